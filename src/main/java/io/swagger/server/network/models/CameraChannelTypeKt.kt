@@ -1,0 +1,14 @@
+@file:JvmName("CameraChannelTypeKt")
+
+package io.swagger.server.network.models
+
+import io.swagger.server.model.CameraChannel
+import ru.rt.smarthome.safe
+
+/**
+ * stream goes through safe() because CameraChannelType.stream is non-null; uid passes as is.
+ */
+fun CameraChannel.toCameraChannelType(): CameraChannelType = CameraChannelType(
+    uid = this.uid,
+    stream = this.stream.safe()
+)

@@ -1,0 +1,13 @@
+package io.swagger.server.network.models
+
+import io.swagger.server.model.Check
+import ru.rt.smarthome.safe
+
+/**
+ * safe must return a non-null Boolean here, since canAttachRoseCamera is non-nullable.
+ */
+fun Check.toCheckType(): CheckType {
+    return CheckType(
+        canAttachRoseCamera = safe(isCanAttachRoseCamera)
+    )
+}

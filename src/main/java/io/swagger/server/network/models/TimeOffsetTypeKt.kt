@@ -1,0 +1,14 @@
+package io.swagger.server.network.models
+
+import io.swagger.server.model.TimeOffset
+
+import ru.rt.smarthome.safe
+
+/**
+ * Only offset goes through safe because its target field is non-nullable.
+ */
+fun TimeOffset.toTimeOffsetType(): TimeOffsetType = TimeOffsetType(
+    title,
+    titleUtc,
+    safe(offset)
+)

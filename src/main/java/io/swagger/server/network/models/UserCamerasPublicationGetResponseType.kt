@@ -1,0 +1,29 @@
+package io.swagger.server.network.models
+
+import java.io.Serializable
+import org.joda.time.a_2
+
+/**
+ * Данные о публикации
+ *
+ * @param status Статус ответа
+ *
+ * @param publicToken Токен публичной ссылки для камеры
+ *
+ * @param shortLink Короткая ссылка
+ *
+ * @param publicTokenExpireAt Время окончания действия публичной ссылки
+ */
+data class UserCamerasPublicationGetResponseType(
+    val status: String? = null,
+
+    val publicToken: String? = null,
+
+    val shortLink: String? = null,
+
+    val isPublished: Boolean = false,
+
+    val publicIndex: Boolean = false,
+
+    val publicTokenExpireAt: a_2? = null
+) : Serializable

@@ -1,0 +1,31 @@
+package io.swagger.smarthome.model
+
+import ru.rt.smarthome.or0
+import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.parseFloat
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.AccountSettlement
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.AccountType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.toAccountSettlement
+
+/**
+ * A missing id becomes 0 and missing flags become false. The fees stay nullable, and a missing
+ * settlement code falls back to AccountSettlement.DEFAULT.
+ */
+fun AccountDto.toAccountType() = AccountType(
+    id = id.or0(),
+    accountNumber = accountNumber,
+    status = AccountType.StatusEnum.from(status),
+    createdAt = createdAt,
+    updatedAt = updatedAt,
+    regionName = regionName,
+    isTemporary = isIsTemporary.orFalse(),
+    isUseController = isUseController.orFalse(),
+    isMultihome = isMultihome.orFalse(),
+    isPaying = isPaying.orFalse(),
+    accountBalance = accountBalance.parseFloat(),
+    recommendedFee = recommendedFee,
+    subscriptionFee = subscriptionFee,
+    balanceUpdatedAt = balanceUpdatedAt,
+    accountSettlement = accountSettlement?.toAccountSettlement() ?: AccountSettlement.DEFAULT,
+    isOnlime = onlime.orFalse(),
+)

@@ -1,0 +1,21 @@
+package io.swagger.smarthome.model
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+/**
+ * @param message the message returned by server
+ * @param messageType the message type returned by server
+ */
+
+data class AvailableSystems(
+    @SerializedName("data")
+    val data: AvailableSystemsData? = null,
+    @SerializedName("errors")
+    val errors: List<String>? = null,
+    @SerializedName("message")
+    val message: String? = null,
+    @SerializedName("message_type")
+    val messageType: String? = null
+) : Serializable

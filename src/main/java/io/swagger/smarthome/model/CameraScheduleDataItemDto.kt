@@ -1,0 +1,16 @@
+package io.swagger.smarthome.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All fields are nullable; each turn-on and turn-off action pairs an id with its time.
+ */
+class CameraScheduleDataItemDto (
+    @SerializedName("id") val id: Int?,
+    @SerializedName("repeate_day") val repeatDay: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("action_turn_on_id") val actionTurnOnId: Int?,
+    @SerializedName("action_turn_on_time") val actionTurnOnTime: String?,
+    @SerializedName("action_turn_off_id") val actionTurnOffId: Int?,
+    @SerializedName("action_turn_off_time") val actionTurnOffTime: String?,
+)

@@ -1,0 +1,9 @@
+package io.swagger.smarthome.model
+
+import ru.rt.smarthome.or0
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.ModelType
+
+/**
+ * Absent images stay null instead of becoming empty image types.
+ */
+fun ModelDto.toModelType() = ModelType(this.id.or0(), this.name, this.article, this.vendor, this.type, this.imageOn?.let{ (it as ModelImageOnDto).toModelImageOnType() }, this.imageOff?.let { (it as ModelImageOffDto).toModelImageOffType() } )

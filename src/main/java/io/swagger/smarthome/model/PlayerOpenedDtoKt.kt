@@ -1,0 +1,13 @@
+@file:JvmName("PlayerOpenedDtoKt")
+
+package io.swagger.smarthome.model
+
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.PlayerOpenedType
+import ru.rt.smarthome.orFalse
+
+/**
+ * A missing data object and a missing flag both reach orFalse as null.
+ */
+fun PlayerOpenedDto.toPlayerOpenedType() = PlayerOpenedType(
+    data?.lowTariffBanner.orFalse()
+)

@@ -1,0 +1,24 @@
+package io.swagger.smarthome.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both levels are nullable, so a response without data or option still deserializes, leaving
+ * nulls.
+ */
+data class TariffOptionPostDto(
+    @SerializedName("data")
+    val data: DataDto? = null
+) {
+    class DataDto(
+        @SerializedName("option")
+        val option: OptionDto? = null
+    ) {
+        class OptionDto(
+            @SerializedName("id")
+            val id: Int? = null,
+            @SerializedName("state")
+            val state: String? = null,
+        )
+    }
+}

@@ -1,0 +1,31 @@
+@file:JvmName("PromocodeActivateDtoKt")
+
+package io.swagger.smarthome.model.response.promocode
+
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.PromocodeActivateType
+import ru.rt.smarthome.or0
+import ru.rt.smarthome.orFalse
+
+/**
+ * Only status and validityOfDiscount go through orFalse and or0; the other fields pass through as
+ * nullable.
+ */
+fun PromocodeActivateDto.DataDto.toDataType() = PromocodeActivateType.DataType(
+    status = orFalse(status),
+    reason = reason,
+    response = response,
+    message = message,
+    validityOfDiscount = or0(validityOfDiscount),
+    optionsCode = optionsCode,
+    optionName = optionName
+)
+
+/**
+ * A null data stays null, while null errors become an empty list.
+ */
+fun PromocodeActivateDto.toPromocodeActivateType() = PromocodeActivateType(
+    data = data?.toDataType(),
+    errors = errors.orEmpty(),
+    message = message,
+    messageType = messageType
+)

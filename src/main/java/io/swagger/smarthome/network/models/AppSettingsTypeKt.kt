@@ -1,0 +1,80 @@
+package io.swagger.smarthome.network.models
+
+import io.swagger.smarthome.model.AppSettings
+import ru.rt.smarthome.safe
+
+/**
+ * Every field is read through the nullable data, so a response without data gives null nested
+ * objects and null optional values.
+ */
+fun AppSettings.toAppSettingsType(): AppSettingsType = AppSettingsType(
+    links = data?.links?.toLinksType(),
+    sso = data?.sso?.toSsoType(),
+    appBanner = data?.appBanner?.toAppBannerType(),
+    version = data?.version,
+    ocWidget = data?.ocWidget?.toOcWidgetType(),
+    promoCode = data?.promoCode?.toPromoCodeType(),
+    ptpEnabled = data?.ptpEnabled.safe(),
+    sosPaymentsEnabled = data?.sosPaymentsEnabled.safe(),
+    dontTryToHackUs = data?.dontTryToHackUs,
+    yandexHub = data?.yandexHub?.toYandexHubType(),
+    smartRouters = data?.smartRouters?.toSmartRoutersType(),
+    countCameraSchedule = data?.countCameraSchedule,
+)
+
+fun AppSettings.Data.Links.toLinksType(): AppSettingsType.LinksType = AppSettingsType.LinksType(
+    store = store,
+    appStore = appStore,
+    googlePlay = googlePlay,
+    insuranceLink = insuranceLink,
+    onlimeIncreaseBalance = onlimeIncreaseBalance,
+    vcUrl = vcUrl,
+    helpcenterUrl = helpcenterUrl,
+)
+
+/**
+ * Reads the model's pswd_RecoveryLink under the camel-case name pswdRecoveryLink.
+ */
+fun AppSettings.Data.Sso.toSsoType(): AppSettingsType.SsoType = AppSettingsType.SsoType(
+    pswdRecoveryLink = pswd_RecoveryLink,
+    redirectLink = redirectLink,
+    logoutUrl = logoutUrl,
+    ssoProfileLink = ssoProfileLink,
+    disabled = disabled.safe(),
+)
+
+/**
+ * Here enabled is passed through unchanged, unlike the other flags in this file, which go through
+ * safe().
+ */
+fun AppSettings.Data.AppBanner.toAppBannerType(): AppSettingsType.AppBannerType = AppSettingsType.AppBannerType(
+    appleItunesId = appleItunesId,
+    googlePlayId = googlePlayId,
+    enabled = enabled,
+)
+
+fun AppSettings.Data.OcWidget.toOcWidgetType(): AppSettingsType.OcWidgetType = AppSettingsType.OcWidgetType(
+    enabled = enabled.safe(),
+)
+
+fun AppSettings.Data.PromoCode.toPromoCodeType(): AppSettingsType.PromoCodeType = AppSettingsType.PromoCodeType(
+    disabled = disabled.safe(),
+)
+
+/**
+ * Built positionally, so the first constructor parameter of YandexHubType must stay the enabled
+ * flag.
+ */
+fun AppSettings.Data.YandexHub.toYandexHubType(): AppSettingsType.YandexHubType = AppSettingsType.YandexHubType(
+    enabled.safe(),
+)
+
+fun AppSettings.Data.SmartRouters.toSmartRoutersType(): AppSettingsType.SmartRoutersType =
+    AppSettingsType.SmartRoutersType(
+        videogate = this.videogate?.toVideogateType(),
+    )
+
+fun AppSettings.Data.SmartRouters.Videogate.toVideogateType(): AppSettingsType.SmartRoutersType.VideogateType =
+    AppSettingsType.SmartRoutersType.VideogateType(
+        appId = this.appId,
+    )

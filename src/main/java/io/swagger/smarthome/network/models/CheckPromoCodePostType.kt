@@ -1,0 +1,34 @@
+package io.swagger.smarthome.network.models
+
+import io.swagger.smarthome.model.CheckPromoCodePost
+import ru.rt.smarthome.IntSafeConverter
+
+class CheckPromoCodePostType(
+    val status: Boolean,
+    val reason: String?,
+    val selectedDeviceId: String?,
+    val deviceKind: String?,
+    val promoCodeValidityOfDiscount: Int,
+    val promoCodeTariffCode: String?,
+    val tariffNew: Boolean,
+    val promoCodeTariffName: String?,
+    val deviceName: String?
+)
+
+/**
+ * data may be null, so every field is read through this?. The flags and the discount count go
+ * through IntSafeConverter.safe, which gives a non-null Boolean or Int even when data is absent.
+ */
+fun CheckPromoCodePost.toCheckPromoCodePostType() = with(data) {
+    CheckPromoCodePostType(
+        status = IntSafeConverter.safe(this?.status),
+        reason = this?.reason,
+        selectedDeviceId = this?.selectedDeviceId,
+        deviceKind = this?.deviceKind,
+        promoCodeValidityOfDiscount = IntSafeConverter.safe(this?.promoCodeValidityOfDiscount),
+        promoCodeTariffCode = this?.promoCodeTariffCode,
+        tariffNew = IntSafeConverter.safe(this?.tariffNew),
+        promoCodeTariffName = this?.promoCodeTariffName,
+        deviceName = this?.deviceName,
+    )
+}

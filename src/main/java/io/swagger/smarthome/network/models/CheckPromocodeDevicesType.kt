@@ -1,0 +1,15 @@
+package io.swagger.smarthome.network.models
+
+import org.joda.time.a_2
+
+/**
+ * Flattened promocode device; id, isValidityOfDiscount and accountSettlement are never null here.
+ */
+data class CheckPromocodeDevicesType(
+    val id: Int,
+    val tariffCode: String?,
+    val isValidityOfDiscount: Boolean,
+    val accountSettlement: Int,
+    val expirationDatetime: a_2?,
+    val name: String?
+)

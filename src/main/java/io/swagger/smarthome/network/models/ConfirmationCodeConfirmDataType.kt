@@ -1,0 +1,6 @@
+package io.swagger.smarthome.network.models
+
+/**
+ * Has no fields, so every instance carries no data.
+ */
+class ConfirmationCodeConfirmDataType

@@ -1,0 +1,27 @@
+@file:JvmName("HomeTypeKt")
+
+package io.swagger.smarthome.network.models
+
+import io.swagger.smarthome.model.Home
+import ru.rt.smarthome.safe
+
+/**
+ * safe() supplies the non-null id and current; null modes becomes an empty list.
+ */
+fun Home.toHomeType() = HomeType(
+    id = this.id.safe(),
+
+    name = this.name,
+
+    current = this.isCurrent.safe(),
+
+    address = this.address,
+
+    timezone = this.timezone,
+
+    node = this.node?.toNodeType(),
+
+    zigbeeNode = this.zigbeeNode?.toZigbeeNodeType(),
+
+    modes = this.modes?.map { it.toModeType() } ?: emptyList()
+)

@@ -1,0 +1,14 @@
+package io.swagger.smarthome.network.models
+
+import io.swagger.smarthome.model.SmarthomeErrorItem
+import java.io.Serializable
+
+/**
+ * All fields default to null, so an instance may carry only data or only errors.
+ */
+data class OnlimeClientInfoType(
+    val data: OnlimeClientInfoDataType? = null,
+    val errors: List<String>? = null,
+    val errorsHash: Map<String, List<SmarthomeErrorItem>>? = null,
+    val messageType: String? = null
+) : Serializable

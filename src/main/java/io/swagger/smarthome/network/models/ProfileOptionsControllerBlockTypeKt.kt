@@ -1,0 +1,18 @@
+package io.swagger.smarthome.network.models
+
+import io.swagger.smarthome.model.ProfileOptionsControllerBlock
+import ru.rt.smarthome.IntSafeConverter
+
+/**
+ * Null alt or items lists become empty lists, so callers never need a null check on them.
+ */
+fun ProfileOptionsControllerBlock.toProfileOptionsControllerBlockType() = ProfileOptionsControllerBlockType(
+    alert = this.alert,
+    alt = this.alt?.map { it.toProfileOptionsAltType() }.orEmpty(),
+    code = this.code,
+    count = IntSafeConverter.safe(this.count),
+    name = this.name,
+    priceFrom = this.priceFrom,
+    price = this.price,
+    items = this.items?.map { it.toProfileOptionsControllerBlockItemType() }.orEmpty()
+)

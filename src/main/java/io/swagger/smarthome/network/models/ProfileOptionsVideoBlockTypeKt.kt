@@ -1,0 +1,20 @@
+package io.swagger.smarthome.network.models
+
+import io.swagger.smarthome.model.ProfileOptionsVideoBlock
+import ru.rt.smarthome.safe
+
+@JvmName("toProfileOptionsVideoBlockType")
+fun ProfileOptionsVideoBlock.toType() : ProfileOptionsVideoBlockType{
+
+    // A null alt or items list becomes an empty list, so neither field is ever null.
+    return ProfileOptionsVideoBlockType(
+        alert = alert,
+        alt = alt?.map { it.toType() }.orEmpty(),
+        code = code,
+        count = count.safe(),
+        name = name,
+        priceFrom = priceFrom,
+        price = price,
+        items = items?.map { it.toType() }.orEmpty()
+    )
+}

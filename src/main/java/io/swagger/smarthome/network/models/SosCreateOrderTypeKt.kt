@@ -1,0 +1,14 @@
+package io.swagger.smarthome.network.models
+
+import io.swagger.smarthome.model.SosCreateOrder
+import ru.rt.smarthome.safe
+
+fun SosCreateOrder.toSosCreateOrderType(): SosCreateOrderType {
+    // A missing data or tariff option leaves orderId and state null.
+    val tariffOption = this.data?.tariffOption
+    return SosCreateOrderType(
+        id = tariffOption?.id.safe(),
+        orderId = tariffOption?.orderId,
+        state = tariffOption?.state
+    )
+}

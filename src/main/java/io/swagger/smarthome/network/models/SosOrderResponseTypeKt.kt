@@ -1,0 +1,14 @@
+package io.swagger.smarthome.network.models
+
+import io.swagger.smarthome.model.SosOrderResponse
+import ru.rt.smarthome.safe
+
+fun SosOrderResponse.toSosOrderResponseType(): SosOrderResponseType {
+    // Missing data or tariff option leaves code and orderId null.
+    val tariffOption = this.data?.tariffOption
+    return SosOrderResponseType(
+        id = tariffOption?.id.safe(),
+        code = tariffOption?.code,
+        orderId = tariffOption?.orderId
+    )
+}

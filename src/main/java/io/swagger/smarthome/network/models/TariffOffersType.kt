@@ -1,0 +1,33 @@
+package io.swagger.smarthome.network.models
+
+import org.joda.time.a_2
+
+/**
+ * offers defaults to an empty list, not null, so callers can iterate without a null check.
+ */
+data class TariffOffersType(
+    val offers: List<OfferType> = emptyList()
+) {
+    /**
+     * Every field is nullable, so any part of an offer may be missing.
+     */
+    data class OfferType(
+        val code: String? = null,
+        val name: String? = null,
+        val text: String? = null,
+        val beginningDate: a_2? = null,
+        val endingDate: a_2? = null,
+        val status: StatusType? = null,
+        val params: ParamsType? = null
+    )
+
+    data class StatusType(
+        val code: Int? = null,
+        val name: String? = null
+    )
+
+    data class ParamsType(
+        val minimumAmount: Float? = null,
+        val price: Float? = null
+    )
+}

@@ -1,0 +1,9 @@
+package io.swagger.smarthome.network.models
+
+import io.swagger.smarthome.model.WSGetHomeModeReplayMessageData
+
+/**
+ * Copies homeMode unchanged, with no range check or mapping.
+ */
+fun WSGetHomeModeReplayMessageData.toWSGetHomeModeReplayMessageDataType() : WSGetHomeModeReplayMessageDataType =
+    WSGetHomeModeReplayMessageDataType(homeMode)

@@ -1,0 +1,14 @@
+package io.swagger.smarthome.network.models.body
+
+import io.swagger.smarthome.model.BackupCreateBody
+
+data class BackupCreateBodyType(
+    val recreate: Boolean,
+)
+
+/**
+ * Copies the single recreate flag into the generated model unchanged.
+ */
+fun BackupCreateBodyType.toBackupCreateBody(): BackupCreateBody = BackupCreateBody(
+    recreate = recreate,
+)

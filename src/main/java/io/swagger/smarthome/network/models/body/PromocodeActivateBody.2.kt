@@ -1,0 +1,18 @@
+package io.swagger.smarthome.network.models.body
+
+import io.swagger.smarthome.model.PromocodeActivateParams
+
+fun PromocodeActivateBody.toPromocodeActivateParams(): PromocodeActivateParams {
+    val params = PromocodeActivateParams()
+    // A missing data block stays null in the params instead of failing.
+    params.data = data?.toDataParams()
+    return params
+}
+
+fun PromocodeActivateBody.DataBody.toDataParams(): PromocodeActivateParams.DataParams {
+    return PromocodeActivateParams.DataParams().apply {
+        promocode = this@toDataParams.promocode
+        // The template turns deviceId into its text form, whatever its declared type.
+        deviceId = "${this@toDataParams.deviceId}"
+    }
+}

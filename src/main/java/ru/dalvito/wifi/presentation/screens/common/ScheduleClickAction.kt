@@ -1,0 +1,12 @@
+package ru.dalvito.wifi.presentation.screens.common
+
+private class ScheduleClickAction(
+    private val fragment: WifiSettingsCommonFragment,
+) : () -> Unit {
+    /**
+     * Reads fragment.viewModel at each click, not when this action is created.
+     */
+    override fun invoke() {
+        fragment.viewModel.onScheduleClick()
+    }
+}

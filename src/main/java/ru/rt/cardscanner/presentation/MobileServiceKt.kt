@@ -1,0 +1,18 @@
+@file:JvmName("MobileServiceKt")
+
+package ru.rt.cardscanner.presentation
+
+import android.content.Context
+import com.google.android.gms.common.a_2
+
+/**
+ * Получить тип мобильного сервиса
+ */
+fun Context.getMobileService(): MobileService {
+    // Only a result of 0 maps to GMS; HMS is never returned here, any other value gives NONE.
+    return when {
+        // 0 - сервисы Google доступны
+        a_2.m().g(this) == 0 -> MobileService.GMS
+        else -> MobileService.NONE
+    }
+}

@@ -1,0 +1,20 @@
+package ru.rt.omni_ui.core.api.service;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+import ru.rt.smarthome.bh8;
+import ru.rt.smarthome.es0;
+
+public interface PushSubscribeRestService {
+    /**
+     * Form POST. The ios field is sent as an int form value.
+     */
+    @FormUrlEncoded
+    @POST("subscribePush")
+    es0<bh8> send(@Field("id") String id,
+                  @Field("token") String token,
+                  @Field("push_token") String pushToken,
+                  @Field("ios") int iOs);
+}

@@ -1,0 +1,17 @@
+package ru.rt.omni_ui.core.model.serialize;
+
+import ru.rt.smarthome.ExclusionStrategy;
+import ru.rt.smarthome.FieldAttributes;
+
+public class AnnotationExclusionStrategy implements ExclusionStrategy {
+
+    @Override
+    public boolean shouldSkipField(FieldAttributes fieldAttributes) {
+        return fieldAttributes.getAnnotation(Exclude.class) != null;
+    }
+
+    @Override
+    public boolean shouldSkipClass(Class<?> aClass) {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package ru.rt.omni_ui.view
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * Keeps a match only if it starts after the last kept match ends. Input must be sorted by start.
+ */
+internal class NonOverlappingMatchFilter(private val lastRange: Ref.ObjectRef<ChatAdapter.Match>) :
+  (ChatAdapter.Match) -> Boolean {
+  override fun invoke(p1: ChatAdapter.Match): Boolean {
+    if (lastRange.element == null) {
+      lastRange.element = p1
+      return true
+    }
+    return if (lastRange.element!!.range.last < p1.range.first) {
+      lastRange.element = p1
+      true
+    } else {
+      false
+    }
+  }
+}

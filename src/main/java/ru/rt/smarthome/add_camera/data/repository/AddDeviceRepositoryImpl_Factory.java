@@ -1,0 +1,46 @@
+package ru.rt.smarthome.add_camera.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.network_api.domain.CommonDataRepository;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AddDeviceRepositoryImpl_Factory implements Provider2 {
+  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+
+  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+
+  public AddDeviceRepositoryImpl_Factory(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+    this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
+    this.commonDataRepositoryProvider = commonDataRepositoryProvider;
+  }
+
+  @Override
+  public AddDeviceRepositoryImpl get() {
+    // The smart-home repository is fetched before the common-data one, and both are resolved on
+    // every call.
+    return newInstance(smartHomeRepositoryProvider.get(), commonDataRepositoryProvider.get());
+  }
+
+  public static AddDeviceRepositoryImpl_Factory create(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+    return new AddDeviceRepositoryImpl_Factory(smartHomeRepositoryProvider, commonDataRepositoryProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold both repositories and need no providers.
+   */
+  public static AddDeviceRepositoryImpl newInstance(SmartHomeRepository smartHomeRepository,
+      CommonDataRepository commonDataRepository) {
+    return new AddDeviceRepositoryImpl(smartHomeRepository, commonDataRepository);
+  }
+}

@@ -1,0 +1,40 @@
+package ru.rt.smarthome.add_camera.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.rt.smarthome.add_camera.presentation.screens.camera_street_poe_step1.CameraStreetPoeStep1Fragment;
+
+/**
+ * Registers this subcomponent factory keyed by CameraStreetPoeStep1Fragment's class, so
+ * dagger-android can find the injector for that fragment.
+ */
+@dagger.Module(
+    subcomponents = ru.rt.smarthome.add_camera.presentation.di.AddCameraModule_BindCameraStreetPoeStep1Fragment$add_camera_release.CameraStreetPoeStep1FragmentSubcomponent.class
+)
+public abstract class AddCameraModule_BindCameraStreetPoeStep1Fragment$add_camera_release {
+    private AddCameraModule_BindCameraStreetPoeStep1Fragment$add_camera_release() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(CameraStreetPoeStep1Fragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            CameraStreetPoeStep1FragmentSubcomponent.Factory builder);
+
+    @Subcomponent
+    public interface CameraStreetPoeStep1FragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+}

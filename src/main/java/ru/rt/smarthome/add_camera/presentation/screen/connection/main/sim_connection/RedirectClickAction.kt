@@ -1,0 +1,16 @@
+package ru.rt.smarthome.add_camera.presentation.screen.connection.main.sim_connection
+
+/**
+ * Передает нажатие перехода во ViewModel.
+ */
+internal class RedirectClickAction(
+	private val fragment: SimCameraConnectionFragment
+) {
+
+	/**
+	 * fragment.viewModel is read on each click, not when the action is built.
+	 */
+	operator fun invoke() {
+		fragment.viewModel.onRedirectClick()
+	}
+}

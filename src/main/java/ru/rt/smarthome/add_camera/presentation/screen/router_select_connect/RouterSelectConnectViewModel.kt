@@ -1,0 +1,225 @@
+package ru.rt.smarthome.add_camera.presentation.screen.router_select_connect
+
+import androidx.lifecycle.SavedStateHandle
+import javax.inject.Inject
+import ru.rt.smarthome.add_camera.R
+import ru.rt.smarthome.add_camera.presentation.screen.router_select_connect.model.ItemView
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics
+import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
+import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+
+/**
+ * Builds the router connection options from the navigation arguments and sends the chosen option
+ * to its setup screen.
+ */
+internal class RouterSelectConnectViewModel(
+    private val handle: SavedStateHandle,
+    private val metrics: Metrics,
+    private val smartHomeMetrics: SmartHomeMetrics,
+) : BaseMvvmViewModel<RouterSelectConnectViewState, RouterSelectConnectViewModel.Action>(
+    initialViewState = {
+        val args = RouterSelectConnectFragmentArgs.fromSavedStateHandle(handle)
+        val cameraAddMode = args.cameraAddMode
+        val list = when (cameraAddMode) {
+            // cameraAddMode 1 offers wireless and wired; 2 depends on cameraConnectionMode. Any
+            // other value gives an empty list.
+            1 -> listOf(
+                ItemView(
+                    image = R.drawable.image_wireless_connection,
+                    title = R.string.sim_connection_router_select_connect_item_title_wireless,
+                    cameraConnectionMode = 2
+                ),
+                ItemView(
+                    image = R.drawable.image_wired_connection,
+                    title = R.string.sim_connection_router_select_connect_item_wired,
+                    cameraConnectionMode = 1
+                ),
+            )
+            2 -> {
+                when (args.cameraConnectionMode) {
+                    // With cameraConnectionMode 3, wireless is offered next to PoE and wired;
+                    // otherwise only PoE and wired are offered.
+                    3 -> listOf(
+                        ItemView(
+                            image = R.drawable.image_wireless_connection,
+                            title = R.string.sim_connection_router_select_connect_item_title_wireless,
+                            cameraConnectionMode = 2
+                        ),
+                        ItemView(
+                            image = R.drawable.image_poe,
+                            title = R.string.sim_connection_router_select_connect_item_title_poe,
+                            cameraConnectionMode = 3
+                        ),
+                        ItemView(
+                            image = R.drawable.image_wired_connection,
+                            title = R.string.sim_connection_router_select_connect_item_wired,
+                            cameraConnectionMode = 1
+                        ),
+                    )
+                    else -> listOf(
+                        ItemView(
+                            image = R.drawable.image_poe,
+                            title = R.string.sim_connection_router_select_connect_item_title_poe,
+                            cameraConnectionMode = 3
+                        ),
+                        ItemView(
+                            image = R.drawable.image_wired_connection,
+                            title = R.string.sim_connection_router_select_connect_item_wired,
+                            cameraConnectionMode = 1
+                        ),
+                    )
+                }
+            }
+            else -> emptyList()
+        }
+        val title = when (args.cameraConnectionMode) {
+            // The toolbar title depends only on cameraConnectionMode, not on cameraAddMode.
+            3 -> R.string.sim_connection_router_select_connect_toolbar_title
+            else -> R.string.select_connection_toolbar_title
+        }
+        RouterSelectConnectViewState(
+            list = list,
+            title = title
+        )
+    },
+) {
+    // Each line parses the handle again and reads the same arguments that initialViewState used.
+    private val cameraAddMode = RouterSelectConnectFragmentArgs.fromSavedStateHandle(handle).cameraAddMode
+    private val cameraConnectionMode = RouterSelectConnectFragmentArgs.fromSavedStateHandle(handle).cameraConnectionMode
+    private val serialNumber = RouterSelectConnectFragmentArgs.fromSavedStateHandle(handle).serialNumber
+
+
+    /**
+     * Общий метод обработки кликов на items
+     * */
+    fun onCardClick(routerConnectMode: Int)
+    {
+        // Values match the cameraConnectionMode of the items built in initialViewState: 3 is PoE,
+        // 1 is wired, and anything else takes the wireless branch.
+        when (routerConnectMode)
+        {
+            3 ->
+            {
+                // Metrics are sent only for cameraAddMode 1 or 2, but the PoE navigation below
+                // happens for any value.
+                when (cameraAddMode)
+                {
+                    1 ->
+                    {
+                        metrics.sendActionHomeCamMvnConnectionRouter("poe")
+                    }
+                    2 ->
+                    {
+                        when (cameraConnectionMode)
+                        {
+                            3 ->
+                            {
+                                metrics.sendActionOutdoorCamMvnConnectionRouter("poe")
+                            }
+                            else ->
+                            {
+                                // Outside cameraConnectionMode 3, the click is also reported to
+                                // smartHomeMetrics.
+                                metrics.sendActionOutdoorCamera("cable", action = "start_poe")
+                                smartHomeMetrics.event(
+                                    eventName = "click",
+                                    eventBody = SmarthomeMetricsEventBody.cameraConnectionTypePoe()
+                                )
+                            }
+                        }
+
+                    }
+                }
+                getRouter().navigate(
+                    RouterSelectConnectFragmentDirections
+                        .actionRouterSelectConnectFragmentCameraStreetPoeStep1Fragment(
+                            screenPage = "CAMERA_CONNECT_STEP1",
+                            cameraAddMode = cameraAddMode,
+                            cameraConnectionType = cameraConnectionMode,
+                            cameraRouterConnectionType = routerConnectMode,
+                            serialNumber = serialNumber)
+                )
+            }
+            1 ->
+            {
+                // Wired navigation happens only for cameraAddMode 1 or 2. Any other value sends no
+                // metric and stays on this screen.
+                when (cameraAddMode){
+                    1 ->
+                    {
+                        metrics.sendActionHomeCamMvnConnectionRouter("cable")
+                        getRouter().navigate(
+                            navDirections = RouterSelectConnectFragmentDirections
+                                .actionRouterSelectConnectFragmentCameraHomeWiredStep1Fragment(
+                                    screenPage = "CAMERA_CONNECT_STEP1",
+                                    cameraAddMode = cameraAddMode,
+                                    cameraConnectionType = cameraConnectionMode,
+                                    cameraRouterConnectionType = routerConnectMode,
+                                    serialNumber = serialNumber)
+                        )
+                    }
+                    2 ->{
+                        when (cameraConnectionMode)
+                        {
+                            3 -> metrics.sendActionOutdoorCamMvnConnectionRouter("cable")
+                            else ->
+                            {
+                                metrics.sendActionOutdoorCamera("cable", action = "start_cable")
+                                smartHomeMetrics.event(
+                                    eventName = "click",
+                                    eventBody = SmarthomeMetricsEventBody.cameraConnectionTypeWired()
+                                )
+                            }
+                        }
+                        // cameraAddMode 2 always uses the street wired flow, whatever
+                        // cameraConnectionMode is.
+                        getRouter().navigate(
+                            navDirections = RouterSelectConnectFragmentDirections
+                                .actionRouterSelectConnectFragmentCameraStreetWiredStep1Fragment(
+                                    screenPage = "CAMERA_CONNECT_STEP1",
+                                    cameraAddMode = cameraAddMode,
+                                    cameraConnectionType = cameraConnectionMode,
+                                    cameraRouterConnectionType = routerConnectMode,
+                                    serialNumber = serialNumber)
+                        )
+                    }
+                }
+
+            }
+            else ->
+            {
+                when(cameraAddMode)
+                {
+                    1 -> metrics.sendActionHomeCamMvnConnectionRouter("wi-fi")
+                    2 -> metrics.sendActionOutdoorCamMvnConnectionRouter("wi-fi")
+                }
+                // The wireless choice goes to the info screen rather than a step-1 screen, for
+                // every cameraAddMode.
+                getRouter().navigate(
+                    navDirections = RouterSelectConnectFragmentDirections
+                        .actionInfoFragment(
+                            cameraAddMode = cameraAddMode,
+                            cameraConnectSetupName = "CAMERA_CONNECT_STEP1",
+                            cameraConnectionMode = cameraConnectionMode,
+                            routerConnectMode = routerConnectMode
+                        )
+                )
+            }
+        }
+    }
+
+    sealed class Action
+
+    internal class RouterSelectConnectViewModelFactory @Inject constructor(
+        private val metrics: Metrics,
+        private val smartHomeMetrics: SmartHomeMetrics,
+    ) : ViewModelAssistedFactory<RouterSelectConnectViewModel> {
+        /**
+         * Each view model gets the handle passed in, while the metrics are injected once into the
+         * factory.
+         */
+        override fun create(handle: SavedStateHandle) = RouterSelectConnectViewModel(handle, metrics, smartHomeMetrics)
+    }
+}

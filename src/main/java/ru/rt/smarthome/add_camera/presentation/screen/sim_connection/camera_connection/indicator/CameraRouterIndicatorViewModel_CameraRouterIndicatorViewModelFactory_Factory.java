@@ -1,0 +1,61 @@
+package ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.indicator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+import ru.rt.smarthome.network_api.domain.CommonDataRepository;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModelFactory_Factory implements Provider2 {
+  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+
+  private final Provider2<ResourcesProvider> resourcesProvider;
+
+  private final Provider2<Metrics> metricsProvider;
+
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  // Nothing is fetched from the providers until get() runs.
+  public CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModelFactory_Factory(
+      Provider2<CommonDataRepository> commonDataRepositoryProvider,
+      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    this.commonDataRepositoryProvider = commonDataRepositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.metricsProvider = metricsProvider;
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+  }
+
+  public static CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModelFactory_Factory create(
+      Provider2<CommonDataRepository> commonDataRepositoryProvider,
+      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    return new CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModelFactory_Factory(commonDataRepositoryProvider, resourcesProvider, metricsProvider, smartHomeMetricsProvider);
+  }
+
+  // Arguments follow the constructor's order: repository, resources, metrics, then smart-home
+  // metrics. Reordering the constructor means updating this call.
+  public static CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory newInstance(
+      CommonDataRepository commonDataRepository, ResourcesProvider resourcesProvider,
+      Metrics metrics, SmartHomeMetrics smartHomeMetrics) {
+    return new CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory(commonDataRepository, resourcesProvider, metrics, smartHomeMetrics);
+  }
+
+  // Every call builds a new factory and pulls a value from each provider. Whether those values are
+  // shared is up to the providers.
+  @Override
+  public CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory get() {
+    return newInstance(commonDataRepositoryProvider.get(), resourcesProvider.get(), metricsProvider.get(), smartHomeMetricsProvider.get());
+  }
+}

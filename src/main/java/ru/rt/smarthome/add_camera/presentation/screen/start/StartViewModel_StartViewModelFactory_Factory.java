@@ -1,0 +1,44 @@
+package ru.rt.smarthome.add_camera.presentation.screen.start;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.Provider2;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StartViewModel_StartViewModelFactory_Factory implements Provider2 {
+  private final Provider2<Metrics> metricsProvider;
+
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  public StartViewModel_StartViewModelFactory_Factory(Provider2<Metrics> metricsProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    this.metricsProvider = metricsProvider;
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+  }
+
+  public static StartViewModel_StartViewModelFactory_Factory create(
+      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    return new StartViewModel_StartViewModelFactory_Factory(metricsProvider, smartHomeMetricsProvider);
+  }
+
+  // Metrics comes before SmartHomeMetrics, as in the constructor.
+  public static StartViewModel.StartViewModelFactory newInstance(Metrics metrics,
+      SmartHomeMetrics smartHomeMetrics) {
+    return new StartViewModel.StartViewModelFactory(metrics, smartHomeMetrics);
+  }
+
+  @Override
+  public StartViewModel.StartViewModelFactory get() {
+    return newInstance(metricsProvider.get(), smartHomeMetricsProvider.get());
+  }
+}

@@ -1,0 +1,282 @@
+package ru.rt.smarthome.add_camera.presentation.screen.wifi_main
+
+import android.app.Application
+import android.content.Context
+import android.net.wifi.WifiInfo
+import android.net.wifi.WifiManager
+import androidx.lifecycle.SavedStateHandle
+import javax.inject.Inject
+import ru.rt.smarthome.add_camera.R
+import ru.rt.smarthome.add_camera.domain.wifi.WifiItemDomain
+import ru.rt.smarthome.add_camera.domain.wifi.toWifiItemDomain
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics
+import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
+import ru.rt.smarthome.core.domain.ResourcesProvider
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
+import ru.rt.smarthome.network_api.domain.CommonDataRepository
+import ru.rt.smarthome.network_api.presentation.wifi.WiFiConnectionInteractor
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+
+class WifiConnectionViewModel(
+    handle: SavedStateHandle,
+    private val resourcesProvider: ResourcesProvider,
+    private val application: Application,
+    private val commonDataRepository: CommonDataRepository,
+    private val metrics: Metrics,
+    private val smartHomeMetrics: SmartHomeMetrics
+) :
+    BaseMvvmViewModel<WifiConnectionViewState, WifiConnectionViewModel.Action>(
+        WifiConnectionViewState()
+    ) {
+
+    companion object {
+        /**
+         * Text reported in place of the SSID when the network name is not available.
+         */
+        private const val EMPTY_WIFI_NAME = "<unknown ssid>"
+    }
+
+    sealed class Action {
+        class Error(val message: String) : Action()
+    }
+
+    private val args = WifiConnectionFragmentArgs.fromSavedStateHandle(handle)
+
+    /**
+     * Created on first use, so it exists only once scanning or stopping is requested.
+     */
+    private val wiFiConnectionInteractor by lazy {
+        WiFiConnectionInteractor(application.applicationContext)
+    }
+
+    private var wasSelect: Boolean = false
+    private var protected: Boolean = false
+    private var errorFrequency: String? = null
+    private var wifiList = listOf<WifiItemDomain>()
+
+    init {
+        // A failed links request is ignored and leaves the state unchanged.
+        doRequest({ commonDataRepository.getLinks() }, { setLinks(it) }, { })
+    }
+
+    /**
+     * Apply needs a non-empty name, a non-blank password and no frequency warning; a name of
+     * spaces passes.
+     */
+    private fun checkApplyEnabled() {
+        setState(
+            state.copy(
+                isApplyEnabled = state.name.isNotEmpty()
+                        && state.password.isNotBlank()
+                        && errorFrequency == null
+            )
+        )
+    }
+
+    fun onApplyClick() {
+        smartHomeMetrics.event(
+            eventType = "click",
+            body = SmarthomeMetricsEventBody.cameraConnectionWiFiPassDone()
+        )
+        router.navigate(
+            WifiConnectionFragmentDirections.actionWifiConnectionFragmentWifiQrPrepareFragment(
+                modeQr = "QR_PREPARE",
+                cameraAddMode = args.cameraAddMode,
+                wifiName = state.name,
+                wifiPassword = state.password,
+                cameraConnectionMode = args.cameraConnectionMode,
+                routerConnectMode = args.routerConnectMode,
+                serialNumber = args.serialNumber
+            )
+        )
+    }
+
+    fun onNameChanged(text: String, protected: Boolean) {
+        wasSelect = true
+        this.protected = protected
+        // The warning belongs to the current connection, so picking a network clears it and lets
+        // Apply enable.
+        errorFrequency = null
+        setState(
+            state.copy(
+                name = text,
+                frequencyWarning = null,
+            )
+        )
+        checkApplyEnabled()
+    }
+
+    fun onNameClick() {
+        smartHomeMetrics.event(
+            eventType = "click",
+            body = SmarthomeMetricsEventBody.cameraConnectionWiFiPassChanged()
+        )
+        router.navigate(
+            WifiConnectionFragmentDirections.actionWifiConnectionFragmentToWifiListFragment(
+                wifiList = wifiList.toTypedArray()
+            )
+        )
+    }
+
+    fun onPasswordChanged(text: String) {
+        setState(
+            state.copy(
+                password = text
+            )
+        )
+        checkApplyEnabled()
+    }
+
+
+    fun onWiFiState(wifiState: WiFiConnectionInteractor.WiFiState, wifiInfo: WifiInfo?) {
+        // Once the user has picked a network, later Wi-Fi updates no longer touch the name,
+        // warning, protection flag or scan list.
+        if (!wasSelect) {
+            val isWiFiOn = wifiState is WiFiConnectionInteractor.WiFiState.On
+            val isNotEmpty = isWiFiOn &&
+                    (wifiState as WiFiConnectionInteractor.WiFiState.On).scanResultList.isNotEmpty()
+            // Warn when the current connection is above 5 GHz
+            errorFrequency =
+                if (or0(wifiInfo?.frequency) / 1000.0f > 5.0f) {
+                    // WifiInfo.frequency is in MHz: 5180 gives 5.18 and a warning, 2437 gives
+                    // 2.437 and none.
+                    resourcesProvider.getString(R.string.camera_add_wifi_5gz_warning)
+                } else {
+                    null
+                }
+            // Android wraps a readable SSID in double quotes, so they are stripped before
+            // comparing or showing it.
+            val newName = wifiInfo?.ssid?.replace("\"", "").orEmpty()
+            val icon: Int?
+            val description: String?
+            val name: String
+            // The current SSID is prefilled only when the scan found networks and Android reported
+            // a real name instead of the "<unknown ssid>" placeholder.
+            if (isNotEmpty && EMPTY_WIFI_NAME != newName) {
+                description = null
+                icon = R.drawable.ic_chevron_down
+                name = newName
+            } else {
+                name = ""
+                description =
+                    resourcesProvider.getString(R.string.camera_add_wifi_connection_name_description)
+                icon = null
+            }
+            // A name already in the state, typed or restored, wins over the detected one.
+            val savedName = if (state.name.isNotBlank()) state.name else name
+            // This list feeds the picker opened by onNameClick; it is empty whenever Wi-Fi is off
+            // or nothing was found.
+            wifiList = if (isNotEmpty) {
+                (wifiState as WiFiConnectionInteractor.WiFiState.On).scanResultList.map { it.toWifiItemDomain() }
+            } else {
+                emptyList()
+            }
+            // Recomputed from the scan by exact name match; a name not in the list counts as
+            // unprotected.
+            protected = wifiList.find { it.name == savedName }?.isProtected == true
+
+            setState(
+                state.copy(
+                    name = savedName,
+                    description = description,
+                    icon = icon,
+                    frequencyWarning = errorFrequency,
+                    isWifiAvailable = isNotEmpty,
+                    isLoading = false,
+                    isNameEnabled = true,
+                    isPasswordEnabled = true
+                )
+            )
+
+            // Sent on every Wi-Fi update that still carries the warning, not once per screen.
+            errorFrequency?.let {
+                smartHomeMetrics.event(
+                    eventType = "click",
+                    body = SmarthomeMetricsEventBody.cameraConnectionWiFiPassError(
+                        frequency = it
+                    )
+                )
+            }
+        }
+    }
+
+    fun requestWifiInfo() {
+        // Skips scanning when a name is already set, so returning to the screen keeps the fields
+        // as they are.
+        if (state.name.isNotBlank()) {
+            return
+        }
+
+        setState(
+            state.copy(isLoading = true, isNameEnabled = false, isPasswordEnabled = false)
+        )
+        doRequestEach(
+            request = { wiFiConnectionInteractor.stateFlow() },
+            onError = { onWiFiState(WiFiConnectionInteractor.WiFiState.Off, null) },
+            onRequest = { state ->
+                val wifiManager =
+                    application.applicationContext.getSystemService(
+                        Context.WIFI_SERVICE
+                    ) as WifiManager
+                onWiFiState(state, wifiManager.connectionInfo)
+            }
+        )
+
+        wiFiConnectionInteractor.start()
+    }
+
+    fun sendGeoAccessMetrics(granted: Boolean) {
+        // The access_granted/no_access pair is only used for connection mode 3; any cameraAddMode
+        // other than 1 or 2 sends nothing.
+        val data = if (granted) "access_granted" else "no_access"
+        // 1 - home camera, 2 - outdoor camera; connection mode 3 uses the separate Mvn metrics
+        when (args.cameraAddMode) {
+            1 -> {
+                if (args.cameraConnectionMode == 3) {
+                    metrics.sendActionHomeCamMvnWifiParamsGeo(data)
+                } else {
+                    metrics.sendActionHomeCamera(
+                        "wifi",
+                        if (granted) "geo_granted" else "geo_denied"
+                    )
+                }
+            }
+
+            2 -> {
+                if (args.cameraConnectionMode == 3) {
+                    metrics.sendActionOutdoorCamMvnWifiParamsGeo(data)
+                } else {
+                    metrics.sendActionOutdoorCamera(
+                        "wifi",
+                        if (granted) "geo_granted" else "geo_denied"
+                    )
+                }
+            }
+        }
+    }
+
+    fun stopWifiInteractor() {
+        wiFiConnectionInteractor.stop()
+    }
+
+    class WifiConnectionViewModelFactory @Inject constructor(
+        private val resourcesProvider: ResourcesProvider,
+        private val application: Application,
+        private val commonDataRepository: CommonDataRepository,
+        private val metrics: Metrics,
+        private val smartHomeMetrics: SmartHomeMetrics
+    ) : ViewModelAssistedFactory<WifiConnectionViewModel> {
+        override fun create(handle: SavedStateHandle): WifiConnectionViewModel {
+            return WifiConnectionViewModel(
+                handle,
+                resourcesProvider,
+                application,
+                commonDataRepository,
+                metrics,
+                smartHomeMetrics
+            )
+        }
+    }
+}

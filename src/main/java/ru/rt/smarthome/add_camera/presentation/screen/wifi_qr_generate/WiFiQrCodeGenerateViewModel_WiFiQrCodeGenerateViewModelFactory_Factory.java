@@ -1,0 +1,66 @@
+package ru.rt.smarthome.add_camera.presentation.screen.wifi_qr_generate;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.environment.data.EnvironmentModel;
+import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
+
+/**
+ * Builds a WiFiQrCodeGenerateViewModelFactory from four dependencies, resolving them through
+ * providers only when get is called.
+ */
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+public final class WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactory_Factory implements Provider2 {
+  private final Provider2<UserRepository> userRepositoryProvider;
+
+  private final Provider2<EnvironmentModel> environmentModelProvider;
+
+  private final Provider2<Metrics> metricsProvider;
+
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  public WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactory_Factory(
+      Provider2<UserRepository> userRepositoryProvider,
+      Provider2<EnvironmentModel> environmentModelProvider,
+      Provider2<Metrics> metricsProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.environmentModelProvider = environmentModelProvider;
+    this.metricsProvider = metricsProvider;
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+  }
+
+  /**
+   * All four providers are asked on every get. Whether the factory shares a repository or metrics
+   * object with other screens depends on how those providers are scoped, not on this class.
+   */
+  @Override
+  public WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory get() {
+    return newInstance(userRepositoryProvider.get(), environmentModelProvider.get(), metricsProvider.get(), smartHomeMetricsProvider.get());
+  }
+
+  public static WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactory_Factory create(
+      Provider2<UserRepository> userRepositoryProvider,
+      Provider2<EnvironmentModel> environmentModelProvider, Provider2<Metrics> metricsProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    return new WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactory_Factory(userRepositoryProvider, environmentModelProvider, metricsProvider, smartHomeMetricsProvider);
+  }
+
+  /**
+   * Argument order must match the constructor: user repository, environment, Metrics, then
+   * SmartHomeMetrics. Metrics and SmartHomeMetrics are distinct types, so swapping them will not
+   * compile, but they are easy to confuse when editing.
+   */
+  public static WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory newInstance(
+      UserRepository userRepository, EnvironmentModel environmentModel, Metrics metrics,
+      SmartHomeMetrics smartHomeMetrics) {
+    return new WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory(userRepository, environmentModel, metrics, smartHomeMetrics);
+  }
+}

@@ -1,0 +1,74 @@
+package ru.rt.smarthome.add_camera.presentation.screen.wired_serial_number;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import java.util.regex.Pattern;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+import ru.rt.smarthome.network_api.domain.CommonDataRepository;
+
+/**
+ * Supplies a WiredSerialNumberViewModelFactory from five providers. Nothing is cached here, so
+ * every get() builds a new factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_Factory implements Provider2 {
+  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+
+  private final Provider2<ResourcesProvider> resourcesProvider;
+
+  /**
+   * No qualifier is used, so the graph may hold only one unqualified Pattern binding. A second one
+   * fails when the graph is built.
+   */
+  private final Provider2<Pattern> cameraSerialNumberPatternProvider;
+
+  private final Provider2<Metrics> metricsProvider;
+
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  public WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_Factory(
+      Provider2<CommonDataRepository> commonDataRepositoryProvider,
+      Provider2<ResourcesProvider> resourcesProvider,
+      Provider2<Pattern> cameraSerialNumberPatternProvider,
+      Provider2<Metrics> metricsProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    this.commonDataRepositoryProvider = commonDataRepositoryProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.cameraSerialNumberPatternProvider = cameraSerialNumberPatternProvider;
+    this.metricsProvider = metricsProvider;
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+  }
+
+  @Override
+  public WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory get() {
+    // Arguments are passed by position in newInstance's parameter order. All five types differ, so
+    // a swapped argument fails to compile rather than miswiring.
+    return newInstance(commonDataRepositoryProvider.get(), resourcesProvider.get(), cameraSerialNumberPatternProvider.get(), metricsProvider.get(), smartHomeMetricsProvider.get());
+  }
+
+  public static WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_Factory create(
+      Provider2<CommonDataRepository> commonDataRepositoryProvider,
+      Provider2<ResourcesProvider> resourcesProvider,
+      Provider2<Pattern> cameraSerialNumberPatternProvider,
+      Provider2<Metrics> metricsProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    return new WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_Factory(commonDataRepositoryProvider, resourcesProvider, cameraSerialNumberPatternProvider, metricsProvider, smartHomeMetricsProvider);
+  }
+
+  /**
+   * Builds the factory from ready instances without going through any provider.
+   */
+  public static WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory newInstance(
+      CommonDataRepository commonDataRepository, ResourcesProvider resourcesProvider,
+      Pattern cameraSerialNumberPattern, Metrics metrics, SmartHomeMetrics smartHomeMetrics) {
+    return new WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory(commonDataRepository, resourcesProvider, cameraSerialNumberPattern, metrics, smartHomeMetrics);
+  }
+}

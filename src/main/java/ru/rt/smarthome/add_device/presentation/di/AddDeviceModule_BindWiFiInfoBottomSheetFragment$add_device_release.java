@@ -1,0 +1,40 @@
+package ru.rt.smarthome.add_device.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.a_2;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the subcomponent factory under WifiInfoBottomSheetFragment's class key, so the
+ * class-keyed injector map can find it for that fragment.
+ */
+@Module(subcomponents = AddDeviceModule_BindWiFiInfoBottomSheetFragment$add_device_release.WiFiInfoFragmentSubcomponent.class)
+public abstract class AddDeviceModule_BindWiFiInfoBottomSheetFragment$add_device_release {
+  private AddDeviceModule_BindWiFiInfoBottomSheetFragment$add_device_release() {}
+
+  /**
+   * Map multibinding keyed by class. A second binding with the same key makes the Dagger build
+   * fail.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(WifiInfoBottomSheetFragment.class)
+  abstract a_2.a_3<?> bindAndroidInjectorFactory(
+      WiFiInfoFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface WiFiInfoFragmentSubcomponent extends a_2 {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends a_2.a_3 {
+      @Override
+      a_2 create(@BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package ru.rt.smarthome.analytics.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.new_analytics.AnalyticsLog2;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.flavors.LoggingUtils;
+import ru.rt.smarthome.ul7;
+
+/**
+ * Supplies AnalyticsLog2 from MetricsModule.Companion. Each get() asks the LoggingUtils provider
+ * again and calls the module method anew, so no instance is kept here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MetricsModule_Companion_ProvideAnalyticsLog2$analytics_releaseFactory implements Provider2<AnalyticsLog2> {
+  private final Provider2<LoggingUtils> loggingUtilsProvider;
+
+  public MetricsModule_Companion_ProvideAnalyticsLog2$analytics_releaseFactory(
+      Provider2<LoggingUtils> loggingUtilsProvider) {
+    this.loggingUtilsProvider = loggingUtilsProvider;
+  }
+
+  @Override
+  public AnalyticsLog2 get() {
+    return provideAnalyticsLog2$analytics_release(loggingUtilsProvider.get());
+  }
+
+  public static MetricsModule_Companion_ProvideAnalyticsLog2$analytics_releaseFactory create(
+      Provider2<LoggingUtils> loggingUtilsProvider) {
+    return new MetricsModule_Companion_ProvideAnalyticsLog2$analytics_releaseFactory(loggingUtilsProvider);
+  }
+
+  /**
+   * Static entry usable without a factory instance; get() delegates here, so both paths pass
+   * through ul7.e.
+   */
+  public static AnalyticsLog2 provideAnalyticsLog2$analytics_release(LoggingUtils loggingUtils) {
+    return ul7.e(MetricsModule.Companion.provideAnalyticsLog2$analytics_release(loggingUtils));
+  }
+}

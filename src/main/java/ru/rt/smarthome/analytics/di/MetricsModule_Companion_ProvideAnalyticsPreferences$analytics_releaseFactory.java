@@ -1,0 +1,46 @@
+package ru.rt.smarthome.analytics.di;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.new_analytics.AnalyticsPreferences;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.ul7;
+
+/**
+ * Supplies AnalyticsPreferences built from the Application. Each get() queries the Application
+ * provider and calls the module method again, so no instance is kept here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MetricsModule_Companion_ProvideAnalyticsPreferences$analytics_releaseFactory implements Provider2<AnalyticsPreferences> {
+  private final Provider2<Application> applicationProvider;
+
+  public MetricsModule_Companion_ProvideAnalyticsPreferences$analytics_releaseFactory(
+      Provider2<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AnalyticsPreferences get() {
+    return provideAnalyticsPreferences$analytics_release(applicationProvider.get());
+  }
+
+  public static MetricsModule_Companion_ProvideAnalyticsPreferences$analytics_releaseFactory create(
+      Provider2<Application> applicationProvider) {
+    return new MetricsModule_Companion_ProvideAnalyticsPreferences$analytics_releaseFactory(applicationProvider);
+  }
+
+  /**
+   * Static entry usable without a factory instance; get() delegates here, so both paths pass
+   * through ul7.e.
+   */
+  public static AnalyticsPreferences provideAnalyticsPreferences$analytics_release(
+      Application application) {
+    return ul7.e(MetricsModule.Companion.provideAnalyticsPreferences$analytics_release(application));
+  }
+}

@@ -1,0 +1,68 @@
+package ru.rt.smarthome.analytics.di;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.new_analytics.AnalyticsPreferences;
+import ru.rt.smarthome.analytics.new_analytics.experiments.ExperimentsPreferences;
+import ru.rt.smarthome.analytics_api.Experiments;
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.ul7;
+
+/**
+ * Supplies Experiments from four dependencies. SmartHomeMetrics, as built by the ProvideMetrics2
+ * factory, also takes ExperimentsPreferences and AnalyticsPreferences; whether those are the same
+ * instances passed here depends only on the providers supplied.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory implements Provider2<Experiments> {
+  private final Provider2<Application> applicationProvider;
+
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  private final Provider2<ExperimentsPreferences> experimentsPreferencesProvider;
+
+  private final Provider2<AnalyticsPreferences> analyticsPreferencesProvider;
+
+  public MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory(
+      Provider2<Application> applicationProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<ExperimentsPreferences> experimentsPreferencesProvider,
+      Provider2<AnalyticsPreferences> analyticsPreferencesProvider) {
+    this.applicationProvider = applicationProvider;
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+    this.experimentsPreferencesProvider = experimentsPreferencesProvider;
+    this.analyticsPreferencesProvider = analyticsPreferencesProvider;
+  }
+
+  @Override
+  public Experiments get() {
+    // Java evaluates arguments left to right, so the providers are queried in parameter order,
+    // each once per get(), and nothing is cached between calls.
+    return provideExperiments$analytics_release(applicationProvider.get(), smartHomeMetricsProvider.get(), experimentsPreferencesProvider.get(), analyticsPreferencesProvider.get());
+  }
+
+  public static MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory create(
+      Provider2<Application> applicationProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<ExperimentsPreferences> experimentsPreferencesProvider,
+      Provider2<AnalyticsPreferences> analyticsPreferencesProvider) {
+    return new MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory(applicationProvider, smartHomeMetricsProvider, experimentsPreferencesProvider, analyticsPreferencesProvider);
+  }
+
+  /**
+   * Static entry usable without a factory instance; get() delegates here, so both paths share the
+   * same module call and ul7.e step.
+   */
+  public static Experiments provideExperiments$analytics_release(Application application,
+      SmartHomeMetrics smartHomeMetrics, ExperimentsPreferences experimentsPreferences,
+      AnalyticsPreferences analyticsPreferences) {
+    return ul7.e(MetricsModule.Companion.provideExperiments$analytics_release(application, smartHomeMetrics, experimentsPreferences, analyticsPreferences));
+  }
+}

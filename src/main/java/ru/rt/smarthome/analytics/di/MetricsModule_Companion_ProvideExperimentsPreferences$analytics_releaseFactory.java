@@ -1,0 +1,46 @@
+package ru.rt.smarthome.analytics.di;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.new_analytics.experiments.ExperimentsPreferences;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.ul7;
+
+/**
+ * Supplies ExperimentsPreferences built from the Application. Each get() queries the provider and
+ * calls the module method again, so no instance is kept here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory implements Provider2<ExperimentsPreferences> {
+  private final Provider2<Application> applicationProvider;
+
+  public MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory(
+      Provider2<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ExperimentsPreferences get() {
+    return provideExperimentsPreferences$analytics_release(applicationProvider.get());
+  }
+
+  public static MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory create(
+      Provider2<Application> applicationProvider) {
+    return new MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory(applicationProvider);
+  }
+
+  /**
+   * Static entry usable without a factory instance; get() delegates here, so both paths pass
+   * through ul7.e.
+   */
+  public static ExperimentsPreferences provideExperimentsPreferences$analytics_release(
+      Application application) {
+    return ul7.e(MetricsModule.Companion.provideExperimentsPreferences$analytics_release(application));
+  }
+}

@@ -1,0 +1,52 @@
+package ru.rt.smarthome.analytics.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.analytics.YandexMetrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
+import ru.rt.smarthome.ul7;
+
+/**
+ * Supplies Metrics from a FeatureToggleRepository and a YandexMetrics. The YandexMetrics in turn
+ * needs an AnalyticsLog, which the ProvideYandexMetrics factory provides.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory implements Provider2<Metrics> {
+  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+
+  private final Provider2<YandexMetrics> yandexMetricsProvider;
+
+  public MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory(
+      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider2<YandexMetrics> yandexMetricsProvider) {
+    this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+    this.yandexMetricsProvider = yandexMetricsProvider;
+  }
+
+  @Override
+  public Metrics get() {
+    // Both providers are queried on every get(), repository first, and nothing is cached between
+    // calls.
+    return provideMetrics$analytics_release(featureToggleRepositoryProvider.get(), yandexMetricsProvider.get());
+  }
+
+  public static MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory create(
+      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider2<YandexMetrics> yandexMetricsProvider) {
+    return new MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory(featureToggleRepositoryProvider, yandexMetricsProvider);
+  }
+
+  /**
+   * Static entry usable without a factory instance; get() delegates here.
+   */
+  public static Metrics provideMetrics$analytics_release(
+      FeatureToggleRepository featureToggleRepository, YandexMetrics yandexMetrics) {
+    return ul7.e(MetricsModule.Companion.provideMetrics$analytics_release(featureToggleRepository, yandexMetrics));
+  }
+}

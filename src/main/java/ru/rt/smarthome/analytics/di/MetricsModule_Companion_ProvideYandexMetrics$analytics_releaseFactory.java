@@ -1,0 +1,44 @@
+package ru.rt.smarthome.analytics.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.AnalyticsLog;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.flavors.LoggingUtils;
+import ru.rt.smarthome.ul7;
+
+/**
+ * Despite its name, this factory yields AnalyticsLog, not YandexMetrics; YandexMetrics_Factory
+ * consumes that log.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory implements Provider2<AnalyticsLog> {
+  private final Provider2<LoggingUtils> loggingUtilsProvider;
+
+  public MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory(
+      Provider2<LoggingUtils> loggingUtilsProvider) {
+    this.loggingUtilsProvider = loggingUtilsProvider;
+  }
+
+  @Override
+  public AnalyticsLog get() {
+    // The LoggingUtils provider is queried on every get(), so no instance is kept here.
+    return provideYandexMetrics$analytics_release(loggingUtilsProvider.get());
+  }
+
+  public static MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory create(
+      Provider2<LoggingUtils> loggingUtilsProvider) {
+    return new MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory(loggingUtilsProvider);
+  }
+
+  /**
+   * Static entry usable without a factory instance; get() delegates here.
+   */
+  public static AnalyticsLog provideYandexMetrics$analytics_release(LoggingUtils loggingUtils) {
+    return ul7.e(MetricsModule.Companion.provideYandexMetrics$analytics_release(loggingUtils));
+  }
+}

@@ -1,0 +1,6 @@
+package ru.rt.smarthome.analytics_api;
+
+public final class R {
+  private R() {
+  }
+}

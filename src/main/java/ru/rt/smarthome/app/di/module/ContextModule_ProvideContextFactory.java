@@ -1,0 +1,38 @@
+package ru.rt.smarthome.app.di.module;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.Preconditions;
+
+/**
+ * Wraps ContextModule.provideContext(), which always returns the context given to the module's
+ * constructor, so every get() yields that same object.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ContextModule_ProvideContextFactory implements Provider2<Context> {
+  private final ContextModule module;
+
+  public ContextModule_ProvideContextFactory(ContextModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module);
+  }
+
+  public static ContextModule_ProvideContextFactory create(ContextModule module) {
+    return new ContextModule_ProvideContextFactory(module);
+  }
+
+  public static Context provideContext(ContextModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
+  }
+}

@@ -1,0 +1,42 @@
+package ru.rt.smarthome.app.navigation
+
+import android.os.Parcelable
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+
+import kotlinx.parcelize.Parcelize
+
+import ru.rt.smarthome.R
+import ru.rt.smarthome.core.domain.role.RoleAction
+import ru.rt.smarthome.core.domain.role.RoleAction.ACCESS_TO_TARIFF_AND_OPTIONS_TAB
+import ru.rt.smarthome.core.domain.role.RoleAction.CONTROLLER_CONNECTED_EXTRA
+
+/**
+ * Parcelable so a tab can be put into a Bundle. Tabs given no third argument have a null
+ * requiredPermission.
+ */
+@Parcelize
+enum class TabBarItem(
+    @DrawableRes val icon: Int,
+    @IdRes val rootFragment: Int,
+    val requiredPermission: RoleAction? = null
+) : Parcelable {
+
+    MY_DEVICES(R.drawable.ic_my_devices_selector, R.id.devicesFragment),
+    ALL_EVENTS(R.drawable.ic_all_events_selector, R.id.allEventsFragment),
+    SCRIPTS(R.drawable.ic_scripts_selector, R.id.rulesFragment, CONTROLLER_CONNECTED_EXTRA),
+    CLIPS(R.drawable.ic_clips_selector, R.id.clipsFragment),
+    TARIFF_AND_OPTIONS(R.drawable.ic_tariff_selector, R.id.navigation_tariff_graph, ACCESS_TO_TARIFF_AND_OPTIONS_TAB),
+    SETTINGS(R.drawable.ic_settings_selector, R.id.appSettingsStartFragment),
+    DASHBOARD(R.drawable.ic_dashboard_selector, R.id.dashboardFragment),
+    PROFILE(R.drawable.ic_profile_selector, R.id.mainMenuFragment),
+    /**
+     * Shares its icon with DASHBOARD; only the root fragment differs.
+     */
+    NEW_DASHBOARD(R.drawable.ic_dashboard_selector, R.id.dashboardNewFragment),
+    /**
+     * 0 is never a valid resource id, so this tab names no root fragment.
+     */
+    NEW_SOS(R.drawable.ic_sos_active_new, 0),
+}

@@ -1,0 +1,39 @@
+package ru.rt.smarthome.app.network.websocket;
+
+import com.google.gson.JsonParseException;
+import com.google.gson.e;
+import com.google.gson.f;
+import com.google.gson.g;
+
+import io.swagger.smarthome.model.WSCommandData;
+
+import java.lang.reflect.Type;
+
+import ru.rt.smarthome.JsonSerializeContext;
+import ru.rt.smarthome.JsonTypeAdapter;
+import ru.rt.smarthome.JsonValue;
+
+/**
+ * The data travels as a JSON string. It is read through String.class and the result is bound to a
+ * private subclass.
+ */
+public class WSCommandDataAdapter implements JsonTypeAdapter<WSCommandData>, f<WSCommandData> {
+
+    @Override
+    public WSCommandData deserialize(JsonValue json, Type type, e context) throws JsonParseException {
+        String value = context.c(json, String.class);
+        JsonValue jsonValue = new g().b(value).e();
+        // The subclass is a distinct type, so a lookup keyed on WSCommandData itself is not
+        // reached again.
+        return context.c(jsonValue, WSCommandDataExt.class);
+    }
+
+    @Override
+    public JsonValue serialize(WSCommandData src, Type typeOfSrc, JsonSerializeContext context) {
+        // toString() turns the written subclass into text, and that text is what context.b
+        // receives.
+        return context.b(context.a(src, WSCommandDataExt.class).toString());
+    }
+
+    private static class WSCommandDataExt extends WSCommandData {}
+}

@@ -1,0 +1,38 @@
+package ru.rt.smarthome.app.network.websocket;
+
+import com.google.gson.JsonParseException;
+import com.google.gson.e;
+import com.google.gson.f;
+import com.google.gson.g;
+
+import io.swagger.smarthome.model.WSDeviceActionData;
+
+import java.lang.reflect.Type;
+
+import ru.rt.smarthome.JsonSerializeContext;
+import ru.rt.smarthome.JsonTypeAdapter;
+import ru.rt.smarthome.JsonValue;
+
+/**
+ * Action data arrives wrapped as a string value. Its contents are bound to a nested subclass
+ * rather than to WSDeviceActionData directly.
+ */
+public class WSDeviceActionDataAdapter implements JsonTypeAdapter<WSDeviceActionData>, f<WSDeviceActionData> {
+
+    @Override
+    public WSDeviceActionData deserialize(JsonValue json, Type type, e context) throws JsonParseException {
+        String value = context.c(json, String.class);
+        JsonValue jsonValue = new g().b(value).e();
+        // Binding to WSDeviceActionDataExt avoids a lookup keyed on the base type during
+        // deserialization.
+        return context.c(jsonValue, WSDeviceActionDataExt.class);
+    }
+
+    @Override
+    public JsonValue serialize(WSDeviceActionData src, Type typeOfSrc, JsonSerializeContext context) {
+        // The written form is reduced to text with toString() before being passed to context.b.
+        return context.b(context.a(src, WSDeviceActionDataExt.class).toString());
+    }
+
+    private static class WSDeviceActionDataExt extends WSDeviceActionData {}
+}

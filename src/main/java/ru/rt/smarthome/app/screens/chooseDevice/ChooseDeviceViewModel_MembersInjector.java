@@ -1,0 +1,27 @@
+package ru.rt.smarthome.app.screens.chooseDevice;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ChooseDeviceViewModel_MembersInjector implements MembersInjector<ChooseDeviceViewModel> {
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  public ChooseDeviceViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+  }
+
+  public static MembersInjector<ChooseDeviceViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+    return new ChooseDeviceViewModel_MembersInjector(eventDataProcessorProvider);
+  }
+
+  public void injectMembers(ChooseDeviceViewModel viewModel) {
+    BaseMviViewModel_MembersInjector.injectEventDataProcessor(viewModel, eventDataProcessorProvider.get());
+  }
+}

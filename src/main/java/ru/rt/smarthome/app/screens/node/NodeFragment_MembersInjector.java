@@ -1,0 +1,44 @@
+package ru.rt.smarthome.app.screens.node;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.MembersInjector;
+
+/**
+ * Takes the plain androidx ViewModelProvider.Factory, so any bound implementation of that
+ * interface can be supplied.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class NodeFragment_MembersInjector implements MembersInjector<NodeFragment> {
+  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public NodeFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<NodeFragment> create(
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new NodeFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  /**
+   * Only one field is set. Injecting again replaces it with whatever the provider returns at that
+   * time.
+   */
+  @Override
+  public void injectMembers(NodeFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("ru.rt.smarthome.app.screens.node.NodeFragment.viewModelFactory")
+  public static void injectViewModelFactory(NodeFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

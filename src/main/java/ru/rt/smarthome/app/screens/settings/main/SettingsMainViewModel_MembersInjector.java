@@ -1,0 +1,34 @@
+package ru.rt.smarthome.app.screens.settings.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+/**
+ * Fills only the base class's event processor field; the view model's own dependencies come
+ * through its constructor, not here.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class SettingsMainViewModel_MembersInjector implements MembersInjector<SettingsMainViewModel> {
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  public SettingsMainViewModel_MembersInjector(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+  }
+
+  public static MembersInjector<SettingsMainViewModel> create(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    return new SettingsMainViewModel_MembersInjector(eventDataProcessorProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingsMainViewModel instance) {
+    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+  }
+}

@@ -1,0 +1,45 @@
+package ru.rt.smarthome.app.screens.wizard.device;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
+
+/**
+ * Fills the single injected field of ChooseRoomPageBarrier. The field is assigned directly, so it
+ * must stay reachable from this package under the name in InjectedFieldSignature.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ChooseRoomPageBarrier_MembersInjector implements MembersInjector<ChooseRoomPageBarrier> {
+  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+
+  public ChooseRoomPageBarrier_MembersInjector(
+      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+    this.profileActionsUtilsProvider = profileActionsUtilsProvider;
+  }
+
+  public static MembersInjector<ChooseRoomPageBarrier> create(
+      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+    return new ChooseRoomPageBarrier_MembersInjector(profileActionsUtilsProvider);
+  }
+
+  // Requests a value from the provider on each injection.
+  @Override
+  public void injectMembers(ChooseRoomPageBarrier instance) {
+    injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
+  }
+
+  @InjectedFieldSignature("ru.rt.smarthome.app.screens.wizard.device.ChooseRoomPageBarrier.profileActionsUtils")
+  public static void injectProfileActionsUtils(ChooseRoomPageBarrier instance,
+      ProfileActionsUtils profileActionsUtils) {
+    instance.profileActionsUtils = profileActionsUtils;
+  }
+}

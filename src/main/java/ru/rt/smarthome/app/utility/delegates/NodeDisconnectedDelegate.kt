@@ -1,0 +1,15 @@
+package ru.rt.smarthome.app.utility.delegates
+
+import ru.rt.smarthome.core.data.broadcast.BaseEventDelegate
+import ru.rt.smarthome.core.data.broadcast.events.NodeDisconnectedEvent
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventDataType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventEnum
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
+
+class NodeDisconnectedDelegate : BaseEventDelegate<EventDataType>(EventEnum.NODE_DISCONNECTED.value) {
+    override fun onEvent(eventDataType: SimpleEvent<EventDataType>) {
+        // The payload is never read; each call posts a new NodeDisconnectedEvent that carries no
+        // data.
+        event(NodeDisconnectedEvent())
+    }
+}

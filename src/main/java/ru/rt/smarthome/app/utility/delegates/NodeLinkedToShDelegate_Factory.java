@@ -1,0 +1,40 @@
+package ru.rt.smarthome.app.utility.delegates;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.network_api.domain.CommonDataRepository;
+
+/**
+ * Factory for NodeLinkedToShDelegate, which needs only the common data repository. The provider is
+ * stored and not called until get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NodeLinkedToShDelegate_Factory implements Provider2 {
+  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+
+  public NodeLinkedToShDelegate_Factory(
+      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+    this.commonDataRepositoryProvider = commonDataRepositoryProvider;
+  }
+
+  @Override
+  public NodeLinkedToShDelegate get() {
+    // Returns a new delegate per call, holding whatever repository the provider returns at that
+    // moment.
+    return newInstance(commonDataRepositoryProvider.get());
+  }
+
+  public static NodeLinkedToShDelegate_Factory create(
+      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+    return new NodeLinkedToShDelegate_Factory(commonDataRepositoryProvider);
+  }
+
+  public static NodeLinkedToShDelegate newInstance(CommonDataRepository commonDataRepository) {
+    return new NodeLinkedToShDelegate(commonDataRepository);
+  }
+}

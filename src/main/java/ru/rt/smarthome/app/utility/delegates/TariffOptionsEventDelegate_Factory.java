@@ -1,0 +1,33 @@
+package ru.rt.smarthome.app.utility.delegates;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TariffOptionsEventDelegate_Factory implements Provider2 {
+  @Override
+  public TariffOptionsEventDelegate get() {
+    // The delegate itself is not shared.
+    return newInstance();
+  }
+
+  public static TariffOptionsEventDelegate_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static TariffOptionsEventDelegate newInstance() {
+    return new TariffOptionsEventDelegate();
+  }
+
+  /**
+   * The JVM initialises this on first access, so every create() returns the same factory.
+   */
+  private static final class InstanceHolder {
+    static final TariffOptionsEventDelegate_Factory INSTANCE = new TariffOptionsEventDelegate_Factory();
+  }
+}

@@ -1,0 +1,134 @@
+package ru.rt.smarthome.app.utility.delegates.auth;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.analytics_api.Experiments;
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.Preferences;
+import ru.rt.smarthome.core.domain.CoreCache;
+import ru.rt.smarthome.Lazy2;
+import ru.rt.smarthome.profile_api.domain.ProfileRepository;
+import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
+import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
+import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
+import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
+import ru.rt.smarthome.DoubleCheck2;
+
+/**
+ * Supplies SignOutDelegate through Provider2. This class keeps no instance, so every get() call
+ * builds a new delegate.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SignOutDelegate_Factory implements Provider2<SignOutDelegate> {
+    private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+
+    private final Provider2<CoreCache> coreCacheProvider;
+
+    private final Provider2<Application> applicationProvider;
+
+    private final Provider2<AppWidgetUtils> appWidgetUtilsProvider;
+
+    private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+
+    private final Provider2<ProfileRepository> profileRepositoryProvider;
+
+    private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+
+    private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+
+    private final Provider2<Metrics> metricsProvider;
+
+    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+    private final Provider2<Preferences> preferencesProvider;
+
+    private final Provider2<Experiments> experimentsProvider;
+
+    public SignOutDelegate_Factory(
+            Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+            Provider2<CoreCache> coreCacheProvider,
+            Provider2<Application> applicationProvider,
+            Provider2<AppWidgetUtils> appWidgetUtilsProvider,
+            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
+            Provider2<ProfileRepository> profileRepositoryProvider,
+            Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
+            Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+            Provider2<Metrics> metricsProvider,
+            Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider2<Preferences> preferencesProvider,
+            Provider2<Experiments> experimentsProvider) {
+        // Each provider is stored as given, with no null check. A null provider only fails later,
+        // when get() calls it.
+        this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
+        this.coreCacheProvider = coreCacheProvider;
+        this.applicationProvider = applicationProvider;
+        this.appWidgetUtilsProvider = appWidgetUtilsProvider;
+        this.sharedSystemRepositoryProvider = sharedSystemRepositoryProvider;
+        this.profileRepositoryProvider = profileRepositoryProvider;
+        this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
+        this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
+        this.metricsProvider = metricsProvider;
+        this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.experimentsProvider = experimentsProvider;
+    }
+
+    /**
+     * Static entry point that wraps the twelve providers. The argument order must match the
+     * constructor's, which is also the order get() passes values on.
+     */
+    public static SignOutDelegate_Factory create(
+            Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+            Provider2<CoreCache> coreCacheProvider,
+            Provider2<Application> applicationProvider,
+            Provider2<AppWidgetUtils> appWidgetUtilsProvider,
+            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
+            Provider2<ProfileRepository> profileRepositoryProvider,
+            Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
+            Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+            Provider2<Metrics> metricsProvider,
+            Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider2<Preferences> preferencesProvider,
+            Provider2<Experiments> experimentsProvider) {
+        return new SignOutDelegate_Factory(pinCodeSecureSharedPreferencesProvider, coreCacheProvider, applicationProvider, appWidgetUtilsProvider, sharedSystemRepositoryProvider, profileRepositoryProvider, subscriptionsRepositoryProvider, tariffAndOptionsRepositoryProvider, metricsProvider, smartHomeMetricsProvider, preferencesProvider, experimentsProvider);
+    }
+
+    /**
+     * Builds a delegate straight from resolved values. Two dependencies arrive as Lazy2 rather
+     * than as instances: PinCodeSecureSharedPreferences and SharedSystemRepository. The matching
+     * SignOutDelegate constructor parameters must keep those Lazy2 types.
+     */
+    public static SignOutDelegate newInstance(
+            Lazy2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferences,
+            CoreCache coreCache,
+            Application application,
+            AppWidgetUtils appWidgetUtils,
+            Lazy2<SharedSystemRepository> sharedSystemRepository,
+            ProfileRepository profileRepository,
+            SubscriptionsRepository subscriptionsRepository,
+            TariffAndOptionsRepository tariffAndOptionsRepository,
+            Metrics metrics,
+            SmartHomeMetrics smartHomeMetrics,
+            Preferences preferences,
+            Experiments experiments) {
+        return new SignOutDelegate(pinCodeSecureSharedPreferences, coreCache, application, appWidgetUtils, sharedSystemRepository, profileRepository, subscriptionsRepository, tariffAndOptionsRepository, metrics, smartHomeMetrics, preferences, experiments);
+    }
+
+    @Override
+    public SignOutDelegate get() {
+        // Java evaluates the arguments left to right, so the ten eager providers are called in
+        // parameter order, once per get(). The pin-code preferences and SharedSystemRepository
+        // providers are never called here. They are only wrapped through DoubleCheck2.lazy, so any
+        // cost or failure in resolving them is left to whatever later reads the Lazy2.
+        return newInstance(DoubleCheck2.lazy(pinCodeSecureSharedPreferencesProvider), coreCacheProvider.get(), applicationProvider.get(), appWidgetUtilsProvider.get(), DoubleCheck2.lazy(sharedSystemRepositoryProvider), profileRepositoryProvider.get(), subscriptionsRepositoryProvider.get(), tariffAndOptionsRepositoryProvider.get(), metricsProvider.get(), smartHomeMetricsProvider.get(), preferencesProvider.get(), experimentsProvider.get());
+    }
+}

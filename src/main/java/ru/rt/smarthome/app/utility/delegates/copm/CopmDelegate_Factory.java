@@ -1,0 +1,37 @@
+package ru.rt.smarthome.app.utility.delegates.copm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.copm_api.domain.CopmRepository;
+
+/**
+ * Supplies CopmDelegate from a CopmRepository provider. Nothing is cached, so every get() yields a
+ * new delegate.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CopmDelegate_Factory implements Provider2<CopmDelegate> {
+  private final Provider2<CopmRepository> copmRepositoryProvider;
+
+  public CopmDelegate_Factory(Provider2<CopmRepository> copmRepositoryProvider) {
+    this.copmRepositoryProvider = copmRepositoryProvider;
+  }
+
+  @Override
+  public CopmDelegate get() {
+    // The repository is requested only when a delegate is needed.
+    return newInstance(copmRepositoryProvider.get());
+  }
+
+  public static CopmDelegate_Factory create(Provider2<CopmRepository> copmRepositoryProvider) {
+    return new CopmDelegate_Factory(copmRepositoryProvider);
+  }
+
+  public static CopmDelegate newInstance(CopmRepository copmRepository) {
+    return new CopmDelegate(copmRepository);
+  }
+}

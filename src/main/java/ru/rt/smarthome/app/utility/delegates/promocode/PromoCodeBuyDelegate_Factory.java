@@ -1,0 +1,35 @@
+package ru.rt.smarthome.app.utility.delegates.promocode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+
+/**
+ * With no dependencies, one shared factory is enough. Each get() still returns a new delegate.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PromoCodeBuyDelegate_Factory implements Provider2<PromoCodeBuyDelegate> {
+  @Override
+  public PromoCodeBuyDelegate get() {
+    return newInstance();
+  }
+
+  public static PromoCodeBuyDelegate_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PromoCodeBuyDelegate newInstance() {
+    return new PromoCodeBuyDelegate();
+  }
+
+  /**
+   * INSTANCE is created lazily, once, when create() first loads this holder class.
+   */
+  private static final class InstanceHolder {
+    static final PromoCodeBuyDelegate_Factory INSTANCE = new PromoCodeBuyDelegate_Factory();
+  }
+}

@@ -1,0 +1,37 @@
+package ru.rt.smarthome.app.utility.delegates.sd_card;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+
+/**
+ * Factory for a delegate with no dependencies. Each get() still builds a new delegate, and nothing
+ * is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CameraTrafficSavingUpdatedDelegate_Factory implements Provider2<CameraTrafficSavingUpdatedDelegate> {
+  @Override
+  public CameraTrafficSavingUpdatedDelegate get() {
+    return newInstance();
+  }
+
+  public static CameraTrafficSavingUpdatedDelegate_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CameraTrafficSavingUpdatedDelegate newInstance() {
+    return new CameraTrafficSavingUpdatedDelegate();
+  }
+
+  /**
+   * The JVM initialises this holder on the first create() call, giving one lazily built,
+   * thread-safe factory without locking.
+   */
+  private static final class InstanceHolder {
+    static final CameraTrafficSavingUpdatedDelegate_Factory INSTANCE = new CameraTrafficSavingUpdatedDelegate_Factory();
+  }
+}

@@ -1,0 +1,31 @@
+package ru.rt.smarthome.app.utility.redirect
+
+import android.net.Uri
+import android.os.Bundle
+import java.lang.ref.WeakReference
+import ru.rt.smarthome.AppRouter
+import ru.rt.smarthome.xg0
+
+abstract class BaseDeepLink(@DeepLinkType val deepLinkType: String) {
+	open val paths: List<String> = emptyList()
+
+	val extras: Bundle? = null
+
+	protected val disposables by lazy { xg0() }
+
+	/**
+	 * Called at once when logged in; otherwise onPrepare runs first and this runs later from
+	 * Redirect.flushPending.
+	 */
+	abstract fun route(data: Uri?, router: WeakReference<AppRouter>, isPush: Boolean)
+
+	open fun onPrepare(data: Uri?, router: WeakReference<AppRouter>, isPush: Boolean) {}
+
+	open fun onSkipped() {}
+
+	open fun dispose() {
+		disposables.dispose()
+	}
+
+	companion object
+}

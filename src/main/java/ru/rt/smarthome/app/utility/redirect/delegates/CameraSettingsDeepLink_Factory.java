@@ -1,0 +1,54 @@
+package ru.rt.smarthome.app.utility.redirect.delegates;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.CoreCache;
+import ru.rt.smarthome.domain.interactor.tabbar.TabBarItemListInteractor;
+import ru.rt.smarthome.network_api.domain.CommonDataRepository;
+
+/**
+ * Each get() creates a new CameraSettingsDeepLink, resolving all three dependencies from their
+ * providers at that call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class CameraSettingsDeepLink_Factory implements Provider2<CameraSettingsDeepLink> {
+  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+
+  private final Provider2<CoreCache> coreCacheProvider;
+
+  private final Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider;
+
+  public CameraSettingsDeepLink_Factory(Provider2<CommonDataRepository> commonDataRepositoryProvider,
+      Provider2<CoreCache> coreCacheProvider,
+      Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider) {
+    this.commonDataRepositoryProvider = commonDataRepositoryProvider;
+    this.coreCacheProvider = coreCacheProvider;
+    this.tabBarItemListInteractorProvider = tabBarItemListInteractorProvider;
+  }
+
+  @Override
+  public CameraSettingsDeepLink get() {
+    // The cache is the second argument here but the last in CameraSdCardDeepLink. Swapping them
+    // would not compile, yet copying between the two factories is easy to get wrong.
+    return newInstance(commonDataRepositoryProvider.get(), coreCacheProvider.get(), tabBarItemListInteractorProvider.get());
+  }
+
+  public static CameraSettingsDeepLink_Factory create(
+      Provider2<CommonDataRepository> commonDataRepositoryProvider,
+      Provider2<CoreCache> coreCacheProvider,
+      Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider) {
+    return new CameraSettingsDeepLink_Factory(commonDataRepositoryProvider, coreCacheProvider, tabBarItemListInteractorProvider);
+  }
+
+  // Parameter order follows the CameraSettingsDeepLink constructor: repository, cache, interactor.
+  public static CameraSettingsDeepLink newInstance(CommonDataRepository commonDataRepository,
+      CoreCache coreCache, TabBarItemListInteractor tabBarItemListInteractor) {
+    return new CameraSettingsDeepLink(commonDataRepository, coreCache, tabBarItemListInteractor);
+  }
+}

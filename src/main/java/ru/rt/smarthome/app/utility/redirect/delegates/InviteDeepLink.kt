@@ -1,0 +1,144 @@
+package ru.rt.smarthome.app.utility.redirect.delegates
+
+import android.app.Activity
+import android.net.Uri
+import android.os.Bundle
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import ru.rt.smarthome.CoroutineDelay
+import ru.rt.smarthome.R
+import ru.rt.smarthome.core.data.broadcast.EventProcessor
+import ru.rt.smarthome.core.data.broadcast.events.OpenInWebEvent
+import ru.rt.smarthome.core.domain.CoreCache
+import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate
+import ru.rt.smarthome.core.presentation.navigation.facade.Router
+import ru.rt.smarthome.core.presentation.utils.HandlerHelper
+import ru.rt.smarthome.domain.interactor.signout.SignOutInteractor
+import ru.rt.smarthome.redirect.BaseDeepLink
+
+/**
+ * Реализация дедлинка [BaseDeepLink].
+ * Обрабатывает диплинк приглашения.
+ */
+class InviteDeepLink @Inject constructor(
+    private val alertDelegate: AlertDelegate,
+    private val eventProcessor: EventProcessor,
+    internal val signOutInteractor: SignOutInteractor,
+    private val cache: CoreCache,
+) : BaseDeepLink<Router>("/link/invite") {
+
+    override var otherDeepLinkType: List<String> = listOf("/l/invite")
+
+    private val handlerHelper: HandlerHelper = HandlerHelper()
+
+    /**
+     * Обработка пользователей в авторизованном состоянии.
+     *
+     * При первом вызове отображает предупреждение о приглашении.
+     * - Ok -> выполнение разлогина, очистка кэша, перезапуск и открытие страницы в web.
+     * - Ошибка разлогина -> очистка кэша и перезапуск.
+     */
+    override fun ifAuth(
+        activity: Activity,
+        uri: Uri?,
+        router: WeakReference<Router>,
+        asPush: Boolean,
+        params: Bundle?,
+        isFirstCall: Boolean,
+        target: String,
+    ) {
+        // The warning dialog is shown only on the first call, so repeated deliveries of the same
+        // link do nothing. Sign-out starts only after the user presses Ok.
+        if (isFirstCall) {
+            alertDelegate.showAlertMessage(
+                activity = activity,
+                messageTitle = activity.getString(R.string.role_invite_warning_dialog_title),
+                messageText = activity.getString(R.string.role_invite_warning_dialog_desc),
+                buttonTitleOk = activity.getString(R.string.role_invite_warning_button_ok),
+                buttonTitleCancel = activity.getString(R.string.role_invite_warning_button_cancel),
+                onOkClickListenerBlock = {
+                    doRequest(
+                        dataRequest = { signOutInteractor.signOut() },
+                        onRequestSuccess = {
+                            if (uri != null) {
+                                cache.clear()
+                                signOutInteractor.restart(needFillMutex = false) {
+                                    doRequest(
+                                        dataRequest = { CoroutineDelay.delay(EVENT_DELAY) },
+                                        onRequestSuccess = {
+                                            val path = uri.encodedPath
+                                            eventProcessor.event(
+                                                event =
+                                                    OpenInWebEvent("smarthome://$path"),
+                                            )
+                                        },
+                                    )
+                                }
+                            }
+                        },
+                        onRequestError = {
+                            cache.clear()
+                            signOutInteractor.restart(needFillMutex = false)
+                        },
+                    )
+                },
+            )
+        }
+    }
+
+    /**
+     * Обработка пользователей в NoAuth состоянии.
+     *
+     * Переход на экран authCodeFragment с передачей кода приглашения
+     * в режиме INVITE.
+     */
+    override fun ifNotAuth(
+        activity: Activity,
+        uri: Uri?,
+        router: WeakReference<Router>,
+        asPush: Boolean,
+        params: Bundle?,
+        isFirstCall: Boolean,
+        target: String,
+    ) {
+        // The base handling runs first. Navigation to the code screen is posted afterwards through
+        // handlerHelper rather than run inline.
+        super.ifNotAuth(
+            activity = activity,
+            uri = uri,
+            router = router,
+            asPush = asPush,
+            params = params,
+            isFirstCall = isFirstCall,
+            target = target,
+        )
+
+        uri?.run {
+            // The match runs on the full URI string, and the greedy group keeps anything after the
+            // prefix. For example, ".../link/invite/AB12/" yields "AB12/", and a query string
+            // stays in the code. "/l/invite" links never match, so they get only the base
+            // handling.
+            Regex(LINK_PATTERN).find(toString())?.let { matchResult ->
+                matchResult.groupValues[1].also { link ->
+                    if (link.isNotEmpty()) {
+                        handlerHelper.post {
+                            router.get()?.navigate(
+                                to =
+                                    "smarthome://authCodeFragment" +
+                                        "?mode=INVITE" +
+                                        "&inviteCode=$link",
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private companion object {
+
+        const val EVENT_DELAY = 10L
+
+        const val LINK_PATTERN = ".*/link/invite/(.*)/?"
+    }
+}

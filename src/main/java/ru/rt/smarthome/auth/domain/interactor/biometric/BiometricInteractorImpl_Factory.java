@@ -1,0 +1,49 @@
+package ru.rt.smarthome.auth.domain.interactor.biometric;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+
+/**
+ * Dagger factory for BiometricInteractorImpl. It keeps no instance, so each get() yields a fresh
+ * interactor.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BiometricInteractorImpl_Factory implements Provider2<BiometricInteractorImpl> {
+  private final Provider2<ResourcesProvider> resourcesProvider;
+
+  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+
+  public BiometricInteractorImpl_Factory(Provider2<ResourcesProvider> resourcesProvider,
+      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
+  }
+
+  public static BiometricInteractorImpl_Factory create(Provider2<ResourcesProvider> resourcesProvider,
+      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+    return new BiometricInteractorImpl_Factory(resourcesProvider, pinCodeSecureSharedPreferencesProvider);
+  }
+
+  /**
+   * Static, so a caller already holding both dependencies can build the interactor without any
+   * provider.
+   */
+  public static BiometricInteractorImpl newInstance(ResourcesProvider resourcesProvider,
+      PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences) {
+    return new BiometricInteractorImpl(resourcesProvider, pinCodeSecureSharedPreferences);
+  }
+
+  @Override
+  public BiometricInteractorImpl get() {
+    // Argument order must match the BiometricInteractorImpl constructor: resources first, then
+    // preferences.
+    return newInstance(resourcesProvider.get(), pinCodeSecureSharedPreferencesProvider.get());
+  }
+}

@@ -1,0 +1,65 @@
+package ru.rt.smarthome.auth.domain.interactor.registration.steps.code;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.auth.domain.repository.RegistrationRepository;
+import ru.rt.smarthome.JsonCodec;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.validation.validation.Validation;
+
+/**
+ * Dagger factory for RegistrationCodeInteractorImpl. Each get() resolves all four providers and
+ * constructs a new interactor.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RegistrationCodeInteractorImpl_Factory implements Provider2<RegistrationCodeInteractorImpl> {
+  private final Provider2<RegistrationRepository> registrationRepositoryProvider;
+
+  private final Provider2<RegistrationCodeResourceProvider> registrationCodeResourceProvider;
+
+  /**
+   * Provides the JsonCodec that is passed to the interactor as its third constructor argument.
+   */
+  private final Provider2<JsonCodec> gsonProvider;
+
+  private final Provider2<Validation> authValidationProvider;
+
+  public RegistrationCodeInteractorImpl_Factory(
+      Provider2<RegistrationRepository> registrationRepositoryProvider,
+      Provider2<RegistrationCodeResourceProvider> registrationCodeResourceProvider,
+      Provider2<JsonCodec> gsonProvider, Provider2<Validation> authValidationProvider) {
+    this.registrationRepositoryProvider = registrationRepositoryProvider;
+    this.registrationCodeResourceProvider = registrationCodeResourceProvider;
+    this.gsonProvider = gsonProvider;
+    this.authValidationProvider = authValidationProvider;
+  }
+
+  public static RegistrationCodeInteractorImpl_Factory create(
+      Provider2<RegistrationRepository> registrationRepositoryProvider,
+      Provider2<RegistrationCodeResourceProvider> registrationCodeResourceProvider,
+      Provider2<JsonCodec> gsonProvider, Provider2<Validation> authValidationProvider) {
+    return new RegistrationCodeInteractorImpl_Factory(registrationRepositoryProvider, registrationCodeResourceProvider, gsonProvider, authValidationProvider);
+  }
+
+  /**
+   * Parameter order must follow the RegistrationCodeInteractorImpl constructor: repository,
+   * resource provider, codec, validation.
+   */
+  public static RegistrationCodeInteractorImpl newInstance(
+      RegistrationRepository registrationRepository,
+      RegistrationCodeResourceProvider registrationCodeResourceProvider, JsonCodec gson,
+      Validation authValidation) {
+    return new RegistrationCodeInteractorImpl(registrationRepository, registrationCodeResourceProvider, gson, authValidation);
+  }
+
+  @Override
+  public RegistrationCodeInteractorImpl get() {
+    // If a provider throws, construction is aborted, and the providers to its left have already
+    // been called by then.
+    return newInstance(registrationRepositoryProvider.get(), registrationCodeResourceProvider.get(), gsonProvider.get(), authValidationProvider.get());
+  }
+}

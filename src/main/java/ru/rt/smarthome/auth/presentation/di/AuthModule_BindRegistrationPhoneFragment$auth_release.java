@@ -1,0 +1,32 @@
+package ru.rt.smarthome.auth.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module
+abstract public class AuthModule_BindRegistrationPhoneFragment$auth_release {
+  private AuthModule_BindRegistrationPhoneFragment$auth_release() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(RegistrationPhoneFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegistrationPhoneFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface RegistrationPhoneFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(
+          @BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package ru.rt.smarthome.auth.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Holds binding declarations only; never instantiated.
+ */
+@Module
+abstract public class AuthModule_BindRegistrationRegionListFragment$auth_release {
+  private AuthModule_BindRegistrationRegionListFragment$auth_release() {}
+
+  /**
+   * Keyed by the exact class RegistrationRegionListFragment; a subclass is a different key and
+   * would find no factory here.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(RegistrationRegionListFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegistrationRegionListFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface RegistrationRegionListFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(
+          @BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.success;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.ay7;
+
+/**
+ * Provides ChangePasswordSuccessViewModelFactory instances whose only dependency is Metrics.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory implements ay7 {
+
+    private final ay7<Metrics> metricsProvider;
+
+    public ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory(ay7<Metrics> provider) {
+        this.metricsProvider = provider;
+    }
+
+    public static ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory create(ay7<Metrics> provider) {
+        return new ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory(provider);
+    }
+
+    @Override
+    public ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory get() {
+        // The Metrics provider is read per call and a new factory is built each time. Nothing here
+        // caches it.
+        return newInstance(this.metricsProvider.get());
+    }
+
+    /**
+     * Static path for building the factory directly from a Metrics value.
+     */
+    public static ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory newInstance(Metrics metrics) {
+        return new ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory(metrics);
+    }
+}

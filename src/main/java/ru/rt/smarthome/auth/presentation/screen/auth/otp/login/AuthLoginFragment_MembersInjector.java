@@ -1,0 +1,54 @@
+package ru.rt.smarthome.auth.presentation.screen.auth.otp.login;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
+
+/**
+ * Sets the two injected fields of AuthLoginFragment. The providers are kept unresolved until
+ * injectMembers runs.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AuthLoginFragment_MembersInjector implements MembersInjector<AuthLoginFragment> {
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  private final Provider2<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider;
+
+  public AuthLoginFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+    this.authLoginViewModelFactoryProvider = authLoginViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<AuthLoginFragment> create(
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider) {
+    return new AuthLoginFragment_MembersInjector(eventDataProcessorProvider, authLoginViewModelFactoryProvider);
+  }
+
+  /**
+   * Names the target field for this injector. The direct write requires that field to stay
+   * non-private and visible from this package.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragment.authLoginViewModelFactory")
+  public static void injectAuthLoginViewModelFactory(AuthLoginFragment instance,
+      AuthLoginViewModel.AuthLoginViewModelFactory authLoginViewModelFactory) {
+    instance.authLoginViewModelFactory = authLoginViewModelFactory;
+  }
+
+  /**
+   * The base compose fragment's event processor is set before this class's own factory. Each
+   * provider is asked once per call.
+   */
+  @Override
+  public void injectMembers(AuthLoginFragment instance) {
+    BaseMvvmComposeFragment_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    injectAuthLoginViewModelFactory(instance, authLoginViewModelFactoryProvider.get());
+  }
+}

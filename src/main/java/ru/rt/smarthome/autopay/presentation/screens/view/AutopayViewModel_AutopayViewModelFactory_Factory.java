@@ -1,0 +1,58 @@
+package ru.rt.smarthome.autopay.presentation.screens.view;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.autopay.domain.AutopayInteractor;
+import ru.rt.smarthome.ay7;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+
+/**
+ * Creates AutopayViewModelFactory from three dependencies. Only the sources are kept, so nothing
+ * is resolved until get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AutopayViewModel_AutopayViewModelFactory_Factory implements ay7<AutopayViewModel.AutopayViewModelFactory> {
+  private final ay7<AutopayInteractor> autopayInteractorProvider;
+
+  private final ay7<ResourcesProvider> resourcesProvider;
+
+  private final ay7<Metrics> metricsProvider;
+
+  public AutopayViewModel_AutopayViewModelFactory_Factory(
+      ay7<AutopayInteractor> autopayInteractorProvider,
+      ay7<ResourcesProvider> resourcesProvider, ay7<Metrics> metricsProvider) {
+    this.autopayInteractorProvider = autopayInteractorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.metricsProvider = metricsProvider;
+  }
+
+  /**
+   * Each call resolves all three sources in constructor order and builds a new factory object. A
+   * null source fails here with NullPointerException, not in the constructor.
+   */
+  @Override
+  public AutopayViewModel.AutopayViewModelFactory get() {
+    return newInstance(autopayInteractorProvider.get(), resourcesProvider.get(), metricsProvider.get());
+  }
+
+  public static AutopayViewModel_AutopayViewModelFactory_Factory create(
+      ay7<AutopayInteractor> autopayInteractorProvider,
+      ay7<ResourcesProvider> resourcesProvider, ay7<Metrics> metricsProvider) {
+    return new AutopayViewModel_AutopayViewModelFactory_Factory(autopayInteractorProvider, resourcesProvider, metricsProvider);
+  }
+
+  /**
+   * Argument order must match the AutopayViewModelFactory constructor. Callers that already hold
+   * the values can skip the lookups.
+   */
+  public static AutopayViewModel.AutopayViewModelFactory newInstance(
+      AutopayInteractor autopayInteractor, ResourcesProvider resourcesProvider,
+      Metrics metrics) {
+    return new AutopayViewModel.AutopayViewModelFactory(autopayInteractor, resourcesProvider, metrics);
+  }
+}

@@ -1,0 +1,62 @@
+package ru.rt.smarthome.backup.presentation.screens.info;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.td6;
+import ru.rt.smarthome.ay7;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
+
+/**
+ * Fills BackupInfoFragment's injectable fields. The event processor is declared on the Compose
+ * base fragment, so that base's injector writes it; this class writes only viewModelFactory.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class BackupInfoFragment_MembersInjector implements td6<BackupInfoFragment> {
+  private final ay7<EventProcessor> eventDataProcessorProvider;
+
+  private final ay7<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider;
+
+  public BackupInfoFragment_MembersInjector(
+      ay7<EventProcessor> eventDataProcessorProvider,
+      ay7<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static td6<BackupInfoFragment> create(
+      ay7<EventProcessor> eventDataProcessorProvider,
+      ay7<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider) {
+    return new BackupInfoFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * The string must name the field written below, so renaming the field means changing it too. The
+   * field must stay non-private for this direct write.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.backup.presentation.screens.info.BackupInfoFragment.viewModelFactory")
+  public static void injectViewModelFactory(BackupInfoFragment instance,
+      BackupInfoViewModel.BackupInfoViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Untyped entry point; anything but a BackupInfoFragment throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((BackupInfoFragment) instance);
+  }
+
+  /**
+   * Base-class field first, then the subclass field. Both sources are asked again on every
+   * injection.
+   */
+  @Override
+  public void injectMembers(BackupInfoFragment instance) {
+    BaseMvvmComposeFragment_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

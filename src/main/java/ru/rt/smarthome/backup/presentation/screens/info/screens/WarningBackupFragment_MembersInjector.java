@@ -1,0 +1,60 @@
+package ru.rt.smarthome.backup.presentation.screens.info.screens;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.InstanceInjector;
+import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
+
+/**
+ * Fills the warning fragment's injected fields from three providers. Each provider's get() is
+ * called once per injectMembers call.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class WarningBackupFragment_MembersInjector implements InstanceInjector<WarningBackupFragment> {
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  private final Provider2<WarningBackupViewModel.WarningBackupViewModelFactory> viewModelFactoryProvider;
+
+  public WarningBackupFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<WarningBackupViewModel.WarningBackupViewModelFactory> viewModelFactoryProvider) {
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static InstanceInjector<WarningBackupFragment> create(
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<WarningBackupViewModel.WarningBackupViewModelFactory> viewModelFactoryProvider) {
+    return new WarningBackupFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * The string names the field assigned below and must be kept in step with
+   * WarningBackupFragment.viewModelFactory if that field is renamed or moved.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.backup.presentation.screens.info.screens.WarningBackupFragment.viewModelFactory")
+  public static void injectViewModelFactory(WarningBackupFragment instance,
+      WarningBackupViewModel.WarningBackupViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(WarningBackupFragment instance) {
+    // The two base-class fields are set through the base injectors first, then this class's own
+    // view-model factory field.
+    BaseComposeBottomSheetFragment_MembersInjector.injectSmartHomeMetrics(instance, smartHomeMetricsProvider.get());
+    BaseMvvmComposeBottomSheetFragment_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

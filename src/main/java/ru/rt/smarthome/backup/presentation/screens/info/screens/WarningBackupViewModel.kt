@@ -1,0 +1,89 @@
+package ru.rt.smarthome.backup.presentation.screens.info.screens
+
+import androidx.lifecycle.SavedStateHandle
+import javax.inject.Inject
+import ru.rt.smarthome.core.domain.utils.orFalse
+import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+
+/**
+ * Shows either the warning or the error variant of the backup dialog, chosen once from the "error"
+ * navigation argument.
+ */
+class WarningBackupViewModel @Inject constructor(
+    handle: SavedStateHandle,
+    backupWarningResourceProvider: BackupWarningResourceProvider
+) : BaseMvvmViewModel<WarningBackupViewState, WarningBackupViewModel.Action>(
+    initialState = WarningBackupViewState()
+) {
+
+    sealed class Action {
+        data object Dismiss : Action()
+    }
+
+    /**
+     * Read at construction, so a handle without backupId makes creating the view model throw.
+     */
+    val args: WarningBackupFragmentArgs = WarningBackupFragmentArgs.fromSavedStateHandle(handle)
+
+    val error: Boolean by lazy { args.error.orFalse() }
+
+    private val backupId: Int by lazy { args.backupId }
+
+    init {
+        // The error variant shows retry plus a cancel button. The warning variant shows only a
+        // close button, because showButtonErrorCancel stays false.
+        val state = if (error) {
+            WarningBackupViewState(
+                icon = backupWarningResourceProvider.getIconError(),
+                title = backupWarningResourceProvider.getTitleError(),
+                description = backupWarningResourceProvider.getDescriptionError(),
+                buttonMainActionText = backupWarningResourceProvider.getErrorButtonRetry(),
+                buttonErrorCancelText = backupWarningResourceProvider.getErrorButtonClose(),
+                showButtonErrorCancel = true,
+            )
+        } else {
+            WarningBackupViewState(
+                icon = backupWarningResourceProvider.getIconWarning(),
+                title = backupWarningResourceProvider.getTitleWarning(),
+                description = backupWarningResourceProvider.getDescriptionWarning(),
+                buttonMainActionText = backupWarningResourceProvider.getWarningButtonClose(),
+            )
+        }
+        // Replaces the all-null initial state before the view can observe it.
+        setState(state)
+    }
+
+    private fun restore() {
+        // Backup state 3 opens the start screen for restoring
+        val backupStartFragment =
+            WarningBackupFragmentDirections.actionWarningBackupFragmentToBackupStartFragment(
+                3, backupId
+            )
+        router.navigate(backupStartFragment)
+    }
+
+    /**
+     * In error mode the main button restarts the flow on the start screen; in warning mode it only
+     * dismisses.
+     */
+    fun onClickRetry() {
+        if (error) {
+            restore()
+        } else {
+            doAction(Action.Dismiss)
+        }
+    }
+
+    /**
+     * Receives the SavedStateHandle at creation, so the view model can read its navigation
+     * arguments.
+     */
+    class WarningBackupViewModelFactory @Inject constructor(
+        private val backupWarningResourceProvider: BackupWarningResourceProvider
+    ) : ViewModelAssistedFactory<WarningBackupViewModel> {
+        override fun create(handle: SavedStateHandle): WarningBackupViewModel {
+            return WarningBackupViewModel(handle, backupWarningResourceProvider)
+        }
+    }
+}

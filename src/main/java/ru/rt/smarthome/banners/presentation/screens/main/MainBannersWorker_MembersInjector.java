@@ -1,0 +1,50 @@
+package ru.rt.smarthome.banners.presentation.screens.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.banners.domain.interactor.BannersUpdateInteractor;
+
+/**
+ * MembersInjector: внедряет зависимости в поля компонента.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class MainBannersWorker_MembersInjector implements MembersInjector<MainBannersWorker> {
+  /**
+   * Resolved only during injection, not when this injector is created.
+   */
+  private final Provider2<BannersUpdateInteractor> bannersInteractorProvider;
+
+  public MainBannersWorker_MembersInjector(
+      Provider2<BannersUpdateInteractor> bannersInteractorProvider) {
+    this.bannersInteractorProvider = bannersInteractorProvider;
+  }
+
+  public static MembersInjector<MainBannersWorker> create(
+      Provider2<BannersUpdateInteractor> bannersInteractorProvider) {
+    return new MainBannersWorker_MembersInjector(bannersInteractorProvider);
+  }
+
+  /**
+   * This is the worker's only injected field. Until this runs, bannersInteractor keeps its default
+   * value.
+   */
+  @Override
+  public void injectMembers(MainBannersWorker instance) {
+    injectBannersInteractor(instance, bannersInteractorProvider.get());
+  }
+
+  /**
+   * Bound by name to MainBannersWorker.bannersInteractor, which must be non-private for the direct
+   * write.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.banners.presentation.screens.main.MainBannersWorker.bannersInteractor")
+  public static void injectBannersInteractor(MainBannersWorker instance,
+      BannersUpdateInteractor bannersInteractor) {
+    instance.bannersInteractor = bannersInteractor;
+  }
+}

@@ -1,0 +1,13 @@
+package ru.rt.smarthome.core.domain
+
+import ru.rt.smarthome.Flow
+import ru.rt.smarthome.core.domain.models.MenuBadgeDomain
+
+interface MenuBadgeRepository {
+    suspend fun setProfileBadgeVisibility(visible: Boolean)
+    /**
+     * Emits nullable badge data, whereas the nav view flow emits a non-null Boolean.
+     */
+    fun getMenuBadgeVisibility(): Flow<MenuBadgeDomain?>
+    fun getNavViewBadgeVisibility(): Flow<Boolean>
+}

@@ -1,0 +1,3 @@
+package ru.rt.smarthome.core.domain.utils
+
+object YandexHubUtils

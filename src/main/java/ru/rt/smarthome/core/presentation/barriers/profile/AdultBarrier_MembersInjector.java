@@ -1,0 +1,46 @@
+package ru.rt.smarthome.core.presentation.barriers.profile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
+import ru.rt.smarthome.MembersInjector;
+
+/**
+ * Injects profileActionsUtils into an AdultBarrier that already exists. The factory uses the
+ * static setter below for the same field.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AdultBarrier_MembersInjector implements MembersInjector<AdultBarrier> {
+  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+
+  public AdultBarrier_MembersInjector(Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+    this.profileActionsUtilsProvider = profileActionsUtilsProvider;
+  }
+
+  public static MembersInjector<AdultBarrier> create(
+      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+    return new AdultBarrier_MembersInjector(profileActionsUtilsProvider);
+  }
+
+  /**
+   * Asks the provider once per call and stores the result, null included.
+   */
+  @Override
+  public void injectMembers(AdultBarrier instance) {
+    injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
+  }
+
+  /**
+   * The string must match the field name. The field must stay non-private and in this package,
+   * because it is written directly.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.core.presentation.barriers.profile.AdultBarrier.profileActionsUtils")
+  public static void injectProfileActionsUtils(AdultBarrier instance,
+      ProfileActionsUtils profileActionsUtils) {
+    instance.profileActionsUtils = profileActionsUtils;
+  }
+}

@@ -1,0 +1,45 @@
+package ru.rt.smarthome.core.presentation.barriers.profile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.ay7;
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
+import ru.rt.smarthome.td6;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ValidOwnerRoleBarrier_MembersInjector implements td6<ValidOwnerRoleBarrier> {
+  /**
+   * Read once per injectMembers call, never cached here.
+   */
+  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+
+  public ValidOwnerRoleBarrier_MembersInjector(
+      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+    this.profileActionsUtilsProvider = profileActionsUtilsProvider;
+  }
+
+  public static td6<ValidOwnerRoleBarrier> create(
+      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+    return new ValidOwnerRoleBarrier_MembersInjector(profileActionsUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(ValidOwnerRoleBarrier instance) {
+    injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
+  }
+
+  /**
+   * The other ValidRole barrier factories and injectors call this method too, so changing its
+   * signature or the field it writes affects all of them.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.core.presentation.barriers.profile.ValidOwnerRoleBarrier.profileActionsUtils")
+  public static void injectProfileActionsUtils(ValidOwnerRoleBarrier instance,
+      ProfileActionsUtils profileActionsUtils) {
+    // The field must stay reachable from this package, and its name must match the annotation
+    // string above.
+    instance.profileActionsUtils = profileActionsUtils;
+  }
+}

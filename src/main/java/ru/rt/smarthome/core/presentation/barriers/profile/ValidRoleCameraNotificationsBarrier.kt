@@ -1,0 +1,16 @@
+package ru.rt.smarthome.core.presentation.barriers.profile
+
+import androidx.fragment.app.FragmentActivity
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import ru.rt.smarthome.core.domain.role.RoleAction
+
+class ValidRoleCameraNotificationsBarrier @Inject constructor() : ValidOwnerRoleBarrier() {
+
+    /**
+     * Allowed only when the role permits RoleAction.CAMERA_NOTIFICATIONS; the utility's result is
+     * returned unchanged.
+     */
+    override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean =
+        profileActionsUtils.isValidRoleOrThenAlert(activity, RoleAction.CAMERA_NOTIFICATIONS)
+}

@@ -1,0 +1,45 @@
+package ru.rt.smarthome.core.presentation.barriers.profile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.ay7;
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ValidRoleCameraUpdateBarrier_Factory implements ay7 {
+  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+
+  public ValidRoleCameraUpdateBarrier_Factory(
+      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+    this.profileActionsUtilsProvider = profileActionsUtilsProvider;
+  }
+
+  /**
+   * Each call creates and injects a separate barrier.
+   */
+  @Override
+  public ValidRoleCameraUpdateBarrier get() {
+    // The constructor finishes before profileActionsUtils is assigned.
+    ValidRoleCameraUpdateBarrier instance = newInstance();
+    // This shares the ValidOwnerRoleBarrier injector, so ValidRoleCameraUpdateBarrier must be a
+    // ValidOwnerRoleBarrier for this line to compile.
+    ValidOwnerRoleBarrier_MembersInjector.injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
+    return instance;
+  }
+
+  public static ValidRoleCameraUpdateBarrier_Factory create(
+      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+    return new ValidRoleCameraUpdateBarrier_Factory(profileActionsUtilsProvider);
+  }
+
+  /**
+   * Returns an instance whose profileActionsUtils is not yet set.
+   */
+  public static ValidRoleCameraUpdateBarrier newInstance() {
+    return new ValidRoleCameraUpdateBarrier();
+  }
+}

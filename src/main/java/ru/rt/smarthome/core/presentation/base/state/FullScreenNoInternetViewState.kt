@@ -1,0 +1,8 @@
+package ru.rt.smarthome.core.presentation.base.state
+
+import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
+
+/**
+ * Состояние полного экрана - нет интернета.
+ */
+class FullScreenNoInternetViewState : AdapterItem()

@@ -1,0 +1,40 @@
+package ru.rt.smarthome.core.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module
+public abstract class CoreModule_BindDemoScenarioBarrier {
+  private CoreModule_BindDemoScenarioBarrier() {
+  }
+
+  /**
+   * The map key, DemoScenarioBarrier.class, decides which instances this serves. The
+   * DemoRulesBarrier subcomponent name plays no part in the lookup.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(DemoScenarioBarrier.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      DemoRulesBarrierSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface DemoRulesBarrierSubcomponent extends AndroidInjector<DemoScenarioBarrier> {
+    @Override
+    void inject(DemoScenarioBarrier instance);
+
+    /**
+     * One subcomponent is built per injected instance.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<DemoScenarioBarrier> {
+      @Override
+      AndroidInjector<DemoScenarioBarrier> create(@BindsInstance DemoScenarioBarrier instance);
+    }
+  }
+}

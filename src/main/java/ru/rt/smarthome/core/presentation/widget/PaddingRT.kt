@@ -1,0 +1,17 @@
+package ru.rt.smarthome.core.presentation.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import ru.rt.smarthome.AppAttrs
+
+/**
+ * Вью, предназначенная для добавления пустого пространства в контейнере с определенным padding
+ *
+ */
+class PaddingRT @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = AppAttrs.j
+) : View(context, attrs, defStyleAttr, defStyleRes)

@@ -1,0 +1,28 @@
+package ru.rt.smarthome.core.presentation.widget.textViewRt
+
+import ru.rt.smarthome.AttrRes
+
+/**
+ * Extra drawable states merged in onCreateDrawableState; DEFAULT adds none.
+ */
+enum class TextViewState(val value: IntArray) {
+
+    DEFAULT(
+        intArrayOf()
+    ),
+    DISABLED(
+        intArrayOf(
+            AttrRes.stateDisabled
+        )
+    ),
+    PRESSED(
+        intArrayOf(
+            android.R.attr.state_pressed
+        )
+    ),
+    ERROR(
+        intArrayOf(
+            AttrRes.stateError
+        )
+    )
+}

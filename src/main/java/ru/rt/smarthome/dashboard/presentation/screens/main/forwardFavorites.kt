@@ -1,0 +1,13 @@
+package ru.rt.smarthome.dashboard.presentation.screens.main
+
+import ru.rt.smarthome.FlowCollector
+import ru.rt.smarthome.emitAll
+
+internal suspend fun DashboardViewModel.forwardFavorites(
+    collector: FlowCollector<List<Any>>,
+    list: List<Any>
+) {
+    // The list is pushed into _favoritesFlow before forwarding, so the collector can receive it.
+    _favoritesFlow.tryEmit(list)
+    collector.emitAll(_favoritesFlow)
+}

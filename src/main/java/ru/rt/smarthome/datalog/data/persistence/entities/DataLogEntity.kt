@@ -1,0 +1,37 @@
+package ru.rt.smarthome.datalog.data.persistence.entities
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import ru.rt.smarthome.tk2
+
+/**
+ * Rows are created with a null id so Room assigns one on insert; date defaults to a fresh tk2 when
+ * the caller omits it.
+ */
+@Entity(tableName = "logs")
+data class DataLogEntity(
+
+    @ColumnInfo(name = COLUMN_ID)
+    @PrimaryKey(autoGenerate = true)
+    var id: Int? = null,
+
+    @ColumnInfo(name = COLUMN_TAG)
+    var tag: String,
+
+    @ColumnInfo(name = COLUMN_VALUE)
+    var value: String,
+
+    @ColumnInfo(name = COLUMN_DATE)
+    var date: tk2 = tk2(),
+
+) {
+    companion object {
+
+        //Column
+        const val COLUMN_ID = "id"
+        const val COLUMN_TAG = "tag"
+        const val COLUMN_VALUE = "value"
+        const val COLUMN_DATE = "date"
+    }
+}

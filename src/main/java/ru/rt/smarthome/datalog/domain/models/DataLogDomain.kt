@@ -1,0 +1,13 @@
+package ru.rt.smarthome.datalog.domain.models
+
+import ru.rt.smarthome.DateTime2
+
+/**
+ * Equality and hashCode cover mutable fields, so mutation breaks hashed lookups.
+ */
+data class DataLogDomain(
+    var id: Int,
+    var tag: String,
+    var value: String,
+    var date: DateTime2,
+)

@@ -1,0 +1,47 @@
+package ru.rt.smarthome.environment.data;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.wi4;
+
+/**
+ * Provides EnvironmentPreferences built from a Context and a wi4 instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EnvironmentPreferences_Factory implements Provider2<EnvironmentPreferences> {
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<wi4> gsonProvider;
+
+  public EnvironmentPreferences_Factory(Provider2<Context> contextProvider,
+      Provider2<wi4> gsonProvider) {
+    this.contextProvider = contextProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public EnvironmentPreferences get() {
+    // Both providers are queried on every call, so each call yields a new EnvironmentPreferences.
+    return newInstance(contextProvider.get(), gsonProvider.get());
+  }
+
+  public static EnvironmentPreferences_Factory create(Provider2<Context> contextProvider,
+      Provider2<wi4> gsonProvider) {
+    return new EnvironmentPreferences_Factory(contextProvider, gsonProvider);
+  }
+
+  public static EnvironmentPreferences newInstance(Context context, wi4 gson) {
+    return new EnvironmentPreferences(context, gson);
+  }
+}

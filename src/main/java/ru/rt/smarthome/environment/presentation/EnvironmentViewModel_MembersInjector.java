@@ -1,0 +1,31 @@
+package ru.rt.smarthome.environment.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class EnvironmentViewModel_MembersInjector implements MembersInjector<EnvironmentViewModel> {
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  public EnvironmentViewModel_MembersInjector(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+  }
+
+  public static MembersInjector<EnvironmentViewModel> create(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    return new EnvironmentViewModel_MembersInjector(eventDataProcessorProvider);
+  }
+
+  @Override
+  public void injectMembers(EnvironmentViewModel instance) {
+    // The provider is queried on every call, not when this injector is built.
+    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+  }
+}

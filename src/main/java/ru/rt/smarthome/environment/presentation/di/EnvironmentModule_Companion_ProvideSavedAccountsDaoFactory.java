@@ -1,0 +1,40 @@
+package ru.rt.smarthome.environment.presentation.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Preconditions;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.environment.data.EnvironmentDataBase;
+import ru.rt.smarthome.environment.data.room.dao.SavedAccountsDao;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EnvironmentModule_Companion_ProvideSavedAccountsDaoFactory implements Provider2<SavedAccountsDao> {
+  private final Provider2<EnvironmentDataBase> environmentDataBaseProvider;
+
+  public EnvironmentModule_Companion_ProvideSavedAccountsDaoFactory(
+      Provider2<EnvironmentDataBase> environmentDataBaseProvider) {
+    this.environmentDataBaseProvider = environmentDataBaseProvider;
+  }
+
+  @Override
+  public SavedAccountsDao get() {
+    return provideSavedAccountsDao(environmentDataBaseProvider.get());
+  }
+
+  public static EnvironmentModule_Companion_ProvideSavedAccountsDaoFactory create(
+      Provider2<EnvironmentDataBase> environmentDataBaseProvider) {
+    return new EnvironmentModule_Companion_ProvideSavedAccountsDaoFactory(environmentDataBaseProvider);
+  }
+
+  /**
+   * The module's result goes through Preconditions.checkNotNull, the same step the other DAO
+   * factories apply.
+   */
+  public static SavedAccountsDao provideSavedAccountsDao(EnvironmentDataBase dataBase) {
+    return Preconditions.checkNotNull(EnvironmentModule.Companion.provideSavedAccountsDao(dataBase));
+  }
+}

@@ -1,0 +1,6 @@
+package ru.rt.smarthome.error_api;
+
+public final class R {
+	private R() {
+	}
+}

@@ -1,0 +1,34 @@
+package ru.rt.smarthome.events.domain.repository
+
+import ru.rt.smarthome.CalendarDay
+import ru.rt.smarthome.events.domain.model.EventsDomain
+import ru.rt.smarthome.events.domain.model.EventsFiltersDomain
+import ru.rt.smarthome.network.data.repository.vc.NullException
+
+interface EventsRepository {
+    suspend fun getEventsFilters(): EventsFiltersDomain?
+
+    suspend fun getDays(
+        groups: List<Int>,
+        devices: List<Int>,
+        eventTypes: List<Int>,
+        timezone: String? = null,
+    ): List<CalendarDay>?
+
+    @Throws(NullException::class)
+    suspend fun getEvents(
+        groups: List<Int>,
+        devices: List<Int>,
+        eventTypes: List<Int>,
+        dateFrom: Long,
+        dateTo: Long,
+        page: Int,
+        perPage: Int,
+    ): EventsDomain?
+
+    fun getDeviceIdList(): List<Int>
+
+    fun getCameraUidList(): List<String>
+
+    fun refreshDeviceList()
+}

@@ -1,0 +1,36 @@
+package ru.rt.smarthome.events.presentation.screens.filter.time;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.Provider2;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Factory implements Provider2<EventsFilterTimeViewModel.EventsFilterTimeViewModelFactory> {
+  private final Provider2<Metrics> metricsProvider;
+
+  public EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Factory(
+      Provider2<Metrics> metricsProvider) {
+    this.metricsProvider = metricsProvider;
+  }
+
+  @Override
+  public EventsFilterTimeViewModel.EventsFilterTimeViewModelFactory get() {
+    // Not cached: each call asks the provider again and creates a new factory.
+    return newInstance(metricsProvider.get());}
+
+  public static EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Factory create(
+      Provider2<Metrics> metricsProvider) {
+    return new EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Factory(metricsProvider);}
+
+  /**
+   * Builds the factory from metrics the caller already holds, without going through a provider.
+   */
+  public static EventsFilterTimeViewModel.EventsFilterTimeViewModelFactory newInstance(
+      Metrics metrics) {
+    return new EventsFilterTimeViewModel.EventsFilterTimeViewModelFactory(metrics);}
+}

@@ -1,0 +1,20 @@
+package ru.rt.smarthome.events.presentation.screens.main.pager.viewstate
+
+import android.graphics.drawable.Drawable
+import ru.rt.smarthome.ImageRequest
+
+/**
+ * Camera event row; uid and deviceId come from the camera, not from the event.
+ */
+data class EventsCameraItemViewState(
+    val icon: Drawable?,
+    val screenshot: ImageRequest?,
+    val title: String,
+    val date: String,
+    val name: String,
+    val isCameraUpdateEvent: Boolean,
+    val uid: String,
+    val deviceId: Int,
+    val eventUid: String,
+    val eventBeginMillis: Long
+) : EventsBaseItemViewState()

@@ -1,0 +1,11 @@
+package ru.rt.smarthome.facedetection.domain.repository
+
+import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
+
+/**
+ * Read-only source of a shop link and the available camera types.
+ */
+interface FaceDetectionConfirmRepository {
+    val cameraShopLink: String
+    val cameras: List<CameraType>
+}

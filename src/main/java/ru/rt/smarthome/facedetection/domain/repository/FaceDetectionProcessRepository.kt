@@ -1,0 +1,12 @@
+package ru.rt.smarthome.facedetection.domain.repository
+
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.ConnectFaceDetectionBodyType
+
+/**
+ * Supplies the home id; connectFaceDetection suspends, so call it from a coroutine.
+ */
+interface FaceDetectionProcessRepository {
+    val homeId: Int
+
+    suspend fun connectFaceDetection(body: ConnectFaceDetectionBodyType)
+}

@@ -1,0 +1,22 @@
+package ru.rt.smarthome.fin_history.presentation.screens.filter.custom_date_operation.dialog
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import ru.rt.smarthome.fin_history.R
+
+/**
+ * A single sample state for previews; monthValue 8 sits within the minMonth 1 to maxMonth 8 range.
+ */
+class DateFilterPickerPreviewParamProvider : PreviewParameterProvider<DateFilterPickerViewState> {
+    override val values = sequenceOf(
+        DateFilterPickerViewState(
+            title = R.string.start_period_title,
+            monthNames = DateFilterPickerViewModel.MONTH_ARRAY,
+            minYear = 2021,
+            minMonth = 1,
+            maxMonth = 8,
+            monthValue = 8,
+            yearValue = 2024,
+            maxYear = 2025
+        )
+    )
+}

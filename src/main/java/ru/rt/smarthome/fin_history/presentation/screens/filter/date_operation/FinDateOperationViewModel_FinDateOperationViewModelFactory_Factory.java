@@ -1,0 +1,43 @@
+package ru.rt.smarthome.fin_history.presentation.screens.filter.date_operation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.fin_history.domain.FilterTypeSettingsResourceProvider;
+
+/**
+ * Supplies a new FinDateOperationViewModelFactory on every get(). The resource provider is
+ * resolved each time, and no instance is cached here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class FinDateOperationViewModel_FinDateOperationViewModelFactory_Factory implements Provider2<FinDateOperationViewModel.FinDateOperationViewModelFactory> {
+  private final Provider2<FilterTypeSettingsResourceProvider> resourcesProvider;
+
+  public FinDateOperationViewModel_FinDateOperationViewModelFactory_Factory(
+      Provider2<FilterTypeSettingsResourceProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public FinDateOperationViewModel.FinDateOperationViewModelFactory get() {
+    return newInstance(resourcesProvider.get());
+  }
+
+  public static FinDateOperationViewModel_FinDateOperationViewModelFactory_Factory create(
+      Provider2<FilterTypeSettingsResourceProvider> resourcesProvider) {
+    return new FinDateOperationViewModel_FinDateOperationViewModelFactory_Factory(resourcesProvider);
+  }
+
+  /**
+   * Lets callers that already hold a FilterTypeSettingsResourceProvider build the factory without
+   * a Provider2.
+   */
+  public static FinDateOperationViewModel.FinDateOperationViewModelFactory newInstance(
+      FilterTypeSettingsResourceProvider resourcesProvider) {
+    return new FinDateOperationViewModel.FinDateOperationViewModelFactory(resourcesProvider);
+  }
+}

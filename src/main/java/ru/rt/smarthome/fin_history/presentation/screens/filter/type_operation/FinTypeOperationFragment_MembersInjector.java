@@ -1,0 +1,63 @@
+package ru.rt.smarthome.fin_history.presentation.screens.filter.type_operation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
+
+/**
+ * Fills the three injectable fields of a FinTypeOperationFragment. Each value is taken from its
+ * provider only when injectMembers runs, never when the injector is built.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class FinTypeOperationFragment_MembersInjector implements MembersInjector<FinTypeOperationFragment> {
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  private final Provider2<FinTypeOperationViewModel.FinTypeOperationViewModelFactory> viewModelFactoryProvider;
+
+  public FinTypeOperationFragment_MembersInjector(
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<FinTypeOperationViewModel.FinTypeOperationViewModelFactory> viewModelFactoryProvider) {
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<FinTypeOperationFragment> create(
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<FinTypeOperationViewModel.FinTypeOperationViewModelFactory> viewModelFactoryProvider) {
+    return new FinTypeOperationFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Base-class fields are set first, then this fragment's own field. Every call asks each provider
+   * again, so a second injection may assign different instances.
+   */
+  @Override
+  public void injectMembers(FinTypeOperationFragment instance) {
+    BaseComposeBottomSheetFragment_MembersInjector.injectSmartHomeMetrics(instance, smartHomeMetricsProvider.get());
+    BaseMvvmComposeBottomSheetFragment_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * The direct assignment needs viewModelFactory to be non-private and reachable from this
+   * package. The signature string names that field by its full path.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.fin_history.presentation.screens.filter.type_operation.FinTypeOperationFragment.viewModelFactory")
+  public static void injectViewModelFactory(FinTypeOperationFragment instance,
+      FinTypeOperationViewModel.FinTypeOperationViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

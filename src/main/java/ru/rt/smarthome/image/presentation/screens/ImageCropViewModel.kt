@@ -1,0 +1,151 @@
+package ru.rt.smarthome.image.presentation.screens
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import java.io.FileOutputStream
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ru.rt.smarthome.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import ru.rt.smarthome.RequestBody.Companion.asRequestBody
+import ru.rt.smarthome.CropFailure
+import ru.rt.smarthome.CropResult
+import ru.rt.smarthome.ImageProvider
+import ru.rt.smarthome.cropImage
+import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+
+class ImageCropViewModel(
+    private val smartHomeRepository: SmartHomeRepository
+) : BaseMvvmViewModel<ImageCropViewState, ImageCropViewModel.Action>(ImageCropViewState()) {
+
+    private var targetFile: File? = null
+
+    /**
+     * Set only by init; repeatImagePick before init throws UninitializedPropertyAccessException.
+     */
+    private lateinit var imageProvider: ImageProvider
+
+    sealed class Action {
+        data class PickImage(val imageProvider: ImageProvider) : Action()
+        /**
+         * The repeat lambda re-runs the step that failed.
+         */
+        data class UploadImageError(val repeat: () -> Unit) : Action()
+    }
+
+    fun init(imageUri: Uri, imageProvider: ImageProvider, context: Context) {
+        this.imageProvider = imageProvider
+
+        setState(state.copy(isInProgress = false, isPickImageSelected = true))
+
+        onPickImage(imageUri, context)
+    }
+
+    fun repeatImagePick() {
+        setState(state.copy(isInProgress = true, isPickImageSelected = false))
+        doAction(Action.PickImage(imageProvider))
+    }
+
+    fun canceledPickImage() {
+        setState(state.copy(isInProgress = false, isPickImageSelected = true))
+    }
+
+    private fun saveImage() {
+        setState(
+            state.copy(
+                isInProgress = true,
+                isPickImageSelected = false
+            )
+        )
+        // Without a target file, nothing is uploaded.
+        val targetFile = targetFile ?: return
+        val mediaTypeImage = "image/png".toMediaType()
+        val file = targetFile.asRequestBody(mediaTypeImage)
+        val fileUpload = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("user[avatar]", targetFile.name, file)
+            .build()
+
+        doRequest(
+            { smartHomeRepository.uploadAvatar(fileUpload) },
+            onSuccess = {
+                setState(
+                    state.copy(
+                        isInProgress = false,
+                        isPickImageSelected = true
+                    )
+                )
+                router.back()
+            },
+            onError = {
+                setState(
+                    state.copy(
+                        isInProgress = false,
+                        isPickImageSelected = true
+                    )
+                )
+                doAction(Action.UploadImageError { saveImage() })
+            }
+        )
+    }
+
+    fun onPickImage(imageUri: Uri, context: Context) {
+        // Clears the previous bitmap so a stale image is not shown while cropping.
+        setState(state.copy(currentBitmap = null))
+        // The crop runs in viewModelScope and is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            val cropResult = state.imageCropper.cropImage(imageUri, context)
+            when (cropResult) {
+                is CropResult.Success -> {
+                    setState(state.copy(currentBitmap = cropResult.bitmap))
+                    // The bitmap is written at JPEG quality 100 and uploaded only when prepareFile
+                    // has set a target file.
+                    targetFile?.let { file ->
+                        FileOutputStream(file).use { stream ->
+                            cropResult.bitmap.asAndroidBitmap()
+                                .compress(
+                                    Bitmap.CompressFormat.JPEG,
+                                    100,
+                                    stream
+                                )
+                        }
+                        saveImage()
+                    }
+                }
+
+                is CropFailure -> {
+                    // A retry repeats the whole crop with the same uri and context.
+                    doAction(Action.UploadImageError { onPickImage(imageUri, context) })
+                }
+
+                else -> {}
+            }
+        }
+        // The target file is set again by prepareFile once the crop is confirmed
+        targetFile = null
+        // Runs right after launch returns, before the crop result arrives.
+        setState(state.copy(isInProgress = false, isPickImageSelected = true))
+    }
+
+    fun prepareFile(file: File) {
+        setState(state.copy(isInProgress = true, isPickImageSelected = false))
+        // A fixed name means each save overwrites the same file in that directory.
+        targetFile = File(file, "my_avatar.jpg")
+        // Skipped when no cropper is attached.
+        state.imageCropper.cropper?.setCropEnabled(true)
+    }
+
+    class ImageCropViewModelFactory @Inject constructor(
+        private val smartHomeRepository: SmartHomeRepository
+    ) : ViewModelAssistedFactory<ImageCropViewModel> {
+        override fun create(handle: SavedStateHandle): ImageCropViewModel =
+            ImageCropViewModel(smartHomeRepository)
+    }
+}

@@ -1,0 +1,233 @@
+package ru.rt.smarthome.menu.presentation.screens.main
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
+import javax.inject.Inject
+import ru.rt.smarthome.AdapterDelegate
+import ru.rt.smarthome.DelegationAdapter2
+import ru.rt.smarthome.ItemDecorations
+import ru.rt.smarthome.ViewBindingAdapterDelegate
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
+import ru.rt.smarthome.menu.R
+import ru.rt.smarthome.menu.databinding.FragmentMenuBinding
+import ru.rt.smarthome.menu.databinding.ItemBannerOfferBinding
+import ru.rt.smarthome.menu.databinding.ItemBannerSubscriptionsBinding
+import ru.rt.smarthome.menu.databinding.ItemMenuBinding
+import ru.rt.smarthome.menu.presentation.screens.main.model.BannerOfferItemViewState
+import ru.rt.smarthome.menu.presentation.screens.main.model.BannerSubscriptionItemViewState
+import ru.rt.smarthome.menu.presentation.screens.main.model.MenuItemViewState
+import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
+import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
+import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.widget.viewPagerIndicator.attach
+
+class MenuFragment :
+    BaseMvvmFragment<MenuViewState, MenuViewModel.Action, MenuViewModel>(R.layout.fragment_menu) {
+
+    private val binding by viewBinding(FragmentMenuBinding::bind)
+    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapterBanner: DelegationAdapter2<AdapterItem>
+    /**
+     * The delegate is lazy, so viewModelFactory must be injected before viewModel is first read.
+     */
+    override val viewModel: MenuViewModel by viewModels {
+        GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
+    }
+
+    @Inject
+    internal lateinit var viewModelFactory: MenuViewModel.MenuViewModelFactory
+
+    @Inject
+    internal lateinit var metrics: Metrics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun handleAction(action: MenuViewModel.Action) {  }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Balances addObserver in onViewCreated. The fragment lifecycle outlives its view, so
+        // without this an old fillBalanceView would stay observed and each new view would add
+        // another observer.
+        lifecycle.removeObserver(binding.fillBalanceView)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter = DelegationAdapter2<AdapterItem>(
+            AdapterItem.DiffCallback(),
+            menuAdapterDelegate { viewModel.onItemClick(it) }
+        )
+        adapterBanner = DelegationAdapter2<AdapterItem>(
+            AdapterItem.DiffCallback(),
+            bannerOfferAdapterDelegate { viewModel.onOfferClick() },
+            bannerSubscriptionAdapterDelegate { viewModel.onSubscriptionsClick() }
+        )
+
+        with(binding.recyclerView) {
+            adapter = this@MenuFragment.adapter
+        }
+
+        binding.recyclerView.addItemDecoration(
+            ItemDecorations.DecorationBuilder.create(
+                getDp(6),
+            )
+        )
+        // Without an animator, diffs applied by setItems show no add, remove or change animations.
+        binding.recyclerView.itemAnimator = null
+        binding.insuranceButton.setOnClickListener { viewModel.onInsuranceButtonClick() }
+        binding.fillBalanceView.setEventProcessor(getEventDataProcessor())
+        lifecycle.addObserver(binding.fillBalanceView)
+        // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
+        // they never touch a stale binding.
+        viewModel.userBalanceLiveData.observe(viewLifecycleOwner) {
+            binding.fillBalanceView.setUserInfoDomain(it)
+        }
+
+        viewModel.optionTypeLiveData.observe(viewLifecycleOwner) {
+            binding.fillBalanceView.setOptionType(it)
+        }
+        binding.fillBalanceView.setRouter(router)
+        binding.fillBalanceView.setAlertDelegate(router.alertDelegate)
+        binding.fillBalanceView.setMetrics(metrics)
+        binding.notificationsMaterialCardView.setOnClickListener {
+            viewModel.onNotificationsClick()
+        }
+        binding.bannersViewPager2.stateListAnimator = null
+        with(binding.bannersViewPager2) {
+            adapter = adapterBanner
+            binding.bannersViewPager2.attach(binding.bannersViewPagerIndicator)
+            setShowSideItems(
+                pageMarginPx = getDp(8),
+                offsetPx = getDp(8)
+            )
+        }
+    }
+
+    override fun handleState(state: MenuViewState) {
+        adapterBanner.setItems(state.bannerList)
+        adapter.setItems(state.list)
+        binding.insuranceButton.isVisible = state.insuranceButtonVisibility
+    }
+
+    private fun bannerOfferAdapterDelegate(
+        onClick: () -> Unit
+    ): AdapterDelegate<List<AdapterItem>> {
+        return ViewBindingAdapterDelegate<BannerOfferItemViewState, AdapterItem, ItemBannerOfferBinding>(
+            { layoutInflater, root -> ItemBannerOfferBinding.inflate(layoutInflater, root, false) },
+            { item, _, _ -> item is BannerOfferItemViewState },
+            {
+                itemView.setOnClickListener { onClick() }
+                // Only full binds (empty payloads) set the text; partial updates leave the banner
+                // unchanged.
+                bindPayloads { diffPayloads ->
+                    if (diffPayloads.isEmpty()) {
+                        binding.offerDescriptionTextView.text = item.desc
+                    }
+                }
+            },
+            { parent -> LayoutInflater.from(parent.context) }
+        )
+    }
+
+    private fun bannerSubscriptionAdapterDelegate(
+        onClick: () -> Unit
+    ): AdapterDelegate<List<AdapterItem>> {
+        return ViewBindingAdapterDelegate<BannerSubscriptionItemViewState, AdapterItem, ItemBannerSubscriptionsBinding>(
+            { layoutInflater, root ->
+                ItemBannerSubscriptionsBinding.inflate(
+                    layoutInflater,
+                    root,
+                    false
+                )
+            },
+            { item, _, _ -> item is BannerSubscriptionItemViewState },
+            {
+                itemView.setOnClickListener { onClick() }
+                // Only full binds (empty payloads) set the text; partial updates leave the banner
+                // unchanged.
+                bindPayloads { diffPayloads ->
+                    if (diffPayloads.isEmpty()) {
+                        binding.descriptionTextView.text = item.desc
+                    }
+                }
+            },
+            { parent -> LayoutInflater.from(parent.context) }
+        )
+    }
+
+    private fun menuAdapterDelegate(
+        onItemClick: (Int) -> Unit
+    ): AdapterDelegate<List<AdapterItem>> {
+        return ViewBindingAdapterDelegate<MenuItemViewState, AdapterItem, ItemMenuBinding>(
+            { layoutInflater, root -> ItemMenuBinding.inflate(layoutInflater, root, false) },
+            { item, _, _ -> item is MenuItemViewState },
+            holder@{
+                // item is read when the click happens, not when the listener is set, so the id is
+                // that of the item currently bound.
+                binding.cellRT.setOnClickListener { onItemClick(item.id) }
+                bindPayloads { diffPayloads ->
+                    if (diffPayloads.isNotEmpty()) {
+                        // A non-empty payload is a partial update. Only an "item_enabled" entry in
+                        // a Bundle is applied, and the rest of the cell is left as bound.
+                        val bundle = diffPayloads.find { it is Bundle } as? Bundle
+                        if (bundle != null) {
+                            if (bundle.containsKey("item_enabled")) {
+                                binding.cellRT.isEnabled = bundle.getBoolean("item_enabled")
+                            }
+                        }
+                    } else {
+                        // Empty payloads mean a full bind of every field.
+                        with(binding.cellRT) {
+                            clearTitleEndAlign()
+                            title = item.name
+                            description = item.desc
+                            // Only positive values are passed to getDrawable as a drawable
+                            // resource id.
+                            if (item.icon > 0) {
+                                startImage = ContextCompat.getDrawable(this@holder.context, item.icon)
+                            }
+                            isEnabled = item.enabled
+                            setTitleBadgeVisibility(item.titleBadgeVisible)
+                        }
+                    }
+                }
+            },
+            { parent -> LayoutInflater.from(parent.context) }
+        )
+    }
+
+    fun ViewPager2.setShowSideItems(pageMarginPx: Int, offsetPx: Int) {
+        // Neighbouring pages are translated outside this view's padding and children bounds, so
+        // clipping must be off for their edges to be drawn.
+        clipToPadding = false
+        clipChildren = false
+        // Keeps neighbouring pages laid out, so they exist to peek in from the sides.
+        offscreenPageLimit = 3
+        // Shifts neighbouring pages so that their edges peek in from the sides
+        setPageTransformer { page, position ->
+            val offset = position * -(2 * offsetPx + pageMarginPx)
+            // getDp(8) is used for both offsetPx and pageMarginPx, so a page at position 1 moves
+            // back by 2 * 8 + 8 = 24 dp and one at -1 moves forward by 24 dp.
+            if (this.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
+                // In RTL the next page lies to the left, so the shift is mirrored.
+                if (this.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
+                    page.translationX = -offset
+                } else {
+                    page.translationX = offset
+                }
+            } else {
+                page.translationY = offset
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ru.rt.smarthome.menu_api.domain
+
+import ru.rt.smarthome.Flow
+import ru.rt.smarthome.menu_api.domain.model.MenuItemDomain
+
+/**
+ * The menu arrives as a stream, but the rules flag is a plain value read on demand.
+ */
+interface MenuRepository {
+    val menu: Flow<List<MenuItemDomain>>
+
+    val isRulesEnabled: Boolean
+}

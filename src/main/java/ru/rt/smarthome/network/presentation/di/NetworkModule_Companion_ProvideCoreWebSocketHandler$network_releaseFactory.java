@@ -1,0 +1,107 @@
+package ru.rt.smarthome.network.presentation.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.app_notification.NotificationQueue;
+import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
+import ru.rt.smarthome.core.data.CoreAppInfo;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.core.domain.CoreCache;
+import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
+import ru.rt.smarthome.flavors.LoggingUtils;
+import ru.rt.smarthome.flavors.NetworkUtils;
+import ru.rt.smarthome.ul7;
+
+/**
+ * Provides CoreWebSocketHandler by delegating to NetworkModule.Companion with ten dependencies.
+ * None of them is read until get() is called, so creating this factory does not create them.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory implements Provider2<CoreWebSocketHandler> {
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  private final Provider2<NotificationQueue> notificationQueueProvider;
+
+  private final Provider2<CoreCache> cacheProvider;
+
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<ResourcesProvider> resourcesProvider;
+
+  private final Provider2<NetworkUtils> networkUtilsProvider;
+
+  private final Provider2<LoggingUtils> loggingUtilsProvider;
+
+  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+
+  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+
+  private final Provider2<CoreAppInfo> appInfoProvider;
+
+  public NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory(
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<NotificationQueue> notificationQueueProvider,
+      Provider2<CoreCache> cacheProvider, Provider2<Context> contextProvider,
+      Provider2<ResourcesProvider> resourcesProvider,
+      Provider2<NetworkUtils> networkUtilsProvider, Provider2<LoggingUtils> loggingUtilsProvider,
+      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider2<CoreAppInfo> appInfoProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+    this.notificationQueueProvider = notificationQueueProvider;
+    this.cacheProvider = cacheProvider;
+    this.contextProvider = contextProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.loggingUtilsProvider = loggingUtilsProvider;
+    this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
+    this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+    this.appInfoProvider = appInfoProvider;
+  }
+
+  // Resolves all ten providers on every call and returns a new result from the module method. The
+  // factory itself keeps no handler.
+  @Override
+  public CoreWebSocketHandler get() {
+    return provideCoreWebSocketHandler$network_release(eventDataProcessorProvider.get(), notificationQueueProvider.get(), cacheProvider.get(), contextProvider.get(), resourcesProvider.get(), networkUtilsProvider.get(), loggingUtilsProvider.get(), pinCodeSecureSharedPreferencesProvider.get(), featureToggleRepositoryProvider.get(), appInfoProvider.get());
+  }
+
+  // Parameter order must match across create, the constructor and
+  // provideCoreWebSocketHandler$network_release. The types all differ, so a mismatch fails to
+  // compile instead of miswiring.
+  public static NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory create(
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<NotificationQueue> notificationQueueProvider,
+      Provider2<CoreCache> cacheProvider, Provider2<Context> contextProvider,
+      Provider2<ResourcesProvider> resourcesProvider,
+      Provider2<NetworkUtils> networkUtilsProvider, Provider2<LoggingUtils> loggingUtilsProvider,
+      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider2<CoreAppInfo> appInfoProvider) {
+    return new NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory(eventDataProcessorProvider, notificationQueueProvider, cacheProvider, contextProvider, resourcesProvider, networkUtilsProvider, loggingUtilsProvider, pinCodeSecureSharedPreferencesProvider, featureToggleRepositoryProvider, appInfoProvider);
+  }
+
+  // Callers receive what ul7.e returns for the module's handler, not the module value directly.
+  public static CoreWebSocketHandler provideCoreWebSocketHandler$network_release(
+      EventProcessor eventDataProcessor, NotificationQueue notificationQueue, CoreCache cache,
+      Context context, ResourcesProvider resourcesProvider, NetworkUtils networkUtils,
+      LoggingUtils loggingUtils, PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences,
+      FeatureToggleRepository featureToggleRepository, CoreAppInfo appInfo) {
+    return ul7.e(NetworkModule.Companion.provideCoreWebSocketHandler$network_release(eventDataProcessor, notificationQueue, cache, context, resourcesProvider, networkUtils, loggingUtils, pinCodeSecureSharedPreferences, featureToggleRepository, appInfo));
+  }
+}

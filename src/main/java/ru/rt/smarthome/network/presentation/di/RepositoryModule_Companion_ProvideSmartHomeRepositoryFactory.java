@@ -1,0 +1,49 @@
+package ru.rt.smarthome.network.presentation.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.SmartHomeApiService;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+import ru.rt.smarthome.ul7;
+
+/**
+ * Provides SmartHomeRepository from SmartHomeApiService through RepositoryModule.Companion. No
+ * repository is kept here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory implements Provider2<SmartHomeRepository> {
+  private final Provider2<SmartHomeApiService> apiProvider;
+
+  public RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory(
+      Provider2<SmartHomeApiService> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  // Each call asks the API provider again and builds a new repository.
+  @Override
+  public SmartHomeRepository get() {
+    return provideSmartHomeRepository(apiProvider.get());
+  }
+
+  public static RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory create(
+      Provider2<SmartHomeApiService> apiProvider) {
+    return new RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory(apiProvider);
+  }
+
+  // Static form for callers that already hold the service. The module result is returned through
+  // ul7.e.
+  public static SmartHomeRepository provideSmartHomeRepository(SmartHomeApiService api) {
+    return ul7.e(RepositoryModule.Companion.provideSmartHomeRepository(api));
+  }
+}

@@ -1,0 +1,41 @@
+package ru.rt.smarthome.network.presentation.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.ApiClient;
+import ru.rt.smarthome.Preconditions;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.SmartHomeApiService;
+
+/**
+ * Supplies the SmartHomeApiService through the companion's provider method. No module instance is
+ * kept because that method is called statically.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class SmartApiModule_Companion_ProvideSmarthomeApiFactory implements Provider2 {
+  private final Provider2<ApiClient> apiProvider;
+
+  public SmartApiModule_Companion_ProvideSmarthomeApiFactory(Provider2<ApiClient> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public SmartHomeApiService get() {
+    // A fresh ApiClient is requested from the provider on every call, and nothing here caches the
+    // service that is returned.
+    return provideSmarthomeApi(apiProvider.get());
+  }
+
+  public static SmartApiModule_Companion_ProvideSmarthomeApiFactory create(
+      Provider2<ApiClient> apiProvider) {
+    return new SmartApiModule_Companion_ProvideSmarthomeApiFactory(apiProvider);
+  }
+
+  public static SmartHomeApiService provideSmarthomeApi(ApiClient api) {
+    return Preconditions.checkNotNull(SmartApiModule.Companion.provideSmarthomeApi(api));
+  }
+}

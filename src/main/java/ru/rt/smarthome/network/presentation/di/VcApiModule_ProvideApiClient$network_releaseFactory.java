@@ -1,0 +1,74 @@
+package ru.rt.smarthome.network.presentation.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.ApiClient;
+import ru.rt.smarthome.Interceptor;
+import ru.rt.smarthome.Preconditions;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.presentation.DomainInterceptor;
+import ru.rt.smarthome.flavors.NetworkUtils;
+
+/**
+ * Builds the ApiClient from six dependencies through the module. Each get() resolves all providers
+ * again, so instances are shared only when those providers share them.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class VcApiModule_ProvideApiClient$network_releaseFactory implements Provider2 {
+  private final VcApiModule module;
+
+  private final Provider2<Interceptor> authProvider;
+
+  private final Provider2<Interceptor> loggingProvider;
+
+  private final Provider2<Interceptor> chuckProvider;
+
+  private final Provider2<Interceptor> networkErrorProvider;
+
+  private final Provider2<DomainInterceptor> domainInterceptorProvider;
+
+  private final Provider2<NetworkUtils> networkUtilsProvider;
+
+  public VcApiModule_ProvideApiClient$network_releaseFactory(VcApiModule module,
+      Provider2<Interceptor> authProvider, Provider2<Interceptor> loggingProvider,
+      Provider2<Interceptor> chuckProvider, Provider2<Interceptor> networkErrorProvider,
+      Provider2<DomainInterceptor> domainInterceptorProvider,
+      Provider2<NetworkUtils> networkUtilsProvider) {
+    this.module = module;
+    this.authProvider = authProvider;
+    this.loggingProvider = loggingProvider;
+    this.chuckProvider = chuckProvider;
+    this.networkErrorProvider = networkErrorProvider;
+    this.domainInterceptorProvider = domainInterceptorProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+  }
+
+  @Override
+  public ApiClient get() {
+    // Java evaluates arguments left to right, so the providers are resolved in this order: auth,
+    // logging, chuck, network error, domain interceptor, network utils.
+    return provideApiClient$network_release(module, authProvider.get(), loggingProvider.get(), chuckProvider.get(), networkErrorProvider.get(), domainInterceptorProvider.get(), networkUtilsProvider.get());
+  }
+
+  public static VcApiModule_ProvideApiClient$network_releaseFactory create(VcApiModule module,
+      Provider2<Interceptor> authProvider, Provider2<Interceptor> loggingProvider,
+      Provider2<Interceptor> chuckProvider, Provider2<Interceptor> networkErrorProvider,
+      Provider2<DomainInterceptor> domainInterceptorProvider,
+      Provider2<NetworkUtils> networkUtilsProvider) {
+    return new VcApiModule_ProvideApiClient$network_releaseFactory(module, authProvider, loggingProvider, chuckProvider, networkErrorProvider, domainInterceptorProvider, networkUtilsProvider);
+  }
+
+  /**
+   * Four parameters share the Interceptor type, so swapping them still compiles. Keep their order
+   * matched to the module method's parameters.
+   */
+  public static ApiClient provideApiClient$network_release(VcApiModule instance, Interceptor auth,
+      Interceptor logging, Interceptor chuck, Interceptor networkError,
+      DomainInterceptor domainInterceptor, NetworkUtils networkUtils) {
+    return Preconditions.checkNotNull(instance.provideApiClient$network_release(auth, logging, chuck, networkError, domainInterceptor, networkUtils));
+  }
+}

@@ -1,0 +1,42 @@
+package ru.rt.smarthome.network.presentation.websocket
+
+import io.swagger.smarthome.model.body.metrics_ws.WSCameraStreamMetricDto
+
+import java.lang.reflect.Type
+
+import ru.rt.smarthome.JsonDeserializationContext
+import ru.rt.smarthome.JsonDeserializer
+import ru.rt.smarthome.JsonElement
+import ru.rt.smarthome.JsonParser
+import ru.rt.smarthome.JsonSerializationContext
+import ru.rt.smarthome.JsonSerializer
+
+/**
+ * Data travels as a JSON string that encodes the object, in both directions.
+ */
+class WSCameraStreamMetricDataAdapter : JsonDeserializer<WSCameraStreamMetricDto.Data>, JsonSerializer<WSCameraStreamMetricDto.Data> {
+
+    override fun deserialize(
+        json: JsonElement, typeOfT: Type, context: JsonDeserializationContext
+    ): WSCameraStreamMetricDto.Data {
+        // The payload arrives as a JSON string that itself contains the encoded object
+        val data = context.deserialize<Any>(json, String::class.java) as String
+
+        // Targeting the private subclass instead of Data means an adapter bound exactly to Data is
+        // not entered again.
+        return context.deserialize(JsonParser.parseString(data).k(), WSCameraStreamMetricDataExt::class.java)
+    }
+
+    override fun serialize(
+        src: WSCameraStreamMetricDto.Data, typeOfSrc: Type, context: JsonSerializationContext
+    ): JsonElement {
+        // The object is serialized, turned into text and serialized again, so the output is a JSON
+        // string literal, mirroring deserialize.
+        return context.serialize(context.serialize(src, WSCameraStreamMetricDataExt::class.java).toString())
+    }
+
+    /**
+     * Serves only as a distinct type for the two calls above.
+     */
+    private class WSCameraStreamMetricDataExt : WSCameraStreamMetricDto.Data()
+}

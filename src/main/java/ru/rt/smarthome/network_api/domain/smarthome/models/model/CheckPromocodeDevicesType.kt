@@ -1,0 +1,15 @@
+package ru.rt.smarthome.network_api.domain.smarthome.models.model
+
+import ru.rt.smarthome.DateTime2
+
+/**
+ * Only tariffCode, expirationDatetime and name may be null here.
+ */
+class CheckPromocodeDevicesType(
+    val id: Int,
+    val tariffCode: String?,
+    val isValidityOfDiscount: Boolean,
+    val accountSettlement: Int,
+    val expirationDatetime: DateTime2?,
+    val name: String?
+)

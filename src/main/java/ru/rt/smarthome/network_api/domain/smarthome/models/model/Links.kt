@@ -1,0 +1,16 @@
+package ru.rt.smarthome.network_api.domain.smarthome.models.model
+
+import ru.rt.smarthome.DateTime2
+
+class Links(
+    val links: List<Link>,
+    val linksUpdateTime: DateTime2?
+) {
+    /**
+     * Both fields are nullable, so a link may lack either its code or target.
+     */
+    class Link(
+        val code: String?,
+        val link: String?
+    )
+}

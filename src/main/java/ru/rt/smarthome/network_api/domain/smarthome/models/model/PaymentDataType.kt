@@ -1,0 +1,10 @@
+package ru.rt.smarthome.network_api.domain.smarthome.models.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the object under the "payment" key; it is null when the response omits it.
+ */
+internal class PaymentDataType(
+    @SerializedName("payment") val payment: PaymentDataPaymentType?,
+)

@@ -1,0 +1,15 @@
+package ru.rt.smarthome.network_api.domain.smarthome.models.model
+
+import androidx.annotation.Keep
+import ru.rt.smarthome.DateTime2
+
+/**
+ * Every field is nullable, so readers must handle a missing date, title, total or state.
+ */
+@Keep
+class ProfileOperationType(
+    val date: DateTime2?,
+    val title: String?,
+    val total: Double?,
+    val state: ProfileOperationState?,
+)

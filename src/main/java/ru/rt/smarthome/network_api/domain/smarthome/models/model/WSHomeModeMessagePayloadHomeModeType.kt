@@ -1,0 +1,56 @@
+package ru.rt.smarthome.network_api.domain.smarthome.models.model
+
+import java.io.Serializable
+
+import ru.rt.smarthome.DateTime2
+
+class WSHomeModeMessagePayloadHomeModeType(
+    val id: Int? = null,
+
+    val name: String? = null,
+
+    /**
+     * kind
+     *
+     * Values: home,away,vacation,custom
+     */
+    val kind: WSHomeModeMessagePayloadHomeModeType.KindEnum? = null,
+
+    val homeId: Int? = null,
+
+    val createdAt: DateTime2? = null,
+
+    val updatedAt: DateTime2? = null,
+
+    val deletedAt: DateTime2? = null,
+
+) : Serializable {
+
+    /**
+     * kind
+     *
+     * Values: home,away,vacation,custom
+     */
+    enum class KindEnum(val value: String, ) {
+
+        HOME("home"),
+
+        AWAY("away"),
+
+        VACATION("vacation"),
+
+        CUSTOM("custom"),
+        ;
+
+        companion object {
+            /**
+             * Compares against the exact lowercase wire strings: "Home", null or an unlisted kind
+             * all return null, so any new kind needs its own entry.
+             */
+            fun from(search: String?): KindEnum? {
+                for (ke in KindEnum.entries) if (ke.value == search) return ke
+                return null
+            }
+        }
+    }
+}

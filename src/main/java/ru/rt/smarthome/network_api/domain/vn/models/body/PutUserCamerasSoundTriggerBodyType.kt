@@ -1,0 +1,10 @@
+package ru.rt.smarthome.network_api.domain.vn.models.body
+
+import ru.rt.smarthome.network_api.domain.vn.models.model.SoundTriggerSettingsType
+
+/**
+ * The settings may be null and can be reassigned after construction.
+ */
+class PutUserCamerasSoundTriggerBodyType (
+    var settings: SoundTriggerSettingsType? = null
+)

@@ -1,0 +1,10 @@
+package ru.rt.smarthome.network_api.domain.vn.models.body
+
+import ru.rt.smarthome.DateTime2
+
+/**
+ * updateTime is required and non-null, but it is var, so it can be reassigned.
+ */
+class UserCamerasUpdateSettingsScheduleParamsType(
+    var updateTime: DateTime2,
+)

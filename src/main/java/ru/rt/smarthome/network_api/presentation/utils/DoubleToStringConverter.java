@@ -1,0 +1,32 @@
+package ru.rt.smarthome.network_api.presentation.utils;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
+
+import ru.rt.smarthome.Converter;
+import ru.rt.smarthome.Retrofit;
+
+/**
+ * Конвертер для перехвата сериализации Double числа в Retrofit.
+ */
+public final class DoubleToStringConverter extends Converter.Factory {
+
+    /**
+     * Only Double and primitive double get this converter; every other type falls back to the
+     * default factory result.
+     */
+    @Override
+    public Converter<?, String> stringConverter(final Type type, final Annotation[] annotations, final Retrofit retrofit) {
+        if (type.equals(Double.class) || type.equals(double.class)) {
+            try {
+                //только для double или Double
+                return d -> BigDecimal.valueOf(((Double) d)).toPlainString();
+            } catch (final NumberFormatException e) {
+                // не конвертит, пусть сам разруливает
+            }
+        }
+
+        return super.stringConverter(type, annotations, retrofit);
+    }
+}

@@ -1,0 +1,50 @@
+package ru.rt.smarthome.notifications.presentation.screens.main;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.push_api.presentation.PushPermissionChecker;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationsFragment_MembersInjector implements MembersInjector<NotificationsFragment> {
+  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider2<PushPermissionChecker> pushPermissionCheckerProvider;
+
+  public NotificationsFragment_MembersInjector(
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider2<PushPermissionChecker> pushPermissionCheckerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.pushPermissionCheckerProvider = pushPermissionCheckerProvider;
+  }
+
+  public static MembersInjector<NotificationsFragment> create(
+      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider2<PushPermissionChecker> pushPermissionCheckerProvider) {
+    return new NotificationsFragment_MembersInjector(viewModelFactoryProvider, pushPermissionCheckerProvider);
+  }
+
+  /**
+   * Writes the field directly, so the field has to stay visible within this package.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.notifications.presentation.screens.main.NotificationsFragment.pushPermissionChecker")
+  public static void injectPushPermissionChecker(NotificationsFragment instance,
+      PushPermissionChecker pushPermissionChecker) {
+    instance.pushPermissionChecker = pushPermissionChecker;
+  }
+
+  @Override
+  public void injectMembers(NotificationsFragment notificationsFragment) {
+    // The inherited field is set first, then this class's own, so the subclass field is set after
+    // the base-class one.
+    BaseMviFragment_MembersInjector.injectViewModelFactory(notificationsFragment, viewModelFactoryProvider.get());
+    injectPushPermissionChecker(notificationsFragment, pushPermissionCheckerProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package ru.rt.smarthome.omnichat.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+@SuppressWarnings("cast")
+public final class OmniChatRepositoryImpl_Factory implements Provider2 {
+  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+
+  public OmniChatRepositoryImpl_Factory(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
+  }
+
+  @Override
+  public OmniChatRepositoryImpl get() {
+    return newInstance(smartHomeRepositoryProvider.get());
+  }
+
+  public static OmniChatRepositoryImpl_Factory create(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    return new OmniChatRepositoryImpl_Factory(smartHomeRepositoryProvider);
+  }
+
+  /**
+   * A plain constructor call, usable without a provider when the repository is already at hand.
+   */
+  public static OmniChatRepositoryImpl newInstance(SmartHomeRepository smartHomeRepository) {
+    return new OmniChatRepositoryImpl(smartHomeRepository);
+  }
+}

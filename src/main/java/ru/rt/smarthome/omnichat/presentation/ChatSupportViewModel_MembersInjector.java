@@ -1,0 +1,35 @@
+package ru.rt.smarthome.omnichat.presentation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ChatSupportViewModel_MembersInjector implements MembersInjector<ChatSupportViewModel> {
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  public ChatSupportViewModel_MembersInjector(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+  }
+
+  public static MembersInjector<ChatSupportViewModel> create(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    return new ChatSupportViewModel_MembersInjector(eventDataProcessorProvider);
+  }
+
+  @Override
+  public void injectMembers(ChatSupportViewModel chatSupportViewModel) {
+    // Each call reads the provider again, so repeated injection may set a different instance.
+    BaseMviViewModel_MembersInjector.injectEventDataProcessor(chatSupportViewModel, eventDataProcessorProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package ru.rt.smarthome.omnichat.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class OmniChatModule_BindSupportDialog {
+
+    private OmniChatModule_BindSupportDialog() {}
+
+    /**
+     * Adds this factory to the class-keyed injector map under ChatSupportDialogFragment.class; a
+     * second entry with the same key would clash when the map is built.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(ChatSupportDialogFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatSupportDialogSubcomponent.Factory builder);
+
+    @Subcomponent
+    public interface ChatSupportDialogSubcomponent extends AndroidInjector {
+
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ru.rt.smarthome.pagebarrier
+
+/**
+ * Marker interface with no members.
+ */
+interface AdditionalDataCheck

@@ -1,0 +1,35 @@
+package ru.rt.smarthome.profile.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class UserProfileModule_BindMainProfileFragment$profile_release {
+    private UserProfileModule_BindMainProfileFragment$profile_release() {
+    }
+
+    @Subcomponent
+    public interface MainProfileFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+
+    /**
+     * Puts the subcomponent factory into the injector map keyed by MainProfileFragment.class, the
+     * key used to look up injection for that fragment.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(MainProfileFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainProfileFragmentSubcomponent.Factory builder);
+}

@@ -1,0 +1,36 @@
+package ru.rt.smarthome.profile.presentation.screens.frozen;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FrozenResourceProviderImpl_Factory implements Provider2 {
+  private final Provider2<ResourcesProvider> resourceProvider;
+
+  public FrozenResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public FrozenResourceProviderImpl get() {
+    return newInstance(resourceProvider.get());
+  }
+
+  public static FrozenResourceProviderImpl_Factory create(
+      Provider2<ResourcesProvider> resourceProvider) {
+    return new FrozenResourceProviderImpl_Factory(resourceProvider);
+  }
+
+  /**
+   * Builds the implementation from an already resolved ResourcesProvider.
+   */
+  public static FrozenResourceProviderImpl newInstance(ResourcesProvider resourceProvider) {
+    return new FrozenResourceProviderImpl(resourceProvider);
+  }
+}

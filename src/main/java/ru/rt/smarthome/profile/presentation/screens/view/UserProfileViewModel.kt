@@ -1,0 +1,340 @@
+package ru.rt.smarthome.profile.presentation.screens.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import javax.inject.Inject
+import kotlin.annotation.AnnotationRetention
+import ru.rt.smarthome.action_api.ActionKeys
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.analytics.MetricsScreen
+import ru.rt.smarthome.core.data.CoreAppInfo
+import ru.rt.smarthome.core.data.broadcast.events.OpenInWebEvent
+import ru.rt.smarthome.core.data.model.SignOutDelegateData
+import ru.rt.smarthome.core.domain.ResourcesProvider
+import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
+import ru.rt.smarthome.core.presentation.utils.HandlerHelper
+import ru.rt.smarthome.core.presentation.utils.LogHelper
+import ru.rt.smarthome.flavors.getApplicationVersion
+import ru.rt.smarthome.ImageProvider
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
+import ru.rt.smarthome.network_api.presentation.RtApiCoreException
+import ru.rt.smarthome.profile.R
+import ru.rt.smarthome.profile.domain.ProfileInteractor
+import ru.rt.smarthome.profile.domain.models.UserProfileDomain
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+
+class UserProfileViewModel @Inject constructor(
+    private val profileInteractor: ProfileInteractor,
+    private val metrics: Metrics,
+    private val resourcesProvider: ResourcesProvider,
+    private val coreAppInfo: CoreAppInfo
+) : BaseMvvmViewModel<UserProfileViewState, UserProfileViewModel.Action>(UserProfileViewState()),
+    MetricsScreen {
+
+    private var editProfileUrl: String? = null
+    private var update = false
+    private var user: UserProfileDomain? = null
+    private val screenName = "screen_profile"
+    private var handlerHelper: HandlerHelper? = HandlerHelper()
+
+    override fun getScreenName() = screenName
+
+    fun refreshProfile() {
+        requestProfile()
+        requestEditProfileUrl()
+    }
+
+    fun exitCancel() {
+        metrics.sendProfileExitCancel()
+    }
+
+    fun exit() {
+        metrics.sendProfileExit()
+        // The sign_out event carries this class as the delegate data.
+        getEventDataProcessor()?.process(
+            SimpleEvent("sign_out", SignOutDelegateData(UserProfileViewModel::class.java))
+        )
+    }
+
+    fun deleteProfileCancel() {
+        metrics.sendProfileDeleteCancel()
+    }
+
+    fun deleteProfileOk() {
+        metrics.sendActionProfileDeleteConfirmation()
+        setState(
+            getState().copy(
+                isLoading = true
+            )
+        )
+        doRequest(
+            { profileInteractor.deleteUser(user?.id, user?.role) },
+            {
+                setState(
+                    getState().copy(
+                        isLoading = false
+                    )
+                )
+                metrics.sendActionProfileDeleteSuccessful()
+                doAction(Action.DeleteProfileSuccess)
+                // Sign-out is posted after SIGN_OUT_USER_DELAY (3000) rather than run at once, so
+                // DeleteProfileSuccess is emitted first and exit() follows later. If the ViewModel
+                // is cleared first, onCleared cancels the pending exit.
+                handlerHelper?.postDelayed(
+                    { exit() },
+                    SIGN_OUT_USER_DELAY
+                )
+            },
+            {
+                setState(
+                    getState().copy(
+                        isLoading = false,
+                    )
+                )
+                metrics.sendActionProfileDeleteCancelMessage()
+                // Only RtApiCoreException reaches the UI as DeleteProfileError. Other failures
+                // just clear loading and send the metric.
+                if (it is RtApiCoreException)
+                    doAction(Action.DeleteProfileError(it.message))
+            }
+        )
+    }
+
+    fun onActionResult(bundle: Bundle) {
+        // These keys must match the actionType values that onMenuMoreClick and
+        // onOpenChooseImageDialog put into the action menu. A missing or unknown key is ignored.
+        when (bundle.getString("action_type_key")) {
+            ProfileMenuAction.PROFILE_EXIT -> {
+                metrics.sendProfileExitPromo()
+                doAction(Action.Exit)
+            }
+
+            ProfileMenuAction.PROFILE_DELETE -> {
+                metrics.sendProfileDelete()
+                doAction(Action.DeleteProfile)
+            }
+
+            ProfileMenuAction.PROFILE_TAKE_A_SELFIE -> {
+                doAction(
+                    Action.UploadPhoto(
+                        imageProvider = ImageProvider.CAMERA
+                    )
+                )
+            }
+
+            ProfileMenuAction.PROFILE_UPLOAD_PHOTO -> {
+                doAction(
+                    Action.UploadPhoto(
+                        imageProvider = ImageProvider.GALLERY
+                    )
+                )
+            }
+        }
+    }
+
+    fun onDeleteProfileError() {}
+
+    fun onEditProfileButtonClick() {
+        metrics.sendActionProfileRtk()
+        // Marks the profile as possibly changed, so the next refreshProfile passes true to
+        // readProfile. If editProfileUrl has not loaded yet, the click only sends the metric and
+        // sets this flag.
+        update = true
+        editProfileUrl?.let {
+            getEventDataProcessor()?.event(
+                OpenInWebEvent(url = it)
+            )
+        }
+    }
+
+    fun onInfoTariffClose() {
+        setState(
+            getState().copy(
+                isShowInfoTariff = false
+            )
+        )
+        profileInteractor.updateShowInfoTariff()
+    }
+
+    fun onMenuMoreClick() {
+        val defaultActions = ActionKeys.createDefaultActionData(
+            listOf(
+                ActionKeys.ActionData(
+                    icon = R.drawable.ic_sign_out_white_24,
+                    stringRes = R.string.fragment_profile_warning_bottom_sheet_exit_item,
+                    actionType = ProfileMenuAction.PROFILE_EXIT
+                ),
+                ActionKeys.ActionData(
+                    icon = R.drawable.ic_trash_red_24dp,
+                    stringRes = R.string.fragment_profile_warning_bottom_sheet_delete_item,
+                    actionType = ProfileMenuAction.PROFILE_DELETE,
+                    isError = true
+                )
+            )
+        )
+        getRouter().navigate("smarthome://actionFragment?defaultActions=$defaultActions")
+    }
+
+    fun onMenuSignOut() {
+        metrics.sendProfileExitPromo()
+        doAction(Action.Exit)
+    }
+
+    fun onOpenChooseImageDialog(cameraAvailable: Boolean) {
+        metrics.sendProfilePhoto()
+        val listOfActions = mutableListOf<ActionKeys.ActionData>()
+        listOfActions.add(
+            ActionKeys.ActionData(
+                icon = R.drawable.ic_gallery,
+                stringRes = R.string.profile_upload_photo,
+                actionType = ProfileMenuAction.PROFILE_UPLOAD_PHOTO
+            )
+        )
+        // The gallery entry is always listed first. The selfie entry is added only when a camera
+        // is available.
+        if (cameraAvailable)
+            listOfActions.add(
+                ActionKeys.ActionData(
+                    icon = R.drawable.ic_selfie,
+                    stringRes = R.string.profile_take_a_selfie,
+                    actionType = ProfileMenuAction.PROFILE_TAKE_A_SELFIE
+                )
+            )
+        val actions = ActionKeys.createDefaultActionData(listOfActions)
+        getRouter().navigate("smarthome://actionFragment?defaultActions=$actions")
+    }
+
+    fun onPickImage(intent: Intent?, imageProvider: ImageProvider) {
+        // With no intent or no data URI, this returns before setting update or navigating.
+        val imageUri = intent?.data ?: return
+        val args = Bundle().apply {
+            putParcelable("image_uri_argument_key", imageUri)
+            putSerializable("image_provider_argument_key", imageProvider)
+        }
+        update = true
+        getRouter().navigate(R.id.navigation_image_graph, args)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // This cancels a pending delayed exit(). After handlerHelper is set to null, any later
+        // postDelayed call through ?. does nothing.
+        handlerHelper?.cancel()
+        handlerHelper = null
+    }
+
+    /**
+     * Holds the string keys shared by the menu builders and onActionResult. SOURCE retention keeps
+     * the annotation out of compiled classes.
+     */
+    @Suppress("ClassName")
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class ProfileMenuAction {
+        companion object {
+            const val PROFILE_UPLOAD_PHOTO = "profile_upload_photo"
+            const val PROFILE_TAKE_A_SELFIE = "profile_take_a_selfie"
+            const val PROFILE_EXIT = "profile_exit"
+            const val PROFILE_DELETE = "profile_delete"
+        }
+    }
+
+    sealed class Action {
+        object DeleteProfile : Action()
+        object DeleteProfileSuccess : Action()
+        class DeleteProfileError(val message: String) : Action()
+        object OpenFillBalance : Action()
+        class UploadPhoto(val imageProvider: ImageProvider) : Action()
+        object Exit : Action()
+        data class ShowErrorMessage(val message: String) : Action()
+    }
+
+    fun getAppVersion(context: Context) {
+        val appVersion = context.getApplicationVersion(coreAppInfo)
+        setState(
+            getState().copy(
+                version = appVersion
+            )
+        )
+    }
+
+    private fun requestEditProfileUrl() {
+        // requestProfile also toggles isLoading, and each request clears it on its own completion.
+        // The first of the two to finish turns loading off.
+        setState(getState().copy(isLoading = true))
+        doRequest(
+            { profileInteractor.requestEditProfileUrl() },
+            {
+                setState(getState().copy(isLoading = false))
+                editProfileUrl = it
+            },
+            {
+                setState(getState().copy(isLoading = false))
+                // Other errors are only logged, while requestProfile drops them silently.
+                if (it is RtApiCoreException)
+                    doAction(Action.ShowErrorMessage(it.message))
+                else LogHelper.logW(this, it)
+            }
+        )
+    }
+
+    private fun requestProfile() {
+        setState(getState().copy(isLoading = true))
+        // The update flag asks readProfile for a fresh read after editing on the web or uploading
+        // a photo. It is reset only when the read succeeds, so a failed read keeps it set for the
+        // next refresh.
+        doRequest(
+            { profileInteractor.readProfile(update) },
+            { profile ->
+                update = false
+                user = profile
+                setState(
+                    getState().copy(
+                        lastName = profile.lastName,
+                        firstName = profile.firstName,
+                        phone = profile.phone
+                            ?: resourcesProvider.getString(R.string.fragment_profile_phone_empty),
+                        email = profile.email
+                            ?: resourcesProvider.getString(R.string.fragment_profile_email_empty),
+                        accountBalance = profile.accountBalance,
+                        accountNumber = profile.accountNumber,
+                        region = profile.region
+                            ?: resourcesProvider.getString(R.string.fragment_profile_region_empty),
+                        isTemporary = profile.temporary,
+                        isLoading = false,
+                        editProfileUrl = profile.url,
+                        isShowInfoTariff = !profile.wasShowInfoTariff
+                    )
+                )
+            },
+            {
+                setState(getState().copy(isLoading = false))
+                if (it is RtApiCoreException)
+                    doAction(Action.ShowErrorMessage(it.message))
+            }
+        )
+    }
+
+    open class UserProfileViewModelFactory @Inject constructor(
+        private val profileInteractor: ProfileInteractor,
+        private val metrics: Metrics,
+        private val resourcesProvider: ResourcesProvider,
+        private val coreAppInfo: CoreAppInfo
+    ) : ViewModelAssistedFactory<UserProfileViewModel> {
+        /**
+         * The SavedStateHandle is not used. Each call builds a new ViewModel from the injected
+         * dependencies.
+         */
+        override fun create(handle: SavedStateHandle) = UserProfileViewModel(
+            profileInteractor = profileInteractor,
+            metrics = metrics,
+            resourcesProvider = resourcesProvider,
+            coreAppInfo = coreAppInfo
+        )
+    }
+
+    companion object {
+        private const val SIGN_OUT_USER_DELAY = 3000
+    }
+}

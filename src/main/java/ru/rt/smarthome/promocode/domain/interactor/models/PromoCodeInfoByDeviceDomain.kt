@@ -1,0 +1,15 @@
+package ru.rt.smarthome.promocode.domain.interactor.models
+
+import ru.rt.smarthome.DateTime2
+
+/**
+ * tariffName is the only required text; asError defaults to false.
+ */
+class PromoCodeInfoByDeviceDomain(
+    val promoCodeDeviceWarning1: String?,
+    val promoCodeDeviceWarning2: String?,
+    val trafficSaving: String?,
+    val tariffName: String,
+    val asError: Boolean = false,
+    val newDate: DateTime2?,
+)

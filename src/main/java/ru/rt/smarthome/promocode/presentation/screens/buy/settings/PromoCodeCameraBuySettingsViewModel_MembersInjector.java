@@ -1,0 +1,37 @@
+package ru.rt.smarthome.promocode.presentation.screens.buy.settings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+/**
+ * Injects only the event processor into the camera buy settings view model. All constructor
+ * arguments come through the factory instead.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class PromoCodeCameraBuySettingsViewModel_MembersInjector implements MembersInjector<PromoCodeCameraBuySettingsViewModel> {
+    private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+    public PromoCodeCameraBuySettingsViewModel_MembersInjector(
+            Provider2<EventProcessor> eventDataProcessorProvider) {
+        this.eventDataProcessorProvider = eventDataProcessorProvider;
+    }
+
+    @Override
+    public void injectMembers(PromoCodeCameraBuySettingsViewModel instance) {
+        // Takes a value from the provider on every call and assigns it through the shared MVI base
+        // injector.
+        BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    }
+
+    public static MembersInjector<PromoCodeCameraBuySettingsViewModel> create(
+            Provider2<EventProcessor> eventDataProcessorProvider) {
+        return new PromoCodeCameraBuySettingsViewModel_MembersInjector(eventDataProcessorProvider);
+    }
+
+}

@@ -1,0 +1,110 @@
+package ru.rt.smarthome.push.presentation
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Application
+import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import ru.rt.smarthome.PermissionRequestBuilder
+import ru.rt.smarthome.core.presentation.extensions.doRequest
+import ru.rt.smarthome.core.presentation.navigation.facade.Router
+import ru.rt.smarthome.core.presentation.utils.openAppNotificationSettings
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.isDemoRole
+import ru.rt.smarthome.profile_api.domain.ProfileRepository
+import ru.rt.smarthome.push_api.presentation.PushPermissionChecker
+
+class PushPermissionCheckerImpl @Inject constructor(
+    private val application: Application,
+    private val profileRepository: ProfileRepository
+) : PushPermissionChecker {
+
+    private val Application.dataStore: DataStore<Preferences> by preferencesDataStore(
+        name = "push_permissions"
+    )
+
+    // Marks the screen as already prompted so the banner is not shown again
+    private suspend fun save(screen: Preferences.Key<Int>) {
+        application.dataStore.edit { preferences ->
+            preferences[screen] = 1
+        }
+    }
+
+    @SuppressLint("NewApi")
+    override fun checkForOpenBanner(
+        activity: FragmentActivity,
+        router: Router,
+        target: String
+    ) {
+        // The banner only shows after the profile loads. A failed load does nothing, and demo-role
+        // users are never prompted.
+        activity.lifecycleScope.doRequest(
+            block = { profileRepository.getProfile() },
+            onSuccess = { profile ->
+                if (isDemoRole(profile.user)) return@doRequest
+                val key = intPreferencesKey(target)
+                activity.lifecycleScope.launch {
+                    // This collection lives as long as the activity's lifecycleScope and reacts to
+                    // every change of the flag for this target.
+                    application.dataStore.data
+                        .map { it[key] ?: 0 }
+                        .collect {
+                            // 0 means the banner has not been shown for this screen yet
+                            if (it == 0) {
+                                if (checkNotificationsDisabled(activity)) {
+                                    // The flag is saved before navigating, so the next emission
+                                    // reads 1 and the banner does not open again for this target.
+                                    save(key)
+                                    router.navigate("smarthome://bannerByType?typeForOpen=100")
+                                }
+                            }
+                        }
+                }
+            },
+            onError = { }
+        )
+    }
+
+    override fun checkNotificationsDisabled(activity: FragmentActivity): Boolean {
+        return when {
+            // From API 33 both conditions must hold: no rationale is due and notifications are
+            // off. Notifications that are merely off before the first prompt do not count.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                !activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS) &&
+                        !NotificationManagerCompat.from(application).areNotificationsEnabled()
+
+            else -> !NotificationManagerCompat.from(application).areNotificationsEnabled()
+        }
+    }
+
+    override fun openPermissionSettings(
+        activity: FragmentActivity,
+        onAccepted: (() -> Unit)?,
+        onForeverDenied: (() -> Unit)?,
+        onDenied: (() -> Unit)?
+    ) {
+        // Only API 33+ has a runtime notification permission. Below that, system settings open and
+        // none of the callbacks is invoked.
+        when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
+                PermissionRequestBuilder
+                    .from(activity)
+                    .request(Manifest.permission.POST_NOTIFICATIONS)
+                    .onAccepted { onAccepted?.invoke() }
+                    .onForeverDenied { onForeverDenied?.invoke() }
+                    .onDenied { onDenied?.invoke() }
+                    .ask()
+
+            else -> application.openAppNotificationSettings()
+        }
+    }
+}

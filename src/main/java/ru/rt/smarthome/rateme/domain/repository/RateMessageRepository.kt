@@ -1,0 +1,17 @@
+package ru.rt.smarthome.rateme.domain.repository
+
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.RatemeReviewBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
+
+interface RateMessageRepository {
+
+    suspend fun sendReview(body: RatemeReviewBody)
+
+    fun getDevices(): List<DeviceType>
+
+    /**
+     * May return null, so callers must handle a missing user.
+     */
+    fun getUser(): UserType?
+}

@@ -1,0 +1,37 @@
+package ru.rt.smarthome.rateme.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.a_2;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog;
+
+/**
+ * Abstract module whose only member is an abstract binding; the private constructor means it is
+ * never instantiated.
+ */
+@dagger.Module
+public abstract class RatemeModule_BindRateMainDialog {
+
+    private RatemeModule_BindRateMainDialog() {
+
+    }
+
+    /**
+     * Puts the subcomponent factory into the multibound map under the key RateMainDialog.class.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(RateMainDialog.class)
+    abstract a_2.a_3<?> bindAndroidInjectorFactory(RateMainDialogSubcomponent.Factory factory);
+
+    @Subcomponent
+    public interface RateMainDialogSubcomponent extends a_2<RateMainDialog> {
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3<RateMainDialog> {
+
+        }
+    }
+}

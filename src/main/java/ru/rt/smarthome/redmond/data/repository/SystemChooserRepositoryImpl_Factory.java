@@ -1,0 +1,45 @@
+package ru.rt.smarthome.redmond.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+
+/**
+ * Provider for SystemChooserRepositoryImpl with a single SmartHomeRepository dependency.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SystemChooserRepositoryImpl_Factory implements Provider2<SystemChooserRepositoryImpl> {
+  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+
+  public SystemChooserRepositoryImpl_Factory(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
+  }
+
+  @Override
+  public SystemChooserRepositoryImpl get() {
+    return newInstance(smartHomeRepositoryProvider.get());
+  }
+
+  public static SystemChooserRepositoryImpl_Factory create(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    return new SystemChooserRepositoryImpl_Factory(smartHomeRepositoryProvider);
+  }
+
+  // Constructs directly from an instance the caller already holds.
+  public static SystemChooserRepositoryImpl newInstance(SmartHomeRepository smartHomeRepository) {
+    return new SystemChooserRepositoryImpl(smartHomeRepository);
+  }
+}

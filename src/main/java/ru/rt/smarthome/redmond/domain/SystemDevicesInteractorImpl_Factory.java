@@ -1,0 +1,42 @@
+package ru.rt.smarthome.redmond.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SystemDevicesInteractorImpl_Factory implements Provider2 {
+    /**
+     * The sole dependency. It is looked up again on each get(), so whether instances are shared
+     * depends on this provider.
+     */
+    private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+
+    public SystemDevicesInteractorImpl_Factory(
+            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider) {
+        this.sharedSystemRepositoryProvider = sharedSystemRepositoryProvider;
+    }
+
+    @Override
+    public SystemDevicesInteractorImpl get() {
+        // Builds a new interactor per call.
+        return newInstance(sharedSystemRepositoryProvider.get());
+    }
+
+    public static SystemDevicesInteractorImpl_Factory create(
+            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider) {
+        return new SystemDevicesInteractorImpl_Factory(sharedSystemRepositoryProvider);
+    }
+
+    /**
+     * Direct path that skips the provider.
+     */
+    public static SystemDevicesInteractorImpl newInstance(SharedSystemRepository sharedSystemRepository) {
+        return new SystemDevicesInteractorImpl(sharedSystemRepository);
+    }
+}

@@ -1,0 +1,36 @@
+package ru.rt.smarthome.redmond.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module
+public abstract class RedmondModule_BindManageSystemItemFragment {
+    /**
+     * Never instantiated, because it holds only abstract binding declarations.
+     */
+    private RedmondModule_BindManageSystemItemFragment() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            ManageSystemItemFragmentSubcomponent.Factory builder);
+
+    @Subcomponent
+    public interface ManageSystemItemFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+}

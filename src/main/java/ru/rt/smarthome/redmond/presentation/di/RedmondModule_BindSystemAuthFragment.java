@@ -1,0 +1,38 @@
+package ru.rt.smarthome.redmond.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.a_2;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.rt.smarthome.redmond.presentation.screens.auth.SystemAuthFragment;
+
+/**
+ * Abstract module whose only member is an abstract binding; the private constructor means it is
+ * never instantiated.
+ */
+@dagger.Module
+public abstract class RedmondModule_BindSystemAuthFragment {
+
+    private RedmondModule_BindSystemAuthFragment() {
+
+    }
+
+    /**
+     * Puts the subcomponent factory into the multibound map under the key
+     * SystemAuthFragment.class.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(SystemAuthFragment.class)
+    abstract a_2.a_3<?> bindAndroidInjectorFactory(SystemAuthFragmentSubcomponent.Factory factory);
+
+    @Subcomponent
+    public interface SystemAuthFragmentSubcomponent extends a_2<SystemAuthFragment> {
+        @Subcomponent.Factory
+        interface Factory extends a_2.a_3<SystemAuthFragment> {
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ru.rt.smarthome.redmond.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module
+public abstract class RedmondModule_BindSystemAuthSuccessFragment {
+    private RedmondModule_BindSystemAuthSuccessFragment() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+            SystemAuthSuccessFragmentSubcomponent.Factory builder);
+
+    @Subcomponent
+    public interface SystemAuthSuccessFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+}

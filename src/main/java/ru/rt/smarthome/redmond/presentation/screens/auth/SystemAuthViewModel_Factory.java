@@ -1,0 +1,54 @@
+package ru.rt.smarthome.redmond.presentation.screens.auth;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.redmond.domain.SystemAuthInteractor;
+
+/**
+ * Builds a SystemAuthViewModel from three providers. Every get() asks each provider again, so
+ * whether the handle, interactor and metrics are shared depends on those providers.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SystemAuthViewModel_Factory implements Provider2 {
+  private final Provider2<SavedStateHandle> handleProvider;
+
+  private final Provider2<SystemAuthInteractor> systemAuthInteractorProvider;
+
+  private final Provider2<Metrics> metricsProvider;
+
+  public SystemAuthViewModel_Factory(Provider2<SavedStateHandle> handleProvider,
+      Provider2<SystemAuthInteractor> systemAuthInteractorProvider,
+      Provider2<Metrics> metricsProvider) {
+    this.handleProvider = handleProvider;
+    this.systemAuthInteractorProvider = systemAuthInteractorProvider;
+    this.metricsProvider = metricsProvider;
+  }
+
+  @Override
+  public SystemAuthViewModel get() {
+    return newInstance(handleProvider.get(), systemAuthInteractorProvider.get(), metricsProvider.get());
+  }
+
+  public static SystemAuthViewModel_Factory create(Provider2<SavedStateHandle> handleProvider,
+      Provider2<SystemAuthInteractor> systemAuthInteractorProvider,
+      Provider2<Metrics> metricsProvider) {
+    return new SystemAuthViewModel_Factory(handleProvider, systemAuthInteractorProvider, metricsProvider);
+  }
+
+  /**
+   * Bypasses the providers. The argument order must match the SystemAuthViewModel constructor:
+   * handle, interactor, metrics.
+   */
+  public static SystemAuthViewModel newInstance(SavedStateHandle handle,
+      SystemAuthInteractor systemAuthInteractor, Metrics metrics) {
+    return new SystemAuthViewModel(handle, systemAuthInteractor, metrics);
+  }
+}

@@ -1,0 +1,81 @@
+package ru.rt.smarthome.role.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.CoreAppInfo;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+import ru.rt.smarthome.profile_api.domain.ProfileRepository;
+import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
+import ru.rt.smarthome.validation.validation.Validation;
+
+/**
+ * Creates RoleRepositoryImpl purely through its constructor. Nothing is field-injected, so the
+ * object is complete when newInstance returns.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class RoleRepositoryImpl_Factory implements Provider2 {
+  private final Provider2<CoreAppInfo> coreAppInfoProvider;
+
+  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+
+  private final Provider2<ProfileRepository> profileRepositoryProvider;
+
+  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+
+  private final Provider2<Validation> validationProvider;
+
+  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+
+  public RoleRepositoryImpl_Factory(Provider2<CoreAppInfo> coreAppInfoProvider,
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider2<ProfileRepository> profileRepositoryProvider,
+      Provider2<MaskedFormatter> maskedFormatterProvider,
+      Provider2<Validation> validationProvider,
+      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+    this.coreAppInfoProvider = coreAppInfoProvider;
+    this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.maskedFormatterProvider = maskedFormatterProvider;
+    this.validationProvider = validationProvider;
+    this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
+  }
+
+  // Each call resolves all six providers in constructor order and returns a new
+  // RoleRepositoryImpl. Whether the dependencies themselves are shared depends on the providers.
+  // If any provider throws, no instance is built.
+  @Override
+  public RoleRepositoryImpl get() {
+    return newInstance(coreAppInfoProvider.get(), smartHomeRepositoryProvider.get(), profileRepositoryProvider.get(), maskedFormatterProvider.get(), validationProvider.get(), pinCodeSecureSharedPreferencesProvider.get());
+  }
+
+  // Stores the providers without calling them; nothing is resolved until get().
+  public static RoleRepositoryImpl_Factory create(Provider2<CoreAppInfo> coreAppInfoProvider,
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider2<ProfileRepository> profileRepositoryProvider,
+      Provider2<MaskedFormatter> maskedFormatterProvider,
+      Provider2<Validation> validationProvider,
+      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+    return new RoleRepositoryImpl_Factory(coreAppInfoProvider, smartHomeRepositoryProvider, profileRepositoryProvider, maskedFormatterProvider, validationProvider, pinCodeSecureSharedPreferencesProvider);
+  }
+
+  // Argument order must match the RoleRepositoryImpl constructor.
+  public static RoleRepositoryImpl newInstance(CoreAppInfo coreAppInfo,
+      SmartHomeRepository smartHomeRepository, ProfileRepository profileRepository,
+      MaskedFormatter maskedFormatter, Validation validation,
+      PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences) {
+    return new RoleRepositoryImpl(coreAppInfo, smartHomeRepository, profileRepository, maskedFormatter, validation, pinCodeSecureSharedPreferences);
+  }
+}

@@ -1,0 +1,34 @@
+package ru.rt.smarthome.role.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class RoleModule_BindRoleMainFragment$role_release {
+    private RoleModule_BindRoleMainFragment$role_release() {}
+
+    /**
+     * Registers the factory for RoleMainFragment.class. Each key must be unique across all modules
+     * installed together, or the map binding is rejected.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(RoleMainFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RoleMainFragmentSubcomponent.Factory builder);
+
+    @Subcomponent
+    public interface RoleMainFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ru.rt.smarthome.role.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class RoleModule_BindRoleUserDataFragment$role_release {
+    private RoleModule_BindRoleUserDataFragment$role_release() {}
+
+    /**
+     * Maps RoleUserDataFragment.class to this factory. A second binding with the same key in the
+     * same component would be rejected as a duplicate map key.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(RoleUserDataFragment.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RoleUserDataFragmentSubcomponent.Factory builder);
+
+    @Subcomponent
+    public interface RoleUserDataFragmentSubcomponent extends AndroidInjector {
+        @Override
+        void inject(Object instance);
+
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory {
+            @Override
+            AndroidInjector create(@BindsInstance Object instance);
+        }
+    }
+}

@@ -1,0 +1,370 @@
+/*
+ * Renders the screen that lists user roles. handleState takes each RoleMainViewState, inflates the
+ * list or empty-view stub the first time it is needed, and passes state.list to the adapter built
+ * in onViewCreated. Row clicks, button clicks and results from the action dialog (received through
+ * the fragment result API) go back to RoleMainViewModel, some only after a confirmation alert.
+ * Each row holds its own CountDownTimer, which replaces the resend button with a countdown while
+ * retryTimer is positive. The list's layout manager state is saved in onStop and restored the next
+ * time the list stub is inflated.
+ */
+package ru.rt.smarthome.role.presentation.screens.main
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
+import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
+import ru.rt.smarthome.eq
+import ru.rt.smarthome.kt2
+import ru.rt.smarthome.n85
+import ru.rt.smarthome.p6
+import ru.rt.smarthome.role.R
+import ru.rt.smarthome.role.databinding.FragmentRoleMainBinding
+import ru.rt.smarthome.role.databinding.ItemUserRoleBinding
+import ru.rt.smarthome.role.databinding.ViewStubEmptyRolesBinding
+import ru.rt.smarthome.role.databinding.ViewStubUserRolesBinding
+import ru.rt.smarthome.ui.databinding.SimpleShimmerItemViewstubBinding
+import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
+import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
+import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
+import ru.rt.smarthome.ui.presentation.utils.autoCleared
+import ru.rt.smarthome.z6
+
+class RoleMainFragment :
+    BaseMvvmFragment<RoleMainViewState, RoleMainViewModel.Action, RoleMainViewModel>(R.layout.fragment_role_main) {
+
+    @Inject
+    internal lateinit var blockBarrier: BlockBarrier
+
+    @Inject
+    internal lateinit var viewModelFactory: RoleMainViewModel.RoleMainViewModelFactory
+
+    /**
+     * Saved in onStop and read only when the roles stub is inflated, so it takes effect only on a
+     * freshly created view.
+     */
+    private var recyclerViewState: Parcelable? = null
+
+    private lateinit var adapter: eq<AdapterItem>
+
+    private val binding: FragmentRoleMainBinding by viewBinding(FragmentRoleMainBinding::bind)
+
+    /**
+     * These stay null until their stub inflates, when the inflate listeners set in onViewCreated
+     * assign them, so every use goes through safe calls.
+     */
+    private var viewStubUserRolesBinding: ViewStubUserRolesBinding? by autoCleared()
+    private var viewStubEmptyRolesBinding: ViewStubEmptyRolesBinding? by autoCleared()
+
+    /**
+     * The owner lambda scopes the view model to this fragment, and the factory gets the fragment
+     * arguments as default saved-state values.
+     */
+    override val viewModel: RoleMainViewModel by viewModels({ this }) {
+        GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate, not with the view, so a dialog result is delivered even if the
+        // view was recreated meanwhile; a type other than the two handled ones is ignored.
+        setFragmentResultListener("action_dialog_request_code") { _, bundle ->
+            val target = bundle.getString("action_target_key")
+            when (bundle.getString("action_type_key")) {
+                "change_rights" ->
+                    view?.postDelayed({
+                        viewModel.onChangeRightsClick(target)
+                    }, 100)
+
+                "delete" -> onDeleteRoleClick(target)
+            }
+        }
+    }
+
+    /**
+     * Asks for confirmation first; confirming passes the possibly null target to the view model,
+     * and dismissing calls onDeleteRoleCancel.
+     */
+    private fun onDeleteRoleClick(target: String?) {
+        router.showAlertDialog(
+            titleRes = R.string.role_main_user_title_delete,
+            messageRes = R.string.role_main_user_desc_delete,
+            actionBtnTitleRes = R.string.role_main_delete_user_positive_button,
+            dismissBtnTitleRes = R.string.role_main_delete_user_negative_button,
+            onActionClick = { viewModel.onDeleteRoleClick(target) },
+            onDismiss = { viewModel.onDeleteRoleCancel() },
+        )
+    }
+
+    /**
+     * Status 1 opens a dialog that reports the choice through onDialogDeleteInvite, with the id
+     * only on confirm; any other status goes straight to viewModel.onRightIconClick.
+     */
+    private fun onRightIconClick(id: Int, status: Int) {
+        // An invited user needs a confirmation before the invite is deleted
+        if (status == 1) {
+            router.showAlertDialog(
+                titleRes = R.string.role_main_invite_user_title_delete,
+                messageRes = R.string.role_main_invite_user_desc_delete,
+                actionBtnTitleRes = R.string.role_main_delete_user_positive_button,
+                dismissBtnTitleRes = R.string.role_main_delete_user_negative_button,
+                onActionClick = { viewModel.onDialogDeleteInvite(isDelete = true, id) },
+                onDismiss = { viewModel.onDialogDeleteInvite(isDelete = false) },
+            )
+        } else
+            viewModel.onRightIconClick(id, status)
+    }
+
+    /**
+     * Builds the delegate that binds RoleItemViewState rows; the click lambdas come from the
+     * fragment, so rows never touch the view model directly.
+     */
+    private fun rolesAdapterDelegate(
+        endImageClick: (Int, Int) -> Unit,
+        resendButton: (Int) -> Unit,
+        blockBarrier: BlockBarrier
+    ): p6<List<AdapterItem>> {
+        return kt2<RoleItemViewState, ItemUserRoleBinding>(
+            { layoutInflater, root -> ItemUserRoleBinding.inflate(layoutInflater, root, false) },
+            { items, _, _ -> items is RoleItemViewState },
+            { holder ->
+
+                var shimmerView: SimpleShimmerItemViewstubBinding? = null
+
+                // One timer per holder, kept across binds so each bind can cancel the previous
+                // countdown; date and sdf are reused on every tick.
+                var timer: CountDownTimer? = null
+
+                val date = Date()
+                val sdf = SimpleDateFormat("mm:ss", Locale.getDefault())
+
+                with(holder) {
+                    // Listeners are set once per holder and read id and status through d() at
+                    // click time, so they always report the row bound at that moment.
+                    b().cellRT.setEndImageClick { endImageClick(d().id, d().roleControlStatus) }
+
+                    b().resendButton.barrierDelegate.setBarriers(blockBarrier)
+                    b().resendButton.setOnClickListener { resendButton(d().id) }
+
+                    b().itemShimmerViewStub.setOnInflateListener { _, inflated ->
+                        shimmerView = SimpleShimmerItemViewstubBinding.bind(inflated)
+                    }
+
+                    a {
+                        if (it.isNotEmpty()) {
+                            // Partial update from the diff payload
+                            val payload = it.firstOrNull { it is Bundle } as? Bundle
+
+                            // Only keys present in the bundle are applied, so a bundle holding
+                            // only title_status changes just the tag text; payloads that are not a
+                            // Bundle are ignored.
+                            payload?.let { bundle ->
+                                if (bundle.containsKey("backgroundStatus")) {
+                                    val pair = bundle.getInt("backgroundStatus")
+                                    b().tagTextView.background =
+                                        ContextCompat.getDrawable(c(), pair)
+                                }
+
+                                if (bundle.containsKey("title_status")) {
+                                    val pair = bundle.getInt("title_status")
+                                    b().tagTextView.setText(pair)
+                                }
+
+                                if (bundle.containsKey("loading_status")) {
+                                    val pair = bundle.getBoolean("loading_status")
+                                    // A non-null parent means the stub is not yet inflated,
+                                    // because ViewStub leaves its parent on inflate; it is
+                                    // inflated only once loading turns true.
+                                    if (b().itemShimmerViewStub.parent != null && pair) {
+                                        b().itemShimmerViewStub.inflate()
+                                    }
+                                    shimmerView?.root?.isVisible = pair
+                                }
+                            }
+                        } else {
+                            // An empty payload list means a full bind, so every field is set from
+                            // scratch.
+                            b().cellRT.title = d().fio
+                            b().cellRT.description = d().credential
+
+                            b().cellRT.endImage =
+                                ContextCompat.getDrawable(c(), d().rightIcon)
+
+                            b().tagTextView.background =
+                                ContextCompat.getDrawable(c(), d().backgroundStatus)
+
+                            b().tagTextView.setText(d().titleStatus)
+
+                            if (b().itemShimmerViewStub.parent != null && d().loading) {
+                                b().itemShimmerViewStub.inflate()
+                            }
+                            shimmerView?.root?.isVisible = d().loading
+
+                            b().resendButton.setLoading(d().resendLoading)
+                        }
+
+                        // Runs after both full and partial binds, and the returned timer is stored
+                        // so the next bind can cancel it.
+                        timer = maybeStartTimer(timer, this, date, sdf)
+                    }
+                }
+            },
+            { parent -> LayoutInflater.from(parent.context) }
+        )
+    }
+
+    // Shows a resend countdown while the retry timer runs, otherwise the resend button
+    private fun maybeStartTimer(
+        timer: CountDownTimer?,
+        holder: z6<RoleItemViewState, ItemUserRoleBinding>,
+        date: Date,
+        sdf: SimpleDateFormat
+    ): CountDownTimer? {
+        var timer1 = timer
+        // retryTimer is in seconds: 90 gives a 90000 ms countdown ticking every 1000 ms.
+        if (holder.d().retryTimer > 0) {
+            holder.b().resendButton.isVisible = false
+            holder.b().timerTextView.isVisible = true
+            // Cancels the old timer before replacing it, so two countdowns never write to the same
+            // row.
+            timer1?.cancel()
+            timer1 = object :
+                CountDownTimer(holder.d().retryTimer.toLong() * 1000, 1000) {
+                // Resetting retryTimer to 0 and setting retryButtonVisible makes later binds take
+                // the else branch and keep the button shown.
+                override fun onFinish() {
+                    holder.d().retryButtonVisible = true
+                    holder.b().resendButton.isVisible = holder.d().retryButtonVisible
+                    holder.b().timerTextView.text = null
+                    holder.d().retryTimer = 0
+                }
+
+                override fun onTick(millisUntilFinished: Long) {
+                    // Writes the remaining seconds back, so a rebind restarts from what is left:
+                    // at 61000 ms remaining, retryTimer becomes 61.
+                    holder.d().retryTimer = millisUntilFinished / 1000
+                    date.time = millisUntilFinished
+                    holder.b().timerTextView.text =
+                        holder.f(R.string.role_main_tag_fail_desc, sdf.format(date))
+                }
+            }
+            timer1.cancel()
+            timer1.start()
+        } else {
+            // With no countdown running, the timer text is hidden and cleared, and
+            // retryButtonVisible alone decides whether the resend button shows.
+            timer1?.cancel()
+            holder.b().timerTextView.isVisible = false
+            holder.b().resendButton.isVisible = holder.d().retryButtonVisible
+            holder.b().timerTextView.text = null
+        }
+        return timer1
+    }
+
+    /**
+     * Error is the only action handled; its message goes to showErrorExt.
+     */
+    override fun handleAction(action: RoleMainViewModel.Action) {
+        when (action) {
+            is RoleMainViewModel.Action.Error -> {
+                showErrorExt(
+                    error = action.message
+                )
+            }
+        }
+    }
+
+    override fun handleState(state: RoleMainViewState) {
+        with(binding) {
+
+            // The parent check makes the adapter, the decoration and the scroll restore run once
+            // per view, so the decoration is never added twice.
+            if (binding.rolesViewStub.parent != null && state.roleListViewVisible) {
+                binding.rolesViewStub.inflate()
+
+                viewStubUserRolesBinding?.recyclerView?.adapter = adapter
+
+                viewStubUserRolesBinding?.recyclerView?.addItemDecoration(
+                    n85.d(getDp(0), showFirst = false, showLast = false)
+                )
+
+                if (recyclerViewState != null) viewStubUserRolesBinding?.recyclerView?.layoutManager?.onRestoreInstanceState(
+                    recyclerViewState
+                )
+            }
+            // Runs on every state but does nothing until the list stub exists, so items are never
+            // set if roleListViewVisible has never been true.
+            viewStubUserRolesBinding?.recyclerView?.apply {
+                this@RoleMainFragment.adapter.setItems(state.list)
+                isVisible = state.roleListViewVisible
+            }
+
+            // Same lazy pattern as the list: the empty view inflates on its first visible state
+            // and afterwards only toggles visibility.
+            if (binding.emptyViewStub.parent != null && state.emptyViewVisible) {
+                binding.emptyViewStub.inflate()
+            }
+            viewStubEmptyRolesBinding?.root?.isVisible = state.emptyViewVisible
+
+            // loadingList drives both the list overlay and the add button spinner, while
+            // enabledButton alone controls whether the button can be pressed.
+            loadingListFrameLayout.isVisible = state.loadingList
+
+            addButton.setLoading(state.loadingList)
+            addButton.isEnabled = state.enabledButton
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Captured while the view still exists, so the scroll position survives returning to this
+        // screen.
+        recyclerViewState =
+            viewStubUserRolesBinding?.recyclerView?.layoutManager?.onSaveInstanceState()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            toolbar.setNavigationOnClickListener { router.back() }
+
+            // A new adapter is made for each view, and AdapterItem.DiffCallback decides between
+            // full binds and payload updates.
+            adapter = eq(
+                AdapterItem.DiffCallback(),
+                rolesAdapterDelegate(
+                    endImageClick = { id, status -> onRightIconClick(id, status) },
+                    resendButton = { viewModel.resendButtonClick(it) },
+                    blockBarrier = blockBarrier
+                )
+            )
+
+            // These listeners must be registered before handleState calls inflate(), or the stub
+            // bindings would stay null.
+            rolesViewStub.setOnInflateListener { _, inflated ->
+                viewStubUserRolesBinding = ViewStubUserRolesBinding.bind(inflated)
+            }
+            emptyViewStub.setOnInflateListener { _, inflated ->
+                viewStubEmptyRolesBinding = ViewStubEmptyRolesBinding.bind(inflated)
+            }
+
+            // The same BlockBarrier gates both the add button and each row's resend button.
+            addButton.barrierDelegate.setBarriers(blockBarrier)
+            addButton.setOnClickListener { viewModel.onAddRoleClick() }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package ru.rt.smarthome.rules.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.a_2;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.rt.smarthome.rules.presentation.edit.action.RuleEditActionTimerFragment;
+
+/**
+ * This module is declaring, how to provide injects in
+ * [ru.rt.smarthome.rules.presentation.edit.action.RuleEditActionTimerFragment]
+ */
+@dagger.Module
+public abstract class RulesModule_BindRuleEditActionTimerFragment$rules_release {
+  /**
+   * Private constructor: the module carries only abstract binding declarations and is never
+   * instantiated.
+   */
+  private RulesModule_BindRuleEditActionTimerFragment$rules_release() {
+  }
+
+  /**
+   * Dagger adds this factory to a map keyed by RuleEditActionTimerFragment.class; the class key
+   * and the factory's fragment type must agree.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(RuleEditActionTimerFragment.class)
+  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleEditActionTimerFragmentSubcomponent.Factory factory);
+
+  /**
+   * This component injects dependencies to
+   * [ru.rt.smarthome.rules.presentation.edit.action.RuleEditActionTimerFragment]
+   */
+  @Subcomponent
+  public interface RuleEditActionTimerFragmentSubcomponent extends a_2<RuleEditActionTimerFragment> {
+    @Override
+    void inject(RuleEditActionTimerFragment instance);
+
+    @Subcomponent.Factory
+    interface Factory extends a_2.a_3<RuleEditActionTimerFragment> {
+      @Override
+      a_2<RuleEditActionTimerFragment> create(@BindsInstance RuleEditActionTimerFragment instance);
+    }
+  }
+}

@@ -1,0 +1,117 @@
+package ru.rt.smarthome.rules.presentation.screens.devices
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.load.engine.GlideException
+import javax.inject.Inject
+import ru.rt.smarthome.AdapterDelegate
+import ru.rt.smarthome.DataSource2
+import ru.rt.smarthome.DelegationAdapter
+import ru.rt.smarthome.DrawableRequestListener
+import ru.rt.smarthome.GlideTarget
+import ru.rt.smarthome.RequestOptions
+import ru.rt.smarthome.ViewBindingAdapterDelegate
+import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
+import ru.rt.smarthome.rules.R
+import ru.rt.smarthome.rules.databinding.FragmentRuleDeviceListBinding
+import ru.rt.smarthome.rules.databinding.ItemRuleDeviceBinding
+import ru.rt.smarthome.rules.presentation.screens.devices.item.RuleDeviceItemViewState
+import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
+import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
+import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
+
+class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
+    RuleDeviceListViewModel.Action,
+    RuleDeviceListViewModel>(R.layout.fragment_rule_device_list) {
+
+    @Inject
+    internal lateinit var viewModelFactory: RuleDeviceListViewModel.RuleDeviceListViewModelFactory
+
+    @Inject
+    lateinit var coreGlideLoader: CoreGlideLoader
+
+    override val viewModel: RuleDeviceListViewModel by viewModels {
+        GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
+    }
+
+    override fun handleState(state: RuleDeviceListViewState) {
+        adapter.setItems(state.list)
+    }
+
+    override fun handleAction(action: RuleDeviceListViewModel.Action) {
+
+    }
+
+    private val binding: FragmentRuleDeviceListBinding by viewBinding(FragmentRuleDeviceListBinding::bind)
+    private lateinit var adapter: DelegationAdapter<RuleDeviceItemViewState>
+
+    private fun ruleDevicesAdapterDelegate(): AdapterDelegate<List<RuleDeviceItemViewState>> =
+        ViewBindingAdapterDelegate<RuleDeviceItemViewState, RuleDeviceItemViewState, ItemRuleDeviceBinding>(
+            inflateBinding = { layoutInflater, parent -> ItemRuleDeviceBinding.inflate(layoutInflater, parent, false) },
+            isForViewType = { item, _, _ -> item is RuleDeviceItemViewState },
+            onCreateHolder = {
+                this.itemView.setOnClickListener {
+                    // The item is read when the click happens, so a recycled row reports the id of
+                    // the item bound to it now.
+                    viewModel.onDeviceClick(this.item.id)
+                }
+                onBindPayloads { payloads ->
+                    if (payloads.isEmpty()) {
+                        // With a null icon no load starts and the image view is left unchanged.
+                        item.icon?.let {
+                            coreGlideLoader.loadInto(
+                                url = it,
+                                target = this.binding.ruleDeviceIcon,
+                                requestOptions = RequestOptions(),
+                                isDecodeFormatHighQuality = true,
+                                listener = object : DrawableRequestListener<Drawable> {
+                                    // Shows the fallback icon and marks the failure as handled
+                                    override fun onLoadFailed(
+                                        e: GlideException?,
+                                        model: Any?,
+                                        target: GlideTarget<Drawable>,
+                                        isFirstResource: Boolean
+                                    ): Boolean {
+                                        binding.ruleDeviceIcon.setImageResource(R.drawable.unknown)
+                                        // The fallback set just above stays as the final image for
+                                        // a failed load.
+                                        return true
+                                    }
+
+                                    override fun onResourceReady(
+                                        resource: Drawable,
+                                        model: Any,
+                                        target: GlideTarget<Drawable>?,
+                                        dataSource: DataSource2,
+                                        isFirstResource: Boolean
+                                    ): Boolean = false
+                                }
+                            )
+                        }
+                        binding.ruleDeviceName.text = item.title
+                    }
+                }
+            },
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
+        )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        adapter = DelegationAdapter(
+            diffCallback = AdapterItem.DiffCallback(),
+            ruleDevicesAdapterDelegate()
+        )
+
+        // A new adapter is built and attached each time the view is created, so it never outlives
+        // the view it fills.
+        binding.ruleDeviceListRecycler.adapter = adapter
+        // The toolbar's navigation button leaves this screen through the router.
+        binding.ruleDeviceListToolbar.setNavigationOnClickListener { router.back() }
+    }
+
+}

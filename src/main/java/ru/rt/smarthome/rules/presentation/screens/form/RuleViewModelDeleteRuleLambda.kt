@@ -1,0 +1,8 @@
+package ru.rt.smarthome.rules.presentation.screens.form
+
+/**
+ * The "rule" type must match the key used when saving favorites.
+ */
+internal suspend fun RuleViewModel.deleteRuleFromFavorites() {
+    favoriteRepository.delete(id = ruleEdited.id, type = "rule")
+}

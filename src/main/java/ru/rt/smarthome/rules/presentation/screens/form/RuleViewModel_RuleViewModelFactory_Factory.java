@@ -1,0 +1,70 @@
+package ru.rt.smarthome.rules.presentation.screens.form;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository;
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
+import ru.rt.smarthome.rules_api.domain.repository.RuleRepository;
+
+/**
+ * Builds a RuleViewModelFactory from five dependencies. They are resolved from their providers on
+ * every get(), not at construction.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RuleViewModel_RuleViewModelFactory_Factory implements Provider2 {
+  private final Provider2<ResourcesProvider> resourcesProvider;
+
+  private final Provider2<RuleRepository> ruleRepositoryProvider;
+
+  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+
+  private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+
+  private final Provider2<Metrics> metricsProvider;
+
+  public RuleViewModel_RuleViewModelFactory_Factory(Provider2<ResourcesProvider> resourcesProvider,
+      Provider2<RuleRepository> ruleRepositoryProvider,
+      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider2<FavoriteRepository> favoriteRepositoryProvider,
+      Provider2<Metrics> metricsProvider) {
+    this.resourcesProvider = resourcesProvider;
+    this.ruleRepositoryProvider = ruleRepositoryProvider;
+    this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+    this.favoriteRepositoryProvider = favoriteRepositoryProvider;
+    this.metricsProvider = metricsProvider;
+  }
+
+  @Override
+  public RuleViewModel.RuleViewModelFactory get() {
+    // Arguments follow the constructor order: resources, rule repository, feature toggles,
+    // favorites, metrics. All five types differ, so a swapped argument fails to compile.
+    return newInstance(resourcesProvider.get(), ruleRepositoryProvider.get(), featureToggleRepositoryProvider.get(), favoriteRepositoryProvider.get(), metricsProvider.get());
+  }
+
+  public static RuleViewModel_RuleViewModelFactory_Factory create(
+      Provider2<ResourcesProvider> resourcesProvider,
+      Provider2<RuleRepository> ruleRepositoryProvider,
+      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider2<FavoriteRepository> favoriteRepositoryProvider,
+      Provider2<Metrics> metricsProvider) {
+    return new RuleViewModel_RuleViewModelFactory_Factory(resourcesProvider, ruleRepositoryProvider, featureToggleRepositoryProvider, favoriteRepositoryProvider, metricsProvider);
+  }
+
+  // Builds the factory from ready instances without touching any provider.
+  public static RuleViewModel.RuleViewModelFactory newInstance(ResourcesProvider resourcesProvider,
+      RuleRepository ruleRepository, FeatureToggleRepository featureToggleRepository,
+      FavoriteRepository favoriteRepository, Metrics metrics) {
+    return new RuleViewModel.RuleViewModelFactory(resourcesProvider, ruleRepository, featureToggleRepository, favoriteRepository, metrics);
+  }
+}

@@ -1,0 +1,63 @@
+package ru.rt.smarthome.rules.presentation.screens.name;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment_MembersInjector;
+import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_MembersInjector;
+
+/**
+ * Fills RuleEditNameFragment's injected fields: two fields declared on its bottom-sheet base
+ * classes, plus its own viewModelFactory.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class RuleEditNameFragment_MembersInjector implements MembersInjector<RuleEditNameFragment> {
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  private final Provider2<RuleEditNameViewModel.RuleEditNameViewModelFactory> viewModelFactoryProvider;
+
+  public RuleEditNameFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<RuleEditNameViewModel.RuleEditNameViewModelFactory> viewModelFactoryProvider) {
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<RuleEditNameFragment> create(
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<RuleEditNameViewModel.RuleEditNameViewModelFactory> viewModelFactoryProvider) {
+    return new RuleEditNameFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Writes the field directly, so viewModelFactory must stay non-private and the fragment must
+   * stay in this package.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.rules.presentation.screens.name.RuleEditNameFragment.viewModelFactory")
+  public static void injectViewModelFactory(RuleEditNameFragment instance,
+      RuleEditNameViewModel.RuleEditNameViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Fields are set in a fixed order: the bottom-sheet base field first, then the MVVM base field,
+   * then the fragment's own field. Each provider is asked once per call, so injecting the same
+   * fragment twice replaces every value.
+   */
+  @Override
+  public void injectMembers(RuleEditNameFragment instance) {
+    BaseBottomSheetFragment_MembersInjector.injectSmartHomeMetrics(instance, smartHomeMetricsProvider.get());
+    BaseMvvmBottomSheetFragment_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,51 @@
+package ru.rt.smarthome.smartrouter.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.CoreCache;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AddRouterSearchRepositoryImpl_Factory implements Provider2 {
+  // Providers are kept instead of instances, so dependencies are resolved when get is called
+  // rather than when the factory is created.
+  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+
+  private final Provider2<CoreCache> cacheProvider;
+
+  public AddRouterSearchRepositoryImpl_Factory(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider2<CoreCache> cacheProvider) {
+    this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  // Takes a value from each provider on every call and builds a new repository. Whether the
+  // dependencies are shared depends on how the providers are scoped.
+  @Override
+  public AddRouterSearchRepositoryImpl get() {
+    return newInstance(smartHomeRepositoryProvider.get(), cacheProvider.get());
+  }
+
+  public static AddRouterSearchRepositoryImpl_Factory create(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider2<CoreCache> cacheProvider) {
+    return new AddRouterSearchRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
+  }
+
+  public static AddRouterSearchRepositoryImpl newInstance(SmartHomeRepository smartHomeRepository,
+      CoreCache cache) {
+    return new AddRouterSearchRepositoryImpl(smartHomeRepository, cache);
+  }
+}

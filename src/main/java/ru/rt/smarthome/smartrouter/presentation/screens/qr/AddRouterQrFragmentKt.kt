@@ -1,0 +1,1 @@
+package ru.rt.smarthome.smartrouter.presentation.screens.qr

@@ -1,0 +1,34 @@
+package ru.rt.smarthome.sos.presentation.screens.call;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+/**
+ * Sets only eventDataProcessor, through the same BaseMviViewModel_MembersInjector call the factory
+ * makes after construction, so both paths leave SosCallViewModel with that field filled the same
+ * way.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class SosCallViewModel_MembersInjector implements MembersInjector<SosCallViewModel> {
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  public SosCallViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+  }
+
+  @Override
+  public void injectMembers(SosCallViewModel instance) {
+    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+  }
+
+  public static MembersInjector<SosCallViewModel> create(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    return new SosCallViewModel_MembersInjector(eventDataProcessorProvider);
+  }
+}

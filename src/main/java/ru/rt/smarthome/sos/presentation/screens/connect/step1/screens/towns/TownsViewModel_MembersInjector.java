@@ -1,0 +1,33 @@
+package ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.towns;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+/**
+ * Sets only the event processor on an existing TownsViewModel. The repository and string resources
+ * must already have gone to its constructor.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class TownsViewModel_MembersInjector implements MembersInjector<TownsViewModel> {
+    private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+    public TownsViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+        this.eventDataProcessorProvider = eventDataProcessorProvider;
+    }
+
+    public static MembersInjector<TownsViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+        return new TownsViewModel_MembersInjector(eventDataProcessorProvider);
+    }
+
+    @Override
+    public void injectMembers(TownsViewModel instance) {
+        // The provider is consulted again on every call.
+        BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    }
+}

@@ -1,0 +1,489 @@
+package ru.rt.smarthome.sos.presentation.screens.connect.step2
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+
+import javax.inject.Inject
+
+import kotlin.properties.Delegates
+
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.analytics.MetricsScreen
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
+import ru.rt.smarthome.core.domain.utils.TimeUtils
+import ru.rt.smarthome.network_api.presentation.RtApiCoreException
+import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider
+import ru.rt.smarthome.sos.presentation.screens.connect.SosConnectData
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressViewModel
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.confidant.ConfidantViewModel
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.confidant.data.SosConfidantData
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.ContactDataViewModel
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.data.SosContactData
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.OwnerDataViewModel
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.data.SosOwnerData
+import ru.rt.smarthome.sos_api.domain.repository.SosRepository
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
+
+class ConnectStep2ViewModel @Inject constructor(
+    private val resourcesProvider: SosStringResourceProvider,
+    private val sosRepository: SosRepository,
+    private val sosStep2AddressUtil: SosStep2AddressUtil,
+    private val metrics: Metrics
+) : BaseMviViewModel<ConnectStep2ViewState, ConnectStep2ViewModel.Action>(), MetricsScreen {
+
+    sealed class Action {
+
+        object ShowExitDialog : Action()
+        data class Error(val message: String) : Action()
+    }
+
+    override val screenName: String = "screen_sos_step_2"
+
+    private var sosConnectData: SosConnectData? = null
+
+    /**
+     * Every assignment is compared with the previous content, and the view state is pushed only
+     * when they differ. Copying an equal Content is therefore a no-op and does not replace a
+     * GlobalLoading state.
+     */
+    private var currentContentState: ConnectStep2ViewState.Content by Delegates.observable(
+        ConnectStep2ViewState.Content()
+    ) { _, old, new ->
+        if (old != new) setCurrentState(new)
+    }
+
+    private var sosOwnerData: SosOwnerData? = null
+    private var sosContactData: SosContactData? = null
+    private var passportAddressData: AddressData? = null
+    private var factAddressData: AddressData? = null
+    private var objectAddressData: AddressData? = null
+    private var personalFaceConfidantData: SosConfidantData? = null
+    private var paymentFaceConfidantData: SosConfidantData? = null
+
+    private fun checkSosOwnerData(): Pair<Boolean, Boolean> {
+        // The name counts as filled only when last, first and middle names are all non-null and
+        // non-empty.
+        val name = !(sosOwnerData?.lastName.isNullOrEmpty() ||
+                sosOwnerData?.firstName.isNullOrEmpty() || sosOwnerData?.middleName.isNullOrEmpty())
+        // A birthday of 0 is treated the same as a missing one.
+        val birthday = (sosOwnerData?.birthday != null && sosOwnerData?.birthday != 0L)
+        return Pair(name, birthday)
+    }
+
+    private fun checkSosContactData(): Pair<Boolean, Boolean> {
+        return Pair(
+            SafeUnbox.safe(sosContactData?.phone?.isNotEmpty()),
+            SafeUnbox.safe(sosContactData?.email?.isNotEmpty())
+        )
+    }
+
+    // для типа 6 должны быть заполнены город, улица, дом и индекс
+    private fun checkOtherAddress(other: AddressData?): Boolean {
+        return ((other?.addressSelectType == 1) ||
+                (other?.addressSelectType == 4)
+                || (other?.addressSelectType == 5)
+                || (other?.addressSelectType == 2)
+                || (other?.addressSelectType == 3)
+                || (other?.addressSelectType == 6)
+                        && !other.townName.isNullOrEmpty()
+                && !other.street.isNullOrEmpty() && !other.house.isNullOrEmpty()
+                && !other.index.isNullOrEmpty())
+    }
+
+    // если в паспортном адресе не задана ни одна из этих позиций, то ошибка
+    private fun checkPassportAddressData(): Boolean {
+        return checkOtherAddress(passportAddressData)
+    }
+
+    // если в фактическом адресе не задана ни одна из этих позиций, то ошибка
+    private fun checkFactAddressData(): Boolean {
+        return checkOtherAddress(factAddressData)
+    }
+
+    private fun prepareSosConnect(): SosConnectData {
+        val sosData = sosConnectData?.copy(
+            sosOwnerData = sosOwnerData,
+            sosContactData = sosContactData,
+            regAddressData = passportAddressData,
+            factAddressData = factAddressData,
+            personalFaceData = personalFaceConfidantData,
+            paymentFaceData = paymentFaceConfidantData,
+        )
+        // Without step-1 data from the arguments, an empty SosConnectData is returned and nothing
+        // gathered on this screen is carried into it.
+        return sosData ?: SosConnectData()
+    }
+
+    override fun setDefaultState() {
+
+        setInputArguments(ConnectStep2FragmentArgs::fromBundle) { args ->
+            sosConnectData = args.sosConnectData
+            // This stays null when the arguments carry no object address. The address titles then
+            // get null for it.
+            objectAddressData = args.sosConnectData?.sosObjectAddress?.toAddressData()
+        }
+
+        // Placeholders are set before the form request, so the content holds "no data" texts even
+        // if the request never succeeds.
+        currentContentState = currentContentState.copy(
+            ownerName = resourcesProvider.noDataF(),
+            ownerBirthday = resourcesProvider.noDataF(),
+            contactPhone = resourcesProvider.noDataF(),
+            contactEmail = resourcesProvider.noDataF(),
+            mandatoryPassportAddressTitle = resourcesProvider.noDataM(),
+            mandatoryFactAddressTitle = resourcesProvider.noDataM(),
+            mandatoryPersonalFace = resourcesProvider.noDataM(),
+            mandatoryPersonalFaceDesc = resourcesProvider.descPersonalFace(),
+            mandatoryPayFace = resourcesProvider.noDataM(),
+            mandatoryPayFaceDesc = resourcesProvider.descResponsibleForPayment()
+        )
+
+        // Pushed after the placeholder copy so loading is what shows while sosFormData runs. A
+        // later differing content copy replaces it.
+        setCurrentState(ConnectStep2ViewState.GlobalLoading)
+
+        doRequest(request = {
+            sosRepository.sosFormData()
+        }, onSuccess = { data ->
+            sosOwnerData = createSosOwnerData(data)
+            passportAddressData = createAddressRegData(data)
+            factAddressData = createAddressFactData(data)
+            sosContactData = createSosContactData(data)
+
+            val regAddressDesc = sosStep2AddressUtil.getPassportAddressDesc(passportAddressData, sosConnectData?.sosObjectAddress, factAddressData)
+            val factAddressDesc = sosStep2AddressUtil.getFactAddressDesc(factAddressData, sosConnectData?.sosObjectAddress, passportAddressData)
+
+            personalFaceConfidantData = createPersonalConfidantData(data)
+            paymentFaceConfidantData = createPaymentConfidantData(data)
+
+            val (personalFaceTitle, personalFaceDesc) = sosStep2AddressUtil.getConfidantData(personalFaceConfidantData)
+            val (paymentFaceTitle, paymentFaceDesc) = sosStep2AddressUtil.getConfidantData(paymentFaceConfidantData)
+
+            currentContentState = currentContentState.copy(
+                ownerName = resourcesProvider.fio(data.userSurname, data.userName, data.userSecondName),
+                ownerBirthday = resourcesProvider.getBirthday(data.userBirthday),
+                contactPhone = data.userContactPhone ?: resourcesProvider.noDataM(),
+                contactEmail = data.userContactEmail ?: resourcesProvider.noDataM(),
+                mandatoryPassportAddressTitle = sosStep2AddressUtil.getPassportAddressTitle(passportAddressData),
+                passportAddressDesc = regAddressDesc,
+                mandatoryFactAddressTitle = sosStep2AddressUtil.getFactAddressTitle(factAddressData),
+                factAddressDesc = factAddressDesc,
+                mandatoryPersonalFace = personalFaceTitle,
+                mandatoryPersonalFaceDesc = personalFaceDesc,
+                mandatoryPayFace = paymentFaceTitle,
+                mandatoryPayFaceDesc = paymentFaceDesc
+            )
+        }, onError = {
+            // ошибка игнорируется
+        })
+    }
+
+    fun onClickNext() {
+
+        // Both checks return "filled" flags, so despite the destructured names each value is true
+        // when the field is present. Moving on requires every flag to be true and both address
+        // checks to pass.
+        checkSosOwnerData().let { (isOwnerNameEmpty, isOwnerBirthdayEmpty) ->
+            checkSosContactData().let { (isPhoneEmpty, isEmailEmpty) ->
+                val isAddressPassPortEmpty = !checkPassportAddressData()
+                val isAddressFactEmpty = !checkFactAddressData()
+
+                if (isOwnerNameEmpty &&
+                    isOwnerBirthdayEmpty &&
+                    isPhoneEmpty && isEmailEmpty &&
+                    !isAddressPassPortEmpty && !isAddressFactEmpty) {
+
+                    // A blocked user gets the exit dialog instead of the save and navigation.
+                    if(sosRepository.checkUserBlock()) doAction(Action.ShowExitDialog)
+                    else {
+                        // Saving and moving to step 3 happen only when step-1 data arrived in the
+                        // arguments.
+                        sosConnectData?.let {
+                            sosConnectData = prepareSosConnect()
+                            saveData {
+                                router.navigate(
+                                    ConnectStep2FragmentDirections.actionConnectStep2FragmentToConnectStep3Fragment(
+                                        sosConnectData = sosConnectData
+                                    )
+                                )
+                            }
+                        }
+                    }
+                } else {
+                    // Flags are inverted here, so a true isMandatory... marks the field as still
+                    // missing.
+                    currentContentState =  currentContentState.copy(
+                        isMandatoryOwnerName = !isOwnerNameEmpty,
+                        isMandatoryOwnerBirthday = !isOwnerBirthdayEmpty,
+                        isMandatoryContactPhone = !isPhoneEmpty,
+                        isMandatoryContactEmail = !isEmailEmpty,
+                        isMandatoryPassportAddress = isAddressPassPortEmpty,
+                        isMandatoryFactAddress = isAddressFactEmpty
+                    )
+                    }
+                }
+            }
+    }
+
+    fun saveData(actionOnSuccess: ()->Unit) {
+        // If the copy below differs from the current content, the observer pushes it right after
+        // GlobalLoading.
+        setCurrentState(ConnectStep2ViewState.GlobalLoading)
+        currentContentState = currentContentState.copy(nextStep = false, isGlobalLoading = true)
+
+        doRequest(
+            request = {
+                sosRepository.sosSendOrderData(data = prepareSosConnect().toConnectFormDomain())
+            },
+            onSuccess = {
+                currentContentState = currentContentState.copy(nextStep = true, isGlobalLoading = false)
+                actionOnSuccess.invoke()
+            },
+            onError = { error ->
+                if (error is RtApiCoreException)
+                    doAction(Action.Error(error.message))
+            }
+        )
+    }
+
+    fun saveToServer() {
+        metrics.sendActionSosExitSaveProgress(2)
+        // Saves the progress made so far, then leaves the whole SOS flow only if the save
+        // succeeds.
+        saveData{router.navigate(ConnectStep2FragmentDirections.actionPopOutSos())}
+    }
+
+    fun getResult(key: String, bundle: Bundle) {
+        when {
+            key == OwnerDataViewModel.EDIT_SOS_OWNER_DATA  -> {
+                // From TIRAMISU on the typed getParcelable is used. Earlier versions read an
+                // untyped Parcelable and a safe cast turns a wrong type into null.
+                sosOwnerData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    bundle.getParcelable(
+                        OwnerDataViewModel.EDIT_SOS_OWNER_DATA,
+                        SosOwnerData::class.java
+                    )
+                else bundle.getParcelable<Parcelable>(OwnerDataViewModel.EDIT_SOS_OWNER_DATA) as? SosOwnerData
+                val (name, birthday) = checkSosOwnerData()
+
+                // A missing or mistyped result still clears sosOwnerData above, but leaves the
+                // displayed state unchanged.
+                sosOwnerData?.let { owner ->
+                    val ownerName = if(name) {
+                        // This branch runs only when all three names are non-empty, so toString
+                        // never turns a null into text here.
+                        resourcesProvider.fio(
+                            owner.lastName.toString(),
+                            owner.firstName.toString(),
+                            owner.middleName.toString()
+                        )
+                    } else
+                        resourcesProvider.noDataF()
+
+                    // Null and 0 both fall back to the "no data" text, as does a timestamp that
+                    // formatTimeStamp cannot format.
+                    val ownerBirthday = if(owner.birthday != null && owner.birthday != 0L) {
+                        TimeUtils.formatTimeStamp(
+                            owner.birthday!!,
+                            2
+                        ) ?: resourcesProvider.noDataF()
+                    } else resourcesProvider.noDataF()
+
+                    currentContentState = currentContentState.copy(
+                        ownerName = ownerName,
+                        ownerBirthday = ownerBirthday,
+                        isMandatoryOwnerName = !name,
+                        isMandatoryOwnerBirthday = !birthday
+                    )
+                }
+            }
+            key == ContactDataViewModel.EDIT_SOS_CONTACT_DATA -> {
+                sosContactData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    bundle.getParcelable(
+                        ContactDataViewModel.EDIT_SOS_CONTACT_DATA,
+                        SosContactData::class.java
+                    )
+                else bundle.getParcelable<Parcelable>(ContactDataViewModel.EDIT_SOS_CONTACT_DATA) as? SosContactData
+
+                val (phone, email) = checkSosContactData()
+
+                sosContactData?.let { contact ->
+                    currentContentState = currentContentState.copy(
+                        contactPhone = if (phone) contact.phone else resourcesProvider.noDataF(),
+                        contactEmail = if (email) contact.email else resourcesProvider.noDataF(),
+                        isMandatoryContactPhone = !phone,
+                        isMandatoryContactEmail = !email
+                    )
+                }
+            }
+            key == AddressViewModel.EDIT_SOS_REG_ADDRESS_DATA  -> {
+                passportAddressData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    bundle.getParcelable(
+                        AddressViewModel.EDIT_SOS_REG_ADDRESS_DATA,
+                        AddressData::class.java
+                    )
+                else bundle.getParcelable<Parcelable>(AddressViewModel.EDIT_SOS_REG_ADDRESS_DATA) as? AddressData
+
+                val regAddress = checkPassportAddressData()
+                // Both address titles and both descriptions are rebuilt because each depends on
+                // the other address and on the object address. Updating one alone would leave the
+                // other stale.
+                passportAddressData?.let { data ->
+                    val regAddressDesc = sosStep2AddressUtil.getPassportAddressDesc(
+                        addressData = data,
+                        objectAddressData = sosConnectData?.sosObjectAddress,
+                        otherAddressData = factAddressData
+                    )
+                    currentContentState = currentContentState.copy(
+                        mandatoryPassportAddressTitle = sosStep2AddressUtil.getAddressTitle(
+                            passportAddressData = data,
+                            factAddressData = factAddressData,
+                            objectAddressData = objectAddressData,
+                            isPassportAddressTitle = true
+                        ),
+                        passportAddressDesc = regAddressDesc,
+                        isMandatoryPassportAddress = !regAddress,
+
+                        mandatoryFactAddressTitle = sosStep2AddressUtil.getAddressTitle(
+                            passportAddressData = data,
+                            factAddressData = factAddressData,
+                            objectAddressData = objectAddressData,
+                            isPassportAddressTitle = false
+                        ),
+                        factAddressDesc = sosStep2AddressUtil.getFactAddressDesc(
+                            addressData = factAddressData,
+                            objectAddressData = sosConnectData?.sosObjectAddress,
+                            otherAddressData = passportAddressData
+                        ),
+                    )
+                }
+            }
+            key == AddressViewModel.EDIT_SOS_FACT_ADDRESS_DATA -> {
+                factAddressData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    bundle.getParcelable(
+                        AddressViewModel.EDIT_SOS_FACT_ADDRESS_DATA,
+                        AddressData::class.java
+                    )
+                else bundle.getParcelable<Parcelable>(AddressViewModel.EDIT_SOS_FACT_ADDRESS_DATA) as? AddressData
+
+                val factAddress = checkFactAddressData()
+                // Same as for the passport address: the passport title and description are
+                // recomputed with the new fact address.
+                factAddressData?.let { data ->
+
+                    val regAddressDesc = sosStep2AddressUtil.getPassportAddressDesc(
+                        addressData = passportAddressData,
+                        objectAddressData = sosConnectData?.sosObjectAddress,
+                        otherAddressData = data
+                    )
+                    val factAddressDesc = sosStep2AddressUtil.getFactAddressDesc(
+                        addressData = data,
+                        objectAddressData = sosConnectData?.sosObjectAddress,
+                        otherAddressData = passportAddressData
+                    )
+
+                    currentContentState = currentContentState.copy(
+                        mandatoryPassportAddressTitle = sosStep2AddressUtil.getAddressTitle(
+                            passportAddressData = passportAddressData,
+                            factAddressData = data,
+                            objectAddressData = objectAddressData,
+                            isPassportAddressTitle = true
+                        ),
+                        passportAddressDesc = regAddressDesc,
+
+                        mandatoryFactAddressTitle = sosStep2AddressUtil.getAddressTitle(
+                            passportAddressData = passportAddressData,
+                            factAddressData = data,
+                            objectAddressData = objectAddressData,
+                            isPassportAddressTitle = false
+                        ),
+                        factAddressDesc = factAddressDesc,
+                        isMandatoryFactAddress = !factAddress
+                    )
+                }
+            }
+            key == ConfidantViewModel.EDIT_PERSONAL_FACE_DATA -> {
+                personalFaceConfidantData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    bundle.getParcelable(
+                        ConfidantViewModel.EDIT_PERSONAL_FACE_DATA,
+                        SosConfidantData::class.java
+                    )
+                else bundle.getParcelable<Parcelable>(ConfidantViewModel.EDIT_PERSONAL_FACE_DATA) as? SosConfidantData
+
+                // Unlike the other results, a null confidant still updates the state, with
+                // whatever getConfidantData returns for null.
+                val (personalFaceTitle, personalFaceDesc) = sosStep2AddressUtil.getConfidantData(personalFaceConfidantData)
+                currentContentState = currentContentState.copy(
+                    mandatoryPersonalFace = personalFaceTitle,
+                    mandatoryPersonalFaceDesc = personalFaceDesc
+                )
+            }
+            key == ConfidantViewModel.EDIT_RESPONSIBLE_FOR_PAYMENT_DATA -> {
+                paymentFaceConfidantData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    bundle.getParcelable(
+                        ConfidantViewModel.EDIT_RESPONSIBLE_FOR_PAYMENT_DATA,
+                        SosConfidantData::class.java
+                    )
+                else bundle.getParcelable<Parcelable>(ConfidantViewModel.EDIT_RESPONSIBLE_FOR_PAYMENT_DATA) as? SosConfidantData
+
+                // A null result is passed to getConfidantData as for the personal confidant, so
+                // the state is always updated.
+                val (paymentFaceTitle, paymentFaceDesc) = sosStep2AddressUtil.getConfidantData(paymentFaceConfidantData)
+                currentContentState = currentContentState.copy(
+                    mandatoryPayFace = paymentFaceTitle,
+                    mandatoryPayFaceDesc = paymentFaceDesc
+                )
+            }
+        }
+    }
+
+    fun closeWithoutSave() {
+        metrics.sendActionSosExitNoSave()
+        router.navigate(ConnectStep2FragmentDirections.actionPopOutSos())
+    }
+
+    /* press actions on fields */
+    fun onOwnerDataClick() {
+        router.navigate(ConnectStep2FragmentDirections.actionPersonDataFragmentToOwnerDataFragment(sosOwnerData = sosOwnerData))
+    }
+
+    fun onContactDataClick() {
+        router.navigate(ConnectStep2FragmentDirections.actionConnectStep2FragmentToContactDataFragment(sosContactData = sosContactData))
+    }
+
+    fun onAddressPassportClick() {
+        // The same address screen serves both addresses. The edited one comes first and the other
+        // follows so the screen can compare them.
+        router.navigate(
+            ConnectStep2FragmentDirections.actionConnectStep2FragmentToAddressFragment(
+                sosObjectAddressData = sosConnectData?.sosObjectAddress !!,
+                1,
+                passportAddressData,
+                factAddressData
+            )
+        )
+    }
+
+    fun onAddressFactClick() {
+        // Arguments are the mirror of the passport click: the fact address is edited and the
+        // passport address is passed as the other one.
+        router.navigate(
+            ConnectStep2FragmentDirections.actionConnectStep2FragmentToAddressFragment(
+                sosObjectAddressData = sosConnectData?.sosObjectAddress !!,
+                2,
+                factAddressData,
+                passportAddressData
+            )
+        )
+    }
+
+    fun onClickFacePersonal() {
+        router.navigate(ConnectStep2FragmentDirections.actionConnectStep2FragmentToConfidantFragment(1, personalFaceConfidantData))
+    }
+
+    fun onClickFacePayment() {
+        router.navigate(ConnectStep2FragmentDirections.actionConnectStep2FragmentToConfidantFragment(2, paymentFaceConfidantData))
+    }
+}

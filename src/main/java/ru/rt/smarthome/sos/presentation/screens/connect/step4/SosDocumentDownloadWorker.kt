@@ -1,0 +1,26 @@
+package ru.rt.smarthome.sos.presentation.screens.connect.step4
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import javax.inject.Inject
+import ru.rt.smarthome.ApiResponse
+import ru.rt.smarthome.AvatarUploadResult
+import ru.rt.smarthome.core.presentation.base.workers.network.DownloadByRequestFilesWorker
+import ru.rt.smarthome.sos_api.domain.repository.SosRepository
+
+class SosDocumentDownloadWorker(appContext: Context, workerParams: WorkerParameters) :
+    DownloadByRequestFilesWorker(appContext, workerParams) {
+
+    /**
+     * Field injection, since the worker keeps the two-argument constructor; it must be set before
+     * getFileResponse runs, or lateinit access throws.
+     */
+    @Inject
+    lateinit var sosRepository: SosRepository
+
+    /**
+     * Contracts are fetched from the repository on each call, with no caching here.
+     */
+    override suspend fun getFileResponse(): ApiResponse<AvatarUploadResult> =
+        sosRepository.downloadContracts()
+}

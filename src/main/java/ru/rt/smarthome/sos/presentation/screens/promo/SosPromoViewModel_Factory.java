@@ -1,0 +1,69 @@
+package ru.rt.smarthome.sos.presentation.screens.promo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
+import ru.rt.smarthome.sos.domain.interactor.promo.SosPromoInteractor;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SosPromoViewModel_Factory implements Provider2<SosPromoViewModel> {
+  private final Provider2<SosPromoInteractor> sosPromoInteractorProvider;
+
+  private final Provider2<ResourcesProvider> resourcesProvider;
+
+  private final Provider2<Metrics> metricsProvider;
+
+  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  public SosPromoViewModel_Factory(Provider2<SosPromoInteractor> sosPromoInteractorProvider,
+      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
+      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    this.sosPromoInteractorProvider = sosPromoInteractorProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.metricsProvider = metricsProvider;
+    this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+  }
+
+  @Override
+  public SosPromoViewModel get() {
+    SosPromoViewModel instance = newInstance(sosPromoInteractorProvider.get(), resourcesProvider.get(), metricsProvider.get(), featureToggleRepositoryProvider.get());
+    // Runs after construction, so nothing in the SosPromoViewModel constructor may use the event
+    // processor; it is still unset there.
+    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    return instance;
+  }
+
+  public static SosPromoViewModel_Factory create(
+      Provider2<SosPromoInteractor> sosPromoInteractorProvider,
+      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
+      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    return new SosPromoViewModel_Factory(sosPromoInteractorProvider, resourcesProvider, metricsProvider, featureToggleRepositoryProvider, eventDataProcessorProvider);
+  }
+
+  // Plain construction with no field injection, so callers must set the event processor
+  // themselves. Arguments are passed in the constructor's order, so reordering its parameters
+  // means changing them here too.
+  public static SosPromoViewModel newInstance(SosPromoInteractor sosPromoInteractor,
+      ResourcesProvider resourcesProvider, Metrics metrics,
+      FeatureToggleRepository featureToggleRepository) {
+    return new SosPromoViewModel(sosPromoInteractor, resourcesProvider, metrics, featureToggleRepository);
+  }
+}

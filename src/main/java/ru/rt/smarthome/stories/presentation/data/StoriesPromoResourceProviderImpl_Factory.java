@@ -1,0 +1,29 @@
+package ru.rt.smarthome.stories.presentation.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.ay7;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StoriesPromoResourceProviderImpl_Factory implements ay7 {
+    @Override
+    public StoriesPromoResourceProviderImpl get() {
+        return newInstance();
+    }
+
+    public static StoriesPromoResourceProviderImpl_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static StoriesPromoResourceProviderImpl newInstance() {
+        return new StoriesPromoResourceProviderImpl();
+    }
+
+    private static final class InstanceHolder {
+        static final StoriesPromoResourceProviderImpl_Factory INSTANCE = new StoriesPromoResourceProviderImpl_Factory();
+    }
+}

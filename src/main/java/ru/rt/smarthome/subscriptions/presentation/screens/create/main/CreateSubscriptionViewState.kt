@@ -1,0 +1,25 @@
+package ru.rt.smarthome.subscriptions.presentation.screens.create.main
+
+import androidx.annotation.DrawableRes
+import androidx.compose.runtime.Immutable
+import ru.rt.smarthome.subscriptions.R
+import ru.rt.smarthome.subscriptions.presentation.screens.create.main.model.CardViewState
+import ru.rt.smarthome.subscriptions.presentation.screens.create.main.model.DeviceItemViewState
+
+@Immutable
+data class CreateSubscriptionViewState(
+    val loadingList: Boolean = false,
+    val textPrice: String? = null,
+    val textDiscount: String? = null,
+    val buttonNextEnabled: Boolean = false,
+    val buttonNextLoading: Boolean = false,
+    @DrawableRes val image: Int = R.drawable.subscribe_logo_12,
+    val listCards: List<CardViewState>,
+    val filterCheck: Boolean = false,
+    val showFilterCheck: Boolean = false,
+    val listDevices: List<DeviceItemViewState> = emptyList(),
+    val listDevicesLoading: Boolean = false,
+    val listDevicesMessageError: String? = null,
+    val infoDeviceWarningVisible: Boolean = false,
+    val direct: Int = 1,
+)

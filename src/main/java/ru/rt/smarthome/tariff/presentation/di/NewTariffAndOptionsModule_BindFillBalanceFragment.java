@@ -1,0 +1,35 @@
+package ru.rt.smarthome.tariff.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class NewTariffAndOptionsModule_BindFillBalanceFragment {
+  private NewTariffAndOptionsModule_BindFillBalanceFragment() {
+  }
+
+  /**
+   * Adds this factory to the class-keyed map under FillBalanceFragment. Injecting a fragment whose
+   * class has no entry fails at runtime.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(FillBalanceFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FillBalanceFragmentSubcomponent.Factory factory);
+
+  @Subcomponent
+  public interface FillBalanceFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

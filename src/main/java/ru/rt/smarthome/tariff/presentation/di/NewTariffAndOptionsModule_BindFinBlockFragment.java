@@ -1,0 +1,38 @@
+package ru.rt.smarthome.tariff.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class NewTariffAndOptionsModule_BindFinBlockFragment {
+  private NewTariffAndOptionsModule_BindFinBlockFragment() {
+  }
+
+  /**
+   * Lookup goes by this key alone, so this module serves BlockFragment instances whatever the
+   * module's own name says.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(BlockFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BlockFragmentSubcomponent.Factory factory);
+
+  @Subcomponent
+  public interface BlockFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    /**
+     * Each create() call yields a fresh subcomponent bound to that one fragment instance.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

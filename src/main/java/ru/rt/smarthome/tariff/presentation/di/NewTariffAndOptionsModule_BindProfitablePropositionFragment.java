@@ -1,0 +1,39 @@
+package ru.rt.smarthome.tariff.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class NewTariffAndOptionsModule_BindProfitablePropositionFragment {
+  private NewTariffAndOptionsModule_BindProfitablePropositionFragment() {
+  }
+
+  /**
+   * Lookup goes by this key alone, so this module serves OfferFragment instances whatever the
+   * module's own name says.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(OfferFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OfferFragmentSubcomponent.Factory factory);
+
+  @Subcomponent
+  public interface OfferFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    /**
+     * The fragment passed to create is bound into the new subcomponent, so a separate graph exists
+     * per fragment instance.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package ru.rt.smarthome.tariff.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class NewTariffAndOptionsModule_BindSosPaymentFragment {
+  private NewTariffAndOptionsModule_BindSosPaymentFragment() {
+  }
+
+  /**
+   * Registers SosPaymentFragment's injector factory in the class-keyed map. A missing entry makes
+   * injection of that fragment fail at runtime.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(SosPaymentFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SosPaymentFragmentSubcomponent.Factory factory);
+
+  @Subcomponent
+  public interface SosPaymentFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

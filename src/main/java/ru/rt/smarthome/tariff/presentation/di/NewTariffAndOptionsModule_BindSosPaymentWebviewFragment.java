@@ -1,0 +1,39 @@
+package ru.rt.smarthome.tariff.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class NewTariffAndOptionsModule_BindSosPaymentWebviewFragment {
+  private NewTariffAndOptionsModule_BindSosPaymentWebviewFragment() {
+  }
+
+  /**
+   * Keyed by SosPaymentWebviewFragment, which is separate from SosPaymentFragment. Each fragment
+   * class needs its own entry, because lookup does not follow inheritance.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(SosPaymentWebviewFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SosPaymentWebviewFragmentSubcomponent.Factory factory);
+
+  @Subcomponent
+  public interface SosPaymentWebviewFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    /**
+     * create receives the fragment being injected and binds it as an instance, so a new
+     * subcomponent exists per injected fragment.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package ru.rt.smarthome.tariff.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class NewTariffAndOptionsModule_BindTariffAndOptionsFragment {
+  private NewTariffAndOptionsModule_BindTariffAndOptionsFragment() {
+  }
+
+  /**
+   * Lookup goes by this key alone, so this module serves NewTariffAndOptionsFragment instances
+   * whatever the module's own name says.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(NewTariffAndOptionsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewTariffAndOptionsFragmentSubcomponent.Factory factory);
+
+  @Subcomponent
+  public interface NewTariffAndOptionsFragmentSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    /**
+     * Each create() call builds a separate subcomponent that holds the given fragment as an
+     * injectable instance.
+     */
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

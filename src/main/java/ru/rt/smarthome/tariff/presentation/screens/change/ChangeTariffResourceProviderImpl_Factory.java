@@ -1,0 +1,40 @@
+package ru.rt.smarthome.tariff.presentation.screens.change;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+
+/**
+ * Returns a fresh ChangeTariffResourceProviderImpl on every get(). Any sharing has to come from
+ * whatever wraps this factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ChangeTariffResourceProviderImpl_Factory implements Provider2 {
+  private final Provider2<ResourcesProvider> resourceProvider;
+
+  public ChangeTariffResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourceProvider) {
+    this.resourceProvider = resourceProvider;
+  }
+
+  @Override
+  public ChangeTariffResourceProviderImpl get() {
+    return newInstance(resourceProvider.get());
+  }
+
+  public static ChangeTariffResourceProviderImpl_Factory create(
+      Provider2<ResourcesProvider> resourceProvider) {
+    return new ChangeTariffResourceProviderImpl_Factory(resourceProvider);
+  }
+
+  /**
+   * Builds the implementation straight from a ResourcesProvider, with no provider involved.
+   */
+  public static ChangeTariffResourceProviderImpl newInstance(ResourcesProvider resourceProvider) {
+    return new ChangeTariffResourceProviderImpl(resourceProvider);
+  }
+}

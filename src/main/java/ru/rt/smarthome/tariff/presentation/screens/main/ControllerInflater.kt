@@ -1,0 +1,11 @@
+package ru.rt.smarthome.tariff.presentation.screens.main
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Takes the inflater from the parent's context, so the parent's theme applies.
+ */
+internal object ControllerInflater : (ViewGroup) -> LayoutInflater {
+    override fun invoke(parent: ViewGroup): LayoutInflater = LayoutInflater.from(parent.context)
+}

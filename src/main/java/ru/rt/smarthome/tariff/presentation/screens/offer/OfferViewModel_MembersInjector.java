@@ -1,0 +1,35 @@
+package ru.rt.smarthome.tariff.presentation.screens.offer;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.InstanceInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class OfferViewModel_MembersInjector implements InstanceInjector<OfferViewModel> {
+  /**
+   * Serves OfferViewModel instances built outside the factory's get(), for example through
+   * newInstance, which otherwise never get the event processor.
+   */
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  public OfferViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+  }
+
+  public static InstanceInjector<OfferViewModel> create(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    return new OfferViewModel_MembersInjector(eventDataProcessorProvider);
+  }
+
+  @Override
+  public void injectMembers(OfferViewModel instance) {
+    // The provider is queried on each call, so every injection hands over whatever processor it
+    // yields then.
+    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+  }
+}

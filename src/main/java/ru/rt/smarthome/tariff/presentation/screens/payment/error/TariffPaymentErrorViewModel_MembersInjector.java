@@ -1,0 +1,32 @@
+package ru.rt.smarthome.tariff.presentation.screens.payment.error;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.InstanceInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class TariffPaymentErrorViewModel_MembersInjector implements InstanceInjector<TariffPaymentErrorViewModel> {
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  public TariffPaymentErrorViewModel_MembersInjector(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+  }
+
+  public static InstanceInjector<TariffPaymentErrorViewModel> create(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    return new TariffPaymentErrorViewModel_MembersInjector(eventDataProcessorProvider);
+  }
+
+  @Override
+  public void injectMembers(TariffPaymentErrorViewModel instance) {
+    // The provider is read per call, so repeated injection hands over whatever processor it yields
+    // at that moment.
+    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+  }
+}

@@ -1,0 +1,6 @@
+package ru.rt.smarthome.tariff.presentation.screens.payment.error
+
+/**
+ * Holds no fields; the screen renders nothing from state.
+ */
+class TariffPaymentErrorViewState

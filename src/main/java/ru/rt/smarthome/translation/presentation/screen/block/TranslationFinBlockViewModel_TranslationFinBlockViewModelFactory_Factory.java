@@ -1,0 +1,77 @@
+package ru.rt.smarthome.translation.presentation.screen.block;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.analytics.Metrics;
+import ru.rt.smarthome.analytics_api.Experiments;
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.RemoteConfig;
+import ru.rt.smarthome.profile_api.domain.ProfileRepository;
+
+/**
+ * Builds the view model factory for the fin block screen. Every get() produces a separate factory
+ * and resolves all six providers, so any sharing of metrics or config objects comes from how those
+ * providers are bound.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TranslationFinBlockViewModel_TranslationFinBlockViewModelFactory_Factory implements Provider2<TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory> {
+  private final Provider2<ProfileRepository> profileRepositoryProvider;
+
+  private final Provider2<Metrics> metricsProvider;
+
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  private final Provider2<BlockResourceProvider> blockResourceProvider;
+
+  private final Provider2<RemoteConfig> remoteConfigProvider;
+
+  private final Provider2<Experiments> experimentsProvider;
+
+  public TranslationFinBlockViewModel_TranslationFinBlockViewModelFactory_Factory(
+      Provider2<ProfileRepository> profileRepositoryProvider,
+      Provider2<Metrics> metricsProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<BlockResourceProvider> blockResourceProvider,
+      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Experiments> experimentsProvider) {
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.metricsProvider = metricsProvider;
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+    this.blockResourceProvider = blockResourceProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.experimentsProvider = experimentsProvider;
+  }
+
+  public static TranslationFinBlockViewModel_TranslationFinBlockViewModelFactory_Factory create(
+      Provider2<ProfileRepository> profileRepositoryProvider,
+      Provider2<Metrics> metricsProvider,
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<BlockResourceProvider> blockResourceProvider,
+      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Experiments> experimentsProvider) {
+    return new TranslationFinBlockViewModel_TranslationFinBlockViewModelFactory_Factory(profileRepositoryProvider, metricsProvider, smartHomeMetricsProvider, blockResourceProvider, remoteConfigProvider, experimentsProvider);
+  }
+
+  /**
+   * The order of the arguments must match the TranslationFinBlockViewModelFactory constructor. A
+   * mismatch between same-typed slots would compile silently.
+   */
+  public static TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory newInstance(
+      ProfileRepository profileRepository, Metrics metrics, SmartHomeMetrics smartHomeMetrics,
+      BlockResourceProvider blockResourceProvider, RemoteConfig remoteConfig,
+      Experiments experiments) {
+    return new TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory(profileRepository, metrics, smartHomeMetrics, blockResourceProvider, remoteConfig, experiments);
+  }
+
+  /**
+   * Providers are resolved left to right. A failure in a later one, for example
+   * remoteConfigProvider, leaves earlier objects created but unused.
+   */
+  @Override
+  public TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory get() {
+    return newInstance(profileRepositoryProvider.get(), metricsProvider.get(), smartHomeMetricsProvider.get(), blockResourceProvider.get(), remoteConfigProvider.get(), experimentsProvider.get());
+  }
+}

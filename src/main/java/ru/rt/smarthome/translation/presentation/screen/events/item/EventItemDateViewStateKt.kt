@@ -1,0 +1,26 @@
+@file:JvmName("EventItemDateViewStateKt")
+
+package ru.rt.smarthome.translation.presentation.screen.events.item
+
+import java.util.Locale
+import ru.rt.smarthome.DateFormatterFactory
+import ru.rt.smarthome.DateTime
+import ru.rt.smarthome.DateTimeZone
+
+/**
+ * Formatters are built once and shared by every call.
+ */
+private val formatter = DateFormatterFactory.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
+
+private val formatterYear = DateFormatterFactory.forPattern("dd MMMM, yyyy, EE").withLocale(Locale("Ru"))
+
+// Dates outside the current year are shown with the year
+internal fun DateTime.toEventItemDate(timeZone: DateTimeZone?): EventItemDateViewState =
+    EventItemDateViewState(
+        date = if (year() != DateTime.now().year()) {
+            // A passed timeZone wins. Null falls back to this DateTime's own zone.
+            formatterYear.withZone(timeZone ?: getZone()).print(this)
+        } else {
+            formatter.withZone(timeZone ?: getZone()).print(this)
+        }
+    )

@@ -1,0 +1,41 @@
+package ru.rt.smarthome.translation.presentation.screen.main;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+
+/**
+ * Creates a new TranslationResourceProviderImpl on every get(). Its only dependency is
+ * ResourcesProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TranslationResourceProviderImpl_Factory implements Provider2 {
+  private final Provider2<ResourcesProvider> resourcesProvider;
+
+  public TranslationResourceProviderImpl_Factory(
+      Provider2<ResourcesProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public TranslationResourceProviderImpl get() {
+    return newInstance(resourcesProvider.get());
+  }
+
+  public static TranslationResourceProviderImpl_Factory create(
+      Provider2<ResourcesProvider> resourcesProvider) {
+    return new TranslationResourceProviderImpl_Factory(resourcesProvider);
+  }
+
+  /**
+   * Static entry point for callers that already hold a ResourcesProvider.
+   */
+  public static TranslationResourceProviderImpl newInstance(ResourcesProvider resourcesProvider) {
+    return new TranslationResourceProviderImpl(resourcesProvider);
+  }
+}

@@ -1,0 +1,12 @@
+package ru.rt.smarthome.translation.presentation.screen.main
+
+import ru.rt.smarthome.core.domain.models.events.EstoreEventDomain
+
+/**
+ * The bookmark records the latest player tick time, the live flag, and whether state equals 5.
+ */
+private suspend fun TranslationViewModel.createBookmarkClickEvent(): EstoreEventDomain = translationEventsInteractor.createBookmark(
+    playerTime = playerTick.playerTime,
+    isAlarmModeSwitcherVisible = state == 5,
+    isLive = live,
+)

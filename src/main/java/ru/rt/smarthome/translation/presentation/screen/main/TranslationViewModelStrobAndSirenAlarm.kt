@@ -1,0 +1,12 @@
+package ru.rt.smarthome.translation.presentation.screen.main
+
+/**
+ * The activating value is passed as enabled, and both uid and deviceId are sent.
+ */
+private suspend fun TranslationViewModel.strobAndSirenAlarm(
+    activating: Boolean
+): Long = translationPttInteractor.alarm(
+    buid = uid,
+    deviceId = deviceId,
+    enabled = activating
+)

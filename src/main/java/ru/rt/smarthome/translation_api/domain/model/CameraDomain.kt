@@ -1,0 +1,126 @@
+package ru.rt.smarthome.translation_api.domain.model
+
+import ru.rt.smarthome.DateTimeZone
+import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
+import ru.rt.smarthome.network_api.domain.vn.models.model.CapsType
+
+/**
+ * cdnToken is a var and feeds the generated equals and hashCode, so changing it alters the hash of
+ * an instance already stored in a hash-based collection.
+ */
+data class CameraDomain(
+    val id: Int,
+    val uid: String,
+    val kind: String?,
+    val contentUrl: String,
+    val ptpContentUrl: String,
+    val token: String,
+    val uToken: String,
+    var cdnToken: String?,
+    val caps: CapsType?,
+    val agentVersion: String?,
+    val blocked: Boolean,
+    val appSettingsPtp: Boolean,
+    val name: String?,
+    val offlineSince: Double,
+    val mode: CameraType.ModeEnum?,
+    val deadSince: Double,
+    val timeZone: DateTimeZone,
+    val permission: PermissionEnum?,
+    val tariffRemainder: TariffRemainderStructDomain?,
+    val screenshot: CameraScreenshotDomain?,
+    val siren: Boolean,
+    val isOnline: Boolean,
+    val alarmSenderEnabled: Boolean,
+    val cameraTariff: String?,
+    val accountBlockedMaxTranslation: Int,
+    val viewable: Boolean,
+    val isBroadcastOff: Boolean,
+    val isCameraOff: Boolean,
+    val videoSource: String?,
+    val protoUrl: String?,
+    val cameraStreamTrackingEnabled: Boolean,
+    val tariffOptions: TariffOptionsDomain,
+) {
+
+    /**
+     * Source retention drops this annotation at compile time; kind stays a plain String, so other
+     * values are never rejected.
+     */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class CameraKind {
+        companion object {
+            const val ROSE: String = "rose"
+            const val VIOLET: String = "violet"
+        }
+    }
+
+    /**
+     * Nothing here ties these Ints to a field or rejects other numbers.
+     */
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class State {
+        companion object {
+            const val NO_ARCHIVE: Int = 1
+            const val NORMAL: Int = 2
+            const val OVERDUE: Int = 3
+        }
+    }
+
+    class CameraIndexPermissionsDomain(
+        val mode: ModeEnum? = null,
+        val setSlug: String? = null,
+    ) {
+        enum class ModeEnum(val value: String) {
+            FULL("full"),
+            SET("set");
+
+            /**
+             * Returns the wire value, so string templates produce "full" or "set" rather than the
+             * constant name.
+             */
+            override fun toString(): String {
+                return value
+            }
+
+            companion object {
+
+                /**
+                 * Matches the wire value exactly and case-sensitively; null or unknown text yields
+                 * null instead of throwing.
+                 */
+                fun fromValue(text: String?): ModeEnum? {
+                    for (entry in ModeEnum.values()) {
+                        if (entry.value == text) {
+                            return entry
+                        }
+                    }
+                    return null
+                }
+
+            }
+        }
+    }
+
+    data class TariffRemainderStructDomain(
+        var bookmarkSeconds: Double?,
+        val clipsCount: Int?,
+        val invitesCount: Int?,
+    )
+
+    class CameraScreenshotDomain(
+        val urlTemplate: String?,
+        val smartUrlTemplate: String?,
+        val preciseUrlTemplate: String?,
+    )
+
+    class TariffOptionsDomain(
+        val smartCdnEnabled: Boolean = false,
+    )
+
+    enum class PermissionEnum {
+        OTHER,
+        OWNER,
+        VIEWER,
+    }
+}

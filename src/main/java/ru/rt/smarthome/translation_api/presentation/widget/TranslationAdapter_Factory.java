@@ -1,0 +1,35 @@
+package ru.rt.smarthome.translation_api.presentation.widget;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.flavors.LoggingUtils;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TranslationAdapter_Factory implements Provider2<TranslationAdapter> {
+    private final Provider2<LoggingUtils> loggingUtilsProvider;
+
+    public TranslationAdapter_Factory(Provider2<LoggingUtils> loggingUtilsProvider) {
+        this.loggingUtilsProvider = loggingUtilsProvider;
+    }
+
+    @Override
+    public TranslationAdapter get() {
+        return newInstance(loggingUtilsProvider.get());
+    }
+
+    public static TranslationAdapter_Factory create(Provider2<LoggingUtils> loggingUtilsProvider2) {
+        return new TranslationAdapter_Factory(loggingUtilsProvider2);
+    }
+
+    /**
+     * Lets a caller build an adapter directly when a LoggingUtils is already at hand.
+     */
+    public static TranslationAdapter newInstance(LoggingUtils loggingUtils) {
+        return new TranslationAdapter(loggingUtils);
+    }
+}

@@ -1,0 +1,37 @@
+package ru.rt.smarthome.translation_api.presentation.widget.screenshot;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class VideoPlayerScreenshot_MembersInjector implements MembersInjector<VideoPlayerScreenshot> {
+    private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+    public VideoPlayerScreenshot_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+        this.eventDataProcessorProvider = eventDataProcessorProvider;
+    }
+
+    public static MembersInjector<VideoPlayerScreenshot> create(
+            Provider2<EventProcessor> eventDataProcessorProvider) {
+        return new VideoPlayerScreenshot_MembersInjector(eventDataProcessorProvider);
+    }
+
+    @InjectedFieldSignature("ru.rt.smarthome.translation_api.presentation.widget.screenshot.VideoPlayerScreenshot.eventDataProcessor")
+    public static void injectEventDataProcessor(
+            VideoPlayerScreenshot instance, EventProcessor eventDataProcessor) {
+        // Direct field write, so the field must stay non-private and in this package.
+        instance.eventDataProcessor = eventDataProcessor;
+    }
+
+    @Override
+    public void injectMembers(VideoPlayerScreenshot instance) {
+        // Calls get() once per injection, so sharing depends on the provider's scope.
+        injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    }
+}

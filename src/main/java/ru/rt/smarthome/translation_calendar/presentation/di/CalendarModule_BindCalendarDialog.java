@@ -1,0 +1,37 @@
+package ru.rt.smarthome.translation_calendar.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog;
+
+/**
+ * Puts the CalendarDialog subcomponent factory into the class-keyed injector map, so the dialog's
+ * injection is found by its class.
+ */
+@Module
+public abstract class CalendarModule_BindCalendarDialog {
+  private CalendarModule_BindCalendarDialog() {}
+
+  @Binds
+  @ClassKey(CalendarDialog.class)
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CalendarDialogSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CalendarDialogSubcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package ru.rt.smarthome.translation_calendar.presentation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog1;
+
+/**
+ * Puts the CalendarDialog1 subcomponent factory into the class-keyed injector map, so that
+ * dialog's injection is found by its class.
+ */
+@Module
+public abstract class CalendarModule_BindCalendarDialog1 {
+  private CalendarModule_BindCalendarDialog1() {}
+
+  @Binds
+  @ClassKey(CalendarDialog1.class)
+  @IntoMap
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CalendarDialog1Subcomponent.Factory builder);
+
+  @Subcomponent
+  public interface CalendarDialog1Subcomponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory {
+      @Override
+      AndroidInjector create(@BindsInstance Object instance);
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package ru.rt.smarthome.translation_link.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.translation_link_api.domain.repository.VideoLinkRepository;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TranslationLinkInteractorImpl_Factory implements Provider2<TranslationLinkInteractorImpl> {
+    private final Provider2<VideoLinkRepository> videoLinkRepositoryProvider;
+
+    public TranslationLinkInteractorImpl_Factory(Provider2<VideoLinkRepository> videoLinkRepositoryProvider) {
+        this.videoLinkRepositoryProvider = videoLinkRepositoryProvider;
+    }
+
+    public static TranslationLinkInteractorImpl_Factory create(Provider2<VideoLinkRepository> videoLinkRepositoryProvider) {
+        return new TranslationLinkInteractorImpl_Factory(videoLinkRepositoryProvider);
+    }
+
+    /**
+     * Builds the interactor from a VideoLinkRepository the caller already holds, skipping the
+     * provider.
+     */
+    public static TranslationLinkInteractorImpl newInstance(VideoLinkRepository videoLinkRepository) {
+        return new TranslationLinkInteractorImpl(videoLinkRepository);
+    }
+
+    @Override
+    public TranslationLinkInteractorImpl get() {
+        // Every call returns a new interactor built over whatever the provider currently hands
+        // back. Nothing is cached here.
+        return newInstance(this.videoLinkRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,38 @@
+package ru.rt.smarthome.translation_link.presentation.screen.access;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
+
+/**
+ * Each get() builds a new VideoLinkAccessResourceProviderImpl from a fresh
+ * resourcesProvider.get(). Nothing is cached here, so whether callers share one instance depends
+ * on how this provider is wrapped.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VideoLinkAccessResourceProviderImpl_Factory implements Provider2 {
+  private final Provider2<ResourcesProvider> resourcesProvider;
+
+  public VideoLinkAccessResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
+  @Override
+  public VideoLinkAccessResourceProviderImpl get() {
+    return newInstance(resourcesProvider.get());
+  }
+
+  public static VideoLinkAccessResourceProviderImpl_Factory create(
+      Provider2<ResourcesProvider> resourcesProvider) {
+    return new VideoLinkAccessResourceProviderImpl_Factory(resourcesProvider);
+  }
+
+  public static VideoLinkAccessResourceProviderImpl newInstance(ResourcesProvider resourcesProvider) {
+    return new VideoLinkAccessResourceProviderImpl(resourcesProvider);
+  }
+}

@@ -1,0 +1,22 @@
+package ru.rt.smarthome.translation_notify_event_settings.data
+
+import ru.rt.smarthome.CoroutineScope
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.translation_api.domain.model.CameraDomain
+
+suspend fun SubscribersSettingsRepositoryImpl.subscriberMicrophoneState(
+    scope: CoroutineScope,
+    camera: CameraDomain
+): Boolean =
+    try {
+        smartHomeRepository.getCameraMicrophone(
+            or0(
+                commonDataRepository.getCurrentHome()?.id
+            ), camera.id
+        )
+            .state
+    } catch (e: Throwable) {
+        // Any Throwable, including CancellationException, reads as microphone off rather than
+        // propagating.
+        false
+    }

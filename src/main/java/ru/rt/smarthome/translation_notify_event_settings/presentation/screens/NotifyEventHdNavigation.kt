@@ -1,0 +1,18 @@
+package ru.rt.smarthome.translation_notify_event_settings.presentation.screens
+
+import androidx.navigation.NavDirections
+import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsFragmentDirections
+
+/**
+ * A singleton usable as a (CameraParams) -> NavDirections function. It opens HD settings from the
+ * main screen with the camera id and uid.
+ */
+internal object NotifyEventHdNavigation :  (NotifyEventEnum.CameraParams) -> NavDirections {
+    override fun invoke(params: NotifyEventEnum.CameraParams): NavDirections {
+        return TranslationMainNotifyEventSettingsFragmentDirections
+            .actionTranslationMainNotifyEventSettingsFragmentToTranslationHDNotifyEventSettingsFragment(
+                idCamera =  params.idCamera,
+                uidCamera =  params.uidCamera
+            )
+    }
+}

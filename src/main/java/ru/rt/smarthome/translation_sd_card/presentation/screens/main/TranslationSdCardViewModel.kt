@@ -1,0 +1,413 @@
+package ru.rt.smarthome.translation_sd_card.presentation.screens.main
+
+import androidx.lifecycle.SavedStateHandle
+import javax.inject.Inject
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.core.data.broadcast.EventProcessor
+import ru.rt.smarthome.core.data.broadcast.events.CameraTrafficSavingUpdatedEvent
+import ru.rt.smarthome.core.data.broadcast.events.OpenInWebEvent
+import ru.rt.smarthome.core.data.broadcast.events.SdCardFormatted
+import ru.rt.smarthome.core.data.broadcast.events.UpdateUser
+import ru.rt.smarthome.core.domain.ResourcesProvider
+import ru.rt.smarthome.core.domain.utils.orFalse
+import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
+import ru.rt.smarthome.network_api.domain.CommonDataRepository
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.sd_card.UpdateMemoryCardBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.Links
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.sd_card.SdCard
+import ru.rt.smarthome.network_api.presentation.RtApiCoreException
+import ru.rt.smarthome.translation_sd_card.R
+import ru.rt.smarthome.translation_sd_card_api.domain.TranslationSdCardRepository
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+
+internal class TranslationSdCardViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val metrics: Metrics,
+    private val translationSdCardRepository: TranslationSdCardRepository,
+    private val commonDataRepository: CommonDataRepository,
+    private val resourcesProvider: ResourcesProvider
+) :
+    BaseMvvmViewModel<TranslationSdCardViewState, TranslationSdCardViewModel.Action>({
+        TranslationSdCardViewState(
+            isLoading = true,
+            formatButtonText = resourcesProvider.getString(R.string.main_card_format_button)
+        )
+    }) {
+
+    private var link: Links.Link? = null
+
+    private var idCamera = TranslationSdCardFragmentArgs.fromSavedStateHandle(savedStateHandle).deviceId
+    private var uid = TranslationSdCardFragmentArgs.fromSavedStateHandle(savedStateHandle).uid
+    private var updateSdCard = false
+
+    private val tabs = listOf(
+        "cloud" to resourcesProvider.getString(R.string.main_card_video_source_1_title),
+        "sd" to resourcesProvider.getString(R.string.main_card_video_source_2_title)
+    )
+
+    private fun getData(update: Boolean = false) {
+
+        var description: String? = null
+
+        // The two requests may complete in either order. The card callback stores its description
+        // here so that, if the links arrive later, the links callback can append the link text to
+        // it.
+        doRequest(
+            response = {
+                commonDataRepository.getLinks()
+            },
+            success = { response ->
+                link = response.links.firstOrNull { it.code == linkCode }
+                val desc = description
+                if (desc != null) description = "$desc ${resourcesProvider.getString(R.string.main_desc_on_link)}"
+                setState(getState().copy(description = description))
+            },
+            failure = { failure ->
+                doAction(Action.Error(failure.message.orEmpty()))
+            }
+        )
+
+        doRequest(
+            response = {
+                translationSdCardRepository.getMemoryCard(idCamera, update)
+            },
+            success = { response ->
+                description = response.description
+                val cardState = CardStateEnum.from(response.state)
+                val isFormating = cardState == CardStateEnum.CARD_FORMATTING
+
+                val itemsState = initTrafficSavingVideoSourceState(
+                    response.trafficSaving,
+                    response.videoSource,
+                    response.synchronization
+                )
+                setState(
+                    getState().copy(
+                        description = if (link != null && response.description != null) {
+                            response.description + " " + resourcesProvider.getString(R.string.main_desc_on_link)
+                        } else {
+                            response.description
+                        },
+                        isLoading = false,
+                        formatButtonText = resourcesProvider.getString(
+                            if (isFormating) R.string.main_card_formating_button
+                            else R.string.main_card_format_button
+                        ),
+                        formatButtonEnabled = cardState !in arrayOf(
+                            CardStateEnum.CARD_NOT_FOUND,
+                            CardStateEnum.CARD_REMOVED,
+                            CardStateEnum.UNKNOWN,
+                            CardStateEnum.ACCESS_ERROR
+                        ),
+                        formatButtonVisible = !isFormating,
+                        cardStatusText = response.message,
+                        cardStatusIcon = cardState.icon,
+                        cardStatusDescription = resourcesProvider.getString(
+                            R.string.main_card_status_desc,
+                            response.capacity.orEmpty()
+                        ),
+                        cardStatusGroupVisible = cardState !in arrayOf(
+                            CardStateEnum.CARD_NOT_FOUND,
+                            CardStateEnum.CARD_REMOVED,
+                            CardStateEnum.CARD_FORMATTING,
+                            CardStateEnum.UNKNOWN,
+                            CardStateEnum.ACCESS_ERROR
+                        ),
+                        trafficSavingSwitch = itemsState.trafficSavingSwitch,
+                        trafficSavingEnabled = itemsState.trafficSavingEnabled,
+                        trafficSavingGroupVisible = itemsState.trafficSavingGroupVisible,
+                        syncCloudSwitch = itemsState.syncCloudSwitch,
+                        syncCloudEnabled = !isFormating,
+                        syncCloudGroupVisible = itemsState.syncCloudGroupVisible,
+                        videoSourceGroupVisible = itemsState.videoSourceGroupVisible,
+                        videoSourceTabs = itemsState.videoSourceTabs,
+                        videoSourceTabPosition = itemsState.videoSourceTabPosition,
+                        videoSourceTabEnabled = !isFormating,
+                        recommendationVisible = itemsState.recommendationVisible
+                    )
+                )
+            },
+            failure = {
+                router.navigate("smarthome://errorFragment?useBackButton=true")
+            }
+        )
+    }
+
+    // Starts from a copy of the current state and overwrites only the traffic-saving, sync and
+    // video-source fields. syncCloudEnabled and the progress flags carry over unchanged.
+    private fun initTrafficSavingVideoSourceState(
+        trafficSaving: SdCard.TrafficSaving?,
+        videoSource: SdCard.VideoSource?,
+        synchronization: SdCard.Synchronization?
+    ): TranslationSdCardViewState =
+        getState().copy(
+            trafficSavingSwitch = trafficSaving?.value.orFalse(),
+            trafficSavingEnabled = trafficSaving?.enabled.orFalse(),
+            syncCloudSwitch = synchronization?.value.orFalse(),
+            syncCloudGroupVisible = synchronization?.available.orFalse(),
+            videoSourceGroupVisible = videoSource?.available.orFalse(),
+            videoSourceTabs = tabs.map { it.second },
+            videoSourceTabPosition = tabs.indexOfFirst { it.first == videoSource?.value }.let {
+                // indexOfFirst gives -1 for a null or unmatched value, and that falls back to tab
+                // 0. For example, "sd" gives 1, while null or "other" gives 0 ("cloud").
+                if (it == -1) null else it
+            } ?: 0,
+            trafficSavingGroupVisible = trafficSaving?.available.orFalse(),
+            recommendationVisible = trafficSaving?.available.orFalse()
+        )
+
+    fun onRecommendationClick() {
+        // Makes the next onResume, after returning from the recommendation screen, call
+        // getMemoryCard with update = true and show the loader.
+        updateSdCard = true
+        router.navigate(
+            TranslationSdCardFragmentDirections
+                .actionTranslationSdCardFragmentToTranslationSdCardRecommendationFragment(idCamera)
+        )
+    }
+
+    fun onErrorRetryClick() {
+        setState(getState().copy(isLoading = true))
+        getData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // When updateSdCard is false this is a plain reload with no loader. The state keeps
+        // whatever is already shown.
+        getData(updateSdCard)
+        if (updateSdCard) {
+            setState(getState().copy(isLoading = true))
+        }
+    }
+
+    fun onRecordSwitchChanged(checked: Boolean) {
+        // Optimistic update. The switch moves at once and is flipped back to !checked if the
+        // request fails.
+        setState(getState().copy(trafficSavingProgressVisible = true, trafficSavingSwitch = checked))
+        metrics.sendActionSdcardTrafficSaving(checked)
+        doRequest(
+            response = {
+                translationSdCardRepository.updateMemoryCard(
+                    idCamera, UpdateMemoryCardBody(
+                        trafficSaving = checked
+                    )
+                )
+            },
+            success = {
+                setState(
+                    initTrafficSavingVideoSourceState(
+                        it.trafficSaving,
+                        it.videoSource,
+                        it.synchronization
+                    ).copy(trafficSavingProgressVisible = false)
+                )
+            },
+            failure = {
+                setState(
+                    getState().copy(
+                        trafficSavingProgressVisible = false,
+                        trafficSavingSwitch = !checked
+                    )
+                )
+                if (it is RtApiCoreException && it.apiErrorType.code == SD_RECORDING_NOT_AVAILABLE) {
+                    doAction(
+                        Action.Warning(
+                            message = it.message
+                        )
+                    )
+                } else {
+                    doAction(Action.Error(message = it.message.orEmpty()))
+                }
+            })
+    }
+
+    fun onSourceTabChanged(position: Int) {
+        // Captured before the optimistic change, so a failed update can restore the previously
+        // selected tab.
+        val pos = getState().videoSourceTabPosition
+        setState(getState().copy(videoSourceTabPosition = position, videoSourceProgressVisible = true))
+        val videoSource = tabs[position].first
+        metrics.sendActionSdcardVideoSource(videoSource)
+        // The cache for uid is cleared before the request starts, whatever its outcome.
+        translationSdCardRepository.clearFragmentCache(uid)
+        doRequest(
+            response = {
+                translationSdCardRepository.updateMemoryCard(
+                    idCamera,
+                    UpdateMemoryCardBody(
+                        videoSource = videoSource
+                    )
+                )
+            },
+            success = {
+                setState(
+                    initTrafficSavingVideoSourceState(
+                        it.trafficSaving,
+                        it.videoSource,
+                        it.synchronization
+                    ).copy(videoSourceProgressVisible = false)
+                )
+            },
+            failure = {
+                setState(getState().copy(videoSourceProgressVisible = false, videoSourceTabPosition = pos))
+                doAction(Action.Error(message = it.message.orEmpty()))
+            })
+    }
+
+    // Same optimistic pattern as onRecordSwitchChanged. The switch is reverted to !checked on
+    // failure.
+    fun onSyncCloudSwitchChanged(checked: Boolean) {
+        setState(getState().copy(syncCloudProgressVisible = true, syncCloudSwitch = checked))
+        translationSdCardRepository.clearFragmentCache(uid)
+        metrics.sendActionSdcardSynchronization(checked)
+        doRequest(
+            response = {
+                translationSdCardRepository.updateMemoryCard(
+                    idCamera,
+                    UpdateMemoryCardBody(
+                        synchronization = checked
+                    )
+                )
+            },
+            success = {
+                setState(
+                    initTrafficSavingVideoSourceState(
+                        it.trafficSaving,
+                        it.videoSource,
+                        it.synchronization
+                    ).copy(syncCloudProgressVisible = false)
+                )
+            },
+            failure = {
+                setState(getState().copy(syncCloudProgressVisible = false, syncCloudSwitch = !checked))
+                doAction(Action.Error(message = it.message.orEmpty()))
+            })
+    }
+
+    fun onFormatButtonClick() {
+        doAction(Action.ShowFormatDialog)
+    }
+
+    fun onFormatDialogCancelClick() {
+
+    }
+
+    // These flags are snapshotted before everything is disabled, so the request callbacks can
+    // restore the user's previous state.
+    fun onFormatDialogOkClick() {
+        val videoSourceTabEnabled = getState().videoSourceTabEnabled
+        val trafficSavingEnabled = getState().trafficSavingEnabled
+        val syncCloudEnabled = getState().syncCloudEnabled
+        setState(
+            getState().copy(
+                videoSourceTabEnabled = false,
+                formatProgressVisible = true,
+                trafficSavingEnabled = false,
+                syncCloudEnabled = false
+            )
+        )
+        // Formatting and cache clearing are keyed by uid. Card reads and updates use idCamera.
+        translationSdCardRepository.clearFragmentCache(uid)
+        doRequest(
+            response = {
+                translationSdCardRepository.userCamerasMemoryCardFormatPost(uid)
+            },
+            success = {
+                setState(
+                    getState().copy(
+                        videoSourceTabEnabled = videoSourceTabEnabled,
+                        formatButtonVisible = false,
+                        formatButtonText = resourcesProvider.getString(R.string.main_card_formating_button),
+                        formatProgressVisible = false,
+                        trafficSavingEnabled = trafficSavingEnabled
+                    )
+                )
+            },
+            failure = {
+                setState(
+                    getState().copy(
+                        videoSourceTabEnabled = videoSourceTabEnabled,
+                        formatProgressVisible = false,
+                        trafficSavingEnabled = trafficSavingEnabled,
+                        syncCloudEnabled = syncCloudEnabled
+                    )
+                )
+                doAction(Action.Error(message = it.message.orEmpty()))
+            }
+        )
+    }
+
+    override fun onEvent(event: EventProcessor.DataProcessorEvent) {
+        super.onEvent(event)
+        when (event) {
+            is UpdateUser -> {
+                // Forces a card refresh with update = true, but does not show the loader.
+                getData(true)
+            }
+
+            is CameraTrafficSavingUpdatedEvent -> {
+                // Replaces the traffic-saving, sync and video-source fields with the event's
+                // values. A missing notice is shown as an empty message.
+                setState(initTrafficSavingVideoSourceState(event.trafficSaving, event.videoSource, event.synchronization))
+                doAction(Action.Message(message = event.notice.orEmpty()))
+            }
+
+            is SdCardFormatted -> {
+                // Ends the formatting phase that onFormatDialogOkClick entered. It re-enables sync
+                // and brings back the format button with its normal text.
+                setState(
+                    getState().copy(
+                        formatButtonText = resourcesProvider.getString(R.string.main_card_format_button),
+                        syncCloudEnabled = true,
+                        formatButtonVisible = true
+                    )
+                )
+            }
+
+            else -> {}
+        }
+    }
+
+    fun onMoreClick() {
+        // Does nothing until the links request has returned a "help_sd" entry that has a link.
+        link?.link?.let { sendEvent(OpenInWebEvent(it)) }
+    }
+
+    // One-off UI commands delivered through doAction, as opposed to persistent view state.
+    internal sealed class Action {
+
+        class Error(val message: String) : Action()
+
+        class Message(val message: String) : Action()
+
+        class Warning(val message: String) : Action()
+
+        object ShowFormatDialog : Action()
+    }
+
+    class TranslationSdCardViewModelFactory @Inject constructor(
+        private val metrics: Metrics,
+        private val translationSdCardRepository: TranslationSdCardRepository,
+        private val commonDataRepository: CommonDataRepository,
+        private val resourcesProvider: ResourcesProvider
+    ) : ViewModelAssistedFactory<TranslationSdCardViewModel> {
+        override fun create(handle: SavedStateHandle): TranslationSdCardViewModel {
+            return TranslationSdCardViewModel(
+                handle,
+                metrics,
+                translationSdCardRepository,
+                commonDataRepository,
+                resourcesProvider
+            )
+        }
+    }
+
+    companion object {
+        private const val linkCode = "help_sd"
+        /**
+         * API error code that onRecordSwitchChanged turns into a Warning instead of an Error.
+         */
+        private const val SD_RECORDING_NOT_AVAILABLE = 423004
+    }
+}

@@ -1,0 +1,42 @@
+package ru.rt.smarthome.translation_settings.presentation.screens.operating_mode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.translation_settings.domain.TranslationSettingsResourceProvider;
+
+/**
+ * Depends only on the resource provider, which is resolved on every get; each call yields a new
+ * OperatingModeViewModelFactory.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class OperatingModeViewModel_OperatingModeViewModelFactory_Factory implements Provider2 {
+    private final Provider2<TranslationSettingsResourceProvider> resourcesProvider;
+
+    public OperatingModeViewModel_OperatingModeViewModelFactory_Factory(
+            Provider2<TranslationSettingsResourceProvider> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
+    }
+
+    @Override
+    public OperatingModeViewModel.OperatingModeViewModelFactory get() {
+        return newInstance(resourcesProvider.get());
+    }
+
+    public static OperatingModeViewModel_OperatingModeViewModelFactory_Factory create(
+            Provider2<TranslationSettingsResourceProvider> resourcesProvider) {
+        return new OperatingModeViewModel_OperatingModeViewModelFactory_Factory(resourcesProvider);
+    }
+
+    /**
+     * Builds the factory from a resource provider the caller already holds, bypassing Provider2.
+     */
+    public static OperatingModeViewModel.OperatingModeViewModelFactory newInstance(
+            TranslationSettingsResourceProvider resources) {
+        return new OperatingModeViewModel.OperatingModeViewModelFactory(resources);
+    }
+}

@@ -1,0 +1,36 @@
+package ru.rt.smarthome.translation_stream_settings.domain.interactor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.translation_stream_settings_api.domain.repository.StreamCustomRepository;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class StreamCustomInteractorImpl_Factory implements Provider2 {
+  private final Provider2<StreamCustomRepository> repositoryProvider;
+
+  public StreamCustomInteractorImpl_Factory(
+      Provider2<StreamCustomRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static StreamCustomInteractorImpl_Factory create(
+      Provider2<StreamCustomRepository> repositoryProvider) {
+    return new StreamCustomInteractorImpl_Factory(repositoryProvider);
+  }
+
+  public static StreamCustomInteractorImpl newInstance(StreamCustomRepository repository) {
+    return new StreamCustomInteractorImpl(repository);
+  }
+
+  @Override
+  public StreamCustomInteractorImpl get() {
+    // The repository provider is queried on every call, so two interactors share a repository only
+    // if that provider returns the same one.
+    return newInstance(repositoryProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package ru.rt.smarthome.ui.presentation.base.mvvm;
+
+import androidx.viewbinding.ViewBinding;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_MembersInjector;
+
+/**
+ * Fills the two fields of BaseMvvmBottomSheetFragment. The metrics field is set through the
+ * BaseBottomSheetFragment injector, and only the event processor is written here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class BaseMvvmBottomSheetFragment_MembersInjector<B extends ViewBinding, S, A, M extends BaseMvvmViewModel<S, A>> implements MembersInjector<BaseMvvmBottomSheetFragment<B, S, A, M>> {
+    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+    private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+    public BaseMvvmBottomSheetFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+        this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+        this.eventDataProcessorProvider = eventDataProcessorProvider;
+    }
+
+    public static <B extends ViewBinding, S, A, M extends BaseMvvmViewModel<S, A>> MembersInjector<BaseMvvmBottomSheetFragment<B, S, A, M>> create(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+        return new BaseMvvmBottomSheetFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider);
+    }
+
+    public void injectMembers(BaseMvvmBottomSheetFragment<B, S, A, M> instance) {
+        // Metrics is set before the event processor. Each provider is read once per injectMembers
+        // call.
+        BaseBottomSheetFragment_MembersInjector.injectSmartHomeMetrics(instance, (SmartHomeMetrics)this.smartHomeMetricsProvider.get());
+        injectEventDataProcessor(instance, this.eventDataProcessorProvider.get());
+    }
+
+    @InjectedFieldSignature(
+            value = {"ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment.eventDataProcessor"}
+    )
+    public static <B extends ViewBinding, S, A, M extends BaseMvvmViewModel<S, A>> void injectEventDataProcessor(BaseMvvmBottomSheetFragment<B, S, A, M> instance, EventProcessor eventDataProcessor) {
+        // This is a direct field write, so eventDataProcessor must stay visible to this package
+        // and keep the name given in the annotation above.
+        instance.eventDataProcessor = eventDataProcessor;
+    }
+}

@@ -1,0 +1,38 @@
+package ru.rt.smarthome.ui.presentation.image;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.OkHttpClient;
+
+/**
+ * Assigns AppGlideModule.okHttpClient from the provider, which is queried again on each
+ * injectMembers call.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AppGlideModule_MembersInjector implements MembersInjector<AppGlideModule> {
+  private final Provider2<OkHttpClient> okHttpClientProvider;
+
+  public AppGlideModule_MembersInjector(Provider2<OkHttpClient> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  public static MembersInjector<AppGlideModule> create(Provider2<OkHttpClient> okHttpClientProvider) {
+    return new AppGlideModule_MembersInjector(okHttpClientProvider);
+  }
+
+  @InjectedFieldSignature("ru.rt.smarthome.ui.presentation.image.AppGlideModule.okHttpClient")
+  public static void injectOkHttpClient(AppGlideModule instance, OkHttpClient okHttpClient) {
+    // Direct field write, so the field must stay non-private and in this package.
+    instance.okHttpClient = okHttpClient;
+  }
+
+  @Override
+  public void injectMembers(AppGlideModule instance) {
+    injectOkHttpClient(instance, okHttpClientProvider.get());
+  }
+}

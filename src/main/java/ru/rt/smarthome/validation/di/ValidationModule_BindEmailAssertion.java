@@ -1,0 +1,40 @@
+package ru.rt.smarthome.validation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Abstract, with a private constructor. It is read only for its bindings and subcomponent and is
+ * never instantiated.
+ */
+@Module(subcomponents = ValidationModule_BindEmailAssertion.EmailAssertionSubcomponent.class)
+public abstract class ValidationModule_BindEmailAssertion {
+  private ValidationModule_BindEmailAssertion() {}
+
+  /**
+   * The factory is exposed as AndroidInjector.Factory<?> in a class-keyed map under the key
+   * Object.class.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(Object.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      EmailAssertionSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface EmailAssertionSubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<Object> {
+      @Override
+      AndroidInjector<Object> create(@BindsInstance Object instance);
+    }
+  }
+}

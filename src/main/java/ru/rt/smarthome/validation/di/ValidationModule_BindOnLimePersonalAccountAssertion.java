@@ -1,0 +1,36 @@
+package ru.rt.smarthome.validation.di;
+
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ValidationModule_BindOnLimePersonalAccountAssertion.OnLimePersonalAccountAssertionSubcomponent.class)
+public abstract class ValidationModule_BindOnLimePersonalAccountAssertion {
+  private ValidationModule_BindOnLimePersonalAccountAssertion() {}
+
+  /**
+   * The map key Object.class matches the other assertion modules. Dagger rejects duplicate keys
+   * within one map, so these modules cannot contribute to the same one.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(Object.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      OnLimePersonalAccountAssertionSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface OnLimePersonalAccountAssertionSubcomponent extends AndroidInjector<Object> {
+    @Override
+    void inject(Object instance);
+
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<Object> {
+      @Override
+      AndroidInjector<Object> create(@BindsInstance Object instance);
+    }
+  }
+}

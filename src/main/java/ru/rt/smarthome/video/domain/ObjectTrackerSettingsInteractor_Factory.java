@@ -1,0 +1,43 @@
+package ru.rt.smarthome.video.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
+import ru.rt.smarthome.ptz_api.domain.repository.TranslationPtzRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ObjectTrackerSettingsInteractor_Factory implements Provider2<ObjectTrackerSettingsInteractor> {
+
+    private final Provider2<TranslationPtzRepository> translationPtzRepositoryProvider;
+
+    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+
+    public ObjectTrackerSettingsInteractor_Factory(final Provider2<TranslationPtzRepository> translationPtzRepositoryProvider, final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+        this.translationPtzRepositoryProvider = translationPtzRepositoryProvider;
+        this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+    }
+
+    public static ObjectTrackerSettingsInteractor_Factory create(final Provider2<TranslationPtzRepository> translationPtzRepositoryProvider, final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+        return new ObjectTrackerSettingsInteractor_Factory(translationPtzRepositoryProvider, featureToggleRepositoryProvider);
+    }
+
+    /**
+     * The argument order must match the interactor constructor: the PTZ repository first, then the
+     * feature-toggle repository.
+     */
+    public static ObjectTrackerSettingsInteractor newInstance(final TranslationPtzRepository translationPtzRepository, final FeatureToggleRepository featureToggleRepository) {
+        return new ObjectTrackerSettingsInteractor(translationPtzRepository, featureToggleRepository);
+    }
+
+    @Override
+    public ObjectTrackerSettingsInteractor get() {
+        // Both providers are queried on every call, so each interactor gets whatever instances
+        // those providers hand out at that moment.
+        return newInstance(translationPtzRepositoryProvider.get(), featureToggleRepositoryProvider.get());
+    }
+}

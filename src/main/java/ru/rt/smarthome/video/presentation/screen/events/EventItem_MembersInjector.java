@@ -1,0 +1,37 @@
+package ru.rt.smarthome.video.presentation.screen.events;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.ay7;
+import ru.rt.smarthome.td6;
+import ru.rt.smarthome.core.domain.CoreCache;
+
+/**
+ * Fills only the coreCache field of an EventItem after it has been constructed. Until
+ * injectMembers runs, that field is unset.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class EventItem_MembersInjector implements td6<EventItem> {
+  private final ay7<CoreCache> coreCacheProvider;
+
+  public EventItem_MembersInjector(ay7<CoreCache> coreCacheProvider) {
+    this.coreCacheProvider = coreCacheProvider;
+  }
+
+  public static td6<EventItem> create(ay7<CoreCache> coreCacheProvider) {
+    return new EventItem_MembersInjector(coreCacheProvider);
+  }
+
+  @Override
+  public void injectMembers(EventItem instance) {
+    injectCoreCache(instance, coreCacheProvider.get());
+  }
+
+  @InjectedFieldSignature("ru.rt.smarthome.video.presentation.screen.events.EventItem.coreCache")
+  public static void injectCoreCache(EventItem instance, CoreCache coreCache) {
+    instance.coreCache = coreCache;
+  }
+}

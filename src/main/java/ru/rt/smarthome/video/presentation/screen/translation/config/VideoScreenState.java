@@ -1,0 +1,12 @@
+package ru.rt.smarthome.video.presentation.screen.translation.config;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source retention only: the annotation is dropped at compile time and cannot be read by
+ * reflection.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface VideoScreenState {
+}

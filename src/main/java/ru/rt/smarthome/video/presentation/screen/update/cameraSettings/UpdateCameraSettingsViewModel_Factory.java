@@ -1,0 +1,54 @@
+package ru.rt.smarthome.video.presentation.screen.update.cameraSettings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.core.domain.CoreCache;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+/**
+ * Each get() builds a new view model from the repository and cache, then sets the event processor.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UpdateCameraSettingsViewModel_Factory implements Provider2<UpdateCameraSettingsViewModel> {
+    private final Provider2<CoreCache> cacheProvider;
+    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+
+    /**
+     * Arguments are positional: repository, cache, event processor. Callers of create must keep
+     * this order.
+     */
+    public UpdateCameraSettingsViewModel_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+        this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
+        this.cacheProvider = cacheProvider;
+        this.eventDataProcessorProvider = eventDataProcessorProvider;
+    }
+
+    public static UpdateCameraSettingsViewModel_Factory create(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+        return new UpdateCameraSettingsViewModel_Factory(smartHomeRepositoryProvider, cacheProvider, eventDataProcessorProvider);
+    }
+
+    /**
+     * Runs only the constructor, so the event processor stays unset until a caller injects it, as
+     * get() does.
+     */
+    public static UpdateCameraSettingsViewModel newInstance(SmartHomeRepository smartHomeRepository, CoreCache coreCache) {
+        return new UpdateCameraSettingsViewModel(smartHomeRepository, coreCache);
+    }
+
+    @Override
+    public UpdateCameraSettingsViewModel get() {
+        UpdateCameraSettingsViewModel viewModel = newInstance(this.smartHomeRepositoryProvider.get(), this.cacheProvider.get());
+        // Injection happens after construction, so the constructor cannot rely on the event
+        // processor.
+        BaseMviViewModel_MembersInjector.injectEventDataProcessor(viewModel, this.eventDataProcessorProvider.get());
+        return viewModel;
+    }
+}

@@ -1,0 +1,34 @@
+package ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNotRequired;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.InstanceInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+/**
+ * Sets the base view model's event processor on an instance that was built elsewhere. It does not
+ * touch constructor dependencies.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class CameraUpdateNotRequiredViewModel_MembersInjector implements InstanceInjector<CameraUpdateNotRequiredViewModel> {
+    private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+    public CameraUpdateNotRequiredViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+        this.eventDataProcessorProvider = eventDataProcessorProvider;
+    }
+
+    public static InstanceInjector<CameraUpdateNotRequiredViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+        return new CameraUpdateNotRequiredViewModel_MembersInjector(eventDataProcessorProvider);
+    }
+
+    @Override 
+    public void injectMembers(CameraUpdateNotRequiredViewModel cameraUpdateNotRequiredViewModel) {
+        // This pulls a value from the provider on every injection, and it is the only member this
+        // injector sets.
+        BaseMviViewModel_MembersInjector.injectEventDataProcessor(cameraUpdateNotRequiredViewModel, this.eventDataProcessorProvider.get());
+    }
+}

@@ -1,0 +1,94 @@
+package ru.rt.smarthome.video.presentation.utils;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.util.Map;
+
+import ru.rt.smarthome.core.presentation.base.CoreApp;
+import ru.rt.smarthome.network_api.domain.vn.models.model.EstoreEventType;
+import ru.rt.smarthome.ExtensionNameMap;
+
+public final class EventUtils {
+    public static final String NAME = "name";
+    public static final String SIGN = "sign";
+
+    private EventUtils() {
+    }
+
+    @ColorInt
+    public static int getColor(int i, @NonNull EstoreEventType estoreEventType) {
+        // The first argument is passed straight to getEstoreKinds, and the event's kind selects
+        // the colour within that result.
+        return CoreApp.instance.coreCache.getEstoreKinds(i).getColor(estoreEventType.getKind());
+    }
+
+    @Nullable
+    public static String getIcon(int i, @NonNull EstoreEventType estoreEventType) {
+        return CoreApp.instance.coreCache.getEstoreKinds(i).getIcon(estoreEventType.getKind());
+    }
+
+    @Nullable
+    public static String getName(int i, @NonNull EstoreEventType estoreEventType) {
+        // Bookmarks carry their own name in the event properties
+        if (isBookmark(estoreEventType)) {
+            // For a bookmark, a missing or non-string "name" property yields null. The kind-based
+            // name lookup is never used as a fallback.
+            String str = getProperty(estoreEventType, "name");
+            if (str != null) {
+                return str;
+            }
+            return null;
+        }
+        return CoreApp.instance.coreCache.getEstoreKinds(i).getName(estoreEventType.getKind());
+    }
+
+    @Nullable
+    public static String getProperty(@NonNull EstoreEventType estoreEventType, @NonNull String str) {
+        Object properties = estoreEventType.getProperties();
+        // A missing, non-map or empty properties object gives null without any lookup.
+        if (!(properties instanceof Map) || ((Map) properties).isEmpty()) {
+            return null;
+        }
+        try {
+            // The Map contract allows get to throw for unsupported key types or null keys. Any
+            // such exception is swallowed and null is returned.
+            Object obj = ((Map) properties).get(str);
+            // Non-string values such as numbers are treated as absent, not converted.
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+        } catch (Exception ignored) {
+        }
+        return null;
+    }
+
+    public static boolean isBookmark(@NonNull EstoreEventType estoreEventType) {
+        Integer kind = estoreEventType.getKind();
+        // 40000 is the bookmark event kind
+        return kind != null && 40000 == kind.intValue();
+    }
+
+    public static void setProperty(@NonNull EstoreEventType estoreEventType, @NonNull String str, @Nullable Object obj) {
+        Object properties = estoreEventType.getProperties();
+        // A non-null value is stored. A null value removes the key instead of storing null.
+        if (obj != null) {
+            Map map;
+            if (properties instanceof Map) {
+                map = (Map) properties;
+            } else {
+                // When the properties are not a Map, they are replaced by a new map, discarding
+                // the previous value.
+                map = new ExtensionNameMap<>();
+                estoreEventType.setProperties(map);
+            }
+            map.put(str, obj);
+            return;
+        }
+        // Removal is a no-op when the properties are not a Map.
+        if (properties instanceof Map) {
+            ((Map) properties).remove(str);
+        }
+    }
+}

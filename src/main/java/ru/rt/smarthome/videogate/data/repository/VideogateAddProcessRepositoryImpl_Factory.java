@@ -1,0 +1,48 @@
+package ru.rt.smarthome.videogate.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.CoreCache;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+
+/**
+ * Dagger factory for VideogateAddProcessRepositoryImpl. Every get() builds a new instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VideogateAddProcessRepositoryImpl_Factory implements Provider2 {
+  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+
+  private final Provider2<CoreCache> cacheProvider;
+
+  public VideogateAddProcessRepositoryImpl_Factory(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider2<CoreCache> cacheProvider) {
+    this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public VideogateAddProcessRepositoryImpl get() {
+    // Both providers are queried on each call, not when the factory is created.
+    return newInstance(smartHomeRepositoryProvider.get(), cacheProvider.get());
+  }
+
+  public static VideogateAddProcessRepositoryImpl_Factory create(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider2<CoreCache> cacheProvider) {
+    return new VideogateAddProcessRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
+  }
+
+  /**
+   * Builds from the given dependencies directly, bypassing the providers.
+   */
+  public static VideogateAddProcessRepositoryImpl newInstance(
+      SmartHomeRepository smartHomeRepository, CoreCache cache) {
+    return new VideogateAddProcessRepositoryImpl(smartHomeRepository, cache);
+  }
+}

@@ -1,0 +1,33 @@
+package ru.rt.smarthome.videogate.domain.interactor
+
+import javax.inject.Inject
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.AddVideogateCameraBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.AddVideogateCameraCredsBodyType
+import ru.rt.smarthome.videogate.domain.repository.VideogateAddProcessRepository
+
+class VideogateAddProcessInteractorImpl @Inject constructor(
+    private val videogateAddProcessRepository: VideogateAddProcessRepository,
+) : VideogateAddProcessInteractor {
+
+    override suspend fun requestAddCamera(
+        type: String,
+        ip: String,
+        url: String,
+        login: String,
+        password: String,
+    ) {
+        // The body carries the type, ip and credentials, and name is always null.
+        val homeId = videogateAddProcessRepository.homeId
+        val request = AddVideogateCameraBodyType(
+            cameraType = type,
+            creds = AddVideogateCameraCredsBodyType(
+                login = login,
+                password = password,
+            ),
+            ip = ip,
+            name = null,
+        )
+        // Failures from addVideogateCamera reach the caller, because nothing is caught here.
+        return videogateAddProcessRepository.addVideogateCamera(homeId, request)
+    }
+}

@@ -1,0 +1,11 @@
+package ru.rt.smarthome.videogate.domain.interactor
+
+/**
+ * Router update check and service activation for videogate.
+ */
+interface VideogateRouterUpdateProcessInteractor {
+
+    suspend fun checkNeedUpdateRouter(): Boolean
+
+    suspend fun activateVideogate()
+}

@@ -1,0 +1,32 @@
+package ru.rt.smarthome.videogate.presentation.di;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@dagger.Module
+public abstract class VideogateModule_BindVideogateAddFormFragment {
+
+  /**
+   * Private so the module holds only abstract bindings.
+   */
+  private VideogateModule_BindVideogateAddFormFragment() {}
+
+  /**
+   * Map entry keyed by the form fragment class. A lookup by that class returns this subcomponent
+   * factory; a duplicate key fails the build.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(VideogateAddFormFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VideogateAddFormFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface VideogateAddFormFragmentSubcomponent extends AndroidInjector<VideogateAddFormFragment> {
+
+    @Subcomponent.Factory
+    public interface Factory extends AndroidInjector.Factory<VideogateAddFormFragment> {}
+  }
+}

@@ -1,0 +1,51 @@
+package ru.rt.smarthome.videogate.presentation.screens.auto.list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class VideogateAddAutoListFragment_MembersInjector implements MembersInjector<VideogateAddAutoListFragment> {
+    /**
+     * Feeds the field declared in the base compose fragment, not one on this fragment.
+     */
+    private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+    private final Provider2<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> viewModelFactoryProvider;
+
+    public VideogateAddAutoListFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> viewModelFactoryProvider) {
+        this.eventDataProcessorProvider = eventDataProcessorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    /**
+     * Providers are stored as given; nothing is fetched until injectMembers runs.
+     */
+    public static MembersInjector<VideogateAddAutoListFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> viewModelFactoryProvider) {
+        return new VideogateAddAutoListFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
+    }
+
+    /**
+     * Base class field first, then this fragment's own. Each call invokes get() once per provider,
+     * so the fragment receives whatever each provider returns at that moment.
+     */
+    public void injectMembers(VideogateAddAutoListFragment instance) {
+        BaseMvvmComposeFragment_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
+    /**
+     * The signature must name the exact field. The field is assigned directly, so it must stay
+     * non-private and visible from this package.
+     */
+    @InjectedFieldSignature("ru.rt.smarthome.videogate.presentation.screens.auto.list.VideogateAddAutoListFragment.viewModelFactory")
+    public static void injectViewModelFactory(VideogateAddAutoListFragment instance, VideogateAddAutoListViewModel.VideogateAddAutoListFactory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

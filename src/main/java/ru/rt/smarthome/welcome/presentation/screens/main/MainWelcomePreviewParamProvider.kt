@@ -1,0 +1,13 @@
+package ru.rt.smarthome.welcome.presentation.screens.main
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import ru.rt.smarthome.welcome.R
+
+class MainWelcomePreviewParamProvider : PreviewParameterProvider<MainWelcomeViewState> {
+    /**
+     * A single preview state in which only textButton is passed explicitly.
+     */
+    override val values: Sequence<MainWelcomeViewState> = sequenceOf(
+        MainWelcomeViewState(textButton = R.string.welcome_text_button_step5_title)
+    )
+}

@@ -1,0 +1,55 @@
+package ru.rt.smarthome.widget.domain.interactor;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.domain.CoreCache;
+import ru.rt.smarthome.wi4;
+import ru.rt.smarthome.widget.domain.repository.CameraControlRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CameraControlInteractorImpl_Factory implements Provider2<CameraControlInteractorImpl> {
+  private final Provider2<CameraControlRepository> repositoryProvider;
+
+  private final Provider2<wi4> gsonProvider;
+
+  private final Provider2<Context> contextProvider;
+
+  private final Provider2<CoreCache> cacheProvider;
+
+  public CameraControlInteractorImpl_Factory(Provider2<CameraControlRepository> repositoryProvider,
+      Provider2<wi4> gsonProvider, Provider2<Context> contextProvider,
+      Provider2<CoreCache> cacheProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.gsonProvider = gsonProvider;
+    this.contextProvider = contextProvider;
+    this.cacheProvider = cacheProvider;
+  }
+
+  @Override
+  public CameraControlInteractorImpl get() {
+    // Every get() asks each provider again, so it builds a new interactor unless a provider
+    // caches. The arguments must follow the constructor's order: repository, gson, context, cache.
+    return newInstance(repositoryProvider.get(), gsonProvider.get(), contextProvider.get(), cacheProvider.get());
+  }
+
+  public static CameraControlInteractorImpl_Factory create(
+      Provider2<CameraControlRepository> repositoryProvider, Provider2<wi4> gsonProvider,
+      Provider2<Context> contextProvider, Provider2<CoreCache> cacheProvider) {
+    return new CameraControlInteractorImpl_Factory(repositoryProvider, gsonProvider, contextProvider, cacheProvider);
+  }
+
+  /**
+   * Skips the providers entirely, so callers can pass ready-made values.
+   */
+  public static CameraControlInteractorImpl newInstance(
+      CameraControlRepository repository, wi4 gson, Context context, CoreCache cache) {
+    return new CameraControlInteractorImpl(repository, gson, context, cache);
+  }
+}

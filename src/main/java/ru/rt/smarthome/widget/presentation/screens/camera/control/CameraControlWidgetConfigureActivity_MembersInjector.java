@@ -1,0 +1,41 @@
+package ru.rt.smarthome.widget.presentation.screens.camera.control;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
+import ru.rt.smarthome.td6;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CameraControlWidgetConfigureActivity_MembersInjector implements td6<CameraControlWidgetConfigureActivity> {
+  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+
+  public CameraControlWidgetConfigureActivity_MembersInjector(
+      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static td6<CameraControlWidgetConfigureActivity> create(
+      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+    return new CameraControlWidgetConfigureActivity_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CameraControlWidgetConfigureActivity instance) {
+    // Each call fetches from the provider again, so a second injection can replace the factory the
+    // activity already holds.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * The string names the exact field that the assignment below writes.
+   */
+  @InjectedFieldSignature("ru.rt.smarthome.widget.presentation.screens.camera.control.CameraControlWidgetConfigureActivity.viewModelFactory")
+  public static void injectViewModelFactory(CameraControlWidgetConfigureActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,32 @@
+package ru.rt.smarthome.widget.presentation.screens.camera.control;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.td6;
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class CameraControlWidgetConfigureViewModel_MembersInjector implements td6<CameraControlWidgetConfigureViewModel> {
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  public CameraControlWidgetConfigureViewModel_MembersInjector(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+  }
+
+  public static td6<CameraControlWidgetConfigureViewModel> create(
+      Provider2<EventProcessor> eventDataProcessorProvider) {
+    return new CameraControlWidgetConfigureViewModel_MembersInjector(eventDataProcessorProvider);
+  }
+
+  @Override
+  public void injectMembers(CameraControlWidgetConfigureViewModel instance) {
+    // Uses the same base-class helper as the view model Factory, so both paths set the field
+    // identically.
+    BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+  }
+}

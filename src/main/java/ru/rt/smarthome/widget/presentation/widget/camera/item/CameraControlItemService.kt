@@ -1,0 +1,26 @@
+package ru.rt.smarthome.widget.presentation.widget.camera.item
+
+import android.content.Intent
+import android.widget.RemoteViewsService
+
+import javax.inject.Inject
+
+import ru.rt.smarthome.ActivityInjector
+import ru.rt.smarthome.widget.domain.interactor.CameraControlInteractor
+
+internal class CameraControlItemService : RemoteViewsService() {
+
+    @Inject
+    lateinit var interactor: CameraControlInteractor
+
+    override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
+        // Injection must run before the factory is built, so that interactor is set when it is
+        // passed in.
+        ActivityInjector.inject(this)
+
+        return CameraControlItemFactory(
+            context = applicationContext,
+            interactor = interactor
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package ru.rt.smarthome.zigbee.data.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+
+/**
+ * Builds ZigbeeManageRepositoryImpl from a provider of SmartHomeRepository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ZigbeeManageRepositoryImpl_Factory implements Provider2<ZigbeeManageRepositoryImpl> {
+  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+
+  public ZigbeeManageRepositoryImpl_Factory(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
+  }
+
+  @Override
+  public ZigbeeManageRepositoryImpl get() {
+    // Each call asks the provider again and constructs a new repository, so this factory never
+    // shares instances between calls.
+    return newInstance(smartHomeRepositoryProvider.get());
+  }
+
+  public static ZigbeeManageRepositoryImpl_Factory create(
+      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    return new ZigbeeManageRepositoryImpl_Factory(smartHomeRepositoryProvider);
+  }
+
+  // Static so a repository can be built from a ready SmartHomeRepository without any provider.
+  public static ZigbeeManageRepositoryImpl newInstance(SmartHomeRepository smartHomeRepository) {
+    return new ZigbeeManageRepositoryImpl(smartHomeRepository);
+  }
+}

@@ -1,0 +1,65 @@
+package ru.rt.smarthome.zigbee.presentation.screens.activation.failure;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
+import ru.rt.smarthome.Provider2;
+import ru.rt.smarthome.core.data.broadcast.EventProcessor;
+import ru.rt.smarthome.MembersInjector;
+import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
+
+/**
+ * Fills the injected fields of ZigbeeConnectionFailureFragment, including the two fields it
+ * inherits from its bottom-sheet base classes. The helpers for those inherited fields live with
+ * the base classes' own injectors.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ZigbeeConnectionFailureFragment_MembersInjector implements MembersInjector<ZigbeeConnectionFailureFragment> {
+  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+
+  private final Provider2<EventProcessor> eventDataProcessorProvider;
+
+  private final Provider2<ZigbeeConnectionFailureViewModel.ZigbeeConnectionFailureViewModelFactory> viewModelFactoryProvider;
+
+  public ZigbeeConnectionFailureFragment_MembersInjector(
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<ZigbeeConnectionFailureViewModel.ZigbeeConnectionFailureViewModelFactory> viewModelFactoryProvider) {
+    this.smartHomeMetricsProvider = smartHomeMetricsProvider;
+    this.eventDataProcessorProvider = eventDataProcessorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ZigbeeConnectionFailureFragment> create(
+      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider2<EventProcessor> eventDataProcessorProvider,
+      Provider2<ZigbeeConnectionFailureViewModel.ZigbeeConnectionFailureViewModelFactory> viewModelFactoryProvider) {
+    return new ZigbeeConnectionFailureFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
+  }
+
+  // Inherited fields are set before the fragment's own one: metrics first, then the event
+  // processor, then the view model factory. Each provider's get() is called once per injection, so
+  // whether two fragments share an instance depends on the provider.
+  @Override
+  public void injectMembers(ZigbeeConnectionFailureFragment instance) {
+    BaseComposeBottomSheetFragment_MembersInjector.injectSmartHomeMetrics(instance, smartHomeMetricsProvider.get());
+    BaseMvvmComposeBottomSheetFragment_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  // Assigns the field directly from another class, so the field must not be private. The
+  // annotation records which field this method sets.
+  @InjectedFieldSignature("ru.rt.smarthome.zigbee.presentation.screens.activation.failure.ZigbeeConnectionFailureFragment.viewModelFactory")
+  public static void injectViewModelFactory(ZigbeeConnectionFailureFragment instance,
+      ZigbeeConnectionFailureViewModel.ZigbeeConnectionFailureViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

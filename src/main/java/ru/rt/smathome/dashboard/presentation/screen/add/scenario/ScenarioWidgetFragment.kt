@@ -1,0 +1,27 @@
+package ru.rt.smathome.dashboard.presentation.screen.add.scenario
+
+import androidx.lifecycle.ViewModelProvider
+import ru.rt.smarthome.FragmentIds
+import ru.rt.smarthome.ScenarioWidgetState
+import ru.rt.smarthome.ScenarioWidgetViewModel
+import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
+
+class ScenarioWidgetFragment :
+        BaseMviFragment<ScenarioWidgetState, ScenarioWidgetViewModel.ScenarioWidgetAction, ScenarioWidgetViewModel>(FragmentIds.SCENARIO_WIDGET) {
+
+    override fun getViewModel(): ScenarioWidgetViewModel {
+        // The provider is scoped to this fragment, so the view model lives as long as this
+        // fragment, not the activity, and is reused across recreation.
+        return ViewModelProvider(this, viewModelFactory).get(ScenarioWidgetViewModel::class.java)
+    }
+
+    override fun handleAction(action: ScenarioWidgetViewModel.ScenarioWidgetAction) {
+
+    }
+
+    override fun render(state: ScenarioWidgetState) {
+
+    }
+
+
+}
