@@ -1,6 +1,7 @@
 package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.TariffOptionPostType
 
 /**
  * Both levels are nullable, so a response without data or option still deserializes, leaving
@@ -22,3 +23,12 @@ data class TariffOptionPostDto(
         )
     }
 }
+
+/**
+ * A missing data or option gives a null id and state; nothing is defaulted.
+ */
+fun TariffOptionPostDto.toTariffOptionPostType(): TariffOptionPostType =
+    TariffOptionPostType(
+        data?.option?.id,
+        data?.option?.state,
+    )

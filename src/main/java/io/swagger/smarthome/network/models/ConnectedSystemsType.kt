@@ -1,5 +1,7 @@
 package io.swagger.smarthome.network.models
 
+import io.swagger.smarthome.model.ConnectedSystems
+
 /**
  * All four fields default to null, so any subset may be supplied.
  */
@@ -9,3 +11,15 @@ data class ConnectedSystemsType(
     val message: String? = null,
     val messageType: String? = null
 )
+
+/**
+ * Null data stays null; errors, message and messageType pass through unchanged.
+ */
+fun ConnectedSystems.toConnectedSystemsType(): ConnectedSystemsType {
+    return ConnectedSystemsType(
+        data = data?.toConnectedSystemsDataType(),
+        errors = errors,
+        message = message,
+        messageType = messageType
+    )
+}

@@ -2,6 +2,7 @@ package io.swagger.smarthome.model.response.autopay
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.AutopayListDataType
 
 /**
  * Nullable flags keep an absent key apart from false; rules may be null.
@@ -16,3 +17,15 @@ data class AutopayListDataDto(
     @SerializedName("rules")
     val rules: List<AutopayRuleDto>? = null
 ) : Serializable
+
+/**
+ * Null rules stay null rather than becoming an empty list; each rule is mapped in order.
+ */
+fun AutopayListDataDto.toAutopayListDataType(): AutopayListDataType {
+    return AutopayListDataType(
+        createAvailable = createAvailable,
+        autoPaymentsEnabled = autoPaymentsEnabled,
+        isLimitValidation = isLimitValidation,
+        rules = rules?.map { autopayRuleDto -> autopayRuleDto.toAutopayRuleType() }
+    )
+}

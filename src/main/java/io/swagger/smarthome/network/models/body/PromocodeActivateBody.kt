@@ -1,6 +1,7 @@
 package io.swagger.smarthome.network.models.body
 
 import java.io.Serializable
+import io.swagger.smarthome.model.PromocodeActivateParams
 
 class PromocodeActivateBody(
     var data: DataBody? = null,
@@ -13,4 +14,19 @@ class PromocodeActivateBody(
         var promocode: String? = null,
         var deviceId: Int? = null,
     ) : Serializable
+}
+
+fun PromocodeActivateBody.toPromocodeActivateParams(): PromocodeActivateParams {
+    val params = PromocodeActivateParams()
+    // A missing data block stays null in the params instead of failing.
+    params.data = data?.toDataParams()
+    return params
+}
+
+fun PromocodeActivateBody.DataBody.toDataParams(): PromocodeActivateParams.DataParams {
+    return PromocodeActivateParams.DataParams().apply {
+        promocode = this@toDataParams.promocode
+        // The template turns deviceId into its text form, whatever its declared type.
+        deviceId = "${this@toDataParams.deviceId}"
+    }
 }

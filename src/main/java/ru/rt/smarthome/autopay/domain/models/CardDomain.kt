@@ -1,5 +1,7 @@
 package ru.rt.smarthome.autopay.domain.models
 
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.SavedCardListDataCardType
+
 /**
  * Unlike the response models, all three fields are required and non-null.
  */
@@ -8,3 +10,11 @@ data class CardDomain(
     val cardType: String,
     val cardNum: String
 )
+
+/**
+ * Null card fields become empty strings, so CardDomain never holds null.
+ */
+fun SavedCardListDataCardType.toCardDomain() =
+    CardDomain(id = this.esppCardId ?: "",
+        type = this.cardType ?: "",
+        num = this.cardNum ?: "")

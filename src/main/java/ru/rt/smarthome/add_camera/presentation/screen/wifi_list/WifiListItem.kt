@@ -1,6 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wifi_list
 
 import androidx.annotation.DrawableRes
+import ru.rt.smarthome.add_camera.R
+import ru.rt.smarthome.add_camera.domain.wifi.WifiItemDomain
 
 sealed class WifiListItem {
   data object Divider : WifiListItem()
@@ -15,3 +17,19 @@ sealed class WifiListItem {
     val protectedIconAlpha: Float)
     : WifiListItem()
 }
+
+/**
+ * Levels 1 to 4 get matching icons; any other level shows the zero-signal icon.
+ */
+internal fun WifiItemDomain.toWifiListItem(): WifiListItem = WifiListItem.Item(
+    ssid = name,
+    imageRes = when (level) {
+        1 -> R.drawable.ic_wifi_signal_strength_1
+        2 -> R.drawable.ic_wifi_signal_strength_2
+        3 -> R.drawable.ic_wifi_signal_strength_3
+        4 -> R.drawable.ic_wifi_signal_strength_4
+        else -> R.drawable.ic_wifi_signal_strength_0
+    },
+    lockImageAlpha = if (isProtected) 1f else 0f,
+    isCheckable = isProtected,
+)

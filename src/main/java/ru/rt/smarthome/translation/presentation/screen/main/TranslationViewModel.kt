@@ -43,6 +43,68 @@ import ru.rt.smarthome.translation_link_api.domain.interactor.TranslationLinkInt
 import ru.rt.smarthome.translation_ptt_api.domain.interactor.TranslationPttInteractor
 import ru.rt.smarthome.translation_ptt_api.presentation.PttResourceProvider
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
+import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
+import ru.rt.smarthome.core.domain.utils.fromLongNotNull
+import ru.rt.smarthome.network_api.presentation.RtApiCoreException
+import ru.rt.smarthome.translation_events_api.domain.interactor.exception.TimeIsNullException
+import ru.rt.smarthome.translation_events_api.domain.interactor.model.toTimelineEventDomain
+import ru.rt.snarthome.timeline.widget.fragment.TimelineFragment
+import androidx.paging.PagingSource
+import java.text.SimpleDateFormat
+import java.util.Locale
+import ru.rt.smarthome.DateTimeZone
+import ru.rt.smarthome.core.domain.utils.fromDateTime
+import ru.rt.smarthome.core.domain.utils.orFalse
+import ru.rt.smarthome.core.widget.DelayedExecutor
+import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreCalendarDayStructType
+import ru.rt.smarthome.translation.domain.interactor.utils.EventsMapper
+import ru.rt.smarthome.translation.presentation.screen.events.EventsPagedDataSource
+import ru.rt.smarthome.translation.presentation.screen.events.item.noInteractiveItemKinds
+import ru.rt.smarthome.translation.presentation.screen.events.item.toEventItemViewState
+import ru.rt.smarthome.translation_events_api.domain.interactor.model.TimelineEventDomain
+import ru.rt.snarthome.timeline.widget.event.TimelineEvent
+import ru.rt.smarthome.core.domain.utils.toDateTimeNotNull
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasPtzSimplePutBody
+import ru.rt.smarthome.translation_events_api.domain.interactor.exception.PermissionException
+import ru.rt.smarthome.translation_link_api.domain.model.PublishVideoLinkDomain
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlin.Pair
+import ru.rt.smarthome.DateTimeValue
+import ru.rt.smarthome.copm_api.domain.TrackingEvent
+import ru.rt.smarthome.core.domain.utils.fromDateTime_2
+import ru.rt.smarthome.core.presentation.utils.LogHelper
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.isDemoRole
+import java.util.concurrent.TimeUnit
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.isOwnerRole
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import ru.rt.smarthome.core.data.broadcast.events.OpenInWebEvent
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.presentation.utils.DevicesUtils
+import ru.rt.smarthome.network_api.domain.vn.models.model.UserCamerasPushToTalkPostType
+import android.text.format.DateUtils
+import ru.rt.smarthome.core.data.broadcast.EventProcessor
+import ru.rt.smarthome.core.data.broadcast.events.EstoreEvents
+import ru.rt.smarthome.core.data.broadcast.events.OnUserLeaveHintEvent
+import ru.rt.smarthome.core.data.broadcast.events.UpdateDevices
+import ru.rt.smarthome.core.data.broadcast.events.network.ChangeConnectEvent
+import ru.rt.smarthome.core.domain.models.events.toEstoreEventDomain
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventEnum
+import ru.rt.smarthome.translation_api.presentation.events.TranslationScreenshotEvent
+import ru.rt.smarthome.translation_api.presentation.widget.screenshot.ScreenshotResult
+import java.util.Date
+import ru.rt.smarthome.translation_api.presentation.widget.PlayerCommand
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasPtzSimplePutBody.PtzActionEnum
+import ru.rt.smarthome.CalendarDay
+import ru.rt.smarthome.Timestamp
+import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarArgs
+import ru.rt.smarthome.translation_ptt_api.domain.model.UserCamerasPushToTalkPostBodyDomain
+import ru.rt.smarthome.translation_ptt_widget.presentation.ptt_blob.PTTService
+import androidx.paging.PagingData
+import ru.rt.smarthome.Flow
+import ru.rt.smarthome.translation.presentation.screen.events.item.EventBaseItemViewState
 
 // This file is one excerpt of the view model that drives the translation screen.
 // This excerpt covers the shared constants, the state fields, the constructor,
@@ -115,6 +177,13 @@ internal class TranslationViewModel @Inject constructor(
 		 * 86 399 seconds, the last second of a day.
 		 */
 		private const val END_OF_DAY_IN_SECONDS = 23 * 3600 + 59 * 60 + 59
+
+        /**
+         * Play button states, passed to playOnClickChange. Other values only update the stored
+         * state.
+         */
+        const val FAB_STATE_PAUSE = 1
+        const val FAB_STATE_PLAY = 2
 	}
 
 	////////////grid///////////////////////
@@ -138,7 +207,9 @@ internal class TranslationViewModel @Inject constructor(
 	private var lastEvent: EstoreEventDomain? = null
 	var startDateFromArgs: DateTime2? = null
 	private var currentEvent: EventItemViewState? = null
+    /** Previous event */
 	private var previousEvent: EventItemViewState? = null
+    /** Next event */
 	private var nextEvent: EventItemViewState? = null
 	private var prepare: Prepare? = null
 	private var pushLiveJob: RequestJob? = null
@@ -373,5 +444,3062 @@ internal class TranslationViewModel @Inject constructor(
 				translationDelayValue++
 			}
 		}
+
+    private var translationDomain: TranslationDomain? = null
+    /**
+     * Time of the last forced fragment reload; while live, another forced reload happens only
+     * after 60 seconds.
+     */
+    private var lastFragmentSince = 0L
+    private var needUpdateFragments = false
+    private var live = false
+    private var lastEndDate: MutableList<Long> = mutableListOf()
+
+    private fun createBookmarkClick() {
+        metrics.sendActionBookmark()
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerBookmarkClick(true, getDeviceId()))
+        checkFinBlock {
+            // Set to 1 before the request; both the success and failure branches set it to 2.
+            setCurrentState(
+                currentState.copy(showFullscreenProgress = 1)
+            )
+            doRequest(
+                createBookmarkClickRequest(this),
+                success = {
+                    setCurrentState(
+                        currentState.copy(showFullscreenProgress = 2)
+                    )
+                    initListEvents(triggerScrollToNow = false)
+                    putEventToTimeline(item = it.toTimelineEventDomain())
+                    doAction(Action.Message(translationResourceProvider.bookmarkAdded))
+                },
+                fail = { throwable ->
+                    setCurrentState(
+                        currentState.copy(showFullscreenProgress = 2)
+                    )
+                    error(throwable) {
+                        // TimeIsNullException has no useful text, so it gets the generic
+                        // unknown-error message.
+                        if (it is TimeIsNullException) {
+                            doAction(
+                                Action.Error(translationResourceProvider.errorUnknown)
+                            )
+                        } else {
+                            // Other errors show their own text in a dialog, or an empty string
+                            // when they have none.
+                            doAction(Action.ErrorDialog(message = it.message.orEmpty()))
+                        }
+                    }
+                },
+            )
+        }
+    }
+
+    private fun createClipClick() {
+        metrics.sendActionClip()
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerClipCreate(true, getDeviceId()))
+        checkFinBlock {
+            val range = translationInteractor.getTimeRangeForCreateClip(playerTick.playerTime.p())
+            router.navigate("smarthome://createClipFragment?" +
+                    "cameraUid=${uid}&" +
+                    "since=${range.first}&till=${range.second}&refer=translation"
+            )
+        }
+    }
+
+    private fun createScreenshotClick() {
+        checkFinBlock {
+            // With no camera loaded, no screenshot action is sent.
+            translationDomain?.camera?.let {
+                val uid = uid
+                val fileName = translationResourceProvider.screenshotName(translationDomain?.camera?.name ?: "", playerTick.playerTime.millis, it.timeZone)
+                doAction(
+                    Action.Screenshot(
+                        uid,
+                        fileName,
+                        translationDomain?.camera?.videoSource == "sd"
+                    )
+                )
+            }
+        }
+        // Metrics are sent even when the camera is null and no screenshot is taken.
+        metrics.sendActionScreenshot()
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerScreenshotCreate(getDeviceId()))
+    }
+
+    /**
+     * API errors always show their own message; any other error goes to f, and is dropped when f
+     * is null.
+     */
+    private fun error(error: Throwable, f: ((Throwable) -> Unit)? = null) {
+        if (error is RtApiCoreException) {
+          doAction(
+              Action.Error(error.message)
+          )
+        } else f?.invoke(error)
+    }
+
+    private fun eventPlayEnded() {
+        setCurrentState(
+           currentState.copy(
+             isEventPlaying = false,
+             nextEvent = nextEvent,
+             showEventProgress = false,
+             canNext = hasNextEvents(),
+             canPrevious = hasPreviousEvents(),
+           )
+        )
+        readyForPlayEvent = false
+        // The flag is true when there is no next event to run.
+        doAction(Action.RunNextEvent(nextEvent == null))
+    }
+
+    private fun createEventTextAction(): Action.SetEventText {
+        return Action.SetEventText()
+    }
+
+    /**
+     * A different empty-list title is shown when a filter is applied.
+     */
+    fun eventsListEmpty(isEmpty: Boolean) {
+        setCurrentState(
+            currentState.copy(
+                isEmptyList = isEmpty,
+                isEmptyListTitle = if (eventsFilterArgs != null)
+                    ru.rt.smarthome.translation.R.string.item_translation_empty_event_filter_title
+                else
+                    ru.rt.smarthome.translation.R.string.item_translation_empty_event_title,
+                isApplyFilter = eventsFilterArgs != null,
+                isListLoading = false
+            )
+        )
+    }
+
+    private fun fillFragments(startTimeRange: Long, endTimeRange: Long, notFromCache: Boolean = false) {
+        // This is evaluated before the in-flight check below, so lastFragmentSince is restamped
+        // even when this call then returns without loading.
+        val fulfilTimeline = if (notFromCache || needUpdateFragments) {
+            lastFragmentSince = calendar.timeInMillis
+            true
+        } else {
+            false
+        }
+        // Only one fragment load runs at a time; a call made while one is in flight is dropped,
+        // not queued, and its range is never fetched.
+        if (fragmentsLoadingProgress) return
+        fragmentsLoadingProgress = true
+
+        val isSd = translationDomain?.camera?.videoSource == "sd"
+        doRequest(
+            success = { fragments ->
+                needUpdateFragments = false
+                fragmentsLoadingProgress = false
+                val currentTimeMs = System.currentTimeMillis()
+                val fragmentsViewState = fragments.map {
+                    // since and till come in seconds and the timeline takes milliseconds: since
+                    // 1700.5 gives start 1700500.
+                    TimelineFragment(
+                        start = (it.since * 1000).toLong(),
+                        end = (it.till * 1000).toLong()
+                    )
+                }
+                if (currentState.timelineFragmentList != fragmentsViewState) {
+                    // Skips the state update when the new list equals the current one, so an
+                    // unchanged reload does not re-emit state.
+                    setCurrentState(
+                        currentState.copy(
+                            timelineFragmentList = fragmentsViewState,
+                        )
+                    )
+                }
+            },
+            fail = {
+                fragmentsLoadingProgress = false
+            },
+            executor = {
+                translationInteractor.getFragments(uid, startTimeRange.fromLongNotNull(), endTimeRange.fromLongNotNull(), isSd, fulfilTimeline)
+            }
+        )
+    }
+
+    private fun fillTimelineEvents(
+        startTimeRange: Long,
+        endTimeRange: Long,
+        notFromCache: Boolean = false
+    ) {
+        // While live, fragments are reloaded once more than a minute has passed since the last reload
+        val fulfilTimeline = live && ((calendar.timeInMillis - lastFragmentSince) > (60 * 1000))
+        fillFragments(startTimeRange, endTimeRange, fulfilTimeline)
+        // Fragments are still requested when blocked; only the event request is skipped.
+        if (isBlock()) return
+        // lastEndDate collects the end of every non-cached request and is cleared by any cached
+        // one.
+        if (notFromCache) {
+            lastEndDate.add(endTimeRange)
+        } else {
+            lastEndDate.clear()
+        }
+        // Filter kinds go out as integer strings; with no filter set, kinds is null.
+        val kinds = eventsFilterArgs?.kinds?.map { event -> event.toInt().toString() }
+        doRequest(
+            success = { translationEvents ->
+                fillTimelineEventsResult(
+                    startTimeRange = startTimeRange,
+                    translationEvents = translationEvents
+                )
+            },
+            executor = {
+                translationEventsInteractor.getTimelineEvents(
+                    sinceMs = startTimeRange,
+                    tillMs = endTimeRange,
+                    kinds = kinds,
+                    notFromCache = notFromCache
+                )
+            }
+        )
+    }
+
+    // Live mode always shows the "on" text; otherwise the camera's video source picks the text,
+    // and any source other than "sd" or "cloud" falls back to the "on" text.
+    private val liveButtonText: String
+        get() = when {
+            live -> translationResourceProvider.liveOnText
+            translationDomain?.camera?.videoSource == "sd" -> {
+                translationResourceProvider.liveSdText
+            }
+
+            translationDomain?.camera?.videoSource == "cloud" -> {
+                translationResourceProvider.liveCloudText
+            }
+
+            else -> {
+                translationResourceProvider.liveOnText
+            }
+        }
+
+    // Without a position, the player tick time is used. With no next event, later events exist
+    // only when nothing is playing and the first interactive event starts at or after the
+    // position; with no first event its start counts as 0.0.
+    private fun hasNextEvents(playPosition: Double? = null): Boolean {
+        val calcPlayPosition = playPosition ?: playerTick.playerTime.fromDateTime()
+        return if (nextEvent == null) {
+            (currentEvent == null && ((firstEvent?.begin ?: 0.0) >= calcPlayPosition))
+        } else {
+            true
+        }
+    }
+
+    // With no previous event, earlier events exist only when a last interactive event is cached
+    // and starts strictly before the position.
+    private fun hasPreviousEvents(playPosition: Double? = null): Boolean {
+        val calcPlayPosition = playPosition ?: playerTick.playerTime.fromDateTime()
+        return if (previousEvent == null) {
+            (lastEvent != null && ((lastEvent?.begin ?: 0.0) < calcPlayPosition))
+        } else {
+            true
+        }
+    }
+
+    // The event text is cleared on every call, even when the controls were already hidden.
+    private fun hideEventControls() {
+        if (currentState.isActionsEventControlsVisible) {
+            // The clip action is shown again only for a camera with PTZ data that is neither
+            // broadcast-off nor offline.
+            setCurrentState(
+                currentState.copy(
+                    isActionsEventControlsVisible = false,
+                    isActionEventClipVisible =
+                        translationDomain?.ptzDataDomain != null &&
+                            !isOffBroadcast() &&
+                            !isOffline(),
+                )
+            )
+        }
+        // An empty title and body blank out any text from the event that was showing.
+        setEventText("", "")
+    }
+
+    private fun handleEventItemClick(item: EventItemViewState) {
+        setCurrentPlayingEvent(item)
+    }
+
+    private fun isBlock() = translationDomain?.camera?.blocked.orFalse()
+    private fun isOffBroadcast() = translationDomain?.camera?.isBroadcastOff().orFalse()
+    private fun isOffline() = translationDomain?.camera?.isCameraOff().orFalse()
+
+    private fun initListEventsSource(
+        startTimeRange: Double?,
+        endTimeRange: Double?,
+        cacheTimeline: List<TimelineEventDomain>,
+    ): PagingSource<*, *> {
+        return EventsPagedDataSource { page ->
+            translationEventsInteractor.getEventsPage(
+                startTimeRange, endTimeRange,
+                cacheTimeline,
+                page,
+            )
+        }
+    }
+
+    // The flag is set before Live is dispatched so that handling of Live already sees it.
+    private fun onBroadcastButtonSuccess(value: Unit) {
+        translationDelayStartEnabled = true
+        doAction(Action.Live)
+    }
+
+    private fun onBroadcastButtonFailure(error: Throwable) {
+        setCurrentState(currentState.copy(isBroadcastButtonProgress = false))
+        doAction(Action.Error(error.message.orEmpty()))
+    }
+
+    private fun requestCalendarClick(
+        uidBroadcast: Int,
+        today: DateTime,
+        monthDayDateTime: DateTime2,
+    ) {
+        doRequest(
+            request = { translationEventsInteractor.getCalendarDays(uidBroadcast) },
+            onSuccess = { days ->
+                (days.takeIf(List<UserEstoreCalendarDayStructType>::isNotEmpty)).also {
+                        userEstoreCalendarDays ->
+                    when {
+                        userEstoreCalendarDays != null -> {
+                            // The earliest non-null day is the lower bound of the picker. Only
+                            // days with events or a bookmark flag are marked.
+                            doAction(
+                                Action.Calendar(
+                                    currentDateTimeMillis = today.millis,
+                                    minDateTimeMillis = userEstoreCalendarDays
+                                        .mapNotNull(UserEstoreCalendarDayStructType::day)
+                                        .min()
+                                        .toDateTime(DateTimeZone.DEFAULT)
+                                        .millis,
+                                    monthDateTimeMillis = monthDayDateTime.millis,
+                                    calendarDaysMillis = userEstoreCalendarDays
+                                        .mapNotNull { struct ->
+                                            struct.day?.toDateTime(DateTimeZone.DEFAULT)?.millis
+                                        },
+                                    eventsAndBookmarkDays = userEstoreCalendarDays
+                                        .filter { day ->
+                                            day.events.isNotEmpty() || (day.bookmarks)
+                                        }
+                                        .mapNotNull(UserEstoreCalendarDayStructType::day),
+                                ),
+                            )
+                        }
+
+                        else -> doAction(Action.Error(String()))
+                    }
+                }
+                setCurrentState(currentState.copy(isProgress = false))
+            },
+
+            onFailure = { error ->
+                setCurrentState(currentState.copy(isProgress = false))
+                doAction(Action.Error(error.message.orEmpty()))
+            },
+        )
+    }
+
+    // Only reports the metric; the screen state is left unchanged.
+    private fun onError265() {
+        metrics.sendActionError265()
+    }
+
+    private fun onEventClipClickDone(response: Unit) {
+        setEventItemProgress(null)
+        doAction(Action.Message(translationResourceProvider.eventCreatingClipStarted))
+    }
+
+    // The flag picks one of two fixed screen names, "screen_broadcast_finblock" for true.
+    private fun onScreenNameCallback(callback: (String) -> Unit, value: Boolean) {
+        callback(
+            if (value)
+                "screen_broadcast_finblock"
+            else
+                "screen_broadcast"
+        )
+    }
+
+    private fun onScreenNameError(error: Throwable) {
+        // The error is ignored.
+    }
+
+    // Holding the Lazy itself lets isInitialized() be checked without creating the action.
+    private val eventTextDelegate = lazy { Action.SetEventText() }
+    private val eventText by eventTextDelegate
+
+    private val objTickTimeFormatter by lazy { SimpleDateFormat("HH:mm:ss", Locale.getDefault()) }
+
+    // Day and month names are always Russian, whatever the device locale; times use the device
+    // locale.
+    private val objTickDayMonthFormatter by lazy { SimpleDateFormat("d MMMM", Locale("Ru", "RU")) }
+
+    private val objTickDayMonthYearFormatter by lazy {
+        SimpleDateFormat(
+            "d MMMM yyyy",
+            Locale("Ru", "RU"),
+        )
+    }
+
+    private val playerTickDelegate = lazy { Action.PlayerTick() }
+    private val playerTick by playerTickDelegate
+
+    private var clearCacheArg: Boolean? = null
+    private var eventPlayNextUid: String? = null
+    private var startDateFromArgs: DateTime2? = null
+
+    private val timelineHandler by lazy { DelayedExecutor() }
+
+    // Builds the whole timeline list from this batch and then may request the range after it.
+    private fun fillTimelineEventsCallback(
+        endTimeRangeOld: Long,
+        eventsList: List<TimelineEventDomain>,
+    ) {
+        val list = mutableListOf<TimelineEvent>()
+            .apply {
+                eventsList.forEach { domainModel ->
+                    val timelineEvent = EventsMapper.toTimelineEvent(domainModel)
+                    // The event named in the arguments starts playing once. Its arguments are
+                    // cleared so later batches do not restart it.
+                    if (timelineEvent.getIdOrUuid() == eventPlayNextUid) {
+                        val eventsCached = translationEventsInteractor.eventsCached
+                        val eventDomain = eventsCached
+                            .find { it.idOrUuid == eventPlayNextUid }
+                        // The index is taken from the cached list, not from this batch, and is
+                        // found whenever the event itself is found.
+                        val idx = eventsCached
+                            .indexOfFirst { it.idOrUuid == eventPlayNextUid }
+                        if (eventDomain != null) {
+                            handleEventItemClick(eventDomain.toEventItemViewState(
+                                cameraDomain = translationDomain?.camera,
+                                imageRequestFactory = imageRequestFactory,
+                                countersState = idx,
+                            ))
+                            eventPlayNextUid = null
+                            startDateFromArgs = null
+                            clearCacheArg = null
+                        }
+                    }
+
+                    // Both ends are re-read from the cache on each event, so hasNextEvents below
+                    // sees the final values.
+                    lastEvent = getLastEvent()
+
+                    firstEvent = getFirstEvent()
+                    add(timelineEvent)
+                }
+            }
+
+        setCurrentState(
+            currentState.copy(
+                timelineEventsList = withTimelineEventsList(list),
+                isAvailableNextEvents = hasNextEvents(),
+            )
+        )
+
+        // Loads the following range while the last event ends past the start and was not requested yet.
+        if (eventsList.isNotEmpty()) {
+            val lastEndTimeRange = eventsList.lastOrNull()?.dateEnd
+            // Ends already recorded in lastEndDate are not requested again, which stops the same
+            // range from loading repeatedly.
+            val prevEndDate = lastEndDate.contains(lastEndTimeRange)
+
+            lastEndTimeRange?.let { newValue ->
+                if (newValue > endTimeRangeOld && !prevEndDate) {
+                    fillTimelineEvents(endTimeRangeOld, newValue, true)
+                }
+            }
+        }
+    }
+
+    // Non-interactive kinds are skipped, so these bounds and the next/previous checks ignore them.
+    private fun getFirstEvent() = translationEventsInteractor.eventsCached.find {
+        it.kind !in noInteractiveItemKinds
+    }
+
+    private fun getLastEvent() = translationEventsInteractor.eventsCached.findLast {
+        it.kind !in noInteractiveItemKinds
+    }
+
+    private var tooltipsVisible: Boolean = false
+
+    private var lowTariffBanner = false
+
+    /**
+     * The lambda reads live each time it is invoked, so later changes to live reach every tick.
+     */
+    private val playerTickDelegate = { Action.PlayerTick(live = this.live) }
+
+    fun onOrientationChanged(orientation: Int) {
+        // Orientation changes are ignored while tooltips are visible.
+        if (this.tooltipsVisible) return
+        doAction(Action.ChangeOrientation(orientation))
+    }
+
+    private fun ptzAction(pae: UserCamerasPtzSimplePutBody.PtzActionEnum) {
+        doRequest(
+            request = { translationInteractor.ptzAction(getUid(), pae) },
+            onSuccess = {
+                when {
+                    // REWIND hides the rewind control. A direction move shows it only when it is
+                    // hidden, and any other action leaves the state as it is.
+                    pae == UserCamerasPtzSimplePutBody.PtzActionEnum.REWIND ->
+                        setCurrentState(currentState.copy(ptzRewindVisible = false))
+                    // The check on ptzRewindVisible skips a state update when the control is
+                    // already shown.
+                    currentState.ptzRewindVisible.not() && (
+                            pae == UserCamerasPtzSimplePutBody.PtzActionEnum.LEFT
+                                    || pae == UserCamerasPtzSimplePutBody.PtzActionEnum.UP
+                                    || pae == UserCamerasPtzSimplePutBody.PtzActionEnum.RIGHT
+                                    || pae == UserCamerasPtzSimplePutBody.PtzActionEnum.DOWN
+                            ) ->
+                        setCurrentState(currentState.copy(ptzRewindVisible = true))
+                    else -> Unit
+                }
+            },
+            onFailure = { it.message?.let { message -> doAction(Action.Error(message)) } }
+        )
+    }
+
+    fun onPtzStateChange(enabled: Boolean) {
+        doRequest(
+            request = { translationInteractor.setPtzState(getUid(), enabled) },
+            onSuccess = { state ->
+                setCurrentState(currentState.copy(ptzEnabled = state, ptzLoading = false))
+            },
+            onFailure = {
+                setCurrentState(currentState.copy(ptzLoading = false))
+                doAction(Action.Error(it.message ?: ""))
+            }
+        )
+    }
+
+    private fun onEventDeleteClick(idOrUuid: String) {
+        doRequest(
+            request = { translationInteractor.eventRemove(idOrUuid) },
+            onSuccess = {
+                val list = withTimelineEventExclude(idOrUuid)
+                setCurrentState(
+                    currentState.copy(
+                        hasNextEvents = hasNextEvents(),
+                        timelineEvents = list
+                    )
+                )
+                lastEvent = getLastEvent()
+                firstEvent = getFirstEvent()
+                initListEvents(isLive = false)
+            },
+            onFailure = {
+                setEventItemProgress(null)
+                when (it) {
+                    is PermissionException -> doAction(Action.ShowActionRestrictAlert)
+                    else -> it.message?.let { message -> doAction(Action.Error(message)) }
+                }
+            })
+    }
+
+    private fun onEventCreateBookmarkClick(model: EventItemViewState) {
+        doRequest(
+            request = {
+                if (model.uuid != null) translationInteractor.eventCreateBookmark(
+                    getUid(),
+                    model.uuid
+                )
+                else translationInteractor.eventCreateBookmark(getUid(), model.idOrUuid)
+            },
+            onSuccess = {
+                setEventItemProgress(null)
+                initListEvents(isLive = false)
+                putEventToTimeline(it.toTimelineEventDomain())
+                doAction(Action.Message(translationResourceProvider.bookmarkAdded))
+            },
+            onFailure = {
+                setEventItemProgress(null)
+                it.message?.let { message -> doAction(Action.ErrorDialog(message = message)) }
+            }
+        )
+    }
+
+    private fun onEventClipClick(item: EventItemViewState) {
+        doRequest(
+            request = {
+                if (item.uuid != null) translationInteractor.eventCreateClip(
+                    getUid(),
+                    item.uuid
+                )
+                else null
+            },
+            onSuccess = {
+                setEventItemProgress(null)
+                if (it is PublishVideoLinkDomain)
+                    router.navigate(
+                        "smarthome://videoLinkActionFragment?link=${it.shortLink}&deviceId=${getDeviceId()}&published=${
+                            orFalse(
+                                it.isPublished
+                            )
+                        }&dataExp=${it.publicTokenExpireAt}"
+                    )
+            },
+            onFailure = {
+                setEventItemProgress(null)
+                it.message?.let { message -> doAction(Action.ErrorDialog(message = message)) }
+            }
+        )
+    }
+
+    private fun onEventItemClick() {
+        doRequest(
+            request = { translationInteractor.checkCameraUpdate(getUid()) },
+            onSuccess = { status ->
+                when (status) {
+                    // Only status 1 and 2 navigate; any other status does nothing.
+                    1 -> router.navigate("smarthome://cameraUpdateFragment?cameraUid=" + getUid())
+                    2 -> router.navigate("smarthome://cameraUpdateNotRequiredFragment?cameraUid=" + getUid())
+                }
+            },
+            onFailure = { it.message?.let { message -> doAction(Action.Error(message)) } }
+        )
+    }
+
+    private fun onEventsFilterClick() {
+        router.navigate(
+            TranslationFragmentDirections.actionTranslationFragmentToTranslationEventsFilterDialog(
+                getUid(),
+                eventsFilterArgs
+            )
+        )
+    }
+
+    private fun onEventRepeatClick() {
+        smartHomeMetrics.event(
+            "click",
+            SmarthomeMetricsEventBody.playerEventRepeatClick(getDeviceId())
+        )
+        hideEventControls()
+        // The current event replays only if one is set; otherwise only the controls are hidden.
+        currentEvent?.let(::setCurrentPlayingEvent)
+    }
+
+    fun onFormatSdCard() {
+        doRequest(
+            request = { translationInteractor.formatSdCard(getUid()) },
+            onSuccess = {},
+            onFailure = { doAction(Action.Error(translationResourceProvider.sdCardFormatError)) }
+        )
+    }
+
+    private fun onSeekTapButtonClick(position: Int) {
+        isSeekTaped = true
+        doAction(Action.Seek(position))
+        // A negative position reports backward, and zero or positive reports forward. The next
+        // event passes position > 0, so zero is sent as not forward there.
+        metrics.sendActionRewindButton(position.let { if (it < 0) "backward" else null } ?: "forward")
+        smartHomeMetrics.event(
+            "click",
+            SmarthomeMetricsEventBody.playerRewind(position > 0, getDeviceId())
+        )
+    }
+
+    private fun onSeekLongTap(time: Int) {
+        isSeekTaped = true
+        doAction(Action.Seek(time))
+    }
+
+    private fun onStartFindFragment(start: DateTime2?) {
+        doRequest(
+            { translationInteractor.findFragment(getUid(), start) },
+            { time ->
+                when {
+                    time == -1.0 -> doAction(Action.Live)
+                    time > 0.0 -> doAction(Action.Start(time.toDateTimeNotNull()))
+                    // A zero result repeats the search with no start point; -1.0 switches to live,
+                    // a positive value becomes the start time, and any other negative value does
+                    // nothing.
+                    time == 0.0 -> onStartFindFragment(null)
+                }
+            },
+            {}
+        )
+    }
+
+    private fun onShare() {
+        // The loader turns on before the request and is cleared on both success and failure.
+        setCurrentState(currentState.copy(clickLoader = true))
+        doRequest(
+            request = { translationInteractor.publishVideoLink(getUid()) },
+            onSuccess = {
+                setCurrentState(currentState.copy(clickLoader = false))
+                router.navigate(
+                    "smarthome://videoLinkActionFragment?link=${it.shortLink}&deviceId=${getDeviceId()}&published=${orFalse(it.isPublished)}&dataExp=${it.publicTokenExpireAt}"
+                )
+            },
+            onFailure = {
+                setCurrentState(currentState.copy(clickLoader = false))
+                doAction(Action.Error(it.message ?: ""))
+            }
+        )
+    }
+
+    private fun openCameraFinBlockWarning() {
+        // The warning opens only for a blocked camera while no other screen is open. Each branch
+        // sets closeOnBack before navigating.
+        if (isBlock() && isOpenOtherScreen.not()) {
+            when {
+                // The forced-offer flag is checked first, so it wins over
+                // LowTariffWithoutFinblockEnabled when both are on.
+                lowTariffBanner && remoteConfig.getBoolean("LowTariffOfferForceEnabled") -> {
+                    closeOnBack = true
+                    router.navigate(
+                        "smarthome://offerFragment?code=LT2021&refer=screen_translation"
+                    )
+                }
+                lowTariffBanner && remoteConfig.getBoolean("LowTariffWithoutFinblockEnabled") -> {
+                    closeOnBack = true
+                    router.navigate(
+                        "smarthome://videoFinBlockBannerOfferFragment"
+                    )
+                }
+                else -> {
+                    closeOnBack = true
+                    router.navigate(
+                        "smarthome://translationFinBlockFragment?sourceScreen=1&showLowTariffBanner=$lowTariffBanner"
+                    )
+                }
+            }
+        }
+    }
+
+    private fun onLive() {
+        doRequest(
+            request = { translationInteractor.live(getUid()) },
+            onSuccess = {},
+            onFailure = {}
+        )
+    }
+
+    fun onLiveClick() {
+        doAction(Action.Live)
+        sendPlayStopTrackingEvent("player_play")
+        val longTime = DateTime2.now().current.millis
+        // Live counts as later than an event when the current time is past the calendar's time.
+        // Otherwise it is compared with the first cached event's begin; with an empty cache that
+        // begin is 0.0, so any positive time counts.
+        val isLongTimeAnEvent = if (longTime > calendar.timeInMillis) true else {
+            val cacheEvent = cache.getCacheEventList(getUid()).list.firstOrNull()
+            longTime.toDouble() > (cacheEvent?.begin ?: 0.0)
+        }
+        initListEvents(isLive = true, isLongTimeAnEvent = isLongTimeAnEvent)
+    }
+
+    private var dayHasEventsChecked: Pair<DateTimeValue, Boolean>? = null
+    private var state = 0
+    private var translationDelayStreamer: String = ""
+
+    // Counts the elapsed milliseconds into translationDelayValue while running
+    private val translationDelayTimer = object : CountDownTimer(Long.MAX_VALUE, 1L) {
+        override fun onTick(millisUntilFinished: Long) {
+            // Elapsed time is the full span minus what remains. For example, 250 ms after start()
+            // millisUntilFinished is Long.MAX_VALUE - 250, so the value becomes 250. It only
+            // changes when a tick actually arrives.
+            translationDelayValue = Long.MAX_VALUE - millisUntilFinished
+        }
+
+        override fun onFinish() = Unit
+    }
+
+    private fun putEventToTimeline(item: TimelineEventDomain) {
+        val list = currentState.timelineEventsList.toMutableList()
+        list.add(EventsMapper.toTimelineEvent(item))
+        setCurrentState(currentState.copy(timelineEventsList = list))
+    }
+
+    private fun requestDiagnosticLink() {
+        doRequest(
+            { translationInteractor.getDiagnosticsLink() },
+            { link ->
+                diagnosticLink = link
+                // The zip button is only touched while the offline camera view is visible.
+                if (currentState.offlineCameraVisible) {
+                    setCurrentState(currentState.copy(isZipDownloadButtonVisible = diagnosticLink != null))
+                }
+            },
+            {}
+        )
+    }
+
+    private fun requestEventsFromNextDay(date: Long) {
+        if (live) return
+        val day = DateTimeValue(date).atStartOfDay()
+        // Skip a day that has already been requested, so repeated calls for it do not fetch again.
+        if (dayHasEventsChecked?.first == day && dayHasEventsChecked?.second == true) return
+        if (currentEvent == null) {
+            // The day is recorded before the request is made. Requests happen only while no event
+            // is selected.
+            dayHasEventsChecked = day to true
+            // Start of day plus one day minus one second gives that day's last second, for example
+            // 00:00:00 becomes 23:59:59.
+            val nextDay = day.plusDays(1).minusSeconds(1)!!
+            initListEvents(null, fromDateTime_2(nextDay), true)
+        }
+    }
+
+    private fun sendPlayStopTrackingEvent(type: String) {
+        sendEvent(
+            "copm",
+            listOf(
+                TrackingEvent(
+                    type,
+                    System.currentTimeMillis(),
+                    "camera_id" to deviceId.toString(),
+                    "video_time" to "${(playerTick.playerTime.getMillis() / 1000)}",
+                )
+            )
+        )
+    }
+
+    private fun setCurrentPlayingEvent(event: EventItemViewState) {
+        val itemEventsList = translationEventsInteractor.getEventsCached().mapIndexed { index, eventDomain ->
+            eventDomain.toEventItemViewState(translationDomain?.camera, imageRequestFactory, index)
+        }
+        // The cached list is walked by position: the nearest interactive item after this index
+        // becomes previousEvent, and the nearest one before it (findLast) becomes nextEvent. Items
+        // that are not interactive and camera updates are skipped.
+        val index = itemEventsList.indexOfFirst { it.idOrUuid == event.idOrUuid }
+        currentEvent = event
+        if (index > -1) {
+            // When the event is the last item, this sub-list is empty and previousEvent ends up
+            // null.
+            previousEvent = itemEventsList
+                .subList(if (index + 1 <= itemEventsList.size) index + 1 else itemEventsList.size, itemEventsList.size)
+                .firstOrNull { !it.isNoInteractiveItem && !it.isCameraUpdate }
+            nextEvent = itemEventsList
+                .subList(0, index)
+                .findLast { !it.isNoInteractiveItem && !it.isCameraUpdate }
+        } else {
+            previousEvent = null
+            nextEvent = null
+        }
+        // prepare is updated only if it was already set.
+        prepare = prepare?.copy(dateBegin = event.dateBegin)
+        setCurrentState(
+            currentState.copy(
+                isControlButtonsEnabled = true,
+                isFastForwardEnabled = hasNextEvents(),
+                isRewindEnabled = hasPreviousEvents()
+            )
+        )
+        // The delay measurement is armed only for live playback. startTranslationDelayTimer clears
+        // this flag, so each arming yields at most one measurement.
+        translationDelayStartEnabled = live
+        doAction(Action.PlayEvent(event, nextEvent != null))
+    }
+
+    private fun setEventItemProgress(idOrUuid: String) {
+        doAction(
+            Action.EventItemProgress(idOrUuid)
+        )
+    }
+
+    private fun setEventPlayNext(dateBegin: DateTimeValue, uid: String?, clearCache: Boolean? = null) {
+        eventPlayNextUid = uid
+        // 86399 s is 24 h minus one second, so the range ends at 23:59:59 of dateBegin's day.
+        val endOfDay = dateBegin.atStartOfDay().plusSeconds(86399)
+        eventsTill = fromDateTime_2(endOfDay)
+        clearCacheArg = clearCache
+    }
+
+    private fun setEventText(nameText: String, timeText: String) {
+        eventText.apply {
+            this.nameText = nameText
+            this.timeText = timeText
+        }
+        doAction(eventText)
+    }
+
+    private fun showTooltip() {
+        if (tooltipsWasShown) return
+        checkFinBlock(false) {
+            if (currentState.offlineCameraVisible
+                || currentState.offlineBroadcastVisible
+                || currentState.showNetworkDisconnect
+            ) return@checkFinBlock
+            val interactiveOnboardingFlag = applicationUserSettings.getParamBoolean("interactive_onboarding_flag")
+            if (interactiveOnboardingFlag && !isDemoRole(cache.userType)) {
+                // 86 400 000 ms fits in an Int.
+                val pastTime = 24 * 60 * 60 * 1000 // 24 hours
+                // The tooltip is shown only if it was never marked shown and more than 24 h have
+                // passed since the "later" timestamp.
+                if (!tooltipsSharedPreferences.getTranslationTooltipShown() &&
+                    tooltipsSharedPreferences.getLaterTimestamp() + pastTime < System.currentTimeMillis()
+                ) {
+                    // Set before the action so the tooltip fires at most once per view model.
+                    tooltipsWasShown = true
+                    // The angle tooltip is shown only when intellitrace is true and continuous PTZ
+                    // has both tilt and pan.
+                    val isAngleTooltipHidden = translationDomain?.camera?.caps?.intellitrace != true ||
+                            translationDomain?.camera?.caps?.ptzCaps?.continuous?.tilt == null ||
+                            translationDomain?.camera?.caps?.ptzCaps?.continuous?.pan == null
+                    doAction(
+                        Action.ShowInitTooltip(isAngleTooltipHidden)
+                    )
+                }
+            }
+        }
+    }
+
+    private fun startPushLive() {
+        // Only one periodic push job may run at a time. Without translationDomain none is started.
+        if (pushLiveJob?.isActive.orFalse()) return
+        translationDomain?.let { details ->
+            pushLiveJob = doRequestEach(
+                { translationInteractor.pushLivePeriodSend(details.camera.uid) },
+                onError = { LogHelper.logW(this, it) }
+            )
+        }
+    }
+
+    private fun startTranslationDelayTimer() {
+        if (translationDomain?.camera?.cameraStreamTrackingEnabled.orFalse()
+            && translationDelayStartEnabled
+        ) {
+            translationDelayTimer.start()
+
+            translationDelaySource = when {
+                live -> {
+                    MetricsTranslationDelaySource.LIVE
+                }
+                translationDomain?.camera?.videoSource == "sd" -> {
+                    MetricsTranslationDelaySource.SD
+                }
+                else -> {
+                    MetricsTranslationDelaySource.CLOUD
+                }
+            }
+            translationDelayStartEnabled = false
+        }
+    }
+
+    private fun stopTranslationDelayTimer() {
+        translationDelayTimer.cancel()
+
+        // A metric is sent only if start set a source. The value goes out in seconds, so 1500 ms
+        // is sent as 1.5.
+        translationDelaySource?.let { source ->
+            source.toString()
+            smartHomeWebSocketHandler.sendMetricTranslationDelay(
+                source,
+                translationDelayStreamer,
+                translationDelayValue.toFloat() / 1000
+            )
+        }
+
+        // Reset after sending so the next measurement starts from zero and an extra stop sends
+        // nothing.
+        translationDelaySource = null
+        translationDelayValue = 0L
+    }
+
+    private var startTimeRange: Long = 0L
+    private var endTimeRange: Long = 0L
+
+    /**
+     * Built lazily on first use. Only message code 1 triggers work; any other code is ignored.
+     */
+    private val timelineHandler: DelayedExecutor by lazy {
+        DelayedExecutor { what, bundle ->
+            if (what == 1) {
+                // Reads the range fields when the message runs, not when it was posted, so the
+                // latest range set before then is the one loaded.
+                fillTimelineEvents(startTimeRange, endTimeRange, notFromCache)
+                // Cleared only after the fill call returns, so the flag stays set while a message
+                // is still pending.
+                timelineDataRequested = false
+            }
+        }
+    }
+
+    // Callbacks of the strobe and siren slide button: the first resets the timer,
+    // the second switches the strobe and siren on or off unless the slide was canceled.
+    fun strobAndSirenSlideButtonOnActivateDeactivate(isCanceled: Boolean): Pair<() -> Unit, (Boolean) -> Unit> =
+        Pair<() -> Unit, (Boolean) -> Unit>(
+            {
+                doAction(Action.ResetStrobAndSiren())
+            },
+            { isActivate ->
+                if (!isCanceled) {
+                    // Loading is shown and both the strobe and siren button and PTT are disabled
+                    // before the request, so neither can be used while the switch is in flight.
+                    setCurrentState(
+                        currentState.copy(
+                            strobAndSirenLoading = true,
+                            strobAndSirenEnabled = false,
+                            pttEnabled = false,
+                        )
+                    )
+                    // On success PTT is turned on only after deactivation, so it stays disabled
+                    // while the siren is active.
+                    doRequest(
+                        request = {
+                            translationPttInteractor.switchStrobAndSiren(translationDomain?.camera, isActivate)
+                        },
+                        onSuccess = { seconds ->
+                            if (isActivate) {
+                                // The timer starts only on activation. Its length is the seconds
+                                // value returned by the switch call.
+                                doAction(Action.StartTimerStrobAndSiren(seconds))
+                            }
+                            setCurrentState(
+                                currentState.copy(
+                                    strobAndSirenLoading = false,
+                                    strobAndSirenText = if (isActivate) {
+                                        pttResourceProvider.activatingSiren()
+                                    } else {
+                                        pttResourceProvider.activateSiren
+                                    },
+                                    strobAndSirenEnabled = translationPttInteractor.isEnabledStrobAndSiren(
+                                        translationDomain?.camera
+                                    ),
+                                    pttEnabled = !isActivate &&
+                                        translationPttInteractor.isEnabledPtt(translationDomain?.camera),
+                                )
+                            )
+                        },
+                        onError = {
+                            doAction(Action.ResetStrobAndSiren(it.message ?: ""))
+                            setCurrentState(
+                                currentState.copy(
+                                    strobAndSirenLoading = false,
+                                    strobAndSirenEnabled = translationPttInteractor.isEnabledStrobAndSiren(
+                                        translationDomain?.camera
+                                    ),
+                                    strobAndSirenText = pttResourceProvider.activateSiren,
+                                    pttEnabled = translationPttInteractor.isEnabledPtt(translationDomain?.camera),
+                                )
+                            )
+                        },
+                    )
+                } else {
+                    // A canceled slide sends no request and only restores the idle button state.
+                    setCurrentState(
+                        currentState.copy(
+                            strobAndSirenLoading = false,
+                            strobAndSirenEnabled = translationPttInteractor.isEnabledStrobAndSiren(
+                                translationDomain?.camera
+                            ),
+                            strobAndSirenText = pttResourceProvider.activateSiren,
+                            pttEnabled = translationPttInteractor.isEnabledPtt(translationDomain?.camera),
+                        )
+                    )
+                }
+            },
+        )
+
+    private fun updateStreamerToken() {
+        // Errors are ignored, so the player keeps its current tokens.
+        doRequest(
+            request = {
+                translationInteractor.userCamerasStreamerTokenGet(uid)
+            },
+            onSuccess = { streamerTokenDomain ->
+                if (streamerTokenDomain.streamerToken != prepare?.token || streamerTokenDomain.utoken != prepare?.uToken) {
+                    // If prepare is null, copy yields null and no PreparePlayer action is sent.
+                    // Otherwise the player is re-prepared only when the streamer token or uToken
+                    // differs from the stored one.
+                    prepare = prepare?.copy(
+                        token = streamerTokenDomain.streamerToken,
+                        uToken = streamerTokenDomain.utoken,
+                    )?.also {
+                        doAction(Action.PreparePlayer(it))
+                    }
+                }
+            },
+            onError = { },
+        )
+    }
+
+    private fun updateTranslationDomain(update: Boolean = false, usePrepare: Boolean = false, updateEventList: Boolean = true) {
+        // Without args nothing is requested and the state is left unchanged.
+        val domainArgs = args ?: return
+        doRequest(
+            request = {
+                translationInteractor.getTranslationInfo(
+                    reqUid = domainArgs.uid,
+                    reqDeviceId = domainArgs.deviceId,
+                    update = update,
+                )
+            },
+            onSuccess = {
+                translationDomain = it
+
+                if (usePrepare) {
+                    // Prepare is replaced only on request. Otherwise the stored one, with any
+                    // refreshed tokens, is kept.
+                    prepare = it.prepare
+                }
+
+                if (updateEventList) {
+                    // The use case is reset before the left and right control lists are rebuilt
+                    // from the new domain.
+                    initViewModelUsecase.reset()
+                    setCurrentState(
+                        currentState.copy(listLeftControls = initViewModelUsecase.getLeftControls(translationDomain))
+                    )
+                    setCurrentState(
+                        currentState.copy(listRightControls = initViewModelUsecase.getRightControls(translationDomain))
+                    )
+
+                    setCurrentState(
+                        currentState.copy(
+                            translationHeader = TranslationHeader(
+                                name = translationDomain?.camera?.name,
+                                streetName = translationDomain?.camera?.streetName,
+                                cameraRes = translationDomain?.camera?.getCameraRtsp(),
+                                cameraSocketRes = translationDomain?.camera?.cameraSocketRes,
+                            )
+                        )
+                    )
+                    initTimeLine()
+                }
+            },
+            onError = { },
+        )
+    }
+
+    private fun updateBookmark(
+        idOrUuid: String,
+        startTime: Double,
+        endTime: Double,
+    ) {
+        val domainArgs = args ?: return
+        // The request window always spans one hour from args.fromTime. For example, fromTime 1,000
+        // gives an endTime of 3,601,000 ms. The bookmark's own bounds go in startTimeFlow and
+        // endTimeFlow. cameraId is sent as an empty string when the domain has no camera.
+        doRequest(
+            request = {
+                updateBookmarkMemoryUsecase(
+                    authToken = getAuthenticationTokenUsecase(),
+                    uid = uid,
+                    startTime = domainArgs.fromTime,
+                    endTime = domainArgs.fromTime.plus(TimeUnit.HOURS.toMillis(1)),
+                    number = "1",
+                    deviceId = domainArgs.deviceId.toString(),
+                    cameraId = translationDomain?.camera?.idFnCamera ?: "",
+                    idBookmark = idOrUuid,
+                    startTimeFlow = startTime.toLongNotNull(),
+                    endTimeFlow = endTime.toLongNotNull(),
+                    flagArchive = "0",
+                )
+            },
+            onSuccess = {
+                initListEvents(requestData = false)
+
+                val newList = currentState.timelineEventsList.map { item ->
+                    if (item.idOrUuid == idOrUuid) {
+                        // The local list is updated at once with the new bounds for the matching
+                        // id. Items with other ids are kept as they are.
+                        item.copy(
+                            start = startTime.toLongNotNull(),
+                            end = endTime.toLongNotNull()
+                        )
+                    } else {
+                        item
+                    }
+                }
+                setCurrentState(
+                    currentState.copy(timelineEventsList = newList)
+                )
+            },
+            onError = { },
+        )
+    }
+
+    private var actionsHideEnabled = false
+
+    private var live: Boolean = false
+
+    // Applies a loaded translation to the screen state and prepares the player.
+    private fun applyTranslationDomain(
+        args: TranslationFragmentArgs,
+        needRetry: Boolean,
+        showLoading: Boolean,
+        translation: TranslationDomain,
+    ) {
+        translationDelayStreamer = translation.camera.protoUrl.orEmpty()
+        translationDomain = translation
+        val timeZone = translation.camera.timeZone.toTimeZone()
+        // The tick formatters use the camera's time zone, so timeline labels show the camera's
+        // local time, not the device's.
+        objTickTimeFormatter.timeZone = timeZone
+        objTickDayMonthFormatter.timeZone = timeZone
+        objTickDayMonthYearFormatter.timeZone = timeZone
+        // A start of -1 or below means no start time was passed.
+        startDateFromArgs = if (args.start > -1L) {
+            DateTime2(args.start).withZone(translation.camera.timeZone)
+        } else {
+            null
+        }
+        val block = isBlock()
+        microphoneButtonVisible =
+            translation.camera.caps?.ptt.orFalse() && !block
+        val offline = isOffline()
+        val offBroadcast = isOffBroadcast()
+        val cameraOfflineText = when {
+            offline -> {
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerCameraOfflineError(deviceId),
+                )
+                translationResourceProvider.cameraOffline(
+                    translation.camera.offlineSince,
+                    timeZone,
+                )
+            }
+            offBroadcast -> {
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerTranslationDisabledError(deviceId),
+                )
+                translationResourceProvider.broadcastOffline
+            }
+            else -> null
+        }
+        // Offline and broadcast-off warnings apply only in live mode, and the offline warning
+        // takes priority over broadcast-off.
+        val cameraOffline = offline && live
+        val cameraOffBroadcast = offBroadcast && live && !cameraOffline
+        // In archive mode these controls stay visible even for an offline camera, since recorded
+        // video can still be shown.
+        val bthVisible = !offline && !offBroadcast || !live
+        val speedPortraitVisible = bthVisible && translation.ptzDataDomain != null
+        val backgroundVisible = !offline && !offBroadcast || !live
+        val cameraWarningVisible = cameraOffline || cameraOffBroadcast
+        val pttVisible = currentState.pttVisible && !offline && !offBroadcast
+        actionsHideEnabled = backgroundVisible
+        val rewindVisible =
+            translation.camera.caps?.ptt.orFalse() && block
+        // The diagnostic link is requested only once per screen, the first time a live camera is
+        // seen offline.
+        if (cameraOffline && diagnosticLink == null) {
+            requestDiagnosticLink()
+        }
+        val userType = cache.userType
+        // Only owners whose account is not isOnlime get the experiment value. Everyone else, and a
+        // missing user type, use strategy 1.
+        val cameraOfflineStrategy = when {
+            userType?.isOwnerRole().orFalse() -> {
+                if (!userType
+                    ?.account
+                    ?.isOnlime()
+                    .orFalse()
+                ) {
+                    experiments.getValueInt("strategy-fb-to-pay", 1)
+                } else {
+                    1
+                }
+            }
+            else -> 1
+        }
+        setCurrentState(
+            currentState.copy(
+                cameraName = translation.camera.name,
+                loadingTranslationVisible = currentState.loadingTranslation && !offline && !offBroadcast,
+                microphoneVisible = microphoneButtonVisible && !(currentState.speedLayoutPortraitVisible && orientationUseCase.isPortrait()),
+                warningVisible = !block,
+                settingsButtonVisible = !block,
+                volumeButtonVisible = !block,
+                warningButtonVisible = !block,
+                pttVisible = !live,
+                liveButtonVisible = hasNextEvents(),
+                timeTravelButtonVisible = hasPreviousEvents(),
+                speedLayoutPortraitVisible = currentState.speedLayoutPortraitVisible && !block,
+                zoomButtonPortraitVisible = currentState.zoomButtonPortraitVisible && !block,
+                sliderVisible = !block,
+                rewindVisible = rewindVisible,
+                settingsLayoutVisible = currentState.settingsButtonChecked && !block,
+                calendarIconResId = if (block) null else translationResourceProvider.calendarIcon,
+                controlsVisible = !block,
+                playTimeVisible = !block && !currentState.eventListEmpty,
+                cameraFinBlockTitle = if (translation.selfBlock) translationResourceProvider.selfblockDescription else translationResourceProvider.finblockDescription,
+                liveButtonText = liveButtonText,
+                pttActionVisible = pttVisible,
+                diagnosticButtonVisible = !block,
+                soundManagementVisible = !block,
+                viewable = translation.camera.viewable,
+                offlineButtonLoadingVisible = currentState.offlineButtonLoadingVisible && offBroadcast,
+                shadowVisible = currentState.isActionsEventControlsVisible && translation.camera.viewable,
+                cameraOffline = cameraOffline,
+                cameraOffBroadcast = cameraOffBroadcast,
+                cameraWarningVisible = cameraWarningVisible,
+                cameraWarningTitle = cameraOfflineText,
+                playButtonEnabled = backgroundVisible,
+                diagnosticButtonEnabled = !block,
+                reportButtonEnabled = !cameraOffBroadcast && !networkInfo.isConnect(),
+                cameraOfflineFbType = cameraOfflineStrategy,
+                cameraOfflinePortraitVisible = bthVisible,
+                cameraOfflineFullscreenVisible = bthVisible,
+                lateralButtonsVisible = bthVisible,
+                speedButtonPortraitEnabled = speedPortraitVisible,
+                sourceButtonEnabled = block,
+                eventMenuVisible = false,
+            ),
+        )
+        // The player is prepared only on first load or on retry, so reloading the same translation
+        // keeps the running player.
+        if (prepare == null || needRetry) {
+            val p2P = Prepare.P2PMode(translation.vcSessionId, translation.usedPtp)
+            val src = if (translation.usedPtp) {
+                // Falls back to the regular content URL when no PTP URL is provided.
+                translation.camera.ptpContentUrl ?: translation.camera.contentUrl
+            } else {
+                translation.camera.contentUrl
+            }
+            // Resumes from the last player tick only when not blocked, in archive mode, and once a
+            // tick exists. The isInitialized check avoids creating the lazy PlayerTick just to
+            // read it. Otherwise -1.0 is passed.
+            val timeSec = if (!isBlock() && playerTickDelegate.isInitialized() && !live) {
+                playerTick.playerTime.fromDateTime_3()
+            } else {
+                -1.0
+            }
+            prepare =
+                Prepare(
+                    p2PMode = p2P,
+                    src = src,
+                    channel = translation.channel,
+                    token = translation.camera.token,
+                    uToken = translation.camera.uToken,
+                    timeSec = timeSec,
+                    emitKeyframe = translation.emitKeyframe,
+                    timeZone = translation.camera.timeZone,
+                    speed = currentState.speed,
+                    fhd = translation.camera.videoSource == "sd",
+                )
+            doAction(Action.PreparePlayer(prepare!!))
+        }
+        val isPlaying = currentState.playButtonState == 2
+        // Autoplay needs no start date from the arguments. It also needs either a retry, or
+        // playback already running with the camera online and broadcasting, or archive mode.
+        // Otherwise a selected event still resumes playback.
+        if (startDateFromArgs == null && (isPlaying && (!offline && !offBroadcast || !live) || needRetry)) {
+            translationDelayStartEnabled = true
+            actionPlay()
+        } else if (currentEvent != null) {
+            actionPlay()
+        }
+        startPushLive()
+        doRequest(
+            action = { interactor.getTranslationLowTariffBanner() },
+            onSuccess = {
+                lowTariffBanner = it
+            },
+            onError = {
+            },
+        )
+        if (block) {
+            doAction(Action.Live)
+            // The flag stops a second timer request from starting while one is pending. Both
+            // callbacks reset it so a later load can start it again.
+            if (!blockTimerStart) {
+                blockTimerStart = true
+                doRequest(
+                    action = { interactor.getTranslationBlockTimer() },
+                    onSuccess = {
+                        blockTimerStart = false
+                        openCameraFinBlockWarning()
+                    },
+                    onError = {
+                        blockTimerStart = false
+                    },
+                )
+            }
+        } else {
+            val dateBegin = startDateFromArgs
+            val uid = uidFromArgs
+            // A blank uid is ignored, so no event is queued from the arguments.
+            if (dateBegin != null && uid != null && uid.isNotBlank()) {
+                setEventPlayNext(
+                    dateBegin = dateBegin,
+                    uid = uid,
+                    clearCache = true,
+                )
+            }
+            if (showLoading) {
+                initListEvents(
+                    time = eventsTill,
+                    fullRefresh = orientationUseCase.isPortrait() && (eventPlayNextUid == null || clearCacheArg == true),
+                )
+            }
+            // The uid from the arguments is cleared so its event is queued only on the first
+            // successful load.
+            uidFromArgs = null
+        }
+    }
+
+    private fun handleLoadError(
+        showLoading: Boolean,
+        throwable: Throwable,
+    ) {
+        var originalThrowable = throwable
+        if (originalThrowable is RtApiCoreException) {
+            // API errors are reported through an Error action. Without a connection, the loading
+            // indicator is hidden and the report button enabled. Other errors leave the state
+            // unchanged.
+            doAction(Action.Error(originalThrowable.message))
+        } else if (!networkInfo.isConnect()) {
+            setCurrentState(
+                currentState.copy(
+                    loadingTranslationVisible = false,
+                    reportButtonEnabled = true,
+                ),
+            )
+        }
+        // The event list still loads after a failed translation load.
+        if (showLoading) {
+            initListEvents(fullRefresh = orientationUseCase.isPortrait() && (eventPlayNextUid == null || clearCacheArg == true))
+        }
+    }
+
+    private fun usePtz() {
+        // In landscape, the first call only switches orientation and returns. usePtzAfter makes
+        // later calls go on to open the PTZ controls.
+        if (!usePtzAfter && !orientationUseCase.isPortrait()) {
+            usePtzAfter = true
+            changeOrientationClick()
+            return
+        }
+        checkFinBlock(
+            action = {
+                val offsetZoom = (translationDomain?.ptzDataDomain?.zoomMax ?: 0) - (translationDomain?.ptzDataDomain?.zoomMin ?: 0)
+                val zoomMin = translationDomain?.ptzDataDomain?.zoomMin ?: 0
+                setCurrentState(
+                    currentState.copy(
+                        rightPtzContainerVisible = translationDomain?.camera?.caps?.ptz.orFalse(),
+                        horizontalSeekZoomMin = zoomMin,
+                        horizontalSeekZoomVisible = translationDomain?.ptzDataDomain?.hasZoom().orFalse(),
+                        horizontalSeekZoomWidth = offsetZoom,
+                        verticalSeekZoomVisible = translationDomain?.ptzDataDomain?.hasTilt().orFalse() || translationDomain?.ptzDataDomain?.hasPan().orFalse(),
+                        grillCrossheirsVisible = translationDomain?.camera?.caps?.intellitrace.orFalse(),
+                        leftSeekContainerVisible = translationDomain?.ptzDataDomain?.hasPan().orFalse(),
+                        topSeekContainerVisible = translationDomain?.ptzDataDomain?.hasTilt().orFalse(),
+                        flipStyle = translationDomain?.flipStyle?.style,
+                        cameraWarningVisible = !actionsHideEnabled,
+                    ),
+                )
+                metrics.sendActionPtz()
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerPtzClick(deviceId),
+                )
+                metrics.sendScreenActivated("screen_broadcast_ptz")
+                doAction(Action.Live)
+                sendPlayStopTrackingEvent("player_play")
+            },
+        )
+    }
+
+    override var screenName: String? = null
+
+    private var dateLabeledPrev: Double? = null
+
+    private var dayHasEventsChecked: Pair<DateTime, Boolean>? = null
+
+    private var notFromCache = false
+
+    val args: TranslationFragmentArgs? by argsLazy
+
+    private var live = true
+
+    private fun onPushToTalkPostSuccess(result: UserCamerasPushToTalkPostType) {
+        val url = result.url
+        val pttUid = result.uid
+        if (url != null && pttUid != null) {
+            // Strobe and siren are reset before the PTT stream starts. Without both url and uid,
+            // nothing happens and no error is shown.
+            doAction(Action.ResetStrobAndSiren())
+            doAction(Action.PttRunStream(url, pttUid))
+        }
+    }
+
+    private fun onPushToTalkPostError(error: Throwable) {
+        // Only API errors show their own message. Any other throwable shows the generic
+        // unknown-error text.
+        if (error is RtApiCoreException) {
+            doAction(Action.Error(error.message))
+        } else {
+            doAction(Action.Error(translationResourceProvider.errorUnknown))
+        }
+    }
+
+    private fun withTimelineEventExclude(eventUid: String): List<TimelineEvent> {
+        return currentState.timelineEventsList.filter { it.idOrUuid != eventUid }
+    }
+
+    /**
+     * Entries equal to any in newList are dropped and newList is appended, so updated events
+     * replace their old copies and move to the end. Duplicates inside newList are kept.
+     */
+    private fun withTimelineEventsList(newList: List<TimelineEvent>): List<TimelineEvent> {
+        val list = currentState.timelineEventsList.toMutableList()
+        list.removeAll { newList.contains(it) }
+        list.addAll(newList)
+        return list
+    }
+
+    /**
+     * A deviceId from args counts only when it is positive. Otherwise the camera id is used, or 0
+     * when there is no camera.
+     */
+    val deviceId: Int
+        get() = args?.deviceId?.takeIf { it > 0 } ?: translationDomain?.camera?.id.or0()
+
+    fun getTimelineEvents(
+        startTimeRange: Long,
+        endTimeRange: Long,
+        notFromCache: Boolean
+    ) {
+        this.startTimeRange = startTimeRange
+        this.endTimeRange = endTimeRange
+        this.notFromCache = notFromCache
+
+        // The first call fetches at once. Later calls only restart a 1000 ms delayed request,
+        // which then uses the range stored in the fields above.
+        if (!timelineDataRequested) {
+            timelineDataRequested = true
+            fillTimelineEvents(startTimeRange, endTimeRange, notFromCache)
+        } else {
+            // Restart the delayed request
+            timelineHandler.stop(1)
+            timelineHandler.start(1, 1000L)
+        }
+    }
+
+    val uid: String
+        get() = args?.uid ?: translationDomain?.camera?.uid ?: ""
+
+    fun initListEvents(
+        since: Double? = null,
+        till: Double? = null,
+        clearCache: Boolean,
+        scrollToTop: Boolean = false
+    ) {
+        // Explicit since and till take priority over the filter values.
+        val since1 = since ?: eventsFilterArgs?.since
+        val till1 = till ?: eventsFilterArgs?.till
+        val kinds = eventsFilterArgs?.kinds?.map { it.toString() }
+        // These reset before the isBlock check, so they change even when loading is blocked.
+        eventsTill = till1
+        dateLabeledPrev = null
+
+        if (isBlock()) return
+
+        if (clearCache) {
+            translationEventsInteractor.resetCache()
+        }
+
+        if (orientationUseCase.isPortrait()) {
+            eventsListEmpty(false)
+
+            val pager = Pager(
+                PagingConfig(
+                    pageSize = 30,
+                    enablePlaceholders = false,
+                    initialLoadSize = 30
+                ),
+                pagingSourceFactory = {
+                    TranslationEventsPagingSource(
+                        translationEventsInteractor,
+                        since1,
+                        till1,
+                        kinds
+                    )
+                }
+            )
+
+            // Paged data is cached in viewModelScope, so new collectors reuse the loaded pages
+            // until the ViewModel is cleared.
+            val flow = pager.flow.cachedIn(viewModelScope)
+            doAction(Action.SetEventsPager(flow, scrollToTop))
+            return
+        }
+        // Landscape builds no pager and only refreshes whether earlier events exist.
+        setCurrentState(currentState.copy(previousEventExist = hasPreviousEvents()))
+    }
+
+    fun managePlayerActionsVisibility(visible: Boolean) {
+        if (visible) {
+            // The backup is taken only on the first visible call. Repeated visible calls would
+            // otherwise overwrite it with the forced false.
+            if (actionsHideEnabledBackup == null) {
+                actionsHideEnabledBackup = actionsHideEnabled
+                actionsHideEnabled = false
+            }
+        } else {
+            // Restores the value saved before the actions were shown, then clears the backup so
+            // the next show saves again.
+            actionsHideEnabledBackup?.let { actionsHideEnabled = it }
+            actionsHideEnabledBackup = null
+        }
+        setCurrentState(currentState.copy(actionsVisible = visible, controlsVisible = !visible))
+    }
+
+    fun onAction(action: Int) {
+        // Codes outside 1 to 10 are ignored.
+        when (action) {
+            1 -> createBookmarkClick()
+            2 -> createClipClick()
+            3 -> createScreenshotClick()
+            4 -> changeOrientationClick()
+            5 -> usePtz()
+            6 -> onEventRepeatClick()
+            7 -> onEventNextClick()
+            8 -> onEventPreviousClick()
+            9 -> onLiveClick()
+            10 -> {
+                clearPlayableEvents()
+                hideEventControls()
+                actionPlay()
+                smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerWatchNextEvent(deviceId))
+            }
+        }
+    }
+
+    fun onActionsHide() {
+        // Actions stay visible while hiding is disabled.
+        setCurrentState(currentState.copy(actionsVisible = !actionsHideEnabled))
+    }
+
+    override fun onAfterBackground() {
+        super.onAfterBackground()
+        val mode = DevicesUtils.findCamera(uid, cache.devices)?.mode
+        // A camera missing from the cache gives a null mode and falls through to startPushLive. A
+        // changed mode reloads without starting the stream and skips live push.
+        if (mode != null && mode != translationDomain?.camera?.mode) {
+            updateTranslationDomain(needRunStream = false)
+            return
+        }
+        startPushLive()
+    }
+
+    fun onBroadcastButtonClick() {
+        // An offline camera only opens the diagnostic link, if one is set, and never requests
+        // mode-on.
+        if (currentState.offlineCameraVisible) {
+            metrics.sendActionPlayerDiagnosticButtonClick()
+            diagnosticLink?.let { link ->
+                eventDataProcessor?.event(OpenInWebEvent(link))
+            }
+            return
+        }
+        metrics.sendCameraOnTranslation()
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerCameraOnTranslation(deviceId))
+        // The progress flag is set before the request, so the UI shows it while the request runs.
+        setCurrentState(currentState.copy(cameraModeOnProgress = true))
+        doRequest(
+            { translationInteractor.userCameraModeOn(uid, deviceId) },
+            { onCameraModeOnSuccess(it) },
+            { onCameraModeOnError(it) }
+        )
+    }
+
+    fun onCalendarClick() {
+        metrics.sendActionCalendar()
+        val now = DateTime.now()
+        val playerTime: DateTime2 = playerTick.playerTime
+        setCurrentState(currentState.copy(calendarProgress = true))
+        // Distance between the player position and now, in minutes
+        val offsetMinutes = (playerTime.toDateTime().millisBetween(now.withZone(DateTimeZone.UTC)) / 60000L).toInt()
+        checkFinBlock(false) { openCalendar(offsetMinutes, playerTime, now) }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Drops pending orientation callbacks so none run after the ViewModel is cleared.
+        handlerOrientation.removeCallbacksAndMessages(null)
+    }
+
+    override fun onComeBack() {
+        super.onComeBack()
+        prepare = null
+        // Returns before the reload, so the domain is not refreshed when leaving.
+        if (closeOnBack) {
+            router.back()
+            return
+        }
+        if (isOpenOtherScreen) {
+            isOpenOtherScreen = false
+        }
+        needUpdateFragments = true
+        updateTranslationDomain(true)
+        // Clears the old events so the timeline refills for the reloaded domain.
+        setCurrentState(currentState.copy(timelineEventsList = emptyList()))
+    }
+
+    fun onDaySelected(selectedDay: DateTime) {
+        dayHasEventsChecked = null
+        clearPlayableEvents()
+        val now = DateTime.now()
+        // The current day is loaded without an upper bound
+        val till = if (selectedDay.month == now.month &&
+            selectedDay.dayOfWeek == now.dayOfWeek &&
+            selectedDay.dayOfMonth == now.dayOfMonth
+        ) {
+            null
+        } else {
+            // 86399 s is one second short of a day, so a day starting at 00:00:00 is bounded at
+            // 23:59:59.
+            fromDateTime_2(selectedDay.plusSeconds(86399))
+        }
+        initListEvents(till = till, clearCache = true)
+        translationDelayStartEnabled = live
+        smartHomeMetrics.event(
+            "click",
+            SmarthomeMetricsEventBody.playerCalendarClick(TimeUtils.toStringDate(selectedDay), deviceId)
+        )
+        doAction(Action.CalendarDaySelected(selectedDay))
+    }
+
+    fun onDestroyView() {
+        readyForPlayEvent = false
+        pauseAfterResume = currentState.playButtonState == 1
+    }
+
+    fun onDetectSeek(left: Boolean) {
+        translationDelayStartEnabled = live
+        if (currentState.pttVisible) {
+            setCurrentState(currentState.copy(pttVisible = false))
+        }
+        metrics.sendActionRewindScreen(if (left) "backward" else "forward")
+    }
+
+    private var state: Int = 0
+
+    private var isSeekTaped: Boolean = false
+    private var openFinBlockAfter: Boolean = false
+
+    override fun onEvent(event: EventProcessor.DataProcessorEvent) {
+        super.onEvent(event)
+        when {
+            event is OnUserLeaveHintEvent -> {
+                // Picture-in-picture is requested only when state equals 5 or a translation is
+                // still loading.
+                if (state == 5 || currentState.loadingTranslation) {
+                    doAction(Action.EnterPictureInPictureMode)
+                }
+            }
+            event is UpdateDevices -> {
+                // Updates are ignored unless this camera is the target device or appears in the
+                // event's device list.
+                if (event.idTargetDevice != deviceId && !event.devices.map { it.id }.contains(deviceId)) return
+                if (event.eventName == EventEnum.ACCOUNT_STATE.value) {
+                    if (!orientationUseCase.isPortrait()) {
+                        // The flag is set before the orientation switch is requested, so it is
+                        // already true while that call runs.
+                        openFinBlockAfter = true
+                        changeOrientationClick()
+                    }
+                } else if (event.eventName == EventEnum.CAMERA_BLOCKED.value ||
+                    event.eventName == EventEnum.CAMERA_RESTORED.value) {
+                    if (!orientationUseCase.isPortrait()) {
+                        openFinBlockAfter = true
+                        changeOrientationClick()
+                    }
+                    // Playback stops before the reload so the stream URL is fetched again from a
+                    // stopped player.
+                    doAction(Action.Stop)
+                    updateTranslationDomain(needLoadUrl = true)
+                } else if (event.eventName == EventEnum.CAMERA_UTC_OFFSET_CHANGED.value) {
+                    doAction(Action.Stop)
+                    updateTranslationDomain(needLoadUrl = true)
+                } else if (event.eventName == EventEnum.CAMERA_CONNECTED.value ||
+                    event.eventName == EventEnum.CAMERA_VIEWABLE_CHANGED.value) {
+                    doAction(Action.Stop)
+                    // The stream URL is reloaded only in live mode.
+                    updateTranslationDomain(needLoadUrl = live)
+                }
+            }
+            event is ChangeConnectEvent -> {
+                val connect = event.appNetworkInfo.isConnect
+                // Going offline only clears the loading flag. Coming back online does a full
+                // reload if nothing is prepared yet, otherwise it resumes playback.
+                if (!connect) {
+                    setCurrentState(currentState = currentState.copy(isLoading = false))
+                } else if (prepare == null) {
+                    updateTranslationDomain(true)
+                } else {
+                    actionPlay()
+                }
+                // ChangeConnect is dispatched in every branch, after the state is updated.
+                doAction(Action.ChangeConnect(connect))
+            }
+            event is EstoreEvents -> {
+                // A match needs either the same camera uid or the same device id, and the device
+                // id must be non-null so that two missing ids never count as a match.
+                val isCurrentCamera = event.data?.cameraUid == uid || (event.data?.deviceId == deviceId && event.data?.deviceId != null)
+                if (!isCurrentCamera) return
+                val kinds = translationEventsInteractor.visibleKindsIds
+                if (!kinds.contains(event.data?.kind?.toString())) return
+                val kindModels = cache.getEstoreKinds(deviceId)
+                event.data?.toEstoreEventDomain(kindModels, DevicesUtils.findCamera(uid, cache.devices))?.let { model ->
+                    val indexOfModel = translationEventsInteractor.eventsCached.indexOfFirst { it.idOrUuid == model.idOrUuid }
+                    var checkFilter = true
+                    // The kind filter applies only when filter args exist and hold a non-empty
+                    // kinds list. Null or empty kinds let every event through.
+                    if (eventsFilterArgs != null && !eventsFilterArgs?.kinds.isNullOrEmpty() && !(eventsFilterArgs?.kinds ?: listOf()).contains(model.kind)) {
+                        checkFilter = false
+                    }
+                    // Only events not already cached (compared by idOrUuid), not of kind 40000,
+                    // and passing the filter are added.
+                    if (indexOfModel < 0 && model.kind != 40000 && checkFilter) {
+                        translationEventsInteractor.addEventToCache(model)
+                        // The list is rebuilt and the new item inserted at the top only while
+                        // eventsTill is unset.
+                        if (eventsTill == null) {
+                            initListEvents(showProgress = false)
+                            val timelineList = currentState.timelineEventsList.toMutableList()
+                            val item = EventsMapper.toTimelineEvent(model.toTimelineEventDomain())
+                            // The contains check keeps a repeated event from being inserted twice
+                            // at the head of the timeline.
+                            if (!timelineList.contains(item)) timelineList.add(0, item)
+                            setCurrentState(
+                                currentState = currentState.copy(
+                                    timelineEventsList = timelineList,
+                                ),
+                            )
+                            val currentTimeMillis = System.currentTimeMillis()
+                            // The window spans ten minutes either side of now. For a now of
+                            // 600,000 ms, that is 0 to 1,200,000 ms.
+                            fillFragments(
+                                startTimeRange = currentTimeMillis - DateUtils.MINUTE_IN_MILLIS * 10,
+                                endTimeRange = currentTimeMillis + DateUtils.MINUTE_IN_MILLIS * 10,
+                                notFromCache = true
+                            )
+                        }
+                        // Landscape layout also refetches timeline events for the last ten minutes
+                        // up to now.
+                        if (!orientationUseCase.isPortrait()) {
+                            val currentTimeMillis = System.currentTimeMillis()
+                            getTimelineEvents(
+                                startTime = currentTimeMillis - DateUtils.MINUTE_IN_MILLIS * 10,
+                                endTime = currentTimeMillis
+                            )
+                        }
+                        if (currentState.eventListEmpty) eventsListEmpty(false)
+                    }
+                }
+            }
+            event is TranslationScreenshotEvent -> {
+                // Only a failed screenshot is reported; success produces no action.
+                if (event.result is ScreenshotResult.Failure) {
+                    doAction(Action.Error(translationResourceProvider.screenshotError))
+                }
+            }
+        }
+    }
+
+    fun onEventItemClick(item: EventItemViewState) {
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerEventClick(
+            position = item.position,
+            type = TimeUtils.toStringDate(item.domainDate, "yyyy-MM-dd'T'HH:mm:ss"),
+            kind = item.kind.toString(),
+            deviceId = deviceId
+        ))
+        // Camera-update items fetch settings and deep-link with the result. Errors are swallowed,
+        // and non-interactive items do nothing.
+        if (item.isCameraUpdate) doRequest(
+            request = {
+                translationEventsInteractor.cameraUpdateSettings()
+            },
+            onSuccess = {
+                router.deeplinkNavigate(AppLinks.APP_LINK_CAMERA + "/$it", null, UniversalHelper.getListForDeeplink())
+            },
+            onError = { }
+        ) else if (!item.isNoInteractiveItem) {
+            handleEventItemClick(item)
+        }
+    }
+
+    fun onEventClipClick(idOrUuid: String?, begin: Double, end: Double) {
+        // The progress marker is set before the request and cleared on both success and error.
+        setEventItemProgress(idOrUuid)
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerClipCreate(
+            filterIndexBefore = false,
+            deviceId = deviceId
+        ))
+        doRequest(
+            request = { translationEventsInteractor.createClip(begin, end) },
+            onSuccess = {
+                setEventItemProgress(null)
+                sendAlertEvent(translationResourceProvider.alertSuccessClip())
+            },
+            onError = {
+                sendAlertEvent(translationResourceProvider.alertErrorClip())
+                setEventItemProgress(null)
+            }
+        )
+    }
+
+    fun onEventCreateBookmarkClick(idOrUuid: String?) {
+        // A null id returns before any progress marker or metrics event.
+        if (idOrUuid == null) return
+
+        setEventItemProgress(idOrUuid)
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerBookmarkClick(
+            filterIndexBefore = false,
+            deviceId = deviceId
+        ))
+        doRequest(
+            request = { translationEventsInteractor.createBookmark(idOrUuid) },
+            onSuccess = {
+                setEventItemProgress(null)
+                sendAlertEvent(translationResourceProvider.alertSuccessBookmark())
+            },
+            onError = {
+                sendAlertEvent(translationResourceProvider.alertErrorBookmark())
+                setEventItemProgress(null)
+            }
+        )
+    }
+
+    fun onEventEditBookmarkClick(
+        idOrUuid: String?,
+        begin: Double,
+        end: Double,
+        title: String
+    ) {
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerBookmarkEdit(
+            deviceId = deviceId
+        ))
+        router.navigate("smarthome://editBookmarkFragment?id=$idOrUuid&begin=$begin&end=$end&cameraUid=$uid&title=$title")
+    }
+
+    fun onEventDeleteClick(idOrUuid: String?, isBookmark: Boolean) {
+        setEventItemProgress(idOrUuid)
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerEventDeleteClick(deviceId = deviceId))
+        doRequest(
+            request = { translationEventsInteractor.deleteEvent(idOrUuid, isBookmark) },
+            onSuccess = {
+                currentState.timelineEventsList.forEach {
+                    if (it.idOrUuid == idOrUuid) {
+                        it.deleted = true
+                    }
+                }
+                setCurrentState(currentState.copy(timelineEventsList = currentState.timelineEventsList.toMutableList()))
+                setEventItemProgress(null)
+            },
+            onError = {
+                sendAlertEvent(translationResourceProvider.alertErrorDelete())
+                setEventItemProgress(null)
+            }
+        )
+    }
+
+    fun onDoubleTapped() {
+        // The flag is set before the metrics event is sent.
+        isSeekTaped = true
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerRewindPlayerClick(
+            deviceId = deviceId
+        ))
+    }
+
+    fun onEventNextClick() {
+        metrics.sendActionJumpButton()
+        smartHomeMetrics.event(
+            key = "click",
+            body = SmarthomeMetricsEventBody.playerEventJump(
+                directionRight = true,
+                cameraId = deviceId
+            )
+        )
+        val nextEvent = this.nextEvent
+        // Without a precomputed next event, the cached list is searched for the last interactive
+        // event that begins after the player time. A null begin throws here.
+        if (nextEvent == null) {
+            val eventsCached = translationEventsInteractor.getEventsCached()
+            eventsCached
+                .findLast { item ->
+                    item.kind !in noInteractiveItemKinds
+                        && item.begin!! > fromDateTime_3(playerTick.playerTime)
+                }
+                ?.let { event ->
+                    event.toEventItemViewState(
+                        translationDomain?.camera,
+                        imageRequestFactory,
+                        // найти выделенное событие в списке событий для его индекса
+                        eventsCached.indexOfFirst { it.idOrUuid == event.idOrUuid }
+                    )
+                }
+                ?.let(::setCurrentPlayingEvent)
+        } else {
+            setCurrentPlayingEvent(nextEvent)
+        }
+    }
+
+    fun onEventPreviousClick() {
+        metrics.sendActionJumpButton()
+        smartHomeMetrics.event(
+            key = "click",
+            body = SmarthomeMetricsEventBody.playerEventJump(
+                directionRight = false,
+                cameraId = deviceId
+            )
+        )
+        val previousEvent = this.previousEvent
+        // Mirror of the next-event lookup, but it takes the first interactive event that begins
+        // before the player time.
+        if (previousEvent == null) {
+            val eventsCached = translationEventsInteractor.getEventsCached()
+            eventsCached
+                .find { item ->
+                    item.kind !in noInteractiveItemKinds
+                        && item.begin!! < fromDateTime_3(playerTick.playerTime)
+                }
+                ?.let { event ->
+                    event.toEventItemViewState(
+                        translationDomain?.camera,
+                        imageRequestFactory,
+                        // найти выделенное событие в списке событий для его индекса
+                        eventsCached.indexOfFirst { it.idOrUuid == event.idOrUuid }
+                    )
+                }
+                ?.let(::setCurrentPlayingEvent)
+        } else {
+            setCurrentPlayingEvent(previousEvent)
+        }
+    }
+
+    fun onEventsFilterClick() {
+        metrics.sendActionEventsSearch()
+        smartHomeMetrics.event(
+            key = "click",
+            body = SmarthomeMetricsEventBody.playerFilterClick(
+                cameraId = deviceId
+            )
+        )
+        checkFinBlock(onSuccess = {
+            event(Event.EventFilterShow)
+        })
+    }
+
+    fun onFinBlockClick() {
+        smartHomeMetrics.event(
+            key = "click",
+            body = SmarthomeMetricsEventBody.finBlockPlayerMoreClick(
+                cameraId = deviceId
+            )
+        )
+        // Set before navigating, so returning from the fin block screen closes this one.
+        closeOnBack = true
+        getRouter().navigate(
+            route = "smarthome://translationFinBlockFragment" +
+                "?sourceScreen=1" +
+                "&showLowTariffBanner=$lowTariffBanner"
+        )
+    }
+
+    fun onFormatCancel() {
+        metrics.sendActionCameraMvnSdAlert("close")
+    }
+
+    fun onFormatSdCard() {
+        metrics.sendActionCameraMvnSdAlert("sdcard_formatting")
+        // Only a failure is surfaced to the user. Success has no follow-up.
+        doRequest(
+            block = {
+                translationInteractor.userCamerasMemoryCardFormatPost(uid)
+            },
+            onSuccess = {
+            },
+            onFailure = {
+                event(Event.SdCardFormatError)
+            }
+        )
+    }
+
+    fun onLive(
+        live: Boolean
+    ) {
+        if (live) {
+            // Going live marks fragments for update and enables delayed start. Leaving live does
+            // not reset either flag here.
+            needUpdateFragments = true
+            translationDelayStartEnabled = true
+        }
+
+        val liveOldValue = this.live
+        this.live = live
+
+        // A key frame is requested only for a reachable live stream. Both success and failure are
+        // ignored.
+        if (live && !isOffline() && !isOffBroadcast()) {
+            doRequest(
+                block = {
+                    translationInteractor.userCamerasEmitKeyFramePost(uid)
+                },
+                onSuccess = {
+                },
+                onFailure = {
+                }
+            )
+        }
+
+        val liveOffline = isOffline() && live
+        // Offline takes priority, so offline and off-broadcast are never both true.
+        val liveOffBroadcast = isOffBroadcast() && live && !liveOffline
+        val liveDeviceLiveStream = !liveOffline && !liveOffBroadcast
+
+        var entireFragmentReloadLiveOld = true
+
+        // Only when the stream is not offline or off-broadcast. Leaving live while the camera is
+        // offline or off-broadcast hides the actions. Otherwise the current actionsShow is kept,
+        // and a null value counts as false through the "== true" comparison.
+        if (!liveOffline && !liveOffBroadcast) {
+            entireFragmentReloadLiveOld =
+                if (liveOldValue && (isOffline() || isOffBroadcast())) {
+                    null
+                } else {
+                    getCurrentState().actionsShow
+                } == true
+        }
+
+        val entireFragmentReloadNew = !liveOffBroadcast && !liveOffline
+        actionsHideEnabled = liveDeviceLiveStream
+
+        // Live always plays at speed 1
+        val resetSpeed = live && getCurrentState().speed != "1"
+        val stateSpeed = if (resetSpeed) "1" else getCurrentState().speed
+
+        val newState = getCurrentState()
+            .copy(
+                speed = stateSpeed,
+                live = if (live) 1 else 2,
+                liveButtonText = liveButtonText,
+                hasNextEvents = !live,
+                actionsShow = entireFragmentReloadLiveOld,
+                isActionsEventControlsVisible =
+                    getCurrentState().isActionsEventControlsVisible && !liveOffline,
+                streamLiveOffline = liveOffline,
+                streamLiveOffBroadcast = liveOffBroadcast,
+                isHideAlarmControlsButton = entireFragmentReloadNew,
+                isActionButtonsVisible = entireFragmentReloadNew,
+                isPlayerProgressVisible = entireFragmentReloadNew,
+                isControlsPlayerVisible = liveDeviceLiveStream,
+            )
+        // In live mode, hasNextEvents is recomputed without a position instead of the plain false
+        // set above.
+        setCurrentState(if (live) newState.copy(hasNextEvents = hasNextEvents()) else newState)
+
+        // Live on an offline or off-broadcast camera stops playback unless state is 10. The early
+        // return also skips the speed reset below.
+        if (live && (isOffline() || isOffBroadcast()) && state != 10) {
+            doAction(Action.Stop)
+            return
+        }
+        // Runs after the state already holds speed "1", so the action and the rendered speed
+        // agree.
+        if (resetSpeed) {
+            doAction(Action.Speed("1"))
+        }
+    }
+
+    fun onLiveClick() {
+        // Playable events are cleared before the check, so they are gone even when live does not
+        // start.
+        clearPlayableEvents()
+        // onLive runs only if the fin block check succeeds. The metrics below are sent either way.
+        checkFinBlock(false, onSuccess = {
+            onLive(true)
+        })
+        metrics.sendActionLive()
+        smartHomeMetrics.event(
+            key = "click",
+            body = SmarthomeMetricsEventBody.playerLiveClick(
+                cameraId = deviceId
+            )
+        )
+    }
+
+    fun onMicrophoneClick(dialogHeight: Int) {
+        metrics.sendActionBroadcastMic()
+        metrics.sendScreenActivated("screen_broadcast_mic")
+        smartHomeMetrics.event(
+            key = "click",
+            body = SmarthomeMetricsEventBody.playerMicrophoneClick(
+                cameraId = deviceId
+            )
+        )
+        val currentState = getCurrentState()
+        val enabledStrobAndSiren = translationPttInteractor.isEnabledStrobAndSiren(translationDomain?.camera)
+        val activateSiren = pttResourceProvider.getActivateSiren()
+
+        currentState
+            .copy(
+                isShowStateProgress = true,
+                stateProgressHeight = dialogHeight,
+                stateProgressText = activateSiren,
+                isShowSirenItem = enabledStrobAndSiren,
+                isShowSpeechItem = translationPttInteractor.isEnabledPtt(translationDomain?.camera),
+                pttNotifyText = pttResourceProvider.textPttNotifyDefault(),
+                actionsShow = !actionsHideEnabled,
+            )
+            .let(::setCurrentState)
+
+        // The state is prepared first, then live playback starts and a play event is tracked.
+        doAction(Action.Live)
+        sendPlayStopTrackingEvent("player_play")
+    }
+
+    fun onOrientationChanged(orientation: Int, requestedOrientation: Int) {
+        orientationUseCase.onOrientationChanged(orientation, requestedOrientation) {
+            event(Event.Orientation(OrientationData(it)))
+        }
+    }
+
+    fun onPayButtonClick() {
+        isOpenOtherScreen = true
+        smartHomeMetrics.event(
+            key = "click",
+            body = SmarthomeMetricsEventBody.finBlockPlayerPayClick()
+        )
+        doAction(Action.OpenFillBalance)
+    }
+
+    fun onPlayPositionChanged(playPosition: Long, startTimeRange: Long, endTimeRange: Long) {
+        // Any seek leaves delayed start enabled only while live.
+        translationDelayStartEnabled = live
+
+        val position = fromLongNotNull(playPosition)
+        clearPlayableEvents(position)
+        hideEventControls()
+
+        val currentState = getCurrentState()
+        val calendarData = TimeUtils.formatTimeStamp(playPosition)
+        val enabledNextEvents = hasNextEvents(position)
+        val enabledPreviousEvents = hasPreviousEvents(position)
+
+        var newState = currentState
+        // Vibrates only when the formatted timestamp changes, not on every position update.
+        if (currentState.calendarData != calendarData) {
+            newState = newState.copy(calendarData = calendarData)
+            doAction(Action.Vibrate)
+        }
+        if (currentState.enabledNextEventButton != enabledNextEvents) {
+            newState = newState.copy(enabledNextEventButton = enabledNextEvents)
+        }
+        if (currentState.enabledPreviousEventButton != enabledPreviousEvents) {
+            newState = newState.copy(enabledPreviousEventButton = enabledPreviousEvents)
+        }
+        // The state is set only when one of the three fields actually changed.
+        if (currentState != newState) {
+            setCurrentState(newState)
+        }
+
+        // Runs on every position change, regardless of whether the state changed.
+        requestEventsFromNextDay(playPosition)
+
+        val formatPlayerTime = playerTick.playerTime
+        // The camera's time zone is used when known. Otherwise it falls back to the player time's
+        // zone.
+        val timezone = this.translationDomain?.camera?.timeZone ?: formatPlayerTime.zone
+
+        smartHomeMetrics.event(
+            key = "click",
+            body = SmarthomeMetricsEventBody.playerRewindTimeline(
+                current = TimeUtils.toStringDate(formatPlayerTime.toDateTime(), "yyyy-MM-dd'T'HH:mm:ss"),
+                target = TimeUtils.toStringDate(DateTime(playPosition, timezone), "yyyy-MM-dd'T'HH:mm:ss"),
+                timezone = timezone.javaTimeZone.id,
+                cameraId = deviceId
+            )
+        )
+    }
+
+    private var isOpenOtherScreen: Boolean = false
+    private var microphoneButtonVisible: Boolean = false
+    private var wasOffline: Boolean = false
+
+    private var ptzBottomSheetPrevState: Int = BottomSheetBehavior.STATE_HIDDEN
+
+    private var lastFragmentSince: Long = 0L
+
+    var state: Int = 0
+
+    private var pauseAfterResume: Boolean = false
+
+    var live: Boolean = false
+
+    private lateinit var calendar: Calendar
+
+    fun onPlayerClick() {
+        setCurrentState(currentState.copy(isTooltip = true))
+    }
+
+    fun onPlayerCommand(command: PlayerCommand) {
+        when (command) {
+            is PlayerCommand.PlayerErrorH265 -> onError265()
+            is PlayerCommand.UpdateStreamerToken -> {
+                updateStreamerToken()
+                smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerError(
+                    deviceId = deviceId,
+                    code = command.code,
+                    send = command.subcode
+                ))
+            }
+
+            is PlayerCommand.StartFindFragment -> {
+                onStartFindFragment(command.start)
+                smartHomeMetrics.event(
+                    eventName = "click",
+                    eventBody = SmarthomeMetricsEventBody.playerError(
+                        deviceId = deviceId,
+                        code = command.code,
+                        send = command.subcode
+                    )
+                )
+            }
+        }
+    }
+
+    fun onPlayerEvent(event: Int) {
+        // Keeps the last raw player event so onStop can tell whether playback was running (event
+        // 5) when the screen stopped.
+        state = event
+        when (event) {
+            4 -> {
+                // The delay timer runs from event 4 until event 5 stops it, or onStop cancels it.
+                startTranslationDelayTimer()
+                // Tooltip is shown only when the camera is reachable.
+                if (isOffline().not()) {
+                    showTooltip()
+                }
+            }
+
+            5 -> {
+                stopTranslationDelayTimer()
+                setCurrentState(
+                    currentState.copy(
+                        isLoading = false,
+                        stateUi = if (pauseAfterResume.also { pauseAfterResume = false }) 1 else 2,
+                        isAnalyticsAllowed = false,
+                        isErrorShown = false
+                    )
+                )
+                // Resets wasOffline before switching to live so the automatic Action.Live fires
+                // only once per offline spell, and never while already live.
+                if (wasOffline && live.not()) {
+                    wasOffline = false
+                    doAction(Action.Live)
+                }
+            }
+
+            // Event 6 always shows the loader outside live mode; in live mode only while online
+            // and broadcasting, so a dead stream doesn't spin forever.
+            6 -> setCurrentState(currentState.copy(isLoading = (live && !isOffline() && !isOffBroadcast()) || !live))
+
+            9 -> {
+                setCurrentState(currentState.copy(isLoading = false))
+            }
+
+            10 -> {
+                prepare = null
+                setCurrentState(currentState.copy(isLoading = false, stateUi = 1))
+            }
+
+            100, 101 -> {
+                setCurrentState(
+                    currentState.copy(
+                        isLoading = false,
+                        isAnalyticsAllowed = (!isOffline() && !isOffBroadcast())
+                    )
+                )
+            }
+        }
+        // Runs for every event code, including ones without a branch above.
+        checkEventPlayBroken(event)
+    }
+
+    fun onPlayerTick(currentTime: DateTime, startTimeRange: Long, endTimeRange: Long) {
+        playerTick.playerTime = currentTime
+        // Captures the year before the calendar moves to the new tick. The calendar is lateinit,
+        // so a tick before it is assigned throws.
+        val previousYear: Int = calendar.get(Calendar.YEAR)
+        calendar.timeInMillis = currentTime.millis
+        val date: Date = calendar.time
+        playerTick.playerTimeString = objTickTimeFormatter.format(date)
+
+        // The year is shown only once the tick has moved into a later year
+        val calenderText =
+            when {
+                calendar.get(Calendar.YEAR) - previousYear > 0 -> objTickDayMonthYearFormatter.format(date)
+                else -> objTickDayMonthFormatter.format(date)
+            }
+        playerTick.live = live
+        doAction(playerTick)
+
+        checkEventPlaying(currentTime)
+
+        val enabledNextEventButton = hasNextEvents()
+        val enabledPreviousEventButton = hasPreviousEvents()
+
+        // State is only pushed, and next-day events only requested, when the date text or either
+        // event button changes, not on every tick.
+        if ((calenderText != null && currentState.calendarData != calenderText) || currentState.enabledNextEventButton != enabledNextEventButton || currentState.enabledPreviousEventButton != enabledPreviousEventButton) {
+            setCurrentState(
+                currentState.copy(
+                    calendarData = if (calenderText != null && currentState.calendarData != calenderText) calenderText else currentState.calendarData,
+                    enabledNextEventButton = enabledNextEventButton,
+                    enabledPreviousEventButton = enabledPreviousEventButton
+                )
+            )
+            requestEventsFromNextDay(playerTick.playerTime.millis)
+        }
+
+        // In live mode the fragments are reloaded once the last one is more than a minute old
+        val forceRefresh = live && (currentTime.millis - lastFragmentSince > 60000)
+        // lastFragmentSince starts at 0, so the first live tick always forces a refresh. With
+        // lastFragmentSince = 100000 and a tick at 160001 the gap is 60001 > 60000, so the refresh
+        // is forced.
+        fillFragments(startTimeRange, endTimeRange, forceRefresh)
+    }
+
+    fun onPttLongPress() {
+        metrics.sendActionMicrophone()
+    }
+
+    fun onPttRecordEnd() {
+        setCurrentState(
+            currentState.copy(
+                textPttButton = pttResourceProvider.textPttNotifyDefault(),
+                enabledStrobAndSirenButton = translationPttInteractor.isEnabledStrobAndSiren(cameraDomain = translationDomain?.camera)
+            )
+        )
+    }
+
+    fun onPttRecordStart() {
+        smartHomeMetrics.event(
+            eventName = "click",
+            eventBody = SmarthomeMetricsEventBody.playerMicrophoneStartClick(deviceId = deviceId),
+        )
+        setCurrentState(
+            currentState.copy(
+                textPttButton = pttResourceProvider.textPttNotifyReady,
+                enabledStrobAndSirenButton = false
+            )
+        )
+    }
+
+    fun onPttStateChanged(state: Int) {
+        when (state) {
+            // Hides the PTT notice in either of states 4 and 5; all other states leave it
+            // unchanged.
+            4,
+            5 -> {
+                setCurrentState(
+                    currentState.copy(
+                        isPttNotifyVisible = false
+                    )
+                )
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun onPtzStateChange(state: Int) {
+        when (state) {
+            // States are BottomSheetBehavior values: 4 collapsed, 5 hidden. Closing the sheet
+            // drops the lock and tracking locally first; the unlock request has no handlers, so
+            // the UI never waits for it.
+            4,
+            5 -> {
+                ptzBottomSheetPrevState = state
+                setCurrentState(
+                    currentState.copy(
+                        isPtzLocked = false,
+                        isObjectTracking = false
+                    )
+                )
+
+                doRequest(service = {
+                    translationPtzInteractor.unlock(uid = uid, deviceId = deviceId)
+                })
+            }
+
+            // 3 is expanded: opening the sheet loads the object tracker settings.
+            3 -> {
+                ptzBottomSheetPrevState = state
+                setCurrentState(
+                    currentState.copy(
+                        isHiddenPtzBottomSheetLayout = true
+                    )
+                )
+
+                doRequest(
+                    service = { translationPtzInteractor.getObjectTrackerSettings(uid = uid) },
+                    success = { onObjectTrackerSettingsLoaded(it) },
+                    error = { onObjectTrackerSettingsFailed(it) }
+                )
+            }
+
+            else -> Unit
+        }
+    }
+
+    fun onScrollTimeline() {
+        doAction(Action.ActionsResetTime)
+    }
+
+    fun onSeekLaunched(playPosition: Double?) {
+        // Playable events are cleared only for seeks started by a tap.
+        if (isSeekTaped) {
+            clearPlayableEvents(playPosition)
+        }
+    }
+
+    fun onSeekLongTap(currentSeekTimeSec: Int) {
+        checkFinBlock(false) { applySeekLongTap(currentSeekTimeSec) }
+    }
+
+    fun onSeekTapButtonClick(currentSeekTimeSec: Int) {
+        checkFinBlock(false) { applySeekTap(currentSeekTimeSec) }
+    }
+
+    fun onSettings() {
+        // Marks that the user left for another screen before navigating away.
+        isOpenOtherScreen = true
+        router.navigate("smarthome://translationSettingsFragment?uid=$uid&deviceId=$deviceId")
+    }
+
+    fun onSettingsClick(check: Boolean) {
+        smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerSpeedSettingsClick(deviceId = deviceId))
+        setCurrentState(
+            currentState.copy(
+                isSettingsChecked = check,
+                isEnabledPttButton = microphoneButtonVisible && !check,
+                isSettingsOpened = check,
+                isOpenedSettings = check
+            )
+        )
+    }
+
+    fun onShare() {
+        metrics.sendActionShareLink()
+        smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerShareOpen(deviceId = deviceId))
+        checkFinBlock { openShare() }
+    }
+
+    fun onSpeedChange(speed: String) {
+        // Live playback always runs at normal speed
+        val newSpeed = when {
+            live && speed != "1" -> {
+                "1"
+            }
+            else -> speed
+        }
+        setCurrentState(currentState.copy(speed = newSpeed))
+        doAction(Action.Speed(speed = newSpeed))
+        metrics.sendActionSpeedSettings(speed = newSpeed)
+        smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerSpeedSetup(id = speed, deviceId = deviceId))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        translationDelayTimer.cancel()
+        pushLiveJob?.cancel()
+        // The pause tracking event is sent only if the last player event was 5.
+        if (state == 5) {
+            sendPlayStopTrackingEvent("player_pause")
+        }
+    }
+
+    private var showSdCardError = false
+
+    var live = false
+
+
+    fun setEventsFilterArgs(eventsFilterArgs: EventsFilterArgs?) {
+        val eventsCached = translationEventsInteractor.eventsCached
+
+        // Next event is the last cached entry that starts after the player time. Every cached
+        // event must have a begin, or this throws. An event starting exactly at the player time
+        // counts as neither next nor previous.
+        val nextEvent = eventsCached.findLast { it.begin!! > playerTick.playerTime.fromDateTime() }
+        this.nextEvent = nextEvent?.let {
+            it.toEventItemViewState(
+                translationDomain?.camera,
+                imageRequestFactory,
+                eventsCached.indexOfFirst { event -> event.idOrUuid == nextEvent.idOrUuid }
+            )
+        }
+        // Previous event is the first cached entry that starts before the player time.
+        val previousEvent =
+            eventsCached.firstOrNull { it.begin!! < playerTick.playerTime.fromDateTime() }
+        this.previousEvent = previousEvent?.let {
+            it.toEventItemViewState(
+                translationDomain?.camera,
+                imageRequestFactory,
+                eventsCached.indexOfFirst { event -> event.idOrUuid == previousEvent.idOrUuid }
+            )
+        }
+
+        // Neighbours are found from the cache before the new filter is stored and the list
+        // reloaded.
+        this.eventsFilterArgs = eventsFilterArgs
+
+        // Filter bounds are reported as yyyy-MM-dd strings. An empty kinds list is reported as
+        // null rather than an empty string.
+        smartHomeMetrics.event(
+            "click",
+            SmarthomeMetricsEventBody.playerFilterSetup(
+                if (eventsFilterArgs?.since != null) TimeUtils.toStringDate(
+                    toLongNotNull(
+                        eventsFilterArgs.since.toDouble()
+                    ), "yyyy-MM-dd"
+                ) else null,
+                if (eventsFilterArgs?.till != null) TimeUtils.toStringDate(
+                    toLongNotNull(
+                        eventsFilterArgs.till.toDouble()
+                    ), "yyyy-MM-dd"
+                ) else null,
+                eventsFilterArgs?.kinds?.ifEmpty { null }
+                    ?.joinToString { formatEventKind(it) },
+                deviceId
+            )
+        )
+
+        // Kinds are cleared before the reload so the list is rebuilt with the new filter.
+        setCurrentState(currentState.copy(eventsKinds = emptyList()))
+        initListEvents(newState = true)
+    }
+
+    fun resetEventsFilter() {
+        eventsFilterArgs = null
+        initListEvents()
+    }
+
+    fun setTooltipVisible() {
+        tooltipsVisible = true
+    }
+
+    fun setTooltipViewed() {
+        tooltipsVisible = false
+        tooltipsSharedPreferences.setTranslationTooltipShown()
+    }
+
+    fun onZoomClick(zoom: Int) {
+        doAction(Action.ZoomStateChanged(zoom))
+        needUpdateFragments = true
+        // Only zoom 1 reports "+"; every other value reports "-".
+        metrics.sendActionTimelineZoomSettings(if (zoom == 1) "+" else "-")
+    }
+
+    fun playOnClickChange(playButtonState: Int) {
+        if (playButtonState == FAB_STATE_PAUSE) {
+            doAction(Action.Pause)
+            sendPlayStopTrackingEvent("player_pause")
+            smartHomeMetrics.event(
+                "click",
+                SmarthomeMetricsEventBody.playerPauseClick(deviceId)
+            )
+        } else if (playButtonState == FAB_STATE_PLAY) {
+            actionPlay()
+            // A current event with no end counts as ended. The comparison uses the time `calendar`
+            // was created with this view model, not the time of the click.
+            if (currentEvent != null && (currentEvent?.dateEnd ?: 0.0) <= calendar.timeInMillis.fromLongNotNull()) {
+                clearPlayableEvents()
+            }
+            smartHomeMetrics.event(
+                "click", SmarthomeMetricsEventBody.playerPlayClick(deviceId)
+            )
+        }
+        setCurrentState(
+            currentState.copy(
+                playButtonState = playButtonState
+            )
+        )
+    }
+
+    fun onViewFeaturesClick() {
+        isOpenOtherScreen = true
+        smartHomeMetrics.event(
+            "click", SmarthomeMetricsEventBody.finBlockPlayerFeaturesClick(deviceId)
+        )
+        router.navigate(
+            "smarthome://importantFunctionsFragment?deviceId=" + deviceId
+        )
+    }
+
+    /**
+     * Action codes: 1–4 move, 5 returns to the initial position, 6/7 zoom in/out, 8/9 change
+     * speed, 10 opens autotracking. Any PTZ use first switches the player to live, including
+     * autotracking.
+     */
+    fun ptzAction(action: Int, step: Int) {
+        if (!live) {
+            doAction(Action.Live)
+            sendPlayStopTrackingEvent("player_play")
+        }
+        if (action == 10) {
+            metrics.sendActionPtzAutotracking()
+
+            smartHomeMetrics.event(
+                "click",
+                SmarthomeMetricsEventBody.playerPtzAutotrackingClick(deviceId)
+            )
+            router.navigate("smarthome://autotrackingFragment?cameraUid=$uid")
+            // Autotracking is a separate screen, so no PTZ request is sent.
+            return
+        }
+
+        val pae = when (action) {
+            1 -> {
+                metrics.sendActionPtzMove()
+
+                PtzActionEnum.LEFT
+            }
+
+            2 -> {
+                metrics.sendActionPtzMove()
+                PtzActionEnum.UP
+            }
+
+            3 -> {
+                metrics.sendActionPtzMove()
+                PtzActionEnum.RIGHT
+            }
+
+            4 -> {
+                metrics.sendActionPtzMove()
+                PtzActionEnum.DOWN
+            }
+
+            5 -> {
+                metrics.sendActionPtzReturnInitial()
+
+                PtzActionEnum.REWIND
+            }
+
+            6 -> {
+                metrics.sendActionPtzZoom()
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerPtzZoomChanged(
+                        currentState.ptzZoomCurrent.toString(),
+                        step.toString(),
+                        "zoomIn",
+                        deviceId
+                    )
+                )
+                PtzActionEnum.ZOOMIN
+            }
+
+            7 -> {
+                metrics.sendActionPtzZoom()
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerPtzZoomChanged(
+                        currentState.ptzZoomCurrent.toString(),
+                        step.toString(),
+                        "zoomOut",
+                        deviceId
+                    )
+                )
+                PtzActionEnum.ZOOMOUT
+            }
+
+            8, 9 -> {
+                metrics.sendActionPtzSpeed()
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerPtzSpeedChanged(
+                        currentState.ptzSpeed.toString(), step.toString(), deviceId
+                    )
+                )
+                // Speed changes are only kept in the state, no request is sent
+                setCurrentState(currentState.copy(ptzSpeed = step))
+                null
+            }
+
+            else -> null
+        }
+        // Only actions that map to a PtzActionEnum reach the server. Speed and unknown codes stop
+        // here.
+        pae?.also {
+            doRequest(
+                { translationPtzInteractor.ptzSimplePut(uid, deviceId, pae, step) },
+                { ptzActionResult(pae, this, it) },
+                { ptzActionError(this, it) }
+            )
+        }
+    }
+
+    /**
+     * Button codes match those of ptzAction for 1–5. Other codes send nothing.
+     */
+    fun sendPtzMetrics(button: Int) {
+        when (button) {
+            1 -> {
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerPtzMove("left", deviceId)
+                )
+            }
+
+            2 -> {
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerPtzMove("up", deviceId)
+                )
+            }
+
+            3 -> {
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerPtzMove("right", deviceId)
+                )
+            }
+
+            4 -> {
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerPtzMove("down", deviceId)
+                )
+            }
+
+            5 -> {
+                smartHomeMetrics.event(
+                    "click",
+                    SmarthomeMetricsEventBody.playerPtzMove("reset", deviceId)
+                )
+            }
+        }
+    }
+
+    override fun setDefaultState() {
+        // Camera ids are passed to the events interactor before the back check, so they are set
+        // even when the screen closes at once.
+        uidFromArgs = args?.eventUid
+        translationEventsInteractor.setCameraIds(uid, deviceId)
+
+        if (closeOnBack) {
+            router.back()
+            return
+        }
+
+        // A previous prepare result must not be reused after the state is rebuilt.
+        prepare = null
+
+        // An existing state keeps its timeline, zoom and events. Only the loading, error and PTZ
+        // flags are reset.
+        if (hasState()) {
+            setCurrentState(
+                currentState.copy(
+                    isLoading = true,
+                    isError = false,
+                    isPtzVisible = false
+                )
+            )
+        } else {
+            val now = TimeUtils.formatTimeStamp(DateTime2.now().millis)
+            val moveTimeSeconds = translationInteractor.getMoveTimeSeconds()
+            setCurrentState(
+                TranslationViewState(
+                    isLoading = true,
+                    liveButtonText = liveButtonText,
+                    timeText = now,
+                    isNoArchive = false,
+                    isNoSignal = false,
+                    isError = false,
+                    moveTimeSeconds = moveTimeSeconds
+                )
+            )
+        }
+        ptzBottomSheetPrevState = BottomSheetBehavior.STATE_HIDDEN
+        // Deferred PTZ use runs once and then clears its flag.
+        if (usePtzAfter) {
+            usePtz()
+            usePtzAfter = false
+        }
+        // The fin block warning is shown only in portrait. In landscape the flag stays set and is
+        // retried on the next default state.
+        if (openFinBlockAfter && orientationUseCase.isPortrait()) {
+            doAction(Action.ShowFinBlockWarning)
+            openFinBlockAfter = false
+        }
+        updateTranslationDomain()
+        // The SD card dialog needs both the pending flag and the argument. The flag is cleared so
+        // the dialog opens only once.
+        if (showSdCardError && args?.sdCardError.orFalse()) {
+            showSdCardError = false
+            doAction(Action.SdCardErrorDialog)
+        }
+    }
+
+    sealed class Action {
+
+        class PreparePlayer(val data: Prepare) : Action()
+        class EventItemProgress(val idOrUuid: String?) : Action()
+        /**
+         * The fields are mutable, and playerTime defaults to the moment the action is built, not
+         * to the player position.
+         */
+        class PlayerTick(
+            var playerTimeString: String? = null,
+            var playerTime: Timestamp = DateTime.now(),
+            var isLive: Boolean
+        ) : Action()
+
+        class Calendar(
+            val calendarArgs: CalendarArgs? = null,
+            val selectedDate: Long,
+            val startDate: Long,
+            val endDate: Long,
+            val availableDates: List<Long> = emptyList(),
+            val coloredDays: List<CalendarDay> = emptyList()
+        ) : Action()
+
+        class CalendarDaySelected(val selectedDay: DateTime) : Action()
+        data object Live : Action()
+        class PlayEvent(val event: EventItemViewState, val isNextEventExists: Boolean) : Action()
+        data object ClearPlayableEvent : Action()
+        data object ActionsResetTime : Action()
+
+        class ChangeConnect(val connect: Boolean) : Action()
+        data object EnterPictureInPictureMode : Action()
+        data object Pause : Action()
+        data object Play : Action()
+        data object EndRefreshProgress : Action()
+        class Error(val message: String) : Action()
+        class ErrorDialog(
+            val title: String? = null,
+            val message: String
+        ) : Action()
+        object OpenFillBalance : Action()
+
+        class Message(val message: String) : Action()
+
+        class ChangeOrientation(val orientation: Int) : Action()
+
+    /**
+     * The screen's actions, passed to BaseMviViewModel as its action type. Because the hierarchy
+     * is sealed, a `when` over Action can be exhaustive without an else branch.
+     */
+        /**
+         * Actions with values are plain classes, so two instances with equal fields are not equal.
+         * Actions without values are data objects: single instances whose toString is their name.
+         */
+        class SetEventsPager(
+            val pagerFlowable: Flow<PagingData<EventBaseItemViewState>>,
+            val scrollToTop: Boolean
+        ) : Action()
+
+        /**
+         * These fields are var with defaults, so an instance can be created empty and filled in
+         * later.
+         */
+        class SetEventText(
+            var nameText: String = "",
+            var timeText: String = ""
+        ) : Action()
+        class Start(val position: DateTime, val stopAfter: Boolean = false) : Action()
+        class Speed(val speed: String) : Action()
+        class Seek(val seekSeconds: Long) : Action()
+        data object Stop : Action()
+        class ZoomStateChanged(val state: Int) : Action()
+        class Screenshot(val uid: String, val name: String, val sd: Boolean) : Action()
+        class ShowInitTooltip(val isPtzZoom: Boolean) : Action()
+        class StartTimerStrobAndSiren(val duration: Long) : Action()
+        class ResetStrobAndSiren(val message: String? = null) : Action()
+        class PttRunStream(val url: String, val uid: String) : Action()
+        class RunNextEvent(val isLastEvent: Boolean) : Action()
+        data object Vibrate : Action()
+        data object SdCardErrorDialog : Action()
+        data object ShowFinBlockWarning : Action()
+        data object ShowActionRestrictAlert : Action()
+
+    }
+
+    /**
+     * Success and failure are both ignored, so a failed cache update leaves the screen unchanged
+     * and silent.
+     */
+    fun updateBookmark(idOrUuid: String, name: String, begin: Double, end: Double) {
+        doRequest(
+            { translationEventsInteractor.updateCachedBookmark(idOrUuid, name, begin, end) },
+            {},
+            {}
+        )
+    }
+
+    /**
+     * Активна/деактивирование сирены и стробоскопа
+     */
+    fun strobAndSirenSlideButtonOnActivateDeactivate(activating: Boolean, byTimerIsFinish: Boolean) {
+        checkFinBlock(
+            whenBlock = {
+                updateState {
+                    it.copy(strobAndSirenState = it.strobAndSirenState.onDeactivateFromAlert())
+                }
+            },
+            f = {
+                updateState {
+                    it.copy(
+                        strobAndSirenState = if (byTimerIsFinish || activating) {
+                            it.strobAndSirenState.onActiveByUserDeactivateFromAlert()
+                        } else {
+                            it.strobAndSirenState.onDeactivateFromAlert()
+                        }
+                    )
+                }
+            }
+        )
+        // Both metrics fire on every call, whichever branch ran and whether the siren was turned
+        // on or off.
+        metrics.sendActionSiren()
+        smartHomeMetrics.event(
+            eventGroupName = "click",
+            eventBody = SmarthomeMetricsEventBody.playerActionSiren(deviceId)
+        )
+    }
+
+    fun userCamerasPushToTalkPost() {
+        doRequest(
+            {
+                // The audio format sent to the server is taken from PTTService, not from the
+                // caller.
+                translationPttInteractor.userCamerasPushToTalkPost(
+                    uid = uid,
+                    body = UserCamerasPushToTalkPostBodyDomain(
+                        bitrate = PTTService.bitrate,
+                        channelsCount = PTTService.channelsCount,
+                        outputFormat = PTTService.outputFormat,
+                        sampleRate = PTTService.sampleRate
+                    )
+                )
+            },
+            {
+                // The connection string gets the stream secret appended with "&", so it must
+                // already contain a query part.
+                sendAction(Action.Message("${it.connectionString}&secret=${it.streamSecret}"))
+            },
+            {
+                // A null error message becomes an empty string because ErrorDialog needs a
+                // non-null message.
+                sendAction(Action.ErrorDialog(message = it.message ?: ""))
+            }
+        )
+    }
+
+    /**
+     * The screen name comes through f only after checkFinBlock answers: blocked video or the
+     * player screen. On failure f is never called here and the stack trace is printed.
+     */
+    override fun getScreenName(f: (String) -> Unit): Nothing? {
+        doRequest(
+            { translationInteractor.checkFinBlock() },
+            { f(if (it) Metrics.SCREEN_FRAGMENT_VIDEO_BLOCKED else Metrics.SCREEN_ACTIVITY_PLAYER) },
+            { it.printStackTrace() }
+        )
+        return super.getScreenName(f)
+    }
 
 }

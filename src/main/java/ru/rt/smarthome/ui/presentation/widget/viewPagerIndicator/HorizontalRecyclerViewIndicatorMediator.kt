@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import java.lang.ref.WeakReference
 import kotlin.math.min
+import android.animation.Animator
 
 /**
  * Медиатор между [ViewPagerIndicator] и [RecyclerView].
@@ -209,4 +210,191 @@ class HorizontalRecyclerViewIndicatorMediator(
             }
         }
     }
+
+    private var attached: Boolean = false
+
+    fun attach() {
+        // A second attach() throws IllegalStateException, so the snap helper and listeners are
+        // never registered twice.
+        check(!attached) { "ViewPagerIndicatorMediator is already attached" }
+        attached = true
+
+        val snapHelper = PagerSnapHelper()
+        recyclerView.attachSnapHelperWithListener(
+            snapHelper = snapHelper,
+            behavior = SnapOnScrollListener.Behavior.NOTIFY_ON_IDLE,
+            onChangePosition = onChangePosition,
+            onSnapPositionChangeListener = object :
+                OnSnapPositionChangeListener {
+                override fun onSnapPositionChange(position: Int) {
+                    // Clamps to the last dot so a snap position beyond the indicator's count never
+                    // selects a dot that is not drawn.
+                    val pos = position.coerceAtMost(viewPagerIndicator.count - 1)
+                    if (pos != viewPagerIndicator.currentPosition) {
+                        viewPagerIndicator.updatePosition(pos)
+                    }
+                }
+
+            }
+        )
+        animateHeight(visibleCount = if (viewPagerIndicator.count > 1) 1 else 0)
+
+
+        viewPagerIndicator.count = recyclerView.adapter?.itemCount ?: 0
+
+        recyclerView.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            // RecyclerView reports both notifyItemRangeChanged variants here, with a null payload
+            // for the one without a payload. Other adapter events are not observed here.
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
+                super.onItemRangeChanged(positionStart, itemCount, payload)
+
+                if (useAnimateHeight) {
+                    animateHeight(visibleCount = if (itemCount > 1) 1 else 0)
+                    viewPagerIndicator.invalidate()
+                }
+
+                viewPagerIndicator.count = itemCount
+                // Re-applies the same position only to force a redraw with the new count.
+                viewPagerIndicator.updatePosition(viewPagerIndicator.currentPosition)
+            }
+        })
+    }
+
+    /**
+     * Fades rather than resizes: visibleCount 1 gives alpha 1 and 0 gives alpha 0, and the view
+     * keeps its layout space. Does nothing unless useAnimateHeight is set.
+     */
+    private fun animateHeight(visibleCount: Int) {
+        if (!useAnimateHeight) return
+        viewPagerIndicator.animate()
+            .alpha(visibleCount.toFloat())
+            .setListener(
+                object : Animator.AnimatorListener {
+                    override fun onAnimationStart(animation: Animator) {}
+
+                    override fun onAnimationEnd(animation: Animator) {}
+
+                    override fun onAnimationCancel(animation: Animator) {}
+                    override fun onAnimationRepeat(animation: Animator) {}
+                }
+            )
+            .setDuration(viewPagerIndicator.context.resources.getInteger(android.R.integer.config_shortAnimTime)
+                .toLong())
+            .start()
+    }
+
+
+    /**
+     * Reports the snapped position only when it differs from the last one reported, so repeated
+     * scroll events for the same page are filtered out.
+     */
+    class SnapOnScrollListener @JvmOverloads constructor(
+        private val snapHelper: SnapHelper,
+        var behavior: Behavior = Behavior.NOTIFY_ON_SCROLL,
+        private val onChangeListener: OnSnapPositionChangeListener,
+        private val onChangePosition: ((Int) -> Unit)
+    ) : RecyclerView.OnScrollListener() {
+
+        enum class Behavior {
+            NOTIFY_ON_SCROLL,
+            NOTIFY_ON_SNAP,
+            NOTIFY_ON_IDLE
+        }
+
+
+        /**
+         * Starts at NO_POSITION so the first real snap is always reported.
+         */
+        private var snapPosition = RecyclerView.NO_POSITION
+
+        private val snapPositionChangeListener: (RecyclerView) -> Unit = { recyclerView ->
+            val snapPosition = snapHelper.getSnapPosition(recyclerView)
+            val snapPositionChange = this.snapPosition != snapPosition
+            if (snapPositionChange) {
+                // Both callbacks receive the raw position, which can be NO_POSITION when nothing
+                // can be snapped.
+                onChangePosition.invoke(snapPosition)
+                onChangeListener.onSnapPositionChange(snapPosition)
+                this.snapPosition = snapPosition
+            }
+        }
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (behavior == Behavior.NOTIFY_ON_SCROLL) {
+                snapPositionChangeListener.invoke(recyclerView)
+
+            }
+            super.onScrolled(recyclerView, dx, dy)
+        }
+
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            // && binds tighter than ||, so NOTIFY_ON_SCROLL fires on every state change, while
+            // NOTIFY_ON_SNAP fires only on idle.
+            if (behavior == Behavior.NOTIFY_ON_SCROLL || behavior == Behavior.NOTIFY_ON_SNAP && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                snapPositionChangeListener.invoke(recyclerView)
+            }
+            else if (behavior == Behavior.NOTIFY_ON_IDLE && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                // Every idle transition posts its own delayed check. Duplicate results are dropped
+                // by the stored position.
+                recyclerView.postDelayed({
+                    snapPositionChangeListener.invoke(recyclerView)
+                }, 300L) // ждем окончания доклейки позиции
+            }
+            super.onScrollStateChanged(recyclerView, newState)
+        }
+
+    }
+}
+
+/**
+ * Replaces any layout manager already set with a horizontal, non-reversed LinearLayoutManager. The
+ * returned mediator is already attached, so do not call attach() on it again.
+ */
+fun RecyclerView.attachAsHorizontalPager(
+    viewPagerIndicator: ViewPagerIndicator,
+    useAnimateHeight: Boolean = false,
+    onChangePosition: (Int) -> Unit = {}
+): HorizontalRecyclerViewIndicatorMediator {
+    layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+    return HorizontalRecyclerViewIndicatorMediator(
+        recyclerView = this,
+        viewPagerIndicator = viewPagerIndicator,
+        useAnimateHeight = useAnimateHeight,
+        onChangePosition = onChangePosition
+    ).also { mediator ->
+        mediator.attach()
+    }
+}
+
+fun RecyclerView.attachSnapHelperWithListener(
+    snapHelper: SnapHelper,
+    behavior: HorizontalRecyclerViewIndicatorMediator.SnapOnScrollListener.Behavior =
+        HorizontalRecyclerViewIndicatorMediator.SnapOnScrollListener.Behavior.NOTIFY_ON_SCROLL,
+    onSnapPositionChangeListener: HorizontalRecyclerViewIndicatorMediator.OnSnapPositionChangeListener,
+    onChangePosition: (Int) -> Unit = {}
+) {
+    snapHelper.attachToRecyclerView(this)
+    addOnScrollListener(
+        HorizontalRecyclerViewIndicatorMediator.SnapOnScrollListener(
+            snapHelper = snapHelper,
+            behavior = behavior,
+            onChangeListener = onSnapPositionChangeListener,
+            onChangePosition = onChangePosition
+
+        )
+    )
+}
+
+/**
+ * Returns NO_POSITION when there is no layout manager or no view to snap to, for example while the
+ * adapter is empty.
+ */
+fun SnapHelper.getSnapPosition(recyclerView: RecyclerView): Int {
+    val layoutManager = recyclerView.layoutManager ?: return RecyclerView.NO_POSITION
+    val snapView = findSnapView(layoutManager) ?: return RecyclerView.NO_POSITION
+    return layoutManager.getPosition(snapView)
+}
+
+private fun RecyclerView.horizontalScrollToPosition(position: Int, snapHelper: PagerSnapHelper) {
+    (layoutManager as? LinearLayoutManager)?.scrollToPosition(position)
 }

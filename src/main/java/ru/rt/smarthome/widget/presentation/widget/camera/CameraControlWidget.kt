@@ -26,6 +26,18 @@ import ru.rt.smarthome.network_api.presentation.RtApiCoreException
 import ru.rt.smarthome.widget.R
 import ru.rt.smarthome.widget.domain.interactor.CameraControlInteractor
 import ru.rt.smarthome.widget.domain.model.CameraMode
+import android.app.PendingIntent.FLAG_IMMUTABLE
+import android.app.PendingIntent.FLAG_MUTABLE
+import android.app.PendingIntent.FLAG_UPDATE_CURRENT
+import android.os.Build.VERSION.SDK_INT
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.widget.RemoteViews
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.invoke
+import kotlinx.coroutines.launch
+import ru.rt.smarthome.widget.presentation.widget.camera.item.CameraControlItemService
 
 internal class CameraControlWidget : AppWidgetProvider() {
 
@@ -179,5 +191,118 @@ internal class CameraControlWidget : AppWidgetProvider() {
             updateWidget(context, appWidgetManager, appWidgetId)
         }
         scheduleUpdates(context)
+    }
+}
+
+const val ACTION_ON_CLICK = "ru.rt.smarthome.widget.presentation.widget.camera.itemonclick"
+const val WIDGET_UPDATE = "ru.rt.smarthome.widget.presentation.widget.camera.update"
+const val REFRESH_ON_CLICK = "ru.rt.smarthome.widget.presentation.widget.camera.refreshonclick"
+const val ITEM_ID = "item_id"
+const val ITEM_MODE = "item_mode"
+const val ITEM_DISCONNECTED = "item_disconnected"
+const val PARAM_1 = "param1"
+const val PARAM_2 = "param2"
+const val TROUBLE_ON_CLICK = "ru.rt.smarthome.widget.presentation.widget.camera.troubleonclick"
+
+/**
+ * 2 × 3,600,000 ms = 7,200,000 ms, which is two hours.
+ */
+private const val WIDGET_UPDATE_INTERVAL = 2 * 3600000
+
+private fun setContent(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, isAuth: Boolean, isEmpty: Boolean) {
+    val isContentVisible = isAuth && !isEmpty
+    val message = when {
+        // Not being logged in takes precedence over having no cameras.
+        isAuth.not() -> context.getString(R.string.camera_control_widget_not_logged)
+        else -> context.getString(R.string.camera_control_widget_no_cameras)
+    }
+
+    val remoteViews = RemoteViews(context.packageName, R.layout.widget_camera_control).apply {
+        setViewVisibility(R.id.cameraControlWidgetTitle, if (isContentVisible) VISIBLE else GONE)
+        setViewVisibility(R.id.cameraControlWidgetTroubleContent, if (isContentVisible) GONE else VISIBLE)
+        setTextViewText(R.id.cameraControlWidgetTroubleText, message)
+        setViewVisibility(R.id.cameraControlWidgetUpdate, if (isContentVisible) VISIBLE else GONE)
+        setViewVisibility(R.id.cameraControlWidgetList, if (isContentVisible) VISIBLE else GONE)
+
+        val refreshIntent = Intent(context, CameraControlWidget::class.java)
+        refreshIntent.action = REFRESH_ON_CLICK
+        // These flags are separate bits, so + acts as a bitwise or. Refresh and trouble share
+        // request code 0, but their actions differ, so they get separate PendingIntents.
+        val pendingUpdate = PendingIntent.getBroadcast(context, 0, refreshIntent, if (SDK_INT >= 31) FLAG_UPDATE_CURRENT + FLAG_IMMUTABLE else FLAG_IMMUTABLE)
+        setOnClickPendingIntent(R.id.cameraControlWidgetUpdate, pendingUpdate)
+        // The trouble click is bound only while the trouble text is visible.
+        if (isContentVisible.not()) {
+            val troubleIntent = Intent(context, CameraControlWidget::class.java)
+            troubleIntent.action = TROUBLE_ON_CLICK
+            val troubleClick = PendingIntent.getBroadcast(context, 0, troubleIntent, if (SDK_INT >= 31) FLAG_UPDATE_CURRENT + FLAG_IMMUTABLE else FLAG_IMMUTABLE)
+            setOnClickPendingIntent(R.id.cameraControlWidgetContainer, troubleClick)
+        }
+
+        setList(context, appWidgetId)
+        setListClick(context, appWidgetId)
+    }
+
+    appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
+    // Makes the list's item service reload its data after the new views are applied.
+    appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.cameraControlWidgetList)
+}
+
+private fun RemoteViews.setList(context: Context, appWidgetId: Int) {
+    val intent = Intent(context, CameraControlItemService::class.java).apply {
+        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+    }
+    setRemoteAdapter(R.id.cameraControlWidgetList, intent)
+}
+
+private fun RemoteViews.setListClick(context: Context, appWidgetId: Int) {
+    val onClickIntent = Intent(context, CameraControlWidget::class.java)
+    onClickIntent.action = ACTION_ON_CLICK
+    onClickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+    // Data carries the extras, so the template intent differs per widget
+    onClickIntent.data = Uri.parse(onClickIntent.toUri(Intent.URI_INTENT_SCHEME))
+    // On API 31+ the template must be mutable so each list item's fill-in intent can add its
+    // extras. Older versions need no mutability flag.
+    val onClickPendingIntent = PendingIntent.getBroadcast(
+        context, 0, onClickIntent, if (SDK_INT >= 31) FLAG_UPDATE_CURRENT + FLAG_MUTABLE else FLAG_UPDATE_CURRENT
+    )
+    setPendingIntentTemplate(R.id.cameraControlWidgetList, onClickPendingIntent)
+}
+
+internal fun updateAppWidget(
+    context: Context,
+    appWidgetManager: AppWidgetManager,
+    appWidgetId: Int,
+    interactor: CameraControlInteractor,
+    coroutineScope: CoroutineScope,
+    isLocalAuth: Boolean
+) {
+    // Without local auth, the not-logged state is shown and no request is made.
+    if (isLocalAuth.not()) {
+        setContent(context, appWidgetManager, appWidgetId, false, true)
+        return
+    }
+    coroutineScope.launch {
+        val result = kotlin.runCatching { interactor.requestCameraList() }
+        if (result.isSuccess) {
+            // A true result is treated as "has cameras".
+            val isNotEmpty = result.getOrThrow()
+            Dispatchers.Main {
+                setContent(context, appWidgetManager, appWidgetId, true, isNotEmpty.not())
+            }
+        }
+        val throwable = result.exceptionOrNull()
+        if (throwable != null) {
+            Dispatchers.Main {
+                // Only a 401 from the API switches the widget to the not-logged state. Emptiness
+                // comes from interactor.cameraList, so a failed refresh still shows any cameras
+                // held from before.
+                setContent(context, appWidgetManager, appWidgetId, !(throwable is RtApiCoreException && throwable.httpCode == 401), interactor.cameraList.isEmpty())
+
+                // Only API errors with a message are shown. Other failures only update the views.
+                if (throwable is RtApiCoreException && throwable.message.isNullOrEmpty().not()) {
+                    Toast.makeText(context, throwable.message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
     }
 }

@@ -45,6 +45,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppB
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
+import ru.rt.smarthome.ui.presentation.base.compose.elements.LoaderHome
 
 class PromoCodeHomeDevicesFragment : BaseMvvmComposeFragment<
     PromoCodeDevicesViewState,
@@ -358,6 +359,70 @@ class PromoCodeHomeDevicesFragment : BaseMvvmComposeFragment<
                     }
                 )
             }
+        }
+    }
+}
+
+/**
+ * Loading layout: a loader above three centred texts, all taken from state.
+ */
+@Composable
+private fun PromoCodeLoading(state: PromoCodeDevicesViewState) {
+    // Offsets stack. The 30dp here, the column's 24dp and the loader's 90dp top padding put the
+    // loader 144dp below the top.
+    Box(
+        modifier = Modifier.fillMaxSize().padding(top = 30.dp),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // This horizontal padding adds to each child's own 16dp, so the texts sit 32dp from either
+        // edge.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = Dp(16f), vertical = Dp(24f)),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            LoaderHome(
+                modifier = Modifier
+                    .padding(start = Dp(16f), top = Dp(90f), end = Dp(16f), bottom = Dp(52f))
+                    .align(alignment = Alignment.CenterHorizontally)
+            )
+
+            // Falls back to the default warning when no title was provided
+            Text(
+                state.promocodeActivatingTitle ?:
+                stringResource(R.string.promocode_activating_home_warning),
+                        modifier = Modifier.padding(
+                    start = 16.dp,
+                    end = 16.dp,
+                    top = 24.dp
+                ),
+                textAlign = TextAlign.Center,
+                style = LocalTypography.current.titleH4)
+
+            Text(
+                state.promocodeActivatingDesc.toString(),
+                modifier = Modifier.padding(
+                    start = 16.dp,
+                    end = 16.dp,
+                    top = 24.dp
+                ),
+                textAlign = TextAlign.Center,
+                style = LocalTypography.current.bodyM
+            )
+
+            // Same body style as the description but gray, with a smaller 16dp gap above it.
+            Text(
+                state.promoCodeWarning2.toString(),
+                modifier = Modifier.padding(
+                    start = 16.dp,
+                    end = 16.dp,
+                    top = 16.dp
+                ),
+                textAlign = TextAlign.Center,
+                style = LocalTypography.current.bodyM.copy(color = Color.Gray)
+            )
         }
     }
 }
