@@ -4,13 +4,12 @@ import javax.inject.Inject
 import ru.rt.smarthome.HttpLogging
 import ru.rt.smarthome.Interceptor
 import ru.rt.smarthome.environment.data.EnvironmentModel
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl
 
 /**
- * Every URL is fixed except the camera base, which follows a feature toggle; the environment model
- * is never read.
+ * Every URL comes from the current environment (EnvironmentModel); the camera base also follows a
+ * feature toggle there.
  */
 class NetworkUtils @Inject constructor(
     private val environmentModel: EnvironmentModel,
@@ -25,37 +24,33 @@ class NetworkUtils @Inject constructor(
      */
     override val baseUrlApi: String
         get() {
-            return "https://api1.service.example/api/"
+            return environmentModel.smarthomeBaseUrlApi
         }
 
     override val baseUrlWithoutApi: String
         get() {
-            return "https://api1.service.example"
+            return environmentModel.smarthomeBaseUrlWithoutApi
         }
 
     override val cameraBaseUrlApi: String
         get() {
            // Checked on each read, so a toggle change applies on the next access without
            // rebuilding this object.
-           return if (featureToggleRepository.isFeatureActive(FeatureToggle.SMARTHOME_VC)) {
-                "https://api1.service.example/services/vc/api/"
-            } else {
-                "https://camera.service.example/api/"
-            }
+           return environmentModel.cameraBaseUrlApi
         }
 
     override val linkUrl: String
         get() {
-            return "https://lk.service.example"
+            return environmentModel.smarthomeLink
         }
 
     override val webSocketUrl: String
         get() {
-            return "wss://api1.service.example/websocket"
+            return environmentModel.smarthomeWebSocket
         }
 
     override val helpUrl: String
         get() {
-            return "https://help.service.example"
+            return environmentModel.helpUrl
         }
 }

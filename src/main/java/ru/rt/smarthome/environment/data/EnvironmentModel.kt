@@ -30,10 +30,10 @@ internal class EnvironmentModel @Inject constructor(
         // The cache is filled only by setEnvironment, so until then every access re-reads and
         // re-parses the stored JSON.
         val env = cacheEnvironment ?: environmentPreferences.getDevEnvironment()
-        // With nothing stored, the hardcoded "prod" entry is returned unchanged. Only a cached or
+        // With nothing stored, the hardcoded "local" entry is returned unchanged. Only a cached or
         // stored environment with a null or empty baseLinkUrl gets the default link, and that copy
         // is not cached.
-        return if (env == null) getHardcodedEnvironmentByName("prod") else env
+        return if (env == null) getHardcodedEnvironmentByName("local") else env
             .takeUnless { it.baseLinkUrl.isNullOrEmpty() } ?: env.copy(
             baseLinkUrl = "https://lk.smarthome.rt.ru"
         )

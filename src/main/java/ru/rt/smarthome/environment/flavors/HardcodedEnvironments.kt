@@ -14,9 +14,12 @@ const val PROD_CAMERA_URL = "https://camera.home.example"
 const val PROD_CAMERA_URL_API = "${PROD_CAMERA_URL}/api/"
 const val PROD_WEBSOCKETS_URL = "wss://api1.home.example/websocket"
 const val PROD_HELP_URL = "https://help.home.example"
+/** The local stand-in server (stubs/server): all base URLs of the "local" entry. */
+const val LOCAL_BASE_URL = "http://127.0.0.1:8089"
 
 /**
- * The only built-in entry is prod, with id -1.
+ * The built-in entries: prod (id -1) and local (id -2), the stand-in server that is the default
+ * while no environment is stored.
  */
 val HARDCODED = listOf(
     DevEnvironment(
@@ -26,5 +29,9 @@ val HARDCODED = listOf(
         cameraRestUrl = PROD_CAMERA_URL,
         cameraWebsocketsUrl = PROD_WEBSOCKETS_URL,
         hubUrl = PROD_HELP_URL,
-    )
+    ),
+    DevEnvironment(
+        id = -2, name = "local", baseUrl = LOCAL_BASE_URL, baseLinkUrl = "$LOCAL_BASE_URL/web/lk",
+        cameraUrl = LOCAL_BASE_URL, websocketsUrl = "ws://127.0.0.1:8089/websocket", helpUrl = "$LOCAL_BASE_URL/web/help",
+    ),
 )

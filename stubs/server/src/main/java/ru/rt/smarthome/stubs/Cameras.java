@@ -1,0 +1,658 @@
+package ru.rt.smarthome.stubs;
+
+import static ru.rt.smarthome.stubs.Api.fail;
+import static ru.rt.smarthome.stubs.Json.a;
+import static ru.rt.smarthome.stubs.Json.data;
+import static ru.rt.smarthome.stubs.Json.o;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.function.Supplier;
+import javax.imageio.ImageIO;
+
+/**
+ * Stand-in for the app's servers: cameras. Attaching (by serial number or by the registration
+ * hash the app shows in its QR code) adds a camera device to the home; the camera endpoints of the
+ * smart-home API, the camera API (".json" paths) and UserApi keep each camera's settings as
+ * documents that read back what was written. The video itself is a plain stand-in: the stream URL
+ * answers with an empty body and screenshots are one grey picture.
+ */
+final class Cameras {
+
+    private final Api api;
+    private final Store store;
+    private byte[] picture;
+
+    Cameras(Api api) {
+        this.api = api;
+        this.store = api.store;
+    }
+
+    void register() {
+        api.on("POST", "v2/homes/{home_id}/cameras/attach", this::attach);
+        api.on("GET", "v2/homes/{home_id}/cameras/mobile_connection_path", c -> data("available", false));
+        api.on("POST", "v2/homes/{home_id}/cameras/user_camera_cdn_token", c -> {
+            api.home(c, "home_id");
+            Store.Camera cam = byUid(c, Json.str(c.body, "uuid"));
+            rec(cam).addProperty("cdn_token", store.hex(16));
+            return data("cdn_token", Json.str(rec(cam), "cdn_token"), "utoken", Json.str(rec(cam), "utoken"));
+        });
+        api.on("POST", "v2/homes/{home_id}/cameras/{camera_id}/player_opened", c -> {
+            api.camera(c, "camera_id");
+            return data("low_tariff_banner", false);
+        });
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_uid}/settings", c -> data("camera_settings", settings(api.camera(c, "camera_uid"))));
+        api.on("PATCH", "v2/homes/{home_id}/cameras/{camera_uid}/settings", this::updateSettings);
+        api.on("PUT", "v2/homes/{home_id}/cameras/{camera_uid}/name", c -> {
+            Store.Camera cam = api.camera(c, "camera_uid");
+            String name = Json.str(c.body, "name");
+            if (name == null || name.isBlank()) {
+                throw fail(422, 422030, "Введите название камеры");
+            }
+            device(cam).addProperty("name", name);
+            rec(cam).addProperty("name", name);
+            return data("name", name);
+        });
+        api.on("PUT", "v2/homes/{home_id}/cameras/{camera_id}/mode", c -> {
+            Store.Camera cam = api.camera(c, "camera_id");
+            rec(cam).addProperty("mode", Json.str(c.body, "mode"));
+            return null;
+        });
+        api.on("PUT", "v2/homes/{home_id}/cameras/{camera_id}/timezone", c -> {
+            rec(api.camera(c, "camera_id")).add("utc_offset", c.body.get("offset"));
+            return null;
+        });
+        doc("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/night_mode", "camera_id", "night_mode",
+                () -> o("mode", "auto", "sensitivity", 5), false);
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/microphone", c -> o("data", microphone(api.camera(c, "camera_id"))));
+        api.on("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/microphone", c -> {
+            JsonObject mic = microphone(api.camera(c, "camera_id"));
+            if (c.body.has("microphone_state")) {
+                mic.add("state", c.body.get("microphone_state"));
+            }
+            if (c.body.has("noise_reduction_state")) {
+                mic.getAsJsonObject("noise_reduction").add("state", c.body.get("noise_reduction_state"));
+            }
+            return o("data", mic);
+        });
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/memory_card", c -> o("data", memoryCard(api.camera(c, "camera_id"))));
+        api.on("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/memory_card", c -> {
+            JsonObject card = memoryCard(api.camera(c, "camera_id"));
+            for (String key : new String[] {"traffic_saving", "video_source", "synchronization"}) {
+                if (c.body.has(key)) {
+                    card.getAsJsonObject(key).add("value", c.body.get(key));
+                }
+            }
+            return o("data", card);
+        });
+        doc("GET", "v2/homes/{home_id}/cameras/{camera_id}/presets", "camera_id", "presets", this::presets, true);
+        doc("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/presets", "camera_id", "presets", this::presets, true);
+        doc("GET", "v2/homes/{home_id}/cameras/{camera_id}/user_settings", "camera_id", "user_settings", this::userSettings, true);
+        doc("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/user_settings", "camera_id", "user_settings", this::userSettings, true);
+        doc("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/traffic_limit", "camera_id", "traffic", () -> o("traffic_limit", 0), false);
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/traffic_recommendations", c -> {
+            JsonObject traffic = doc(api.camera(c, "camera_id"), "traffic", () -> o("traffic_limit", 0));
+            Integer limit = Json.integer(traffic, "traffic_limit");
+            return data("current_traffic_limit_text", limit == null || limit == 0 ? "Без ограничений" : limit + " ГБ",
+                    "current_traffic_limit", limit, "recommendations", a(
+                            preset(10, 640, 360, 10, 256, "Экономный"), preset(30, 1280, 720, 15, 1024, "Стандартный"),
+                            preset(0, 1920, 1080, 25, 2048, "Без ограничений")));
+        });
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/player_event_kinds", c -> data("kinds", a(
+                kind(1, "motion", "Движение", "#F5A623"), kind(2, "sound", "Звук", "#4A90E2"),
+                kind(3, "line_crossing", "Пересечение линии", "#D0021B"))));
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_uid}/schedules", c -> data("schedule_cameras",
+                Json.list(api.camera(c, "camera_uid").schedules), "show_timezone_info", false));
+        api.on("POST", "v2/homes/{home_id}/cameras/{camera_uid}/schedules", c -> {
+            Store.Camera cam = api.camera(c, "camera_uid");
+            JsonObject s = o("id", store.id(), "action_turn_on_id", store.id(), "action_turn_off_id", store.id());
+            Json.merge(s, schedule(c.body));
+            cam.schedules.add(s);
+            return data("schedule_camera", s);
+        });
+        api.on("PUT", "v2/homes/{home_id}/cameras/{camera_uid}/schedules/{schedule_id}", c -> data("schedule_camera",
+                Json.merge(schedule(api.camera(c, "camera_uid"), c.id("schedule_id")), schedule(c.body))));
+        api.on("DELETE", "v2/homes/{home_id}/cameras/{camera_uid}/schedules/{schedule_id}", c -> {
+            Store.Camera cam = api.camera(c, "camera_uid");
+            cam.schedules.remove(schedule(cam, c.id("schedule_id")));
+            return null;
+        });
+        for (String what : new String[] {"siren", "strobe"}) {
+            api.on("POST", "v2/homes/{home_id}/cameras/{camera_id}/" + what, c -> alarm(api.camera(c, "camera_id"), what, c.body));
+            api.on("POST", "v1/user/cameras/{camera_uid}/" + what + ".json", c -> alarm(api.camera(c, "camera_uid"), what, c.body));
+        }
+        api.on("POST", "v2/homes/{home_id}/cameras/{camera_id}/ptz/move", c -> {
+            api.camera(c, "camera_id");
+            return null;
+        });
+        doc("PUT", "v2/homes/{home_id}/cameras/{camera_id}/ptz/lock", "camera_id", "ptz_lock", () -> o("lock", false), false);
+        doc("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/object_tracker_settings", "camera_id", "tracker", this::tracker, false);
+        api.on("GET", "v1/homes/{home_id}/devices/{device_id}/publication", c -> o("data", publication(api.camera(c, "device_id"))));
+        api.on("POST", "v1/homes/{home_id}/devices/{device_id}/publication", c -> publish(api.camera(c, "device_id"), c.body, true));
+        api.on("PATCH", "v1/homes/{home_id}/devices/{device_id}/publication", c -> publish(api.camera(c, "device_id"), c.body,
+                !c.body.has("is_published") || Json.bool(c.body, "is_published")));
+        api.on("GET", "v2/cameras/{camera_id}/face_detection", c -> data("face_detection",
+                doc(api.camera(c, "camera_id"), "face", () -> o("mode", "off"))));
+        api.on("PATCH", "v2/cameras/{camera_id}/face_detection", c -> {
+            Json.merge(doc(api.camera(c, "camera_id"), "face", () -> o("mode", "off")), c.body);
+            return null;
+        });
+        api.on("GET", "v2/cameras/{camera_id}/settings/events/{event_type}", c -> o("data", eventSettings(api.camera(c, "camera_id"))));
+        api.on("PATCH", "v2/cameras/{camera_id}/settings/events", c -> {
+            JsonObject settings = eventSettings(api.camera(c, "camera_id"));
+            deepMerge(settings, Json.unwrap(c.body, "data"));
+            return o("data", settings);
+        });
+        api.on("GET", "v2/widgets/camera/status", c -> {
+            JsonArray list = a();
+            forCameras(c, cam -> list.add(o("id", cam.deviceId, "name", Json.str(device(cam), "name"),
+                    "is_online", true, "mode", Json.str(rec(cam), "mode"), "error", false)));
+            return data("cameras", list);
+        });
+        api.on("POST", "v2/widgets/camera/mode", c -> {
+            Integer id = Json.integer(c.body, "id");
+            Store.Camera cam = store.cameras.values().stream()
+                    .filter(x -> id != null && x.deviceId == id && x.home.account == c.account()).findFirst()
+                    .orElseThrow(() -> fail(404, 404004, "Камера не найдена"));
+            rec(cam).addProperty("mode", Json.str(c.body, "mode"));
+            return null;
+        });
+
+        registerCameraApi();
+        registerUserApi();
+        api.open("GET", "stream/{uid}", c -> new Api.Raw("video/mp4", new byte[0]));
+        api.open("GET", "stream/{uid}/screenshot/{token}/{size}/{time}", c -> new Api.Raw("image/png", picture()));
+        api.open("GET", "web/avatar/{id}", c -> new Api.Raw("image/png", picture()));
+        api.open("GET", "web/{page...}", c -> new Api.Raw("text/html; charset=utf-8",
+                ("<html><body><h1>" + c.p("page") + "</h1><p>Stand-in page of the local server.</p></body></html>")
+                        .getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The camera API (".json" paths on the camera base URL). */
+    private void registerCameraApi() {
+        String cam = "v1/user/cameras/{camera_uid}";
+        api.on("GET", cam + "/streamer_token.json", c -> {
+            JsonObject d = rec(api.camera(c, "camera_uid"));
+            return o("status", "ok", "streamer_token", Json.str(d, "streamer_token"), "utoken", Json.str(d, "utoken"));
+        });
+        api.on("GET", cam + "/cdn_token.json", c -> {
+            JsonObject d = rec(api.camera(c, "camera_uid"));
+            return o("status", "ok", "cdn_token", Json.str(d, "cdn_token"), "utoken", Json.str(d, "utoken"));
+        });
+        api.on("POST", cam + "/emit_key_frame.json", c -> ok(api.camera(c, "camera_uid")));
+        api.on("POST", "v1/user/cameras/{uuid}/push_live.json", c -> ok(api.camera(c, "uuid")));
+        api.on("GET", cam + "/estore_fragments.json", c -> o("status", "ok", "fragments", a(recorded(api.camera(c, "camera_uid")))));
+        api.on("GET", cam + "/estore_fragments/last.json", c -> o("status", "ok", "last_fragment", recorded(api.camera(c, "camera_uid"))));
+        api.on("DELETE", cam + "/estore_fragments.json", c -> {
+            Store.Camera x = api.camera(c, "camera_uid");
+            doc(x, "archive", () -> o("since", System.currentTimeMillis() / 1000.0))
+                    .addProperty("since", c.q("till") == null ? System.currentTimeMillis() / 1000.0 : Double.parseDouble(c.q("till")));
+            return null;
+        });
+        api.on("POST", cam + "/list_stored_intervals.json", c -> {
+            JsonObject f = recorded(api.camera(c, "camera_uid"));
+            return o("status", "ok", "intervals", a(a(f.get("since").getAsLong(), f.get("till").getAsLong())));
+        });
+        api.on("GET", "v1/user/cameras/estore_events.json", c -> o("status", "ok", "events", a(), "page", 1,
+                "per_page", c.q("per_page") == null ? 20 : Integer.parseInt(c.q("per_page")), "total_count", 0, "total_pages", 0));
+        api.on("GET", "v1/user/cameras/estore_events/counts.json", c -> o("status", "ok", "counts", o()));
+        api.on("GET", "v1/user/cameras/estore_event_kinds.json", c -> o("status", "ok", "kinds", a(
+                vcKind(1, "motion", "Движение", "#F5A623"), vcKind(2, "sound", "Звук", "#4A90E2"),
+                vcKind(3, "line_crossing", "Пересечение линии", "#D0021B")),
+                "sources", a(o("source", 1, "name", "camera", "description", "Камера"))));
+        api.on("POST", cam + "/estore_events/soft_delete.json", c -> ok(api.camera(c, "camera_uid")));
+        api.on("POST", cam + "/estore_events/delete_all.json", c -> ok(api.camera(c, "camera_uid")));
+        api.on("POST", cam + "/bookmarks.json", c -> bookmark(api.camera(c, "camera_uid"), c.body));
+        api.on("POST", "v1/user/cameras/bookmarks/create_from.json", c -> {
+            String uid = Json.str(Json.unwrap(c.body, "bookmark"), "camera_uid");
+            return bookmark(byUid(c, uid), c.body);
+        });
+        api.on("PUT", "v1/user/cameras/bookmarks/{uuid}.json", c -> {
+            Json.merge(ownBookmark(c), Json.unwrap(c.body, "bookmark"));
+            return o("status", "ok");
+        });
+        api.on("DELETE", "v1/user/cameras/bookmarks/{uuid}.json", c -> {
+            JsonObject b = ownBookmark(c);
+            store.cameras.values().forEach(x -> x.bookmarks.remove(b));
+            return o("status", "ok");
+        });
+        api.on("GET", cam + "/night_mode.json", c -> o("params", doc(api.camera(c, "camera_uid"), "night_mode",
+                () -> o("mode", "auto", "sensitivity", 5)), "updated_at", Json.now()));
+        api.on("PATCH", cam + "/night_mode.json", c -> {
+            Json.merge(doc(api.camera(c, "camera_uid"), "night_mode", () -> o("mode", "auto", "sensitivity", 5)), c.body);
+            return null;
+        });
+        vcDoc(cam + "/image_settings.json", "image_settings", () -> o("flip_style", "none"));
+        vcDoc("v2/user/cameras/{camera_uid}/sound_trigger.json", "settings:sound", () -> o("enabled", false, "sensitivity", 50));
+        vcDoc("v2/user/cameras/{camera_uid}/line_crossing_trigger.json", "settings:line", () -> o("enabled", false));
+        vcDoc(cam + "/watermark_schema_preset.json", "watermark_schema_preset", () -> o("name", "default", "title", "Стандартный"));
+        vcDoc(cam + "/motion_triggers.json", "motion_triggers", () -> o("enabled", true, "sensitivity", 50));
+        api.on("GET", cam + "/object_tracker_settings.json", c -> o("settings", tracker(api.camera(c, "camera_uid"))));
+        api.on("PATCH", cam + "/object_tracker_settings.json", c -> o("settings",
+                Json.merge(tracker(api.camera(c, "camera_uid")), c.body)));
+        api.on("GET", cam + "/synchronization_settings.json", c -> {
+            api.camera(c, "camera_uid");
+            return o("status", "ok", "enabled", false, "idle_band_limit", 0, "busy_band_limit", 0);
+        });
+        api.on("GET", cam + "/ptz/lock_status.json", c -> {
+            JsonObject lock = doc(api.camera(c, "camera_uid"), "ptz_lock", () -> o("lock", false));
+            return o("status", Json.bool(lock, "lock") ? "locked" : "unlocked", "locked_by", null, "locked_at", null);
+        });
+        api.on("PUT", cam + "/ptz/lock.json", c -> {
+            doc(api.camera(c, "camera_uid"), "ptz_lock", () -> o("lock", false))
+                    .addProperty("lock", "lock".equals(Json.str(c.body, "lock_action")));
+            return null;
+        });
+        api.on("PUT", cam + "/ptz/simple.json", c -> ok(api.camera(c, "camera_uid")));
+        api.on("POST", cam + "/push_to_talk.json", c -> {
+            Store.Camera x = api.camera(c, "camera_uid");
+            return o("url", store.baseUrl + "/stream/" + x.uid + "/talk", "uid", x.uid);
+        });
+        api.on("PUT", cam + "/mode.json", c -> {
+            rec(api.camera(c, "camera_uid")).add("mode", Json.unwrap(c.body, "camera").get("mode"));
+            return null;
+        });
+        api.on("GET", cam + "/recording_mode.json", c -> o("status", "ok",
+                "mode", Json.str(rec(api.camera(c, "camera_uid")), "recording_mode")));
+        api.on("PUT", cam + "/time.json", c -> {
+            rec(api.camera(c, "camera_uid")).add("utc_offset", c.body.get("offset"));
+            return null;
+        });
+        api.on("PUT", cam + ".json", c -> {
+            Store.Camera x = api.camera(c, "camera_uid");
+            String name = Json.str(Json.unwrap(c.body, "camera"), "name");
+            if (name != null) {
+                device(x).addProperty("name", name);
+                rec(x).addProperty("name", name);
+            }
+            return null;
+        });
+        api.on("GET", "v2/user/cameras/{camera_uid}/memory_card_state.json", c -> o("status", "ok",
+                "memory_card_state", memoryCard(api.camera(c, "camera_uid"))));
+        api.on("POST", cam + "/memory_card/format.json", c -> {
+            Store.Camera x = api.camera(c, "camera_uid");
+            memoryCard(x).addProperty("state", "ready");
+            api.socket.live(c.account(), o("type", "CAMERA_SD_FORMAT_FINISHED",
+                    "payload", o("camera_id", x.deviceId, "notice", "Карта памяти отформатирована")));
+            return null;
+        });
+        api.on("POST", cam + "/baked_files.json", c -> {
+            Store.Camera x = api.camera(c, "camera_uid");
+            JsonObject clip = o("id", store.id(), "camera_uid", x.uid, "since", c.body.get("since"), "till", c.body.get("till"),
+                    "state", "ready", "created_at", Json.now(), "url", store.baseUrl + "/stream/" + x.uid);
+            doc(x, "clips", () -> o("list", a())).getAsJsonArray("list").add(clip);
+            return o("status", "ok");
+        });
+    }
+
+    /** UserApi, on the camera base URL (paths after its callers' method names). */
+    private void registerUserApi() {
+        api.on("GET", "v1/user/reg_hash.json", c -> {
+            String hash = store.hex(8);
+            store.regHashes.put(hash, String.valueOf(c.user().id));
+            return o("status", "ok", "reg_hash", hash);
+        });
+        api.on("POST", "v1/user/websocket_tokens.json", c -> o("token", c.session.token));
+        api.on("GET", "v1/user/settings.json", c -> o("status", "ok", "settings", o(
+                "baker", o("template", store.baseUrl + "/stream/{camera_uid}"),
+                "hosts", a(store.baseUrl), "screenshoter", o("sizes", a("320x180", "640x360")),
+                "streaming", o("android_protocol", "proto_http"), "ws", o("url", store.baseUrl.replace("http", "ws") + "/websocket"))));
+        api.on("GET", "v1/user/time_offset.json", c -> o("status", "ok", "time_offset", 0));
+        api.on("GET", "v1/user/motion_trigger_settings_presets.json", c -> o("status", "ok", "presets", a()));
+        api.on("GET", "v1/user/watermark_schema_presets.json", c -> o("status", "ok", "watermark_schema_presets",
+                a(o("name", "default", "title", "Стандартный", "watermark_schema", null))));
+        api.on("GET", "v1/user/estore_calendar.json", c -> {
+            JsonObject days = o();
+            forCameras(c, cam -> days.add(cam.uid, a(java.time.LocalDate.now().toString())));
+            return o("status", "ok", "calendar", days);
+        });
+        api.on("GET", "v1/user/baked_files.json", c -> {
+            JsonArray list = a();
+            forCameras(c, cam -> doc(cam, "clips", () -> o("list", a())).getAsJsonArray("list").forEach(list::add));
+            return o("status", "ok", "baked_files", list, "total_count", list.size());
+        });
+        api.on("DELETE", "v1/user/baked_files/{id}.json", c -> {
+            int id = c.id("id");
+            forCameras(c, cam -> doc(cam, "clips", () -> o("list", a())).getAsJsonArray("list")
+                    .asList().removeIf(e -> e.getAsJsonObject().get("id").getAsInt() == id));
+            return o("status", "ok");
+        });
+    }
+
+    // ---- attaching ----
+
+    private Object attach(Api.Call c) {
+        Store.Home home = api.home(c, "home_id");
+        String sn = Json.str(c.body, "sn");
+        String regHash = Json.str(c.body, "reg_hash");
+        if (sn == null || sn.isBlank()) {
+            if (regHash == null || !String.valueOf(c.user().id).equals(store.regHashes.get(regHash))) {
+                // The app keeps asking while the camera has not come on line with its QR code.
+                throw fail(424, 424030, "Камера ещё не зарегистрировалась");
+            }
+            store.regHashes.remove(regHash);
+            sn = "SN" + store.digits(10);
+        }
+        for (Store.Camera existing : store.cameras.values()) {
+            if (sn.equals(Json.str(rec(existing), "sn"))) {
+                if (existing.home == home) {
+                    return data("camera", o("uuid", existing.uid));
+                }
+                throw fail(422, 422031, "Камера уже подключена к другому дому");
+            }
+        }
+        Store.Camera cam = new Store.Camera();
+        cam.uid = "cam" + store.hex(8);
+        cam.home = home;
+        long now = System.currentTimeMillis();
+        String stream = store.baseUrl + "/stream/" + cam.uid;
+        String shot = stream + "/screenshot/{cdn_token}/{size}/{timestamp}";
+        long count = home.devices.values().stream().filter(d -> "camera".equals(Json.str(d, "type"))).count();
+        String name = "Камера " + (count + 1);
+        JsonObject data = o("id", cam.uid, "uid", cam.uid, "source", "camera", "is_online", true, "is_alive", true,
+                "kind", "violet", "sn", sn, "ip", StubServer.HOST, "mac", Json.str(c.body, "mac"), "vendor", "Stand-in",
+                "model", "Stand-in camera", "name", name, "firmware_version", "1.0.0", "agent_version", "1.0.0",
+                "proto_url", stream.replaceFirst("^https?://", ""), "proto_http_url", stream, "proto_https_url", stream,
+                "rtsp_url", null, "rtmp_url", null, "mp4_url", stream, "streamer_token", store.hex(16),
+                "cdn_token", store.hex(16), "utoken", store.hex(16), "mode", "always_on", "recording_mode", "always_on",
+                "utc_offset", Json.integer(c.body, "offset") == null ? 180 : Json.integer(c.body, "offset"),
+                "registered_at", now / 1000.0, "updated_at", now / 1000.0, "alive_since", now / 1000.0,
+                "offline_since", 0, "dead_since", 0, "is_ondemand_live", false, "is_published", false,
+                "screenshot", o("precise_url_template", shot, "smart_url_template", shot, "url_template", shot),
+                "tariff_options", o("live", true, "archive_minutes", 7 * 24 * 60, "alarms_minutes", 0, "clips_count", 10,
+                        "clips_count_total", 10, "share_count", 0, "publish_enabled", true, "alarms_enabled", true,
+                        "bookmark_minutes", 60, "ondemand_live_only", false),
+                "caps", o("audio_input", true, "audio_output", false, "motion_detection", true, "sound_detection", true,
+                        "line_crossing_detection", true, "ptz", false, "ptt", false, "num_of_streams", 1),
+                "permissions", o("mode", "full", "set_slug", null), "microphone", o("data", microphone(cam)),
+                "memory_card_state", null, "elements", a());
+        JsonObject device = store.addDevice(home, "camera", name, cam.uid, data,
+                o("id", 1, "name", "Stand-in camera", "type", "camera", "vendor", "Stand-in", "article", null,
+                        "image_on", null, "image_off", null));
+        device.add("states", o("online", true, "online_updated", Json.now(), "video_stream", true,
+                "video_stream_updated", Json.now(), "viewable", true));
+        cam.deviceId = device.get("id").getAsInt();
+        store.cameras.put(cam.uid, cam);
+        api.socket.event(c.account(), "device_created", "Подключена камера: " + name, "DeviceDto::CameraDto",
+                cam.deviceId, cam.uid);
+        return data("camera", o("uuid", cam.uid));
+    }
+
+    // ---- documents ----
+
+    private JsonObject device(Store.Camera cam) {
+        return cam.home.devices.get(cam.deviceId);
+    }
+
+    /** The camera's own record (the device's "data"). */
+    private JsonObject rec(Store.Camera cam) {
+        return device(cam).getAsJsonObject("data");
+    }
+
+    private Store.Camera byUid(Api.Call c, String uid) {
+        Store.Camera cam = uid == null ? null : store.cameras.get(uid);
+        if (cam == null || cam.home.account != c.account()) {
+            throw fail(404, 404004, "Камера не найдена");
+        }
+        return cam;
+    }
+
+    private void forCameras(Api.Call c, java.util.function.Consumer<Store.Camera> each) {
+        store.cameras.values().stream().filter(x -> x.home.account == c.account()).forEach(each);
+    }
+
+    private static JsonObject doc(Store.Camera cam, String name, Supplier<JsonObject> init) {
+        return cam.docs.computeIfAbsent(name, k -> init.get());
+    }
+
+    /** A settings document: GET reads it, PUT/PATCH merges the body into it. */
+    private void doc(String method, String path, String param, String name, Supplier<JsonObject> init, boolean answer) {
+        api.on(method, path, c -> {
+            JsonObject d = doc(api.camera(c, param), name, init);
+            if (!method.equals("GET")) {
+                deepMerge(d, Json.unwrap(c.body, "data"));
+            }
+            return answer || method.equals("GET") ? o("data", d) : null;
+        });
+    }
+
+    /** The camera API's documents: {"status": "ok", "<key>": {...}}. */
+    private void vcDoc(String path, String key, Supplier<JsonObject> init) {
+        String field = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
+        api.on("GET", path, c -> o("status", "ok", field, doc(api.camera(c, "camera_uid"), key, init)));
+        api.on("PUT", path, c -> {
+            JsonObject d = doc(api.camera(c, "camera_uid"), key, init);
+            JsonElement v = c.body.get(field);
+            if (v != null && v.isJsonObject()) {
+                deepMerge(d, v.getAsJsonObject());
+            } else if (v != null) {
+                d.add("name", v);
+            }
+            return null;
+        });
+    }
+
+    static void deepMerge(JsonObject to, JsonObject from) {
+        for (var e : from.entrySet()) {
+            JsonElement old = to.get(e.getKey());
+            if (old != null && old.isJsonObject() && e.getValue().isJsonObject()) {
+                deepMerge(old.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else {
+                to.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+
+    private static Object ok(Store.Camera cam) {
+        return o("status", "ok");
+    }
+
+    private JsonObject microphone(Store.Camera cam) {
+        return doc(cam, "microphone", () -> o("available", true, "state", true,
+                "noise_reduction", o("available", true, "state", false)));
+    }
+
+    private JsonObject memoryCard(Store.Camera cam) {
+        return doc(cam, "memory_card", () -> o("state", "ready", "message", null, "capacity", "32 ГБ",
+                "traffic_saving", o("available", true, "value", false, "enabled", true),
+                "video_source", o("available", true, "value", "cloud"),
+                "synchronization", o("available", false, "value", false), "description", null));
+    }
+
+    /** Stream settings: the lists with the current choice marked, changed by PATCH. */
+    private JsonObject settings(Store.Camera cam) {
+        return doc(cam, "settings", () -> o(
+                "microphone", o("available", true, "mode", "on", "noise_reduction", false, "input", 0),
+                "video_codecs", a(o("codec", "H264", "f_current", true), o("codec", "H265", "f_current", false)),
+                "video_framerate", o("denominator", 1, "numerator", 25),
+                "video_resolutions", a(resolution(640, 360, false), resolution(1280, 720, true), resolution(1920, 1080, false)),
+                "video_bitrates", a(bitrate(512, false), bitrate(1024, true), bitrate(2048, false))));
+    }
+
+    private Object updateSettings(Api.Call c) {
+        JsonObject s = settings(api.camera(c, "camera_uid"));
+        JsonObject body = Json.unwrap(c.body, "camera_settings");
+        if (body.has("microphone") && body.get("microphone").isJsonObject()) {
+            Json.merge(s.getAsJsonObject("microphone"), body.getAsJsonObject("microphone"));
+        }
+        String codec = Json.str(body, "video_codec");
+        s.getAsJsonArray("video_codecs").forEach(e -> {
+            if (codec != null) {
+                e.getAsJsonObject().addProperty("f_current", codec.equals(Json.str(e.getAsJsonObject(), "codec")));
+            }
+        });
+        if (body.has("video_resolution") && body.get("video_resolution").isJsonObject()) {
+            JsonObject r = body.getAsJsonObject("video_resolution");
+            s.getAsJsonArray("video_resolutions").forEach(e -> e.getAsJsonObject().addProperty("f_current",
+                    String.valueOf(Json.str(r, "width")).equals(Json.str(e.getAsJsonObject(), "width"))
+                            && String.valueOf(Json.str(r, "height")).equals(Json.str(e.getAsJsonObject(), "height"))));
+        }
+        if (body.has("video_bitrate") && body.get("video_bitrate").isJsonObject()) {
+            String value = Json.str(body.getAsJsonObject("video_bitrate"), "bitrate_value");
+            s.getAsJsonArray("video_bitrates").forEach(e -> e.getAsJsonObject().addProperty("f_current",
+                    String.valueOf(value).equals(Json.str(e.getAsJsonObject(), "bitrate_value"))));
+        }
+        return data("camera_settings", s);
+    }
+
+    private static JsonObject resolution(int w, int h, boolean current) {
+        return o("button_caption", h + "p", "height", h, "width", w, "f_current", current, "f_enabled", true,
+                "rejection_reason", null);
+    }
+
+    private static JsonObject bitrate(int value, boolean current) {
+        return o("button_caption", value + " кбит/с", "bitrate_value", value, "f_current", current, "f_enabled", true,
+                "rejection_reason", null);
+    }
+
+    private JsonObject presets() {
+        return o("presets", a(o("id", 1, "name", "Экономный", "f_current", false),
+                o("id", 2, "name", "Стандартный", "f_current", true), o("id", 3, "name", "Высокое качество", "f_current", false)));
+    }
+
+    private JsonObject userSettings() {
+        return o("camera_settings", o("video_resolutions", a(), "video_framerates", a(), "video_bitrates", a(),
+                "consumption", null));
+    }
+
+    private JsonObject tracker() {
+        return o("mode", "off", "pan", o("min", -1.0, "max", 1.0), "tilt", o("min", -1.0, "max", 1.0), "reset_delay", 30);
+    }
+
+    private JsonObject tracker(Store.Camera cam) {
+        return doc(cam, "tracker", this::tracker);
+    }
+
+    private static JsonObject preset(int limit, int w, int h, int fps, int kbps, String label) {
+        return o("traffic_limit", limit, "traffic_limit_text", limit == 0 ? "Без ограничений" : limit + " ГБ",
+                "width", w, "height", h, "numerator", fps, "denominator", 1, "bitrate", kbps, "label", label);
+    }
+
+    private static JsonObject kind(int id, String cap, String name, String color) {
+        return o("eid", id, "vc_cap_name", cap, "vc_name", name, "description", name, "color", color, "icon", null,
+                "z_index", id, "interaction", o("transition", true, "bookmark", true, "clip", true, "delete", true),
+                "display_type", 1);
+    }
+
+    private static JsonObject vcKind(int id, String cap, String name, String color) {
+        return o("kind", id, "name", name, "description", name, "cap_name", cap, "color", color, "pic_web", null,
+                "pics_ios", null, "pics_android", null);
+    }
+
+    private static JsonObject schedule(JsonObject body) {
+        JsonObject s = new JsonObject();
+        for (String key : new String[] {"repeate_day", "status", "action_turn_on_time", "action_turn_off_time"}) {
+            if (body.has(key)) {
+                s.add(key, body.get(key));
+            }
+        }
+        return s;
+    }
+
+    private static JsonObject schedule(Store.Camera cam, int id) {
+        return cam.schedules.stream().filter(s -> s.get("id").getAsInt() == id).findFirst()
+                .orElseThrow(() -> fail(404, 404013, "Расписание не найдено"));
+    }
+
+    private Object alarm(Store.Camera cam, String what, JsonObject body) {
+        doc(cam, what, () -> o("enable", false)).addProperty("enable", Json.bool(body, "enable"));
+        return null;
+    }
+
+    private JsonObject publication(Store.Camera cam) {
+        return doc(cam, "publication", () -> o("public_token", null, "public_token_expire_at", null,
+                "short_link", null, "is_published", false, "public_index", false));
+    }
+
+    private Object publish(Store.Camera cam, JsonObject body, boolean published) {
+        JsonObject p = publication(cam);
+        if (published && (p.get("public_token").isJsonNull() || Json.bool(body, "regenerate_token"))) {
+            p.addProperty("public_token", store.hex(12));
+        }
+        if (body.has("expire_days")) {
+            Integer days = Json.integer(body, "expire_days");
+            p.addProperty("public_token_expire_at",
+                    days == null ? null : Json.time(System.currentTimeMillis() + days * 86_400_000L));
+        }
+        if (body.has("public_index")) {
+            p.addProperty("public_index", Json.bool(body, "public_index"));
+        }
+        p.addProperty("is_published", published);
+        p.addProperty("short_link", published ? store.baseUrl + "/stream/" + cam.uid + "?public=" + Json.str(p, "public_token") : null);
+        rec(cam).addProperty("is_published", published);
+        return o("data", p);
+    }
+
+    private JsonObject eventSettings(Store.Camera cam) {
+        return doc(cam, "events", () -> {
+            JsonObject sensors = o();
+            JsonObject notifications = o();
+            for (String s : new String[] {"camera_motion", "camera_sound", "camera_line_crossing", "camera_tampering",
+                    "camera_connection"}) {
+                sensors.add(s, o("available", true, "state", s.equals("camera_motion") || s.equals("camera_connection"),
+                        "restrictions", null, "warnings", null));
+                notifications.add(s, o("push", o("available", true, "state", true, "restrictions", null),
+                        "email", o("available", true, "state", false, "restrictions", null)));
+            }
+            sensors.getAsJsonObject("camera_motion").addProperty("sensitivity", "medium");
+            return o("sensors", sensors, "notifications", notifications);
+        });
+    }
+
+    /** The archive: the camera records all the time since it was attached (less what was deleted). */
+    private JsonObject recorded(Store.Camera cam) {
+        double since = rec(cam).get("registered_at").getAsDouble();
+        JsonObject archive = cam.docs.get("archive");
+        if (archive != null) {
+            since = Math.max(since, archive.get("since").getAsDouble());
+        }
+        return o("since", since, "till", System.currentTimeMillis() / 1000.0);
+    }
+
+    private Object bookmark(Store.Camera cam, JsonObject body) {
+        JsonObject b = Json.unwrap(body, "bookmark").deepCopy();
+        b.addProperty("uuid", store.hex(8));
+        b.addProperty("camera_uid", cam.uid);
+        cam.bookmarks.add(b);
+        return o("status", "ok", "bookmark", b);
+    }
+
+    private JsonObject ownBookmark(Api.Call c) {
+        for (Store.Camera cam : store.cameras.values()) {
+            if (cam.home.account == c.account()) {
+                for (JsonObject b : cam.bookmarks) {
+                    if (c.p("uuid").equals(Json.str(b, "uuid"))) {
+                        return b;
+                    }
+                }
+            }
+        }
+        throw fail(404, 404014, "Закладка не найдена");
+    }
+
+    /** One plain grey picture, used for every screenshot and avatar. */
+    private synchronized byte[] picture() {
+        if (picture == null) {
+            BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(0x80, 0x80, 0x80));
+            g.fillRect(0, 0, 320, 180);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try {
+                ImageIO.write(image, "png", out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            picture = out.toByteArray();
+        }
+        return picture;
+    }
+}

@@ -1,0 +1,139 @@
+package ru.rt.smarthome.stubs;
+
+import static ru.rt.smarthome.stubs.Api.fail;
+import static ru.rt.smarthome.stubs.Json.a;
+import static ru.rt.smarthome.stubs.Json.data;
+import static ru.rt.smarthome.stubs.Json.o;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+/**
+ * Stand-in for the app's billing: balance, tariffs and options, payments and cards, autopayment,
+ * promo codes, subscriptions and the SOS service. As a billing stand-in it answers unpaid: the
+ * balance stays at zero, every payment, purchase and paid connection is declined, and nothing paid
+ * is ever listed as connected. Attached cameras are shown on their free basic tariff.
+ */
+final class Commerce {
+
+    private static final String DECLINED = "Оплата отклонена: платежи в этой версии не проводятся";
+    private static final String UNPAID = "Недостаточно средств на балансе";
+
+    private final Api api;
+
+    Commerce(Api api) {
+        this.api = api;
+    }
+
+    void register() {
+        api.on("PATCH", "v1/account/refresh_balance", c -> {
+            api.socket.live(c.account(), o("type", "BALANCE_REFRESHED", "payload", o("user_id", c.user().id,
+                    "account_balance", 0, "balance_updated_at", Json.now(), "recommended_fee", 0,
+                    "recommended_fee_updated_at", Json.now())));
+            return null;
+        });
+        api.on("GET", "v1/profile/operations", c -> data("operations", a()));
+        api.on("GET", "v2/profile/options", c -> {
+            JsonArray options = a();
+            for (Store.Home home : c.account().homes) {
+                JsonArray cameras = a();
+                home.devices.values().stream().filter(d -> "camera".equals(Json.str(d, "type"))).forEach(d ->
+                        cameras.add(o("option_id", d.get("id"), "origin_id", d.get("id"), "state", "active",
+                                "current_tariff", basic(), "next_tariff", null, "expiration_datetime", null,
+                                "name", Json.str(d, "name"), "storage_days", 7, "quality_level", 1, "full_record", true,
+                                "fatal_error", false, "is_low_tariff", true, "test_period_end_date", null, "promo_type", 0)));
+                options.add(o("home_id", home.id, "sos", a(), "sms", a(), "camera", cameras, "controller", a(),
+                        "parental", a(), "controller_zigbee", a(), "human_and_face", a()));
+            }
+            return data("options", options);
+        });
+        api.on("GET", "v2/profile/options/{id}", c -> {
+            throw fail(404, 404020, "Опция не найдена");
+        });
+        for (String path : new String[] {"v2/profile/options", "v1/profile/options", "v2/profile/options/face_detection",
+                "v2/profile/options/zigbee", "v2/profile/options/parental", "v1/promo/subscriptions",
+                "v2/promo/codes/buy"}) {
+            api.on("POST", path, c -> {
+                throw fail(422, 422040, UNPAID);
+            });
+        }
+        api.on("PATCH", "v2/profile/options/{id}", c -> {
+            throw fail(422, 422040, UNPAID);
+        });
+        for (String path : new String[] {"v2/profile/options/{id}", "v1/profile/options/{id}",
+                "v2/profile/options/face_detection/{id}", "v2/profile/options/zigbee/{id}",
+                "v2/profile/options/parental/{id}", "v2/payments/cards/{id}", "v2/payments/rules/{id}"}) {
+            api.on("DELETE", path, c -> {
+                throw fail(404, 404020, "Не найдено: ничего платного не подключено");
+            });
+        }
+        JsonObject services = data("service_types", a(
+                service(1, "Камера", 0f, true), service(2, "Контроллер", 0f, false), service(3, "SMS-уведомления", 0f, false)));
+        api.on("GET", "v2/activator/services_list", c -> services);
+        api.on("GET", "v3/activator/services_list", c -> services);
+        api.on("GET", "v2/promo/offers", c -> data("offers", a()));
+        api.on("POST", "v2/promo/offers/{code}", c -> {
+            throw fail(404, 404021, "Предложение не найдено");
+        });
+        api.on("GET", "v2/promo/codes/check", c -> {
+            throw fail(404, 404022, "Промокод не найден");
+        });
+        for (String path : new String[] {"v2/promo/codes/activate", "v1/promocode_activations", "v2/promocode_activations"}) {
+            api.on("POST", path, c -> {
+                throw fail(404, 404022, "Промокод не найден");
+            });
+        }
+        api.on("GET", "v2/promo/codes/products", c -> data("products", a()));
+        api.on("GET", "v1/promo/subscriptions/services_list", c -> data("show_banner", false, "show_message", false,
+                "can_buy", false, "services", a()));
+
+        api.on("GET", "v2/payments/methods", c -> data("methods", a("card")));
+        api.on("POST", "v2/payments", c -> {
+            throw fail(402, 402001, DECLINED);
+        });
+        api.on("POST", "v2/payments/{payment_id}/process", c -> {
+            throw fail(402, 402001, DECLINED);
+        });
+        api.on("GET", "v2/payments/cards", c -> o("data", o("cards", a()), "errors", a(), "message", null, "message_type", null));
+        api.on("POST", "v2/payments/cards", c -> {
+            throw fail(402, 402002, "Карта отклонена: платежи в этой версии не проводятся");
+        });
+        api.on("GET", "v2/payments/rules", c -> o("data", o("create_available", false, "auto_payments_enabled", false,
+                "is_limit_validation", false, "rules", a()), "errors", a(), "message", null, "message_type", null));
+        api.on("POST", "v2/payments/rules", c -> {
+            throw fail(422, 422041, "Нет сохранённой карты для автоплатежа");
+        });
+        for (String path : new String[] {"v2/payments/rules/{id}", "v2/payments/rules/{id}/stop", "v2/payments/rules/{id}/resume"}) {
+            api.on("GET", path, c -> {
+                throw fail(404, 404023, "Автоплатёж не найден");
+            });
+        }
+        api.on("PATCH", "v2/payments/rules/{id}", c -> {
+            throw fail(404, 404023, "Автоплатёж не найден");
+        });
+
+        api.on("GET", "v1/homes/{home_id}/sos", c -> {
+            api.home(c, "home_id");
+            throw fail(404, 404024, "Услуга SOS не подключена");
+        });
+        api.on("POST", "v1/homes/{home_id}/sos/payment", c -> {
+            throw fail(402, 402001, DECLINED);
+        });
+        api.on("POST", "v1/homes/{home_id}/sos/alarm", c -> {
+            throw fail(422, 422042, "Услуга SOS не подключена");
+        });
+        api.on("GET", "v2/sh_yandex_hub/available_services", c -> o("data", o("services", a()), "errors", a(),
+                "message", null, "message_type", null));
+    }
+
+    private static JsonObject basic() {
+        return o("type", "camera", "tariff_id", 1, "name", "Базовый", "monthly_bill", 0.0, "action_name", null);
+    }
+
+    private static JsonObject service(int type, String name, float bill, boolean available) {
+        return o("service_type", type, "service_display_name", name, "is_credit_device", false, "default_tariff_id", type,
+                "default_tariff_monthly_bill", bill, "default_tariff_duration", 1,
+                "default_tariff_duration_hash", o("day", 0, "month", 1), "next_tariff_id", null,
+                "next_tariff_monthly_bill", null, "promocodes_are_available", false, "available_for_connection", available);
+    }
+}

@@ -1,0 +1,71 @@
+package ru.rt.smarthome.stubs;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the app's servers (smart-home API, camera API and UserApi, the web socket, the
+ * support chat and the video streams): one small server on 127.0.0.1 that answers from its own
+ * in-memory state. MockWebServer does the HTTP and web-socket plumbing; {@link Api} and
+ * {@link Socket} do the work.
+ *
+ * <p>Run: {@code java -cp <class path> ru.rt.smarthome.stubs.StubServer} (until killed). Tests:
+ * {@code new StubServer().start()}, {@link #url()}, {@link #shutdown()}.
+ */
+public final class StubServer {
+
+    /** The one place the port is set: {@code -Dstub.port=N} overrides it. */
+    public static final int DEFAULT_PORT = 8089;
+    public static final String HOST = "127.0.0.1";
+
+    private final MockWebServer server = new MockWebServer();
+    private final Store store = new Store();
+    private final Socket socket = new Socket(store);
+    private final Api api = new Api(store, socket);
+
+    public static int port() {
+        return Integer.getInteger("stub.port", DEFAULT_PORT);
+    }
+
+    public void start() throws IOException {
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                if (socket.accepts(request)) {
+                    return socket.upgrade(request);
+                }
+                return api.dispatch(request);
+            }
+        });
+        server.start(InetAddress.getByName(HOST), port());
+        store.baseUrl = url();
+    }
+
+    public void shutdown() throws IOException {
+        socket.closeAll();
+        server.shutdown();
+    }
+
+    /** Base of every path this server answers, e.g. {@code http://127.0.0.1:8089}. */
+    public String url() {
+        return "http://" + HOST + ":" + server.getPort();
+    }
+
+    /** The one-time code last issued for a phone or e-mail (what the SMS or letter would carry). */
+    public String issuedCode(String address) {
+        return store.issuedCode(address);
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer stub = new StubServer();
+        stub.start();
+        System.out.println("[stub] serving " + stub.url() + " (api under /api/, web socket at /websocket)");
+        // MockWebServer records every request; drop them so a long run does not grow.
+        while (true) {
+            stub.server.takeRequest();
+        }
+    }
+}
