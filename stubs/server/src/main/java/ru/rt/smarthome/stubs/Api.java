@@ -99,6 +99,7 @@ final class Api {
     final Store store;
     final Socket socket;
     final Accounts accounts;
+    final Chat chat;
 
     Api(Store store, Socket socket) {
         this.store = store;
@@ -108,7 +109,8 @@ final class Api {
         new Homes(this).register();
         new Cameras(this).register();
         new Commerce(this).register();
-        new Chat(this).register();
+        this.chat = new Chat(this);
+        chat.register();
     }
 
     /** A route that needs a signed-in session. */

@@ -165,6 +165,24 @@ final class Cameras {
             return null;
         });
 
+        api.on("GET", "v1/camera_update_settings", this::firmware);
+        api.on("PATCH", "v1/camera_update_settings/bulk_update", c -> {
+            JsonElement uids = c.body.get("camera_uuids");
+            if (uids != null && uids.isJsonArray()) {
+                uids.getAsJsonArray().forEach(u -> doc(byUid(c, u.getAsString()), "update", () -> o("auto_update", false))
+                        .add("auto_update", c.body.get("auto_update")));
+            }
+            return firmware(c);
+        });
+        api.on("PATCH", "v1/camera_update_settings/{camera_uid}/schedule", c -> {
+            Json.merge(doc(api.camera(c, "camera_uid"), "update", () -> o("auto_update", false)), c.body);
+            return firmware(c);
+        });
+        api.on("GET", "v2/homes/{home_id}/video_registrars/available", c -> {
+            api.home(c, "home_id");
+            return data("available", false);
+        });
+
         registerCameraApi();
         registerUserApi();
         api.open("GET", "stream/{uid}", c -> new Api.Raw("video/mp4", new byte[0]));
@@ -324,6 +342,16 @@ final class Cameras {
                     .asList().removeIf(e -> e.getAsJsonObject().get("id").getAsInt() == id));
             return o("status", "ok");
         });
+    }
+
+    /** Firmware updates: every camera runs its current firmware, so none has an update waiting. */
+    private Object firmware(Api.Call c) {
+        JsonArray list = a();
+        forCameras(c, cam -> list.add(o("vendor", Json.str(rec(cam), "vendor"), "camera_uid", cam.uid,
+                "camera_name", Json.str(device(cam), "name"),
+                "auto_update", doc(cam, "update", () -> o("auto_update", false)).get("auto_update"),
+                "update_available", false)));
+        return data("camera_update_settings", list);
     }
 
     // ---- attaching ----

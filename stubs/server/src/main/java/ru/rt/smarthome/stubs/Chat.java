@@ -3,15 +3,25 @@ package ru.rt.smarthome.stubs;
 import static ru.rt.smarthome.stubs.Json.a;
 import static ru.rt.smarthome.stubs.Json.o;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * Stand-in for the support chat's REST services (ru.rt.omni_ui.core.api.service), under the chat
  * base path "/mp/online/android/": chat session init with its channel settings and rating
  * scenario, sign-in to the chat with the signed user record that v2/omnichat hands out, push
- * (un)subscription, file upload, stickers and conversation ratings.
+ * (un)subscription, file upload, stickers and conversation ratings; and the chat's web socket on
+ * the same path: auth, sending messages (kept per user and answered as accepted), history. No
+ * operator is on line, so none answers.
  */
 final class Chat {
 
@@ -20,6 +30,9 @@ final class Chat {
     /** Chat token to the user record it was signed in with (null until auth). */
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, JsonObject> ratings = new HashMap<>();
+    /** Messages per signed user record. */
+    private final Map<String, List<JsonObject>> conversations = new HashMap<>();
+    private long lastMessageId;
 
     Chat(Api api) {
         this.api = api;
@@ -71,5 +84,69 @@ final class Chat {
         }
         api.open("GET", "chat/webChat/v1/appeals/{appeal}/csi", c -> ratings.getOrDefault(c.p("appeal"), o("rate", 0,
                 "comment", "", "categories", a())));
+    }
+
+    boolean accepts(RecordedRequest request) {
+        return request.getPath() != null && request.getPath().contains("/mp/online/android")
+                && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"));
+    }
+
+    MockResponse upgrade(RecordedRequest request) {
+        String[] struct = new String[1];
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                synchronized (store) {
+                    JsonObject packet = Json.parse(text).getAsJsonObject();
+                    String action = String.valueOf(Json.str(packet, "action"));
+                    if (action.equals("auth")) {
+                        struct[0] = signedUser(packet);
+                        ws.send(o("action", "auth_replay", "data", o("success", struct[0] != null ? 1 : 0)).toString());
+                    } else if (struct[0] == null) {
+                        ws.send(o("errors", o("auth", "Сначала войдите в чат")).toString());
+                    } else if (action.equals("send_message")) {
+                        ws.send(o("action", "receive_message", "data", message(struct[0], Json.unwrap(packet, "data"))).toString());
+                    } else if (action.equals("history_request")) {
+                        JsonObject messages = o();
+                        conversations.getOrDefault(struct[0], List.of())
+                                .forEach(m -> messages.add(m.get("id").getAsString(), m));
+                        ws.send(o("action", "history_replay", "data", o("available_operator", 0, "chat_now", 0,
+                                "messages", messages, "agents", o())).toString());
+                    } else if (action.startsWith("set_") && action.endsWith("push_token")) {
+                        ws.send(o("action", "set_push_token_replay", "data", o("success", 1)).toString());
+                    }
+                }
+            }
+        });
+    }
+
+    /** The user record of an auth packet whose chat token is known and whose signature matches. */
+    private String signedUser(JsonObject packet) {
+        if (!tokens.containsKey(Json.str(packet, "token"))) {
+            return null;
+        }
+        for (var e : packet.entrySet()) {
+            if (e.getValue().isJsonObject()) {
+                JsonObject params = e.getValue().getAsJsonObject();
+                String struct = Json.str(params, "struct");
+                if (struct != null && api.accounts.chatHash(struct).equals(Json.str(params, "hash"))) {
+                    tokens.put(Json.str(packet, "token"), struct);
+                    return struct;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Keeps a sent message and answers it in the form the chat reads (parts keyed by id). */
+    private JsonObject message(String user, JsonObject data) {
+        long id = ++lastMessageId;
+        JsonObject part = o("type", data.has("type") ? data.get("type") : (JsonElement) Json.v(1),
+                "text", Json.str(data, "text"), "uuid", Json.str(data, "uuid"),
+                "media_url", Json.str(data, "media_url"), "media_thumb", Json.str(data, "media_thumb"));
+        JsonObject message = o("id", id, "date", System.currentTimeMillis() / 1000, "agent_id", 0, "appeal_id", 1,
+                "reply_id", data.get("reply_id"), "type", 0, "data", o(String.valueOf(id), part));
+        conversations.computeIfAbsent(user, k -> new ArrayList<>()).add(message);
+        return message;
     }
 }

@@ -37,6 +37,9 @@ public final class StubServer {
                 if (socket.accepts(request)) {
                     return socket.upgrade(request);
                 }
+                if (api.chat.accepts(request)) {
+                    return api.chat.upgrade(request);
+                }
                 return api.dispatch(request);
             }
         });
