@@ -1,10 +1,12 @@
 package ru.rt.smarthome.events.data;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -15,12 +17,12 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EventsRepositoryImpl_Factory implements Provider2<EventsRepositoryImpl> {
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class EventsRepositoryImpl_Factory implements Factory<EventsRepositoryImpl> {
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-    private final Provider2<CoreCache> cacheProvider;
+    private final Provider<CoreCache> cacheProvider;
 
-    public EventsRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider) {
+    public EventsRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> cacheProvider) {
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
         this.cacheProvider = cacheProvider;
     }
@@ -32,8 +34,8 @@ public final class EventsRepositoryImpl_Factory implements Provider2<EventsRepos
         return newInstance(smartHomeRepositoryProvider.get(), cacheProvider.get());
     }
 
-    public static EventsRepositoryImpl_Factory create(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-            Provider2<CoreCache> cacheProvider) {
+    public static EventsRepositoryImpl_Factory create(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+            Provider<CoreCache> cacheProvider) {
         return new EventsRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
     }
 

@@ -1,23 +1,25 @@
 package ru.rt.smarthome.translation_link.domain;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_link_api.domain.repository.VideoLinkRepository;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TranslationLinkInteractorImpl_Factory implements Provider2<TranslationLinkInteractorImpl> {
-    private final Provider2<VideoLinkRepository> videoLinkRepositoryProvider;
+public final class TranslationLinkInteractorImpl_Factory implements Factory<TranslationLinkInteractorImpl> {
+    private final Provider<VideoLinkRepository> videoLinkRepositoryProvider;
 
-    public TranslationLinkInteractorImpl_Factory(Provider2<VideoLinkRepository> videoLinkRepositoryProvider) {
+    public TranslationLinkInteractorImpl_Factory(Provider<VideoLinkRepository> videoLinkRepositoryProvider) {
         this.videoLinkRepositoryProvider = videoLinkRepositoryProvider;
     }
 
-    public static TranslationLinkInteractorImpl_Factory create(Provider2<VideoLinkRepository> videoLinkRepositoryProvider) {
+    public static TranslationLinkInteractorImpl_Factory create(Provider<VideoLinkRepository> videoLinkRepositoryProvider) {
         return new TranslationLinkInteractorImpl_Factory(videoLinkRepositoryProvider);
     }
 

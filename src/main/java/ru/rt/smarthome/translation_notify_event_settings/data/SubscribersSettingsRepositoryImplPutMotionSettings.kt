@@ -1,6 +1,6 @@
 package ru.rt.smarthome.translation_notify_event_settings.data
 
-import ru.rt.smarthome.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SettingsEventsBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SettingsEvents
 import ru.rt.smarthome.translation_notify_event_settings.domain.NotificationCodeType

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_notify_event_settings.data;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -22,23 +24,23 @@ import ru.rt.smarthome.translation_api.domain.repository.TranslationRepository;
     "unchecked",
     "rawtypes"
 })
-public final class SubscribersSettingsRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class SubscribersSettingsRepositoryImpl_Factory implements Factory<SubscribersSettingsRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<TranslationRepository> translationRepositoryProvider;
+  private final Provider<TranslationRepository> translationRepositoryProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public SubscribersSettingsRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<TranslationRepository> translationRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<TranslationRepository> translationRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.translationRepositoryProvider = translationRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -57,11 +59,11 @@ public final class SubscribersSettingsRepositoryImpl_Factory implements Provider
   // Static entry point that only wraps the providers. Nothing is resolved or built until get() is
   // called.
   public static SubscribersSettingsRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<TranslationRepository> translationRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<TranslationRepository> translationRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new SubscribersSettingsRepositoryImpl_Factory(smartHomeRepositoryProvider, translationRepositoryProvider, userRepositoryProvider, commonDataRepositoryProvider, featureToggleRepositoryProvider);
   }
 

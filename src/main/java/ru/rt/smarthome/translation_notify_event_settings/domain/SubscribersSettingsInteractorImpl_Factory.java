@@ -1,11 +1,12 @@
 package ru.rt.smarthome.translation_notify_event_settings.domain;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
-
+import javax.inject.Provider;
 /**
  * Builds a new SubscribersSettingsInteractorImpl on every get(). This factory caches no instance,
  * so any scoping has to come from whatever wraps it.
@@ -13,11 +14,11 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SubscribersSettingsInteractorImpl_Factory implements Provider2<SubscribersSettingsInteractorImpl> {
-    private final Provider2<SubscribersSettingsStringResource> subscribersSettingsStringResourceProvider;
+public final class SubscribersSettingsInteractorImpl_Factory implements Factory<SubscribersSettingsInteractorImpl> {
+    private final Provider<SubscribersSettingsStringResource> subscribersSettingsStringResourceProvider;
 
     public SubscribersSettingsInteractorImpl_Factory(
-        Provider2<SubscribersSettingsStringResource> subscribersSettingsStringResourceProvider) {
+        Provider<SubscribersSettingsStringResource> subscribersSettingsStringResourceProvider) {
         this.subscribersSettingsStringResourceProvider = subscribersSettingsStringResourceProvider;
     }
 
@@ -29,7 +30,7 @@ public final class SubscribersSettingsInteractorImpl_Factory implements Provider
     }
 
     public static SubscribersSettingsInteractorImpl_Factory create(
-        Provider2<SubscribersSettingsStringResource> subscribersSettingsStringResourceProvider) {
+        Provider<SubscribersSettingsStringResource> subscribersSettingsStringResourceProvider) {
         return new SubscribersSettingsInteractorImpl_Factory(subscribersSettingsStringResourceProvider);
     }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SubscribersSettingsStringResourceImpl_Factory implements Provider2<SubscribersSettingsStringResourceImpl> {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class SubscribersSettingsStringResourceImpl_Factory implements Factory<SubscribersSettingsStringResourceImpl> {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    public SubscribersSettingsStringResourceImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+    public SubscribersSettingsStringResourceImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -27,7 +29,7 @@ public final class SubscribersSettingsStringResourceImpl_Factory implements Prov
     }
 
     public static SubscribersSettingsStringResourceImpl_Factory create(
-        Provider2<ResourcesProvider> resourcesProvider) {
+        Provider<ResourcesProvider> resourcesProvider) {
         return new SubscribersSettingsStringResourceImpl_Factory(resourcesProvider);
     }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_ptt.data;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -18,23 +20,23 @@ import ru.rt.smarthome.translation_api.domain.repository.TranslationRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationPttRepositoryImpl_Factory implements Provider2 {
+public final class TranslationPttRepositoryImpl_Factory implements Factory<TranslationPttRepositoryImpl> {
     /**
      * The field is named camerasRepositoryProvider though its type is UserCamerasRepository, and
      * the constructor parameter keeps the same short name.
      */
-    private final Provider2<UserCamerasRepository> camerasRepositoryProvider;
+    private final Provider<UserCamerasRepository> camerasRepositoryProvider;
 
-    private final Provider2<TranslationRepository> translationRepositoryProvider;
+    private final Provider<TranslationRepository> translationRepositoryProvider;
 
-    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-    private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+    private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
 
-    public TranslationPttRepositoryImpl_Factory(Provider2<UserCamerasRepository> camerasRepositoryProvider, Provider2<TranslationRepository> translationRepositoryProvider, Provider2<FeatureToggleRepository> featureToggleRepositoryProvider, Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CommonDataRepository> commonDataRepositoryProvider){
+    public TranslationPttRepositoryImpl_Factory(Provider<UserCamerasRepository> camerasRepositoryProvider, Provider<TranslationRepository> translationRepositoryProvider, Provider<FeatureToggleRepository> featureToggleRepositoryProvider, Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CommonDataRepository> commonDataRepositoryProvider){
         this.camerasRepositoryProvider = camerasRepositoryProvider;
         this.translationRepositoryProvider = translationRepositoryProvider;
         this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -45,7 +47,7 @@ public final class TranslationPttRepositoryImpl_Factory implements Provider2 {
     /**
      * Nothing is queried here, so a failing provider shows up only when get is called.
      */
-    public static TranslationPttRepositoryImpl_Factory create(Provider2<UserCamerasRepository> camerasRepositoryProvider, Provider2<TranslationRepository> translationRepositoryProvider, Provider2<FeatureToggleRepository> featureToggleRepositoryProvider, Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+    public static TranslationPttRepositoryImpl_Factory create(Provider<UserCamerasRepository> camerasRepositoryProvider, Provider<TranslationRepository> translationRepositoryProvider, Provider<FeatureToggleRepository> featureToggleRepositoryProvider, Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CommonDataRepository> commonDataRepositoryProvider) {
             return new TranslationPttRepositoryImpl_Factory(camerasRepositoryProvider, translationRepositoryProvider, featureToggleRepositoryProvider, smartHomeRepositoryProvider, commonDataRepositoryProvider);
         }
 

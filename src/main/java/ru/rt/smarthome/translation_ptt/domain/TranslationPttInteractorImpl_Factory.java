@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_ptt.domain;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_ptt_api.domain.repository.TranslationPttRepository;
 
 /**
@@ -13,11 +15,11 @@ import ru.rt.smarthome.translation_ptt_api.domain.repository.TranslationPttRepos
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationPttInteractorImpl_Factory implements Provider2<TranslationPttInteractorImpl> {
-  private final Provider2<TranslationPttRepository> translationPttRepositoryProvider;
+public final class TranslationPttInteractorImpl_Factory implements Factory<TranslationPttInteractorImpl> {
+  private final Provider<TranslationPttRepository> translationPttRepositoryProvider;
 
   public TranslationPttInteractorImpl_Factory(
-      Provider2<TranslationPttRepository> translationPttRepositoryProvider) {
+      Provider<TranslationPttRepository> translationPttRepositoryProvider) {
     this.translationPttRepositoryProvider = translationPttRepositoryProvider;
   }
 
@@ -29,7 +31,7 @@ public final class TranslationPttInteractorImpl_Factory implements Provider2<Tra
   }
 
   public static TranslationPttInteractorImpl_Factory create(
-      Provider2<TranslationPttRepository> translationPttRepositoryProvider) {
+      Provider<TranslationPttRepository> translationPttRepositoryProvider) {
     return new TranslationPttInteractorImpl_Factory(translationPttRepositoryProvider);
   }
 

@@ -1,20 +1,22 @@
 package ru.rt.smarthome.translation_ptz.domain;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.ptz_api.domain.repository.TranslationPtzRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationPtzInteractorImpl_Factory implements Provider2 {
-  private final Provider2<TranslationPtzRepository> translationPtzRepositoryProvider;
+public final class TranslationPtzInteractorImpl_Factory implements Factory<TranslationPtzInteractorImpl> {
+  private final Provider<TranslationPtzRepository> translationPtzRepositoryProvider;
 
   public TranslationPtzInteractorImpl_Factory(
-      Provider2<TranslationPtzRepository> translationPtzRepositoryProvider) {
+      Provider<TranslationPtzRepository> translationPtzRepositoryProvider) {
     this.translationPtzRepositoryProvider = translationPtzRepositoryProvider;
   }
 
@@ -26,7 +28,7 @@ public final class TranslationPtzInteractorImpl_Factory implements Provider2 {
   }
 
   public static TranslationPtzInteractorImpl_Factory create(
-      Provider2<TranslationPtzRepository> translationPtzRepositoryProvider) {
+      Provider<TranslationPtzRepository> translationPtzRepositoryProvider) {
     return new TranslationPtzInteractorImpl_Factory(translationPtzRepositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_ptz.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -13,20 +15,20 @@ import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationPtzRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+public final class TranslationPtzRepositoryImpl_Factory implements Factory<TranslationPtzRepositoryImpl> {
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public TranslationPtzRepositoryImpl_Factory(
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -41,10 +43,10 @@ public final class TranslationPtzRepositoryImpl_Factory implements Provider2 {
   }
 
   public static TranslationPtzRepositoryImpl_Factory create(
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new TranslationPtzRepositoryImpl_Factory(userCamerasRepositoryProvider, smartHomeRepositoryProvider, commonDataRepositoryProvider, featureToggleRepositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_sd_card.data;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -13,20 +15,20 @@ import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationSdCardRepositoryImpl_Factory implements Provider2<TranslationSdCardRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class TranslationSdCardRepositoryImpl_Factory implements Factory<TranslationSdCardRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public TranslationSdCardRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -44,10 +46,10 @@ public final class TranslationSdCardRepositoryImpl_Factory implements Provider2<
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static TranslationSdCardRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new TranslationSdCardRepositoryImpl_Factory(smartHomeRepositoryProvider, userCamerasRepositoryProvider, commonDataRepositoryProvider, cacheProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_settings.data;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -19,26 +21,26 @@ import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationSettingsRepositoryImpl_Factory implements Provider2<TranslationSettingsRepositoryImpl> {
-  private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+public final class TranslationSettingsRepositoryImpl_Factory implements Factory<TranslationSettingsRepositoryImpl> {
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   public TranslationSettingsRepositoryImpl_Factory(
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
@@ -59,12 +61,12 @@ public final class TranslationSettingsRepositoryImpl_Factory implements Provider
    * means changing it in all three.
    */
   public static TranslationSettingsRepositoryImpl_Factory create(
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new TranslationSettingsRepositoryImpl_Factory(userCamerasRepositoryProvider, userRepositoryProvider, smartHomeRepositoryProvider, coreCacheProvider, featureToggleRepositoryProvider, commonDataRepositoryProvider);
   }
 

@@ -1,24 +1,26 @@
 package ru.rt.smarthome.video.domain;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraSettingsInteractor_Factory implements Provider2<CameraSettingsInteractor> {
+public final class CameraSettingsInteractor_Factory implements Factory<CameraSettingsInteractor> {
 
-    private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+    private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-    public CameraSettingsInteractor_Factory(final Provider2<UserCamerasRepository> userCamerasRepositoryProvider) {
+    public CameraSettingsInteractor_Factory(final Provider<UserCamerasRepository> userCamerasRepositoryProvider) {
         this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     }
 
-    public static CameraSettingsInteractor_Factory create(final Provider2<UserCamerasRepository> userCamerasRepositoryProvider) {
+    public static CameraSettingsInteractor_Factory create(final Provider<UserCamerasRepository> userCamerasRepositoryProvider) {
         return new CameraSettingsInteractor_Factory(userCamerasRepositoryProvider);
     }
 

@@ -5,7 +5,7 @@ import javax.inject.Singleton
 
 import ru.rt.smarthome.CounterMap
 import ru.rt.smarthome.IoScheduler
-import ru.rt.smarthome.RxSingle
+import io.reactivex.Single
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.extensions.contentTheSame
 import ru.rt.smarthome.core.presentation.utils.DevicesUtils
@@ -39,7 +39,7 @@ class EventKindListInteractor @Inject constructor(
      */
     fun fetch(
         cameraUid: String,
-    ): RxSingle<List<EventKind>> {
+    ): Single<List<EventKind>> {
         return fetch(listOf(cameraUid))
     }
 
@@ -59,7 +59,7 @@ class EventKindListInteractor @Inject constructor(
 
     fun fetch(
         cameraUidList: List<String>
-    ): RxSingle<List<EventKind>> {
+    ): Single<List<EventKind>> {
         return eventKindRepository
             .getFromNetwork(cameraUidList)
             .subscribeOn(IoScheduler.io())

@@ -1,28 +1,30 @@
 package ru.rt.smarthome.video.domain;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.ptz_api.domain.repository.TranslationPtzRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ObjectTrackerSettingsInteractor_Factory implements Provider2<ObjectTrackerSettingsInteractor> {
+public final class ObjectTrackerSettingsInteractor_Factory implements Factory<ObjectTrackerSettingsInteractor> {
 
-    private final Provider2<TranslationPtzRepository> translationPtzRepositoryProvider;
+    private final Provider<TranslationPtzRepository> translationPtzRepositoryProvider;
 
-    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-    public ObjectTrackerSettingsInteractor_Factory(final Provider2<TranslationPtzRepository> translationPtzRepositoryProvider, final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    public ObjectTrackerSettingsInteractor_Factory(final Provider<TranslationPtzRepository> translationPtzRepositoryProvider, final Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         this.translationPtzRepositoryProvider = translationPtzRepositoryProvider;
         this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     }
 
-    public static ObjectTrackerSettingsInteractor_Factory create(final Provider2<TranslationPtzRepository> translationPtzRepositoryProvider, final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    public static ObjectTrackerSettingsInteractor_Factory create(final Provider<TranslationPtzRepository> translationPtzRepositoryProvider, final Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         return new ObjectTrackerSettingsInteractor_Factory(translationPtzRepositoryProvider, featureToggleRepositoryProvider);
     }
 

@@ -1,20 +1,21 @@
 package ru.rt.smarthome.video.domain
 
+
+import ru.rt.smarthome.video.R
 import io.swagger.server.CameraUidsRequest
 import io.swagger.server.network.models.CameraType
 import kotlin.annotation.AnnotationRetention
 import kotlin.math.min
-import ru.rt.smarthome.AppCache
-import ru.rt.smarthome.EventDeleteCompletable
+import ru.rt.smarthome.core.domain.CoreCache
+import io.reactivex.Completable
 import ru.rt.smarthome.DateTimeUtils
 import ru.rt.smarthome.VideoEventsInteractor
-import ru.rt.smarthome.ProfileSingle
+import io.reactivex.Single
 import ru.rt.smarthome.BooleanUtils
 import ru.rt.smarthome.VideoEvent
 import ru.rt.smarthome.VideoEventsRepository
-import ru.rt.smarthome.ResourcesProvider
+import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.EventFilter
-import ru.rt.smarthome.StringIds2
 import ru.rt.smarthome.EventsCacheManager
 import ru.rt.smarthome.VideoEventMapper
 import ru.rt.smarthome.EventsRequest
@@ -37,7 +38,7 @@ import ru.rt.smarthome.network.data.RtApiException
 internal class VideoEventsInteractorImpl(
     private val videoEventsRepository: VideoEventsRepository,
     private val resourcesProvider: ResourcesProvider,
-    private val cache: AppCache,
+    private val cache: CoreCache,
     private val imageRequestFactory: ImageRequestFactory,
     private val eventsCacheManager: EventsCacheManager
 ) : VideoEventsInteractor {
@@ -51,7 +52,7 @@ internal class VideoEventsInteractorImpl(
 
     private var cacheEventList = CacheEventList()
 
-    override fun createEvent(cameraUid: String?, from: Double?, till: Double?, eventType: String?): ProfileSingle<VideoEvent> {
+    override fun createEvent(cameraUid: String?, from: Double?, till: Double?, eventType: String?): Single<VideoEvent> {
         if (cameraUid == null) return illegalStateSingle("cameraUid")
         return videoEventsRepository.createEvent(cameraUid, from, till, eventType)
             .w { VideoEventMapper.toVideoEvent(it, resourcesProvider, cache, imageRequestFactory) }
@@ -59,20 +60,20 @@ internal class VideoEventsInteractorImpl(
                 cacheEventList.insertEvent(it.cameraUid, it)
             }
             .y {
-                ProfileSingle.o(extractApiError(it))
+                Single.o(extractApiError(it))
             }
     }
 
-    override fun createBookmark(cameraUid: String?): ProfileSingle<VideoEvent> {
+    override fun createBookmark(cameraUid: String?): Single<VideoEvent> {
         return videoEventsRepository.createBookmark(cameraUid)
             .w { VideoEventMapper.toVideoEvent(it, resourcesProvider, cache, imageRequestFactory) }
             .m { cacheEventList.insertEvent(cameraUid, it) }
             .y {
-                ProfileSingle.o(extractApiError(it))
+                Single.o(extractApiError(it))
             }
     }
 
-    override fun deleteEvent(cameraUid: String?, eventUid: String?, forceRemoveLocally: Boolean): EventDeleteCompletable {
+    override fun deleteEvent(cameraUid: String?, eventUid: String?, forceRemoveLocally: Boolean): Completable {
         return when (cameraUid) {
             null -> illegalStateCompletable("cameraUid")
             else -> cache.user?.let {
@@ -90,7 +91,7 @@ internal class VideoEventsInteractorImpl(
                     }
                 } else {
                     // Without DELETE_EVENT rights, no request is made.
-                    EventDeleteCompletable.n(PermissionException())
+                    Completable.n(PermissionException())
                 }
             } ?: illegalStateCompletable("user")
         }
@@ -102,7 +103,7 @@ internal class VideoEventsInteractorImpl(
         cameraObj: CameraType,
         startSec: Double,
         endSec: Double
-    ): EventDeleteCompletable {
+    ): Completable {
 
         return cameraObj.uid?.let { uid ->
             val actualClipsCount = CameraUtils.getClipsCount2(cameraObj)
@@ -117,9 +118,9 @@ internal class VideoEventsInteractorImpl(
                 // A span longer than one clip is not deleted. The caller gets ManyClipsException
                 // with the computed bounds. In the example above, 5000 s exceeds 1800 s.
                 if (duration > DELIMITER_DURATION_S) {
-                    return EventDeleteCompletable.n(ManyClipsException(uid, fromTimeStamp, toTimeStamp))
+                    return Completable.n(ManyClipsException(uid, fromTimeStamp, toTimeStamp))
                 } else {
-                    val deleteRequests: MutableList<EventDeleteCompletable> = ArrayList()
+                    val deleteRequests: MutableList<Completable> = ArrayList()
                     // Because duration is at most 1800 s here, this yields one action. For
                     // example, 1000 s gives 0, which becomes 1, and exactly 1800 s gives 1, since
                     // 0 + 1800 is not below 1800.
@@ -142,7 +143,7 @@ internal class VideoEventsInteractorImpl(
                         } while (action < totalActions)
                     }
 
-                    return EventDeleteCompletable.s(deleteRequests).i {
+                    return Completable.s(deleteRequests).i {
                         val actuClipsCount = CameraUtils.getClipsCount2(cameraObj)
                         // The count is re-read after deletion, but the value written is the count
                         // read before the requests, minus one. It is written only while the
@@ -152,10 +153,10 @@ internal class VideoEventsInteractorImpl(
                 }
             } else {
                 // With no clips left, nothing is sent to the repository.
-                EventDeleteCompletable.n(EmptyException(""))
+                Completable.n(EmptyException(""))
             }
-        } ?: EventDeleteCompletable.n(
-            IllegalStateException(resourcesProvider.getString(StringIds2.illegalStateError, "cameraUid"))
+        } ?: Completable.n(
+            IllegalStateException(resourcesProvider.getString(R.string.illegalStateError, "cameraUid"))
         )
     }
 
@@ -170,12 +171,12 @@ internal class VideoEventsInteractorImpl(
         cameraObj: CameraType,
         page: Int,
         withoutCache: Boolean
-    ): ProfileSingle<List<VideoEvent>> {
+    ): Single<List<VideoEvent>> {
         if (cameraUid == null) return illegalStateSingle("cameraUid")
         // A non-empty cached list is returned as is, whatever since, till or page are. Only
         // withoutCache forces a request.
         if (cacheEventList.events.isNotEmpty() && !withoutCache) {
-            return ProfileSingle.v(cacheEventList.events)
+            return Single.v(cacheEventList.events)
         }
         val timeZone = CameraUtils.getZoneOrNull(cameraObj)
         val sinceRef = since
@@ -198,7 +199,7 @@ internal class VideoEventsInteractorImpl(
         )
         // A range whose begin is after its end yields an empty list without a request.
         if (BooleanUtils.intOrZero(begin?.compareTo(BooleanUtils.doubleOrZero(tillRef))) > 0) {
-            return ProfileSingle.v(emptyList())
+            return Single.v(emptyList())
         }
 
         // The page argument is sent as the page size, and the first page is always requested.
@@ -238,21 +239,21 @@ internal class VideoEventsInteractorImpl(
         }
     }
 
-    override fun getUpdateState(cameraUid: String?): ProfileSingle<Int> {
+    override fun getUpdateState(cameraUid: String?): Single<Int> {
         if (cameraUid == null) return illegalStateSingle("cameraUid")
         return videoEventsRepository.hasEvents(
             CameraUidsRequest(
                 cameraUids = listOf(cameraUid)
             )
         ).q { hasEvents ->
-            ProfileSingle.v(
+            Single.v(
                 if (hasEvents) 1
                 else 2
             )
         }
     }
 
-    override fun getEventsInRange(cameraUid: String?, range: TimeRange): ProfileSingle<List<VideoEvent>> {
+    override fun getEventsInRange(cameraUid: String?, range: TimeRange): Single<List<VideoEvent>> {
         if (cameraUid == null) return illegalStateSingle("cameraUid")
         // Only the first 200 events of the range are fetched.
         return videoEventsRepository.getEvents(
@@ -286,12 +287,12 @@ internal class VideoEventsInteractorImpl(
         }
     }
 
-    private fun illegalStateCompletable(name: String) = EventDeleteCompletable.n(
-        IllegalStateException(resourcesProvider.getString(StringIds2.illegalStateError, name))
+    private fun illegalStateCompletable(name: String) = Completable.n(
+        IllegalStateException(resourcesProvider.getString(R.string.illegalStateError, name))
     )
 
-    private fun <T> illegalStateSingle(name: String) = ProfileSingle.o<T>(
-        IllegalStateException(resourcesProvider.getString(StringIds2.illegalStateError, name))
+    private fun <T> illegalStateSingle(name: String) = Single.o<T>(
+        IllegalStateException(resourcesProvider.getString(R.string.illegalStateError, name))
     )
 
     @Retention(AnnotationRetention.SOURCE)

@@ -1,7 +1,7 @@
 package ru.rt.smarthome.events.domain.model
 
 import android.graphics.drawable.Drawable
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 
 /**

@@ -2,12 +2,12 @@
 
 package ru.rt.smarthome.events.domain.model
 
-import ru.rt.smarthome.DateFormatter
+import org.joda.time.format.DateTimeFormatter
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.Interval
-import ru.rt.smarthome.PeriodFormatter
-import ru.rt.smarthome.PeriodFormatterBuilder
+import org.joda.time.format.PeriodFormatter
+import org.joda.time.format.PeriodFormatterBuilder
 import ru.rt.smarthome.core.presentation.utils.DevicesUtils
 import ru.rt.smarthome.events.domain.utils.EventsIconUtils
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
@@ -16,7 +16,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.Events
 /**
  * These formatters are shared by all events. Each print uses the zone of its own timestamp.
  */
-private val timeFormat: DateFormatter = DateFormatterFactory.forPattern("HH:mm")
+private val timeFormat: DateTimeFormatter = DateFormatterFactory.forPattern("HH:mm")
 private val periodFormat: PeriodFormatter = PeriodFormatterBuilder()
     .appendHours().appendSuffix(" ч ")
     .appendMinutes().appendSuffix(" мин ")

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.facedetection.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 
@@ -15,13 +17,13 @@ import ru.rt.smarthome.core.domain.RemoteConfig;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class FaceDetectionConfirmRepositoryImpl_Factory implements Provider2<FaceDetectionConfirmRepositoryImpl> {
-  private final Provider2<CoreCache> cacheProvider;
+public final class FaceDetectionConfirmRepositoryImpl_Factory implements Factory<FaceDetectionConfirmRepositoryImpl> {
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public FaceDetectionConfirmRepositoryImpl_Factory(Provider2<CoreCache> cacheProvider,
-      Provider2<RemoteConfig> remoteConfigProvider) {
+  public FaceDetectionConfirmRepositoryImpl_Factory(Provider<CoreCache> cacheProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.cacheProvider = cacheProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -34,7 +36,7 @@ public final class FaceDetectionConfirmRepositoryImpl_Factory implements Provide
   }
 
   public static FaceDetectionConfirmRepositoryImpl_Factory create(
-      Provider2<CoreCache> cacheProvider, Provider2<RemoteConfig> remoteConfigProvider) {
+      Provider<CoreCache> cacheProvider, Provider<RemoteConfig> remoteConfigProvider) {
     return new FaceDetectionConfirmRepositoryImpl_Factory(cacheProvider, remoteConfigProvider);
   }
 

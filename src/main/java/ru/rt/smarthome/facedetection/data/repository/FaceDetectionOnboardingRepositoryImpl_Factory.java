@@ -1,15 +1,16 @@
 package ru.rt.smarthome.facedetection.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
-
+import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class FaceDetectionOnboardingRepositoryImpl_Factory implements Provider2<FaceDetectionOnboardingRepositoryImpl> {
+public final class FaceDetectionOnboardingRepositoryImpl_Factory implements Factory<FaceDetectionOnboardingRepositoryImpl> {
   @Override
   public FaceDetectionOnboardingRepositoryImpl get() {
     // This still constructs a new repository on each call. Only the factory itself is shared.

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.facedetection.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -15,14 +17,14 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class FaceDetectionProcessRepositoryImpl_Factory implements Provider2<FaceDetectionProcessRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class FaceDetectionProcessRepositoryImpl_Factory implements Factory<FaceDetectionProcessRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public FaceDetectionProcessRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -33,8 +35,8 @@ public final class FaceDetectionProcessRepositoryImpl_Factory implements Provide
   }
 
   public static FaceDetectionProcessRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new FaceDetectionProcessRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
   }
 

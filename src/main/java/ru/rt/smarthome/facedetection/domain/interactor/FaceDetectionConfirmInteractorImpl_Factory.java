@@ -1,10 +1,12 @@
 package ru.rt.smarthome.facedetection.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.facedetection.domain.repository.FaceDetectionConfirmRepository;
 
 /**
@@ -22,11 +24,11 @@ import ru.rt.smarthome.facedetection.domain.repository.FaceDetectionConfirmRepos
     "cast",
     "deprecation"
 })
-public final class FaceDetectionConfirmInteractorImpl_Factory implements Provider2<FaceDetectionConfirmInteractorImpl> {
-  private final Provider2<FaceDetectionConfirmRepository> repositoryProvider;
+public final class FaceDetectionConfirmInteractorImpl_Factory implements Factory<FaceDetectionConfirmInteractorImpl> {
+  private final Provider<FaceDetectionConfirmRepository> repositoryProvider;
 
   public FaceDetectionConfirmInteractorImpl_Factory(
-      Provider2<FaceDetectionConfirmRepository> repositoryProvider) {
+      Provider<FaceDetectionConfirmRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -38,7 +40,7 @@ public final class FaceDetectionConfirmInteractorImpl_Factory implements Provide
   }
 
   public static FaceDetectionConfirmInteractorImpl_Factory create(
-      Provider2<FaceDetectionConfirmRepository> repositoryProvider) {
+      Provider<FaceDetectionConfirmRepository> repositoryProvider) {
     return new FaceDetectionConfirmInteractorImpl_Factory(repositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.facedetection.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.facedetection.domain.repository.FaceDetectionOnboardingRepository;
 
 /**
@@ -22,11 +24,11 @@ import ru.rt.smarthome.facedetection.domain.repository.FaceDetectionOnboardingRe
     "cast",
     "deprecation"
 })
-public final class FaceDetectionOnboardingInteractorImpl_Factory implements Provider2<FaceDetectionOnboardingInteractorImpl> {
-  private final Provider2<FaceDetectionOnboardingRepository> repositoryProvider;
+public final class FaceDetectionOnboardingInteractorImpl_Factory implements Factory<FaceDetectionOnboardingInteractorImpl> {
+  private final Provider<FaceDetectionOnboardingRepository> repositoryProvider;
 
   public FaceDetectionOnboardingInteractorImpl_Factory(
-      Provider2<FaceDetectionOnboardingRepository> repositoryProvider) {
+      Provider<FaceDetectionOnboardingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -38,7 +40,7 @@ public final class FaceDetectionOnboardingInteractorImpl_Factory implements Prov
   }
 
   public static FaceDetectionOnboardingInteractorImpl_Factory create(
-      Provider2<FaceDetectionOnboardingRepository> repositoryProvider) {
+      Provider<FaceDetectionOnboardingRepository> repositoryProvider) {
     return new FaceDetectionOnboardingInteractorImpl_Factory(repositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.facedetection.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.facedetection.domain.repository.FaceDetectionProcessRepository;
 
 /**
@@ -22,11 +24,11 @@ import ru.rt.smarthome.facedetection.domain.repository.FaceDetectionProcessRepos
     "cast",
     "deprecation"
 })
-public final class FaceDetectionProcessInteractorImpl_Factory implements Provider2<FaceDetectionProcessInteractorImpl> {
-  private final Provider2<FaceDetectionProcessRepository> repositoryProvider;
+public final class FaceDetectionProcessInteractorImpl_Factory implements Factory<FaceDetectionProcessInteractorImpl> {
+  private final Provider<FaceDetectionProcessRepository> repositoryProvider;
 
   public FaceDetectionProcessInteractorImpl_Factory(
-      Provider2<FaceDetectionProcessRepository> repositoryProvider) {
+      Provider<FaceDetectionProcessRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -38,7 +40,7 @@ public final class FaceDetectionProcessInteractorImpl_Factory implements Provide
   }
 
   public static FaceDetectionProcessInteractorImpl_Factory create(
-      Provider2<FaceDetectionProcessRepository> repositoryProvider) {
+      Provider<FaceDetectionProcessRepository> repositoryProvider) {
     return new FaceDetectionProcessInteractorImpl_Factory(repositoryProvider);
   }
 

@@ -1,22 +1,24 @@
 package ru.rt.smarthome.notifications.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NotificationsRepositoryImpl_Factory implements Provider2<NotificationsRepositoryImpl> {
+public final class NotificationsRepositoryImpl_Factory implements Factory<NotificationsRepositoryImpl> {
 
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
 
 
-    public NotificationsRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    public NotificationsRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     }
 
@@ -26,7 +28,7 @@ public final class NotificationsRepositoryImpl_Factory implements Provider2<Noti
     }
 
 
-    public static NotificationsRepositoryImpl_Factory create(Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    public static NotificationsRepositoryImpl_Factory create(Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
         return new NotificationsRepositoryImpl_Factory(smartHomeRepositoryProvider);
     }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
@@ -22,16 +24,16 @@ import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TranslationEventsFilterRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+public final class TranslationEventsFilterRepositoryImpl_Factory implements Factory<TranslationEventsFilterRepositoryImpl> {
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public TranslationEventsFilterRepositoryImpl_Factory(
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<UserRepository> userRepositoryProvider) {
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CoreCache> cacheProvider, Provider<UserRepository> userRepositoryProvider) {
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     this.cacheProvider = cacheProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -45,8 +47,8 @@ public final class TranslationEventsFilterRepositoryImpl_Factory implements Prov
   }
 
   public static TranslationEventsFilterRepositoryImpl_Factory create(
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<UserRepository> userRepositoryProvider) {
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CoreCache> cacheProvider, Provider<UserRepository> userRepositoryProvider) {
     return new TranslationEventsFilterRepositoryImpl_Factory(userCamerasRepositoryProvider, cacheProvider, userRepositoryProvider);
   }
 

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.translation.data.repository;
 
+
+import dagger.internal.Factory;
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
@@ -7,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl;
@@ -28,33 +30,33 @@ import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class TranslationRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class TranslationRepositoryImpl_Factory implements Factory<TranslationRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
   // Holds the CoreNetworkUrl provider. The field and parameter are named networkUtils rather than
   // after the type, and newInstance passes the value on under that name.
-  private final Provider2<CoreNetworkUrl> networkUtilsProvider;
+  private final Provider<CoreNetworkUrl> networkUtilsProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   // Parameter order must match create and newInstance. All eight types differ, so a misordered
   // call fails to compile instead of silently swapping dependencies.
-  public TranslationRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<CoreNetworkUrl> networkUtilsProvider, Provider2<Application> applicationProvider) {
+  public TranslationRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<CoreNetworkUrl> networkUtilsProvider, Provider<Application> applicationProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -75,12 +77,12 @@ public final class TranslationRepositoryImpl_Factory implements Provider2 {
 
   // Static equivalent of the constructor. It takes the same eight providers in the same order.
   public static TranslationRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<CoreNetworkUrl> networkUtilsProvider, Provider2<Application> applicationProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<CoreNetworkUrl> networkUtilsProvider, Provider<Application> applicationProvider) {
     return new TranslationRepositoryImpl_Factory(smartHomeRepositoryProvider, userCamerasRepositoryProvider, commonDataRepositoryProvider, userRepositoryProvider, coreCacheProvider, pinCodeSecureSharedPreferencesProvider, networkUtilsProvider, applicationProvider);
   }
 

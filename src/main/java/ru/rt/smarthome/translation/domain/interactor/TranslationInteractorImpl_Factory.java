@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
@@ -21,29 +23,29 @@ import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSet
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TranslationInteractorImpl_Factory implements Provider2<TranslationInteractorImpl> {
-  private final Provider2<TranslationRepository> translationRepositoryProvider;
+public final class TranslationInteractorImpl_Factory implements Factory<TranslationInteractorImpl> {
+  private final Provider<TranslationRepository> translationRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<TranslationPtzRepository> ptzRepositoryProvider;
+  private final Provider<TranslationPtzRepository> ptzRepositoryProvider;
 
-  private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+  private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public TranslationInteractorImpl_Factory(
-      Provider2<TranslationRepository> translationRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<TranslationPtzRepository> ptzRepositoryProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<TranslationRepository> translationRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TranslationPtzRepository> ptzRepositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.translationRepositoryProvider = translationRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -58,13 +60,13 @@ public final class TranslationInteractorImpl_Factory implements Provider2<Transl
    * built fails later, on get().
    */
   public static TranslationInteractorImpl_Factory create(
-      Provider2<TranslationRepository> translationRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<TranslationPtzRepository> ptzRepositoryProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<TranslationRepository> translationRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TranslationPtzRepository> ptzRepositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new TranslationInteractorImpl_Factory(translationRepositoryProvider, commonDataRepositoryProvider, profileRepositoryProvider, ptzRepositoryProvider, userCamerasRepositoryProvider, translationSettingsRepositoryProvider, cacheProvider);
   }
 

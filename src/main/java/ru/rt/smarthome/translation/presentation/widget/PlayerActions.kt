@@ -13,7 +13,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import ru.rt.smarthome.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.translation.R
 import ru.rt.smarthome.translation.databinding.OfflineBinding
 import ru.rt.smarthome.translation.databinding.PlayerActionsBinding

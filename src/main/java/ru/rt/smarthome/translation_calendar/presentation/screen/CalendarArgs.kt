@@ -1,13 +1,11 @@
 package ru.rt.smarthome.translation_calendar.presentation.screen
 
 import android.os.Bundle
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 class CalendarArgs(bundle: Bundle? = null) : EventsFilterArgs(bundle) {
 
-    val selected: DateTime2
-        get() = getSerializable(SELECTED) as DateTime2
+    val selected: DateTime
+        get() = getSerializable(SELECTED) as DateTime
 
     /**
      * Null when no source screen was put or the stored string matches no enum value.

@@ -31,8 +31,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ru.rt.smarthome.CalendarDay;
-import ru.rt.smarthome.DateTime2;
-import ru.rt.smarthome.DateTimeZone;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import ru.rt.smarthome.analytics.MetricsScreen;
 import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreCalendarDayStructType;
@@ -77,7 +77,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
   private TextView mMonthText;
   private View mRightButton;
   private NestedScrollView mScrollView;
-  private DateTime2 mSelected;
+  private DateTime mSelected;
   private DateTimeZone mZone;
 
   /**
@@ -108,7 +108,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
     // direction.
     ViewUtils.setEnabled(mMinMonth.isBefore(mMonth), mLeftButton);
     ViewUtils.setEnabled(mMonth.isBefore(mMaxMonth), mRightButton);
-    DateTime2 month = mMonth.toDateTime(mZone);
+    DateTime month = mMonth.toDateTime(mZone);
     String s = DateUtils.formatDateTime(getContext(), month.getMillis(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_SHOW_YEAR);
     int minIndex = mMonth.getDayOfWeek() - 1;
     int maxIndex = mMonth.dayOfMonth().getMaximumValue() + minIndex - 1;
@@ -365,7 +365,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
     super.onViewCreated(view, savedInstanceState);
     mCloseButton = view.findViewById(R.id.close);
     mCloseButton.setOnClickListener(this);
-    DateTime2 now = DateTime2.now();
+    DateTime now = DateTime.now();
     // Header column i shows day-of-week i+1, which matches the grid offset in onMonthChanged.
     int[] ids = new int[]{R.id.header_1, R.id.header_2, R.id.header_3, R.id.header_4, R.id.header_5, R.id.header_6, R.id.header_7};
     for (int i = 0; i < 7; i++) {
@@ -409,7 +409,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
   @Override
   public void read() {
     showLoading();
-    mZone.getOffset(DateTime2.now().withZone(DateTimeZone.UTC));
+    mZone.getOffset(DateTime.now().withZone(DateTimeZone.UTC));
   }
 
   public CalendarDialog setArgs(@NonNull CalendarArgs calendarArgs) {
@@ -428,7 +428,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
   }
 
   public interface Listener {
-    void onApplySelected(@NonNull DateTime2 dateTime2, CalendarDialogSourceScreen sourceScreen);
+    void onApplySelected(@NonNull DateTime dateTime2, CalendarDialogSourceScreen sourceScreen);
   }
 
   @Nullable
@@ -445,7 +445,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
    * The order matters. The old cell is unhighlighted while mSelected still points at it, then the
    * month switches, then the new day is stored and highlighted.
    */
-  public void setSelected(@NonNull DateTime2 dateTime2) {
+  public void setSelected(@NonNull DateTime dateTime2) {
     setDaySelected(false);
     setMonth(dateTime2.toCalendarDay());
     mSelected = dateTime2;

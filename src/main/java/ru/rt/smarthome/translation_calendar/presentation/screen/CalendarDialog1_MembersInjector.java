@@ -4,22 +4,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CalendarDialog1_MembersInjector implements MembersInjector<CalendarDialog1> {
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public CalendarDialog1_MembersInjector(
-      Provider2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
   public static MembersInjector<CalendarDialog1> create(
-      Provider2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new CalendarDialog1_MembersInjector(userRepositoryProvider);
   }
 

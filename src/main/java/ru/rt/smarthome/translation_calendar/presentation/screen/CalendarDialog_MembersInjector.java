@@ -4,20 +4,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class CalendarDialog_MembersInjector implements MembersInjector<CalendarDialog> {
-    private final Provider2<UserRepository> userRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    public CalendarDialog_MembersInjector(Provider2<UserRepository> userRepositoryProvider) {
+    public CalendarDialog_MembersInjector(Provider<UserRepository> userRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
     }
 
-    public static MembersInjector<CalendarDialog> create(Provider2<UserRepository> userRepositoryProvider) {
+    public static MembersInjector<CalendarDialog> create(Provider<UserRepository> userRepositoryProvider) {
         return new CalendarDialog_MembersInjector(userRepositoryProvider);
     }
 

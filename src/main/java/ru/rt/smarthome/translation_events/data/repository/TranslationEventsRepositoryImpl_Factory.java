@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_events.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
@@ -13,25 +15,25 @@ import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSet
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TranslationEventsRepositoryImpl_Factory implements Provider2<TranslationEventsRepositoryImpl> {
-    private final Provider2<CoreCache> cacheProvider;
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
-    private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
-    private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+public final class TranslationEventsRepositoryImpl_Factory implements Factory<TranslationEventsRepositoryImpl> {
+    private final Provider<CoreCache> cacheProvider;
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
+    private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+    private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
     /**
      * Parameters are in a different order from the field declarations: user cameras, settings,
      * cache, smart home. All four types differ, so a caller that swaps two arguments fails to
      * compile rather than miswiring.
      */
-    public TranslationEventsRepositoryImpl_Factory(Provider2<UserCamerasRepository> userCamerasRepositoryProvider, Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider2<CoreCache> cacheProvider, Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    public TranslationEventsRepositoryImpl_Factory(Provider<UserCamerasRepository> userCamerasRepositoryProvider, Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider<CoreCache> cacheProvider, Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
         this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
         this.translationSettingsRepositoryProvider = translationSettingsRepositoryProvider;
         this.cacheProvider = cacheProvider;
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     }
 
-    public static TranslationEventsRepositoryImpl_Factory create(Provider2<UserCamerasRepository> userCamerasRepositoryProvider, Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider2<CoreCache> cacheProvider, Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+    public static TranslationEventsRepositoryImpl_Factory create(Provider<UserCamerasRepository> userCamerasRepositoryProvider, Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider<CoreCache> cacheProvider, Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
         return new TranslationEventsRepositoryImpl_Factory(userCamerasRepositoryProvider, translationSettingsRepositoryProvider, cacheProvider, smartHomeRepositoryProvider);
     }
 

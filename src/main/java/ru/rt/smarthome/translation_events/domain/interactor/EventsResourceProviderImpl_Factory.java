@@ -1,23 +1,25 @@
 package ru.rt.smarthome.translation_events.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EventsResourceProviderImpl_Factory implements Provider2<EventsResourceProviderImpl> {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class EventsResourceProviderImpl_Factory implements Factory<EventsResourceProviderImpl> {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    public EventsResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+    public EventsResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static EventsResourceProviderImpl_Factory create(Provider2<ResourcesProvider> resourcesProvider) {
+    public static EventsResourceProviderImpl_Factory create(Provider<ResourcesProvider> resourcesProvider) {
         return new EventsResourceProviderImpl_Factory(resourcesProvider);
     }
 

@@ -5,8 +5,8 @@ import androidx.annotation.ColorInt
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.Deferred
+import org.joda.time.DateTime
+import kotlinx.coroutines.Deferred
 import ru.rt.smarthome.async
 import ru.rt.smarthome.awaitAll
 import ru.rt.smarthome.withScope

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_events.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.clips_api.domain.ClipsRepository;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -16,25 +18,25 @@ import ru.rt.smarthome.translation_events_api.domain.repository.TranslationEvent
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TranslationEventsInteractorImpl_Factory implements Provider2<TranslationEventsInteractorImpl> {
-    private final Provider2<CoreCache> cacheProvider;
-    private final Provider2<ClipsRepository> clipsRepositoryProvider;
+public final class TranslationEventsInteractorImpl_Factory implements Factory<TranslationEventsInteractorImpl> {
+    private final Provider<CoreCache> cacheProvider;
+    private final Provider<ClipsRepository> clipsRepositoryProvider;
     /**
      * This field holds a provider of EventsResourceProvider, and resourcesProvider below holds a
      * provider of ResourcesProvider. Despite the similar names, they are separate dependencies of
      * different types.
      */
-    private final Provider2<EventsResourceProvider> eventsResourceProvider;
-    private final Provider2<EnvironmentModel> environmentModelProvider;
-    private final Provider2<ResourcesProvider> resourcesProvider;
-    private final Provider2<TranslationEventsRepository> translationEventsRepositoryProvider;
-    private final Provider2<TranslationRepository> translationRepositoryProvider;
+    private final Provider<EventsResourceProvider> eventsResourceProvider;
+    private final Provider<EnvironmentModel> environmentModelProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
+    private final Provider<TranslationEventsRepository> translationEventsRepositoryProvider;
+    private final Provider<TranslationRepository> translationRepositoryProvider;
 
     /**
      * The parameter order matches the TranslationEventsInteractorImpl constructor, not the field
      * order above. All seven types differ, so a positional mix-up by a caller fails to compile.
      */
-    public TranslationEventsInteractorImpl_Factory(Provider2<TranslationEventsRepository> translationEventsRepositoryProvider, Provider2<TranslationRepository> translationRepositoryProvider, Provider2<ClipsRepository> clipsRepositoryProvider, Provider2<EventsResourceProvider> eventsResourceProvider, Provider2<CoreCache> cacheProvider, Provider2<EnvironmentModel> environmentModelProvider, Provider2<ResourcesProvider> resourcesProvider) {
+    public TranslationEventsInteractorImpl_Factory(Provider<TranslationEventsRepository> translationEventsRepositoryProvider, Provider<TranslationRepository> translationRepositoryProvider, Provider<ClipsRepository> clipsRepositoryProvider, Provider<EventsResourceProvider> eventsResourceProvider, Provider<CoreCache> cacheProvider, Provider<EnvironmentModel> environmentModelProvider, Provider<ResourcesProvider> resourcesProvider) {
         this.translationEventsRepositoryProvider = translationEventsRepositoryProvider;
         this.translationRepositoryProvider = translationRepositoryProvider;
         this.clipsRepositoryProvider = clipsRepositoryProvider;
@@ -44,7 +46,7 @@ public final class TranslationEventsInteractorImpl_Factory implements Provider2<
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static TranslationEventsInteractorImpl_Factory create(Provider2<TranslationEventsRepository> translationEventsRepositoryProvider, Provider2<TranslationRepository> translationRepositoryProvider, Provider2<ClipsRepository> clipsRepositoryProvider, Provider2<EventsResourceProvider> eventsResourceProvider, Provider2<CoreCache> cacheProvider, Provider2<EnvironmentModel> environmentModelProvider, Provider2<ResourcesProvider> resourcesProvider) {
+    public static TranslationEventsInteractorImpl_Factory create(Provider<TranslationEventsRepository> translationEventsRepositoryProvider, Provider<TranslationRepository> translationRepositoryProvider, Provider<ClipsRepository> clipsRepositoryProvider, Provider<EventsResourceProvider> eventsResourceProvider, Provider<CoreCache> cacheProvider, Provider<EnvironmentModel> environmentModelProvider, Provider<ResourcesProvider> resourcesProvider) {
         return new TranslationEventsInteractorImpl_Factory(translationEventsRepositoryProvider, translationRepositoryProvider, clipsRepositoryProvider, eventsResourceProvider, cacheProvider, environmentModelProvider, resourcesProvider);
     }
 

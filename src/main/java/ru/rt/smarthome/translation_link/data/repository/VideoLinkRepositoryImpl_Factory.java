@@ -1,30 +1,32 @@
 package ru.rt.smarthome.translation_link.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class VideoLinkRepositoryImpl_Factory implements Provider2<VideoLinkRepositoryImpl> {
-    private final Provider2<CoreCache> coreCacheProvider;
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class VideoLinkRepositoryImpl_Factory implements Factory<VideoLinkRepositoryImpl> {
+    private final Provider<CoreCache> coreCacheProvider;
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
     /**
      * Takes the smart home repository first and the cache second, the reverse of the field
      * declarations. The two types differ, so swapped arguments do not compile.
      */
-    public VideoLinkRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> coreCacheProvider) {
+    public VideoLinkRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> coreCacheProvider) {
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
         this.coreCacheProvider = coreCacheProvider;
     }
 
-    public static VideoLinkRepositoryImpl_Factory create(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> coreCacheProvider) {
+    public static VideoLinkRepositoryImpl_Factory create(Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> coreCacheProvider) {
         return new VideoLinkRepositoryImpl_Factory(smartHomeRepositoryProvider, coreCacheProvider);
     }
 

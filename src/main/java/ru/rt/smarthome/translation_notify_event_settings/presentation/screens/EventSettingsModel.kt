@@ -1,8 +1,8 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation.screens
 
 import androidx.lifecycle.LiveData
-import ru.rt.smarthome.DialogVisibilityState
-import ru.rt.smarthome.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.UpdateDevices
@@ -47,13 +47,13 @@ abstract class EventSettingsModel<S, A>(
      * Created during construction anyway, because the public flow below reads it in its
      * initializer.
      */
-    private val uiStateEventSetting: DialogVisibilityState<EventSettingsState> by lazy {
+    private val uiStateEventSetting: MutableStateFlow<EventSettingsState> by lazy {
         createMutableStateValue(
             defaultEventSettingUiState
         )
     }
 
-    val uiStateEventSettingEmit: ReadOnlyStateFlow<EventSettingsState> =
+    val uiStateEventSettingEmit: StateFlow<EventSettingsState> =
         uiStateEventSetting
 
     private val uiEventSettingAction: MultipleLiveEvent<ActionEventSetting> by lazy { MultipleLiveEvent() }

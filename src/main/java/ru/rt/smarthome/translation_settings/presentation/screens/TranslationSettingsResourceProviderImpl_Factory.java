@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_settings.presentation.screens;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,11 +16,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationSettingsResourceProviderImpl_Factory implements Provider2<TranslationSettingsResourceProviderImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class TranslationSettingsResourceProviderImpl_Factory implements Factory<TranslationSettingsResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public TranslationSettingsResourceProviderImpl_Factory(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -28,7 +30,7 @@ public final class TranslationSettingsResourceProviderImpl_Factory implements Pr
   }
 
   public static TranslationSettingsResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new TranslationSettingsResourceProviderImpl_Factory(resourcesProvider);
   }
 

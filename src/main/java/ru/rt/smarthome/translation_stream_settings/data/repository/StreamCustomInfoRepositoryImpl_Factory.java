@@ -1,23 +1,25 @@
 package ru.rt.smarthome.translation_stream_settings.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StreamCustomInfoRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<CoreCache> cacheProvider;
+public final class StreamCustomInfoRepositoryImpl_Factory implements Factory<StreamCustomInfoRepositoryImpl> {
+  private final Provider<CoreCache> cacheProvider;
 
-  public StreamCustomInfoRepositoryImpl_Factory(Provider2<CoreCache> cacheProvider) {
+  public StreamCustomInfoRepositoryImpl_Factory(Provider<CoreCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
-  public static StreamCustomInfoRepositoryImpl_Factory create(Provider2<CoreCache> cacheProvider) {
+  public static StreamCustomInfoRepositoryImpl_Factory create(Provider<CoreCache> cacheProvider) {
     return new StreamCustomInfoRepositoryImpl_Factory(cacheProvider);
   }
 

@@ -1,25 +1,27 @@
 package ru.rt.smarthome.translation_stream_settings.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_stream_settings_api.domain.repository.StreamCustomRepository;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StreamCustomInteractorImpl_Factory implements Provider2 {
-  private final Provider2<StreamCustomRepository> repositoryProvider;
+public final class StreamCustomInteractorImpl_Factory implements Factory<StreamCustomInteractorImpl> {
+  private final Provider<StreamCustomRepository> repositoryProvider;
 
   public StreamCustomInteractorImpl_Factory(
-      Provider2<StreamCustomRepository> repositoryProvider) {
+      Provider<StreamCustomRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static StreamCustomInteractorImpl_Factory create(
-      Provider2<StreamCustomRepository> repositoryProvider) {
+      Provider<StreamCustomRepository> repositoryProvider) {
     return new StreamCustomInteractorImpl_Factory(repositoryProvider);
   }
 

@@ -1,25 +1,27 @@
 package ru.rt.smarthome.translation_stream_settings.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_stream_settings_api.domain.repository.StreamSettingsRepository;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StreamSettingsInteractorImpl_Factory implements Provider2 {
-  private final Provider2<StreamSettingsRepository> repositoryProvider;
+public final class StreamSettingsInteractorImpl_Factory implements Factory<StreamSettingsInteractorImpl> {
+  private final Provider<StreamSettingsRepository> repositoryProvider;
 
   public StreamSettingsInteractorImpl_Factory(
-      Provider2<StreamSettingsRepository> repositoryProvider) {
+      Provider<StreamSettingsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static StreamSettingsInteractorImpl_Factory create(
-      Provider2<StreamSettingsRepository> repositoryProvider) {
+      Provider<StreamSettingsRepository> repositoryProvider) {
     return new StreamSettingsInteractorImpl_Factory(repositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
@@ -20,16 +22,16 @@ import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
     "unchecked",
     "rawtypes"
 })
-public final class ClipsRepositoryImpl_Factory implements Provider2<ClipsRepositoryImpl> {
-  private final Provider2<UserRepository> repositoryProvider;
+public final class ClipsRepositoryImpl_Factory implements Factory<ClipsRepositoryImpl> {
+  private final Provider<UserRepository> repositoryProvider;
 
-  private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  public ClipsRepositoryImpl_Factory(Provider2<UserRepository> repositoryProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+  public ClipsRepositoryImpl_Factory(Provider<UserRepository> repositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
@@ -42,9 +44,9 @@ public final class ClipsRepositoryImpl_Factory implements Provider2<ClipsReposit
   }
 
   public static ClipsRepositoryImpl_Factory create(
-      Provider2<UserRepository> repositoryProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<UserRepository> repositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new ClipsRepositoryImpl_Factory(repositoryProvider, userCamerasRepositoryProvider, coreCacheProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.rt.smarthome.video.data.repository
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.rt.smarthome.RxSingle
+import io.reactivex.Single
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
@@ -46,7 +46,7 @@ internal class EstoreEventsKindRepository @Inject constructor(
     /**
      * The uids are sent as one comma-separated parameter.
      */
-    fun getFromNetwork(cameraUidList: List<String>): RxSingle<UserEstoreEventsCountsResponseType> =
+    fun getFromNetwork(cameraUidList: List<String>): Single<UserEstoreEventsCountsResponseType> =
         userCamerasRepository.userEstoreEventsCountsRx(
             CollectionFormatsType.CSVParams(cameraUidList),
             null

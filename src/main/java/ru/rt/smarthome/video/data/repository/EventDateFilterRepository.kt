@@ -3,10 +3,10 @@ package ru.rt.smarthome.video.data.repository
 import androidx.room.EmptyResultSetException
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.IoScheduler
-import ru.rt.smarthome.RxCompletable
-import ru.rt.smarthome.RxSingle
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.rt.smarthome.video.data.VideoDataBase
 import ru.rt.smarthome.video.data.persistence.entities.EventDateFilterEntity
 
@@ -17,8 +17,8 @@ internal class EventDateFilterRepository @Inject constructor(database: VideoData
     /**
      * The pair holds either two dates or two nulls, matching what setDateRange accepts.
      */
-    fun getDataRange(): RxSingle<Pair<DateTime?, DateTime?>> {
-        return RxSingle.create { emitter ->
+    fun getDataRange(): Single<Pair<DateTime?, DateTime?>> {
+        return Single.create { emitter ->
             val dateEntityLiveData = dao.getDate()
 
             dateEntityLiveData.subscribe(
@@ -55,7 +55,7 @@ internal class EventDateFilterRepository @Inject constructor(database: VideoData
 
             // concat finishes clear before insert starts, keeping at most one row so the LIMIT 1
             // read gets this range.
-            RxCompletable.concat(
+            Completable.concat(
                 dao.clear(),
                 dao.insert(entity)
             )

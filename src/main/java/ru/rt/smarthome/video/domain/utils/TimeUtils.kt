@@ -1,26 +1,25 @@
 package ru.rt.smarthome.video.domain.utils
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
- * Проверяет, является ли экземпляр [DateTime2] сегодняшним днем.
+ * Проверяет, является ли экземпляр [DateTime] сегодняшним днем.
  *
  * @return true, если дата сегодня, иначе false.
  */
-val DateTime2.isToday: Boolean
+val DateTime.isToday: Boolean
     get() {
-        val today = DateTime2()
+        val today = DateTime()
         // Only the month and the day are compared; the year is not part of the check.
         return this.month == today.month && this.day == today.day
     }
 
 /**
- * Проверяет, является ли экземпляр [DateTime2] завтрашним днем.
+ * Проверяет, является ли экземпляр [DateTime] завтрашним днем.
  *
  * @return true, если дата завтра, иначе false.
  */
-val DateTime2.isTomorrow: Boolean
+val DateTime.isTomorrow: Boolean
     get() {
-        val today = DateTime2()
+        val today = DateTime()
         return this.month == today.month && this.day == today.day + 1
     }

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
@@ -13,16 +13,16 @@ import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 @DaggerGenerated
 public final class SensorsSettingsBarrier_MembersInjector implements MembersInjector<SensorsSettingsBarrier> {
 
-    private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+    private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-    private final Provider2<AlertDelegate> alertDelegateProvider;
+    private final Provider<AlertDelegate> alertDelegateProvider;
 
-    public SensorsSettingsBarrier_MembersInjector(final Provider2<ProfileActionsUtils> profileActionsUtilsProvider, final Provider2<AlertDelegate> alertDelegateProvider) {
+    public SensorsSettingsBarrier_MembersInjector(final Provider<ProfileActionsUtils> profileActionsUtilsProvider, final Provider<AlertDelegate> alertDelegateProvider) {
         this.profileActionsUtilsProvider = profileActionsUtilsProvider;
         this.alertDelegateProvider = alertDelegateProvider;
     }
 
-    public static MembersInjector<SensorsSettingsBarrier> create(final Provider2<ProfileActionsUtils> profileActionsUtilsProvider, final Provider2<AlertDelegate> alertDelegateProvider) {
+    public static MembersInjector<SensorsSettingsBarrier> create(final Provider<ProfileActionsUtils> profileActionsUtilsProvider, final Provider<AlertDelegate> alertDelegateProvider) {
         return new SensorsSettingsBarrier_MembersInjector(profileActionsUtilsProvider, alertDelegateProvider);
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.rt.smarthome.NonNullChecks;
+import dagger.internal.Preconditions;
 import ru.rt.smarthome.video.data.VideoDataBase;
 
 @ScopeMetadata
@@ -38,6 +38,6 @@ public final class VideoModule_Companion_ProvideDbFactory implements Provider<Vi
    * repository.
    */
   public static VideoDataBase provideDb(Context applicationContext) {
-    return NonNullChecks.checkNotNullFromProvides(VideoModule.Companion.provideDb(applicationContext));
+    return Preconditions.checkNotNullFromProvides(VideoModule.Companion.provideDb(applicationContext));
   }
 }

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.broadcast.Scheduler;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoModule_Companion_ProvideSchedulerFactory implements Provider2<Scheduler> {
+public final class VideoModule_Companion_ProvideSchedulerFactory implements Provider<Scheduler> {
 
     /**
      * Returns one shared stateless factory. InstanceHolder defers creating it until first use, and

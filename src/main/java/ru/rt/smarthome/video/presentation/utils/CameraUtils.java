@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.utils;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.util.SparseArray;
 
@@ -30,7 +32,7 @@ import java.util.regex.Pattern;
 
 import org.joda.time.DateTimeZone;
 
-import ru.rt.smarthome.AppCache;
+import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.ea;
 import ru.rt.smarthome.fw0;
 import ru.rt.smarthome.gw0;
@@ -39,10 +41,7 @@ import ru.rt.smarthome.ZoneRulesRepository;
 import ru.rt.smarthome.OptionsChecks;
 import ru.rt.smarthome.video.presentation.broadcast.CameraAdded;
 import ru.rt.smarthome.video.presentation.broadcast.CameraUpdated;
-import ru.rt.smarthome.StringIds2;
 import ru.rt.smarthome.w24;
-import ru.rt.smarthome.CameraApi;
-
 /**
  * Static helpers for reading and updating camera models and for merging fetched cameras into the
  * app cache.
@@ -139,7 +138,7 @@ public final class CameraUtils {
      */
     static void saveCameras(@NonNull List<CameraType> cameras,
                             final Context context,
-                            final AppCache appCache) {
+                            final CoreCache appCache) {
         for (CameraType camera : cameras) {
             List<CameraType> curCameras = appCache.getCameras();
 
@@ -190,7 +189,7 @@ public final class CameraUtils {
      */
     public static List<n41> loadCameras(@NonNull String uids,
                                         @NonNull final Context context,
-                                        @NonNull final AppCache appCache,
+                                        @NonNull final CoreCache appCache,
                                         @NonNull CameraApi cameraApi,
                                         @NonNull ZoneRulesRepository zoneRepository) {
         CameraUidsRequest cameraUidsRequest = new CameraUidsRequest(Arrays.asList(uids.split(",")));
@@ -271,38 +270,38 @@ public final class CameraUtils {
     @StringRes
     public static int getMemoryCardTextRes(@NonNull CameraType camera) {
         // Unknown is kept for a missing state and for any value not listed below.
-        int stateTextRes = StringIds2.MEMORY_CARD_UNKNOWN;
+        int stateTextRes = R.string.MEMORY_CARD_UNKNOWN;
         CameraMemoryCardStateType state = camera.getMemoryCardState();
         if (state != null) {
             CameraMemoryCardState.StateEnum memoryCardState = state.getState();
             if (memoryCardState != null) {
                 switch (memoryCardState) {
                     case CARDFAILED:
-                        stateTextRes = StringIds2.MEMORY_CARD_FAILED;
+                        stateTextRes = R.string.MEMORY_CARD_FAILED;
                         break;
                     case CARDINSERTED:
-                        stateTextRes = StringIds2.MEMORY_CARD_INSERTED;
+                        stateTextRes = R.string.MEMORY_CARD_INSERTED;
                         break;
                     case CARDREMOVED:
-                        stateTextRes = StringIds2.MEMORY_CARD_REMOVED;
+                        stateTextRes = R.string.MEMORY_CARD_REMOVED;
                         break;
                     case FREESPACESHORTAGE:
-                        stateTextRes = StringIds2.MEMORY_CARD_FREE_SPACE_SHORTAGE;
+                        stateTextRes = R.string.MEMORY_CARD_FREE_SPACE_SHORTAGE;
                         break;
                     case WRITETOOSLOW:
-                        stateTextRes = StringIds2.MEMORY_CARD_WRITE_TOO_SLOW;
+                        stateTextRes = R.string.MEMORY_CARD_WRITE_TOO_SLOW;
                         break;
                     case ACCESSERROR:
-                        stateTextRes = StringIds2.MEMORY_CARD_ACCESS_ERROR;
+                        stateTextRes = R.string.MEMORY_CARD_ACCESS_ERROR;
                         break;
                     case CARDFORMATTING:
-                        stateTextRes = StringIds2.MEMORY_CARD_FORMATTING;
+                        stateTextRes = R.string.MEMORY_CARD_FORMATTING;
                         break;
                     case CARDNOTFOUND:
-                        stateTextRes = StringIds2.MEMORY_CARD_NOT_FOUND;
+                        stateTextRes = R.string.MEMORY_CARD_NOT_FOUND;
                         break;
                     case CARDOK:
-                        stateTextRes = StringIds2.MEMORY_CARD_OK;
+                        stateTextRes = R.string.MEMORY_CARD_OK;
                         break;
                 }
             }
@@ -418,7 +417,7 @@ public final class CameraUtils {
     }
 
     @NonNull
-    public static String getStreamUrl(@NonNull CameraType camera, AppCache appCache) {
+    public static String getStreamUrl(@NonNull CameraType camera, CoreCache appCache) {
         SettingsType settings = appCache.getSettings();
         if (settings != null) {
             SettingsStreamingType streamingType = settings.getStreaming();

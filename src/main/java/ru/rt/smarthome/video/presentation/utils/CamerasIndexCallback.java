@@ -11,10 +11,9 @@ import io.swagger.server.network.models.UserCamerasZoneRulesIndexResponseType;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.rt.smarthome.AppCache;
+import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.n41;
 import ru.rt.smarthome.w24;
-import ru.rt.smarthome.CameraApi;
 import ru.rt.smarthome.tt2;
 import ru.rt.smarthome.ResponseObserver;
 import ru.rt.smarthome.ea;
@@ -32,10 +31,10 @@ class CamerasIndexCallback extends ResponseObserver<UserCamerasIndexResponseType
     final CameraApi cameraApi;
     final List<n41> disposables;
     final Context context;
-    final AppCache appCache;
+    final CoreCache appCache;
 
     CamerasIndexCallback(String uids, ZoneRulesRepository zoneRepository, CameraApi cameraApi,
-                         List<n41> disposables, Context context, AppCache appCache) {
+                         List<n41> disposables, Context context, CoreCache appCache) {
 
         this.uids = uids;
         this.zoneRepository = zoneRepository;

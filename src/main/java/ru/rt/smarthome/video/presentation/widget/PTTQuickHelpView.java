@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -10,9 +12,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
-
-import ru.rt.smarthome.LayoutIds;
-import ru.rt.smarthome.ViewIds;
 
 /**
  * Full-size overlay that keeps its reference view centred over a base view looked up in the
@@ -36,8 +35,8 @@ public class PTTQuickHelpView extends FrameLayout {
 
     public PTTQuickHelpView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setId(ViewIds.pttQuickHelpView);
-        LayoutInflater.from(getContext()).inflate(LayoutIds.pttQuickHelp, this, true);
+        setId(R.id.pttQuickHelpView);
+        LayoutInflater.from(getContext()).inflate(R.layout.pttQuickHelp, this, true);
         setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -89,11 +88,11 @@ public class PTTQuickHelpView extends FrameLayout {
     }
 
     private View getBaseView() {
-        return ((View)getParent()).findViewById(ViewIds.pttBaseView);
+        return ((View)getParent()).findViewById(R.id.pttBaseView);
     }
 
     private View getRefView() {
-        return findViewById(ViewIds.pttRefView);
+        return findViewById(R.id.pttRefView);
     }
 
     private void setBaseViewPosition(View baseView) {
@@ -146,7 +145,7 @@ public class PTTQuickHelpView extends FrameLayout {
     @Override
     public void setOnClickListener(@Nullable OnClickListener l) {
         // The listener goes to the inner help button, not to the overlay itself.
-        findViewById(ViewIds.pttQuickHelpButton).setOnClickListener(l);
+        findViewById(R.id.pttQuickHelpButton).setOnClickListener(l);
     }
 
     private class LayoutChangeWatcher implements OnLayoutChangeListener {

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,7 +16,6 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import ru.rt.smarthome.core.presentation.utils.ViewUtils;
-import ru.rt.smarthome.ColorIds;
 import ru.rt.smarthome.ClipConstants;
 
 /**
@@ -52,7 +53,7 @@ public class RadioButtonRT extends AppCompatRadioButton {
 
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         backgroundPaint.setStyle(Paint.Style.FILL);
-        backgroundPaint.setColor(getResources().getColor(ColorIds.extraTextBackground));
+        backgroundPaint.setColor(getResources().getColor(R.color.extraTextBackground));
 
         horizontalPadding = ViewUtils.d(2);
         verticalPadding = ViewUtils.d(3);

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -10,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
-
-import ru.rt.smarthome.DimenIds;
 
 /**
  * Shows bitmaps with rounded corners, using the radius from the dimension resource.
@@ -29,7 +29,7 @@ public class RoundedImageView extends ScalableImageView {
     public void setImageBitmap(@Nullable Bitmap bm) {
         if (bm != null) {
             RoundedBitmapDrawable rounded = RoundedBitmapDrawableFactory.create(getResources(), bm);
-            rounded.setCornerRadius(getResources().getDimensionPixelSize(DimenIds.roundedImageCornerRadius));
+            rounded.setCornerRadius(getResources().getDimensionPixelSize(R.dimen.roundedImageCornerRadius));
             // Calls super directly, so this class's setImageDrawable does not see the rounded
             // drawable.
             super.setImageDrawable(rounded);

@@ -26,10 +26,9 @@ import kotlin.math.max
 import kotlin.math.min
 
 import ru.quadenex.vckit.Player
-import ru.rt.smarthome.CameraApi
-import ru.rt.smarthome.Disposable
+import io.reactivex.disposables.Disposable
 import ru.rt.smarthome.IoScheduler
-import ru.rt.smarthome.PlayerActions
+import ru.rt.smarthome.translation.presentation.widget.PlayerActions
 import ru.rt.smarthome.PlayerViewBinding
 import ru.rt.smarthome.ResponseObserver
 import ru.rt.smarthome.Schedulers

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videoschedule.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -15,13 +17,13 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoScheduleFormRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class VideoScheduleFormRepositoryImpl_Factory implements Factory<VideoScheduleFormRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  public VideoScheduleFormRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+  public VideoScheduleFormRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -34,7 +36,7 @@ public final class VideoScheduleFormRepositoryImpl_Factory implements Provider2 
   }
 
   public static VideoScheduleFormRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> cacheProvider) {
     return new VideoScheduleFormRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videoschedule.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.videoschedule.domain.repository.VideoScheduleFormRepository;
 
 /**
@@ -14,11 +16,11 @@ import ru.rt.smarthome.videoschedule.domain.repository.VideoScheduleFormReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoScheduleFormInteractorImpl_Factory implements Provider2 {
-  private final Provider2<VideoScheduleFormRepository> videoScheduleFormRepositoryProvider;
+public final class VideoScheduleFormInteractorImpl_Factory implements Factory<VideoScheduleFormInteractorImpl> {
+  private final Provider<VideoScheduleFormRepository> videoScheduleFormRepositoryProvider;
 
   public VideoScheduleFormInteractorImpl_Factory(
-      Provider2<VideoScheduleFormRepository> videoScheduleFormRepositoryProvider) {
+      Provider<VideoScheduleFormRepository> videoScheduleFormRepositoryProvider) {
     this.videoScheduleFormRepositoryProvider = videoScheduleFormRepositoryProvider;
   }
 
@@ -29,7 +31,7 @@ public final class VideoScheduleFormInteractorImpl_Factory implements Provider2 
   }
 
   public static VideoScheduleFormInteractorImpl_Factory create(
-      Provider2<VideoScheduleFormRepository> videoScheduleFormRepositoryProvider) {
+      Provider<VideoScheduleFormRepository> videoScheduleFormRepositoryProvider) {
     return new VideoScheduleFormInteractorImpl_Factory(videoScheduleFormRepositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videoschedule.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository;
@@ -17,20 +19,20 @@ import ru.rt.smarthome.videoschedule.domain.repository.VideoScheduleListReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoScheduleListInteractorImpl_Factory implements Provider2 {
-  private final Provider2<VideoScheduleListRepository> videoScheduleListRepositoryProvider;
+public final class VideoScheduleListInteractorImpl_Factory implements Factory<VideoScheduleListInteractorImpl> {
+  private final Provider<VideoScheduleListRepository> videoScheduleListRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+  private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public VideoScheduleListInteractorImpl_Factory(
-      Provider2<VideoScheduleListRepository> videoScheduleListRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<VideoScheduleListRepository> videoScheduleListRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.videoScheduleListRepositoryProvider = videoScheduleListRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.translationSettingsRepositoryProvider = translationSettingsRepositoryProvider;
@@ -46,10 +48,10 @@ public final class VideoScheduleListInteractorImpl_Factory implements Provider2 
   }
 
   public static VideoScheduleListInteractorImpl_Factory create(
-      Provider2<VideoScheduleListRepository> videoScheduleListRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<VideoScheduleListRepository> videoScheduleListRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     // Only wraps the providers and fetches nothing, so it is cheap to call while the graph is
     // being wired.
     return new VideoScheduleListInteractorImpl_Factory(videoScheduleListRepositoryProvider, commonDataRepositoryProvider, translationSettingsRepositoryProvider, featureToggleRepositoryProvider);

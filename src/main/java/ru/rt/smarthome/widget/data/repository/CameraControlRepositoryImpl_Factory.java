@@ -1,10 +1,12 @@
 package ru.rt.smarthome.widget.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraControlRepositoryImpl_Factory implements Provider2 {
-    private final Provider2<SmartHomeRepository> repositoryProvider;
+public final class CameraControlRepositoryImpl_Factory implements Factory<CameraControlRepositoryImpl> {
+    private final Provider<SmartHomeRepository> repositoryProvider;
 
-    public CameraControlRepositoryImpl_Factory(Provider2<SmartHomeRepository> provider) {
+    public CameraControlRepositoryImpl_Factory(Provider<SmartHomeRepository> provider) {
         this.repositoryProvider = provider;
     }
 
@@ -30,7 +32,7 @@ public final class CameraControlRepositoryImpl_Factory implements Provider2 {
         return newInstance(this.repositoryProvider.get());
     }
 
-    public static CameraControlRepositoryImpl_Factory create(Provider2<SmartHomeRepository> provider) {
+    public static CameraControlRepositoryImpl_Factory create(Provider<SmartHomeRepository> provider) {
         return new CameraControlRepositoryImpl_Factory(provider);
     }
 

@@ -1,12 +1,12 @@
 package ru.rt.smarthome.widget.data.repository
 
 import javax.inject.Inject
-import ru.rt.smarthome.Lazy2
+import dagger.Lazy
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.widget.domain.repository.CameraControlWidgetConfigureRepository
 
 class CameraControlWidgetConfigureRepositoryImpl @Inject constructor(
-    private val pinCodeSecureSharedPreferences: Lazy2<PinCodeSecureSharedPreferences>,
+    private val pinCodeSecureSharedPreferences: Lazy<PinCodeSecureSharedPreferences>,
 ) : CameraControlWidgetConfigureRepository {
     override fun getCameraList(): List<Any> {
         return emptyList()

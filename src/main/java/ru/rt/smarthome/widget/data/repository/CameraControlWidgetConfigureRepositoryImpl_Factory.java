@@ -1,12 +1,14 @@
 package ru.rt.smarthome.widget.data.repository;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.DoubleCheck;
-import ru.rt.smarthome.Lazy2;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
 
 /**
@@ -15,15 +17,15 @@ import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPrefe
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraControlWidgetConfigureRepositoryImpl_Factory implements Provider2 {
-    private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+public final class CameraControlWidgetConfigureRepositoryImpl_Factory implements Factory<CameraControlWidgetConfigureRepositoryImpl> {
+    private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-    public CameraControlWidgetConfigureRepositoryImpl_Factory(Provider2<PinCodeSecureSharedPreferences> provider) {
+    public CameraControlWidgetConfigureRepositoryImpl_Factory(Provider<PinCodeSecureSharedPreferences> provider) {
         this.pinCodeSecureSharedPreferencesProvider = provider;
     }
 
     /**
-     * The repository is handed a Lazy2 built from the provider, not a resolved
+     * The repository is handed a Lazy built from the provider, not a resolved
      * PinCodeSecureSharedPreferences, so the preferences are reached only through that wrapper.
      */
     @Override
@@ -31,14 +33,14 @@ public final class CameraControlWidgetConfigureRepositoryImpl_Factory implements
         return newInstance(DoubleCheck.lazy(this.pinCodeSecureSharedPreferencesProvider));
     }
 
-    public static CameraControlWidgetConfigureRepositoryImpl_Factory create(Provider2<PinCodeSecureSharedPreferences> provider) {
+    public static CameraControlWidgetConfigureRepositoryImpl_Factory create(Provider<PinCodeSecureSharedPreferences> provider) {
         return new CameraControlWidgetConfigureRepositoryImpl_Factory(provider);
     }
 
     /**
-     * Callers must pass the Lazy2 themselves; no wrapping happens here.
+     * Callers must pass the Lazy themselves; no wrapping happens here.
      */
-    public static CameraControlWidgetConfigureRepositoryImpl newInstance(Lazy2<PinCodeSecureSharedPreferences> lazy) {
+    public static CameraControlWidgetConfigureRepositoryImpl newInstance(Lazy<PinCodeSecureSharedPreferences> lazy) {
         return new CameraControlWidgetConfigureRepositoryImpl(lazy);
     }
 }

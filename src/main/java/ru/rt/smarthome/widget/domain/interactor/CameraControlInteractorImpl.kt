@@ -3,7 +3,7 @@ package ru.rt.smarthome.widget.domain.interactor
 import android.content.Context
 import android.content.SharedPreferences
 import javax.inject.Inject
-import ru.rt.smarthome.Gson
+import com.google.gson.Gson
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.network.data.repository.vc.NullException
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.WidgetCameraModeBodyType

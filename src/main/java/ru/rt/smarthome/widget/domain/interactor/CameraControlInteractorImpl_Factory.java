@@ -1,12 +1,14 @@
 package ru.rt.smarthome.widget.domain.interactor;
 
+
+import dagger.internal.Factory;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.wi4;
 import ru.rt.smarthome.widget.domain.repository.CameraControlRepository;
@@ -14,18 +16,18 @@ import ru.rt.smarthome.widget.domain.repository.CameraControlRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraControlInteractorImpl_Factory implements Provider2<CameraControlInteractorImpl> {
-  private final Provider2<CameraControlRepository> repositoryProvider;
+public final class CameraControlInteractorImpl_Factory implements Factory<CameraControlInteractorImpl> {
+  private final Provider<CameraControlRepository> repositoryProvider;
 
-  private final Provider2<wi4> gsonProvider;
+  private final Provider<wi4> gsonProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  public CameraControlInteractorImpl_Factory(Provider2<CameraControlRepository> repositoryProvider,
-      Provider2<wi4> gsonProvider, Provider2<Context> contextProvider,
-      Provider2<CoreCache> cacheProvider) {
+  public CameraControlInteractorImpl_Factory(Provider<CameraControlRepository> repositoryProvider,
+      Provider<wi4> gsonProvider, Provider<Context> contextProvider,
+      Provider<CoreCache> cacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
     this.contextProvider = contextProvider;
@@ -40,8 +42,8 @@ public final class CameraControlInteractorImpl_Factory implements Provider2<Came
   }
 
   public static CameraControlInteractorImpl_Factory create(
-      Provider2<CameraControlRepository> repositoryProvider, Provider2<wi4> gsonProvider,
-      Provider2<Context> contextProvider, Provider2<CoreCache> cacheProvider) {
+      Provider<CameraControlRepository> repositoryProvider, Provider<wi4> gsonProvider,
+      Provider<Context> contextProvider, Provider<CoreCache> cacheProvider) {
     return new CameraControlInteractorImpl_Factory(repositoryProvider, gsonProvider, contextProvider, cacheProvider);
   }
 

@@ -1,20 +1,22 @@
 package ru.rt.smarthome.widget.domain.interactor;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.widget.domain.repository.CameraControlWidgetConfigureRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraControlWidgetConfigureInteractorImpl_Factory implements Provider2<CameraControlWidgetConfigureInteractorImpl> {
-  private final Provider2<CameraControlWidgetConfigureRepository> repositoryProvider;
+public final class CameraControlWidgetConfigureInteractorImpl_Factory implements Factory<CameraControlWidgetConfigureInteractorImpl> {
+  private final Provider<CameraControlWidgetConfigureRepository> repositoryProvider;
 
   public CameraControlWidgetConfigureInteractorImpl_Factory(
-      Provider2<CameraControlWidgetConfigureRepository> repositoryProvider) {
+      Provider<CameraControlWidgetConfigureRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +26,7 @@ public final class CameraControlWidgetConfigureInteractorImpl_Factory implements
   }
 
   public static CameraControlWidgetConfigureInteractorImpl_Factory create(
-      Provider2<CameraControlWidgetConfigureRepository> repositoryProvider) {
+      Provider<CameraControlWidgetConfigureRepository> repositoryProvider) {
     return new CameraControlWidgetConfigureInteractorImpl_Factory(repositoryProvider);
   }
 

@@ -5,8 +5,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
@@ -14,18 +14,18 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class EventsFragment_MembersInjector implements MembersInjector<EventsFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
-  private final Provider2<EventsViewModel.EventsViewModelFactory> viewModelFactoryProvider;
+  private final Provider<EventsViewModel.EventsViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  public EventsFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<EventsViewModel.EventsViewModelFactory> viewModelFactoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+  public EventsFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<EventsViewModel.EventsViewModelFactory> viewModelFactoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -33,10 +33,10 @@ public final class EventsFragment_MembersInjector implements MembersInjector<Eve
   }
 
   public static MembersInjector<EventsFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<EventsViewModel.EventsViewModelFactory> viewModelFactoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<EventsViewModel.EventsViewModelFactory> viewModelFactoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new EventsFragment_MembersInjector(eventDataProcessorProvider, coreGlideLoaderProvider, viewModelFactoryProvider, smartHomeMetricsProvider);}
 
   /**

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.events.presentation.screens.main;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.core.presentation.ImageRequestFactory;
 import ru.rt.smarthome.events.domain.repository.EventsRepository;
@@ -15,25 +17,25 @@ import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSet
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class EventsViewModel_EventsViewModelFactory_Factory implements Provider2<EventsViewModel.EventsViewModelFactory> {
-  private final Provider2<EventsRepository> repositoryProvider;
+public final class EventsViewModel_EventsViewModelFactory_Factory implements Factory<EventsViewModel.EventsViewModelFactory> {
+  private final Provider<EventsRepository> repositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<ImageRequestFactory> imageRequestFactoryProvider;
+  private final Provider<ImageRequestFactory> imageRequestFactoryProvider;
 
-  private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+  private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<AppNetworkInfo> appNetworkInfoProvider;
+  private final Provider<AppNetworkInfo> appNetworkInfoProvider;
 
   public EventsViewModel_EventsViewModelFactory_Factory(
-      Provider2<EventsRepository> repositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<AppNetworkInfo> appNetworkInfoProvider) {
+      Provider<EventsRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<AppNetworkInfo> appNetworkInfoProvider) {
     this.repositoryProvider = repositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.imageRequestFactoryProvider = imageRequestFactoryProvider;
@@ -49,11 +51,11 @@ public final class EventsViewModel_EventsViewModelFactory_Factory implements Pro
     return newInstance(repositoryProvider.get(), resourcesProvider.get(), imageRequestFactoryProvider.get(), translationSettingsRepositoryProvider.get(), metricsProvider.get(), appNetworkInfoProvider.get());}
 
   public static EventsViewModel_EventsViewModelFactory_Factory create(
-      Provider2<EventsRepository> repositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<AppNetworkInfo> appNetworkInfoProvider) {
+      Provider<EventsRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<AppNetworkInfo> appNetworkInfoProvider) {
     return new EventsViewModel_EventsViewModelFactory_Factory(repositoryProvider, resourcesProvider, imageRequestFactoryProvider, translationSettingsRepositoryProvider, metricsProvider, appNetworkInfoProvider);}
 
   /**

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.facedetection.presentation.screens.confirm;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.facedetection.domain.interactor.FaceDetectionConfirmInteractor;
@@ -26,20 +28,20 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "cast",
     "deprecation"
 })
-public final class FaceDetectionConfirmViewModel_Factory implements Provider2<FaceDetectionConfirmViewModel> {
-  private final Provider2<FaceDetectionConfirmInteractor> interactorProvider;
+public final class FaceDetectionConfirmViewModel_Factory implements Factory<FaceDetectionConfirmViewModel> {
+  private final Provider<FaceDetectionConfirmInteractor> interactorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public FaceDetectionConfirmViewModel_Factory(
-      Provider2<FaceDetectionConfirmInteractor> interactorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<FaceDetectionConfirmInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.interactorProvider = interactorProvider;
     this.resourcesProvider = resourcesProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -58,10 +60,10 @@ public final class FaceDetectionConfirmViewModel_Factory implements Provider2<Fa
   }
 
   public static FaceDetectionConfirmViewModel_Factory create(
-      Provider2<FaceDetectionConfirmInteractor> interactorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<FaceDetectionConfirmInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new FaceDetectionConfirmViewModel_Factory(interactorProvider, resourcesProvider, featureToggleRepositoryProvider, eventDataProcessorProvider);
   }
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.facedetection.R
 import ru.rt.smarthome.facedetection.databinding.FragmentFaceDetectionOnboardingBinding
@@ -30,7 +30,7 @@ internal class FaceDetectionOnboardingFragment : BaseMviFragment<
     // Assigned in onCreate, so it is ready before any view callback uses it.
     override lateinit var viewModel: FaceDetectionOnboardingViewModel
 
-    private lateinit var adapter: DelegationAdapter2<FaceDetectionOnboardingItemViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<FaceDetectionOnboardingItemViewState>
 
     private fun onboardingPageAdapterDelegate(): AdapterDelegate<List<FaceDetectionOnboardingItemViewState>> =
         ViewBindingAdapterDelegate<FaceDetectionOnboardingItemViewState, ItemFaceDetectionOnboardingBinding>(
@@ -78,7 +78,7 @@ internal class FaceDetectionOnboardingFragment : BaseMviFragment<
         // Built for each new view, before super inflates the layout. It has to exist before
         // onViewCreated hands it to the pager and before handleState calls setItems, because
         // reading a lateinit earlier throws.
-        adapter = DelegationAdapter2(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             onboardingPageAdapterDelegate()
         )

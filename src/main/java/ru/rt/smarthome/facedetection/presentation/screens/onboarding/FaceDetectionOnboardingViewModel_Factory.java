@@ -1,10 +1,12 @@
 package ru.rt.smarthome.facedetection.presentation.screens.onboarding;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.facedetection.domain.interactor.FaceDetectionOnboardingInteractor;
@@ -17,17 +19,17 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "unchecked",
     "rawtypes"
 })
-public final class FaceDetectionOnboardingViewModel_Factory implements Provider2 {
-  private final Provider2<FaceDetectionOnboardingInteractor> interactorProvider;
+public final class FaceDetectionOnboardingViewModel_Factory implements Factory<FaceDetectionOnboardingViewModel> {
+  private final Provider<FaceDetectionOnboardingInteractor> interactorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public FaceDetectionOnboardingViewModel_Factory(
-      Provider2<FaceDetectionOnboardingInteractor> interactorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<FaceDetectionOnboardingInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.interactorProvider = interactorProvider;
     this.resourcesProvider = resourcesProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -45,9 +47,9 @@ public final class FaceDetectionOnboardingViewModel_Factory implements Provider2
   }
 
   public static FaceDetectionOnboardingViewModel_Factory create(
-      Provider2<FaceDetectionOnboardingInteractor> interactorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<FaceDetectionOnboardingInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new FaceDetectionOnboardingViewModel_Factory(interactorProvider, resourcesProvider, eventDataProcessorProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.facedetection.presentation.screens.process;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.facedetection.domain.interactor.FaceDetectionProcessInteractor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -16,14 +18,14 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "unchecked",
     "rawtypes"
 })
-public final class FaceDetectionProcessViewModel_Factory implements Provider2 {
-  private final Provider2<FaceDetectionProcessInteractor> interactorProvider;
+public final class FaceDetectionProcessViewModel_Factory implements Factory<FaceDetectionProcessViewModel> {
+  private final Provider<FaceDetectionProcessInteractor> interactorProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public FaceDetectionProcessViewModel_Factory(
-      Provider2<FaceDetectionProcessInteractor> interactorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<FaceDetectionProcessInteractor> interactorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.interactorProvider = interactorProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
@@ -40,8 +42,8 @@ public final class FaceDetectionProcessViewModel_Factory implements Provider2 {
   }
 
   public static FaceDetectionProcessViewModel_Factory create(
-      Provider2<FaceDetectionProcessInteractor> interactorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<FaceDetectionProcessInteractor> interactorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new FaceDetectionProcessViewModel_Factory(interactorProvider, eventDataProcessorProvider);
   }
 

@@ -6,28 +6,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.push_api.presentation.PushPermissionChecker;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationsFragment_MembersInjector implements MembersInjector<NotificationsFragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<PushPermissionChecker> pushPermissionCheckerProvider;
+  private final Provider<PushPermissionChecker> pushPermissionCheckerProvider;
 
   public NotificationsFragment_MembersInjector(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<PushPermissionChecker> pushPermissionCheckerProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PushPermissionChecker> pushPermissionCheckerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.pushPermissionCheckerProvider = pushPermissionCheckerProvider;
   }
 
   public static MembersInjector<NotificationsFragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<PushPermissionChecker> pushPermissionCheckerProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PushPermissionChecker> pushPermissionCheckerProvider) {
     return new NotificationsFragment_MembersInjector(viewModelFactoryProvider, pushPermissionCheckerProvider);
   }
 

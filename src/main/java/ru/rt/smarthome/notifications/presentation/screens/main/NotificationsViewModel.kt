@@ -8,7 +8,7 @@ import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.NotificationsNewEvent
 import ru.rt.smarthome.core.domain.CoreCache
@@ -133,7 +133,7 @@ internal class NotificationsViewModel @Inject constructor(
         }
     }
 
-    fun onItemClick(originType: String?, originId: Int?, eventUid: String?, startDate: DateTime2) {
+    fun onItemClick(originType: String?, originId: Int?, eventUid: String?, startDate: DateTime) {
         if (CLICKABLE_ELEMENT == originType) {
             val device = DevicesUtils.findCamera(originId, cache.devices)
             if (device != null) {

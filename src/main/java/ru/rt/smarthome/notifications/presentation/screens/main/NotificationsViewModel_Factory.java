@@ -1,10 +1,12 @@
 package ru.rt.smarthome.notifications.presentation.screens.main;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -15,18 +17,18 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings("cast")
-public final class NotificationsViewModel_Factory implements Provider2 {
-  private final Provider2<NotificationsRepository> repositoryProvider;
+public final class NotificationsViewModel_Factory implements Factory<NotificationsViewModel> {
+  private final Provider<NotificationsRepository> repositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public NotificationsViewModel_Factory(Provider2<NotificationsRepository> repositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<CoreCache> cacheProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public NotificationsViewModel_Factory(Provider<NotificationsRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<CoreCache> cacheProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.cacheProvider = cacheProvider;
@@ -45,9 +47,9 @@ public final class NotificationsViewModel_Factory implements Provider2 {
   }
 
   public static NotificationsViewModel_Factory create(
-      Provider2<NotificationsRepository> repositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<CoreCache> cacheProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<NotificationsRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<CoreCache> cacheProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new NotificationsViewModel_Factory(repositoryProvider, resourcesProvider, cacheProvider, eventDataProcessorProvider);
   }
 

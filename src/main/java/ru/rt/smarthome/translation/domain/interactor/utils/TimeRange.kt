@@ -1,9 +1,7 @@
 package ru.rt.smarthome.translation.domain.interactor.utils
 
 import android.os.Parcel
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * Диапазон временной шкалы, включающий в себя начальное и конечное время.
  */
@@ -60,11 +58,11 @@ class TimeRange protected constructor() {
      * @param since начальное время
      * @param till конечное время
      */
-    constructor(since: DateTime2?, till: DateTime2?) : this() {
+    constructor(since: DateTime?, till: DateTime?) : this() {
         // A null bound is replaced by the current time; both null give an empty range at now.
-        val dtNow: DateTime = DateTime2.now()
-        this.since = (since ?: dtNow as DateTime2).millis
-        this.till = (till ?: dtNow as DateTime2).millis
+        val dtNow: DateTime = DateTime.now()
+        this.since = (since ?: dtNow as DateTime).millis
+        this.till = (till ?: dtNow as DateTime).millis
         checkRange()
     }
 
@@ -97,7 +95,7 @@ class TimeRange protected constructor() {
      * @param dt проверяемое время
      * @return результат проверки времени на нахождение в диапазоне
      */
-    fun isContains(dt: DateTime2?): Boolean {
+    fun isContains(dt: DateTime?): Boolean {
         return dt != null && isContains(dt.millis)
     }
 
@@ -299,16 +297,16 @@ class TimeRange protected constructor() {
      *
      * @return "since"-time
      */
-    val sinceDT: DateTime2
-        get() = DateTime2(since)
+    val sinceDT: DateTime
+        get() = DateTime(since)
 
     /**
      * Получить конечное время (till как класс DateTime).
      *
      * @return "till"-time
      */
-    val tillDT: DateTime2
-        get() = DateTime2(till)
+    val tillDT: DateTime
+        get() = DateTime(till)
 
     /**
      * Создаёт копию данного диапазона времени с изменённым значением параметра till.

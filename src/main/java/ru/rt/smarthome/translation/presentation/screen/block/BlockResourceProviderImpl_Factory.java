@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation.presentation.screen.block;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,15 +16,15 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BlockResourceProviderImpl_Factory implements Provider2<BlockResourceProviderImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class BlockResourceProviderImpl_Factory implements Factory<BlockResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public BlockResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public BlockResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
   public static BlockResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new BlockResourceProviderImpl_Factory(resourcesProvider);
   }
 

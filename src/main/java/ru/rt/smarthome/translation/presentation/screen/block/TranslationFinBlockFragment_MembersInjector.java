@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
@@ -17,25 +17,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class TranslationFinBlockFragment_MembersInjector implements MembersInjector<TranslationFinBlockFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory> viewModelFactoryProvider;
+  private final Provider<TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public TranslationFinBlockFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory> viewModelFactoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory> viewModelFactoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
   public static MembersInjector<TranslationFinBlockFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory> viewModelFactoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory> viewModelFactoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new TranslationFinBlockFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, profileActionsUtilsProvider);
   }
 

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.translation.presentation.screen.block;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 
@@ -19,25 +21,25 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TranslationFinBlockViewModel_TranslationFinBlockViewModelFactory_Factory implements Provider2<TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory> {
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+public final class TranslationFinBlockViewModel_TranslationFinBlockViewModelFactory_Factory implements Factory<TranslationFinBlockViewModel.TranslationFinBlockViewModelFactory> {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<BlockResourceProvider> blockResourceProvider;
+  private final Provider<BlockResourceProvider> blockResourceProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
   public TranslationFinBlockViewModel_TranslationFinBlockViewModelFactory_Factory(
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<BlockResourceProvider> blockResourceProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Experiments> experimentsProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<BlockResourceProvider> blockResourceProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Experiments> experimentsProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.metricsProvider = metricsProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
@@ -47,11 +49,11 @@ public final class TranslationFinBlockViewModel_TranslationFinBlockViewModelFact
   }
 
   public static TranslationFinBlockViewModel_TranslationFinBlockViewModelFactory_Factory create(
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<BlockResourceProvider> blockResourceProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Experiments> experimentsProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<BlockResourceProvider> blockResourceProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Experiments> experimentsProvider) {
     return new TranslationFinBlockViewModel_TranslationFinBlockViewModelFactory_Factory(profileRepositoryProvider, metricsProvider, smartHomeMetricsProvider, blockResourceProvider, remoteConfigProvider, experimentsProvider);
   }
 

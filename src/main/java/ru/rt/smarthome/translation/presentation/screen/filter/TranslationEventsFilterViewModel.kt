@@ -5,8 +5,8 @@ import java.util.Locale
 import javax.inject.Inject
 import ru.rt.smarthome.CalendarDay
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.DateTimeZone
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.fromDateTime
@@ -174,7 +174,7 @@ class TranslationEventsFilterViewModel(
     }
 
     private fun updateDateView(
-        date: DateTime2,
+        date: DateTime,
         type: Type,
     ) {
         updateDateView(type) {
@@ -196,7 +196,7 @@ class TranslationEventsFilterViewModel(
         router.back()
     }
 
-    fun onCalendarResult(selected: DateTime2, source: CalendarDialogSourceScreen?) {
+    fun onCalendarResult(selected: DateTime, source: CalendarDialogSourceScreen?) {
         when (source) {
             CalendarDialogSourceScreen.FILTER_EVENT_START -> {
                 // if selected date is after selected till date then reverse the interval
@@ -272,7 +272,7 @@ class TranslationEventsFilterViewModel(
             return
         }
 
-        val now = DateTime2.now()
+        val now = DateTime.now()
         val since = when (type) {
             Type.BEGIN -> since
             Type.END -> till

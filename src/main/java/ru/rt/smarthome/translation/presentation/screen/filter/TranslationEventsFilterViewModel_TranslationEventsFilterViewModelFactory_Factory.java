@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation.presentation.screen.filter;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
@@ -17,20 +19,20 @@ import ru.rt.smarthome.translation_api.domain.repository.TranslationEventsFilter
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationEventsFilterViewModel_TranslationEventsFilterViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class TranslationEventsFilterViewModel_TranslationEventsFilterViewModelFactory_Factory implements Factory<TranslationEventsFilterViewModel.TranslationEventsFilterViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<TranslationEventsFilterRepository> repositoryProvider;
+  private final Provider<TranslationEventsFilterRepository> repositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public TranslationEventsFilterViewModel_TranslationEventsFilterViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<TranslationEventsFilterRepository> repositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<TranslationEventsFilterRepository> repositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.resourcesProvider = resourcesProvider;
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
@@ -48,10 +50,10 @@ public final class TranslationEventsFilterViewModel_TranslationEventsFilterViewM
   }
 
   public static TranslationEventsFilterViewModel_TranslationEventsFilterViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<TranslationEventsFilterRepository> repositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<TranslationEventsFilterRepository> repositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new TranslationEventsFilterViewModel_TranslationEventsFilterViewModelFactory_Factory(resourcesProvider, repositoryProvider, cacheProvider, featureToggleRepositoryProvider);
   }
 

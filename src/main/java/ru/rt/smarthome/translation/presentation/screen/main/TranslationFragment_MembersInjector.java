@@ -8,12 +8,12 @@ import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoTranslationBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.translation_api.presentation.widget.TranslationAdapter;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
@@ -26,37 +26,37 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class TranslationFragment_MembersInjector implements MembersInjector<TranslationFragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<TranslationAdapter> translationAdapterProvider;
+  private final Provider<TranslationAdapter> translationAdapterProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
-  private final Provider2<DemoTranslationBarrier> demoTranslationBarrierProvider;
+  private final Provider<DemoTranslationBarrier> demoTranslationBarrierProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   /**
    * This parameter order is the order create() passes arguments and the order injectMembers reads
    * the providers. Keep all three aligned when adding a dependency.
    */
-  public TranslationFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<TranslationAdapter> translationAdapterProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoTranslationBarrier> demoTranslationBarrierProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public TranslationFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationAdapter> translationAdapterProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoTranslationBarrier> demoTranslationBarrierProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.translationAdapterProvider = translationAdapterProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
@@ -69,15 +69,15 @@ public final class TranslationFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<TranslationFragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<TranslationAdapter> translationAdapterProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoTranslationBarrier> demoTranslationBarrierProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationAdapter> translationAdapterProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoTranslationBarrier> demoTranslationBarrierProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new TranslationFragment_MembersInjector(viewModelFactoryProvider, translationAdapterProvider, coreGlideLoaderProvider, childBarrierProvider, demoTranslationBarrierProvider, metricsProvider, featureToggleRepositoryProvider, smartHomeMetricsProvider, profileActionsUtilsProvider);
   }
 

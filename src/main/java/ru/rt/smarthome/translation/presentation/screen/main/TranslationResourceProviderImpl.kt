@@ -2,11 +2,10 @@ package ru.rt.smarthome.translation.presentation.screen.main
 
 import java.util.TimeZone
 import javax.inject.Inject
-import ru.rt.smarthome.DateFormatter
+import org.joda.time.format.DateTimeFormatter
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.DateTimeZone
-import ru.rt.smarthome.Timestamp
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.domain.utils.toLongNotNull
@@ -21,7 +20,7 @@ class TranslationResourceProviderImpl @Inject constructor(
      * Hyphens separate the time parts instead of colons, so the formatted stamp contains no
      * colons.
      */
-    private val screenshotDateTimeFormatter: DateFormatter = DateFormatterFactory.ofPattern("yyyy-MM-dd HH-mm-ss")
+    private val screenshotDateTimeFormatter: DateTimeFormatter = DateFormatterFactory.ofPattern("yyyy-MM-dd HH-mm-ss")
 
     /**
      * Strings are resolved once, when the instance is constructed. Later locale changes are not
@@ -50,7 +49,7 @@ class TranslationResourceProviderImpl @Inject constructor(
     override fun screenshotName(cameraName: String, currentTime: Long, timeZone: DateTimeZone): String {
         // A currentTime of zero or less means "no time given", and the current moment in timeZone
         // is used instead.
-        val timeStamp: Timestamp = if (currentTime > 0) DateTime2(currentTime, timeZone) else DateTime2.now(timeZone)
+        val timeStamp: DateTime = if (currentTime > 0) DateTime(currentTime, timeZone) else DateTime.now(timeZone)
         return resourcesProvider.getString(R.string.screenshot_name, cameraName, timeStamp.format(screenshotDateTimeFormatter))
     }
 

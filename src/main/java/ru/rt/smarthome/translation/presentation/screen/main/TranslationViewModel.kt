@@ -9,9 +9,8 @@ import java.util.ArrayList
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.abs
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.RequestJob
+import org.joda.time.DateTime
+import kotlinx.coroutines.Job
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsScreen
 import ru.rt.smarthome.analytics_api.Experiments
@@ -52,7 +51,7 @@ import ru.rt.snarthome.timeline.widget.fragment.TimelineFragment
 import androidx.paging.PagingSource
 import java.text.SimpleDateFormat
 import java.util.Locale
-import ru.rt.smarthome.DateTimeZone
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.core.domain.utils.fromDateTime
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.widget.DelayedExecutor
@@ -98,12 +97,11 @@ import java.util.Date
 import ru.rt.smarthome.translation_api.presentation.widget.PlayerCommand
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasPtzSimplePutBody.PtzActionEnum
 import ru.rt.smarthome.CalendarDay
-import ru.rt.smarthome.Timestamp
 import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarArgs
 import ru.rt.smarthome.translation_ptt_api.domain.model.UserCamerasPushToTalkPostBodyDomain
 import ru.rt.smarthome.translation_ptt_widget.presentation.ptt_blob.PTTService
 import androidx.paging.PagingData
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.translation.presentation.screen.events.item.EventBaseItemViewState
 
 // This file is one excerpt of the view model that drives the translation screen.
@@ -205,14 +203,14 @@ internal class TranslationViewModel @Inject constructor(
 	private var eventsTill: Double? = null
 	private var firstEvent: EstoreEventDomain? = null
 	private var lastEvent: EstoreEventDomain? = null
-	var startDateFromArgs: DateTime2? = null
+	var startDateFromArgs: DateTime? = null
 	private var currentEvent: EventItemViewState? = null
     /** Previous event */
 	private var previousEvent: EventItemViewState? = null
     /** Next event */
 	private var nextEvent: EventItemViewState? = null
 	private var prepare: Prepare? = null
-	private var pushLiveJob: RequestJob? = null
+	private var pushLiveJob: Job? = null
 	private var eventsFilterArgs: EventsFilterArgs? = null
 	private var eventBrokenPreviousEvent: Int? = null
 	private var eventBrokenPreviousEventCount = 0
@@ -225,7 +223,7 @@ internal class TranslationViewModel @Inject constructor(
 	private var notFromCache: Boolean = false
 	private var updateFirstPage = false
 
-	private var dayHasEventsChecked: Pair<DateTime2, Boolean>? = null
+	private var dayHasEventsChecked: Pair<DateTime, Boolean>? = null
 	private var screenName: String? = null
 	private var closeOnBack = false
 	private var tooltipsWasShown = false
@@ -755,7 +753,7 @@ internal class TranslationViewModel @Inject constructor(
     private fun requestCalendarClick(
         uidBroadcast: Int,
         today: DateTime,
-        monthDayDateTime: DateTime2,
+        monthDayDateTime: DateTime,
     ) {
         doRequest(
             request = { translationEventsInteractor.getCalendarDays(uidBroadcast) },
@@ -847,7 +845,7 @@ internal class TranslationViewModel @Inject constructor(
 
     private var clearCacheArg: Boolean? = null
     private var eventPlayNextUid: String? = null
-    private var startDateFromArgs: DateTime2? = null
+    private var startDateFromArgs: DateTime? = null
 
     private val timelineHandler by lazy { DelayedExecutor() }
 
@@ -1106,7 +1104,7 @@ internal class TranslationViewModel @Inject constructor(
         doAction(Action.Seek(time))
     }
 
-    private fun onStartFindFragment(start: DateTime2?) {
+    private fun onStartFindFragment(start: DateTime?) {
         doRequest(
             { translationInteractor.findFragment(getUid(), start) },
             { time ->
@@ -1181,7 +1179,7 @@ internal class TranslationViewModel @Inject constructor(
     fun onLiveClick() {
         doAction(Action.Live)
         sendPlayStopTrackingEvent("player_play")
-        val longTime = DateTime2.now().current.millis
+        val longTime = DateTime.now().current.millis
         // Live counts as later than an event when the current time is past the calendar's time.
         // Otherwise it is compared with the first cached event's begin; with an empty cache that
         // begin is 0.0, so any positive time counts.
@@ -1635,7 +1633,7 @@ internal class TranslationViewModel @Inject constructor(
         objTickDayMonthYearFormatter.timeZone = timeZone
         // A start of -1 or below means no start time was passed.
         startDateFromArgs = if (args.start > -1L) {
-            DateTime2(args.start).withZone(translation.camera.timeZone)
+            DateTime(args.start).withZone(translation.camera.timeZone)
         } else {
             null
         }
@@ -2105,7 +2103,7 @@ internal class TranslationViewModel @Inject constructor(
     fun onCalendarClick() {
         metrics.sendActionCalendar()
         val now = DateTime.now()
-        val playerTime: DateTime2 = playerTick.playerTime
+        val playerTime: DateTime = playerTick.playerTime
         setCurrentState(currentState.copy(calendarProgress = true))
         // Distance between the player position and now, in minutes
         val offsetMinutes = (playerTime.toDateTime().millisBetween(now.withZone(DateTimeZone.UTC)) / 60000L).toInt()
@@ -3299,7 +3297,7 @@ internal class TranslationViewModel @Inject constructor(
                 )
             )
         } else {
-            val now = TimeUtils.formatTimeStamp(DateTime2.now().millis)
+            val now = TimeUtils.formatTimeStamp(DateTime.now().millis)
             val moveTimeSeconds = translationInteractor.getMoveTimeSeconds()
             setCurrentState(
                 TranslationViewState(
@@ -3344,7 +3342,7 @@ internal class TranslationViewModel @Inject constructor(
          */
         class PlayerTick(
             var playerTimeString: String? = null,
-            var playerTime: Timestamp = DateTime.now(),
+            var playerTime: DateTime = DateTime.now(),
             var isLive: Boolean
         ) : Action()
 

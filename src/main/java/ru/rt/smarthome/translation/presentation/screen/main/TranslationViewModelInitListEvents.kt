@@ -2,7 +2,7 @@ package ru.rt.smarthome.translation.presentation.screen.main
 
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.copm_api.domain.TrackingEvent
 import ru.rt.smarthome.core.domain.models.events.EstoreEventDomain
 import ru.rt.smarthome.core.domain.utils.compareDays

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.translation.presentation.screen.main;
 
+
+import dagger.internal.Factory;
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
@@ -9,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ApplicationUserSettings;
 import ru.rt.smarthome.core.domain.CoreCache;
@@ -36,69 +38,69 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationViewModel_Factory implements Provider2 {
-  private final Provider2<TranslationResourceProvider> translationResourceProvider;
+public final class TranslationViewModel_Factory implements Factory<TranslationViewModel> {
+  private final Provider<TranslationResourceProvider> translationResourceProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<TranslationInteractor> translationInteractorProvider;
+  private final Provider<TranslationInteractor> translationInteractorProvider;
 
-  private final Provider2<TranslationLinkInteractor> translationLinkInteractorProvider;
+  private final Provider<TranslationLinkInteractor> translationLinkInteractorProvider;
 
-  private final Provider2<TranslationEventsInteractor> translationEventsInteractorProvider;
+  private final Provider<TranslationEventsInteractor> translationEventsInteractorProvider;
 
-  private final Provider2<TranslationPttInteractor> translationPttInteractorProvider;
+  private final Provider<TranslationPttInteractor> translationPttInteractorProvider;
 
-  private final Provider2<TranslationPtzInteractor> translationPtzInteractorProvider;
+  private final Provider<TranslationPtzInteractor> translationPtzInteractorProvider;
 
-  private final Provider2<PttResourceProvider> pttResourceProvider;
+  private final Provider<PttResourceProvider> pttResourceProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<AppNetworkInfo> networkInfoProvider;
+  private final Provider<AppNetworkInfo> networkInfoProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<ImageRequestFactory> imageRequestFactoryProvider;
+  private final Provider<ImageRequestFactory> imageRequestFactoryProvider;
 
-  private final Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
 
-  private final Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
+  private final Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
 
-  private final Provider2<ApplicationUserSettings> applicationUserSettingsProvider;
+  private final Provider<ApplicationUserSettings> applicationUserSettingsProvider;
 
-  private final Provider2<TranslationEventsFilterRepository> filterRepositoryProvider;
+  private final Provider<TranslationEventsFilterRepository> filterRepositoryProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   /**
    * Only stores the providers. Nothing is resolved here, so construction never creates a
    * dependency; every provider is queried again on each get().
    */
   public TranslationViewModel_Factory(
-      Provider2<TranslationResourceProvider> translationResourceProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<TranslationInteractor> translationInteractorProvider,
-      Provider2<TranslationLinkInteractor> translationLinkInteractorProvider,
-      Provider2<TranslationEventsInteractor> translationEventsInteractorProvider,
-      Provider2<TranslationPttInteractor> translationPttInteractorProvider,
-      Provider2<TranslationPtzInteractor> translationPtzInteractorProvider,
-      Provider2<PttResourceProvider> pttResourceProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<AppNetworkInfo> networkInfoProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider,
-      Provider2<TranslationEventsFilterRepository> filterRepositoryProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<TranslationResourceProvider> translationResourceProvider,
+      Provider<Application> applicationProvider,
+      Provider<TranslationInteractor> translationInteractorProvider,
+      Provider<TranslationLinkInteractor> translationLinkInteractorProvider,
+      Provider<TranslationEventsInteractor> translationEventsInteractorProvider,
+      Provider<TranslationPttInteractor> translationPttInteractorProvider,
+      Provider<TranslationPtzInteractor> translationPtzInteractorProvider,
+      Provider<PttResourceProvider> pttResourceProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<AppNetworkInfo> networkInfoProvider,
+      Provider<CoreCache> cacheProvider, Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider,
+      Provider<TranslationEventsFilterRepository> filterRepositoryProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.translationResourceProvider = translationResourceProvider;
     this.applicationProvider = applicationProvider;
     this.translationInteractorProvider = translationInteractorProvider;
@@ -140,23 +142,23 @@ public final class TranslationViewModel_Factory implements Provider2 {
    * their order has to match it exactly.
    */
   public static TranslationViewModel_Factory create(
-      Provider2<TranslationResourceProvider> translationResourceProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<TranslationInteractor> translationInteractorProvider,
-      Provider2<TranslationLinkInteractor> translationLinkInteractorProvider,
-      Provider2<TranslationEventsInteractor> translationEventsInteractorProvider,
-      Provider2<TranslationPttInteractor> translationPttInteractorProvider,
-      Provider2<TranslationPtzInteractor> translationPtzInteractorProvider,
-      Provider2<PttResourceProvider> pttResourceProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<AppNetworkInfo> networkInfoProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider,
-      Provider2<TranslationEventsFilterRepository> filterRepositoryProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<TranslationResourceProvider> translationResourceProvider,
+      Provider<Application> applicationProvider,
+      Provider<TranslationInteractor> translationInteractorProvider,
+      Provider<TranslationLinkInteractor> translationLinkInteractorProvider,
+      Provider<TranslationEventsInteractor> translationEventsInteractorProvider,
+      Provider<TranslationPttInteractor> translationPttInteractorProvider,
+      Provider<TranslationPtzInteractor> translationPtzInteractorProvider,
+      Provider<PttResourceProvider> pttResourceProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<AppNetworkInfo> networkInfoProvider,
+      Provider<CoreCache> cacheProvider, Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider,
+      Provider<TranslationEventsFilterRepository> filterRepositoryProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new TranslationViewModel_Factory(translationResourceProvider, applicationProvider, translationInteractorProvider, translationLinkInteractorProvider, translationEventsInteractorProvider, translationPttInteractorProvider, translationPtzInteractorProvider, pttResourceProvider, metricsProvider, smartHomeMetricsProvider, remoteConfigProvider, networkInfoProvider, cacheProvider, imageRequestFactoryProvider, smartHomeWebSocketHandlerProvider, tooltipsSharedPreferencesProvider, applicationUserSettingsProvider, filterRepositoryProvider, experimentsProvider, eventDataProcessorProvider);
   }
 

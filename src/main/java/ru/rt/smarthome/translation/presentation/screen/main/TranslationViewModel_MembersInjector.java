@@ -3,9 +3,9 @@ package ru.rt.smarthome.translation.presentation.screen.main;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
@@ -15,9 +15,9 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class TranslationViewModel_MembersInjector implements MembersInjector<TranslationViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public TranslationViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public TranslationViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
@@ -31,7 +31,7 @@ public final class TranslationViewModel_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<TranslationViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new TranslationViewModel_MembersInjector(eventDataProcessorProvider);
   }
 }

@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
@@ -18,18 +18,18 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 @QualifierMetadata
 @DaggerGenerated
 public final class VideoLinkAccessFragment_MembersInjector implements MembersInjector<VideoLinkAccessFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<VideoLinkAccessViewModel.VideoLinkAccessViewModelFactory> viewModelFactoryProvider;
+  private final Provider<VideoLinkAccessViewModel.VideoLinkAccessViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider;
+  private final Provider<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider;
 
-  public VideoLinkAccessFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideoLinkAccessViewModel.VideoLinkAccessViewModelFactory> viewModelFactoryProvider,
-      Provider2<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider) {
+  public VideoLinkAccessFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideoLinkAccessViewModel.VideoLinkAccessViewModelFactory> viewModelFactoryProvider,
+      Provider<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -37,10 +37,10 @@ public final class VideoLinkAccessFragment_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<VideoLinkAccessFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideoLinkAccessViewModel.VideoLinkAccessViewModelFactory> viewModelFactoryProvider,
-      Provider2<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideoLinkAccessViewModel.VideoLinkAccessViewModelFactory> viewModelFactoryProvider,
+      Provider<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider) {
     return new VideoLinkAccessFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider, videoLinkAccessResourceProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_link.presentation.screen.access;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -15,10 +17,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoLinkAccessResourceProviderImpl_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class VideoLinkAccessResourceProviderImpl_Factory implements Factory<VideoLinkAccessResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public VideoLinkAccessResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public VideoLinkAccessResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -28,7 +30,7 @@ public final class VideoLinkAccessResourceProviderImpl_Factory implements Provid
   }
 
   public static VideoLinkAccessResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new VideoLinkAccessResourceProviderImpl_Factory(resourcesProvider);
   }
 

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.translation_link.presentation.screen.access;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.translation_link_api.domain.repository.VideoLinkRepository;
 
@@ -16,20 +18,20 @@ import ru.rt.smarthome.translation_link_api.domain.repository.VideoLinkRepositor
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoLinkAccessViewModel_VideoLinkAccessViewModelFactory_Factory implements Provider2 {
-  private final Provider2<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider;
+public final class VideoLinkAccessViewModel_VideoLinkAccessViewModelFactory_Factory implements Factory<VideoLinkAccessViewModel.VideoLinkAccessViewModelFactory> {
+  private final Provider<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider;
 
-  private final Provider2<VideoLinkRepository> videoLinkRepositoryProvider;
+  private final Provider<VideoLinkRepository> videoLinkRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public VideoLinkAccessViewModel_VideoLinkAccessViewModelFactory_Factory(
-      Provider2<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider,
-      Provider2<VideoLinkRepository> videoLinkRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider,
+      Provider<VideoLinkRepository> videoLinkRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.videoLinkAccessResourceProvider = videoLinkAccessResourceProvider;
     this.videoLinkRepositoryProvider = videoLinkRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
@@ -47,9 +49,9 @@ public final class VideoLinkAccessViewModel_VideoLinkAccessViewModelFactory_Fact
   }
 
   public static VideoLinkAccessViewModel_VideoLinkAccessViewModelFactory_Factory create(
-      Provider2<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider,
-      Provider2<VideoLinkRepository> videoLinkRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<VideoLinkAccessResourceProviderImpl> videoLinkAccessResourceProvider,
+      Provider<VideoLinkRepository> videoLinkRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new VideoLinkAccessViewModel_VideoLinkAccessViewModelFactory_Factory(videoLinkAccessResourceProvider, videoLinkRepositoryProvider, coreCacheProvider, smartHomeMetricsProvider);
   }
 

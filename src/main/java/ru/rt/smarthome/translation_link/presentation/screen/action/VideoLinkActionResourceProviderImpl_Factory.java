@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_link.presentation.screen.action;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoLinkActionResourceProviderImpl_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class VideoLinkActionResourceProviderImpl_Factory implements Factory<VideoLinkActionResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public VideoLinkActionResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public VideoLinkActionResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +29,7 @@ public final class VideoLinkActionResourceProviderImpl_Factory implements Provid
   }
 
   public static VideoLinkActionResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new VideoLinkActionResourceProviderImpl_Factory(resourcesProvider);
   }
 

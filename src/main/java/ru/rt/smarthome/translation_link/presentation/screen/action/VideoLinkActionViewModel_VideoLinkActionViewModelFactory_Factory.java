@@ -1,12 +1,14 @@
 package ru.rt.smarthome.translation_link.presentation.screen.action;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_link_api.domain.VideoLinkActionResourceProvider;
 
 /**
@@ -16,21 +18,21 @@ import ru.rt.smarthome.translation_link_api.domain.VideoLinkActionResourceProvid
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoLinkActionViewModel_VideoLinkActionViewModelFactory_Factory implements Provider2 {
+public final class VideoLinkActionViewModel_VideoLinkActionViewModelFactory_Factory implements Factory<VideoLinkActionViewModel.VideoLinkActionViewModelFactory> {
   /**
    * Held as the interface type, unlike the access screen, whose factory takes the concrete
    * implementation.
    */
-  private final Provider2<VideoLinkActionResourceProvider> videoLinkActionResourceProvider;
+  private final Provider<VideoLinkActionResourceProvider> videoLinkActionResourceProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public VideoLinkActionViewModel_VideoLinkActionViewModelFactory_Factory(
-      Provider2<VideoLinkActionResourceProvider> videoLinkActionResourceProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<VideoLinkActionResourceProvider> videoLinkActionResourceProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.videoLinkActionResourceProvider = videoLinkActionResourceProvider;
     this.metricsProvider = metricsProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
@@ -46,8 +48,8 @@ public final class VideoLinkActionViewModel_VideoLinkActionViewModelFactory_Fact
   }
 
   public static VideoLinkActionViewModel_VideoLinkActionViewModelFactory_Factory create(
-      Provider2<VideoLinkActionResourceProvider> videoLinkActionResourceProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<VideoLinkActionResourceProvider> videoLinkActionResourceProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new VideoLinkActionViewModel_VideoLinkActionViewModelFactory_Factory(videoLinkActionResourceProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

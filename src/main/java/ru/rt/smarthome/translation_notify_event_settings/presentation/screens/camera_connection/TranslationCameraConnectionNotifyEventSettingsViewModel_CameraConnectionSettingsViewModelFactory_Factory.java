@@ -1,11 +1,13 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation.screens.camera_connection;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository;
 
 /**
@@ -15,21 +17,21 @@ import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSetti
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationCameraConnectionNotifyEventSettingsViewModel_CameraConnectionSettingsViewModelFactory_Factory implements Provider2<TranslationCameraConnectionNotifyEventSettingsViewModel.CameraConnectionSettingsViewModelFactory> {
-    private final Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+public final class TranslationCameraConnectionNotifyEventSettingsViewModel_CameraConnectionSettingsViewModelFactory_Factory implements Factory<TranslationCameraConnectionNotifyEventSettingsViewModel.CameraConnectionSettingsViewModelFactory> {
+    private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
     public TranslationCameraConnectionNotifyEventSettingsViewModel_CameraConnectionSettingsViewModelFactory_Factory(
-            Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-            Provider2<Metrics> metricsProvider) {
+            Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+            Provider<Metrics> metricsProvider) {
         this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
         this.metricsProvider = metricsProvider;
     }
 
     public static TranslationCameraConnectionNotifyEventSettingsViewModel_CameraConnectionSettingsViewModelFactory_Factory create(
-            Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-            Provider2<Metrics> metricsProvider) {
+            Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+            Provider<Metrics> metricsProvider) {
         return new TranslationCameraConnectionNotifyEventSettingsViewModel_CameraConnectionSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, metricsProvider);
     }
 

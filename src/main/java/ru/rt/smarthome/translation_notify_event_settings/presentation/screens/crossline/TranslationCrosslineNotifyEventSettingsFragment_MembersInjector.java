@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
@@ -17,25 +17,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class TranslationCrosslineNotifyEventSettingsFragment_MembersInjector implements MembersInjector<TranslationCrosslineNotifyEventSettingsFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<TranslationCrosslineNotifyEventSettingsViewModel.TranslationCrosslineNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<TranslationCrosslineNotifyEventSettingsViewModel.TranslationCrosslineNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider2<CoreGlideLoader> glideLoaderProvider;
+    private final Provider<CoreGlideLoader> glideLoaderProvider;
 
     public TranslationCrosslineNotifyEventSettingsFragment_MembersInjector(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<TranslationCrosslineNotifyEventSettingsViewModel.TranslationCrosslineNotifyEventSettingsViewModelFactory> viewModelFactoryProvider,
-            Provider2<CoreGlideLoader> glideLoaderProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<TranslationCrosslineNotifyEventSettingsViewModel.TranslationCrosslineNotifyEventSettingsViewModelFactory> viewModelFactoryProvider,
+            Provider<CoreGlideLoader> glideLoaderProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.glideLoaderProvider = glideLoaderProvider;
     }
 
     public static MembersInjector<TranslationCrosslineNotifyEventSettingsFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<TranslationCrosslineNotifyEventSettingsViewModel.TranslationCrosslineNotifyEventSettingsViewModelFactory> viewModelFactoryProvider,
-            Provider2<CoreGlideLoader> glideLoaderProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<TranslationCrosslineNotifyEventSettingsViewModel.TranslationCrosslineNotifyEventSettingsViewModelFactory> viewModelFactoryProvider,
+            Provider<CoreGlideLoader> glideLoaderProvider) {
         return new TranslationCrosslineNotifyEventSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, glideLoaderProvider);
     }
 

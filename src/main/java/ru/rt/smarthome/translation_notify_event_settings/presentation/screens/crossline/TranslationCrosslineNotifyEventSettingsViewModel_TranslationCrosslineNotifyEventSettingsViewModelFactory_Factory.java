@@ -1,5 +1,7 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation.screens.crossline;
 
+
+import dagger.internal.Factory;
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
@@ -7,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.translation_api.domain.repository.TranslationRepository;
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository;
@@ -19,27 +21,27 @@ import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSetti
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationCrosslineNotifyEventSettingsViewModel_TranslationCrosslineNotifyEventSettingsViewModelFactory_Factory implements Provider2<TranslationCrosslineNotifyEventSettingsViewModel.TranslationCrosslineNotifyEventSettingsViewModelFactory> {
-    private final Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+public final class TranslationCrosslineNotifyEventSettingsViewModel_TranslationCrosslineNotifyEventSettingsViewModelFactory_Factory implements Factory<TranslationCrosslineNotifyEventSettingsViewModel.TranslationCrosslineNotifyEventSettingsViewModelFactory> {
+    private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-    private final Provider2<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<TranslationRepository> translationRepositoryProvider;
+    private final Provider<TranslationRepository> translationRepositoryProvider;
 
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
     /**
      * The parameter order here, in create and in newInstance must stay the same. Every one of them
      * feeds the factory's constructor by position.
      */
     public TranslationCrosslineNotifyEventSettingsViewModel_TranslationCrosslineNotifyEventSettingsViewModelFactory_Factory(
-            Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-            Provider2<ResourcesProvider> resourcesProvider,
-            Provider2<TranslationRepository> translationRepositoryProvider,
-            Provider2<Application> applicationProvider,
-            Provider2<Metrics> metricsProvider) {
+            Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+            Provider<ResourcesProvider> resourcesProvider,
+            Provider<TranslationRepository> translationRepositoryProvider,
+            Provider<Application> applicationProvider,
+            Provider<Metrics> metricsProvider) {
         this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
         this.translationRepositoryProvider = translationRepositoryProvider;
@@ -48,11 +50,11 @@ public final class TranslationCrosslineNotifyEventSettingsViewModel_TranslationC
     }
 
     public static TranslationCrosslineNotifyEventSettingsViewModel_TranslationCrosslineNotifyEventSettingsViewModelFactory_Factory create(
-            Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-            Provider2<ResourcesProvider> resourcesProvider,
-            Provider2<TranslationRepository> translationRepositoryProvider,
-            Provider2<Application> applicationProvider,
-            Provider2<Metrics> metricsProvider) {
+            Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+            Provider<ResourcesProvider> resourcesProvider,
+            Provider<TranslationRepository> translationRepositoryProvider,
+            Provider<Application> applicationProvider,
+            Provider<Metrics> metricsProvider) {
         return new TranslationCrosslineNotifyEventSettingsViewModel_TranslationCrosslineNotifyEventSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, resourcesProvider, translationRepositoryProvider, applicationProvider, metricsProvider);
     }
 

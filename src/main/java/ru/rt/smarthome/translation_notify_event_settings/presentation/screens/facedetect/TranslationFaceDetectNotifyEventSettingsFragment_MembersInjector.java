@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 /**
@@ -16,20 +16,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class TranslationFaceDetectNotifyEventSettingsFragment_MembersInjector implements MembersInjector<TranslationFaceDetectNotifyEventSettingsFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<TranslationFaceDetectNotifyEventSettingsViewModel.TranslationFaceDetectNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<TranslationFaceDetectNotifyEventSettingsViewModel.TranslationFaceDetectNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
 
     public TranslationFaceDetectNotifyEventSettingsFragment_MembersInjector(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<TranslationFaceDetectNotifyEventSettingsViewModel.TranslationFaceDetectNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<TranslationFaceDetectNotifyEventSettingsViewModel.TranslationFaceDetectNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<TranslationFaceDetectNotifyEventSettingsFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<TranslationFaceDetectNotifyEventSettingsViewModel.TranslationFaceDetectNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<TranslationFaceDetectNotifyEventSettingsViewModel.TranslationFaceDetectNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
         return new TranslationFaceDetectNotifyEventSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
     }
 

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation.screens.facedetect;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
@@ -20,30 +22,30 @@ import ru.rt.smarthome.translation_stream_settings_api.domain.repository.StreamS
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationFaceDetectNotifyEventSettingsViewModel_TranslationFaceDetectNotifyEventSettingsViewModelFactory_Factory implements Provider2<TranslationFaceDetectNotifyEventSettingsViewModel.TranslationFaceDetectNotifyEventSettingsViewModelFactory> {
-    private final Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+public final class TranslationFaceDetectNotifyEventSettingsViewModel_TranslationFaceDetectNotifyEventSettingsViewModelFactory_Factory implements Factory<TranslationFaceDetectNotifyEventSettingsViewModel.TranslationFaceDetectNotifyEventSettingsViewModelFactory> {
+    private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-    private final Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider;
+    private final Provider<StreamSettingsRepository> streamSettingsRepositoryProvider;
 
-    private final Provider2<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+    private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-    private final Provider2<ProfileRepository> profileRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
     /**
      * The six parameters are stored in the order received. The same order must hold in create,
      * newInstance and the factory's constructor, because every hand-off is positional.
      */
     public TranslationFaceDetectNotifyEventSettingsViewModel_TranslationFaceDetectNotifyEventSettingsViewModelFactory_Factory(
-            Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-            Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider,
-            Provider2<ResourcesProvider> resourcesProvider,
-            Provider2<CommonDataRepository> commonDataRepositoryProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<Metrics> metricsProvider) {
+            Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+            Provider<StreamSettingsRepository> streamSettingsRepositoryProvider,
+            Provider<ResourcesProvider> resourcesProvider,
+            Provider<CommonDataRepository> commonDataRepositoryProvider,
+            Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<Metrics> metricsProvider) {
         this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
         this.streamSettingsRepositoryProvider = streamSettingsRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
@@ -53,12 +55,12 @@ public final class TranslationFaceDetectNotifyEventSettingsViewModel_Translation
     }
 
     public static TranslationFaceDetectNotifyEventSettingsViewModel_TranslationFaceDetectNotifyEventSettingsViewModelFactory_Factory create(
-            Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-            Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider,
-            Provider2<ResourcesProvider> resourcesProvider,
-            Provider2<CommonDataRepository> commonDataRepositoryProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<Metrics> metricsProvider) {
+            Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+            Provider<StreamSettingsRepository> streamSettingsRepositoryProvider,
+            Provider<ResourcesProvider> resourcesProvider,
+            Provider<CommonDataRepository> commonDataRepositoryProvider,
+            Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<Metrics> metricsProvider) {
         return new TranslationFaceDetectNotifyEventSettingsViewModel_TranslationFaceDetectNotifyEventSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, streamSettingsRepositoryProvider, resourcesProvider, commonDataRepositoryProvider, profileRepositoryProvider, metricsProvider);
     }
 

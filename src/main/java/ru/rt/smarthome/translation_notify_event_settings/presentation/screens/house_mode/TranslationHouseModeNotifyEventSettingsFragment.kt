@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ItemDecorations
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -35,7 +35,7 @@ class TranslationHouseModeNotifyEventSettingsFragment : BaseMvvmBottomSheetFragm
         )
     }
 
-    private lateinit var adapter: DelegationAdapter2<HomeModeState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<HomeModeState>
 
     private fun modesAdapterDelegate(): AdapterDelegate<List<HomeModeState>> =
         ViewBindingAdapterDelegate<HomeModeState, ItemHouseModeBinding>(
@@ -80,7 +80,7 @@ class TranslationHouseModeNotifyEventSettingsFragment : BaseMvvmBottomSheetFragm
         binding.saveButtonRT.setOnClickListener { viewModel.onClickSave() }
         // handleState reads this lateinit adapter, so it must be assigned before any state is
         // handled.
-        adapter = DelegationAdapter2(AdapterItem.DiffCallback(), modesAdapterDelegate())
+        adapter = AsyncListDifferDelegationAdapter(AdapterItem.DiffCallback(), modesAdapterDelegate())
         binding.recyclerView.adapter = adapter
         // Adds 12dp gaps between rows only, not above the first row or below the last.
         binding.recyclerView.addItemDecoration(ItemDecorations.create(getDp(12), drawFirst = false, drawLast = false))

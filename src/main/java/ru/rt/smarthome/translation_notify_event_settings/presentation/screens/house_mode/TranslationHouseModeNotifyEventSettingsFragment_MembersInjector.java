@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment_MembersInjector;
@@ -14,29 +14,29 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @DaggerGenerated
 @QualifierMetadata
 public final class TranslationHouseModeNotifyEventSettingsFragment_MembersInjector implements MembersInjector<TranslationHouseModeNotifyEventSettingsFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<TranslationHouseModeNotifyEventSettingsViewModel.TranslationHouseModeNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
+  private final Provider<TranslationHouseModeNotifyEventSettingsViewModel.TranslationHouseModeNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
 
   public TranslationHouseModeNotifyEventSettingsFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<TranslationHouseModeNotifyEventSettingsViewModel.TranslationHouseModeNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<TranslationHouseModeNotifyEventSettingsViewModel.TranslationHouseModeNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   /**
-   * Parameter order matches the constructor. All three are Provider2 values, and only the type
+   * Parameter order matches the constructor. All three are Provider values, and only the type
    * argument tells them apart.
    */
   public static MembersInjector<TranslationHouseModeNotifyEventSettingsFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<TranslationHouseModeNotifyEventSettingsViewModel.TranslationHouseModeNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<TranslationHouseModeNotifyEventSettingsViewModel.TranslationHouseModeNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
     return new TranslationHouseModeNotifyEventSettingsFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,24 +1,26 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation.screens.house_mode;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationHouseModeNotifyEventSettingsViewModel_TranslationHouseModeNotifyEventSettingsViewModelFactory_Factory implements Provider2<TranslationHouseModeNotifyEventSettingsViewModel.TranslationHouseModeNotifyEventSettingsViewModelFactory> {
-  private final Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+public final class TranslationHouseModeNotifyEventSettingsViewModel_TranslationHouseModeNotifyEventSettingsViewModelFactory_Factory implements Factory<TranslationHouseModeNotifyEventSettingsViewModel.TranslationHouseModeNotifyEventSettingsViewModelFactory> {
+  private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public TranslationHouseModeNotifyEventSettingsViewModel_TranslationHouseModeNotifyEventSettingsViewModelFactory_Factory(
-      Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+      Provider<Metrics> metricsProvider) {
     this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
     this.metricsProvider = metricsProvider;
   }
@@ -31,8 +33,8 @@ public final class TranslationHouseModeNotifyEventSettingsViewModel_TranslationH
   }
 
   public static TranslationHouseModeNotifyEventSettingsViewModel_TranslationHouseModeNotifyEventSettingsViewModelFactory_Factory create(
-      Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+      Provider<Metrics> metricsProvider) {
     return new TranslationHouseModeNotifyEventSettingsViewModel_TranslationHouseModeNotifyEventSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, metricsProvider);
   }
 

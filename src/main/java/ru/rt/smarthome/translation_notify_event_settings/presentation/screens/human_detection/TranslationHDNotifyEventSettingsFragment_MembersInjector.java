@@ -4,28 +4,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class TranslationHDNotifyEventSettingsFragment_MembersInjector implements MembersInjector<TranslationHDNotifyEventSettingsFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<TranslationHDNotifyEventSettingsViewModel.TranslationHDNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
+  private final Provider<TranslationHDNotifyEventSettingsViewModel.TranslationHDNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
 
   public TranslationHDNotifyEventSettingsFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<TranslationHDNotifyEventSettingsViewModel.TranslationHDNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<TranslationHDNotifyEventSettingsViewModel.TranslationHDNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<TranslationHDNotifyEventSettingsFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<TranslationHDNotifyEventSettingsViewModel.TranslationHDNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<TranslationHDNotifyEventSettingsViewModel.TranslationHDNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
     return new TranslationHDNotifyEventSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

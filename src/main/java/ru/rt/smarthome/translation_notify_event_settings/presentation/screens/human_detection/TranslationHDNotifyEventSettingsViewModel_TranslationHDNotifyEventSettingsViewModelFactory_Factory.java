@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation.screens.human_detection;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -13,23 +15,23 @@ import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSetti
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationHDNotifyEventSettingsViewModel_TranslationHDNotifyEventSettingsViewModelFactory_Factory implements Provider2<TranslationHDNotifyEventSettingsViewModel.TranslationHDNotifyEventSettingsViewModelFactory> {
-  private final Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+public final class TranslationHDNotifyEventSettingsViewModel_TranslationHDNotifyEventSettingsViewModelFactory_Factory implements Factory<TranslationHDNotifyEventSettingsViewModel.TranslationHDNotifyEventSettingsViewModelFactory> {
+  private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   /**
-   * This field is a Provider2 wrapping a ResourcesProvider, not the ResourcesProvider itself,
+   * This field is a Provider wrapping a ResourcesProvider, not the ResourcesProvider itself,
    * despite the name.
    */
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public TranslationHDNotifyEventSettingsViewModel_TranslationHDNotifyEventSettingsViewModelFactory_Factory(
-      Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -44,9 +46,9 @@ public final class TranslationHDNotifyEventSettingsViewModel_TranslationHDNotify
   }
 
   public static TranslationHDNotifyEventSettingsViewModel_TranslationHDNotifyEventSettingsViewModelFactory_Factory create(
-      Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     return new TranslationHDNotifyEventSettingsViewModel_TranslationHDNotifyEventSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, commonDataRepositoryProvider, resourcesProvider, metricsProvider);
   }
 

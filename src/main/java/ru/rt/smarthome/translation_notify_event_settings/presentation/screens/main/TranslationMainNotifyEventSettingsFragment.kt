@@ -9,8 +9,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ItemDecorations
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier
@@ -60,7 +60,7 @@ internal class TranslationMainNotifyEventSettingsFragment :
      * The adapter is created in onViewCreated. handleState writes to it, so states must not arrive
      * before the view exists.
      */
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     private fun headerAdapterDelegate(barrier: DemoDefaultBarrier): AdapterDelegate<List<AdapterItem>> {
         return ViewBindingAdapterDelegate(
@@ -169,7 +169,7 @@ internal class TranslationMainNotifyEventSettingsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { router.back() }
-        adapter = DelegationAdapter2(
+        adapter = AsyncListDifferDelegationAdapter(
             diffUtilCallback = AdapterItem.DiffCallback(),
             headerAdapterDelegate(demoDefaultBarrier),
             notifyEventsAdapterDelegate(demoDefaultBarrier)

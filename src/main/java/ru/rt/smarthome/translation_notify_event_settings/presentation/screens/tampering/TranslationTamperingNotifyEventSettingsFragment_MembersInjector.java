@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 /**
@@ -18,16 +18,16 @@ public final class TranslationTamperingNotifyEventSettingsFragment_MembersInject
     /**
      * Providers are held instead of values, so every injectMembers call asks them again.
      */
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
-    private final Provider2<TranslationTamperingNotifyEventSettingsViewModel.TranslationTamperingNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<TranslationTamperingNotifyEventSettingsViewModel.TranslationTamperingNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
 
 
-    public TranslationTamperingNotifyEventSettingsFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<TranslationTamperingNotifyEventSettingsViewModel.TranslationTamperingNotifyEventSettingsViewModelFactory> viewModelFactoryProvider){
+    public TranslationTamperingNotifyEventSettingsFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<TranslationTamperingNotifyEventSettingsViewModel.TranslationTamperingNotifyEventSettingsViewModelFactory> viewModelFactoryProvider){
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<TranslationTamperingNotifyEventSettingsFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<TranslationTamperingNotifyEventSettingsViewModel.TranslationTamperingNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<TranslationTamperingNotifyEventSettingsFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<TranslationTamperingNotifyEventSettingsViewModel.TranslationTamperingNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
             return new TranslationTamperingNotifyEventSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
         }
 

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation.screens.tampering;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository;
 
 /**
@@ -14,13 +16,13 @@ import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSetti
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class TranslationTamperingNotifyEventSettingsViewModel_TranslationTamperingNotifyEventSettingsViewModelFactory_Factory implements Provider2 {
-    private final Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+public final class TranslationTamperingNotifyEventSettingsViewModel_TranslationTamperingNotifyEventSettingsViewModelFactory_Factory implements Factory<TranslationTamperingNotifyEventSettingsViewModel.TranslationTamperingNotifyEventSettingsViewModelFactory> {
+    private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
 
-    public TranslationTamperingNotifyEventSettingsViewModel_TranslationTamperingNotifyEventSettingsViewModelFactory_Factory(Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider2<Metrics> metricsProvider){
+    public TranslationTamperingNotifyEventSettingsViewModel_TranslationTamperingNotifyEventSettingsViewModelFactory_Factory(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<Metrics> metricsProvider){
         this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
         this.metricsProvider = metricsProvider;
     }
@@ -28,7 +30,7 @@ public final class TranslationTamperingNotifyEventSettingsViewModel_TranslationT
     /**
      * create only wraps the providers, and no provider is queried until get.
      */
-    public static TranslationTamperingNotifyEventSettingsViewModel_TranslationTamperingNotifyEventSettingsViewModelFactory_Factory create(Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider2<Metrics> metricsProvider) {
+    public static TranslationTamperingNotifyEventSettingsViewModel_TranslationTamperingNotifyEventSettingsViewModelFactory_Factory create(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<Metrics> metricsProvider) {
             return new TranslationTamperingNotifyEventSettingsViewModel_TranslationTamperingNotifyEventSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, metricsProvider);
         }
 

@@ -7,10 +7,10 @@ import androidx.core.view.isVisible
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DiskCacheStrategy
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ru.rt.smarthome.DelegationAdapter
-import ru.rt.smarthome.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.translation_notify_event_settings.R

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
@@ -17,12 +17,12 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class TranslationZoneNotifyEventSettingsFragment_MembersInjector implements MembersInjector<TranslationZoneNotifyEventSettingsFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
-    private final Provider2<CoreGlideLoader> glideLoaderProvider;
-    private final Provider2<TranslationZoneNotifyEventSettingsViewModel.TranslationZoneNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<CoreGlideLoader> glideLoaderProvider;
+    private final Provider<TranslationZoneNotifyEventSettingsViewModel.TranslationZoneNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
 
 
-    public TranslationZoneNotifyEventSettingsFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<CoreGlideLoader> glideLoaderProvider, Provider2<TranslationZoneNotifyEventSettingsViewModel.TranslationZoneNotifyEventSettingsViewModelFactory> viewModelFactoryProvider){
+    public TranslationZoneNotifyEventSettingsFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<CoreGlideLoader> glideLoaderProvider, Provider<TranslationZoneNotifyEventSettingsViewModel.TranslationZoneNotifyEventSettingsViewModelFactory> viewModelFactoryProvider){
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.glideLoaderProvider = glideLoaderProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -31,7 +31,7 @@ public final class TranslationZoneNotifyEventSettingsFragment_MembersInjector im
     /**
      * Returns a new injector on each call, and no provider is called until injection.
      */
-    public static MembersInjector<TranslationZoneNotifyEventSettingsFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<CoreGlideLoader> glideLoaderProvider, Provider2<TranslationZoneNotifyEventSettingsViewModel.TranslationZoneNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<TranslationZoneNotifyEventSettingsFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<CoreGlideLoader> glideLoaderProvider, Provider<TranslationZoneNotifyEventSettingsViewModel.TranslationZoneNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
         return new TranslationZoneNotifyEventSettingsFragment_MembersInjector(eventDataProcessorProvider, glideLoaderProvider, viewModelFactoryProvider);
     }
 

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation.screens.zone;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.translation_api.domain.repository.TranslationRepository;
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository;
@@ -16,24 +18,24 @@ import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSetti
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class TranslationZoneNotifyEventSettingsViewModel_TranslationZoneNotifyEventSettingsViewModelFactory_Factory implements Provider2 {
+public final class TranslationZoneNotifyEventSettingsViewModel_TranslationZoneNotifyEventSettingsViewModelFactory_Factory implements Factory<TranslationZoneNotifyEventSettingsViewModel.TranslationZoneNotifyEventSettingsViewModelFactory> {
     /**
      * Providers are stored rather than their values, so each get obtains them afresh.
      */
-    private final Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+    private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-    private final Provider2<TranslationRepository> translationRepositoryProvider;
+    private final Provider<TranslationRepository> translationRepositoryProvider;
 
     /**
-     * The name has no second Provider suffix, but the field holds a Provider2 of
+     * The name has no second Provider suffix, but the field holds a Provider of
      * ResourcesProvider, not the resources themselves.
      */
-    private final Provider2<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
 
-    public TranslationZoneNotifyEventSettingsViewModel_TranslationZoneNotifyEventSettingsViewModelFactory_Factory(Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider2<TranslationRepository> translationRepositoryProvider, Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider){
+    public TranslationZoneNotifyEventSettingsViewModel_TranslationZoneNotifyEventSettingsViewModelFactory_Factory(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<TranslationRepository> translationRepositoryProvider, Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider){
         this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
         this.translationRepositoryProvider = translationRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
@@ -43,7 +45,7 @@ public final class TranslationZoneNotifyEventSettingsViewModel_TranslationZoneNo
     /**
      * This is a static entry point, and building one calls no provider.
      */
-    public static TranslationZoneNotifyEventSettingsViewModel_TranslationZoneNotifyEventSettingsViewModelFactory_Factory create(Provider2<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider2<TranslationRepository> translationRepositoryProvider, Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+    public static TranslationZoneNotifyEventSettingsViewModel_TranslationZoneNotifyEventSettingsViewModelFactory_Factory create(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<TranslationRepository> translationRepositoryProvider, Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
             return new TranslationZoneNotifyEventSettingsViewModel_TranslationZoneNotifyEventSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, translationRepositoryProvider, resourcesProvider, metricsProvider);
         }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_ptt.presentation.screens.main;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -13,10 +15,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PttResourceProviderImpl_Factory implements Provider2<PttResourceProviderImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class PttResourceProviderImpl_Factory implements Factory<PttResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public PttResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public PttResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -28,7 +30,7 @@ public final class PttResourceProviderImpl_Factory implements Provider2<PttResou
   }
 
   public static PttResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new PttResourceProviderImpl_Factory(resourcesProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
@@ -15,20 +15,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class TranslationSdCardFragment_MembersInjector implements MembersInjector<TranslationSdCardFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<TranslationSdCardViewModel.TranslationSdCardViewModelFactory> viewModelFactoryProvider;
+  private final Provider<TranslationSdCardViewModel.TranslationSdCardViewModelFactory> viewModelFactoryProvider;
 
   public TranslationSdCardFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<TranslationSdCardViewModel.TranslationSdCardViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<TranslationSdCardViewModel.TranslationSdCardViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<TranslationSdCardFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<TranslationSdCardViewModel.TranslationSdCardViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<TranslationSdCardViewModel.TranslationSdCardViewModelFactory> viewModelFactoryProvider) {
     return new TranslationSdCardFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);}
 
   /**

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.translation_sd_card.presentation.screens.main;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.translation_sd_card_api.domain.TranslationSdCardRepository;
@@ -17,20 +19,20 @@ import ru.rt.smarthome.translation_sd_card_api.domain.TranslationSdCardRepositor
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationSdCardViewModel_TranslationSdCardViewModelFactory_Factory implements Provider2<TranslationSdCardViewModel.TranslationSdCardViewModelFactory> {
-  private final Provider2<Metrics> metricsProvider;
+public final class TranslationSdCardViewModel_TranslationSdCardViewModelFactory_Factory implements Factory<TranslationSdCardViewModel.TranslationSdCardViewModelFactory> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider;
+  private final Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public TranslationSdCardViewModel_TranslationSdCardViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider,
-      Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.metricsProvider = metricsProvider;
     this.translationSdCardRepositoryProvider = translationSdCardRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -47,10 +49,10 @@ public final class TranslationSdCardViewModel_TranslationSdCardViewModelFactory_
   }
 
   public static TranslationSdCardViewModel_TranslationSdCardViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider,
-      Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new TranslationSdCardViewModel_TranslationSdCardViewModelFactory_Factory(metricsProvider, translationSdCardRepositoryProvider, commonDataRepositoryProvider, resourcesProvider);}
 
   /**

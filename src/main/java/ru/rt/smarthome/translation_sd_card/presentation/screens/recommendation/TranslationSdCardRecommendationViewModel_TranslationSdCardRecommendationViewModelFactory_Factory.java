@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_sd_card.presentation.screens.recommendation;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.translation_stream_settings_api.domain.repository.StreamSettingsRepository;
@@ -16,17 +18,17 @@ import ru.rt.smarthome.translation_stream_settings_api.domain.repository.StreamS
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationSdCardRecommendationViewModel_TranslationSdCardRecommendationViewModelFactory_Factory implements Provider2<TranslationSdCardRecommendationViewModel.TranslationSdCardRecommendationViewModelFactory> {
-  private final Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider;
+public final class TranslationSdCardRecommendationViewModel_TranslationSdCardRecommendationViewModelFactory_Factory implements Factory<TranslationSdCardRecommendationViewModel.TranslationSdCardRecommendationViewModelFactory> {
+  private final Provider<StreamSettingsRepository> streamSettingsRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public TranslationSdCardRecommendationViewModel_TranslationSdCardRecommendationViewModelFactory_Factory(
-      Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<StreamSettingsRepository> streamSettingsRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.streamSettingsRepositoryProvider = streamSettingsRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -41,9 +43,9 @@ public final class TranslationSdCardRecommendationViewModel_TranslationSdCardRec
   }
 
   public static TranslationSdCardRecommendationViewModel_TranslationSdCardRecommendationViewModelFactory_Factory create(
-      Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<StreamSettingsRepository> streamSettingsRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new TranslationSdCardRecommendationViewModel_TranslationSdCardRecommendationViewModelFactory_Factory(streamSettingsRepositoryProvider, commonDataRepositoryProvider, resourcesProvider);}
 
   /**

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_settings.presentation.screens.camera_name;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository;
@@ -16,16 +18,16 @@ import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSet
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraNameViewModel_CameraNameViewModelFactory_Factory implements Provider2<CameraNameViewModel.CameraNameViewModelFactory> {
-  private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+public final class CameraNameViewModel_CameraNameViewModelFactory_Factory implements Factory<CameraNameViewModel.CameraNameViewModelFactory> {
+  private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public CameraNameViewModel_CameraNameViewModelFactory_Factory(
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.translationSettingsRepositoryProvider = translationSettingsRepositoryProvider;
     this.metricsProvider = metricsProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
@@ -37,8 +39,8 @@ public final class CameraNameViewModel_CameraNameViewModelFactory_Factory implem
   }
 
   public static CameraNameViewModel_CameraNameViewModelFactory_Factory create(
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new CameraNameViewModel_CameraNameViewModelFactory_Factory(translationSettingsRepositoryProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.camera.DeleteCameraBarrier;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
@@ -22,32 +22,32 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class TranslationSettingsFragment_MembersInjector implements MembersInjector<TranslationSettingsFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<TranslationSettingsViewModel.TranslationSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<TranslationSettingsViewModel.TranslationSettingsViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider;
+    private final Provider<DemoDefaultBarrier> demoDefaultBarrierProvider;
 
-    private final Provider2<ChildBarrier> childBarrierProvider;
+    private final Provider<ChildBarrier> childBarrierProvider;
 
-    private final Provider2<BlockBarrier> blockBarrierProvider;
+    private final Provider<BlockBarrier> blockBarrierProvider;
 
-    private final Provider2<FrozenBarrier> frozenBarrierProvider;
+    private final Provider<FrozenBarrier> frozenBarrierProvider;
 
-    private final Provider2<DeleteCameraBarrier> deleteCameraBarrierProvider;
+    private final Provider<DeleteCameraBarrier> deleteCameraBarrierProvider;
 
     /**
      * The providers are stored unchecked. A null provider fails only on the first injectMembers
      * call, with a NullPointerException. Keep the parameter order identical to create.
      */
     public TranslationSettingsFragment_MembersInjector(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<TranslationSettingsViewModel.TranslationSettingsViewModelFactory> viewModelFactoryProvider,
-            Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider,
-            Provider2<ChildBarrier> childBarrierProvider,
-            Provider2<BlockBarrier> blockBarrierProvider,
-            Provider2<FrozenBarrier> frozenBarrierProvider,
-            Provider2<DeleteCameraBarrier> deleteCameraBarrierProvider
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<TranslationSettingsViewModel.TranslationSettingsViewModelFactory> viewModelFactoryProvider,
+            Provider<DemoDefaultBarrier> demoDefaultBarrierProvider,
+            Provider<ChildBarrier> childBarrierProvider,
+            Provider<BlockBarrier> blockBarrierProvider,
+            Provider<FrozenBarrier> frozenBarrierProvider,
+            Provider<DeleteCameraBarrier> deleteCameraBarrierProvider
             ) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -63,13 +63,13 @@ public final class TranslationSettingsFragment_MembersInjector implements Member
      * positionally, so both parameter lists must keep the same order.
      */
     public static MembersInjector<TranslationSettingsFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<TranslationSettingsViewModel.TranslationSettingsViewModelFactory> viewModelFactoryProvider,
-            Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider,
-            Provider2<ChildBarrier> childBarrierProvider,
-            Provider2<BlockBarrier> blockBarrierProvider,
-            Provider2<FrozenBarrier> frozenBarrierProvider,
-            Provider2<DeleteCameraBarrier> deleteCameraBarrierProvider
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<TranslationSettingsViewModel.TranslationSettingsViewModelFactory> viewModelFactoryProvider,
+            Provider<DemoDefaultBarrier> demoDefaultBarrierProvider,
+            Provider<ChildBarrier> childBarrierProvider,
+            Provider<BlockBarrier> blockBarrierProvider,
+            Provider<FrozenBarrier> frozenBarrierProvider,
+            Provider<DeleteCameraBarrier> deleteCameraBarrierProvider
             ) {
         return new TranslationSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, demoDefaultBarrierProvider, childBarrierProvider, blockBarrierProvider, frozenBarrierProvider, deleteCameraBarrierProvider);
     }

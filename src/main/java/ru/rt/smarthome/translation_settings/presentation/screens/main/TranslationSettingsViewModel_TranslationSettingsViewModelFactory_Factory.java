@@ -1,11 +1,13 @@
 package ru.rt.smarthome.translation_settings.presentation.screens.main;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -22,39 +24,39 @@ import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSet
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class TranslationSettingsViewModel_TranslationSettingsViewModelFactory_Factory implements Provider2 {
-    private final Provider2<Metrics> metricsProvider;
+public final class TranslationSettingsViewModel_TranslationSettingsViewModelFactory_Factory implements Factory<TranslationSettingsViewModel.TranslationSettingsViewModelFactory> {
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+    private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-    private final Provider2<ProfileRepository> profileRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider2<CoreCache> coreCacheProvider;
+    private final Provider<CoreCache> coreCacheProvider;
 
-    private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+    private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-    private final Provider2<TranslationSettingsResourceProvider> resourcesProvider;
+    private final Provider<TranslationSettingsResourceProvider> resourcesProvider;
 
-    private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+    private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-    private final Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider;
+    private final Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider;
 
-    private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+    private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
     /**
      * The providers are only stored. None is resolved until get, so an unavailable dependency
      * fails there, not at construction.
      */
     public TranslationSettingsViewModel_TranslationSettingsViewModelFactory_Factory(
-            Provider2<Metrics> metricsProvider,
-            Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<CoreCache> coreCacheProvider,
-            Provider2<CommonDataRepository> commonDataRepositoryProvider,
-            Provider2<TranslationSettingsResourceProvider> resourcesProvider,
-            Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-            Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider,
-            Provider2<FavoriteRepository> favoriteRepositoryProvider) {
+            Provider<Metrics> metricsProvider,
+            Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+            Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<CoreCache> coreCacheProvider,
+            Provider<CommonDataRepository> commonDataRepositoryProvider,
+            Provider<TranslationSettingsResourceProvider> resourcesProvider,
+            Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+            Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider,
+            Provider<FavoriteRepository> favoriteRepositoryProvider) {
         this.metricsProvider = metricsProvider;
         this.translationSettingsRepositoryProvider = translationSettingsRepositoryProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
@@ -78,15 +80,15 @@ public final class TranslationSettingsViewModel_TranslationSettingsViewModelFact
      * Forwards the providers in declared order and must stay in step with the constructor.
      */
     public static TranslationSettingsViewModel_TranslationSettingsViewModelFactory_Factory create(
-            Provider2<Metrics> metricsProvider,
-            Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<CoreCache> coreCacheProvider,
-            Provider2<CommonDataRepository> commonDataRepositoryProvider,
-            Provider2<TranslationSettingsResourceProvider> resourcesProvider,
-            Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-            Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider,
-            Provider2<FavoriteRepository> favoriteRepositoryProvider) {
+            Provider<Metrics> metricsProvider,
+            Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+            Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<CoreCache> coreCacheProvider,
+            Provider<CommonDataRepository> commonDataRepositoryProvider,
+            Provider<TranslationSettingsResourceProvider> resourcesProvider,
+            Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+            Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider,
+            Provider<FavoriteRepository> favoriteRepositoryProvider) {
         return new TranslationSettingsViewModel_TranslationSettingsViewModelFactory_Factory(metricsProvider, translationSettingsRepositoryProvider, profileRepositoryProvider, coreCacheProvider, commonDataRepositoryProvider, resourcesProvider, tariffAndOptionsRepositoryProvider, translationSdCardRepositoryProvider, favoriteRepositoryProvider);
     }
 

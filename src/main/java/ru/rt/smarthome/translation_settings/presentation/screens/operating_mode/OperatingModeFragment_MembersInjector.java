@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
@@ -17,16 +17,16 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 @QualifierMetadata
 @DaggerGenerated
 public final class OperatingModeFragment_MembersInjector implements MembersInjector<OperatingModeFragment> {
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<OperatingModeViewModel.OperatingModeViewModelFactory> viewModelFactoryProvider;
+    private final Provider<OperatingModeViewModel.OperatingModeViewModelFactory> viewModelFactoryProvider;
 
     public OperatingModeFragment_MembersInjector(
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<OperatingModeViewModel.OperatingModeViewModelFactory> viewModelFactoryProvider
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<OperatingModeViewModel.OperatingModeViewModelFactory> viewModelFactoryProvider
             ) {
         this.smartHomeMetricsProvider = smartHomeMetricsProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -34,9 +34,9 @@ public final class OperatingModeFragment_MembersInjector implements MembersInjec
     }
 
     public static MembersInjector<OperatingModeFragment> create(
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<OperatingModeViewModel.OperatingModeViewModelFactory> viewModelFactoryProvider
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<OperatingModeViewModel.OperatingModeViewModelFactory> viewModelFactoryProvider
             ) {
         return new OperatingModeFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
     }

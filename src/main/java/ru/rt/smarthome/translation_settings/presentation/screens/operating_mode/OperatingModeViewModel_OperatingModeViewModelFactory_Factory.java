@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_settings.presentation.screens.operating_mode;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_settings.domain.TranslationSettingsResourceProvider;
 
 /**
@@ -14,11 +16,11 @@ import ru.rt.smarthome.translation_settings.domain.TranslationSettingsResourcePr
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class OperatingModeViewModel_OperatingModeViewModelFactory_Factory implements Provider2 {
-    private final Provider2<TranslationSettingsResourceProvider> resourcesProvider;
+public final class OperatingModeViewModel_OperatingModeViewModelFactory_Factory implements Factory<OperatingModeViewModel.OperatingModeViewModelFactory> {
+    private final Provider<TranslationSettingsResourceProvider> resourcesProvider;
 
     public OperatingModeViewModel_OperatingModeViewModelFactory_Factory(
-            Provider2<TranslationSettingsResourceProvider> resourcesProvider) {
+            Provider<TranslationSettingsResourceProvider> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -28,12 +30,12 @@ public final class OperatingModeViewModel_OperatingModeViewModelFactory_Factory 
     }
 
     public static OperatingModeViewModel_OperatingModeViewModelFactory_Factory create(
-            Provider2<TranslationSettingsResourceProvider> resourcesProvider) {
+            Provider<TranslationSettingsResourceProvider> resourcesProvider) {
         return new OperatingModeViewModel_OperatingModeViewModelFactory_Factory(resourcesProvider);
     }
 
     /**
-     * Builds the factory from a resource provider the caller already holds, bypassing Provider2.
+     * Builds the factory from a resource provider the caller already holds, bypassing Provider.
      */
     public static OperatingModeViewModel.OperatingModeViewModelFactory newInstance(
             TranslationSettingsResourceProvider resources) {

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_settings.presentation.screens.rooms;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
 /**
@@ -13,16 +15,16 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class RoomsViewModel_RoomsViewModelFactory_Factory implements Provider2<RoomsViewModel.RoomsViewModelFactory> {
-    private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class RoomsViewModel_RoomsViewModelFactory_Factory implements Factory<RoomsViewModel.RoomsViewModelFactory> {
+    private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
     public RoomsViewModel_RoomsViewModelFactory_Factory(
-            Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+            Provider<CommonDataRepository> commonDataRepositoryProvider) {
         this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     }
 
     public static RoomsViewModel_RoomsViewModelFactory_Factory create(
-            Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+            Provider<CommonDataRepository> commonDataRepositoryProvider) {
         return new RoomsViewModel_RoomsViewModelFactory_Factory(commonDataRepositoryProvider);
     }
 

@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
@@ -19,25 +19,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 @QualifierMetadata
 @DaggerGenerated
 public final class WatermarkPresetFragment_MembersInjector implements MembersInjector<WatermarkPresetFragment> {
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<WatermarkPresetViewModel.TimeNameViewModelFactory> viewModelFactoryProvider;
+    private final Provider<WatermarkPresetViewModel.TimeNameViewModelFactory> viewModelFactoryProvider;
 
     public WatermarkPresetFragment_MembersInjector(
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<WatermarkPresetViewModel.TimeNameViewModelFactory> viewModelFactoryProvider) {
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<WatermarkPresetViewModel.TimeNameViewModelFactory> viewModelFactoryProvider) {
         this.smartHomeMetricsProvider = smartHomeMetricsProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<WatermarkPresetFragment> create(
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<WatermarkPresetViewModel.TimeNameViewModelFactory> viewModelFactoryProvider) {
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<WatermarkPresetViewModel.TimeNameViewModelFactory> viewModelFactoryProvider) {
         return new WatermarkPresetFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
     }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.translation_settings.presentation.screens.watermark_preset;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository;
 
 /**
@@ -14,16 +16,16 @@ import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSet
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class WatermarkPresetViewModel_TimeNameViewModelFactory_Factory implements Provider2<WatermarkPresetViewModel.TimeNameViewModelFactory> {
-    private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+public final class WatermarkPresetViewModel_TimeNameViewModelFactory_Factory implements Factory<WatermarkPresetViewModel.TimeNameViewModelFactory> {
+    private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
     public WatermarkPresetViewModel_TimeNameViewModelFactory_Factory(
-            Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider) {
+            Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider) {
         this.translationSettingsRepositoryProvider = translationSettingsRepositoryProvider;
     }
 
     public static WatermarkPresetViewModel_TimeNameViewModelFactory_Factory create(
-            Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider) {
+            Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider) {
         return new WatermarkPresetViewModel_TimeNameViewModelFactory_Factory(translationSettingsRepositoryProvider);
     }
 

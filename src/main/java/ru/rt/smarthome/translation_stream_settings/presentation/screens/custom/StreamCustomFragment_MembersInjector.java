@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
@@ -15,19 +15,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class StreamCustomFragment_MembersInjector implements MembersInjector<StreamCustomFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
-  private final Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider;
+  private final Provider<DemoDefaultBarrier> demoDefaultBarrierProvider;
 
-  private final Provider2<StreamCustomViewModelFactory> viewModelFactoryProvider;
+  private final Provider<StreamCustomViewModelFactory> viewModelFactoryProvider;
 
   public StreamCustomFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider,
-      Provider2<StreamCustomViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoDefaultBarrierProvider,
+      Provider<StreamCustomViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.childBarrierProvider = childBarrierProvider;
     this.demoDefaultBarrierProvider = demoDefaultBarrierProvider;
@@ -35,10 +35,10 @@ public final class StreamCustomFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<StreamCustomFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider,
-      Provider2<StreamCustomViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoDefaultBarrierProvider,
+      Provider<StreamCustomViewModelFactory> viewModelFactoryProvider) {
     return new StreamCustomFragment_MembersInjector(eventDataProcessorProvider, childBarrierProvider, demoDefaultBarrierProvider, viewModelFactoryProvider);
   }
 

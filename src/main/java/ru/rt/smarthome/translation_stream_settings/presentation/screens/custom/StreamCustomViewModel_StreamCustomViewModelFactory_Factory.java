@@ -1,11 +1,13 @@
 package ru.rt.smarthome.translation_stream_settings.presentation.screens.custom;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.translation_stream_settings.domain.interactor.StreamCustomInteractor;
@@ -14,19 +16,19 @@ import ru.rt.smarthome.translation_stream_settings.presentation.screens.custom.S
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class StreamCustomViewModel_StreamCustomViewModelFactory_Factory implements Provider2 {
-  private final Provider2<StreamCustomInteractor> interactorProvider;
+public final class StreamCustomViewModel_StreamCustomViewModelFactory_Factory implements Factory<StreamCustomViewModelFactory> {
+  private final Provider<StreamCustomInteractor> interactorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CommonDataRepository> commonRepositoryProvider;
+  private final Provider<CommonDataRepository> commonRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public StreamCustomViewModel_StreamCustomViewModelFactory_Factory(
-      Provider2<StreamCustomInteractor> interactorProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<StreamCustomInteractor> interactorProvider, Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.interactorProvider = interactorProvider;
     this.metricsProvider = metricsProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
@@ -34,9 +36,9 @@ public final class StreamCustomViewModel_StreamCustomViewModelFactory_Factory im
   }
 
   public static StreamCustomViewModel_StreamCustomViewModelFactory_Factory create(
-      Provider2<StreamCustomInteractor> interactorProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<StreamCustomInteractor> interactorProvider, Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new StreamCustomViewModel_StreamCustomViewModelFactory_Factory(interactorProvider, metricsProvider, commonRepositoryProvider, resourcesProvider);
   }
 

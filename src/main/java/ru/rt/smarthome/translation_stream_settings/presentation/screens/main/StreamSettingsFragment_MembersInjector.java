@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -18,19 +18,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class StreamSettingsFragment_MembersInjector implements MembersInjector<StreamSettingsFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
-  private final Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider;
+  private final Provider<DemoDefaultBarrier> demoDefaultBarrierProvider;
 
-  private final Provider2<StreamSettingsViewModel.StreamSettingsViewModelFactory> viewModelFactoryProvider;
+  private final Provider<StreamSettingsViewModel.StreamSettingsViewModelFactory> viewModelFactoryProvider;
 
   public StreamSettingsFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider,
-      Provider2<StreamSettingsViewModel.StreamSettingsViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoDefaultBarrierProvider,
+      Provider<StreamSettingsViewModel.StreamSettingsViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.childBarrierProvider = childBarrierProvider;
     this.demoDefaultBarrierProvider = demoDefaultBarrierProvider;
@@ -38,10 +38,10 @@ public final class StreamSettingsFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<StreamSettingsFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider,
-      Provider2<StreamSettingsViewModel.StreamSettingsViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoDefaultBarrierProvider,
+      Provider<StreamSettingsViewModel.StreamSettingsViewModelFactory> viewModelFactoryProvider) {
     return new StreamSettingsFragment_MembersInjector(eventDataProcessorProvider, childBarrierProvider, demoDefaultBarrierProvider, viewModelFactoryProvider);
   }
 

@@ -1,18 +1,20 @@
 package ru.rt.smarthome.translation_stream_settings.presentation.screens.main;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 import ru.rt.smarthome.translation_stream_settings.domain.interactor.StreamSettingsInteractor;
 
 /**
  * Builds a StreamSettingsViewModelFactory from four dependency providers. It implements raw
- * Provider2, hence the unchecked/rawtypes suppression; get() still returns the typed factory.
+ * Provider, hence the unchecked/rawtypes suppression; get() still returns the typed factory.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -21,19 +23,19 @@ import ru.rt.smarthome.translation_stream_settings.domain.interactor.StreamSetti
     "unchecked",
     "rawtypes"
 })
-public final class StreamSettingsViewModel_StreamSettingsViewModelFactory_Factory implements Provider2 {
-  private final Provider2<StreamSettingsInteractor> interactorProvider;
+public final class StreamSettingsViewModel_StreamSettingsViewModelFactory_Factory implements Factory<StreamSettingsViewModel.StreamSettingsViewModelFactory> {
+  private final Provider<StreamSettingsInteractor> interactorProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CommonDataRepository> commonRepositoryProvider;
+  private final Provider<CommonDataRepository> commonRepositoryProvider;
 
   public StreamSettingsViewModel_StreamSettingsViewModelFactory_Factory(
-      Provider2<StreamSettingsInteractor> interactorProvider,
-      Provider2<TariffAndOptionsRepository> tariffRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<CommonDataRepository> commonRepositoryProvider) {
+      Provider<StreamSettingsInteractor> interactorProvider,
+      Provider<TariffAndOptionsRepository> tariffRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<CommonDataRepository> commonRepositoryProvider) {
     this.interactorProvider = interactorProvider;
     this.tariffRepositoryProvider = tariffRepositoryProvider;
     this.metricsProvider = metricsProvider;
@@ -41,10 +43,10 @@ public final class StreamSettingsViewModel_StreamSettingsViewModelFactory_Factor
   }
 
   public static StreamSettingsViewModel_StreamSettingsViewModelFactory_Factory create(
-      Provider2<StreamSettingsInteractor> interactorProvider,
-      Provider2<TariffAndOptionsRepository> tariffRepositoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonRepositoryProvider) {
+      Provider<StreamSettingsInteractor> interactorProvider,
+      Provider<TariffAndOptionsRepository> tariffRepositoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonRepositoryProvider) {
     return new StreamSettingsViewModel_StreamSettingsViewModelFactory_Factory(interactorProvider, tariffRepositoryProvider, metricsProvider, commonRepositoryProvider);
   }
 

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
-import ru.rt.smarthome.DateTime;
+import org.joda.time.DateTime;
 import ru.rt.smarthome.DateTimeBase;
 
 /**

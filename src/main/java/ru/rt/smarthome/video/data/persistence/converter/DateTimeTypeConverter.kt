@@ -1,8 +1,7 @@
 package ru.rt.smarthome.video.data.persistence.converter
 
 import androidx.room.TypeConverter
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 /**
  * Dates are stored as their toString text, so parse must accept exactly that form.
  */

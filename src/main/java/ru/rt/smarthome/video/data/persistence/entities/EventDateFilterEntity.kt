@@ -3,8 +3,7 @@ package ru.rt.smarthome.video.data.persistence.entities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 @Entity(tableName = "event_date_filter_entity")
 internal data class EventDateFilterEntity(
     @ColumnInfo("start_date") val startDate: DateTime,

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.autotracking;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.ptz_api.domain.repository.TranslationPtzRepository;
 import ru.rt.smarthome.video.domain.ObjectTrackerSettingsInteractor;
@@ -16,7 +18,7 @@ import ru.rt.smarthome.video.domain.ObjectTrackerSettingsInteractor;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AutotrackingCameraViewModel_AutotrackingCameraViewModelFactory_Factory implements Provider<AutotrackingCameraViewModel.AutotrackingCameraViewModelFactory> {
+public final class AutotrackingCameraViewModel_AutotrackingCameraViewModelFactory_Factory implements Factory<AutotrackingCameraViewModel.AutotrackingCameraViewModelFactory> {
   private final Provider<ObjectTrackerSettingsInteractor> objectTrackerSettingsInteractorProvider;
 
   private final Provider<CoreCache> coreCacheProvider;

@@ -5,9 +5,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider;
-import ru.rt.smarthome.MembersInjector;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Sets the metrics field of a VideoFinBlockBannerOfferFragment. This is the only member this
  * injector sets.

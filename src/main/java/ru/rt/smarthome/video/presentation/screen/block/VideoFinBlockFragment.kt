@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.block
 
+
+import ru.rt.smarthome.video.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -7,15 +9,14 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import ru.rt.smarthome.LayoutIds
-import ru.rt.smarthome.ProfileActionsUtils
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.FragmentVideoFinBlockBinding
 import ru.rt.smarthome.ViewBindingDelegates
 import ru.rt.smarthome.FinBlockState
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.video.presentation.screen.block.VideoFinBlockViewModel.Action
 
-class VideoFinBlockFragment:BaseMviFragment<FinBlockState, Action, VideoFinBlockViewModel>(LayoutIds.fragment_video_fin_block) {
+class VideoFinBlockFragment:BaseMviFragment<FinBlockState, Action, VideoFinBlockViewModel>(R.layout.fragment_video_fin_block) {
 
     private val bindingDelegate = ViewBindingDelegates.viewBinding(this, FragmentVideoFinBlockBinding::bind)
     private val binding by bindingDelegate

@@ -1,25 +1,26 @@
 package ru.rt.smarthome.video.presentation.screen.block
 
+
+import ru.rt.smarthome.video.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.swagger.smarthome.network.models.UserType
 import javax.inject.Inject
 import kotlin.math.absoluteValue
-import ru.rt.smarthome.AppCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.BackPressListener
 import ru.rt.smarthome.FinBlockArgs
 import ru.rt.smarthome.FinBlockRoutes
 import ru.rt.smarthome.FinBlockState
-import ru.rt.smarthome.Metrics
+import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.NavCommand
-import ru.rt.smarthome.ResourcesProvider
-import ru.rt.smarthome.StringIds
+import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.VideoFinBlockInteractor
 import ru.rt.smarthome.toBoolean
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 
 class VideoFinBlockViewModel @Inject constructor(
     private val videoFinBlockInteractor: VideoFinBlockInteractor,
-    private val cache: AppCache,
+    private val cache: CoreCache,
     private val metrics: Metrics,
     private val resourceProvider: ResourcesProvider,
     private val firebaseRemoteConfig: FirebaseRemoteConfig
@@ -57,22 +58,22 @@ class VideoFinBlockViewModel @Inject constructor(
         firebaseRemoteConfig.i()
         if (selfBlocked) {
             setState(
-                currentState.withTitle(resourceProvider.getString(StringIds.fin_block_self_blocked_title))
-                    .withDescription(resourceProvider.getString(StringIds.fin_block_self_blocked_description))
-                    .withPayButtonText(resourceProvider.getString(StringIds.fin_block_details_button))
+                currentState.withTitle(resourceProvider.getString(R.string.fin_block_self_blocked_title))
+                    .withDescription(resourceProvider.getString(R.string.fin_block_self_blocked_description))
+                    .withPayButtonText(resourceProvider.getString(R.string.fin_block_details_button))
             )
         } else {
             val isOwner = cache.getUser()?.role == UserType.RoleEnum.OWNER
             val commentTitle =
                 if (isOwner) {
-                    StringIds.fin_block_owner_description
+                    R.string.fin_block_owner_description
                 } else {
-                    StringIds.fin_block_member_description
+                    R.string.fin_block_member_description
                 }
             // An owner who is not onlime gets the pay button with hidden content until
             // requestPrice succeeds. Members who are not onlime get content but no button.
-            setState(currentState.withPayButtonText(resourceProvider.getString(if (onlime) StringIds.fin_block_details_button else StringIds.fin_block_pay_button))
-                    .withTitle(resourceProvider.getString(StringIds.fin_block_title))
+            setState(currentState.withPayButtonText(resourceProvider.getString(if (onlime) R.string.fin_block_details_button else R.string.fin_block_pay_button))
+                    .withTitle(resourceProvider.getString(R.string.fin_block_title))
                     .withDescription(resourceProvider.getString(commentTitle))
                     .withPayButtonVisible(isOwner || onlime)
                     .withContentVisible(!(isOwner && !onlime)))
@@ -89,7 +90,7 @@ class VideoFinBlockViewModel @Inject constructor(
             // The sign is dropped for display, so an amount of -350 is shown as 350.
             val absPrice = it.amount().absoluteValue
             setState(
-                currentState.withPayButtonText(String.format(resourceProvider.getString(StringIds.fin_block_pay_amount), absPrice))
+                currentState.withPayButtonText(String.format(resourceProvider.getString(R.string.fin_block_pay_amount), absPrice))
                     .withContentVisible(true)
             )
         }, {

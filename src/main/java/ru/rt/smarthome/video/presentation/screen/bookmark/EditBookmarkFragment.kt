@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToLong
 import kotlin.jvm.JvmStatic
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.core.presentation.broadcast.Camera

@@ -6,12 +6,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
-import ru.rt.smarthome.MembersInjector;
-
+import dagger.MembersInjector;
 /**
  * Fills the four injected fields of an EditBookmarkFragment. No base-class injector is called, so
  * every field this fragment receives is set here.

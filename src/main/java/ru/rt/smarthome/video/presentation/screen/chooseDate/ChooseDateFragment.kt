@@ -6,8 +6,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
-import ru.rt.smarthome.CompositeDisposable
-import ru.rt.smarthome.DateTime
+import io.reactivex.disposables.CompositeDisposable
+import org.joda.time.DateTime
 import ru.rt.smarthome.MainThreadScheduler
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.core.presentation.di.InjectableFragment

@@ -2,11 +2,11 @@ package ru.rt.smarthome.video.presentation.screen.chooseDate
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import ru.rt.smarthome.BehaviorSubject
-import ru.rt.smarthome.CompositeDisposable
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.Observable
-import ru.rt.smarthome.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
+import org.joda.time.DateTime
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.rt.smarthome.video.data.models.Date
 import ru.rt.smarthome.video.presentation.widget.calendar.CalendarArgs
 import ru.rt.smarthome.video.presentation.widget.calendar.CalendarDialogSourceScreen

@@ -1,8 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.chooseDate
 
 import org.apache.commons.lang3.SerializationUtils
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 data class DateRangeHolder(
     var startDate: DateTime?,
     var endDate: DateTime?

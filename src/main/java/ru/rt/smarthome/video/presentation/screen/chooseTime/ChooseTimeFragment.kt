@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.chooseTime
 
+
+import ru.rt.smarthome.video.R
 import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.MotionEvent
@@ -13,14 +15,13 @@ import javax.inject.Inject
 import ru.rt.smarthome.ChooseTimeBinding
 import ru.rt.smarthome.ClickHandler
 import ru.rt.smarthome.DisposableBag
-import ru.rt.smarthome.LayoutIds
 import ru.rt.smarthome.SharedViewModel
-import ru.rt.smarthome.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.rt.smarthome.core.presentation.base.BaseFragment
 import ru.rt.smarthome.video.data.models.Time
 import ru.rt.smarthome.viewBinding
 
-class ChooseTimeFragment : BaseFragment(LayoutIds.fragment_choose_time), ClickHandler {
+class ChooseTimeFragment : BaseFragment(R.layout.fragment_choose_time), ClickHandler {
 
     companion object {
         const val KEY_START_TIME = "start_time"
@@ -148,8 +149,8 @@ class ChooseTimeFragment : BaseFragment(LayoutIds.fragment_choose_time), ClickHa
         // Emissions move to the main thread because render and navigation touch views; cleared in
         // onDestroyView.
         disposables2.addAll(
-            viewModel.states.observeOnScheduler(UiSchedulers.main()).subscribeConsumer(this::onViewStateChanged),
-            viewModel.routes.observeOnScheduler(UiSchedulers.main()).subscribeConsumer(this::onSharedEvent)
+            viewModel.states.observeOnScheduler(AndroidSchedulers.main()).subscribeConsumer(this::onViewStateChanged),
+            viewModel.routes.observeOnScheduler(AndroidSchedulers.main()).subscribeConsumer(this::onSharedEvent)
         )
     }
 }

@@ -16,12 +16,12 @@ import com.chauthai.swipereveallayout.ViewBinderHelper;
 
 import java.util.List;
 
-import ru.rt.smarthome.DateFormatter;
+import org.joda.time.format.DateTimeFormatter;
 import ru.rt.smarthome.DateFormatterFactory;
-import ru.rt.smarthome.DateTimeZone;
+import org.joda.time.DateTimeZone;
 import ru.rt.smarthome.ExtensionNameMap;
 import ru.rt.smarthome.ImageRequest;
-import ru.rt.smarthome.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.ImageRequestFactory;
 import ru.rt.smarthome.core.presentation.utils.CameraUtils;
@@ -75,10 +75,10 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private static class ViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
 
-        private static final DateFormatter DATE_FORMATTER =
+        private static final DateTimeFormatter DATE_FORMATTER =
                 DateFormatterFactory.create("M-");
 
-        private static final DateFormatter TIME_FORMATTER =
+        private static final DateTimeFormatter TIME_FORMATTER =
                 DateFormatterFactory.createFormatter("HH:mm:ss");
 
         @Nullable
@@ -353,8 +353,8 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // gets back the open or closed state of the clip it now shows.
                 viewBinderHelper.bind(mSwipeLayout, String.valueOf(item.getId()));
 
-                DateFormatter date = DATE_FORMATTER;
-                DateFormatter time = TIME_FORMATTER;
+                DateTimeFormatter date = DATE_FORMATTER;
+                DateTimeFormatter time = TIME_FORMATTER;
 
                 final DateTimeZone timeZone = CameraUtils.getTimeZone(camera);
 

@@ -31,7 +31,7 @@ import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import ru.rt.smarthome.Gson
+import com.google.gson.Gson
 import ru.rt.smarthome.FragmentInjector
 import ru.rt.smarthome.PermissionRequestBuilder
 import ru.rt.smarthome.analytics.Metrics

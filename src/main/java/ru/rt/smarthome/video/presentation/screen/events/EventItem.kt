@@ -5,7 +5,7 @@ import androidx.annotation.ColorInt
 import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
-import ru.rt.smarthome.DateTimeZone
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.core.presentation.base.CoreApp

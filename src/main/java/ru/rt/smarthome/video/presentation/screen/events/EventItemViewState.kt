@@ -1,9 +1,10 @@
 package ru.rt.smarthome.video.presentation.screen.events
 
+
+import ru.rt.smarthome.video.R
 import android.graphics.Bitmap
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import ru.rt.smarthome.DrawableIds
 import ru.rt.smarthome.bv1
 import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
 
@@ -20,7 +21,7 @@ data class EventItemViewState(
     val cameraName: String,
     @ColorInt val color: Int,
     val icon: Bitmap?,
-    @DrawableRes val placeholder: Int = DrawableIds.eventPlaceholder,
+    @DrawableRes val placeholder: Int = R.drawable.eventPlaceholder,
     val bookmark: Boolean,
     val canCreateClip: Boolean,
     val canCreateBookmark: Boolean,

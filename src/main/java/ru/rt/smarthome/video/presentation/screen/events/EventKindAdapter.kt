@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import ru.rt.smarthome.EventObserver
-import ru.rt.smarthome.Observable
-import ru.rt.smarthome.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.rt.smarthome.video.R
 
 class EventKindAdapter : ListAdapter<EventKind, EventKindAdapter.ViewHolder>(DiffCallback) {

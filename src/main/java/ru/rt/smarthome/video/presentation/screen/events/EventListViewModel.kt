@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.events
 
+
+import ru.rt.smarthome.video.R
 import io.swagger.server.network.models.CameraType
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -7,8 +9,7 @@ import org.joda.time.a_2
 import ru.rt.smarthome.DateTimeUtils
 import ru.rt.smarthome.EventItemMapper
 import ru.rt.smarthome.EventPagingSourceFactory
-import ru.rt.smarthome.ResourcesProvider
-import ru.rt.smarthome.StringIds2
+import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.VideoEventRouter
 import ru.rt.smarthome.VideoEventsInteractor
 import ru.rt.smarthome.core.data.exception.EmptyException
@@ -80,7 +81,7 @@ class EventListViewModel @Inject constructor(
                                 val items: List<AdapterItem> = when {
                                     events.isNotEmpty() ->
                                         events.map { EventItemMapper.map(it) }
-                                    initial != null -> listOf(FullScreenMessageViewState(resourcesProvider.getString(StringIds2.events_empty)))
+                                    initial != null -> listOf(FullScreenMessageViewState(resourcesProvider.getString(R.string.events_empty)))
                                     else -> emptyList()
                                 }
                                 when {
@@ -127,7 +128,7 @@ class EventListViewModel @Inject constructor(
         doRequest(
             single = videoEventsInteractor.createClip(cameraType, since, until),
             onSuccess = {
-                val clipCreated = resourcesProvider.getString(StringIds2.clip_created)
+                val clipCreated = resourcesProvider.getString(R.string.clip_created)
                 sendAction(Action.ShowMessage(clipCreated))
             }, onError = {
                 setState(currentState.withError(it))
@@ -139,7 +140,7 @@ class EventListViewModel @Inject constructor(
         doRequest(
             single = videoEventsInteractor.createBookmark(cameraType.uid, since, until, title),
             onSuccess = {
-                val bookmarkCreated = resourcesProvider.getString(StringIds2.bookmark_created)
+                val bookmarkCreated = resourcesProvider.getString(R.string.bookmark_created)
                 sendAction(Action.ShowMessage(bookmarkCreated))
                 invalidatePagingSource()
             }, onError = {
@@ -176,7 +177,7 @@ class EventListViewModel @Inject constructor(
         doRequest(
             single = videoEventsInteractor.createBookmarkFromEvent(eventItemViewState.idOrUuid),
             onSuccess = {
-                val bookmarkCreated = resourcesProvider.getString(StringIds2.bookmark_created)
+                val bookmarkCreated = resourcesProvider.getString(R.string.bookmark_created)
                 sendAction(Action.ShowMessage(bookmarkCreated))
                 invalidatePagingSource()
             }, onError = {

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.video.presentation.screen.events
 
+
+import ru.rt.smarthome.video.R
 import android.content.DialogInterface
 
 import ru.rt.smarthome.ArgumentsBuilder
 import ru.rt.smarthome.ClipConstants
-import ru.rt.smarthome.StringIds
 import ru.rt.smarthome.core.presentation.base.old.BaseDialog
 
 class ManyClipsDialog : BaseDialog() {
@@ -40,11 +41,11 @@ class ManyClipsDialog : BaseDialog() {
             return ManyClipsDialog().apply {
                 // These argument keys must match the ones read back in both click handlers.
                 dialogParams = ArgumentsBuilder()
-                    .title(StringIds.manyClipsTitle)
-                    .message(StringIds.manyClipsMessage)
-                    .positiveText(StringIds.manyClipsPositive)
+                    .title(R.string.manyClipsTitle)
+                    .message(R.string.manyClipsMessage)
+                    .positiveText(R.string.manyClipsPositive)
                     .style(ClipConstants.dialogStyle)
-                    .negativeText(StringIds.manyClipsNegative)
+                    .negativeText(R.string.manyClipsNegative)
 
                     .putString("CAMERA_UID", cameraUid)
                     .putDouble("SINCE", since)

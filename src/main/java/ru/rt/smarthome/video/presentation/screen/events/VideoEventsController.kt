@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 import java.util.concurrent.Executors
 import ru.rt.smarthome.ViewerSettings
-import ru.rt.smarthome.CoreGlideLoader
+import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
 import ru.rt.smarthome.ItemVideoEventBinding
 import ru.rt.smarthome.core.data.exception.ManyClipsException
 import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.video.presentation.screen.translation
 
-import ru.rt.smarthome.AppRouter
+import ru.rt.smarthome.app.AppRouter
 import ru.rt.smarthome.BooleanUtils
 import ru.rt.smarthome.UserCamerasPublicationViewState
 import ru.rt.smarthome.core.presentation.utils.ViewUtils

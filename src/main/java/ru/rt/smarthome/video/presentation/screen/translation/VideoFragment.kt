@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation
 
+
+import ru.rt.smarthome.video.R
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -37,53 +39,48 @@ import io.swagger.smarthome.network.models.UserType
 import java.util.Locale
 import javax.inject.Inject
 import org.joda.time.DateTime
-import ru.rt.smarthome.AnimIds
 import ru.rt.smarthome.AppScheduler
 import ru.rt.smarthome.ArchiveArgsBuilder
-import ru.rt.smarthome.AudioUtils
-import ru.rt.smarthome.BackgroundSchedulers
+import ru.rt.smarthome.core.presentation.utils.AudioUtils
+import io.reactivex.schedulers.Schedulers
 import ru.rt.smarthome.CameraActionRepository
-import ru.rt.smarthome.CameraArgs
+import ru.rt.smarthome.video.presentation.screen.translation.CameraArgs
 import ru.rt.smarthome.CameraCapsPredicates
 import ru.rt.smarthome.CameraFinder
 import ru.rt.smarthome.CamerasChangedEvent
-import ru.rt.smarthome.ColorIds
 import ru.rt.smarthome.ConnectionEvent
 import ru.rt.smarthome.ControlsState
-import ru.rt.smarthome.CoreCache
-import ru.rt.smarthome.CoreGlideLoader
+import ru.rt.smarthome.core.domain.CoreCache
+import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
 import ru.rt.smarthome.DateFormats
-import ru.rt.smarthome.DateFormatter
+import org.joda.time.format.DateTimeFormatter
 import ru.rt.smarthome.DateTimeUtils
 import ru.rt.smarthome.DeviceNameMapper
 import ru.rt.smarthome.DialogUtils
-import ru.rt.smarthome.DrawableIds
 import ru.rt.smarthome.ErrorLogger
 import ru.rt.smarthome.EventsCacheManager
 import ru.rt.smarthome.InactivityTimer
-import ru.rt.smarthome.LayoutIds
 import ru.rt.smarthome.LiveStreamController
-import ru.rt.smarthome.LoggingUtils
-import ru.rt.smarthome.Metrics
+import ru.rt.smarthome.flavors.LoggingUtils
+import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.NullSafe
 import ru.rt.smarthome.PermissionRequest
-import ru.rt.smarthome.PlayerActions
+import ru.rt.smarthome.translation.presentation.widget.PlayerActions
 import ru.rt.smarthome.PlayerController
-import ru.rt.smarthome.ProfileActionsUtils
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.PtzDirectionMapper
 import ru.rt.smarthome.PtzFirstTimeViewModel
 import ru.rt.smarthome.PtzViewModel
 import ru.rt.smarthome.PushToTalk
-import ru.rt.smarthome.ResourceProvider
-import ru.rt.smarthome.RxDisposable
+import ru.rt.smarthome.app.utility.ResourceProvider
+import io.reactivex.disposables.Disposable
 import ru.rt.smarthome.SharedViewModel
 import ru.rt.smarthome.StatusListener
-import ru.rt.smarthome.StringIds
-import ru.rt.smarthome.TapGestureHandler
+import ru.rt.smarthome.translation_ptt_widget.presentation.ptt_blob.TapGestureHandler
 import ru.rt.smarthome.TariffOptionsUtils
 import ru.rt.smarthome.TutorialState
-import ru.rt.smarthome.UiSchedulers
-import ru.rt.smarthome.UserCamerasRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository
 import ru.rt.smarthome.UserChangedEvent
 import ru.rt.smarthome.VideoArguments
 import ru.rt.smarthome.VideoFragmentBinding
@@ -92,8 +89,7 @@ import ru.rt.smarthome.VideoScreenCallbacks
 import ru.rt.smarthome.VideoScreenContract
 import ru.rt.smarthome.VideoSession
 import ru.rt.smarthome.VideoViewModel
-import ru.rt.smarthome.ViewIds
-import ru.rt.smarthome.ViewModelFactory
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory
 import ru.rt.smarthome.analytics.MetricsProperty
 import ru.rt.smarthome.core.data.broadcast.EventDataProcessor
 import ru.rt.smarthome.core.data.broadcast.StatusEvent
@@ -132,9 +128,9 @@ import ru.rt.smarthome.video.presentation.widget.ptz.PtzControlPanel
 import ru.rt.smarthome.video.presentation.widget.timeline.TimeLineController
 import ru.rt.smarthome.viewBinding
 
-private val fullDateFormat: DateFormatter = DateFormats.forPattern("EEEE, d MMMM")
-private val shortDateFormat: DateFormatter = DateFormats.forPattern("d MMMM")
-private val fileNameFormat: DateFormatter = DateFormats.forPattern("yyyy-MM-dd HH-mm-ss")
+private val fullDateFormat: DateTimeFormatter = DateFormats.forPattern("EEEE, d MMMM")
+private val shortDateFormat: DateTimeFormatter = DateFormats.forPattern("d MMMM")
+private val fileNameFormat: DateTimeFormatter = DateFormats.forPattern("yyyy-MM-dd HH-mm-ss")
 
 /**
  * Only status broadcasts of these camera event types refresh the events list.
@@ -152,7 +148,7 @@ private val cameraEventTypes = listOf(
     EventType.CAMERA_UNKNOWN_STATE.value
 )
 
-class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
+class VideoFragment : BaseFragment(R.layout.video_fragment), StatusListener,
     CalendarDialog.Listener, PlayerController.Listener, VideoPlayer.VideoSizeListener,
     PtzControlPanel.PtzListener, VideoScreenContract, VideoScreenCallbacks {
 
@@ -531,15 +527,15 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
         val controller = playerController
         if (controller != null) {
             viewModel.setCameraUid(cameraUid ?: "")
-            val disposable: (RxDisposable) -> Unit = { addDisposable(it) }
+            val disposable: (Disposable) -> Unit = { addDisposable(it) }
             // These two codes show the inline stream-unavailable placeholder instead of an error
             // dialog.
             val errorHandler: (Int, Int, Int) -> Unit = { _, code, messageRes ->
                 if (code != -8193 && code != -150) {
                     showError(messageRes)
                 } else {
-                    binding.playerState?.titleText?.setText(StringIds.stream_unavailable_title)
-                    binding.playerState?.messageText?.setText(StringIds.stream_unavailable_message)
+                    binding.playerState?.titleText?.setText(R.string.stream_unavailable_title)
+                    binding.playerState?.messageText?.setText(R.string.stream_unavailable_message)
                     ViewUtils.show(binding.playerState?.errorImage, binding.playerState?.messageContainer)
                     ViewUtils.hide(binding.playerState?.stateImage, binding.playerState?.progressBar)
                 }
@@ -575,8 +571,8 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
                 translationPresenter = presenter
                 presenter.attach(
                     view,
-                    ViewIds.thumbnails_list,
-                    ViewIds.thumbnails_root,
+                    R.id.thumbnails_list,
+                    R.id.thumbnails_root,
                     if (isLandscape()) keepControlsTouchListener else showControlsTouchListener
                 )
                 presenter.setDate(date)
@@ -590,7 +586,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
                 )
                 timeLineController = timeLine
                 if (view != null) {
-                    timeLine.bindView(view, ViewIds.timeline)
+                    timeLine.bindView(view, R.id.timeline)
                 }
                 // The timeline starts at the start position with the duration saved in onStop.
                 timeLine.reset(date, VideoSession.getDefaultDuration())
@@ -610,7 +606,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
             showTutorials()
             tintSettingsIcon(camera.isPublished)
         } else {
-            val error = ViewModelError(StringIds.camera_not_found_error).level(ViewModelError.Level.FATAL)
+            val error = ViewModelError(R.string.camera_not_found_error).level(ViewModelError.Level.FATAL)
             showError(error)
             goBack()
         }
@@ -622,7 +618,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
     private fun tintSettingsIcon(published: Boolean) {
         val drawable = binding.publishButton?.drawable ?: return
         val wrapped = DrawableCompat.wrap(drawable)
-        val color = ColorIds.published_tint.takeIf { published }
+        val color = R.color.published_tint.takeIf { published }
         DrawableCompat.setTint(
             wrapped,
             ContextCompat.getColor(requireContext(), color ?: android.R.color.white)
@@ -647,8 +643,8 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
             if (lowTrafficMode != newMode) {
                 if (lowTrafficMode != null) {
                     when (newMode) {
-                        CameraUtils.LowTrafficMode.ENABLED -> showToast(StringIds.low_traffic_mode_enabled)
-                        CameraUtils.LowTrafficMode.LIVE -> showToast(StringIds.low_traffic_mode_live)
+                        CameraUtils.LowTrafficMode.ENABLED -> showToast(R.string.low_traffic_mode_enabled)
+                        CameraUtils.LowTrafficMode.LIVE -> showToast(R.string.low_traffic_mode_live)
                         else -> Unit
                     }
                 }
@@ -708,16 +704,16 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
         controlsState.isPtzRequested = NullSafe.isTrue(binding.ptzPanel?.isOpened())
         when (playerController?.getState()) {
             2 -> {
-                binding.playerState?.titleText?.setText(StringIds.player_state_error_title)
-                binding.playerState?.messageText?.setText(StringIds.player_state_error_message)
+                binding.playerState?.titleText?.setText(R.string.player_state_error_title)
+                binding.playerState?.messageText?.setText(R.string.player_state_error_message)
                 binding.playerState?.titleText?.setStartDrawable(null)
                 ViewUtils.show(binding.playerState?.stateImage, binding.dimOverlay, binding.playerState?.messageContainer)
             }
             3 -> {
-                binding.playerState?.titleText?.setText(StringIds.player_state_warning_title)
-                binding.playerState?.messageText?.setText(StringIds.player_state_warning_message)
+                binding.playerState?.titleText?.setText(R.string.player_state_warning_title)
+                binding.playerState?.messageText?.setText(R.string.player_state_warning_message)
                 binding.playerState?.titleText?.setStartDrawable(
-                    ContextCompat.getDrawable(requireContext(), DrawableIds.ic_player_warning)
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_player_warning)
                 )
                 ViewUtils.show(binding.dimOverlay, binding.playerState?.messageContainer)
                 ViewUtils.hide(binding.playerState?.stateImage)
@@ -738,7 +734,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
                     ViewUtils.hide(binding.liveIndicator, binding.turnOnButton, binding.cameraOffText)
                     val offlineSince = CameraUtils.getOfflineSinceText(camera)
                     if (offlineSince != null) {
-                        binding.offlineSinceText?.text = getString(StringIds.camera_offline_since, offlineSince)
+                        binding.offlineSinceText?.text = getString(R.string.camera_offline_since, offlineSince)
                         ViewUtils.show(binding.offlineSinceText, binding.statusContainer)
                     } else {
                         ViewUtils.hide(binding.offlineSinceText)
@@ -906,7 +902,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
     private fun showOverlayAnimated() {
         val context = safeActivity() ?: return
         if (binding.pttIndicator.visibility != View.VISIBLE) {
-            val fadeIn = AnimationUtils.loadAnimation(context, AnimIds.fade_in)
+            val fadeIn = AnimationUtils.loadAnimation(context, R.anim.fade_in)
             binding.pttIndicator.startAnimation(fadeIn)
             ViewUtils.show(binding.pttIndicator)
         }
@@ -946,7 +942,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
 
     private fun openCameraSettings() {
         val bundle = bundleOf("camera_uid_key" to cameraUid, "mode_key" to 0)
-        navigate(ViewIds.camera_settings_destination, bundle, NavFlow.TABS)
+        navigate(R.id.camera_settings_destination, bundle, NavFlow.TABS)
     }
 
     private fun bindContinueClick(view: View?) {
@@ -1151,7 +1147,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
 
     override fun onClick(view: View) {
         val id = view.id
-        if (id == ViewIds.calendar_button && !controlsState.isBlocked) {
+        if (id == R.id.calendar_button && !controlsState.isBlocked) {
             val cameraUids = ArrayList<String>()
             cameraUids.add(cameraUid ?: "")
             VideoCalendarDialog()
@@ -1162,11 +1158,11 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
                         .sourceScreen(CalendarDialogSourceScreen.VIDEO)
                 )
                 .showDialog(childFragmentManager)
-        } else if (id == ViewIds.video_player) {
+        } else if (id == R.id.video_player) {
             toggleControls()
-        } else if (id == ViewIds.clip_button) {
+        } else if (id == R.id.clip_button) {
             onEventItemSelected(eventItemState)
-        } else if (id == ViewIds.archive_export_button) {
+        } else if (id == R.id.archive_export_button) {
             val cam = camera
             if (cam != null) {
                 val position = DateTimeUtils.toDateTime(playerController?.getCurrentTimestamp())
@@ -1177,41 +1173,41 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
                 }
                 val args = ArchiveArgsBuilder().camera(cam)
                 args.range(range)
-                navigate(ViewIds.archive_export_destination, args.build(), NavFlow.TABS)
+                navigate(R.id.archive_export_destination, args.build(), NavFlow.TABS)
             }
-        } else if (id == ViewIds.live_button) {
+        } else if (id == R.id.live_button) {
             eventNotifier.value = ScreenEffect.PositionChanged(
                 PositionDataType("live_mode", VideoFragmentNotifier.ActionFlag.LIVE, DateTime.now())
             )
-        } else if (id == ViewIds.play_pause_button) {
+        } else if (id == R.id.play_pause_button) {
             if (NullSafe.isTrue(binding.playPauseButton.isChecked)) {
                 resumeArchive()
             } else {
                 pausePlayback()
             }
-        } else if (id == ViewIds.ptz_button) {
+        } else if (id == R.id.ptz_button) {
             toggleControls()
             if (isPtzAvailable()) {
                 controlsState.isPtzRequested = true
                 applyControlsState(controlsState)
             }
-        } else if (id == ViewIds.refresh_button) {
+        } else if (id == R.id.refresh_button) {
             metrics.trackRefresh()
             refreshCamera()
-        } else if (id == ViewIds.low_traffic_button) {
+        } else if (id == R.id.low_traffic_button) {
             toggleLowTraffic()
-        } else if (id == ViewIds.back_to_live_button) {
+        } else if (id == R.id.back_to_live_button) {
             eventNotifier.value = ScreenEffect.PositionChanged(
                 PositionDataType("live_mode", VideoFragmentNotifier.ActionFlag.LIVE, DateTime.now())
             )
-        } else if (id == ViewIds.details_button) {
+        } else if (id == R.id.details_button) {
             val bundle = Bundle()
             CameraArgs.putCameraUid(bundle, cameraUid)
             CameraArgs.putBlocked(bundle, controlsState.isBlocked)
-            navigate(ViewIds.details_destination, bundle, NavFlow.TABS)
-        } else if (id == ViewIds.snapshot_button) {
+            navigate(R.id.details_destination, bundle, NavFlow.TABS)
+        } else if (id == R.id.snapshot_button) {
             requestSnapshotPermission()
-        } else if (id == ViewIds.turn_on_button) {
+        } else if (id == R.id.turn_on_button) {
             metrics.trackTurnOn()
             // When blocked, the turn-on request goes through only if checkBlocked returns false.
             if (!controlsState.isBlocked || !profileActionsUtils.checkBlocked(this, requireActivity())) {
@@ -1230,8 +1226,8 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
         if (!profileActionsUtils.checkBlocked(this, requireActivity())) {
             binding.strobeProgress?.visibility = View.VISIBLE
             val disposable = cameraActionRepository.startStrobe(cameraUid ?: "")
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(UiSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.main())
                 .doOnComplete { onStrobeStarted() }
                 .doOnError { error -> onStrobeError(error) }
                 .subscribe({ }, { error -> error.printStackTrace() })
@@ -1246,7 +1242,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
         binding.strobeProgress?.visibility = View.GONE
         strobeButton.isSelected = !strobeButton.isSelected
         val disposable = cameraActionRepository.timer()
-            .observeOn(UiSchedulers.main())
+            .observeOn(AndroidSchedulers.main())
             .subscribe {
                 strobeButton.isSelected = false
                 cameraActionRepository.resetAlarm()
@@ -1292,7 +1288,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
     private fun hideOverlayAnimated() {
         val context = safeActivity() ?: return
         if (binding.pttIndicator.visibility == View.VISIBLE) {
-            val fadeOut = AnimationUtils.loadAnimation(context, AnimIds.fade_out)
+            val fadeOut = AnimationUtils.loadAnimation(context, R.anim.fade_out)
             fadeOut.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
@@ -1359,7 +1355,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
             // camera's zone.
             val fileNameZoned = DateTime((position * 1000).toLong(), CameraUtils.getZone(cam))
             val fileName = getString(
-                StringIds.snapshot_file_name,
+                R.string.snapshot_file_name,
                 cam.name,
                 fileNameZoned.J(fileNameFormat)
             )
@@ -1391,10 +1387,10 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
             }
             .onDenied { _ ->
                 showDialog(
-                    getString(StringIds.ptt_permission_denied_error_title),
-                    getString(StringIds.ptt_permission_denied_error_message),
-                    getString(StringIds.open_settings),
-                    getString(StringIds.cancel),
+                    getString(R.string.ptt_permission_denied_error_title),
+                    getString(R.string.ptt_permission_denied_error_message),
+                    getString(R.string.open_settings),
+                    getString(R.string.cancel),
                     null,
                     false,
                     {
@@ -1433,7 +1429,7 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
 
     private fun removeQuickHelp() {
         val rootView = view?.rootView as? ViewGroup ?: return
-        val quickHelpView = rootView.findViewById<View>(ViewIds.ptt_quick_help)
+        val quickHelpView = rootView.findViewById<View>(R.id.ptt_quick_help)
         if (quickHelpView != null) {
             quickHelpView.setOnClickListener(null)
             rootView.removeView(quickHelpView)
@@ -1830,8 +1826,8 @@ class VideoFragment : BaseFragment(LayoutIds.video_fragment), StatusListener,
         viewModel.routeLiveData.observe(viewLifecycleOwner) { route -> handleRoute(route) }
         // Broadcast events are handled on the main thread because they touch views.
         eventDataProcessor.events()
-            .observeOn(UiSchedulers.main())
-            .subscribeOn(BackgroundSchedulers.io())
+            .observeOn(AndroidSchedulers.main())
+            .subscribeOn(Schedulers.io())
             .subscribe { event -> onEventDataBroadcast(event) }
             .let { disposable -> addDisposable(disposable) }
     }

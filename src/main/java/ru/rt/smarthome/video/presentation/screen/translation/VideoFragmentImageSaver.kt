@@ -1,7 +1,6 @@
 package ru.rt.smarthome.video.presentation.screen.translation
 
 import io.swagger.server.network.models.CameraType
-import ru.rt.smarthome.CameraApi
 import ru.rt.smarthome.ImageFileSaver
 import ru.rt.smarthome.video.presentation.utils.ImageDataHandler
 

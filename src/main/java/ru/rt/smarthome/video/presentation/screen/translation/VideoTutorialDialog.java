@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation;
 
+
+import ru.rt.smarthome.video.R;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,8 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import ru.rt.smarthome.LayoutIds;
-import ru.rt.smarthome.ViewIds;
 import ru.rt.smarthome.core.presentation.base.old.TutorialBaseDialog;
 import ru.rt.smarthome.core.presentation.utils.ViewUtils;
 
@@ -169,18 +169,18 @@ public class VideoTutorialDialog extends TutorialBaseDialog {
 				// edge and vertical middle sit on the target's centre. Before layout the sizes are
 				// 0, so the offsets are 0.
 				if (arrowBottom != null) positionOverlay(arrowBottom, parent,
-						ViewIds.translation_button_right, 0, -arrowBottom.getHeight() / 4);
+						R.id.translation_button_right, 0, -arrowBottom.getHeight() / 4);
 				if (arrowLeft   != null) positionOverlay(arrowLeft,   parent,
-						ViewIds.translation_dummy_close,   -arrowLeft.getWidth(), -arrowLeft.getHeight() / 2);
+						R.id.translation_dummy_close,   -arrowLeft.getWidth(), -arrowLeft.getHeight() / 2);
 				if (arrowTop    != null) alignToView(arrowTop,    parent,
-						ViewIds.translation_action_timeline);
+						R.id.translation_action_timeline);
 				if (arrowRight  != null) alignToView(arrowRight,  parent,
-						ViewIds.translation_action_screen);
+						R.id.translation_action_screen);
 				if (highlightPrimary   != null) positionOverlay(highlightPrimary,   parent,
-						ViewIds.translation_button_play, 0, 0);
+						R.id.translation_button_play, 0, 0);
 				// Shifted left by its own width, so its right edge lands on the target's centre x.
 				if (highlightTertiary  != null) positionOverlay(highlightTertiary,  parent,
-						ViewIds.translation_button_left, -highlightTertiary.getWidth(), 0);
+						R.id.translation_button_left, -highlightTertiary.getWidth(), 0);
 			}
 		}
 	}
@@ -196,7 +196,7 @@ public class VideoTutorialDialog extends TutorialBaseDialog {
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		return inflater.inflate(LayoutIds.video_tutorial_dialog, container, false);
+		return inflater.inflate(R.layout.video_tutorial_dialog, container, false);
 	}
 
 	@Override
@@ -230,19 +230,19 @@ public class VideoTutorialDialog extends TutorialBaseDialog {
 
 		// Every overlay starts hidden; updatePosition shows only those whose target was found and
 		// measured.
-		highlightPrimary   = view.findViewById(ViewIds.translation_tutorial_highlight_primary);
+		highlightPrimary   = view.findViewById(R.id.translation_tutorial_highlight_primary);
 		ViewUtils.hide(highlightPrimary);
-		highlightSecondary = view.findViewById(ViewIds.translation_tutorial_highlight_secondary);
+		highlightSecondary = view.findViewById(R.id.translation_tutorial_highlight_secondary);
 		ViewUtils.hide(highlightSecondary);
-		highlightTertiary  = view.findViewById(ViewIds.translation_tutorial_highlight_tertiary);
+		highlightTertiary  = view.findViewById(R.id.translation_tutorial_highlight_tertiary);
 		ViewUtils.hide(highlightTertiary);
-		arrowTop    = view.findViewById(ViewIds.translation_tutorial_arrow_top   );
+		arrowTop    = view.findViewById(R.id.translation_tutorial_arrow_top   );
 		ViewUtils.hide(arrowTop);
-		arrowBottom = view.findViewById(ViewIds.translation_tutorial_arrow_bottom);
+		arrowBottom = view.findViewById(R.id.translation_tutorial_arrow_bottom);
 		ViewUtils.hide(arrowBottom);
-		arrowLeft   = view.findViewById(ViewIds.translation_tutorial_arrow_left  );
+		arrowLeft   = view.findViewById(R.id.translation_tutorial_arrow_left  );
 		ViewUtils.hide(arrowLeft);
-		arrowRight  = view.findViewById(ViewIds.translation_tutorial_arrow_right );
+		arrowRight  = view.findViewById(R.id.translation_tutorial_arrow_right );
 		ViewUtils.hide(arrowRight);
 	}
 }

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation;
 
+
+import ru.rt.smarthome.video.R;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import ru.rt.smarthome.LayoutIds;
-import ru.rt.smarthome.ViewIds;
 import ru.rt.smarthome.core.presentation.base.old.TutorialBaseDialog;
 import ru.rt.smarthome.core.presentation.utils.ViewUtils;
 
@@ -79,7 +79,7 @@ public class VideoTutorialPtzDialog extends TutorialBaseDialog {
 			final ViewGroup parent = getParentViewGroup();
 			if (parent != null) {
 				if (guidelineLeft != null && guidelineTop != null) {
-					final Rect rect = getRectById(parent, ViewIds.translation_button_ptz);
+					final Rect rect = getRectById(parent, R.id.translation_button_ptz);
 					// A null rect leaves this hint group hidden.
 					if (rect != null) {
 						guidelineLeft.setGuidelineBegin(rect.left);
@@ -88,9 +88,9 @@ public class VideoTutorialPtzDialog extends TutorialBaseDialog {
 					}
 				}
 				if (guidelineCenter != null) {
-					final View view = parent.findViewById(ViewIds.translation_ptz_panel);
+					final View view = parent.findViewById(R.id.translation_ptz_panel);
 					if (view != null) {
-						final View child = view.findViewById(ViewIds.translation_button_ptz_center);
+						final View child = view.findViewById(R.id.translation_button_ptz_center);
 						// Falls back to the whole panel when the centre button is absent.
 						final Rect rect = getRectInGroup(parent, child != null? child : view);
 						if (rect != null) {
@@ -100,7 +100,7 @@ public class VideoTutorialPtzDialog extends TutorialBaseDialog {
 					}
 				}
 				if (guidelineBottomEdge != null && guidelineTopEdge != null) {
-					final Rect rect = getRectById(parent, ViewIds.translation_action_timeline);
+					final Rect rect = getRectById(parent, R.id.translation_action_timeline);
 					if (rect != null) {
 						// The two guidelines bracket the timeline. Example: top 400 and bottom 480
 						// put them 400 and 480 px from the start.
@@ -125,7 +125,7 @@ public class VideoTutorialPtzDialog extends TutorialBaseDialog {
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		return inflater.inflate(LayoutIds.video_tutorial_ptz_dialog, container, false);
+		return inflater.inflate(R.layout.video_tutorial_ptz_dialog, container, false);
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public class VideoTutorialPtzDialog extends TutorialBaseDialog {
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		closeButton = view.findViewById(ViewIds.close_button);
+		closeButton = view.findViewById(R.id.close_button);
 		if (closeButton != null) {
 			closeButton.setOnClickListener(closeClickListener);
 		}
@@ -160,20 +160,20 @@ public class VideoTutorialPtzDialog extends TutorialBaseDialog {
 		ViewUtils.setVisible(false, closeButton);
 
 		// Guidelines are only looked up here; only the hint views are hidden.
-		guidelineBottomEdge = view.findViewById(ViewIds.guideline_bottom_edge);
-		guidelineTopEdge    = view.findViewById(ViewIds.guideline_top_edge   );
-		guidelineLeft       = view.findViewById(ViewIds.guideline_left       );
-		leftHint            = view.findViewById(ViewIds.ptz_left_hint        );
+		guidelineBottomEdge = view.findViewById(R.id.guideline_bottom_edge);
+		guidelineTopEdge    = view.findViewById(R.id.guideline_top_edge   );
+		guidelineLeft       = view.findViewById(R.id.guideline_left       );
+		leftHint            = view.findViewById(R.id.ptz_left_hint        );
 		ViewUtils.setVisible(false, leftHint);
-		guidelineTop        = view.findViewById(ViewIds.guideline_top        );
-		centerHintTop       = view.findViewById(ViewIds.ptz_center_hint_top  );
+		guidelineTop        = view.findViewById(R.id.guideline_top        );
+		centerHintTop       = view.findViewById(R.id.ptz_center_hint_top  );
 		ViewUtils.setVisible(false, centerHintTop);
-		centerHintBottom    = view.findViewById(ViewIds.ptz_center_hint_bottom);
+		centerHintBottom    = view.findViewById(R.id.ptz_center_hint_bottom);
 		ViewUtils.setVisible(false, centerHintBottom);
-		guidelineCenter     = view.findViewById(ViewIds.guideline_center     );
-		edgeHintTop         = view.findViewById(ViewIds.ptz_edge_hint_top    );
+		guidelineCenter     = view.findViewById(R.id.guideline_center     );
+		edgeHintTop         = view.findViewById(R.id.ptz_edge_hint_top    );
 		ViewUtils.setVisible(false, edgeHintTop);
-		edgeHintBottom      = view.findViewById(ViewIds.ptz_edge_hint_bottom );
+		edgeHintBottom      = view.findViewById(R.id.ptz_edge_hint_bottom );
 		ViewUtils.setVisible(false, edgeHintBottom);
 	}
 }

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation;
 
+
+import ru.rt.smarthome.video.R;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import ru.rt.smarthome.LayoutIds;
-import ru.rt.smarthome.ViewIds;
 import ru.rt.smarthome.core.presentation.base.old.TutorialBaseDialog;
 import ru.rt.smarthome.core.presentation.utils.ViewUtils;
 
@@ -85,7 +85,7 @@ public class VideoTutorialSwipeDialog extends TutorialBaseDialog {
 			ViewGroup parent = getParentViewGroup();
 			if (parent != null) {
 				if (guidelineCenterX != null && guidelineCenterY != null) {
-					final Rect rect = getRectById(parent, ViewIds.translation_surface);
+					final Rect rect = getRectById(parent, R.id.translation_surface);
 					if (rect != null) {
 						// Centre of the video surface. Example: left 0, width 1080 gives 540; top
 						// 100, height 600 gives 400.
@@ -97,7 +97,7 @@ public class VideoTutorialSwipeDialog extends TutorialBaseDialog {
 				// The same timeline bracketing as the PTZ tutorial: the guidelines take the
 				// timeline's top and bottom.
 				if (guidelineBottomEdge != null && guidelineTopEdge != null) {
-					final Rect rect = getRectById(parent, ViewIds.translation_action_timeline);
+					final Rect rect = getRectById(parent, R.id.translation_action_timeline);
 					if (rect != null) {
 						guidelineBottomEdge.setGuidelineBegin(rect.bottom);
 						guidelineTopEdge   .setGuidelineBegin(rect.top   );
@@ -105,7 +105,7 @@ public class VideoTutorialSwipeDialog extends TutorialBaseDialog {
 					}
 				}
 				if (guidelineHeaderTop != null) {
-					final Rect rect = getRectById(parent, ViewIds.translation_dummy_title);
+					final Rect rect = getRectById(parent, R.id.translation_dummy_title);
 					if (rect != null) {
 						guidelineHeaderTop.setGuidelineBegin(rect.top);
 						updatedHeader = true;
@@ -146,7 +146,7 @@ public class VideoTutorialSwipeDialog extends TutorialBaseDialog {
 	@Nullable
 	@Override
 	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		return inflater.inflate(LayoutIds.video_tutorial_swipe_dialog, container, false);
+		return inflater.inflate(R.layout.video_tutorial_swipe_dialog, container, false);
 	}
 
 	@Override
@@ -176,32 +176,32 @@ public class VideoTutorialSwipeDialog extends TutorialBaseDialog {
 	public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		guidelineHeaderTop  = view.findViewById(ViewIds.guideline_header_top );
-		closeButton         = view.findViewById(ViewIds.close_button         );
+		guidelineHeaderTop  = view.findViewById(R.id.guideline_header_top );
+		closeButton         = view.findViewById(R.id.close_button         );
 		// The layout must contain close_button, since the listener is set without a null check
 		// here.
 		closeButton.setOnClickListener(closeClickListener);
 		// Stays hidden until updatePosition places at least one group.
 		ViewUtils.hide(closeButton);
-		guidelineBottomEdge = view.findViewById(ViewIds.guideline_bottom_edge);
-		guidelineTopEdge    = view.findViewById(ViewIds.guideline_top_edge   );
-		guidelineCenterX    = view.findViewById(ViewIds.guideline_center_x   );
-		guidelineCenterY    = view.findViewById(ViewIds.guideline_center_y   );
-		leftHintTop         = view.findViewById(ViewIds.swipe_hint_left_top  );
+		guidelineBottomEdge = view.findViewById(R.id.guideline_bottom_edge);
+		guidelineTopEdge    = view.findViewById(R.id.guideline_top_edge   );
+		guidelineCenterX    = view.findViewById(R.id.guideline_center_x   );
+		guidelineCenterY    = view.findViewById(R.id.guideline_center_y   );
+		leftHintTop         = view.findViewById(R.id.swipe_hint_left_top  );
 		ViewUtils.hide(leftHintTop);
-		leftHintBottom      = view.findViewById(ViewIds.swipe_hint_left_bottom);
+		leftHintBottom      = view.findViewById(R.id.swipe_hint_left_bottom);
 		ViewUtils.hide(leftHintBottom);
-		rightHintTop        = view.findViewById(ViewIds.swipe_hint_right_top  );
+		rightHintTop        = view.findViewById(R.id.swipe_hint_right_top  );
 		ViewUtils.hide(rightHintTop);
-		rightHintBottom     = view.findViewById(ViewIds.swipe_hint_right_bottom);
+		rightHintBottom     = view.findViewById(R.id.swipe_hint_right_bottom);
 		ViewUtils.hide(rightHintBottom);
-		bottomHintStart     = view.findViewById(ViewIds.swipe_hint_bottom_start);
+		bottomHintStart     = view.findViewById(R.id.swipe_hint_bottom_start);
 		ViewUtils.hide(bottomHintStart);
-		bottomHintEnd       = view.findViewById(ViewIds.swipe_hint_bottom_end  );
+		bottomHintEnd       = view.findViewById(R.id.swipe_hint_bottom_end  );
 		ViewUtils.hide(bottomHintEnd);
-		swipeHintTop        = view.findViewById(ViewIds.swipe_hint_swipe_top   );
+		swipeHintTop        = view.findViewById(R.id.swipe_hint_swipe_top   );
 		ViewUtils.hide(swipeHintTop);
-		swipeHintBottom     = view.findViewById(ViewIds.swipe_hint_swipe_bottom);
+		swipeHintBottom     = view.findViewById(R.id.swipe_hint_swipe_bottom);
 		ViewUtils.hide(swipeHintBottom);
 	}
 }

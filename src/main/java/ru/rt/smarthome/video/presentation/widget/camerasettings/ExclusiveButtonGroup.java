@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Parcel;
@@ -13,8 +15,6 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 
 import java.util.ArrayList;
 
-import ru.rt.smarthome.RadioGroupAttrs;
-import ru.rt.smarthome.DrawableIds;
 import ru.rt.smarthome.video.data.models.Preset;
 
 /**
@@ -30,9 +30,9 @@ public class ExclusiveButtonGroup extends RadioGroup {
      * first check wins.
      */
     private enum Disposition {
-        FIRST(DrawableIds.exclusiveButtonFirst),
-        LAST(DrawableIds.exclusiveButtonLast),
-        MIDDLE(DrawableIds.exclusiveButtonMiddle);
+        FIRST(R.drawable.exclusiveButtonFirst),
+        LAST(R.drawable.exclusiveButtonLast),
+        MIDDLE(R.drawable.exclusiveButtonMiddle);
 
         final int resId;
 
@@ -96,10 +96,10 @@ public class ExclusiveButtonGroup extends RadioGroup {
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, RadioGroupAttrs.exclusiveButtonGroup);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.exclusiveButtonGroup);
         try {
-            verticalPadding = attributes.getDimensionPixelSize(RadioGroupAttrs.verticalPadding, 0);
-            buttonHeight = attributes.getDimensionPixelSize(RadioGroupAttrs.buttonHeight, 0);
+            verticalPadding = attributes.getDimensionPixelSize(R.styleable.verticalPadding, 0);
+            buttonHeight = attributes.getDimensionPixelSize(R.styleable.buttonHeight, 0);
             // Zero means the attribute was absent. The default is 14sp in pixels, for example 42
             // px at a font scale of 3.
             if (buttonHeight == 0) {
@@ -107,12 +107,12 @@ public class ExclusiveButtonGroup extends RadioGroup {
                 buttonHeight = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, defaultHeightSp, context.getResources().getDisplayMetrics());
             }
             setMinimumHeight(2 * verticalPadding + buttonHeight);
-            final String fromLabels = attributes.getString(RadioGroupAttrs.fromLabels);
+            final String fromLabels = attributes.getString(R.styleable.fromLabels);
             // fromLabels takes precedence over fromResources when both are set.
             if (fromLabels != null) {
                 buildButtonsFromLabels(fromLabels, context);
             } else {
-                final String fromResources = attributes.getString(RadioGroupAttrs.fromResources);
+                final String fromResources = attributes.getString(R.styleable.fromResources);
                 if (fromResources != null) {
                     buildButtonsFromResources(fromResources, context);
                 }

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -14,9 +16,6 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.view.MotionEventCompat;
-
-import ru.rt.smarthome.RadioGroupAttrs;
-import ru.rt.smarthome.StringIds2;
 
 /**
  * Shows a line segment between two draggable handles, begin and end, over the screenshot. Handle
@@ -80,21 +79,21 @@ public class LineCrossingScreenshot extends Screenshot {
      */
     private void readAttributes(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         if (attrs != null) {
-            final TypedArray a = context.obtainStyledAttributes(attrs, RadioGroupAttrs.lineCrossingStyleable, defStyleAttr, defStyleRes);
-            final float labelPaintTextSize = a.getDimension(RadioGroupAttrs.labelSizeAttr, -1);
+            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.lineCrossingStyleable, defStyleAttr, defStyleRes);
+            final float labelPaintTextSize = a.getDimension(R.styleable.labelSizeAttr, -1);
             if (labelPaintTextSize > 0) {
-                labelPaint = createPaint(a, RadioGroupAttrs.labelPaintAttr, Paint.Style.FILL);
+                labelPaint = createPaint(a, R.styleable.labelPaintAttr, Paint.Style.FILL);
                 if (labelPaint != null) {
                     labelPaint.setFakeBoldText(true);
                     labelPaint.setTextSize(labelPaintTextSize);
                 }
             }
-            arrowLength = a.getDimension(RadioGroupAttrs.arrowLengthAttr, arrowLength);
+            arrowLength = a.getDimension(R.styleable.arrowLengthAttr, arrowLength);
             a.recycle();
         }
 
-        beginLabel = getContext().getString(StringIds2.beginLabel);
-        endLabel = getContext().getString(StringIds2.endLabel);
+        beginLabel = getContext().getString(R.string.beginLabel);
+        endLabel = getContext().getString(R.string.endLabel);
     }
 
     /**

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -15,7 +17,6 @@ import io.swagger.server.network.models.MotionRegionType;
 
 import java.util.List;
 
-import ru.rt.smarthome.RadioGroupAttrs;
 import ru.rt.smarthome.MotionRegionAccess;
 
 /**
@@ -67,11 +68,11 @@ public class MotionDetectionScreenshot extends Screenshot {
 
     private void readAttributes(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         if (attrs != null) {
-            final TypedArray a = context.obtainStyledAttributes(attrs, RadioGroupAttrs.motionRegionStyleable, defStyleAttr, defStyleRes);
-            blueRegionPaint = createPaint(a, RadioGroupAttrs.blueRegionAttr, Paint.Style.FILL);
-            greenRegionPaint = createPaint(a, RadioGroupAttrs.greenRegionAttr, Paint.Style.FILL);
-            redRegionPaint = createPaint(a, RadioGroupAttrs.redRegionAttr, Paint.Style.FILL);
-            yellowRegionPaint = createPaint(a, RadioGroupAttrs.yellowRegionAttr, Paint.Style.FILL);
+            final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.motionRegionStyleable, defStyleAttr, defStyleRes);
+            blueRegionPaint = createPaint(a, R.styleable.blueRegionAttr, Paint.Style.FILL);
+            greenRegionPaint = createPaint(a, R.styleable.greenRegionAttr, Paint.Style.FILL);
+            redRegionPaint = createPaint(a, R.styleable.redRegionAttr, Paint.Style.FILL);
+            yellowRegionPaint = createPaint(a, R.styleable.yellowRegionAttr, Paint.Style.FILL);
             a.recycle();
         }
     }

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -11,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleableRes;
 
-import ru.rt.smarthome.RadioGroupAttrs;
 import ru.rt.smarthome.video.presentation.widget.RoundedImageView;
 
 /**
@@ -42,17 +43,17 @@ public class Screenshot extends RoundedImageView {
     private void readAttributes(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         // Without an attribute set, both paints stay null and the radius and stroke width stay 0.
         if (attrs == null) return;
-        TypedArray ta = context.obtainStyledAttributes(attrs, RadioGroupAttrs.screenshotStyleable, defStyleAttr, defStyleRes);
-        fillPaint = createPaint(ta, RadioGroupAttrs.fillColor, Paint.Style.FILL);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.screenshotStyleable, defStyleAttr, defStyleRes);
+        fillPaint = createPaint(ta, R.styleable.fillColor, Paint.Style.FILL);
 
         // The current field value is the default, so a missing attribute keeps the radius at 0.
-        this.borderRadius = ta.getDimensionPixelSize(RadioGroupAttrs.borderRadius, this.borderRadius);
+        this.borderRadius = ta.getDimensionPixelSize(R.styleable.borderRadius, this.borderRadius);
 
         // The -1 default means "no stroke". Pixel sizes are whole numbers, so the width is always
         // an integer stored as a float.
-        this.strokeWidth = ta.getDimensionPixelSize(RadioGroupAttrs.strokeWidth, -1);
+        this.strokeWidth = ta.getDimensionPixelSize(R.styleable.strokeWidth, -1);
         if (strokeWidth > 0) {
-            strokePaint = createPaint(ta, RadioGroupAttrs.strokeColor, Paint.Style.STROKE);
+            strokePaint = createPaint(ta, R.styleable.strokeColor, Paint.Style.STROKE);
             // createPaint returns null for a transparent or missing colour, so a width alone does
             // not create a stroke paint.
             if (strokePaint != null)

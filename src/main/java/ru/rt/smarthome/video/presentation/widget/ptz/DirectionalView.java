@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget.ptz;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -7,9 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import ru.rt.smarthome.LayoutIds;
-import ru.rt.smarthome.ViewIds;
 
 /**
  * Five-button pad that reports direction presses and releases to one DirectionListener.
@@ -38,21 +37,21 @@ public class DirectionalView extends ConstraintLayout implements View.OnTouchLis
      * unconsumed.
      */
     private PtzDirection directionForId(int id) {
-        if (id == ViewIds.up) return PtzDirection.UP;
-        else if (id == ViewIds.down) return PtzDirection.DOWN;
-        else if (id == ViewIds.left) return PtzDirection.LEFT;
-        else if (id == ViewIds.right) return PtzDirection.RIGHT;
-        else if (id == ViewIds.center) return PtzDirection.CENTER;
+        if (id == R.id.up) return PtzDirection.UP;
+        else if (id == R.id.down) return PtzDirection.DOWN;
+        else if (id == R.id.left) return PtzDirection.LEFT;
+        else if (id == R.id.right) return PtzDirection.RIGHT;
+        else if (id == R.id.center) return PtzDirection.CENTER;
         else return null;
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        View rootView = ViewGroup.inflate(context, LayoutIds.directionalView, this);
-        leftView = rootView.findViewById(ViewIds.left);
-        rightView = rootView.findViewById(ViewIds.right);
-        upView = rootView.findViewById(ViewIds.up);
-        downView = rootView.findViewById(ViewIds.down);
-        centerView = rootView.findViewById(ViewIds.center);
+        View rootView = ViewGroup.inflate(context, R.layout.directionalView, this);
+        leftView = rootView.findViewById(R.id.left);
+        rightView = rootView.findViewById(R.id.right);
+        upView = rootView.findViewById(R.id.up);
+        downView = rootView.findViewById(R.id.down);
+        centerView = rootView.findViewById(R.id.center);
 
         leftView.setOnTouchListener(this);
         rightView.setOnTouchListener(this);

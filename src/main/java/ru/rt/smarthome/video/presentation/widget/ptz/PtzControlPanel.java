@@ -1,14 +1,13 @@
 package ru.rt.smarthome.video.presentation.widget.ptz;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import ru.rt.smarthome.LayoutIds;
-import ru.rt.smarthome.ViewIds;
 
 /**
  * Combines the direction pad and the two up/down controls, and forwards their events to a single
@@ -44,17 +43,17 @@ public class PtzControlPanel extends ConstraintLayout implements View.OnClickLis
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        View rootView = ViewGroup.inflate(context, LayoutIds.ptzControlPanel, this);
-        View panelClick = rootView.findViewById(ViewIds.panelClick);
+        View rootView = ViewGroup.inflate(context, R.layout.ptzControlPanel, this);
+        View panelClick = rootView.findViewById(R.id.panelClick);
         panelClick.setOnClickListener(this);
 
-        directionalView = rootView.findViewById(ViewIds.directionalView);
-        leftUpdown = rootView.findViewById(ViewIds.leftUpdown);
-        rightUpdown = rootView.findViewById(ViewIds.rightUpdown);
-        zoomLabel = rootView.findViewById(ViewIds.zoomLabel);
-        zoomIndicator = rootView.findViewById(ViewIds.zoomIndicator);
+        directionalView = rootView.findViewById(R.id.directionalView);
+        leftUpdown = rootView.findViewById(R.id.leftUpdown);
+        rightUpdown = rootView.findViewById(R.id.rightUpdown);
+        zoomLabel = rootView.findViewById(R.id.zoomLabel);
+        zoomIndicator = rootView.findViewById(R.id.zoomIndicator);
 
-        loadingView = rootView.findViewById(ViewIds.loadingView);
+        loadingView = rootView.findViewById(R.id.loadingView);
     }
 
     @Override
@@ -70,7 +69,7 @@ public class PtzControlPanel extends ConstraintLayout implements View.OnClickLis
         setInteracting(pressed);
         // Any view other than the left control is treated as the right (zoom) control.
         int id = view.getId();
-        if (id == ViewIds.leftUpdown) {
+        if (id == R.id.leftUpdown) {
             listener.onUpdown(value,
                     plus ? PtzListener.PtzUpdown.LEFT_PLUS : PtzListener.PtzUpdown.LEFT_MINUS, pressed);
         } else {
@@ -99,7 +98,7 @@ public class PtzControlPanel extends ConstraintLayout implements View.OnClickLis
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == ViewIds.panelClick) {
+        if (id == R.id.panelClick) {
             if (listener != null) listener.onPanelClick();
         }
     }

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget.ptz;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -14,11 +16,6 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-
-import ru.rt.smarthome.DrawableIds;
-import ru.rt.smarthome.LayoutIds;
-import ru.rt.smarthome.RadioGroupAttrs;
-import ru.rt.smarthome.ViewIds;
 
 /**
  * Up/down stepper backed by a ProgressBar, with values from 0 to the bar's max.
@@ -40,26 +37,26 @@ public class UpdownView extends ConstraintLayout implements View.OnTouchListener
     }
 
     private void initView(Context context, AttributeSet attrs) {
-        View rootView = ViewGroup.inflate(context, LayoutIds.updownView, this);
-        progressBar = rootView.findViewById(ViewIds.progressBar);
-        View up = rootView.findViewById(ViewIds.up);
+        View rootView = ViewGroup.inflate(context, R.layout.updownView, this);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        View up = rootView.findViewById(R.id.up);
         up.setOnTouchListener(this);
-        View down = rootView.findViewById(ViewIds.down);
+        View down = rootView.findViewById(R.id.down);
         down.setOnTouchListener(this);
 
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, RadioGroupAttrs.upDownStyleable);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.upDownStyleable);
             try {
                 // -1 marks an unset attribute, so an explicit -1 in XML is also ignored.
-                int max = ta.getInt(RadioGroupAttrs.max, -1);
+                int max = ta.getInt(R.styleable.max, -1);
                 if (max != -1) progressBar.setMax(max);
-                int progress = ta.getInt(RadioGroupAttrs.progress, -1);
+                int progress = ta.getInt(R.styleable.progress, -1);
                 if (progress != -1) progressBar.setProgress(progress);
-                this.wrapAround = ta.getBoolean(RadioGroupAttrs.wrapAround, false);
+                this.wrapAround = ta.getBoolean(R.styleable.wrapAround, false);
                 // Wrap-around only swaps the progress drawable here; its effect on values is
                 // handled in onTouch.
                 if (this.wrapAround) {
-                    Drawable drawable = ContextCompat.getDrawable(getContext(), DrawableIds.progressDrawable);
+                    Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.progressDrawable);
                     progressBar.setProgressDrawable(drawable);
                 }
             } finally {
@@ -119,7 +116,7 @@ public class UpdownView extends ConstraintLayout implements View.OnTouchListener
         // release.
         boolean isDown = event.getActionMasked() == MotionEvent.ACTION_DOWN;
         boolean isUp = event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL;
-        boolean plus = view.getId() == ViewIds.up;
+        boolean plus = view.getId() == R.id.up;
         if (isDown) {
             view.setPressed(true);
             int progress = progressBar.getProgress();

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.widget.radiogrouprt;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -15,15 +17,11 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.rt.smarthome.RadioGroupAttrs;
-import ru.rt.smarthome.LayoutIds;
 import ru.rt.smarthome.IntRadioValue;
 import ru.rt.smarthome.RadioItem;
 import ru.rt.smarthome.RadioItemsSource;
 import ru.rt.smarthome.RadioValue;
 import ru.rt.smarthome.video.presentation.widget.RadioButtonRT;
-import ru.rt.smarthome.StringIds2;
-
 /**
  * Radio group that builds its buttons from RadioItem lists and gives the first, middle and last
  * button separate backgrounds.
@@ -57,22 +55,22 @@ public class RadioGroupRT extends RadioGroup {
     private List<RadioItem<RadioValue>> createDefaultItems() {
         List<RadioItem<RadioValue>> result = new ArrayList<>();
         // Sample items for the layout editor preview only; isInEditMode is false on a device.
-        result.add(new RadioItem<>(new IntRadioValue(512), StringIds2.label512, true, true));
-        result.add(new RadioItem<>(new IntRadioValue(1024), StringIds2.label1024, true, false));
-        result.add(new RadioItem<>(new IntRadioValue(1536), StringIds2.label1536, true, false));
-        result.add(new RadioItem<>(new IntRadioValue(2048), StringIds2.label2048, false, false));
+        result.add(new RadioItem<>(new IntRadioValue(512), R.string.label512, true, true));
+        result.add(new RadioItem<>(new IntRadioValue(1024), R.string.label1024, true, false));
+        result.add(new RadioItem<>(new IntRadioValue(1536), R.string.label1536, true, false));
+        result.add(new RadioItem<>(new IntRadioValue(2048), R.string.label2048, false, false));
         return result;
     }
 
     private void readAttributes(@NonNull Context context, @Nullable AttributeSet attrs) {
         setOrientation(LinearLayout.HORIZONTAL);
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, RadioGroupAttrs.radioGroupStyleable);
-            itemLayoutRes = a.getResourceId(RadioGroupAttrs.itemLayout, LayoutIds.defaultRadioButton);
-            middleBackgroundRes = a.getResourceId(RadioGroupAttrs.itemBackground, -1);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.radioGroupStyleable);
+            itemLayoutRes = a.getResourceId(R.styleable.itemLayout, R.layout.defaultRadioButton);
+            middleBackgroundRes = a.getResourceId(R.styleable.itemBackground, -1);
             // The first and last backgrounds fall back to the middle one when they are not set.
-            firstBackgroundRes = a.getResourceId(RadioGroupAttrs.firstItemBackground, middleBackgroundRes);
-            lastBackgroundRes = a.getResourceId(RadioGroupAttrs.lastItemBackground, middleBackgroundRes);
+            firstBackgroundRes = a.getResourceId(R.styleable.firstItemBackground, middleBackgroundRes);
+            lastBackgroundRes = a.getResourceId(R.styleable.lastItemBackground, middleBackgroundRes);
             a.recycle();
         }
         if (isInEditMode()) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import ru.rt.smarthome.AppCache;
+import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.TimeConstants;
 import ru.rt.smarthome.TimeSpan;
 import ru.rt.smarthome.CameraFinder;
@@ -36,7 +36,7 @@ public class TimeLineController {
     private long lastTickTime;
     private org.joda.time.b timeZone;
 
-    public TimeLineController(VideoFragmentNotifier notifier, EventsCacheManager eventsCacheManager, String cameraId, AppCache appCache) {
+    public TimeLineController(VideoFragmentNotifier notifier, EventsCacheManager eventsCacheManager, String cameraId, CoreCache appCache) {
         this.notifier = notifier;
         EventsCache eventsCache = eventsCacheManager.getCache(cameraId);
         this.eventsLoader = new EventsCacheController(notifier, eventsCache, this::onCacheChanged);

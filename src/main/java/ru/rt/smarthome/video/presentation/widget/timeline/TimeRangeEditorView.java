@@ -17,7 +17,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.view.GestureDetectorCompat;
 
-import ru.rt.smarthome.DateTimeZone;
+import org.joda.time.DateTimeZone;
 import ru.rt.smarthome.video.data.cache.events.TimeRange;
 
 /**

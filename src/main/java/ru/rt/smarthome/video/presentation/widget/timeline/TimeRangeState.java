@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.rt.smarthome.DateTime;
+import org.joda.time.DateTime;
 import ru.rt.smarthome.video.data.cache.events.TimeRange;
 
 /**

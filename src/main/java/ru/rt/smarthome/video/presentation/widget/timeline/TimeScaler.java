@@ -3,9 +3,9 @@ package ru.rt.smarthome.video.presentation.widget.timeline;
 import java.util.Locale;
 
 import ru.rt.smarthome.DateField;
-import ru.rt.smarthome.DateFormatter;
+import org.joda.time.format.DateTimeFormatter;
 import ru.rt.smarthome.DateFormatterFactory;
-import ru.rt.smarthome.DateTimeZone;
+import org.joda.time.DateTimeZone;
 import ru.rt.smarthome.FieldType;
 import ru.rt.smarthome.TimeDuration;
 import ru.rt.smarthome.ZoneConverter;
@@ -94,7 +94,7 @@ public class TimeScaler {
 
   private int mIndex;
   private DateTimeZone mTimeZone;
-  private DateFormatter mFormat;
+  private DateTimeFormatter mFormat;
 
   public void build(TimeRangeState state, DateTimeZone timeZone) {
     int[] fields = makeFields(state.distanceToPeriod(2.5f * TimeLineMetrics.labelWidthEstimation));

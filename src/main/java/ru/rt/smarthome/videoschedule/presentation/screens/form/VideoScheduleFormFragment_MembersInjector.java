@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -15,19 +15,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class VideoScheduleFormFragment_MembersInjector implements MembersInjector<VideoScheduleFormFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<VideoScheduleFormViewModel.VideoScheduleFormViewModelFactory> viewModelFactoryProvider;
+  private final Provider<VideoScheduleFormViewModel.VideoScheduleFormViewModelFactory> viewModelFactoryProvider;
 
-  public VideoScheduleFormFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideoScheduleFormViewModel.VideoScheduleFormViewModelFactory> viewModelFactoryProvider) {
+  public VideoScheduleFormFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideoScheduleFormViewModel.VideoScheduleFormViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<VideoScheduleFormFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideoScheduleFormViewModel.VideoScheduleFormViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideoScheduleFormViewModel.VideoScheduleFormViewModelFactory> viewModelFactoryProvider) {
     return new VideoScheduleFormFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

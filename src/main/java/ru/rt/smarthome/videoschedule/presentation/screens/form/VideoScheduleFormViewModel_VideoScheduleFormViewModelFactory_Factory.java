@@ -1,11 +1,13 @@
 package ru.rt.smarthome.videoschedule.presentation.screens.form;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Gson;
-import ru.rt.smarthome.Provider2;
+import com.google.gson.Gson;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.videoschedule.domain.interactor.VideoScheduleFormInteractor;
@@ -18,25 +20,25 @@ import ru.rt.smarthome.videoschedule.domain.interactor.VideoScheduleListInteract
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoScheduleFormViewModel_VideoScheduleFormViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class VideoScheduleFormViewModel_VideoScheduleFormViewModelFactory_Factory implements Factory<VideoScheduleFormViewModel.VideoScheduleFormViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<VideoScheduleFormInteractor> videoScheduleFormInteractorProvider;
+  private final Provider<VideoScheduleFormInteractor> videoScheduleFormInteractorProvider;
 
-  private final Provider2<VideoScheduleListInteractor> videoScheduleListInteractorProvider;
+  private final Provider<VideoScheduleListInteractor> videoScheduleListInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Providers are stored without null checks, so a missing one surfaces only when get() calls it.
    */
   public VideoScheduleFormViewModel_VideoScheduleFormViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<VideoScheduleFormInteractor> videoScheduleFormInteractorProvider,
-      Provider2<VideoScheduleListInteractor> videoScheduleListInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<Gson> gsonProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<VideoScheduleFormInteractor> videoScheduleFormInteractorProvider,
+      Provider<VideoScheduleListInteractor> videoScheduleListInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<Gson> gsonProvider) {
     this.resourcesProvider = resourcesProvider;
     this.videoScheduleFormInteractorProvider = videoScheduleFormInteractorProvider;
     this.videoScheduleListInteractorProvider = videoScheduleListInteractorProvider;
@@ -53,10 +55,10 @@ public final class VideoScheduleFormViewModel_VideoScheduleFormViewModelFactory_
   }
 
   public static VideoScheduleFormViewModel_VideoScheduleFormViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<VideoScheduleFormInteractor> videoScheduleFormInteractorProvider,
-      Provider2<VideoScheduleListInteractor> videoScheduleListInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<Gson> gsonProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<VideoScheduleFormInteractor> videoScheduleFormInteractorProvider,
+      Provider<VideoScheduleListInteractor> videoScheduleListInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<Gson> gsonProvider) {
     return new VideoScheduleFormViewModel_VideoScheduleFormViewModelFactory_Factory(resourcesProvider, videoScheduleFormInteractorProvider, videoScheduleListInteractorProvider, metricsProvider, gsonProvider);
   }
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
-import ru.rt.smarthome.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ru.rt.smarthome.videoschedule.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.CircularFullscreenLoader
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
@@ -13,28 +13,28 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class VideoScheduleListFragment_MembersInjector implements MembersInjector<VideoScheduleListFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider;
+  private final Provider<DemoDefaultBarrier> demoDefaultBarrierProvider;
 
-  private final Provider2<VideoScheduleListViewModel.VideoScheduleListViewModelFactory> viewModelFactoryProvider;
+  private final Provider<VideoScheduleListViewModel.VideoScheduleListViewModelFactory> viewModelFactoryProvider;
 
   /**
    * The constructor only stores the providers. Nothing is resolved until injectMembers runs.
    */
   public VideoScheduleListFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider,
-      Provider2<VideoScheduleListViewModel.VideoScheduleListViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DemoDefaultBarrier> demoDefaultBarrierProvider,
+      Provider<VideoScheduleListViewModel.VideoScheduleListViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.demoDefaultBarrierProvider = demoDefaultBarrierProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<VideoScheduleListFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider,
-      Provider2<VideoScheduleListViewModel.VideoScheduleListViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DemoDefaultBarrier> demoDefaultBarrierProvider,
+      Provider<VideoScheduleListViewModel.VideoScheduleListViewModelFactory> viewModelFactoryProvider) {
     return new VideoScheduleListFragment_MembersInjector(eventDataProcessorProvider, demoDefaultBarrierProvider, viewModelFactoryProvider);
   }
 

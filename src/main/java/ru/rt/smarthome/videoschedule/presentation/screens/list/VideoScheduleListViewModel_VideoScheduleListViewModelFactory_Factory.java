@@ -1,11 +1,13 @@
 package ru.rt.smarthome.videoschedule.presentation.screens.list;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.videoschedule.domain.interactor.VideoScheduleListInteractor;
 
@@ -16,17 +18,17 @@ import ru.rt.smarthome.videoschedule.domain.interactor.VideoScheduleListInteract
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoScheduleListViewModel_VideoScheduleListViewModelFactory_Factory implements Provider2<VideoScheduleListViewModel.VideoScheduleListViewModelFactory> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class VideoScheduleListViewModel_VideoScheduleListViewModelFactory_Factory implements Factory<VideoScheduleListViewModel.VideoScheduleListViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<VideoScheduleListInteractor> videoScheduleListInteractorProvider;
+  private final Provider<VideoScheduleListInteractor> videoScheduleListInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public VideoScheduleListViewModel_VideoScheduleListViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<VideoScheduleListInteractor> videoScheduleListInteractorProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<VideoScheduleListInteractor> videoScheduleListInteractorProvider,
+      Provider<Metrics> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.videoScheduleListInteractorProvider = videoScheduleListInteractorProvider;
     this.metricsProvider = metricsProvider;
@@ -40,9 +42,9 @@ public final class VideoScheduleListViewModel_VideoScheduleListViewModelFactory_
   }
 
   public static VideoScheduleListViewModel_VideoScheduleListViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<VideoScheduleListInteractor> videoScheduleListInteractorProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<VideoScheduleListInteractor> videoScheduleListInteractorProvider,
+      Provider<Metrics> metricsProvider) {
     return new VideoScheduleListViewModel_VideoScheduleListViewModelFactory_Factory(resourcesProvider, videoScheduleListInteractorProvider, metricsProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videoschedule.presentation.screens.select;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,11 +16,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideoScheduleTimeSelectViewModel_VideoScheduleTimeSelectViewModelFactory_Factory implements Provider2<VideoScheduleTimeSelectViewModel.VideoScheduleTimeSelectViewModelFactory> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class VideoScheduleTimeSelectViewModel_VideoScheduleTimeSelectViewModelFactory_Factory implements Factory<VideoScheduleTimeSelectViewModel.VideoScheduleTimeSelectViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public VideoScheduleTimeSelectViewModel_VideoScheduleTimeSelectViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -31,7 +33,7 @@ public final class VideoScheduleTimeSelectViewModel_VideoScheduleTimeSelectViewM
    * The provider is stored without being called, so resource lookup is deferred until get.
    */
   public static VideoScheduleTimeSelectViewModel_VideoScheduleTimeSelectViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new VideoScheduleTimeSelectViewModel_VideoScheduleTimeSelectViewModelFactory_Factory(resourcesProvider);
   }
 

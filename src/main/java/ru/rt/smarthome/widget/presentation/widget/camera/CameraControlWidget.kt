@@ -14,8 +14,7 @@ import android.widget.Toast
 import javax.inject.Inject
 
 import ru.rt.smarthome.ActivityInjector
-import ru.rt.smarthome.CoroutineScope
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.DispatcherProvider
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.cancelScope
@@ -79,7 +78,7 @@ internal class CameraControlWidget : AppWidgetProvider() {
         val activeWidgetIds = getActiveWidgetIds(context)
         if (activeWidgetIds.isNotEmpty()) {
             // Next refresh two hours from now
-            val nextUpdate = DateTime2.now().millis + AlarmManager.INTERVAL_HOUR * 2
+            val nextUpdate = DateTime.now().millis + AlarmManager.INTERVAL_HOUR * 2
             val updatePendingIntent = getUpdatePendingIntent(context)
             getAlarmManager(context).set(AlarmManager.RTC_WAKEUP, nextUpdate, updatePendingIntent)
         }

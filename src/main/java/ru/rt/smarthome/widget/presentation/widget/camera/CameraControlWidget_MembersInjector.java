@@ -5,25 +5,25 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.td6;
 import ru.rt.smarthome.widget.domain.interactor.CameraControlInteractor;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CameraControlWidget_MembersInjector implements td6<CameraControlWidget> {
-  private final Provider2<CameraControlInteractor> interactorProvider;
+  private final Provider<CameraControlInteractor> interactorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  public CameraControlWidget_MembersInjector(Provider2<CameraControlInteractor> interactorProvider,
-      Provider2<Metrics> metricsProvider) {
+  public CameraControlWidget_MembersInjector(Provider<CameraControlInteractor> interactorProvider,
+      Provider<Metrics> metricsProvider) {
     this.interactorProvider = interactorProvider;
     this.metricsProvider = metricsProvider;
   }
 
   public static td6<CameraControlWidget> create(
-      Provider2<CameraControlInteractor> interactorProvider, Provider2<Metrics> metricsProvider) {
+      Provider<CameraControlInteractor> interactorProvider, Provider<Metrics> metricsProvider) {
     return new CameraControlWidget_MembersInjector(interactorProvider, metricsProvider);
   }
 

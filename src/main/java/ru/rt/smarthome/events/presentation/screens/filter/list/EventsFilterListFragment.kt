@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.DelegationAdapter
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory

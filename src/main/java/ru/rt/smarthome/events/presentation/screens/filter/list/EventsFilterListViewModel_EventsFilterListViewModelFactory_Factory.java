@@ -1,23 +1,25 @@
 package ru.rt.smarthome.events.presentation.screens.filter.list;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class EventsFilterListViewModel_EventsFilterListViewModelFactory_Factory implements Provider2<EventsFilterListViewModel.EventsFilterListViewModelFactory> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class EventsFilterListViewModel_EventsFilterListViewModelFactory_Factory implements Factory<EventsFilterListViewModel.EventsFilterListViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public EventsFilterListViewModel_EventsFilterListViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
   }
@@ -28,7 +30,7 @@ public final class EventsFilterListViewModel_EventsFilterListViewModelFactory_Fa
     return newInstance(resourcesProvider.get(), metricsProvider.get());}
 
   public static EventsFilterListViewModel_EventsFilterListViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     return new EventsFilterListViewModel_EventsFilterListViewModelFactory_Factory(resourcesProvider, metricsProvider);}
 
   /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.DateFormatter
+import org.joda.time.format.DateTimeFormatter
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsProperty
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
@@ -25,15 +25,15 @@ class EventsFilterTimeViewModel(
     /**
      * 24-hour format, so 9:05 pm shows as "21:05".
      */
-    private val timeFormat: DateFormatter = DateFormatterFactory.forPattern("HH:mm")
+    private val timeFormat: DateTimeFormatter = DateFormatterFactory.forPattern("HH:mm")
 
-    private var begin: DateTime2
-    private var end: DateTime2
+    private var begin: DateTime
+    private var end: DateTime
 
     init {
         val args = EventsFilterTimeFragmentArgs.fromSavedStateHandle(handle)
-        begin = DateTime2(args.start)
-        end = DateTime2(args.end)
+        begin = DateTime(args.start)
+        end = DateTime(args.end)
         // Reset is enabled when either bound differs from its default, 00:00 for begin or 23:59
         // for end.
         val isDefaultTime = checkTimeIsDefault("BEGIN",begin.hour,begin.minute)
@@ -114,8 +114,8 @@ class EventsFilterTimeViewModel(
 
     sealed class Action {
         class  SetResult(
-            val begin: DateTime2,
-            val end: DateTime2
+            val begin: DateTime,
+            val end: DateTime
             )
             : Action()
         class ShowTimePicker(

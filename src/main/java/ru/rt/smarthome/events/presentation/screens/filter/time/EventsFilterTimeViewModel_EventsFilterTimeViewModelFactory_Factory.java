@@ -1,20 +1,21 @@
 package ru.rt.smarthome.events.presentation.screens.filter.time;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
-
+import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Factory implements Provider2<EventsFilterTimeViewModel.EventsFilterTimeViewModelFactory> {
-  private final Provider2<Metrics> metricsProvider;
+public final class EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Factory implements Factory<EventsFilterTimeViewModel.EventsFilterTimeViewModelFactory> {
+  private final Provider<Metrics> metricsProvider;
 
   public EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider) {
+      Provider<Metrics> metricsProvider) {
     this.metricsProvider = metricsProvider;
   }
 
@@ -24,7 +25,7 @@ public final class EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Fa
     return newInstance(metricsProvider.get());}
 
   public static EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider) {
+      Provider<Metrics> metricsProvider) {
     return new EventsFilterTimeViewModel_EventsFilterTimeViewModelFactory_Factory(metricsProvider);}
 
   /**

@@ -3,7 +3,7 @@ package ru.rt.smarthome.notifications.presentation.screens.main.list
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.notifications.presentation.screens.main.list.item.NotificationItemViewState
 import ru.rt.smarthome.notifications.presentation.screens.main.list.viewholders.NotificationItemViewHolder
 
@@ -13,7 +13,7 @@ import ru.rt.smarthome.notifications.presentation.screens.main.list.viewholders.
  */
 class NotificationsAdapter(
     diffCallback: DiffUtil.ItemCallback<NotificationItemViewState>,
-    private val onItemClick: (originType: String?, originId: Int?, eventUid: String?, dateTime: DateTime2) -> Unit
+    private val onItemClick: (originType: String?, originId: Int?, eventUid: String?, dateTime: DateTime) -> Unit
 ) :
     PagingDataAdapter<NotificationItemViewState, NotificationItemViewHolder>(diffCallback) {
 

@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -17,25 +17,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class ImportantFunctionsFragment_MembersInjector implements MembersInjector<ImportantFunctionsFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ImportantFunctionsViewModel.ImportantFunctionsViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ImportantFunctionsViewModel.ImportantFunctionsViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ImportantFunctionsFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ImportantFunctionsViewModel.ImportantFunctionsViewModelFactory> viewModelFactoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ImportantFunctionsViewModel.ImportantFunctionsViewModelFactory> viewModelFactoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
   public static MembersInjector<ImportantFunctionsFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ImportantFunctionsViewModel.ImportantFunctionsViewModelFactory> viewModelFactoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ImportantFunctionsViewModel.ImportantFunctionsViewModelFactory> viewModelFactoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ImportantFunctionsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, profileActionsUtilsProvider);
   }
 

@@ -1,12 +1,14 @@
 package ru.rt.smarthome.translation.presentation.screen.block.functions;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation.presentation.screen.block.BlockResourceProvider;
 
 /**
@@ -16,17 +18,17 @@ import ru.rt.smarthome.translation.presentation.screen.block.BlockResourceProvid
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ImportantFunctionsViewModel_ImportantFunctionsViewModelFactory_Factory implements Provider2 {
-  private final Provider2<BlockResourceProvider> blockResourceProvider;
+public final class ImportantFunctionsViewModel_ImportantFunctionsViewModelFactory_Factory implements Factory<ImportantFunctionsViewModel.ImportantFunctionsViewModelFactory> {
+  private final Provider<BlockResourceProvider> blockResourceProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public ImportantFunctionsViewModel_ImportantFunctionsViewModelFactory_Factory(
-      Provider2<BlockResourceProvider> blockResourceProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<BlockResourceProvider> blockResourceProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.blockResourceProvider = blockResourceProvider;
     this.experimentsProvider = experimentsProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
@@ -42,9 +44,9 @@ public final class ImportantFunctionsViewModel_ImportantFunctionsViewModelFactor
   }
 
   public static ImportantFunctionsViewModel_ImportantFunctionsViewModelFactory_Factory create(
-      Provider2<BlockResourceProvider> blockResourceProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<BlockResourceProvider> blockResourceProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new ImportantFunctionsViewModel_ImportantFunctionsViewModelFactory_Factory(blockResourceProvider, experimentsProvider, smartHomeMetricsProvider);
   }
 

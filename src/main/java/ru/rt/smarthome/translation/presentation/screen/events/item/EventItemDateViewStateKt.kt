@@ -4,9 +4,8 @@ package ru.rt.smarthome.translation.presentation.screen.events.item
 
 import java.util.Locale
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.DateTimeZone
-
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 /**
  * Formatters are built once and shared by every call.
  */

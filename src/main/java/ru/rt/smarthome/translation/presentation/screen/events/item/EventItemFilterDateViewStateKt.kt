@@ -4,8 +4,7 @@ package ru.rt.smarthome.translation.presentation.screen.events.item
 
 import java.util.Locale
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 private val formatter = DateFormatterFactory.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
 
 /**

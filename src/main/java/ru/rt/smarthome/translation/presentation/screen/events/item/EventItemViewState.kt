@@ -1,7 +1,7 @@
 package ru.rt.smarthome.translation.presentation.screen.events.item
 
 import androidx.annotation.ColorInt
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.ImageRequest
 
 /**
@@ -23,7 +23,7 @@ data class EventItemViewState(
     var isCurrentPlay: Boolean = false,
     var isProgress: Boolean = false,
     val date: String = "",
-    val domainDate: DateTime2 = DateTime2.now(),
+    val domainDate: DateTime = DateTime.now(),
     val position: Int,
     val kind: Int
 ) : EventBaseItemViewState() {

@@ -3,9 +3,9 @@
 package ru.rt.smarthome.translation.presentation.screen.events.item
 
 import java.util.Locale
-import ru.rt.smarthome.DateFormatter
+import org.joda.time.format.DateTimeFormatter
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.models.events.EstoreEventDomain
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.domain.utils.toDateTime
@@ -15,7 +15,7 @@ import ru.rt.smarthome.core.presentation.utils.screenshot.ScreenshotTemplateData
 import ru.rt.smarthome.translation_api.domain.model.CameraDomain
 
 private val formatter = DateFormatterFactory.forPattern("HH:mm:ss")
-private val formatterDate: DateFormatter = DateFormatterFactory.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
+private val formatterDate: DateTimeFormatter = DateFormatterFactory.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
 private val formatterDateYear = DateFormatterFactory.forPattern("dd MMMM yyyy, EE").withLocale(Locale("Ru"))
 val noInteractiveItemKinds = listOf(60_000, 32_000, 32_001, 80_106, 80_201)
 
@@ -25,7 +25,7 @@ fun EstoreEventDomain.toEventItemViewState(
     position: Int
 ): EventItemViewState {
     // With no begin, time and date show the current moment.
-    val dateTime = begin?.toDateTime() ?: DateTime2.now()
+    val dateTime = begin?.toDateTime() ?: DateTime.now()
 
     // The camera's zone wins. Without a camera, the event time's own zone is used.
     val timeZone = camera?.timeZone ?: dateTime.zone
@@ -59,7 +59,7 @@ fun EstoreEventDomain.toEventItemViewState(
         isBookmark = kind == 40_000,
         isNoInteractiveItem = kind in noInteractiveItemKinds,
         isCameraUpdate = kind == 30_526,
-        date = if (dateTime.year() == DateTime2.now().year()) {
+        date = if (dateTime.year() == DateTime.now().year()) {
             // Dates in the current year omit the year.
             formatterDate.withZone(timeZone).print(dateTime)
         } else {

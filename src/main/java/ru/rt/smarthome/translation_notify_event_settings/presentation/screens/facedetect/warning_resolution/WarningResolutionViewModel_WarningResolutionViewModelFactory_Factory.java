@@ -1,20 +1,22 @@
 package ru.rt.smarthome.translation_notify_event_settings.presentation.screens.facedetect.warning_resolution;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WarningResolutionViewModel_WarningResolutionViewModelFactory_Factory implements Provider2<WarningResolutionViewModel.WarningResolutionViewModelFactory> {
-  private final Provider2<Metrics> metricsProvider;
+public final class WarningResolutionViewModel_WarningResolutionViewModelFactory_Factory implements Factory<WarningResolutionViewModel.WarningResolutionViewModelFactory> {
+  private final Provider<Metrics> metricsProvider;
 
   public WarningResolutionViewModel_WarningResolutionViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider) {
+      Provider<Metrics> metricsProvider) {
     this.metricsProvider = metricsProvider;
   }
 
@@ -24,7 +26,7 @@ public final class WarningResolutionViewModel_WarningResolutionViewModelFactory_
   }
 
   public static WarningResolutionViewModel_WarningResolutionViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider) {
+      Provider<Metrics> metricsProvider) {
     return new WarningResolutionViewModel_WarningResolutionViewModelFactory_Factory(metricsProvider);
   }
 

@@ -1,23 +1,23 @@
 package ru.rt.smarthome.video.presentation.screen.block.screens
 
+
+import ru.rt.smarthome.video.R
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.AppRouter
+import ru.rt.smarthome.app.AppRouter
 import ru.rt.smarthome.BackPressListener
 import ru.rt.smarthome.ClickHandler
-import ru.rt.smarthome.LayoutIds
-import ru.rt.smarthome.Metrics
+import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.NavCommand
 import ru.rt.smarthome.VideoBlockBannerOfferBinding
-import ru.rt.smarthome.ViewIds
 import ru.rt.smarthome.core.presentation.base.BaseFragment
 import ru.rt.smarthome.viewBinding
 
-class VideoFinBlockBannerOfferFragment : BaseFragment(LayoutIds.fragment_video_block_banner_offer), BackPressListener,
+class VideoFinBlockBannerOfferFragment : BaseFragment(R.layout.fragment_video_block_banner_offer), BackPressListener,
     ClickHandler {
 
     override val screenName: String = "screen_low_promo"
@@ -68,7 +68,7 @@ class VideoFinBlockBannerOfferFragment : BaseFragment(LayoutIds.fragment_video_b
 
     private fun onMenuItemClick(item: MenuItem): Boolean {
         return when (item.itemId) {
-            ViewIds.action_close -> {
+            R.id.action_close -> {
                 metrics.trackCloseClick()
                 goBack()
                 true

@@ -3,7 +3,7 @@ package ru.rt.smarthome.video.presentation.screen.clips.create
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
-import ru.rt.smarthome.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ru.rt.smarthome.core.presentation.utils.DoubleTime
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository

@@ -3,13 +3,13 @@ package ru.rt.smarthome.video.presentation.screen.events.kindFilter
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
-import ru.rt.smarthome.BehaviorSubject
-import ru.rt.smarthome.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.disposables.CompositeDisposable
 import ru.rt.smarthome.IoScheduler
 import ru.rt.smarthome.MainThreadScheduler
-import ru.rt.smarthome.Observable
-import ru.rt.smarthome.PublishSubject
-import ru.rt.smarthome.RxSingle
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Single
 import ru.rt.smarthome.video.domain.EventKindListInteractor
 import ru.rt.smarthome.video.presentation.screen.events.EventKind
 
@@ -88,7 +88,7 @@ class EventKindFilterViewModel @Inject constructor(
                     // Swallowing the error keeps the trigger stream alive for later refreshes; the
                     // error posted above stays in the state because the copy below does not clear
                     // it.
-                    RxSingle.just(emptyList())
+                    Single.just(emptyList())
                 }
         }
         .observeOn(MainThreadScheduler.mainThread())

@@ -15,17 +15,16 @@ import io.swagger.server.network.models.TariffRemainderStructType
 import io.swagger.server.network.models.body.UserCamerasBakedFilesCreateParamsType
 import io.swagger.smarthome.network.models.UserType
 import javax.inject.Inject
-import ru.rt.smarthome.AppCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.AppStrings
 import ru.rt.smarthome.ArgumentsBuilder
-import ru.rt.smarthome.CameraApi
 import ru.rt.smarthome.CameraFinder
 import ru.rt.smarthome.ClipConstants
-import ru.rt.smarthome.Disposable
+import io.reactivex.disposables.Disposable
 import ru.rt.smarthome.IoSchedulers
 import ru.rt.smarthome.ListViewModel
-import ru.rt.smarthome.UiSchedulers
-import ru.rt.smarthome.ViewModelFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory
 import ru.rt.smarthome.ZoneRulesRepository
 import ru.rt.smarthome.core.domain.role.RoleAction
 import ru.rt.smarthome.core.domain.role.RoleActionController
@@ -50,7 +49,7 @@ constructor(@LayoutRes layout: Int) : BaseFragment(layout) {
     lateinit var gson: c
 
     @Inject
-    lateinit var coreCache: AppCache
+    lateinit var coreCache: CoreCache
 
     @Inject
     lateinit var userCamerasRepository: CameraApi
@@ -240,7 +239,7 @@ constructor(@LayoutRes layout: Int) : BaseFragment(layout) {
             params.since = startTime
             params.till = newEnd
             disposable = userCamerasRepository.userCamerasBakedFilesCreate(cameraUid, params)
-                .observeOn(UiSchedulers.main())
+                .observeOn(AndroidSchedulers.main())
                 .subscribeOn(IoSchedulers.io())
                 .subscribe({ okType -> onBakedFilesLoaded(cameraUid, okType) }, { throwable -> onBakedFilesError(throwable) })
             startTime = newStart

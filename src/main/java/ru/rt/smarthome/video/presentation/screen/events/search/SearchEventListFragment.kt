@@ -1,27 +1,27 @@
 package ru.rt.smarthome.video.presentation.screen.events.search
 
+
+import ru.rt.smarthome.video.R
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
-import ru.rt.smarthome.AppRouter
+import ru.rt.smarthome.app.AppRouter
 import ru.rt.smarthome.ClickHandler
-import ru.rt.smarthome.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import ru.rt.smarthome.EventAdapter
 import ru.rt.smarthome.EventEffects.Effect
 import ru.rt.smarthome.EventNavigation
 import ru.rt.smarthome.FragmentSearchEventBinding
-import ru.rt.smarthome.ImageLoader
-import ru.rt.smarthome.LayoutIds
+import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
 import ru.rt.smarthome.Schedulers
 import ru.rt.smarthome.ScrollListener
 import ru.rt.smarthome.ScrollListener.ScrollEffect
 import ru.rt.smarthome.SearchActions.Action
 import ru.rt.smarthome.SearchEventViewState
 import ru.rt.smarthome.SharedViewModel
-import ru.rt.smarthome.ViewIds
 import ru.rt.smarthome.core.presentation.ImageRequestFactory
 import ru.rt.smarthome.core.presentation.navigation.NavFlow
 import ru.rt.smarthome.video.data.models.Time
@@ -37,7 +37,7 @@ import ru.rt.smarthome.viewBinding
  * fragment renders its state and routes adapter, scroll and dialog results back to it.
  */
 class SearchEventListFragment :
-    EventsListFragment(LayoutIds.fragmentSearchEvent),
+    EventsListFragment(R.layout.fragmentSearchEvent),
     EditBookmarkFragment.Listener,
     ClickHandler {
 
@@ -56,7 +56,7 @@ class SearchEventListFragment :
     lateinit var imageRequestFactory: ImageRequestFactory
 
     @Inject
-    lateinit var coreGlideLoader: ImageLoader
+    lateinit var coreGlideLoader: CoreGlideLoader
 
     private lateinit var eventAdapter: EventAdapter
     private lateinit var layoutManager: LinearLayoutManager
@@ -242,13 +242,13 @@ class SearchEventListFragment :
 
     private fun handleViewModelEffect(route: Route) {
         when (route) {
-            is Route.RequestDate -> AppRouter.Dialogs.navigate(this, ViewIds.dateRequestDestination, route.bundle, NavFlow.TABS)
-            is Route.RequestTime -> AppRouter.Dialogs.navigate(this, ViewIds.timeRequestDestination, route.bundle, NavFlow.TABS)
-            is Route.RequestEventKindList -> AppRouter.Dialogs.navigate(this, ViewIds.eventKindListDestination, route.bundle, NavFlow.TABS)
-            is Route.OpenBookmarks -> AppRouter.Dialogs.navigateTo(this, ViewIds.bookmarksDestination, route.bundle)
+            is Route.RequestDate -> AppRouter.Dialogs.navigate(this, R.id.dateRequestDestination, route.bundle, NavFlow.TABS)
+            is Route.RequestTime -> AppRouter.Dialogs.navigate(this, R.id.timeRequestDestination, route.bundle, NavFlow.TABS)
+            is Route.RequestEventKindList -> AppRouter.Dialogs.navigate(this, R.id.eventKindListDestination, route.bundle, NavFlow.TABS)
+            is Route.OpenBookmarks -> AppRouter.Dialogs.navigateTo(this, R.id.bookmarksDestination, route.bundle)
             is Route.OpenVideo -> AppRouter.Dialogs.navigate(
                 screenPresenter = this,
-                destinationId = ViewIds.videoDestination,
+                destinationId = R.id.videoDestination,
                 data = route.bundle,
                 flow = NavFlow.TABS
             )
@@ -256,13 +256,13 @@ class SearchEventListFragment :
             is Route.Cancel -> goBack()
             is Route.OpenCameraUpdate -> AppRouter.Dialogs.navigateTo(
                 screenPresenter = this,
-                destinationId = ViewIds.cameraUpdateDestination,
+                destinationId = R.id.cameraUpdateDestination,
                 data = route.bundle
             )
 
             is Route.OpenCameraUpdateNotRequired -> AppRouter.Dialogs.navigateTo(
                 screenPresenter = this,
-                destinationId = ViewIds.cameraUpdateNotRequiredDestination,
+                destinationId = R.id.cameraUpdateNotRequiredDestination,
                 data = route.bundle
             )
         }

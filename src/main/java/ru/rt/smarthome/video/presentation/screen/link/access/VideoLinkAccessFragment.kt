@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.link.access
 
+
+import ru.rt.smarthome.video.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,10 +11,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 import javax.inject.Inject
 import ru.rt.smarthome.LinksAdapter
 import ru.rt.smarthome.SharedViewModel
-import ru.rt.smarthome.StringIds2
 import ru.rt.smarthome.VideoLinkAccessBinding
-import ru.rt.smarthome.VideoLinkAccessResourceProvider
-import ru.rt.smarthome.VideoLinkAccessViewState
+import ru.rt.smarthome.translation_link_api.domain.VideoLinkAccessResourceProvider
+import ru.rt.smarthome.translation_link.presentation.screen.access.VideoLinkAccessViewState
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviBottomSheetFragment
 import ru.rt.smarthome.core.presentation.extensions.copyTextToClipboard
 import ru.rt.smarthome.core.presentation.extensions.showAlertMessage
@@ -38,7 +39,7 @@ class VideoLinkAccessFragment : BaseMviBottomSheetFragment<VideoLinkAccessBindin
             is VideoLinkAccessViewModel.Action.CopyLink -> {
                 copyTextToClipboard(action.link)
                 showErrorWithDismiss(
-                    textRes = StringIds2.link_copied
+                    textRes = R.string.link_copied
                 )
             }
             is VideoLinkAccessViewModel.Action.Notify -> {

@@ -4,12 +4,12 @@ import androidx.core.os.bundleOf
 import javax.inject.Inject
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import ru.rt.smarthome.AppCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.SharedViewModel
-import ru.rt.smarthome.VideoLinkAccessResourceProvider
-import ru.rt.smarthome.VideoLinkAccessViewState
+import ru.rt.smarthome.translation_link_api.domain.VideoLinkAccessResourceProvider
+import ru.rt.smarthome.translation_link.presentation.screen.access.VideoLinkAccessViewState
 import ru.rt.smarthome.VideoLinkArguments
-import ru.rt.smarthome.VideoLinkRepository
+import ru.rt.smarthome.translation_link_api.domain.repository.VideoLinkRepository
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 import ru.rt.smarthome.network.data.RtApiException
@@ -17,7 +17,7 @@ import ru.rt.smarthome.network.data.RtApiException
 class VideoLinkAccessViewModel @Inject constructor(
     private val videoLinkAccessResourceProvider: VideoLinkAccessResourceProvider,
     private val videoLinkRepository: VideoLinkRepository,
-    private val coreCache: AppCache
+    private val coreCache: CoreCache
 ) : BaseMviViewModel<VideoLinkAccessViewState, VideoLinkAccessViewModel.Action>() {
 
     companion object {

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.link.action
 
+
+import ru.rt.smarthome.video.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,11 +12,9 @@ import com.afollestad.materialdialogs.internal.button.DialogActionButton
 import ru.rt.smarthome.AlertDialogBuilder
 import ru.rt.smarthome.DialogUtils
 import ru.rt.smarthome.PushToTalkUtils
-import ru.rt.smarthome.StringIds2
 import ru.rt.smarthome.VideoLinkActionBinding
 import ru.rt.smarthome.VideoLinkActionState
-import ru.rt.smarthome.VideoLinkActionViewModel
-import ru.rt.smarthome.ViewIds
+import ru.rt.smarthome.translation_link.presentation.screen.action.VideoLinkActionViewModel
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviBottomSheetFragment
 import ru.rt.smarthome.core.presentation.extensions.copyTextToClipboard
 import ru.rt.smarthome.core.presentation.extensions.showAlert
@@ -50,7 +50,7 @@ class VideoLinkActionFragment : BaseMviBottomSheetFragment<VideoLinkActionBindin
             is VideoLinkActionViewModel.Action.CopyToClipboard -> {
                 copyTextToClipboard(action.text)
                 // The alert is shown only after the copy call returns, so it follows the copy.
-                showAlert(textRes = StringIds2.copiedToClipboard)
+                showAlert(textRes = R.string.copiedToClipboard)
             }
         }
     }
@@ -106,19 +106,19 @@ class VideoLinkActionFragment : BaseMviBottomSheetFragment<VideoLinkActionBindin
         // before the delete is confirmed.
         DialogUtils.onShow(
             AlertDialogBuilder(requireContext()).noAutoDismiss()
-                .title(StringIds2.confirmDialogTitle)
-                .message(StringIds2.confirmDialogMessage)
-                .positiveButton(StringIds2.confirmDialogPositive) { dialog ->
+                .title(R.string.confirmDialogTitle)
+                .message(R.string.confirmDialogMessage)
+                .positiveButton(R.string.confirmDialogPositive) { dialog ->
                     dialog.dismiss()
                     viewModel.confirmDelete()
                 }
-                .negativeButton(StringIds2.confirmDialogNegative) { dialog ->
+                .negativeButton(R.string.confirmDialogNegative) { dialog ->
                     dialog.dismiss()
                 }
         ) { dialog ->
             // Paint the action button text white once the dialog is shown
             dialog.viewHolder().dialogLayout(dialog.layoutType()).buttonsLayout
-                ?.findViewById<DialogActionButton>(ViewIds.actionButton)
+                ?.findViewById<DialogActionButton>(R.id.actionButton)
                 ?.updateTextColor(ContextCompat.getColor(requireContext(), android.R.color.white))
         }.show()
     }

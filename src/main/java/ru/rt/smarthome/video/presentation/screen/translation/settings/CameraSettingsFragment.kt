@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings
 
+
+import ru.rt.smarthome.video.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,6 @@ import ru.rt.smarthome.DeviceArgsBuilder
 import ru.rt.smarthome.DialogCodes
 import ru.rt.smarthome.DialogParams
 import ru.rt.smarthome.SharedViewModel
-import ru.rt.smarthome.ViewIds
 import ru.rt.smarthome.findByUid
 import ru.rt.smarthome.orFalse
 import ru.rt.smarthome.putDeviceId
@@ -177,19 +178,19 @@ open class CameraSettingsFragment : SettingsBaseFragment() {
 
     override fun onClick(view: View) {
         when (view.id) {
-            ViewIds.videoQualityItem -> {
+            R.id.videoQualityItem -> {
                 val bundle = Bundle()
                 bundle.putDeviceId(cameraSettingsViewModel.deviceId)
                 navigate(CameraDirections.ToChooseQuality(bundle))
             }
 
-            ViewIds.snapshotSettingsItem -> {
+            R.id.snapshotSettingsItem -> {
                 val bundle = Bundle()
                 bundle.putDeviceId(cameraSettingsViewModel.deviceId)
-                navigateToDestination(ViewIds.actionSnapshotSettings, bundle)
+                navigateToDestination(R.id.actionSnapshotSettings, bundle)
             }
 
-            ViewIds.changeTariffItem -> {
+            R.id.changeTariffItem -> {
                 if (featureToggleRepository.isFeatureEnable(FeatureToggle.NEW_CHANGE_TARIFF)) {
                     // A null deviceId is sent as 0.
                     val deviceId = cameraSettingsViewModel.deviceId ?: 0
@@ -200,21 +201,21 @@ open class CameraSettingsFragment : SettingsBaseFragment() {
                 }
             }
 
-            ViewIds.blockDeviceItem -> {
+            R.id.blockDeviceItem -> {
                 val device = cameraSettingsViewModel.deviceList.value.findByUid(cameraId)
                 // An unknown device is treated as not blocked.
                 val isCameraBlocked = device != null && device.blocked
                 navigateWithFlow(
-                    ViewIds.actionBlockDevice,
+                    R.id.actionBlockDevice,
                     DeviceArgsBuilder().setCameraUid(cameraId).build(),
                     NavFlow.TABS,
                     BlockedArgs(isCameraBlocked)
                 )
             }
 
-            ViewIds.deleteCameraItem -> cameraSettingsViewModel.deleteCamera()
+            R.id.deleteCameraItem -> cameraSettingsViewModel.deleteCamera()
 
-            ViewIds.scheduledRecordItem -> {
+            R.id.scheduledRecordItem -> {
                 getMetrics().cameraScheduledRecord()
                 navigateByDeepLink("smarthome://videoScheduleListFragment?cameraUid=$cameraId")
             }

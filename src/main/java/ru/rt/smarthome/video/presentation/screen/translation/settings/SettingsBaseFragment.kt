@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings
 
+
+import ru.rt.smarthome.video.R
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Bundle
@@ -34,11 +36,10 @@ import io.swagger.server.network.models.body.UserCamerasLowTrafficPutParamsType
 import io.swagger.server.network.models.body.UserCamerasPublicationPostParamsType
 import io.swagger.smarthome.network.models.UserType
 import javax.inject.Inject
-import ru.rt.smarthome.AppCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.ArgumentUtils
-import ru.rt.smarthome.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import ru.rt.smarthome.BitrateOption
-import ru.rt.smarthome.CameraApi
 import ru.rt.smarthome.CameraCapsPredicates
 import ru.rt.smarthome.CameraDirections
 import ru.rt.smarthome.CameraSettingsView
@@ -46,24 +47,22 @@ import ru.rt.smarthome.DeviceArgsBuilder
 import ru.rt.smarthome.DisposableResource
 import ru.rt.smarthome.ErrorDialogBuilder
 import ru.rt.smarthome.ErrorLogger
-import ru.rt.smarthome.FeatureToggleRepository
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.ImageFlipAction
-import ru.rt.smarthome.Metrics
+import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.NullableBooleans
 import ru.rt.smarthome.OptionsChecks
 import ru.rt.smarthome.PresetViews
-import ru.rt.smarthome.ProfileActionsUtils
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.QualityOption
 import ru.rt.smarthome.RadioItemsSource
 import ru.rt.smarthome.ResponseObserver
 import ru.rt.smarthome.SessionHelper
 import ru.rt.smarthome.SharedCamerasViewModel
-import ru.rt.smarthome.StringIds
-import ru.rt.smarthome.TimeOffsetUtils
-import ru.rt.smarthome.UiSchedulers
+import ru.rt.smarthome.video.presentation.utils.TimeOffsetUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.rt.smarthome.VideoPresenter
-import ru.rt.smarthome.ViewIds
-import ru.rt.smarthome.ViewModelFactory
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory
 import ru.rt.smarthome.core.domain.role.RoleAction
 import ru.rt.smarthome.core.domain.role.RoleActionController
 import ru.rt.smarthome.core.presentation.base.BaseFragment
@@ -115,7 +114,7 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
     lateinit var featureToggleRepository: FeatureToggleRepository
 
     @Inject
-    lateinit var coreCache: AppCache
+    lateinit var coreCache: CoreCache
 
     @Inject
     lateinit var userCamerasRepository: CameraApi
@@ -295,7 +294,7 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
             index += 1
             val view = presetsContainer?.getChildAt(index - 1)
             if (view is CompoundButton) {
-                val presetItem = view.getTag(ViewIds.presetTag)
+                val presetItem = view.getTag(R.id.presetTag)
                 if (presetItem is WatermarkSchemaPreset) {
                     view.setOnCheckedChangeListener(null)
                     val selected = TextUtils.isEmpty(name).not() && name == presetItem.getName()
@@ -333,8 +332,8 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
         params.setEnabled(enabled)
         params.setFpm(if (enabled) 4 else 0)
         val disposable = userCamerasRepository.userCamerasLowTrafficPut(cameraId, params)
-            .observeOn(UiSchedulers.main())
-            .subscribeOn(BackgroundSchedulers.io())
+            .observeOn(AndroidSchedulers.main())
+            .subscribeOn(Schedulers.io())
             .subscribeWith(object : ResponseObserver<ResponseOkType>() {
                 override fun onNext(result: ResponseOkType) {
                     scheduler.scheduleUpdate(cameraId)
@@ -369,8 +368,8 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
         val params = UserCamerasPublicationPostParamsType(null, null, null, 7, null)
         params.setRegenerateToken(true)
         val disposable = userCamerasRepository.userCamerasPublicationPost(cameraId, params)
-            .observeOn(UiSchedulers.main())
-            .subscribeOn(BackgroundSchedulers.io())
+            .observeOn(AndroidSchedulers.main())
+            .subscribeOn(Schedulers.io())
             .subscribeWith(object : ResponseObserver<UserCamerasPublicationGetResponseType>() {
                 override fun onNext(result: UserCamerasPublicationGetResponseType) {
                     // Inside the observer, this is the observer itself, so the fragment is
@@ -378,8 +377,8 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
                     val fragment = this@SettingsBaseFragment
                     val loadDisposable = fragment.userCamerasRepository
                         .userCamerasPublicationGet(cameraId)
-                        .observeOn(UiSchedulers.main())
-                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(AndroidSchedulers.main())
+                        .subscribeOn(Schedulers.io())
                         .subscribeWith(object : ResponseObserver<UserCamerasPublicationGetResponseType>() {
                             override fun onNext(result: UserCamerasPublicationGetResponseType) = Unit
 
@@ -492,7 +491,7 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
             // non-clickable.
             button.setClickable(z2.not())
             if (z2) {
-                val preset = button.getTag(ViewIds.presetTag)
+                val preset = button.getTag(R.id.presetTag)
                 if (preset is WatermarkSchemaPresetType) {
                     settingsViewModel.setWatermarkPreset(preset)
                 }
@@ -509,7 +508,7 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
         // A null or false result is ignored.
         if (true == b2) {
             metrics.trackCameraDeleted()
-            val message = getString(StringIds.cameraDeletedFormat, cameraName)
+            val message = getString(R.string.cameraDeletedFormat, cameraName)
             showErrorMessage(message)
             navigateToModule(CameraDirections.CameraDeleted(), null)
         }
@@ -557,7 +556,7 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
             val selected = TextUtils.isEmpty(selectedPresetName).not()
             button.setChecked(selected && selectedPresetName == preset.getName())
             button.setClickable(button.isChecked.not())
-            button.setTag(ViewIds.presetTag, preset)
+            button.setTag(R.id.presetTag, preset)
             button.setText(preset.getTitle())
             button.setOnCheckedChangeListener(presetCheckedListener)
             container.addView(button)
@@ -743,7 +742,7 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Only the codec switch is handled. It reads the switch's own state; a null state counts
         // as false.
-        if (buttonView != null && buttonView.id == ViewIds.codecSwitch) {
+        if (buttonView != null && buttonView.id == R.id.codecSwitch) {
             val viewModel = settingsViewModel
             val codecSwitch = codecSwitch
             viewModel.switchCodec(NullableBooleans.isTrue(codecSwitch?.isChecked))
@@ -752,27 +751,27 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
 
     override fun onClick(view: View) {
         when (view.id) {
-            ViewIds.videoSettings -> navigateByDirections(SettingsDirections.toVideoSettings(cameraId), null)
-            ViewIds.back -> goBack()
-            ViewIds.notifications -> openScreen(
-                ViewIds.notificationsScreen,
+            R.id.videoSettings -> navigateByDirections(SettingsDirections.toVideoSettings(cameraId), null)
+            R.id.back -> goBack()
+            R.id.notifications -> openScreen(
+                R.id.notificationsScreen,
                 DeviceArgsBuilder().setCameraId(cameraId).build(),
                 NavFlow.TABS,
                 null
             )
-            ViewIds.timeZone -> {
+            R.id.timeZone -> {
                 // Throws when no user is cached.
                 val type = coreCache.getCurrentUser()!!
                 val roleAccess = RoleActionController.a(type, RoleAction.CHANGE_TIMEZONE)
                 if (roleAccess.isGranted()) {
                     val args = Bundle()
                     ArgumentUtils.putCameraId(args, cameraId)
-                    openScreen(ViewIds.timeZoneScreen, args, NavFlow.TABS, null)
+                    openScreen(R.id.timeZoneScreen, args, NavFlow.TABS, null)
                 } else if (roleAccess.isDenied()) {
                     hideAlert()
                 }
             }
-            ViewIds.nightMode -> navigateByDirections(SettingsDirections.toNightMode(cameraId), null)
+            R.id.nightMode -> navigateByDirections(SettingsDirections.toNightMode(cameraId), null)
             else -> super.onClick(view)
         }
     }
@@ -887,32 +886,32 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val currentUser = coreCache.getCurrentUser()
-        imageFlipButton = view.findViewById(ViewIds.imageFlip)
-        val videoSettings = view.findViewById<View>(ViewIds.videoSettings)
+        imageFlipButton = view.findViewById(R.id.imageFlip)
+        val videoSettings = view.findViewById<View>(R.id.videoSettings)
         videoSettingsButton = videoSettings
         videoSettings?.setOnClickListener(this)
-        bitrateRadioGroup = view.findViewById(ViewIds.bitrateGroup)
+        bitrateRadioGroup = view.findViewById(R.id.bitrateGroup)
         // These stay hidden until onCameraChanged decides, from the camera kind, whether to show
         // them.
         ViewUtils.hide(imageFlipButton, videoSettingsButton, bitrateRadioGroup)
-        val back = view.findViewById<View>(ViewIds.back)
+        val back = view.findViewById<View>(R.id.back)
         backButton = back
         back?.setOnClickListener(this)
-        val help = view.findViewById<View>(ViewIds.help)
+        val help = view.findViewById<View>(R.id.help)
         helpButton = help
         help?.setOnClickListener(this)
-        infoView = view.findViewById(ViewIds.info)
-        val notifications = view.findViewById<View>(ViewIds.notifications)
+        infoView = view.findViewById(R.id.info)
+        val notifications = view.findViewById<View>(R.id.notifications)
         notificationButton = notifications
         notifications?.setOnClickListener(this)
-        deleteCameraButton = view.findViewById<CompositeButton?>(ViewIds.deleteCamera)?.also {
+        deleteCameraButton = view.findViewById<CompositeButton?>(R.id.deleteCamera)?.also {
             it.setOnClickListener { clickedView ->
                 onDeleteCameraClick(clickedView)
             }
         }
-        audioContainer = view.findViewById(ViewIds.audioContainer)
-        audioSwitch = view.findViewById(ViewIds.audioSwitch)
-        nameEditText = view.findViewById(ViewIds.nameEdit)
+        audioContainer = view.findViewById(R.id.audioContainer)
+        audioSwitch = view.findViewById(R.id.audioSwitch)
+        nameEditText = view.findViewById(R.id.nameEdit)
         // Editing depends on the role. When granted, the name is saved on Done or focus loss. When
         // denied, the field is read-only and a click shows the alert. With no user, or neither
         // result, nothing is set.
@@ -935,21 +934,21 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
                 }
             }
         }
-        noiseReductionContainer = view.findViewById(ViewIds.noiseReductionContainer)
-        noiseReductionSwitch = view.findViewById(ViewIds.noiseReductionSwitch)
-        qualityRadioGroup = view.findViewById(ViewIds.qualityGroup)
-        val events = view.findViewById<View>(ViewIds.events)
+        noiseReductionContainer = view.findViewById(R.id.noiseReductionContainer)
+        noiseReductionSwitch = view.findViewById(R.id.noiseReductionSwitch)
+        qualityRadioGroup = view.findViewById(R.id.qualityGroup)
+        val events = view.findViewById<View>(R.id.events)
         eventsButton = events
         events?.setOnClickListener(this)
-        timeZoneButton = view.findViewById<CompositeButton?>(ViewIds.timeZone)?.also {
+        timeZoneButton = view.findViewById<CompositeButton?>(R.id.timeZone)?.also {
             it.setOnClickListener(this)
         }
-        timeZoneDivider = view.findViewById(ViewIds.timeZoneDivider)
-        alwaysOnContainer = view.findViewById(ViewIds.alwaysOnContainer)
-        alwaysOnSwitch = view.findViewById(ViewIds.alwaysOnSwitch)
-        presetsContainer = view.findViewById(ViewIds.presetsContainer)
+        timeZoneDivider = view.findViewById(R.id.timeZoneDivider)
+        alwaysOnContainer = view.findViewById(R.id.alwaysOnContainer)
+        alwaysOnSwitch = view.findViewById(R.id.alwaysOnSwitch)
+        presetsContainer = view.findViewById(R.id.presetsContainer)
         // The fragment itself is the listener; onCheckedChanged filters by view id.
-        codecSwitch = view.findViewById<SwitchCompat?>(ViewIds.codecSwitch)?.also {
+        codecSwitch = view.findViewById<SwitchCompat?>(R.id.codecSwitch)?.also {
             it.setOnCheckedChangeListener(this)
         }
         // Hidden until the first camera update decides what is shown.
@@ -958,7 +957,7 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
             audioContainer, noiseReductionSwitch, audioSwitch, qualityRadioGroup, eventsButton,
             timeZoneButton, timeZoneDivider, alwaysOnContainer, alwaysOnSwitch, presetsContainer
         )
-        intellitraceButton = view.findViewById<CompositeButton?>(ViewIds.intellitrace)?.also {
+        intellitraceButton = view.findViewById<CompositeButton?>(R.id.intellitrace)?.also {
             it.setOnClickListener { clickedView ->
                 onIntellitraceClick(clickedView)
             }
@@ -1012,7 +1011,7 @@ open class SettingsBaseFragment : BaseFragment, LowTrafficQuickHelpDialog.Listen
         codecSwitchState.observe(getViewLifecycleOwner(), Observer { isH265 ->
             onCodecSwitchStateChanged(isH265)
         })
-        nightModeButton = view.findViewById(ViewIds.nightMode)
+        nightModeButton = view.findViewById(R.id.nightMode)
         val encodingSchema = settingsViewModel.getEncodingSchema()
         encodingSchema.observe(getViewLifecycleOwner(), Observer { schema ->
             onEncodingSchemaChanged(schema)

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.SeekParams
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.OnSeekChangeListener
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.update.cameraPlaning;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,14 +16,14 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraUpdatePlaningResourceProvider_Factory implements Provider2<CameraUpdatePlaningResourceProvider> {
-    private final Provider2<ResourcesProvider> resourceProvider;
+public final class CameraUpdatePlaningResourceProvider_Factory implements Factory<CameraUpdatePlaningResourceProvider> {
+    private final Provider<ResourcesProvider> resourceProvider;
 
-    public CameraUpdatePlaningResourceProvider_Factory(Provider2<ResourcesProvider> provider) {
+    public CameraUpdatePlaningResourceProvider_Factory(Provider<ResourcesProvider> provider) {
         this.resourceProvider = provider;
     }
 
-    public static CameraUpdatePlaningResourceProvider_Factory create(Provider2<ResourcesProvider> provider) {
+    public static CameraUpdatePlaningResourceProvider_Factory create(Provider<ResourcesProvider> provider) {
         return new CameraUpdatePlaningResourceProvider_Factory(provider);
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import java.util.Locale
 import javax.inject.Inject
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.DateTimeParsers
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CameraUpdateSettingsScheduleBody
@@ -28,8 +28,8 @@ class CameraUpdatePlaningViewModel @Inject constructor(
      * Both must be set through their setters before initPage, onPlanningDayClick or onSaveClick,
      * otherwise reading them throws.
      */
-    private lateinit var timeToUpdate: DateTime2
-    private lateinit var maxTimeToUpdate: DateTime2
+    private lateinit var timeToUpdate: DateTime
+    private lateinit var maxTimeToUpdate: DateTime
 
     /**
      * Uid камеры
@@ -42,7 +42,7 @@ class CameraUpdatePlaningViewModel @Inject constructor(
 
     fun setTimeToUpdate(timeToUpdateStr: String?) {
         // Without a value, the planned time defaults to one hour from now.
-        timeToUpdate = timeToUpdateStr?.let { DateTimeParsers.dateTimeParser().parseDateTime(it) } ?: DateTime2().plusHours(1)
+        timeToUpdate = timeToUpdateStr?.let { DateTimeParsers.dateTimeParser().parseDateTime(it) } ?: DateTime().plusHours(1)
     }
 
     fun setMxTimeToUpdate(maxTimeToUpdateStr: String?) {
@@ -76,7 +76,7 @@ class CameraUpdatePlaningViewModel @Inject constructor(
         setCurrentState(currentState.withLoadingVisible(isLoadingVisible = isLoading))
     }
 
-    fun onPlanningDayChanged(selectedDate: DateTime2) {
+    fun onPlanningDayChanged(selectedDate: DateTime) {
         // Only the date part is replaced. Hour and minutes stay, so the time view needs no
         // refresh.
         timeToUpdate = timeToUpdate
@@ -95,7 +95,7 @@ class CameraUpdatePlaningViewModel @Inject constructor(
     }
 
     fun onSaveClick() {
-        val isToBig = timeToUpdate.isBefore(DateTime2.now())
+        val isToBig = timeToUpdate.isBefore(DateTime.now())
         val isInPast = timeToUpdate.isAfter(maxTimeToUpdate)
         when {
             // Out-of-range times are clamped. A time before now becomes one hour ahead, and a time
@@ -103,7 +103,7 @@ class CameraUpdatePlaningViewModel @Inject constructor(
             isToBig || isInPast -> {
                 val message = when {
                     isToBig -> {
-                        timeToUpdate = DateTime2().plusHours(1)
+                        timeToUpdate = DateTime().plusHours(1)
                         cameraUpdatePlaningResourceProvider.getDateInPast()
                     }
                     isInPast -> {
@@ -156,10 +156,10 @@ class CameraUpdatePlaningViewModel @Inject constructor(
          * These are evaluated once, when the companion is first used, and then stay fixed for the
          * whole process.
          */
-        private val DATE_FROM = DateTime2.now()
+        private val DATE_FROM = DateTime.now()
 
         // +14 дней
-        private val DATE_TO = DateTime2.now().plusDays(DAYS_TO_UPDATE)
+        private val DATE_TO = DateTime.now().plusDays(DAYS_TO_UPDATE)
         private const val DATE_PATTERN = "d MMMM"
         private const val DAYS_TO_UPDATE = 14
         private const val MINUTES = ":00"

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.update.cameraPlaning;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -16,24 +18,24 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraUpdatePlaningViewModel_Factory implements Provider2<CameraUpdatePlaningViewModel> {
-    private final Provider2<CoreCache> cacheProvider;
-    private final Provider2<CameraUpdatePlaningResourceProvider> cameraUpdatePlaningResourceProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class CameraUpdatePlaningViewModel_Factory implements Factory<CameraUpdatePlaningViewModel> {
+    private final Provider<CoreCache> cacheProvider;
+    private final Provider<CameraUpdatePlaningResourceProvider> cameraUpdatePlaningResourceProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
     /**
      * The parameter order (repository, resource provider, cache, event processor) differs from the
      * field order, and callers of create must pass arguments in this order.
      */
-    public CameraUpdatePlaningViewModel_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CameraUpdatePlaningResourceProvider> resourceProvider, Provider2<CoreCache> cacheProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public CameraUpdatePlaningViewModel_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CameraUpdatePlaningResourceProvider> resourceProvider, Provider<CoreCache> cacheProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
         this.cameraUpdatePlaningResourceProvider = resourceProvider;
         this.cacheProvider = cacheProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static CameraUpdatePlaningViewModel_Factory create(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CameraUpdatePlaningResourceProvider> resourceProvider, Provider2<CoreCache> cacheProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static CameraUpdatePlaningViewModel_Factory create(Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CameraUpdatePlaningResourceProvider> resourceProvider, Provider<CoreCache> cacheProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new CameraUpdatePlaningViewModel_Factory(smartHomeRepositoryProvider, resourceProvider, cacheProvider, eventDataProcessorProvider);
     }
 

@@ -3,8 +3,8 @@ package ru.rt.smarthome.video.presentation.screen.update.cameraPlaning;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,13 +15,13 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 public final class CameraUpdatePlaningViewModel_MembersInjector implements MembersInjector<CameraUpdatePlaningViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public CameraUpdatePlaningViewModel_MembersInjector(Provider2<EventProcessor> provider) {
+    public CameraUpdatePlaningViewModel_MembersInjector(Provider<EventProcessor> provider) {
         this.eventDataProcessorProvider = provider;
     }
 
-    public static MembersInjector<CameraUpdatePlaningViewModel> create(Provider2<EventProcessor> provider) {
+    public static MembersInjector<CameraUpdatePlaningViewModel> create(Provider<EventProcessor> provider) {
         return new CameraUpdatePlaningViewModel_MembersInjector(provider);
     }
 

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
@@ -32,8 +32,8 @@ class UpdateCameraSettingsFragment :
 
     override lateinit var viewModel: UpdateCameraSettingsViewModel
 
-    val adapter: DelegationAdapter2<UpdateCameraItemViewState> =
-        DelegationAdapter2(AdapterItem.DiffCallback<UpdateCameraItemViewState>(), listAdapterDelegate())
+    val adapter: AsyncListDifferDelegationAdapter<UpdateCameraItemViewState> =
+        AsyncListDifferDelegationAdapter(AdapterItem.DiffCallback<UpdateCameraItemViewState>(), listAdapterDelegate())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.update.cameraSettings;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -16,22 +18,22 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UpdateCameraSettingsViewModel_Factory implements Provider2<UpdateCameraSettingsViewModel> {
-    private final Provider2<CoreCache> cacheProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class UpdateCameraSettingsViewModel_Factory implements Factory<UpdateCameraSettingsViewModel> {
+    private final Provider<CoreCache> cacheProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
     /**
      * Arguments are positional: repository, cache, event processor. Callers of create must keep
      * this order.
      */
-    public UpdateCameraSettingsViewModel_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public UpdateCameraSettingsViewModel_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> cacheProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
         this.cacheProvider = cacheProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static UpdateCameraSettingsViewModel_Factory create(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static UpdateCameraSettingsViewModel_Factory create(Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> cacheProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new UpdateCameraSettingsViewModel_Factory(smartHomeRepositoryProvider, cacheProvider, eventDataProcessorProvider);
     }
 

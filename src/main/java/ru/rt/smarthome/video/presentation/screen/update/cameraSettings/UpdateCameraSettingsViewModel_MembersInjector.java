@@ -3,8 +3,8 @@ package ru.rt.smarthome.video.presentation.screen.update.cameraSettings;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -14,13 +14,13 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 public final class UpdateCameraSettingsViewModel_MembersInjector implements MembersInjector<UpdateCameraSettingsViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public UpdateCameraSettingsViewModel_MembersInjector(Provider2<EventProcessor> provider) {
+    public UpdateCameraSettingsViewModel_MembersInjector(Provider<EventProcessor> provider) {
         this.eventDataProcessorProvider = provider;
     }
 
-    public static MembersInjector<UpdateCameraSettingsViewModel> create(Provider2<EventProcessor> provider) {
+    public static MembersInjector<UpdateCameraSettingsViewModel> create(Provider<EventProcessor> provider) {
         return new UpdateCameraSettingsViewModel_MembersInjector(provider);
     }
 

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
@@ -18,15 +18,15 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class CameraUpdateFragment_MembersInjector implements MembersInjector<CameraUpdateFragment> {
-    private final Provider2<CoreCache> cacheProvider;
-    private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<CoreCache> cacheProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public CameraUpdateFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<CoreCache> cacheProvider) {
+    public CameraUpdateFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreCache> cacheProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.cacheProvider = cacheProvider;
     }
 
-    public static MembersInjector<CameraUpdateFragment> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<CoreCache> cacheProvider) {
+    public static MembersInjector<CameraUpdateFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreCache> cacheProvider) {
         return new CameraUpdateFragment_MembersInjector(viewModelFactoryProvider, cacheProvider);
     }
 

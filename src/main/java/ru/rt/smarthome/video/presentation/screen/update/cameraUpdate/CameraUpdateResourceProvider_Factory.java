@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.update.cameraUpdate;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -13,14 +15,14 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraUpdateResourceProvider_Factory implements Provider2<CameraUpdateResourceProvider> {
-    private final Provider2<ResourcesProvider> resourceProvider;
+public final class CameraUpdateResourceProvider_Factory implements Factory<CameraUpdateResourceProvider> {
+    private final Provider<ResourcesProvider> resourceProvider;
 
-    public CameraUpdateResourceProvider_Factory(Provider2<ResourcesProvider> provider) {
+    public CameraUpdateResourceProvider_Factory(Provider<ResourcesProvider> provider) {
         this.resourceProvider = provider;
     }
 
-    public static CameraUpdateResourceProvider_Factory create(Provider2<ResourcesProvider> provider) {
+    public static CameraUpdateResourceProvider_Factory create(Provider<ResourcesProvider> provider) {
         return new CameraUpdateResourceProvider_Factory(provider);
     }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.update.cameraUpdate;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -15,22 +17,22 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraUpdateViewModel_Factory implements Provider2<CameraUpdateViewModel> {
-    private final Provider2<CameraUpdateResourceProvider> cameraUpdateResourceProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
-    private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+public final class CameraUpdateViewModel_Factory implements Factory<CameraUpdateViewModel> {
+    private final Provider<CameraUpdateResourceProvider> cameraUpdateResourceProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
     /**
      * Arguments are positional: resource provider, translation settings repository, event
      * processor. Callers of create must keep this order.
      */
-    public CameraUpdateViewModel_Factory(Provider2<CameraUpdateResourceProvider> resourceProvider, Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public CameraUpdateViewModel_Factory(Provider<CameraUpdateResourceProvider> resourceProvider, Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.cameraUpdateResourceProvider = resourceProvider;
         this.translationSettingsRepositoryProvider = translationSettingsRepositoryProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static CameraUpdateViewModel_Factory create(Provider2<CameraUpdateResourceProvider> resourceProvider, Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static CameraUpdateViewModel_Factory create(Provider<CameraUpdateResourceProvider> resourceProvider, Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new CameraUpdateViewModel_Factory(resourceProvider, translationSettingsRepositoryProvider, eventDataProcessorProvider);
     }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNotRequired;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository;
@@ -18,18 +20,18 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraUpdateNotRequiredViewModel_Factory implements Provider2 {
-    private final Provider2<UserCamerasRepository> camerasRepositoryProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
-    private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+public final class CameraUpdateNotRequiredViewModel_Factory implements Factory<CameraUpdateNotRequiredViewModel> {
+    private final Provider<UserCamerasRepository> camerasRepositoryProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-    public CameraUpdateNotRequiredViewModel_Factory(Provider2<UserCamerasRepository> camerasRepositoryProvider, Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public CameraUpdateNotRequiredViewModel_Factory(Provider<UserCamerasRepository> camerasRepositoryProvider, Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.camerasRepositoryProvider = camerasRepositoryProvider;
         this.translationSettingsRepositoryProvider = translationSettingsRepositoryProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static CameraUpdateNotRequiredViewModel_Factory create(Provider2<UserCamerasRepository> camerasRepositoryProvider, Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static CameraUpdateNotRequiredViewModel_Factory create(Provider<UserCamerasRepository> camerasRepositoryProvider, Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new CameraUpdateNotRequiredViewModel_Factory(camerasRepositoryProvider, translationSettingsRepositoryProvider, eventDataProcessorProvider);
     }
 

@@ -3,8 +3,8 @@ package ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNotRequired
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.InstanceInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -14,14 +14,14 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraUpdateNotRequiredViewModel_MembersInjector implements InstanceInjector<CameraUpdateNotRequiredViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class CameraUpdateNotRequiredViewModel_MembersInjector implements MembersInjector<CameraUpdateNotRequiredViewModel> {
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public CameraUpdateNotRequiredViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public CameraUpdateNotRequiredViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static InstanceInjector<CameraUpdateNotRequiredViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static MembersInjector<CameraUpdateNotRequiredViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
         return new CameraUpdateNotRequiredViewModel_MembersInjector(eventDataProcessorProvider);
     }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNow;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,14 +16,14 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraUpdateNowResourceProvider_Factory implements Provider2 {
-    private final Provider2<ResourcesProvider> resourceProvider;
+public final class CameraUpdateNowResourceProvider_Factory implements Factory<CameraUpdateNowResourceProvider> {
+    private final Provider<ResourcesProvider> resourceProvider;
 
-    public CameraUpdateNowResourceProvider_Factory(Provider2<ResourcesProvider> resourceProvider) {
+    public CameraUpdateNowResourceProvider_Factory(Provider<ResourcesProvider> resourceProvider) {
         this.resourceProvider = resourceProvider;
     }
 
-    public static CameraUpdateNowResourceProvider_Factory create(Provider2<ResourcesProvider> resourceProvider) {
+    public static CameraUpdateNowResourceProvider_Factory create(Provider<ResourcesProvider> resourceProvider) {
         return new CameraUpdateNowResourceProvider_Factory(resourceProvider);
     }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNow;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -17,18 +19,18 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraUpdateNowViewModel_Factory implements Provider2 {
-    private final Provider2<CameraUpdateNowResourceProvider> cameraUpdateNowResourceProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class CameraUpdateNowViewModel_Factory implements Factory<CameraUpdateNowViewModel> {
+    private final Provider<CameraUpdateNowResourceProvider> cameraUpdateNowResourceProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-    public CameraUpdateNowViewModel_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CameraUpdateNowResourceProvider> cameraUpdateNowResourceProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public CameraUpdateNowViewModel_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CameraUpdateNowResourceProvider> cameraUpdateNowResourceProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
         this.cameraUpdateNowResourceProvider = cameraUpdateNowResourceProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static CameraUpdateNowViewModel_Factory create(Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CameraUpdateNowResourceProvider> cameraUpdateNowResourceProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static CameraUpdateNowViewModel_Factory create(Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CameraUpdateNowResourceProvider> cameraUpdateNowResourceProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new CameraUpdateNowViewModel_Factory(smartHomeRepositoryProvider, cameraUpdateNowResourceProvider, eventDataProcessorProvider);
     }
 

@@ -3,8 +3,8 @@ package ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNow;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.InstanceInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -13,14 +13,14 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraUpdateNowViewModel_MembersInjector implements InstanceInjector<CameraUpdateNowViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class CameraUpdateNowViewModel_MembersInjector implements MembersInjector<CameraUpdateNowViewModel> {
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public CameraUpdateNowViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public CameraUpdateNowViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static InstanceInjector<CameraUpdateNowViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static MembersInjector<CameraUpdateNowViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
         return new CameraUpdateNowViewModel_MembersInjector(eventDataProcessorProvider);
     }
 

@@ -4,22 +4,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.td6;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CameraControlWidgetConfigureActivity_MembersInjector implements td6<CameraControlWidgetConfigureActivity> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public CameraControlWidgetConfigureActivity_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static td6<CameraControlWidgetConfigureActivity> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new CameraControlWidgetConfigureActivity_MembersInjector(viewModelFactoryProvider);
   }
 

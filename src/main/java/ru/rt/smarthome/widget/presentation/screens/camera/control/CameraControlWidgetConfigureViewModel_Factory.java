@@ -1,10 +1,12 @@
 package ru.rt.smarthome.widget.presentation.screens.camera.control;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 import ru.rt.smarthome.widget.domain.interactor.CameraControlWidgetConfigureInteractor;
@@ -12,14 +14,14 @@ import ru.rt.smarthome.widget.domain.interactor.CameraControlWidgetConfigureInte
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraControlWidgetConfigureViewModel_Factory implements Provider2<CameraControlWidgetConfigureViewModel> {
-  private final Provider2<CameraControlWidgetConfigureInteractor> interactorProvider;
+public final class CameraControlWidgetConfigureViewModel_Factory implements Factory<CameraControlWidgetConfigureViewModel> {
+  private final Provider<CameraControlWidgetConfigureInteractor> interactorProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public CameraControlWidgetConfigureViewModel_Factory(
-      Provider2<CameraControlWidgetConfigureInteractor> interactorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<CameraControlWidgetConfigureInteractor> interactorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.interactorProvider = interactorProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
@@ -36,8 +38,8 @@ public final class CameraControlWidgetConfigureViewModel_Factory implements Prov
   }
 
   public static CameraControlWidgetConfigureViewModel_Factory create(
-      Provider2<CameraControlWidgetConfigureInteractor> interactorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<CameraControlWidgetConfigureInteractor> interactorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new CameraControlWidgetConfigureViewModel_Factory(interactorProvider, eventDataProcessorProvider);
   }
 

@@ -3,7 +3,7 @@ package ru.rt.smarthome.widget.presentation.screens.camera.control;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.td6;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -11,15 +11,15 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class CameraControlWidgetConfigureViewModel_MembersInjector implements td6<CameraControlWidgetConfigureViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public CameraControlWidgetConfigureViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
   public static td6<CameraControlWidgetConfigureViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new CameraControlWidgetConfigureViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.widget.domain.interactor.CameraControlInteractor;
 
 /**
@@ -18,15 +18,15 @@ import ru.rt.smarthome.widget.domain.interactor.CameraControlInteractor;
     "rawtypes"
 })
 public final class CameraControlItemService_MembersInjector implements MembersInjector<CameraControlItemService> {
-  private final Provider2<CameraControlInteractor> interactorProvider;
+  private final Provider<CameraControlInteractor> interactorProvider;
 
   public CameraControlItemService_MembersInjector(
-      Provider2<CameraControlInteractor> interactorProvider) {
+      Provider<CameraControlInteractor> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 
   public static MembersInjector<CameraControlItemService> create(
-      Provider2<CameraControlInteractor> interactorProvider) {
+      Provider<CameraControlInteractor> interactorProvider) {
     return new CameraControlItemService_MembersInjector(interactorProvider);
   }
 

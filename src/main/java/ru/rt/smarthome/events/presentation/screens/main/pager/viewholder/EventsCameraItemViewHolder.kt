@@ -2,7 +2,7 @@ package ru.rt.smarthome.events.presentation.screens.main.pager.viewholder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ru.rt.smarthome.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.events.R
 import ru.rt.smarthome.events.databinding.ItemEventCameraBinding
 import ru.rt.smarthome.events.presentation.screens.main.pager.viewstate.EventsBaseItemViewState

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.notifications.presentation.screens.main.list.item
 
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 
 data class NotificationItemViewState(
@@ -9,7 +9,7 @@ data class NotificationItemViewState(
     val originId: Int?,
     val originType: String?,
     val eventUid: String?,
-    val createdAt: DateTime2
+    val createdAt: DateTime
 ) : AdapterItem() {
 
     /**

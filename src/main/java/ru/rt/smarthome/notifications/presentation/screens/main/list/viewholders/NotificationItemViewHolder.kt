@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.notifications.R
 import ru.rt.smarthome.notifications.databinding.ItemNotificationBinding
 import ru.rt.smarthome.notifications.presentation.screens.main.list.item.NotificationItemViewState
 
 class NotificationItemViewHolder(
     private val binding: ItemNotificationBinding,
-    private val onItemClick: (String?, Int?, String?, DateTime2) -> Unit
+    private val onItemClick: (String?, Int?, String?, DateTime) -> Unit
 ) : RecyclerView.ViewHolder(binding.getRoot()) {
     /**
      * Set only by bind. A click before the first bind throws UninitializedPropertyAccessException.
@@ -42,7 +42,7 @@ class NotificationItemViewHolder(
     companion object {
         fun create(
             parent: ViewGroup,
-            onItemClick: (String?, Int?, String?, DateTime2) -> Unit
+            onItemClick: (String?, Int?, String?, DateTime) -> Unit
         ): NotificationItemViewHolder {
             // attachToRoot is false because RecyclerView adds the view to the parent itself.
             // Passing the parent still applies its layout params.

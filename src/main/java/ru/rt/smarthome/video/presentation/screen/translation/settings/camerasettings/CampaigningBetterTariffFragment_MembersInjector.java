@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.RemoteConfig;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_MembersInjector;
 
 /**
@@ -18,23 +18,23 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @QualifierMetadata
 @DaggerGenerated
 public final class CampaigningBetterTariffFragment_MembersInjector implements MembersInjector<CampaigningBetterTariffFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   public CampaigningBetterTariffFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<Metrics> metricsProvider, Provider2<RemoteConfig> remoteConfigProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<Metrics> metricsProvider, Provider<RemoteConfig> remoteConfigProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.metricsProvider = metricsProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
   public static MembersInjector<CampaigningBetterTariffFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<Metrics> metricsProvider, Provider2<RemoteConfig> remoteConfigProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<Metrics> metricsProvider, Provider<RemoteConfig> remoteConfigProvider) {
     return new CampaigningBetterTariffFragment_MembersInjector(smartHomeMetricsProvider, metricsProvider, remoteConfigProvider);
   }
 

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -22,9 +24,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.rt.smarthome.AppCache;
-import ru.rt.smarthome.DrawableIds;
-import ru.rt.smarthome.LayoutIds;
+import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.base.BaseBottomSheetFragment;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.core.presentation.base.old.BaseDialog;
@@ -34,10 +34,7 @@ import ru.rt.smarthome.ClipConstants;
 import ru.rt.smarthome.DeleteCameraArgs;
 import ru.rt.smarthome.DividerDecoration;
 import ru.rt.smarthome.SharedViewModel;
-import ru.rt.smarthome.StringIds2;
-import ru.rt.smarthome.ViewIds;
-import ru.rt.smarthome.ViewModelFactory;
-
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 /**
  * Диалоговое окно, отображающее список вариантов удаления камеры
  */
@@ -50,7 +47,7 @@ public class DeleteCameraDialog extends BaseBottomSheetFragment<ViewBinding> imp
     @Inject
     ViewModelFactory viewModelFactory;
     @Inject
-    AppCache userRepository;
+    CoreCache userRepository;
     @Inject
     AlertDelegate alertDelegate;
     DeleteCameraArgs arguments;
@@ -67,7 +64,7 @@ public class DeleteCameraDialog extends BaseBottomSheetFragment<ViewBinding> imp
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        Drawable divider = ContextCompat.getDrawable(context, DrawableIds.listDivider);
+        Drawable divider = ContextCompat.getDrawable(context, R.drawable.listDivider);
         if (divider != null) {
             itemDecoration = new DividerDecoration(divider);
         }
@@ -95,7 +92,7 @@ public class DeleteCameraDialog extends BaseBottomSheetFragment<ViewBinding> imp
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.dialogDeleteCamera, container, false);
+        return inflater.inflate(R.layout.dialogDeleteCamera, container, false);
     }
 
     /**
@@ -115,7 +112,7 @@ public class DeleteCameraDialog extends BaseBottomSheetFragment<ViewBinding> imp
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView = view.findViewById(ViewIds.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         if (itemDecoration != null) {
             recyclerView.addItemDecoration(itemDecoration);
         }
@@ -140,8 +137,8 @@ public class DeleteCameraDialog extends BaseBottomSheetFragment<ViewBinding> imp
             dialogParams
                     .setFlags(option.flags)
                     .setTitle(option.title)
-                    .setPositiveButton(StringIds2.deleteCameraConfirm)
-                    .setNegativeButton(StringIds2.deleteCameraCancel)
+                    .setPositiveButton(R.string.deleteCameraConfirm)
+                    .setNegativeButton(R.string.deleteCameraCancel)
                     .setTheme(ClipConstants.confirmationDialogStyle)
                     .setMessage(option.message);
             new ConfirmationDialog(viewModel)

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,25 +26,21 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import ru.rt.smarthome.DrawableIds;
-import ru.rt.smarthome.LayoutIds;
-import ru.rt.smarthome.ImageLoader;
+import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ImageRequest;
-import ru.rt.smarthome.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import ru.rt.smarthome.core.presentation.ImageRequestFactory;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 import ru.rt.smarthome.core.presentation.utils.ViewUtils;
-import ru.rt.smarthome.ViewModelFactory;
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.NullSafeNumbers;
 import ru.rt.smarthome.DeviceArgsBuilder;
 import ru.rt.smarthome.ClickHandler;
-import ru.rt.smarthome.ViewIds;
 import ru.rt.smarthome.CameraCapsPredicates;
 import ru.rt.smarthome.video.data.models.Preset;
 import ru.rt.smarthome.video.presentation.utils.CameraUtils;
 import ru.rt.smarthome.video.presentation.widget.camerasettings.ExclusiveButtonGroup;
 import ru.rt.smarthome.video.presentation.widget.camerasettings.LineCrossingScreenshot;
-import ru.rt.smarthome.StringIds2;
 import ru.rt.smarthome.ImageCacheStrategy;
 
 public class LineCrossingFragment extends BaseFragment implements ClickHandler {
@@ -50,7 +48,7 @@ public class LineCrossingFragment extends BaseFragment implements ClickHandler {
   @Inject
   ImageRequestFactory imageRequestFactory;
   @Inject
-  ImageLoader imageLoader;
+  CoreGlideLoader imageLoader;
 
   @Inject
   ViewModelFactory viewModelFactory;
@@ -76,15 +74,15 @@ public class LineCrossingFragment extends BaseFragment implements ClickHandler {
     presets = new ArrayList<Preset>() {{
       add(new Preset(
           UserCamerasLineCrossingTriggersResponse.DirectionEnum.LEFT_TO_RIGHT.name(),
-              getString(StringIds2.directionLeftToRight)
+              getString(R.string.directionLeftToRight)
       ));
       add(new Preset(
           UserCamerasLineCrossingTriggersResponse.DirectionEnum.RIGHT_TO_LEFT.name(),
-              getString(StringIds2.directionRightToLeft)
+              getString(R.string.directionRightToLeft)
       ));
       add(new Preset(
           UserCamerasLineCrossingTriggersResponse.DirectionEnum.ANY.name(),
-              getString(StringIds2.directionAny)
+              getString(R.string.directionAny)
       ));
     }};
     // The camera id must be set before onViewCreated calls loadCamera.
@@ -102,7 +100,7 @@ public class LineCrossingFragment extends BaseFragment implements ClickHandler {
                            ViewGroup container,
                            Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    return inflater.inflate(LayoutIds.fragmentLineCrossing, container, false);
+    return inflater.inflate(R.layout.fragmentLineCrossing, container, false);
   }
 
   /**
@@ -129,15 +127,15 @@ public class LineCrossingFragment extends BaseFragment implements ClickHandler {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    title = view.findViewById(ViewIds.cameraTitle);
-    switchView = view.findViewById(ViewIds.lineCrossingSwitch);
-    directionGroup = view.findViewById(ViewIds.directionGroup);
+    title = view.findViewById(R.id.cameraTitle);
+    switchView = view.findViewById(R.id.lineCrossingSwitch);
+    directionGroup = view.findViewById(R.id.directionGroup);
     directionGroup.setOnCheckedChangeListener((group, checkedId) -> onDirectionSelected(group, checkedId));
-    screenshotView = view.findViewById(ViewIds.screenshot);
+    screenshotView = view.findViewById(R.id.screenshot);
     screenshotView.setListener(screenshotListener);
-    sensitivityBar = view.findViewById(ViewIds.sensitivitySeekBar);
+    sensitivityBar = view.findViewById(R.id.sensitivitySeekBar);
     sensitivityBar.setOnSeekBarChangeListener(sensitivityListener);
-    settingsContainer = view.findViewById(ViewIds.settingsContainer);
+    settingsContainer = view.findViewById(R.id.settingsContainer);
 
     ViewUtils.enableLayoutTransition(settingsContainer);
 
@@ -190,11 +188,11 @@ public class LineCrossingFragment extends BaseFragment implements ClickHandler {
       ImageRequest request = imageRequestFactory.create(camera, null, ImageRequestFactory.Size.LARGE);
 
       // Both caches are skipped so the screenshot is fetched fresh for drawing the line.
-      ImageRequestOptions options = new ImageRequestOptions()
+      RequestOptions options = new RequestOptions()
               .cacheStrategy(ImageCacheStrategy.NONE)
               .skipMemoryCache(true)
-              .errorImage(DrawableIds.screenshotPlaceholder)
-              .placeholderImage(DrawableIds.screenshotPlaceholder);
+              .errorImage(R.drawable.screenshotPlaceholder)
+              .placeholderImage(R.drawable.screenshotPlaceholder);
 
       imageLoader.load(request, screenshotView, options, false, null);
       viewModel.loadSettings();

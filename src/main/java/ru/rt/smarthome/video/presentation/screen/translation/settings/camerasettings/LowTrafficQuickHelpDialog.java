@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,9 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import ru.rt.smarthome.ClipConstants;
-import ru.rt.smarthome.LayoutIds;
-import ru.rt.smarthome.ViewIds;
-
 /**
  * Help dialog that reports to the parent fragment, but only if the parent implements Listener;
  * otherwise the result is silently dropped.
@@ -25,7 +24,7 @@ public class LowTrafficQuickHelpDialog extends DialogFragment implements View.On
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    closeButton = view.findViewById(ViewIds.closeButton);
+    closeButton = view.findViewById(R.id.closeButton);
     closeButton.setOnClickListener(this);
   }
 
@@ -39,7 +38,7 @@ public class LowTrafficQuickHelpDialog extends DialogFragment implements View.On
   @Nullable
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    return inflater.inflate(LayoutIds.dialogLowTrafficQuickHelp, container, false);
+    return inflater.inflate(R.layout.dialogLowTrafficQuickHelp, container, false);
   }
 
   /**
@@ -48,7 +47,7 @@ public class LowTrafficQuickHelpDialog extends DialogFragment implements View.On
    */
   @Override
   public void onClick(View view) {
-    if (view.getId() == ViewIds.closeButton) {
+    if (view.getId() == R.id.closeButton) {
       Fragment fragment = getParentFragment();
       if (fragment instanceof Listener) {
         ((Listener) fragment).onGotIt();

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -29,17 +31,13 @@ import javax.inject.Inject;
 
 import ru.rt.smarthome.ClickHandler;
 import ru.rt.smarthome.DeviceArgsBuilder;
-import ru.rt.smarthome.DiskCacheStrategy;
-import ru.rt.smarthome.DrawableIds;
-import ru.rt.smarthome.ImageLoader;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ImageRequest;
-import ru.rt.smarthome.LayoutIds;
 import ru.rt.smarthome.MotionRegionAccess;
 import ru.rt.smarthome.PresetViews;
-import ru.rt.smarthome.RequestOptions;
-import ru.rt.smarthome.StringIds2;
-import ru.rt.smarthome.ViewIds;
-import ru.rt.smarthome.ViewModelFactory;
+import com.bumptech.glide.request.RequestOptions;
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.core.presentation.ImageRequestFactory;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 import ru.rt.smarthome.core.presentation.utils.ViewUtils;
@@ -67,7 +65,7 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
     @Inject
     ImageRequestFactory imageRequestFactory;
     @Inject
-    ImageLoader imageLoader;
+    CoreGlideLoader imageLoader;
     private FullScreenLoadingRT loadingView;
     private View addRegionButton;
     private View removeRegionButton;
@@ -90,8 +88,8 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.b)
                     .y0(true)
-                    .o(DrawableIds.camera_image_placeholder)
-                    .l0(DrawableIds.camera_image_placeholder);
+                    .o(R.drawable.camera_image_placeholder)
+                    .l0(R.drawable.camera_image_placeholder);
             imageLoader.load(request, screenshotView, options, false, null);
             viewModel.onCameraBound();
         }
@@ -140,7 +138,7 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
                     // A checked button cannot be tapped again, so tapping never unchecks it and
                     // one preset stays selected, radio style.
                     button.setClickable(!button.isChecked());
-                    button.setTag(ViewIds.tag_preset, preset);
+                    button.setTag(R.id.tag_preset, preset);
                     button.setText(preset.getTitle());
                     button.setOnCheckedChangeListener(presetCheckedListener);
                     presetContainer.addView(button);
@@ -234,7 +232,7 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
         for (int i = 0; i < presetContainer.getChildCount(); i++) {
             View child = presetContainer.getChildAt(i);
             if (child instanceof CompoundButton) {
-                Object tag = child.getTag(ViewIds.tag_preset);
+                Object tag = child.getTag(R.id.tag_preset);
                 if (tag instanceof MotionTriggerSettingsPresetType) {
                     presets.add((MotionTriggerSettingsPresetType) tag);
                 }
@@ -272,7 +270,7 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
         // Keeps the same rule as populatePresets: the checked button is not clickable.
         presetButton.setClickable(!checked);
         if (checked) {
-            Object tag = presetButton.getTag(ViewIds.tag_preset);
+            Object tag = presetButton.getTag(R.id.tag_preset);
             if (tag instanceof MotionTriggerSettingsPresetType) {
                 String presetName = ((MotionTriggerSettingsPresetType) tag).getName();
                 if (presetName != null) {
@@ -300,19 +298,19 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
         MotionRegionType region = getLastRegion();
         if (region != null) {
             if (region.getColor() == null) {
-                colorLabel.setText(StringIds2.region_color_default);
+                colorLabel.setText(R.string.region_color_default);
             } else switch (region.getColor()) {
                 case GREEN:
-                    colorLabel.setText(StringIds2.region_color_green);
+                    colorLabel.setText(R.string.region_color_green);
                     break;
                 case BLUE:
-                    colorLabel.setText(StringIds2.region_color_blue);
+                    colorLabel.setText(R.string.region_color_blue);
                     break;
                 case YELLOW:
-                    colorLabel.setText(StringIds2.region_color_yellow);
+                    colorLabel.setText(R.string.region_color_yellow);
                     break;
                 default:
-                    colorLabel.setText(StringIds2.region_color_default);
+                    colorLabel.setText(R.string.region_color_default);
                     break;
             }
 
@@ -320,7 +318,7 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
             for (int i = 0; i < presetContainer.getChildCount(); i++) {
                 View child = presetContainer.getChildAt(i);
                 if (child instanceof CompoundButton) {
-                    Object tag = child.getTag(ViewIds.tag_preset);
+                    Object tag = child.getTag(R.id.tag_preset);
                     if (tag instanceof MotionTriggerSettingsPresetType) {
                         CompoundButton presetButton = (CompoundButton) child;
                         // The listener is detached while syncing so this programmatic setChecked
@@ -399,11 +397,11 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.add_region) {
+        if (id == R.id.add_region) {
             addRegion();
-        } else if (id == ViewIds.remove_region) {
+        } else if (id == R.id.remove_region) {
             removeLastRegion();
-        } else if (id == ViewIds.save) {
+        } else if (id == R.id.save) {
             saveSettings();
         } else {
             super.onClick(v);
@@ -427,7 +425,7 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        return inflater.inflate(LayoutIds.fragment_motion_detection, container, false);
+        return inflater.inflate(R.layout.fragment_motion_detection, container, false);
     }
 
     @Override
@@ -466,23 +464,23 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        addRegionButton = view.findViewById(ViewIds.add_region);
+        addRegionButton = view.findViewById(R.id.add_region);
         addRegionButton.setOnClickListener(this);
-        removeRegionButton = view.findViewById(ViewIds.remove_region);
+        removeRegionButton = view.findViewById(R.id.remove_region);
         removeRegionButton.setOnClickListener(this);
         ViewUtils.hide(removeRegionButton);
-        cameraNameView = (TextView) view.findViewById(ViewIds.camera_name);
-        colorLabel = (TextView) view.findViewById(ViewIds.region_color);
-        enableSwitch = (SwitchCompat) view.findViewById(ViewIds.enable_switch);
-        screenshotView = (MotionDetectionScreenshot) view.findViewById(ViewIds.screenshot);
+        cameraNameView = (TextView) view.findViewById(R.id.camera_name);
+        colorLabel = (TextView) view.findViewById(R.id.region_color);
+        enableSwitch = (SwitchCompat) view.findViewById(R.id.enable_switch);
+        screenshotView = (MotionDetectionScreenshot) view.findViewById(R.id.screenshot);
         screenshotView.setListener(this);
-        presetContainer = (ViewGroup) view.findViewById(ViewIds.presets);
+        presetContainer = (ViewGroup) view.findViewById(R.id.presets);
         // The container starts empty. Preset buttons come only from populatePresets.
         presetContainer.removeAllViews();
         ViewUtils.hide(presetContainer);
-        presetsPlaceholder = view.findViewById(ViewIds.presets_placeholder);
+        presetsPlaceholder = view.findViewById(R.id.presets_placeholder);
         ViewUtils.hide(presetsPlaceholder);
-        loadingView = (FullScreenLoadingRT) view.findViewById(ViewIds.loading);
+        loadingView = (FullScreenLoadingRT) view.findViewById(R.id.loading);
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed while
         // the fragment lives on.
         viewModel.camera().observe(getViewLifecycleOwner(), this::bindCamera);
@@ -493,7 +491,7 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
         viewModel.load(getArgs().build());
         viewModel.errors().observe(getViewLifecycleOwner(), this::showError);
         viewModel.loading().observe(getViewLifecycleOwner(), this::showLoading);
-        view.findViewById(ViewIds.save).setOnClickListener(this);
+        view.findViewById(R.id.save).setOnClickListener(this);
     }
 
     @Override

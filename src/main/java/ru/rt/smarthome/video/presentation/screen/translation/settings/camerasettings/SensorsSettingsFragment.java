@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,17 +30,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ru.rt.smarthome.AppCache;
-import ru.rt.smarthome.LayoutIds;
+import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 import ru.rt.smarthome.core.presentation.navigation.NavFlow;
 import ru.rt.smarthome.core.presentation.utils.ViewUtils;
 import ru.rt.smarthome.core.presentation.widget.old.CompositeButton;
-import ru.rt.smarthome.ViewModelFactory;
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.BooleanUtils;
 import ru.rt.smarthome.DeviceArgsBuilder;
 import ru.rt.smarthome.ClickHandler;
-import ru.rt.smarthome.ViewIds;
 import ru.rt.smarthome.CameraCapsPredicates;
 import ru.rt.smarthome.video.data.models.Preset;
 import ru.rt.smarthome.video.presentation.utils.CameraUtils;
@@ -53,7 +53,7 @@ public class SensorsSettingsFragment extends BaseFragment implements ClickHandle
     ViewModelFactory viewModelFactory;
 
     @Inject
-    AppCache accountProvider;
+    CoreCache accountProvider;
 
     private LineCrossingViewModel viewModel;
 
@@ -103,7 +103,7 @@ public class SensorsSettingsFragment extends BaseFragment implements ClickHandle
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        return inflater.inflate(LayoutIds.fragment_sensors_settings, container, false);
+        return inflater.inflate(R.layout.fragment_sensors_settings, container, false);
     }
 
     @Override
@@ -162,43 +162,43 @@ public class SensorsSettingsFragment extends BaseFragment implements ClickHandle
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        titleView = view.findViewById(ViewIds.camera_title);
+        titleView = view.findViewById(R.id.camera_title);
 
-        presetsButton = view.findViewById(ViewIds.presets_button);
+        presetsButton = view.findViewById(R.id.presets_button);
         presetsButton.setOnClickListener(this);
 
-        scheduleButton = view.findViewById(ViewIds.schedule_button);
+        scheduleButton = view.findViewById(R.id.schedule_button);
         // Optional controls start hidden, and bindCamera and the bind methods reveal them only
         // once data and caps allow.
         ViewUtils.hide(scheduleButton);
         scheduleButton.setOnClickListener(this);
 
-        regionsView = view.findViewById(ViewIds.regions_button);
+        regionsView = view.findViewById(R.id.regions_button);
         ViewUtils.hide(regionsView);
         regionsView.setOnClickListener(this);
 
-        presetGroup = view.findViewById(ViewIds.preset_group);
+        presetGroup = view.findViewById(R.id.preset_group);
         presetGroup.setOnCheckedChangeListener(presetChangeListener);
 
-        motionSwitch = view.findViewById(ViewIds.motion_switch);
+        motionSwitch = view.findViewById(R.id.motion_switch);
         ViewUtils.hide(motionSwitch);
 
-        faceDetectionSwitch = view.findViewById(ViewIds.face_detection_switch);
+        faceDetectionSwitch = view.findViewById(R.id.face_detection_switch);
         ViewUtils.hide(faceDetectionSwitch);
 
-        pirSwitch = view.findViewById(ViewIds.pir_switch);
+        pirSwitch = view.findViewById(R.id.pir_switch);
         ViewUtils.hide(pirSwitch);
 
-        soundSensitivityView = view.findViewById(ViewIds.sound_sensitivity_layout);
+        soundSensitivityView = view.findViewById(R.id.sound_sensitivity_layout);
         ViewUtils.hide(soundSensitivityView);
 
-        daySensitivityBar = view.findViewById(ViewIds.day_sensitivity_bar);
+        daySensitivityBar = view.findViewById(R.id.day_sensitivity_bar);
         daySensitivityBar.setOnSeekBarChangeListener(daySensitivityListener);
 
-        nightSensitivityBar = view.findViewById(ViewIds.night_sensitivity_bar);
+        nightSensitivityBar = view.findViewById(R.id.night_sensitivity_bar);
         nightSensitivityBar.setOnSeekBarChangeListener(nightSensitivityListener);
 
-        soundSwitch = view.findViewById(ViewIds.sound_switch);
+        soundSwitch = view.findViewById(R.id.sound_switch);
         ViewUtils.hide(soundSwitch);
 
         // The camera is observed with the view lifecycle, so it needs no manual removal in
@@ -544,17 +544,17 @@ public class SensorsSettingsFragment extends BaseFragment implements ClickHandle
     @Override
     public void onClick(View view) {
         var id = view.getId();
-        if (id == ViewIds.presets_button) {
+        if (id == R.id.presets_button) {
             var data = new DeviceArgsBuilder().setCameraId(cameraId);
 
-            navigateWithExtras(ViewIds.presets_destination, data.build(), NavFlow.TABS, null, null);
+            navigateWithExtras(R.id.presets_destination, data.build(), NavFlow.TABS, null, null);
 
             return;
         }
 
-        if (id == ViewIds.schedule_button) {
+        if (id == R.id.schedule_button) {
             var data = new DeviceArgsBuilder().setCameraId(cameraId);
-            navigateWithExtras(ViewIds.schedule_destination, data.build(), NavFlow.TABS, null, null);
+            navigateWithExtras(R.id.schedule_destination, data.build(), NavFlow.TABS, null, null);
             return;
         }
 

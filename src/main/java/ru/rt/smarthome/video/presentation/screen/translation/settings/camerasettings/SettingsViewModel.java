@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings;
 
+
+import ru.rt.smarthome.video.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Pair;
@@ -55,27 +57,25 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 import org.joda.time.a_2;
 
-import ru.rt.smarthome.AppCache;
+import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.BooleanUtils;
-import ru.rt.smarthome.CameraApi;
 import ru.rt.smarthome.CameraFinder;
 import ru.rt.smarthome.CameraCapsPredicates;
 import ru.rt.smarthome.CameraListener;
 import ru.rt.smarthome.CameraSettingsRepository;
 import ru.rt.smarthome.DateTimeUtils;
-import ru.rt.smarthome.EventDeleteCompletable;
+import io.reactivex.Completable;
 import ru.rt.smarthome.EventsCacheManager;
-import ru.rt.smarthome.FeatureToggleRepository;
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.FragmentCacheRepository;
 import ru.rt.smarthome.IoScheduler;
-import ru.rt.smarthome.Metrics;
+import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.NavViewModel;
-import ru.rt.smarthome.ProfileSingle;
+import io.reactivex.Single;
 import ru.rt.smarthome.RadioItem;
 import ru.rt.smarthome.RadioItemsSource;
 import ru.rt.smarthome.ResponseObserver;
-import ru.rt.smarthome.SmartHomeRepository;
-import ru.rt.smarthome.StringIds2;
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.TimeInstant;
 import ru.rt.smarthome.UserCamerasApi;
 import ru.rt.smarthome.BitrateValue;
@@ -122,21 +122,21 @@ public class SettingsViewModel extends NavViewModel {
      * filled in per camera by onCameraChanged.
      */
     private final List<RadioItem<ResolutionValue>> resolutionItems = new ArrayList<RadioItem<ResolutionValue>>() {{
-        add(new RadioItem<>(new ResolutionValue(480, null), StringIds2.resolution480));
-        add(new RadioItem<>(new ResolutionValue(720, null), StringIds2.resolution720));
-        add(new RadioItem<>(new ResolutionValue(960, null), StringIds2.resolution960));
-        add(new RadioItem<>(new ResolutionValue(1080, null), StringIds2.resolution1080));
+        add(new RadioItem<>(new ResolutionValue(480, null), R.string.resolution480));
+        add(new RadioItem<>(new ResolutionValue(720, null), R.string.resolution720));
+        add(new RadioItem<>(new ResolutionValue(960, null), R.string.resolution960));
+        add(new RadioItem<>(new ResolutionValue(1080, null), R.string.resolution1080));
     }};
     /**
      * Fixed bitrate choices in ascending order. The 3072 entry is listed only when the tariff
      * allows at least 3072, and it carries an extra hint.
      */
     private final List<RadioItem<BitrateValue>> bitrateItems = new ArrayList<RadioItem<BitrateValue>>() {{
-        add(new RadioItem<>(new BitrateValue(512), StringIds2.bitrate512));
-        add(new RadioItem<>(new BitrateValue(1024), StringIds2.bitrate1024));
-        add(new RadioItem<>(new BitrateValue(1536), StringIds2.bitrate1536));
-        add(new RadioItem<>(new BitrateValue(2048), StringIds2.bitrate2048));
-        add(new RadioItem<>(new BitrateValue(3072), StringIds2.bitrate3072, StringIds2.bitrate3072Hint));
+        add(new RadioItem<>(new BitrateValue(512), R.string.bitrate512));
+        add(new RadioItem<>(new BitrateValue(1024), R.string.bitrate1024));
+        add(new RadioItem<>(new BitrateValue(1536), R.string.bitrate1536));
+        add(new RadioItem<>(new BitrateValue(2048), R.string.bitrate2048));
+        add(new RadioItem<>(new BitrateValue(3072), R.string.bitrate3072, R.string.bitrate3072Hint));
     }};
     /**
      * Per-camera copies of the fixed lists, with enabled flags set. They stay empty until a camera
@@ -153,7 +153,7 @@ public class SettingsViewModel extends NavViewModel {
 
     private final Observer<List<CameraType>> camerasObserver;
 
-    private final AppCache deviceRepository;
+    private final CoreCache deviceRepository;
 
     protected String cameraId;
     @Nullable
@@ -178,7 +178,7 @@ public class SettingsViewModel extends NavViewModel {
     CameraListener cameraListener;
 
     @Inject
-    public SettingsViewModel(@NonNull AppCache deviceRepository,
+    public SettingsViewModel(@NonNull CoreCache deviceRepository,
                              CameraApi cameraApiService,
                              UserCamerasApi userCamerasApi,
                              SmartHomeRepository cameraApi,
@@ -341,17 +341,17 @@ public class SettingsViewModel extends NavViewModel {
 
     private SingleResult loadMicrophoneMode(UserCamerasMicrophoneModeGetResponse getUserCamerasMicrophoneModeResponse) throws Exception {
         microphoneModeLiveData.setValue(getUserCamerasMicrophoneModeResponse);
-        return EventDeleteCompletable.e();
+        return Completable.e();
     }
 
     private SingleResult loadEnabledState(Boolean enabled) throws Exception {
         enabledLiveData.setValue(enabled);
-        return EventDeleteCompletable.e();
+        return Completable.e();
     }
 
     private SingleResult loadTimeOffsets(List<TimeOffsetType> timeOffsetsResponse) throws Exception {
         timeOffsetsLiveData.setValue(timeOffsetsResponse);
-        return EventDeleteCompletable.e();
+        return Completable.e();
     }
 
     /**
@@ -364,7 +364,7 @@ public class SettingsViewModel extends NavViewModel {
 
     private SingleResult loadWatermarkPresets(Pair<PresetInfo, List<WatermarkSchemaPresetType>> object) throws Exception {
         watermarkPresetLiveData.setValue(object);
-        return EventDeleteCompletable.e();
+        return Completable.e();
     }
 
     /**
@@ -373,7 +373,7 @@ public class SettingsViewModel extends NavViewModel {
      * all requested ones are combined.
      */
     private SingleResult loadCameraSettings(boolean forceReload, CameraType camera) throws Exception {
-        List<EventDeleteCompletable> results = new ArrayList<>();
+        List<Completable> results = new ArrayList<>();
 
         if ((forceReload || encodingSchemaLiveData.getValue() == null) && encodingSchemaLiveData.hasObservers()){
             results.add(cameraApiService.getUserCamerasEncodingSchema(cameraId, null)
@@ -420,9 +420,9 @@ public class SettingsViewModel extends NavViewModel {
         }
 
         if (results.isEmpty()){
-            return EventDeleteCompletable.e();
+            return Completable.e();
         }
-        return EventDeleteCompletable.s(results);
+        return Completable.s(results);
     }
 
     /**
@@ -447,12 +447,12 @@ public class SettingsViewModel extends NavViewModel {
                 encodingSchemaLiveData.setValue(encodingSchema);
             }
         }
-        return EventDeleteCompletable.e();
+        return Completable.e();
     }
 
     private SingleResult loadImageSettings(ImageSettingsStruct structType) throws Exception {
         imageSettingsLiveData.setValue(structType);
-        return EventDeleteCompletable.e();
+        return Completable.e();
     }
 
     private void onEncodingSchemaRequested(n41 disposable) throws Exception {
@@ -707,7 +707,7 @@ public class SettingsViewModel extends NavViewModel {
      * then the cached list by cameraId and then by deviceId, and only if all of these fail does it
      * fetch the list from cameraRepo.
      */
-    public EventDeleteCompletable getCameraLiveDataSource(boolean forceReload) {
+    public Completable getCameraLiveDataSource(boolean forceReload) {
         if (cameraLiveData.getValue() == null) {
             CameraType camera = CameraLookup.findByCameraId(camerasLiveData.getValue(), cameraId);
             if (camera == null) {
@@ -719,9 +719,9 @@ public class SettingsViewModel extends NavViewModel {
             }
         }
 
-        ProfileSingle<CameraType> cameraSingle;
+        Single<CameraType> cameraSingle;
         if (cameraLiveData.getValue() != null) {
-            cameraSingle = ProfileSingle.v(cameraLiveData.getValue());
+            cameraSingle = Single.v(cameraLiveData.getValue());
         } else {
             cameraSingle = cameraRepo.getCameras().x(ea.a()).E(IoScheduler.c()).w(this::loadCameraFromList);
         }
@@ -1126,7 +1126,7 @@ public class SettingsViewModel extends NavViewModel {
     public void deleteDevice() {
         final int homeId = getHomeId();
         if (deviceId != null) {
-            final EventDeleteCompletable completable = featureToggle.isEnabled(FeatureToggle.NEW_OPTION_VERSION)
+            final Completable completable = featureToggle.isEnabled(FeatureToggle.NEW_OPTION_VERSION)
                     ? cameraApi.deleteDeviceV2(homeId, deviceId)
                     : cameraApi.deleteDevice(homeId, deviceId);
             completable.t(ea.a())

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.memorycard
 
+
+import ru.rt.smarthome.video.R
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import ru.rt.smarthome.LayoutIds
 import ru.rt.smarthome.MemoryCardFragmentBinding
 import ru.rt.smarthome.MemoryCardState
 import ru.rt.smarthome.ViewBindingDelegates
@@ -15,7 +16,7 @@ import ru.rt.smarthome.core.presentation.utils.ViewUtils
  * * Экран настройки video > Настройки > Архив на карте памяти
  */
 class MemoryCardFragment :
-    BaseMviFragment<MemoryCardState, MemoryCardViewModel.ViewEffect, MemoryCardViewModel>(LayoutIds.memory_card_fragment) {
+    BaseMviFragment<MemoryCardState, MemoryCardViewModel.ViewEffect, MemoryCardViewModel>(R.layout.memory_card_fragment) {
     private val binding by ViewBindingDelegates.bindingDelegate(this, MemoryCardFragmentBinding::bind)
 
     private lateinit var viewModel: MemoryCardViewModel

@@ -16,12 +16,11 @@ import io.swagger.server.network.models.CameraType
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.AppCache
-import ru.rt.smarthome.CameraApi
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.CameraFinder
 import ru.rt.smarthome.DeviceArgsBuilder
 import ru.rt.smarthome.MemoryCardState
-import ru.rt.smarthome.Observable
+import io.reactivex.Observable
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 import ru.rt.smarthome.video.presentation.broadcast.Camera
 import ru.rt.smarthome.video.presentation.broadcast.CameraDeleted
@@ -35,8 +34,8 @@ import ru.rt.smarthome.video.presentation.utils.CameraUtils
  */
 class MemoryCardViewModel @Inject constructor(
     private val userCamerasRepository: CameraApi,
-    private val cache: AppCache,
-    private val coreCache: AppCache
+    private val cache: CoreCache,
+    private val coreCache: CoreCache
 ) : BaseMviViewModel<MemoryCardState, MemoryCardViewModel.ViewEffect>() {
 
     /**

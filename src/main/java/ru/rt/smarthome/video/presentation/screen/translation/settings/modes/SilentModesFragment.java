@@ -1,5 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.modes;
 
+
+import ru.rt.smarthome.video.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,12 +20,9 @@ import io.swagger.smarthome.network.models.ModeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import ru.rt.smarthome.DrawableIds;
-import ru.rt.smarthome.LayoutIds;
 import ru.rt.smarthome.ArgsReader;
 import ru.rt.smarthome.SilentModesAdapter;
 import ru.rt.smarthome.DividerDecoration;
-import ru.rt.smarthome.ViewIds;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 
 /**
@@ -65,7 +64,7 @@ public class SilentModesFragment extends BaseFragment {
 
         // The divider is built once per attach. If the drawable cannot be resolved, no decoration
         // is added and the default item animator stays in place.
-        Drawable drawable = ContextCompat.getDrawable(context, DrawableIds.DIVIDER);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.DIVIDER);
         if (drawable != null) {
             itemDecoration = new DividerDecoration(drawable);
         }
@@ -75,7 +74,7 @@ public class SilentModesFragment extends BaseFragment {
     public void onClick(@NonNull View view) {
         int id = view.getId();
         // Only the action view saves. Every other click goes to the base fragment.
-        if (id == ViewIds.ACTION_VIEW) {
+        if (id == R.id.ACTION_VIEW) {
             saveSelectedModes();
         } else {
             super.onClick(view);
@@ -103,7 +102,7 @@ public class SilentModesFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(LayoutIds.FRAGMENT_SILENT_MODES, container, false);
+        return inflater.inflate(R.layout.FRAGMENT_SILENT_MODES, container, false);
     }
 
     @Override
@@ -134,7 +133,7 @@ public class SilentModesFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        recyclerView = view.findViewById(ViewIds.RECYCLER_VIEW);
+        recyclerView = view.findViewById(R.id.RECYCLER_VIEW);
         recyclerView.setAdapter(adapter);
         if (itemDecoration != null) {
             // The item animator is cleared only when a divider is drawn.
@@ -142,7 +141,7 @@ public class SilentModesFragment extends BaseFragment {
             recyclerView.addItemDecoration(itemDecoration);
         }
 
-        actionView = view.findViewById(ViewIds.ACTION_VIEW);
+        actionView = view.findViewById(R.id.ACTION_VIEW);
         actionView.setOnClickListener(this);
 
         // Modes and selection are bound to the view lifecycle, and modes are loaded again each

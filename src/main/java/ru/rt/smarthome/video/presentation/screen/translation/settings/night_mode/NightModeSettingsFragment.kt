@@ -1,13 +1,13 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.night_mode
 
+
+import ru.rt.smarthome.video.R
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.lifecycle.ViewModelProvider
 import io.swagger.server.network.models.UserNightModeResponseType.UserNightModeStructType.ModeEnum
 import ru.rt.smarthome.FragmentNightModeSettingsBinding
-import ru.rt.smarthome.LayoutIds
 import ru.rt.smarthome.NightModeSettingsViewState
-import ru.rt.smarthome.ViewIds
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
 import ru.rt.smarthome.viewBinding
@@ -17,7 +17,7 @@ import ru.rt.smarthome.viewBinding
  */
 class NightModeSettingsFragment :
     BaseMviFragment<NightModeSettingsViewState, NightModeSettingsViewModel.Action, NightModeSettingsViewModel>(
-        LayoutIds.fragmentNightModeSettings
+        R.layout.fragmentNightModeSettings
     ) {
 
     private val bindingDelegate = viewBinding(FragmentNightModeSettingsBinding::bind)
@@ -72,9 +72,9 @@ class NightModeSettingsFragment :
      * Returns null for an id with no mode, including the "nothing checked" id.
      */
     private fun radioIdToMode(@IdRes id: Int): ModeEnum? = when (id) {
-        ViewIds.radioOn -> ModeEnum.ON
-        ViewIds.radioOff -> ModeEnum.OFF
-        ViewIds.radioAuto -> ModeEnum.AUTO
+        R.id.radioOn -> ModeEnum.ON
+        R.id.radioOff -> ModeEnum.OFF
+        R.id.radioAuto -> ModeEnum.AUTO
         else -> null
     }
 }

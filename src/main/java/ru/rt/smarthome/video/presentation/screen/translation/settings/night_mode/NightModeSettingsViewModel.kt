@@ -3,7 +3,7 @@ package ru.rt.smarthome.video.presentation.screen.translation.settings.night_mod
 import io.swagger.server.network.models.UserNightModeResponseType.UserNightModeStructType.ModeEnum
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import ru.rt.smarthome.AppCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.CameraFinder
 import ru.rt.smarthome.CameraSettingsRepository
 import ru.rt.smarthome.NightModeSettingsArgs
@@ -12,7 +12,7 @@ import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 
 class NightModeSettingsViewModel @Inject constructor(
     private val cameraSettingsRepository: CameraSettingsRepository,
-    private val coreCache: AppCache
+    private val coreCache: CoreCache
 ) : BaseMviViewModel<NightModeSettingsViewState, NightModeSettingsViewModel.Action>() {
 
     // Обсервимая переменная -- содержит в себе текущее состояние контента

@@ -6,28 +6,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import ru.rt.smarthome.translation_api.presentation.widget.TranslationAdapter;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CameraRotateFragment_MembersInjector implements MembersInjector<CameraRotateFragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<TranslationAdapter> translationAdapterProvider;
+  private final Provider<TranslationAdapter> translationAdapterProvider;
 
   public CameraRotateFragment_MembersInjector(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<TranslationAdapter> translationAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationAdapter> translationAdapterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.translationAdapterProvider = translationAdapterProvider;
   }
 
   public static MembersInjector<CameraRotateFragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<TranslationAdapter> translationAdapterProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationAdapter> translationAdapterProvider) {
     return new CameraRotateFragment_MembersInjector(viewModelFactoryProvider, translationAdapterProvider);
   }
 

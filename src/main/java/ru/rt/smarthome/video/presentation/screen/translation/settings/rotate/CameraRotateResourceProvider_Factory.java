@@ -1,19 +1,21 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.rotate;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraRotateResourceProvider_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourceProvider;
+public final class CameraRotateResourceProvider_Factory implements Factory<CameraRotateResourceProvider> {
+  private final Provider<ResourcesProvider> resourceProvider;
 
-  public CameraRotateResourceProvider_Factory(Provider2<ResourcesProvider> resourceProvider) {
+  public CameraRotateResourceProvider_Factory(Provider<ResourcesProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +25,7 @@ public final class CameraRotateResourceProvider_Factory implements Provider2 {
   }
 
   public static CameraRotateResourceProvider_Factory create(
-      Provider2<ResourcesProvider> resourceProvider) {
+      Provider<ResourcesProvider> resourceProvider) {
     return new CameraRotateResourceProvider_Factory(resourceProvider);
   }
 

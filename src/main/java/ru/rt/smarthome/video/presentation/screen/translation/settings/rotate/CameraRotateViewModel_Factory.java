@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.rotate;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -16,28 +18,28 @@ import ru.rt.smarthome.video.domain.CameraSettingsInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraRotateViewModel_Factory implements Provider2 {
-  private final Provider2<CoreCache> cacheProvider;
+public final class CameraRotateViewModel_Factory implements Factory<CameraRotateViewModel> {
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<CameraSettingsInteractor> cameraSettingsInteractorProvider;
+  private final Provider<CameraSettingsInteractor> cameraSettingsInteractorProvider;
 
-  private final Provider2<CameraRotateResourceProvider> cameraRotateResourceProvider;
+  private final Provider<CameraRotateResourceProvider> cameraRotateResourceProvider;
 
-  private final Provider2<ResourcesProvider> resourceProvider;
+  private final Provider<ResourcesProvider> resourceProvider;
 
-  private final Provider2<TranslationInteractor> translationInteractorProvider;
+  private final Provider<TranslationInteractor> translationInteractorProvider;
 
-  private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+  private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public CameraRotateViewModel_Factory(Provider2<CoreCache> cacheProvider,
-      Provider2<CameraSettingsInteractor> cameraSettingsInteractorProvider,
-      Provider2<CameraRotateResourceProvider> cameraRotateResourceProvider,
-      Provider2<ResourcesProvider> resourceProvider,
-      Provider2<TranslationInteractor> translationInteractorProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public CameraRotateViewModel_Factory(Provider<CoreCache> cacheProvider,
+      Provider<CameraSettingsInteractor> cameraSettingsInteractorProvider,
+      Provider<CameraRotateResourceProvider> cameraRotateResourceProvider,
+      Provider<ResourcesProvider> resourceProvider,
+      Provider<TranslationInteractor> translationInteractorProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.cacheProvider = cacheProvider;
     this.cameraSettingsInteractorProvider = cameraSettingsInteractorProvider;
     this.cameraRotateResourceProvider = cameraRotateResourceProvider;
@@ -58,13 +60,13 @@ public final class CameraRotateViewModel_Factory implements Provider2 {
     return instance;
   }
 
-  public static CameraRotateViewModel_Factory create(Provider2<CoreCache> cacheProvider,
-      Provider2<CameraSettingsInteractor> cameraSettingsInteractorProvider,
-      Provider2<CameraRotateResourceProvider> cameraRotateResourceProvider,
-      Provider2<ResourcesProvider> resourceProvider,
-      Provider2<TranslationInteractor> translationInteractorProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static CameraRotateViewModel_Factory create(Provider<CoreCache> cacheProvider,
+      Provider<CameraSettingsInteractor> cameraSettingsInteractorProvider,
+      Provider<CameraRotateResourceProvider> cameraRotateResourceProvider,
+      Provider<ResourcesProvider> resourceProvider,
+      Provider<TranslationInteractor> translationInteractorProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new CameraRotateViewModel_Factory(cacheProvider, cameraSettingsInteractorProvider, cameraRotateResourceProvider, resourceProvider, translationInteractorProvider, translationSettingsRepositoryProvider, eventDataProcessorProvider);
   }
 

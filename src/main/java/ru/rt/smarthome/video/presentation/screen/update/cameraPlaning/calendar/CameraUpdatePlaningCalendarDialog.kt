@@ -10,8 +10,8 @@ import android.widget.TextView
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.LocalDate
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreCalendarDayStructType
 import ru.rt.smarthome.ui.presentation.base.old.BaseDialog2
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils

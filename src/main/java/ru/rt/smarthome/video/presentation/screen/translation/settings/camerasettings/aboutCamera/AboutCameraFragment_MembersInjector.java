@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,23 +16,23 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class AboutCameraFragment_MembersInjector implements MembersInjector<AboutCameraFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<AboutCameraViewModel.AboutCameraViewModelFactory> viewModelFactoryProvider;
+  private final Provider<AboutCameraViewModel.AboutCameraViewModelFactory> viewModelFactoryProvider;
 
   /**
    * Providers are kept unresolved here. Whether repeated injections share instances depends on how
    * each provider is bound.
    */
-  public AboutCameraFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AboutCameraViewModel.AboutCameraViewModelFactory> viewModelFactoryProvider) {
+  public AboutCameraFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AboutCameraViewModel.AboutCameraViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AboutCameraFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AboutCameraViewModel.AboutCameraViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AboutCameraViewModel.AboutCameraViewModelFactory> viewModelFactoryProvider) {
     return new AboutCameraFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings.aboutCamera;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 /**
@@ -17,11 +19,11 @@ import ru.rt.smarthome.core.domain.CoreCache;
     "unchecked",
     "rawtypes"
 })
-public final class AboutCameraViewModel_AboutCameraViewModelFactory_Factory implements Provider2<AboutCameraViewModel.AboutCameraViewModelFactory> {
-  private final Provider2<CoreCache> coreCacheProvider;
+public final class AboutCameraViewModel_AboutCameraViewModelFactory_Factory implements Factory<AboutCameraViewModel.AboutCameraViewModelFactory> {
+  private final Provider<CoreCache> coreCacheProvider;
 
   public AboutCameraViewModel_AboutCameraViewModelFactory_Factory(
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<CoreCache> coreCacheProvider) {
     this.coreCacheProvider = coreCacheProvider;
   }
 
@@ -32,7 +34,7 @@ public final class AboutCameraViewModel_AboutCameraViewModelFactory_Factory impl
   }
 
   public static AboutCameraViewModel_AboutCameraViewModelFactory_Factory create(
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<CoreCache> coreCacheProvider) {
     return new AboutCameraViewModel_AboutCameraViewModelFactory_Factory(coreCacheProvider);
   }
 

@@ -4,10 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
-import ru.rt.smarthome.MembersInjector;
-
+import dagger.MembersInjector;
 /**
  * Fills the fragment's viewModelFactory field, which is written directly and so must stay visible
  * to this package.
@@ -15,14 +14,14 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class TimeOffsetFragment_MembersInjector implements MembersInjector<TimeOffsetFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public TimeOffsetFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public TimeOffsetFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<TimeOffsetFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new TimeOffsetFragment_MembersInjector(viewModelFactoryProvider);
   }
 

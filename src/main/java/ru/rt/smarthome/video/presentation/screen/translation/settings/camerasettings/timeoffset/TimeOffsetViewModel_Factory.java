@@ -1,10 +1,12 @@
 package ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings.timeoffset;
 
+
+import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository;
@@ -12,17 +14,17 @@ import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSet
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TimeOffsetViewModel_Factory implements Provider2 {
-  private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+public final class TimeOffsetViewModel_Factory implements Factory<TimeOffsetViewModel> {
+  private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   public TimeOffsetViewModel_Factory(
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.translationSettingsRepositoryProvider = translationSettingsRepositoryProvider;
     this.cacheProvider = cacheProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -36,9 +38,9 @@ public final class TimeOffsetViewModel_Factory implements Provider2 {
   }
 
   public static TimeOffsetViewModel_Factory create(
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new TimeOffsetViewModel_Factory(translationSettingsRepositoryProvider, cacheProvider, commonDataRepositoryProvider);
   }
 
