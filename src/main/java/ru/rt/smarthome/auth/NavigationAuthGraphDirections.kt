@@ -144,13 +144,14 @@ class NavigationAuthGraphDirections private constructor() {
          * This id must match the action declared in the navigation graph, or navigate() fails to
          * resolve the destination.
          */
-        override fun getActionId(): Int = R.id.action_global_registrationUserDataFragment
+        override val actionId: Int = R.id.action_global_registrationUserDataFragment
 
         /**
          * The Bundle keys must match the argument names the destination reads, letter for letter.
          * The order of the puts does not matter, because every key is distinct.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // Chooses the Bundle writer from the declared class of SignUpParamsType, not from the
             // value. If that class is neither Parcelable nor Serializable, no "signUpParams" key
@@ -188,9 +189,10 @@ class NavigationAuthGraphDirections private constructor() {
         val missingSteps: Array<String>? = null,
         val region: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_registrationRegionSelectFragment
+        override val actionId: Int = R.id.action_global_registrationRegionSelectFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putInt("totalStepCount", this.totalStepCount)
             if (Parcelable::class.java.isAssignableFrom(SignUpParamsType::class.java)) {
@@ -221,9 +223,10 @@ class NavigationAuthGraphDirections private constructor() {
         val authUser: CreateSessionUserBody? = null,
         val missingSteps: Array<String>? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_registrationPhoneFragment
+        override val actionId: Int = R.id.action_global_registrationPhoneFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SignUpParamsType::class.java)) {
                 result.putParcelable("signUpParams", this.signUpParams as Parcelable?)
@@ -251,9 +254,10 @@ class NavigationAuthGraphDirections private constructor() {
         val authUser: CreateSessionUserBody? = null,
         val missingSteps: Array<String>? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_registrationEmailFragment
+        override val actionId: Int = R.id.action_global_registrationEmailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(SignUpParamsType::class.java)) {
                 result.putParcelable("signUpParams", this.signUpParams as Parcelable?)
@@ -277,9 +281,10 @@ class NavigationAuthGraphDirections private constructor() {
         val login: String? = "",
         val visibleChangeLoginButton: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_codeSendHelperFragment
+        override val actionId: Int = R.id.action_global_codeSendHelperFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // A null login is stored as a null string under "login", not omitted.
             result.putString("login", this.login)
@@ -299,9 +304,10 @@ class NavigationAuthGraphDirections private constructor() {
         val authUser: CreateSessionUserBody? = null,
         val region: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_global_accountMayBeCreateFragment
+        override val actionId: Int = R.id.action_global_accountMayBeCreateFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // authUser is the only optional argument of this action. Whether it reaches the
             // destination depends on CreateSessionUserBody being Parcelable or Serializable.

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.autopay_api.presentation.domain.repository.AutopayFormRepository;
 import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository;
 import ru.rt.smarthome.core.domain.CoreCache;
@@ -16,17 +17,17 @@ import ru.rt.smarthome.core.domain.CoreCache;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class AutopayFormInteractorImpl_Factory implements Provider2 {
-  private final Provider2<AutopayFormRepository> autopayFormRepositoryProvider;
+public final class AutopayFormInteractorImpl_Factory implements Factory {
+  private final Provider<AutopayFormRepository> autopayFormRepositoryProvider;
 
-  private final Provider2<CardListRepository> cardListRepositoryProvider;
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
   public AutopayFormInteractorImpl_Factory(
-      Provider2<AutopayFormRepository> autopayFormRepositoryProvider,
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<AutopayFormRepository> autopayFormRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.autopayFormRepositoryProvider = autopayFormRepositoryProvider;
     this.cardListRepositoryProvider = cardListRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
@@ -40,9 +41,9 @@ public final class AutopayFormInteractorImpl_Factory implements Provider2 {
   }
 
   public static AutopayFormInteractorImpl_Factory create(
-      Provider2<AutopayFormRepository> autopayFormRepositoryProvider,
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<AutopayFormRepository> autopayFormRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new AutopayFormInteractorImpl_Factory(autopayFormRepositoryProvider, cardListRepositoryProvider, coreCacheProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.autopay_api.presentation.domain.repository.AutopayRepository;
 import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository;
 import ru.rt.smarthome.core.domain.CoreCache;
@@ -16,16 +17,16 @@ import ru.rt.smarthome.core.domain.CoreCache;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class AutopayInteractorImpl_Factory implements Provider2 {
-  private final Provider2<AutopayRepository> autopayRepositoryProvider;
+public final class AutopayInteractorImpl_Factory implements Factory {
+  private final Provider<AutopayRepository> autopayRepositoryProvider;
 
-  private final Provider2<CardListRepository> cardListRepositoryProvider;
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  public AutopayInteractorImpl_Factory(Provider2<AutopayRepository> autopayRepositoryProvider,
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+  public AutopayInteractorImpl_Factory(Provider<AutopayRepository> autopayRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.autopayRepositoryProvider = autopayRepositoryProvider;
     this.cardListRepositoryProvider = cardListRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
@@ -38,9 +39,9 @@ public final class AutopayInteractorImpl_Factory implements Provider2 {
   }
 
   public static AutopayInteractorImpl_Factory create(
-      Provider2<AutopayRepository> autopayRepositoryProvider,
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<AutopayRepository> autopayRepositoryProvider,
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new AutopayInteractorImpl_Factory(autopayRepositoryProvider, cardListRepositoryProvider, coreCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package ru.rt.smarthome.fin_history.data
 
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.FinHistoryItem
 import ru.rt.smarthome.FinHistoryRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOperationType

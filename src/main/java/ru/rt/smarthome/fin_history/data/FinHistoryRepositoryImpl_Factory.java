@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 /**
@@ -18,11 +19,11 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "unchecked",
     "rawtypes"
 })
-public final class FinHistoryRepositoryImpl_Factory implements Provider2<FinHistoryRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class FinHistoryRepositoryImpl_Factory implements Factory<FinHistoryRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   public FinHistoryRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
 
@@ -32,7 +33,7 @@ public final class FinHistoryRepositoryImpl_Factory implements Provider2<FinHist
   }
 
   public static FinHistoryRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new FinHistoryRepositoryImpl_Factory(smartHomeRepositoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -19,14 +20,14 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "unchecked",
     "rawtypes"
 })
-public final class NotificationAppSettingsRepositoryImpl_Factory implements Provider2<NotificationAppSettingsRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class NotificationAppSettingsRepositoryImpl_Factory implements Factory<NotificationAppSettingsRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
   public NotificationAppSettingsRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
   }
@@ -38,8 +39,8 @@ public final class NotificationAppSettingsRepositoryImpl_Factory implements Prov
   }
 
   public static NotificationAppSettingsRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new NotificationAppSettingsRepositoryImpl_Factory(smartHomeRepositoryProvider, coreCacheProvider);
   }
 

@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.Preferences;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.MenuBadgeRepository;
@@ -16,32 +17,32 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class ProfileRepositoryImpl_Factory implements Factory {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<CoreNetworkUrl> networkUtilsProvider;
+  private final Provider<CoreNetworkUrl> networkUtilsProvider;
 
-  private final Provider2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  private final Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider;
+  private final Provider<MenuBadgeRepository> menuBadgeRepositoryProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
   /**
    * Holds providers, not values, so each dependency is resolved only when get() runs, not when the
    * factory is wired.
    */
   public ProfileRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<CoreNetworkUrl> networkUtilsProvider,
-      Provider2<Preferences> preferencesProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider,
-      Provider2<Experiments> experimentsProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider, Provider<CoreNetworkUrl> networkUtilsProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<MenuBadgeRepository> menuBadgeRepositoryProvider,
+      Provider<Experiments> experimentsProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
     this.networkUtilsProvider = networkUtilsProvider;
@@ -57,12 +58,12 @@ public final class ProfileRepositoryImpl_Factory implements Provider2 {
   }
 
   public static ProfileRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<CoreNetworkUrl> networkUtilsProvider,
-      Provider2<Preferences> preferencesProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider,
-      Provider2<Experiments> experimentsProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider, Provider<CoreNetworkUrl> networkUtilsProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<MenuBadgeRepository> menuBadgeRepositoryProvider,
+      Provider<Experiments> experimentsProvider) {
     return new ProfileRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider, networkUtilsProvider, preferencesProvider, pinCodeSecureSharedPreferencesProvider, menuBadgeRepositoryProvider, experimentsProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
@@ -12,16 +13,16 @@ import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileInteractorImpl_Factory implements Provider2 {
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+public final class ProfileInteractorImpl_Factory implements Factory {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  public ProfileInteractorImpl_Factory(Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider) {
+  public ProfileInteractorImpl_Factory(Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.maskedFormatterProvider = maskedFormatterProvider;
@@ -33,9 +34,9 @@ public final class ProfileInteractorImpl_Factory implements Provider2 {
   }
 
   public static ProfileInteractorImpl_Factory create(
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider) {
     return new ProfileInteractorImpl_Factory(profileRepositoryProvider, commonDataRepositoryProvider, maskedFormatterProvider);
   }
 

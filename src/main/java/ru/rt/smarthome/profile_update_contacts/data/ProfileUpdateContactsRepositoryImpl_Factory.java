@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
@@ -16,17 +17,17 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileUpdateContactsRepositoryImpl_Factory implements Provider2 {
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class ProfileUpdateContactsRepositoryImpl_Factory implements Factory {
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-    private final Provider2<ProfileRepository> profileRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider2<CoreCache> cacheProvider;
+    private final Provider<CoreCache> cacheProvider;
 
     public ProfileUpdateContactsRepositoryImpl_Factory(
-            Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<CoreCache> cacheProvider) {
+            Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+            Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<CoreCache> cacheProvider) {
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
         this.cacheProvider = cacheProvider;
@@ -41,9 +42,9 @@ public final class ProfileUpdateContactsRepositoryImpl_Factory implements Provid
     }
 
     public static ProfileUpdateContactsRepositoryImpl_Factory create(
-            Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<CoreCache> cacheProvider) {
+            Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+            Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<CoreCache> cacheProvider) {
         return new ProfileUpdateContactsRepositoryImpl_Factory(smartHomeRepositoryProvider, profileRepositoryProvider, cacheProvider);
     }
 

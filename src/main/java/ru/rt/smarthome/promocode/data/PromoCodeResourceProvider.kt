@@ -1,6 +1,6 @@
 package ru.rt.smarthome.promocode.data
 
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 
 /**
  * Supplies every piece of user-facing text, plus some Int values for images and colours, for the
@@ -134,26 +134,26 @@ interface PromoCodeResourceProvider {
      * The date and the next charge are formatted together into one warning; nextSum may be null.
      */
     fun getControllerDiscountNextWarning2(
-        date: DateTime2,
+        date: DateTime,
         nextSum: Float?
     ): String
 
     fun getControllerPromoNextWarning2(
-        date: DateTime2,
+        date: DateTime,
         nextSum: Float?
     ): String
 
-    fun getWarning1NewPromocode(date: DateTime2): String
+    fun getWarning1NewPromocode(date: DateTime): String
 
-    fun getWarning2NewPromocode(date: DateTime2): String
+    fun getWarning2NewPromocode(date: DateTime): String
 
-    fun getWarning1HasPromocode(date: DateTime2): String
+    fun getWarning1HasPromocode(date: DateTime): String
 
-    fun getWarning1HasPromocodeControllerV2(date: DateTime2): String
+    fun getWarning1HasPromocodeControllerV2(date: DateTime): String
 
-    fun getWarning2HasPromocode(date: DateTime2): String
+    fun getWarning2HasPromocode(date: DateTime): String
 
-    fun getWarning1PromoCodeIsActive(date: DateTime2): String
+    fun getWarning1PromoCodeIsActive(date: DateTime): String
 
     fun getWarning2GetLowTariff(): String
 
@@ -163,7 +163,7 @@ interface PromoCodeResourceProvider {
 
     fun getWarning2GetLowTariffDiscount(nextSum: Float?): String
 
-    fun getWarning2LowTariffName(date: DateTime2): String
+    fun getWarning2LowTariffName(date: DateTime): String
 
     fun getWarning2LowTariffInstalling(): String
 
@@ -173,45 +173,45 @@ interface PromoCodeResourceProvider {
 
     fun getCommonError(): String
 
-    fun getWarning1PromoCodeControllerIsActive(date: DateTime2): String
+    fun getWarning1PromoCodeControllerIsActive(date: DateTime): String
 
-    fun getWarning1PromoCodeIsActive2(date: DateTime2): String
+    fun getWarning1PromoCodeIsActive2(date: DateTime): String
 
-    fun getWarning1NewPromocodeV2(date: DateTime2): String
+    fun getWarning1NewPromocodeV2(date: DateTime): String
 
-    fun getWarning1HasPromocodeV2(date: DateTime2): String
+    fun getWarning1HasPromocodeV2(date: DateTime): String
 
     fun getWarning2NewPromocodeV2(
-        date: DateTime2,
+        date: DateTime,
         nextSum: Float?
     ): String
 
     fun getWarning2HasPromocodeV2(
-        date: DateTime2,
+        date: DateTime,
         nextSum: Float?
     ): String
 
     fun getWarning2HasPromocodeDiscountV2(
-        date: DateTime2,
+        date: DateTime,
         nextSum: Float?
     ) : String
 
 
     fun getUnderButtonWarningNewPeriodV2(
-        date: DateTime2,
+        date: DateTime,
         nextSum: Float?
     ) : String
 
 
 
-    fun getWarning2GracePeriod(date: DateTime2) : String
+    fun getWarning2GracePeriod(date: DateTime) : String
     fun getWarning2GracePeriodV2(
-        date: DateTime2,
+        date: DateTime,
         nextSum: Float?
     ) : String
 
-    fun getUnderButtonWarningNewPeriod(date: DateTime2): String
-    fun getWarning1GracePeriod(date: DateTime2): String
+    fun getUnderButtonWarningNewPeriod(date: DateTime): String
+    fun getWarning1GracePeriod(date: DateTime): String
     fun getEmptyDevicesWarning(): String
 
     fun buyConfirmationButtonTitle(sum: Float?): String

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
@@ -17,22 +18,22 @@ import ru.rt.smarthome.promocode.data.room.PromocodeProductDao;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PromocodeRepositoryImpl_Factory implements Provider2<PromocodeRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class PromocodeRepositoryImpl_Factory implements Factory<PromocodeRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<PromoCodeResourceProvider> promoCodeResourceProvider;
+  private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
-  private final Provider2<PromocodeProductDao> promocodeProductDaoProvider;
+  private final Provider<PromocodeProductDao> promocodeProductDaoProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  public PromocodeRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-      Provider2<PromocodeProductDao> promocodeProductDaoProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+  public PromocodeRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<PromocodeProductDao> promocodeProductDaoProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.promoCodeResourceProvider = promoCodeResourceProvider;
@@ -51,11 +52,11 @@ public final class PromocodeRepositoryImpl_Factory implements Provider2<Promocod
    * Static equivalent of the constructor, taking the same providers in the same order.
    */
   public static PromocodeRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-      Provider2<PromocodeProductDao> promocodeProductDaoProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<PromocodeProductDao> promocodeProductDaoProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     return new PromocodeRepositoryImpl_Factory(smartHomeRepositoryProvider, commonDataRepositoryProvider, promoCodeResourceProvider, promocodeProductDaoProvider, profileRepositoryProvider);
   }
 

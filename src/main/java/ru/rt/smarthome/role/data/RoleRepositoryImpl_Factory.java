@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
@@ -26,25 +27,25 @@ import ru.rt.smarthome.validation.validation.Validation;
     "KotlinInternalInJava",
     "cast"
 })
-public final class RoleRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<CoreAppInfo> coreAppInfoProvider;
+public final class RoleRepositoryImpl_Factory implements Factory {
+  private final Provider<CoreAppInfo> coreAppInfoProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  public RoleRepositoryImpl_Factory(Provider2<CoreAppInfo> coreAppInfoProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<Validation> validationProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+  public RoleRepositoryImpl_Factory(Provider<CoreAppInfo> coreAppInfoProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<Validation> validationProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     this.coreAppInfoProvider = coreAppInfoProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -62,12 +63,12 @@ public final class RoleRepositoryImpl_Factory implements Provider2 {
   }
 
   // Stores the providers without calling them; nothing is resolved until get().
-  public static RoleRepositoryImpl_Factory create(Provider2<CoreAppInfo> coreAppInfoProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<Validation> validationProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+  public static RoleRepositoryImpl_Factory create(Provider<CoreAppInfo> coreAppInfoProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<Validation> validationProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     return new RoleRepositoryImpl_Factory(coreAppInfoProvider, smartHomeRepositoryProvider, profileRepositoryProvider, maskedFormatterProvider, validationProvider, pinCodeSecureSharedPreferencesProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -19,21 +20,21 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "unchecked",
     "rawtypes"
 })
-public final class SubscriptionsRepositoryImpl_Factory implements Provider2<SubscriptionsRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class SubscriptionsRepositoryImpl_Factory implements Factory<SubscriptionsRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public SubscriptionsRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
 
   public static SubscriptionsRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new SubscriptionsRepositoryImpl_Factory(smartHomeRepositoryProvider, featureToggleRepositoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
 
 /**
@@ -18,16 +19,16 @@ import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
     "unchecked",
     "rawtypes"
 })
-public final class SubscriptionsInteractorImpl_Factory implements Provider2<SubscriptionsInteractorImpl> {
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+public final class SubscriptionsInteractorImpl_Factory implements Factory<SubscriptionsInteractorImpl> {
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
   public SubscriptionsInteractorImpl_Factory(
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
   }
 
   public static SubscriptionsInteractorImpl_Factory create(
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
     return new SubscriptionsInteractorImpl_Factory(subscriptionsRepositoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
 import ru.rt.smarthome.tariff.presentation.screens.change.ChangeTariffResourceProvider;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
@@ -16,30 +17,30 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ChangeTariffInteractorImpl_Factory implements Provider2 {
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+public final class ChangeTariffInteractorImpl_Factory implements Factory {
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<ChangeTariffResourceProvider> changeTariffResourceProvider;
+  private final Provider<ChangeTariffResourceProvider> changeTariffResourceProvider;
 
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
   /**
    * The constructor only stores the providers and resolves none of them, so no dependency is
    * fetched until get() runs.
    */
   public ChangeTariffInteractorImpl_Factory(
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<ChangeTariffResourceProvider> changeTariffResourceProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<ChangeTariffResourceProvider> changeTariffResourceProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
     this.changeTariffResourceProvider = changeTariffResourceProvider;
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
   }
 
   public static ChangeTariffInteractorImpl_Factory create(
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<ChangeTariffResourceProvider> changeTariffResourceProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<ChangeTariffResourceProvider> changeTariffResourceProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
     return new ChangeTariffInteractorImpl_Factory(tariffAndOptionsRepositoryProvider, changeTariffResourceProvider, subscriptionsRepositoryProvider);
   }
 

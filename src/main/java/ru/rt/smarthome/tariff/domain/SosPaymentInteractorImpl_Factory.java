@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.tariff.domain.repository.SosPaymentRepository;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
@@ -15,26 +16,26 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SosPaymentInteractorImpl_Factory implements Provider2 {
-  private final Provider2<SosPaymentRepository> sosPaymentRepositoryProvider;
+public final class SosPaymentInteractorImpl_Factory implements Factory {
+  private final Provider<SosPaymentRepository> sosPaymentRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public SosPaymentInteractorImpl_Factory(
-      Provider2<SosPaymentRepository> sosPaymentRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SosPaymentRepository> sosPaymentRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.sosPaymentRepositoryProvider = sosPaymentRepositoryProvider;
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static SosPaymentInteractorImpl_Factory create(
-      Provider2<SosPaymentRepository> sosPaymentRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SosPaymentRepository> sosPaymentRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new SosPaymentInteractorImpl_Factory(sosPaymentRepositoryProvider, tariffAndOptionsRepositoryProvider, cacheProvider);
   }
 

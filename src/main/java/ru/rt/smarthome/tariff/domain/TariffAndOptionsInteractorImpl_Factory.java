@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.autopay_api.presentation.domain.repository.AutopayRepository;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.RemoteConfig;
@@ -22,42 +23,42 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TariffAndOptionsInteractorImpl_Factory implements Provider2 {
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+public final class TariffAndOptionsInteractorImpl_Factory implements Factory {
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<SosRepository> sosRepositoryProvider;
+  private final Provider<SosRepository> sosRepositoryProvider;
 
-  private final Provider2<AutopayRepository> autopayRepositoryProvider;
+  private final Provider<AutopayRepository> autopayRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   /**
    * Unlike the other fields, this one lacks the Provider suffix, but it still holds a provider and
    * is resolved in get() like the rest.
    */
-  private final Provider2<TariffAndOptionsResourceProvider> tariffAndOptionsResourceProvider;
+  private final Provider<TariffAndOptionsResourceProvider> tariffAndOptionsResourceProvider;
 
   /**
    * The providers are only stored and none is called here, so building the factory cannot fail on
    * a dependency that cannot be resolved.
    */
   public TariffAndOptionsInteractorImpl_Factory(
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SosRepository> sosRepositoryProvider,
-      Provider2<AutopayRepository> autopayRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<CoreCache> cacheProvider,
-      Provider2<TariffAndOptionsResourceProvider> tariffAndOptionsResourceProvider) {
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SosRepository> sosRepositoryProvider,
+      Provider<AutopayRepository> autopayRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<CoreCache> cacheProvider,
+      Provider<TariffAndOptionsResourceProvider> tariffAndOptionsResourceProvider) {
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -70,14 +71,14 @@ public final class TariffAndOptionsInteractorImpl_Factory implements Provider2 {
   }
 
   public static TariffAndOptionsInteractorImpl_Factory create(
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SosRepository> sosRepositoryProvider,
-      Provider2<AutopayRepository> autopayRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<CoreCache> cacheProvider,
-      Provider2<TariffAndOptionsResourceProvider> tariffAndOptionsResourceProvider) {
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SosRepository> sosRepositoryProvider,
+      Provider<AutopayRepository> autopayRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<CoreCache> cacheProvider,
+      Provider<TariffAndOptionsResourceProvider> tariffAndOptionsResourceProvider) {
     return new TariffAndOptionsInteractorImpl_Factory(tariffAndOptionsRepositoryProvider, profileRepositoryProvider, commonDataRepositoryProvider, sosRepositoryProvider, autopayRepositoryProvider, featureToggleRepositoryProvider, remoteConfigProvider, cacheProvider, tariffAndOptionsResourceProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository;
 
 /**
@@ -13,16 +14,16 @@ import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TariffAndOptionsPaymentInteractorImpl_Factory implements Provider2 {
-  private final Provider2<CardListRepository> cardListRepositoryProvider;
+public final class TariffAndOptionsPaymentInteractorImpl_Factory implements Factory {
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
   public TariffAndOptionsPaymentInteractorImpl_Factory(
-      Provider2<CardListRepository> cardListRepositoryProvider) {
+      Provider<CardListRepository> cardListRepositoryProvider) {
     this.cardListRepositoryProvider = cardListRepositoryProvider;
   }
 
   public static TariffAndOptionsPaymentInteractorImpl_Factory create(
-      Provider2<CardListRepository> cardListRepositoryProvider) {
+      Provider<CardListRepository> cardListRepositoryProvider) {
     return new TariffAndOptionsPaymentInteractorImpl_Factory(cardListRepositoryProvider);
   }
 

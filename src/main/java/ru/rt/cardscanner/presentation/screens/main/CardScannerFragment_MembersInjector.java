@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,12 +16,12 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class CardScannerFragment_MembersInjector implements MembersInjector<CardScannerFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<CardScannerViewModel.Factory> viewModelFactoryProvider;
+    private final Provider<CardScannerViewModel.Factory> viewModelFactoryProvider;
 
-    public CardScannerFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<CardScannerViewModel.Factory> viewModelFactoryProvider) {
+    public CardScannerFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<CardScannerViewModel.Factory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
@@ -30,8 +30,8 @@ public final class CardScannerFragment_MembersInjector implements MembersInjecto
      * Static entry point for generated components; same result as the constructor.
      */
     public static MembersInjector<CardScannerFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<CardScannerViewModel.Factory> viewModelFactoryProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<CardScannerViewModel.Factory> viewModelFactoryProvider) {
         return new CardScannerFragment_MembersInjector(
                 eventDataProcessorProvider, viewModelFactoryProvider);
     }

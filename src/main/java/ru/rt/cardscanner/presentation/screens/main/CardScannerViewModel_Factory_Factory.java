@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds no state; every get() builds a new CardScannerViewModel.Factory.
@@ -12,7 +13,7 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CardScannerViewModel_Factory_Factory implements Provider2<CardScannerViewModel.Factory> {
+public final class CardScannerViewModel_Factory_Factory implements Factory<CardScannerViewModel.Factory> {
     @Override
     public CardScannerViewModel.Factory get() {
         return newInstance();

@@ -2,12 +2,14 @@ package ru.rt.smarthome.auth.data.repository
 
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
-import ru.rt.smarthome.E
-import ru.rt.smarthome.G
-import ru.rt.smarthome.V
-import ru.rt.smarthome.c
-import ru.rt.smarthome.w54
-import ru.rt.smarthome.x
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retry
 import ru.rt.smarthome.analytics_api.Experiments
 import ru.rt.smarthome.auth_api.domain.model.AdditionalAttributesDomain
 import ru.rt.smarthome.auth_api.domain.model.ResetPasswordCaptchaDomain
@@ -82,7 +84,7 @@ internal class AuthRepositoryImpl @Inject constructor(
             body = LoginDemoBody(
                 sn = coreAppInfo.applicationBuildConfig.sn,
                 version = coreAppInfo.applicationBuildConfig.version,
-                kindEnum = coreAppInfo.applicationBuildConfig.kind,
+                kind = coreAppInfo.applicationBuildConfig.kind,
                 name = coreAppInfo.applicationBuildConfig.name,
                 model = coreAppInfo.applicationBuildConfig.model,
                 os = coreAppInfo.applicationBuildConfig.os,
@@ -111,24 +113,24 @@ internal class AuthRepositoryImpl @Inject constructor(
         captchaCode: String?
     ) {
         pushToken = firebaseRepository.getPushToken()
-        if (environmentModel.isUsedLocalAuth()) {
+        if (environmentModel.isUsedLocalAuth) {
             // Local auth creates a session and maps it to the login result without a user id
             smartHomeRepository.localSignUp(
                 CreateSessionParamsV2V3Body(
-                    creds = CreateSessionUserBody(
-                        login = username,
+                    user = CreateSessionUserBody(
+                        credential = username,
                         password = password,
                         captchaId = captchaId,
-                        captchaText = captchaCode,
+                        captchaCode = captchaCode,
                     ),
                     client = CreateSessionClientBody(
-                        deviceId = coreAppInfo.applicationBuildConfig.sn,
+                        sn = coreAppInfo.applicationBuildConfig.sn,
                         kind = CreateSessionClientBody.KindEnum.from(coreAppInfo.applicationBuildConfig.kind),
                         name = coreAppInfo.applicationBuildConfig.name,
                         model = coreAppInfo.applicationBuildConfig.model,
                         os = coreAppInfo.applicationBuildConfig.os,
                         app = coreAppInfo.applicationBuildConfig.app,
-                        pushKey = pushToken,
+                        pushToken = pushToken,
                         version = coreAppInfo.applicationBuildConfig.version
                     )
                 )
@@ -142,14 +144,14 @@ internal class AuthRepositoryImpl @Inject constructor(
         } else {
             smartHomeRepository.loginPassword(
                 body = LoginPasswordBody(
-                    login = username,
+                    username = username,
                     password = password,
                     sn = coreAppInfo.applicationBuildConfig.sn,
                     captchaId = captchaId,
-                    captchaText = captchaCode,
-                    pushKey = pushToken,
+                    captchaCode = captchaCode,
+                    pushToken = pushToken,
                     version = coreAppInfo.applicationBuildConfig.version,
-                    kindEnum = coreAppInfo.applicationBuildConfig.kind,
+                    kind = coreAppInfo.applicationBuildConfig.kind,
                     name = coreAppInfo.applicationBuildConfig.name,
                     model = coreAppInfo.applicationBuildConfig.model,
                     os = coreAppInfo.applicationBuildConfig.os,
@@ -182,17 +184,17 @@ internal class AuthRepositoryImpl @Inject constructor(
         smartHomeRepository.loginOtp(
             body = LoginOtpBody(
                 codeId = codeId,
-                code = codeText,
+                codeText = codeText,
                 sn = coreAppInfo.applicationBuildConfig.sn,
-                pushKey = pushToken,
+                pushToken = pushToken,
                 version = coreAppInfo.applicationBuildConfig.version,
-                kindEnum = coreAppInfo.applicationBuildConfig.kind,
+                kind = coreAppInfo.applicationBuildConfig.kind,
                 name = coreAppInfo.applicationBuildConfig.name,
                 model = coreAppInfo.applicationBuildConfig.model,
                 os = coreAppInfo.applicationBuildConfig.os,
                 app = coreAppInfo.applicationBuildConfig.app,
                 deviceId = coreAppInfo.applicationBuildConfig.sn,
-                acquisitionInviterCode = invitationCode,
+                invitationCode = invitationCode,
             )
         ).apply {
             userId?.let {
@@ -209,7 +211,7 @@ internal class AuthRepositoryImpl @Inject constructor(
         val firebasePushToken = firebaseRepository.getPushToken()
         // The temp token is stored before the request and cleared only after it returns. If the
         // request throws, the temp token stays stored.
-        pinCodeSecureSharedPreferences.setTempToken(body.tempToken)
+        pinCodeSecureSharedPreferences.tempToken = body.tempToken
         // Empty strings and an ssoRegion of 0 are sent as null, so blank form fields go out as
         // absent rather than as empty values.
         smartHomeRepository.additionalAttributes(
@@ -227,25 +229,25 @@ internal class AuthRepositoryImpl @Inject constructor(
                 } else {
                     body.registrationRegionId
                 },
-                pushKey = firebasePushToken,
-                deviceId = coreAppInfo.applicationBuildConfig.sn.takeIf { it.isNotEmpty() },
+                pushToken = firebasePushToken,
+                sn = coreAppInfo.applicationBuildConfig.sn.takeIf { it.isNotEmpty() },
                 version = coreAppInfo.applicationBuildConfig.version,
                 kind = coreAppInfo.applicationBuildConfig.kind,
                 name = coreAppInfo.applicationBuildConfig.name,
                 model = coreAppInfo.applicationBuildConfig.model,
                 os = coreAppInfo.applicationBuildConfig.os,
                 app = coreAppInfo.applicationBuildConfig.app,
-                experimentUserId = coreAppInfo.applicationBuildConfig.sn,
+                onlimeDeviceId = coreAppInfo.applicationBuildConfig.sn,
                 confirmationToken = body.confirmationToken,
-                acquisitionInviterCode = body.invitationCode?.takeIf { it.isNotEmpty() },
+                invitationCode = body.invitationCode?.takeIf { it.isNotEmpty() },
             )
         ).apply {
             userId?.let {
-                experiments.setUserId(userID = it)
+                experiments.setUserId(userId = it)
             }
             // The temp token is cleared before the permanent auth is saved, so both are never kept
             // after a successful call.
-            pinCodeSecureSharedPreferences.setTempToken(null)
+            pinCodeSecureSharedPreferences.tempToken = null
             pinCodeSecureSharedPreferences.saveSmartHomeAuth(
                 key = key,
                 token = token,
@@ -264,10 +266,10 @@ internal class AuthRepositoryImpl @Inject constructor(
     ): SendOtpDomain = smartHomeRepository.sendOtp(
         body = SendOtpBody(
             deviceId = coreAppInfo.applicationBuildConfig.sn,
-            login = address,
-            codeId = type,
+            address = address,
+            type = type,
             captchaId = captchaId,
-            captchaText = captchaCode
+            captchaCode = captchaCode
         )
     ).toSendOtpDomain()
 
@@ -278,11 +280,12 @@ internal class AuthRepositoryImpl @Inject constructor(
         pushToken = null
     }
 
-    override fun uploadPushToken(token: String?): w54<String> {
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun uploadPushToken(token: String?): Flow<String> {
         // An explicit token wins; otherwise the token cached by the last login or upload is
         // reused. A null or empty result falls through to a fresh fetch below.
         val tokenLocal = token ?: pushToken
-        return G {
+        return flow {
             // Without stored auth there is no session key for the update, so the push token is
             // neither fetched nor cached here.
             if (pinCodeSecureSharedPreferences.hasSmartHomeAuth()) {
@@ -294,30 +297,30 @@ internal class AuthRepositoryImpl @Inject constructor(
                 pushToken = firebasePushToken
                 emit(pushToken.orEmpty())
             } else {
-                x<String>()
+                emitAll(emptyFlow<String>())
             }
-        }.E { firebasePushToken ->
+        }.flatMapConcat { firebasePushToken ->
             if (firebasePushToken.isNotEmpty()) {
-                G {
+                flow {
                     // The session key is read from stored auth when the update runs, not when
                     // uploadPushToken is called, so a re-login in between sends the newer key.
                     smartHomeRepository.updateSession(
-                        key = pinCodeSecureSharedPreferences.getSmartHomeAuth().first,
-                        SessionUpdateRequestType(
+                        id = pinCodeSecureSharedPreferences.smartHomeAuth.first,
+                        data = SessionUpdateRequestType(
                             data = SessionUpdateRequestDataType(
-                                pushKey = firebasePushToken
+                                pushToken = firebasePushToken
                             )
                         )
                     )
 
                     emit(firebasePushToken)
-                }.V(RETRIES_PUSH_TOKEN_UPDATE) {
+                }.retry(RETRIES_PUSH_TOKEN_UPDATE) {
                     // Waits before every retry and retries on any error
-                    c(RETRY_DELAY_PUSH_TOKEN_UPDATE)
+                    delay(RETRY_DELAY_PUSH_TOKEN_UPDATE)
                     true
                 }
             } else {
-                x()
+                emptyFlow()
             }
         }
     }
@@ -334,10 +337,10 @@ internal class AuthRepositoryImpl @Inject constructor(
         captchaCode: String?
     ): ResetPasswordSendOtpDomain = smartHomeRepository.resetPasswordSendOtp(
         ResetPasswordSendOtpBody(
-            login = username,
+            username = username,
             deviceId = coreAppInfo.applicationBuildConfig.sn,
             captchaId = captchaId,
-            captchaText = captchaCode,
+            captchaCode = captchaCode,
         )
     ).toResetPasswordSendOtpDomain()
 
@@ -358,8 +361,8 @@ internal class AuthRepositoryImpl @Inject constructor(
     override suspend fun confirmationCodeForChangeEmailOrPhone(credential: String): ConfirmationCodeDataType =
         smartHomeRepository.confirmationCode(
             ConfirmationCodeBody(
-                login = credential,
-                type = false
+                credential = credential,
+                performDelivery = false
             )
         )
 
@@ -369,9 +372,9 @@ internal class AuthRepositoryImpl @Inject constructor(
     override suspend fun changeEmailOrPhone(email: String?, phone: String?, token: String, code: String) {
         smartHomeRepository.changeEmailOrPhone(
             ChangeEmailOrPhoneParamsBody(
-                codeId = token,
+                token = token,
                 code = code,
-                login = email ?: phone.orEmpty()
+                credential = email ?: phone.orEmpty()
             )
         )
         // The cache is patched only when a user is already cached. A null email or phone keeps the
@@ -391,7 +394,7 @@ internal class AuthRepositoryImpl @Inject constructor(
             ResetPasswordChangeBody(
                 password = password,
                 deviceId = coreAppInfo.applicationBuildConfig.sn,
-                login = username
+                username = username
             )
         )
     }
@@ -409,7 +412,7 @@ internal class AuthRepositoryImpl @Inject constructor(
      */
     override suspend fun profileContactChangeConfirmNew(body: ProfileContactChangeConfirmNewBody) {
         smartHomeRepository.profileContactChangeConfirmNew(body)
-        profileRepository.getProfile(needUpdate = true)
+        profileRepository.getProfile(update = true)
     }
 
     override suspend fun profileContactProvideNew(body: ProfileContactProvideNewBody): ProfileContactProvideNew =
@@ -419,7 +422,7 @@ internal class AuthRepositoryImpl @Inject constructor(
         smartHomeRepository.profileContactMakeActual(ProfileContactMakeActualBody(contactType))
         coreCache.userType?.let { userType ->
             // The contact is actual now, so the cached flag is cleared
-            profileRepository.updateCache(userType.copy(needActualizeContact = false))
+            profileRepository.updateCache(userType.copy(ssoPhoneOverdue = false))
         }
     }
 

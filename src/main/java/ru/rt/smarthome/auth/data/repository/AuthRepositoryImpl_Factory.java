@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
@@ -29,32 +30,32 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AuthRepositoryImpl_Factory implements Provider2<AuthRepositoryImpl> {
-  private final Provider2<CoreAppInfo> coreAppInfoProvider;
+public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryImpl> {
+  private final Provider<CoreAppInfo> coreAppInfoProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private final Provider2<EnvironmentModel> environmentModelProvider;
+  private final Provider<EnvironmentModel> environmentModelProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
   // Providers are stored as given, with no null check. A null provider fails only later, on the
   // first get().
-  public AuthRepositoryImpl_Factory(Provider2<CoreAppInfo> coreAppInfoProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<Experiments> experimentsProvider) {
+  public AuthRepositoryImpl_Factory(Provider<CoreAppInfo> coreAppInfoProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Experiments> experimentsProvider) {
     this.coreAppInfoProvider = coreAppInfoProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
@@ -75,13 +76,13 @@ public final class AuthRepositoryImpl_Factory implements Provider2<AuthRepositor
 
   // Same as the constructor; it gives callers a static entry point instead of new.
   public static AuthRepositoryImpl_Factory create(
-      Provider2<CoreAppInfo> coreAppInfoProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider,
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<Experiments> experimentsProvider) {
+      Provider<CoreAppInfo> coreAppInfoProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider,
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Experiments> experimentsProvider) {
     return new AuthRepositoryImpl_Factory(coreAppInfoProvider, smartHomeRepositoryProvider, pinCodeSecureSharedPreferencesProvider, firebaseRepositoryProvider, environmentModelProvider, coreCacheProvider, profileRepositoryProvider, experimentsProvider);
   }
 

@@ -35,7 +35,7 @@ class RegistrationRepositoryImpl @Inject constructor(
     }
 
     override suspend fun confirmationCode(login: String?): ConfirmationCodeDataType =
-        smartHomeRepository.confirmationCode(ConfirmationCodeBody(login = login))
+        smartHomeRepository.confirmationCode(ConfirmationCodeBody(credential = login))
 
     override suspend fun confirmationCodeConfirm(
         credential: String?,
@@ -53,10 +53,10 @@ class RegistrationRepositoryImpl @Inject constructor(
         onLimePersonalAccount: String,
         code: String
     ): ConfirmationCodeOnLimeDataType =
-        smartHomeRepository.confirmationCodeOnLime(ConfirmationCodeOnLimeBody(onLimePersonalAccount = onLimePersonalAccount, code = code, sn = coreAppInfo.applicationBuildConfig.sn))
+        smartHomeRepository.confirmationCodeOnLime(ConfirmationCodeOnLimeBody(onlimeAccountNumber = onLimePersonalAccount, pinCode = code, deviceId = coreAppInfo.applicationBuildConfig.sn))
 
     override suspend fun confirmationCodeOnLime(onLimePersonalAccount: String): ConfirmationCodeOnLimeDataType =
-        smartHomeRepository.confirmationCodeOnLime(ConfirmationCodeOnLimeBody(onLimePersonalAccount = onLimePersonalAccount, sn = coreAppInfo.applicationBuildConfig.sn))
+        smartHomeRepository.confirmationCodeOnLime(ConfirmationCodeOnLimeBody(onlimeAccountNumber = onLimePersonalAccount, deviceId = coreAppInfo.applicationBuildConfig.sn))
 
     /**
      * With update set, the network is always queried. Otherwise the local table is used, and it

@@ -8,7 +8,8 @@ import ru.rt.smarthome.auth.data.persistence.dao.OperatorDao;
 import ru.rt.smarthome.auth.data.persistence.dao.RegionDao;
 import ru.rt.smarthome.auth.data.persistence.entities.OperatorEntity;
 import ru.rt.smarthome.auth.data.persistence.entities.RegionEntity;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.core.data.persistence.cache.Cache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -27,26 +28,26 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "KotlinInternalInJava",
     "cast"
 })
-public final class RegistrationRepositoryImpl_Factory implements Provider2<RegistrationRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class RegistrationRepositoryImpl_Factory implements Factory<RegistrationRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   // The region and operator caches share the Cache type and differ only in the type argument. Keep
   // them in matching positions across the constructor, create, get and newInstance.
-  private final Provider2<Cache<RegionEntity>> cacheRegionProvider;
+  private final Provider<Cache<RegionEntity>> cacheRegionProvider;
 
-  private final Provider2<Cache<OperatorEntity>> cacheOperatorProvider;
+  private final Provider<Cache<OperatorEntity>> cacheOperatorProvider;
 
-  private final Provider2<RegionDao> regionDaoProvider;
+  private final Provider<RegionDao> regionDaoProvider;
 
-  private final Provider2<OperatorDao> operatorDaoProvider;
+  private final Provider<OperatorDao> operatorDaoProvider;
 
-  private final Provider2<CoreAppInfo> coreAppInfoProvider;
+  private final Provider<CoreAppInfo> coreAppInfoProvider;
 
-  public RegistrationRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<Cache<RegionEntity>> cacheRegionProvider,
-      Provider2<Cache<OperatorEntity>> cacheOperatorProvider,
-      Provider2<RegionDao> regionDaoProvider, Provider2<OperatorDao> operatorDaoProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider) {
+  public RegistrationRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<Cache<RegionEntity>> cacheRegionProvider,
+      Provider<Cache<OperatorEntity>> cacheOperatorProvider,
+      Provider<RegionDao> regionDaoProvider, Provider<OperatorDao> operatorDaoProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheRegionProvider = cacheRegionProvider;
     this.cacheOperatorProvider = cacheOperatorProvider;
@@ -63,11 +64,11 @@ public final class RegistrationRepositoryImpl_Factory implements Provider2<Regis
   }
 
   public static RegistrationRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<Cache<RegionEntity>> cacheRegionProvider,
-      Provider2<Cache<OperatorEntity>> cacheOperatorProvider,
-      Provider2<RegionDao> regionDaoProvider, Provider2<OperatorDao> operatorDaoProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<Cache<RegionEntity>> cacheRegionProvider,
+      Provider<Cache<OperatorEntity>> cacheOperatorProvider,
+      Provider<RegionDao> regionDaoProvider, Provider<OperatorDao> operatorDaoProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider) {
     return new RegistrationRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheRegionProvider, cacheOperatorProvider, regionDaoProvider, operatorDaoProvider, coreAppInfoProvider);
   }
 

@@ -6,17 +6,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthModule_Companion_ProvideBiometricAuthenticateFactory implements
-    Provider2<Boolean> {
-  private final Provider2<Context> contextProvider;
+    Provider<Boolean> {
+  private final Provider<Context> contextProvider;
 
   public AuthModule_Companion_ProvideBiometricAuthenticateFactory(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +30,7 @@ public final class AuthModule_Companion_ProvideBiometricAuthenticateFactory impl
   }
 
   public static AuthModule_Companion_ProvideBiometricAuthenticateFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AuthModule_Companion_ProvideBiometricAuthenticateFactory(contextProvider);
   }
 

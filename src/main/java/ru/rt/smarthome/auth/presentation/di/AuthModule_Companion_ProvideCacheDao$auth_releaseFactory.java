@@ -4,19 +4,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth.data.AuthDatabase;
 import ru.rt.smarthome.core.data.persistence.dao.CacheTimeDao;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthModule_Companion_ProvideCacheDao$auth_releaseFactory implements Provider2<CacheTimeDao> {
-  private final Provider2<AuthDatabase> appDatabaseProvider;
+public final class AuthModule_Companion_ProvideCacheDao$auth_releaseFactory implements Factory<CacheTimeDao> {
+  private final Provider<AuthDatabase> appDatabaseProvider;
 
   public AuthModule_Companion_ProvideCacheDao$auth_releaseFactory(
-      Provider2<AuthDatabase> appDatabaseProvider) {
+      Provider<AuthDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -30,7 +31,7 @@ public final class AuthModule_Companion_ProvideCacheDao$auth_releaseFactory impl
   }
 
   public static AuthModule_Companion_ProvideCacheDao$auth_releaseFactory create(
-      Provider2<AuthDatabase> appDatabaseProvider) {
+      Provider<AuthDatabase> appDatabaseProvider) {
     return new AuthModule_Companion_ProvideCacheDao$auth_releaseFactory(appDatabaseProvider);
   }
 

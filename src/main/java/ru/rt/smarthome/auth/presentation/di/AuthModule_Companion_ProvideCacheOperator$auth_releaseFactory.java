@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth.data.persistence.dao.OperatorDao;
 import ru.rt.smarthome.auth.data.persistence.entities.OperatorEntity;
 import ru.rt.smarthome.core.data.persistence.cache.Cache;
@@ -18,13 +18,13 @@ import ru.rt.smarthome.core.data.persistence.dao.CacheTimeDao;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthModule_Companion_ProvideCacheOperator$auth_releaseFactory implements
-    Provider2<Cache<OperatorEntity>> {
-  private final Provider2<OperatorDao> operatorDaoProvider;
+    Provider<Cache<OperatorEntity>> {
+  private final Provider<OperatorDao> operatorDaoProvider;
 
-  private final Provider2<CacheTimeDao> cacheTimeDaoProvider;
+  private final Provider<CacheTimeDao> cacheTimeDaoProvider;
 
   public AuthModule_Companion_ProvideCacheOperator$auth_releaseFactory(
-      Provider2<OperatorDao> operatorDaoProvider, Provider2<CacheTimeDao> cacheTimeDaoProvider) {
+      Provider<OperatorDao> operatorDaoProvider, Provider<CacheTimeDao> cacheTimeDaoProvider) {
     this.operatorDaoProvider = operatorDaoProvider;
     this.cacheTimeDaoProvider = cacheTimeDaoProvider;
   }
@@ -39,7 +39,7 @@ public final class AuthModule_Companion_ProvideCacheOperator$auth_releaseFactory
   }
 
   public static AuthModule_Companion_ProvideCacheOperator$auth_releaseFactory create(
-      Provider2<OperatorDao> operatorDaoProvider, Provider2<CacheTimeDao> cacheTimeDaoProvider) {
+      Provider<OperatorDao> operatorDaoProvider, Provider<CacheTimeDao> cacheTimeDaoProvider) {
     return new AuthModule_Companion_ProvideCacheOperator$auth_releaseFactory(operatorDaoProvider, cacheTimeDaoProvider);
   }
 

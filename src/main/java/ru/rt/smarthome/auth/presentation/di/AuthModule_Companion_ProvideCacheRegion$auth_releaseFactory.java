@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth.data.persistence.dao.RegionDao;
 import ru.rt.smarthome.auth.data.persistence.entities.RegionEntity;
 import ru.rt.smarthome.core.data.persistence.cache.Cache;
@@ -18,13 +18,13 @@ import ru.rt.smarthome.core.data.persistence.dao.CacheTimeDao;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthModule_Companion_ProvideCacheRegion$auth_releaseFactory implements
-    Provider2<Cache<RegionEntity>> {
-  private final Provider2<RegionDao> regionDaoProvider;
+    Provider<Cache<RegionEntity>> {
+  private final Provider<RegionDao> regionDaoProvider;
 
-  private final Provider2<CacheTimeDao> cacheTimeDaoProvider;
+  private final Provider<CacheTimeDao> cacheTimeDaoProvider;
 
   public AuthModule_Companion_ProvideCacheRegion$auth_releaseFactory(
-      Provider2<RegionDao> regionDaoProvider, Provider2<CacheTimeDao> cacheTimeDaoProvider) {
+      Provider<RegionDao> regionDaoProvider, Provider<CacheTimeDao> cacheTimeDaoProvider) {
     this.regionDaoProvider = regionDaoProvider;
     this.cacheTimeDaoProvider = cacheTimeDaoProvider;
   }
@@ -39,7 +39,7 @@ public final class AuthModule_Companion_ProvideCacheRegion$auth_releaseFactory i
   }
 
   public static AuthModule_Companion_ProvideCacheRegion$auth_releaseFactory create(
-      Provider2<RegionDao> regionDaoProvider, Provider2<CacheTimeDao> cacheTimeDaoProvider) {
+      Provider<RegionDao> regionDaoProvider, Provider<CacheTimeDao> cacheTimeDaoProvider) {
     return new AuthModule_Companion_ProvideCacheRegion$auth_releaseFactory(regionDaoProvider, cacheTimeDaoProvider);
   }
 

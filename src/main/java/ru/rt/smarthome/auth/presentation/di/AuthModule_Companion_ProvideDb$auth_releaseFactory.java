@@ -6,21 +6,22 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth.data.AuthDatabase;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthModule_Companion_ProvideDb$auth_releaseFactory implements Provider2<AuthDatabase> {
+public final class AuthModule_Companion_ProvideDb$auth_releaseFactory implements Factory<AuthDatabase> {
   /**
    * Whatever Context this provider yields is the one the database is built with.
    */
-  private final Provider2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
   public AuthModule_Companion_ProvideDb$auth_releaseFactory(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -34,7 +35,7 @@ public final class AuthModule_Companion_ProvideDb$auth_releaseFactory implements
   }
 
   public static AuthModule_Companion_ProvideDb$auth_releaseFactory create(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     return new AuthModule_Companion_ProvideDb$auth_releaseFactory(applicationContextProvider);
   }
 

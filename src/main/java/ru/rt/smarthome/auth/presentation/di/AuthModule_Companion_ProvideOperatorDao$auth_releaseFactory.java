@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth.data.AuthDatabase;
 import ru.rt.smarthome.auth.data.persistence.dao.OperatorDao;
 
@@ -13,14 +13,14 @@ import ru.rt.smarthome.auth.data.persistence.dao.OperatorDao;
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthModule_Companion_ProvideOperatorDao$auth_releaseFactory implements
-    Provider2<OperatorDao> {
-  private final Provider2<AuthDatabase> appDatabaseProvider;
+    Provider<OperatorDao> {
+  private final Provider<AuthDatabase> appDatabaseProvider;
 
   /**
    * Only the database provider is held; the DAO is derived from it on every get().
    */
   public AuthModule_Companion_ProvideOperatorDao$auth_releaseFactory(
-      Provider2<AuthDatabase> appDatabaseProvider) {
+      Provider<AuthDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -33,7 +33,7 @@ public final class AuthModule_Companion_ProvideOperatorDao$auth_releaseFactory i
   }
 
   public static AuthModule_Companion_ProvideOperatorDao$auth_releaseFactory create(
-      Provider2<AuthDatabase> appDatabaseProvider) {
+      Provider<AuthDatabase> appDatabaseProvider) {
     return new AuthModule_Companion_ProvideOperatorDao$auth_releaseFactory(appDatabaseProvider);
   }
 

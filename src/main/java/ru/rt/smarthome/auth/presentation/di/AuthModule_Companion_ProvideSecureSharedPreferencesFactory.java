@@ -7,8 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
 
 /**
@@ -19,14 +19,14 @@ import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPrefe
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthModule_Companion_ProvideSecureSharedPreferencesFactory implements
-    Provider2<PinCodeSecureSharedPreferences> {
-  private final Provider2<Context> applicationContextProvider;
+    Provider<PinCodeSecureSharedPreferences> {
+  private final Provider<Context> applicationContextProvider;
 
-  private final Provider2<SharedPreferences> encryptedSharedPreferencesProvider;
+  private final Provider<SharedPreferences> encryptedSharedPreferencesProvider;
 
   public AuthModule_Companion_ProvideSecureSharedPreferencesFactory(
-      Provider2<Context> applicationContextProvider,
-      Provider2<SharedPreferences> encryptedSharedPreferencesProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<SharedPreferences> encryptedSharedPreferencesProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.encryptedSharedPreferencesProvider = encryptedSharedPreferencesProvider;
   }
@@ -41,8 +41,8 @@ public final class AuthModule_Companion_ProvideSecureSharedPreferencesFactory im
   }
 
   public static AuthModule_Companion_ProvideSecureSharedPreferencesFactory create(
-      Provider2<Context> applicationContextProvider,
-      Provider2<SharedPreferences> encryptedSharedPreferencesProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<SharedPreferences> encryptedSharedPreferencesProvider) {
     return new AuthModule_Companion_ProvideSecureSharedPreferencesFactory(applicationContextProvider, encryptedSharedPreferencesProvider);
   }
 

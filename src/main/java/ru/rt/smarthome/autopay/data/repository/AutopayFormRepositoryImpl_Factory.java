@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AutopayFormRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class AutopayFormRepositoryImpl_Factory implements Factory {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   public AutopayFormRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
 
@@ -26,7 +27,7 @@ public final class AutopayFormRepositoryImpl_Factory implements Provider2 {
   }
 
   public static AutopayFormRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new AutopayFormRepositoryImpl_Factory(smartHomeRepositoryProvider);
   }
 

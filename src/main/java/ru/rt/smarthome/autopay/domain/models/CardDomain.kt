@@ -16,5 +16,5 @@ data class CardDomain(
  */
 fun SavedCardListDataCardType.toCardDomain() =
     CardDomain(id = this.esppCardId ?: "",
-        type = this.cardType ?: "",
-        num = this.cardNum ?: "")
+        cardType = this.cardType ?: "",
+        cardNum = this.cardNum ?: "")

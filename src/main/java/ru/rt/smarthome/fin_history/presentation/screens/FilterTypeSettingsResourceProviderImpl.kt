@@ -2,7 +2,7 @@ package ru.rt.smarthome.fin_history.presentation.screens
 
 import java.util.Locale
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.DateFormatterFactory
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.fin_history.R

@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class FilterTypeSettingsResourceProviderImpl_Factory implements Provider2<FilterTypeSettingsResourceProviderImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class FilterTypeSettingsResourceProviderImpl_Factory implements Factory<FilterTypeSettingsResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public FilterTypeSettingsResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public FilterTypeSettingsResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +28,7 @@ public final class FilterTypeSettingsResourceProviderImpl_Factory implements Pro
   }
 
   public static FilterTypeSettingsResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new FilterTypeSettingsResourceProviderImpl_Factory(resourcesProvider);
   }
 

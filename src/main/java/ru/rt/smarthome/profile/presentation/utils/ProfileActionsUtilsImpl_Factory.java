@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
@@ -17,19 +18,19 @@ import ru.rt.smarthome.network_api.domain.CoreNetworkUrl;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ProfileActionsUtilsImpl_Factory implements Provider2 {
-    private final Provider2<CoreCache> coreCacheProvider;
+public final class ProfileActionsUtilsImpl_Factory implements Factory {
+    private final Provider<CoreCache> coreCacheProvider;
 
-    private final Provider2<AlertDelegate> alertDelegateProvider;
+    private final Provider<AlertDelegate> alertDelegateProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<CoreNetworkUrl> networkUtilsProvider;
+    private final Provider<CoreNetworkUrl> networkUtilsProvider;
 
-    public ProfileActionsUtilsImpl_Factory(Provider2<CoreCache> coreCacheProvider,
-            Provider2<AlertDelegate> alertDelegateProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<CoreNetworkUrl> networkUtilsProvider) {
+    public ProfileActionsUtilsImpl_Factory(Provider<CoreCache> coreCacheProvider,
+            Provider<AlertDelegate> alertDelegateProvider,
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<CoreNetworkUrl> networkUtilsProvider) {
         this.coreCacheProvider = coreCacheProvider;
         this.alertDelegateProvider = alertDelegateProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -45,10 +46,10 @@ public final class ProfileActionsUtilsImpl_Factory implements Provider2 {
     }
 
     public static ProfileActionsUtilsImpl_Factory create(
-            Provider2<CoreCache> coreCacheProvider,
-            Provider2<AlertDelegate> alertDelegateProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<CoreNetworkUrl> networkUtilsProvider) {
+            Provider<CoreCache> coreCacheProvider,
+            Provider<AlertDelegate> alertDelegateProvider,
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<CoreNetworkUrl> networkUtilsProvider) {
         return new ProfileActionsUtilsImpl_Factory(coreCacheProvider, alertDelegateProvider, eventDataProcessorProvider, networkUtilsProvider);
     }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.promocode.domain.PromocodeRepository;
 
 /**
@@ -14,11 +15,11 @@ import ru.rt.smarthome.promocode.domain.PromocodeRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeBuyInteractorImpl_Factory implements Provider2<PromoCodeBuyInteractorImpl> {
-  private final Provider2<PromocodeRepository> promoCodeRepositoryProvider;
+public final class PromoCodeBuyInteractorImpl_Factory implements Factory<PromoCodeBuyInteractorImpl> {
+  private final Provider<PromocodeRepository> promoCodeRepositoryProvider;
 
   public PromoCodeBuyInteractorImpl_Factory(
-      Provider2<PromocodeRepository> promoCodeRepositoryProvider) {
+      Provider<PromocodeRepository> promoCodeRepositoryProvider) {
     this.promoCodeRepositoryProvider = promoCodeRepositoryProvider;
   }
 
@@ -30,7 +31,7 @@ public final class PromoCodeBuyInteractorImpl_Factory implements Provider2<Promo
   }
 
   public static PromoCodeBuyInteractorImpl_Factory create(
-      Provider2<PromocodeRepository> promoCodeRepositoryProvider) {
+      Provider<PromocodeRepository> promoCodeRepositoryProvider) {
     return new PromoCodeBuyInteractorImpl_Factory(promoCodeRepositoryProvider);
   }
 

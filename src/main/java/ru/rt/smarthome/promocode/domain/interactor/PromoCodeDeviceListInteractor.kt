@@ -1,6 +1,6 @@
 package ru.rt.smarthome.promocode.domain.interactor
 
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.PromoCodesCheck
 import ru.rt.smarthome.promocode.domain.interactor.models.CheckPromoCodeDomain
 import ru.rt.smarthome.promocode.domain.interactor.models.DeviceItem
@@ -43,7 +43,7 @@ interface PromoCodeDeviceListInteractor {
         serviceName: String,
         durationMonth: Int,
         durationDay: Int,
-        newDate: DateTime2?,
+        newDate: DateTime?,
         deviceName: String?,
         tariffName: String?
     ): Pair<String, String>

@@ -1,7 +1,7 @@
 package ru.rt.smarthome.promocode.domain.interactor
 
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.utils.orTrue
 import ru.rt.smarthome.core.presentation.utils.DeviceUtils
@@ -34,7 +34,7 @@ class PromoCodeDeviceListInteractorImpl @Inject constructor(
         // and date are still filled.
         val device = promoCodesCheck.devices.find { it.id == selectedDeviceId }
         // The date gets the promo duration, months before days, whichever device is selected.
-        val newDate = DateTime2()
+        val newDate = DateTime()
         newDate.setDurationMonth(promoCodesCheck.durationMonth)
         newDate.setDurationDay(promoCodesCheck.durationDay)
         return PromoCodeInfoByDeviceDomain(
@@ -124,7 +124,7 @@ class PromoCodeDeviceListInteractorImpl @Inject constructor(
 
     override fun getSuccessDesc(
         isController: Boolean, serviceName: String, durationMonth: Int,
-        durationDay: Int, newDate: DateTime2?, deviceName: String?, tariffName: String?
+        durationDay: Int, newDate: DateTime?, deviceName: String?, tariffName: String?
     ): Pair<String, String> {
         // The controller branch uses only serviceName and duration; the camera branch adds device
         // and tariff names, with null turned into an empty string.

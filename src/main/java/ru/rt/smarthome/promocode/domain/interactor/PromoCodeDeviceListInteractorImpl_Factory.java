@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
@@ -18,23 +19,23 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeDeviceListInteractorImpl_Factory implements Provider2<PromoCodeDeviceListInteractorImpl> {
-  private final Provider2<PromocodeRepository> promocodeRepositoryProvider;
+public final class PromoCodeDeviceListInteractorImpl_Factory implements Factory<PromoCodeDeviceListInteractorImpl> {
+  private final Provider<PromocodeRepository> promocodeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<PromoCodeResourceProvider> promoCodeResourceProvider;
+  private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
   public PromoCodeDeviceListInteractorImpl_Factory(
-      Provider2<PromocodeRepository> promocodeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<PromocodeRepository> promocodeRepositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     this.promocodeRepositoryProvider = promocodeRepositoryProvider;
     this.cacheProvider = cacheProvider;
     this.promoCodeResourceProvider = promoCodeResourceProvider;
@@ -53,11 +54,11 @@ public final class PromoCodeDeviceListInteractorImpl_Factory implements Provider
    * Static equivalent of the constructor. It takes the same five providers in the same order.
    */
   public static PromoCodeDeviceListInteractorImpl_Factory create(
-      Provider2<PromocodeRepository> promocodeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<PromocodeRepository> promocodeRepositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     return new PromoCodeDeviceListInteractorImpl_Factory(promocodeRepositoryProvider, cacheProvider, promoCodeResourceProvider, featureToggleRepositoryProvider, tariffAndOptionsRepositoryProvider);
   }
 

@@ -6,8 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.promocode.data.room.PromoCodeDataBase;
 
 @ScopeMetadata
@@ -19,11 +20,11 @@ import ru.rt.smarthome.promocode.data.room.PromoCodeDataBase;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PromoCodeModule_Companion_ProvideDb$promocode_releaseFactory implements Provider2 {
-  private final Provider2<Context> applicationContextProvider;
+public final class PromoCodeModule_Companion_ProvideDb$promocode_releaseFactory implements Factory {
+  private final Provider<Context> applicationContextProvider;
 
   public PromoCodeModule_Companion_ProvideDb$promocode_releaseFactory(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -35,7 +36,7 @@ public final class PromoCodeModule_Companion_ProvideDb$promocode_releaseFactory 
   }
 
   public static PromoCodeModule_Companion_ProvideDb$promocode_releaseFactory create(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     return new PromoCodeModule_Companion_ProvideDb$promocode_releaseFactory(applicationContextProvider);
   }
 

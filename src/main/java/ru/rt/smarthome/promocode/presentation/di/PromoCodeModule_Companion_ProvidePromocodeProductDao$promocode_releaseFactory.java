@@ -4,8 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.promocode.data.room.PromoCodeDataBase;
 import ru.rt.smarthome.promocode.data.room.PromocodeProductDao;
 
@@ -18,11 +19,11 @@ import ru.rt.smarthome.promocode.data.room.PromocodeProductDao;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PromoCodeModule_Companion_ProvidePromocodeProductDao$promocode_releaseFactory implements Provider2 {
-  private final Provider2<PromoCodeDataBase> promoCodeDataBaseProvider;
+public final class PromoCodeModule_Companion_ProvidePromocodeProductDao$promocode_releaseFactory implements Factory {
+  private final Provider<PromoCodeDataBase> promoCodeDataBaseProvider;
 
   public PromoCodeModule_Companion_ProvidePromocodeProductDao$promocode_releaseFactory(
-      Provider2<PromoCodeDataBase> promoCodeDataBaseProvider) {
+      Provider<PromoCodeDataBase> promoCodeDataBaseProvider) {
     this.promoCodeDataBaseProvider = promoCodeDataBaseProvider;
   }
 
@@ -34,7 +35,7 @@ public final class PromoCodeModule_Companion_ProvidePromocodeProductDao$promocod
   }
 
   public static PromoCodeModule_Companion_ProvidePromocodeProductDao$promocode_releaseFactory create(
-      Provider2<PromoCodeDataBase> promoCodeDataBaseProvider) {
+      Provider<PromoCodeDataBase> promoCodeDataBaseProvider) {
     return new PromoCodeModule_Companion_ProvidePromocodeProductDao$promocode_releaseFactory(promoCodeDataBaseProvider);
   }
 

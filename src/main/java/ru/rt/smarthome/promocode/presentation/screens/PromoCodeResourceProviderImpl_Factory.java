@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @ScopeMetadata
@@ -14,10 +15,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
     "unchecked",
     "rawtypes"
 })
-public final class PromoCodeResourceProviderImpl_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class PromoCodeResourceProviderImpl_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public PromoCodeResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public PromoCodeResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -29,7 +30,7 @@ public final class PromoCodeResourceProviderImpl_Factory implements Provider2 {
   }
 
   public static PromoCodeResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new PromoCodeResourceProviderImpl_Factory(resourcesProvider);
   }
 

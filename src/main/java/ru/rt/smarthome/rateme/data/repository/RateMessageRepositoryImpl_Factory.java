@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -14,13 +15,13 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RateMessageRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class RateMessageRepositoryImpl_Factory implements Factory {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public RateMessageRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> cacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -38,8 +39,8 @@ public final class RateMessageRepositoryImpl_Factory implements Provider2 {
    * Only wraps the providers. Neither is queried until get() runs.
    */
   public static RateMessageRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new RateMessageRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
   }
 

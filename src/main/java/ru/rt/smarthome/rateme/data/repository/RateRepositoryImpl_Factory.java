@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RateRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class RateRepositoryImpl_Factory implements Factory {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  public RateRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+  public RateRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
 
@@ -30,7 +31,7 @@ public final class RateRepositoryImpl_Factory implements Provider2 {
   }
 
   public static RateRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new RateRepositoryImpl_Factory(smartHomeRepositoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.rateme.domain.repository.RateRepository;
 
@@ -15,13 +16,13 @@ import ru.rt.smarthome.rateme.domain.repository.RateRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RateInteractorImpl_Factory implements Provider2 {
-  private final Provider2<RateRepository> repositoryProvider;
+public final class RateInteractorImpl_Factory implements Factory {
+  private final Provider<RateRepository> repositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  public RateInteractorImpl_Factory(Provider2<RateRepository> repositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+  public RateInteractorImpl_Factory(Provider<RateRepository> repositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -34,8 +35,8 @@ public final class RateInteractorImpl_Factory implements Provider2 {
     return newInstance(repositoryProvider.get(), cacheProvider.get());
   }
 
-  public static RateInteractorImpl_Factory create(Provider2<RateRepository> repositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+  public static RateInteractorImpl_Factory create(Provider<RateRepository> repositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new RateInteractorImpl_Factory(repositoryProvider, cacheProvider);
   }
 

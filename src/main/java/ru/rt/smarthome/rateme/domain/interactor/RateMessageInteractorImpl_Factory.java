@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.rateme.domain.repository.RateMessageRepository;
 
@@ -15,13 +16,13 @@ import ru.rt.smarthome.rateme.domain.repository.RateMessageRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RateMessageInteractorImpl_Factory implements Provider2 {
-  private final Provider2<RateMessageRepository> repositoryProvider;
+public final class RateMessageInteractorImpl_Factory implements Factory {
+  private final Provider<RateMessageRepository> repositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  public RateMessageInteractorImpl_Factory(Provider2<RateMessageRepository> repositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+  public RateMessageInteractorImpl_Factory(Provider<RateMessageRepository> repositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -36,7 +37,7 @@ public final class RateMessageInteractorImpl_Factory implements Provider2 {
   }
 
   public static RateMessageInteractorImpl_Factory create(
-      Provider2<RateMessageRepository> repositoryProvider, Provider2<CoreCache> cacheProvider) {
+      Provider<RateMessageRepository> repositoryProvider, Provider<CoreCache> cacheProvider) {
     return new RateMessageInteractorImpl_Factory(repositoryProvider, cacheProvider);
   }
 

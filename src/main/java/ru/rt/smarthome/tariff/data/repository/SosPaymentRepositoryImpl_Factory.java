@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosPaymentRepositoryImpl_Factory implements Provider2<SosPaymentRepositoryImpl>  {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class SosPaymentRepositoryImpl_Factory implements Factory<SosPaymentRepositoryImpl>  {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  public SosPaymentRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+  public SosPaymentRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
 
@@ -25,7 +26,7 @@ public final class SosPaymentRepositoryImpl_Factory implements Provider2<SosPaym
   }
 
   public static SosPaymentRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new SosPaymentRepositoryImpl_Factory(smartHomeRepositoryProvider);
   }
 

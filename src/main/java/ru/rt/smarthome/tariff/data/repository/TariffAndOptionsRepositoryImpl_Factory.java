@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -15,17 +16,17 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TariffAndOptionsRepositoryImpl_Factory implements Provider2<TariffAndOptionsRepositoryImpl>  {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class TariffAndOptionsRepositoryImpl_Factory implements Factory<TariffAndOptionsRepositoryImpl>  {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public TariffAndOptionsRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -39,9 +40,9 @@ public final class TariffAndOptionsRepositoryImpl_Factory implements Provider2<T
   }
 
   public static TariffAndOptionsRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new TariffAndOptionsRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider, featureToggleRepositoryProvider);
   }
 

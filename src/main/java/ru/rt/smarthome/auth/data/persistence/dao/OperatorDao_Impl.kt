@@ -2,7 +2,8 @@ package ru.rt.smarthome.auth.data.persistence.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -33,12 +34,12 @@ class OperatorDao_Impl(__db: RoomDatabase) : OperatorDao() {
    * Runs on a writable connection inside a transaction. REPLACE overwrites any row with the same
    * primary key.
    */
-  public override fun insertOperatorList(list: List<OperatorEntity>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun insertOperatorList(list: List<OperatorEntity>): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfOperatorEntity.insert(_connection, list)
   }
 
   public override fun clearTable() {
-    DBUtil.performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM operators")
       // The finally block closes the statement even when step throws.
       try {
@@ -54,7 +55,7 @@ class OperatorDao_Impl(__db: RoomDatabase) : OperatorDao() {
     // regenerating this text.
     val _sql: String = "SELECT operators.* FROM operators, table_cache_time WHERE table_cache_time.tab_name = 'operators' AND CAST(strftime('%s', CURRENT_TIMESTAMP) as integer) - table_cache_time.last_time < 604800 AND operators.id_region = ? LIMIT 2"
     // Read-only and without a transaction, matching a plain SELECT.
-    return DBUtil.performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -88,7 +89,7 @@ class OperatorDao_Impl(__db: RoomDatabase) : OperatorDao() {
 
   public override fun count(idRegion: Int): Int {
     val _sql: String = "SELECT COUNT(*) FROM operators WHERE id_region = ?"
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -113,7 +114,7 @@ class OperatorDao_Impl(__db: RoomDatabase) : OperatorDao() {
    * Opens the write transaction around the parent's clearTable and insertOperatorList calls, so
    * both commit or roll back together.
    */
-  public override fun insertList(list: List<OperatorEntity>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun insertList(list: List<OperatorEntity>): Unit = performBlocking(__db, false, true) { _connection ->
     super@OperatorDao_Impl.insertList(list)
   }
 

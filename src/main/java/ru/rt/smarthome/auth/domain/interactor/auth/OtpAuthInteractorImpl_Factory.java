@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.domain.repository.AuthRepository;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.validation.validation.Validation;
 
 /**
@@ -16,28 +17,28 @@ import ru.rt.smarthome.validation.validation.Validation;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OtpAuthInteractorImpl_Factory implements Provider2<OtpAuthInteractorImpl> {
-  private final Provider2<Validation> validationProvider;
+public final class OtpAuthInteractorImpl_Factory implements Factory<OtpAuthInteractorImpl> {
+  private final Provider<Validation> validationProvider;
 
-  private final Provider2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
   /**
    * Providers are stored without checks, so a null provider only shows up as a
    * NullPointerException when get() is first called.
    */
-  public OtpAuthInteractorImpl_Factory(Provider2<Validation> validationProvider,
-      Provider2<AuthRepository> authRepositoryProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+  public OtpAuthInteractorImpl_Factory(Provider<Validation> validationProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     this.validationProvider = validationProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
   }
 
-  public static OtpAuthInteractorImpl_Factory create(Provider2<Validation> validationProvider,
-      Provider2<AuthRepository> authRepositoryProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+  public static OtpAuthInteractorImpl_Factory create(Provider<Validation> validationProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     return new OtpAuthInteractorImpl_Factory(validationProvider, authRepositoryProvider, pinCodeSecureSharedPreferencesProvider);
   }
 

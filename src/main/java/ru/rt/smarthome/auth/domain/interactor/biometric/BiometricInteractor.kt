@@ -1,6 +1,6 @@
 package ru.rt.smarthome.auth.domain.interactor.biometric
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.auth.domain.interactor.biometric.model.ScreenBiometricInfoDomain
 import ru.rt.smarthome.auth.presentation.screen.biometric.BiometricFragmentArgs
 

@@ -5,8 +5,8 @@ import androidx.annotation.RequiresApi
 import androidx.biometric.BiometricPrompt
 import javax.crypto.Cipher
 import javax.inject.Inject
-import ru.rt.smarthome.Flow
-import ru.rt.smarthome.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.rt.smarthome.auth.domain.exceptions.BiometricAuthenticationErrorException
 import ru.rt.smarthome.auth.domain.exceptions.BiometricAuthenticationFailedException
 import ru.rt.smarthome.auth.domain.exceptions.InvalidPinCodeException

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -15,19 +16,19 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BiometricInteractorImpl_Factory implements Provider2<BiometricInteractorImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class BiometricInteractorImpl_Factory implements Factory<BiometricInteractorImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  public BiometricInteractorImpl_Factory(Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+  public BiometricInteractorImpl_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     this.resourcesProvider = resourcesProvider;
     this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
   }
 
-  public static BiometricInteractorImpl_Factory create(Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+  public static BiometricInteractorImpl_Factory create(Provider<ResourcesProvider> resourcesProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     return new BiometricInteractorImpl_Factory(resourcesProvider, pinCodeSecureSharedPreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.auth.domain.interactor.pin_code
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.auth.domain.interactor.pin_code.model.ScreenPinCodeInfoDomain
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
 

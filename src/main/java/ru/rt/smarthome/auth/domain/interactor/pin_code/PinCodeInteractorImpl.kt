@@ -3,8 +3,8 @@ package ru.rt.smarthome.auth.domain.interactor.pin_code
 import android.security.keystore.KeyPermanentlyInvalidatedException
 import androidx.biometric.BiometricPrompt
 import javax.inject.Inject
-import ru.rt.smarthome.Flow
-import ru.rt.smarthome.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.rt.smarthome.auth.domain.exceptions.BiometricAuthenticationErrorException
 import ru.rt.smarthome.auth.domain.exceptions.BiometricAuthenticationFailedException
 import ru.rt.smarthome.auth.domain.exceptions.InvalidPinCodeException

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,28 +15,28 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PinCodeInteractorImpl_Factory implements Provider2<PinCodeInteractorImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class PinCodeInteractorImpl_Factory implements Factory<PinCodeInteractorImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> preferencesPinCodeProvider;
+  private final Provider<PinCodeSecureSharedPreferences> preferencesPinCodeProvider;
 
   /**
    * Supplies the biometricAuthenticate flag as a boxed Boolean, while newInstance takes the
    * primitive.
    */
-  private final Provider2<Boolean> biometricAuthenticateProvider;
+  private final Provider<Boolean> biometricAuthenticateProvider;
 
-  public PinCodeInteractorImpl_Factory(Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
-      Provider2<Boolean> biometricAuthenticateProvider) {
+  public PinCodeInteractorImpl_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
+      Provider<Boolean> biometricAuthenticateProvider) {
     this.resourcesProvider = resourcesProvider;
     this.preferencesPinCodeProvider = preferencesPinCodeProvider;
     this.biometricAuthenticateProvider = biometricAuthenticateProvider;
   }
 
-  public static PinCodeInteractorImpl_Factory create(Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
-      Provider2<Boolean> biometricAuthenticateProvider) {
+  public static PinCodeInteractorImpl_Factory create(Provider<ResourcesProvider> resourcesProvider,
+      Provider<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
+      Provider<Boolean> biometricAuthenticateProvider) {
     return new PinCodeInteractorImpl_Factory(resourcesProvider, preferencesPinCodeProvider, biometricAuthenticateProvider);
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.InstanceInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,25 +16,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BiometricFragment_MembersInjector implements InstanceInjector<BiometricFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class BiometricFragment_MembersInjector implements MembersInjector<BiometricFragment> {
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<BiometricViewModel.BiometricViewModelFactory> viewModelFactoryProvider;
+    private final Provider<BiometricViewModel.BiometricViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    public BiometricFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<BiometricViewModel.BiometricViewModelFactory> viewModelFactoryProvider,
-            Provider2<Metrics> metricsProvider) {
+    public BiometricFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<BiometricViewModel.BiometricViewModelFactory> viewModelFactoryProvider,
+            Provider<Metrics> metricsProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.metricsProvider = metricsProvider;
     }
 
-    public static InstanceInjector<BiometricFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<BiometricViewModel.BiometricViewModelFactory> viewModelFactoryProvider,
-            Provider2<Metrics> metricsProvider) {
+    public static MembersInjector<BiometricFragment> create(
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<BiometricViewModel.BiometricViewModelFactory> viewModelFactoryProvider,
+            Provider<Metrics> metricsProvider) {
         return new BiometricFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, metricsProvider);
     }
 

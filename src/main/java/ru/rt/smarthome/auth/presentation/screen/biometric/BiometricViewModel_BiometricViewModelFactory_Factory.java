@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.interactor.biometric.BiometricInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a BiometricViewModelFactory holding whatever interactor the provider returns when get()
@@ -14,11 +15,11 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BiometricViewModel_BiometricViewModelFactory_Factory implements Provider2 {
-    private final Provider2<BiometricInteractor> biometricInteractorProvider;
+public final class BiometricViewModel_BiometricViewModelFactory_Factory implements Factory {
+    private final Provider<BiometricInteractor> biometricInteractorProvider;
 
     public BiometricViewModel_BiometricViewModelFactory_Factory(
-            Provider2<BiometricInteractor> biometricInteractorProvider) {
+            Provider<BiometricInteractor> biometricInteractorProvider) {
         this.biometricInteractorProvider = biometricInteractorProvider;
     }
 
@@ -30,7 +31,7 @@ public final class BiometricViewModel_BiometricViewModelFactory_Factory implemen
     }
 
     public static BiometricViewModel_BiometricViewModelFactory_Factory create(
-            Provider2<BiometricInteractor> biometricInteractorProvider) {
+            Provider<BiometricInteractor> biometricInteractorProvider) {
         return new BiometricViewModel_BiometricViewModelFactory_Factory(biometricInteractorProvider);
     }
 

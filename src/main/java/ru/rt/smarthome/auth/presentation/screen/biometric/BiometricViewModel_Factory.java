@@ -7,7 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.interactor.biometric.BiometricInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds BiometricViewModel itself and passes a SavedStateHandle along with the interactor. The
@@ -16,13 +17,13 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BiometricViewModel_Factory implements Provider2 {
-    private final Provider2<SavedStateHandle> handleProvider;
+public final class BiometricViewModel_Factory implements Factory {
+    private final Provider<SavedStateHandle> handleProvider;
 
-    private final Provider2<BiometricInteractor> biometricInteractorProvider;
+    private final Provider<BiometricInteractor> biometricInteractorProvider;
 
-    public BiometricViewModel_Factory(Provider2<SavedStateHandle> handleProvider,
-            Provider2<BiometricInteractor> biometricInteractorProvider) {
+    public BiometricViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+            Provider<BiometricInteractor> biometricInteractorProvider) {
         this.handleProvider = handleProvider;
         this.biometricInteractorProvider = biometricInteractorProvider;
     }
@@ -34,8 +35,8 @@ public final class BiometricViewModel_Factory implements Provider2 {
         return newInstance(handleProvider.get(), biometricInteractorProvider.get());
     }
 
-    public static BiometricViewModel_Factory create(Provider2<SavedStateHandle> handleProvider,
-            Provider2<BiometricInteractor> biometricInteractorProvider) {
+    public static BiometricViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+            Provider<BiometricInteractor> biometricInteractorProvider) {
         return new BiometricViewModel_Factory(handleProvider, biometricInteractorProvider);
     }
 

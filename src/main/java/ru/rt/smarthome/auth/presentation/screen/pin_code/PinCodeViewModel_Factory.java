@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.auth.domain.interactor.pin_code.PinCodeInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -18,18 +19,18 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PinCodeViewModel_Factory implements Provider2<PinCodeViewModel> {
-  private final Provider2<PinCodeInteractor> pinCodeInteractorProvider;
+public final class PinCodeViewModel_Factory implements Factory<PinCodeViewModel> {
+  private final Provider<PinCodeInteractor> pinCodeInteractorProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public PinCodeViewModel_Factory(Provider2<PinCodeInteractor> pinCodeInteractorProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+  public PinCodeViewModel_Factory(Provider<PinCodeInteractor> pinCodeInteractorProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
     this.pinCodeInteractorProvider = pinCodeInteractorProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.metricsProvider = metricsProvider;
@@ -48,9 +49,9 @@ public final class PinCodeViewModel_Factory implements Provider2<PinCodeViewMode
   }
 
   public static PinCodeViewModel_Factory create(
-      Provider2<PinCodeInteractor> pinCodeInteractorProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<PinCodeInteractor> pinCodeInteractorProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
     return new PinCodeViewModel_Factory(pinCodeInteractorProvider, featureToggleRepositoryProvider, metricsProvider, eventDataProcessorProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
@@ -16,26 +16,26 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AutopayFormFragment_MembersInjector implements MembersInjector2<AutopayFormFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class AutopayFormFragment_MembersInjector implements MembersInjector<AutopayFormFragment> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<AutopayFormViewModel.AutopayFormViewModelFactory> authLoginViewModelFactoryProvider;
+  private final Provider<AutopayFormViewModel.AutopayFormViewModelFactory> authLoginViewModelFactoryProvider;
 
   public AutopayFormFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<AutopayFormViewModel.AutopayFormViewModelFactory> authLoginViewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<AutopayFormViewModel.AutopayFormViewModelFactory> authLoginViewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.authLoginViewModelFactoryProvider = authLoginViewModelFactoryProvider;
   }
 
-  public static MembersInjector2<AutopayFormFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<AutopayFormViewModel.AutopayFormViewModelFactory> authLoginViewModelFactoryProvider) {
+  public static MembersInjector<AutopayFormFragment> create(
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<AutopayFormViewModel.AutopayFormViewModelFactory> authLoginViewModelFactoryProvider) {
     return new AutopayFormFragment_MembersInjector(eventDataProcessorProvider, featureToggleRepositoryProvider, authLoginViewModelFactoryProvider);
   }
 

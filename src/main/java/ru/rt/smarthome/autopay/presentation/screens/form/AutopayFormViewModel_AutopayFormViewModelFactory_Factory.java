@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.autopay.domain.AutopayFormInteractor;
 import ru.rt.smarthome.core.domain.RemoteConfig;
@@ -17,19 +18,19 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class AutopayFormViewModel_AutopayFormViewModelFactory_Factory implements Provider2 {
-  private final Provider2<AutopayFormInteractor> autopayFormInteractorProvider;
+public final class AutopayFormViewModel_AutopayFormViewModelFactory_Factory implements Factory {
+  private final Provider<AutopayFormInteractor> autopayFormInteractorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   public AutopayFormViewModel_AutopayFormViewModelFactory_Factory(
-      Provider2<AutopayFormInteractor> autopayFormInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<RemoteConfig> remoteConfigProvider) {
+      Provider<AutopayFormInteractor> autopayFormInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.autopayFormInteractorProvider = autopayFormInteractorProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -44,9 +45,9 @@ public final class AutopayFormViewModel_AutopayFormViewModelFactory_Factory impl
   }
 
   public static AutopayFormViewModel_AutopayFormViewModelFactory_Factory create(
-      Provider2<AutopayFormInteractor> autopayFormInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<RemoteConfig> remoteConfigProvider) {
+      Provider<AutopayFormInteractor> autopayFormInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new AutopayFormViewModel_AutopayFormViewModelFactory_Factory(autopayFormInteractorProvider, resourcesProvider, metricsProvider, remoteConfigProvider);
   }
 

@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.autopay.domain.AutopayFormInteractor;
 import ru.rt.smarthome.core.domain.RemoteConfig;
@@ -19,21 +20,21 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AutopayFormViewModel_Factory implements Provider2 {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+public final class AutopayFormViewModel_Factory implements Factory {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<AutopayFormInteractor> autopayFormInteractorProvider;
+  private final Provider<AutopayFormInteractor> autopayFormInteractorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public AutopayFormViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<AutopayFormInteractor> autopayFormInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<RemoteConfig> remoteConfigProvider) {
+  public AutopayFormViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AutopayFormInteractor> autopayFormInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.autopayFormInteractorProvider = autopayFormInteractorProvider;
     this.resourcesProvider = resourcesProvider;
@@ -48,10 +49,10 @@ public final class AutopayFormViewModel_Factory implements Provider2 {
     return newInstance(savedStateHandleProvider.get(), autopayFormInteractorProvider.get(), resourcesProvider.get(), metricsProvider.get(), remoteConfigProvider.get());
   }
 
-  public static AutopayFormViewModel_Factory create(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<AutopayFormInteractor> autopayFormInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<RemoteConfig> remoteConfigProvider) {
+  public static AutopayFormViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AutopayFormInteractor> autopayFormInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new AutopayFormViewModel_Factory(savedStateHandleProvider, autopayFormInteractorProvider, resourcesProvider, metricsProvider, remoteConfigProvider);
   }
 

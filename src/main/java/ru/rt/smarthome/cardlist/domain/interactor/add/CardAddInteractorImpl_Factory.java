@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.validation.validation.Validation;
@@ -16,15 +17,15 @@ import ru.rt.smarthome.validation.validation.Validation;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CardAddInteractorImpl_Factory implements Provider2<CardAddInteractorImpl> {
-  private final Provider2<CardListRepository> cardListRepositoryProvider;
+public final class CardAddInteractorImpl_Factory implements Factory<CardAddInteractorImpl> {
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
-  public CardAddInteractorImpl_Factory(Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Validation> validationProvider) {
+  public CardAddInteractorImpl_Factory(Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Validation> validationProvider) {
     this.cardListRepositoryProvider = cardListRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.validationProvider = validationProvider;
@@ -38,8 +39,8 @@ public final class CardAddInteractorImpl_Factory implements Provider2<CardAddInt
   }
 
   public static CardAddInteractorImpl_Factory create(
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Validation> validationProvider) {
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Validation> validationProvider) {
     return new CardAddInteractorImpl_Factory(cardListRepositoryProvider, resourcesProvider, validationProvider);
   }
 

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,19 +16,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class CardAddFragment_MembersInjector implements MembersInjector<CardAddFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CardAddViewModel.CardAddNewViewModelFactory> viewModelFactoryProvider;
+  private final Provider<CardAddViewModel.CardAddNewViewModelFactory> viewModelFactoryProvider;
 
-  public CardAddFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CardAddViewModel.CardAddNewViewModelFactory> viewModelFactoryProvider) {
+  public CardAddFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CardAddViewModel.CardAddNewViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CardAddFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CardAddViewModel.CardAddNewViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CardAddViewModel.CardAddNewViewModelFactory> viewModelFactoryProvider) {
     return new CardAddFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

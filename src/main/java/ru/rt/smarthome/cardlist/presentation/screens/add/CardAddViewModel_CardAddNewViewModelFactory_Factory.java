@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.cardlist.domain.interactor.add.CardAddInteractor;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -18,22 +19,22 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CardAddViewModel_CardAddNewViewModelFactory_Factory implements Provider2<CardAddViewModel.CardAddNewViewModelFactory> {
-  private final Provider2<CardAddInteractor> cardAddInteractorProvider;
+public final class CardAddViewModel_CardAddNewViewModelFactory_Factory implements Factory<CardAddViewModel.CardAddNewViewModelFactory> {
+  private final Provider<CardAddInteractor> cardAddInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public CardAddViewModel_CardAddNewViewModelFactory_Factory(
-      Provider2<CardAddInteractor> cardAddInteractorProvider, Provider2<Metrics> metricsProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CardAddInteractor> cardAddInteractorProvider, Provider<Metrics> metricsProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.cardAddInteractorProvider = cardAddInteractorProvider;
     this.metricsProvider = metricsProvider;
     this.resourcesProvider = resourcesProvider;
@@ -49,10 +50,10 @@ public final class CardAddViewModel_CardAddNewViewModelFactory_Factory implement
   }
 
   public static CardAddViewModel_CardAddNewViewModelFactory_Factory create(
-      Provider2<CardAddInteractor> cardAddInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CardAddInteractor> cardAddInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new CardAddViewModel_CardAddNewViewModelFactory_Factory(cardAddInteractorProvider, metricsProvider, resourcesProvider, remoteConfigProvider, smartHomeMetricsProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,20 +16,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class CardListFragment_MembersInjector implements MembersInjector<CardListFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CardListViewModel.CardListViewModelFactory> viewModelFactoryProvider;
+  private final Provider<CardListViewModel.CardListViewModelFactory> viewModelFactoryProvider;
 
   public CardListFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CardListViewModel.CardListViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CardListViewModel.CardListViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CardListFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CardListViewModel.CardListViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CardListViewModel.CardListViewModelFactory> viewModelFactoryProvider) {
     return new CardListFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);  }
 
   @InjectedFieldSignature("ru.rt.smarthome.cardlist.presentation.screens.main.CardListFragment.viewModelFactory")

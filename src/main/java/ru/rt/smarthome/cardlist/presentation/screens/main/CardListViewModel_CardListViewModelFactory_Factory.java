@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -16,16 +17,16 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CardListViewModel_CardListViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CardListRepository> cardListRepositoryProvider;
+public final class CardListViewModel_CardListViewModelFactory_Factory implements Factory {
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public CardListViewModel_CardListViewModelFactory_Factory(
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     this.cardListRepositoryProvider = cardListRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -39,8 +40,8 @@ public final class CardListViewModel_CardListViewModelFactory_Factory implements
   }
 
   public static CardListViewModel_CardListViewModelFactory_Factory create(
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     return new CardListViewModel_CardListViewModelFactory_Factory(cardListRepositoryProvider, resourcesProvider, metricsProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,11 +15,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CardAddProcessViewModel_CardAddProcessViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class CardAddProcessViewModel_CardAddProcessViewModelFactory_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public CardAddProcessViewModel_CardAddProcessViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -29,7 +30,7 @@ public final class CardAddProcessViewModel_CardAddProcessViewModelFactory_Factor
   }
 
   public static CardAddProcessViewModel_CardAddProcessViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new CardAddProcessViewModel_CardAddProcessViewModelFactory_Factory(resourcesProvider);
   }
 

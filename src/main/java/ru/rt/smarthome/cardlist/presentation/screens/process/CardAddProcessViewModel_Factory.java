@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -15,13 +16,13 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CardAddProcessViewModel_Factory implements Provider2 {
-  private final Provider2<SavedStateHandle> handleProvider;
+public final class CardAddProcessViewModel_Factory implements Factory {
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public CardAddProcessViewModel_Factory(Provider2<SavedStateHandle> handleProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+  public CardAddProcessViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.handleProvider = handleProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -33,8 +34,8 @@ public final class CardAddProcessViewModel_Factory implements Provider2 {
     return newInstance(handleProvider.get(), resourcesProvider.get());
   }
 
-  public static CardAddProcessViewModel_Factory create(Provider2<SavedStateHandle> handleProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+  public static CardAddProcessViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new CardAddProcessViewModel_Factory(handleProvider, resourcesProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
@@ -15,14 +16,14 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CardSelectViewModel_CardSelectViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CardListRepository> cardListRepositoryProvider;
+public final class CardSelectViewModel_CardSelectViewModelFactory_Factory implements Factory {
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public CardSelectViewModel_CardSelectViewModelFactory_Factory(
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.cardListRepositoryProvider = cardListRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -35,8 +36,8 @@ public final class CardSelectViewModel_CardSelectViewModelFactory_Factory implem
   }
 
   public static CardSelectViewModel_CardSelectViewModelFactory_Factory create(
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new CardSelectViewModel_CardSelectViewModelFactory_Factory(cardListRepositoryProvider, resourcesProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -19,19 +19,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 })
 public final class DemoExitFragment_MembersInjector implements MembersInjector<DemoExitFragment> {
   // Feeds the base-class field that BaseMvvmComposeFragment_MembersInjector sets.
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<DemoExitViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DemoExitViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider;
 
-  public DemoExitFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DemoExitViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider) {
+  public DemoExitFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DemoExitViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<DemoExitFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DemoExitViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DemoExitViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider) {
     return new DemoExitFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -20,17 +21,17 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
     "unchecked",
     "rawtypes"
 })
-public final class DemoExitViewModel_RoleAddUserViewModelFactory_Factory implements Provider2<DemoExitViewModel.RoleAddUserViewModelFactory> {
-  private final Provider2<Metrics> metricsProvider;
+public final class DemoExitViewModel_RoleAddUserViewModelFactory_Factory implements Factory<DemoExitViewModel.RoleAddUserViewModelFactory> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CommonDataRepository> commonRepositoryProvider;
+  private final Provider<CommonDataRepository> commonRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public DemoExitViewModel_RoleAddUserViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.metricsProvider = metricsProvider;
     this.commonRepositoryProvider = commonRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -43,9 +44,9 @@ public final class DemoExitViewModel_RoleAddUserViewModelFactory_Factory impleme
   }
 
   public static DemoExitViewModel_RoleAddUserViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new DemoExitViewModel_RoleAddUserViewModelFactory_Factory(metricsProvider, commonRepositoryProvider, resourcesProvider);
   }
 

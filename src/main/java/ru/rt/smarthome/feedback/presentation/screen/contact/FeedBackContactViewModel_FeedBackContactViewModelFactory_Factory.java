@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -18,11 +19,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
     "unchecked",
     "rawtypes"
 })
-public final class FeedBackContactViewModel_FeedBackContactViewModelFactory_Factory implements Provider2<FeedBackContactViewModel.FeedBackContactViewModelFactory> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class FeedBackContactViewModel_FeedBackContactViewModelFactory_Factory implements Factory<FeedBackContactViewModel.FeedBackContactViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public FeedBackContactViewModel_FeedBackContactViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -32,7 +33,7 @@ public final class FeedBackContactViewModel_FeedBackContactViewModelFactory_Fact
   }
 
   public static FeedBackContactViewModel_FeedBackContactViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new FeedBackContactViewModel_FeedBackContactViewModelFactory_Factory(resourcesProvider);
   }
 

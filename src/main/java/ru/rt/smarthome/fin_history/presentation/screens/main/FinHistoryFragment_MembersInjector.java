@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,19 +16,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class FinHistoryFragment_MembersInjector implements MembersInjector<FinHistoryFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<FinHistoryViewModel.FinHistoryViewModelFactory> viewModelFactoryProvider;
+  private final Provider<FinHistoryViewModel.FinHistoryViewModelFactory> viewModelFactoryProvider;
 
-  public FinHistoryFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<FinHistoryViewModel.FinHistoryViewModelFactory> viewModelFactoryProvider) {
+  public FinHistoryFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FinHistoryViewModel.FinHistoryViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<FinHistoryFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<FinHistoryViewModel.FinHistoryViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FinHistoryViewModel.FinHistoryViewModelFactory> viewModelFactoryProvider) {
     return new FinHistoryFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

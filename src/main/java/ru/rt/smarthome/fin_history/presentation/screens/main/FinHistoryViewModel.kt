@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import java.util.Calendar
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.FinHistoryRepository
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.orFalse
@@ -28,8 +28,8 @@ class FinHistoryViewModel(
     initialState = FinHistoryViewState(items = listOf(LoadingItemViewState))
 ) {
 
-    private var beginDate: DateTime2
-    private var endDate: DateTime2
+    private var beginDate: DateTime
+    private var endDate: DateTime
     private var filterType: OperationTypeEnum
     private var filterDate: OperationDateEnum
 
@@ -39,9 +39,9 @@ class FinHistoryViewModel(
     init {
         // Range starts on the 1st of the month two months back at 00:00, so with today at 14 May
         // it begins 1 March and covers three calendar months.
-        beginDate = DateTime2.now().minusMonths(2).withTimeAtStartOfDay().withDayOfMonth(1)
+        beginDate = DateTime.now().minusMonths(2).withTimeAtStartOfDay().withDayOfMonth(1)
 
-        val now = DateTime2.now()
+        val now = DateTime.now()
         // Range ends on the last day of the current month at 23:59, e.g. 31 May 23:59.
         endDate =
             now.withDayOfMonth(daysInMonth(now.monthOfYear)).withTimeAtStartOfDay().plusHours(23).plusMinutes(59)
@@ -135,9 +135,9 @@ class FinHistoryViewModel(
             bundle.getParcelable(key, DateFilterOperations::class.java)
         } else bundle.getParcelable<Parcelable>(key) as? DateFilterOperations
         filterDate?.beginDate
-        beginDate = DateTime2.parse(filterDate?.beginDate)
+        beginDate = DateTime.parse(filterDate?.beginDate)
         endDate =
-            DateTime2.parse(filterDate?.endDate).withTimeAtStartOfDay().plusHours(23).plusMinutes(59)
+            DateTime.parse(filterDate?.endDate).withTimeAtStartOfDay().plusHours(23).plusMinutes(59)
         // A missing mode keeps the previous date filter.
         filterDate?.mode?.let {
             this.filterDate = it
@@ -203,9 +203,9 @@ class FinHistoryViewModel(
     }
 
     fun resetFilter() {
-        beginDate = DateTime2.now().minusMonths(2).withTimeAtStartOfDay().withDayOfMonth(1)
+        beginDate = DateTime.now().minusMonths(2).withTimeAtStartOfDay().withDayOfMonth(1)
 
-        val now = DateTime2.now()
+        val now = DateTime.now()
         endDate =
             now.withDayOfMonth(daysInMonth(now.monthOfYear))
 

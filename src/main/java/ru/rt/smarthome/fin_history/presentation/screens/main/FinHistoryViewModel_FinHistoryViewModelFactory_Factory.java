@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.FinHistoryRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -15,14 +16,14 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FinHistoryViewModel_FinHistoryViewModelFactory_Factory implements Provider2<FinHistoryViewModel.FinHistoryViewModelFactory> {
-  private final Provider2<FinHistoryRepository> finHistoryRepositoryProvider;
+public final class FinHistoryViewModel_FinHistoryViewModelFactory_Factory implements Factory<FinHistoryViewModel.FinHistoryViewModelFactory> {
+  private final Provider<FinHistoryRepository> finHistoryRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourceProvider;
+  private final Provider<ResourcesProvider> resourceProvider;
 
   public FinHistoryViewModel_FinHistoryViewModelFactory_Factory(
-      Provider2<FinHistoryRepository> finHistoryRepositoryProvider,
-      Provider2<ResourcesProvider> resourceProvider) {
+      Provider<FinHistoryRepository> finHistoryRepositoryProvider,
+      Provider<ResourcesProvider> resourceProvider) {
     this.finHistoryRepositoryProvider = finHistoryRepositoryProvider;
     this.resourceProvider = resourceProvider;
   }
@@ -34,8 +35,8 @@ public final class FinHistoryViewModel_FinHistoryViewModelFactory_Factory implem
   }
 
   public static FinHistoryViewModel_FinHistoryViewModelFactory_Factory create(
-      Provider2<FinHistoryRepository> finHistoryRepositoryProvider,
-      Provider2<ResourcesProvider> resourceProvider) {
+      Provider<FinHistoryRepository> finHistoryRepositoryProvider,
+      Provider<ResourcesProvider> resourceProvider) {
     return new FinHistoryViewModel_FinHistoryViewModelFactory_Factory(finHistoryRepositoryProvider, resourceProvider);
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 /**
@@ -23,25 +23,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
     "deprecation"
 })
 public final class HelpFragment_MembersInjector implements MembersInjector<HelpFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<HelpViewModel.HelpViewModelFactory> viewModelFactoryProvider;
+  private final Provider<HelpViewModel.HelpViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public HelpFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<HelpViewModel.HelpViewModelFactory> viewModelFactoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<HelpViewModel.HelpViewModelFactory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.metricsProvider = metricsProvider;
   }
 
   public static MembersInjector<HelpFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<HelpViewModel.HelpViewModelFactory> viewModelFactoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<HelpViewModel.HelpViewModelFactory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider) {
     return new HelpFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, metricsProvider);
   }
 

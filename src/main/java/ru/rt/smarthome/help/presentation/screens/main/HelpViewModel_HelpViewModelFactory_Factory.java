@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -18,11 +19,11 @@ import ru.rt.smarthome.Provider2;
     "cast",
     "deprecation"
 })
-public final class HelpViewModel_HelpViewModelFactory_Factory implements Provider2<HelpViewModel.HelpViewModelFactory> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+public final class HelpViewModel_HelpViewModelFactory_Factory implements Factory<HelpViewModel.HelpViewModelFactory> {
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public HelpViewModel_HelpViewModelFactory_Factory(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
   }
 
@@ -34,7 +35,7 @@ public final class HelpViewModel_HelpViewModelFactory_Factory implements Provide
   }
 
   public static HelpViewModel_HelpViewModelFactory_Factory create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new HelpViewModel_HelpViewModelFactory_Factory(smartHomeMetricsProvider);
   }
 

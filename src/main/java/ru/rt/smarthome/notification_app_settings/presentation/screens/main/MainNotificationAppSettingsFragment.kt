@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier
@@ -71,7 +71,7 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
      */
     private var recyclerViewStateOtherEvent: Parcelable? = null
 
-    private lateinit var adapterContent: DelegationAdapter2<AdapterItem>
+    private lateinit var adapterContent: AsyncListDifferDelegationAdapter<AdapterItem>
 
     /**
      * Fragment arguments go to the factory together with this fragment as the saved-state owner.
@@ -92,7 +92,7 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The adapter is rebuilt for every new view because the delegates capture
         // recyclerViewStateOtherEvent by value when they are created.
-        adapterContent = DelegationAdapter2(
+        adapterContent = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             tabOtherEventsPageAdapterDelegate(
                 recyclerViewState = recyclerViewStateOtherEvent,
@@ -178,7 +178,7 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
                 item is TabCameraEventsViewState
             },
             block = {
-                val cameraEventsAdapter = DelegationAdapter2(
+                val cameraEventsAdapter = AsyncListDifferDelegationAdapter(
                     AdapterItem.DiffCallback(),
                     cameraEventsEmptyPageAdapterDelegate(childBarrier, blockBarrier, frozenBarrier, onConnectCameraClick),
                     cameraEventsLoadingPageAdapterDelegate(),
@@ -276,7 +276,7 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
                 item is TabOtherEventsViewState
             },
             block = {
-                val otherEventsAdapter = DelegationAdapter2(
+                val otherEventsAdapter = AsyncListDifferDelegationAdapter(
                     AdapterItem.DiffCallback(),
                     otherEventsLoadingAdapterDelegate(),
                     otherEventsPaddingAdapterDelegate(),

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.FrozenBarrier;
 import ru.rt.smarthome.push_api.presentation.PushPermissionChecker;
-import ru.rt.smarthome.MembersInjector2;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 /**
@@ -23,25 +23,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
     "unchecked",
     "rawtypes"
 })
-public final class MainNotificationAppSettingsFragment_MembersInjector implements MembersInjector2<MainNotificationAppSettingsFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class MainNotificationAppSettingsFragment_MembersInjector implements MembersInjector<MainNotificationAppSettingsFragment> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<MainNotificationAppSettingsViewModel.MainNotificationAppSettingsViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MainNotificationAppSettingsViewModel.MainNotificationAppSettingsViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
-  private final Provider2<BlockBarrier> blockBarrierProvider;
+  private final Provider<BlockBarrier> blockBarrierProvider;
 
-  private final Provider2<FrozenBarrier> frozenBarrierProvider;
+  private final Provider<FrozenBarrier> frozenBarrierProvider;
 
-  private final Provider2<PushPermissionChecker> pushPermissionCheckerProvider;
+  private final Provider<PushPermissionChecker> pushPermissionCheckerProvider;
 
   public MainNotificationAppSettingsFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<MainNotificationAppSettingsViewModel.MainNotificationAppSettingsViewModelFactory> viewModelFactoryProvider,
-      Provider2<ChildBarrier> childBarrierProvider, Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<FrozenBarrier> frozenBarrierProvider,
-      Provider2<PushPermissionChecker> pushPermissionCheckerProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<MainNotificationAppSettingsViewModel.MainNotificationAppSettingsViewModelFactory> viewModelFactoryProvider,
+      Provider<ChildBarrier> childBarrierProvider, Provider<BlockBarrier> blockBarrierProvider,
+      Provider<FrozenBarrier> frozenBarrierProvider,
+      Provider<PushPermissionChecker> pushPermissionCheckerProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.childBarrierProvider = childBarrierProvider;
@@ -50,12 +50,12 @@ public final class MainNotificationAppSettingsFragment_MembersInjector implement
     this.pushPermissionCheckerProvider = pushPermissionCheckerProvider;
   }
 
-  public static MembersInjector2<MainNotificationAppSettingsFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<MainNotificationAppSettingsViewModel.MainNotificationAppSettingsViewModelFactory> viewModelFactoryProvider,
-      Provider2<ChildBarrier> childBarrierProvider, Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<FrozenBarrier> frozenBarrierProvider,
-      Provider2<PushPermissionChecker> pushPermissionCheckerProvider) {
+  public static MembersInjector<MainNotificationAppSettingsFragment> create(
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<MainNotificationAppSettingsViewModel.MainNotificationAppSettingsViewModelFactory> viewModelFactoryProvider,
+      Provider<ChildBarrier> childBarrierProvider, Provider<BlockBarrier> blockBarrierProvider,
+      Provider<FrozenBarrier> frozenBarrierProvider,
+      Provider<PushPermissionChecker> pushPermissionCheckerProvider) {
     return new MainNotificationAppSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, childBarrierProvider, blockBarrierProvider, frozenBarrierProvider, pushPermissionCheckerProvider);
   }
 

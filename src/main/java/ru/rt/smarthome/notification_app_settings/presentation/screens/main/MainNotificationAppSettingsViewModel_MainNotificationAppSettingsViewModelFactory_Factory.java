@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.notification_app_settings.domain.NotificationAppSettingsRepository;
@@ -24,29 +25,29 @@ import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
     "unchecked",
     "rawtypes"
 })
-public final class MainNotificationAppSettingsViewModel_MainNotificationAppSettingsViewModelFactory_Factory implements Provider2<MainNotificationAppSettingsViewModel.MainNotificationAppSettingsViewModelFactory> {
-  private final Provider2<Metrics> metricsProvider;
+public final class MainNotificationAppSettingsViewModel_MainNotificationAppSettingsViewModelFactory_Factory implements Factory<MainNotificationAppSettingsViewModel.MainNotificationAppSettingsViewModelFactory> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider;
+  private final Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
   public MainNotificationAppSettingsViewModel_MainNotificationAppSettingsViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider) {
     this.metricsProvider = metricsProvider;
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -67,13 +68,13 @@ public final class MainNotificationAppSettingsViewModel_MainNotificationAppSetti
   }
 
   public static MainNotificationAppSettingsViewModel_MainNotificationAppSettingsViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider) {
     return new MainNotificationAppSettingsViewModel_MainNotificationAppSettingsViewModelFactory_Factory(metricsProvider, tariffAndOptionsRepositoryProvider, profileRepositoryProvider, commonDataRepositoryProvider, notificationAppSettingsRepositoryProvider, resourcesProvider, maskedFormatterProvider);
   }
 

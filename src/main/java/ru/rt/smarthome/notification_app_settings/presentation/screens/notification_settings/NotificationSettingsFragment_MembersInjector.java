@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.FrozenBarrier;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -18,22 +18,22 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class NotificationSettingsFragment_MembersInjector implements MembersInjector<NotificationSettingsFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<NotificationSettingsViewModel.NotificationSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<NotificationSettingsViewModel.NotificationSettingsViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider2<BlockBarrier> blockBarrierProvider;
+    private final Provider<BlockBarrier> blockBarrierProvider;
 
-    private final Provider2<FrozenBarrier> frozenBarrierProvider;
+    private final Provider<FrozenBarrier> frozenBarrierProvider;
 
-    public NotificationSettingsFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<NotificationSettingsViewModel.NotificationSettingsViewModelFactory> viewModelFactoryProvider, Provider2<BlockBarrier> blockBarrierProvider, Provider2<FrozenBarrier> frozenBarrierProvider) {
+    public NotificationSettingsFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<NotificationSettingsViewModel.NotificationSettingsViewModelFactory> viewModelFactoryProvider, Provider<BlockBarrier> blockBarrierProvider, Provider<FrozenBarrier> frozenBarrierProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.blockBarrierProvider = blockBarrierProvider;
         this.frozenBarrierProvider = frozenBarrierProvider;
     }
 
-    public static MembersInjector<NotificationSettingsFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<NotificationSettingsViewModel.NotificationSettingsViewModelFactory> viewModelFactoryProvider, Provider2<BlockBarrier> blockBarrierProvider, Provider2<FrozenBarrier> frozenBarrierProvider) {
+    public static MembersInjector<NotificationSettingsFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<NotificationSettingsViewModel.NotificationSettingsViewModelFactory> viewModelFactoryProvider, Provider<BlockBarrier> blockBarrierProvider, Provider<FrozenBarrier> frozenBarrierProvider) {
         return new NotificationSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, blockBarrierProvider, frozenBarrierProvider);
     }
 

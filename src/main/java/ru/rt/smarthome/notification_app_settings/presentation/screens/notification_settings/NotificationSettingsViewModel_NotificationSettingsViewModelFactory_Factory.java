@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.notification_app_settings.domain.NotificationAppSettingsRepository;
 
@@ -16,20 +17,20 @@ import ru.rt.smarthome.notification_app_settings.domain.NotificationAppSettingsR
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationSettingsViewModel_NotificationSettingsViewModelFactory_Factory implements Provider2 {
-    private final Provider2<Metrics> metricsProvider;
+public final class NotificationSettingsViewModel_NotificationSettingsViewModelFactory_Factory implements Factory {
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider;
+    private final Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider;
 
-    private final Provider2<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    public NotificationSettingsViewModel_NotificationSettingsViewModelFactory_Factory(Provider2<Metrics> metricsProvider, Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider, Provider2<ResourcesProvider> resourcesProvider) {
+    public NotificationSettingsViewModel_NotificationSettingsViewModelFactory_Factory(Provider<Metrics> metricsProvider, Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider, Provider<ResourcesProvider> resourcesProvider) {
         this.metricsProvider = metricsProvider;
         this.notificationAppSettingsRepositoryProvider = notificationAppSettingsRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static NotificationSettingsViewModel_NotificationSettingsViewModelFactory_Factory create(Provider2<Metrics> metricsProvider, Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider, Provider2<ResourcesProvider> resourcesProvider) {
+    public static NotificationSettingsViewModel_NotificationSettingsViewModelFactory_Factory create(Provider<Metrics> metricsProvider, Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider, Provider<ResourcesProvider> resourcesProvider) {
         return new NotificationSettingsViewModel_NotificationSettingsViewModelFactory_Factory(metricsProvider, notificationAppSettingsRepositoryProvider, resourcesProvider);
     }
 

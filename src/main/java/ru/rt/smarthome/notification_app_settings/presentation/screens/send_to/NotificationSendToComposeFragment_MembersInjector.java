@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.ChangePhonePageBarrier;
 import ru.rt.smarthome.core.presentation.barriers.options.SmsConnectBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.FrozenBarrier;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -21,25 +21,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class NotificationSendToComposeFragment_MembersInjector implements MembersInjector<NotificationSendToComposeFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<NotificationSendToViewModel.NotificationSendToViewModelFactory> viewModelFactoryProvider;
+    private final Provider<NotificationSendToViewModel.NotificationSendToViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider2<ChildBarrier> childBarrierProvider;
+    private final Provider<ChildBarrier> childBarrierProvider;
 
-    private final Provider2<SmsConnectBarrier> smsConnectBarrierProvider;
+    private final Provider<SmsConnectBarrier> smsConnectBarrierProvider;
 
-    private final Provider2<ChangePhonePageBarrier> changePhonePageBarrierProvider;
+    private final Provider<ChangePhonePageBarrier> changePhonePageBarrierProvider;
 
-    private final Provider2<BlockBarrier> blockBarrierProvider;
+    private final Provider<BlockBarrier> blockBarrierProvider;
 
-    private final Provider2<FrozenBarrier> frozenBarrierProvider;
+    private final Provider<FrozenBarrier> frozenBarrierProvider;
 
     /**
      * Providers are only stored here. None is called until injectMembers, so building the injector
      * creates no dependency.
      */
-    public NotificationSendToComposeFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<NotificationSendToViewModel.NotificationSendToViewModelFactory> viewModelFactoryProvider, Provider2<ChildBarrier> childBarrierProvider, Provider2<SmsConnectBarrier> smsConnectBarrierProvider, Provider2<ChangePhonePageBarrier> changePhonePageBarrierProvider, Provider2<BlockBarrier> blockBarrierProvider, Provider2<FrozenBarrier> frozenBarrierProvider) {
+    public NotificationSendToComposeFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<NotificationSendToViewModel.NotificationSendToViewModelFactory> viewModelFactoryProvider, Provider<ChildBarrier> childBarrierProvider, Provider<SmsConnectBarrier> smsConnectBarrierProvider, Provider<ChangePhonePageBarrier> changePhonePageBarrierProvider, Provider<BlockBarrier> blockBarrierProvider, Provider<FrozenBarrier> frozenBarrierProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.childBarrierProvider = childBarrierProvider;
@@ -52,7 +52,7 @@ public final class NotificationSendToComposeFragment_MembersInjector implements 
     /**
      * Returns the interface type, so callers depend only on MembersInjector and not on this class.
      */
-    public static MembersInjector<NotificationSendToComposeFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<NotificationSendToViewModel.NotificationSendToViewModelFactory> viewModelFactoryProvider, Provider2<ChildBarrier> childBarrierProvider, Provider2<SmsConnectBarrier> smsConnectBarrierProvider, Provider2<ChangePhonePageBarrier> changePhonePageBarrierProvider, Provider2<BlockBarrier> blockBarrierProvider, Provider2<FrozenBarrier> frozenBarrierProvider) {
+    public static MembersInjector<NotificationSendToComposeFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<NotificationSendToViewModel.NotificationSendToViewModelFactory> viewModelFactoryProvider, Provider<ChildBarrier> childBarrierProvider, Provider<SmsConnectBarrier> smsConnectBarrierProvider, Provider<ChangePhonePageBarrier> changePhonePageBarrierProvider, Provider<BlockBarrier> blockBarrierProvider, Provider<FrozenBarrier> frozenBarrierProvider) {
         return new NotificationSendToComposeFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, childBarrierProvider, smsConnectBarrierProvider, changePhonePageBarrierProvider, blockBarrierProvider, frozenBarrierProvider);
     }
 

@@ -7,7 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.notification_app_settings.domain.NotificationAppSettingsRepository;
@@ -22,29 +23,29 @@ import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class NotificationSendToViewModel_NotificationSendToViewModelFactory_Factory implements Provider2 {
-    private final Provider2<Metrics> metricsProvider;
+public final class NotificationSendToViewModel_NotificationSendToViewModelFactory_Factory implements Factory {
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final Provider2<ProfileRepository> profileRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+    private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-    private final Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider;
+    private final Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider;
 
-    private final Provider2<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<MaskedFormatter> maskedFormatterProvider;
+    private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
     /**
      * Parameter order here, in create and in newInstance must stay aligned with the factory
      * constructor. All eight types differ, so a swapped argument fails to compile rather than
      * wiring the wrong dependency.
      */
-    public NotificationSendToViewModel_NotificationSendToViewModelFactory_Factory(Provider2<Metrics> metricsProvider, Provider2<Application> applicationProvider, Provider2<ProfileRepository> profileRepositoryProvider, Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider, Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider, Provider2<ResourcesProvider> resourcesProvider, Provider2<MaskedFormatter> maskedFormatterProvider, Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    public NotificationSendToViewModel_NotificationSendToViewModelFactory_Factory(Provider<Metrics> metricsProvider, Provider<Application> applicationProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider, Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider, Provider<ResourcesProvider> resourcesProvider, Provider<MaskedFormatter> maskedFormatterProvider, Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         this.metricsProvider = metricsProvider;
         this.applicationProvider = applicationProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
@@ -55,7 +56,7 @@ public final class NotificationSendToViewModel_NotificationSendToViewModelFactor
         this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     }
 
-    public static NotificationSendToViewModel_NotificationSendToViewModelFactory_Factory create(Provider2<Metrics> metricsProvider, Provider2<Application> applicationProvider, Provider2<ProfileRepository> profileRepositoryProvider, Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider, Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider, Provider2<ResourcesProvider> resourcesProvider, Provider2<MaskedFormatter> maskedFormatterProvider, Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    public static NotificationSendToViewModel_NotificationSendToViewModelFactory_Factory create(Provider<Metrics> metricsProvider, Provider<Application> applicationProvider, Provider<ProfileRepository> profileRepositoryProvider, Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider, Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider, Provider<ResourcesProvider> resourcesProvider, Provider<MaskedFormatter> maskedFormatterProvider, Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         return new NotificationSendToViewModel_NotificationSendToViewModelFactory_Factory(metricsProvider, applicationProvider, profileRepositoryProvider, tariffAndOptionsRepositoryProvider, notificationAppSettingsRepositoryProvider, resourcesProvider, maskedFormatterProvider, featureToggleRepositoryProvider);
     }
 

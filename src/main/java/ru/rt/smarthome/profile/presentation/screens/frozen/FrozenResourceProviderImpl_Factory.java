@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FrozenResourceProviderImpl_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourceProvider;
+public final class FrozenResourceProviderImpl_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourceProvider;
 
-  public FrozenResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourceProvider) {
+  public FrozenResourceProviderImpl_Factory(Provider<ResourcesProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -23,7 +24,7 @@ public final class FrozenResourceProviderImpl_Factory implements Provider2 {
   }
 
   public static FrozenResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourceProvider) {
+      Provider<ResourcesProvider> resourceProvider) {
     return new FrozenResourceProviderImpl_Factory(resourceProvider);
   }
 

@@ -4,19 +4,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FrozenViewModel_FrozenViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CoreCache> coreCacheProvider;
+public final class FrozenViewModel_FrozenViewModelFactory_Factory implements Factory {
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<FrozenResourceProvider> frozenResourceProvider;
+  private final Provider<FrozenResourceProvider> frozenResourceProvider;
 
-  public FrozenViewModel_FrozenViewModelFactory_Factory(Provider2<CoreCache> coreCacheProvider,
-      Provider2<FrozenResourceProvider> frozenResourceProvider) {
+  public FrozenViewModel_FrozenViewModelFactory_Factory(Provider<CoreCache> coreCacheProvider,
+      Provider<FrozenResourceProvider> frozenResourceProvider) {
     this.coreCacheProvider = coreCacheProvider;
     this.frozenResourceProvider = frozenResourceProvider;
   }
@@ -27,8 +28,8 @@ public final class FrozenViewModel_FrozenViewModelFactory_Factory implements Pro
   }
 
   public static FrozenViewModel_FrozenViewModelFactory_Factory create(
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<FrozenResourceProvider> frozenResourceProvider) {
+      Provider<CoreCache> coreCacheProvider,
+      Provider<FrozenResourceProvider> frozenResourceProvider) {
     return new FrozenViewModel_FrozenViewModelFactory_Factory(coreCacheProvider, frozenResourceProvider);
   }
 

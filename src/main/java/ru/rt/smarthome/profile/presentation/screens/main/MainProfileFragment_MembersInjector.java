@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -15,20 +15,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class MainProfileFragment_MembersInjector implements MembersInjector<MainProfileFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<MainProfileViewModel.MainProfileViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MainProfileViewModel.MainProfileViewModelFactory> viewModelFactoryProvider;
 
   public MainProfileFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<MainProfileViewModel.MainProfileViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<MainProfileViewModel.MainProfileViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<MainProfileFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<MainProfileViewModel.MainProfileViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<MainProfileViewModel.MainProfileViewModelFactory> viewModelFactoryProvider) {
     return new MainProfileFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.auth_api.domain.repository.AuthRepository;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -18,21 +19,21 @@ import ru.rt.smarthome.profile.domain.ProfileInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MainProfileViewModel_MainProfileViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ProfileInteractor> profileInteractorProvider;
+public final class MainProfileViewModel_MainProfileViewModelFactory_Factory implements Factory {
+  private final Provider<ProfileInteractor> profileInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<CoreApp> applicationProvider;
+  private final Provider<CoreApp> applicationProvider;
 
-  private final Provider2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
   public MainProfileViewModel_MainProfileViewModelFactory_Factory(
-      Provider2<ProfileInteractor> profileInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CoreApp> applicationProvider, Provider2<AuthRepository> authRepositoryProvider) {
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreApp> applicationProvider, Provider<AuthRepository> authRepositoryProvider) {
     this.profileInteractorProvider = profileInteractorProvider;
     this.metricsProvider = metricsProvider;
     this.resourcesProvider = resourcesProvider;
@@ -48,9 +49,9 @@ public final class MainProfileViewModel_MainProfileViewModelFactory_Factory impl
   }
 
   public static MainProfileViewModel_MainProfileViewModelFactory_Factory create(
-      Provider2<ProfileInteractor> profileInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CoreApp> applicationProvider, Provider2<AuthRepository> authRepositoryProvider) {
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreApp> applicationProvider, Provider<AuthRepository> authRepositoryProvider) {
     return new MainProfileViewModel_MainProfileViewModelFactory_Factory(profileInteractorProvider, metricsProvider, resourcesProvider, applicationProvider, authRepositoryProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
@@ -19,19 +19,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class UserProfileFragment_MembersInjector implements MembersInjector<UserProfileFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<UserProfileViewModel.UserProfileViewModelFactory> viewModelFactoryProvider;
+  private final Provider<UserProfileViewModel.UserProfileViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public UserProfileFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<UserProfileViewModel.UserProfileViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<UserProfileViewModel.UserProfileViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
@@ -39,10 +39,10 @@ public final class UserProfileFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<UserProfileFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<UserProfileViewModel.UserProfileViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<UserProfileViewModel.UserProfileViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new UserProfileFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, coreGlideLoaderProvider, profileActionsUtilsProvider);
   }
 

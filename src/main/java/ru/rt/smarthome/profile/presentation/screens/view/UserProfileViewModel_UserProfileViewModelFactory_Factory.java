@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -18,19 +19,19 @@ import ru.rt.smarthome.profile.domain.ProfileInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UserProfileViewModel_UserProfileViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ProfileInteractor> profileInteractorProvider;
+public final class UserProfileViewModel_UserProfileViewModelFactory_Factory implements Factory {
+  private final Provider<ProfileInteractor> profileInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<CoreAppInfo> coreAppInfoProvider;
+  private final Provider<CoreAppInfo> coreAppInfoProvider;
 
   public UserProfileViewModel_UserProfileViewModelFactory_Factory(
-      Provider2<ProfileInteractor> profileInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider) {
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider) {
     this.profileInteractorProvider = profileInteractorProvider;
     this.metricsProvider = metricsProvider;
     this.resourcesProvider = resourcesProvider;
@@ -44,9 +45,9 @@ public final class UserProfileViewModel_UserProfileViewModelFactory_Factory impl
   }
 
   public static UserProfileViewModel_UserProfileViewModelFactory_Factory create(
-      Provider2<ProfileInteractor> profileInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider) {
+      Provider<ProfileInteractor> profileInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider) {
     return new UserProfileViewModel_UserProfileViewModelFactory_Factory(profileInteractorProvider, metricsProvider, resourcesProvider, coreAppInfoProvider);
   }
 

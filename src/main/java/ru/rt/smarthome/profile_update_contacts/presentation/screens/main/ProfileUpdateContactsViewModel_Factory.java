@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -20,25 +21,25 @@ import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ProfileUpdateContactsViewModel_Factory implements Provider2<ProfileUpdateContactsViewModel> {
-  private final Provider2<ProfileUpdateContactsRepository> repositoryProvider;
+public final class ProfileUpdateContactsViewModel_Factory implements Factory<ProfileUpdateContactsViewModel> {
+  private final Provider<ProfileUpdateContactsRepository> repositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public ProfileUpdateContactsViewModel_Factory(
-      Provider2<ProfileUpdateContactsRepository> repositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<ProfileUpdateContactsRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -59,11 +60,11 @@ public final class ProfileUpdateContactsViewModel_Factory implements Provider2<P
   }
 
   public static ProfileUpdateContactsViewModel_Factory create(
-      Provider2<ProfileUpdateContactsRepository> repositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<ProfileUpdateContactsRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ProfileUpdateContactsViewModel_Factory(repositoryProvider, resourcesProvider, metricsProvider, profileRepositoryProvider, maskedFormatterProvider, eventDataProcessorProvider);
   }
 

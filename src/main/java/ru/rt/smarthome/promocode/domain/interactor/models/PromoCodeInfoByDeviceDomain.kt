@@ -1,6 +1,6 @@
 package ru.rt.smarthome.promocode.domain.interactor.models
 
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 
 /**
  * tariffName is the only required text; asError defaults to false.
@@ -11,5 +11,5 @@ class PromoCodeInfoByDeviceDomain(
     val trafficSaving: String?,
     val tariffName: String,
     val asError: Boolean = false,
-    val newDate: DateTime2?,
+    val newDate: DateTime?,
 )

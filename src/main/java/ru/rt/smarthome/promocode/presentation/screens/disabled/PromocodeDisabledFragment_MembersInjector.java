@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -17,21 +17,21 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 public final class PromocodeDisabledFragment_MembersInjector implements MembersInjector<PromocodeDisabledFragment>
 {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<PromocodeDisabledViewModel.PromocodeDisabledViewModelFactory> viewModelFactoryProvider;
+    private final Provider<PromocodeDisabledViewModel.PromocodeDisabledViewModelFactory> viewModelFactoryProvider;
 
     public PromocodeDisabledFragment_MembersInjector(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<PromocodeDisabledViewModel.PromocodeDisabledViewModelFactory> viewModelFactoryProvider
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<PromocodeDisabledViewModel.PromocodeDisabledViewModelFactory> viewModelFactoryProvider
     ) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<PromocodeDisabledFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<PromocodeDisabledViewModel.PromocodeDisabledViewModelFactory> viewModelFactoryProvider
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<PromocodeDisabledViewModel.PromocodeDisabledViewModelFactory> viewModelFactoryProvider
     ) {
         return new PromocodeDisabledFragment_MembersInjector(
                 eventDataProcessorProvider, viewModelFactoryProvider);

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class PromocodeDisabledViewModel_PromocodeDisabledViewModelFactory_Factory implements
-        Provider2<PromocodeDisabledViewModel.PromocodeDisabledViewModelFactory> {
+        Provider<PromocodeDisabledViewModel.PromocodeDisabledViewModelFactory> {
 
   @Override
   public PromocodeDisabledViewModel.PromocodeDisabledViewModelFactory get() {

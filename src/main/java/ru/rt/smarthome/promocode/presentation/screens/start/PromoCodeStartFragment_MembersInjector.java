@@ -5,10 +5,10 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -19,19 +19,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 public final class PromoCodeStartFragment_MembersInjector implements MembersInjector<PromoCodeStartFragment>
 {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<PromoCodeStartViewModel.PromoCodeStartViewModelFactory> viewModelFactoryProvider;
+    private final Provider<PromoCodeStartViewModel.PromoCodeStartViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
     public PromoCodeStartFragment_MembersInjector(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<PromoCodeStartViewModel.PromoCodeStartViewModelFactory> viewModelFactoryProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<FeatureToggleRepository> featureToggleRepositoryProvider
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<PromoCodeStartViewModel.PromoCodeStartViewModelFactory> viewModelFactoryProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<FeatureToggleRepository> featureToggleRepositoryProvider
     ) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -40,14 +40,14 @@ public final class PromoCodeStartFragment_MembersInjector implements MembersInje
     }
 
     /**
-     * Arguments are stored by position, but the four Provider2 types differ, so a swapped argument
+     * Arguments are stored by position, but the four Provider types differ, so a swapped argument
      * fails to compile instead of injecting the wrong object.
      */
     public static MembersInjector<PromoCodeStartFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<PromoCodeStartViewModel.PromoCodeStartViewModelFactory> viewModelFactoryProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<FeatureToggleRepository> featureToggleRepositoryProvider
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<PromoCodeStartViewModel.PromoCodeStartViewModelFactory> viewModelFactoryProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<FeatureToggleRepository> featureToggleRepositoryProvider
     ) {
         return new PromoCodeStartFragment_MembersInjector(
                 eventDataProcessorProvider, viewModelFactoryProvider, metricsProvider, featureToggleRepositoryProvider);

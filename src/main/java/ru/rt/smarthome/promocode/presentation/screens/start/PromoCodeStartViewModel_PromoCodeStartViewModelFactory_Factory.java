@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 
 /**
@@ -15,22 +16,22 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PromoCodeStartViewModel_PromoCodeStartViewModelFactory_Factory implements Provider2<PromoCodeStartViewModel.PromoCodeStartViewModelFactory>
+public final class PromoCodeStartViewModel_PromoCodeStartViewModelFactory_Factory implements Factory<PromoCodeStartViewModel.PromoCodeStartViewModelFactory>
 {
-    private final Provider2<Metrics> metricsProvider;
-    private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+    private final Provider<Metrics> metricsProvider;
+    private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
     public PromoCodeStartViewModel_PromoCodeStartViewModelFactory_Factory(
-            Provider2<Metrics> metricsProvider,
-            Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider
+            Provider<Metrics> metricsProvider,
+            Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider
     ) {
         this.metricsProvider = metricsProvider;
         this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
     }
 
     public static PromoCodeStartViewModel_PromoCodeStartViewModelFactory_Factory create(
-            Provider2<Metrics> metricsProvider,
-            Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider
+            Provider<Metrics> metricsProvider,
+            Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider
     ) {
         return new PromoCodeStartViewModel_PromoCodeStartViewModelFactory_Factory(metricsProvider, tariffAndOptionsRepositoryProvider);
     }

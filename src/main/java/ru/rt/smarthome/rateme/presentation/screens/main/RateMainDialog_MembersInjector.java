@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeDialogFragment_MembersInjector;
 
 /**
@@ -17,24 +17,24 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeDialogFragment_M
 @QualifierMetadata
 @DaggerGenerated
 public final class RateMainDialog_MembersInjector implements MembersInjector<RateMainDialog> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<RateMainViewModel.RateMainViewModelFactory> viewModelFactoryProvider;
+  private final Provider<RateMainViewModel.RateMainViewModelFactory> viewModelFactoryProvider;
 
-  public RateMainDialog_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<RateMainViewModel.RateMainViewModelFactory> viewModelFactoryProvider) {
+  public RateMainDialog_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<RateMainViewModel.RateMainViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<RateMainDialog> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<RateMainViewModel.RateMainViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<RateMainViewModel.RateMainViewModelFactory> viewModelFactoryProvider) {
     return new RateMainDialog_MembersInjector(eventDataProcessorProvider, smartHomeMetricsProvider, viewModelFactoryProvider);
   }
 

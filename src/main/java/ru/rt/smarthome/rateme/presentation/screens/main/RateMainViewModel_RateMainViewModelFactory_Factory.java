@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 
 /**
@@ -15,13 +16,13 @@ import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RateMainViewModel_RateMainViewModelFactory_Factory implements Provider2 {
-  private final Provider2<EventProcessor> eventProcessorProvider;
+public final class RateMainViewModel_RateMainViewModelFactory_Factory implements Factory {
+  private final Provider<EventProcessor> eventProcessorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public RateMainViewModel_RateMainViewModelFactory_Factory(
-      Provider2<EventProcessor> eventProcessorProvider, Provider2<Metrics> metricsProvider) {
+      Provider<EventProcessor> eventProcessorProvider, Provider<Metrics> metricsProvider) {
     this.eventProcessorProvider = eventProcessorProvider;
     this.metricsProvider = metricsProvider;
   }
@@ -36,7 +37,7 @@ public final class RateMainViewModel_RateMainViewModelFactory_Factory implements
   }
 
   public static RateMainViewModel_RateMainViewModelFactory_Factory create(
-      Provider2<EventProcessor> eventProcessorProvider, Provider2<Metrics> metricsProvider) {
+      Provider<EventProcessor> eventProcessorProvider, Provider<Metrics> metricsProvider) {
     return new RateMainViewModel_RateMainViewModelFactory_Factory(eventProcessorProvider, metricsProvider);
   }
 

@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -18,24 +18,24 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class RateMessageFragment_MembersInjector implements MembersInjector<RateMessageFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleProvider;
+  private final Provider<FeatureToggleRepository> featureToggleProvider;
 
-  private final Provider2<RateMessageViewModel.RateMessageViewModelFactory> viewModelFactoryProvider;
+  private final Provider<RateMessageViewModel.RateMessageViewModelFactory> viewModelFactoryProvider;
 
-  public RateMessageFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<FeatureToggleRepository> featureToggleProvider,
-      Provider2<RateMessageViewModel.RateMessageViewModelFactory> viewModelFactoryProvider) {
+  public RateMessageFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FeatureToggleRepository> featureToggleProvider,
+      Provider<RateMessageViewModel.RateMessageViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.featureToggleProvider = featureToggleProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<RateMessageFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<FeatureToggleRepository> featureToggleProvider,
-      Provider2<RateMessageViewModel.RateMessageViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FeatureToggleRepository> featureToggleProvider,
+      Provider<RateMessageViewModel.RateMessageViewModelFactory> viewModelFactoryProvider) {
     return new RateMessageFragment_MembersInjector(eventDataProcessorProvider, featureToggleProvider, viewModelFactoryProvider);
   }
 

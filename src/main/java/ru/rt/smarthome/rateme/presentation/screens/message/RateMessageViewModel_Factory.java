@@ -7,7 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.rateme.domain.interactor.RateMessageInteractor;
 
@@ -18,18 +19,18 @@ import ru.rt.smarthome.rateme.domain.interactor.RateMessageInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RateMessageViewModel_Factory implements Provider2 {
-  private final Provider2<RateMessageInteractor> interactorProvider;
+public final class RateMessageViewModel_Factory implements Factory {
+  private final Provider<RateMessageInteractor> interactorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  public RateMessageViewModel_Factory(Provider2<RateMessageInteractor> interactorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Application> applicationProvider,
-      Provider2<Metrics> metricsProvider) {
+  public RateMessageViewModel_Factory(Provider<RateMessageInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Application> applicationProvider,
+      Provider<Metrics> metricsProvider) {
     this.interactorProvider = interactorProvider;
     this.resourcesProvider = resourcesProvider;
     this.applicationProvider = applicationProvider;
@@ -46,9 +47,9 @@ public final class RateMessageViewModel_Factory implements Provider2 {
   }
 
   public static RateMessageViewModel_Factory create(
-      Provider2<RateMessageInteractor> interactorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Application> applicationProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<RateMessageInteractor> interactorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Application> applicationProvider,
+      Provider<Metrics> metricsProvider) {
     return new RateMessageViewModel_Factory(interactorProvider, resourcesProvider, applicationProvider, metricsProvider);
   }
 

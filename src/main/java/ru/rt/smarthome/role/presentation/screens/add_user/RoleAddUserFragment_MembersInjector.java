@@ -4,27 +4,27 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.FieldsInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RoleAddUserFragment_MembersInjector implements FieldsInjector<RoleAddUserFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class RoleAddUserFragment_MembersInjector implements MembersInjector<RoleAddUserFragment> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<RoleAddUserViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider;
+  private final Provider<RoleAddUserViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider;
 
-  public RoleAddUserFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RoleAddUserViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider) {
+  public RoleAddUserFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RoleAddUserViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldsInjector<RoleAddUserFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RoleAddUserViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<RoleAddUserFragment> create(
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RoleAddUserViewModel.RoleAddUserViewModelFactory> viewModelFactoryProvider) {
     return new RoleAddUserFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

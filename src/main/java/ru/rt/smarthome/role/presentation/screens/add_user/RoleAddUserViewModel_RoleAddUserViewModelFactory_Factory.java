@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.role_api.domain.RoleRepository;
@@ -16,27 +17,27 @@ import ru.rt.smarthome.validation.validation.Validation;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RoleAddUserViewModel_RoleAddUserViewModelFactory_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class RoleAddUserViewModel_RoleAddUserViewModelFactory_Factory implements Factory {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
-  private final Provider2<ResourcesProvider> resourceProvider;
+  private final Provider<ResourcesProvider> resourceProvider;
 
-  private final Provider2<RoleRepository> roleRepositoryProvider;
+  private final Provider<RoleRepository> roleRepositoryProvider;
 
   /**
    * Providers are kept as given. A null provider fails only when get() reaches it.
    */
   public RoleAddUserViewModel_RoleAddUserViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider, Provider2<Application> applicationProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider, Provider2<Validation> validationProvider,
-      Provider2<ResourcesProvider> resourceProvider,
-      Provider2<RoleRepository> roleRepositoryProvider) {
+      Provider<Metrics> metricsProvider, Provider<Application> applicationProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider, Provider<Validation> validationProvider,
+      Provider<ResourcesProvider> resourceProvider,
+      Provider<RoleRepository> roleRepositoryProvider) {
     this.metricsProvider = metricsProvider;
     this.applicationProvider = applicationProvider;
     this.maskedFormatterProvider = maskedFormatterProvider;
@@ -56,10 +57,10 @@ public final class RoleAddUserViewModel_RoleAddUserViewModelFactory_Factory impl
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static RoleAddUserViewModel_RoleAddUserViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider, Provider2<Application> applicationProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider, Provider2<Validation> validationProvider,
-      Provider2<ResourcesProvider> resourceProvider,
-      Provider2<RoleRepository> roleRepositoryProvider) {
+      Provider<Metrics> metricsProvider, Provider<Application> applicationProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider, Provider<Validation> validationProvider,
+      Provider<ResourcesProvider> resourceProvider,
+      Provider<RoleRepository> roleRepositoryProvider) {
     return new RoleAddUserViewModel_RoleAddUserViewModelFactory_Factory(metricsProvider, applicationProvider, maskedFormatterProvider, validationProvider, resourceProvider, roleRepositoryProvider);
   }
 

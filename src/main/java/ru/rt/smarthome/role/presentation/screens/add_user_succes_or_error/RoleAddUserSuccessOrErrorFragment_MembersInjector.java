@@ -4,28 +4,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.FieldsInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RoleAddUserSuccessOrErrorFragment_MembersInjector implements FieldsInjector<RoleAddUserSuccessOrErrorFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class RoleAddUserSuccessOrErrorFragment_MembersInjector implements MembersInjector<RoleAddUserSuccessOrErrorFragment> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<RoleAddUserSuccessOrErrorViewModel.RoleAddUserSuccessViewModelFactory> viewModelFactoryProvider;
+  private final Provider<RoleAddUserSuccessOrErrorViewModel.RoleAddUserSuccessViewModelFactory> viewModelFactoryProvider;
 
   public RoleAddUserSuccessOrErrorFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RoleAddUserSuccessOrErrorViewModel.RoleAddUserSuccessViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RoleAddUserSuccessOrErrorViewModel.RoleAddUserSuccessViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldsInjector<RoleAddUserSuccessOrErrorFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RoleAddUserSuccessOrErrorViewModel.RoleAddUserSuccessViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<RoleAddUserSuccessOrErrorFragment> create(
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RoleAddUserSuccessOrErrorViewModel.RoleAddUserSuccessViewModelFactory> viewModelFactoryProvider) {
     return new RoleAddUserSuccessOrErrorFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -4,20 +4,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RoleAddUserSuccessOrErrorViewModel_RoleAddUserSuccessViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourceProvider;
+public final class RoleAddUserSuccessOrErrorViewModel_RoleAddUserSuccessViewModelFactory_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourceProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public RoleAddUserSuccessOrErrorViewModel_RoleAddUserSuccessViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourceProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourceProvider, Provider<Metrics> metricsProvider) {
     this.resourceProvider = resourceProvider;
     this.metricsProvider = metricsProvider;
   }
@@ -30,7 +31,7 @@ public final class RoleAddUserSuccessOrErrorViewModel_RoleAddUserSuccessViewMode
   }
 
   public static RoleAddUserSuccessOrErrorViewModel_RoleAddUserSuccessViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourceProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourceProvider, Provider<Metrics> metricsProvider) {
     return new RoleAddUserSuccessOrErrorViewModel_RoleAddUserSuccessViewModelFactory_Factory(resourceProvider, metricsProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
@@ -17,24 +17,24 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class RoleMainFragment_MembersInjector implements MembersInjector<RoleMainFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<RoleMainViewModel.RoleMainViewModelFactory> viewModelFactoryProvider;
+  private final Provider<RoleMainViewModel.RoleMainViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<BlockBarrier> blockBarrierProvider;
+  private final Provider<BlockBarrier> blockBarrierProvider;
 
-  public RoleMainFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RoleMainViewModel.RoleMainViewModelFactory> viewModelFactoryProvider,
-      Provider2<BlockBarrier> blockBarrierProvider) {
+  public RoleMainFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RoleMainViewModel.RoleMainViewModelFactory> viewModelFactoryProvider,
+      Provider<BlockBarrier> blockBarrierProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.blockBarrierProvider = blockBarrierProvider;
   }
 
   public static MembersInjector<RoleMainFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RoleMainViewModel.RoleMainViewModelFactory> viewModelFactoryProvider,
-      Provider2<BlockBarrier> blockBarrierProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RoleMainViewModel.RoleMainViewModelFactory> viewModelFactoryProvider,
+      Provider<BlockBarrier> blockBarrierProvider) {
     return new RoleMainFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, blockBarrierProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.role_api.domain.RoleRepository;
 import ru.rt.smarthome.validation.validation.Validation;
 
@@ -16,16 +17,16 @@ import ru.rt.smarthome.validation.validation.Validation;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RoleMainViewModel_RoleMainViewModelFactory_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class RoleMainViewModel_RoleMainViewModelFactory_Factory implements Factory {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<RoleRepository> roleRepositoryProvider;
+  private final Provider<RoleRepository> roleRepositoryProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
-  public RoleMainViewModel_RoleMainViewModelFactory_Factory(Provider2<Metrics> metricsProvider,
-      Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<Validation> validationProvider) {
+  public RoleMainViewModel_RoleMainViewModelFactory_Factory(Provider<Metrics> metricsProvider,
+      Provider<RoleRepository> roleRepositoryProvider,
+      Provider<Validation> validationProvider) {
     this.metricsProvider = metricsProvider;
     this.roleRepositoryProvider = roleRepositoryProvider;
     this.validationProvider = validationProvider;
@@ -38,8 +39,8 @@ public final class RoleMainViewModel_RoleMainViewModelFactory_Factory implements
   }
 
   public static RoleMainViewModel_RoleMainViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider, Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<Validation> validationProvider) {
+      Provider<Metrics> metricsProvider, Provider<RoleRepository> roleRepositoryProvider,
+      Provider<Validation> validationProvider) {
     return new RoleMainViewModel_RoleMainViewModelFactory_Factory(metricsProvider, roleRepositoryProvider, validationProvider);
   }
 

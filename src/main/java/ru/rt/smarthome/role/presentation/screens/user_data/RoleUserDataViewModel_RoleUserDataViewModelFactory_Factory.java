@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 import ru.rt.smarthome.validation.validation.Validation;
 
@@ -16,16 +17,16 @@ import ru.rt.smarthome.validation.validation.Validation;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RoleUserDataViewModel_RoleUserDataViewModelFactory_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class RoleUserDataViewModel_RoleUserDataViewModelFactory_Factory implements Factory {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
   public RoleUserDataViewModel_RoleUserDataViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider, Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<Validation> validationProvider) {
+      Provider<Metrics> metricsProvider, Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<Validation> validationProvider) {
     this.metricsProvider = metricsProvider;
     this.maskedFormatterProvider = maskedFormatterProvider;
     this.validationProvider = validationProvider;
@@ -39,8 +40,8 @@ public final class RoleUserDataViewModel_RoleUserDataViewModelFactory_Factory im
   }
 
   public static RoleUserDataViewModel_RoleUserDataViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider, Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<Validation> validationProvider) {
+      Provider<Metrics> metricsProvider, Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<Validation> validationProvider) {
     return new RoleUserDataViewModel_RoleUserDataViewModelFactory_Factory(metricsProvider, maskedFormatterProvider, validationProvider);
   }
 

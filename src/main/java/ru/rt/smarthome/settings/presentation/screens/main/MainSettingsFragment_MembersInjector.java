@@ -5,8 +5,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.AppUpdateManager;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
@@ -22,19 +22,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 })
 @QualifierMetadata
 public final class MainSettingsFragment_MembersInjector implements MembersInjector<MainSettingsFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<SettingsViewModel.SettingsViewModelFactory> viewModelFactoryProvider;
+  private final Provider<SettingsViewModel.SettingsViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreAppInfo> coreAppInfoProvider;
+  private final Provider<CoreAppInfo> coreAppInfoProvider;
 
-  private final Provider2<AppUpdateManager> appUpdateManagerProvider;
+  private final Provider<AppUpdateManager> appUpdateManagerProvider;
 
   public MainSettingsFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SettingsViewModel.SettingsViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider,
-      Provider2<AppUpdateManager> appUpdateManagerProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SettingsViewModel.SettingsViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider,
+      Provider<AppUpdateManager> appUpdateManagerProvider) {
     // Providers are stored without a check, so a null one shows up only later, as a
     // NullPointerException inside injectMembers.
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -44,10 +44,10 @@ public final class MainSettingsFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<MainSettingsFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SettingsViewModel.SettingsViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider,
-      Provider2<AppUpdateManager> appUpdateManagerProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SettingsViewModel.SettingsViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider,
+      Provider<AppUpdateManager> appUpdateManagerProvider) {
     return new MainSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, coreAppInfoProvider, appUpdateManagerProvider);
   }
 

@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.core.domain.CoreCache;
@@ -26,38 +27,38 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
     "rawtypes"
 })
 @QualifierMetadata
-public final class SettingsViewModel_SettingsViewModelFactory_Factory implements Provider2 {
-  private final Provider2<BackupInteractor> backupInteractorProvider;
+public final class SettingsViewModel_SettingsViewModelFactory_Factory implements Factory {
+  private final Provider<BackupInteractor> backupInteractorProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> preferencesPinCodeProvider;
+  private final Provider<PinCodeSecureSharedPreferences> preferencesPinCodeProvider;
 
-  private final Provider2<CoreAppInfo> coreAppInfoProvider;
+  private final Provider<CoreAppInfo> coreAppInfoProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<CoreApp> applicationProvider;
+  private final Provider<CoreApp> applicationProvider;
 
   // Typed as Boolean so it can come from a provider; get() unboxes it to the primitive the factory
   // constructor takes.
-  private final Provider2<Boolean> biometricAuthenticateProvider;
+  private final Provider<Boolean> biometricAuthenticateProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleProvider;
+  private final Provider<FeatureToggleRepository> featureToggleProvider;
 
   public SettingsViewModel_SettingsViewModelFactory_Factory(
-      Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Metrics> metricsProvider,
-      Provider2<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<CoreApp> applicationProvider,
-      Provider2<Boolean> biometricAuthenticateProvider,
-      Provider2<FeatureToggleRepository> featureToggleProvider) {
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Metrics> metricsProvider,
+      Provider<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<CoreApp> applicationProvider,
+      Provider<Boolean> biometricAuthenticateProvider,
+      Provider<FeatureToggleRepository> featureToggleProvider) {
     this.backupInteractorProvider = backupInteractorProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -81,14 +82,14 @@ public final class SettingsViewModel_SettingsViewModelFactory_Factory implements
   // Static entry point for wiring code. It takes the providers in the same order as the
   // constructor and does nothing more than call it.
   public static SettingsViewModel_SettingsViewModelFactory_Factory create(
-      Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Metrics> metricsProvider,
-      Provider2<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<CoreApp> applicationProvider,
-      Provider2<Boolean> biometricAuthenticateProvider,
-      Provider2<FeatureToggleRepository> featureToggleProvider) {
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Metrics> metricsProvider,
+      Provider<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<CoreApp> applicationProvider,
+      Provider<Boolean> biometricAuthenticateProvider,
+      Provider<FeatureToggleRepository> featureToggleProvider) {
     return new SettingsViewModel_SettingsViewModelFactory_Factory(backupInteractorProvider, commonDataRepositoryProvider, remoteConfigProvider, metricsProvider, preferencesPinCodeProvider, coreAppInfoProvider, coreCacheProvider, applicationProvider, biometricAuthenticateProvider, featureToggleProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -20,20 +20,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 })
 @QualifierMetadata
 public final class ActiveSessionComposeFragment_MembersInjector implements MembersInjector<ActiveSessionComposeFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ActiveSessionViewModel.ActiveSessionViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ActiveSessionViewModel.ActiveSessionViewModelFactory> viewModelFactoryProvider;
 
   public ActiveSessionComposeFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ActiveSessionViewModel.ActiveSessionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ActiveSessionViewModel.ActiveSessionViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ActiveSessionComposeFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ActiveSessionViewModel.ActiveSessionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ActiveSessionViewModel.ActiveSessionViewModelFactory> viewModelFactoryProvider) {
     return new ActiveSessionComposeFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

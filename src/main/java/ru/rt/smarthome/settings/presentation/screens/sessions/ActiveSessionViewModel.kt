@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import ru.rt.smarthome.DateFormatter
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.or0
@@ -26,7 +26,7 @@ internal class ActiveSessionViewModel(
     private val metrics: Metrics,
 ) : BaseMvvmViewModel<ActiveSessionViewState, ActiveSessionViewModel.Action>(initialState = ActiveSessionViewState()) {
 
-    private fun formatSubUserDescription(countSession: Int, lastSignedInAt: DateTime2?): String {
+    private fun formatSubUserDescription(countSession: Int, lastSignedInAt: DateTime?): String {
         // The date is printed in the zone carried by lastSignedInAt and goes into both strings,
         // including the no-session one.
         val date = DateFormatterFactory.forPattern("d/MM/YYYY HH:mm").withZone(lastSignedInAt?.zone).print(lastSignedInAt)

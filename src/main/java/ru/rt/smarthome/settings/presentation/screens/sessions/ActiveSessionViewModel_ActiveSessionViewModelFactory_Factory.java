@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 
@@ -20,16 +21,16 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
     "rawtypes"
 })
 @QualifierMetadata
-public final class ActiveSessionViewModel_ActiveSessionViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+public final class ActiveSessionViewModel_ActiveSessionViewModelFactory_Factory implements Factory {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public ActiveSessionViewModel_ActiveSessionViewModelFactory_Factory(
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -43,8 +44,8 @@ public final class ActiveSessionViewModel_ActiveSessionViewModelFactory_Factory 
   }
 
   public static ActiveSessionViewModel_ActiveSessionViewModelFactory_Factory create(
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     return new ActiveSessionViewModel_ActiveSessionViewModelFactory_Factory(profileRepositoryProvider, resourcesProvider, metricsProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -16,21 +17,21 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TimeZoneViewModel_TimeZoneViewModelFactory_Factory implements Provider2<TimeZoneViewModel.TimeZoneViewModelFactory> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class TimeZoneViewModel_TimeZoneViewModelFactory_Factory implements Factory<TimeZoneViewModel.TimeZoneViewModelFactory> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
   public TimeZoneViewModel_TimeZoneViewModelFactory_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
   }
 
   public static TimeZoneViewModel_TimeZoneViewModelFactory_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new TimeZoneViewModel_TimeZoneViewModelFactory_Factory(commonDataRepositoryProvider, coreCacheProvider);
   }
 

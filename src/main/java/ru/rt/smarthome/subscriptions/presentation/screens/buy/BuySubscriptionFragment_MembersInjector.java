@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,20 +16,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
     "rawtypes"
 })
 public final class BuySubscriptionFragment_MembersInjector implements MembersInjector<BuySubscriptionFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<BuySubscriptionViewModel.BuySubscriptionViewModelFactory> viewModelFactoryProvider;
+  private final Provider<BuySubscriptionViewModel.BuySubscriptionViewModelFactory> viewModelFactoryProvider;
 
   public BuySubscriptionFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<BuySubscriptionViewModel.BuySubscriptionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<BuySubscriptionViewModel.BuySubscriptionViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<BuySubscriptionFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<BuySubscriptionViewModel.BuySubscriptionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<BuySubscriptionViewModel.BuySubscriptionViewModelFactory> viewModelFactoryProvider) {
     return new BuySubscriptionFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);  }
 
   // Base-class fields are injected before this class's own field. Each provider is asked once per

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
@@ -23,22 +24,22 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
     "unchecked",
     "rawtypes"
 })
-public final class BuySubscriptionViewModel_BuySubscriptionViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CardListRepository> cardListRepositoryProvider;
+public final class BuySubscriptionViewModel_BuySubscriptionViewModelFactory_Factory implements Factory {
+  private final Provider<CardListRepository> cardListRepositoryProvider;
 
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public BuySubscriptionViewModel_BuySubscriptionViewModelFactory_Factory(
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     this.cardListRepositoryProvider = cardListRepositoryProvider;
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
@@ -54,10 +55,10 @@ public final class BuySubscriptionViewModel_BuySubscriptionViewModelFactory_Fact
   }
 
   public static BuySubscriptionViewModel_BuySubscriptionViewModelFactory_Factory create(
-      Provider2<CardListRepository> cardListRepositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<CardListRepository> cardListRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     return new BuySubscriptionViewModel_BuySubscriptionViewModelFactory_Factory(cardListRepositoryProvider, subscriptionsRepositoryProvider, tariffAndOptionsRepositoryProvider, resourcesProvider, metricsProvider);
   }
 

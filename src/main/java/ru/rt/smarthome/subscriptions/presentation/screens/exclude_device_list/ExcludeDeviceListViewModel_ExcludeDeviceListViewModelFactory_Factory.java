@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
@@ -16,7 +17,7 @@ import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ExcludeDeviceListViewModel_ExcludeDeviceListViewModelFactory_Factory implements Provider<ExcludeDeviceListViewModel.ExcludeDeviceListViewModelFactory> {
+public final class ExcludeDeviceListViewModel_ExcludeDeviceListViewModelFactory_Factory implements Factory<ExcludeDeviceListViewModel.ExcludeDeviceListViewModelFactory> {
   private final Provider<ResourcesProvider> resourcesProvider;
 
   private final Provider<CommonDataRepository> commonDataRepositoryProvider;

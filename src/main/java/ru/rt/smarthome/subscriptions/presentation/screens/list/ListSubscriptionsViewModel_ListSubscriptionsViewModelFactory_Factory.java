@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
@@ -19,7 +20,7 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ListSubscriptionsViewModel_ListSubscriptionsViewModelFactory_Factory implements Provider<ListSubscriptionsViewModel.ListSubscriptionsViewModelFactory> {
+public final class ListSubscriptionsViewModel_ListSubscriptionsViewModelFactory_Factory implements Factory<ListSubscriptionsViewModel.ListSubscriptionsViewModelFactory> {
   private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;

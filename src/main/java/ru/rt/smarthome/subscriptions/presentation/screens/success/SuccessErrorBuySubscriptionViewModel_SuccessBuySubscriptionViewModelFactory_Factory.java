@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 
@@ -16,17 +17,17 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SuccessErrorBuySubscriptionViewModel_SuccessBuySubscriptionViewModelFactory_Factory implements Provider2<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory>  {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class SuccessErrorBuySubscriptionViewModel_SuccessBuySubscriptionViewModelFactory_Factory implements Factory<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory>  {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public SuccessErrorBuySubscriptionViewModel_SuccessBuySubscriptionViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Metrics> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.metricsProvider = metricsProvider;
@@ -40,9 +41,9 @@ public final class SuccessErrorBuySubscriptionViewModel_SuccessBuySubscriptionVi
   }
 
   public static SuccessErrorBuySubscriptionViewModel_SuccessBuySubscriptionViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Metrics> metricsProvider) {
     return new SuccessErrorBuySubscriptionViewModel_SuccessBuySubscriptionViewModelFactory_Factory(resourcesProvider, profileRepositoryProvider, metricsProvider);
   }
 

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -20,20 +20,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
     "rawtypes"
 })
 public final class SuccessErrorSubscriptionFragment_MembersInjector implements MembersInjector<SuccessErrorSubscriptionFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory> viewModelFactoryProvider;
+  private final Provider<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory> viewModelFactoryProvider;
 
   public SuccessErrorSubscriptionFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SuccessErrorSubscriptionFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory> viewModelFactoryProvider) {
     return new SuccessErrorSubscriptionFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,17 +1,17 @@
 package ru.rt.smarthome.tariff.presentation.screens.change
 
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 
 /**
  * Texts for the change-tariff screen. Sums and dates may be null, and the implementation decides
  * how an absent value is shown.
  */
 internal interface ChangeTariffResourceProvider {
-    fun balanceTitle2(date: DateTime2?): String
+    fun balanceTitle2(date: DateTime?): String
     fun getBalanceDesc1(sum: Float?): String
     fun getBalanceDesc2(sumCurrent: Float?, sumNext: Float?): String
-    fun getBalanceDesc3(date: DateTime2?, sumNext: Float?): String
-    fun getBalanceDesc4(date: DateTime2?): String
+    fun getBalanceDesc3(date: DateTime?, sumNext: Float?): String
+    fun getBalanceDesc4(date: DateTime?): String
     fun getBalanceNotify2(): String
     fun getBalanceNotify3(): String
     fun getBalanceTitle1(): String

@@ -1,7 +1,7 @@
 package ru.rt.smarthome.tariff.presentation.screens.change
 
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.presentation.utils.FormatUtils
@@ -38,7 +38,7 @@ internal class ChangeTariffResourceProviderImpl @Inject constructor(
      * A null date falls back to timestamp 0, so it prints the epoch date rather than an empty
      * string. A null formatter result becomes empty.
      */
-    private fun getDateFormat(dateTime: DateTime2?): String {
+    private fun getDateFormat(dateTime: DateTime?): String {
         return TimeUtils.formatTimeStamp(
             dateTime?.millis ?: 0,
             2
@@ -82,7 +82,7 @@ internal class ChangeTariffResourceProviderImpl @Inject constructor(
             R.plurals.days, day, day
         )
 
-    override fun balanceTitle2(date: DateTime2?): String {
+    override fun balanceTitle2(date: DateTime?): String {
         return resourceProvider.getString(
             R.string.change_tariff_pay_title2, getDateFormat(date)
         )
@@ -106,7 +106,7 @@ internal class ChangeTariffResourceProviderImpl @Inject constructor(
         )
     }
 
-    override fun getBalanceDesc3(date: DateTime2?, sumNext: Float?): String {
+    override fun getBalanceDesc3(date: DateTime?, sumNext: Float?): String {
         return resourceProvider.getString(
             R.string.change_tariff_pay_desc3,
             getDateFormat(date),
@@ -114,7 +114,7 @@ internal class ChangeTariffResourceProviderImpl @Inject constructor(
         )
     }
 
-    override fun getBalanceDesc4(date: DateTime2?): String {
+    override fun getBalanceDesc4(date: DateTime?): String {
         return resourceProvider.getString(R.string.change_tariff_pay_desc4, getDateFormat(date))
     }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ChangeTariffResourceProviderImpl_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourceProvider;
+public final class ChangeTariffResourceProviderImpl_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourceProvider;
 
-  public ChangeTariffResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourceProvider) {
+  public ChangeTariffResourceProviderImpl_Factory(Provider<ResourcesProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -27,7 +28,7 @@ public final class ChangeTariffResourceProviderImpl_Factory implements Provider2
   }
 
   public static ChangeTariffResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourceProvider) {
+      Provider<ResourcesProvider> resourceProvider) {
     return new ChangeTariffResourceProviderImpl_Factory(resourceProvider);
   }
 

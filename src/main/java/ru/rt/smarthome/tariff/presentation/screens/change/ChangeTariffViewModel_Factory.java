@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
@@ -19,30 +20,30 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ChangeTariffViewModel_Factory implements Provider2 {
+public final class ChangeTariffViewModel_Factory implements Factory {
   /**
    * Provides the ChangeTariffResourceProvider interface. The binding that supplies this provider
    * decides which implementation it yields.
    */
-  private final Provider2<ChangeTariffResourceProvider> changeTariffResourceProvider;
+  private final Provider<ChangeTariffResourceProvider> changeTariffResourceProvider;
 
-  private final Provider2<ChangeTariffInteractor> changeTariffInteractorProvider;
+  private final Provider<ChangeTariffInteractor> changeTariffInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public ChangeTariffViewModel_Factory(
-      Provider2<ChangeTariffResourceProvider> changeTariffResourceProvider,
-      Provider2<ChangeTariffInteractor> changeTariffInteractorProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<ChangeTariffResourceProvider> changeTariffResourceProvider,
+      Provider<ChangeTariffInteractor> changeTariffInteractorProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.changeTariffResourceProvider = changeTariffResourceProvider;
     this.changeTariffInteractorProvider = changeTariffInteractorProvider;
     this.metricsProvider = metricsProvider;
@@ -62,11 +63,11 @@ public final class ChangeTariffViewModel_Factory implements Provider2 {
   }
 
   public static ChangeTariffViewModel_Factory create(
-      Provider2<ChangeTariffResourceProvider> changeTariffResourceProvider,
-      Provider2<ChangeTariffInteractor> changeTariffInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<ChangeTariffResourceProvider> changeTariffResourceProvider,
+      Provider<ChangeTariffInteractor> changeTariffInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ChangeTariffViewModel_Factory(changeTariffResourceProvider, changeTariffInteractorProvider, metricsProvider, remoteConfigProvider, featureToggleRepositoryProvider, eventDataProcessorProvider);
   }
 

@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -22,34 +23,34 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FillBalanceViewModel_Factory implements Provider2<FillBalanceViewModel> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class FillBalanceViewModel_Factory implements Factory<FillBalanceViewModel> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<TariffAndOptionsPaymentInteractor> tariffAndOptionsPaymentInteractorProvider;
+  private final Provider<TariffAndOptionsPaymentInteractor> tariffAndOptionsPaymentInteractorProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   /**
    * The providers are only stored here. None is asked for a value until get() runs, so a
    * dependency that cannot be built yet does not fail at this point.
    */
-  public FillBalanceViewModel_Factory(Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<TariffAndOptionsPaymentInteractor> tariffAndOptionsPaymentInteractorProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public FillBalanceViewModel_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<TariffAndOptionsPaymentInteractor> tariffAndOptionsPaymentInteractorProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.resourcesProvider = resourcesProvider;
     this.tariffAndOptionsPaymentInteractorProvider = tariffAndOptionsPaymentInteractorProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -73,13 +74,13 @@ public final class FillBalanceViewModel_Factory implements Provider2<FillBalance
   }
 
   public static FillBalanceViewModel_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<TariffAndOptionsPaymentInteractor> tariffAndOptionsPaymentInteractorProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<TariffAndOptionsPaymentInteractor> tariffAndOptionsPaymentInteractorProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new FillBalanceViewModel_Factory(resourcesProvider, tariffAndOptionsPaymentInteractorProvider, profileRepositoryProvider, metricsProvider, remoteConfigProvider, subscriptionsRepositoryProvider, smartHomeMetricsProvider, eventDataProcessorProvider);
   }
 

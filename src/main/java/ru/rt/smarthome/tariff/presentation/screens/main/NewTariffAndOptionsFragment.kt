@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 import javax.inject.Provider
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
@@ -97,7 +97,7 @@ internal class NewTariffAndOptionsFragment :
 
     override lateinit var viewModel: NewTariffAndOptionsViewModel
         private set
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
     private lateinit var sharedViewModel: SharedViewModel
     private lateinit var paymentRetryCallbackViewModel: PaymentRetryCallbackViewModel
 
@@ -251,7 +251,7 @@ internal class NewTariffAndOptionsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = DelegationAdapter2(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             buyPromoCodeAdapterDelegate(),
             servicesVideoAdapterDelegate(),

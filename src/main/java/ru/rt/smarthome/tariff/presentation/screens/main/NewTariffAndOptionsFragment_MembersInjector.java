@@ -9,7 +9,6 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
@@ -18,7 +17,7 @@ import ru.rt.smarthome.core.presentation.barriers.profile.TemporaryBarrier;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 import ru.rt.smarthome.core.presentation.utils.SosStateUtils;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
 /**
@@ -28,39 +27,39 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class NewTariffAndOptionsFragment_MembersInjector implements MembersInjector<NewTariffAndOptionsFragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SosStateUtils> sosStateUtilsProvider;
+  private final Provider<SosStateUtils> sosStateUtilsProvider;
 
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<BlockBarrier> blockBarrierProvider;
+  private final Provider<BlockBarrier> blockBarrierProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
-  private final Provider2<FrozenBarrier> frozenBarrierProvider;
+  private final Provider<FrozenBarrier> frozenBarrierProvider;
 
-  private final Provider2<TemporaryBarrier> temporaryBarrierProvider;
+  private final Provider<TemporaryBarrier> temporaryBarrierProvider;
 
   /**
    * The ten providers are kept unresolved. Each is asked for a value only inside injectMembers.
    */
   public NewTariffAndOptionsFragment_MembersInjector(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<SosStateUtils> sosStateUtilsProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<BlockBarrier> blockBarrierProvider, Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<FrozenBarrier> frozenBarrierProvider,
-      Provider2<TemporaryBarrier> temporaryBarrierProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<SosStateUtils> sosStateUtilsProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<BlockBarrier> blockBarrierProvider, Provider<ChildBarrier> childBarrierProvider,
+      Provider<FrozenBarrier> frozenBarrierProvider,
+      Provider<TemporaryBarrier> temporaryBarrierProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.metricsProvider = metricsProvider;
     this.sosStateUtilsProvider = sosStateUtilsProvider;
@@ -81,7 +80,7 @@ public final class NewTariffAndOptionsFragment_MembersInjector implements Member
     injectMetrics(instance, metricsProvider.get());
     // Unlike the other fields, sosStateUtils receives the provider itself rather than a value, so
     // the fragment decides when to obtain an instance. Passing it here compiles only because
-    // Provider2 is assignable to javax.inject.Provider.
+    // Provider is assignable to javax.inject.Provider.
     injectSosStateUtils(instance, sosStateUtilsProvider);
     injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
     injectFeatureToggleRepository(instance, featureToggleRepositoryProvider.get());
@@ -95,15 +94,15 @@ public final class NewTariffAndOptionsFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<NewTariffAndOptionsFragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<SosStateUtils> sosStateUtilsProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<BlockBarrier> blockBarrierProvider, Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<FrozenBarrier> frozenBarrierProvider,
-      Provider2<TemporaryBarrier> temporaryBarrierProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<SosStateUtils> sosStateUtilsProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<BlockBarrier> blockBarrierProvider, Provider<ChildBarrier> childBarrierProvider,
+      Provider<FrozenBarrier> frozenBarrierProvider,
+      Provider<TemporaryBarrier> temporaryBarrierProvider) {
     return new NewTariffAndOptionsFragment_MembersInjector(viewModelFactoryProvider, metricsProvider, sosStateUtilsProvider, profileActionsUtilsProvider, featureToggleRepositoryProvider, eventDataProcessorProvider, blockBarrierProvider, childBarrierProvider, frozenBarrierProvider, temporaryBarrierProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ApplicationUserSettings;
 import ru.rt.smarthome.core.domain.RemoteConfig;
@@ -22,35 +23,35 @@ import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NewTariffAndOptionsViewModel_Factory implements Provider2<NewTariffAndOptionsViewModel> {
-  private final Provider2<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider;
+public final class NewTariffAndOptionsViewModel_Factory implements Factory<NewTariffAndOptionsViewModel> {
+  private final Provider<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<MaskedFormatter> formatterPhoneProvider;
+  private final Provider<MaskedFormatter> formatterPhoneProvider;
 
-  private final Provider2<ApplicationUserSettings> applicationUserSettingsProvider;
+  private final Provider<ApplicationUserSettings> applicationUserSettingsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   /**
    * Only stores the providers. Resolving them is deferred to get(), so building this factory does
    * not touch any dependency.
    */
   public NewTariffAndOptionsViewModel_Factory(
-      Provider2<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<MaskedFormatter> formatterPhoneProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<MaskedFormatter> formatterPhoneProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.tariffAndOptionsInteractorProvider = tariffAndOptionsInteractorProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -73,13 +74,13 @@ public final class NewTariffAndOptionsViewModel_Factory implements Provider2<New
   }
 
   public static NewTariffAndOptionsViewModel_Factory create(
-      Provider2<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<MaskedFormatter> formatterPhoneProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<MaskedFormatter> formatterPhoneProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new NewTariffAndOptionsViewModel_Factory(tariffAndOptionsInteractorProvider, resourcesProvider, metricsProvider, featureToggleRepositoryProvider, remoteConfigProvider, formatterPhoneProvider, applicationUserSettingsProvider, eventDataProcessorProvider);
   }
 

@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the cache, alert delegate and profile actions fields of an existing
@@ -17,15 +17,15 @@ import ru.rt.smarthome.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class TariffAndOptionsPageBarrier_MembersInjector implements MembersInjector<TariffAndOptionsPageBarrier> {
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  public TariffAndOptionsPageBarrier_MembersInjector(Provider2<CoreCache> coreCacheProvider,
-      Provider2<AlertDelegate> alertDelegateProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public TariffAndOptionsPageBarrier_MembersInjector(Provider<CoreCache> coreCacheProvider,
+      Provider<AlertDelegate> alertDelegateProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.coreCacheProvider = coreCacheProvider;
     this.alertDelegateProvider = alertDelegateProvider;
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
@@ -43,8 +43,8 @@ public final class TariffAndOptionsPageBarrier_MembersInjector implements Member
   }
 
   public static MembersInjector<TariffAndOptionsPageBarrier> create(
-      Provider2<CoreCache> coreCacheProvider, Provider2<AlertDelegate> alertDelegateProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<CoreCache> coreCacheProvider, Provider<AlertDelegate> alertDelegateProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new TariffAndOptionsPageBarrier_MembersInjector(coreCacheProvider, alertDelegateProvider, profileActionsUtilsProvider);
   }
 

@@ -3,7 +3,7 @@ package ru.rt.smarthome.tariff.presentation.screens.main
 import androidx.annotation.IntRange
 import java.util.Locale
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.domain.utils.or0
@@ -145,7 +145,7 @@ class TariffAndOptionsResourceProviderImpl @Inject constructor(
     /**
      * A null formatter result becomes "", but the surrounding expiration text is still non-empty.
      */
-    private fun formatPromoCodeDate(date: DateTime2) =
+    private fun formatPromoCodeDate(date: DateTime) =
         TimeUtils.formatTimeStamp(date.millis, 2).orEmpty()
 
     /**

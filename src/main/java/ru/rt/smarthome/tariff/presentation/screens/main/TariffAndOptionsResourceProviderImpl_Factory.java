@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,11 +15,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TariffAndOptionsResourceProviderImpl_Factory implements Provider2<TariffAndOptionsResourceProviderImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class TariffAndOptionsResourceProviderImpl_Factory implements Factory<TariffAndOptionsResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public TariffAndOptionsResourceProviderImpl_Factory(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -29,7 +30,7 @@ public final class TariffAndOptionsResourceProviderImpl_Factory implements Provi
   }
 
   public static TariffAndOptionsResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new TariffAndOptionsResourceProviderImpl_Factory(resourcesProvider);
   }
 

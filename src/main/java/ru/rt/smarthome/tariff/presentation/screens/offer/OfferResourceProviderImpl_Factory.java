@@ -4,20 +4,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OfferResourceProviderImpl_Factory implements Provider2<OfferResourceProviderImpl> {
+public final class OfferResourceProviderImpl_Factory implements Factory<OfferResourceProviderImpl> {
   /**
    * Read again on every get(), so each OfferResourceProviderImpl receives whatever this provider
    * yields at that moment; no instance is cached here.
    */
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public OfferResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public OfferResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +28,7 @@ public final class OfferResourceProviderImpl_Factory implements Provider2<OfferR
   }
 
   public static OfferResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new OfferResourceProviderImpl_Factory(resourcesProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
@@ -14,27 +15,27 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OfferViewModel_Factory implements Provider2<OfferViewModel> {
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+public final class OfferViewModel_Factory implements Factory<OfferViewModel> {
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<OfferResourceProvider> offerResourceProvider;
+  private final Provider<OfferResourceProvider> offerResourceProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   /**
    * Kept apart from the constructor dependencies because it feeds member injection, not
    * newInstance.
    */
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public OfferViewModel_Factory(
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<OfferResourceProvider> offerResourceProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<OfferResourceProvider> offerResourceProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
     this.offerResourceProvider = offerResourceProvider;
     this.metricsProvider = metricsProvider;
@@ -54,10 +55,10 @@ public final class OfferViewModel_Factory implements Provider2<OfferViewModel> {
   }
 
   public static OfferViewModel_Factory create(
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<OfferResourceProvider> offerResourceProvider, Provider2<Metrics> metricsProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<OfferResourceProvider> offerResourceProvider, Provider<Metrics> metricsProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new OfferViewModel_Factory(tariffAndOptionsRepositoryProvider, offerResourceProvider, metricsProvider, remoteConfigProvider, eventDataProcessorProvider);
   }
 

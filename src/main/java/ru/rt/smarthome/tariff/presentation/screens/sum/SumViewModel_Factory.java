@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -12,7 +13,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SumViewModel_Factory implements Provider<SumViewModel> {
+public final class SumViewModel_Factory implements Factory<SumViewModel> {
     private final Provider<ResourcesProvider> resourcesProvider;
 
     private final Provider<EventProcessor> eventDataProcessorProvider;

@@ -4,12 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZigbeeHowToViewModel_ZigbeeHowToViewModelFactory_Factory implements Provider2 {
+public final class ZigbeeHowToViewModel_ZigbeeHowToViewModelFactory_Factory implements Factory {
   @Override
   public ZigbeeHowToViewModel.ZigbeeHowToViewModelFactory get() {
     // Each get() builds a new view-model factory, and no dependencies are needed.

@@ -5,30 +5,30 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CaptchaFragment_MembersInjector implements MembersInjector<CaptchaFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CaptchaViewModel.CaptchaViewModelFactory> viewModelFactoryProvider;
+  private final Provider<CaptchaViewModel.CaptchaViewModelFactory> viewModelFactoryProvider;
 
-  public CaptchaFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CaptchaViewModel.CaptchaViewModelFactory> viewModelFactoryProvider) {
+  public CaptchaFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CaptchaViewModel.CaptchaViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<CaptchaFragment> create(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider, Provider2<CaptchaViewModel.CaptchaViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<CaptchaFragment> create(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider, Provider<CaptchaViewModel.CaptchaViewModelFactory> viewModelFactoryProvider) {
     return new CaptchaFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

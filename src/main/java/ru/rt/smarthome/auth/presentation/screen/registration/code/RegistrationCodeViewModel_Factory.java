@@ -10,7 +10,8 @@ import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.code.RegistrationCodeInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
@@ -22,32 +23,32 @@ import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationCodeViewModel_Factory implements Provider2<RegistrationCodeViewModel> {
-  private final Provider2<RegistrationCodeInteractor> registrationCodeInteractorProvider;
+public final class RegistrationCodeViewModel_Factory implements Factory<RegistrationCodeViewModel> {
+  private final Provider<RegistrationCodeInteractor> registrationCodeInteractorProvider;
 
-  private final Provider2<OtpAuthInteractor> otpAuthInteractorProvider;
+  private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
   /**
    * Metrics and SmartHomeMetrics are separate types with separate providers, and each goes to its
    * own constructor parameter.
    */
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public RegistrationCodeViewModel_Factory(
-      Provider2<RegistrationCodeInteractor> registrationCodeInteractorProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<Application> applicationProvider, Provider2<Metrics> metricsProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationCodeInteractor> registrationCodeInteractorProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<Application> applicationProvider, Provider<Metrics> metricsProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.registrationCodeInteractorProvider = registrationCodeInteractorProvider;
     this.otpAuthInteractorProvider = otpAuthInteractorProvider;
     this.applicationProvider = applicationProvider;
@@ -69,12 +70,12 @@ public final class RegistrationCodeViewModel_Factory implements Provider2<Regist
   }
 
   public static RegistrationCodeViewModel_Factory create(
-      Provider2<RegistrationCodeInteractor> registrationCodeInteractorProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<Application> applicationProvider, Provider2<Metrics> metricsProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationCodeInteractor> registrationCodeInteractorProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<Application> applicationProvider, Provider<Metrics> metricsProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new RegistrationCodeViewModel_Factory(registrationCodeInteractorProvider, otpAuthInteractorProvider, applicationProvider, metricsProvider, maskedFormatterProvider, smartHomeMetricsProvider, eventDataProcessorProvider);
   }
 

@@ -7,27 +7,28 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.data.RegistrationUserDataInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationUserDataViewModel_Factory implements Provider2 {
-  private final Provider2<RegistrationUserDataInteractor> registrationUserDataInteractorProvider;
+public final class RegistrationUserDataViewModel_Factory implements Factory {
+  private final Provider<RegistrationUserDataInteractor> registrationUserDataInteractorProvider;
 
-  private final Provider2<OtpAuthInteractor> otpAuthInteractorProvider;
+  private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public RegistrationUserDataViewModel_Factory(
-      Provider2<RegistrationUserDataInteractor> registrationUserDataInteractorProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationUserDataInteractor> registrationUserDataInteractorProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.registrationUserDataInteractorProvider = registrationUserDataInteractorProvider;
     this.otpAuthInteractorProvider = otpAuthInteractorProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
@@ -46,10 +47,10 @@ public final class RegistrationUserDataViewModel_Factory implements Provider2 {
   }
 
   public static RegistrationUserDataViewModel_Factory create(
-      Provider2<RegistrationUserDataInteractor> registrationUserDataInteractorProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationUserDataInteractor> registrationUserDataInteractorProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new RegistrationUserDataViewModel_Factory(registrationUserDataInteractorProvider, otpAuthInteractorProvider, smartHomeMetricsProvider, eventDataProcessorProvider);
   }
 

@@ -5,21 +5,22 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.email.RegistrationEmailInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationEmailViewModel_Factory implements Provider2 {
-  private final Provider2<RegistrationEmailInteractor> registrationEmailInteractorProvider;
+public final class RegistrationEmailViewModel_Factory implements Factory {
+  private final Provider<RegistrationEmailInteractor> registrationEmailInteractorProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public RegistrationEmailViewModel_Factory(
-      Provider2<RegistrationEmailInteractor> registrationEmailInteractorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationEmailInteractor> registrationEmailInteractorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.registrationEmailInteractorProvider = registrationEmailInteractorProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
@@ -34,8 +35,8 @@ public final class RegistrationEmailViewModel_Factory implements Provider2 {
   }
 
   public static RegistrationEmailViewModel_Factory create(
-      Provider2<RegistrationEmailInteractor> registrationEmailInteractorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationEmailInteractor> registrationEmailInteractorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new RegistrationEmailViewModel_Factory(registrationEmailInteractorProvider, eventDataProcessorProvider);
   }
 

@@ -6,28 +6,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class RegistrationPhoneFragment_MembersInjector implements MembersInjector<RegistrationPhoneFragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public RegistrationPhoneFragment_MembersInjector(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
 
   public static MembersInjector<RegistrationPhoneFragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new RegistrationPhoneFragment_MembersInjector(viewModelFactoryProvider, featureToggleRepositoryProvider);
   }
 

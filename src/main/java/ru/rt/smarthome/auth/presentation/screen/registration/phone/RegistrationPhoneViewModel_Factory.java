@@ -5,21 +5,22 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.phone.RegistrationPhoneInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationPhoneViewModel_Factory implements Provider2 {
-  private final Provider2<RegistrationPhoneInteractor> registrationPhoneInteractorProvider;
+public final class RegistrationPhoneViewModel_Factory implements Factory {
+  private final Provider<RegistrationPhoneInteractor> registrationPhoneInteractorProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public RegistrationPhoneViewModel_Factory(
-      Provider2<RegistrationPhoneInteractor> registrationPhoneInteractorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationPhoneInteractor> registrationPhoneInteractorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.registrationPhoneInteractorProvider = registrationPhoneInteractorProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
@@ -34,8 +35,8 @@ public final class RegistrationPhoneViewModel_Factory implements Provider2 {
   }
 
   public static RegistrationPhoneViewModel_Factory create(
-      Provider2<RegistrationPhoneInteractor> registrationPhoneInteractorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationPhoneInteractor> registrationPhoneInteractorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     // This only stores the providers. No dependency is resolved until get() is called.
     return new RegistrationPhoneViewModel_Factory(registrationPhoneInteractorProvider, eventDataProcessorProvider);
   }

@@ -3,23 +3,23 @@ package ru.rt.smarthome.auth.presentation.screen.registration.phone;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class RegistrationPhoneViewModel_MembersInjector implements MembersInjector<RegistrationPhoneViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public RegistrationPhoneViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
   public static MembersInjector<RegistrationPhoneViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new RegistrationPhoneViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationRegionResourceProviderImpl_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class RegistrationRegionResourceProviderImpl_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public RegistrationRegionResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public RegistrationRegionResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +24,7 @@ public final class RegistrationRegionResourceProviderImpl_Factory implements Pro
   }
 
   public static RegistrationRegionResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new RegistrationRegionResourceProviderImpl_Factory(resourcesProvider);
   }
 

@@ -8,7 +8,8 @@ import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.region.RegistrationRegionInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -17,28 +18,28 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationRegionSelectViewModel_Factory implements Provider2 {
-  private final Provider2<RegistrationRegionInteractor> registrationRegionInteractorProvider;
+public final class RegistrationRegionSelectViewModel_Factory implements Factory {
+  private final Provider<RegistrationRegionInteractor> registrationRegionInteractorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CoreAppInfo> coreAppInfoProvider;
+  private final Provider<CoreAppInfo> coreAppInfoProvider;
 
-  private final Provider2<OtpAuthInteractor> otpAuthInteractorProvider;
+  private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public RegistrationRegionSelectViewModel_Factory(
-      Provider2<RegistrationRegionInteractor> registrationRegionInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationRegionInteractor> registrationRegionInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.registrationRegionInteractorProvider = registrationRegionInteractorProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -61,12 +62,12 @@ public final class RegistrationRegionSelectViewModel_Factory implements Provider
    * Only stores the providers. Nothing is fetched from them until get() is called.
    */
   public static RegistrationRegionSelectViewModel_Factory create(
-      Provider2<RegistrationRegionInteractor> registrationRegionInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationRegionInteractor> registrationRegionInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new RegistrationRegionSelectViewModel_Factory(registrationRegionInteractorProvider, resourcesProvider, metricsProvider, coreAppInfoProvider, otpAuthInteractorProvider, smartHomeMetricsProvider, eventDataProcessorProvider);
   }
 

@@ -3,23 +3,23 @@ package ru.rt.smarthome.auth.presentation.screen.registration.region;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.Injector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationRegionSelectViewModel_MembersInjector implements Injector<RegistrationRegionSelectViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class RegistrationRegionSelectViewModel_MembersInjector implements MembersInjector<RegistrationRegionSelectViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public RegistrationRegionSelectViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static Injector<RegistrationRegionSelectViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<RegistrationRegionSelectViewModel> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new RegistrationRegionSelectViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

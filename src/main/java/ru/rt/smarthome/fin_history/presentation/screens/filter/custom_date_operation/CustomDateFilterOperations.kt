@@ -2,7 +2,7 @@ package ru.rt.smarthome.fin_history.presentation.screens.filter.custom_date_oper
 
 import kotlinx.parcelize.Parcelize
 import android.os.Parcelable
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 
 /**
  * Parcelize writes all four constructor properties; mode stays mutable after it is read back.

@@ -10,7 +10,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.core.presentation.extensions.toUpperCaseDate
 import ru.rt.smarthome.fin_history.presentation.screens.filter.custom_date_operation.dialog.DateFilterPickerViewModel.Companion.END_DATA_FILTER
@@ -35,8 +35,8 @@ class CustomDateOperationViewModel(
     }
 
     private var isFromArgs: Boolean = false
-    private var startDate: DateTime2 = DateTime2.now()
-    private var endDate: DateTime2 = DateTime2.now()
+    private var startDate: DateTime = DateTime.now()
+    private var endDate: DateTime = DateTime.now()
     private var mode: String = START_DATA_FILTER
 
     /**
@@ -97,8 +97,8 @@ class CustomDateOperationViewModel(
         val args = CustomDateOperationFragmentArgs.fromSavedStateHandle(savedStateHandle)
         // An empty beginDate means no preset range. When it is set, endDate must parse too.
         if (args.beginDate.isNotEmpty()) {
-            val beginDate = DateTime2.parse(args.beginDate)
-            val endDate = DateTime2.parse(args.endDate)
+            val beginDate = DateTime.parse(args.beginDate)
+            val endDate = DateTime.parse(args.endDate)
             isFromArgs = true
             mode = START_DATA_FILTER
             state = state.copy(
@@ -145,7 +145,7 @@ class CustomDateOperationViewModel(
         mode = pickerDate.mode
         if (mode == START_DATA_FILTER) {
             // Конец периода: последний день месяца через два месяца после выбранного
-            val endMonth = DateTime2.now().withTimeAtStartOfDay()
+            val endMonth = DateTime.now().withTimeAtStartOfDay()
                 .withYear(pickerDate.year)
                 .withMonthOfYear(pickerDate.month)
                 .plusMonths(2)
@@ -155,7 +155,7 @@ class CustomDateOperationViewModel(
                 .withHourOfDay(23)
                 .withMinuteOfHour(59)
             // The start is the first day of the chosen month at start of day, e.g. 1 March 2024.
-            startDate = DateTime2.now().withTimeAtStartOfDay()
+            startDate = DateTime.now().withTimeAtStartOfDay()
                 .withDayOfMonth(1)
                 .withYear(pickerDate.year)
                 .withMonthOfYear(pickerDate.month)
@@ -170,7 +170,7 @@ class CustomDateOperationViewModel(
         } else if (mode == END_DATA_FILTER) {
             // End mode: the end is the last day of the chosen month at 23:59, e.g. May 2024 gives
             // 31 May 23:59.
-            val endMonth = DateTime2.now().withTimeAtStartOfDay()
+            val endMonth = DateTime.now().withTimeAtStartOfDay()
                 .withYear(pickerDate.year)
                 .withMonthOfYear(pickerDate.month)
             endDate = endMonth
@@ -180,7 +180,7 @@ class CustomDateOperationViewModel(
             // A start is derived only when no range exists yet, two months back: May 2024 gives 1
             // March 2024. Otherwise the earlier start is kept.
             if (!state.saveDateEnabled) {
-                startDate = DateTime2.now().withTimeAtStartOfDay()
+                startDate = DateTime.now().withTimeAtStartOfDay()
                     .withDayOfMonth(1)
                     .withYear(pickerDate.year)
                     .withMonthOfYear(pickerDate.month)

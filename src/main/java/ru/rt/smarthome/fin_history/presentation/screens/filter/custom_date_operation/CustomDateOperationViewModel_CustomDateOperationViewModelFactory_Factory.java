@@ -4,12 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class CustomDateOperationViewModel_CustomDateOperationViewModelFactory_Factory implements Provider2<CustomDateOperationViewModel.CustomDateOperationViewModelFactory> {
+public final class CustomDateOperationViewModel_CustomDateOperationViewModelFactory_Factory implements Factory<CustomDateOperationViewModel.CustomDateOperationViewModelFactory> {
   @Override
   public CustomDateOperationViewModel.CustomDateOperationViewModelFactory get() {
     // The holder instance is shared, but get() still returns a new

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import java.util.Calendar
 import java.util.GregorianCalendar
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.fin_history.domain.FilterTypeSettingsResourceProvider
 import ru.rt.smarthome.fin_history.presentation.screens.filter.custom_date_operation.CustomDateFilterOperations
@@ -28,8 +28,8 @@ internal class FinDateOperationViewModel(
      * The initial range runs from two months ago to now. It is replaced by setDateFilter or by a
      * returned custom filter.
      */
-    private var beginDate = DateTime2.now().minusMonths(2)
-    private var endDate = DateTime2.now()
+    private var beginDate = DateTime.now().minusMonths(2)
+    private var endDate = DateTime.now()
     /**
      * The mode comes from navigation arguments, so the preselected slot survives recreation
      * through SavedStateHandle.
@@ -65,7 +65,7 @@ internal class FinDateOperationViewModel(
         return mycal.getActualMaximum(Calendar.DAY_OF_MONTH)
     }
 
-    private fun formatDateInterval(beginDate: DateTime2, endDate: DateTime2): String {
+    private fun formatDateInterval(beginDate: DateTime, endDate: DateTime): String {
         // monthOfYear is 1-based while the array is 0-based, so values must be 1..12.
         return DateFilterPickerViewModel.MONTH_ARRAY[beginDate.monthOfYear - 1] + " " + beginDate.year + " - " +
                 DateFilterPickerViewModel.MONTH_ARRAY[endDate.monthOfYear - 1] + " " + endDate.year
@@ -83,7 +83,7 @@ internal class FinDateOperationViewModel(
         return 4
     }
 
-    private fun sendAction(key: String, beginDate: DateTime2, endDate: DateTime2) {
+    private fun sendAction(key: String, beginDate: DateTime, endDate: DateTime) {
         val filter = OperationDateEnum.from(key)
         // Keys unknown to OperationDateEnum send nothing.
         if (filter != null) {
@@ -100,7 +100,7 @@ internal class FinDateOperationViewModel(
     }
 
     private fun setDateFilter() {
-        val currentDate = DateTime2.now()
+        val currentDate = DateTime.now()
         // Ranges run from day one of the start month to the last day of the end month. For
         // November: ONE gives September 1 to November 30, TWO gives June 1 to August 31, and THREE
         // gives March 1 to May 31. Other modes keep the current dates.
@@ -159,7 +159,7 @@ internal class FinDateOperationViewModel(
                 customPeriod = (
                         formatDateInterval(
                             modedateFilter.startDate,
-                            modedateFilter.endDate ?: DateTime2.now()
+                            modedateFilter.endDate ?: DateTime.now()
                         )
                         )
             )
@@ -188,8 +188,8 @@ internal class FinDateOperationViewModel(
         // Parsing happens only when both custom dates are present.
         if (args.beginCustomDate.isNotEmpty() && args.endCustomDate.isNotEmpty()) {
             val dateInterval = formatDateInterval(
-                DateTime2.parse(args.beginCustomDate),
-                DateTime2.parse(args.endCustomDate),
+                DateTime.parse(args.beginCustomDate),
+                DateTime.parse(args.endCustomDate),
             )
             if (dateInterval.isNotEmpty())
                 state = state.copy(customPeriod = dateInterval)

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.fin_history.domain.FilterTypeSettingsResourceProvider;
 
 /**
@@ -14,11 +15,11 @@ import ru.rt.smarthome.fin_history.domain.FilterTypeSettingsResourceProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FinTypeOperationViewModel_FinTypeOperationViewModelFactory_Factory implements Provider2<FinTypeOperationViewModel.FinTypeOperationViewModelFactory> {
-  private final Provider2<FilterTypeSettingsResourceProvider> resourcesProvider;
+public final class FinTypeOperationViewModel_FinTypeOperationViewModelFactory_Factory implements Factory<FinTypeOperationViewModel.FinTypeOperationViewModelFactory> {
+  private final Provider<FilterTypeSettingsResourceProvider> resourcesProvider;
 
   public FinTypeOperationViewModel_FinTypeOperationViewModelFactory_Factory(
-      Provider2<FilterTypeSettingsResourceProvider> resourcesProvider) {
+      Provider<FilterTypeSettingsResourceProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -28,13 +29,13 @@ public final class FinTypeOperationViewModel_FinTypeOperationViewModelFactory_Fa
   }
 
   public static FinTypeOperationViewModel_FinTypeOperationViewModelFactory_Factory create(
-      Provider2<FilterTypeSettingsResourceProvider> resourcesProvider) {
+      Provider<FilterTypeSettingsResourceProvider> resourcesProvider) {
     return new FinTypeOperationViewModel_FinTypeOperationViewModelFactory_Factory(resourcesProvider);
   }
 
   /**
    * Lets callers that already hold a FilterTypeSettingsResourceProvider build the factory without
-   * a Provider2.
+   * a Provider.
    */
   public static FinTypeOperationViewModel.FinTypeOperationViewModelFactory newInstance(
       FilterTypeSettingsResourceProvider resourcesProvider) {

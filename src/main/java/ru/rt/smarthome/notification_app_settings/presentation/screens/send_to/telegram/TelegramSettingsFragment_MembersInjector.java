@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_MembersInjector;
 
@@ -15,15 +15,15 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @DaggerGenerated
 public final class TelegramSettingsFragment_MembersInjector implements MembersInjector<TelegramSettingsFragment> {
 
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<TelegramSettingsViewModel.TelegramSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<TelegramSettingsViewModel.TelegramSettingsViewModelFactory> viewModelFactoryProvider;
 
 
 
-    public TelegramSettingsFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider, Provider2<TelegramSettingsViewModel.TelegramSettingsViewModelFactory> viewModelFactoryProvider) {
+    public TelegramSettingsFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider, Provider<TelegramSettingsViewModel.TelegramSettingsViewModelFactory> viewModelFactoryProvider) {
         this.smartHomeMetricsProvider = smartHomeMetricsProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -31,7 +31,7 @@ public final class TelegramSettingsFragment_MembersInjector implements MembersIn
 
 
 
-    public static MembersInjector<TelegramSettingsFragment> create(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider, Provider2<TelegramSettingsViewModel.TelegramSettingsViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<TelegramSettingsFragment> create(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider, Provider<TelegramSettingsViewModel.TelegramSettingsViewModelFactory> viewModelFactoryProvider) {
         return new TelegramSettingsFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
     }
 

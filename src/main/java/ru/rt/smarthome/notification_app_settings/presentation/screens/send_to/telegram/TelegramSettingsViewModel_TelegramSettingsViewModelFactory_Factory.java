@@ -5,24 +5,25 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.notification_app_settings.domain.NotificationAppSettingsRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TelegramSettingsViewModel_TelegramSettingsViewModelFactory_Factory implements Provider2<TelegramSettingsViewModel.TelegramSettingsViewModelFactory> {
+public final class TelegramSettingsViewModel_TelegramSettingsViewModelFactory_Factory implements Factory<TelegramSettingsViewModel.TelegramSettingsViewModelFactory> {
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider;
+    private final Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider;
 
 
 
-    public TelegramSettingsViewModel_TelegramSettingsViewModelFactory_Factory(Provider2<Metrics> metricsProvider, Provider2<ResourcesProvider> resourcesProvider, Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider) {
+    public TelegramSettingsViewModel_TelegramSettingsViewModelFactory_Factory(Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider, Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider) {
         this.metricsProvider = metricsProvider;
         this.resourcesProvider = resourcesProvider;
         this.notificationAppSettingsRepositoryProvider = notificationAppSettingsRepositoryProvider;
@@ -36,7 +37,7 @@ public final class TelegramSettingsViewModel_TelegramSettingsViewModelFactory_Fa
     }
 
 
-    public static TelegramSettingsViewModel_TelegramSettingsViewModelFactory_Factory create(Provider2<Metrics> metricsProvider, Provider2<ResourcesProvider> resourcesProvider, Provider2<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider) {
+    public static TelegramSettingsViewModel_TelegramSettingsViewModelFactory_Factory create(Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider, Provider<NotificationAppSettingsRepository> notificationAppSettingsRepositoryProvider) {
         return new TelegramSettingsViewModel_TelegramSettingsViewModelFactory_Factory(metricsProvider, resourcesProvider, notificationAppSettingsRepositoryProvider);
     }
 

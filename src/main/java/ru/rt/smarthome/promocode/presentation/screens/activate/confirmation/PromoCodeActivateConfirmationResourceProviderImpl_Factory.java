@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @ScopeMetadata
@@ -14,11 +15,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
     "unchecked",
     "rawtypes"
 })
-public final class PromoCodeActivateConfirmationResourceProviderImpl_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class PromoCodeActivateConfirmationResourceProviderImpl_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public PromoCodeActivateConfirmationResourceProviderImpl_Factory(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -30,7 +31,7 @@ public final class PromoCodeActivateConfirmationResourceProviderImpl_Factory imp
   }
 
   public static PromoCodeActivateConfirmationResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new PromoCodeActivateConfirmationResourceProviderImpl_Factory(resourcesProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,14 +16,14 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "unchecked",
     "rawtypes"
 })
-public final class PromoCodeActivateConfirmationViewModel_Factory implements Provider2 {
-  private final Provider2<PromoCodeActivateConfirmationResourceProvider> promoCodeActivateConfirmationResourceProvider;
+public final class PromoCodeActivateConfirmationViewModel_Factory implements Factory {
+  private final Provider<PromoCodeActivateConfirmationResourceProvider> promoCodeActivateConfirmationResourceProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public PromoCodeActivateConfirmationViewModel_Factory(
-      Provider2<PromoCodeActivateConfirmationResourceProvider> promoCodeActivateConfirmationResourceProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<PromoCodeActivateConfirmationResourceProvider> promoCodeActivateConfirmationResourceProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.promoCodeActivateConfirmationResourceProvider = promoCodeActivateConfirmationResourceProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
@@ -39,8 +40,8 @@ public final class PromoCodeActivateConfirmationViewModel_Factory implements Pro
   }
 
   public static PromoCodeActivateConfirmationViewModel_Factory create(
-      Provider2<PromoCodeActivateConfirmationResourceProvider> promoCodeActivateConfirmationResourceProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<PromoCodeActivateConfirmationResourceProvider> promoCodeActivateConfirmationResourceProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new PromoCodeActivateConfirmationViewModel_Factory(promoCodeActivateConfirmationResourceProvider, eventDataProcessorProvider);
   }
 

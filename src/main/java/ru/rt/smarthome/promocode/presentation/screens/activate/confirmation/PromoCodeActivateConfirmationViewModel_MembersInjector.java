@@ -3,8 +3,8 @@ package ru.rt.smarthome.promocode.presentation.screens.activate.confirmation;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,16 +15,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "rawtypes"
 })
 public final class PromoCodeActivateConfirmationViewModel_MembersInjector implements MembersInjector<PromoCodeActivateConfirmationViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public PromoCodeActivateConfirmationViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
   // Returns the interface type, so callers depend on MembersInjector rather than on this class.
   public static MembersInjector<PromoCodeActivateConfirmationViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new PromoCodeActivateConfirmationViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -21,10 +21,11 @@ class PromoCodeDevicesFragmentDirections private constructor() {
          * This action id must exist on the current destination in the navigation graph, or
          * navigating with it throws.
          */
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_promoCodeDevicesNewFragment_to_promoCodeActivateConfirmationFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // The Parcelable check runs before the Serializable one, so a type that implements
             // both is stored as Parcelable. The check is on the declared class, so every call
@@ -59,10 +60,11 @@ class PromoCodeDevicesFragmentDirections private constructor() {
         val title: String,
         val desc: String,
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_promoCodeDevicesNewFragment_to_promoCodeSuccessFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // The keys "title" and "desc" must match the argument names the success destination
             // reads.

@@ -3,7 +3,7 @@ package ru.rt.smarthome.promocode.presentation.screens.activate.devices
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.PromoCodeActivateEvent
@@ -34,7 +34,7 @@ internal class PromoCodeDevicesViewModel(
      */
     val args = PromoCodeHomeDevicesFragmentArgs.fromSavedStateHandle(handle)
 
-    private var newDate: DateTime2? = null
+    private var newDate: DateTime? = null
     private var deviceName: String? = null
     private var tariffName: String? = null
     private var promoCodesCheck: PromoCodesCheck? = null

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
@@ -17,22 +18,22 @@ import ru.rt.smarthome.promocode.domain.interactor.PromoCodeDeviceListInteractor
     "unchecked",
     "rawtypes"
 })
-public final class PromoCodeDevicesViewModel_PromoCodeDevicesViewModelFactory_Factory implements Provider2 {
+public final class PromoCodeDevicesViewModel_PromoCodeDevicesViewModelFactory_Factory implements Factory {
   // Supplies the PromoCodeDevicesViewModelFactory that the devices fragment receives and uses to
   // create its view model.
-  private final Provider2<PromoCodeDeviceListInteractor> promoCodeInteractorProvider;
+  private final Provider<PromoCodeDeviceListInteractor> promoCodeInteractorProvider;
 
-  private final Provider2<PromoCodeResourceProvider> promoCodeResourceProvider;
+  private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public PromoCodeDevicesViewModel_PromoCodeDevicesViewModelFactory_Factory(
-      Provider2<PromoCodeDeviceListInteractor> promoCodeInteractorProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<PromoCodeDeviceListInteractor> promoCodeInteractorProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.promoCodeInteractorProvider = promoCodeInteractorProvider;
     this.promoCodeResourceProvider = promoCodeResourceProvider;
     this.metricsProvider = metricsProvider;
@@ -47,10 +48,10 @@ public final class PromoCodeDevicesViewModel_PromoCodeDevicesViewModelFactory_Fa
   }
 
   public static PromoCodeDevicesViewModel_PromoCodeDevicesViewModelFactory_Factory create(
-      Provider2<PromoCodeDeviceListInteractor> promoCodeInteractorProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<PromoCodeDeviceListInteractor> promoCodeInteractorProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new PromoCodeDevicesViewModel_PromoCodeDevicesViewModelFactory_Factory(promoCodeInteractorProvider, promoCodeResourceProvider, metricsProvider, featureToggleRepositoryProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,20 +16,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
     "rawtypes"
 })
 public final class PromoCodeHomeDevicesFragment_MembersInjector implements MembersInjector<PromoCodeHomeDevicesFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<PromoCodeDevicesViewModel.PromoCodeDevicesViewModelFactory> viewModelFactoryProvider;
+  private final Provider<PromoCodeDevicesViewModel.PromoCodeDevicesViewModelFactory> viewModelFactoryProvider;
 
   public PromoCodeHomeDevicesFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<PromoCodeDevicesViewModel.PromoCodeDevicesViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PromoCodeDevicesViewModel.PromoCodeDevicesViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PromoCodeHomeDevicesFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<PromoCodeDevicesViewModel.PromoCodeDevicesViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PromoCodeDevicesViewModel.PromoCodeDevicesViewModelFactory> viewModelFactoryProvider) {
     return new PromoCodeHomeDevicesFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

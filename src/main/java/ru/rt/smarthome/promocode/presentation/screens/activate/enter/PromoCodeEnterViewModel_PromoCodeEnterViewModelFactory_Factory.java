@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
@@ -19,23 +20,23 @@ import ru.rt.smarthome.promocode.domain.interactor.PromoCodeDeviceListInteractor
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeEnterViewModel_PromoCodeEnterViewModelFactory_Factory implements Provider2 {
-  private final Provider2<PromoCodeDeviceListInteractor> promoCodeDeviceListInteractorProvider;
+public final class PromoCodeEnterViewModel_PromoCodeEnterViewModelFactory_Factory implements Factory {
+  private final Provider<PromoCodeDeviceListInteractor> promoCodeDeviceListInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<PromoCodeResourceProvider> promoCodeResourceProvider;
+  private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
   public PromoCodeEnterViewModel_PromoCodeEnterViewModelFactory_Factory(
-      Provider2<PromoCodeDeviceListInteractor> promoCodeDeviceListInteractorProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<PromoCodeDeviceListInteractor> promoCodeDeviceListInteractorProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.promoCodeDeviceListInteractorProvider = promoCodeDeviceListInteractorProvider;
     this.metricsProvider = metricsProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -47,11 +48,11 @@ public final class PromoCodeEnterViewModel_PromoCodeEnterViewModelFactory_Factor
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static PromoCodeEnterViewModel_PromoCodeEnterViewModelFactory_Factory create(
-      Provider2<PromoCodeDeviceListInteractor> promoCodeDeviceListInteractorProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<PromoCodeDeviceListInteractor> promoCodeDeviceListInteractorProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new PromoCodeEnterViewModel_PromoCodeEnterViewModelFactory_Factory(promoCodeDeviceListInteractorProvider, metricsProvider, featureToggleRepositoryProvider, promoCodeResourceProvider, coreCacheProvider);
   }
 

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,19 +16,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class PromoCodeErrorFragment_MembersInjector implements MembersInjector<PromoCodeErrorFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<PromoCodeErrorViewModel.PromoCodeErrorViewModelFactory> viewModelFactoryProvider;
+  private final Provider<PromoCodeErrorViewModel.PromoCodeErrorViewModelFactory> viewModelFactoryProvider;
 
-  public PromoCodeErrorFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<PromoCodeErrorViewModel.PromoCodeErrorViewModelFactory> viewModelFactoryProvider) {
+  public PromoCodeErrorFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PromoCodeErrorViewModel.PromoCodeErrorViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<PromoCodeErrorFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<PromoCodeErrorViewModel.PromoCodeErrorViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PromoCodeErrorViewModel.PromoCodeErrorViewModelFactory> viewModelFactoryProvider) {
     return new PromoCodeErrorFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The factory needs no dependencies, so this provider keeps no fields.
@@ -12,7 +13,7 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeErrorViewModel_PromoCodeErrorViewModelFactory_Factory implements Provider2 {
+public final class PromoCodeErrorViewModel_PromoCodeErrorViewModelFactory_Factory implements Factory {
   @Override
   public PromoCodeErrorViewModel.PromoCodeErrorViewModelFactory get() {
     return newInstance();

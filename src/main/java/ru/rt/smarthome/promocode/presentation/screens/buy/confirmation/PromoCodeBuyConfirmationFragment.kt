@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import javax.inject.Inject
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.ItemDecorations
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.form
@@ -46,7 +46,7 @@ class PromoCodeBuyConfirmationFragment :
 
     private val binding by viewBinding(FragmentPromocodeBuyConfirmationBinding::bind)
 
-    private var adapterValidity: DelegationAdapter2<AdapterItem>? = null
+    private var adapterValidity: AsyncListDifferDelegationAdapter<AdapterItem>? = null
 
     /**
      * Lazy because getString needs the fragment attached. The form is first built when
@@ -157,7 +157,7 @@ class PromoCodeBuyConfirmationFragment :
                 router.back()
             }
             is PromoCodeBuyConfirmationViewModel.Action.CreateAdapterValidityForController -> {
-                adapterValidity = DelegationAdapter2(
+                adapterValidity = AsyncListDifferDelegationAdapter(
                     AdapterItem.DiffCallback(),
                     validityAdapterDelegate { viewModel.onValidityClick(it) }
                 )

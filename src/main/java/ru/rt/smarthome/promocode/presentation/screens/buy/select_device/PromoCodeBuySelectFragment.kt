@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 
 import ru.rt.smarthome.CircleCropTransformation
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ItemDecorations
 import ru.rt.smarthome.MarginTransformation
 import ru.rt.smarthome.adapterDelegateViewBinding
@@ -31,7 +31,7 @@ class PromoCodeBuySelectFragment : BaseMviFragment<PromoCodeBuySelectViewState, 
     override lateinit var viewModel: PromoCodeBuySelectViewModel
         private set
 
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     /**
      * Built lazily and shared by all rows. The crop runs before the 16 dp margin, so the margin is
@@ -60,7 +60,7 @@ class PromoCodeBuySelectFragment : BaseMviFragment<PromoCodeBuySelectViewState, 
             router.back()
         }
 
-        adapter = DelegationAdapter2<AdapterItem>(
+        adapter = AsyncListDifferDelegationAdapter<AdapterItem>(
             AdapterItem.DiffCallback(),
             subscriptionAdapterDelegate {
                 viewModel.onSubscriptionClick(it)

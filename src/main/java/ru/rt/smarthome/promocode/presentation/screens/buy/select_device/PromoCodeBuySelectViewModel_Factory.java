@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
 import ru.rt.smarthome.promocode.domain.interactor.PromoCodeBuyInteractor;
@@ -17,17 +18,17 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeBuySelectViewModel_Factory implements Provider2 {
-    private final Provider2<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider;
+public final class PromoCodeBuySelectViewModel_Factory implements Factory {
+    private final Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider;
 
-    private final Provider2<PromoCodeResourceProvider> promoCodeResourceProvider;
+    private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
     public PromoCodeBuySelectViewModel_Factory(
-            Provider2<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
-            Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
+            Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         this.promoCodeBuyInteractorProvider = promoCodeBuyInteractorProvider;
         this.promoCodeResourceProvider = promoCodeResourceProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -45,9 +46,9 @@ public final class PromoCodeBuySelectViewModel_Factory implements Provider2 {
     }
 
     public static PromoCodeBuySelectViewModel_Factory create(
-            Provider2<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
-            Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
+            Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new PromoCodeBuySelectViewModel_Factory(promoCodeBuyInteractorProvider, promoCodeResourceProvider, eventDataProcessorProvider);
     }
 

@@ -3,9 +3,9 @@ package ru.rt.smarthome.promocode.presentation.screens.buy.select_device;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
@@ -15,9 +15,9 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class PromoCodeBuySelectViewModel_MembersInjector implements MembersInjector<PromoCodeBuySelectViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public PromoCodeBuySelectViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public PromoCodeBuySelectViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
@@ -29,7 +29,7 @@ public final class PromoCodeBuySelectViewModel_MembersInjector implements Member
     }
 
     public static MembersInjector<PromoCodeBuySelectViewModel> create(
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new PromoCodeBuySelectViewModel_MembersInjector(eventDataProcessorProvider);
     }
 

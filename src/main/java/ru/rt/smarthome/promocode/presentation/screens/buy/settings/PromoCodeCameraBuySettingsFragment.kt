@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ItemDecorations
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.promocode.R
@@ -42,8 +42,8 @@ class PromoCodeCameraBuySettingsFragment :
 
     private lateinit var viewModelCamera: PromoCodeCameraBuySettingsViewModel
     private val binding: FragmentPromocodeBuySettingsBinding by viewBinding { FragmentPromocodeBuySettingsBinding.bind(it) }
-    private lateinit var adapterStorageDays: DelegationAdapter2<AdapterItem>
-    private lateinit var adapterValidity: DelegationAdapter2<AdapterItem>
+    private lateinit var adapterStorageDays: AsyncListDifferDelegationAdapter<AdapterItem>
+    private lateinit var adapterValidity: AsyncListDifferDelegationAdapter<AdapterItem>
     private var scrollContainerDefaultPaddingBottom = 0
 
     private fun updatePadding(padding: Int) {
@@ -120,7 +120,7 @@ class PromoCodeCameraBuySettingsFragment :
         binding.toolbarRT.setNavigationOnClickListener {
             viewModelCamera.onBackClick()
         }
-        adapterValidity = DelegationAdapter2(
+        adapterValidity = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             validityAdapterDelegate { viewModelCamera.onValidityClick(it) }
         )
@@ -138,7 +138,7 @@ class PromoCodeCameraBuySettingsFragment :
         (binding.validatesRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
 
-        adapterStorageDays = DelegationAdapter2(
+        adapterStorageDays = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             storageAdapterDelegate { viewModelCamera.onStorageDaysSwitch(it) },
             AdapterDelegateHelper.emptyAdapterDelegate(),

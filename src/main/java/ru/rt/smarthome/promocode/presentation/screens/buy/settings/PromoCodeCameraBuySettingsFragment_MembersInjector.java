@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
 /**
@@ -18,20 +18,20 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class PromoCodeCameraBuySettingsFragment_MembersInjector implements MembersInjector<PromoCodeCameraBuySettingsFragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<PromoCodeResourceProvider> promoCodeResourceProvider;
+  private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
   public PromoCodeCameraBuySettingsFragment_MembersInjector(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.promoCodeResourceProvider = promoCodeResourceProvider;
   }
 
   public static MembersInjector<PromoCodeCameraBuySettingsFragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<PromoCodeResourceProvider> promoCodeResourceProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider) {
     return new PromoCodeCameraBuySettingsFragment_MembersInjector(viewModelFactoryProvider, promoCodeResourceProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
@@ -19,22 +20,22 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeCameraBuySettingsViewModel_Factory implements Provider2 {
-    private final Provider2<PromoCodeResourceProvider> promoCodeResourceProvider;
+public final class PromoCodeCameraBuySettingsViewModel_Factory implements Factory {
+    private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
-    private final Provider2<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider;
+    private final Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<ProfileRepository> profileRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
     public PromoCodeCameraBuySettingsViewModel_Factory(
-            Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-            Provider2<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
-            Provider2<Metrics> metricsProvider, Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+            Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
+            Provider<Metrics> metricsProvider, Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         this.promoCodeResourceProvider = promoCodeResourceProvider;
         this.promoCodeBuyInteractorProvider = promoCodeBuyInteractorProvider;
         this.metricsProvider = metricsProvider;
@@ -54,10 +55,10 @@ public final class PromoCodeCameraBuySettingsViewModel_Factory implements Provid
     }
 
     public static PromoCodeCameraBuySettingsViewModel_Factory create(
-            Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-            Provider2<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
-            Provider2<Metrics> metricsProvider, Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+            Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
+            Provider<Metrics> metricsProvider, Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new PromoCodeCameraBuySettingsViewModel_Factory(promoCodeResourceProvider, promoCodeBuyInteractorProvider, metricsProvider, profileRepositoryProvider, eventDataProcessorProvider);
     }
 

@@ -3,9 +3,9 @@ package ru.rt.smarthome.promocode.presentation.screens.buy.settings;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
@@ -15,10 +15,10 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class PromoCodeCameraBuySettingsViewModel_MembersInjector implements MembersInjector<PromoCodeCameraBuySettingsViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
     public PromoCodeCameraBuySettingsViewModel_MembersInjector(
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
@@ -30,7 +30,7 @@ public final class PromoCodeCameraBuySettingsViewModel_MembersInjector implement
     }
 
     public static MembersInjector<PromoCodeCameraBuySettingsViewModel> create(
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new PromoCodeCameraBuySettingsViewModel_MembersInjector(eventDataProcessorProvider);
     }
 

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 /**
@@ -16,13 +16,13 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class PromoCodeBuySuccessFragment_MembersInjector implements MembersInjector<PromoCodeBuySuccessFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<PromoCodeBuySuccessViewModel.PromoCodeBuySuccessViewModelFactory> viewModelFactoryProvider;
+    private final Provider<PromoCodeBuySuccessViewModel.PromoCodeBuySuccessViewModelFactory> viewModelFactoryProvider;
 
     public PromoCodeBuySuccessFragment_MembersInjector(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<PromoCodeBuySuccessViewModel.PromoCodeBuySuccessViewModelFactory> viewModelFactoryProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<PromoCodeBuySuccessViewModel.PromoCodeBuySuccessViewModelFactory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
@@ -36,8 +36,8 @@ public final class PromoCodeBuySuccessFragment_MembersInjector implements Member
     }
 
     public static MembersInjector<PromoCodeBuySuccessFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<PromoCodeBuySuccessViewModel.PromoCodeBuySuccessViewModelFactory> viewModelFactoryProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<PromoCodeBuySuccessViewModel.PromoCodeBuySuccessViewModelFactory> viewModelFactoryProvider) {
         return new PromoCodeBuySuccessFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
     }
 

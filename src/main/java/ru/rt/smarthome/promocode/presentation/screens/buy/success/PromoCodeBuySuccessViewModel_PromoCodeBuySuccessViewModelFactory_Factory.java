@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
 import ru.rt.smarthome.promocode.domain.interactor.PromoCodeBuyInteractor;
@@ -17,20 +18,20 @@ import ru.rt.smarthome.promocode.domain.interactor.PromoCodeBuyInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeBuySuccessViewModel_PromoCodeBuySuccessViewModelFactory_Factory implements Provider2 {
-    private final Provider2<PromoCodeResourceProvider> promoCodeResourceProvider;
+public final class PromoCodeBuySuccessViewModel_PromoCodeBuySuccessViewModelFactory_Factory implements Factory {
+    private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
-    private final Provider2<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider;
+    private final Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
     public PromoCodeBuySuccessViewModel_PromoCodeBuySuccessViewModelFactory_Factory(
-            Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-            Provider2<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+            Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+            Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         this.promoCodeResourceProvider = promoCodeResourceProvider;
         this.promoCodeBuyInteractorProvider = promoCodeBuyInteractorProvider;
         this.metricsProvider = metricsProvider;
@@ -45,10 +46,10 @@ public final class PromoCodeBuySuccessViewModel_PromoCodeBuySuccessViewModelFact
     }
 
     public static PromoCodeBuySuccessViewModel_PromoCodeBuySuccessViewModelFactory_Factory create(
-            Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-            Provider2<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+            Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+            Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         return new PromoCodeBuySuccessViewModel_PromoCodeBuySuccessViewModelFactory_Factory(promoCodeResourceProvider, promoCodeBuyInteractorProvider, metricsProvider, featureToggleRepositoryProvider);
     }
 

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 /**
@@ -17,21 +17,21 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 public final class PromoCodeWaitFragment_MembersInjector implements MembersInjector<PromoCodeWaitFragment>
 {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<PromoCodeWaitViewModel.PromoCodeWaitViewModelFactory> viewModelFactoryProvider;
+    private final Provider<PromoCodeWaitViewModel.PromoCodeWaitViewModelFactory> viewModelFactoryProvider;
 
     public PromoCodeWaitFragment_MembersInjector(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<PromoCodeWaitViewModel.PromoCodeWaitViewModelFactory> viewModelFactoryProvider
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<PromoCodeWaitViewModel.PromoCodeWaitViewModelFactory> viewModelFactoryProvider
     ) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<PromoCodeWaitFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<PromoCodeWaitViewModel.PromoCodeWaitViewModelFactory> viewModelFactoryProvider
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<PromoCodeWaitViewModel.PromoCodeWaitViewModelFactory> viewModelFactoryProvider
     ) {
         return new PromoCodeWaitFragment_MembersInjector(
                 eventDataProcessorProvider, viewModelFactoryProvider);

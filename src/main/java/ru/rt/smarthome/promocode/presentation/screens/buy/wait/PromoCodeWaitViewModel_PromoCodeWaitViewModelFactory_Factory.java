@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
 
 /**
@@ -15,14 +16,14 @@ import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PromoCodeWaitViewModel_PromoCodeWaitViewModelFactory_Factory implements Provider2<PromoCodeWaitViewModel.PromoCodeWaitViewModelFactory>
+public final class PromoCodeWaitViewModel_PromoCodeWaitViewModelFactory_Factory implements Factory<PromoCodeWaitViewModel.PromoCodeWaitViewModelFactory>
 {
-    private final Provider2<PromoCodeResourceProvider> promoCodeResourceProvider;
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
+    private final Provider<Metrics> metricsProvider;
 
     public PromoCodeWaitViewModel_PromoCodeWaitViewModelFactory_Factory(
-            Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-            Provider2<Metrics> metricsProvider
+            Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+            Provider<Metrics> metricsProvider
             )
     {
         this.promoCodeResourceProvider = promoCodeResourceProvider;
@@ -30,8 +31,8 @@ public final class PromoCodeWaitViewModel_PromoCodeWaitViewModelFactory_Factory 
     }
 
     public static PromoCodeWaitViewModel_PromoCodeWaitViewModelFactory_Factory create(
-            Provider2<PromoCodeResourceProvider> promoCodeResourceProvider,
-            Provider2<Metrics> metricsProvider
+            Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+            Provider<Metrics> metricsProvider
     ) {
         return new PromoCodeWaitViewModel_PromoCodeWaitViewModelFactory_Factory(promoCodeResourceProvider, metricsProvider);
     }

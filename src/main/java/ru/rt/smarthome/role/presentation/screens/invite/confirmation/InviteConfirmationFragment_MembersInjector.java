@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
@@ -17,20 +17,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class InviteConfirmationFragment_MembersInjector implements MembersInjector<InviteConfirmationFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<InviteConfirmationViewModel.InviteConfirmationViewModelFactory> viewModelFactoryProvider;
+  private final Provider<InviteConfirmationViewModel.InviteConfirmationViewModelFactory> viewModelFactoryProvider;
 
   public InviteConfirmationFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<InviteConfirmationViewModel.InviteConfirmationViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<InviteConfirmationViewModel.InviteConfirmationViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<InviteConfirmationFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<InviteConfirmationViewModel.InviteConfirmationViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<InviteConfirmationViewModel.InviteConfirmationViewModelFactory> viewModelFactoryProvider) {
     return new InviteConfirmationFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

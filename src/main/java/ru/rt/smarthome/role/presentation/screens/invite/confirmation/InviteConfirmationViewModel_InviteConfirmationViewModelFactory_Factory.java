@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.auth_api.domain.repository.AuthRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.role_api.domain.RoleRepository;
 
@@ -17,23 +18,23 @@ import ru.rt.smarthome.role_api.domain.RoleRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class InviteConfirmationViewModel_InviteConfirmationViewModelFactory_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class InviteConfirmationViewModel_InviteConfirmationViewModelFactory_Factory implements Factory {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<RoleRepository> roleRepositoryProvider;
+  private final Provider<RoleRepository> roleRepositoryProvider;
 
-  private final Provider2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   /**
    * Providers are stored without null checks. A null one is only noticed as a NullPointerException
    * when get runs.
    */
   public InviteConfirmationViewModel_InviteConfirmationViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider, Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<AuthRepository> authRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider, Provider<RoleRepository> roleRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.metricsProvider = metricsProvider;
     this.roleRepositoryProvider = roleRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -48,9 +49,9 @@ public final class InviteConfirmationViewModel_InviteConfirmationViewModelFactor
   }
 
   public static InviteConfirmationViewModel_InviteConfirmationViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider, Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<AuthRepository> authRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider, Provider<RoleRepository> roleRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new InviteConfirmationViewModel_InviteConfirmationViewModelFactory_Factory(metricsProvider, roleRepositoryProvider, authRepositoryProvider, resourcesProvider);
   }
 

@@ -5,8 +5,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
@@ -23,16 +23,16 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 })
 @QualifierMetadata
 public final class DeleteSubusersSessionFragment_MembersInjector implements MembersInjector<DeleteSubusersSessionFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<DeleteSubusersSessionViewModel.DeleteSubusersSessionViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DeleteSubusersSessionViewModel.DeleteSubusersSessionViewModelFactory> viewModelFactoryProvider;
 
   public DeleteSubusersSessionFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DeleteSubusersSessionViewModel.DeleteSubusersSessionViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DeleteSubusersSessionViewModel.DeleteSubusersSessionViewModelFactory> viewModelFactoryProvider) {
     // Providers are kept without a check; a null one fails only when injectMembers calls it.
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -40,9 +40,9 @@ public final class DeleteSubusersSessionFragment_MembersInjector implements Memb
   }
 
   public static MembersInjector<DeleteSubusersSessionFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DeleteSubusersSessionViewModel.DeleteSubusersSessionViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DeleteSubusersSessionViewModel.DeleteSubusersSessionViewModelFactory> viewModelFactoryProvider) {
     return new DeleteSubusersSessionFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

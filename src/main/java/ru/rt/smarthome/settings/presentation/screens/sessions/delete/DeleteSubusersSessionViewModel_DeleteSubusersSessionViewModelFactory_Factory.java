@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 
@@ -20,19 +21,19 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
     "rawtypes"
 })
 @QualifierMetadata
-public final class DeleteSubusersSessionViewModel_DeleteSubusersSessionViewModelFactory_Factory implements Provider2 {
+public final class DeleteSubusersSessionViewModel_DeleteSubusersSessionViewModelFactory_Factory implements Factory {
   // This is the Metrics type from the analytics package, not the SmartHomeMetrics that the
   // fragment's injector sets.
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public DeleteSubusersSessionViewModel_DeleteSubusersSessionViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     this.metricsProvider = metricsProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -46,9 +47,9 @@ public final class DeleteSubusersSessionViewModel_DeleteSubusersSessionViewModel
   }
 
   public static DeleteSubusersSessionViewModel_DeleteSubusersSessionViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     return new DeleteSubusersSessionViewModel_DeleteSubusersSessionViewModelFactory_Factory(metricsProvider, smartHomeRepositoryProvider, profileRepositoryProvider);
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
@@ -18,25 +18,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
     "rawtypes"
 })
 public final class ChangeTariffWarningSubscriptionFragment_MembersInjector implements MembersInjector<ChangeTariffWarningSubscriptionFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ChangeTariffWarningSubscriptionViewModel.ChangeTariffWarningSubscriptionViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ChangeTariffWarningSubscriptionViewModel.ChangeTariffWarningSubscriptionViewModelFactory> viewModelFactoryProvider;
 
   public ChangeTariffWarningSubscriptionFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ChangeTariffWarningSubscriptionViewModel.ChangeTariffWarningSubscriptionViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ChangeTariffWarningSubscriptionViewModel.ChangeTariffWarningSubscriptionViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ChangeTariffWarningSubscriptionFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ChangeTariffWarningSubscriptionViewModel.ChangeTariffWarningSubscriptionViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ChangeTariffWarningSubscriptionViewModel.ChangeTariffWarningSubscriptionViewModelFactory> viewModelFactoryProvider) {
     return new ChangeTariffWarningSubscriptionFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);  }
 
   // Fills the hierarchy from the top down: first BaseComposeBottomSheetFragment's metrics, then

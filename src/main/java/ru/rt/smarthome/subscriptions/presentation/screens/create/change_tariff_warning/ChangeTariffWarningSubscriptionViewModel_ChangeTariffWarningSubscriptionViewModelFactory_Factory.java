@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -19,13 +20,13 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
     "unchecked",
     "rawtypes"
 })
-public final class ChangeTariffWarningSubscriptionViewModel_ChangeTariffWarningSubscriptionViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class ChangeTariffWarningSubscriptionViewModel_ChangeTariffWarningSubscriptionViewModelFactory_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public ChangeTariffWarningSubscriptionViewModel_ChangeTariffWarningSubscriptionViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
   }
@@ -36,7 +37,7 @@ public final class ChangeTariffWarningSubscriptionViewModel_ChangeTariffWarningS
   }
 
   public static ChangeTariffWarningSubscriptionViewModel_ChangeTariffWarningSubscriptionViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     return new ChangeTariffWarningSubscriptionViewModel_ChangeTariffWarningSubscriptionViewModelFactory_Factory(resourcesProvider, metricsProvider);
   }
 

@@ -107,8 +107,7 @@ class CreateSubscriptionViewModel(
         }
     }
 
-    private val screenName = "screen_subscriptions_configurations"
-    override fun getScreenName(): String = screenName
+    override val screenName: String = "screen_subscriptions_configurations"
     private val formatterFrom: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
     private val formatterTo = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
     // Holds the last computed pair of old and new price, in the same units the interactor returns.
@@ -693,14 +692,3 @@ internal fun List<SubscriptionsServices.SubscriptionService>.toListDeviceViewSta
         }
     }
 }
-
-/**
- * Pairs one nested subscription with its parent service so that it can be sorted and shown as its
- * own item.
- */
-private data class DataNewSubscription(
-    val subscriptionService: SubscriptionsServices.SubscriptionService,
-    val startDate: Date?, // начало новой подписки
-    val duration: Int, // длительность новой подписки
-    val activateState: Int? // состояние новой подписки активирования
-)

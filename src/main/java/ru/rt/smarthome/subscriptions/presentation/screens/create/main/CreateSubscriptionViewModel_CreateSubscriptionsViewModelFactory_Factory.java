@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsInteractor;
@@ -19,7 +20,7 @@ import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CreateSubscriptionViewModel_CreateSubscriptionsViewModelFactory_Factory implements Provider<CreateSubscriptionViewModel.CreateSubscriptionsViewModelFactory> {
+public final class CreateSubscriptionViewModel_CreateSubscriptionsViewModelFactory_Factory implements Factory<CreateSubscriptionViewModel.CreateSubscriptionsViewModelFactory> {
   private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;

@@ -8,9 +8,9 @@ import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fields of a BlockFragment that already exists and never creates one. Fields declared
@@ -19,19 +19,19 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class BlockFragment_MembersInjector implements MembersInjector<BlockFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public BlockFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.metricsProvider = metricsProvider;
@@ -39,10 +39,10 @@ public final class BlockFragment_MembersInjector implements MembersInjector<Bloc
   }
 
   public static MembersInjector<BlockFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new BlockFragment_MembersInjector(smartHomeMetricsProvider, viewModelFactoryProvider, metricsProvider, profileActionsUtilsProvider);
   }
 

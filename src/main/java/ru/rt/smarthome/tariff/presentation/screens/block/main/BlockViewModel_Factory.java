@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.RemoteConfig;
@@ -18,23 +19,23 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BlockViewModel_Factory implements Provider2 {
-  private final Provider2<CoreCache> cacheProvider;
+public final class BlockViewModel_Factory implements Factory {
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public BlockViewModel_Factory(
-      Provider2<CoreCache> cacheProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<CoreCache> cacheProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.cacheProvider = cacheProvider;
     this.resourcesProvider = resourcesProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -51,10 +52,10 @@ public final class BlockViewModel_Factory implements Provider2 {
     return instance;
   }
 
-  public static BlockViewModel_Factory create(Provider2<CoreCache> cacheProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Metrics> metricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static BlockViewModel_Factory create(Provider<CoreCache> cacheProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Metrics> metricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new BlockViewModel_Factory(cacheProvider, resourcesProvider, remoteConfigProvider, metricsProvider, eventDataProcessorProvider);
   }
 

@@ -3,9 +3,9 @@ package ru.rt.smarthome.tariff.presentation.screens.block.main;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * For a BlockViewModel built elsewhere. Its only injected field is the event processor declared in
@@ -14,14 +14,14 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class BlockViewModel_MembersInjector implements MembersInjector<BlockViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public BlockViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public BlockViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
   public static MembersInjector<BlockViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new BlockViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -4,12 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PaymentRetryCallbackViewModel_Factory implements Provider2<PaymentRetryCallbackViewModel> {
+public final class PaymentRetryCallbackViewModel_Factory implements Factory<PaymentRetryCallbackViewModel> {
   @Override
   public PaymentRetryCallbackViewModel get() {
     // No dependencies and no member injection, so every call simply returns a new view model.

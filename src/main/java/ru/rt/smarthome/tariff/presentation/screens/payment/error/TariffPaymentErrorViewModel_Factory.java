@@ -4,22 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TariffPaymentErrorViewModel_Factory implements Provider2<TariffPaymentErrorViewModel> {
+public final class TariffPaymentErrorViewModel_Factory implements Factory<TariffPaymentErrorViewModel> {
   /**
    * Because the factory holds a dependency, create() builds a new factory each time rather than
    * sharing one.
    */
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public TariffPaymentErrorViewModel_Factory(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
@@ -33,7 +34,7 @@ public final class TariffPaymentErrorViewModel_Factory implements Provider2<Tari
   }
 
   public static TariffPaymentErrorViewModel_Factory create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new TariffPaymentErrorViewModel_Factory(eventDataProcessorProvider);
   }
 

@@ -3,23 +3,23 @@ package ru.rt.smarthome.tariff.presentation.screens.payment.error;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.InstanceInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class TariffPaymentErrorViewModel_MembersInjector implements InstanceInjector<TariffPaymentErrorViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class TariffPaymentErrorViewModel_MembersInjector implements MembersInjector<TariffPaymentErrorViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public TariffPaymentErrorViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static InstanceInjector<TariffPaymentErrorViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<TariffPaymentErrorViewModel> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new TariffPaymentErrorViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

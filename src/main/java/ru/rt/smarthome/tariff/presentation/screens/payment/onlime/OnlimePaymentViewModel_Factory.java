@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -12,17 +13,17 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class OnlimePaymentViewModel_Factory implements Provider2<OnlimePaymentViewModel> {
+public final class OnlimePaymentViewModel_Factory implements Factory<OnlimePaymentViewModel> {
   /**
    * Both providers are read on every get(), so nothing is cached between view models built by this
    * factory.
    */
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public OnlimePaymentViewModel_Factory(Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public OnlimePaymentViewModel_Factory(Provider<RemoteConfig> remoteConfigProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
@@ -37,8 +38,8 @@ public final class OnlimePaymentViewModel_Factory implements Provider2<OnlimePay
   }
 
   public static OnlimePaymentViewModel_Factory create(
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new OnlimePaymentViewModel_Factory(remoteConfigProvider, eventDataProcessorProvider);
   }
 

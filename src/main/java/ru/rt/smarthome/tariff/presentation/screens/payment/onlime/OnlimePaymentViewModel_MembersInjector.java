@@ -3,8 +3,8 @@ package ru.rt.smarthome.tariff.presentation.screens.payment.onlime;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.InstanceInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -14,16 +14,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class OnlimePaymentViewModel_MembersInjector implements InstanceInjector<OnlimePaymentViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class OnlimePaymentViewModel_MembersInjector implements MembersInjector<OnlimePaymentViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public OnlimePaymentViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static InstanceInjector<OnlimePaymentViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<OnlimePaymentViewModel> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new OnlimePaymentViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -14,7 +15,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SosPaymentViewModel_Factory implements Provider<SosPaymentViewModel> {
+public final class SosPaymentViewModel_Factory implements Factory<SosPaymentViewModel> {
     private final Provider<SosPaymentInteractor> sosPaymentInteractorProvider;
 
     private final Provider<ResourcesProvider> resourcesProvider;

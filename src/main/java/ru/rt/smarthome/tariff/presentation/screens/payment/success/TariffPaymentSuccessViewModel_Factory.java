@@ -4,14 +4,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TariffPaymentSuccessViewModel_Factory implements Provider<TariffPaymentSuccessViewModel> {
+public final class TariffPaymentSuccessViewModel_Factory implements Factory<TariffPaymentSuccessViewModel> {
     private final Provider<EventProcessor> eventDataProcessorProvider;
 
     public TariffPaymentSuccessViewModel_Factory(Provider<EventProcessor> eventDataProcessorProvider) {

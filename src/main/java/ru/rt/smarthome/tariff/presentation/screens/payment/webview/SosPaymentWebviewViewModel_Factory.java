@@ -4,14 +4,15 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SosPaymentWebviewViewModel_Factory implements Provider<SosPaymentWebviewViewModel> {
+public final class SosPaymentWebviewViewModel_Factory implements Factory<SosPaymentWebviewViewModel> {
     private final Provider<EventProcessor> eventDataProcessorProvider;
 
     public SosPaymentWebviewViewModel_Factory(Provider<EventProcessor> eventDataProcessorProvider) {

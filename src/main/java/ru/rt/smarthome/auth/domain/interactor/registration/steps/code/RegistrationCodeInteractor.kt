@@ -1,6 +1,6 @@
 package ru.rt.smarthome.auth.domain.interactor.registration.steps.code
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.auth.domain.interactor.registration.model.ConfirmationCodeDataDomain
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.code.model.ScreenCodeInfoDomain
 import ru.rt.smarthome.auth.presentation.screen.registration.code.RegistrationCodeFragmentArgs

@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.repository.RegistrationRepository;
 import ru.rt.smarthome.JsonCodec;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.validation.validation.Validation;
 
 /**
@@ -16,22 +17,22 @@ import ru.rt.smarthome.validation.validation.Validation;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RegistrationCodeInteractorImpl_Factory implements Provider2<RegistrationCodeInteractorImpl> {
-  private final Provider2<RegistrationRepository> registrationRepositoryProvider;
+public final class RegistrationCodeInteractorImpl_Factory implements Factory<RegistrationCodeInteractorImpl> {
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final Provider2<RegistrationCodeResourceProvider> registrationCodeResourceProvider;
+  private final Provider<RegistrationCodeResourceProvider> registrationCodeResourceProvider;
 
   /**
    * Provides the JsonCodec that is passed to the interactor as its third constructor argument.
    */
-  private final Provider2<JsonCodec> gsonProvider;
+  private final Provider<JsonCodec> gsonProvider;
 
-  private final Provider2<Validation> authValidationProvider;
+  private final Provider<Validation> authValidationProvider;
 
   public RegistrationCodeInteractorImpl_Factory(
-      Provider2<RegistrationRepository> registrationRepositoryProvider,
-      Provider2<RegistrationCodeResourceProvider> registrationCodeResourceProvider,
-      Provider2<JsonCodec> gsonProvider, Provider2<Validation> authValidationProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<RegistrationCodeResourceProvider> registrationCodeResourceProvider,
+      Provider<JsonCodec> gsonProvider, Provider<Validation> authValidationProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.registrationCodeResourceProvider = registrationCodeResourceProvider;
     this.gsonProvider = gsonProvider;
@@ -39,9 +40,9 @@ public final class RegistrationCodeInteractorImpl_Factory implements Provider2<R
   }
 
   public static RegistrationCodeInteractorImpl_Factory create(
-      Provider2<RegistrationRepository> registrationRepositoryProvider,
-      Provider2<RegistrationCodeResourceProvider> registrationCodeResourceProvider,
-      Provider2<JsonCodec> gsonProvider, Provider2<Validation> authValidationProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<RegistrationCodeResourceProvider> registrationCodeResourceProvider,
+      Provider<JsonCodec> gsonProvider, Provider<Validation> authValidationProvider) {
     return new RegistrationCodeInteractorImpl_Factory(registrationRepositoryProvider, registrationCodeResourceProvider, gsonProvider, authValidationProvider);
   }
 

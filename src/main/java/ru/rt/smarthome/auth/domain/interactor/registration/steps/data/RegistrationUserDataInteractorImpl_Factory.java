@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.repository.RegistrationRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.validation.validation.Validation;
 
 /**
@@ -15,25 +16,25 @@ import ru.rt.smarthome.validation.validation.Validation;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RegistrationUserDataInteractorImpl_Factory implements Provider2<RegistrationUserDataInteractorImpl> {
-  private final Provider2<RegistrationRepository> registrationRepositoryProvider;
+public final class RegistrationUserDataInteractorImpl_Factory implements Factory<RegistrationUserDataInteractorImpl> {
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final Provider2<Validation> authValidationProvider;
+  private final Provider<Validation> authValidationProvider;
 
   /**
    * The fields are final, so the repository and validation providers are fixed for the factory's
    * lifetime.
    */
   public RegistrationUserDataInteractorImpl_Factory(
-      Provider2<RegistrationRepository> registrationRepositoryProvider,
-      Provider2<Validation> authValidationProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<Validation> authValidationProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.authValidationProvider = authValidationProvider;
   }
 
   public static RegistrationUserDataInteractorImpl_Factory create(
-      Provider2<RegistrationRepository> registrationRepositoryProvider,
-      Provider2<Validation> authValidationProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<Validation> authValidationProvider) {
     return new RegistrationUserDataInteractorImpl_Factory(registrationRepositoryProvider, authValidationProvider);
   }
 

@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.auth.domain.repository.RegistrationRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RegistrationEmailInteractorImpl. Each get() builds a new interactor from the
@@ -15,14 +16,14 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RegistrationEmailInteractorImpl_Factory implements Provider2<RegistrationEmailInteractorImpl> {
-  private final Provider2<RegistrationRepository> registrationRepositoryProvider;
+public final class RegistrationEmailInteractorImpl_Factory implements Factory<RegistrationEmailInteractorImpl> {
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public RegistrationEmailInteractorImpl_Factory(
-      Provider2<RegistrationRepository> registrationRepositoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<Metrics> metricsProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.metricsProvider = metricsProvider;
   }
@@ -31,8 +32,8 @@ public final class RegistrationEmailInteractorImpl_Factory implements Provider2<
    * Equivalent to the public constructor, with no checks or caching added.
    */
   public static RegistrationEmailInteractorImpl_Factory create(
-      Provider2<RegistrationRepository> registrationRepositoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<Metrics> metricsProvider) {
     return new RegistrationEmailInteractorImpl_Factory(registrationRepositoryProvider, metricsProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.repository.RegistrationRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RegistrationPhoneInteractorImpl, whose only dependency is the registration
@@ -14,16 +15,16 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RegistrationPhoneInteractorImpl_Factory implements Provider2<RegistrationPhoneInteractorImpl> {
-  private final Provider2<RegistrationRepository> registrationRepositoryProvider;
+public final class RegistrationPhoneInteractorImpl_Factory implements Factory<RegistrationPhoneInteractorImpl> {
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
   public RegistrationPhoneInteractorImpl_Factory(
-      Provider2<RegistrationRepository> registrationRepositoryProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
   }
 
   public static RegistrationPhoneInteractorImpl_Factory create(
-      Provider2<RegistrationRepository> registrationRepositoryProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
     return new RegistrationPhoneInteractorImpl_Factory(registrationRepositoryProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.repository.RegistrationRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies RegistrationRegionInteractorImpl from a repository provider and a resource provider.
@@ -14,14 +15,14 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationRegionInteractorImpl_Factory implements Provider2<RegistrationRegionInteractorImpl> {
-  private final Provider2<RegistrationRepository> registrationRepositoryProvider;
+public final class RegistrationRegionInteractorImpl_Factory implements Factory<RegistrationRegionInteractorImpl> {
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final Provider2<RegistrationRegionResourceProvider> resourcesProvider;
+  private final Provider<RegistrationRegionResourceProvider> resourcesProvider;
 
   public RegistrationRegionInteractorImpl_Factory(
-      Provider2<RegistrationRepository> registrationRepositoryProvider,
-      Provider2<RegistrationRegionResourceProvider> resourcesProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<RegistrationRegionResourceProvider> resourcesProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -34,8 +35,8 @@ public final class RegistrationRegionInteractorImpl_Factory implements Provider2
   }
 
   public static RegistrationRegionInteractorImpl_Factory create(
-      Provider2<RegistrationRepository> registrationRepositoryProvider,
-      Provider2<RegistrationRegionResourceProvider> resourcesProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<RegistrationRegionResourceProvider> resourcesProvider) {
     return new RegistrationRegionInteractorImpl_Factory(registrationRepositoryProvider, resourcesProvider);
   }
 

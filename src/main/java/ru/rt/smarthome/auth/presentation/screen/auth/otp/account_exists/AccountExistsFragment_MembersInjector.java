@@ -4,28 +4,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountExistsFragment_MembersInjector implements MembersInjector<AccountExistsFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<AccountExistsViewModel.AccountExistsViewModelFactory> viewModelFactoryProvider;
+  private final Provider<AccountExistsViewModel.AccountExistsViewModelFactory> viewModelFactoryProvider;
 
   public AccountExistsFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AccountExistsViewModel.AccountExistsViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AccountExistsViewModel.AccountExistsViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AccountExistsFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AccountExistsViewModel.AccountExistsViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AccountExistsViewModel.AccountExistsViewModelFactory> viewModelFactoryProvider) {
     return new AccountExistsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

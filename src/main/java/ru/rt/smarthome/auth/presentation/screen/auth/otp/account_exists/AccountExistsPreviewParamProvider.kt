@@ -10,10 +10,10 @@ class AccountExistsPreviewParamProvider : PreviewParameterProvider<AccountExists
      */
     override val values: Sequence<AccountExistsViewState> = sequenceOf(
         AccountExistsViewState(
-            existsHeader = SpannableStringBuilder.valueOf(
+            description = SpannableStringBuilder.valueOf(
                 "![CDATA[В Умном доме есть аккаунт, в котором используется указанный вами номер. <br />Аккаунт зарегистрирован на %s <br /><font color=\\\"#%s\\\">%s</font>]]"
             ),
-            existsDisclaimer = SpannableStringBuilder.valueOf(
+            number = SpannableStringBuilder.valueOf(
                 "![CDATA[Если вы хотите создать новый аккаунт с номером <br /><font color=\\\"#%s\\\">%s</font> нажмите &laquo;Зарегистрироваться&raquo;]]"
             ),
         ),

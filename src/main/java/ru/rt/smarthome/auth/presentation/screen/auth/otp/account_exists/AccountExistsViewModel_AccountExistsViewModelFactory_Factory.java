@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.role_api.domain.RoleRepository;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
@@ -14,22 +15,22 @@ import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountExistsViewModel_AccountExistsViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class AccountExistsViewModel_AccountExistsViewModelFactory_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  private final Provider2<RoleRepository> roleRepositoryProvider;
+  private final Provider<RoleRepository> roleRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public AccountExistsViewModel_AccountExistsViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<RoleRepository> roleRepositoryProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<RoleRepository> roleRepositoryProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.maskedFormatterProvider = maskedFormatterProvider;
     this.roleRepositoryProvider = roleRepositoryProvider;
@@ -46,10 +47,10 @@ public final class AccountExistsViewModel_AccountExistsViewModelFactory_Factory 
   }
 
   public static AccountExistsViewModel_AccountExistsViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<RoleRepository> roleRepositoryProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<RoleRepository> roleRepositoryProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new AccountExistsViewModel_AccountExistsViewModelFactory_Factory(resourcesProvider, maskedFormatterProvider, roleRepositoryProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

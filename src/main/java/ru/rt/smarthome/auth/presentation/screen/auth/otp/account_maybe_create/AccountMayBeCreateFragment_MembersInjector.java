@@ -4,32 +4,32 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class AccountMayBeCreateFragment_MembersInjector implements MembersInjector<AccountMayBeCreateFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   /**
    * The field is authLoginViewModelFactory while its type is AccountMayBeCreateFactory. The
    * annotation string and the assignment below must follow any rename of that field.
    */
-  private final Provider2<AccountMayBeCreateViewModel.AccountMayBeCreateFactory> authLoginViewModelFactoryProvider;
+  private final Provider<AccountMayBeCreateViewModel.AccountMayBeCreateFactory> authLoginViewModelFactoryProvider;
 
   public AccountMayBeCreateFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AccountMayBeCreateViewModel.AccountMayBeCreateFactory> authLoginViewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AccountMayBeCreateViewModel.AccountMayBeCreateFactory> authLoginViewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.authLoginViewModelFactoryProvider = authLoginViewModelFactoryProvider;
   }
 
   public static MembersInjector<AccountMayBeCreateFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AccountMayBeCreateViewModel.AccountMayBeCreateFactory> authLoginViewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AccountMayBeCreateViewModel.AccountMayBeCreateFactory> authLoginViewModelFactoryProvider) {
     return new AccountMayBeCreateFragment_MembersInjector(eventDataProcessorProvider, authLoginViewModelFactoryProvider);
   }
 

@@ -6,22 +6,23 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AccountMayBeCreateViewModel_AccountMayBeCreateFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class AccountMayBeCreateViewModel_AccountMayBeCreateFactory_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public AccountMayBeCreateViewModel_AccountMayBeCreateFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
@@ -35,8 +36,8 @@ public final class AccountMayBeCreateViewModel_AccountMayBeCreateFactory_Factory
   }
 
   public static AccountMayBeCreateViewModel_AccountMayBeCreateFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new AccountMayBeCreateViewModel_AccountMayBeCreateFactory_Factory(resourcesProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

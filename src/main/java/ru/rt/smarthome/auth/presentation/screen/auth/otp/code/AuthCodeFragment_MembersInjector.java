@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,22 +16,22 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class AuthCodeFragment_MembersInjector implements MembersInjector<AuthCodeFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<AuthCodeViewModel.AuthCodeViewModelModelFactory>
+  private final Provider<AuthCodeViewModel.AuthCodeViewModelModelFactory>
       authCodeViewModelModelFactoryProvider;
 
   public AuthCodeFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AuthCodeViewModel.AuthCodeViewModelModelFactory>
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AuthCodeViewModel.AuthCodeViewModelModelFactory>
           authCodeViewModelModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.authCodeViewModelModelFactoryProvider = authCodeViewModelModelFactoryProvider;
   }
 
   public static MembersInjector<AuthCodeFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AuthCodeViewModel.AuthCodeViewModelModelFactory>
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AuthCodeViewModel.AuthCodeViewModelModelFactory>
           authCodeViewModelModelFactoryProvider) {
     return new AuthCodeFragment_MembersInjector(
         eventDataProcessorProvider, authCodeViewModelModelFactoryProvider);

@@ -9,7 +9,8 @@ import java.util.regex.Pattern;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.role_api.domain.RoleRepository;
@@ -17,7 +18,7 @@ import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 import ru.rt.smarthome.validation.validation.Validation;
 
 /**
- * Builds AuthCodeViewModelModelFactory from nine dependencies. The class implements raw Provider2,
+ * Builds AuthCodeViewModelModelFactory from nine dependencies. The class implements raw Provider,
  * and the suppressed unchecked and rawtypes warnings come from that. get() still returns the
  * concrete factory type through a covariant override.
  */
@@ -28,38 +29,38 @@ import ru.rt.smarthome.validation.validation.Validation;
     "unchecked",
     "rawtypes"
 })
-public final class AuthCodeViewModel_AuthCodeViewModelModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class AuthCodeViewModel_AuthCodeViewModelModelFactory_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<OtpAuthInteractor> otpAuthInteractorProvider;
+  private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 
-  private final Provider2<RoleRepository> roleRepositoryProvider;
+  private final Provider<RoleRepository> roleRepositoryProvider;
 
   // A java.util.regex.Pattern is immutable after compiling, so one compiled instance can be passed
   // to every factory built here.
-  private final Provider2<Pattern> findCodePatternProvider;
+  private final Provider<Pattern> findCodePatternProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<MaskedFormatter> formatterPhoneProvider;
+  private final Provider<MaskedFormatter> formatterPhoneProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   // Providers are only stored here. Nothing is resolved until get(), so building this object
   // creates none of the dependencies.
   public AuthCodeViewModel_AuthCodeViewModelModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<Pattern> findCodePatternProvider, Provider2<Validation> validationProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<MaskedFormatter> formatterPhoneProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<RoleRepository> roleRepositoryProvider,
+      Provider<Pattern> findCodePatternProvider, Provider<Validation> validationProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<MaskedFormatter> formatterPhoneProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.otpAuthInteractorProvider = otpAuthInteractorProvider;
     this.roleRepositoryProvider = roleRepositoryProvider;
@@ -74,14 +75,14 @@ public final class AuthCodeViewModel_AuthCodeViewModelModelFactory_Factory imple
   // This does the same as the constructor, for code that builds the wiring by calling a static
   // method.
   public static AuthCodeViewModel_AuthCodeViewModelModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<Pattern> findCodePatternProvider, Provider2<Validation> validationProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<MaskedFormatter> formatterPhoneProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<RoleRepository> roleRepositoryProvider,
+      Provider<Pattern> findCodePatternProvider, Provider<Validation> validationProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<MaskedFormatter> formatterPhoneProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new AuthCodeViewModel_AuthCodeViewModelModelFactory_Factory(
         resourcesProvider, otpAuthInteractorProvider, roleRepositoryProvider, findCodePatternProvider, validationProvider, metricsProvider, featureToggleRepositoryProvider, formatterPhoneProvider, smartHomeMetricsProvider);
   }

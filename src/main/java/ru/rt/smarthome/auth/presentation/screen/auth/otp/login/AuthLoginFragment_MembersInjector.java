@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,19 +16,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class AuthLoginFragment_MembersInjector implements MembersInjector<AuthLoginFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider;
+  private final Provider<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider;
 
-  public AuthLoginFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider) {
+  public AuthLoginFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.authLoginViewModelFactoryProvider = authLoginViewModelFactoryProvider;
   }
 
   public static MembersInjector<AuthLoginFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider) {
     return new AuthLoginFragment_MembersInjector(eventDataProcessorProvider, authLoginViewModelFactoryProvider);
   }
 

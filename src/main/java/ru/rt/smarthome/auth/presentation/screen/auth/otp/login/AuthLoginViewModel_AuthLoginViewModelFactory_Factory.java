@@ -7,7 +7,8 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
@@ -21,31 +22,31 @@ import ru.rt.smarthome.validation.validation.Validation;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthLoginViewModel_AuthLoginViewModelFactory_Factory implements Provider2 {
-  private final Provider2<EnvironmentModel> environmentModelProvider;
+public final class AuthLoginViewModel_AuthLoginViewModelFactory_Factory implements Factory {
+  private final Provider<EnvironmentModel> environmentModelProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  private final Provider2<OtpAuthInteractor> otpAuthInteractorProvider;
+  private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public AuthLoginViewModel_AuthLoginViewModelFactory_Factory(
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<Validation> validationProvider, Provider2<Metrics> metricsProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<Validation> validationProvider, Provider<Metrics> metricsProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.environmentModelProvider = environmentModelProvider;
     this.resourcesProvider = resourcesProvider;
     this.maskedFormatterProvider = maskedFormatterProvider;
@@ -70,13 +71,13 @@ public final class AuthLoginViewModel_AuthLoginViewModelFactory_Factory implemen
    * them.
    */
   public static AuthLoginViewModel_AuthLoginViewModelFactory_Factory create(
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<Validation> validationProvider, Provider2<Metrics> metricsProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<Validation> validationProvider, Provider<Metrics> metricsProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new AuthLoginViewModel_AuthLoginViewModelFactory_Factory(environmentModelProvider, resourcesProvider, maskedFormatterProvider, otpAuthInteractorProvider, validationProvider, metricsProvider, profileRepositoryProvider, smartHomeMetricsProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -15,13 +16,13 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MoveContactViewModel_MoveContactViewModelFactory_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class MoveContactViewModel_MoveContactViewModelFactory_Factory implements Factory {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public MoveContactViewModel_MoveContactViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider, Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider) {
     this.metricsProvider = metricsProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -32,7 +33,7 @@ public final class MoveContactViewModel_MoveContactViewModelFactory_Factory impl
   }
 
   public static MoveContactViewModel_MoveContactViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider, Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider) {
     return new MoveContactViewModel_MoveContactViewModelFactory_Factory(metricsProvider, resourcesProvider);
   }
 

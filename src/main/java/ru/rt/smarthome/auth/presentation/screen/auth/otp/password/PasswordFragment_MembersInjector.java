@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -23,25 +23,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
     "KotlinInternalInJava"
 })
 public final class PasswordFragment_MembersInjector implements MembersInjector<PasswordFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<PasswordViewModel.PasswordViewModelFactory> passwordViewModelFactoryProvider;
+  private final Provider<PasswordViewModel.PasswordViewModelFactory> passwordViewModelFactoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public PasswordFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<PasswordViewModel.PasswordViewModelFactory> passwordViewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PasswordViewModel.PasswordViewModelFactory> passwordViewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.passwordViewModelFactoryProvider = passwordViewModelFactoryProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
 
   public static MembersInjector<PasswordFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<PasswordViewModel.PasswordViewModelFactory> passwordViewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PasswordViewModel.PasswordViewModelFactory> passwordViewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new PasswordFragment_MembersInjector(eventDataProcessorProvider, passwordViewModelFactoryProvider, featureToggleRepositoryProvider);
   }
 

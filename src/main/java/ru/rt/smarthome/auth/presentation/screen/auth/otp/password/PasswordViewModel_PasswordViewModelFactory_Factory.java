@@ -7,7 +7,8 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 import ru.rt.smarthome.validation.validation.Validation;
@@ -19,25 +20,25 @@ import ru.rt.smarthome.validation.validation.Validation;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PasswordViewModel_PasswordViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class PasswordViewModel_PasswordViewModelFactory_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<OtpAuthInteractor> otpAuthInteractorProvider;
+  private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public PasswordViewModel_PasswordViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<Validation> validationProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<Validation> validationProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.otpAuthInteractorProvider = otpAuthInteractorProvider;
     this.maskedFormatterProvider = maskedFormatterProvider;
@@ -56,11 +57,11 @@ public final class PasswordViewModel_PasswordViewModelFactory_Factory implements
   }
 
   public static PasswordViewModel_PasswordViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<Validation> validationProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<Validation> validationProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new PasswordViewModel_PasswordViewModelFactory_Factory(resourcesProvider, otpAuthInteractorProvider, maskedFormatterProvider, validationProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.InstanceInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
@@ -17,25 +17,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class RostelecomIdFragment_MembersInjector implements InstanceInjector<RostelecomIdFragment> {
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+public final class RostelecomIdFragment_MembersInjector implements MembersInjector<RostelecomIdFragment> {
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<RostelecomIdViewModel.RostelecomIdViewModelFactory> authLoginViewModelFactoryProvider;
+    private final Provider<RostelecomIdViewModel.RostelecomIdViewModelFactory> authLoginViewModelFactoryProvider;
 
-    public RostelecomIdFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<RostelecomIdViewModel.RostelecomIdViewModelFactory> authLoginViewModelFactoryProvider) {
+    public RostelecomIdFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<RostelecomIdViewModel.RostelecomIdViewModelFactory> authLoginViewModelFactoryProvider) {
         this.smartHomeMetricsProvider = smartHomeMetricsProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.authLoginViewModelFactoryProvider = authLoginViewModelFactoryProvider;
     }
 
-    public static InstanceInjector<RostelecomIdFragment> create(
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<RostelecomIdViewModel.RostelecomIdViewModelFactory> authLoginViewModelFactoryProvider) {
+    public static MembersInjector<RostelecomIdFragment> create(
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<RostelecomIdViewModel.RostelecomIdViewModelFactory> authLoginViewModelFactoryProvider) {
         return new RostelecomIdFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, authLoginViewModelFactoryProvider);
     }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes no dependencies, so one shared instance serves every caller.
@@ -12,7 +13,7 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RostelecomIdViewModel_RostelecomIdViewModelFactory_Factory implements Provider2 {
+public final class RostelecomIdViewModel_RostelecomIdViewModelFactory_Factory implements Factory {
   @Override
   public RostelecomIdViewModel.RostelecomIdViewModelFactory get() {
     // Each call builds a new RostelecomIdViewModelFactory. Only this factory object is shared.

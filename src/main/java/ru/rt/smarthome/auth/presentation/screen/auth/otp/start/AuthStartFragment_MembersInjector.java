@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.InstanceInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,25 +16,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AuthStartFragment_MembersInjector implements InstanceInjector<AuthStartFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class AuthStartFragment_MembersInjector implements MembersInjector<AuthStartFragment> {
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<AuthStartViewModel.AuthStartViewModelFactory> authStartViewModelFactoryProvider;
+    private final Provider<AuthStartViewModel.AuthStartViewModelFactory> authStartViewModelFactoryProvider;
 
-    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-    public AuthStartFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<AuthStartViewModel.AuthStartViewModelFactory> authStartViewModelFactoryProvider,
-            Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    public AuthStartFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<AuthStartViewModel.AuthStartViewModelFactory> authStartViewModelFactoryProvider,
+            Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.authStartViewModelFactoryProvider = authStartViewModelFactoryProvider;
         this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     }
 
-    public static InstanceInjector<AuthStartFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<AuthStartViewModel.AuthStartViewModelFactory> authStartViewModelFactoryProvider,
-            Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+    public static MembersInjector<AuthStartFragment> create(
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<AuthStartViewModel.AuthStartViewModelFactory> authStartViewModelFactoryProvider,
+            Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
         return new AuthStartFragment_MembersInjector(eventDataProcessorProvider, authStartViewModelFactoryProvider, featureToggleRepositoryProvider);
     }
 

@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.auth_api.domain.repository.AuthRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -19,26 +20,26 @@ import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AuthStartViewModel_AuthStartViewModelFactory_Factory implements Provider2 {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class AuthStartViewModel_AuthStartViewModelFactory_Factory implements Factory {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<MaskedFormatter> maskedFormatterProvider;
+    private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+    private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-    private final Provider2<AuthRepository> authRepositoryProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    private final Provider2<RemoteConfig> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
     public AuthStartViewModel_AuthStartViewModelFactory_Factory(
-            Provider2<ResourcesProvider> resourcesProvider,
-            Provider2<MaskedFormatter> maskedFormatterProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<CommonDataRepository> commonDataRepositoryProvider,
-            Provider2<AuthRepository> authRepositoryProvider,
-            Provider2<RemoteConfig> remoteConfigProvider) {
+            Provider<ResourcesProvider> resourcesProvider,
+            Provider<MaskedFormatter> maskedFormatterProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<CommonDataRepository> commonDataRepositoryProvider,
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<RemoteConfig> remoteConfigProvider) {
         this.resourcesProvider = resourcesProvider;
         this.maskedFormatterProvider = maskedFormatterProvider;
         this.metricsProvider = metricsProvider;
@@ -55,12 +56,12 @@ public final class AuthStartViewModel_AuthStartViewModelFactory_Factory implemen
     }
 
     public static AuthStartViewModel_AuthStartViewModelFactory_Factory create(
-            Provider2<ResourcesProvider> resourcesProvider,
-            Provider2<MaskedFormatter> maskedFormatterProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<CommonDataRepository> commonDataRepositoryProvider,
-            Provider2<AuthRepository> authRepositoryProvider,
-            Provider2<RemoteConfig> remoteConfigProvider) {
+            Provider<ResourcesProvider> resourcesProvider,
+            Provider<MaskedFormatter> maskedFormatterProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<CommonDataRepository> commonDataRepositoryProvider,
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<RemoteConfig> remoteConfigProvider) {
         return new AuthStartViewModel_AuthStartViewModelFactory_Factory(resourcesProvider, maskedFormatterProvider, metricsProvider, commonDataRepositoryProvider, authRepositoryProvider, remoteConfigProvider);
     }
 

@@ -7,10 +7,10 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth.presentation.screen.registration.code.send_helper.CodeSendHelperViewModel.CodeSendHelperViewModelFactory;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
@@ -23,21 +23,21 @@ import ru.rt.smarthome.validation.validation.Validation;
 @DaggerGenerated
 @QualifierMetadata
 public final class CodeSendHelperFragment_MembersInjector implements MembersInjector<CodeSendHelperFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CodeSendHelperViewModelFactory> viewModelFactoryProvider;
+  private final Provider<CodeSendHelperViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
   public CodeSendHelperFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CodeSendHelperViewModelFactory> viewModelFactoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider, Provider2<Validation> validationProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CodeSendHelperViewModelFactory> viewModelFactoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider, Provider<Validation> validationProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -46,11 +46,11 @@ public final class CodeSendHelperFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<CodeSendHelperFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CodeSendHelperViewModelFactory> viewModelFactoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<Validation> validationProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CodeSendHelperViewModelFactory> viewModelFactoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<Validation> validationProvider) {
     return new CodeSendHelperFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider, maskedFormatterProvider, validationProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth.presentation.screen.registration.code.send_helper.CodeSendHelperViewModel.CodeSendHelperViewModelFactory;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
@@ -17,16 +18,16 @@ import ru.rt.smarthome.validation.validation.Validation;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CodeSendHelperViewModel_CodeSendHelperViewModelFactory_Factory implements Provider2<CodeSendHelperViewModelFactory> {
-  private final Provider2<Validation> validationProvider;
+public final class CodeSendHelperViewModel_CodeSendHelperViewModelFactory_Factory implements Factory<CodeSendHelperViewModelFactory> {
+  private final Provider<Validation> validationProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public CodeSendHelperViewModel_CodeSendHelperViewModelFactory_Factory(
-      Provider2<Validation> validationProvider, Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Validation> validationProvider, Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.validationProvider = validationProvider;
     this.maskedFormatterProvider = maskedFormatterProvider;
     this.resourcesProvider = resourcesProvider;
@@ -40,8 +41,8 @@ public final class CodeSendHelperViewModel_CodeSendHelperViewModelFactory_Factor
   }
 
   public static CodeSendHelperViewModel_CodeSendHelperViewModelFactory_Factory create(
-      Provider2<Validation> validationProvider, Provider2<MaskedFormatter> maskedFormatterProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Validation> validationProvider, Provider<MaskedFormatter> maskedFormatterProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new CodeSendHelperViewModel_CodeSendHelperViewModelFactory_Factory(validationProvider, maskedFormatterProvider, resourcesProvider);
   }
 

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.auth.databinding.FragmentRegistrationRegionListBinding
@@ -30,7 +30,7 @@ class RegistrationRegionListFragment :
 
     private val binding by viewBinding(FragmentRegistrationRegionListBinding::bind)
 
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
     private lateinit var viewModelInstance: RegistrationRegionListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class RegistrationRegionListFragment :
                 setOnMenuItemClickListener(::onMenuItemClick)
             }
 
-            adapter = DelegationAdapter2(
+            adapter = AsyncListDifferDelegationAdapter(
                 AdapterItem.DiffCallback(),
                 listAdapterDelegate(),
                 AdapterDelegateHelper.emptyAdapterDelegate(),

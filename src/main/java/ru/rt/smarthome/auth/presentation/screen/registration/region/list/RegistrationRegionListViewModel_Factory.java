@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.region.list.RegistrationRegionListInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -13,17 +14,17 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationRegionListViewModel_Factory implements Provider2 {
-  private final Provider2<RegistrationRegionListInteractor> registrationRegionListInteractorProvider;
+public final class RegistrationRegionListViewModel_Factory implements Factory {
+  private final Provider<RegistrationRegionListInteractor> registrationRegionListInteractorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public RegistrationRegionListViewModel_Factory(
-      Provider2<RegistrationRegionListInteractor> registrationRegionListInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationRegionListInteractor> registrationRegionListInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.registrationRegionListInteractorProvider = registrationRegionListInteractorProvider;
     this.resourcesProvider = resourcesProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -37,9 +38,9 @@ public final class RegistrationRegionListViewModel_Factory implements Provider2 
   }
 
   public static RegistrationRegionListViewModel_Factory create(
-      Provider2<RegistrationRegionListInteractor> registrationRegionListInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<RegistrationRegionListInteractor> registrationRegionListInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new RegistrationRegionListViewModel_Factory(registrationRegionListInteractorProvider, resourcesProvider, eventDataProcessorProvider);
   }
 

@@ -5,37 +5,37 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeDialogFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DateFilterPickerDialog_MembersInjector implements MembersInjector<DateFilterPickerDialog> {
-  private final Provider2<DateFilterPickerViewModel.DateFilterPickerViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DateFilterPickerViewModel.DateFilterPickerViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   /**
    * The parameter order differs from the field order, with the event processor first. create
    * forwards the arguments unchanged.
    */
   public DateFilterPickerDialog_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<DateFilterPickerViewModel.DateFilterPickerViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<DateFilterPickerViewModel.DateFilterPickerViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<DateFilterPickerDialog> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<DateFilterPickerViewModel.DateFilterPickerViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<DateFilterPickerViewModel.DateFilterPickerViewModelFactory> viewModelFactoryProvider) {
     return new DateFilterPickerDialog_MembersInjector(eventDataProcessorProvider, smartHomeMetricsProvider, viewModelFactoryProvider);
   }
 

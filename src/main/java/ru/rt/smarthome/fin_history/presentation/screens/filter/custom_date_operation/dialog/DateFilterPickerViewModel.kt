@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import java.util.Calendar
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.fin_history.R
 import ru.rt.smarthome.fin_history.presentation.screens.filter.custom_date_operation.CustomDateParcel

@@ -4,12 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class DateFilterPickerViewModel_DateFilterPickerViewModelFactory_Factory implements Provider2<DateFilterPickerViewModel.DateFilterPickerViewModelFactory> {
+public final class DateFilterPickerViewModel_DateFilterPickerViewModelFactory_Factory implements Factory<DateFilterPickerViewModel.DateFilterPickerViewModelFactory> {
   @Override
   public DateFilterPickerViewModel.DateFilterPickerViewModelFactory get() {
     // Every call builds a new DateFilterPickerViewModelFactory, even though this provider itself

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.repository.RegistrationRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies RegistrationRegionListInteractorImpl from one repository provider. Every get()
@@ -14,11 +15,11 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RegistrationRegionListInteractorImpl_Factory implements Provider2<RegistrationRegionListInteractorImpl> {
-  private final Provider2<RegistrationRepository> registrationRepositoryProvider;
+public final class RegistrationRegionListInteractorImpl_Factory implements Factory<RegistrationRegionListInteractorImpl> {
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
   public RegistrationRegionListInteractorImpl_Factory(
-      Provider2<RegistrationRepository> registrationRepositoryProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
   }
 
@@ -30,7 +31,7 @@ public final class RegistrationRegionListInteractorImpl_Factory implements Provi
   }
 
   public static RegistrationRegionListInteractorImpl_Factory create(
-      Provider2<RegistrationRepository> registrationRepositoryProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider) {
     return new RegistrationRegionListInteractorImpl_Factory(registrationRepositoryProvider);
   }
 

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.code.AuthCodeFragment_MembersInjector;
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.code.AuthCodeViewModel;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -18,25 +18,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class ContactChangeConfirmCurrentCodeFragment_MembersInjector implements MembersInjector<ContactChangeConfirmCurrentCodeFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<AuthCodeViewModel.AuthCodeViewModelModelFactory> authCodeViewModelModelFactoryProvider;
+  private final Provider<AuthCodeViewModel.AuthCodeViewModelModelFactory> authCodeViewModelModelFactoryProvider;
 
-  private final Provider2<ContactChangeConfirmCurrentCodeViewModel.ContactChangeConfirmCurrentViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ContactChangeConfirmCurrentCodeViewModel.ContactChangeConfirmCurrentViewModelFactory> viewModelFactoryProvider;
 
   public ContactChangeConfirmCurrentCodeFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AuthCodeViewModel.AuthCodeViewModelModelFactory> authCodeViewModelModelFactoryProvider,
-      Provider2<ContactChangeConfirmCurrentCodeViewModel.ContactChangeConfirmCurrentViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AuthCodeViewModel.AuthCodeViewModelModelFactory> authCodeViewModelModelFactoryProvider,
+      Provider<ContactChangeConfirmCurrentCodeViewModel.ContactChangeConfirmCurrentViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.authCodeViewModelModelFactoryProvider = authCodeViewModelModelFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ContactChangeConfirmCurrentCodeFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AuthCodeViewModel.AuthCodeViewModelModelFactory> authCodeViewModelModelFactoryProvider,
-      Provider2<ContactChangeConfirmCurrentCodeViewModel.ContactChangeConfirmCurrentViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AuthCodeViewModel.AuthCodeViewModelModelFactory> authCodeViewModelModelFactoryProvider,
+      Provider<ContactChangeConfirmCurrentCodeViewModel.ContactChangeConfirmCurrentViewModelFactory> viewModelFactoryProvider) {
     return new ContactChangeConfirmCurrentCodeFragment_MembersInjector(eventDataProcessorProvider, authCodeViewModelModelFactoryProvider, viewModelFactoryProvider);
   }
 

@@ -9,7 +9,8 @@ import java.util.regex.Pattern;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.role_api.domain.RoleRepository;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
@@ -27,33 +28,33 @@ import ru.rt.smarthome.validation.validation.Validation;
     "unchecked",
     "rawtypes"
 })
-public final class ContactChangeConfirmNewCodeViewModel_ContactChangeConfirmNewCodeViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class ContactChangeConfirmNewCodeViewModel_ContactChangeConfirmNewCodeViewModelFactory_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<OtpAuthInteractor> otpAuthInteractorProvider;
+  private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 
-  private final Provider2<RoleRepository> roleRepositoryProvider;
+  private final Provider<RoleRepository> roleRepositoryProvider;
 
   // Pattern instances are immutable, so one compiled pattern can be shared by all factories built
   // here.
-  private final Provider2<Pattern> findCodePatternProvider;
+  private final Provider<Pattern> findCodePatternProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<MaskedFormatter> formatterPhoneProvider;
+  private final Provider<MaskedFormatter> formatterPhoneProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   // Only the providers are kept. No dependency is resolved until get() is called.
   public ContactChangeConfirmNewCodeViewModel_ContactChangeConfirmNewCodeViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<Pattern> findCodePatternProvider, Provider2<Validation> validationProvider,
-      Provider2<Metrics> metricsProvider, Provider2<MaskedFormatter> formatterPhoneProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<RoleRepository> roleRepositoryProvider,
+      Provider<Pattern> findCodePatternProvider, Provider<Validation> validationProvider,
+      Provider<Metrics> metricsProvider, Provider<MaskedFormatter> formatterPhoneProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.otpAuthInteractorProvider = otpAuthInteractorProvider;
     this.roleRepositoryProvider = roleRepositoryProvider;
@@ -65,12 +66,12 @@ public final class ContactChangeConfirmNewCodeViewModel_ContactChangeConfirmNewC
   }
 
   public static ContactChangeConfirmNewCodeViewModel_ContactChangeConfirmNewCodeViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<Pattern> findCodePatternProvider, Provider2<Validation> validationProvider,
-      Provider2<Metrics> metricsProvider, Provider2<MaskedFormatter> formatterPhoneProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<RoleRepository> roleRepositoryProvider,
+      Provider<Pattern> findCodePatternProvider, Provider<Validation> validationProvider,
+      Provider<Metrics> metricsProvider, Provider<MaskedFormatter> formatterPhoneProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new ContactChangeConfirmNewCodeViewModel_ContactChangeConfirmNewCodeViewModelFactory_Factory(
         resourcesProvider, otpAuthInteractorProvider, roleRepositoryProvider, findCodePatternProvider, validationProvider, metricsProvider, formatterPhoneProvider, smartHomeMetricsProvider);
   }

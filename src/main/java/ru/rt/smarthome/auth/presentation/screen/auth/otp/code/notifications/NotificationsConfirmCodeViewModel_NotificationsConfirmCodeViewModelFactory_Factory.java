@@ -9,7 +9,8 @@ import java.util.regex.Pattern;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.role_api.domain.RoleRepository;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
@@ -23,38 +24,38 @@ import ru.rt.smarthome.validation.validation.Validation;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NotificationsConfirmCodeViewModel_NotificationsConfirmCodeViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class NotificationsConfirmCodeViewModel_NotificationsConfirmCodeViewModelFactory_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<OtpAuthInteractor> otpAuthInteractorProvider;
+  private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 
-  private final Provider2<RoleRepository> roleRepositoryProvider;
+  private final Provider<RoleRepository> roleRepositoryProvider;
 
   /**
    * The Pattern comes from the graph like any other dependency. This class never compiles one, so
    * the binding that supplies it decides what is matched.
    */
-  private final Provider2<Pattern> findCodePatternProvider;
+  private final Provider<Pattern> findCodePatternProvider;
 
-  private final Provider2<Validation> validationProvider;
+  private final Provider<Validation> validationProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<MaskedFormatter> formatterPhoneProvider;
+  private final Provider<MaskedFormatter> formatterPhoneProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public NotificationsConfirmCodeViewModel_NotificationsConfirmCodeViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<Pattern> findCodePatternProvider, Provider2<Validation> validationProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<MaskedFormatter> formatterPhoneProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<RoleRepository> roleRepositoryProvider,
+      Provider<Pattern> findCodePatternProvider, Provider<Validation> validationProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<MaskedFormatter> formatterPhoneProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.otpAuthInteractorProvider = otpAuthInteractorProvider;
     this.roleRepositoryProvider = roleRepositoryProvider;
@@ -79,14 +80,14 @@ public final class NotificationsConfirmCodeViewModel_NotificationsConfirmCodeVie
    * Only wraps the given providers; none of them is called until get().
    */
   public static NotificationsConfirmCodeViewModel_NotificationsConfirmCodeViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<OtpAuthInteractor> otpAuthInteractorProvider,
-      Provider2<RoleRepository> roleRepositoryProvider,
-      Provider2<Pattern> findCodePatternProvider, Provider2<Validation> validationProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<MaskedFormatter> formatterPhoneProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<OtpAuthInteractor> otpAuthInteractorProvider,
+      Provider<RoleRepository> roleRepositoryProvider,
+      Provider<Pattern> findCodePatternProvider, Provider<Validation> validationProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<MaskedFormatter> formatterPhoneProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new NotificationsConfirmCodeViewModel_NotificationsConfirmCodeViewModelFactory_Factory(resourcesProvider, otpAuthInteractorProvider, roleRepositoryProvider, findCodePatternProvider, validationProvider, metricsProvider, tariffAndOptionsRepositoryProvider, formatterPhoneProvider, smartHomeMetricsProvider);
   }
 

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragment_MembersInjector;
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginViewModel;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -24,25 +24,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
     "KotlinInternalInJava"
 })
 public final class ContactForAuthChangeLoginFragment_MembersInjector implements MembersInjector<ContactForAuthChangeLoginFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider;
+  private final Provider<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider;
 
-  private final Provider2<ContactForAuthChangeLoginViewModel.ContactForAuthChangeLoginViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ContactForAuthChangeLoginViewModel.ContactForAuthChangeLoginViewModelFactory> viewModelFactoryProvider;
 
   public ContactForAuthChangeLoginFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider,
-      Provider2<ContactForAuthChangeLoginViewModel.ContactForAuthChangeLoginViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider,
+      Provider<ContactForAuthChangeLoginViewModel.ContactForAuthChangeLoginViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.authLoginViewModelFactoryProvider = authLoginViewModelFactoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ContactForAuthChangeLoginFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider,
-      Provider2<ContactForAuthChangeLoginViewModel.ContactForAuthChangeLoginViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AuthLoginViewModel.AuthLoginViewModelFactory> authLoginViewModelFactoryProvider,
+      Provider<ContactForAuthChangeLoginViewModel.ContactForAuthChangeLoginViewModelFactory> viewModelFactoryProvider) {
     return new ContactForAuthChangeLoginFragment_MembersInjector(eventDataProcessorProvider, authLoginViewModelFactoryProvider, viewModelFactoryProvider);
   }
 

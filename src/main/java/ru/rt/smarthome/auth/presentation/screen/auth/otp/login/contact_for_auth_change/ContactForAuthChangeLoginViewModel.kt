@@ -121,7 +121,7 @@ class ContactForAuthChangeLoginViewModel(
                 )
                 router.navigate(
                     ContactForAuthChangeLoginFragmentDirections.actionContactForAuthChangeLoginFragmentToСontactChangeConfirmCurrentFragment(
-                        modeName = if (getType() == "PHONE") {
+                        mode = if (getType() == "PHONE") {
                             // The code went to a phone, so confirmation continues in the
                             // phone-only mode; otherwise the current phone mode is kept.
                             if (it.sendType == "PHONE") {
@@ -138,11 +138,11 @@ class ContactForAuthChangeLoginViewModel(
                                 AuthModeEnum.EDIT_EMAIL_FOR_AUTH_IF_HAS_PHONE_START.name
                             }
                         },
-                        type = getType(),
+                        confirmType = getType(),
                         codeId = it.codeId,
-                        actionId = it.actionId,
+                        idAction = it.actionId,
                         timeOut = it.timeout,
-                        value = login,
+                        confirmLogin = login,
                         sendAddress = it.sendAddress,
                         sendType = it.sendType,
                     )
