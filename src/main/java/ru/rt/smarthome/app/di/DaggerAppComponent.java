@@ -1,9 +1,20 @@
 package ru.rt.smarthome.app.di;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import com.google.gson.Gson;
 import java.util.regex.Pattern;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.action.presentation.di.ActionModule_BindActionFragment$action_release;
 import ru.rt.smarthome.add_camera.data.repository.AddDeviceRepositoryImpl;
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository;
@@ -98,8 +109,6 @@ import ru.rt.smarthome.translation_calendar.presentation.di.CalendarModule_BindC
 import ru.rt.smarthome.translation_calendar.presentation.di.CalendarModule_BindCalendarDialog1;
 import ru.rt.smarthome.ui.presentation.di.UiModule_BindGlide;
 import ru.rt.smarthome.ui.presentation.utils.AddCameraUtilsImpl;
-import ru.rt.smarthome.ul7;
-import ru.rt.smarthome.va5;
 import ru.rt.smarthome.validation.di.RegexPatternModule;
 import ru.rt.smarthome.video.presentation.di.VideoModule_BindAboutCameraFragment$video_release;
 import ru.rt.smarthome.video.presentation.di.VideoModule_BindAutotrackingFragment$video_release;
@@ -417,7 +426,6 @@ import ru.rt.smarthome.auth.presentation.screen.registration.code.RegistrationCo
 import ru.rt.smarthome.auth.presentation.screen.registration.email.RegistrationEmailViewModel;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
 import ru.rt.smarthome.UserApi;
-import ru.rt.smarthome.MutableSharedFlow;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.core.data.Preferences;
 import ru.rt.smarthome.core.data.persistence.cache.Cache;
@@ -441,7 +449,6 @@ import ru.rt.smarthome.environment.data.room.dao.DevEnvironmentsDao;
 import ru.rt.smarthome.environment.data.room.dao.LocalFirebaseConfigDao;
 import ru.rt.smarthome.environment.data.room.dao.SavedAccountsDao;
 import ru.rt.smarthome.environment.domain.LocalFirebaseConfigRepository;
-import ru.rt.smarthome.AppUpdateManager;
 import ru.rt.smarthome.CameraApi;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
@@ -490,11 +497,8 @@ import ru.rt.smarthome.tooltips.presentation.preferences.TooltipsSharedPreferenc
 import ru.rt.smarthome.translation_ptt.presentation.screens.main.PttResourceProviderImpl;
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
-import ru.rt.smarthome.Interceptor;
-import ru.rt.smarthome.Gson;
 import ru.rt.smarthome.ApiClient;
 import ru.rt.smarthome.SmartHomeApiService;
-import ru.rt.smarthome.OkHttpClient;
 import ru.rt.smathome.dashboard.data.persistence.DashboardDatabase;
 import ru.rt.smathome.dashboard.data.persistence.dao.FavoriteDao;
 import ru.rt.smarthome.add_camera.presentation.di.AddCameraModule_BindRouter4gInfoFragment$add_camera_release;
@@ -740,10 +744,6 @@ import ru.rt.smarthome.zigbee.presentation.di.ZigbeeModule_BindZigbeeConnectionF
 import ru.rt.smarthome.zigbee.presentation.di.ZigbeeModule_BindZigbeeConnectionFragment;
 import ru.rt.smarthome.zigbee.presentation.di.ZigbeeModule_BindZigbeeConnectionProcessFragment;
 import ru.rt.smarthome.zigbee.presentation.di.ZigbeeModule_BindZigbeeConnectionSuccessFragment;
-import ru.rt.smarthome.ay7;
-import ru.rt.smarthome.bm6;
-import ru.rt.smarthome.wi4;
-import ru.rt.smarthome.z33;
 import ru.rt.smarthome.app.di.module.AppModule_ProvideAppFactory;
 import ru.rt.smarthome.app.di.module.AppModule_ProvideAppInfoFactory;
 import ru.rt.smarthome.app.di.module.AppModule_ProvideApplicationFactory;
@@ -767,10 +767,8 @@ import ru.rt.smarthome.network.presentation.di.SmartApiModule_Companion_ProvideN
 import ru.rt.smarthome.network.presentation.di.SmartApiModule_Companion_ProvideSmarthomeApiFactory;
 import ru.rt.smarthome.network.presentation.di.VcApiModule_ProvideChuckInterceptorFactory;
 import ru.rt.smarthome.network.presentation.di.VcApiModule_ProvideLoggingInterceptor$network_releaseFactory;
-import ru.rt.smarthome.Provider;
 import ru.rt.smarthome.network.presentation.di.VcApiModule_ProvideApiClient$network_releaseFactory;
 import ru.rt.smarthome.network.presentation.di.VcApiModule_ProvideAuthInterceptorFactory;
-import ru.rt.smarthome.DoubleCheck;
 import ru.rt.smarthome.add_camera.data.repository.AddDeviceRepositoryImpl_Factory;
 import ru.rt.smarthome.app.model.DeviceViewModel_Factory;
 import ru.rt.smarthome.app.model.UserViewModel_Factory;
@@ -834,7 +832,6 @@ import ru.rt.smarthome.banners.data.repository.BannerResourceProviderImpl_Factor
 import ru.rt.smarthome.banners.data.repository.BannersRepositoryImpl_Factory;
 import ru.rt.smarthome.banners.domain.interactor.BannersInteractorImpl_Factory;
 import ru.rt.smarthome.environment.data.ProductBuildRemoteConfigImpl_Factory;
-import ru.rt.smarthome.fq;
 import ru.rt.smarthome.network.presentation.websocket.CameraWebSocketHandler_Factory;
 import ru.rt.smarthome.rateme.data.repository.RateRepositoryImpl_Factory;
 import ru.rt.smarthome.rateme.domain.interactor.RateInteractorImpl_Factory;
@@ -991,7 +988,6 @@ import ru.rt.smarthome.smartrouter.presentation.screens.prepare.AddRouterPrepare
 import ru.rt.smarthome.smartrouter.presentation.screens.qr.AddRouterQrViewModel_Factory;
 import ru.rt.smarthome.smartrouter.presentation.screens.search.AddRouterSearchViewModel_Factory;
 import ru.rt.smarthome.ui.presentation.utils.AddCameraUtilsImpl_Factory;
-import ru.rt.smarthome.ScopedProviders;
 import ru.rt.smarthome.core.presentation.ImageRequestFactory_Factory;
 import ru.rt.smarthome.facedetection.data.repository.FaceDetectionConfirmRepositoryImpl_Factory;
 import ru.rt.smarthome.facedetection.data.repository.FaceDetectionOnboardingRepositoryImpl_Factory;
@@ -1018,7 +1014,6 @@ import ru.rt.smarthome.translation_ptt.data.TranslationPttRepositoryImpl_Factory
 import ru.rt.smarthome.translation_ptt.domain.TranslationPttInteractorImpl_Factory;
 import ru.rt.smarthome.translation_ptt.presentation.screens.main.PttResourceProviderImpl_Factory;
 import ru.rt.smarthome.translation_ptz.domain.TranslationPtzInteractorImpl_Factory;
-import ru.rt.smarthome.MapProviderFactory;
 import ru.rt.smarthome.app.AlertDelegateImpl_Factory;
 import ru.rt.smarthome.app.screens.wizard.CameraWizardStartViewModel;
 import ru.rt.smarthome.app.screens.wizard.CameraWizardStartViewModel_Factory;
@@ -1066,7 +1061,6 @@ import ru.rt.smarthome.domain.interactor.signout.SignOutInteractorImpl_Factory;
 import ru.rt.smarthome.domain.interactor.tabbar.TabBarItemListInteractorImpl_Factory;
 import ru.rt.smarthome.push.presentation.PushPermissionCheckerImpl_Factory;
 import ru.rt.smarthome.sos.presentation.utils.SosStateUtilsImpl_Factory;
-import ru.rt.smarthome.ProviderCache;
 import ru.rt.smarthome.app.di.module.AppModule_ProvideAppWidgetUtilsFactory;
 import ru.rt.smarthome.app.utility.delegates.AutopayEventDelegate_Factory;
 import ru.rt.smarthome.app.utility.delegates.DeviceCreatedDelegate_Factory;
@@ -1156,14 +1150,12 @@ import ru.rt.smarthome.cardlist.domain.interactor.add.CardAddInteractorImpl;
 import ru.rt.smarthome.events.data.EventsRepositoryImpl;
 import ru.rt.smarthome.fin_history.data.FinHistoryRepositoryImpl;
 import ru.rt.smarthome.fin_history.presentation.screens.FilterTypeSettingsResourceProviderImpl;
-import ru.rt.smarthome.InjectorHelpers;
 import ru.rt.smarthome.profile.presentation.screens.frozen.FrozenResourceProviderImpl;
 import ru.rt.smarthome.translation.presentation.screen.block.BlockResourceProviderImpl;
 import ru.rt.smarthome.widget.data.repository.CameraControlRepositoryImpl;
 import ru.rt.smarthome.widget.domain.interactor.CameraControlInteractorImpl;
 import dagger.android.AndroidInjector;
 import java.util.Map;
-import javax.inject.Provider;
 import ru.rt.cardscanner.presentation.screens.main.CardScannerFragment;
 import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment;
 import ru.rt.smarthome.add_camera.presentation.screen.connection.error.CameraConnectionSdErrorFragment;
@@ -1512,7 +1504,6 @@ import ru.dalvito.wifi.presentation.screens.onboarding.WifiOnboardingFragment;
 import ru.dalvito.wifi.presentation.screens.schedule.day.WifiScheduleByDayFragment;
 import ru.dalvito.wifi.presentation.screens.schedule.main.WifiScheduleFragment;
 import ru.dalvito.wifi.presentation.screens.schedule.select.WifiScheduleTimeSelectFragment;
-import ru.rt.smarthome.LazyProviders;
 import ru.rt.smarthome.WifiConnectionProcessInteractorImpl;
 import ru.rt.smarthome.WifiConnectionProcessRepositoryImpl;
 import ru.rt.smarthome.WifiEditNetworkSettingsInteractorImpl;
@@ -1553,7 +1544,6 @@ import ru.rt.smarthome.videoschedule.domain.interactor.VideoScheduleFormInteract
 import ru.rt.smarthome.videoschedule.domain.interactor.VideoScheduleListInteractorImpl;
 import ru.rt.cardscanner.presentation.screens.main.CardScannerFragment_MembersInjector;
 import ru.rt.cardscanner.presentation.screens.main.CardScannerViewModel;
-import ru.rt.smarthome.settings.presentation.screens.time_zone.TimeZoneViewModel;
 import ru.rt.smarthome.WifiFiltrationInteractorImpl;
 import ru.rt.smarthome.WifiSettingsCommonInteractorImpl;
 import ru.rt.smarthome.WifiFiltrationRepositoryImpl;
@@ -1742,9 +1732,6 @@ import ru.rt.smarthome.translation_settings.presentation.screens.camera_name.Cam
 import ru.rt.smarthome.translation_settings.presentation.screens.camera_name.CameraNameViewModel;
 import ru.rt.smarthome.translation_settings.presentation.screens.rooms.RoomsFragment_MembersInjector;
 import ru.rt.smarthome.translation_settings.presentation.screens.rooms.RoomsViewModel;
-import ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment;
-import ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment_MembersInjector;
-import ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneViewModel;
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.custom.StreamCustomFragment_MembersInjector;
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.custom.StreamCustomViewModel;
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.StreamSettingsFragment_MembersInjector;
@@ -2047,12 +2034,9 @@ import ru.rt.smarthome.core.presentation.barriers.camera.ChangeCameraNameBarrier
 import ru.rt.smarthome.core.presentation.barriers.options.HumanAndFaceDetectionBarrier_MembersInjector;
 import ru.rt.smarthome.core.presentation.barriers.profile.AdultBarrier_MembersInjector;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockForSubscriptionBarrier_MembersInjector;
-import ru.rt.smarthome.Lazies;
-import ru.rt.smarthome.Preconditions;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoAllEventsBarrier_MembersInjector;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoMenuBarrier_MembersInjector;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoRulesBarrier_MembersInjector;
-import ru.rt.smarthome.InstanceChecks;
 
 /**
  * Entry point for the application graph. An AppComponent is obtained only through builder()
@@ -2085,23 +2069,23 @@ public final class DaggerAppComponent {
         private VcApiModule vcApiModule;
 
         /**
-         * Whatever ul7.b returns for the given module is what gets stored. The same pattern is
+         * Whatever Preconditions.checkNotNull returns for the given module is what gets stored. The same pattern is
          * used by every setter in this builder.
          */
         public Builder appModule(AppModule module) {
-            this.appModule = ul7.b(module);
+            this.appModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         /**
          * build() reads the module fields only here, at the end, so the order of the setter calls
-         * does not matter. appModule and contextModule are passed to ul7.a with their class and
+         * does not matter. appModule and contextModule are passed to Preconditions.checkBuilderRequirement with their class and
          * get no fallback instance below, unlike the other three. Callers therefore set both
          * before calling build().
          */
         public AppComponent build() {
-            ul7.a(appModule, AppModule.class);
-            ul7.a(contextModule, ContextModule.class);
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+            Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
             // Modules that were not supplied are created with their default constructors
             if (vcApiModule == null) {
                 // The default instance is written back into the builder field. A second build() on
@@ -2124,22 +2108,22 @@ public final class DaggerAppComponent {
         }
 
         public Builder contextModule(ContextModule module) {
-            this.contextModule = ul7.b(module);
+            this.contextModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder redmondDatabaseModule(RedmondDatabaseModule module) {
-            this.redmondDatabaseModule = ul7.b(module);
+            this.redmondDatabaseModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder regexPatternModule(RegexPatternModule module) {
-            this.regexPatternModule = ul7.b(module);
+            this.regexPatternModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder vcApiModule(VcApiModule module) {
-            this.vcApiModule = ul7.b(module);
+            this.vcApiModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -2151,7 +2135,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The single AppComponent implementation produced by the builder, holding one Provider2 field
+     * The single AppComponent implementation produced by the builder, holding one Provider field
      * per binding. The fields are neither final nor initialised at their declaration, so each
      * holds null until it is assigned.
      */
@@ -2167,15 +2151,15 @@ public final class DaggerAppComponent {
      * module's name is part of the class name itself. It has to appear exactly as written in both
      * the import and this type, or the reference will not resolve.
      */
-        Provider2<VideoModule_BindAboutCameraFragment$video_release.AboutCameraFragmentSubcomponent.Factory> aboutCameraFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindAboutCameraFragment$video_release.AboutCameraFragmentSubcomponent.Factory> aboutCameraFragmentSubcomponentFactoryProvider;
 
-        Provider2<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider;
+        Provider<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider;
 
     /**
      * Serves AccountExistsFragment from the auth OTP flow. Like the other AuthModule types, the
      * module class name ends in "$auth_release", and that suffix must be kept as it stands.
      */
-        Provider2<AuthModule_BindAccountExistsFragment$auth_release.AccountExistsFragmentSubcomponent.Factory> accountExistsFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindAccountExistsFragment$auth_release.AccountExistsFragmentSubcomponent.Factory> accountExistsFragmentSubcomponentFactoryProvider;
 
     /**
      * The fields are declared in alphabetical order, not in the order initialize7 assigns them.
@@ -2185,34 +2169,34 @@ public final class DaggerAppComponent {
      * Serves AccountMayBeCreateFragment. The field name and the key class share the "MayBe"
      * spelling, which helps when matching this field to its put call below.
      */
-        Provider2<AuthModule_BindAccountMayBeCreateFragment$auth_release.AccountMayBeCreateFragmentSubcomponent.Factory> accountMayBeCreateFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindAccountMayBeCreateFragment$auth_release.AccountMayBeCreateFragmentSubcomponent.Factory> accountMayBeCreateFragmentSubcomponentFactoryProvider;
 
     /**
      * Serves ActionFragment from the action feature. The module class name ends in
      * "$action_release", which has to stay verbatim.
      */
-        Provider2<ActionModule_BindActionFragment$action_release.ActionFragmentSubcomponent.Factory> actionFragmentSubcomponentFactoryProvider;
+        Provider<ActionModule_BindActionFragment$action_release.ActionFragmentSubcomponent.Factory> actionFragmentSubcomponentFactoryProvider;
 
     /**
      * Serves Activation4gFragment, one of seven 4G camera screens. The other six
      * (CheckSerialNumber, Congrats4g, InstallSim4g, InstallSd4g, ConnectCamera4g, TrafficVolume)
      * are registered beside it in the map.
      */
-        Provider2<AddCameraModule_BindActivation4gFragment$add_camera_release.Activation4gFragmentSubcomponent.Factory> activation4gFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindActivation4gFragment$add_camera_release.Activation4gFragmentSubcomponent.Factory> activation4gFragmentSubcomponentFactoryProvider;
 
     /**
      * Serves ActiveSessionComposeFragment from the settings feature. It is separate from the next
      * field. Its key class, its module (SettingsModule) and its factory type are all different,
      * even though both names are about active sessions.
      */
-        Provider2<SettingsModule_BindActiveSessionComposeFragment$settings_release.ActiveSessionComposeFragmentSubcomponent.Factory> activeSessionComposeFragmentSubcomponentFactoryProvider;
+        Provider<SettingsModule_BindActiveSessionComposeFragment$settings_release.ActiveSessionComposeFragmentSubcomponent.Factory> activeSessionComposeFragmentSubcomponentFactoryProvider;
 
     /**
      * Serves ActiveSessionsFragment in the app's own settings screens, through ScreenModule.
      * Unlike the feature modules, this module name has no "$..._release" suffix. Do not merge this
      * entry with the compose variant above: the two are separate map keys.
      */
-        Provider2<ScreenModule_BindActiveSessionsFragment.ActiveSessionsFragmentSubcomponent.Factory> activeSessionsFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindActiveSessionsFragment.ActiveSessionsFragmentSubcomponent.Factory> activeSessionsFragmentSubcomponentFactoryProvider;
 
         /**
          * These fields are not final because they are assigned in initialize5 and not in a
@@ -2225,11 +2209,11 @@ public final class DaggerAppComponent {
      * widget, a ViewModel, field assertions, EventItem and AppGlideModule. Nothing in it assumes
      * the key is a Fragment.
      */
-        Provider2<ObjectProvider_BindActivityFragmentLifecycleCallbacks.ActivityFragmentLifecycleCallbacksSubcomponent.Factory> activityFragmentLifecycleCallbacksSubcomponentFactoryProvider;
+        Provider<ObjectProvider_BindActivityFragmentLifecycleCallbacks.ActivityFragmentLifecycleCallbacksSubcomponent.Factory> activityFragmentLifecycleCallbacksSubcomponentFactoryProvider;
 
-        Provider2<AddCameraDeepLink> addCameraDeepLinkProvider;
+        Provider<AddCameraDeepLink> addCameraDeepLinkProvider;
 
-        Provider2<AddCameraUtilsImpl> addCameraUtilsImplProvider;
+        Provider<AddCameraUtilsImpl> addCameraUtilsImplProvider;
 
     /**
      * Serves ru.rt.smarthome.app.screens.wizard.device.AddDeviceFragment. The map writes that key
@@ -2237,7 +2221,7 @@ public final class DaggerAppComponent {
      * add_device. The field type (ScreenModule_BindAddDeviceFragment) is what ties this field to
      * the wizard class, not the field name.
      */
-        Provider2<ScreenModule_BindAddDeviceFragment.AddDeviceFragmentSubcomponent.Factory> addDeviceFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindAddDeviceFragment.AddDeviceFragmentSubcomponent.Factory> addDeviceFragmentSubcomponentFactoryProvider;
 
         /**
          * Two subcomponent factories exist for an AddDeviceFragment. This one comes from
@@ -2256,24 +2240,24 @@ public final class DaggerAppComponent {
      * nothing about which package the key comes from. Swapping the two fields in the map would
      * inject each fragment with the other's subcomponent.
      */
-        Provider2<AddDeviceModule_BindAddDeviceFragment$add_device_release.AddDeviceFragmentSubcomponent.Factory> addDeviceFragmentSubcomponentFactoryProvider2;
+        Provider<AddDeviceModule_BindAddDeviceFragment$add_device_release.AddDeviceFragmentSubcomponent.Factory> addDeviceFragmentSubcomponentFactoryProvider2;
 
-        Provider2<AddDeviceRepositoryImpl> addDeviceRepositoryImplProvider;
+        Provider<AddDeviceRepositoryImpl> addDeviceRepositoryImplProvider;
 
-        Provider2<AddDeviceViewModel> addDeviceViewModelProvider;
+        Provider<AddDeviceViewModel> addDeviceViewModelProvider;
 
-        Provider2<AddRouterDeeplink> addRouterDeeplinkProvider;
+        Provider<AddRouterDeeplink> addRouterDeeplinkProvider;
 
     /**
      * First of four smart-router fields (Onboarding, Prepare, Qr, Search). Their module names
      * carry no "$..._release" suffix, unlike most feature modules in this class. Each one maps
      * one-to-one to the key class of the same name.
      */
-        Provider2<SmartRouterModule_BindAddRouterOnboardingFragment.AddRouterOnboardingFragmentSubcomponent.Factory> addRouterOnboardingFragmentSubcomponentFactoryProvider;
+        Provider<SmartRouterModule_BindAddRouterOnboardingFragment.AddRouterOnboardingFragmentSubcomponent.Factory> addRouterOnboardingFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddRouterOnboardingInteractorImpl> addRouterOnboardingInteractorImplProvider;
+        Provider<AddRouterOnboardingInteractorImpl> addRouterOnboardingInteractorImplProvider;
 
-        Provider2<AddRouterOnboardingViewModel> addRouterOnboardingViewModelProvider;
+        Provider<AddRouterOnboardingViewModel> addRouterOnboardingViewModelProvider;
 
     /**
      * The four smart router providers cover the prepare, search, onboarding and QR fragments. Each
@@ -2284,233 +2268,233 @@ public final class DaggerAppComponent {
      * Serves AddRouterPrepareFragment. In the map it is put first of the four router entries,
      * which shows that map order does not follow field order.
      */
-        Provider2<SmartRouterModule_BindAddRouterPrepareFragment.AddRouterPrepareFragmentSubcomponent.Factory> addRouterPrepareFragmentSubcomponentFactoryProvider;
+        Provider<SmartRouterModule_BindAddRouterPrepareFragment.AddRouterPrepareFragmentSubcomponent.Factory> addRouterPrepareFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddRouterPrepareViewModel> addRouterPrepareViewModelProvider;
+        Provider<AddRouterPrepareViewModel> addRouterPrepareViewModelProvider;
 
     /**
      * Serves AddRouterQrFragment.
      */
-        Provider2<SmartRouterModule_BindAddRouterQrFragment.AddRouterQrFragmentSubcomponent.Factory> addRouterQrFragmentSubcomponentFactoryProvider;
+        Provider<SmartRouterModule_BindAddRouterQrFragment.AddRouterQrFragmentSubcomponent.Factory> addRouterQrFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddRouterQrViewModel> addRouterQrViewModelProvider;
+        Provider<AddRouterQrViewModel> addRouterQrViewModelProvider;
 
     /**
      * Serves AddRouterSearchFragment.
      */
-        Provider2<SmartRouterModule_BindAddRouterSearchFragment.AddRouterSearchFragmentSubcomponent.Factory> addRouterSearchFragmentSubcomponentFactoryProvider;
+        Provider<SmartRouterModule_BindAddRouterSearchFragment.AddRouterSearchFragmentSubcomponent.Factory> addRouterSearchFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddRouterSearchInteractorImpl> addRouterSearchInteractorImplProvider;
+        Provider<AddRouterSearchInteractorImpl> addRouterSearchInteractorImplProvider;
 
-        Provider2<AddRouterSearchRepositoryImpl> addRouterSearchRepositoryImplProvider;
+        Provider<AddRouterSearchRepositoryImpl> addRouterSearchRepositoryImplProvider;
 
-        Provider2<AddRouterSearchViewModel> addRouterSearchViewModelProvider;
+        Provider<AddRouterSearchViewModel> addRouterSearchViewModelProvider;
 
     /**
      * Serves AddressFragment from step 2 of the SOS connection flow. The module's class is named
      * BindRegAddressFragment, but the subcomponent and the map key are AddressFragment. Go by the
      * nested type, not the module name, when tracing this binding.
      */
-        Provider2<SosModule_BindRegAddressFragment.AddressFragmentSubcomponent.Factory> addressFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindRegAddressFragment.AddressFragmentSubcomponent.Factory> addressFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddressStringResourceProvider> addressStringResourceProvider;
+        Provider<AddressStringResourceProvider> addressStringResourceProvider;
 
-        Provider2<AddressViewModel> addressViewModelProvider;
+        Provider<AddressViewModel> addressViewModelProvider;
 
     /**
      * Serves AdultBarrier, one of the profile barriers. Its module, CoreModule_BindAdultBarrier,
      * lives in core.presentation.di, not in the profile package the barrier's class comes from.
      */
-        Provider2<CoreModule_BindAdultBarrier.AdultBarrierSubcomponent.Factory> adultBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindAdultBarrier.AdultBarrierSubcomponent.Factory> adultBarrierSubcomponentFactoryProvider;
 
-        Provider2<AlertDelegateImpl> alertDelegateImplProvider;
+        Provider<AlertDelegateImpl> alertDelegateImplProvider;
 
-        Provider2<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider;
+        Provider<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider;
 
     /**
      * Serves AppGlideModule, through a module named UiModule_BindGlide. The key is
      * AppGlideModule.class itself. A Glide module that only extends or wraps it is a different
      * Class and will not match this entry.
      */
-        Provider2<UiModule_BindGlide.AppGlideModuleSubcomponent.Factory> appGlideModuleSubcomponentFactoryProvider;
+        Provider<UiModule_BindGlide.AppGlideModuleSubcomponent.Factory> appGlideModuleSubcomponentFactoryProvider;
 
-        Provider2<AppPushPermissionDeepLink> appPushPermissionDeepLinkProvider;
+        Provider<AppPushPermissionDeepLink> appPushPermissionDeepLinkProvider;
 
-        Provider2<AppRedirectListener> appRedirectListenerProvider;
+        Provider<AppRedirectListener> appRedirectListenerProvider;
 
-        Provider2<AppShareDeepLink> appShareDeepLinkProvider;
+        Provider<AppShareDeepLink> appShareDeepLinkProvider;
 
     /**
      * Serves AuthCodeFragment. It is separate from the registration code screen and from the three
      * contact and notification code-confirm fragments, each of which has its own entry.
      */
-        Provider2<AuthModule_BindAuthCodeFragment$auth_release.AuthCodeFragmentSubcomponent.Factory> authCodeFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindAuthCodeFragment$auth_release.AuthCodeFragmentSubcomponent.Factory> authCodeFragmentSubcomponentFactoryProvider;
 
-        Provider2<AuthDeepLink> authDeepLinkProvider;
+        Provider<AuthDeepLink> authDeepLinkProvider;
 
     /**
      * Serves AuthLoginFragment. It is separate from ContactForAuthChangeLoginFragment, which sits
      * in a sub-package of login and has its own key.
      */
-        Provider2<AuthModule_BindAuthLoginFragment$auth_release.AuthLoginFragmentSubcomponent.Factory> authLoginFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindAuthLoginFragment$auth_release.AuthLoginFragmentSubcomponent.Factory> authLoginFragmentSubcomponentFactoryProvider;
 
         /**
          * Separate providers exist for the AuthRepository interface and for AuthRepositoryImpl.
          * Their type arguments differ, so one field cannot stand in for the other.
          */
-        Provider2<AuthRepository> authRepository$auth_releaseProvider;
+        Provider<AuthRepository> authRepository$auth_releaseProvider;
 
-        Provider2<AuthRepositoryImpl> authRepositoryImplProvider;
+        Provider<AuthRepositoryImpl> authRepositoryImplProvider;
 
     /**
      * Serves AuthStartFragment.
      */
-        Provider2<AuthModule_BindAuthStartFragment$auth_release.AuthStartFragmentSubcomponent.Factory> authStartFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindAuthStartFragment$auth_release.AuthStartFragmentSubcomponent.Factory> authStartFragmentSubcomponentFactoryProvider;
 
-        Provider2<AutopayEventDelegate> autopayEventDelegateProvider;
+        Provider<AutopayEventDelegate> autopayEventDelegateProvider;
 
     /**
      * Serves AutopayFormFragment. It sorts before the next field because "autopayFo" comes before
      * "autopayFr".
      */
-        Provider2<AutopayModule_BindAutopayFormFragment$autopay_release.AutopayFormFragmentSubcomponent.Factory> autopayFormFragmentSubcomponentFactoryProvider;
+        Provider<AutopayModule_BindAutopayFormFragment$autopay_release.AutopayFormFragmentSubcomponent.Factory> autopayFormFragmentSubcomponentFactoryProvider;
 
     /**
      * Serves AutopayFragment, the autopay view screen.
      */
-        Provider2<AutopayModule_BindAutopayFragment$autopay_release.AutopayFragmentSubcomponent.Factory> autopayFragmentSubcomponentFactoryProvider;
+        Provider<AutopayModule_BindAutopayFragment$autopay_release.AutopayFragmentSubcomponent.Factory> autopayFragmentSubcomponentFactoryProvider;
 
-        Provider2<AutopayRepositoryImpl> autopayRepositoryImplProvider;
+        Provider<AutopayRepositoryImpl> autopayRepositoryImplProvider;
 
-        Provider2<AutopaymentPush> autopaymentPushProvider;
+        Provider<AutopaymentPush> autopaymentPushProvider;
 
     /**
      * Serves AutotrackingCameraFragment. The module is named BindAutotrackingFragment, without
      * "Camera". The map key is the full AutotrackingCameraFragment class name.
      */
-        Provider2<VideoModule_BindAutotrackingFragment$video_release.AutotrackingCameraFragmentSubcomponent.Factory> autotrackingCameraFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindAutotrackingFragment$video_release.AutotrackingCameraFragmentSubcomponent.Factory> autotrackingCameraFragmentSubcomponentFactoryProvider;
 
     /**
      * Serves BackupInfoFragment. WarningBackupFragment lives under the info screens package but
      * has its own entry, not this one.
      */
-        Provider2<BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent.Factory> backupInfoFragmentSubcomponentFactoryProvider;
+        Provider<BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent.Factory> backupInfoFragmentSubcomponentFactoryProvider;
 
-        Provider2<BackupInfoResourceProviderImpl> backupInfoResourceProviderImplProvider;
+        Provider<BackupInfoResourceProviderImpl> backupInfoResourceProviderImplProvider;
 
-        Provider2<BackupInteractorImpl> backupInteractorImplProvider;
+        Provider<BackupInteractorImpl> backupInteractorImplProvider;
 
-        Provider2<BackupRepositoryImpl> backupRepositoryImplProvider;
+        Provider<BackupRepositoryImpl> backupRepositoryImplProvider;
 
     /**
      * Serves BackupStartFragment.
      */
-        Provider2<BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent.Factory> backupStartFragmentSubcomponentFactoryProvider;
+        Provider<BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent.Factory> backupStartFragmentSubcomponentFactoryProvider;
 
-        Provider2<BalanceDeepLink> balanceDeepLinkProvider;
+        Provider<BalanceDeepLink> balanceDeepLinkProvider;
 
-        Provider2<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider;
+        Provider<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider;
 
-        Provider2<BannerResourceProviderImpl> bannerResourceProviderImplProvider;
+        Provider<BannerResourceProviderImpl> bannerResourceProviderImplProvider;
 
-        Provider2<BannersInteractorImpl> bannersInteractorImplProvider;
+        Provider<BannersInteractorImpl> bannersInteractorImplProvider;
 
-        Provider2<BannersRepositoryImpl> bannersRepositoryImplProvider;
+        Provider<BannersRepositoryImpl> bannersRepositoryImplProvider;
 
-        Provider2<BannersUpdateInteractorImpl> bannersUpdateInteractorImplProvider;
+        Provider<BannersUpdateInteractorImpl> bannersUpdateInteractorImplProvider;
 
         /**
          * Like the auth repository, the AddDeviceRepository interface has its own provider, apart
          * from addDeviceRepositoryImplProvider. Their type arguments differ, so the two are not
          * interchangeable.
          */
-        Provider2<AddDeviceRepository> bindAddDeviceRepository$add_camera_releaseProvider;
+        Provider<AddDeviceRepository> bindAddDeviceRepository$add_camera_releaseProvider;
 
-        Provider2<AlertDelegate> bindAlertDelegate$app_releaseProvider;
+        Provider<AlertDelegate> bindAlertDelegate$app_releaseProvider;
 
-        Provider2<AppNetworkInfo> bindAppNetworkInfo$network_releaseProvider;
+        Provider<AppNetworkInfo> bindAppNetworkInfo$network_releaseProvider;
 
         /**
-         * This field and the other Provider2<Pattern> fields share one type, so only the field
+         * This field and the other Provider<Pattern> fields share one type, so only the field
          * name tells them apart. Assigning one pattern provider in place of another still compiles
          * and would silently apply the wrong regular expression.
          */
-        Provider2<Pattern> bindBelPhonePatternProvider;
+        Provider<Pattern> bindBelPhonePatternProvider;
 
-        Provider2<Pattern> bindCameraSerialNumberPatternProvider;
+        Provider<Pattern> bindCameraSerialNumberPatternProvider;
 
-        Provider2<Pattern> bindCharacterPatternProvider;
+        Provider<Pattern> bindCharacterPatternProvider;
 
     /**
      * These provider fields are package-private and not final. They must be assigned before any
      * factory method or subcomponent reads them, otherwise the get() calls throw
      * NullPointerException.
      */
-        Provider2<CommonDataRepository> bindCommonDataRepositoryProvider;
+        Provider<CommonDataRepository> bindCommonDataRepositoryProvider;
 
-        Provider2<Pattern> bindConfirmCodeProvider;
+        Provider<Pattern> bindConfirmCodeProvider;
 
         /**
          * This field is separate from bindAppNetworkInfo$network_releaseProvider. It supplies the
          * same AppNetworkInfo wrapped in LiveData, so the two differ in type and cannot be
          * swapped.
          */
-        Provider2<LiveData<AppNetworkInfo>> bindConnectionLiveData$network_releaseProvider;
+        Provider<LiveData<AppNetworkInfo>> bindConnectionLiveData$network_releaseProvider;
 
-        Provider2<CopmRepository> bindCopmRepositoryProvider;
+        Provider<CopmRepository> bindCopmRepositoryProvider;
 
-        Provider2<FavoriteRepository> bindDashboardRepository$dashboard_releaseProvider;
+        Provider<FavoriteRepository> bindDashboardRepository$dashboard_releaseProvider;
 
-        Provider2<DevicesRepository> bindDevicesRepository$devices_releaseProvider;
+        Provider<DevicesRepository> bindDevicesRepository$devices_releaseProvider;
 
-        Provider2<Pattern> bindDoubleSpecialCharsErrorPatternProvider;
+        Provider<Pattern> bindDoubleSpecialCharsErrorPatternProvider;
 
-        Provider2<Pattern> bindEmailPatternProvider;
+        Provider<Pattern> bindEmailPatternProvider;
 
     /**
      * Every view-model provider built in initialize22 receives this processor provider, so it must
      * be assigned before that method runs.
      */
-        Provider2<EventProcessor> bindEventDataProcessorProvider;
+        Provider<EventProcessor> bindEventDataProcessorProvider;
 
-        Provider2<Pattern> bindFindCodeProvider;
+        Provider<Pattern> bindFindCodeProvider;
 
-        Provider2<Pattern> bindFirstCharacterUppercasedPatternProvider;
+        Provider<Pattern> bindFirstCharacterUppercasedPatternProvider;
 
-        Provider2<Pattern> bindIndexPatternProvider;
+        Provider<Pattern> bindIndexPatternProvider;
 
-        Provider2<va5> bindNetworkErrorInterceptor$network_releaseProvider;
+        Provider<Interceptor> bindNetworkErrorInterceptor$network_releaseProvider;
 
-        Provider2<NotificationAppSettingsRepository> bindNotificationAppSettingsRepository$notification_app_settings_releaseProvider;
+        Provider<NotificationAppSettingsRepository> bindNotificationAppSettingsRepository$notification_app_settings_releaseProvider;
 
-        Provider2<ProfileRepository> bindProfileRepositoryProvider;
+        Provider<ProfileRepository> bindProfileRepositoryProvider;
 
-        Provider2<PromocodeRepository> bindPromocodeRepository$promocode_releaseProvider;
+        Provider<PromocodeRepository> bindPromocodeRepository$promocode_releaseProvider;
 
-        Provider2<Redirect<Router>> bindRedirectProvider;
+        Provider<Redirect<Router>> bindRedirectProvider;
 
-        Provider2<RoleRepository> bindRoleRepository$role_releaseProvider;
+        Provider<RoleRepository> bindRoleRepository$role_releaseProvider;
 
     /**
      * Eight Pattern providers share one type, so only position tells them apart. ValidationImpl
      * receives them in the order the fields are declared here, from
      * bindRusOrKazPhonePatternProvider to bindSpecialCharsEndsErrorPatternProvider.
      */
-        Provider2<Pattern> bindRusOrKazPhonePatternProvider;
+        Provider<Pattern> bindRusOrKazPhonePatternProvider;
 
-        Provider2<SignOutInteractor> bindSignOutInteractorProvider;
+        Provider<SignOutInteractor> bindSignOutInteractorProvider;
 
-        Provider2<Pattern> bindSpecialCharsEndsErrorPatternProvider;
+        Provider<Pattern> bindSpecialCharsEndsErrorPatternProvider;
 
-        Provider2<SubscriptionsInteractor> bindSubscriptionsInteractor$subscriptions_releaseProvider;
+        Provider<SubscriptionsInteractor> bindSubscriptionsInteractor$subscriptions_releaseProvider;
 
-        Provider2<SubscriptionsRepository> bindSubscriptionsRepository$subscriptions_releaseProvider;
+        Provider<SubscriptionsRepository> bindSubscriptionsRepository$subscriptions_releaseProvider;
 
-        Provider2<TabBarItemListInteractor> bindTabBarItemListInteractor$app_releaseProvider;
+        Provider<TabBarItemListInteractor> bindTabBarItemListInteractor$app_releaseProvider;
 
-        Provider2<TabBarItemListRepository> bindTabBarItemListRepository$app_releaseProvider;
+        Provider<TabBarItemListRepository> bindTabBarItemListRepository$app_releaseProvider;
 
-        Provider2<TariffAndOptionsRepository> bindTariffAndOptionsRepositoryProvider;
+        Provider<TariffAndOptionsRepository> bindTariffAndOptionsRepositoryProvider;
 
     /**
      * This field is named after the subcomponent, BiometricFragment, while its type comes from the
@@ -2521,46 +2505,46 @@ public final class DaggerAppComponent {
      * Renaming either side to match the other changes nothing at runtime: the map pairs
      * BiometricFragment.class with this field.
      */
-        Provider2<AuthModule_BindFaceFragment$auth_release.BiometricFragmentSubcomponent.Factory> biometricFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindFaceFragment$auth_release.BiometricFragmentSubcomponent.Factory> biometricFragmentSubcomponentFactoryProvider;
 
     /**
      * Serves BlockBarrier from core profile barriers, through a module named BindBlockBarrierIn.
      * It is not the same as BlockForSubscriptionBarrier, nor the tariff BlockFragment. Each of
      * those is a separate key with its own field.
      */
-        Provider2<CoreModule_BindBlockBarrierIn.BlockBarrierSubcomponent.Factory> blockBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindBlockBarrierIn.BlockBarrierSubcomponent.Factory> blockBarrierSubcomponentFactoryProvider;
 
-        Provider2<CoreModule_BindBlockForSubscriptionBarrier.BlockForSubscriptionBarrierSubcomponent.Factory> blockForSubscriptionBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindBlockForSubscriptionBarrier.BlockForSubscriptionBarrierSubcomponent.Factory> blockForSubscriptionBarrierSubcomponentFactoryProvider;
 
     /**
      * These provider fields are not final and start out null; they are assigned in initialize9, so
      * reading any of them before that method has run yields null.
      */
-        Provider2<NewTariffAndOptionsModule_BindFinBlockFragment.BlockFragmentSubcomponent.Factory> blockFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindFinBlockFragment.BlockFragmentSubcomponent.Factory> blockFragmentSubcomponentFactoryProvider;
 
-        Provider2<BlockViewModel> blockViewModelProvider;
+        Provider<BlockViewModel> blockViewModelProvider;
 
-        Provider2<SubscriptionsModule_BindBuySubscriptionFragment$subscriptions_release.BuySubscriptionFragmentSubcomponent.Factory> buySubscriptionFragmentSubcomponentFactoryProvider;
+        Provider<SubscriptionsModule_BindBuySubscriptionFragment$subscriptions_release.BuySubscriptionFragmentSubcomponent.Factory> buySubscriptionFragmentSubcomponentFactoryProvider;
 
         /**
          * CalendarDialog1 and CalendarDialog are two distinct subcomponents from CalendarModule,
          * and the digit is part of the name. Each has its own factory provider, and the two
          * factory types do not match.
          */
-        Provider2<CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.Factory> calendarDialog1SubcomponentFactoryProvider;
+        Provider<CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.Factory> calendarDialog1SubcomponentFactoryProvider;
 
-        Provider2<CalendarModule_BindCalendarDialog.CalendarDialogSubcomponent.Factory> calendarDialogSubcomponentFactoryProvider;
+        Provider<CalendarModule_BindCalendarDialog.CalendarDialogSubcomponent.Factory> calendarDialogSubcomponentFactoryProvider;
 
-        Provider2<CameraAccessabilityDelegate> cameraAccessabilityDelegateProvider;
+        Provider<CameraAccessabilityDelegate> cameraAccessabilityDelegateProvider;
 
-        Provider2<AddCameraModule_BindCameraConnectionErrorFragment$add_camera_release.CameraConnectionErrorFragmentSubcomponent.Factory> cameraConnectionErrorFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCameraConnectionErrorFragment$add_camera_release.CameraConnectionErrorFragmentSubcomponent.Factory> cameraConnectionErrorFragmentSubcomponentFactoryProvider;
 
-        Provider2<CameraConnectionEventDelegate> cameraConnectionEventDelegateProvider;
+        Provider<CameraConnectionEventDelegate> cameraConnectionEventDelegateProvider;
 
-        Provider2<AddCameraModule_BindCameraConnectionInfoFragment$add_camera_release.CameraConnectionInfoFragmentSubcomponent.Factory> cameraConnectionInfoFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCameraConnectionInfoFragment$add_camera_release.CameraConnectionInfoFragmentSubcomponent.Factory> cameraConnectionInfoFragmentSubcomponentFactoryProvider;
 
     /**
-     * Holds one Provider2 per binding the component serves. The fields are sorted alphabetically
+     * Holds one Provider per binding the component serves. The fields are sorted alphabetically
      * by field name, not grouped by feature, so a new field goes in its alphabetical place. None
      * has an initializer, so each stays null until it is set, and reading one earlier yields null.
      * Declaration order therefore has no effect on behaviour. With no access modifier, the fields
@@ -2571,33 +2555,33 @@ public final class DaggerAppComponent {
          * Bind class. The "$add_camera_release" and similar suffixes are part of those class names
          * and must be written exactly as they stand wherever the types are referenced.
          */
-        Provider2<AddCameraModule_BindCameraConnectionSdErrorFragment$add_camera_release.CameraConnectionSdErrorFragmentSubcomponent.Factory> cameraConnectionSdErrorFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCameraConnectionSdErrorFragment$add_camera_release.CameraConnectionSdErrorFragmentSubcomponent.Factory> cameraConnectionSdErrorFragmentSubcomponentFactoryProvider;
 
         /**
          * Like every provider field in this class, this one stays null until initialize14 assigns
          * it. Calling get() through it any earlier throws NullPointerException.
          */
-        Provider2<AppWidgetModule_BindCameraControlItemService.CameraControlItemServiceSubcomponent.Factory> cameraControlItemServiceSubcomponentFactoryProvider;
+        Provider<AppWidgetModule_BindCameraControlItemService.CameraControlItemServiceSubcomponent.Factory> cameraControlItemServiceSubcomponentFactoryProvider;
 
-        Provider2<AppWidgetModule_BindCameraControlWidgetConfigureActivity.CameraControlWidgetConfigureActivitySubcomponent.Factory> cameraControlWidgetConfigureActivitySubcomponentFactoryProvider;
+        Provider<AppWidgetModule_BindCameraControlWidgetConfigureActivity.CameraControlWidgetConfigureActivitySubcomponent.Factory> cameraControlWidgetConfigureActivitySubcomponentFactoryProvider;
 
         /**
          * Interactor, repository and view model fields hold concrete types by name. Renaming or
          * replacing one of those types changes the field type and name together.
          */
-        Provider2<CameraControlWidgetConfigureInteractorImpl> cameraControlWidgetConfigureInteractorImplProvider;
+        Provider<CameraControlWidgetConfigureInteractorImpl> cameraControlWidgetConfigureInteractorImplProvider;
 
-        Provider2<CameraControlWidgetConfigureRepositoryImpl> cameraControlWidgetConfigureRepositoryImplProvider;
+        Provider<CameraControlWidgetConfigureRepositoryImpl> cameraControlWidgetConfigureRepositoryImplProvider;
 
-        Provider2<CameraControlWidgetConfigureViewModel> cameraControlWidgetConfigureViewModelProvider;
+        Provider<CameraControlWidgetConfigureViewModel> cameraControlWidgetConfigureViewModelProvider;
 
-        Provider2<AppWidgetModule_BindCameraControlWidget.CameraControlWidgetSubcomponent.Factory> cameraControlWidgetSubcomponentFactoryProvider;
+        Provider<AppWidgetModule_BindCameraControlWidget.CameraControlWidgetSubcomponent.Factory> cameraControlWidgetSubcomponentFactoryProvider;
 
-        Provider2<CameraDeepLink> cameraDeepLinkProvider;
+        Provider<CameraDeepLink> cameraDeepLinkProvider;
 
-        Provider2<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider;
+        Provider<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider;
 
-        Provider2<CameraFinBlockDelegate> cameraFinBlockDelegateProvider;
+        Provider<CameraFinBlockDelegate> cameraFinBlockDelegateProvider;
 
         /**
          * The field name comes from the nested subcomponent type,
@@ -2610,79 +2594,79 @@ public final class DaggerAppComponent {
      * BindCameraHomeIndicatorFragment. When renaming or searching, match on both names, since
      * neither contains the other.
      */
-        Provider2<AddCameraModule_BindCameraHomeIndicatorFragment$add_camera_release.CameraHomeIndicatorRedFragmentSubcomponent.Factory> cameraHomeIndicatorRedFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCameraHomeIndicatorFragment$add_camera_release.CameraHomeIndicatorRedFragmentSubcomponent.Factory> cameraHomeIndicatorRedFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindCameraHomeWiredStep1Fragment$add_camera_release.CameraHomeWiredStep1FragmentSubcomponent.Factory> cameraHomeWiredStep1FragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCameraHomeWiredStep1Fragment$add_camera_release.CameraHomeWiredStep1FragmentSubcomponent.Factory> cameraHomeWiredStep1FragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationSettingsModule_BindCameraNameFragment$translation_settings_release.CameraNameFragmentSubcomponent.Factory> cameraNameFragmentSubcomponentFactoryProvider;
+        Provider<TranslationSettingsModule_BindCameraNameFragment$translation_settings_release.CameraNameFragmentSubcomponent.Factory> cameraNameFragmentSubcomponentFactoryProvider;
 
-        Provider2<VideoModule_BindCameraRotateFragment.CameraRotateFragmentSubcomponent.Factory> cameraRotateFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindCameraRotateFragment.CameraRotateFragmentSubcomponent.Factory> cameraRotateFragmentSubcomponentFactoryProvider;
 
         /**
          * This field is named after the provided type, CameraRotateResourceProvider, without a
-         * second "Provider" suffix. So cameraRotateResourceProvider is the Provider2 wrapper, not
+         * second "Provider" suffix. So cameraRotateResourceProvider is the Provider wrapper, not
          * the resource provider itself. The same holds for the other fields named after a
          * ResourceProvider type.
          */
-        Provider2<CameraRotateResourceProvider> cameraRotateResourceProvider;
+        Provider<CameraRotateResourceProvider> cameraRotateResourceProvider;
 
-        Provider2<CameraRotateViewModel> cameraRotateViewModelProvider;
+        Provider<CameraRotateViewModel> cameraRotateViewModelProvider;
 
-        Provider2<AddCameraModule_BindCameraRouterIndicatorFragment$add_camera_release.CameraRouterIndicatorFragmentSubcomponent.Factory> cameraRouterIndicatorFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCameraRouterIndicatorFragment$add_camera_release.CameraRouterIndicatorFragmentSubcomponent.Factory> cameraRouterIndicatorFragmentSubcomponentFactoryProvider;
 
-        Provider2<CameraScheduleDeepLink> cameraScheduleDeepLinkProvider;
+        Provider<CameraScheduleDeepLink> cameraScheduleDeepLinkProvider;
 
-        Provider2<CameraSdCardDeepLink> cameraSdCardDeepLinkProvider;
+        Provider<CameraSdCardDeepLink> cameraSdCardDeepLinkProvider;
 
-        Provider2<CameraSettingsDeepLink> cameraSettingsDeepLinkProvider;
+        Provider<CameraSettingsDeepLink> cameraSettingsDeepLinkProvider;
 
-        Provider2<CameraSettingsInteractor> cameraSettingsInteractorProvider;
+        Provider<CameraSettingsInteractor> cameraSettingsInteractorProvider;
 
-        Provider2<AddCameraModule_BindCameraStreetPoeStep1Fragment$add_camera_release.CameraStreetPoeStep1FragmentSubcomponent.Factory> cameraStreetPoeStep1FragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCameraStreetPoeStep1Fragment$add_camera_release.CameraStreetPoeStep1FragmentSubcomponent.Factory> cameraStreetPoeStep1FragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindCameraStreetWiredStep1Fragment$add_camera_release.CameraStreetWiredStep1FragmentSubcomponent.Factory> cameraStreetWiredStep1FragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCameraStreetWiredStep1Fragment$add_camera_release.CameraStreetWiredStep1FragmentSubcomponent.Factory> cameraStreetWiredStep1FragmentSubcomponentFactoryProvider;
 
-        Provider2<ObjectProvider_BindCameraTariffOptionsPageBarrier.CameraTariffOptionsPageBarrierSubcomponent.Factory> cameraTariffOptionsPageBarrierSubcomponentFactoryProvider;
+        Provider<ObjectProvider_BindCameraTariffOptionsPageBarrier.CameraTariffOptionsPageBarrierSubcomponent.Factory> cameraTariffOptionsPageBarrierSubcomponentFactoryProvider;
 
-        Provider2<VideoModule_BindCameraUpdateFragment.CameraUpdateFragmentSubcomponent.Factory> cameraUpdateFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindCameraUpdateFragment.CameraUpdateFragmentSubcomponent.Factory> cameraUpdateFragmentSubcomponentFactoryProvider;
 
-        Provider2<VideoModule_BindCameraUpdateNotRequiredFragment.CameraUpdateNotRequiredFragmentSubcomponent.Factory> cameraUpdateNotRequiredFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindCameraUpdateNotRequiredFragment.CameraUpdateNotRequiredFragmentSubcomponent.Factory> cameraUpdateNotRequiredFragmentSubcomponentFactoryProvider;
 
-        Provider2<CameraUpdateNotRequiredViewModel> cameraUpdateNotRequiredViewModelProvider;
+        Provider<CameraUpdateNotRequiredViewModel> cameraUpdateNotRequiredViewModelProvider;
 
         /**
          * The module class says UpdateNow, while the subcomponent and field say CameraUpdateNow.
          * The field follows the subcomponent.
          */
-        Provider2<VideoModule_BindUpdateNowFragment.CameraUpdateNowFragmentSubcomponent.Factory> cameraUpdateNowFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindUpdateNowFragment.CameraUpdateNowFragmentSubcomponent.Factory> cameraUpdateNowFragmentSubcomponentFactoryProvider;
 
-        Provider2<CameraUpdateNowResourceProvider> cameraUpdateNowResourceProvider;
+        Provider<CameraUpdateNowResourceProvider> cameraUpdateNowResourceProvider;
 
-        Provider2<CameraUpdateNowViewModel> cameraUpdateNowViewModelProvider;
+        Provider<CameraUpdateNowViewModel> cameraUpdateNowViewModelProvider;
 
-        Provider2<VideoModule_BindCameraUpdatePlaningFragment.CameraUpdatePlaningFragmentSubcomponent.Factory> cameraUpdatePlaningFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindCameraUpdatePlaningFragment.CameraUpdatePlaningFragmentSubcomponent.Factory> cameraUpdatePlaningFragmentSubcomponentFactoryProvider;
 
-        Provider2<CameraUpdatePlaningResourceProvider> cameraUpdatePlaningResourceProvider;
+        Provider<CameraUpdatePlaningResourceProvider> cameraUpdatePlaningResourceProvider;
 
-        Provider2<CameraUpdatePlaningViewModel> cameraUpdatePlaningViewModelProvider;
+        Provider<CameraUpdatePlaningViewModel> cameraUpdatePlaningViewModelProvider;
 
-        Provider2<CameraUpdateResourceProvider> cameraUpdateResourceProvider;
+        Provider<CameraUpdateResourceProvider> cameraUpdateResourceProvider;
 
-        Provider2<CameraUpdateViewModel> cameraUpdateViewModelProvider;
+        Provider<CameraUpdateViewModel> cameraUpdateViewModelProvider;
 
-        Provider2<CameraUtcOffsetChangedDelegate> cameraUtcOffsetChangedDelegateProvider;
+        Provider<CameraUtcOffsetChangedDelegate> cameraUtcOffsetChangedDelegateProvider;
 
-        Provider2<CameraViewableChangedDelegate> cameraViewableChangedDelegateProvider;
+        Provider<CameraViewableChangedDelegate> cameraViewableChangedDelegateProvider;
 
-        Provider2<CameraWebSocketHandler> cameraWebSocketHandlerProvider;
+        Provider<CameraWebSocketHandler> cameraWebSocketHandlerProvider;
 
-        Provider2<ScreenModule_BindCameraWizardStartDialog.CameraWizardStartDialogSubcomponent.Factory> cameraWizardStartDialogSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindCameraWizardStartDialog.CameraWizardStartDialogSubcomponent.Factory> cameraWizardStartDialogSubcomponentFactoryProvider;
 
-        Provider2<CampaignPush> campaignPushProvider;
+        Provider<CampaignPush> campaignPushProvider;
 
-        Provider2<VideoModule_BindCampaigningBetterTariffFragment.CampaigningBetterTariffFragmentSubcomponent.Factory> campaigningBetterTariffFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindCampaigningBetterTariffFragment.CampaigningBetterTariffFragmentSubcomponent.Factory> campaigningBetterTariffFragmentSubcomponentFactoryProvider;
 
-        Provider2<AuthModule_BindCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory> captchaFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory> captchaFragmentSubcomponentFactoryProvider;
 
         /**
          * Both captcha fields wrap a nested type whose simple name is
@@ -2694,49 +2678,49 @@ public final class DaggerAppComponent {
      * Two nested types here share the simple name CaptchaFragmentSubcomponent. The "2" suffix
      * marks the one from the OTP captcha module, which is a separate binding from the field above.
      */
-        Provider2<AuthModule_BindOtpCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory> captchaFragmentSubcomponentFactoryProvider2;
+        Provider<AuthModule_BindOtpCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory> captchaFragmentSubcomponentFactoryProvider2;
 
         /**
          * The module class is BindCardAddNewFragment, but the subcomponent and field are
          * CardAddFragment.
          */
-        Provider2<CardListModule_BindCardAddNewFragment$cardlist_release.CardAddFragmentSubcomponent.Factory> cardAddFragmentSubcomponentFactoryProvider;
+        Provider<CardListModule_BindCardAddNewFragment$cardlist_release.CardAddFragmentSubcomponent.Factory> cardAddFragmentSubcomponentFactoryProvider;
 
-        Provider2<CardListModule_BindCardAddProcessFragment$cardlist_release.CardAddProcessFragmentSubcomponent.Factory> cardAddProcessFragmentSubcomponentFactoryProvider;
+        Provider<CardListModule_BindCardAddProcessFragment$cardlist_release.CardAddProcessFragmentSubcomponent.Factory> cardAddProcessFragmentSubcomponentFactoryProvider;
 
-        Provider2<CardListModule_BindCardListFragment$cardlist_release.CardListFragmentSubcomponent.Factory> cardListFragmentSubcomponentFactoryProvider;
+        Provider<CardListModule_BindCardListFragment$cardlist_release.CardListFragmentSubcomponent.Factory> cardListFragmentSubcomponentFactoryProvider;
 
-        Provider2<CardListRepositoryImpl> cardListRepositoryImplProvider;
+        Provider<CardListRepositoryImpl> cardListRepositoryImplProvider;
 
-        Provider2<CardListViewModel> cardListViewModelProvider;
+        Provider<CardListViewModel> cardListViewModelProvider;
 
-        Provider2<CardScannerModule_BindCardScannerFragment$cardscanner_release.CardScannerFragmentSubcomponent.Factory> cardScannerFragmentSubcomponentFactoryProvider;
+        Provider<CardScannerModule_BindCardScannerFragment$cardscanner_release.CardScannerFragmentSubcomponent.Factory> cardScannerFragmentSubcomponentFactoryProvider;
 
-        Provider2<CardListModule_BindCardSelectFragment$cardlist_release.CardSelectFragmentSubcomponent.Factory> cardSelectFragmentSubcomponentFactoryProvider;
+        Provider<CardListModule_BindCardSelectFragment$cardlist_release.CardSelectFragmentSubcomponent.Factory> cardSelectFragmentSubcomponentFactoryProvider;
 
-        Provider2<CoreModule_BindChangeCameraNameBarrier.ChangeCameraNameBarrierSubcomponent.Factory> changeCameraNameBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindChangeCameraNameBarrier.ChangeCameraNameBarrierSubcomponent.Factory> changeCameraNameBarrierSubcomponentFactoryProvider;
 
-        Provider2<AuthModule_BindChangePasswordFragment$auth_release.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindChangePasswordFragment$auth_release.ChangePasswordFragmentSubcomponent.Factory> changePasswordFragmentSubcomponentFactoryProvider;
 
-        Provider2<AuthModule_BindChangePasswordSuccessFragment$auth_release.ChangePasswordSuccessFragmentSubcomponent.Factory> changePasswordSuccessFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindChangePasswordSuccessFragment$auth_release.ChangePasswordSuccessFragmentSubcomponent.Factory> changePasswordSuccessFragmentSubcomponentFactoryProvider;
 
-        Provider2<ObjectProvider_BindChangePhonePageBarrier.ChangePhonePageBarrierSubcomponent.Factory> changePhonePageBarrierSubcomponentFactoryProvider;
+        Provider<ObjectProvider_BindChangePhonePageBarrier.ChangePhonePageBarrierSubcomponent.Factory> changePhonePageBarrierSubcomponentFactoryProvider;
 
-        Provider2<NewTariffAndOptionsModule_BindChangeTariffFragment.ChangeTariffFragmentSubcomponent.Factory> changeTariffFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindChangeTariffFragment.ChangeTariffFragmentSubcomponent.Factory> changeTariffFragmentSubcomponentFactoryProvider;
 
-        Provider2<ChangeTariffInteractorImpl> changeTariffInteractorImplProvider;
+        Provider<ChangeTariffInteractorImpl> changeTariffInteractorImplProvider;
 
         /**
          * Unlike the resource provider fields above, this one keeps both the Impl and Provider
          * suffixes, because the provided type is ChangeTariffResourceProviderImpl.
          */
-        Provider2<ChangeTariffResourceProviderImpl> changeTariffResourceProviderImplProvider;
+        Provider<ChangeTariffResourceProviderImpl> changeTariffResourceProviderImplProvider;
 
-        Provider2<ChangeTariffViewModel> changeTariffViewModelProvider;
+        Provider<ChangeTariffViewModel> changeTariffViewModelProvider;
 
-        Provider2<SubscriptionsModule_BindChangeTariffWarningSubscriptionFragment$subscriptions_release.ChangeTariffWarningSubscriptionFragmentSubcomponent.Factory> changeTariffWarningSubscriptionFragmentSubcomponentFactoryProvider;
+        Provider<SubscriptionsModule_BindChangeTariffWarningSubscriptionFragment$subscriptions_release.ChangeTariffWarningSubscriptionFragmentSubcomponent.Factory> changeTariffWarningSubscriptionFragmentSubcomponentFactoryProvider;
 
-        Provider2<OmniChatModule_BindChatFragment.ChatFragmentSubcomponent.Factory> chatFragmentSubcomponentFactoryProvider;
+        Provider<OmniChatModule_BindChatFragment.ChatFragmentSubcomponent.Factory> chatFragmentSubcomponentFactoryProvider;
 
         /**
          * Named after ChatSupportDialogSubcomponent, although the module class is
@@ -2747,88 +2731,88 @@ public final class DaggerAppComponent {
      * while the class built in get() is ChatSupportDialogSubcomponentFactory. When tracing this
      * binding, search for both names.
      */
-        Provider2<OmniChatModule_BindSupportDialog.ChatSupportDialogSubcomponent.Factory> chatSupportDialogSubcomponentFactoryProvider;
+        Provider<OmniChatModule_BindSupportDialog.ChatSupportDialogSubcomponent.Factory> chatSupportDialogSubcomponentFactoryProvider;
 
-        Provider2<ChatSupportViewModel> chatSupportViewModelProvider;
+        Provider<ChatSupportViewModel> chatSupportViewModelProvider;
 
-        Provider2<ScreenModule_BindCheckRtspFragment.CheckRtspFragmentSubcomponent.Factory> checkRtspFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindCheckRtspFragment.CheckRtspFragmentSubcomponent.Factory> checkRtspFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindCheckSerialNumberFragment$add_camera_release.CheckSerialNumberFragmentSubcomponent.Factory> checkSerialNumberFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCheckSerialNumberFragment$add_camera_release.CheckSerialNumberFragmentSubcomponent.Factory> checkSerialNumberFragmentSubcomponentFactoryProvider;
 
-        Provider2<CoreModule_BindChildBarrier.ChildBarrierSubcomponent.Factory> childBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindChildBarrier.ChildBarrierSubcomponent.Factory> childBarrierSubcomponentFactoryProvider;
 
-        Provider2<ScreenModule_BindChooseDeviceFragment.ChooseDeviceFragmentSubcomponent.Factory> chooseDeviceFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindChooseDeviceFragment.ChooseDeviceFragmentSubcomponent.Factory> chooseDeviceFragmentSubcomponentFactoryProvider;
 
-        Provider2<ChooseDeviceViewModel> chooseDeviceViewModelProvider;
+        Provider<ChooseDeviceViewModel> chooseDeviceViewModelProvider;
 
-        Provider2<ScreenModule_BindChooseRoomFragment.ChooseRoomFragmentSubcomponent.Factory> chooseRoomFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindChooseRoomFragment.ChooseRoomFragmentSubcomponent.Factory> chooseRoomFragmentSubcomponentFactoryProvider;
 
-        Provider2<ObjectProvider_BindChooseRoomPageBarrier.ChooseRoomPageBarrierSubcomponent.Factory> chooseRoomPageBarrierSubcomponentFactoryProvider;
+        Provider<ObjectProvider_BindChooseRoomPageBarrier.ChooseRoomPageBarrierSubcomponent.Factory> chooseRoomPageBarrierSubcomponentFactoryProvider;
 
-        Provider2<VideoModule_BindClipDownloadWorker.ClipDownloadWorkerSubcomponent.Factory> clipDownloadWorkerSubcomponentFactoryProvider;
+        Provider<VideoModule_BindClipDownloadWorker.ClipDownloadWorkerSubcomponent.Factory> clipDownloadWorkerSubcomponentFactoryProvider;
 
-        Provider2<VideoModule_BindClipsFragment.ClipsFragmentSubcomponent.Factory> clipsFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindClipsFragment.ClipsFragmentSubcomponent.Factory> clipsFragmentSubcomponentFactoryProvider;
 
-        Provider2<ClipsRepositoryImpl> clipsRepositoryImplProvider;
+        Provider<ClipsRepositoryImpl> clipsRepositoryImplProvider;
 
-        Provider2<ClipsViewModel> clipsViewModelProvider;
+        Provider<ClipsViewModel> clipsViewModelProvider;
 
-        Provider2<AuthModule_BindCodeSendHelperFragment$auth_release.CodeSendHelperFragmentSubcomponent.Factory> codeSendHelperFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindCodeSendHelperFragment$auth_release.CodeSendHelperFragmentSubcomponent.Factory> codeSendHelperFragmentSubcomponentFactoryProvider;
 
-        Provider2<ScreenModule_BindColorFragment.ColorFragmentSubcomponent.Factory> colorFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindColorFragment.ColorFragmentSubcomponent.Factory> colorFragmentSubcomponentFactoryProvider;
 
-        Provider2<ColorViewModel> colorViewModelProvider;
+        Provider<ColorViewModel> colorViewModelProvider;
 
-        Provider2<CommonDataRepositoryImpl> commonDataRepositoryImplProvider;
+        Provider<CommonDataRepositoryImpl> commonDataRepositoryImplProvider;
 
         /**
          * Named after ConfidantFragmentSubcomponent, although the module class is
          * BindPersonalFacesFragment. A search for "PersonalFaces" will not find this field.
          */
-        Provider2<SosModule_BindPersonalFacesFragment.ConfidantFragmentSubcomponent.Factory> confidantFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindPersonalFacesFragment.ConfidantFragmentSubcomponent.Factory> confidantFragmentSubcomponentFactoryProvider;
 
         /**
-         * Same naming rule as above: this is the Provider2 for ConfidantStringResourceProvider,
+         * Same naming rule as above: this is the Provider for ConfidantStringResourceProvider,
          * and it carries no extra suffix.
          */
-        Provider2<ConfidantStringResourceProvider> confidantStringResourceProvider;
+        Provider<ConfidantStringResourceProvider> confidantStringResourceProvider;
 
-        Provider2<ConfidantViewModel> confidantViewModelProvider;
+        Provider<ConfidantViewModel> confidantViewModelProvider;
 
-        Provider2<AddCameraModule_BindCongrats4gFragment$add_camera_release.Congrats4gFragmentSubcomponent.Factory> congrats4gFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindCongrats4gFragment$add_camera_release.Congrats4gFragmentSubcomponent.Factory> congrats4gFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindConnectCamera4gFragment$add_camera_release.ConnectCamera4gFragmentSubcomponent.Factory> connectCamera4gFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindConnectCamera4gFragment$add_camera_release.ConnectCamera4gFragmentSubcomponent.Factory> connectCamera4gFragmentSubcomponentFactoryProvider;
 
         /**
          * Named after ConnectDeviceFragmentSubcomponent, although the module class is
          * BindAddDeviceFragment.
          */
-        Provider2<DevicesModule_BindAddDeviceFragment$devices_release.ConnectDeviceFragmentSubcomponent.Factory> connectDeviceFragmentSubcomponentFactoryProvider;
+        Provider<DevicesModule_BindAddDeviceFragment$devices_release.ConnectDeviceFragmentSubcomponent.Factory> connectDeviceFragmentSubcomponentFactoryProvider;
 
         /**
          * The four SOS connect steps each have a subcomponent factory field followed by its view
          * model field. Keep the step numbers in the two names matched when adding or removing a
          * step.
          */
-        Provider2<SosModule_BindConnectStep1Fragment.ConnectStep1FragmentSubcomponent.Factory> connectStep1FragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindConnectStep1Fragment.ConnectStep1FragmentSubcomponent.Factory> connectStep1FragmentSubcomponentFactoryProvider;
 
-        Provider2<ConnectStep1ViewModel> connectStep1ViewModelProvider;
+        Provider<ConnectStep1ViewModel> connectStep1ViewModelProvider;
 
-        Provider2<SosModule_BindConnectStep2Fragment.ConnectStep2FragmentSubcomponent.Factory> connectStep2FragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindConnectStep2Fragment.ConnectStep2FragmentSubcomponent.Factory> connectStep2FragmentSubcomponentFactoryProvider;
 
-        Provider2<ConnectStep2ViewModel> connectStep2ViewModelProvider;
+        Provider<ConnectStep2ViewModel> connectStep2ViewModelProvider;
 
-        Provider2<SosModule_BindConnectStep3Fragment.ConnectStep3FragmentSubcomponent.Factory> connectStep3FragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindConnectStep3Fragment.ConnectStep3FragmentSubcomponent.Factory> connectStep3FragmentSubcomponentFactoryProvider;
 
-        Provider2<ConnectStep3ViewModel> connectStep3ViewModelProvider;
+        Provider<ConnectStep3ViewModel> connectStep3ViewModelProvider;
 
-        Provider2<SosModule_BindConnectStep4Fragment.ConnectStep4FragmentSubcomponent.Factory> connectStep4FragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindConnectStep4Fragment.ConnectStep4FragmentSubcomponent.Factory> connectStep4FragmentSubcomponentFactoryProvider;
 
-        Provider2<ConnectStep4ViewModel> connectStep4ViewModelProvider;
+        Provider<ConnectStep4ViewModel> connectStep4ViewModelProvider;
 
   /**
    * The only AppComponent implementation declared here. Every binding it serves is reached through
-   * one of the Provider2 fields below. Each field is typed by exactly what it supplies: a
+   * one of the Provider fields below. Each field is typed by exactly what it supplies: a
    * subcomponent factory, a delegate, a repository, an interactor or a view model.
    */
     /**
@@ -2836,13 +2820,13 @@ public final class DaggerAppComponent {
      * EventItem. Others are for a worker, barriers, an email assertion and a picker dialog. Match
      * a field to its target by the nested subcomponent name rather than by assuming a fragment.
      */
-    Provider2<VideoModule_BindEventItem.EventItemSubcomponent.Factory> eventItemSubcomponentFactoryProvider;
+    Provider<VideoModule_BindEventItem.EventItemSubcomponent.Factory> eventItemSubcomponentFactoryProvider;
 
-    Provider2<VideoModule_BindCreateClipFragment.CreateClipFragmentSubcomponent.Factory> createClipFragmentSubcomponentFactoryProvider;
+    Provider<VideoModule_BindCreateClipFragment.CreateClipFragmentSubcomponent.Factory> createClipFragmentSubcomponentFactoryProvider;
 
-    Provider2<VideoModule_BindEditBookmarkFragment.EditBookmarkFragmentSubcomponent.Factory> editBookmarkFragmentSubcomponentFactoryProvider;
+    Provider<VideoModule_BindEditBookmarkFragment.EditBookmarkFragmentSubcomponent.Factory> editBookmarkFragmentSubcomponentFactoryProvider;
 
-    Provider2<CoreModule_BindDeleteCameraBarrier.DeleteCameraBarrierSubcomponent.Factory> deleteCameraBarrierSubcomponentFactoryProvider;
+    Provider<CoreModule_BindDeleteCameraBarrier.DeleteCameraBarrierSubcomponent.Factory> deleteCameraBarrierSubcomponentFactoryProvider;
 
     /**
      * Names ending in $add_camera_release, $auth_release, $events_release and similar are Kotlin
@@ -2854,81 +2838,81 @@ public final class DaggerAppComponent {
      * BindDefaultConnectionFragment. The two names differ, so a search on one will not find the
      * other.
      */
-    Provider2<AddCameraModule_BindDefaultConnectionFragment$add_camera_release.DefaultCameraConnectionFragmentSubcomponent.Factory> defaultCameraConnectionFragmentSubcomponentFactoryProvider;
+    Provider<AddCameraModule_BindDefaultConnectionFragment$add_camera_release.DefaultCameraConnectionFragmentSubcomponent.Factory> defaultCameraConnectionFragmentSubcomponentFactoryProvider;
 
-    Provider2<AddCameraModule_BindDefaultCameraSuccessConnectionFragment$add_camera_release.DefaultCameraSuccessConnectionFragmentSubcomponent.Factory> defaultCameraSuccessConnectionFragmentSubcomponentFactoryProvider;
+    Provider<AddCameraModule_BindDefaultCameraSuccessConnectionFragment$add_camera_release.DefaultCameraSuccessConnectionFragmentSubcomponent.Factory> defaultCameraSuccessConnectionFragmentSubcomponentFactoryProvider;
 
     /**
      * Plain-type providers, such as delegates, repositories and view models, sit between the
      * factory providers rather than in a separate block. Where a field lives in this list says
      * nothing about what it supplies.
      */
-    Provider2<DevicesReplyDelegate> devicesReplyDelegateProvider;
+    Provider<DevicesReplyDelegate> devicesReplyDelegateProvider;
 
     /**
      * The $network_release suffix is carried into this field name as well as into type names. A
      * search for the binding by name needs to include it.
      */
-    Provider2<CoreNetworkUrl> coreNetworkUrlBind$network_releaseProvider;
+    Provider<CoreNetworkUrl> coreNetworkUrlBind$network_releaseProvider;
 
-    Provider2<DeviceUpdateDelegate> deviceUpdateDelegateProvider;
+    Provider<DeviceUpdateDelegate> deviceUpdateDelegateProvider;
 
-    Provider2<DeviceCreatedDelegate> deviceCreatedDelegateProvider;
+    Provider<DeviceCreatedDelegate> deviceCreatedDelegateProvider;
 
-    Provider2<DeviceRemovedDelegate> deviceRemovedDelegateProvider;
+    Provider<DeviceRemovedDelegate> deviceRemovedDelegateProvider;
 
-    Provider2<CopmDelegate> copmDelegateProvider;
+    Provider<CopmDelegate> copmDelegateProvider;
 
-    Provider2<CopmRepositoryImpl> copmRepositoryImplProvider;
+    Provider<CopmRepositoryImpl> copmRepositoryImplProvider;
 
-    Provider2<SubscriptionsModule_BindCreateSubscriptionsFragment$subscriptions_release.CreateSubscriptionFragmentSubcomponent.Factory> createSubscriptionFragmentSubcomponentFactoryProvider;
+    Provider<SubscriptionsModule_BindCreateSubscriptionsFragment$subscriptions_release.CreateSubscriptionFragmentSubcomponent.Factory> createSubscriptionFragmentSubcomponentFactoryProvider;
 
-    Provider2<SubscriptionsModule_BindExcludeDeviceListFragment$subscriptions_release.ExcludeDeviceListFragmentSubcomponent.Factory> excludeDeviceListFragmentSubcomponentFactoryProvider;
+    Provider<SubscriptionsModule_BindExcludeDeviceListFragment$subscriptions_release.ExcludeDeviceListFragmentSubcomponent.Factory> excludeDeviceListFragmentSubcomponentFactoryProvider;
 
-    Provider2<FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent.Factory> feedBackContactFragmentSubcomponentFactoryProvider;
+    Provider<FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent.Factory> feedBackContactFragmentSubcomponentFactoryProvider;
 
-    Provider2<EstoreEventsDelegate> estoreEventsDelegateProvider;
+    Provider<EstoreEventsDelegate> estoreEventsDelegateProvider;
 
-    Provider2<EventsResourceProviderImpl> eventsResourceProviderImplProvider;
+    Provider<EventsResourceProviderImpl> eventsResourceProviderImplProvider;
 
-    Provider2<EventsModule_BindEventsFragment$events_release.EventsFragmentSubcomponent.Factory> eventsFragmentSubcomponentFactoryProvider;
+    Provider<EventsModule_BindEventsFragment$events_release.EventsFragmentSubcomponent.Factory> eventsFragmentSubcomponentFactoryProvider;
 
-    Provider2<EventsModule_BindEventsFilterListFragment$events_release.EventsFilterListFragmentSubcomponent.Factory> eventsFilterListFragmentSubcomponentFactoryProvider;
+    Provider<EventsModule_BindEventsFilterListFragment$events_release.EventsFilterListFragmentSubcomponent.Factory> eventsFilterListFragmentSubcomponentFactoryProvider;
 
-    Provider2<EventsModule_BindEventsFilterTimeFragment$events_release.EventsFilterTimeFragmentSubcomponent.Factory> eventsFilterTimeFragmentSubcomponentFactoryProvider;
+    Provider<EventsModule_BindEventsFilterTimeFragment$events_release.EventsFilterTimeFragmentSubcomponent.Factory> eventsFilterTimeFragmentSubcomponentFactoryProvider;
 
     /**
      * The only worker factory in this component. It is built from
      * SosModule_BindDownloadFilesWorker, while its nested subcomponent is
      * DownloadByRequestFilesWorkerSubcomponent.
      */
-    Provider2<SosModule_BindDownloadFilesWorker.DownloadByRequestFilesWorkerSubcomponent.Factory> downloadByRequestFilesWorkerSubcomponentFactoryProvider;
+    Provider<SosModule_BindDownloadFilesWorker.DownloadByRequestFilesWorkerSubcomponent.Factory> downloadByRequestFilesWorkerSubcomponentFactoryProvider;
 
-    Provider2<FileUploadUtils> fileUploadUtilsProvider;
+    Provider<FileUploadUtils> fileUploadUtilsProvider;
 
-    Provider2<SosModule_BindContactDataFragment.ContactDataFragmentSubcomponent.Factory> contactDataFragmentSubcomponentFactoryProvider;
+    Provider<SosModule_BindContactDataFragment.ContactDataFragmentSubcomponent.Factory> contactDataFragmentSubcomponentFactoryProvider;
 
-    Provider2<ContactDataViewModel> contactDataViewModelProvider;
+    Provider<ContactDataViewModel> contactDataViewModelProvider;
 
-    Provider2<AuthModule_BindContactForAuthChangeLoginFragment$auth_release.ContactForAuthChangeLoginFragmentSubcomponent.Factory> contactForAuthChangeLoginFragmentSubcomponentFactoryProvider;
+    Provider<AuthModule_BindContactForAuthChangeLoginFragment$auth_release.ContactForAuthChangeLoginFragmentSubcomponent.Factory> contactForAuthChangeLoginFragmentSubcomponentFactoryProvider;
 
-    Provider2<ValidationModule_BindEmailAssertion.EmailAssertionSubcomponent.Factory> emailAssertionSubcomponentFactoryProvider;
+    Provider<ValidationModule_BindEmailAssertion.EmailAssertionSubcomponent.Factory> emailAssertionSubcomponentFactoryProvider;
 
-    Provider2<AuthModule_BindContactNoAccessInfoFragment$auth_release.ContactNoAccessInfoFragmentSubcomponent.Factory> contactNoAccessInfoFragmentSubcomponentFactoryProvider;
+    Provider<AuthModule_BindContactNoAccessInfoFragment$auth_release.ContactNoAccessInfoFragmentSubcomponent.Factory> contactNoAccessInfoFragmentSubcomponentFactoryProvider;
 
-    Provider2<AuthModule_BindContactChangeConfirmCurrentCodeFragment$auth_release.ContactChangeConfirmCurrentCodeFragmentSubcomponent.Factory> contactChangeConfirmCurrentCodeFragmentSubcomponentFactoryProvider;
+    Provider<AuthModule_BindContactChangeConfirmCurrentCodeFragment$auth_release.ContactChangeConfirmCurrentCodeFragmentSubcomponent.Factory> contactChangeConfirmCurrentCodeFragmentSubcomponentFactoryProvider;
 
-    Provider2<AuthModule_BindContactChangeConfirmNewCodeFragment$auth_release.ContactChangeConfirmNewCodeFragmentSubcomponent.Factory> contactChangeConfirmNewCodeFragmentSubcomponentFactoryProvider;
+    Provider<AuthModule_BindContactChangeConfirmNewCodeFragment$auth_release.ContactChangeConfirmNewCodeFragmentSubcomponent.Factory> contactChangeConfirmNewCodeFragmentSubcomponentFactoryProvider;
 
-    Provider2<ScreenModule_BindDimmerFragment.DimmerFragmentSubcomponent.Factory> dimmerFragmentSubcomponentFactoryProvider;
+    Provider<ScreenModule_BindDimmerFragment.DimmerFragmentSubcomponent.Factory> dimmerFragmentSubcomponentFactoryProvider;
 
-    Provider2<DimmerViewModel> dimmerViewModelProvider;
+    Provider<DimmerViewModel> dimmerViewModelProvider;
 
-    Provider2<ScreenModule_BindDeleteNodeFragment.DeleteNodeFragmentSubcomponent.Factory> deleteNodeFragmentSubcomponentFactoryProvider;
+    Provider<ScreenModule_BindDeleteNodeFragment.DeleteNodeFragmentSubcomponent.Factory> deleteNodeFragmentSubcomponentFactoryProvider;
 
-    Provider2<ScreenModule_BindEditDeviceFragment.EditDeviceFragmentSubcomponent.Factory> editDeviceFragmentSubcomponentFactoryProvider;
+    Provider<ScreenModule_BindEditDeviceFragment.EditDeviceFragmentSubcomponent.Factory> editDeviceFragmentSubcomponentFactoryProvider;
 
-    Provider2<ErrorScreenModule_BindErrorFragment$error_release.ErrorFragmentSubcomponent.Factory> errorFragmentSubcomponentFactoryProvider;
+    Provider<ErrorScreenModule_BindErrorFragment$error_release.ErrorFragmentSubcomponent.Factory> errorFragmentSubcomponentFactoryProvider;
 
     /**
      * The three banners providers come first: the failure fragment, the main banners fragment and
@@ -2936,56 +2920,56 @@ public final class DaggerAppComponent {
      * the $banners_release suffix, so a renamed module class has to be changed both here and in
      * the matching assignment.
      */
-    Provider2<BannersModule_BindFailureFragment.FailureFragmentSubcomponent.Factory> failureFragmentSubcomponentFactoryProvider;
+    Provider<BannersModule_BindFailureFragment.FailureFragmentSubcomponent.Factory> failureFragmentSubcomponentFactoryProvider;
 
-    Provider2<FillBalanceDeepLink> fillBalanceDeepLinkProvider;
+    Provider<FillBalanceDeepLink> fillBalanceDeepLinkProvider;
 
-    Provider2<NewTariffAndOptionsModule_BindFillBalanceFragment.FillBalanceFragmentSubcomponent.Factory> fillBalanceFragmentSubcomponentFactoryProvider;
+    Provider<NewTariffAndOptionsModule_BindFillBalanceFragment.FillBalanceFragmentSubcomponent.Factory> fillBalanceFragmentSubcomponentFactoryProvider;
 
     /**
      * EnvironmentModel, EnvironmentPreferences and EnvironmentViewModel each have their own
      * provider, next to the two environment screen factories below. A type that any of them needs
      * must also have a binding in this graph.
      */
-    Provider2<EnvironmentModel> environmentModelProvider;
+    Provider<EnvironmentModel> environmentModelProvider;
 
-    Provider2<EnvironmentPreferences> environmentPreferencesProvider;
+    Provider<EnvironmentPreferences> environmentPreferencesProvider;
 
-    Provider2<EnvironmentViewModel> environmentViewModelProvider;
+    Provider<EnvironmentViewModel> environmentViewModelProvider;
 
-    Provider2<EnvironmentModule_BindEnvironmentFragment.EnvironmentFragmentSubcomponent.Factory> environmentFragmentSubcomponentFactoryProvider;
+    Provider<EnvironmentModule_BindEnvironmentFragment.EnvironmentFragmentSubcomponent.Factory> environmentFragmentSubcomponentFactoryProvider;
 
-    Provider2<EnvironmentModule_BindFeaturesSettingsFragment.FeaturesSettingsFragmentSubcomponent.Factory> featuresSettingsFragmentSubcomponentFactoryProvider;
+    Provider<EnvironmentModule_BindFeaturesSettingsFragment.FeaturesSettingsFragmentSubcomponent.Factory> featuresSettingsFragmentSubcomponentFactoryProvider;
 
-    Provider2<SettingsModule_BindDeleteSubusersSessionFragment$settings_release.DeleteSubusersSessionFragmentSubcomponent.Factory> deleteSubusersSessionFragmentSubcomponentFactoryProvider;
+    Provider<SettingsModule_BindDeleteSubusersSessionFragment$settings_release.DeleteSubusersSessionFragmentSubcomponent.Factory> deleteSubusersSessionFragmentSubcomponentFactoryProvider;
 
-    Provider2<RedmondModule_BindConnectivityChooserFragment.ConnectivityChooserFragmentSubcomponent.Factory> connectivityChooserFragmentSubcomponentFactoryProvider;
+    Provider<RedmondModule_BindConnectivityChooserFragment.ConnectivityChooserFragmentSubcomponent.Factory> connectivityChooserFragmentSubcomponentFactoryProvider;
 
-    Provider2<ConnectivityChooserInteractorImpl> connectivityChooserInteractorImplProvider;
+    Provider<ConnectivityChooserInteractorImpl> connectivityChooserInteractorImplProvider;
 
-    Provider2<ConnectivityChooserRepositoryImpl> connectivityChooserRepositoryImplProvider;
+    Provider<ConnectivityChooserRepositoryImpl> connectivityChooserRepositoryImplProvider;
 
-    Provider2<ConnectivityChooserViewModel> connectivityChooserViewModelProvider;
+    Provider<ConnectivityChooserViewModel> connectivityChooserViewModelProvider;
 
-    Provider2<ConnectionLiveData> connectionLiveDataProvider;
+    Provider<ConnectionLiveData> connectionLiveDataProvider;
 
-    Provider2<ScreenModule_BindDeleteDeviceFragment.DeleteDeviceFragmentSubcomponent.Factory> deleteDeviceFragmentSubcomponentFactoryProvider;
+    Provider<ScreenModule_BindDeleteDeviceFragment.DeleteDeviceFragmentSubcomponent.Factory> deleteDeviceFragmentSubcomponentFactoryProvider;
 
-    Provider2<ObjectProvider_BindDeleteNodeBarrier.DeleteNodeBarrierSubcomponent.Factory> deleteNodeBarrierSubcomponentFactoryProvider;
+    Provider<ObjectProvider_BindDeleteNodeBarrier.DeleteNodeBarrierSubcomponent.Factory> deleteNodeBarrierSubcomponentFactoryProvider;
 
-    Provider2<CoreModule_BindDemoMenuBarrier.DemoMenuBarrierSubcomponent.Factory> demoMenuBarrierSubcomponentFactoryProvider;
+    Provider<CoreModule_BindDemoMenuBarrier.DemoMenuBarrierSubcomponent.Factory> demoMenuBarrierSubcomponentFactoryProvider;
 
-    Provider2<CoreModule_BindDemoDefaultBarrier.DemoDefaultBarrierSubcomponent.Factory> demoDefaultBarrierSubcomponentFactoryProvider;
+    Provider<CoreModule_BindDemoDefaultBarrier.DemoDefaultBarrierSubcomponent.Factory> demoDefaultBarrierSubcomponentFactoryProvider;
 
-    Provider2<CoreModule_BindDemoAllEventsBarrier.DemoAllEventsBarrierSubcomponent.Factory> demoAllEventsBarrierSubcomponentFactoryProvider;
+    Provider<CoreModule_BindDemoAllEventsBarrier.DemoAllEventsBarrierSubcomponent.Factory> demoAllEventsBarrierSubcomponentFactoryProvider;
 
-    Provider2<CoreModule_BindDemoTranslationBarrier.DemoTranslationBarrierSubcomponent.Factory> demoTranslationBarrierSubcomponentFactoryProvider;
+    Provider<CoreModule_BindDemoTranslationBarrier.DemoTranslationBarrierSubcomponent.Factory> demoTranslationBarrierSubcomponentFactoryProvider;
 
     /**
      * The field is named after the nested DemoRulesBarrierSubcomponent, not after the enclosing
      * CoreModule_BindDemoScenarioBarrier. A search by either name finds only one of the two.
      */
-    Provider2<CoreModule_BindDemoScenarioBarrier.DemoRulesBarrierSubcomponent.Factory> demoRulesBarrierSubcomponentFactoryProvider;
+    Provider<CoreModule_BindDemoScenarioBarrier.DemoRulesBarrierSubcomponent.Factory> demoRulesBarrierSubcomponentFactoryProvider;
 
         /**
          * None of these provider fields is set at declaration, so each stays null until
@@ -2993,96 +2977,96 @@ public final class DaggerAppComponent {
          * instead of yielding a factory. The fields are not final, so a second assignment would
          * replace a binding without any error.
          */
-    Provider2<DemoModule_BindDemoExitFragmentt$demo_release.DemoExitFragmentSubcomponent.Factory> demoExitFragmentSubcomponentFactoryProvider;
+    Provider<DemoModule_BindDemoExitFragmentt$demo_release.DemoExitFragmentSubcomponent.Factory> demoExitFragmentSubcomponentFactoryProvider;
 
-    Provider2<DataLogModule_BindDataLogFragment.DataLogFragmentSubcomponent.Factory> dataLogFragmentSubcomponentFactoryProvider;
+    Provider<DataLogModule_BindDataLogFragment.DataLogFragmentSubcomponent.Factory> dataLogFragmentSubcomponentFactoryProvider;
 
-    Provider2<DataLogInteractorImpl> dataLogInteractorImplProvider;
+    Provider<DataLogInteractorImpl> dataLogInteractorImplProvider;
 
-    Provider2<DataLogRepositoryImpl> dataLogRepositoryImplProvider;
+    Provider<DataLogRepositoryImpl> dataLogRepositoryImplProvider;
 
-    Provider2<DataLogViewModel> dataLogViewModelProvider;
+    Provider<DataLogViewModel> dataLogViewModelProvider;
 
-    Provider2<FinHistoryModule_BindCustomDateOperationFragment$fin_history_release.CustomDateOperationFragmentSubcomponent.Factory> customDateOperationFragmentSubcomponentFactoryProvider;
+    Provider<FinHistoryModule_BindCustomDateOperationFragment$fin_history_release.CustomDateOperationFragmentSubcomponent.Factory> customDateOperationFragmentSubcomponentFactoryProvider;
 
     /**
      * The only dialog factory in this component. Like the fin_history fragment factory above it,
      * it carries the $fin_history_release suffix.
      */
-    Provider2<FinHistoryModule_BindDateFilterPickerDialog$fin_history_release.DateFilterPickerDialogSubcomponent.Factory> dateFilterPickerDialogSubcomponentFactoryProvider;
+    Provider<FinHistoryModule_BindDateFilterPickerDialog$fin_history_release.DateFilterPickerDialogSubcomponent.Factory> dateFilterPickerDialogSubcomponentFactoryProvider;
 
-    Provider2<DeviceViewModel> deviceViewModelProvider;
+    Provider<DeviceViewModel> deviceViewModelProvider;
 
-    Provider2<ScreenModule_BindControllerWizardFailFragment.ControllerWizardFailFragmentSubcomponent.Factory> controllerWizardFailFragmentSubcomponentFactoryProvider;
+    Provider<ScreenModule_BindControllerWizardFailFragment.ControllerWizardFailFragmentSubcomponent.Factory> controllerWizardFailFragmentSubcomponentFactoryProvider;
 
-    Provider2<ScreenModule_BindControllerWizardUpdateFirmwareProcessFragment.ControllerWizardUpdateFirmwareProcessFragmentSubcomponent.Factory> controllerWizardUpdateFirmwareProcessFragmentSubcomponentFactoryProvider;
+    Provider<ScreenModule_BindControllerWizardUpdateFirmwareProcessFragment.ControllerWizardUpdateFirmwareProcessFragmentSubcomponent.Factory> controllerWizardUpdateFirmwareProcessFragmentSubcomponentFactoryProvider;
 
-    Provider2<ScreenModule_BindControllerWizardNeedFirmwareUpgradeFragment.ControllerWizardNeedFirmwareUpgradeFragmentSubcomponent.Factory> controllerWizardNeedFirmwareUpgradeFragmentSubcomponentFactoryProvider;
+    Provider<ScreenModule_BindControllerWizardNeedFirmwareUpgradeFragment.ControllerWizardNeedFirmwareUpgradeFragmentSubcomponent.Factory> controllerWizardNeedFirmwareUpgradeFragmentSubcomponentFactoryProvider;
 
-    Provider2<ScreenModule_BindControllerWizardMacFragment.ControllerWizardMacFragmentSubcomponent.Factory> controllerWizardMacFragmentSubcomponentFactoryProvider;
+    Provider<ScreenModule_BindControllerWizardMacFragment.ControllerWizardMacFragmentSubcomponent.Factory> controllerWizardMacFragmentSubcomponentFactoryProvider;
 
-    Provider2<ControllerViewModel> controllerViewModelProvider;
+    Provider<ControllerViewModel> controllerViewModelProvider;
 
-    Provider2<EmptyDeviceUseCase> emptyDeviceUseCaseProvider;
+    Provider<EmptyDeviceUseCase> emptyDeviceUseCaseProvider;
 
-    Provider2<FavoriteRepositoryImpl> favoriteRepositoryImplProvider;
+    Provider<FavoriteRepositoryImpl> favoriteRepositoryImplProvider;
 
-    Provider2<DashboardModule_BindDashboardAddFavoriteFragment$dashboard_release.DashboardAddFavoriteFragmentSubcomponent.Factory> dashboardAddFavoriteFragmentSubcomponentFactoryProvider;
+    Provider<DashboardModule_BindDashboardAddFavoriteFragment$dashboard_release.DashboardAddFavoriteFragmentSubcomponent.Factory> dashboardAddFavoriteFragmentSubcomponentFactoryProvider;
 
-    Provider2<DevicesDeepLink> devicesDeepLinkProvider;
+    Provider<DevicesDeepLink> devicesDeepLinkProvider;
 
-    Provider2<DevicesRepositoryImpl> devicesRepositoryImplProvider;
+    Provider<DevicesRepositoryImpl> devicesRepositoryImplProvider;
 
-    Provider2<DevicesModule_BindDevicesFragment$devices_release.DevicesFragmentSubcomponent.Factory> devicesFragmentSubcomponentFactoryProvider;
+    Provider<DevicesModule_BindDevicesFragment$devices_release.DevicesFragmentSubcomponent.Factory> devicesFragmentSubcomponentFactoryProvider;
 
-    Provider2<DashboardModule_BindDashboardFragment$dashboard_release.DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
+    Provider<DashboardModule_BindDashboardFragment$dashboard_release.DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
 
-    Provider2<FeatureToggleConverter> featureToggleConverterProvider;
+    Provider<FeatureToggleConverter> featureToggleConverterProvider;
 
     /**
      * This field drops the usual "Provider" suffix: its name ends in the type name
-     * FeatureToggleItemResourseProvider. It still holds a Provider2 like the others, so read it as
+     * FeatureToggleItemResourseProvider. It still holds a Provider like the others, so read it as
      * a provider of that type, not as the type itself.
      */
-    Provider2<FeatureToggleItemResourseProvider> featureToggleItemResourseProvider;
+    Provider<FeatureToggleItemResourseProvider> featureToggleItemResourseProvider;
 
-    Provider2<FeatureToggleRepositoryImpl> featureToggleRepositoryImplProvider;
+    Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryImplProvider;
 
-    Provider2<FeatureToggleViewModel> featureToggleViewModelProvider;
+    Provider<FeatureToggleViewModel> featureToggleViewModelProvider;
 
     /**
      * These provider fields stay null until initialize6 runs, and calling get() on one before then
      * throws NullPointerException. They are not final because they are set in that method rather
      * than in a constructor.
      */
-    Provider2<FeatureToggleModule_BindFeatureToggleFragment$featuretoggle_release.FeatureToggleFragmentSubcomponent.Factory> featureToggleFragmentSubcomponentFactoryProvider;
+    Provider<FeatureToggleModule_BindFeatureToggleFragment$featuretoggle_release.FeatureToggleFragmentSubcomponent.Factory> featureToggleFragmentSubcomponentFactoryProvider;
 
     /**
      * The three face detection flows, confirm, onboarding and process, each get a fragment
      * factory, an interactor provider and a view model provider. Confirm and process also get a
      * repository provider, while onboarding has none, so the three sets are not symmetric.
      */
-    Provider2<FaceDetectionModule_BindFaceDetectionConfirmFragment.FaceDetectionConfirmFragmentSubcomponent.Factory> faceDetectionConfirmFragmentSubcomponentFactoryProvider;
+    Provider<FaceDetectionModule_BindFaceDetectionConfirmFragment.FaceDetectionConfirmFragmentSubcomponent.Factory> faceDetectionConfirmFragmentSubcomponentFactoryProvider;
 
-    Provider2<FaceDetectionConfirmInteractorImpl> faceDetectionConfirmInteractorImplProvider;
+    Provider<FaceDetectionConfirmInteractorImpl> faceDetectionConfirmInteractorImplProvider;
 
-    Provider2<FaceDetectionConfirmRepositoryImpl> faceDetectionConfirmRepositoryImplProvider;
+    Provider<FaceDetectionConfirmRepositoryImpl> faceDetectionConfirmRepositoryImplProvider;
 
-    Provider2<FaceDetectionConfirmViewModel> faceDetectionConfirmViewModelProvider;
+    Provider<FaceDetectionConfirmViewModel> faceDetectionConfirmViewModelProvider;
 
-    Provider2<FaceDetectionModule_BindFaceDetectionOnboardingFragment.FaceDetectionOnboardingFragmentSubcomponent.Factory> faceDetectionOnboardingFragmentSubcomponentFactoryProvider;
+    Provider<FaceDetectionModule_BindFaceDetectionOnboardingFragment.FaceDetectionOnboardingFragmentSubcomponent.Factory> faceDetectionOnboardingFragmentSubcomponentFactoryProvider;
 
-    Provider2<FaceDetectionOnboardingInteractorImpl> faceDetectionOnboardingInteractorImplProvider;
+    Provider<FaceDetectionOnboardingInteractorImpl> faceDetectionOnboardingInteractorImplProvider;
 
-    Provider2<FaceDetectionOnboardingViewModel> faceDetectionOnboardingViewModelProvider;
+    Provider<FaceDetectionOnboardingViewModel> faceDetectionOnboardingViewModelProvider;
 
-    Provider2<FaceDetectionModule_BindFaceDetectionProcessFragment.FaceDetectionProcessFragmentSubcomponent.Factory> faceDetectionProcessFragmentSubcomponentFactoryProvider;
+    Provider<FaceDetectionModule_BindFaceDetectionProcessFragment.FaceDetectionProcessFragmentSubcomponent.Factory> faceDetectionProcessFragmentSubcomponentFactoryProvider;
 
-    Provider2<FaceDetectionProcessInteractorImpl> faceDetectionProcessInteractorImplProvider;
+    Provider<FaceDetectionProcessInteractorImpl> faceDetectionProcessInteractorImplProvider;
 
-    Provider2<FaceDetectionProcessRepositoryImpl> faceDetectionProcessRepositoryImplProvider;
+    Provider<FaceDetectionProcessRepositoryImpl> faceDetectionProcessRepositoryImplProvider;
 
-    Provider2<FaceDetectionProcessViewModel> faceDetectionProcessViewModelProvider;
+    Provider<FaceDetectionProcessViewModel> faceDetectionProcessViewModelProvider;
 
     /**
      * This is the implementation of AppComponent in this file. It is private and static, so
@@ -3097,95 +3081,95 @@ public final class DaggerAppComponent {
          * subcomponent. Adding a check means a new ValidationModule binding and a matching field
          * of the same shape.
          */
-        Provider2<ValidationModule_BindPhoneAssertion.PhoneAssertionSubcomponent.Factory> phoneAssertionSubcomponentFactoryProvider;
+        Provider<ValidationModule_BindPhoneAssertion.PhoneAssertionSubcomponent.Factory> phoneAssertionSubcomponentFactoryProvider;
 
-        Provider2<ValidationModule_BindFioAssertion.FioAssertionSubcomponent.Factory> fioAssertionSubcomponentFactoryProvider;
+        Provider<ValidationModule_BindFioAssertion.FioAssertionSubcomponent.Factory> fioAssertionSubcomponentFactoryProvider;
 
-        Provider2<ValidationModule_BindIndexAssertion.IndexAssertionSubcomponent.Factory> indexAssertionSubcomponentFactoryProvider;
+        Provider<ValidationModule_BindIndexAssertion.IndexAssertionSubcomponent.Factory> indexAssertionSubcomponentFactoryProvider;
 
-        Provider2<ValidationModule_BindLoginAssertion.LoginAssertionSubcomponent.Factory> loginAssertionSubcomponentFactoryProvider;
+        Provider<ValidationModule_BindLoginAssertion.LoginAssertionSubcomponent.Factory> loginAssertionSubcomponentFactoryProvider;
 
-        Provider2<ValidationModule_BindOnLimePersonalAccountAssertion.OnLimePersonalAccountAssertionSubcomponent.Factory> onLimePersonalAccountAssertionSubcomponentFactoryProvider;
+        Provider<ValidationModule_BindOnLimePersonalAccountAssertion.OnLimePersonalAccountAssertionSubcomponent.Factory> onLimePersonalAccountAssertionSubcomponentFactoryProvider;
 
         /**
-         * ViewModel fields such as this one hold a Provider2 of the ViewModel type directly. They
+         * ViewModel fields such as this one hold a Provider of the ViewModel type directly. They
          * are not subcomponent factories, so no child graph sits between the caller and the
          * instance.
          */
-        Provider2<MainViewModel> mainViewModelProvider;
+        Provider<MainViewModel> mainViewModelProvider;
 
-        Provider2<FillBalanceViewModel> fillBalanceViewModelProvider;
+        Provider<FillBalanceViewModel> fillBalanceViewModelProvider;
 
-        Provider2<NetworkUtils> networkUtilsProvider;
+        Provider<NetworkUtils> networkUtilsProvider;
 
-        Provider2<LoggingUtils> loggingUtilsProvider;
+        Provider<LoggingUtils> loggingUtilsProvider;
 
-        Provider2<ImageRequestFactory> imageRequestFactoryProvider;
+        Provider<ImageRequestFactory> imageRequestFactoryProvider;
 
-        Provider2<NotificationHandlerImpl> notificationHandlerImplProvider;
+        Provider<NotificationHandlerImpl> notificationHandlerImplProvider;
 
         /**
-         * The field name ends in Provider only once, but the field holds a Provider2 of the
+         * The field name ends in Provider only once, but the field holds a Provider of the
          * NotificationResourceProvider type. Don't mistake the field for the resource provider
          * itself. The same applies to fullAddressResourceProvider further down.
          */
-        Provider2<NotificationResourceProvider> notificationResourceProvider;
+        Provider<NotificationResourceProvider> notificationResourceProvider;
 
-        Provider2<PayCardEventDelegate> payCardEventDelegateProvider;
+        Provider<PayCardEventDelegate> payCardEventDelegateProvider;
 
-        Provider2<InviteDeepLink> inviteDeepLinkProvider;
+        Provider<InviteDeepLink> inviteDeepLinkProvider;
 
-        Provider2<OfferDeepLink> offerDeepLinkProvider;
+        Provider<OfferDeepLink> offerDeepLinkProvider;
 
-        Provider2<TranslationModule_BindImportantFunctionsFragment.ImportantFunctionsFragmentSubcomponent.Factory> importantFunctionsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationModule_BindImportantFunctionsFragment.ImportantFunctionsFragmentSubcomponent.Factory> importantFunctionsFragmentSubcomponentFactoryProvider;
 
-        Provider2<PaymentPush> paymentPushProvider;
+        Provider<PaymentPush> paymentPushProvider;
 
-        Provider2<HomeChangeModeEventDelegate> homeChangeModeEventDelegateProvider;
+        Provider<HomeChangeModeEventDelegate> homeChangeModeEventDelegateProvider;
 
-        Provider2<NodeViewModel> nodeViewModelProvider;
+        Provider<NodeViewModel> nodeViewModelProvider;
 
-        Provider2<FullAddressViewModel> fullAddressViewModelProvider;
+        Provider<FullAddressViewModel> fullAddressViewModelProvider;
 
-        Provider2<NetworkErrorEventDelegate> networkErrorEventDelegateProvider;
+        Provider<NetworkErrorEventDelegate> networkErrorEventDelegateProvider;
 
-        Provider2<NodeLinkedToShDelegate> nodeLinkedToShDelegateProvider;
+        Provider<NodeLinkedToShDelegate> nodeLinkedToShDelegateProvider;
 
-        Provider2<OfferResourceProviderImpl> offerResourceProviderImplProvider;
+        Provider<OfferResourceProviderImpl> offerResourceProviderImplProvider;
 
-        Provider2<OfferViewModel> offerViewModelProvider;
+        Provider<OfferViewModel> offerViewModelProvider;
 
         /**
          * Fields typed as a nested XSubcomponent.Factory hold a builder for a child graph, not the
          * screen object itself. Suffixes such as $add_camera_release are part of the class names
          * and must be written exactly as they stand.
          */
-        Provider2<AddCameraModule_BindInfoFragment$add_camera_release.InfoFragmentSubcomponent.Factory> infoFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindInfoFragment$add_camera_release.InfoFragmentSubcomponent.Factory> infoFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindInstallSim4gFragment$add_camera_release.InstallSim4gFragmentSubcomponent.Factory> installSim4gFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindInstallSim4gFragment$add_camera_release.InstallSim4gFragmentSubcomponent.Factory> installSim4gFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindInstallSd4gFragment$add_camera_release.InstallSd4gFragmentSubcomponent.Factory> installSd4gFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindInstallSd4gFragment$add_camera_release.InstallSd4gFragmentSubcomponent.Factory> installSd4gFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindGreenIndicatorFragment$add_camera_release.GreenIndicatorFragmentSubcomponent.Factory> greenIndicatorFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindGreenIndicatorFragment$add_camera_release.GreenIndicatorFragmentSubcomponent.Factory> greenIndicatorFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindHomeCameraResetFragment$add_camera_release.HomeCameraResetFragmentSubcomponent.Factory> homeCameraResetFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindHomeCameraResetFragment$add_camera_release.HomeCameraResetFragmentSubcomponent.Factory> homeCameraResetFragmentSubcomponentFactoryProvider;
 
-        Provider2<AuthModule_BindPasswordFragment$auth_release.PasswordFragmentSubcomponent.Factory> passwordFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindPasswordFragment$auth_release.PasswordFragmentSubcomponent.Factory> passwordFragmentSubcomponentFactoryProvider;
 
-        Provider2<AuthModule_BindNotificationsConfirmCodeFragment$auth_release.NotificationsConfirmCodeFragmentSubcomponent.Factory> notificationsConfirmCodeFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindNotificationsConfirmCodeFragment$auth_release.NotificationsConfirmCodeFragmentSubcomponent.Factory> notificationsConfirmCodeFragmentSubcomponentFactoryProvider;
 
         /**
          * OtpAuthInteractorImpl is listed among the auth factories but is a concrete
          * implementation type, not a Factory. Code that walks the auth fields expecting only
          * factories has to skip it.
          */
-        Provider2<OtpAuthInteractorImpl> otpAuthInteractorImplProvider;
+        Provider<OtpAuthInteractorImpl> otpAuthInteractorImplProvider;
 
-        Provider2<AuthModule_BindMoveContactFragmentFragment$auth_release.MoveContactFragmentSubcomponent.Factory> moveContactFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindMoveContactFragmentFragment$auth_release.MoveContactFragmentSubcomponent.Factory> moveContactFragmentSubcomponentFactoryProvider;
 
-        Provider2<BannersModule_BindMainBannersFragment$banners_release.MainBannersFragmentSubcomponent.Factory> mainBannersFragmentSubcomponentFactoryProvider;
+        Provider<BannersModule_BindMainBannersFragment$banners_release.MainBannersFragmentSubcomponent.Factory> mainBannersFragmentSubcomponentFactoryProvider;
 
-        Provider2<MarketingBannerViewModel> marketingBannerViewModelProvider;
+        Provider<MarketingBannerViewModel> marketingBannerViewModelProvider;
 
         /**
          * This factory is for MainBannersWorker, a worker rather than a fragment. It sits in the
@@ -3195,109 +3179,109 @@ public final class DaggerAppComponent {
      * This is the only provider in the class whose factory belongs to a worker rather than a
      * fragment or dialog. It is still created lazily, one new instance per get() call.
      */
-        Provider2<BannersModule_BindMainBannersWorker$banners_release.MainBannersWorkerSubcomponent.Factory> mainBannersWorkerSubcomponentFactoryProvider;
+        Provider<BannersModule_BindMainBannersWorker$banners_release.MainBannersWorkerSubcomponent.Factory> mainBannersWorkerSubcomponentFactoryProvider;
 
         /**
          * The field name says marketingBanner while the module type says
          * BindWelcomeBannerFragment. The nested MarketingBannerFragmentSubcomponent type is what
          * links the two, so search by both names when tracing this screen.
          */
-        Provider2<BannersModule_BindWelcomeBannerFragment.MarketingBannerFragmentSubcomponent.Factory> marketingBannerFragmentSubcomponentFactoryProvider;
+        Provider<BannersModule_BindWelcomeBannerFragment.MarketingBannerFragmentSubcomponent.Factory> marketingBannerFragmentSubcomponentFactoryProvider;
 
-        Provider2<DashboardModule_BindModesFragment$dashboard_release.ModesFragmentSubcomponent.Factory> modesFragmentSubcomponentFactoryProvider;
+        Provider<DashboardModule_BindModesFragment$dashboard_release.ModesFragmentSubcomponent.Factory> modesFragmentSubcomponentFactoryProvider;
 
-        Provider2<DevicesModule_BindFilterDeviceTypesFragment$devices_release.FilterDeviceTypesFragmentSubcomponent.Factory> filterDeviceTypesFragmentSubcomponentFactoryProvider;
+        Provider<DevicesModule_BindFilterDeviceTypesFragment$devices_release.FilterDeviceTypesFragmentSubcomponent.Factory> filterDeviceTypesFragmentSubcomponentFactoryProvider;
 
         /**
          * The module type is spelled BindFiltersRoomsFragment, but the nested type and the field
          * use FilterRooms. A rename has to keep the two spellings in step, or a search by one name
          * misses the other.
          */
-        Provider2<DevicesModule_BindFiltersRoomsFragment$devices_release.FilterRoomsFragmentSubcomponent.Factory> filterRoomsFragmentSubcomponentFactoryProvider;
+        Provider<DevicesModule_BindFiltersRoomsFragment$devices_release.FilterRoomsFragmentSubcomponent.Factory> filterRoomsFragmentSubcomponentFactoryProvider;
 
         /**
          * Five fin history providers follow. The last of them serves
          * DateFilterPickerDialogSubcomponent, so not every binding in this group is for a
          * fragment.
          */
-        Provider2<FinHistoryModule_BindFinHistoryFragment$fin_history_release.FinHistoryFragmentSubcomponent.Factory> finHistoryFragmentSubcomponentFactoryProvider;
+        Provider<FinHistoryModule_BindFinHistoryFragment$fin_history_release.FinHistoryFragmentSubcomponent.Factory> finHistoryFragmentSubcomponentFactoryProvider;
 
-        Provider2<FinHistoryModule_BindFinTypeOperationFragment$fin_history_release.FinTypeOperationFragmentSubcomponent.Factory> finTypeOperationFragmentSubcomponentFactoryProvider;
+        Provider<FinHistoryModule_BindFinTypeOperationFragment$fin_history_release.FinTypeOperationFragmentSubcomponent.Factory> finTypeOperationFragmentSubcomponentFactoryProvider;
 
-        Provider2<FinHistoryModule_BindFinDateOperationFragment$fin_history_release.FinDateOperationFragmentSubcomponent.Factory> finDateOperationFragmentSubcomponentFactoryProvider;
+        Provider<FinHistoryModule_BindFinDateOperationFragment$fin_history_release.FinDateOperationFragmentSubcomponent.Factory> finDateOperationFragmentSubcomponentFactoryProvider;
 
-        Provider2<NewTariffAndOptionsViewModel> newTariffAndOptionsViewModelProvider;
+        Provider<NewTariffAndOptionsViewModel> newTariffAndOptionsViewModelProvider;
 
-        Provider2<HelpModule_BindHelpFragment$help_release.HelpFragmentSubcomponent.Factory> helpFragmentSubcomponentFactoryProvider;
+        Provider<HelpModule_BindHelpFragment$help_release.HelpFragmentSubcomponent.Factory> helpFragmentSubcomponentFactoryProvider;
 
-        Provider2<NewTariffAndOptionsModule_BindTariffAndOptionsFragment.NewTariffAndOptionsFragmentSubcomponent.Factory> newTariffAndOptionsFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindTariffAndOptionsFragment.NewTariffAndOptionsFragmentSubcomponent.Factory> newTariffAndOptionsFragmentSubcomponentFactoryProvider;
 
-        Provider2<NewTariffAndOptionsModule_BindOnlimePaymentFragment.OnlimePaymentFragmentSubcomponent.Factory> onlimePaymentFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindOnlimePaymentFragment.OnlimePaymentFragmentSubcomponent.Factory> onlimePaymentFragmentSubcomponentFactoryProvider;
 
         /**
          * BindProfitablePropositionFragment produces an OfferFragmentSubcomponent. Don't confuse
          * it with offerViewModelProvider or offerDeepLinkProvider, which hold other types under
          * the same Offer prefix.
          */
-        Provider2<NewTariffAndOptionsModule_BindProfitablePropositionFragment.OfferFragmentSubcomponent.Factory> offerFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindProfitablePropositionFragment.OfferFragmentSubcomponent.Factory> offerFragmentSubcomponentFactoryProvider;
 
-        Provider2<OnlimePaymentViewModel> onlimePaymentViewModelProvider;
+        Provider<OnlimePaymentViewModel> onlimePaymentViewModelProvider;
 
-        Provider2<UserProfileModule_BindMainProfileFragment$profile_release.MainProfileFragmentSubcomponent.Factory> mainProfileFragmentSubcomponentFactoryProvider;
+        Provider<UserProfileModule_BindMainProfileFragment$profile_release.MainProfileFragmentSubcomponent.Factory> mainProfileFragmentSubcomponentFactoryProvider;
 
-        Provider2<UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent.Factory> frozenFragmentSubcomponentFactoryProvider;
+        Provider<UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent.Factory> frozenFragmentSubcomponentFactoryProvider;
 
-        Provider2<SubscriptionsModule_BindListSubscriptionsFragment$subscriptions_release.ListSubscriptionsFragmentSubcomponent.Factory> listSubscriptionsFragmentSubcomponentFactoryProvider;
+        Provider<SubscriptionsModule_BindListSubscriptionsFragment$subscriptions_release.ListSubscriptionsFragmentSubcomponent.Factory> listSubscriptionsFragmentSubcomponentFactoryProvider;
 
         /**
          * BindSettingsFragment maps to MainSettingsFragmentSubcomponent, so the module name and
          * the nested type name differ here too.
          */
-        Provider2<SettingsModule_BindSettingsFragment$settings_release.MainSettingsFragmentSubcomponent.Factory> mainSettingsFragmentSubcomponentFactoryProvider;
+        Provider<SettingsModule_BindSettingsFragment$settings_release.MainSettingsFragmentSubcomponent.Factory> mainSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationSettingsModule_BindOperatingModeFragment$translation_settings_release.OperatingModeFragmentSubcomponent.Factory> operatingModeFragmentSubcomponentFactoryProvider;
+        Provider<TranslationSettingsModule_BindOperatingModeFragment$translation_settings_release.OperatingModeFragmentSubcomponent.Factory> operatingModeFragmentSubcomponentFactoryProvider;
 
-        Provider2<NotificationAppSettingsModule_BindMainNotificationAppSettingsFragment$notification_app_settings_release.MainNotificationAppSettingsFragmentSubcomponent.Factory> mainNotificationAppSettingsFragmentSubcomponentFactoryProvider;
+        Provider<NotificationAppSettingsModule_BindMainNotificationAppSettingsFragment$notification_app_settings_release.MainNotificationAppSettingsFragmentSubcomponent.Factory> mainNotificationAppSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<NotificationAppSettingsModule_BindNotificationSettingsFragment$notification_app_settings_release.NotificationSettingsFragmentSubcomponent.Factory> notificationSettingsFragmentSubcomponentFactoryProvider;
+        Provider<NotificationAppSettingsModule_BindNotificationSettingsFragment$notification_app_settings_release.NotificationSettingsFragmentSubcomponent.Factory> notificationSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<NotificationAppSettingsModule_BindNotificationSendToComposeFragment$notification_app_settings_release.NotificationSendToComposeFragmentSubcomponent.Factory> notificationSendToComposeFragmentSubcomponentFactoryProvider;
+        Provider<NotificationAppSettingsModule_BindNotificationSendToComposeFragment$notification_app_settings_release.NotificationSendToComposeFragmentSubcomponent.Factory> notificationSendToComposeFragmentSubcomponentFactoryProvider;
 
         /**
          * Repository and interactor fields hold concrete Impl classes, not interfaces. Swapping an
          * implementation means changing this field's type as well as the binding.
          */
-        Provider2<NotificationAppSettingsRepositoryImpl> notificationAppSettingsRepositoryImplProvider;
+        Provider<NotificationAppSettingsRepositoryImpl> notificationAppSettingsRepositoryImplProvider;
 
-        Provider2<MenuModule_BindMenuFragment$menu_release.MenuFragmentSubcomponent.Factory> menuFragmentSubcomponentFactoryProvider;
+        Provider<MenuModule_BindMenuFragment$menu_release.MenuFragmentSubcomponent.Factory> menuFragmentSubcomponentFactoryProvider;
 
-        Provider2<NotificationsModule_BindNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
+        Provider<NotificationsModule_BindNotificationsFragment.NotificationsFragmentSubcomponent.Factory> notificationsFragmentSubcomponentFactoryProvider;
 
-        Provider2<NotificationsViewModel> notificationsViewModelProvider;
+        Provider<NotificationsViewModel> notificationsViewModelProvider;
 
-        Provider2<NotificationsRepositoryImpl> notificationsRepositoryImplProvider;
+        Provider<NotificationsRepositoryImpl> notificationsRepositoryImplProvider;
 
-        Provider2<RoleModule_BindInviteConfirmationFragment$role_release.InviteConfirmationFragmentSubcomponent.Factory> inviteConfirmationFragmentSubcomponentFactoryProvider;
+        Provider<RoleModule_BindInviteConfirmationFragment$role_release.InviteConfirmationFragmentSubcomponent.Factory> inviteConfirmationFragmentSubcomponentFactoryProvider;
 
-        Provider2<FirebaseRepositoryImpl> firebaseRepositoryImplProvider;
+        Provider<FirebaseRepositoryImpl> firebaseRepositoryImplProvider;
 
         /**
          * FrozenBarrier and HumanAndFaceDetectionBarrier are bound through CoreModule in the same
          * Factory form as screens, one subcomponent type per barrier.
          */
-        Provider2<CoreModule_BindFrozenBarrier.FrozenBarrierSubcomponent.Factory> frozenBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindFrozenBarrier.FrozenBarrierSubcomponent.Factory> frozenBarrierSubcomponentFactoryProvider;
 
-        Provider2<CoreModule_BindHumanAndFaceDetectionBarrier.HumanAndFaceDetectionBarrierSubcomponent.Factory> humanAndFaceDetectionBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindHumanAndFaceDetectionBarrier.HumanAndFaceDetectionBarrierSubcomponent.Factory> humanAndFaceDetectionBarrierSubcomponentFactoryProvider;
 
-        Provider2<ImageModule_BindImageCropFragment.ImageCropFragmentSubcomponent.Factory> imageCropFragmentSubcomponentFactoryProvider;
+        Provider<ImageModule_BindImageCropFragment.ImageCropFragmentSubcomponent.Factory> imageCropFragmentSubcomponentFactoryProvider;
 
-        Provider2<ScreenModule_BindManageDeviceFragment.ManageDeviceFragmentSubcomponent.Factory> manageDeviceFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindManageDeviceFragment.ManageDeviceFragmentSubcomponent.Factory> manageDeviceFragmentSubcomponentFactoryProvider;
 
         /**
          * MainActivity is the only activity-level factory among these fields, and the only binding
          * taken from ScreenModule that names an activity.
          */
-        Provider2<ScreenModule_BindMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+        Provider<ScreenModule_BindMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
         /**
          * The $app_release suffix ties this LoadingFragment binding to the app module's own
@@ -3307,80 +3291,80 @@ public final class DaggerAppComponent {
      * The $app_release suffix is part of the module class name and must stay as written for the
      * import and the nested type to resolve.
      */
-        Provider2<ScreenModule_BindLoadingFragment$app_release.LoadingFragmentSubcomponent.Factory> loadingFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindLoadingFragment$app_release.LoadingFragmentSubcomponent.Factory> loadingFragmentSubcomponentFactoryProvider;
 
-        Provider2<NetworkErrorInterceptor> networkErrorInterceptorProvider;
+        Provider<NetworkErrorInterceptor> networkErrorInterceptorProvider;
 
-        Provider2<SosModule_BindFullAddressFragment.FullAddressFragmentSubcomponent.Factory> fullAddressFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindFullAddressFragment.FullAddressFragmentSubcomponent.Factory> fullAddressFragmentSubcomponentFactoryProvider;
 
         /**
-         * This holds a Provider2 of FullAddressResourceProvider, not the resource provider itself.
+         * This holds a Provider of FullAddressResourceProvider, not the resource provider itself.
          * The field name drops the usual trailing Provider because the type name already ends in
          * it.
          */
-        Provider2<FullAddressResourceProvider> fullAddressResourceProvider;
+        Provider<FullAddressResourceProvider> fullAddressResourceProvider;
 
-        Provider2<SosModule_BindOwnerDataFragment.OwnerDataFragmentSubcomponent.Factory> ownerDataFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindOwnerDataFragment.OwnerDataFragmentSubcomponent.Factory> ownerDataFragmentSubcomponentFactoryProvider;
 
-        Provider2<ManageSystemItemViewModel> manageSystemItemViewModelProvider;
+        Provider<ManageSystemItemViewModel> manageSystemItemViewModelProvider;
 
-        Provider2<ManageSystemListViewModel> manageSystemListViewModelProvider;
+        Provider<ManageSystemListViewModel> manageSystemListViewModelProvider;
 
-        Provider2<OmniChatResourceProviderImpl> omniChatResourceProviderImplProvider;
+        Provider<OmniChatResourceProviderImpl> omniChatResourceProviderImplProvider;
 
-        Provider2<ManageSystemItemRepositoryImpl> manageSystemItemRepositoryImplProvider;
+        Provider<ManageSystemItemRepositoryImpl> manageSystemItemRepositoryImplProvider;
 
-        Provider2<ManageSystemItemInteractorImpl> manageSystemItemInteractorImplProvider;
+        Provider<ManageSystemItemInteractorImpl> manageSystemItemInteractorImplProvider;
 
-        Provider2<ManageSystemListRepositoryImpl> manageSystemListRepositoryImplProvider;
+        Provider<ManageSystemListRepositoryImpl> manageSystemListRepositoryImplProvider;
 
-        Provider2<ManageSystemListInteractorImpl> manageSystemListInteractorImplProvider;
+        Provider<ManageSystemListInteractorImpl> manageSystemListInteractorImplProvider;
 
-        Provider2<OmniChatRepositoryImpl> omniChatRepositoryImplProvider;
+        Provider<OmniChatRepositoryImpl> omniChatRepositoryImplProvider;
 
-        Provider2<RedmondModule_BindManageSystemItemFragment.ManageSystemItemFragmentSubcomponent.Factory> manageSystemItemFragmentSubcomponentFactoryProvider;
+        Provider<RedmondModule_BindManageSystemItemFragment.ManageSystemItemFragmentSubcomponent.Factory> manageSystemItemFragmentSubcomponentFactoryProvider;
 
-        Provider2<RedmondModule_BindManageSystemListFragment.ManageSystemListFragmentSubcomponent.Factory> manageSystemListFragmentSubcomponentFactoryProvider;
+        Provider<RedmondModule_BindManageSystemListFragment.ManageSystemListFragmentSubcomponent.Factory> manageSystemListFragmentSubcomponentFactoryProvider;
 
-        Provider2<ObjectTrackerSettingsInteractor> objectTrackerSettingsInteractorProvider;
+        Provider<ObjectTrackerSettingsInteractor> objectTrackerSettingsInteractorProvider;
 
         /**
          * MessagingService is bound through ObjectProvider rather than a screen module. It still
          * uses the same SubcomponentFactory field shape.
          */
-        Provider2<ObjectProvider_BindMessagingService.MessagingServiceSubcomponent.Factory> messagingServiceSubcomponentFactoryProvider;
+        Provider<ObjectProvider_BindMessagingService.MessagingServiceSubcomponent.Factory> messagingServiceSubcomponentFactoryProvider;
 
         /**
          * LocalFirebaseConfig has three fields: the fragment factory, the ViewModel and the
          * repository. A change to one of the three types usually needs the matching field updated
          * alongside.
          */
-        Provider2<EnvironmentModule_BindLocalFirebaseConfigFragment.LocalFirebaseConfigFragmentSubcomponent.Factory> localFirebaseConfigFragmentSubcomponentFactoryProvider;
+        Provider<EnvironmentModule_BindLocalFirebaseConfigFragment.LocalFirebaseConfigFragmentSubcomponent.Factory> localFirebaseConfigFragmentSubcomponentFactoryProvider;
 
-        Provider2<LocalFirebaseConfigViewModel> localFirebaseConfigViewModelProvider;
+        Provider<LocalFirebaseConfigViewModel> localFirebaseConfigViewModelProvider;
 
-        Provider2<LocalFirebaseConfigRepositoryImpl> localFirebaseConfigRepositoryImplProvider;
+        Provider<LocalFirebaseConfigRepositoryImpl> localFirebaseConfigRepositoryImplProvider;
 
-        Provider2<WelcomeModule_BindMainWelcomeFragment$welcome_release.MainWelcomeFragmentSubcomponent.Factory> mainWelcomeFragmentSubcomponentFactoryProvider;
+        Provider<WelcomeModule_BindMainWelcomeFragment$welcome_release.MainWelcomeFragmentSubcomponent.Factory> mainWelcomeFragmentSubcomponentFactoryProvider;
 
-        Provider2<OwnerDataViewModel> ownerDataViewModelProvider;
+        Provider<OwnerDataViewModel> ownerDataViewModelProvider;
 
         /**
-         * This field is declared as a raw Provider2 with no type argument. Unlike its neighbours,
+         * This field is declared as a raw Provider with no type argument. Unlike its neighbours,
          * it gets no compile-time element type, so every read of it needs a cast at the place
          * where it is used.
          */
-        Provider2 mapOfClassOfAndProviderOfViewModelProvider;
+        Provider mapOfClassOfAndProviderOfViewModelProvider;
 
         /**
          * This NodeFragment factory is separate from nodeViewModelProvider above. One builds the
          * fragment's child graph, the other supplies the ViewModel type directly.
          */
-        Provider2<ScreenModule_BindNodeFragment.NodeFragmentSubcomponent.Factory> nodeFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindNodeFragment.NodeFragmentSubcomponent.Factory> nodeFragmentSubcomponentFactoryProvider;
 
-        Provider2<HumanDetectionDeepLink> humanDetectionDeepLinkProvider;
+        Provider<HumanDetectionDeepLink> humanDetectionDeepLinkProvider;
 
-        Provider2<PermanentPreferences> permanentPreferencesProvider;
+        Provider<PermanentPreferences> permanentPreferencesProvider;
 
     /**
      * This class is private and nested, so only code inside DaggerAppComponent can create the
@@ -3391,68 +3375,68 @@ public final class DaggerAppComponent {
          * Each Subcomponent.Factory field builds a child graph for a single screen. The screen it
          * serves is named by the Bind holder type that encloses the factory.
          */
-        Provider2<AuthModule_BindPinCodeFragment$auth_release.PinCodeFragmentSubcomponent.Factory> pinCodeFragmentSubcomponentFactoryProvider;
-        Provider2<PinCodeInteractorImpl> pinCodeInteractorImplProvider;
-        Provider2<PinCodeViewModel> pinCodeViewModelProvider;
-        Provider2<ScreenModule_BindPrepareDeleteDeviceFragment.PrepareDeleteDeviceFragmentSubcomponent.Factory> prepareDeleteDeviceFragmentSubcomponentFactoryProvider;
-        Provider2<ProductBuildRemoteConfigImpl> productBuildRemoteConfigImplProvider;
-        Provider2<ProfileActionsUtilsImpl> profileActionsUtilsImplProvider;
-        Provider2<ProfileRepositoryImpl> profileRepositoryImplProvider;
-        Provider2<ProfileUpdateContactsModule_BindProfileUpdateContactsFragment$profile_update_contacts_release.ProfileUpdateContactsFragmentSubcomponent.Factory> profileUpdateContactsFragmentSubcomponentFactoryProvider;
-        Provider2<ProfileUpdateContactsRepositoryImpl> profileUpdateContactsRepositoryImplProvider;
-        Provider2<ProfileUpdateContactsViewModel> profileUpdateContactsViewModelProvider;
-        Provider2<PromoCodeModule_BindPromoCodeActivateConfirmationFragment$promocode_release.PromoCodeActivateConfirmationFragmentSubcomponent.Factory> promoCodeActivateConfirmationFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeActivateConfirmationResourceProviderImpl> promoCodeActivateConfirmationResourceProviderImplProvider;
-        Provider2<PromoCodeActivateConfirmationViewModel> promoCodeActivateConfirmationViewModelProvider;
-        Provider2<PromoCodeActivateDeepLink> promoCodeActivateDeepLinkProvider;
-        Provider2<PromoCodeActivateNewDeepLink> promoCodeActivateNewDeepLinkProvider;
-        Provider2<PromoCodeModule_BindPromoCodeBuyConfirmationFragment$promocode_release.PromoCodeBuyConfirmationFragmentSubcomponent.Factory> promoCodeBuyConfirmationFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeBuyConfirmationViewModel> promoCodeBuyConfirmationViewModelProvider;
-        Provider2<PromoCodeBuyInteractorImpl> promoCodeBuyInteractorImplProvider;
-        Provider2<PromoCodeModule_BindPromoCodeBuySelectFragment$promocode_release.PromoCodeBuySelectFragmentSubcomponent.Factory> promoCodeBuySelectFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeBuySelectViewModel> promoCodeBuySelectViewModelProvider;
-        Provider2<PromoCodeModule_BindPromoCodeBuySuccessFragment$promocode_release.PromoCodeBuySuccessFragmentSubcomponent.Factory> promoCodeBuySuccessFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeModule_BindPromoCodeBuySettingsFragment$promocode_release.PromoCodeCameraBuySettingsFragmentSubcomponent.Factory> promoCodeCameraBuySettingsFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeCameraBuySettingsViewModel> promoCodeCameraBuySettingsViewModelProvider;
-        Provider2<PromoCodeDeviceListInteractorImpl> promoCodeDeviceListInteractorImplProvider;
-        Provider2<PromoCodeModule_BindPromoCodeEnterFragment$promocode_release.PromoCodeEnterFragmentSubcomponent.Factory> promoCodeEnterFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeEnterViewModel> promoCodeEnterViewModelProvider;
-        Provider2<PromoCodeModule_BindPromoCodeErrorFragment$promocode_release.PromoCodeErrorFragmentSubcomponent.Factory> promoCodeErrorFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeEventDelegate> promoCodeEventDelegateProvider;
-        Provider2<PromoCodeGeneratedDelegate> promoCodeGeneratedDelegateProvider;
-        Provider2<PromoCodeModule_BindPromoCodeHomeDevicesFragment$promocode_release.PromoCodeHomeDevicesFragmentSubcomponent.Factory> promoCodeHomeDevicesFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeResourceProviderImpl> promoCodeResourceProviderImplProvider;
-        Provider2<PromoCodeModule_BindPromoCodeStartFragment$promocode_release.PromoCodeStartFragmentSubcomponent.Factory> promoCodeStartFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeModule_BindPromoCodeSuccessFragment$promocode_release.PromoCodeSuccessFragmentSubcomponent.Factory> promoCodeSuccessFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeModule_BindPromoCodeWaitFragment$promocode_release.PromoCodeWaitFragmentSubcomponent.Factory> promoCodeWaitFragmentSubcomponentFactoryProvider;
-        Provider2<PromoCodeModule_BindPromocodeDisabledFragment$promocode_release.PromocodeDisabledFragmentSubcomponent.Factory> promocodeDisabledFragmentSubcomponentFactoryProvider;
-        Provider2<PromocodeRepositoryImpl> promocodeRepositoryImplProvider;
+        Provider<AuthModule_BindPinCodeFragment$auth_release.PinCodeFragmentSubcomponent.Factory> pinCodeFragmentSubcomponentFactoryProvider;
+        Provider<PinCodeInteractorImpl> pinCodeInteractorImplProvider;
+        Provider<PinCodeViewModel> pinCodeViewModelProvider;
+        Provider<ScreenModule_BindPrepareDeleteDeviceFragment.PrepareDeleteDeviceFragmentSubcomponent.Factory> prepareDeleteDeviceFragmentSubcomponentFactoryProvider;
+        Provider<ProductBuildRemoteConfigImpl> productBuildRemoteConfigImplProvider;
+        Provider<ProfileActionsUtilsImpl> profileActionsUtilsImplProvider;
+        Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
+        Provider<ProfileUpdateContactsModule_BindProfileUpdateContactsFragment$profile_update_contacts_release.ProfileUpdateContactsFragmentSubcomponent.Factory> profileUpdateContactsFragmentSubcomponentFactoryProvider;
+        Provider<ProfileUpdateContactsRepositoryImpl> profileUpdateContactsRepositoryImplProvider;
+        Provider<ProfileUpdateContactsViewModel> profileUpdateContactsViewModelProvider;
+        Provider<PromoCodeModule_BindPromoCodeActivateConfirmationFragment$promocode_release.PromoCodeActivateConfirmationFragmentSubcomponent.Factory> promoCodeActivateConfirmationFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeActivateConfirmationResourceProviderImpl> promoCodeActivateConfirmationResourceProviderImplProvider;
+        Provider<PromoCodeActivateConfirmationViewModel> promoCodeActivateConfirmationViewModelProvider;
+        Provider<PromoCodeActivateDeepLink> promoCodeActivateDeepLinkProvider;
+        Provider<PromoCodeActivateNewDeepLink> promoCodeActivateNewDeepLinkProvider;
+        Provider<PromoCodeModule_BindPromoCodeBuyConfirmationFragment$promocode_release.PromoCodeBuyConfirmationFragmentSubcomponent.Factory> promoCodeBuyConfirmationFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeBuyConfirmationViewModel> promoCodeBuyConfirmationViewModelProvider;
+        Provider<PromoCodeBuyInteractorImpl> promoCodeBuyInteractorImplProvider;
+        Provider<PromoCodeModule_BindPromoCodeBuySelectFragment$promocode_release.PromoCodeBuySelectFragmentSubcomponent.Factory> promoCodeBuySelectFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeBuySelectViewModel> promoCodeBuySelectViewModelProvider;
+        Provider<PromoCodeModule_BindPromoCodeBuySuccessFragment$promocode_release.PromoCodeBuySuccessFragmentSubcomponent.Factory> promoCodeBuySuccessFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeModule_BindPromoCodeBuySettingsFragment$promocode_release.PromoCodeCameraBuySettingsFragmentSubcomponent.Factory> promoCodeCameraBuySettingsFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeCameraBuySettingsViewModel> promoCodeCameraBuySettingsViewModelProvider;
+        Provider<PromoCodeDeviceListInteractorImpl> promoCodeDeviceListInteractorImplProvider;
+        Provider<PromoCodeModule_BindPromoCodeEnterFragment$promocode_release.PromoCodeEnterFragmentSubcomponent.Factory> promoCodeEnterFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeEnterViewModel> promoCodeEnterViewModelProvider;
+        Provider<PromoCodeModule_BindPromoCodeErrorFragment$promocode_release.PromoCodeErrorFragmentSubcomponent.Factory> promoCodeErrorFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeEventDelegate> promoCodeEventDelegateProvider;
+        Provider<PromoCodeGeneratedDelegate> promoCodeGeneratedDelegateProvider;
+        Provider<PromoCodeModule_BindPromoCodeHomeDevicesFragment$promocode_release.PromoCodeHomeDevicesFragmentSubcomponent.Factory> promoCodeHomeDevicesFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeResourceProviderImpl> promoCodeResourceProviderImplProvider;
+        Provider<PromoCodeModule_BindPromoCodeStartFragment$promocode_release.PromoCodeStartFragmentSubcomponent.Factory> promoCodeStartFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeModule_BindPromoCodeSuccessFragment$promocode_release.PromoCodeSuccessFragmentSubcomponent.Factory> promoCodeSuccessFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeModule_BindPromoCodeWaitFragment$promocode_release.PromoCodeWaitFragmentSubcomponent.Factory> promoCodeWaitFragmentSubcomponentFactoryProvider;
+        Provider<PromoCodeModule_BindPromocodeDisabledFragment$promocode_release.PromocodeDisabledFragmentSubcomponent.Factory> promocodeDisabledFragmentSubcomponentFactoryProvider;
+        Provider<PromocodeRepositoryImpl> promocodeRepositoryImplProvider;
         /**
          * A suffix such as $analytics_release is how Kotlin names an internal member on the JVM:
          * it appends the module name. Renaming a module or build variant therefore renames these
          * fields and the methods that fill them.
          */
-        Provider2<AnalyticsLog2> provideAnalyticsLog2$analytics_releaseProvider;
-        Provider2<AnalyticsPreferences> provideAnalyticsPreferences$analytics_releaseProvider;
+        Provider<AnalyticsLog2> provideAnalyticsLog2$analytics_releaseProvider;
+        Provider<AnalyticsPreferences> provideAnalyticsPreferences$analytics_releaseProvider;
         /**
          * Two ApiClient bindings coexist under the same one-binding-per-type rule. Each place that
          * asks for an ApiClient has to say which of the two it wants.
          */
-        Provider2<ApiClient> provideApiClient$network_releaseProvider;
-        Provider2<ApiClient> provideApiClientProvider;
-        Provider2<CoreAppInfo> provideAppInfoProvider;
-        Provider2<CoreApp> provideAppProvider;
-        Provider2<AppUpdateManager> provideAppUpdateManagerProvider;
-        Provider2<AppWidgetUtils> provideAppWidgetUtilsProvider;
-        Provider2<Application> provideApplicationProvider;
-        Provider2<ApplicationUserSettings> provideApplicationUserSettingsProvider;
+        Provider<ApiClient> provideApiClient$network_releaseProvider;
+        Provider<ApiClient> provideApiClientProvider;
+        Provider<CoreAppInfo> provideAppInfoProvider;
+        Provider<CoreApp> provideAppProvider;
+        Provider<AppUpdateManager> provideAppUpdateManagerProvider;
+        Provider<AppWidgetUtils> provideAppWidgetUtilsProvider;
+        Provider<Application> provideApplicationProvider;
+        Provider<ApplicationUserSettings> provideApplicationUserSettingsProvider;
         /**
          * Four Interceptor bindings share one type here: auth, auth 2, chuck and logging. Dagger
          * allows only one unqualified binding per type in a component, so these must stay told
          * apart by qualifiers, or the graph will not build.
          */
-        Provider2<Interceptor> provideAuthInterceptorProvider;
-        Provider2<Interceptor> provideAuthInterceptorProvider2;
+        Provider<Interceptor> provideAuthInterceptorProvider;
+        Provider<Interceptor> provideAuthInterceptorProvider2;
         /**
          * This is a bare Boolean binding. Any second Boolean added to the graph would need a
          * qualifier to avoid a duplicate-binding error.
@@ -3461,122 +3445,122 @@ public final class DaggerAppComponent {
      * Built from the context provider alone, then fed into the PIN-code interactor as its
      * biometric flag.
      */
-        Provider2<Boolean> provideBiometricAuthenticateProvider;
-        Provider2<CacheTimeDao> provideCacheDao$auth_releaseProvider;
-        Provider2<Cache<OperatorEntity>> provideCacheOperator$auth_releaseProvider;
+        Provider<Boolean> provideBiometricAuthenticateProvider;
+        Provider<CacheTimeDao> provideCacheDao$auth_releaseProvider;
+        Provider<Cache<OperatorEntity>> provideCacheOperator$auth_releaseProvider;
         /**
          * This Cache is written fully qualified because the imported name Cache already means the
          * core persistence cache used by the operator, region and town fields. The two are
          * different types.
          */
-        Provider2<ru.rt.smarthome.data.cache.Cache> provideCacheProvider;
-        Provider2<Cache<RegionEntity>> provideCacheRegion$auth_releaseProvider;
-        Provider2<Cache<TownEntity>> provideCacheTownProvider;
-        Provider2<Interceptor> provideChuckInterceptorProvider;
-        Provider2<Context> provideContextProvider;
-        Provider2<CoreCache> provideCoreCacheProvider;
-        Provider2<CoreWebSocketHandler> provideCoreWebSocketHandler$network_releaseProvider;
-        Provider2<AuthDatabase> provideDb$auth_releaseProvider;
-        Provider2<DashboardDatabase> provideDb$dashboard_releaseProvider;
-        Provider2<PromoCodeDataBase> provideDb$promocode_releaseProvider;
-        Provider2<EnvironmentDataBase> provideDbProvider;
+        Provider<ru.rt.smarthome.data.cache.Cache> provideCacheProvider;
+        Provider<Cache<RegionEntity>> provideCacheRegion$auth_releaseProvider;
+        Provider<Cache<TownEntity>> provideCacheTownProvider;
+        Provider<Interceptor> provideChuckInterceptorProvider;
+        Provider<Context> provideContextProvider;
+        Provider<CoreCache> provideCoreCacheProvider;
+        Provider<CoreWebSocketHandler> provideCoreWebSocketHandler$network_releaseProvider;
+        Provider<AuthDatabase> provideDb$auth_releaseProvider;
+        Provider<DashboardDatabase> provideDb$dashboard_releaseProvider;
+        Provider<PromoCodeDataBase> provideDb$promocode_releaseProvider;
+        Provider<EnvironmentDataBase> provideDbProvider;
         /**
          * The trailing 2 keeps this apart from provideDbProvider. Both provider methods are named
          * provideDb, but one returns EnvironmentDataBase and this one returns DataLogDatabase.
          * Other names ending in 2 follow the same rule.
          */
-        Provider2<DataLogDatabase> provideDbProvider2;
-        Provider2<DevEnvironmentsDao> provideDevEnvironmentsDaoProvider;
-        Provider2<FavoriteDao> provideDevicesIdsDao$dashboard_releaseProvider;
-        Provider2<DomainInterceptor> provideDomainInterceptor$network_releaseProvider;
-        Provider2<SharedPreferences> provideEncryptedSharedPreferences$core_releaseProvider;
-        Provider2<Experiments> provideExperiments$analytics_releaseProvider;
-        Provider2<ExperimentsPreferences> provideExperimentsPreferences$analytics_releaseProvider;
-        Provider2<FirebaseMessaging> provideFirebaseInstance$core_releaseProvider;
-        Provider2<CoreGlideLoader> provideGlideLoaderProvider;
-        Provider2<Gson> provideGsonProvider;
-        Provider2<HomesLiveData> provideHomesLiveDataProvider;
-        Provider2<LocalFirebaseConfigRepository> provideLocalFirebaseConfigRepositoryyProvider;
-        Provider2<Interceptor> provideLoggingInterceptor$network_releaseProvider;
-        Provider2<MenuBadgeRepository> provideMenuBadgeRepositoryProvider;
-        Provider2<Metrics> provideMetrics$analytics_releaseProvider;
+        Provider<DataLogDatabase> provideDbProvider2;
+        Provider<DevEnvironmentsDao> provideDevEnvironmentsDaoProvider;
+        Provider<FavoriteDao> provideDevicesIdsDao$dashboard_releaseProvider;
+        Provider<DomainInterceptor> provideDomainInterceptor$network_releaseProvider;
+        Provider<SharedPreferences> provideEncryptedSharedPreferences$core_releaseProvider;
+        Provider<Experiments> provideExperiments$analytics_releaseProvider;
+        Provider<ExperimentsPreferences> provideExperimentsPreferences$analytics_releaseProvider;
+        Provider<FirebaseMessaging> provideFirebaseInstance$core_releaseProvider;
+        Provider<CoreGlideLoader> provideGlideLoaderProvider;
+        Provider<Gson> provideGsonProvider;
+        Provider<HomesLiveData> provideHomesLiveDataProvider;
+        Provider<LocalFirebaseConfigRepository> provideLocalFirebaseConfigRepositoryyProvider;
+        Provider<Interceptor> provideLoggingInterceptor$network_releaseProvider;
+        Provider<MenuBadgeRepository> provideMenuBadgeRepositoryProvider;
+        Provider<Metrics> provideMetrics$analytics_releaseProvider;
     /**
      * A second metrics binding with a different type. Only the registration user-data view model
      * takes it; the other consumers here take the Metrics provider.
      */
-        Provider2<SmartHomeMetrics> provideMetrics2$analytics_releaseProvider;
-        Provider2<MutableSharedFlow<Throwable>> provideNetworkThrowableFlow$network_releaseProvider;
-        Provider2<NotificationQueue> provideNotificationQueue$core_releaseProvider;
-        Provider2<OkHttpClient> provideOkHttpClientProvider;
-        Provider2<OperatorDao> provideOperatorDao$auth_releaseProvider;
+        Provider<SmartHomeMetrics> provideMetrics2$analytics_releaseProvider;
+        Provider<MutableSharedFlow<Throwable>> provideNetworkThrowableFlow$network_releaseProvider;
+        Provider<NotificationQueue> provideNotificationQueue$core_releaseProvider;
+        Provider<OkHttpClient> provideOkHttpClientProvider;
+        Provider<OperatorDao> provideOperatorDao$auth_releaseProvider;
         /**
          * This holds a DataLogDao despite the Operator in its name, because the name comes from
          * the provider method. The OperatorDao binding is the field carrying the $auth_release
          * suffix.
          */
-        Provider2<DataLogDao> provideOperatorDaoProvider;
+        Provider<DataLogDao> provideOperatorDaoProvider;
     /**
      * None of these fields is final, and every factory method calls get() on them. Each must
      * therefore hold a provider before any factory method runs, or that call throws
      * NullPointerException.
      */
-        Provider2<Preferences> providePreferences$core_releaseProvider;
-        Provider2<PromocodeProductDao> providePromocodeProductDao$promocode_releaseProvider;
-        Provider2<RegionDao> provideRegionsDao$auth_releaseProvider;
-        Provider2<RemoteConfig> provideRemoteConfigProvider;
-        Provider2<ResourcesProvider> provideResourcesProvider$core_releaseProvider;
-        Provider2<SavedAccountsDao> provideSavedAccountsDaoProvider;
-        Provider2<Scheduler> provideSchedulerProvider;
-        Provider2<PinCodeSecureSharedPreferences> provideSecureSharedPreferencesProvider;
-        Provider2<SharedSystemsDao> provideSharedSystemsDaoProvider;
-        Provider2<SharedSystemsDatabase> provideSharedSystemsDatabaseProvider;
-        Provider2<SmartHomeRepository> provideSmartHomeRepositoryProvider;
-        Provider2<SmartHomeApiService> provideSmarthomeApiProvider;
-        Provider2<SosDataBase> provideSosDataBaseProvider;
-        Provider2<TooltipsSharedPreferences> provideTooltipsSharedPreferencesProvider;
+        Provider<Preferences> providePreferences$core_releaseProvider;
+        Provider<PromocodeProductDao> providePromocodeProductDao$promocode_releaseProvider;
+        Provider<RegionDao> provideRegionsDao$auth_releaseProvider;
+        Provider<RemoteConfig> provideRemoteConfigProvider;
+        Provider<ResourcesProvider> provideResourcesProvider$core_releaseProvider;
+        Provider<SavedAccountsDao> provideSavedAccountsDaoProvider;
+        Provider<Scheduler> provideSchedulerProvider;
+        Provider<PinCodeSecureSharedPreferences> provideSecureSharedPreferencesProvider;
+        Provider<SharedSystemsDao> provideSharedSystemsDaoProvider;
+        Provider<SharedSystemsDatabase> provideSharedSystemsDatabaseProvider;
+        Provider<SmartHomeRepository> provideSmartHomeRepositoryProvider;
+        Provider<SmartHomeApiService> provideSmarthomeApiProvider;
+        Provider<SosDataBase> provideSosDataBaseProvider;
+        Provider<TooltipsSharedPreferences> provideTooltipsSharedPreferencesProvider;
         /**
          * Go by the type, not the name. Field names follow the provider method's name, so a
          * provideTownDao method that returns LocalFirebaseConfigDao produces this field, while the
          * TownDao binding takes the trailing 2 below.
          */
-        Provider2<LocalFirebaseConfigDao> provideTownDaoProvider;
-        Provider2<TownDao> provideTownDaoProvider2;
-        Provider2<UserApi> provideUserApiProvider;
-        Provider2<UserAttributesInteractor> provideUserAttributesInteractorImplProvider;
-        Provider2<UserCamerasRepository> provideUserCamerasRepositoryProvider;
-        Provider2<UserRepository> provideUserRepositoryProvider;
-        Provider2<CameraApi> provideUsercamerasApiProvider;
+        Provider<LocalFirebaseConfigDao> provideTownDaoProvider;
+        Provider<TownDao> provideTownDaoProvider2;
+        Provider<UserApi> provideUserApiProvider;
+        Provider<UserAttributesInteractor> provideUserAttributesInteractorImplProvider;
+        Provider<UserCamerasRepository> provideUserCamerasRepositoryProvider;
+        Provider<UserRepository> provideUserRepositoryProvider;
+        Provider<CameraApi> provideUsercamerasApiProvider;
         /**
          * This field is typed AnalyticsLog and sits beside AnalyticsLog2, Metrics and
          * SmartHomeMetrics. Callers pick among them by type, and the field name does not match its
          * type.
          */
-        Provider2<AnalyticsLog> provideYandexMetrics$analytics_releaseProvider;
-        Provider2<PttResourceProviderImpl> pttResourceProviderImplProvider;
+        Provider<AnalyticsLog> provideYandexMetrics$analytics_releaseProvider;
+        Provider<PttResourceProviderImpl> pttResourceProviderImplProvider;
         /**
          * The interface and its implementation are held as separate bindings. Code asking for
          * PushPermissionChecker and code asking for PushPermissionCheckerImpl are served through
          * different fields.
          */
-        Provider2<PushPermissionChecker> pushPermissionChecker$push_releaseProvider;
-        Provider2<PushPermissionCheckerImpl> pushPermissionCheckerImplProvider;
-        Provider2<ScreenModule_BindQRCodeFragment.QRCodeFragmentSubcomponent.Factory> qRCodeFragmentSubcomponentFactoryProvider;
-        Provider2<ScreenModule_BindQRCodePrepareFragment.QRCodePrepareFragmentSubcomponent.Factory> qRCodePrepareFragmentSubcomponentFactoryProvider;
-        Provider2<RateInteractorImpl> rateInteractorImplProvider;
-        Provider2<RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent.Factory> rateMainDialogSubcomponentFactoryProvider;
-        Provider2<RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent.Factory> rateMessageFragmentSubcomponentFactoryProvider;
-        Provider2<RateRepositoryImpl> rateRepositoryImplProvider;
-        Provider2<RefreshCameraDelegate> refreshCameraDelegateProvider;
-        Provider2<AuthModule_BindRegistrationCodeFragment$auth_release.RegistrationCodeFragmentSubcomponent.Factory> registrationCodeFragmentSubcomponentFactoryProvider;
-        Provider2<RegistrationCodeInteractorImpl> registrationCodeInteractorImplProvider;
-        Provider2<RegistrationCodeResourceProviderImpl> registrationCodeResourceProviderImplProvider;
-        Provider2<RegistrationCodeViewModel> registrationCodeViewModelProvider;
-        Provider2<AuthModule_BindRegistrationEmailFragment$auth_release.RegistrationEmailFragmentSubcomponent.Factory> registrationEmailFragmentSubcomponentFactoryProvider;
-        Provider2<RegistrationEmailInteractorImpl> registrationEmailInteractorImplProvider;
-        Provider2<RegistrationEmailViewModel> registrationEmailViewModelProvider;
+        Provider<PushPermissionChecker> pushPermissionChecker$push_releaseProvider;
+        Provider<PushPermissionCheckerImpl> pushPermissionCheckerImplProvider;
+        Provider<ScreenModule_BindQRCodeFragment.QRCodeFragmentSubcomponent.Factory> qRCodeFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindQRCodePrepareFragment.QRCodePrepareFragmentSubcomponent.Factory> qRCodePrepareFragmentSubcomponentFactoryProvider;
+        Provider<RateInteractorImpl> rateInteractorImplProvider;
+        Provider<RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent.Factory> rateMainDialogSubcomponentFactoryProvider;
+        Provider<RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent.Factory> rateMessageFragmentSubcomponentFactoryProvider;
+        Provider<RateRepositoryImpl> rateRepositoryImplProvider;
+        Provider<RefreshCameraDelegate> refreshCameraDelegateProvider;
+        Provider<AuthModule_BindRegistrationCodeFragment$auth_release.RegistrationCodeFragmentSubcomponent.Factory> registrationCodeFragmentSubcomponentFactoryProvider;
+        Provider<RegistrationCodeInteractorImpl> registrationCodeInteractorImplProvider;
+        Provider<RegistrationCodeResourceProviderImpl> registrationCodeResourceProviderImplProvider;
+        Provider<RegistrationCodeViewModel> registrationCodeViewModelProvider;
+        Provider<AuthModule_BindRegistrationEmailFragment$auth_release.RegistrationEmailFragmentSubcomponent.Factory> registrationEmailFragmentSubcomponentFactoryProvider;
+        Provider<RegistrationEmailInteractorImpl> registrationEmailInteractorImplProvider;
+        Provider<RegistrationEmailViewModel> registrationEmailViewModelProvider;
 
     /**
-     * Holds one Provider2 per binding exposed by the app graph. Each is either a factory for a
+     * Holds one Provider per binding exposed by the app graph. Each is either a factory for a
      * screen, worker or barrier subcomponent, or a provider of a concrete view model, interactor,
      * repository, delegate or resource provider. The fields are neither private nor final, so the
      * declaration does not force them to be set before use. A field read before it is assigned is
@@ -3590,91 +3574,91 @@ public final class DaggerAppComponent {
          * yields the fragment's subcomponent, and the view-model provider yields the object that
          * screen uses.
          */
-        Provider2<AuthModule_BindRegistrationRegionSelectFragment$auth_release.RegistrationRegionSelectFragmentSubcomponent.Factory> registrationRegionSelectFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindRegistrationRegionSelectFragment$auth_release.RegistrationRegionSelectFragmentSubcomponent.Factory> registrationRegionSelectFragmentSubcomponentFactoryProvider;
 
-        Provider2<RegistrationRegionSelectViewModel> registrationRegionSelectViewModelProvider;
+        Provider<RegistrationRegionSelectViewModel> registrationRegionSelectViewModelProvider;
 
-        Provider2<AuthModule_BindRegistrationRegionListFragment$auth_release.RegistrationRegionListFragmentSubcomponent.Factory> registrationRegionListFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindRegistrationRegionListFragment$auth_release.RegistrationRegionListFragmentSubcomponent.Factory> registrationRegionListFragmentSubcomponentFactoryProvider;
 
-        Provider2<RegistrationRegionListViewModel> registrationRegionListViewModelProvider;
+        Provider<RegistrationRegionListViewModel> registrationRegionListViewModelProvider;
 
-        Provider2<AuthModule_BindRegistrationUserDataFragment$auth_release.RegistrationUserDataFragmentSubcomponent.Factory> registrationUserDataFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindRegistrationUserDataFragment$auth_release.RegistrationUserDataFragmentSubcomponent.Factory> registrationUserDataFragmentSubcomponentFactoryProvider;
 
-        Provider2<RegistrationUserDataViewModel> registrationUserDataViewModelProvider;
+        Provider<RegistrationUserDataViewModel> registrationUserDataViewModelProvider;
 
         /**
          * Workers are held as subcomponent factories, just like fragments, so a worker's
          * dependencies come from the same graph as the screens'.
          */
-        Provider2<ObjectProvider_BindSignOutWorker.SignOutWorkerSubcomponent.Factory> signOutWorkerSubcomponentFactoryProvider;
+        Provider<ObjectProvider_BindSignOutWorker.SignOutWorkerSubcomponent.Factory> signOutWorkerSubcomponentFactoryProvider;
 
         /**
          * Barrier entries are also subcomponent factories, not plain objects. Adding a barrier
          * means adding a factory field like this one, not a direct provider.
          */
-        Provider2<CoreModule_BindSmsConnectBarrier.SmsConnectBarrierSubcomponent.Factory> smsConnectBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindSmsConnectBarrier.SmsConnectBarrierSubcomponent.Factory> smsConnectBarrierSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindRouterSelectConnectFragment$add_camera_release.RouterSelectConnectFragmentSubcomponent.Factory> routerSelectConnectFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindRouterSelectConnectFragment$add_camera_release.RouterSelectConnectFragmentSubcomponent.Factory> routerSelectConnectFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindRouter4gInfoFragment$add_camera_release.Router4gInfoFragmentSubcomponent.Factory> router4gInfoFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindRouter4gInfoFragment$add_camera_release.Router4gInfoFragmentSubcomponent.Factory> router4gInfoFragmentSubcomponentFactoryProvider;
 
-        Provider2<ShowcaseModule_BindShowcaseFragment.ShowcaseFragmentSubcomponent.Factory> showcaseFragmentSubcomponentFactoryProvider;
+        Provider<ShowcaseModule_BindShowcaseFragment.ShowcaseFragmentSubcomponent.Factory> showcaseFragmentSubcomponentFactoryProvider;
 
         /**
-         * The field's type argument must match both the anonymous Provider2 assigned in
+         * The field's type argument must match both the anonymous Provider assigned in
          * initialize14 and the override's return type. Changing the module's nested Factory type
          * means changing all three places together.
          */
-        Provider2<StoriesModule_BindStoriesFragment$stories_release.StoriesFragmentSubcomponent.Factory> storiesFragmentSubcomponentFactoryProvider;
+        Provider<StoriesModule_BindStoriesFragment$stories_release.StoriesFragmentSubcomponent.Factory> storiesFragmentSubcomponentFactoryProvider;
 
         /**
          * From here on, deep-link handlers, interactors and view models are provided by their own
-         * type, with no subcomponent in between. A Provider2 field stands for a way to obtain the
+         * type, with no subcomponent in between. A Provider field stands for a way to obtain the
          * value, not the value itself. Whether each call returns a fresh or a shared instance
          * depends on how the provider is built, not on this declaration.
          */
-        Provider2<SosDeepLinkAndPush> sosDeepLinkAndPushProvider;
+        Provider<SosDeepLinkAndPush> sosDeepLinkAndPushProvider;
 
-        Provider2<SosPromoInteractorImpl> sosPromoInteractorImplProvider;
+        Provider<SosPromoInteractorImpl> sosPromoInteractorImplProvider;
 
-        Provider2<SosPromoViewModel> sosPromoViewModelProvider;
+        Provider<SosPromoViewModel> sosPromoViewModelProvider;
 
-        Provider2<SosModule_BindSosPromoFragment.SosPromoFragmentSubcomponent.Factory> sosPromoFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindSosPromoFragment.SosPromoFragmentSubcomponent.Factory> sosPromoFragmentSubcomponentFactoryProvider;
 
-        Provider2<SosModule_BindSosCallFragment.SosCallFragmentSubcomponent.Factory> sosCallFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindSosCallFragment.SosCallFragmentSubcomponent.Factory> sosCallFragmentSubcomponentFactoryProvider;
 
-        Provider2<SosModule_BindSosBlockFragment.SosBlockFragmentSubcomponent.Factory> sosBlockFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindSosBlockFragment.SosBlockFragmentSubcomponent.Factory> sosBlockFragmentSubcomponentFactoryProvider;
 
-        Provider2<NewTariffAndOptionsModule_BindSosPaymentWebviewFragment.SosPaymentWebviewFragmentSubcomponent.Factory> sosPaymentWebviewFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindSosPaymentWebviewFragment.SosPaymentWebviewFragmentSubcomponent.Factory> sosPaymentWebviewFragmentSubcomponentFactoryProvider;
 
-        Provider2<NewTariffAndOptionsModule_BindSosPaymentFragment.SosPaymentFragmentSubcomponent.Factory> sosPaymentFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindSosPaymentFragment.SosPaymentFragmentSubcomponent.Factory> sosPaymentFragmentSubcomponentFactoryProvider;
 
         /**
          * Six rules providers follow. The list screen, the single rule screen and four edit
          * screens each have their own subcomponent factory, so every edit step gets separate
          * bindings.
          */
-        Provider2<RulesModule_BindRulesFragment$rules_release.RulesFragmentSubcomponent.Factory> rulesFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRulesFragment$rules_release.RulesFragmentSubcomponent.Factory> rulesFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleFragment$rules_release.RuleFragmentSubcomponent.Factory> ruleFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleFragment$rules_release.RuleFragmentSubcomponent.Factory> ruleFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleOptionsFragment$rules_release.RuleOptionsFragmentSubcomponent.Factory> ruleOptionsFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleOptionsFragment$rules_release.RuleOptionsFragmentSubcomponent.Factory> ruleOptionsFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleEditActionNotifyFragment$rules_release.RuleEditActionNotifyFragmentSubcomponent.Factory> ruleEditActionNotifyFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleEditActionNotifyFragment$rules_release.RuleEditActionNotifyFragmentSubcomponent.Factory> ruleEditActionNotifyFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleEditActionTimerFragment$rules_release.RuleEditActionTimerFragmentSubcomponent.Factory> ruleEditActionTimerFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleEditActionTimerFragment$rules_release.RuleEditActionTimerFragmentSubcomponent.Factory> ruleEditActionTimerFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleEditTypeFragment$rules_release.RuleEditTypeFragmentSubcomponent.Factory> ruleEditTypeFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleEditTypeFragment$rules_release.RuleEditTypeFragmentSubcomponent.Factory> ruleEditTypeFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleEditModeFragment$rules_release.RuleEditModeFragmentSubcomponent.Factory> ruleEditModeFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleEditModeFragment$rules_release.RuleEditModeFragmentSubcomponent.Factory> ruleEditModeFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleEditScheduleFragment$rules_release.RuleEditScheduleFragmentSubcomponent.Factory> ruleEditScheduleFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleEditScheduleFragment$rules_release.RuleEditScheduleFragmentSubcomponent.Factory> ruleEditScheduleFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleDeviceListFragment$rules_release.RuleDeviceListFragmentSubcomponent.Factory> ruleDeviceListFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleDeviceListFragment$rules_release.RuleDeviceListFragmentSubcomponent.Factory> ruleDeviceListFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleEditNameFragment$rules_release.RuleEditNameFragmentSubcomponent.Factory> ruleEditNameFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleEditNameFragment$rules_release.RuleEditNameFragmentSubcomponent.Factory> ruleEditNameFragmentSubcomponentFactoryProvider;
 
-        Provider2<RulesModule_BindRuleDeviceFragment$rules_release.RuleDeviceFragmentSubcomponent.Factory> ruleDeviceFragmentSubcomponentFactoryProvider;
+        Provider<RulesModule_BindRuleDeviceFragment$rules_release.RuleDeviceFragmentSubcomponent.Factory> ruleDeviceFragmentSubcomponentFactoryProvider;
 
         /**
          * The field is named after the nested type, SettingsMainFragmentSubcomponent, not after
@@ -3686,63 +3670,63 @@ public final class DaggerAppComponent {
      * module is ScreenModule_BindAppSettingsStartFragment, so a search by one name will not find
      * the other.
      */
-        Provider2<ScreenModule_BindAppSettingsStartFragment.SettingsMainFragmentSubcomponent.Factory> settingsMainFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindAppSettingsStartFragment.SettingsMainFragmentSubcomponent.Factory> settingsMainFragmentSubcomponentFactoryProvider;
 
     /**
      * The module name ends in 1, while the subcomponent, field and factory drop it. This is a
      * different subcomponent type from the settingsMainFragment one below.
      */
-        Provider2<ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
         /**
          * The debug settings factory comes from the environment module, not the screen module,
          * even though it sits among the regular settings entries.
          */
-        Provider2<EnvironmentModule_BindSettingsDebugFragment.SettingsDebugFragmentSubcomponent.Factory> settingsDebugFragmentSubcomponentFactoryProvider;
+        Provider<EnvironmentModule_BindSettingsDebugFragment.SettingsDebugFragmentSubcomponent.Factory> settingsDebugFragmentSubcomponentFactoryProvider;
 
-        Provider2<ScreenModule_BindSearchByQRCodeFragment.SearchByQRCodeFragmentSubcomponent.Factory> searchByQRCodeFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindSearchByQRCodeFragment.SearchByQRCodeFragmentSubcomponent.Factory> searchByQRCodeFragmentSubcomponentFactoryProvider;
 
-        Provider2<ScreenModule_BindSearchBySerialNumberFragment.SearchBySerialNumberFragmentSubcomponent.Factory> searchBySerialNumberFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindSearchBySerialNumberFragment.SearchBySerialNumberFragmentSubcomponent.Factory> searchBySerialNumberFragmentSubcomponentFactoryProvider;
 
-        Provider2<SosModule_BindSosBlockPrepaymentBarrier.SosBlockPrepaymentBarrierSubcomponent.Factory> sosBlockPrepaymentBarrierSubcomponentFactoryProvider;
+        Provider<SosModule_BindSosBlockPrepaymentBarrier.SosBlockPrepaymentBarrierSubcomponent.Factory> sosBlockPrepaymentBarrierSubcomponentFactoryProvider;
 
-        Provider2<SosModule_BindSosConnectPageBarrier.SosConnectPageBarrierSubcomponent.Factory> sosConnectPageBarrierSubcomponentFactoryProvider;
+        Provider<SosModule_BindSosConnectPageBarrier.SosConnectPageBarrierSubcomponent.Factory> sosConnectPageBarrierSubcomponentFactoryProvider;
 
         /**
          * Shutter has two independent bindings: this view-model subcomponent factory and the
          * direct ShutterViewModel provider further down. Changing how one is supplied does not
          * change the other.
          */
-        Provider2<ScreenModule_BindShutterViewModel.ShutterViewModelSubcomponent.Factory> shutterViewModelSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindShutterViewModel.ShutterViewModelSubcomponent.Factory> shutterViewModelSubcomponentFactoryProvider;
 
-        Provider2<ScreenModule_BindShutterFragment.ShutterFragmentSubcomponent.Factory> shutterFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindShutterFragment.ShutterFragmentSubcomponent.Factory> shutterFragmentSubcomponentFactoryProvider;
 
-        Provider2<BannersModule_BindBannersFragment.StartBannersFragmentSubcomponent.Factory> startBannersFragmentSubcomponentFactoryProvider;
+        Provider<BannersModule_BindBannersFragment.StartBannersFragmentSubcomponent.Factory> startBannersFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindStartFragment$add_camera_release.StartFragmentSubcomponent.Factory> startFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindStartFragment$add_camera_release.StartFragmentSubcomponent.Factory> startFragmentSubcomponentFactoryProvider;
 
         /**
          * The field and the nested type are named SensorsSettingsBarrierSubcomponent, while the
          * module method is BindChangePhonePageBarrier. Look up the binding by the nested type
          * name.
          */
-        Provider2<VideoModule_BindChangePhonePageBarrier.SensorsSettingsBarrierSubcomponent.Factory> sensorsSettingsBarrierSubcomponentFactoryProvider;
+        Provider<VideoModule_BindChangePhonePageBarrier.SensorsSettingsBarrierSubcomponent.Factory> sensorsSettingsBarrierSubcomponentFactoryProvider;
 
-        Provider2<ScreenModule_BindSmsDisableConfirmFragment.SmsDisableConfirmFragmentSubcomponent.Factory> smsDisableConfirmFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindSmsDisableConfirmFragment.SmsDisableConfirmFragmentSubcomponent.Factory> smsDisableConfirmFragmentSubcomponentFactoryProvider;
 
-        Provider2<SosModule_BindSendFormResultFragment.SendFormResultFragmentSubcomponent.Factory> sendFormResultFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindSendFormResultFragment.SendFormResultFragmentSubcomponent.Factory> sendFormResultFragmentSubcomponentFactoryProvider;
 
-        Provider2<RegistrationRegionResourceProviderImpl> registrationRegionResourceProviderImplProvider;
+        Provider<RegistrationRegionResourceProviderImpl> registrationRegionResourceProviderImplProvider;
 
-        Provider2<RegistrationRegionInteractorImpl> registrationRegionInteractorImplProvider;
+        Provider<RegistrationRegionInteractorImpl> registrationRegionInteractorImplProvider;
 
-        Provider2<RegistrationRegionListInteractorImpl> registrationRegionListInteractorImplProvider;
+        Provider<RegistrationRegionListInteractorImpl> registrationRegionListInteractorImplProvider;
 
-        Provider2<AuthModule_BindRegistrationPhoneFragment$auth_release.RegistrationPhoneFragmentSubcomponent.Factory> registrationPhoneFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindRegistrationPhoneFragment$auth_release.RegistrationPhoneFragmentSubcomponent.Factory> registrationPhoneFragmentSubcomponentFactoryProvider;
 
-        Provider2<RegistrationPhoneViewModel> registrationPhoneViewModelProvider;
+        Provider<RegistrationPhoneViewModel> registrationPhoneViewModelProvider;
 
-        Provider2<RegistrationPhoneInteractorImpl> registrationPhoneInteractorImplProvider;
+        Provider<RegistrationPhoneInteractorImpl> registrationPhoneInteractorImplProvider;
 
         /**
          * The implementation type has its own provider, separate from the interface-typed one
@@ -3751,135 +3735,135 @@ public final class DaggerAppComponent {
          */
         /**
          * registrationRepositoryImplProvider is the plain factory.
-         * registrationRepository$auth_releaseProvider wraps it in z33.d and is the one every
+         * registrationRepository$auth_releaseProvider wraps it in DoubleCheck.d and is the one every
          * interactor below receives.
          */
-        Provider2<RegistrationRepositoryImpl> registrationRepositoryImplProvider;
+        Provider<RegistrationRepositoryImpl> registrationRepositoryImplProvider;
 
         /**
          * This is the only field typed by an interface rather than an implementation in the
          * registration group. The $auth_release suffix is part of the field name, so renaming the
          * field means updating every reference with the suffix included.
          */
-        Provider2<RegistrationRepository> registrationRepository$auth_releaseProvider;
+        Provider<RegistrationRepository> registrationRepository$auth_releaseProvider;
 
-        Provider2<RegistrationUserDataInteractorImpl> registrationUserDataInteractorImplProvider;
+        Provider<RegistrationUserDataInteractorImpl> registrationUserDataInteractorImplProvider;
 
         /**
          * SharedViewModel comes from the core presentation package rather than a feature module,
          * so any screen built from this component can reach the same binding.
          */
-        Provider2<SharedViewModel> sharedViewModelProvider;
+        Provider<SharedViewModel> sharedViewModelProvider;
 
-        Provider2<AuthModule_BindRostelecomIdFragment$auth_release.RostelecomIdFragmentSubcomponent.Factory> rostelecomIdFragmentSubcomponentFactoryProvider;
+        Provider<AuthModule_BindRostelecomIdFragment$auth_release.RostelecomIdFragmentSubcomponent.Factory> rostelecomIdFragmentSubcomponentFactoryProvider;
 
-        Provider2<SignOutInteractorImpl> signOutInteractorImplProvider;
+        Provider<SignOutInteractorImpl> signOutInteractorImplProvider;
 
-        Provider2<SignOutDelegate> signOutDelegateProvider;
+        Provider<SignOutDelegate> signOutDelegateProvider;
 
-        Provider2<ShareFileDelegate> shareFileDelegateProvider;
+        Provider<ShareFileDelegate> shareFileDelegateProvider;
 
-        Provider2<SettingsMainViewModel> settingsMainViewModelProvider;
+        Provider<SettingsMainViewModel> settingsMainViewModelProvider;
 
-        Provider2<SharedSystemRepositoryImpl> sharedSystemRepositoryImplProvider;
+        Provider<SharedSystemRepositoryImpl> sharedSystemRepositoryImplProvider;
 
-        Provider2<SharedSystemDeviceUpdateDelegate> sharedSystemDeviceUpdateDelegateProvider;
+        Provider<SharedSystemDeviceUpdateDelegate> sharedSystemDeviceUpdateDelegateProvider;
 
-        Provider2<ShowcaseRepositoryImpl> showcaseRepositoryImplProvider;
+        Provider<ShowcaseRepositoryImpl> showcaseRepositoryImplProvider;
 
-        Provider2<ShowcaseViewModel> showcaseViewModelProvider;
+        Provider<ShowcaseViewModel> showcaseViewModelProvider;
 
-        Provider2<SosStateUtilsImpl> sosStateUtilsImplProvider;
+        Provider<SosStateUtilsImpl> sosStateUtilsImplProvider;
 
-        Provider2<SosTownsRepositoryImpl> sosTownsRepositoryImplProvider;
+        Provider<SosTownsRepositoryImpl> sosTownsRepositoryImplProvider;
 
-        Provider2<SosRepositoryImpl> sosRepositoryImplProvider;
+        Provider<SosRepositoryImpl> sosRepositoryImplProvider;
 
-        Provider2<SosStringResourceProviderImpl> sosStringResourceProviderImplProvider;
+        Provider<SosStringResourceProviderImpl> sosStringResourceProviderImplProvider;
 
-        Provider2<ShutterViewModel> shutterViewModelProvider;
+        Provider<ShutterViewModel> shutterViewModelProvider;
 
         /**
          * The type name already ends in ResourceProvider, so the field name equals the type name
-         * and gets no extra Provider suffix. It still holds a Provider2 of the resource provider,
+         * and gets no extra Provider suffix. It still holds a Provider of the resource provider,
          * not the resource provider itself.
          */
-        Provider2<Step3ResourceProvider> step3ResourceProvider;
+        Provider<Step3ResourceProvider> step3ResourceProvider;
 
-        Provider2<Step4ResourceProvider> step4ResourceProvider;
+        Provider<Step4ResourceProvider> step4ResourceProvider;
 
-        Provider2<SosStep2AddressUtil> sosStep2AddressUtilProvider;
+        Provider<SosStep2AddressUtil> sosStep2AddressUtilProvider;
 
         /**
          * The SOS document download worker is a subcomponent factory, like the sign-out worker, so
          * its dependencies come through the same graph.
          */
-        Provider2<SosModule_BindSosDocumentDownloadWorker.SosDocumentDownloadWorkerSubcomponent.Factory> sosDocumentDownloadWorkerSubcomponentFactoryProvider;
+        Provider<SosModule_BindSosDocumentDownloadWorker.SosDocumentDownloadWorkerSubcomponent.Factory> sosDocumentDownloadWorkerSubcomponentFactoryProvider;
 
-        Provider2<StartBannersViewModel> startBannersViewModelProvider;
+        Provider<StartBannersViewModel> startBannersViewModelProvider;
 
-        Provider2<TranslationSettingsModule_BindRoomsFragment$translation_settings_release.RoomsFragmentSubcomponent.Factory> roomsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationSettingsModule_BindRoomsFragment$translation_settings_release.RoomsFragmentSubcomponent.Factory> roomsFragmentSubcomponentFactoryProvider;
 
-        Provider2<SosPaymentRepositoryImpl> sosPaymentRepositoryImplProvider;
+        Provider<SosPaymentRepositoryImpl> sosPaymentRepositoryImplProvider;
 
-        Provider2<SosPaymentInteractorImpl> sosPaymentInteractorImplProvider;
+        Provider<SosPaymentInteractorImpl> sosPaymentInteractorImplProvider;
 
-        Provider2<SosPaymentViewModel> sosPaymentViewModelProvider;
+        Provider<SosPaymentViewModel> sosPaymentViewModelProvider;
 
-        Provider2<SosPaymentWebviewViewModel> sosPaymentWebviewViewModelProvider;
+        Provider<SosPaymentWebviewViewModel> sosPaymentWebviewViewModelProvider;
 
-        Provider2<SosCallResourceProviderImpl> sosCallResourceProviderImplProvider;
+        Provider<SosCallResourceProviderImpl> sosCallResourceProviderImplProvider;
 
-        Provider2<SosCallViewModel> sosCallViewModelProvider;
+        Provider<SosCallViewModel> sosCallViewModelProvider;
 
-        Provider2<SosBlockViewModel> sosBlockViewModelProvider;
+        Provider<SosBlockViewModel> sosBlockViewModelProvider;
 
-        Provider2<RoleModule_BindRoleMainFragment$role_release.RoleMainFragmentSubcomponent.Factory> roleMainFragmentSubcomponentFactoryProvider;
+        Provider<RoleModule_BindRoleMainFragment$role_release.RoleMainFragmentSubcomponent.Factory> roleMainFragmentSubcomponentFactoryProvider;
 
-        Provider2<RoleModule_BindRoleUserDataFragment$role_release.RoleUserDataFragmentSubcomponent.Factory> roleUserDataFragmentSubcomponentFactoryProvider;
+        Provider<RoleModule_BindRoleUserDataFragment$role_release.RoleUserDataFragmentSubcomponent.Factory> roleUserDataFragmentSubcomponentFactoryProvider;
 
         /**
          * The nested type is RoleAddUserSuccessOrErrorFragmentSubcomponent, although the module
          * method is BindRoleAddUserSuccess. The field follows the nested type, and the same
          * subcomponent serves both the success and the error outcome.
          */
-        Provider2<RoleModule_BindRoleAddUserSuccessFragment$role_release.RoleAddUserSuccessOrErrorFragmentSubcomponent.Factory> roleAddUserSuccessOrErrorFragmentSubcomponentFactoryProvider;
+        Provider<RoleModule_BindRoleAddUserSuccessFragment$role_release.RoleAddUserSuccessOrErrorFragmentSubcomponent.Factory> roleAddUserSuccessOrErrorFragmentSubcomponentFactoryProvider;
 
         /**
          * The role screens follow the same one-field-per-screen rule. Each field's type names the
          * module and subcomponent pair it serves, so two screens can never share a field.
          */
-        Provider2<RoleModule_BindRoleAddUserFragment$role_release.RoleAddUserFragmentSubcomponent.Factory> roleAddUserFragmentSubcomponentFactoryProvider;
+        Provider<RoleModule_BindRoleAddUserFragment$role_release.RoleAddUserFragmentSubcomponent.Factory> roleAddUserFragmentSubcomponentFactoryProvider;
 
-        Provider2<RoleRepositoryImpl> roleRepositoryImplProvider;
+        Provider<RoleRepositoryImpl> roleRepositoryImplProvider;
 
-        Provider2<RequestAcceptedDeepLink> requestAcceptedDeepLinkProvider;
+        Provider<RequestAcceptedDeepLink> requestAcceptedDeepLinkProvider;
 
-        Provider2<RuleSuccessDelegate> ruleSuccessDelegateProvider;
+        Provider<RuleSuccessDelegate> ruleSuccessDelegateProvider;
 
-        Provider2<RuleManualDelegate> ruleManualDelegateProvider;
+        Provider<RuleManualDelegate> ruleManualDelegateProvider;
 
-        Provider2<AddCameraModule_BindSimCameraConnectionFragment$add_camera_release.SimCameraConnectionFragmentSubcomponent.Factory> simCameraConnectionFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindSimCameraConnectionFragment$add_camera_release.SimCameraConnectionFragmentSubcomponent.Factory> simCameraConnectionFragmentSubcomponentFactoryProvider;
 
     /**
      * These fields are package-private rather than private. Any class in ru.rt.smarthome.app.di,
      * including the other nested classes of DaggerAppComponent, can read them directly. Each field
      * is null until initialize17 assigns it.
      */
-        Provider2<AddCameraModule_BindSelectConnectionFragment$add_camera_release.SelectConnectionFragmentSubcomponent.Factory> selectConnectionFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindSelectConnectionFragment$add_camera_release.SelectConnectionFragmentSubcomponent.Factory> selectConnectionFragmentSubcomponentFactoryProvider;
 
-        Provider2<RemoveSmsOptionViewModel> removeSmsOptionViewModelProvider;
+        Provider<RemoveSmsOptionViewModel> removeSmsOptionViewModelProvider;
 
         /**
          * As with the step 3 and step 4 providers, the field name repeats the type name because it
-         * already ends in ResourceProvider. The value is a Provider2 wrapping it.
+         * already ends in ResourceProvider. The value is a Provider wrapping it.
          */
-        Provider2<SendFormResultResourceProvider> sendFormResultResourceProvider;
+        Provider<SendFormResultResourceProvider> sendFormResultResourceProvider;
 
-        Provider2<SendFormResultViewModel> sendFormResultViewModelProvider;
+        Provider<SendFormResultViewModel> sendFormResultViewModelProvider;
 
     /**
-     * Holds one Provider2 per binding used by the translation, tariff, subscription, redmond,
+     * Holds one Provider per binding used by the translation, tariff, subscription, redmond,
      * settings, sos and video screens. None of these fields is final or initialised here, so each
      * is null until assigned, and reading one earlier gives null rather than a provider.
      */
@@ -3888,7 +3872,7 @@ public final class DaggerAppComponent {
          * subcomponent factories below. The fragment factories and this view model are distinct
          * bindings.
          */
-        Provider2<TimeZoneViewModel> timeZoneViewModelProvider;
+        Provider<TimeZoneViewModel> timeZoneViewModelProvider;
 
         /**
          * The stream settings and stream custom screens each get their own subcomponent factory
@@ -3899,63 +3883,63 @@ public final class DaggerAppComponent {
          * The two stream settings providers come from a module separate from the translation
          * settings group above, even though both deal with translation screens.
          */
-        Provider2<TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent.Factory> streamSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent.Factory> streamSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent.Factory> streamCustomFragmentSubcomponentFactoryProvider;
+        Provider<TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent.Factory> streamCustomFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationRepositoryImpl> translationRepositoryImplProvider;
+        Provider<TranslationRepositoryImpl> translationRepositoryImplProvider;
 
-        Provider2<TranslationPtzRepositoryImpl> translationPtzRepositoryImplProvider;
+        Provider<TranslationPtzRepositoryImpl> translationPtzRepositoryImplProvider;
 
-        Provider2<SubscribersSettingsRepositoryImpl> subscribersSettingsRepositoryImplProvider;
+        Provider<SubscribersSettingsRepositoryImpl> subscribersSettingsRepositoryImplProvider;
 
-        Provider2<TranslationLinkInteractorImpl> translationLinkInteractorImplProvider;
+        Provider<TranslationLinkInteractorImpl> translationLinkInteractorImplProvider;
 
-        Provider2<TranslationPttRepositoryImpl> translationPttRepositoryImplProvider;
+        Provider<TranslationPttRepositoryImpl> translationPttRepositoryImplProvider;
 
-        Provider2<TranslationPttInteractorImpl> translationPttInteractorImplProvider;
+        Provider<TranslationPttInteractorImpl> translationPttInteractorImplProvider;
 
-        Provider2<TranslationInteractorImpl> translationInteractorImplProvider;
+        Provider<TranslationInteractorImpl> translationInteractorImplProvider;
 
-        Provider2<TranslationEventsRepositoryImpl> translationEventsRepositoryImplProvider;
+        Provider<TranslationEventsRepositoryImpl> translationEventsRepositoryImplProvider;
 
-        Provider2<TranslationEventsInteractorImpl> translationEventsInteractorImplProvider;
+        Provider<TranslationEventsInteractorImpl> translationEventsInteractorImplProvider;
 
-        Provider2<TranslationPtzInteractorImpl> translationPtzInteractorImplProvider;
+        Provider<TranslationPtzInteractorImpl> translationPtzInteractorImplProvider;
 
-        Provider2<TranslationResourceProviderImpl> translationResourceProviderImplProvider;
+        Provider<TranslationResourceProviderImpl> translationResourceProviderImplProvider;
 
-        Provider2<TranslationViewModel> translationViewModelProvider;
+        Provider<TranslationViewModel> translationViewModelProvider;
 
         /**
          * The type already ends in Provider, so this field drops the usual extra Provider suffix.
-         * It is a Provider2 that yields a TotalFormResourceProvider, not a resource provider
+         * It is a Provider that yields a TotalFormResourceProvider, not a resource provider
          * itself.
          */
-        Provider2<TotalFormResourceProvider> totalFormResourceProvider;
+        Provider<TotalFormResourceProvider> totalFormResourceProvider;
 
-        Provider2<TotalFormViewModel> totalFormViewModelProvider;
+        Provider<TotalFormViewModel> totalFormViewModelProvider;
 
-        Provider2<TariffAndOptionsRepositoryImpl> tariffAndOptionsRepositoryImplProvider;
+        Provider<TariffAndOptionsRepositoryImpl> tariffAndOptionsRepositoryImplProvider;
 
-        Provider2<TariffAndOptionsPaymentInteractorImpl> tariffAndOptionsPaymentInteractorImplProvider;
+        Provider<TariffAndOptionsPaymentInteractorImpl> tariffAndOptionsPaymentInteractorImplProvider;
 
         /**
          * From here on, most fields yield a Subcomponent.Factory rather than a screen object. The
          * factory builds a separate subcomponent for each fragment, dialog, worker or barrier type
          * named in its module class.
          */
-        Provider2<TranslationModule_BindTranslationFragment.TranslationFragmentSubcomponent.Factory> translationFragmentSubcomponentFactoryProvider;
+        Provider<TranslationModule_BindTranslationFragment.TranslationFragmentSubcomponent.Factory> translationFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationSdCardModule_BindTranslationSdCardRecommendationFragment$translation_sd_card_release.TranslationSdCardRecommendationFragmentSubcomponent.Factory> translationSdCardRecommendationFragmentSubcomponentFactoryProvider;
+        Provider<TranslationSdCardModule_BindTranslationSdCardRecommendationFragment$translation_sd_card_release.TranslationSdCardRecommendationFragmentSubcomponent.Factory> translationSdCardRecommendationFragmentSubcomponentFactoryProvider;
 
         /**
          * The dialog factory and the filter repository provider two lines down are separate
          * bindings. Replacing one does not affect the other.
          */
-        Provider2<TranslationModule_BindTranslationEventsFilterDialog$translation_release.TranslationEventsFilterDialogSubcomponent.Factory> translationEventsFilterDialogSubcomponentFactoryProvider;
+        Provider<TranslationModule_BindTranslationEventsFilterDialog$translation_release.TranslationEventsFilterDialogSubcomponent.Factory> translationEventsFilterDialogSubcomponentFactoryProvider;
 
-        Provider2<TranslationEventsFilterRepositoryImpl> translationEventsFilterRepositoryImplProvider;
+        Provider<TranslationEventsFilterRepositoryImpl> translationEventsFilterRepositoryImplProvider;
 
         /**
          * This field and the nine after it form one family of ten notify event settings screens:
@@ -3968,118 +3952,118 @@ public final class DaggerAppComponent {
          * even though their shapes are identical. Adding a screen here means adding a field and a
          * matching assignment in initialize14.
          */
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationMainNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMainNotifyEventSettingsFragmentSubcomponent.Factory> translationMainNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationMainNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMainNotifyEventSettingsFragmentSubcomponent.Factory> translationMainNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationCameraConnectionEventSettingsFragment$translation_notify_event_settings_release.TranslationCameraConnectionNotifyEventSettingsFragmentSubcomponent.Factory> translationCameraConnectionNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationCameraConnectionEventSettingsFragment$translation_notify_event_settings_release.TranslationCameraConnectionNotifyEventSettingsFragmentSubcomponent.Factory> translationCameraConnectionNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationMoveNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMoveNotifyEventSettingsFragmentSubcomponent.Factory> translationMoveNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationMoveNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMoveNotifyEventSettingsFragmentSubcomponent.Factory> translationMoveNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationFaceDetectNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationFaceDetectNotifyEventSettingsFragmentSubcomponent.Factory> translationFaceDetectNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationFaceDetectNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationFaceDetectNotifyEventSettingsFragmentSubcomponent.Factory> translationFaceDetectNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationZoneNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationZoneNotifyEventSettingsFragmentSubcomponent.Factory> translationZoneNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationZoneNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationZoneNotifyEventSettingsFragmentSubcomponent.Factory> translationZoneNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationCrosslineNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationCrosslineNotifyEventSettingsFragmentSubcomponent.Factory> translationCrosslineNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationCrosslineNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationCrosslineNotifyEventSettingsFragmentSubcomponent.Factory> translationCrosslineNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationTamperingNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationTamperingNotifyEventSettingsFragmentSubcomponent.Factory> translationTamperingNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationTamperingNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationTamperingNotifyEventSettingsFragmentSubcomponent.Factory> translationTamperingNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationSoundNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationSoundNotifyEventSettingsFragmentSubcomponent.Factory> translationSoundNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationSoundNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationSoundNotifyEventSettingsFragmentSubcomponent.Factory> translationSoundNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationHDNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHDNotifyEventSettingsFragmentSubcomponent.Factory> translationHDNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationHDNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHDNotifyEventSettingsFragmentSubcomponent.Factory> translationHDNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationNotifyEventSettingsModule_BindTranslationHouseModeNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHouseModeNotifyEventSettingsFragmentSubcomponent.Factory> translationHouseModeNotifyEventSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindTranslationHouseModeNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHouseModeNotifyEventSettingsFragmentSubcomponent.Factory> translationHouseModeNotifyEventSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TranslationSdCardModule_BindTranslationSdCardFragment$translation_sd_card_release.TranslationSdCardFragmentSubcomponent.Factory> translationSdCardFragmentSubcomponentFactoryProvider;
+        Provider<TranslationSdCardModule_BindTranslationSdCardFragment$translation_sd_card_release.TranslationSdCardFragmentSubcomponent.Factory> translationSdCardFragmentSubcomponentFactoryProvider;
 
         /**
          * This factory builds a subcomponent for a worker class, not a fragment. The object it
          * serves is not tied to a screen.
          */
-        Provider2<TranslationApiModule_BindScreenshotSaveWorker$translation_api_release.TranslationScreenshotSaveWorkerSubcomponent.Factory> translationScreenshotSaveWorkerSubcomponentFactoryProvider;
+        Provider<TranslationApiModule_BindScreenshotSaveWorker$translation_api_release.TranslationScreenshotSaveWorkerSubcomponent.Factory> translationScreenshotSaveWorkerSubcomponentFactoryProvider;
 
         /**
          * This is a barrier subcomponent from the core module. The tariff page barrier further
          * down has its own factory type.
          */
-        Provider2<CoreModule_BindTemporaryBarrier.TemporaryBarrierSubcomponent.Factory> temporaryBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindTemporaryBarrier.TemporaryBarrierSubcomponent.Factory> temporaryBarrierSubcomponentFactoryProvider;
 
-        Provider2<TariffAndOptionsResourceProviderImpl> tariffAndOptionsResourceProviderImplProvider;
+        Provider<TariffAndOptionsResourceProviderImpl> tariffAndOptionsResourceProviderImplProvider;
 
-        Provider2<TariffAndOptionsInteractorImpl> tariffAndOptionsInteractorImplProvider;
+        Provider<TariffAndOptionsInteractorImpl> tariffAndOptionsInteractorImplProvider;
 
-        Provider2<NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier.TariffAndOptionsPageBarrierSubcomponent.Factory> tariffAndOptionsPageBarrierSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier.TariffAndOptionsPageBarrierSubcomponent.Factory> tariffAndOptionsPageBarrierSubcomponentFactoryProvider;
 
-        Provider2<NewTariffAndOptionsModule_BindSumFragment.SumFragmentSubcomponent.Factory> sumFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindSumFragment.SumFragmentSubcomponent.Factory> sumFragmentSubcomponentFactoryProvider;
 
-        Provider2<NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment.TariffPaymentSuccessFragmentSubcomponent.Factory> tariffPaymentSuccessFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment.TariffPaymentSuccessFragmentSubcomponent.Factory> tariffPaymentSuccessFragmentSubcomponentFactoryProvider;
 
-        Provider2<NewTariffAndOptionsModule_BindTariffPaymentErrorFragment.TariffPaymentErrorFragmentSubcomponent.Factory> tariffPaymentErrorFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindTariffPaymentErrorFragment.TariffPaymentErrorFragmentSubcomponent.Factory> tariffPaymentErrorFragmentSubcomponentFactoryProvider;
 
-        Provider2<SubscriptionsModule_BindSuccessErrorBuySubscriptionFragment$subscriptions_release.SuccessErrorSubscriptionFragmentSubcomponent.Factory> successErrorSubscriptionFragmentSubcomponentFactoryProvider;
+        Provider<SubscriptionsModule_BindSuccessErrorBuySubscriptionFragment$subscriptions_release.SuccessErrorSubscriptionFragmentSubcomponent.Factory> successErrorSubscriptionFragmentSubcomponentFactoryProvider;
 
-        Provider2<SubscriptionsRepositoryImpl> subscriptionsRepositoryImplProvider;
+        Provider<SubscriptionsRepositoryImpl> subscriptionsRepositoryImplProvider;
 
-        Provider2<TariffOptionEndPromoCameraPush> tariffOptionEndPromoCameraPushProvider;
+        Provider<TariffOptionEndPromoCameraPush> tariffOptionEndPromoCameraPushProvider;
 
-        Provider2<TariffOptionEndPromoOptionAvansPush> tariffOptionEndPromoOptionAvansPushProvider;
+        Provider<TariffOptionEndPromoOptionAvansPush> tariffOptionEndPromoOptionAvansPushProvider;
 
-        Provider2<TariffOptionsStateEventDelegate> tariffOptionsStateEventDelegateProvider;
+        Provider<TariffOptionsStateEventDelegate> tariffOptionsStateEventDelegateProvider;
 
-        Provider2<SubscriptionsDeepLink> subscriptionsDeepLinkProvider;
+        Provider<SubscriptionsDeepLink> subscriptionsDeepLinkProvider;
 
-        Provider2<SubscriptionsInteractorImpl> subscriptionsInteractorImplProvider;
+        Provider<SubscriptionsInteractorImpl> subscriptionsInteractorImplProvider;
 
-        Provider2<SystemChooserRepositoryImpl> systemChooserRepositoryImplProvider;
+        Provider<SystemChooserRepositoryImpl> systemChooserRepositoryImplProvider;
 
-        Provider2<SystemDevicesInteractorImpl> systemDevicesInteractorImplProvider;
+        Provider<SystemDevicesInteractorImpl> systemDevicesInteractorImplProvider;
 
-        Provider2<SystemDevicesViewModel> systemDevicesViewModelProvider;
+        Provider<SystemDevicesViewModel> systemDevicesViewModelProvider;
 
-        Provider2<RedmondModule_BindSystemDevicesFragment.SystemDevicesFragmentSubcomponent.Factory> systemDevicesFragmentSubcomponentFactoryProvider;
+        Provider<RedmondModule_BindSystemDevicesFragment.SystemDevicesFragmentSubcomponent.Factory> systemDevicesFragmentSubcomponentFactoryProvider;
 
-        Provider2<SystemChooserInteractorImpl> systemChooserInteractorImplProvider;
+        Provider<SystemChooserInteractorImpl> systemChooserInteractorImplProvider;
 
-        Provider2<SystemChooserViewModel> systemChooserViewModelProvider;
+        Provider<SystemChooserViewModel> systemChooserViewModelProvider;
 
-        Provider2<RedmondModule_BindSystemChooserFragment.SystemChooserFragmentSubcomponent.Factory> systemChooserFragmentSubcomponentFactoryProvider;
+        Provider<RedmondModule_BindSystemChooserFragment.SystemChooserFragmentSubcomponent.Factory> systemChooserFragmentSubcomponentFactoryProvider;
 
-        Provider2<SystemAuthSuccessViewModel> systemAuthSuccessViewModelProvider;
+        Provider<SystemAuthSuccessViewModel> systemAuthSuccessViewModelProvider;
 
-        Provider2<RedmondModule_BindSystemAuthSuccessFragment.SystemAuthSuccessFragmentSubcomponent.Factory> systemAuthSuccessFragmentSubcomponentFactoryProvider;
+        Provider<RedmondModule_BindSystemAuthSuccessFragment.SystemAuthSuccessFragmentSubcomponent.Factory> systemAuthSuccessFragmentSubcomponentFactoryProvider;
 
-        Provider2<RedmondModule_BindSystemAuthFragment$redmond_release.SystemAuthFragmentSubcomponent.Factory> systemAuthFragmentSubcomponentFactoryProvider;
+        Provider<RedmondModule_BindSystemAuthFragment$redmond_release.SystemAuthFragmentSubcomponent.Factory> systemAuthFragmentSubcomponentFactoryProvider;
 
         /**
          * The sum view model provider is kept apart from the sum fragment factory declared
          * earlier. Both must be present for that screen.
          */
-        Provider2<SumViewModel> sumViewModelProvider;
+        Provider<SumViewModel> sumViewModelProvider;
 
-        Provider2<UpdateCameraSettingsViewModel> updateCameraSettingsViewModelProvider;
+        Provider<UpdateCameraSettingsViewModel> updateCameraSettingsViewModelProvider;
 
         /**
          * The video module and the add_camera module each contribute an update screen, declared
          * here and on the next field. Their Factory types differ, so the two cannot share one
          * field.
          */
-        Provider2<VideoModule_BindUpdateCameraFragment.UpdateCameraSettingsFragmentSubcomponent.Factory> updateCameraSettingsFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindUpdateCameraFragment.UpdateCameraSettingsFragmentSubcomponent.Factory> updateCameraSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindUpdateFragment$add_camera_release.UpdateFragmentSubcomponent.Factory> updateFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindUpdateFragment$add_camera_release.UpdateFragmentSubcomponent.Factory> updateFragmentSubcomponentFactoryProvider;
 
-        Provider2<TimeOffsetViewModel> timeOffsetViewModelProvider;
+        Provider<TimeOffsetViewModel> timeOffsetViewModelProvider;
 
-        Provider2<VideoModule_BindTimeOffsetFragment.TimeOffsetFragmentSubcomponent.Factory> timeOffsetFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindTimeOffsetFragment.TimeOffsetFragmentSubcomponent.Factory> timeOffsetFragmentSubcomponentFactoryProvider;
 
-        Provider2<AddCameraModule_BindTrafficVolumeFragment$add_camera_release.TrafficVolumeFragmentSubcomponent.Factory> trafficVolumeFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindTrafficVolumeFragment$add_camera_release.TrafficVolumeFragmentSubcomponent.Factory> trafficVolumeFragmentSubcomponentFactoryProvider;
 
         /**
          * The success and error payment view models are separate from their fragment factories
          * declared above.
          */
-        Provider2<TariffPaymentSuccessViewModel> tariffPaymentSuccessViewModelProvider;
+        Provider<TariffPaymentSuccessViewModel> tariffPaymentSuccessViewModelProvider;
 
-        Provider2<TariffPaymentErrorViewModel> tariffPaymentErrorViewModelProvider;
+        Provider<TariffPaymentErrorViewModel> tariffPaymentErrorViewModelProvider;
 
-        Provider2<BannersModule_BindTechnicalWorksFragment.TechnicalWorksFragmentSubcomponent.Factory> technicalWorksFragmentSubcomponentFactoryProvider;
+        Provider<BannersModule_BindTechnicalWorksFragment.TechnicalWorksFragmentSubcomponent.Factory> technicalWorksFragmentSubcomponentFactoryProvider;
 
         /**
          * This is the first of three time zone fragment factories. This one comes from
@@ -4088,26 +4072,26 @@ public final class DaggerAppComponent {
          * numeric suffixes on the field names only tell them apart. Swapping the fields would not
          * type-check.
          */
-        Provider2<ScreenModule_BindTimeZoneFragment.TimeZoneFragmentSubcomponent.Factory> timeZoneFragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindTimeZoneFragment.TimeZoneFragmentSubcomponent.Factory> timeZoneFragmentSubcomponentFactoryProvider;
 
-        Provider2<TooltipsModule_BindTooltipsInitFragment$tooltips_release.TooltipsInitFragmentSubcomponent.Factory> tooltipsInitFragmentSubcomponentFactoryProvider;
+        Provider<TooltipsModule_BindTooltipsInitFragment$tooltips_release.TooltipsInitFragmentSubcomponent.Factory> tooltipsInitFragmentSubcomponentFactoryProvider;
 
-        Provider2<NotificationAppSettingsModule_BindTelegramSettingsFragment$notification_app_settings_release.TelegramSettingsFragmentSubcomponent.Factory> telegramSettingsFragmentSubcomponentFactoryProvider;
+        Provider<NotificationAppSettingsModule_BindTelegramSettingsFragment$notification_app_settings_release.TelegramSettingsFragmentSubcomponent.Factory> telegramSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider2<TownsViewModel> townsViewModelProvider;
+        Provider<TownsViewModel> townsViewModelProvider;
 
-        Provider2<SosModule_BindTownsFragment.TownsFragmentSubcomponent.Factory> townsFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindTownsFragment.TownsFragmentSubcomponent.Factory> townsFragmentSubcomponentFactoryProvider;
 
-        Provider2<SosModule_BindTotalFormFragment.TotalFormFragmentSubcomponent.Factory> totalFormFragmentSubcomponentFactoryProvider;
+        Provider<SosModule_BindTotalFormFragment.TotalFormFragmentSubcomponent.Factory> totalFormFragmentSubcomponentFactoryProvider;
 
         /**
          * The translation settings repository is held separately from the translation repository
          * declared near the top. The two are distinct types with distinct providers.
          */
-        Provider2<TranslationSettingsRepositoryImpl> translationSettingsRepositoryImplProvider;
+        Provider<TranslationSettingsRepositoryImpl> translationSettingsRepositoryImplProvider;
 
         /**
-         * The suffix 2 here is part of the field name only. It is unrelated to the Provider2 type,
+         * The suffix 2 here is part of the field name only. It is unrelated to the Provider type,
          * and it marks the translation settings variant of the time zone factory.
          */
         /**
@@ -4116,7 +4100,7 @@ public final class DaggerAppComponent {
          * other fields, so they must be used exactly as written when this binding is read or
          * renamed.
          */
-        Provider2<TranslationSettingsModule_BindTimeZoneFragment$translation_settings_release.TimeZoneFragmentSubcomponent.Factory> timeZoneFragmentSubcomponentFactoryProvider2;
+        Provider<TranslationSettingsModule_BindTimeZoneFragment$translation_settings_release.TimeZoneFragmentSubcomponent.Factory> timeZoneFragmentSubcomponentFactoryProvider2;
 
         /**
          * The six translation settings providers from here to
@@ -4124,23 +4108,23 @@ public final class DaggerAppComponent {
          * of each must be the Factory nested in its own subcomponent, or the matching assignment
          * in initialize15 no longer compiles.
          */
-        Provider2<TranslationSettingsModule_BindTranslationSettingsComposeFragment$translation_settings_release.TranslationSettingsFragmentSubcomponent.Factory> translationSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationSettingsModule_BindTranslationSettingsComposeFragment$translation_settings_release.TranslationSettingsFragmentSubcomponent.Factory> translationSettingsFragmentSubcomponentFactoryProvider;
 
         /**
          * The suffix 3 marks the settings module variant of the time zone factory. It has the same
          * simple name as the other two but is a distinct type.
          */
-        Provider2<SettingsModule_BindTimeZoneFragment$settings_release.TimeZoneFragmentSubcomponent.Factory> timeZoneFragmentSubcomponentFactoryProvider3;
+        Provider<SettingsModule_BindTimeZoneFragment$settings_release.TimeZoneFragmentSubcomponent.Factory> timeZoneFragmentSubcomponentFactoryProvider3;
 
-        Provider2<TranslationModule_BindTranslationFinBlockFragment.TranslationFinBlockFragmentSubcomponent.Factory> translationFinBlockFragmentSubcomponentFactoryProvider;
+        Provider<TranslationModule_BindTranslationFinBlockFragment.TranslationFinBlockFragmentSubcomponent.Factory> translationFinBlockFragmentSubcomponentFactoryProvider;
 
         /**
          * The tab bar interactor and repository providers are separate fields. Their declaration
          * order here says nothing about which one is assigned first.
          */
-        Provider2<TabBarItemListInteractorImpl> tabBarItemListInteractorImplProvider;
+        Provider<TabBarItemListInteractorImpl> tabBarItemListInteractorImplProvider;
 
-        Provider2<TabBarItemListRepositoryImpl> tabBarItemListRepositoryImplProvider;
+        Provider<TabBarItemListRepositoryImpl> tabBarItemListRepositoryImplProvider;
 
     /**
      * The only implementation of AppComponent here. Being private, static and final, it cannot be
@@ -4153,65 +4137,65 @@ public final class DaggerAppComponent {
          * starts as null. They are non-final because a final field could only be assigned in a
          * constructor or initializer, not from a separate method called by the constructor.
          */
-        Provider2<UploadTokenEventDelegate> uploadTokenEventDelegateProvider;
+        Provider<UploadTokenEventDelegate> uploadTokenEventDelegateProvider;
         /**
-         * Fields whose names end in SubcomponentFactoryProvider hold a Provider2 of a nested
+         * Fields whose names end in SubcomponentFactoryProvider hold a Provider of a nested
          * Factory type, not of the screen or barrier class named in the module type.
          */
-        Provider2<UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent.Factory> userProfileFragmentSubcomponentFactoryProvider;
-        Provider2<UserViewModel> userViewModelProvider;
-        Provider2<CoreModule_BindValidRoleBarrier.ValidOwnerRoleBarrierSubcomponent.Factory> validOwnerRoleBarrierSubcomponentFactoryProvider;
-        Provider2<CoreModule_BindValidRoleAddDeviceActionBarrier.ValidRoleAddDeviceActionBarrierSubcomponent.Factory> validRoleAddDeviceActionBarrierSubcomponentFactoryProvider;
-        Provider2<CoreModule_BindValidRoleCameraNotificationsBarrier.ValidRoleCameraNotificationsBarrierSubcomponent.Factory> validRoleCameraNotificationsBarrierSubcomponentFactoryProvider;
-        Provider2<CoreModule_BindValidRoleCameraUpdateBarrier.ValidRoleCameraUpdateBarrierSubcomponent.Factory> validRoleCameraUpdateBarrierSubcomponentFactoryProvider;
-        Provider2<CoreModule_BindValidRoleChangeTimeZoneBarrier.ValidRoleChangeTimeZoneBarrierSubcomponent.Factory> validRoleChangeTimeZoneBarrierSubcomponentFactoryProvider;
-        Provider2<CoreModule_BindValidRoleChooseAddDeviceActionBarrier.ValidRoleChooseAddDeviceActionBarrierSubcomponent.Factory> validRoleChooseAddDeviceActionBarrierSubcomponentFactoryProvider;
-        Provider2<SosModule_BindValidRoleSosCallBarrier.ValidRoleSosCallBarrierSubcomponent.Factory> validRoleSosCallBarrierSubcomponentFactoryProvider;
-        Provider2<ValidationImpl> validationImplProvider;
-        Provider2<VideoModule_BindVideoFinBlockBannerOfferFragment.VideoFinBlockBannerOfferFragmentSubcomponent.Factory> videoFinBlockBannerOfferFragmentSubcomponentFactoryProvider;
-        Provider2<TranslationLinkModule_BindVideoLinkAccessFragment$translation_link_release.VideoLinkAccessFragmentSubcomponent.Factory> videoLinkAccessFragmentSubcomponentFactoryProvider;
-        Provider2<TranslationLinkModule_BindVideoLinkActionFragment$translation_link_release.VideoLinkActionFragmentSubcomponent.Factory> videoLinkActionFragmentSubcomponentFactoryProvider;
-        Provider2<VideoLinkRepositoryImpl> videoLinkRepositoryImplProvider;
-        Provider2<TranslationApiModule_BindVideoPlayerScreenshot$translation_api_release.VideoPlayerScreenshotSubcomponent.Factory> videoPlayerScreenshotSubcomponentFactoryProvider;
-        Provider2<VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent.Factory> videoScheduleFormFragmentSubcomponentFactoryProvider;
+        Provider<UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent.Factory> userProfileFragmentSubcomponentFactoryProvider;
+        Provider<UserViewModel> userViewModelProvider;
+        Provider<CoreModule_BindValidRoleBarrier.ValidOwnerRoleBarrierSubcomponent.Factory> validOwnerRoleBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindValidRoleAddDeviceActionBarrier.ValidRoleAddDeviceActionBarrierSubcomponent.Factory> validRoleAddDeviceActionBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindValidRoleCameraNotificationsBarrier.ValidRoleCameraNotificationsBarrierSubcomponent.Factory> validRoleCameraNotificationsBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindValidRoleCameraUpdateBarrier.ValidRoleCameraUpdateBarrierSubcomponent.Factory> validRoleCameraUpdateBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindValidRoleChangeTimeZoneBarrier.ValidRoleChangeTimeZoneBarrierSubcomponent.Factory> validRoleChangeTimeZoneBarrierSubcomponentFactoryProvider;
+        Provider<CoreModule_BindValidRoleChooseAddDeviceActionBarrier.ValidRoleChooseAddDeviceActionBarrierSubcomponent.Factory> validRoleChooseAddDeviceActionBarrierSubcomponentFactoryProvider;
+        Provider<SosModule_BindValidRoleSosCallBarrier.ValidRoleSosCallBarrierSubcomponent.Factory> validRoleSosCallBarrierSubcomponentFactoryProvider;
+        Provider<ValidationImpl> validationImplProvider;
+        Provider<VideoModule_BindVideoFinBlockBannerOfferFragment.VideoFinBlockBannerOfferFragmentSubcomponent.Factory> videoFinBlockBannerOfferFragmentSubcomponentFactoryProvider;
+        Provider<TranslationLinkModule_BindVideoLinkAccessFragment$translation_link_release.VideoLinkAccessFragmentSubcomponent.Factory> videoLinkAccessFragmentSubcomponentFactoryProvider;
+        Provider<TranslationLinkModule_BindVideoLinkActionFragment$translation_link_release.VideoLinkActionFragmentSubcomponent.Factory> videoLinkActionFragmentSubcomponentFactoryProvider;
+        Provider<VideoLinkRepositoryImpl> videoLinkRepositoryImplProvider;
+        Provider<TranslationApiModule_BindVideoPlayerScreenshot$translation_api_release.VideoPlayerScreenshotSubcomponent.Factory> videoPlayerScreenshotSubcomponentFactoryProvider;
+        Provider<VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent.Factory> videoScheduleFormFragmentSubcomponentFactoryProvider;
     /**
      * The video schedule providers cover the list, form and time select fragments. Their module
      * types carry the $videoschedule_release suffix, and the field types and the anonymous classes
      * in initialize12 have to repeat it exactly for the code to compile.
      */
-        Provider2<VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent.Factory> videoScheduleListFragmentSubcomponentFactoryProvider;
-        Provider2<VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent.Factory> videoScheduleTimeSelectFragmentSubcomponentFactoryProvider;
-        Provider2<VideogateModule_BindVideogateAddAutoListFragment.VideogateAddAutoListFragmentSubcomponent.Factory> videogateAddAutoListFragmentSubcomponentFactoryProvider;
-        Provider2<VideogateModule_BindVideogateAddFailureFragment.VideogateAddFailureFragmentSubcomponent.Factory> videogateAddFailureFragmentSubcomponentFactoryProvider;
-        Provider2<VideogateModule_BindVideogateAddFormFragment.VideogateAddFormFragmentSubcomponent.Factory> videogateAddFormFragmentSubcomponentFactoryProvider;
-        Provider2<VideogateModule_BindVideogateAddProcessFragment.VideogateAddProcessFragmentSubcomponent.Factory> videogateAddProcessFragmentSubcomponentFactoryProvider;
-        Provider2<VideogateModule_BindVideogateAddSuccessFragment.VideogateAddSuccessFragmentSubcomponent.Factory> videogateAddSuccessFragmentSubcomponentFactoryProvider;
-        Provider2<VideogateModule_BindVideogateRouterUpdateFailureFragment.VideogateRouterUpdateFailureFragmentSubcomponent.Factory> videogateRouterUpdateFailureFragmentSubcomponentFactoryProvider;
+        Provider<VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent.Factory> videoScheduleListFragmentSubcomponentFactoryProvider;
+        Provider<VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent.Factory> videoScheduleTimeSelectFragmentSubcomponentFactoryProvider;
+        Provider<VideogateModule_BindVideogateAddAutoListFragment.VideogateAddAutoListFragmentSubcomponent.Factory> videogateAddAutoListFragmentSubcomponentFactoryProvider;
+        Provider<VideogateModule_BindVideogateAddFailureFragment.VideogateAddFailureFragmentSubcomponent.Factory> videogateAddFailureFragmentSubcomponentFactoryProvider;
+        Provider<VideogateModule_BindVideogateAddFormFragment.VideogateAddFormFragmentSubcomponent.Factory> videogateAddFormFragmentSubcomponentFactoryProvider;
+        Provider<VideogateModule_BindVideogateAddProcessFragment.VideogateAddProcessFragmentSubcomponent.Factory> videogateAddProcessFragmentSubcomponentFactoryProvider;
+        Provider<VideogateModule_BindVideogateAddSuccessFragment.VideogateAddSuccessFragmentSubcomponent.Factory> videogateAddSuccessFragmentSubcomponentFactoryProvider;
+        Provider<VideogateModule_BindVideogateRouterUpdateFailureFragment.VideogateRouterUpdateFailureFragmentSubcomponent.Factory> videogateRouterUpdateFailureFragmentSubcomponentFactoryProvider;
     /**
      * The eight videogate providers come in two groups. Router update has process, success and
      * failure; adding a device has auto list, process, failure, success and form. They are
      * independent: one group's factory never refers to another group's.
      */
-        Provider2<VideogateModule_BindVideogateRouterUpdateProcessFragment.VideogateRouterUpdateProcessFragmentSubcomponent.Factory> videogateRouterUpdateProcessFragmentSubcomponentFactoryProvider;
-        Provider2<VideogateModule_BindVideogateRouterUpdateSuccessFragment.VideogateRouterUpdateSuccessFragmentSubcomponent.Factory> videogateRouterUpdateSuccessFragmentSubcomponentFactoryProvider;
-        Provider2<ViewModelFactory> viewModelFactoryProvider;
-        Provider2<NetworkModule_BindWafFragment.WafFragmentSubcomponent.Factory> wafFragmentSubcomponentFactoryProvider;
-        Provider2<BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent.Factory> warningBackupFragmentSubcomponentFactoryProvider;
-        Provider2<TranslationNotifyEventSettingsModule_BindWarningResolutionFragment$translation_notify_event_settings_release.WarningResolutionFragmentSubcomponent.Factory> warningResolutionFragmentSubcomponentFactoryProvider;
-        Provider2<TranslationSettingsModule_BindWatermarkPresetFragment$translation_settings_release.WatermarkPresetFragmentSubcomponent.Factory> watermarkPresetFragmentSubcomponentFactoryProvider;
-        Provider2<UiModule_BindWebFragment.WebFragmentSubcomponent.Factory> webFragmentSubcomponentFactoryProvider;
+        Provider<VideogateModule_BindVideogateRouterUpdateProcessFragment.VideogateRouterUpdateProcessFragmentSubcomponent.Factory> videogateRouterUpdateProcessFragmentSubcomponentFactoryProvider;
+        Provider<VideogateModule_BindVideogateRouterUpdateSuccessFragment.VideogateRouterUpdateSuccessFragmentSubcomponent.Factory> videogateRouterUpdateSuccessFragmentSubcomponentFactoryProvider;
+        Provider<ViewModelFactory> viewModelFactoryProvider;
+        Provider<NetworkModule_BindWafFragment.WafFragmentSubcomponent.Factory> wafFragmentSubcomponentFactoryProvider;
+        Provider<BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent.Factory> warningBackupFragmentSubcomponentFactoryProvider;
+        Provider<TranslationNotifyEventSettingsModule_BindWarningResolutionFragment$translation_notify_event_settings_release.WarningResolutionFragmentSubcomponent.Factory> warningResolutionFragmentSubcomponentFactoryProvider;
+        Provider<TranslationSettingsModule_BindWatermarkPresetFragment$translation_settings_release.WatermarkPresetFragmentSubcomponent.Factory> watermarkPresetFragmentSubcomponentFactoryProvider;
+        Provider<UiModule_BindWebFragment.WebFragmentSubcomponent.Factory> webFragmentSubcomponentFactoryProvider;
         /**
          * This field and the next differ in what they hold. This one is typed on WelcomeHelper
          * itself. The next is typed on the Factory of WelcomeHelperSubcomponent from
          * WelcomeModule_BindWelcomeHelper$welcome_release. Do not merge or swap them.
          */
-        Provider2<WelcomeHelper> welcomeHelperProvider;
-        Provider2<WelcomeModule_BindWelcomeHelper$welcome_release.WelcomeHelperSubcomponent.Factory> welcomeHelperSubcomponentFactoryProvider;
-        Provider2<WelcomeModule_BindWelcomeStep2Fragment$welcome_release.WelcomeStep2FragmentSubcomponent.Factory> welcomeStep2FragmentSubcomponentFactoryProvider;
-        Provider2<WelcomeModule_BindWelcomeStep3Fragment$welcome_release.WelcomeStep3FragmentSubcomponent.Factory> welcomeStep3FragmentSubcomponentFactoryProvider;
-        Provider2<ScreenModule_BindWiFiFragment.WiFiFragmentSubcomponent.Factory> wiFiFragmentSubcomponentFactoryProvider;
-        Provider2<AddCameraModule_BindWiFiQrCodeGenerateFragment$add_camera_release.WiFiQrCodeGenerateFragmentSubcomponent.Factory> wiFiQrCodeGenerateFragmentSubcomponentFactoryProvider;
-        Provider2<AddCameraModule_BindWifiCameraWhatSayFragment$add_camera_release.WifiCameraWhatSayFragmentSubcomponent.Factory> wifiCameraWhatSayFragmentSubcomponentFactoryProvider;
+        Provider<WelcomeHelper> welcomeHelperProvider;
+        Provider<WelcomeModule_BindWelcomeHelper$welcome_release.WelcomeHelperSubcomponent.Factory> welcomeHelperSubcomponentFactoryProvider;
+        Provider<WelcomeModule_BindWelcomeStep2Fragment$welcome_release.WelcomeStep2FragmentSubcomponent.Factory> welcomeStep2FragmentSubcomponentFactoryProvider;
+        Provider<WelcomeModule_BindWelcomeStep3Fragment$welcome_release.WelcomeStep3FragmentSubcomponent.Factory> welcomeStep3FragmentSubcomponentFactoryProvider;
+        Provider<ScreenModule_BindWiFiFragment.WiFiFragmentSubcomponent.Factory> wiFiFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindWiFiQrCodeGenerateFragment$add_camera_release.WiFiQrCodeGenerateFragmentSubcomponent.Factory> wiFiQrCodeGenerateFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindWifiCameraWhatSayFragment$add_camera_release.WifiCameraWhatSayFragmentSubcomponent.Factory> wifiCameraWhatSayFragmentSubcomponentFactoryProvider;
         /**
          * Two distinct types share the simple name WifiConnectionFragmentSubcomponent. This field
          * uses the one imported from ru.rt.smarthome. The next field uses the one nested in
@@ -4219,7 +4203,7 @@ public final class DaggerAppComponent {
          * same field name, so the trailing 2 on the next field is what keeps them apart. Keep a
          * distinct suffix if either is renamed.
          */
-        Provider2<WifiConnectionFragmentSubcomponent.Factory> wifiConnectionFragmentSubcomponentFactoryProvider;
+        Provider<WifiConnectionFragmentSubcomponent.Factory> wifiConnectionFragmentSubcomponentFactoryProvider;
         /**
          * Typed on the add_camera nested WifiConnectionFragmentSubcomponent, not the top-level one
          * used by the field above. The two Factory types are unrelated, so one field cannot stand
@@ -4229,36 +4213,36 @@ public final class DaggerAppComponent {
      * This field name ends in 2, unlike every other provider field. Code that reads it must use
      * this exact name; the shorter form without the suffix does not refer to this binding.
      */
-        Provider2<AddCameraModule_BindWifiConnectionFragment$add_camera_release.WifiConnectionFragmentSubcomponent.Factory> wifiConnectionFragmentSubcomponentFactoryProvider2;
-        Provider2<AddCameraModule_BindWifiConnectionInfoFragment$add_camera_release.WifiConnectionInfoFragmentSubcomponent.Factory> wifiConnectionInfoFragmentSubcomponentFactoryProvider;
-        Provider2<WifiConnectionProcessFragmentSubcomponent.Factory> wifiConnectionProcessFragmentSubcomponentFactoryProvider;
-        Provider2<WifiEditNetworkSettingsFragmentSubcomponent.Factory> wifiEditNetworkSettingsFragmentSubcomponentFactoryProvider;
-        Provider2<WifiFiltrationFragmentSubcomponent.Factory> wifiFiltrationFragmentSubcomponentFactoryProvider;
-        Provider2<AddCameraModule_BindWifiListFragment$add_camera_release.WifiListFragmentSubcomponent.Factory> wifiListFragmentSubcomponentFactoryProvider;
-        Provider2<WifiOnboardingFragmentSubcomponent.Factory> wifiOnboardingFragmentSubcomponentFactoryProvider;
-        Provider2<AddCameraModule_BindWifiQrPrepareFragment$add_camera_release.WifiQrPrepareFragmentSubcomponent.Factory> wifiQrPrepareFragmentSubcomponentFactoryProvider;
-        Provider2<WifiScheduleByDayFragmentSubcomponent.Factory> wifiScheduleByDayFragmentSubcomponentFactoryProvider;
-        Provider2<WifiScheduleFragmentSubcomponent.Factory> wifiScheduleFragmentSubcomponentFactoryProvider;
-        Provider2<WifiScheduleTimeSelectFragmentSubcomponent.Factory> wifiScheduleTimeSelectFragmentSubcomponentFactoryProvider;
-        Provider2<WifiSettingsCommonFragmentSubcomponent.Factory> wifiSettingsCommonFragmentSubcomponentFactoryProvider;
-        Provider2<WifiSettingsCommonMenuFragmentSubcomponent.Factory> wifiSettingsCommonMenuFragmentSubcomponentFactoryProvider;
-        Provider2<AddCameraModule_BindWiredSerialNumberFragment$add_camera_release.WiredSerialNumberFragmentSubcomponent.Factory> wiredSerialNumberFragmentSubcomponentFactoryProvider;
-        Provider2<WizardSearchViewModel> wizardSearchViewModelProvider;
-        Provider2<YandexMetrics> yandexMetricsProvider;
+        Provider<AddCameraModule_BindWifiConnectionFragment$add_camera_release.WifiConnectionFragmentSubcomponent.Factory> wifiConnectionFragmentSubcomponentFactoryProvider2;
+        Provider<AddCameraModule_BindWifiConnectionInfoFragment$add_camera_release.WifiConnectionInfoFragmentSubcomponent.Factory> wifiConnectionInfoFragmentSubcomponentFactoryProvider;
+        Provider<WifiConnectionProcessFragmentSubcomponent.Factory> wifiConnectionProcessFragmentSubcomponentFactoryProvider;
+        Provider<WifiEditNetworkSettingsFragmentSubcomponent.Factory> wifiEditNetworkSettingsFragmentSubcomponentFactoryProvider;
+        Provider<WifiFiltrationFragmentSubcomponent.Factory> wifiFiltrationFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindWifiListFragment$add_camera_release.WifiListFragmentSubcomponent.Factory> wifiListFragmentSubcomponentFactoryProvider;
+        Provider<WifiOnboardingFragmentSubcomponent.Factory> wifiOnboardingFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindWifiQrPrepareFragment$add_camera_release.WifiQrPrepareFragmentSubcomponent.Factory> wifiQrPrepareFragmentSubcomponentFactoryProvider;
+        Provider<WifiScheduleByDayFragmentSubcomponent.Factory> wifiScheduleByDayFragmentSubcomponentFactoryProvider;
+        Provider<WifiScheduleFragmentSubcomponent.Factory> wifiScheduleFragmentSubcomponentFactoryProvider;
+        Provider<WifiScheduleTimeSelectFragmentSubcomponent.Factory> wifiScheduleTimeSelectFragmentSubcomponentFactoryProvider;
+        Provider<WifiSettingsCommonFragmentSubcomponent.Factory> wifiSettingsCommonFragmentSubcomponentFactoryProvider;
+        Provider<WifiSettingsCommonMenuFragmentSubcomponent.Factory> wifiSettingsCommonMenuFragmentSubcomponentFactoryProvider;
+        Provider<AddCameraModule_BindWiredSerialNumberFragment$add_camera_release.WiredSerialNumberFragmentSubcomponent.Factory> wiredSerialNumberFragmentSubcomponentFactoryProvider;
+        Provider<WizardSearchViewModel> wizardSearchViewModelProvider;
+        Provider<YandexMetrics> yandexMetricsProvider;
     /**
      * The zigbee providers cover add device, connection, connection confirm and connection
      * process, and initialize12 also assigns a connection success provider. The field for each is
      * assigned once, in initialize12.
      */
-        Provider2<ZigbeeModule_BindZigbeeAddDeviceFragment.ZigbeeAddDeviceFragmentSubcomponent.Factory> zigbeeAddDeviceFragmentSubcomponentFactoryProvider;
-        Provider2<ZigbeeModule_BindZigbeeConnectionConfirmFragment.ZigbeeConnectionConfirmFragmentSubcomponent.Factory> zigbeeConnectionConfirmFragmentSubcomponentFactoryProvider;
-        Provider2<ZigbeeModule_BindZigbeeConnectionFailureFragment.ZigbeeConnectionFailureFragmentSubcomponent.Factory> zigbeeConnectionFailureFragmentSubcomponentFactoryProvider;
-        Provider2<ZigbeeModule_BindZigbeeConnectionFragment.ZigbeeConnectionFragmentSubcomponent.Factory> zigbeeConnectionFragmentSubcomponentFactoryProvider;
-        Provider2<ZigbeeModule_BindZigbeeConnectionProcessFragment.ZigbeeConnectionProcessFragmentSubcomponent.Factory> zigbeeConnectionProcessFragmentSubcomponentFactoryProvider;
-        Provider2<ZigbeeModule_BindZigbeeConnectionSuccessFragment.ZigbeeConnectionSuccessFragmentSubcomponent.Factory> zigbeeConnectionSuccessFragmentSubcomponentFactoryProvider;
-        Provider2<NewTariffAndOptionsModule_BindZigbeeHowToFragment.ZigbeeHowToFragmentSubcomponent.Factory> zigbeeHowToFragmentSubcomponentFactoryProvider;
-        Provider2<ZigbeeManageInteractorImpl> zigbeeManageInteractorImplProvider;
-        Provider2<ZigbeeManageRepositoryImpl> zigbeeManageRepositoryImplProvider;
+        Provider<ZigbeeModule_BindZigbeeAddDeviceFragment.ZigbeeAddDeviceFragmentSubcomponent.Factory> zigbeeAddDeviceFragmentSubcomponentFactoryProvider;
+        Provider<ZigbeeModule_BindZigbeeConnectionConfirmFragment.ZigbeeConnectionConfirmFragmentSubcomponent.Factory> zigbeeConnectionConfirmFragmentSubcomponentFactoryProvider;
+        Provider<ZigbeeModule_BindZigbeeConnectionFailureFragment.ZigbeeConnectionFailureFragmentSubcomponent.Factory> zigbeeConnectionFailureFragmentSubcomponentFactoryProvider;
+        Provider<ZigbeeModule_BindZigbeeConnectionFragment.ZigbeeConnectionFragmentSubcomponent.Factory> zigbeeConnectionFragmentSubcomponentFactoryProvider;
+        Provider<ZigbeeModule_BindZigbeeConnectionProcessFragment.ZigbeeConnectionProcessFragmentSubcomponent.Factory> zigbeeConnectionProcessFragmentSubcomponentFactoryProvider;
+        Provider<ZigbeeModule_BindZigbeeConnectionSuccessFragment.ZigbeeConnectionSuccessFragmentSubcomponent.Factory> zigbeeConnectionSuccessFragmentSubcomponentFactoryProvider;
+        Provider<NewTariffAndOptionsModule_BindZigbeeHowToFragment.ZigbeeHowToFragmentSubcomponent.Factory> zigbeeHowToFragmentSubcomponentFactoryProvider;
+        Provider<ZigbeeManageInteractorImpl> zigbeeManageInteractorImplProvider;
+        Provider<ZigbeeManageRepositoryImpl> zigbeeManageRepositoryImplProvider;
         /**
          * Field initializers run before the constructor body, so this self-reference is already
          * set when the first initialize step is called. Being final and set to this, it always
@@ -4316,35 +4300,6 @@ public final class DaggerAppComponent {
             return appComponentImpl.appComponentImpl;
         }
 
-    /**
-     * Holds one provider field per binding in the app graph. Fields stay unset until initialize
-     * runs, so no provider may be read before then.
-     */
-        ay7<SmartHomeApiService> provideSmarthomeApiProvider;
-        ay7<ApiClient> provideApiClientProvider;
-        ay7<va5> provideChuckInterceptorProvider;
-        ay7<va5> provideLoggingInterceptor$network_releaseProvider;
-        ay7<CoreNetworkUrl> coreNetworkUrlBind$network_releaseProvider;
-        ay7<va5> provideAuthInterceptorProvider;
-        ay7<SharedPreferences> provideEncryptedSharedPreferences$core_releaseProvider;
-        ay7<PinCodeSecureSharedPreferences> provideSecureSharedPreferencesProvider;
-        ay7<Context> provideContextProvider;
-        ay7<CoreAppInfo> provideAppInfoProvider;
-        ay7<CoreApp> provideAppProvider;
-        ay7<va5> bindNetworkErrorInterceptor$network_releaseProvider;
-        ay7<NetworkErrorInterceptor> networkErrorInterceptorProvider;
-        ay7<Application> provideApplicationProvider;
-        ay7<wi4> provideGsonProvider;
-        ay7<bm6<Throwable>> provideNetworkThrowableFlow$network_releaseProvider;
-        ay7<DomainInterceptor> provideDomainInterceptor$network_releaseProvider;
-        ay7<EnvironmentDataBase> provideDbProvider;
-        ay7<SavedAccountsDao> provideSavedAccountsDaoProvider;
-        ay7<EnvironmentPreferences> environmentPreferencesProvider;
-        ay7<PermanentPreferences> permanentPreferencesProvider;
-        ay7<FeatureToggleRepositoryImpl> featureToggleRepositoryImplProvider;
-        ay7<EnvironmentModel> environmentModelProvider;
-        ay7<NetworkUtils> networkUtilsProvider;
-        ay7<ResourcesProvider> provideResourcesProvider$core_releaseProvider;
 
         /**
          * Assigns every provider in dependency order. Each factory's create call reads the fields
@@ -4355,50 +4310,50 @@ public final class DaggerAppComponent {
                                 RegexPatternModule regexPatternModule, RedmondDatabaseModule redmondDatabaseModule) {
             // Has no inputs, so it can go first. The same provider later goes into the network
             // error interceptor.
-            this.provideNetworkThrowableFlow$network_releaseProvider = z33.d(SmartApiModule_Companion_ProvideNetworkThrowableFlow$network_releaseFactory.create());
-            this.provideContextProvider = z33.d(ContextModule_ProvideContextFactory.create(contextModule));
-            this.provideApplicationProvider = z33.d(AppModule_ProvideApplicationFactory.create(appModule));
+            this.provideNetworkThrowableFlow$network_releaseProvider = DoubleCheck.provider(SmartApiModule_Companion_ProvideNetworkThrowableFlow$network_releaseFactory.create());
+            this.provideContextProvider = DoubleCheck.provider(ContextModule_ProvideContextFactory.create(contextModule));
+            this.provideApplicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(appModule));
             // Built from the Application provider, not the Context provider, so line 91 must run
             // first.
-            this.provideEncryptedSharedPreferences$core_releaseProvider = z33.d(CoreModule_Companion_ProvideEncryptedSharedPreferences$core_releaseFactory.create(this.provideApplicationProvider));
+            this.provideEncryptedSharedPreferences$core_releaseProvider = DoubleCheck.provider(CoreModule_Companion_ProvideEncryptedSharedPreferences$core_releaseFactory.create(this.provideApplicationProvider));
             // Needs both the context and the encrypted preferences assigned above.
-            this.provideSecureSharedPreferencesProvider = z33.d(AuthModule_Companion_ProvideSecureSharedPreferencesFactory.create(this.provideContextProvider, this.provideEncryptedSharedPreferences$core_releaseProvider));
-            this.provideAppProvider = z33.d(AppModule_ProvideAppFactory.create(appModule));
-            this.provideResourcesProvider$core_releaseProvider = z33.d(CoreModule_Companion_ProvideResourcesProvider$core_releaseFactory.create(this.provideContextProvider));
+            this.provideSecureSharedPreferencesProvider = DoubleCheck.provider(AuthModule_Companion_ProvideSecureSharedPreferencesFactory.create(this.provideContextProvider, this.provideEncryptedSharedPreferences$core_releaseProvider));
+            this.provideAppProvider = DoubleCheck.provider(AppModule_ProvideAppFactory.create(appModule));
+            this.provideResourcesProvider$core_releaseProvider = DoubleCheck.provider(CoreModule_Companion_ProvideResourcesProvider$core_releaseFactory.create(this.provideContextProvider));
             // Needs the app provider and the resources provider, so lines 94 and 95 must come
             // before it.
-            this.provideAppInfoProvider = z33.d(AppModule_ProvideAppInfoFactory.create(appModule, this.provideAppProvider, this.provideResourcesProvider$core_releaseProvider));
+            this.provideAppInfoProvider = DoubleCheck.provider(AppModule_ProvideAppInfoFactory.create(appModule, this.provideAppProvider, this.provideResourcesProvider$core_releaseProvider));
             // Depends on the secure preferences and app info, which makes it the deepest chain
             // before the API client.
-            this.provideAuthInterceptorProvider = z33.d(SmartApiModule_Companion_ProvideAuthInterceptorFactory.create(this.provideSecureSharedPreferencesProvider, this.provideAppInfoProvider));
-            this.provideGsonProvider = z33.d(AppModule_ProvideGsonFactory.create(appModule));
-            this.provideDbProvider = z33.d(EnvironmentModule_Companion_ProvideDbFactory.create(this.provideContextProvider));
-            this.provideSavedAccountsDaoProvider = z33.d(EnvironmentModule_Companion_ProvideSavedAccountsDaoFactory.create(this.provideDbProvider));
-            this.environmentPreferencesProvider = z33.d(EnvironmentPreferences_Factory.create(this.provideContextProvider, this.provideGsonProvider));
-            this.permanentPreferencesProvider = z33.d(PermanentPreferences_Factory.create(this.provideContextProvider));
-            this.featureToggleRepositoryImplProvider = z33.d(FeatureToggleRepositoryImpl_Factory.create(this.permanentPreferencesProvider, this.provideContextProvider));
+            this.provideAuthInterceptorProvider = DoubleCheck.provider(SmartApiModule_Companion_ProvideAuthInterceptorFactory.create(this.provideSecureSharedPreferencesProvider, this.provideAppInfoProvider));
+            this.provideGsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(appModule));
+            this.provideDbProvider = DoubleCheck.provider(EnvironmentModule_Companion_ProvideDbFactory.create(this.provideContextProvider));
+            this.provideSavedAccountsDaoProvider = DoubleCheck.provider(EnvironmentModule_Companion_ProvideSavedAccountsDaoFactory.create(this.provideDbProvider));
+            this.environmentPreferencesProvider = DoubleCheck.provider(EnvironmentPreferences_Factory.create(this.provideContextProvider, this.provideGsonProvider));
+            this.permanentPreferencesProvider = DoubleCheck.provider(PermanentPreferences_Factory.create(this.provideContextProvider));
+            this.featureToggleRepositoryImplProvider = DoubleCheck.provider(FeatureToggleRepositoryImpl_Factory.create(this.permanentPreferencesProvider, this.provideContextProvider));
             // Combines the DAO, environment preferences and feature toggles, so lines 99 to 103
             // must all come first.
-            this.environmentModelProvider = z33.d(EnvironmentModel_Factory.create(this.provideSavedAccountsDaoProvider, this.environmentPreferencesProvider, this.featureToggleRepositoryImplProvider));
+            this.environmentModelProvider = DoubleCheck.provider(EnvironmentModel_Factory.create(this.provideSavedAccountsDaoProvider, this.environmentPreferencesProvider, this.featureToggleRepositoryImplProvider));
             // Not wrapped like its neighbours. The same provider feeds the logging interceptor,
             // the domain interceptor and the CoreNetworkUrl binding below.
             this.networkUtilsProvider = NetworkUtils_Factory.create(this.environmentModelProvider, this.featureToggleRepositoryImplProvider);
-            this.provideLoggingInterceptor$network_releaseProvider = z33.d(VcApiModule_ProvideLoggingInterceptor$network_releaseFactory.create(vcApiModule, this.networkUtilsProvider));
-            this.provideChuckInterceptorProvider = z33.d(VcApiModule_ProvideChuckInterceptorFactory.create(vcApiModule, this.provideContextProvider));
+            this.provideLoggingInterceptor$network_releaseProvider = DoubleCheck.provider(VcApiModule_ProvideLoggingInterceptor$network_releaseFactory.create(vcApiModule, this.networkUtilsProvider));
+            this.provideChuckInterceptorProvider = DoubleCheck.provider(VcApiModule_ProvideChuckInterceptorFactory.create(vcApiModule, this.provideContextProvider));
             this.networkErrorInterceptorProvider = NetworkErrorInterceptor_Factory.create(this.provideContextProvider, this.provideGsonProvider, this.provideNetworkThrowableFlow$network_releaseProvider);
-            // Binds the va5 interceptor slot to the concrete NetworkErrorInterceptor provider from
+            // Binds the Interceptor interceptor slot to the concrete NetworkErrorInterceptor provider from
             // the line above.
-            this.bindNetworkErrorInterceptor$network_releaseProvider = z33.d(this.networkErrorInterceptorProvider);
+            this.bindNetworkErrorInterceptor$network_releaseProvider = DoubleCheck.provider(this.networkErrorInterceptorProvider);
             this.provideDomainInterceptor$network_releaseProvider = NetworkModule_Companion_ProvideDomainInterceptor$network_releaseFactory.create(this.networkUtilsProvider);
             // CoreNetworkUrl is served by NetworkUtils, so the base URL depends on the environment
             // model and feature toggles.
-            this.coreNetworkUrlBind$network_releaseProvider = z33.d(this.networkUtilsProvider);
-            // The arguments are positional, and four of them share the va5 type: auth, logging,
+            this.coreNetworkUrlBind$network_releaseProvider = DoubleCheck.provider(this.networkUtilsProvider);
+            // The arguments are positional, and four of them share the Interceptor type: auth, logging,
             // chuck and network error. Swapping them still compiles but puts the wrong interceptor
             // in each slot.
-            this.provideApiClientProvider = z33.d(SmartApiModule_Companion_ProvideApiClientFactory.create(this.provideAuthInterceptorProvider, this.provideLoggingInterceptor$network_releaseProvider, this.provideChuckInterceptorProvider, this.bindNetworkErrorInterceptor$network_releaseProvider, this.provideDomainInterceptor$network_releaseProvider, this.coreNetworkUrlBind$network_releaseProvider));
+            this.provideApiClientProvider = DoubleCheck.provider(SmartApiModule_Companion_ProvideApiClientFactory.create(this.provideAuthInterceptorProvider, this.provideLoggingInterceptor$network_releaseProvider, this.provideChuckInterceptorProvider, this.bindNetworkErrorInterceptor$network_releaseProvider, this.provideDomainInterceptor$network_releaseProvider, this.coreNetworkUrlBind$network_releaseProvider));
             // The API service is built only from the API client, so it must be assigned last.
-            this.provideSmarthomeApiProvider = z33.d(SmartApiModule_Companion_ProvideSmarthomeApiFactory.create(this.provideApiClientProvider));
+            this.provideSmarthomeApiProvider = DoubleCheck.provider(SmartApiModule_Companion_ProvideSmarthomeApiFactory.create(this.provideApiClientProvider));
         }
 
     /**
@@ -4420,11 +4375,11 @@ public final class DaggerAppComponent {
             // Each get() call builds a new factory, and nothing in the provider keeps the result,
             // so two calls return two distinct factory objects. The promo code providers below all
             // follow this same shape.
-            this.promoCodeBuySuccessFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeBuySuccessFragment$promocode_release.PromoCodeBuySuccessFragmentSubcomponent.Factory>() {
+            this.promoCodeBuySuccessFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeBuySuccessFragment$promocode_release.PromoCodeBuySuccessFragmentSubcomponent.Factory>() {
                 @Override
                 public PromoCodeModule_BindPromoCodeBuySuccessFragment$promocode_release.PromoCodeBuySuccessFragmentSubcomponent.Factory get() {
                     // AppComponentImpl.this names the enclosing component, not the anonymous
-                    // provider; inside get() a plain this would be the Provider2 object. The
+                    // provider; inside get() a plain this would be the Provider object. The
                     // component is passed through the static getAppComponentImpl helper rather
                     // than handed to the constructor directly.
                     return new PromoCodeBuySuccessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4434,37 +4389,37 @@ public final class DaggerAppComponent {
             // BindPromocodeDisabledFragment type. The field, the nested subcomponent and the
             // concrete factory all keep that spelling, so renaming one breaks the link to the
             // others.
-            this.promocodeDisabledFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromocodeDisabledFragment$promocode_release.PromocodeDisabledFragmentSubcomponent.Factory>() {
+            this.promocodeDisabledFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromocodeDisabledFragment$promocode_release.PromocodeDisabledFragmentSubcomponent.Factory>() {
                 @Override
                 public PromoCodeModule_BindPromocodeDisabledFragment$promocode_release.PromocodeDisabledFragmentSubcomponent.Factory get() {
                     return new PromocodeDisabledFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.promoCodeStartFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeStartFragment$promocode_release.PromoCodeStartFragmentSubcomponent.Factory>() {
+            this.promoCodeStartFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeStartFragment$promocode_release.PromoCodeStartFragmentSubcomponent.Factory>() {
                 @Override
                 public PromoCodeModule_BindPromoCodeStartFragment$promocode_release.PromoCodeStartFragmentSubcomponent.Factory get() {
                     return new PromoCodeStartFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.promoCodeWaitFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeWaitFragment$promocode_release.PromoCodeWaitFragmentSubcomponent.Factory>() {
+            this.promoCodeWaitFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeWaitFragment$promocode_release.PromoCodeWaitFragmentSubcomponent.Factory>() {
                 @Override
                 public PromoCodeModule_BindPromoCodeWaitFragment$promocode_release.PromoCodeWaitFragmentSubcomponent.Factory get() {
                     return new PromoCodeWaitFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.promoCodeHomeDevicesFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeHomeDevicesFragment$promocode_release.PromoCodeHomeDevicesFragmentSubcomponent.Factory>() {
+            this.promoCodeHomeDevicesFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeHomeDevicesFragment$promocode_release.PromoCodeHomeDevicesFragmentSubcomponent.Factory>() {
                 @Override
                 public PromoCodeModule_BindPromoCodeHomeDevicesFragment$promocode_release.PromoCodeHomeDevicesFragmentSubcomponent.Factory get() {
                     return new PromoCodeHomeDevicesFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.promoCodeSuccessFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeSuccessFragment$promocode_release.PromoCodeSuccessFragmentSubcomponent.Factory>() {
+            this.promoCodeSuccessFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeSuccessFragment$promocode_release.PromoCodeSuccessFragmentSubcomponent.Factory>() {
                 @Override
                 public PromoCodeModule_BindPromoCodeSuccessFragment$promocode_release.PromoCodeSuccessFragmentSubcomponent.Factory get() {
                     return new PromoCodeSuccessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.promoCodeErrorFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeErrorFragment$promocode_release.PromoCodeErrorFragmentSubcomponent.Factory>() {
+            this.promoCodeErrorFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeErrorFragment$promocode_release.PromoCodeErrorFragmentSubcomponent.Factory>() {
                 @Override
                 public PromoCodeModule_BindPromoCodeErrorFragment$promocode_release.PromoCodeErrorFragmentSubcomponent.Factory get() {
                     return new PromoCodeErrorFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4474,7 +4429,7 @@ public final class DaggerAppComponent {
             // feedback, autopay and video screens. Each field's declared type is the Factory
             // nested in the module's subcomponent, while get() returns a concrete class named
             // after that subcomponent.
-            this.imageCropFragmentSubcomponentFactoryProvider = new Provider2<ImageModule_BindImageCropFragment.ImageCropFragmentSubcomponent.Factory>() {
+            this.imageCropFragmentSubcomponentFactoryProvider = new Provider<ImageModule_BindImageCropFragment.ImageCropFragmentSubcomponent.Factory>() {
                 @Override
                 public ImageModule_BindImageCropFragment.ImageCropFragmentSubcomponent.Factory get() {
                     return new ImageCropFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4483,25 +4438,25 @@ public final class DaggerAppComponent {
             // The module method is BindUserProfileNewFragment, but the subcomponent and its
             // factory are named UserProfileFragment. Searching by the module name alone will not
             // find the factory class.
-            this.userProfileFragmentSubcomponentFactoryProvider = new Provider2<UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent.Factory>() {
+            this.userProfileFragmentSubcomponentFactoryProvider = new Provider<UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent.Factory>() {
                 @Override
                 public UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent.Factory get() {
                     return new UserProfileFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.frozenFragmentSubcomponentFactoryProvider = new Provider2<UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent.Factory>() {
+            this.frozenFragmentSubcomponentFactoryProvider = new Provider<UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent.Factory>() {
                 @Override
                 public UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent.Factory get() {
                     return new FrozenFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.mainProfileFragmentSubcomponentFactoryProvider = new Provider2<UserProfileModule_BindMainProfileFragment$profile_release.MainProfileFragmentSubcomponent.Factory>() {
+            this.mainProfileFragmentSubcomponentFactoryProvider = new Provider<UserProfileModule_BindMainProfileFragment$profile_release.MainProfileFragmentSubcomponent.Factory>() {
                 @Override
                 public UserProfileModule_BindMainProfileFragment$profile_release.MainProfileFragmentSubcomponent.Factory get() {
                     return new MainProfileFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.dataLogFragmentSubcomponentFactoryProvider = new Provider2<DataLogModule_BindDataLogFragment.DataLogFragmentSubcomponent.Factory>() {
+            this.dataLogFragmentSubcomponentFactoryProvider = new Provider<DataLogModule_BindDataLogFragment.DataLogFragmentSubcomponent.Factory>() {
                 @Override
                 public DataLogModule_BindDataLogFragment.DataLogFragmentSubcomponent.Factory get() {
                     return new DataLogFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4510,19 +4465,19 @@ public final class DaggerAppComponent {
             // The concrete factory here is ADM_BADF$___AddDeviceFragmentSubcomponentFactory, not a
             // class named after the subcomponent alone, and the field ends in 2. Both names must
             // be used exactly as declared when this binding is moved or copied.
-            this.addDeviceFragmentSubcomponentFactoryProvider2 = new Provider2<AddDeviceModule_BindAddDeviceFragment$add_device_release.AddDeviceFragmentSubcomponent.Factory>() {
+            this.addDeviceFragmentSubcomponentFactoryProvider2 = new Provider<AddDeviceModule_BindAddDeviceFragment$add_device_release.AddDeviceFragmentSubcomponent.Factory>() {
                 @Override
                 public AddDeviceModule_BindAddDeviceFragment$add_device_release.AddDeviceFragmentSubcomponent.Factory get() {
-                    return new ADM_BADF$___AddDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
+                    return new AddDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.wafFragmentSubcomponentFactoryProvider = new Provider2<NetworkModule_BindWafFragment.WafFragmentSubcomponent.Factory>() {
+            this.wafFragmentSubcomponentFactoryProvider = new Provider<NetworkModule_BindWafFragment.WafFragmentSubcomponent.Factory>() {
                 @Override
                 public NetworkModule_BindWafFragment.WafFragmentSubcomponent.Factory get() {
                     return new WafFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.feedBackContactFragmentSubcomponentFactoryProvider = new Provider2<FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent.Factory>() {
+            this.feedBackContactFragmentSubcomponentFactoryProvider = new Provider<FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent.Factory>() {
                 @Override
                 public FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent.Factory get() {
                     return new FeedBackContactFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4531,19 +4486,19 @@ public final class DaggerAppComponent {
             // The autopay list screen and the autopay form get separate providers and separate
             // factories. Binding one to the other's factory type would not compile, because the
             // two Factory types are nested in different subcomponents.
-            this.autopayFragmentSubcomponentFactoryProvider = new Provider2<AutopayModule_BindAutopayFragment$autopay_release.AutopayFragmentSubcomponent.Factory>() {
+            this.autopayFragmentSubcomponentFactoryProvider = new Provider<AutopayModule_BindAutopayFragment$autopay_release.AutopayFragmentSubcomponent.Factory>() {
                 @Override
                 public AutopayModule_BindAutopayFragment$autopay_release.AutopayFragmentSubcomponent.Factory get() {
                     return new AutopayFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.autopayFormFragmentSubcomponentFactoryProvider = new Provider2<AutopayModule_BindAutopayFormFragment$autopay_release.AutopayFormFragmentSubcomponent.Factory>() {
+            this.autopayFormFragmentSubcomponentFactoryProvider = new Provider<AutopayModule_BindAutopayFormFragment$autopay_release.AutopayFormFragmentSubcomponent.Factory>() {
                 @Override
                 public AutopayModule_BindAutopayFormFragment$autopay_release.AutopayFormFragmentSubcomponent.Factory get() {
                     return new AutopayFormFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.editBookmarkFragmentSubcomponentFactoryProvider = new Provider2<VideoModule_BindEditBookmarkFragment.EditBookmarkFragmentSubcomponent.Factory>() {
+            this.editBookmarkFragmentSubcomponentFactoryProvider = new Provider<VideoModule_BindEditBookmarkFragment.EditBookmarkFragmentSubcomponent.Factory>() {
                 @Override
                 public VideoModule_BindEditBookmarkFragment.EditBookmarkFragmentSubcomponent.Factory get() {
                     return new EditBookmarkFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4551,7 +4506,7 @@ public final class DaggerAppComponent {
             };
             // The module binding is BindAutotrackingFragment, while the subcomponent and factory
             // carry the longer name AutotrackingCameraFragment.
-            this.autotrackingCameraFragmentSubcomponentFactoryProvider = new Provider2<VideoModule_BindAutotrackingFragment$video_release.AutotrackingCameraFragmentSubcomponent.Factory>() {
+            this.autotrackingCameraFragmentSubcomponentFactoryProvider = new Provider<VideoModule_BindAutotrackingFragment$video_release.AutotrackingCameraFragmentSubcomponent.Factory>() {
                 @Override
                 public VideoModule_BindAutotrackingFragment$video_release.AutotrackingCameraFragmentSubcomponent.Factory get() {
                     return new AutotrackingCameraFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4560,7 +4515,7 @@ public final class DaggerAppComponent {
             // The video module contributes eight providers from here to the end of the method. The
             // camera update group below uses four distinct subcomponents, so each update screen
             // gets its own factory rather than sharing one.
-            this.cameraRotateFragmentSubcomponentFactoryProvider = new Provider2<VideoModule_BindCameraRotateFragment.CameraRotateFragmentSubcomponent.Factory>() {
+            this.cameraRotateFragmentSubcomponentFactoryProvider = new Provider<VideoModule_BindCameraRotateFragment.CameraRotateFragmentSubcomponent.Factory>() {
                 @Override
                 public VideoModule_BindCameraRotateFragment.CameraRotateFragmentSubcomponent.Factory get() {
                     return new CameraRotateFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4569,7 +4524,7 @@ public final class DaggerAppComponent {
             // The module binding is BindUpdateNowFragment, but the subcomponent and factory are
             // named CameraUpdateNowFragment. A search by either name alone finds only half of this
             // binding.
-            this.cameraUpdateNowFragmentSubcomponentFactoryProvider = new Provider2<VideoModule_BindUpdateNowFragment.CameraUpdateNowFragmentSubcomponent.Factory>() {
+            this.cameraUpdateNowFragmentSubcomponentFactoryProvider = new Provider<VideoModule_BindUpdateNowFragment.CameraUpdateNowFragmentSubcomponent.Factory>() {
                 @Override
                 public VideoModule_BindUpdateNowFragment.CameraUpdateNowFragmentSubcomponent.Factory get() {
                     return new CameraUpdateNowFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4577,7 +4532,7 @@ public final class DaggerAppComponent {
             };
             // BindUpdateCameraFragment maps to the UpdateCameraSettingsFragment subcomponent. The
             // field follows the subcomponent name, not the module method name.
-            this.updateCameraSettingsFragmentSubcomponentFactoryProvider = new Provider2<VideoModule_BindUpdateCameraFragment.UpdateCameraSettingsFragmentSubcomponent.Factory>() {
+            this.updateCameraSettingsFragmentSubcomponentFactoryProvider = new Provider<VideoModule_BindUpdateCameraFragment.UpdateCameraSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public VideoModule_BindUpdateCameraFragment.UpdateCameraSettingsFragmentSubcomponent.Factory get() {
                     return new UpdateCameraSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4586,13 +4541,13 @@ public final class DaggerAppComponent {
             // The not-required screen has a factory distinct from the plain camera update screen
             // assigned next. Swapping the two concrete factories would still need matching Factory
             // types, so a mix-up shows up at compile time.
-            this.cameraUpdateNotRequiredFragmentSubcomponentFactoryProvider = new Provider2<VideoModule_BindCameraUpdateNotRequiredFragment.CameraUpdateNotRequiredFragmentSubcomponent.Factory>() {
+            this.cameraUpdateNotRequiredFragmentSubcomponentFactoryProvider = new Provider<VideoModule_BindCameraUpdateNotRequiredFragment.CameraUpdateNotRequiredFragmentSubcomponent.Factory>() {
                 @Override
                 public VideoModule_BindCameraUpdateNotRequiredFragment.CameraUpdateNotRequiredFragmentSubcomponent.Factory get() {
                     return new CameraUpdateNotRequiredFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.cameraUpdateFragmentSubcomponentFactoryProvider = new Provider2<VideoModule_BindCameraUpdateFragment.CameraUpdateFragmentSubcomponent.Factory>() {
+            this.cameraUpdateFragmentSubcomponentFactoryProvider = new Provider<VideoModule_BindCameraUpdateFragment.CameraUpdateFragmentSubcomponent.Factory>() {
                 @Override
                 public VideoModule_BindCameraUpdateFragment.CameraUpdateFragmentSubcomponent.Factory get() {
                     return new CameraUpdateFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4601,7 +4556,7 @@ public final class DaggerAppComponent {
             // Planing is spelled as in the module's BindCameraUpdatePlaningFragment type and must
             // stay that way in the field, the subcomponent and the factory. This is the last
             // assignment, so after it returns every provider field declared above is non-null.
-            this.cameraUpdatePlaningFragmentSubcomponentFactoryProvider = new Provider2<VideoModule_BindCameraUpdatePlaningFragment.CameraUpdatePlaningFragmentSubcomponent.Factory>() {
+            this.cameraUpdatePlaningFragmentSubcomponentFactoryProvider = new Provider<VideoModule_BindCameraUpdatePlaningFragment.CameraUpdatePlaningFragmentSubcomponent.Factory>() {
                 @Override
                 public VideoModule_BindCameraUpdatePlaningFragment.CameraUpdatePlaningFragmentSubcomponent.Factory get() {
                     return new CameraUpdatePlaningFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4625,175 +4580,175 @@ public final class DaggerAppComponent {
       // Each get() below builds a new factory on every call and caches nothing. Two calls give two
       // distinct factory objects that share one component. Code that compares factories by
       // identity will see them as different.
-      this.createClipFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.createClipFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public VideoModule_BindCreateClipFragment.CreateClipFragmentSubcomponent.Factory get() {
           // The anonymous class captures AppComponentImpl.this. Every factory is therefore tied to
           // the component that created it, and keeps that component reachable for as long as the
           // factory itself is held.
-          return new CreateClipFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new CreateClipFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
       // The next four providers, and the ones down to the event item below, follow the same
       // pattern. Each one returns a fresh factory bound to this component.
-      this.timeOffsetFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.timeOffsetFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public VideoModule_BindTimeOffsetFragment.TimeOffsetFragmentSubcomponent.Factory get() {
-          return new TimeOffsetFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new TimeOffsetFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.aboutCameraFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.aboutCameraFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public VideoModule_BindAboutCameraFragment$video_release.AboutCameraFragmentSubcomponent.Factory get() {
-          return new AboutCameraFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new AboutCameraFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
       // The field name follows the subcomponent type, SensorsSettingsBarrierSubcomponent, and not
       // the module class it is nested in. Search by the subcomponent type when tracing this
       // binding.
-      this.sensorsSettingsBarrierSubcomponentFactoryProvider = new Provider2<>() {
+      this.sensorsSettingsBarrierSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public VideoModule_BindChangePhonePageBarrier.SensorsSettingsBarrierSubcomponent.Factory get() {
-          return new SensorsSettingsBarrierSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new SensorsSettingsBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videoFinBlockBannerOfferFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.videoFinBlockBannerOfferFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public VideoModule_BindVideoFinBlockBannerOfferFragment.VideoFinBlockBannerOfferFragmentSubcomponent.Factory get() {
-          return new VideoFinBlockBannerOfferFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new VideoFinBlockBannerOfferFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
       // This provider serves a worker rather than a fragment. The rule is unchanged: a new factory
       // on each get() call, bound to this component.
-      this.clipDownloadWorkerSubcomponentFactoryProvider = new Provider2<>() {
+      this.clipDownloadWorkerSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public VideoModule_BindClipDownloadWorker.ClipDownloadWorkerSubcomponent.Factory get() {
-          return new ClipDownloadWorkerSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new ClipDownloadWorkerSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.campaigningBetterTariffFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.campaigningBetterTariffFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public VideoModule_BindCampaigningBetterTariffFragment.CampaigningBetterTariffFragmentSubcomponent.Factory get() {
-          return new CampaigningBetterTariffFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new CampaigningBetterTariffFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.clipsFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.clipsFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public VideoModule_BindClipsFragment.ClipsFragmentSubcomponent.Factory get() {
-          return new ClipsFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new ClipsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.eventItemSubcomponentFactoryProvider = new Provider2<>() {
+      this.eventItemSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public VideoModule_BindEventItem.EventItemSubcomponent.Factory get() {
-          return new EventItemSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new EventItemSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
       // The providers from here through manageSystemItemFragment are declared under the
       // RedmondModule_Bind classes. They follow the same rule of one new factory per get() call.
-      this.connectivityChooserFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.connectivityChooserFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public RedmondModule_BindConnectivityChooserFragment.ConnectivityChooserFragmentSubcomponent.Factory get() {
-          return new ConnectivityChooserFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new ConnectivityChooserFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.systemChooserFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.systemChooserFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public RedmondModule_BindSystemChooserFragment.SystemChooserFragmentSubcomponent.Factory get() {
-          return new SystemChooserFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new SystemChooserFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.systemDevicesFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.systemDevicesFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public RedmondModule_BindSystemDevicesFragment.SystemDevicesFragmentSubcomponent.Factory get() {
-          return new SystemDevicesFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new SystemDevicesFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.systemAuthFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.systemAuthFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public RedmondModule_BindSystemAuthFragment$redmond_release.SystemAuthFragmentSubcomponent.Factory get() {
           // The nested type is taken from RedmondModule_BindSystemAuthFragment$redmond_release.
           // Renaming that class changes both this return type and the field type declared above.
-          return new SystemAuthFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new SystemAuthFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.systemAuthSuccessFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.systemAuthSuccessFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public RedmondModule_BindSystemAuthSuccessFragment.SystemAuthSuccessFragmentSubcomponent.Factory get() {
-          return new SystemAuthSuccessFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new SystemAuthSuccessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.manageSystemListFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.manageSystemListFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public RedmondModule_BindManageSystemListFragment.ManageSystemListFragmentSubcomponent.Factory get() {
-          return new ManageSystemListFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new ManageSystemListFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.manageSystemItemFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.manageSystemItemFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public RedmondModule_BindManageSystemItemFragment.ManageSystemItemFragmentSubcomponent.Factory get() {
-          return new ManageSystemItemFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new ManageSystemItemFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
       // The providers from here through fioAssertion serve the ValidationModule_Bind
       // subcomponents. They follow the same fresh-factory rule as the fragment providers.
-      this.loginAssertionSubcomponentFactoryProvider = new Provider2<>() {
+      this.loginAssertionSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public ValidationModule_BindLoginAssertion.LoginAssertionSubcomponent.Factory get() {
-          return new LoginAssertionSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new LoginAssertionSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.phoneAssertionSubcomponentFactoryProvider = new Provider2<>() {
+      this.phoneAssertionSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public ValidationModule_BindPhoneAssertion.PhoneAssertionSubcomponent.Factory get() {
-          return new PhoneAssertionSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new PhoneAssertionSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.emailAssertionSubcomponentFactoryProvider = new Provider2<>() {
+      this.emailAssertionSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public ValidationModule_BindEmailAssertion.EmailAssertionSubcomponent.Factory get() {
-          return new EmailAssertionSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new EmailAssertionSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.onLimePersonalAccountAssertionSubcomponentFactoryProvider = new Provider2<>() {
+      this.onLimePersonalAccountAssertionSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public ValidationModule_BindOnLimePersonalAccountAssertion.OnLimePersonalAccountAssertionSubcomponent.Factory get() {
-          return new OnLimePersonalAccountAssertionSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new OnLimePersonalAccountAssertionSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.indexAssertionSubcomponentFactoryProvider = new Provider2<>() {
+      this.indexAssertionSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public ValidationModule_BindIndexAssertion.IndexAssertionSubcomponent.Factory get() {
-          return new IndexAssertionSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new IndexAssertionSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.fioAssertionSubcomponentFactoryProvider = new Provider2<>() {
+      this.fioAssertionSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public ValidationModule_BindFioAssertion.FioAssertionSubcomponent.Factory get() {
-          return new FioAssertionSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new FioAssertionSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
       // The last three providers are declared under the BannersModule_Bind classes. Each get()
       // call returns a new factory for this component.
-      this.startBannersFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.startBannersFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public BannersModule_BindBannersFragment.StartBannersFragmentSubcomponent.Factory get() {
-          return new StartBannersFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new StartBannersFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.technicalWorksFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.technicalWorksFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public BannersModule_BindTechnicalWorksFragment.TechnicalWorksFragmentSubcomponent.Factory get() {
-          return new TechnicalWorksFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new TechnicalWorksFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
       // The field name follows MarketingBannerFragmentSubcomponent, while the enclosing module
       // class is BannersModule_BindWelcomeBannerFragment. Look the binding up by the subcomponent
       // type.
-      this.marketingBannerFragmentSubcomponentFactoryProvider = new Provider2<>() {
+      this.marketingBannerFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
         public BannersModule_BindWelcomeBannerFragment.MarketingBannerFragmentSubcomponent.Factory get() {
-          return new MarketingBannerFragmentSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+          return new MarketingBannerFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
     }
@@ -4818,7 +4773,7 @@ public final class DaggerAppComponent {
       // AppComponentImpl for as long as the provider is reachable. The factory it creates is given
       // getAppComponentImpl applied to that same enclosing instance, so each factory made here is
       // bound to this one component.
-      this.failureFragmentSubcomponentFactoryProvider = new Provider2<BannersModule_BindFailureFragment.FailureFragmentSubcomponent.Factory>() {
+      this.failureFragmentSubcomponentFactoryProvider = new Provider<BannersModule_BindFailureFragment.FailureFragmentSubcomponent.Factory>() {
         @Override
         public BannersModule_BindFailureFragment.FailureFragmentSubcomponent.Factory get() {
           // Every get() call builds a new factory and keeps no reference to it. Two lookups
@@ -4828,7 +4783,7 @@ public final class DaggerAppComponent {
           return new FailureFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.mainBannersFragmentSubcomponentFactoryProvider = new Provider2<BannersModule_BindMainBannersFragment$banners_release.MainBannersFragmentSubcomponent.Factory>() {
+      this.mainBannersFragmentSubcomponentFactoryProvider = new Provider<BannersModule_BindMainBannersFragment$banners_release.MainBannersFragmentSubcomponent.Factory>() {
         @Override
         public BannersModule_BindMainBannersFragment$banners_release.MainBannersFragmentSubcomponent.Factory get() {
           return new MainBannersFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4836,97 +4791,97 @@ public final class DaggerAppComponent {
       };
       // Like the fragment providers, this wraps construction in get(). Nothing about the worker
       // subcomponent exists until a caller asks for its factory.
-      this.mainBannersWorkerSubcomponentFactoryProvider = new Provider2<BannersModule_BindMainBannersWorker$banners_release.MainBannersWorkerSubcomponent.Factory>() {
+      this.mainBannersWorkerSubcomponentFactoryProvider = new Provider<BannersModule_BindMainBannersWorker$banners_release.MainBannersWorkerSubcomponent.Factory>() {
         @Override
         public BannersModule_BindMainBannersWorker$banners_release.MainBannersWorkerSubcomponent.Factory get() {
           return new MainBannersWorkerSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.addRouterPrepareFragmentSubcomponentFactoryProvider = new Provider2<SmartRouterModule_BindAddRouterPrepareFragment.AddRouterPrepareFragmentSubcomponent.Factory>() {
+      this.addRouterPrepareFragmentSubcomponentFactoryProvider = new Provider<SmartRouterModule_BindAddRouterPrepareFragment.AddRouterPrepareFragmentSubcomponent.Factory>() {
         @Override
         public SmartRouterModule_BindAddRouterPrepareFragment.AddRouterPrepareFragmentSubcomponent.Factory get() {
           return new AddRouterPrepareFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.addRouterSearchFragmentSubcomponentFactoryProvider = new Provider2<SmartRouterModule_BindAddRouterSearchFragment.AddRouterSearchFragmentSubcomponent.Factory>() {
+      this.addRouterSearchFragmentSubcomponentFactoryProvider = new Provider<SmartRouterModule_BindAddRouterSearchFragment.AddRouterSearchFragmentSubcomponent.Factory>() {
         @Override
         public SmartRouterModule_BindAddRouterSearchFragment.AddRouterSearchFragmentSubcomponent.Factory get() {
           return new AddRouterSearchFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.addRouterOnboardingFragmentSubcomponentFactoryProvider = new Provider2<SmartRouterModule_BindAddRouterOnboardingFragment.AddRouterOnboardingFragmentSubcomponent.Factory>() {
+      this.addRouterOnboardingFragmentSubcomponentFactoryProvider = new Provider<SmartRouterModule_BindAddRouterOnboardingFragment.AddRouterOnboardingFragmentSubcomponent.Factory>() {
         @Override
         public SmartRouterModule_BindAddRouterOnboardingFragment.AddRouterOnboardingFragmentSubcomponent.Factory get() {
           return new AddRouterOnboardingFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.addRouterQrFragmentSubcomponentFactoryProvider = new Provider2<SmartRouterModule_BindAddRouterQrFragment.AddRouterQrFragmentSubcomponent.Factory>() {
+      this.addRouterQrFragmentSubcomponentFactoryProvider = new Provider<SmartRouterModule_BindAddRouterQrFragment.AddRouterQrFragmentSubcomponent.Factory>() {
         @Override
         public SmartRouterModule_BindAddRouterQrFragment.AddRouterQrFragmentSubcomponent.Factory get() {
           return new AddRouterQrFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videogateRouterUpdateProcessFragmentSubcomponentFactoryProvider = new Provider2<VideogateModule_BindVideogateRouterUpdateProcessFragment.VideogateRouterUpdateProcessFragmentSubcomponent.Factory>() {
+      this.videogateRouterUpdateProcessFragmentSubcomponentFactoryProvider = new Provider<VideogateModule_BindVideogateRouterUpdateProcessFragment.VideogateRouterUpdateProcessFragmentSubcomponent.Factory>() {
         @Override
         public VideogateModule_BindVideogateRouterUpdateProcessFragment.VideogateRouterUpdateProcessFragmentSubcomponent.Factory get() {
           return new VideogateRouterUpdateProcessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videogateRouterUpdateSuccessFragmentSubcomponentFactoryProvider = new Provider2<VideogateModule_BindVideogateRouterUpdateSuccessFragment.VideogateRouterUpdateSuccessFragmentSubcomponent.Factory>() {
+      this.videogateRouterUpdateSuccessFragmentSubcomponentFactoryProvider = new Provider<VideogateModule_BindVideogateRouterUpdateSuccessFragment.VideogateRouterUpdateSuccessFragmentSubcomponent.Factory>() {
         @Override
         public VideogateModule_BindVideogateRouterUpdateSuccessFragment.VideogateRouterUpdateSuccessFragmentSubcomponent.Factory get() {
           return new VideogateRouterUpdateSuccessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videogateRouterUpdateFailureFragmentSubcomponentFactoryProvider = new Provider2<VideogateModule_BindVideogateRouterUpdateFailureFragment.VideogateRouterUpdateFailureFragmentSubcomponent.Factory>() {
+      this.videogateRouterUpdateFailureFragmentSubcomponentFactoryProvider = new Provider<VideogateModule_BindVideogateRouterUpdateFailureFragment.VideogateRouterUpdateFailureFragmentSubcomponent.Factory>() {
         @Override
         public VideogateModule_BindVideogateRouterUpdateFailureFragment.VideogateRouterUpdateFailureFragmentSubcomponent.Factory get() {
           return new VideogateRouterUpdateFailureFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videogateAddAutoListFragmentSubcomponentFactoryProvider = new Provider2<VideogateModule_BindVideogateAddAutoListFragment.VideogateAddAutoListFragmentSubcomponent.Factory>() {
+      this.videogateAddAutoListFragmentSubcomponentFactoryProvider = new Provider<VideogateModule_BindVideogateAddAutoListFragment.VideogateAddAutoListFragmentSubcomponent.Factory>() {
         @Override
         public VideogateModule_BindVideogateAddAutoListFragment.VideogateAddAutoListFragmentSubcomponent.Factory get() {
           return new VideogateAddAutoListFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videogateAddProcessFragmentSubcomponentFactoryProvider = new Provider2<VideogateModule_BindVideogateAddProcessFragment.VideogateAddProcessFragmentSubcomponent.Factory>() {
+      this.videogateAddProcessFragmentSubcomponentFactoryProvider = new Provider<VideogateModule_BindVideogateAddProcessFragment.VideogateAddProcessFragmentSubcomponent.Factory>() {
         @Override
         public VideogateModule_BindVideogateAddProcessFragment.VideogateAddProcessFragmentSubcomponent.Factory get() {
           return new VideogateAddProcessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videogateAddFailureFragmentSubcomponentFactoryProvider = new Provider2<VideogateModule_BindVideogateAddFailureFragment.VideogateAddFailureFragmentSubcomponent.Factory>() {
+      this.videogateAddFailureFragmentSubcomponentFactoryProvider = new Provider<VideogateModule_BindVideogateAddFailureFragment.VideogateAddFailureFragmentSubcomponent.Factory>() {
         @Override
         public VideogateModule_BindVideogateAddFailureFragment.VideogateAddFailureFragmentSubcomponent.Factory get() {
           return new VideogateAddFailureFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videogateAddSuccessFragmentSubcomponentFactoryProvider = new Provider2<VideogateModule_BindVideogateAddSuccessFragment.VideogateAddSuccessFragmentSubcomponent.Factory>() {
+      this.videogateAddSuccessFragmentSubcomponentFactoryProvider = new Provider<VideogateModule_BindVideogateAddSuccessFragment.VideogateAddSuccessFragmentSubcomponent.Factory>() {
         @Override
         public VideogateModule_BindVideogateAddSuccessFragment.VideogateAddSuccessFragmentSubcomponent.Factory get() {
           return new VideogateAddSuccessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videogateAddFormFragmentSubcomponentFactoryProvider = new Provider2<VideogateModule_BindVideogateAddFormFragment.VideogateAddFormFragmentSubcomponent.Factory>() {
+      this.videogateAddFormFragmentSubcomponentFactoryProvider = new Provider<VideogateModule_BindVideogateAddFormFragment.VideogateAddFormFragmentSubcomponent.Factory>() {
         @Override
         public VideogateModule_BindVideogateAddFormFragment.VideogateAddFormFragmentSubcomponent.Factory get() {
           return new VideogateAddFormFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videoScheduleListFragmentSubcomponentFactoryProvider = new Provider2<VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent.Factory>() {
+      this.videoScheduleListFragmentSubcomponentFactoryProvider = new Provider<VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent.Factory>() {
         @Override
         public VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent.Factory get() {
           return new VideoScheduleListFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videoScheduleFormFragmentSubcomponentFactoryProvider = new Provider2<VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent.Factory>() {
+      this.videoScheduleFormFragmentSubcomponentFactoryProvider = new Provider<VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent.Factory>() {
         @Override
         public VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent.Factory get() {
           return new VideoScheduleFormFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videoScheduleTimeSelectFragmentSubcomponentFactoryProvider = new Provider2<VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent.Factory>() {
+      this.videoScheduleTimeSelectFragmentSubcomponentFactoryProvider = new Provider<VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent.Factory>() {
         @Override
         public VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent.Factory get() {
           return new VideoScheduleTimeSelectFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4935,13 +4890,13 @@ public final class DaggerAppComponent {
       // The support dialog provider builds its factory the same way the fragment providers do,
       // even though it serves a dialog. Each get() gives a new
       // ChatSupportDialogSubcomponentFactory bound to this component.
-      this.chatSupportDialogSubcomponentFactoryProvider = new Provider2<OmniChatModule_BindSupportDialog.ChatSupportDialogSubcomponent.Factory>() {
+      this.chatSupportDialogSubcomponentFactoryProvider = new Provider<OmniChatModule_BindSupportDialog.ChatSupportDialogSubcomponent.Factory>() {
         @Override
         public OmniChatModule_BindSupportDialog.ChatSupportDialogSubcomponent.Factory get() {
           return new ChatSupportDialogSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.chatFragmentSubcomponentFactoryProvider = new Provider2<OmniChatModule_BindChatFragment.ChatFragmentSubcomponent.Factory>() {
+      this.chatFragmentSubcomponentFactoryProvider = new Provider<OmniChatModule_BindChatFragment.ChatFragmentSubcomponent.Factory>() {
         @Override
         public OmniChatModule_BindChatFragment.ChatFragmentSubcomponent.Factory get() {
           return new ChatFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4950,25 +4905,25 @@ public final class DaggerAppComponent {
       // The zigbee assignments run in a different order from the imports. Nothing in this method
       // depends on order, because no provider calls another during assignment; each one only
       // captures the enclosing component.
-      this.zigbeeAddDeviceFragmentSubcomponentFactoryProvider = new Provider2<ZigbeeModule_BindZigbeeAddDeviceFragment.ZigbeeAddDeviceFragmentSubcomponent.Factory>() {
+      this.zigbeeAddDeviceFragmentSubcomponentFactoryProvider = new Provider<ZigbeeModule_BindZigbeeAddDeviceFragment.ZigbeeAddDeviceFragmentSubcomponent.Factory>() {
         @Override
         public ZigbeeModule_BindZigbeeAddDeviceFragment.ZigbeeAddDeviceFragmentSubcomponent.Factory get() {
           return new ZigbeeAddDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.zigbeeConnectionFragmentSubcomponentFactoryProvider = new Provider2<ZigbeeModule_BindZigbeeConnectionFragment.ZigbeeConnectionFragmentSubcomponent.Factory>() {
+      this.zigbeeConnectionFragmentSubcomponentFactoryProvider = new Provider<ZigbeeModule_BindZigbeeConnectionFragment.ZigbeeConnectionFragmentSubcomponent.Factory>() {
         @Override
         public ZigbeeModule_BindZigbeeConnectionFragment.ZigbeeConnectionFragmentSubcomponent.Factory get() {
           return new ZigbeeConnectionFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.zigbeeConnectionConfirmFragmentSubcomponentFactoryProvider = new Provider2<ZigbeeModule_BindZigbeeConnectionConfirmFragment.ZigbeeConnectionConfirmFragmentSubcomponent.Factory>() {
+      this.zigbeeConnectionConfirmFragmentSubcomponentFactoryProvider = new Provider<ZigbeeModule_BindZigbeeConnectionConfirmFragment.ZigbeeConnectionConfirmFragmentSubcomponent.Factory>() {
         @Override
         public ZigbeeModule_BindZigbeeConnectionConfirmFragment.ZigbeeConnectionConfirmFragmentSubcomponent.Factory get() {
           return new ZigbeeConnectionConfirmFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.zigbeeConnectionProcessFragmentSubcomponentFactoryProvider = new Provider2<ZigbeeModule_BindZigbeeConnectionProcessFragment.ZigbeeConnectionProcessFragmentSubcomponent.Factory>() {
+      this.zigbeeConnectionProcessFragmentSubcomponentFactoryProvider = new Provider<ZigbeeModule_BindZigbeeConnectionProcessFragment.ZigbeeConnectionProcessFragmentSubcomponent.Factory>() {
         @Override
         public ZigbeeModule_BindZigbeeConnectionProcessFragment.ZigbeeConnectionProcessFragmentSubcomponent.Factory get() {
           return new ZigbeeConnectionProcessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4976,7 +4931,7 @@ public final class DaggerAppComponent {
       };
       // The last assignment in the method follows the same per-call construction as the rest. When
       // it returns, every provider field that initialize12 touches is non-null.
-      this.zigbeeConnectionSuccessFragmentSubcomponentFactoryProvider = new Provider2<ZigbeeModule_BindZigbeeConnectionSuccessFragment.ZigbeeConnectionSuccessFragmentSubcomponent.Factory>() {
+      this.zigbeeConnectionSuccessFragmentSubcomponentFactoryProvider = new Provider<ZigbeeModule_BindZigbeeConnectionSuccessFragment.ZigbeeConnectionSuccessFragmentSubcomponent.Factory>() {
         @Override
         public ZigbeeModule_BindZigbeeConnectionSuccessFragment.ZigbeeConnectionSuccessFragmentSubcomponent.Factory get() {
           return new ZigbeeConnectionSuccessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -4991,6 +4946,165 @@ public final class DaggerAppComponent {
      */
 
         /**
+         * Assigns the subcomponent factory providers of the calendar, translation, link, backup,
+         * rateme, router Wi-Fi and zigbee-failure screens, which the injector map reads.
+         */
+        private void initialize13(final AppModule appModuleParam, final ContextModule contextModuleParam,
+                final VcApiModule vcApiModuleParam, final RegexPatternModule regexPatternModuleParam,
+                final RedmondDatabaseModule redmondDatabaseModuleParam) {
+            this.backupInfoFragmentSubcomponentFactoryProvider = new Provider<BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent.Factory>() {
+                @Override
+                public BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent.Factory get() {
+                    return new BackupInfoFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.backupStartFragmentSubcomponentFactoryProvider = new Provider<BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent.Factory>() {
+                @Override
+                public BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent.Factory get() {
+                    return new BackupStartFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.calendarDialogSubcomponentFactoryProvider = new Provider<CalendarModule_BindCalendarDialog.CalendarDialogSubcomponent.Factory>() {
+                @Override
+                public CalendarModule_BindCalendarDialog.CalendarDialogSubcomponent.Factory get() {
+                    return new CalendarDialogSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.importantFunctionsFragmentSubcomponentFactoryProvider = new Provider<TranslationModule_BindImportantFunctionsFragment.ImportantFunctionsFragmentSubcomponent.Factory>() {
+                @Override
+                public TranslationModule_BindImportantFunctionsFragment.ImportantFunctionsFragmentSubcomponent.Factory get() {
+                    return new ImportantFunctionsFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.rateMainDialogSubcomponentFactoryProvider = new Provider<RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent.Factory>() {
+                @Override
+                public RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent.Factory get() {
+                    return new RateMainDialogSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.rateMessageFragmentSubcomponentFactoryProvider = new Provider<RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent.Factory>() {
+                @Override
+                public RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent.Factory get() {
+                    return new RateMessageFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.translationFragmentSubcomponentFactoryProvider = new Provider<TranslationModule_BindTranslationFragment.TranslationFragmentSubcomponent.Factory>() {
+                @Override
+                public TranslationModule_BindTranslationFragment.TranslationFragmentSubcomponent.Factory get() {
+                    return new TranslationFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.translationEventsFilterDialogSubcomponentFactoryProvider = new Provider<TranslationModule_BindTranslationEventsFilterDialog$translation_release.TranslationEventsFilterDialogSubcomponent.Factory>() {
+                @Override
+                public TranslationModule_BindTranslationEventsFilterDialog$translation_release.TranslationEventsFilterDialogSubcomponent.Factory get() {
+                    return new TranslationEventsFilterDialogSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.translationScreenshotSaveWorkerSubcomponentFactoryProvider = new Provider<TranslationApiModule_BindScreenshotSaveWorker$translation_api_release.TranslationScreenshotSaveWorkerSubcomponent.Factory>() {
+                @Override
+                public TranslationApiModule_BindScreenshotSaveWorker$translation_api_release.TranslationScreenshotSaveWorkerSubcomponent.Factory get() {
+                    return new TranslationScreenshotSaveWorkerSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.translationFinBlockFragmentSubcomponentFactoryProvider = new Provider<TranslationModule_BindTranslationFinBlockFragment.TranslationFinBlockFragmentSubcomponent.Factory>() {
+                @Override
+                public TranslationModule_BindTranslationFinBlockFragment.TranslationFinBlockFragmentSubcomponent.Factory get() {
+                    return new TranslationFinBlockFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.videoLinkAccessFragmentSubcomponentFactoryProvider = new Provider<TranslationLinkModule_BindVideoLinkAccessFragment$translation_link_release.VideoLinkAccessFragmentSubcomponent.Factory>() {
+                @Override
+                public TranslationLinkModule_BindVideoLinkAccessFragment$translation_link_release.VideoLinkAccessFragmentSubcomponent.Factory get() {
+                    return new VideoLinkAccessFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.videoLinkActionFragmentSubcomponentFactoryProvider = new Provider<TranslationLinkModule_BindVideoLinkActionFragment$translation_link_release.VideoLinkActionFragmentSubcomponent.Factory>() {
+                @Override
+                public TranslationLinkModule_BindVideoLinkActionFragment$translation_link_release.VideoLinkActionFragmentSubcomponent.Factory get() {
+                    return new VideoLinkActionFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.videoPlayerScreenshotSubcomponentFactoryProvider = new Provider<TranslationApiModule_BindVideoPlayerScreenshot$translation_api_release.VideoPlayerScreenshotSubcomponent.Factory>() {
+                @Override
+                public TranslationApiModule_BindVideoPlayerScreenshot$translation_api_release.VideoPlayerScreenshotSubcomponent.Factory get() {
+                    return new VideoPlayerScreenshotSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.warningBackupFragmentSubcomponentFactoryProvider = new Provider<BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent.Factory>() {
+                @Override
+                public BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent.Factory get() {
+                    return new WarningBackupFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiConnectionFragmentSubcomponentFactoryProvider = new Provider<WifiConnectionFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiConnectionFragmentSubcomponent.Factory get() {
+                    return new WM_BWCF_WifiConnectionFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiConnectionProcessFragmentSubcomponentFactoryProvider = new Provider<WifiConnectionProcessFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiConnectionProcessFragmentSubcomponent.Factory get() {
+                    return new WifiConnectionProcessFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiEditNetworkSettingsFragmentSubcomponentFactoryProvider = new Provider<WifiEditNetworkSettingsFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiEditNetworkSettingsFragmentSubcomponent.Factory get() {
+                    return new WifiEditNetworkSettingsFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiFiltrationFragmentSubcomponentFactoryProvider = new Provider<WifiFiltrationFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiFiltrationFragmentSubcomponent.Factory get() {
+                    return new WifiFiltrationFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiOnboardingFragmentSubcomponentFactoryProvider = new Provider<WifiOnboardingFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiOnboardingFragmentSubcomponent.Factory get() {
+                    return new WifiOnboardingFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiScheduleByDayFragmentSubcomponentFactoryProvider = new Provider<WifiScheduleByDayFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiScheduleByDayFragmentSubcomponent.Factory get() {
+                    return new WifiScheduleByDayFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiScheduleFragmentSubcomponentFactoryProvider = new Provider<WifiScheduleFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiScheduleFragmentSubcomponent.Factory get() {
+                    return new WifiScheduleFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiScheduleTimeSelectFragmentSubcomponentFactoryProvider = new Provider<WifiScheduleTimeSelectFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiScheduleTimeSelectFragmentSubcomponent.Factory get() {
+                    return new WifiScheduleTimeSelectFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiSettingsCommonFragmentSubcomponentFactoryProvider = new Provider<WifiSettingsCommonFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiSettingsCommonFragmentSubcomponent.Factory get() {
+                    return new WifiSettingsCommonFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.wifiSettingsCommonMenuFragmentSubcomponentFactoryProvider = new Provider<WifiSettingsCommonMenuFragmentSubcomponent.Factory>() {
+                @Override
+                public WifiSettingsCommonMenuFragmentSubcomponent.Factory get() {
+                    return new WifiSettingsCommonMenuFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+            this.zigbeeConnectionFailureFragmentSubcomponentFactoryProvider = new Provider<ZigbeeModule_BindZigbeeConnectionFailureFragment.ZigbeeConnectionFailureFragmentSubcomponent.Factory>() {
+                @Override
+                public ZigbeeModule_BindZigbeeConnectionFailureFragment.ZigbeeConnectionFailureFragmentSubcomponent.Factory get() {
+                    return new ZigbeeConnectionFailureFragmentSubcomponentFactory(appComponentImpl);
+                }
+            };
+        }
+
+        /**
          * Assigns the subcomponent factory providers. No assignment reads another field, so the
          * order of the assignments can change without effect. The method must finish before any of
          * these providers is used.
@@ -4999,9 +5113,9 @@ public final class DaggerAppComponent {
                 final ContextModule contextModuleParam, final VcApiModule vcApiModuleParam,
                 final RegexPatternModule regexPatternModuleParam,
                 final RedmondDatabaseModule redmondDatabaseModuleParam) {
-            // The anonymous Provider2 captures AppComponentImpl.this. Each provider therefore
+            // The anonymous Provider captures AppComponentImpl.this. Each provider therefore
             // keeps the component reachable for as long as the provider itself is referenced.
-            this.calendarDialog1SubcomponentFactoryProvider = new Provider2<CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.Factory>() {
+            this.calendarDialog1SubcomponentFactoryProvider = new Provider<CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.Factory>() {
                 @Override
                 public CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.Factory get() {
                     // A new factory is returned on every get() call and nothing is cached. Two
@@ -5011,19 +5125,19 @@ public final class DaggerAppComponent {
             };
             // The face detection onboarding, confirm and process providers are independent of one
             // another. Each builds only its own factory type when asked.
-            this.faceDetectionOnboardingFragmentSubcomponentFactoryProvider = new Provider2<FaceDetectionModule_BindFaceDetectionOnboardingFragment.FaceDetectionOnboardingFragmentSubcomponent.Factory>() {
+            this.faceDetectionOnboardingFragmentSubcomponentFactoryProvider = new Provider<FaceDetectionModule_BindFaceDetectionOnboardingFragment.FaceDetectionOnboardingFragmentSubcomponent.Factory>() {
                 @Override
                 public FaceDetectionModule_BindFaceDetectionOnboardingFragment.FaceDetectionOnboardingFragmentSubcomponent.Factory get() {
                     return new FaceDetectionOnboardingFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.faceDetectionConfirmFragmentSubcomponentFactoryProvider = new Provider2<FaceDetectionModule_BindFaceDetectionConfirmFragment.FaceDetectionConfirmFragmentSubcomponent.Factory>() {
+            this.faceDetectionConfirmFragmentSubcomponentFactoryProvider = new Provider<FaceDetectionModule_BindFaceDetectionConfirmFragment.FaceDetectionConfirmFragmentSubcomponent.Factory>() {
                 @Override
                 public FaceDetectionModule_BindFaceDetectionConfirmFragment.FaceDetectionConfirmFragmentSubcomponent.Factory get() {
                     return new FaceDetectionConfirmFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.faceDetectionProcessFragmentSubcomponentFactoryProvider = new Provider2<FaceDetectionModule_BindFaceDetectionProcessFragment.FaceDetectionProcessFragmentSubcomponent.Factory>() {
+            this.faceDetectionProcessFragmentSubcomponentFactoryProvider = new Provider<FaceDetectionModule_BindFaceDetectionProcessFragment.FaceDetectionProcessFragmentSubcomponent.Factory>() {
                 @Override
                 public FaceDetectionModule_BindFaceDetectionProcessFragment.FaceDetectionProcessFragmentSubcomponent.Factory get() {
                     return new FaceDetectionProcessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5031,8 +5145,8 @@ public final class DaggerAppComponent {
             };
             // From here on the get( ) signature spans two lines only because of its length. The
             // declared return type must still be the module's nested Factory type so that the
-            // override compiles against Provider2.
-            this.translationMainNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationMainNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMainNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            // override compiles against Provider.
+            this.translationMainNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationMainNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMainNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationMainNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMainNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
@@ -5042,28 +5156,28 @@ public final class DaggerAppComponent {
                     return new TranslationMainNotifyEventSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.translationCrosslineNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationCrosslineNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationCrosslineNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            this.translationCrosslineNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationCrosslineNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationCrosslineNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationCrosslineNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationCrosslineNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
                     return new TranslationCrosslineNotifyEventSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.translationFaceDetectNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationFaceDetectNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationFaceDetectNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            this.translationFaceDetectNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationFaceDetectNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationFaceDetectNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationFaceDetectNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationFaceDetectNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
                     return new TranslationFaceDetectNotifyEventSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.translationHouseModeNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationHouseModeNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHouseModeNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            this.translationHouseModeNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationHouseModeNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHouseModeNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationHouseModeNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHouseModeNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
                     return new TranslationHouseModeNotifyEventSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.translationMoveNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationMoveNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMoveNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            this.translationMoveNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationMoveNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMoveNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationMoveNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationMoveNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
@@ -5072,35 +5186,35 @@ public final class DaggerAppComponent {
             };
             // Same pattern as the providers above. Only the factory class and the type argument
             // differ.
-            this.translationSoundNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationSoundNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationSoundNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            this.translationSoundNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationSoundNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationSoundNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationSoundNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationSoundNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
                     return new TranslationSoundNotifyEventSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.translationZoneNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationZoneNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationZoneNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            this.translationZoneNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationZoneNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationZoneNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationZoneNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationZoneNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
                     return new TranslationZoneNotifyEventSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.translationTamperingNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationTamperingNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationTamperingNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            this.translationTamperingNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationTamperingNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationTamperingNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationTamperingNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationTamperingNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
                     return new TranslationTamperingNotifyEventSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.translationHDNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationHDNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHDNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            this.translationHDNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationHDNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHDNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationHDNotifyEventSettingsFragment$translation_notify_event_settings_release.TranslationHDNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
                     return new TranslationHDNotifyEventSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.translationCameraConnectionNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindTranslationCameraConnectionEventSettingsFragment$translation_notify_event_settings_release.TranslationCameraConnectionNotifyEventSettingsFragmentSubcomponent.Factory>() {
+            this.translationCameraConnectionNotifyEventSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindTranslationCameraConnectionEventSettingsFragment$translation_notify_event_settings_release.TranslationCameraConnectionNotifyEventSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindTranslationCameraConnectionEventSettingsFragment$translation_notify_event_settings_release.TranslationCameraConnectionNotifyEventSettingsFragmentSubcomponent.Factory get(
                         ) {
@@ -5109,7 +5223,7 @@ public final class DaggerAppComponent {
             };
             // The warning resolution entry sits with the notify-event settings providers and is
             // typed by the same module. It still gets its own factory class and provider.
-            this.warningResolutionFragmentSubcomponentFactoryProvider = new Provider2<TranslationNotifyEventSettingsModule_BindWarningResolutionFragment$translation_notify_event_settings_release.WarningResolutionFragmentSubcomponent.Factory>() {
+            this.warningResolutionFragmentSubcomponentFactoryProvider = new Provider<TranslationNotifyEventSettingsModule_BindWarningResolutionFragment$translation_notify_event_settings_release.WarningResolutionFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationNotifyEventSettingsModule_BindWarningResolutionFragment$translation_notify_event_settings_release.WarningResolutionFragmentSubcomponent.Factory get(
                         ) {
@@ -5118,7 +5232,7 @@ public final class DaggerAppComponent {
             };
             // Stories, widget and action providers keep the same shape as the fragment providers
             // above. Nothing in this method treats them differently.
-            this.storiesFragmentSubcomponentFactoryProvider = new Provider2<StoriesModule_BindStoriesFragment$stories_release.StoriesFragmentSubcomponent.Factory>() {
+            this.storiesFragmentSubcomponentFactoryProvider = new Provider<StoriesModule_BindStoriesFragment$stories_release.StoriesFragmentSubcomponent.Factory>() {
                 @Override
                 public StoriesModule_BindStoriesFragment$stories_release.StoriesFragmentSubcomponent.Factory get() {
                     return new StoriesFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5127,7 +5241,7 @@ public final class DaggerAppComponent {
             // The widget entries are named for a configure activity, a widget and an item service
             // rather than fragments. They are still created lazily through get() like every other
             // entry.
-            this.cameraControlWidgetConfigureActivitySubcomponentFactoryProvider = new Provider2<AppWidgetModule_BindCameraControlWidgetConfigureActivity.CameraControlWidgetConfigureActivitySubcomponent.Factory>() {
+            this.cameraControlWidgetConfigureActivitySubcomponentFactoryProvider = new Provider<AppWidgetModule_BindCameraControlWidgetConfigureActivity.CameraControlWidgetConfigureActivitySubcomponent.Factory>() {
                 @Override
                 public AppWidgetModule_BindCameraControlWidgetConfigureActivity.CameraControlWidgetConfigureActivitySubcomponent.Factory get() {
                     return new CameraControlWidgetConfigureActivitySubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5135,19 +5249,19 @@ public final class DaggerAppComponent {
             };
             // Assignment order here differs from the field declaration order. Since no assignment
             // depends on another, either order gives the same result.
-            this.cameraControlWidgetSubcomponentFactoryProvider = new Provider2<AppWidgetModule_BindCameraControlWidget.CameraControlWidgetSubcomponent.Factory>() {
+            this.cameraControlWidgetSubcomponentFactoryProvider = new Provider<AppWidgetModule_BindCameraControlWidget.CameraControlWidgetSubcomponent.Factory>() {
                 @Override
                 public AppWidgetModule_BindCameraControlWidget.CameraControlWidgetSubcomponent.Factory get() {
                     return new CameraControlWidgetSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.cameraControlItemServiceSubcomponentFactoryProvider = new Provider2<AppWidgetModule_BindCameraControlItemService.CameraControlItemServiceSubcomponent.Factory>() {
+            this.cameraControlItemServiceSubcomponentFactoryProvider = new Provider<AppWidgetModule_BindCameraControlItemService.CameraControlItemServiceSubcomponent.Factory>() {
                 @Override
                 public AppWidgetModule_BindCameraControlItemService.CameraControlItemServiceSubcomponent.Factory get() {
                     return new CameraControlItemServiceSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.actionFragmentSubcomponentFactoryProvider = new Provider2<ActionModule_BindActionFragment$action_release.ActionFragmentSubcomponent.Factory>() {
+            this.actionFragmentSubcomponentFactoryProvider = new Provider<ActionModule_BindActionFragment$action_release.ActionFragmentSubcomponent.Factory>() {
                 @Override
                 public ActionModule_BindActionFragment$action_release.ActionFragmentSubcomponent.Factory get() {
                     return new ActionFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5155,28 +5269,28 @@ public final class DaggerAppComponent {
             };
             // The role providers build their factories on demand just as the others do. Each get()
             // call allocates a new factory instance.
-            this.roleAddUserFragmentSubcomponentFactoryProvider = new Provider2<RoleModule_BindRoleAddUserFragment$role_release.RoleAddUserFragmentSubcomponent.Factory>() {
+            this.roleAddUserFragmentSubcomponentFactoryProvider = new Provider<RoleModule_BindRoleAddUserFragment$role_release.RoleAddUserFragmentSubcomponent.Factory>() {
                 @Override
                 public RoleModule_BindRoleAddUserFragment$role_release.RoleAddUserFragmentSubcomponent.Factory get(
                         ) {
                     return new RoleAddUserFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.roleAddUserSuccessOrErrorFragmentSubcomponentFactoryProvider = new Provider2<RoleModule_BindRoleAddUserSuccessFragment$role_release.RoleAddUserSuccessOrErrorFragmentSubcomponent.Factory>() {
+            this.roleAddUserSuccessOrErrorFragmentSubcomponentFactoryProvider = new Provider<RoleModule_BindRoleAddUserSuccessFragment$role_release.RoleAddUserSuccessOrErrorFragmentSubcomponent.Factory>() {
                 @Override
                 public RoleModule_BindRoleAddUserSuccessFragment$role_release.RoleAddUserSuccessOrErrorFragmentSubcomponent.Factory get(
                         ) {
                     return new RoleAddUserSuccessOrErrorFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.roleMainFragmentSubcomponentFactoryProvider = new Provider2<RoleModule_BindRoleMainFragment$role_release.RoleMainFragmentSubcomponent.Factory>() {
+            this.roleMainFragmentSubcomponentFactoryProvider = new Provider<RoleModule_BindRoleMainFragment$role_release.RoleMainFragmentSubcomponent.Factory>() {
                 @Override
                 public RoleModule_BindRoleMainFragment$role_release.RoleMainFragmentSubcomponent.Factory get(
                         ) {
                     return new RoleMainFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.roleUserDataFragmentSubcomponentFactoryProvider = new Provider2<RoleModule_BindRoleUserDataFragment$role_release.RoleUserDataFragmentSubcomponent.Factory>() {
+            this.roleUserDataFragmentSubcomponentFactoryProvider = new Provider<RoleModule_BindRoleUserDataFragment$role_release.RoleUserDataFragmentSubcomponent.Factory>() {
                 @Override
                 public RoleModule_BindRoleUserDataFragment$role_release.RoleUserDataFragmentSubcomponent.Factory get(
                         ) {
@@ -5185,7 +5299,7 @@ public final class DaggerAppComponent {
             };
             // This is the last assignment in the method. Once initialize14 returns, every provider
             // assigned in it is non-null and safe to call get() on.
-            this.inviteConfirmationFragmentSubcomponentFactoryProvider = new Provider2<RoleModule_BindInviteConfirmationFragment$role_release.InviteConfirmationFragmentSubcomponent.Factory>() {
+            this.inviteConfirmationFragmentSubcomponentFactoryProvider = new Provider<RoleModule_BindInviteConfirmationFragment$role_release.InviteConfirmationFragmentSubcomponent.Factory>() {
                 @Override
                 public RoleModule_BindInviteConfirmationFragment$role_release.InviteConfirmationFragmentSubcomponent.Factory get(
                         ) {
@@ -5209,7 +5323,7 @@ public final class DaggerAppComponent {
             // this method reads another field, and each factory is built only inside get().
             // Reordering these statements therefore changes nothing, and no factory object exists
             // until the first get() call.
-            this.demoExitFragmentSubcomponentFactoryProvider = new Provider2<DemoModule_BindDemoExitFragmentt$demo_release.DemoExitFragmentSubcomponent.Factory>() {
+            this.demoExitFragmentSubcomponentFactoryProvider = new Provider<DemoModule_BindDemoExitFragmentt$demo_release.DemoExitFragmentSubcomponent.Factory>() {
                 @Override
                 public DemoModule_BindDemoExitFragmentt$demo_release.DemoExitFragmentSubcomponent.Factory get() {
                     // A new factory is created on every get() call and nothing is cached. Two
@@ -5219,13 +5333,13 @@ public final class DaggerAppComponent {
                     return new DemoExitFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.showcaseFragmentSubcomponentFactoryProvider = new Provider2<ShowcaseModule_BindShowcaseFragment.ShowcaseFragmentSubcomponent.Factory>() {
+            this.showcaseFragmentSubcomponentFactoryProvider = new Provider<ShowcaseModule_BindShowcaseFragment.ShowcaseFragmentSubcomponent.Factory>() {
                 @Override
                 public ShowcaseModule_BindShowcaseFragment.ShowcaseFragmentSubcomponent.Factory get() {
                     return new ShowcaseFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.menuFragmentSubcomponentFactoryProvider = new Provider2<MenuModule_BindMenuFragment$menu_release.MenuFragmentSubcomponent.Factory>() {
+            this.menuFragmentSubcomponentFactoryProvider = new Provider<MenuModule_BindMenuFragment$menu_release.MenuFragmentSubcomponent.Factory>() {
                 @Override
                 public MenuModule_BindMenuFragment$menu_release.MenuFragmentSubcomponent.Factory get() {
                     return new MenuFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5234,25 +5348,25 @@ public final class DaggerAppComponent {
             // The module name carries Compose, while the nested subcomponent and the returned
             // factory class do not. The field type follows the module name and the constructed
             // class follows the subcomponent name, so both spellings must stay as they are.
-            this.translationSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationSettingsModule_BindTranslationSettingsComposeFragment$translation_settings_release.TranslationSettingsFragmentSubcomponent.Factory>() {
+            this.translationSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationSettingsModule_BindTranslationSettingsComposeFragment$translation_settings_release.TranslationSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationSettingsModule_BindTranslationSettingsComposeFragment$translation_settings_release.TranslationSettingsFragmentSubcomponent.Factory get() {
                     return new TranslationSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.operatingModeFragmentSubcomponentFactoryProvider = new Provider2<TranslationSettingsModule_BindOperatingModeFragment$translation_settings_release.OperatingModeFragmentSubcomponent.Factory>() {
+            this.operatingModeFragmentSubcomponentFactoryProvider = new Provider<TranslationSettingsModule_BindOperatingModeFragment$translation_settings_release.OperatingModeFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationSettingsModule_BindOperatingModeFragment$translation_settings_release.OperatingModeFragmentSubcomponent.Factory get() {
                     return new OperatingModeFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.watermarkPresetFragmentSubcomponentFactoryProvider = new Provider2<TranslationSettingsModule_BindWatermarkPresetFragment$translation_settings_release.WatermarkPresetFragmentSubcomponent.Factory>() {
+            this.watermarkPresetFragmentSubcomponentFactoryProvider = new Provider<TranslationSettingsModule_BindWatermarkPresetFragment$translation_settings_release.WatermarkPresetFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationSettingsModule_BindWatermarkPresetFragment$translation_settings_release.WatermarkPresetFragmentSubcomponent.Factory get() {
                     return new WatermarkPresetFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.roomsFragmentSubcomponentFactoryProvider = new Provider2<TranslationSettingsModule_BindRoomsFragment$translation_settings_release.RoomsFragmentSubcomponent.Factory>() {
+            this.roomsFragmentSubcomponentFactoryProvider = new Provider<TranslationSettingsModule_BindRoomsFragment$translation_settings_release.RoomsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationSettingsModule_BindRoomsFragment$translation_settings_release.RoomsFragmentSubcomponent.Factory get() {
                     return new RoomsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5260,7 +5374,7 @@ public final class DaggerAppComponent {
             };
             // This is the only assignment whose target field carries a numeric suffix. The
             // provider type still follows the same module naming as its neighbours.
-            this.timeZoneFragmentSubcomponentFactoryProvider2 = new Provider2<TranslationSettingsModule_BindTimeZoneFragment$translation_settings_release.TimeZoneFragmentSubcomponent.Factory>() {
+            this.timeZoneFragmentSubcomponentFactoryProvider2 = new Provider<TranslationSettingsModule_BindTimeZoneFragment$translation_settings_release.TimeZoneFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationSettingsModule_BindTimeZoneFragment$translation_settings_release.TimeZoneFragmentSubcomponent.Factory get() {
                     // Unlike every other provider here, the class constructed does not repeat the
@@ -5269,7 +5383,7 @@ public final class DaggerAppComponent {
                     return new TSM_BTZF$___TimeZoneFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.cameraNameFragmentSubcomponentFactoryProvider = new Provider2<TranslationSettingsModule_BindCameraNameFragment$translation_settings_release.CameraNameFragmentSubcomponent.Factory>() {
+            this.cameraNameFragmentSubcomponentFactoryProvider = new Provider<TranslationSettingsModule_BindCameraNameFragment$translation_settings_release.CameraNameFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationSettingsModule_BindCameraNameFragment$translation_settings_release.CameraNameFragmentSubcomponent.Factory get() {
                     return new CameraNameFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5277,55 +5391,55 @@ public final class DaggerAppComponent {
             };
             // Notifications and showcase bindings have no release suffix in their module names,
             // unlike most others. Their field types follow that naming as it stands.
-            this.notificationsFragmentSubcomponentFactoryProvider = new Provider2<NotificationsModule_BindNotificationsFragment.NotificationsFragmentSubcomponent.Factory>() {
+            this.notificationsFragmentSubcomponentFactoryProvider = new Provider<NotificationsModule_BindNotificationsFragment.NotificationsFragmentSubcomponent.Factory>() {
                 @Override
                 public NotificationsModule_BindNotificationsFragment.NotificationsFragmentSubcomponent.Factory get() {
                     return new NotificationsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.streamSettingsFragmentSubcomponentFactoryProvider = new Provider2<TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent.Factory>() {
+            this.streamSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent.Factory get() {
                     return new StreamSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.streamCustomFragmentSubcomponentFactoryProvider = new Provider2<TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent.Factory>() {
+            this.streamCustomFragmentSubcomponentFactoryProvider = new Provider<TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent.Factory>() {
                 @Override
                 public TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent.Factory get() {
                     return new StreamCustomFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.profileUpdateContactsFragmentSubcomponentFactoryProvider = new Provider2<ProfileUpdateContactsModule_BindProfileUpdateContactsFragment$profile_update_contacts_release.ProfileUpdateContactsFragmentSubcomponent.Factory>() {
+            this.profileUpdateContactsFragmentSubcomponentFactoryProvider = new Provider<ProfileUpdateContactsModule_BindProfileUpdateContactsFragment$profile_update_contacts_release.ProfileUpdateContactsFragmentSubcomponent.Factory>() {
                 @Override
                 public ProfileUpdateContactsModule_BindProfileUpdateContactsFragment$profile_update_contacts_release.ProfileUpdateContactsFragmentSubcomponent.Factory get() {
                     return new ProfileUpdateContactsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.errorFragmentSubcomponentFactoryProvider = new Provider2<ErrorScreenModule_BindErrorFragment$error_release.ErrorFragmentSubcomponent.Factory>() {
+            this.errorFragmentSubcomponentFactoryProvider = new Provider<ErrorScreenModule_BindErrorFragment$error_release.ErrorFragmentSubcomponent.Factory>() {
                 @Override
                 public ErrorScreenModule_BindErrorFragment$error_release.ErrorFragmentSubcomponent.Factory get() {
                     return new ErrorFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.finHistoryFragmentSubcomponentFactoryProvider = new Provider2<FinHistoryModule_BindFinHistoryFragment$fin_history_release.FinHistoryFragmentSubcomponent.Factory>() {
+            this.finHistoryFragmentSubcomponentFactoryProvider = new Provider<FinHistoryModule_BindFinHistoryFragment$fin_history_release.FinHistoryFragmentSubcomponent.Factory>() {
                 @Override
                 public FinHistoryModule_BindFinHistoryFragment$fin_history_release.FinHistoryFragmentSubcomponent.Factory get() {
                     return new FinHistoryFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.finTypeOperationFragmentSubcomponentFactoryProvider = new Provider2<FinHistoryModule_BindFinTypeOperationFragment$fin_history_release.FinTypeOperationFragmentSubcomponent.Factory>() {
+            this.finTypeOperationFragmentSubcomponentFactoryProvider = new Provider<FinHistoryModule_BindFinTypeOperationFragment$fin_history_release.FinTypeOperationFragmentSubcomponent.Factory>() {
                 @Override
                 public FinHistoryModule_BindFinTypeOperationFragment$fin_history_release.FinTypeOperationFragmentSubcomponent.Factory get() {
                     return new FinTypeOperationFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.finDateOperationFragmentSubcomponentFactoryProvider = new Provider2<FinHistoryModule_BindFinDateOperationFragment$fin_history_release.FinDateOperationFragmentSubcomponent.Factory>() {
+            this.finDateOperationFragmentSubcomponentFactoryProvider = new Provider<FinHistoryModule_BindFinDateOperationFragment$fin_history_release.FinDateOperationFragmentSubcomponent.Factory>() {
                 @Override
                 public FinHistoryModule_BindFinDateOperationFragment$fin_history_release.FinDateOperationFragmentSubcomponent.Factory get() {
                     return new FinDateOperationFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.customDateOperationFragmentSubcomponentFactoryProvider = new Provider2<FinHistoryModule_BindCustomDateOperationFragment$fin_history_release.CustomDateOperationFragmentSubcomponent.Factory>() {
+            this.customDateOperationFragmentSubcomponentFactoryProvider = new Provider<FinHistoryModule_BindCustomDateOperationFragment$fin_history_release.CustomDateOperationFragmentSubcomponent.Factory>() {
                 @Override
                 public FinHistoryModule_BindCustomDateOperationFragment$fin_history_release.CustomDateOperationFragmentSubcomponent.Factory get() {
                     return new CustomDateOperationFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5333,7 +5447,7 @@ public final class DaggerAppComponent {
             };
             // This dialog binding is built the same way as the fragment ones: a new factory per
             // get() call, taking the enclosing component through getAppComponentImpl.
-            this.dateFilterPickerDialogSubcomponentFactoryProvider = new Provider2<FinHistoryModule_BindDateFilterPickerDialog$fin_history_release.DateFilterPickerDialogSubcomponent.Factory>() {
+            this.dateFilterPickerDialogSubcomponentFactoryProvider = new Provider<FinHistoryModule_BindDateFilterPickerDialog$fin_history_release.DateFilterPickerDialogSubcomponent.Factory>() {
                 @Override
                 public FinHistoryModule_BindDateFilterPickerDialog$fin_history_release.DateFilterPickerDialogSubcomponent.Factory get() {
                     return new DateFilterPickerDialogSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5342,31 +5456,31 @@ public final class DaggerAppComponent {
             // The rules bindings below follow the same rule as every entry above. Each must be
             // assigned before any rules screen asks for its factory, or that request meets a null
             // field.
-            this.rulesFragmentSubcomponentFactoryProvider = new Provider2<RulesModule_BindRulesFragment$rules_release.RulesFragmentSubcomponent.Factory>() {
+            this.rulesFragmentSubcomponentFactoryProvider = new Provider<RulesModule_BindRulesFragment$rules_release.RulesFragmentSubcomponent.Factory>() {
                 @Override
                 public RulesModule_BindRulesFragment$rules_release.RulesFragmentSubcomponent.Factory get() {
                     return new RulesFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.ruleFragmentSubcomponentFactoryProvider = new Provider2<RulesModule_BindRuleFragment$rules_release.RuleFragmentSubcomponent.Factory>() {
+            this.ruleFragmentSubcomponentFactoryProvider = new Provider<RulesModule_BindRuleFragment$rules_release.RuleFragmentSubcomponent.Factory>() {
                 @Override
                 public RulesModule_BindRuleFragment$rules_release.RuleFragmentSubcomponent.Factory get() {
                     return new RuleFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.ruleEditNameFragmentSubcomponentFactoryProvider = new Provider2<RulesModule_BindRuleEditNameFragment$rules_release.RuleEditNameFragmentSubcomponent.Factory>() {
+            this.ruleEditNameFragmentSubcomponentFactoryProvider = new Provider<RulesModule_BindRuleEditNameFragment$rules_release.RuleEditNameFragmentSubcomponent.Factory>() {
                 @Override
                 public RulesModule_BindRuleEditNameFragment$rules_release.RuleEditNameFragmentSubcomponent.Factory get() {
                     return new RuleEditNameFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.ruleEditModeFragmentSubcomponentFactoryProvider = new Provider2<RulesModule_BindRuleEditModeFragment$rules_release.RuleEditModeFragmentSubcomponent.Factory>() {
+            this.ruleEditModeFragmentSubcomponentFactoryProvider = new Provider<RulesModule_BindRuleEditModeFragment$rules_release.RuleEditModeFragmentSubcomponent.Factory>() {
                 @Override
                 public RulesModule_BindRuleEditModeFragment$rules_release.RuleEditModeFragmentSubcomponent.Factory get() {
                     return new RuleEditModeFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.ruleEditTypeFragmentSubcomponentFactoryProvider = new Provider2<RulesModule_BindRuleEditTypeFragment$rules_release.RuleEditTypeFragmentSubcomponent.Factory>() {
+            this.ruleEditTypeFragmentSubcomponentFactoryProvider = new Provider<RulesModule_BindRuleEditTypeFragment$rules_release.RuleEditTypeFragmentSubcomponent.Factory>() {
                 @Override
                 public RulesModule_BindRuleEditTypeFragment$rules_release.RuleEditTypeFragmentSubcomponent.Factory get() {
                     return new RuleEditTypeFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5374,7 +5488,7 @@ public final class DaggerAppComponent {
             };
             // This is the last assignment in the method. After it returns, every provider field
             // declared in AppComponentImpl holds a non-null provider.
-            this.ruleEditScheduleFragmentSubcomponentFactoryProvider = new Provider2<RulesModule_BindRuleEditScheduleFragment$rules_release.RuleEditScheduleFragmentSubcomponent.Factory>() {
+            this.ruleEditScheduleFragmentSubcomponentFactoryProvider = new Provider<RulesModule_BindRuleEditScheduleFragment$rules_release.RuleEditScheduleFragmentSubcomponent.Factory>() {
                 @Override
                 public RulesModule_BindRuleEditScheduleFragment$rules_release.RuleEditScheduleFragmentSubcomponent.Factory get() {
                     return new RuleEditScheduleFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5387,60 +5501,30 @@ public final class DaggerAppComponent {
    * each factory the enclosing component instance. These fields stay null until initialize16 runs
    * on this instance, so anything that reads them must run after it.
    */
-    /**
-     * Each field below is package-private and non-final because it is assigned in initialize16,
-     * not in a constructor. It holds a Provider, not a factory, so no factory object exists until
-     * someone calls get().
-     */
-    Provider<RulesModule_BindRuleOptionsFragment$rules_release.RuleOptionsFragmentSubcomponent.Factory> ruleOptionsFragmentSubcomponentFactoryProvider;
 
-    Provider<RulesModule_BindRuleEditActionTimerFragment$rules_release.RuleEditActionTimerFragmentSubcomponent.Factory> ruleEditActionTimerFragmentSubcomponentFactoryProvider;
 
-    Provider<RulesModule_BindRuleDeviceListFragment$rules_release.RuleDeviceListFragmentSubcomponent.Factory> ruleDeviceListFragmentSubcomponentFactoryProvider;
 
-    Provider<RulesModule_BindRuleDeviceFragment$rules_release.RuleDeviceFragmentSubcomponent.Factory> ruleDeviceFragmentSubcomponentFactoryProvider;
 
-    Provider<RulesModule_BindRuleEditActionNotifyFragment$rules_release.RuleEditActionNotifyFragmentSubcomponent.Factory> ruleEditActionNotifyFragmentSubcomponentFactoryProvider;
 
-    Provider<NotificationAppSettingsModule_BindMainNotificationAppSettingsFragment$notification_app_settings_release.MainNotificationAppSettingsFragmentSubcomponent.Factory> mainNotificationAppSettingsFragmentSubcomponentFactoryProvider;
 
-    Provider<NotificationAppSettingsModule_BindNotificationSettingsFragment$notification_app_settings_release.NotificationSettingsFragmentSubcomponent.Factory> notificationSettingsFragmentSubcomponentFactoryProvider;
 
-    Provider<NotificationAppSettingsModule_BindNotificationSendToComposeFragment$notification_app_settings_release.NotificationSendToComposeFragmentSubcomponent.Factory> notificationSendToComposeFragmentSubcomponentFactoryProvider;
 
-    Provider<NotificationAppSettingsModule_BindTelegramSettingsFragment$notification_app_settings_release.TelegramSettingsFragmentSubcomponent.Factory> telegramSettingsFragmentSubcomponentFactoryProvider;
 
-    Provider<UiModule_BindGlide.AppGlideModuleSubcomponent.Factory> appGlideModuleSubcomponentFactoryProvider;
 
-    Provider<UiModule_BindWebFragment.WebFragmentSubcomponent.Factory> webFragmentSubcomponentFactoryProvider;
 
-    Provider<TranslationSdCardModule_BindTranslationSdCardFragment$translation_sd_card_release.TranslationSdCardFragmentSubcomponent.Factory> translationSdCardFragmentSubcomponentFactoryProvider;
 
-    Provider<TranslationSdCardModule_BindTranslationSdCardRecommendationFragment$translation_sd_card_release.TranslationSdCardRecommendationFragmentSubcomponent.Factory> translationSdCardRecommendationFragmentSubcomponentFactoryProvider;
 
-    Provider<EventsModule_BindEventsFragment$events_release.EventsFragmentSubcomponent.Factory> eventsFragmentSubcomponentFactoryProvider;
 
-    Provider<EventsModule_BindEventsFilterListFragment$events_release.EventsFilterListFragmentSubcomponent.Factory> eventsFilterListFragmentSubcomponentFactoryProvider;
 
-    Provider<EventsModule_BindEventsFilterTimeFragment$events_release.EventsFilterTimeFragmentSubcomponent.Factory> eventsFilterTimeFragmentSubcomponentFactoryProvider;
 
-    Provider<DevicesModule_BindDevicesFragment$devices_release.DevicesFragmentSubcomponent.Factory> devicesFragmentSubcomponentFactoryProvider;
 
-    Provider<DevicesModule_BindFiltersRoomsFragment$devices_release.FilterRoomsFragmentSubcomponent.Factory> filterRoomsFragmentSubcomponentFactoryProvider;
 
-    Provider<DevicesModule_BindFilterDeviceTypesFragment$devices_release.FilterDeviceTypesFragmentSubcomponent.Factory> filterDeviceTypesFragmentSubcomponentFactoryProvider;
 
-    Provider<DevicesModule_BindAddDeviceFragment$devices_release.ConnectDeviceFragmentSubcomponent.Factory> connectDeviceFragmentSubcomponentFactoryProvider;
 
-    Provider<DashboardModule_BindDashboardFragment$dashboard_release.DashboardFragmentSubcomponent.Factory> dashboardFragmentSubcomponentFactoryProvider;
 
-    Provider<DashboardModule_BindModesFragment$dashboard_release.ModesFragmentSubcomponent.Factory> modesFragmentSubcomponentFactoryProvider;
 
-    Provider<DashboardModule_BindDashboardAddFavoriteFragment$dashboard_release.DashboardAddFavoriteFragmentSubcomponent.Factory> dashboardAddFavoriteFragmentSubcomponentFactoryProvider;
 
-    Provider<HelpModule_BindHelpFragment$help_release.HelpFragmentSubcomponent.Factory> helpFragmentSubcomponentFactoryProvider;
 
-    Provider<AddCameraModule_BindStartFragment$add_camera_release.StartFragmentSubcomponent.Factory> startFragmentSubcomponentFactoryProvider;
 
     // Sets up lazy providers of the screen subcomponent factories (rules, notifications, UI,
     // SD card translation, events, devices, dashboard, help and camera setup).
@@ -5648,9 +5732,9 @@ public final class DaggerAppComponent {
     private void initialize17(AppModule appModuleParam, ContextModule contextModuleParam,
         VcApiModule vcApiModuleParam, RegexPatternModule regexPatternModuleParam,
         RedmondDatabaseModule redmondDatabaseModuleParam) {
-      // Provider2 exposes a single get(). Each anonymous subclass here returns exactly one factory
+      // Provider exposes a single get(). Each anonymous subclass here returns exactly one factory
       // type, which is named by the field's type argument.
-      this.selectConnectionFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindSelectConnectionFragment$add_camera_release.SelectConnectionFragmentSubcomponent.Factory>() {
+      this.selectConnectionFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindSelectConnectionFragment$add_camera_release.SelectConnectionFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindSelectConnectionFragment$add_camera_release.SelectConnectionFragmentSubcomponent.Factory get() {
           // get() builds a new factory on every call and caches nothing, so two callers never
@@ -5660,20 +5744,20 @@ public final class DaggerAppComponent {
           return new SelectConnectionFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.routerSelectConnectFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindRouterSelectConnectFragment$add_camera_release.RouterSelectConnectFragmentSubcomponent.Factory>() {
+      this.routerSelectConnectFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindRouterSelectConnectFragment$add_camera_release.RouterSelectConnectFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindRouterSelectConnectFragment$add_camera_release.RouterSelectConnectFragmentSubcomponent.Factory get(
         ) {
           return new RouterSelectConnectFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.infoFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindInfoFragment$add_camera_release.InfoFragmentSubcomponent.Factory>() {
+      this.infoFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindInfoFragment$add_camera_release.InfoFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindInfoFragment$add_camera_release.InfoFragmentSubcomponent.Factory get() {
           return new InfoFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.router4gInfoFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindRouter4gInfoFragment$add_camera_release.Router4gInfoFragmentSubcomponent.Factory>() {
+      this.router4gInfoFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindRouter4gInfoFragment$add_camera_release.Router4gInfoFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindRouter4gInfoFragment$add_camera_release.Router4gInfoFragmentSubcomponent.Factory get() {
           return new Router4gInfoFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5681,16 +5765,16 @@ public final class DaggerAppComponent {
       };
       // This provider follows the same pattern as the others, but it assigns the field whose name
       // ends in 2. Any new Wi-Fi connection binding must not reuse that name.
-      this.wifiConnectionFragmentSubcomponentFactoryProvider2 = new Provider2<AddCameraModule_BindWifiConnectionFragment$add_camera_release.WifiConnectionFragmentSubcomponent.Factory>() {
+      this.wifiConnectionFragmentSubcomponentFactoryProvider2 = new Provider<AddCameraModule_BindWifiConnectionFragment$add_camera_release.WifiConnectionFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindWifiConnectionFragment$add_camera_release.WifiConnectionFragmentSubcomponent.Factory get() {
           // The factory class here is ACM_BWCF$___WifiConnectionFragmentSubcomponentFactory,
           // unlike the plain names its neighbours use. Renaming the field, the class or the
           // binding has to keep this pairing intact, or the provider no longer compiles.
-          return new ACM_BWCF$___WifiConnectionFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
+          return new AddCameraWifiConnectionFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.wifiListFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindWifiListFragment$add_camera_release.WifiListFragmentSubcomponent.Factory>() {
+      this.wifiListFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindWifiListFragment$add_camera_release.WifiListFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindWifiListFragment$add_camera_release.WifiListFragmentSubcomponent.Factory get() {
           return new WifiListFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5699,94 +5783,94 @@ public final class DaggerAppComponent {
       // This is the provider for the holder named BindCameraHomeIndicatorFragment. Its factory is
       // CameraHomeIndicatorRedFragmentSubcomponentFactory, which matches the subcomponent name
       // rather than the holder name.
-      this.cameraHomeIndicatorRedFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindCameraHomeIndicatorFragment$add_camera_release.CameraHomeIndicatorRedFragmentSubcomponent.Factory>() {
+      this.cameraHomeIndicatorRedFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindCameraHomeIndicatorFragment$add_camera_release.CameraHomeIndicatorRedFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindCameraHomeIndicatorFragment$add_camera_release.CameraHomeIndicatorRedFragmentSubcomponent.Factory get(
         ) {
           return new CameraHomeIndicatorRedFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cameraRouterIndicatorFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindCameraRouterIndicatorFragment$add_camera_release.CameraRouterIndicatorFragmentSubcomponent.Factory>() {
+      this.cameraRouterIndicatorFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindCameraRouterIndicatorFragment$add_camera_release.CameraRouterIndicatorFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindCameraRouterIndicatorFragment$add_camera_release.CameraRouterIndicatorFragmentSubcomponent.Factory get(
         ) {
           return new CameraRouterIndicatorFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cameraHomeWiredStep1FragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindCameraHomeWiredStep1Fragment$add_camera_release.CameraHomeWiredStep1FragmentSubcomponent.Factory>() {
+      this.cameraHomeWiredStep1FragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindCameraHomeWiredStep1Fragment$add_camera_release.CameraHomeWiredStep1FragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindCameraHomeWiredStep1Fragment$add_camera_release.CameraHomeWiredStep1FragmentSubcomponent.Factory get(
         ) {
           return new CameraHomeWiredStep1FragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cameraStreetWiredStep1FragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindCameraStreetWiredStep1Fragment$add_camera_release.CameraStreetWiredStep1FragmentSubcomponent.Factory>() {
+      this.cameraStreetWiredStep1FragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindCameraStreetWiredStep1Fragment$add_camera_release.CameraStreetWiredStep1FragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindCameraStreetWiredStep1Fragment$add_camera_release.CameraStreetWiredStep1FragmentSubcomponent.Factory get(
         ) {
           return new CameraStreetWiredStep1FragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cameraStreetPoeStep1FragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindCameraStreetPoeStep1Fragment$add_camera_release.CameraStreetPoeStep1FragmentSubcomponent.Factory>() {
+      this.cameraStreetPoeStep1FragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindCameraStreetPoeStep1Fragment$add_camera_release.CameraStreetPoeStep1FragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindCameraStreetPoeStep1Fragment$add_camera_release.CameraStreetPoeStep1FragmentSubcomponent.Factory get(
         ) {
           return new CameraStreetPoeStep1FragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.wifiQrPrepareFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindWifiQrPrepareFragment$add_camera_release.WifiQrPrepareFragmentSubcomponent.Factory>() {
+      this.wifiQrPrepareFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindWifiQrPrepareFragment$add_camera_release.WifiQrPrepareFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindWifiQrPrepareFragment$add_camera_release.WifiQrPrepareFragmentSubcomponent.Factory get() {
           return new WifiQrPrepareFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.wiFiQrCodeGenerateFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindWiFiQrCodeGenerateFragment$add_camera_release.WiFiQrCodeGenerateFragmentSubcomponent.Factory>() {
+      this.wiFiQrCodeGenerateFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindWiFiQrCodeGenerateFragment$add_camera_release.WiFiQrCodeGenerateFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindWiFiQrCodeGenerateFragment$add_camera_release.WiFiQrCodeGenerateFragmentSubcomponent.Factory get() {
           return new WiFiQrCodeGenerateFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.wiredSerialNumberFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindWiredSerialNumberFragment$add_camera_release.WiredSerialNumberFragmentSubcomponent.Factory>() {
+      this.wiredSerialNumberFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindWiredSerialNumberFragment$add_camera_release.WiredSerialNumberFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindWiredSerialNumberFragment$add_camera_release.WiredSerialNumberFragmentSubcomponent.Factory get(
         ) {
           return new WiredSerialNumberFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.updateFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindUpdateFragment$add_camera_release.UpdateFragmentSubcomponent.Factory>() {
+      this.updateFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindUpdateFragment$add_camera_release.UpdateFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindUpdateFragment$add_camera_release.UpdateFragmentSubcomponent.Factory get() {
           return new UpdateFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cameraConnectionErrorFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindCameraConnectionErrorFragment$add_camera_release.CameraConnectionErrorFragmentSubcomponent.Factory>() {
+      this.cameraConnectionErrorFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindCameraConnectionErrorFragment$add_camera_release.CameraConnectionErrorFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindCameraConnectionErrorFragment$add_camera_release.CameraConnectionErrorFragmentSubcomponent.Factory get(
         ) {
           return new CameraConnectionErrorFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.wifiCameraWhatSayFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindWifiCameraWhatSayFragment$add_camera_release.WifiCameraWhatSayFragmentSubcomponent.Factory>() {
+      this.wifiCameraWhatSayFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindWifiCameraWhatSayFragment$add_camera_release.WifiCameraWhatSayFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindWifiCameraWhatSayFragment$add_camera_release.WifiCameraWhatSayFragmentSubcomponent.Factory get() {
           return new WifiCameraWhatSayFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.simCameraConnectionFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindSimCameraConnectionFragment$add_camera_release.SimCameraConnectionFragmentSubcomponent.Factory>() {
+      this.simCameraConnectionFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindSimCameraConnectionFragment$add_camera_release.SimCameraConnectionFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindSimCameraConnectionFragment$add_camera_release.SimCameraConnectionFragmentSubcomponent.Factory get(
         ) {
           return new SimCameraConnectionFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cameraConnectionInfoFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindCameraConnectionInfoFragment$add_camera_release.CameraConnectionInfoFragmentSubcomponent.Factory>() {
+      this.cameraConnectionInfoFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindCameraConnectionInfoFragment$add_camera_release.CameraConnectionInfoFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindCameraConnectionInfoFragment$add_camera_release.CameraConnectionInfoFragmentSubcomponent.Factory get(
         ) {
           return new CameraConnectionInfoFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cameraConnectionSdErrorFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindCameraConnectionSdErrorFragment$add_camera_release.CameraConnectionSdErrorFragmentSubcomponent.Factory>() {
+      this.cameraConnectionSdErrorFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindCameraConnectionSdErrorFragment$add_camera_release.CameraConnectionSdErrorFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindCameraConnectionSdErrorFragment$add_camera_release.CameraConnectionSdErrorFragmentSubcomponent.Factory get(
         ) {
@@ -5795,35 +5879,35 @@ public final class DaggerAppComponent {
       };
       // This is the provider for the holder named BindDefaultConnectionFragment. Its factory is
       // named after DefaultCameraConnectionFragmentSubcomponent, not after that holder.
-      this.defaultCameraConnectionFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindDefaultConnectionFragment$add_camera_release.DefaultCameraConnectionFragmentSubcomponent.Factory>() {
+      this.defaultCameraConnectionFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindDefaultConnectionFragment$add_camera_release.DefaultCameraConnectionFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindDefaultConnectionFragment$add_camera_release.DefaultCameraConnectionFragmentSubcomponent.Factory get(
         ) {
           return new DefaultCameraConnectionFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.defaultCameraSuccessConnectionFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindDefaultCameraSuccessConnectionFragment$add_camera_release.DefaultCameraSuccessConnectionFragmentSubcomponent.Factory>() {
+      this.defaultCameraSuccessConnectionFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindDefaultCameraSuccessConnectionFragment$add_camera_release.DefaultCameraSuccessConnectionFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindDefaultCameraSuccessConnectionFragment$add_camera_release.DefaultCameraSuccessConnectionFragmentSubcomponent.Factory get(
         ) {
           return new DefaultCameraSuccessConnectionFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.greenIndicatorFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindGreenIndicatorFragment$add_camera_release.GreenIndicatorFragmentSubcomponent.Factory>() {
+      this.greenIndicatorFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindGreenIndicatorFragment$add_camera_release.GreenIndicatorFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindGreenIndicatorFragment$add_camera_release.GreenIndicatorFragmentSubcomponent.Factory get() {
           return new GreenIndicatorFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.wifiConnectionInfoFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindWifiConnectionInfoFragment$add_camera_release.WifiConnectionInfoFragmentSubcomponent.Factory>() {
+      this.wifiConnectionInfoFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindWifiConnectionInfoFragment$add_camera_release.WifiConnectionInfoFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindWifiConnectionInfoFragment$add_camera_release.WifiConnectionInfoFragmentSubcomponent.Factory get() {
           return new WifiConnectionInfoFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
       // This is the last assignment in the method. Adding a new fragment binding means adding a
-      // field with the same Provider2 shape and one more assignment of this form.
-      this.homeCameraResetFragmentSubcomponentFactoryProvider = new Provider2<AddCameraModule_BindHomeCameraResetFragment$add_camera_release.HomeCameraResetFragmentSubcomponent.Factory>() {
+      // field with the same Provider shape and one more assignment of this form.
+      this.homeCameraResetFragmentSubcomponentFactoryProvider = new Provider<AddCameraModule_BindHomeCameraResetFragment$add_camera_release.HomeCameraResetFragmentSubcomponent.Factory>() {
         @Override
         public AddCameraModule_BindHomeCameraResetFragment$add_camera_release.HomeCameraResetFragmentSubcomponent.Factory get() {
           return new HomeCameraResetFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -5836,86 +5920,35 @@ public final class DaggerAppComponent {
    * for each fragment subcomponent, plus the chain of network providers that ends in the API
    * client.
    */
-    /**
-     * These fields are not final and have no initializer, because initialize methods assign them
-     * after the object exists. A field read before its initialize step has run is still null, and
-     * any factory created from it at that point keeps the null.
-     */
-    Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryImplProvider;
 
-    Provider<AddCameraModule_BindActivation4gFragment$add_camera_release.Activation4gFragmentSubcomponent.Factory> activation4gFragmentSubcomponentFactoryProvider;
 
-    Provider<SettingsModule_BindActiveSessionComposeFragment$settings_release.ActiveSessionComposeFragmentSubcomponent.Factory> activeSessionComposeFragmentSubcomponentFactoryProvider;
 
-    Provider<SubscriptionsModule_BindBuySubscriptionFragment$subscriptions_release.BuySubscriptionFragmentSubcomponent.Factory> buySubscriptionFragmentSubcomponentFactoryProvider;
 
-    Provider<AddCameraModule_BindCongrats4gFragment$add_camera_release.Congrats4gFragmentSubcomponent.Factory> congrats4gFragmentSubcomponentFactoryProvider;
 
-    Provider<AddCameraModule_BindCheckSerialNumberFragment$add_camera_release.CheckSerialNumberFragmentSubcomponent.Factory> checkSerialNumberFragmentSubcomponentFactoryProvider;
 
-    Provider<SubscriptionsModule_BindChangeTariffWarningSubscriptionFragment$subscriptions_release.ChangeTariffWarningSubscriptionFragmentSubcomponent.Factory> changeTariffWarningSubscriptionFragmentSubcomponentFactoryProvider;
 
-    Provider<AddCameraModule_BindConnectCamera4gFragment$add_camera_release.ConnectCamera4gFragmentSubcomponent.Factory> connectCamera4gFragmentSubcomponentFactoryProvider;
 
-    Provider<SubscriptionsModule_BindCreateSubscriptionsFragment$subscriptions_release.CreateSubscriptionFragmentSubcomponent.Factory> createSubscriptionFragmentSubcomponentFactoryProvider;
 
-    Provider<SettingsModule_BindDeleteSubusersSessionFragment$settings_release.DeleteSubusersSessionFragmentSubcomponent.Factory> deleteSubusersSessionFragmentSubcomponentFactoryProvider;
 
-    Provider<SubscriptionsModule_BindExcludeDeviceListFragment$subscriptions_release.ExcludeDeviceListFragmentSubcomponent.Factory> excludeDeviceListFragmentSubcomponentFactoryProvider;
 
-    Provider<AddCameraModule_BindInstallSd4gFragment$add_camera_release.InstallSd4gFragmentSubcomponent.Factory> installSd4gFragmentSubcomponentFactoryProvider;
 
-    Provider<AddCameraModule_BindInstallSim4gFragment$add_camera_release.InstallSim4gFragmentSubcomponent.Factory> installSim4gFragmentSubcomponentFactoryProvider;
 
-    Provider<SubscriptionsModule_BindListSubscriptionsFragment$subscriptions_release.ListSubscriptionsFragmentSubcomponent.Factory> listSubscriptionsFragmentSubcomponentFactoryProvider;
 
-    Provider<SettingsModule_BindSettingsFragment$settings_release.MainSettingsFragmentSubcomponent.Factory> mainSettingsFragmentSubcomponentFactoryProvider;
 
-    Provider<WelcomeModule_BindMainWelcomeFragment$welcome_release.MainWelcomeFragmentSubcomponent.Factory> mainWelcomeFragmentSubcomponentFactoryProvider;
 
-    /**
-     * The API client factory receives this provider together with the interceptors. It is read,
-     * not assigned, in initialize18, so it must be set beforehand.
-     */
-    Provider<NetworkUtils> networkUtilsProvider;
 
-    Provider<ApiClient> provideApiClient$network_releaseProvider;
 
-    /**
-     * The API client factory at the end of initialize18 takes this auth interceptor as its first
-     * interceptor. The field has to be filled before that call, not merely before first use.
-     */
-    Provider<Interceptor> provideAuthInterceptorProvider2;
 
-    Provider<Interceptor> provideChuckInterceptorProvider;
 
-    /**
-     * The auth interceptor factory reads this provider, along with the secure preferences and
-     * feature toggle providers, when initialize18 runs.
-     */
-    Provider<CoreCache> provideCoreCacheProvider;
 
-    Provider<PinCodeSecureSharedPreferences> provideSecureSharedPreferencesProvider;
 
-    Provider<SubscriptionsModule_BindSuccessErrorBuySubscriptionFragment$subscriptions_release.SuccessErrorSubscriptionFragmentSubcomponent.Factory> successErrorSubscriptionFragmentSubcomponentFactoryProvider;
 
-    Provider<TooltipsModule_BindTooltipsInitFragment$tooltips_release.TooltipsInitFragmentSubcomponent.Factory> tooltipsInitFragmentSubcomponentFactoryProvider;
 
-    Provider<SettingsModule_BindTimeZoneFragment$settings_release.TimeZoneFragmentSubcomponent.Factory> timeZoneFragmentSubcomponentFactoryProvider3;
 
-    Provider<CardScannerModule_BindCardScannerFragment$cardscanner_release.CardScannerFragmentSubcomponent.Factory> cardScannerFragmentSubcomponentFactoryProvider;
 
-    Provider<AddCameraModule_BindTrafficVolumeFragment$add_camera_release.TrafficVolumeFragmentSubcomponent.Factory> trafficVolumeFragmentSubcomponentFactoryProvider;
 
-    /**
-     * The domain interceptor and the two network interceptors below are read, not assigned, in
-     * initialize18. They must hold their final provider before that method runs.
-     */
-    Provider<DomainInterceptor> provideDomainInterceptor$network_releaseProvider;
 
-    Provider<Interceptor> provideLoggingInterceptor$network_releaseProvider;
 
-    Provider<Interceptor> bindNetworkErrorInterceptor$network_releaseProvider;
 
     /**
      * This method assigns one batch of this component's providers; it builds no fragment factories
@@ -6121,46 +6154,6 @@ public final class DaggerAppComponent {
       this.provideApiClient$network_releaseProvider = DoubleCheck.provider(VcApiModule_ProvideApiClient$network_releaseFactory.create(vcApiModuleParam, provideAuthInterceptorProvider2, provideLoggingInterceptor$network_releaseProvider, provideChuckInterceptorProvider, bindNetworkErrorInterceptor$network_releaseProvider, provideDomainInterceptor$network_releaseProvider, networkUtilsProvider));
     }
 
-    /**
-     * Provider fields start null. Each create call copies a field's current value, so a field read
-     * before it is assigned stays null inside that factory for good.
-     */
-        ay7<AddDeviceRepositoryImpl> addDeviceRepositoryImplProvider;
-        ay7<BackupInfoResourceProviderImpl> backupInfoResourceProviderImplProvider;
-        ay7<BackupInteractorImpl> backupInteractorImplProvider;
-        ay7<BackupRepositoryImpl> backupRepositoryImplProvider;
-        ay7<AddDeviceRepository> bindAddDeviceRepository$add_camera_releaseProvider;
-        ay7<CommonDataRepository> bindCommonDataRepositoryProvider;
-        ay7<FavoriteRepository> bindDashboardRepository$dashboard_releaseProvider;
-        ay7<EventProcessor> bindEventDataProcessorProvider;
-        ay7<ProfileRepository> bindProfileRepositoryProvider;
-        ay7<ControllerViewModel> controllerViewModelProvider;
-        ay7<DeviceViewModel> deviceViewModelProvider;
-        ay7<EnvironmentViewModel> environmentViewModelProvider;
-        ay7<FeatureToggleConverter> featureToggleConverterProvider;
-        ay7<FeatureToggleItemResourseProvider> featureToggleItemResourseProvider;
-        ay7<FeatureToggleViewModel> featureToggleViewModelProvider;
-        ay7<FirebaseRepositoryImpl> firebaseRepositoryImplProvider;
-        ay7<LocalFirebaseConfigRepositoryImpl> localFirebaseConfigRepositoryImplProvider;
-        ay7<LocalFirebaseConfigViewModel> localFirebaseConfigViewModelProvider;
-        ay7<ApiClient> provideApiClient$network_releaseProvider;
-        ay7<ru.rt.smarthome.data.cache.Cache> provideCacheProvider;
-        ay7<CoreCache> provideCoreCacheProvider;
-        ay7<CoreWebSocketHandler> provideCoreWebSocketHandler$network_releaseProvider;
-        ay7<DevEnvironmentsDao> provideDevEnvironmentsDaoProvider;
-        ay7<LocalFirebaseConfigRepository> provideLocalFirebaseConfigRepositoryyProvider;
-        ay7<Metrics> provideMetrics$analytics_releaseProvider;
-        ay7<SmartHomeRepository> provideSmartHomeRepositoryProvider;
-        ay7<LocalFirebaseConfigDao> provideTownDaoProvider;
-        ay7<UserApi> provideUserApiProvider;
-        ay7<UserCamerasRepository> provideUserCamerasRepositoryProvider;
-        ay7<UserRepository> provideUserRepositoryProvider;
-        ay7<CameraApi> provideUsercamerasApiProvider;
-        ay7<SharedViewModel> sharedViewModelProvider;
-        ay7<UserViewModel> userViewModelProvider;
-        ay7<WizardSearchViewModel> wizardSearchViewModelProvider;
-        ay7<ZigbeeManageInteractorImpl> zigbeeManageInteractorImplProvider;
-        ay7<ZigbeeManageRepositoryImpl> zigbeeManageRepositoryImplProvider;
 
         // Wires the user, environment, feature toggle, device, wizard and backup providers.
         private void initialize19(AppModule appModule, ContextModule contextModule, VcApiModule vcApiModule,
@@ -6168,27 +6161,27 @@ public final class DaggerAppComponent {
             // provideUsercamerasApiProvider is assigned inside the argument, so the field and the
             // repository's dependency are the same object.
             // provideApiClient$network_releaseProvider must already be set when this method runs.
-            provideUserCamerasRepositoryProvider = z33.d(RepositoryModule_Companion_ProvideUserCamerasRepositoryFactory.create(provideUsercamerasApiProvider = z33.d(VcApiModule_ProvideUsercamerasApiFactory.create(vcApiModule,
+            provideUserCamerasRepositoryProvider = DoubleCheck.provider(RepositoryModule_Companion_ProvideUserCamerasRepositoryFactory.create(provideUsercamerasApiProvider = DoubleCheck.provider(VcApiModule_ProvideUsercamerasApiFactory.create(vcApiModule,
                     provideApiClient$network_releaseProvider))));
             // Same inline pattern as the cameras repository. It reuses the same API client
             // provider, which must already be set.
-            provideUserRepositoryProvider = z33.d(RepositoryModule_Companion_ProvideUserRepositoryFactory.create(provideUserApiProvider = z33.d(VcApiModule_ProvideUserApiFactory.create(vcApiModule,
+            provideUserRepositoryProvider = DoubleCheck.provider(RepositoryModule_Companion_ProvideUserRepositoryFactory.create(provideUserApiProvider = DoubleCheck.provider(VcApiModule_ProvideUserApiFactory.create(vcApiModule,
                     provideApiClient$network_releaseProvider))));
-            sharedViewModelProvider = z33.d(SharedViewModel_Factory.create());
+            sharedViewModelProvider = DoubleCheck.provider(SharedViewModel_Factory.create());
             // The DAO provider is built from provideDbProvider, which must be non-null here.
             // provideSavedAccountsDaoProvider, environmentModelProvider and
             // bindEventDataProcessorProvider are read, not assigned, in this method.
-            environmentViewModelProvider = EnvironmentViewModel_Factory.create(provideDevEnvironmentsDaoProvider = z33.d(EnvironmentModule_Companion_ProvideDevEnvironmentsDaoFactory.create(provideDbProvider)),
+            environmentViewModelProvider = EnvironmentViewModel_Factory.create(provideDevEnvironmentsDaoProvider = DoubleCheck.provider(EnvironmentModule_Companion_ProvideDevEnvironmentsDaoFactory.create(provideDbProvider)),
                     provideSavedAccountsDaoProvider, environmentModelProvider, bindEventDataProcessorProvider);
             // provideTownDaoProvider is typed LocalFirebaseConfigDao and comes from
             // ProvideTownDaoFactory. localFirebaseConfigRepositoryImplProvider keeps the unwrapped
-            // factory, while provideLocalFirebaseConfigRepositoryyProvider keeps the z33.d result.
+            // factory, while provideLocalFirebaseConfigRepositoryyProvider keeps the DoubleCheck.d result.
             // firebaseRepositoryImplProvider must be set before this call.
-            localFirebaseConfigViewModelProvider = LocalFirebaseConfigViewModel_Factory.create(provideLocalFirebaseConfigRepositoryyProvider = z33.d(localFirebaseConfigRepositoryImplProvider = LocalFirebaseConfigRepositoryImpl_Factory.create(provideTownDaoProvider = z33.d(EnvironmentModule_Companion_ProvideTownDaoFactory.create(provideDbProvider)),
-                    (ay7) firebaseRepositoryImplProvider)), bindEventDataProcessorProvider);
+            localFirebaseConfigViewModelProvider = LocalFirebaseConfigViewModel_Factory.create(provideLocalFirebaseConfigRepositoryyProvider = DoubleCheck.provider(localFirebaseConfigRepositoryImplProvider = LocalFirebaseConfigRepositoryImpl_Factory.create(provideTownDaoProvider = DoubleCheck.provider(EnvironmentModule_Companion_ProvideTownDaoFactory.create(provideDbProvider)),
+                    (Provider) firebaseRepositoryImplProvider)), bindEventDataProcessorProvider);
             // converterProvider is a raw local alias of featureToggleConverterProvider. Both refer
             // to one object, and the item resource provider field is assigned on the way in.
-            ay7 converterProvider = featureToggleConverterProvider = z33.d(FeatureToggleConverter_Factory.create(featureToggleItemResourseProvider = z33.d(FeatureToggleItemResourseProvider_Factory.create(provideResourcesProvider$core_releaseProvider)),
+            Provider converterProvider = featureToggleConverterProvider = DoubleCheck.provider(FeatureToggleConverter_Factory.create(featureToggleItemResourseProvider = DoubleCheck.provider(FeatureToggleItemResourseProvider_Factory.create(provideResourcesProvider$core_releaseProvider)),
                     provideContextProvider));
             // This depends on featureToggleItemResourseProvider being assigned on the line above.
             // Moving this call earlier would pass null.
@@ -6196,22 +6189,22 @@ public final class DaggerAppComponent {
                     featureToggleItemResourseProvider, converterProvider, bindEventDataProcessorProvider);
             userViewModelProvider = UserViewModel_Factory.create(provideCacheProvider, bindProfileRepositoryProvider);
             // The cast back to ZigbeeManageInteractorImpl_Factory holds only because the field is
-            // given the bare create result. If that assignment is ever wrapped in z33.d, this line
+            // given the bare create result. If that assignment is ever wrapped in DoubleCheck.d, this line
             // throws ClassCastException at component build time.
             ZigbeeManageInteractorImpl_Factory interactorFactory = (ZigbeeManageInteractorImpl_Factory) (zigbeeManageInteractorImplProvider = ZigbeeManageInteractorImpl_Factory.create(zigbeeManageRepositoryImplProvider = ZigbeeManageRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider)));
-            // interactorFactory must be assigned on the line above before this call. The raw (ay7)
+            // interactorFactory must be assigned on the line above before this call. The raw (Provider)
             // cast on featureToggleRepositoryImplProvider skips generic checking, so a wrong
             // provider type would only fail when the view model is built.
             deviceViewModelProvider = DeviceViewModel_Factory.create(provideCoreCacheProvider,
                     provideSmartHomeRepositoryProvider, provideResourcesProvider$core_releaseProvider, interactorFactory,
                     provideCoreWebSocketHandler$network_releaseProvider, bindEventDataProcessorProvider,
-                    (ay7) featureToggleRepositoryImplProvider, bindDashboardRepository$dashboard_releaseProvider);
+                    (Provider) featureToggleRepositoryImplProvider, bindDashboardRepository$dashboard_releaseProvider);
             controllerViewModelProvider = ControllerViewModel_Factory.create(provideMetrics$analytics_releaseProvider,
                     provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider,
                     bindEventDataProcessorProvider);
-            // The local and bindAddDeviceRepository$add_camera_releaseProvider hold the same z33.d
+            // The local and bindAddDeviceRepository$add_camera_releaseProvider hold the same DoubleCheck.d
             // result. addDeviceRepositoryImplProvider holds the unwrapped factory.
-            ay7 addDeviceRepositoryProvider = bindAddDeviceRepository$add_camera_releaseProvider = z33.d(addDeviceRepositoryImplProvider = AddDeviceRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider,
+            Provider addDeviceRepositoryProvider = bindAddDeviceRepository$add_camera_releaseProvider = DoubleCheck.provider(addDeviceRepositoryImplProvider = AddDeviceRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider,
                     bindCommonDataRepositoryProvider));
             // This uses the cameras repository from the first step and the add-device provider
             // from the line above, so it must stay below both.
@@ -6227,74 +6220,39 @@ public final class DaggerAppComponent {
             // The raw cast on backupRepositoryImplProvider bypasses generic checks. Its argument
             // order, repository then resource provider, must match
             // BackupInteractorImpl_Factory.create.
-            backupInteractorImplProvider = BackupInteractorImpl_Factory.create((ay7) backupRepositoryImplProvider,
+            backupInteractorImplProvider = BackupInteractorImpl_Factory.create((Provider) backupRepositoryImplProvider,
                     resourceProviderFactory);
         }
 
-  /**
-   * Component implementation that holds one provider field per binding. Each factory keeps the
-   * provider references it is handed when it is created, so the order in which these fields are
-   * assigned decides what the graph sees.
-   */
-    Provider<SmartHomeApiService> provideSmarthomeApiProvider;
 
-    Provider<SmartHomeRepository> provideSmartHomeRepositoryProvider;
 
-    Provider<HomesLiveData> provideHomesLiveDataProvider;
 
-    Provider<ResourcesProvider> provideResourcesProvider$core_releaseProvider;
 
-    Provider<ru.rt.smarthome.data.cache.Cache> provideCacheProvider;
 
-    Provider<Preferences> providePreferences$core_releaseProvider;
 
-    Provider<MenuBadgeRepository> provideMenuBadgeRepositoryProvider;
 
-    Provider<LoggingUtils> loggingUtilsProvider;
 
-    Provider<AnalyticsLog2> provideAnalyticsLog2$analytics_releaseProvider;
 
-    Provider<ExperimentsPreferences> provideExperimentsPreferences$analytics_releaseProvider;
 
-    Provider<AnalyticsPreferences> provideAnalyticsPreferences$analytics_releaseProvider;
 
-    Provider<SmartHomeMetrics> provideMetrics2$analytics_releaseProvider;
 
-    Provider<Experiments> provideExperiments$analytics_releaseProvider;
 
-    Provider<CoreNetworkUrl> coreNetworkUrlBind$network_releaseProvider;
 
-    Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
 
-    Provider<ProfileRepository> bindProfileRepositoryProvider;
 
-    Provider<SubscriptionsRepositoryImpl> subscriptionsRepositoryImplProvider;
 
-    Provider<SubscriptionsRepository> bindSubscriptionsRepository$subscriptions_releaseProvider;
 
-    Provider<TariffAndOptionsRepositoryImpl> tariffAndOptionsRepositoryImplProvider;
 
-    Provider<TariffAndOptionsRepository> bindTariffAndOptionsRepositoryProvider;
 
-    Provider<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider;
 
-    Provider<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider;
 
-    Provider<Context> provideContextProvider;
 
-    Provider<Application> provideApplicationProvider;
 
-    Provider<CoreApp> provideAppProvider;
 
-    Provider<NetworkErrorEventDelegate> networkErrorEventDelegateProvider;
 
-    Provider<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider;
 
-    Provider<YandexMetrics> yandexMetricsProvider;
 
-    Provider<AnalyticsLog> provideYandexMetrics$analytics_releaseProvider;
 
-    Provider<Metrics> provideMetrics$analytics_releaseProvider;
 
     /**
      * Assigns providers in dependency order. A field passed to create() must already be non-null
@@ -6358,44 +6316,6 @@ public final class DaggerAppComponent {
       this.provideMetrics$analytics_releaseProvider = DoubleCheck.provider(MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory.create((Provider) featureToggleRepositoryImplProvider, yandexMetricsProvider));
     }
 
-    /**
-     * Every binding is a non-final field so it can be filled in step by step. Each create call
-     * receives a field's current value, so a field that is still unassigned at that moment is
-     * passed as null and stays null inside that factory.
-     */
-        ay7<AddDeviceViewModel> addDeviceViewModelProvider;
-        ay7<BannerResourceProviderImpl> bannerResourceProviderImplProvider;
-        ay7<BannersInteractorImpl> bannersInteractorImplProvider;
-        ay7<BannersRepositoryImpl> bannersRepositoryImplProvider;
-        ay7<TariffAndOptionsRepository> bindTariffAndOptionsRepositoryProvider;
-        ay7<CameraWebSocketHandler> cameraWebSocketHandlerProvider;
-        ay7<ChooseDeviceViewModel> chooseDeviceViewModelProvider;
-        ay7<ColorViewModel> colorViewModelProvider;
-        ay7<DimmerViewModel> dimmerViewModelProvider;
-        ay7<LoggingUtils> loggingUtilsProvider;
-        ay7<MainViewModel> mainViewModelProvider;
-        ay7<NodeViewModel> nodeViewModelProvider;
-        ay7<ProductBuildRemoteConfigImpl> productBuildRemoteConfigImplProvider;
-        ay7<AnalyticsPreferences> provideAnalyticsPreferences$analytics_releaseProvider;
-        ay7<fq> provideAppUpdateManagerProvider;
-        ay7<AuthDatabase> provideDb$auth_releaseProvider;
-        ay7<Experiments> provideExperiments$analytics_releaseProvider;
-        ay7<MenuBadgeRepository> provideMenuBadgeRepositoryProvider;
-        ay7<SmartHomeMetrics> provideMetrics2$analytics_releaseProvider;
-        ay7<NotificationQueue> provideNotificationQueue$core_releaseProvider;
-        ay7<Preferences> providePreferences$core_releaseProvider;
-        ay7<RegionDao> provideRegionsDao$auth_releaseProvider;
-        ay7<RemoteConfig> provideRemoteConfigProvider;
-        ay7<Scheduler> provideSchedulerProvider;
-        ay7<UserAttributesInteractor> provideUserAttributesInteractorImplProvider;
-        ay7<RateInteractorImpl> rateInteractorImplProvider;
-        ay7<RateRepositoryImpl> rateRepositoryImplProvider;
-        ay7<RemoveSmsOptionViewModel> removeSmsOptionViewModelProvider;
-        ay7<SettingsMainViewModel> settingsMainViewModelProvider;
-        ay7<ShutterViewModel> shutterViewModelProvider;
-        ay7<TimeZoneViewModel> timeZoneViewModelProvider;
-        ay7<TranslationRepositoryImpl> translationRepositoryImplProvider;
-        ay7<WelcomeHelper> welcomeHelperProvider;
 
         // Wires the device, settings and main screen view models with their repositories and interactors.
         private void initialize20(final AppModule appModuleParam, final ContextModule contextModuleParam,
@@ -6403,32 +6323,32 @@ public final class DaggerAppComponent {
               final RedmondDatabaseModule redmondDatabaseModuleParam) {
           // Many arguments here are fields this method never assigns, such as
           // bindCommonDataRepositoryProvider, provideCacheProvider and provideCoreCacheProvider.
-          // They must already hold their providers when this runs. The raw (ay7) cast turns off
+          // They must already hold their providers when this runs. The raw (Provider) cast turns off
           // the generic check for that argument, so a provider typed to an implementation class
           // can go where the factory declares another type argument. A wrong pairing then compiles
           // and fails only at run time.
-          this.nodeViewModelProvider = NodeViewModel_Factory.create(bindTariffAndOptionsRepositoryProvider, bindCommonDataRepositoryProvider, (ay7) backupInteractorImplProvider, provideCacheProvider);
-          this.colorViewModelProvider = ColorViewModel_Factory.create(provideCoreCacheProvider, bindCommonDataRepositoryProvider, provideResourcesProvider$core_releaseProvider, (ay7) zigbeeManageInteractorImplProvider);
-          this.dimmerViewModelProvider = DimmerViewModel_Factory.create(provideCoreCacheProvider, bindCommonDataRepositoryProvider, provideResourcesProvider$core_releaseProvider, (ay7) zigbeeManageInteractorImplProvider, bindDashboardRepository$dashboard_releaseProvider);
-          this.shutterViewModelProvider = ShutterViewModel_Factory.create(provideCoreCacheProvider, provideResourcesProvider$core_releaseProvider, bindCommonDataRepositoryProvider, (ay7) zigbeeManageInteractorImplProvider, bindDashboardRepository$dashboard_releaseProvider);
+          this.nodeViewModelProvider = NodeViewModel_Factory.create(bindTariffAndOptionsRepositoryProvider, bindCommonDataRepositoryProvider, (Provider) backupInteractorImplProvider, provideCacheProvider);
+          this.colorViewModelProvider = ColorViewModel_Factory.create(provideCoreCacheProvider, bindCommonDataRepositoryProvider, provideResourcesProvider$core_releaseProvider, (Provider) zigbeeManageInteractorImplProvider);
+          this.dimmerViewModelProvider = DimmerViewModel_Factory.create(provideCoreCacheProvider, bindCommonDataRepositoryProvider, provideResourcesProvider$core_releaseProvider, (Provider) zigbeeManageInteractorImplProvider, bindDashboardRepository$dashboard_releaseProvider);
+          this.shutterViewModelProvider = ShutterViewModel_Factory.create(provideCoreCacheProvider, provideResourcesProvider$core_releaseProvider, bindCommonDataRepositoryProvider, (Provider) zigbeeManageInteractorImplProvider, bindDashboardRepository$dashboard_releaseProvider);
           this.removeSmsOptionViewModelProvider = RemoveSmsOptionViewModel_Factory.create(bindTariffAndOptionsRepositoryProvider);
-          this.chooseDeviceViewModelProvider = ChooseDeviceViewModel_Factory.create(provideCoreCacheProvider, (ay7) featureToggleRepositoryImplProvider, provideSmartHomeRepositoryProvider, provideResourcesProvider$core_releaseProvider, environmentModelProvider, bindCommonDataRepositoryProvider, bindEventDataProcessorProvider);
+          this.chooseDeviceViewModelProvider = ChooseDeviceViewModel_Factory.create(provideCoreCacheProvider, (Provider) featureToggleRepositoryImplProvider, provideSmartHomeRepositoryProvider, provideResourcesProvider$core_releaseProvider, environmentModelProvider, bindCommonDataRepositoryProvider, bindEventDataProcessorProvider);
           // Has to be assigned before provideRemoteConfigProvider is built from it; swapping the
           // two lines would give that step a null.
-          this.productBuildRemoteConfigImplProvider = ProductBuildRemoteConfigImpl_Factory.create((ay7) firebaseRepositoryImplProvider);
+          this.productBuildRemoteConfigImplProvider = ProductBuildRemoteConfigImpl_Factory.create((Provider) firebaseRepositoryImplProvider);
           // Shared by the settings and main view models below, so it must be set before either of
           // them is created.
-          this.provideRemoteConfigProvider = z33.d((ay7) productBuildRemoteConfigImplProvider);
-          this.settingsMainViewModelProvider = SettingsMainViewModel_Factory.create((ay7) backupInteractorImplProvider, provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider, provideRemoteConfigProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+          this.provideRemoteConfigProvider = DoubleCheck.provider((Provider) productBuildRemoteConfigImplProvider);
+          this.settingsMainViewModelProvider = SettingsMainViewModel_Factory.create((Provider) backupInteractorImplProvider, provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider, provideRemoteConfigProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
           // Read only by the main view model further down; it must stay above that call.
-          this.provideAppUpdateManagerProvider = z33.d(AppModule_ProvideAppUpdateManagerFactory.create(appModuleParam, provideContextProvider));
+          this.provideAppUpdateManagerProvider = DoubleCheck.provider(AppModule_ProvideAppUpdateManagerFactory.create(appModuleParam, provideContextProvider));
           // Must precede the camera websocket handler, which takes it as its fourth argument.
-          this.provideSchedulerProvider = z33.d(VideoModule_Companion_ProvideSchedulerFactory.create());
+          this.provideSchedulerProvider = DoubleCheck.provider(VideoModule_Companion_ProvideSchedulerFactory.create());
           // Built before the camera handler because that handler takes it as its last argument.
           this.translationRepositoryImplProvider = TranslationRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideUserCamerasRepositoryProvider, bindCommonDataRepositoryProvider, provideUserRepositoryProvider, provideCoreCacheProvider, provideSecureSharedPreferencesProvider, coreNetworkUrlBind$network_releaseProvider, provideApplicationProvider);
           // Depends on the scheduler and translation providers assigned just above, and is itself
           // passed to the main view model. It has to sit between them.
-          this.cameraWebSocketHandlerProvider = CameraWebSocketHandler_Factory.create(provideApplicationProvider, provideCoreCacheProvider, provideCoreCacheProvider, provideSchedulerProvider, provideResourcesProvider$core_releaseProvider, provideNotificationQueue$core_releaseProvider, provideSecureSharedPreferencesProvider, bindEventDataProcessorProvider, loggingUtilsProvider, (ay7) featureToggleRepositoryImplProvider, provideGsonProvider, provideUserRepositoryProvider, translationRepositoryImplProvider);
+          this.cameraWebSocketHandlerProvider = CameraWebSocketHandler_Factory.create(provideApplicationProvider, provideCoreCacheProvider, provideCoreCacheProvider, provideSchedulerProvider, provideResourcesProvider$core_releaseProvider, provideNotificationQueue$core_releaseProvider, provideSecureSharedPreferencesProvider, bindEventDataProcessorProvider, loggingUtilsProvider, (Provider) featureToggleRepositoryImplProvider, provideGsonProvider, provideUserRepositoryProvider, translationRepositoryImplProvider);
           // Start of a chain: resource provider, then repository, then interactor. Each step reads
           // the field set by the one before, so this order is fixed.
           this.bannerResourceProviderImplProvider = BannerResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
@@ -6439,29 +6359,24 @@ public final class DaggerAppComponent {
           this.rateRepositoryImplProvider = RateRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider);
           this.rateInteractorImplProvider = RateInteractorImpl_Factory.create(rateRepositoryImplProvider, provideCoreCacheProvider);
           // Needed by the main view model below; it must be assigned before that call.
-          this.welcomeHelperProvider = z33.d(WelcomeHelper_Factory.create(providePreferences$core_releaseProvider));
-          this.provideUserAttributesInteractorImplProvider = z33.d(AppModule_ProvideUserAttributesInteractorImplFactory.create(appModuleParam, provideSmartHomeRepositoryProvider, provideCoreCacheProvider, provideAnalyticsPreferences$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider, provideExperiments$analytics_releaseProvider));
+          this.welcomeHelperProvider = DoubleCheck.provider(WelcomeHelper_Factory.create(providePreferences$core_releaseProvider));
+          this.provideUserAttributesInteractorImplProvider = DoubleCheck.provider(AppModule_ProvideUserAttributesInteractorImplFactory.create(appModuleParam, provideSmartHomeRepositoryProvider, provideCoreCacheProvider, provideAnalyticsPreferences$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider, provideExperiments$analytics_releaseProvider));
           // Takes twenty providers, and nearly every one built earlier in this method feeds it, so
           // it must stay after all of them. Arguments are positional.
           // bannersInteractorImplProvider and rateInteractorImplProvider are both passed through
           // raw casts, so swapping them would still compile.
-          this.mainViewModelProvider = MainViewModel_Factory.create(providePreferences$core_releaseProvider, (ay7) featureToggleRepositoryImplProvider, provideRemoteConfigProvider, provideAppUpdateManagerProvider, provideMetrics$analytics_releaseProvider, provideAppInfoProvider, loggingUtilsProvider, provideAppProvider, provideCoreCacheProvider, provideSecureSharedPreferencesProvider, provideCoreWebSocketHandler$network_releaseProvider, cameraWebSocketHandlerProvider, (ay7) bannersInteractorImplProvider, (ay7) rateInteractorImplProvider, bindProfileRepositoryProvider, provideMenuBadgeRepositoryProvider, provideMetrics2$analytics_releaseProvider, welcomeHelperProvider, provideUserAttributesInteractorImplProvider, bindEventDataProcessorProvider);
+          this.mainViewModelProvider = MainViewModel_Factory.create(providePreferences$core_releaseProvider, (Provider) featureToggleRepositoryImplProvider, provideRemoteConfigProvider, provideAppUpdateManagerProvider, provideMetrics$analytics_releaseProvider, provideAppInfoProvider, loggingUtilsProvider, provideAppProvider, provideCoreCacheProvider, provideSecureSharedPreferencesProvider, provideCoreWebSocketHandler$network_releaseProvider, cameraWebSocketHandlerProvider, (Provider) bannersInteractorImplProvider, (Provider) rateInteractorImplProvider, bindProfileRepositoryProvider, provideMenuBadgeRepositoryProvider, provideMetrics2$analytics_releaseProvider, welcomeHelperProvider, provideUserAttributesInteractorImplProvider, bindEventDataProcessorProvider);
           this.timeZoneViewModelProvider = TimeZoneViewModel_Factory.create(bindCommonDataRepositoryProvider, provideCacheProvider);
           this.addDeviceViewModelProvider = AddDeviceViewModel_Factory.create(bindCommonDataRepositoryProvider, provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
           // The database provider must be set before the regions DAO provider is built from it.
-          this.provideDb$auth_releaseProvider = z33.d(AuthModule_Companion_ProvideDb$auth_releaseFactory.create(provideContextProvider));
-          this.provideRegionsDao$auth_releaseProvider = z33.d(AuthModule_Companion_ProvideRegionsDao$auth_releaseFactory.create(provideDb$auth_releaseProvider));
+          this.provideDb$auth_releaseProvider = DoubleCheck.provider(AuthModule_Companion_ProvideDb$auth_releaseFactory.create(provideContextProvider));
+          this.provideRegionsDao$auth_releaseProvider = DoubleCheck.provider(AuthModule_Companion_ProvideRegionsDao$auth_releaseFactory.create(provideDb$auth_releaseProvider));
         }
 
-    /**
-     * A factory built from a field that is still null keeps that null. Each field must therefore
-     * be assigned before any step that reads it.
-     */
-        Provider2<wi4> provideGsonProvider;
 
         /**
          * Reads providers that this method never assigns: database, region DAO, smart-home
-         * repository, app info, resources, wi4, auth repository, secure preferences, application,
+         * repository, app info, resources, Gson, auth repository, secure preferences, application,
          * both metrics and the event processor. They must already be set when this runs, or the
          * factories built here keep nulls. Of the module arguments, only regexPatternModule is
          * read.
@@ -6469,70 +6384,70 @@ public final class DaggerAppComponent {
         private void initialize21(final AppModule appModule, final ContextModule contextModule, final VcApiModule vcApiModule, final RegexPatternModule regexPatternModule, final RedmondDatabaseModule redmondDatabaseModule) {
             // The cache DAO provider comes first because both the region cache and the operator
             // cache below take it.
-            Provider2 cacheDaoProvider = z33.d(AuthModule_Companion_ProvideCacheDao$auth_releaseFactory.create(this.provideDb$auth_releaseProvider));
+            Provider cacheDaoProvider = DoubleCheck.provider(AuthModule_Companion_ProvideCacheDao$auth_releaseFactory.create(this.provideDb$auth_releaseProvider));
             this.provideCacheDao$auth_releaseProvider = cacheDaoProvider;
-            this.provideCacheRegion$auth_releaseProvider = z33.d(AuthModule_Companion_ProvideCacheRegion$auth_releaseFactory.create(this.provideRegionsDao$auth_releaseProvider, cacheDaoProvider));
-            Provider2 operatorDaoProvider = z33.d(AuthModule_Companion_ProvideOperatorDao$auth_releaseFactory.create(this.provideDb$auth_releaseProvider));
+            this.provideCacheRegion$auth_releaseProvider = DoubleCheck.provider(AuthModule_Companion_ProvideCacheRegion$auth_releaseFactory.create(this.provideRegionsDao$auth_releaseProvider, cacheDaoProvider));
+            Provider operatorDaoProvider = DoubleCheck.provider(AuthModule_Companion_ProvideOperatorDao$auth_releaseFactory.create(this.provideDb$auth_releaseProvider));
             this.provideOperatorDao$auth_releaseProvider = operatorDaoProvider;
             // Built after the operator DAO and the cache DAO providers it takes. Moving it above
             // line 113 would pass a null cache DAO field.
-            Provider2 cacheOperatorProvider = z33.d(AuthModule_Companion_ProvideCacheOperator$auth_releaseFactory.create(operatorDaoProvider, this.provideCacheDao$auth_releaseProvider));
+            Provider cacheOperatorProvider = DoubleCheck.provider(AuthModule_Companion_ProvideCacheOperator$auth_releaseFactory.create(operatorDaoProvider, this.provideCacheDao$auth_releaseProvider));
             this.provideCacheOperator$auth_releaseProvider = cacheOperatorProvider;
             // Built only after both cache providers exist. It reads the region DAO and app info
             // fields, which are set before this method.
-            Provider2 repositoryImplProvider = RegistrationRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, this.provideCacheRegion$auth_releaseProvider, cacheOperatorProvider, this.provideRegionsDao$auth_releaseProvider, this.provideOperatorDao$auth_releaseProvider, this.provideAppInfoProvider);
+            Provider repositoryImplProvider = RegistrationRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, this.provideCacheRegion$auth_releaseProvider, cacheOperatorProvider, this.provideRegionsDao$auth_releaseProvider, this.provideOperatorDao$auth_releaseProvider, this.provideAppInfoProvider);
             this.registrationRepositoryImplProvider = repositoryImplProvider;
-            this.registrationRepository$auth_releaseProvider = z33.d(repositoryImplProvider);
+            this.registrationRepository$auth_releaseProvider = DoubleCheck.provider(repositoryImplProvider);
             this.registrationCodeResourceProviderImplProvider = RegistrationCodeResourceProviderImpl_Factory.create(this.provideResourcesProvider$core_releaseProvider);
-            // Each pattern provider is wrapped in z33.d and kept both in a field and in a local.
+            // Each pattern provider is wrapped in DoubleCheck.d and kept both in a field and in a local.
             // The locals feed ValidationImpl below.
-            Provider2 rusOrKazPhonePatternProvider = z33.d(RegexPatternModule_BindRusOrKazPhonePatternFactory.create(regexPatternModule));
+            Provider rusOrKazPhonePatternProvider = DoubleCheck.provider(RegexPatternModule_BindRusOrKazPhonePatternFactory.create(regexPatternModule));
             this.bindRusOrKazPhonePatternProvider = rusOrKazPhonePatternProvider;
-            Provider2 belPhonePatternProvider = z33.d(RegexPatternModule_BindBelPhonePatternFactory.create(regexPatternModule));
+            Provider belPhonePatternProvider = DoubleCheck.provider(RegexPatternModule_BindBelPhonePatternFactory.create(regexPatternModule));
             this.bindBelPhonePatternProvider = belPhonePatternProvider;
-            Provider2 emailPatternProvider = z33.d(RegexPatternModule_BindEmailPatternFactory.create(regexPatternModule));
+            Provider emailPatternProvider = DoubleCheck.provider(RegexPatternModule_BindEmailPatternFactory.create(regexPatternModule));
             this.bindEmailPatternProvider = emailPatternProvider;
-            Provider2 confirmCodeProvider = z33.d(RegexPatternModule_BindConfirmCodeFactory.create(regexPatternModule));
+            Provider confirmCodeProvider = DoubleCheck.provider(RegexPatternModule_BindConfirmCodeFactory.create(regexPatternModule));
             this.bindConfirmCodeProvider = confirmCodeProvider;
-            Provider2 characterPatternProvider = z33.d(RegexPatternModule_BindCharacterPatternFactory.create(regexPatternModule));
+            Provider characterPatternProvider = DoubleCheck.provider(RegexPatternModule_BindCharacterPatternFactory.create(regexPatternModule));
             this.bindCharacterPatternProvider = characterPatternProvider;
-            Provider2 firstCharacterUppercasedPatternProvider = z33.d(RegexPatternModule_BindFirstCharacterUppercasedPatternFactory.create(regexPatternModule));
+            Provider firstCharacterUppercasedPatternProvider = DoubleCheck.provider(RegexPatternModule_BindFirstCharacterUppercasedPatternFactory.create(regexPatternModule));
             this.bindFirstCharacterUppercasedPatternProvider = firstCharacterUppercasedPatternProvider;
-            Provider2 doubleSpecialCharsErrorPatternProvider = z33.d(RegexPatternModule_BindDoubleSpecialCharsErrorPatternFactory.create(regexPatternModule));
+            Provider doubleSpecialCharsErrorPatternProvider = DoubleCheck.provider(RegexPatternModule_BindDoubleSpecialCharsErrorPatternFactory.create(regexPatternModule));
             this.bindDoubleSpecialCharsErrorPatternProvider = doubleSpecialCharsErrorPatternProvider;
-            Provider2 specialCharsEndsErrorPatternProvider = z33.d(RegexPatternModule_BindSpecialCharsEndsErrorPatternFactory.create(regexPatternModule));
+            Provider specialCharsEndsErrorPatternProvider = DoubleCheck.provider(RegexPatternModule_BindSpecialCharsEndsErrorPatternFactory.create(regexPatternModule));
             this.bindSpecialCharsEndsErrorPatternProvider = specialCharsEndsErrorPatternProvider;
-            // All eight pattern arguments have the same type, Provider2<Pattern>, so their order
+            // All eight pattern arguments have the same type, Provider<Pattern>, so their order
             // must match ValidationImpl_Factory.create. A swap still compiles and shows up only as
-            // wrong validation results. Unlike the patterns, this factory is not wrapped in z33.d.
+            // wrong validation results. Unlike the patterns, this factory is not wrapped in DoubleCheck.d.
             ValidationImpl_Factory validationFactory = ValidationImpl_Factory.create(rusOrKazPhonePatternProvider, belPhonePatternProvider, emailPatternProvider, confirmCodeProvider, characterPatternProvider, firstCharacterUppercasedPatternProvider, doubleSpecialCharsErrorPatternProvider, specialCharsEndsErrorPatternProvider, this.provideResourcesProvider$core_releaseProvider);
             this.validationImplProvider = validationFactory;
-            // The raw (Provider2) cast drops the type argument, so the compiler no longer checks
+            // The raw (Provider) cast drops the type argument, so the compiler no longer checks
             // the resource-provider impl against the parameter type. validationFactory is the same
             // object as validationImplProvider, which the following lines read.
-            Provider2<RegistrationCodeInteractorImpl> codeInteractorProvider = RegistrationCodeInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, (Provider2) this.registrationCodeResourceProviderImplProvider, this.provideGsonProvider, validationFactory);
+            Provider<RegistrationCodeInteractorImpl> codeInteractorProvider = RegistrationCodeInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, (Provider) this.registrationCodeResourceProviderImplProvider, this.provideGsonProvider, validationFactory);
             this.registrationCodeInteractorImplProvider = codeInteractorProvider;
             // Reads validationImplProvider, so it must stay after the assignment above.
-            Provider2<OtpAuthInteractorImpl> otpAuthInteractorProvider = OtpAuthInteractorImpl_Factory.create((Provider2) this.validationImplProvider, this.authRepository$auth_releaseProvider, this.provideSecureSharedPreferencesProvider);
+            Provider<OtpAuthInteractorImpl> otpAuthInteractorProvider = OtpAuthInteractorImpl_Factory.create((Provider) this.validationImplProvider, this.authRepository$auth_releaseProvider, this.provideSecureSharedPreferencesProvider);
             this.otpAuthInteractorImplProvider = otpAuthInteractorProvider;
             // The phone formatter factory is created inline here and is not kept in a field. The
             // two metrics providers are passed in this order: Metrics, then SmartHomeMetrics.
-            this.registrationCodeViewModelProvider = RegistrationCodeViewModel_Factory.create((Provider2) codeInteractorProvider, otpAuthInteractorProvider, this.provideApplicationProvider, this.provideMetrics$analytics_releaseProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), this.provideMetrics2$analytics_releaseProvider, this.bindEventDataProcessorProvider);
-            Provider2<RegistrationRegionResourceProviderImpl> regionResourceProvider = RegistrationRegionResourceProviderImpl_Factory.create(this.provideResourcesProvider$core_releaseProvider);
+            this.registrationCodeViewModelProvider = RegistrationCodeViewModel_Factory.create((Provider) codeInteractorProvider, otpAuthInteractorProvider, this.provideApplicationProvider, this.provideMetrics$analytics_releaseProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), this.provideMetrics2$analytics_releaseProvider, this.bindEventDataProcessorProvider);
+            Provider<RegistrationRegionResourceProviderImpl> regionResourceProvider = RegistrationRegionResourceProviderImpl_Factory.create(this.provideResourcesProvider$core_releaseProvider);
             this.registrationRegionResourceProviderImplProvider = regionResourceProvider;
-            Provider2<RegistrationRegionInteractorImpl> regionInteractorProvider = RegistrationRegionInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, regionResourceProvider);
+            Provider<RegistrationRegionInteractorImpl> regionInteractorProvider = RegistrationRegionInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, regionResourceProvider);
             this.registrationRegionInteractorImplProvider = regionInteractorProvider;
             // Receives the same otpAuthInteractorImplProvider object as the code view model. It
             // must be built after that field is assigned.
-            this.registrationRegionSelectViewModelProvider = RegistrationRegionSelectViewModel_Factory.create(regionInteractorProvider, this.provideResourcesProvider$core_releaseProvider, this.provideMetrics$analytics_releaseProvider, this.provideAppInfoProvider, (Provider2) this.otpAuthInteractorImplProvider, this.provideMetrics2$analytics_releaseProvider, this.bindEventDataProcessorProvider);
-            Provider2<RegistrationRegionListInteractorImpl> regionListInteractorProvider = RegistrationRegionListInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider);
+            this.registrationRegionSelectViewModelProvider = RegistrationRegionSelectViewModel_Factory.create(regionInteractorProvider, this.provideResourcesProvider$core_releaseProvider, this.provideMetrics$analytics_releaseProvider, this.provideAppInfoProvider, (Provider) this.otpAuthInteractorImplProvider, this.provideMetrics2$analytics_releaseProvider, this.bindEventDataProcessorProvider);
+            Provider<RegistrationRegionListInteractorImpl> regionListInteractorProvider = RegistrationRegionListInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider);
             this.registrationRegionListInteractorImplProvider = regionListInteractorProvider;
             // Takes only the region list interactor, resources and the event processor; it gets no
             // metrics.
             this.registrationRegionListViewModelProvider = RegistrationRegionListViewModel_Factory.create(regionListInteractorProvider, this.provideResourcesProvider$core_releaseProvider, this.bindEventDataProcessorProvider);
             // Uses the same wrapped repository provider and validation provider as the code
             // interactor above.
-            this.registrationUserDataInteractorImplProvider = RegistrationUserDataInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, (Provider2) this.validationImplProvider);
+            this.registrationUserDataInteractorImplProvider = RegistrationUserDataInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, (Provider) this.validationImplProvider);
         }
 
   /**
@@ -6551,13 +6466,13 @@ public final class DaggerAppComponent {
     private void initialize22(AppModule appModule, ContextModule contextModule,
         VcApiModule vcApiModuleParam, RegexPatternModule regexPatternModuleParam,
         RedmondDatabaseModule redmondDatabaseModule) {
-      this.registrationUserDataViewModelProvider = RegistrationUserDataViewModel_Factory.create((Provider2) registrationUserDataInteractorImplProvider, (Provider2) otpAuthInteractorImplProvider, provideMetrics2$analytics_releaseProvider, bindEventDataProcessorProvider);
+      this.registrationUserDataViewModelProvider = RegistrationUserDataViewModel_Factory.create((Provider) registrationUserDataInteractorImplProvider, (Provider) otpAuthInteractorImplProvider, provideMetrics2$analytics_releaseProvider, bindEventDataProcessorProvider);
       this.provideBiometricAuthenticateProvider = AuthModule_Companion_ProvideBiometricAuthenticateFactory.create(provideContextProvider);
       this.pinCodeInteractorImplProvider = PinCodeInteractorImpl_Factory.create(provideResourcesProvider$core_releaseProvider, provideSecureSharedPreferencesProvider, provideBiometricAuthenticateProvider);
-      // The raw Provider2 casts let an implementation-typed provider go where the factory's
+      // The raw Provider casts let an implementation-typed provider go where the factory's
       // signature expects another type. The compiler no longer checks that match, so a type
       // mismatch would show up at runtime instead of at build time.
-      this.pinCodeViewModelProvider = PinCodeViewModel_Factory.create(pinCodeInteractorImplProvider, (Provider2) featureToggleRepositoryImplProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+      this.pinCodeViewModelProvider = PinCodeViewModel_Factory.create(pinCodeInteractorImplProvider, (Provider) featureToggleRepositoryImplProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
       this.registrationEmailInteractorImplProvider = RegistrationEmailInteractorImpl_Factory.create(registrationRepository$auth_releaseProvider, provideMetrics$analytics_releaseProvider);
       this.registrationEmailViewModelProvider = RegistrationEmailViewModel_Factory.create(registrationEmailInteractorImplProvider, bindEventDataProcessorProvider);
       this.registrationPhoneInteractorImplProvider = RegistrationPhoneInteractorImpl_Factory.create(registrationRepository$auth_releaseProvider);
@@ -6566,9 +6481,9 @@ public final class DaggerAppComponent {
       // interactor, step 1 and step 2 share one repository instance.
       this.sosRepositoryImplProvider = SosRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider, provideRemoteConfigProvider);
       this.sosStringResourceProviderImplProvider = SosStringResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
-      this.sosPromoInteractorImplProvider = SosPromoInteractorImpl_Factory.create((Provider2) sosRepositoryImplProvider, provideCoreCacheProvider, (Provider2) sosStringResourceProviderImplProvider);
-      this.sosPromoViewModelProvider = SosPromoViewModel_Factory.create(sosPromoInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, (Provider2) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
-      this.connectStep1ViewModelProvider = ConnectStep1ViewModel_Factory.create((Provider2) sosStringResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, (Provider2) sosRepositoryImplProvider, provideCoreCacheProvider, bindEventDataProcessorProvider);
+      this.sosPromoInteractorImplProvider = SosPromoInteractorImpl_Factory.create((Provider) sosRepositoryImplProvider, provideCoreCacheProvider, (Provider) sosStringResourceProviderImplProvider);
+      this.sosPromoViewModelProvider = SosPromoViewModel_Factory.create(sosPromoInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
+      this.connectStep1ViewModelProvider = ConnectStep1ViewModel_Factory.create((Provider) sosStringResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, (Provider) sosRepositoryImplProvider, provideCoreCacheProvider, bindEventDataProcessorProvider);
       // Only the database, the town DAO, the town cache and the address string provider are
       // wrapped in DoubleCheck here. The chain must be built in this order, because the DAO and
       // cache factories receive the already-wrapped database provider.
@@ -6579,8 +6494,8 @@ public final class DaggerAppComponent {
       this.provideCacheTownProvider = DoubleCheck.provider(SosModule_Companion_ProvideCacheTownFactory.create(provideTownDaoProvider2, provideSosDataBaseProvider));
       // The towns repository is given the same wrapped DAO provider as the cache, so both reach
       // the town table through the same provider.
-      this.sosTownsRepositoryImplProvider = SosTownsRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider, (Provider2) provideCacheTownProvider, provideTownDaoProvider2);
-      this.townsViewModelProvider = TownsViewModel_Factory.create(sosTownsRepositoryImplProvider, (Provider2) sosStringResourceProviderImplProvider, bindEventDataProcessorProvider);
+      this.sosTownsRepositoryImplProvider = SosTownsRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider, (Provider) provideCacheTownProvider, provideTownDaoProvider2);
+      this.townsViewModelProvider = TownsViewModel_Factory.create(sosTownsRepositoryImplProvider, (Provider) sosStringResourceProviderImplProvider, bindEventDataProcessorProvider);
       // This resource provider is not scoped, while the address string provider two lines down is
       // wrapped in DoubleCheck, even though both are built from the same resources provider.
       this.fullAddressResourceProvider = FullAddressResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider);
@@ -6588,8 +6503,8 @@ public final class DaggerAppComponent {
       this.addressStringResourceProvider = DoubleCheck.provider(AddressStringResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider));
       // The step 2 address util combines the SOS string provider with the cached address string
       // provider.
-      this.sosStep2AddressUtilProvider = SosStep2AddressUtil_Factory.create((Provider2) sosStringResourceProviderImplProvider, (Provider2) addressStringResourceProvider);
-      this.connectStep2ViewModelProvider = ConnectStep2ViewModel_Factory.create((Provider2) sosStringResourceProviderImplProvider, (Provider2) sosRepositoryImplProvider, sosStep2AddressUtilProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+      this.sosStep2AddressUtilProvider = SosStep2AddressUtil_Factory.create((Provider) sosStringResourceProviderImplProvider, (Provider) addressStringResourceProvider);
+      this.connectStep2ViewModelProvider = ConnectStep2ViewModel_Factory.create((Provider) sosStringResourceProviderImplProvider, (Provider) sosRepositoryImplProvider, sosStep2AddressUtilProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
       // The owner-data and contact-data view models depend only on the event processor.
       this.ownerDataViewModelProvider = OwnerDataViewModel_Factory.create(bindEventDataProcessorProvider);
       this.contactDataViewModelProvider = ContactDataViewModel_Factory.create(bindEventDataProcessorProvider);
@@ -6619,12 +6534,12 @@ public final class DaggerAppComponent {
             // but it is never assigned in this method. It must already be non-null when this
             // method runs.
             this.confidantViewModelProvider = ConfidantViewModel_Factory.create(confidantStringResourceProvider, bindEventDataProcessorProvider);
-            // The raw (Provider2) cast is needed because a Provider2 of one type is not assignable
-            // to a Provider2 of another, even a supertype, in Java generics. The cast compiles
+            // The raw (Provider) cast is needed because a Provider of one type is not assignable
+            // to a Provider of another, even a supertype, in Java generics. The cast compiles
             // with an unchecked warning and is not checked at run time, so a mismatched type only
             // fails when the instance is used. sosStringResourceProviderImplProvider and
             // addressStringResourceProvider must also be assigned before this call.
-            this.addressViewModelProvider = AddressViewModel_Factory.create((Provider2) sosStringResourceProviderImplProvider, addressStringResourceProvider, bindEventDataProcessorProvider);
+            this.addressViewModelProvider = AddressViewModel_Factory.create((Provider) sosStringResourceProviderImplProvider, addressStringResourceProvider, bindEventDataProcessorProvider);
             // This must be assigned before connectStep3ViewModelProvider is created on the next
             // view-model line.
             this.step3ResourceProvider = DoubleCheck.provider(
@@ -6632,21 +6547,21 @@ public final class DaggerAppComponent {
             // fileUploadUtilsProvider is shared by the step 3, total form and step 4 view models,
             // so it has to be set before all three. sosRepositoryImplProvider,
             // provideApplicationProvider and provideRemoteConfigProvider are read, not set, here.
-            this.fileUploadUtilsProvider = FileUploadUtils_Factory.create((Provider2) sosRepositoryImplProvider,
-                    provideApplicationProvider, (Provider2) sosStringResourceProviderImplProvider, provideRemoteConfigProvider);
-            this.connectStep3ViewModelProvider = ConnectStep3ViewModel_Factory.create((Provider2) sosStringResourceProviderImplProvider, step3ResourceProvider, (Provider2) sosRepositoryImplProvider, fileUploadUtilsProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+            this.fileUploadUtilsProvider = FileUploadUtils_Factory.create((Provider) sosRepositoryImplProvider,
+                    provideApplicationProvider, (Provider) sosStringResourceProviderImplProvider, provideRemoteConfigProvider);
+            this.connectStep3ViewModelProvider = ConnectStep3ViewModel_Factory.create((Provider) sosStringResourceProviderImplProvider, step3ResourceProvider, (Provider) sosRepositoryImplProvider, fileUploadUtilsProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
             // This is a bare factory, not wrapped in DoubleCheck, and it must precede
             // totalFormViewModelProvider.
             this.totalFormResourceProvider = TotalFormResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider);
             // sosStep2AddressUtilProvider is read here without being assigned in this method.
-            this.totalFormViewModelProvider = TotalFormViewModel_Factory.create((Provider2) sosStringResourceProviderImplProvider, totalFormResourceProvider, sosStep2AddressUtilProvider, (Provider2) sosRepositoryImplProvider, provideApplicationProvider, fileUploadUtilsProvider, bindEventDataProcessorProvider);
+            this.totalFormViewModelProvider = TotalFormViewModel_Factory.create((Provider) sosStringResourceProviderImplProvider, totalFormResourceProvider, sosStep2AddressUtilProvider, (Provider) sosRepositoryImplProvider, provideApplicationProvider, fileUploadUtilsProvider, bindEventDataProcessorProvider);
             this.sendFormResultResourceProvider = SendFormResultResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider);
             this.sendFormResultViewModelProvider = SendFormResultViewModel_Factory.create(sendFormResultResourceProvider, bindEventDataProcessorProvider);
             this.step4ResourceProvider = Step4ResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider);
-            this.connectStep4ViewModelProvider = ConnectStep4ViewModel_Factory.create((Provider2) sosStringResourceProviderImplProvider, step4ResourceProvider, fileUploadUtilsProvider, (Provider2) sosRepositoryImplProvider, bindEventDataProcessorProvider);
+            this.connectStep4ViewModelProvider = ConnectStep4ViewModel_Factory.create((Provider) sosStringResourceProviderImplProvider, step4ResourceProvider, fileUploadUtilsProvider, (Provider) sosRepositoryImplProvider, bindEventDataProcessorProvider);
             this.sosCallResourceProviderImplProvider = SosCallResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
-            this.sosCallViewModelProvider = SosCallViewModel_Factory.create((Provider2) sosRepositoryImplProvider, sosCallResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
-            this.sosBlockViewModelProvider = SosBlockViewModel_Factory.create((Provider2) sosRepositoryImplProvider, bindEventDataProcessorProvider);
+            this.sosCallViewModelProvider = SosCallViewModel_Factory.create((Provider) sosRepositoryImplProvider, sosCallResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+            this.sosBlockViewModelProvider = SosBlockViewModel_Factory.create((Provider) sosRepositoryImplProvider, bindEventDataProcessorProvider);
             // autopayRepositoryImplProvider and tariffAndOptionsResourceProviderImplProvider must
             // both exist before the interactor on the following lines. Otherwise the interactor
             // factory would capture null for them.
@@ -6656,7 +6571,7 @@ public final class DaggerAppComponent {
             // and tariffAndOptionsResourceProviderImplProvider are assigned in this method. The
             // other seven, from bindTariffAndOptionsRepositoryProvider through
             // provideCoreCacheProvider, must already be set.
-            this.tariffAndOptionsInteractorImplProvider = TariffAndOptionsInteractorImpl_Factory.create(bindTariffAndOptionsRepositoryProvider, bindProfileRepositoryProvider, bindCommonDataRepositoryProvider, (Provider2) sosRepositoryImplProvider, (Provider2) autopayRepositoryImplProvider, (Provider2) featureToggleRepositoryImplProvider, provideRemoteConfigProvider, provideCoreCacheProvider, tariffAndOptionsResourceProviderImplProvider);
+            this.tariffAndOptionsInteractorImplProvider = TariffAndOptionsInteractorImpl_Factory.create(bindTariffAndOptionsRepositoryProvider, bindProfileRepositoryProvider, bindCommonDataRepositoryProvider, (Provider) sosRepositoryImplProvider, (Provider) autopayRepositoryImplProvider, (Provider) featureToggleRepositoryImplProvider, provideRemoteConfigProvider, provideCoreCacheProvider, tariffAndOptionsResourceProviderImplProvider);
             // This is the only place here that uses a module instance: appModuleParam is passed in
             // directly, not through a provider. It must precede
             // newTariffAndOptionsViewModelProvider, which consumes it.
@@ -6666,7 +6581,7 @@ public final class DaggerAppComponent {
             // The phone formatter factory has no dependencies, so it is created inline and not
             // kept in a field. This line also relies on tariffAndOptionsInteractorImplProvider,
             // assigned a few lines above.
-            this.newTariffAndOptionsViewModelProvider = NewTariffAndOptionsViewModel_Factory.create((Provider2) tariffAndOptionsInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, (Provider2) featureToggleRepositoryImplProvider, provideRemoteConfigProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), provideApplicationUserSettingsProvider, bindEventDataProcessorProvider);
+            this.newTariffAndOptionsViewModelProvider = NewTariffAndOptionsViewModel_Factory.create((Provider) tariffAndOptionsInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider, provideRemoteConfigProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), provideApplicationUserSettingsProvider, bindEventDataProcessorProvider);
             // The chain cardListRepositoryImplProvider, then
             // tariffAndOptionsPaymentInteractorImplProvider, then fillBalanceViewModelProvider
             // must stay in this order. Each step captures the one before it.
@@ -6675,7 +6590,7 @@ public final class DaggerAppComponent {
             this.tariffAndOptionsPaymentInteractorImplProvider = TariffAndOptionsPaymentInteractorImpl_Factory.create(cardListRepositoryImplProvider);
             // Both metrics providers are passed, provideMetrics$analytics_releaseProvider and
             // provideMetrics2$analytics_releaseProvider. Their order in the argument list must
-            // match the factory's parameter order, since both are Provider2 and a swap would not
+            // match the factory's parameter order, since both are Provider and a swap would not
             // be caught by type.
             this.fillBalanceViewModelProvider = FillBalanceViewModel_Factory.create(provideResourcesProvider$core_releaseProvider, tariffAndOptionsPaymentInteractorImplProvider, bindProfileRepositoryProvider, provideMetrics$analytics_releaseProvider, provideRemoteConfigProvider, bindSubscriptionsRepository$subscriptions_releaseProvider, provideMetrics2$analytics_releaseProvider, bindEventDataProcessorProvider);
             this.sumViewModelProvider = SumViewModel_Factory.create(provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
@@ -6688,7 +6603,7 @@ public final class DaggerAppComponent {
    */
 
     /**
-     * Each factory receives the Provider2 object a field holds at the moment of the call, not the
+     * Each factory receives the Provider object a field holds at the moment of the call, not the
      * field itself. Every field read here must be assigned before it is passed, and reassigning a
      * field later does not reach providers already built from it.
      */
@@ -6696,10 +6611,10 @@ public final class DaggerAppComponent {
         final ContextModule contextModuleParam, final VcApiModule vcApiModuleParam,
         final RegexPatternModule regexPatternModuleParam,
         final RedmondDatabaseModule redmondDatabaseModuleParam) {
-      // The raw (Provider2) cast lets a provider of an implementation stand in where the factory
+      // The raw (Provider) cast lets a provider of an implementation stand in where the factory
       // expects its interface type. The cast is unchecked, so the Impl must really implement that
       // interface, or the mismatch only shows up as a ClassCastException when the value is used.
-      this.sosPaymentInteractorImplProvider = SosPaymentInteractorImpl_Factory.create((Provider2) sosPaymentRepositoryImplProvider, bindTariffAndOptionsRepositoryProvider, provideCoreCacheProvider);
+      this.sosPaymentInteractorImplProvider = SosPaymentInteractorImpl_Factory.create((Provider) sosPaymentRepositoryImplProvider, bindTariffAndOptionsRepositoryProvider, provideCoreCacheProvider);
       // View model providers are plain factories, so each get constructs a new view model. Keeping
       // one per screen is left to the caller.
       this.sosPaymentViewModelProvider = SosPaymentViewModel_Factory.create(sosPaymentInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
@@ -6711,13 +6626,13 @@ public final class DaggerAppComponent {
       this.onlimePaymentViewModelProvider = OnlimePaymentViewModel_Factory.create(provideRemoteConfigProvider, bindEventDataProcessorProvider);
       this.blockViewModelProvider = BlockViewModel_Factory.create(provideCoreCacheProvider, provideResourcesProvider$core_releaseProvider, provideRemoteConfigProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
       this.offerResourceProviderImplProvider = OfferResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
-      this.offerViewModelProvider = OfferViewModel_Factory.create(bindTariffAndOptionsRepositoryProvider, (Provider2) offerResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, provideRemoteConfigProvider, bindEventDataProcessorProvider);
+      this.offerViewModelProvider = OfferViewModel_Factory.create(bindTariffAndOptionsRepositoryProvider, (Provider) offerResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, provideRemoteConfigProvider, bindEventDataProcessorProvider);
       this.changeTariffResourceProviderImplProvider = ChangeTariffResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
-      this.changeTariffInteractorImplProvider = ChangeTariffInteractorImpl_Factory.create(bindTariffAndOptionsRepositoryProvider, (Provider2) changeTariffResourceProviderImplProvider, bindSubscriptionsRepository$subscriptions_releaseProvider);
+      this.changeTariffInteractorImplProvider = ChangeTariffInteractorImpl_Factory.create(bindTariffAndOptionsRepositoryProvider, (Provider) changeTariffResourceProviderImplProvider, bindSubscriptionsRepository$subscriptions_releaseProvider);
       // changeTariffResourceProviderImplProvider is unscoped, so this view model and the
       // interactor it receives each get their own resource provider instance.
-      this.changeTariffViewModelProvider = ChangeTariffViewModel_Factory.create((Provider2) changeTariffResourceProviderImplProvider, (Provider2) changeTariffInteractorImplProvider, provideMetrics$analytics_releaseProvider, provideRemoteConfigProvider, (Provider2) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
-      this.cardListViewModelProvider = CardListViewModel_Factory.create((Provider2) cardListRepositoryImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider);
+      this.changeTariffViewModelProvider = ChangeTariffViewModel_Factory.create((Provider) changeTariffResourceProviderImplProvider, (Provider) changeTariffInteractorImplProvider, provideMetrics$analytics_releaseProvider, provideRemoteConfigProvider, (Provider) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
+      this.cardListViewModelProvider = CardListViewModel_Factory.create((Provider) cardListRepositoryImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider);
       // This is unscoped: every get, including the repeated uses below, creates a separate
       // PromoCodeResourceProviderImpl.
       this.promoCodeResourceProviderImplProvider = PromoCodeResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
@@ -6729,7 +6644,7 @@ public final class DaggerAppComponent {
       this.providePromocodeProductDao$promocode_releaseProvider = DoubleCheck.provider(PromoCodeModule_Companion_ProvidePromocodeProductDao$promocode_releaseFactory.create(provideDb$promocode_releaseProvider));
       // This reads the DAO provider and the resource provider assigned just above, so it must stay
       // after both.
-      this.promocodeRepositoryImplProvider = PromocodeRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider, (Provider2) promoCodeResourceProviderImplProvider, providePromocodeProductDao$promocode_releaseProvider, bindProfileRepositoryProvider);
+      this.promocodeRepositoryImplProvider = PromocodeRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider, (Provider) promoCodeResourceProviderImplProvider, providePromocodeProductDao$promocode_releaseProvider, bindProfileRepositoryProvider);
       // PromocodeRepository is wrapped in DoubleCheck, so every consumer asking for the interface
       // shares one repository, and with it one DAO. promocodeRepositoryImplProvider stays
       // unscoped, so injecting PromocodeRepositoryImpl directly yields a fresh instance on each
@@ -6737,19 +6652,19 @@ public final class DaggerAppComponent {
       this.bindPromocodeRepository$promocode_releaseProvider = DoubleCheck.provider(promocodeRepositoryImplProvider);
       // This must follow the DoubleCheck wrapping so that it gets the shared repository rather
       // than the unscoped implementation.
-      this.promoCodeDeviceListInteractorImplProvider = PromoCodeDeviceListInteractorImpl_Factory.create(bindPromocodeRepository$promocode_releaseProvider, provideCoreCacheProvider, (Provider2) promoCodeResourceProviderImplProvider, (Provider2) featureToggleRepositoryImplProvider, bindTariffAndOptionsRepositoryProvider);
-      this.promoCodeEnterViewModelProvider = PromoCodeEnterViewModel_Factory.create(promoCodeDeviceListInteractorImplProvider, provideMetrics$analytics_releaseProvider, (Provider2) featureToggleRepositoryImplProvider, (Provider2) promoCodeResourceProviderImplProvider, provideCoreCacheProvider);
+      this.promoCodeDeviceListInteractorImplProvider = PromoCodeDeviceListInteractorImpl_Factory.create(bindPromocodeRepository$promocode_releaseProvider, provideCoreCacheProvider, (Provider) promoCodeResourceProviderImplProvider, (Provider) featureToggleRepositoryImplProvider, bindTariffAndOptionsRepositoryProvider);
+      this.promoCodeEnterViewModelProvider = PromoCodeEnterViewModel_Factory.create(promoCodeDeviceListInteractorImplProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider, (Provider) promoCodeResourceProviderImplProvider, provideCoreCacheProvider);
       this.promoCodeActivateConfirmationResourceProviderImplProvider = PromoCodeActivateConfirmationResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
       this.promoCodeActivateConfirmationViewModelProvider = PromoCodeActivateConfirmationViewModel_Factory.create(promoCodeActivateConfirmationResourceProviderImplProvider, bindEventDataProcessorProvider);
       this.promoCodeBuyInteractorImplProvider = PromoCodeBuyInteractorImpl_Factory.create(bindPromocodeRepository$promocode_releaseProvider);
-      this.promoCodeBuySelectViewModelProvider = PromoCodeBuySelectViewModel_Factory.create(promoCodeBuyInteractorImplProvider, (Provider2) promoCodeResourceProviderImplProvider, bindEventDataProcessorProvider);
+      this.promoCodeBuySelectViewModelProvider = PromoCodeBuySelectViewModel_Factory.create(promoCodeBuyInteractorImplProvider, (Provider) promoCodeResourceProviderImplProvider, bindEventDataProcessorProvider);
       // The resource provider and buy interactor are unscoped, so each view model built here gets
       // new instances rather than ones shared with the select screen.
-      this.promoCodeCameraBuySettingsViewModelProvider = PromoCodeCameraBuySettingsViewModel_Factory.create((Provider2) promoCodeResourceProviderImplProvider, (Provider2) promoCodeBuyInteractorImplProvider, provideMetrics$analytics_releaseProvider, bindProfileRepositoryProvider, bindEventDataProcessorProvider);
+      this.promoCodeCameraBuySettingsViewModelProvider = PromoCodeCameraBuySettingsViewModel_Factory.create((Provider) promoCodeResourceProviderImplProvider, (Provider) promoCodeBuyInteractorImplProvider, provideMetrics$analytics_releaseProvider, bindProfileRepositoryProvider, bindEventDataProcessorProvider);
     }
 
   /**
-   * Each Provider2 field is filled once by the initialize methods and then only read. A field that
+   * Each Provider field is filled once by the initialize methods and then only read. A field that
    * is read before it is assigned is passed as null, because Java passes the field's current value
    * at the moment of the call.
    */
@@ -6766,10 +6681,10 @@ public final class DaggerAppComponent {
     private void initialize25(final AppModule appModuleParam, final ContextModule contextModuleParam,
         final VcApiModule vcApiModuleParam, final RegexPatternModule regexPatternModuleParam,
         final RedmondDatabaseModule redmondDatabaseModuleParam) {
-      // The raw (Provider2) casts drop the compile-time check on the type argument. A provider of
+      // The raw (Provider) casts drop the compile-time check on the type argument. A provider of
       // the wrong element type therefore compiles, and fails only at run time where its value is
       // used.
-      this.promoCodeBuyConfirmationViewModelProvider = PromoCodeBuyConfirmationViewModel_Factory.create((Provider2) promoCodeResourceProviderImplProvider, (Provider2) promoCodeBuyInteractorImplProvider, provideMetrics$analytics_releaseProvider, (Provider2) featureToggleRepositoryImplProvider, bindProfileRepositoryProvider, bindEventDataProcessorProvider);
+      this.promoCodeBuyConfirmationViewModelProvider = PromoCodeBuyConfirmationViewModel_Factory.create((Provider) promoCodeResourceProviderImplProvider, (Provider) promoCodeBuyInteractorImplProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider, bindProfileRepositoryProvider, bindEventDataProcessorProvider);
       // The database provider must be assigned before the next line, because the DAO factory takes
       // provideDbProvider2 as its input.
       this.provideDbProvider2 = DoubleCheck.provider(DataLogModule_Companion_ProvideDbFactory.create(provideContextProvider));
@@ -6787,14 +6702,14 @@ public final class DaggerAppComponent {
       this.cameraRotateResourceProvider = DoubleCheck.provider(CameraRotateResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider));
       // Both translation repositories must be assigned before line 174, because the interactor
       // takes them as inputs.
-      this.translationPtzRepositoryImplProvider = TranslationPtzRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider, (Provider2) featureToggleRepositoryImplProvider);
-      this.translationSettingsRepositoryImplProvider = TranslationSettingsRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, provideUserRepositoryProvider, provideSmartHomeRepositoryProvider, provideCoreCacheProvider, (Provider2) featureToggleRepositoryImplProvider, bindCommonDataRepositoryProvider);
+      this.translationPtzRepositoryImplProvider = TranslationPtzRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider, (Provider) featureToggleRepositoryImplProvider);
+      this.translationSettingsRepositoryImplProvider = TranslationSettingsRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, provideUserRepositoryProvider, provideSmartHomeRepositoryProvider, provideCoreCacheProvider, (Provider) featureToggleRepositoryImplProvider, bindCommonDataRepositoryProvider);
       // This line depends on translationRepositoryImplProvider, which is not assigned in this
       // method. It also depends on the two repositories created just above.
-      this.translationInteractorImplProvider = TranslationInteractorImpl_Factory.create((Provider2) translationRepositoryImplProvider, bindCommonDataRepositoryProvider, bindProfileRepositoryProvider, (Provider2) translationPtzRepositoryImplProvider, provideUserCamerasRepositoryProvider, (Provider2) translationSettingsRepositoryImplProvider, provideCoreCacheProvider);
+      this.translationInteractorImplProvider = TranslationInteractorImpl_Factory.create((Provider) translationRepositoryImplProvider, bindCommonDataRepositoryProvider, bindProfileRepositoryProvider, (Provider) translationPtzRepositoryImplProvider, provideUserCamerasRepositoryProvider, (Provider) translationSettingsRepositoryImplProvider, provideCoreCacheProvider);
       // This line needs the outputs of lines 170, 171, 173 and 174, so it must stay after all of
       // them.
-      this.cameraRotateViewModelProvider = CameraRotateViewModel_Factory.create(provideCoreCacheProvider, cameraSettingsInteractorProvider, cameraRotateResourceProvider, provideResourcesProvider$core_releaseProvider, (Provider2) translationInteractorImplProvider, (Provider2) translationSettingsRepositoryImplProvider, bindEventDataProcessorProvider);
+      this.cameraRotateViewModelProvider = CameraRotateViewModel_Factory.create(provideCoreCacheProvider, cameraSettingsInteractorProvider, cameraRotateResourceProvider, provideResourcesProvider$core_releaseProvider, (Provider) translationInteractorImplProvider, (Provider) translationSettingsRepositoryImplProvider, bindEventDataProcessorProvider);
       this.cameraUpdateNowResourceProvider = DoubleCheck.provider(CameraUpdateNowResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider));
       // The matching resource provider is assigned on the line above. The same pattern holds for
       // lines 180–181 and 182–183.
@@ -6802,18 +6717,18 @@ public final class DaggerAppComponent {
       this.updateCameraSettingsViewModelProvider = UpdateCameraSettingsViewModel_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider, bindEventDataProcessorProvider);
       // translationSettingsRepositoryImplProvider is the one provider object passed to lines 174,
       // 175, 179, 181 and 186.
-      this.cameraUpdateNotRequiredViewModelProvider = CameraUpdateNotRequiredViewModel_Factory.create(provideUserCamerasRepositoryProvider, (Provider2) translationSettingsRepositoryImplProvider, bindEventDataProcessorProvider);
+      this.cameraUpdateNotRequiredViewModelProvider = CameraUpdateNotRequiredViewModel_Factory.create(provideUserCamerasRepositoryProvider, (Provider) translationSettingsRepositoryImplProvider, bindEventDataProcessorProvider);
       this.cameraUpdateResourceProvider = DoubleCheck.provider(CameraUpdateResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider));
-      this.cameraUpdateViewModelProvider = CameraUpdateViewModel_Factory.create(cameraUpdateResourceProvider, (Provider2) translationSettingsRepositoryImplProvider, bindEventDataProcessorProvider);
+      this.cameraUpdateViewModelProvider = CameraUpdateViewModel_Factory.create(cameraUpdateResourceProvider, (Provider) translationSettingsRepositoryImplProvider, bindEventDataProcessorProvider);
       this.cameraUpdatePlaningResourceProvider = CameraUpdatePlaningResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider);
       this.cameraUpdatePlaningViewModelProvider = CameraUpdatePlaningViewModel_Factory.create(provideSmartHomeRepositoryProvider, cameraUpdatePlaningResourceProvider, provideCoreCacheProvider, bindEventDataProcessorProvider);
       // The clips repository must precede the clips view model on the next line.
       this.clipsRepositoryImplProvider = ClipsRepositoryImpl_Factory.create(provideUserRepositoryProvider, provideUserCamerasRepositoryProvider, provideCoreCacheProvider);
       this.clipsViewModelProvider = ClipsViewModel_Factory.create(clipsRepositoryImplProvider);
-      this.timeOffsetViewModelProvider = TimeOffsetViewModel_Factory.create((Provider2) translationSettingsRepositoryImplProvider, provideCoreCacheProvider, bindCommonDataRepositoryProvider);
+      this.timeOffsetViewModelProvider = TimeOffsetViewModel_Factory.create((Provider) translationSettingsRepositoryImplProvider, provideCoreCacheProvider, bindCommonDataRepositoryProvider);
       // This line depends on sharedSystemRepositoryImplProvider, which must already be set when
       // this method runs.
-      this.connectivityChooserRepositoryImplProvider = ConnectivityChooserRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, (Provider2) sharedSystemRepositoryImplProvider, bindCommonDataRepositoryProvider, bindProfileRepositoryProvider, provideCoreCacheProvider);
+      this.connectivityChooserRepositoryImplProvider = ConnectivityChooserRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, (Provider) sharedSystemRepositoryImplProvider, bindCommonDataRepositoryProvider, bindProfileRepositoryProvider, provideCoreCacheProvider);
       // The interactor reads the repository provider assigned on the line above, so these two
       // lines keep their order.
       this.connectivityChooserInteractorImplProvider = ConnectivityChooserInteractorImpl_Factory.create(connectivityChooserRepositoryImplProvider, bindCommonDataRepositoryProvider);
@@ -6831,36 +6746,36 @@ public final class DaggerAppComponent {
       // featureToggleRepositoryImplProvider and provideExperiments$analytics_releaseProvider are
       // read here but never assigned in this method, so they must already be set before it runs.
       // Otherwise the factory keeps a null reference.
-      this.addCameraUtilsImplProvider = AddCameraUtilsImpl_Factory.create((Provider2) featureToggleRepositoryImplProvider, provideExperiments$analytics_releaseProvider);
+      this.addCameraUtilsImplProvider = AddCameraUtilsImpl_Factory.create((Provider) featureToggleRepositoryImplProvider, provideExperiments$analytics_releaseProvider);
       // Must stay after the line above. The factory receives the current value of
       // addCameraUtilsImplProvider, so swapping the two lines would pass it null.
-      this.connectivityChooserViewModelProvider = ConnectivityChooserViewModel_Factory.create((Provider2) connectivityChooserInteractorImplProvider, provideResourcesProvider$core_releaseProvider, (Provider2) featureToggleRepositoryImplProvider, addCameraUtilsImplProvider, provideMetrics2$analytics_releaseProvider, bindEventDataProcessorProvider);
+      this.connectivityChooserViewModelProvider = ConnectivityChooserViewModel_Factory.create((Provider) connectivityChooserInteractorImplProvider, provideResourcesProvider$core_releaseProvider, (Provider) featureToggleRepositoryImplProvider, addCameraUtilsImplProvider, provideMetrics2$analytics_releaseProvider, bindEventDataProcessorProvider);
       this.systemChooserRepositoryImplProvider = SystemChooserRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider);
       // Reads systemChooserRepositoryImplProvider from the line above. The core cache and shared
       // system providers are only read here and must have been assigned earlier.
-      this.systemChooserInteractorImplProvider = SystemChooserInteractorImpl_Factory.create(systemChooserRepositoryImplProvider, provideCoreCacheProvider, (Provider2) sharedSystemRepositoryImplProvider);
+      this.systemChooserInteractorImplProvider = SystemChooserInteractorImpl_Factory.create(systemChooserRepositoryImplProvider, provideCoreCacheProvider, (Provider) sharedSystemRepositoryImplProvider);
       // provideResourcesProvider$core_releaseProvider is passed to several view models in this
       // method without being assigned in it, so it is another input that must be ready first.
       this.systemChooserViewModelProvider = SystemChooserViewModel_Factory.create(systemChooserInteractorImplProvider, provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
-      this.systemDevicesInteractorImplProvider = SystemDevicesInteractorImpl_Factory.create((Provider2) sharedSystemRepositoryImplProvider);
+      this.systemDevicesInteractorImplProvider = SystemDevicesInteractorImpl_Factory.create((Provider) sharedSystemRepositoryImplProvider);
       // Reads systemDevicesInteractorImplProvider from line 170. The two view models after it
       // depend only on providers set before this method.
       this.systemDevicesViewModelProvider = SystemDevicesViewModel_Factory.create(systemDevicesInteractorImplProvider, bindEventDataProcessorProvider);
-      this.systemAuthSuccessViewModelProvider = SystemAuthSuccessViewModel_Factory.create((Provider2) sharedSystemRepositoryImplProvider, bindEventDataProcessorProvider);
+      this.systemAuthSuccessViewModelProvider = SystemAuthSuccessViewModel_Factory.create((Provider) sharedSystemRepositoryImplProvider, bindEventDataProcessorProvider);
       // The system list repository, interactor and view model are built in that order. Each line
       // reads the field stored by the previous one, so the three lines cannot be reordered.
       this.manageSystemListRepositoryImplProvider = ManageSystemListRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider);
-      this.manageSystemListInteractorImplProvider = ManageSystemListInteractorImpl_Factory.create(manageSystemListRepositoryImplProvider, provideCoreCacheProvider, (Provider2) sharedSystemRepositoryImplProvider);
+      this.manageSystemListInteractorImplProvider = ManageSystemListInteractorImpl_Factory.create(manageSystemListRepositoryImplProvider, provideCoreCacheProvider, (Provider) sharedSystemRepositoryImplProvider);
       this.manageSystemListViewModelProvider = ManageSystemListViewModel_Factory.create(manageSystemListInteractorImplProvider, provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
       // The same repository, interactor and view model order applies to the single system item.
       // Line 178 depends on line 177, which depends on this line.
       this.manageSystemItemRepositoryImplProvider = ManageSystemItemRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider);
       this.manageSystemItemInteractorImplProvider = ManageSystemItemInteractorImpl_Factory.create(manageSystemItemRepositoryImplProvider, provideCoreCacheProvider);
       this.manageSystemItemViewModelProvider = ManageSystemItemViewModel_Factory.create(manageSystemItemInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
-      this.startBannersViewModelProvider = StartBannersViewModel_Factory.create((Provider2) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
+      this.startBannersViewModelProvider = StartBannersViewModel_Factory.create((Provider) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
       // bannersRepositoryImplProvider is read, not assigned, in this method. This interactor must
       // be created before line 181 passes it to the marketing banner view model.
-      this.bannersUpdateInteractorImplProvider = BannersUpdateInteractorImpl_Factory.create((Provider2) bannersRepositoryImplProvider);
+      this.bannersUpdateInteractorImplProvider = BannersUpdateInteractorImpl_Factory.create((Provider) bannersRepositoryImplProvider);
       // provideApplicationProvider is also only read here, so it must already be set when this
       // method runs.
       this.marketingBannerViewModelProvider = MarketingBannerViewModel_Factory.create(bannersUpdateInteractorImplProvider, provideMetrics$analytics_releaseProvider, provideApplicationProvider, bindEventDataProcessorProvider);
@@ -6884,12 +6799,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Implements AppComponent by keeping a Provider2 per binding. A field is null until the
+     * Implements AppComponent by keeping a Provider per binding. A field is null until the
      * initialization step that assigns it has run.
      */
 
         /**
-         * The raw Provider2 casts below are what need unchecked and rawtypes suppressed. Each such
+         * The raw Provider casts below are what need unchecked and rawtypes suppressed. Each such
          * cast drops the generic check, so the compiler no longer verifies that the provider's
          * type matches what the receiving factory expects. A mismatch would surface only when a
          * value is obtained.
@@ -6904,7 +6819,7 @@ public final class DaggerAppComponent {
           OmniChatResourceProviderImpl_Factory omniChatResourceProviderFactory = (OmniChatResourceProviderImpl_Factory) (this.omniChatResourceProviderImplProvider = OmniChatResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider));
           // omniChatRepositoryImplProvider, authRepository, preferences and the event processor
           // are read here, not assigned, so they must be set before this method.
-          this.chatSupportViewModelProvider = ChatSupportViewModel_Factory.create((Provider2) omniChatRepositoryImplProvider, omniChatResourceProviderFactory, authRepository$auth_releaseProvider, providePreferences$core_releaseProvider, bindEventDataProcessorProvider);
+          this.chatSupportViewModelProvider = ChatSupportViewModel_Factory.create((Provider) omniChatRepositoryImplProvider, omniChatResourceProviderFactory, authRepository$auth_releaseProvider, providePreferences$core_releaseProvider, bindEventDataProcessorProvider);
 
           this.translationResourceProviderImplProvider = TranslationResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
 
@@ -6914,38 +6829,38 @@ public final class DaggerAppComponent {
           this.translationLinkInteractorImplProvider = TranslationLinkInteractorImpl_Factory.create(videoLinkRepositoryImplProvider);
 
           // Must precede the events interactor, which reads this field through a raw cast.
-          this.translationEventsRepositoryImplProvider = TranslationEventsRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, (Provider2) translationSettingsRepositoryImplProvider, provideCoreCacheProvider, provideSmartHomeRepositoryProvider);
+          this.translationEventsRepositoryImplProvider = TranslationEventsRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, (Provider) translationSettingsRepositoryImplProvider, provideCoreCacheProvider, provideSmartHomeRepositoryProvider);
 
           // Same chained assignment and cast as the chat resource provider above. The interactor
           // gets the same factory object that the field holds.
           EventsResourceProviderImpl_Factory eventsResourceProviderFactory = (EventsResourceProviderImpl_Factory) (this.eventsResourceProviderImplProvider = EventsResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider));
           // translationRepositoryImplProvider, clipsRepositoryImplProvider and
           // environmentModelProvider are read but never assigned here.
-          this.translationEventsInteractorImplProvider = TranslationEventsInteractorImpl_Factory.create((Provider2) translationEventsRepositoryImplProvider, (Provider2) translationRepositoryImplProvider, (Provider2) clipsRepositoryImplProvider, eventsResourceProviderFactory, provideCoreCacheProvider, environmentModelProvider, provideResourcesProvider$core_releaseProvider);
+          this.translationEventsInteractorImplProvider = TranslationEventsInteractorImpl_Factory.create((Provider) translationEventsRepositoryImplProvider, (Provider) translationRepositoryImplProvider, (Provider) clipsRepositoryImplProvider, eventsResourceProviderFactory, provideCoreCacheProvider, environmentModelProvider, provideResourcesProvider$core_releaseProvider);
 
           // Reads featureToggleRepositoryImplProvider and bindCommonDataRepositoryProvider,
           // neither of which is assigned in this method.
-          this.translationPttRepositoryImplProvider = TranslationPttRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, (Provider2) translationRepositoryImplProvider, (Provider2) featureToggleRepositoryImplProvider, provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider);
+          this.translationPttRepositoryImplProvider = TranslationPttRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, (Provider) translationRepositoryImplProvider, (Provider) featureToggleRepositoryImplProvider, provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider);
           this.translationPttInteractorImplProvider = TranslationPttInteractorImpl_Factory.create(translationPttRepositoryImplProvider);
 
           // translationPtzRepositoryImplProvider is not assigned in this method, so it must
           // already be set.
-          this.translationPtzInteractorImplProvider = TranslationPtzInteractorImpl_Factory.create((Provider2) translationPtzRepositoryImplProvider);
+          this.translationPtzInteractorImplProvider = TranslationPtzInteractorImpl_Factory.create((Provider) translationPtzRepositoryImplProvider);
 
           // The translation view model reads this and the four interactor fields above, so all
           // five must be assigned before that call.
           this.pttResourceProviderImplProvider = PttResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
 
           // Scoped bindings: one instance per component
-          this.bindAppNetworkInfo$network_releaseProvider = ScopedProviders.provider(AppNetworkInfoImpl_Factory.create());
+          this.bindAppNetworkInfo$network_releaseProvider = DoubleCheck.provider(AppNetworkInfoImpl_Factory.create());
 
           // Assigned here so the translation view model receives the scoped wrapper, not an
           // unscoped factory.
-          this.imageRequestFactoryProvider = ScopedProviders.provider(ImageRequestFactory_Factory.create());
+          this.imageRequestFactoryProvider = DoubleCheck.provider(ImageRequestFactory_Factory.create());
 
           // Depends on provideContextProvider being set already. Wrapping it means every consumer
           // shares one TooltipsSharedPreferences built from that context.
-          this.provideTooltipsSharedPreferencesProvider = ScopedProviders.provider(TooltipsModule_Companion_ProvideTooltipsSharedPreferencesFactory.create(provideContextProvider));
+          this.provideTooltipsSharedPreferencesProvider = DoubleCheck.provider(TooltipsModule_Companion_ProvideTooltipsSharedPreferencesFactory.create(provideContextProvider));
 
           // The local and the field are the same object. The view model on the next line takes the
           // local as its events filter argument.
@@ -6954,10 +6869,10 @@ public final class DaggerAppComponent {
           // TranslationViewModel_Factory.create. For the raw-cast positions, the compiler would
           // not catch two arguments being swapped. Every field passed here is either assigned
           // earlier in this method or must be set before it runs.
-          this.translationViewModelProvider = TranslationViewModel_Factory.create((Provider2) translationResourceProviderImplProvider, provideApplicationProvider, (Provider2) translationInteractorImplProvider, (Provider2) translationLinkInteractorImplProvider, (Provider2) translationEventsInteractorImplProvider, (Provider2) translationPttInteractorImplProvider, (Provider2) translationPtzInteractorImplProvider, (Provider2) pttResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider, provideRemoteConfigProvider, bindAppNetworkInfo$network_releaseProvider, provideCoreCacheProvider, imageRequestFactoryProvider, provideCoreWebSocketHandler$network_releaseProvider, provideTooltipsSharedPreferencesProvider, provideApplicationUserSettingsProvider, eventsFilterRepositoryFactory, provideExperiments$analytics_releaseProvider, bindEventDataProcessorProvider);
+          this.translationViewModelProvider = TranslationViewModel_Factory.create((Provider) translationResourceProviderImplProvider, provideApplicationProvider, (Provider) translationInteractorImplProvider, (Provider) translationLinkInteractorImplProvider, (Provider) translationEventsInteractorImplProvider, (Provider) translationPttInteractorImplProvider, (Provider) translationPtzInteractorImplProvider, (Provider) pttResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider, provideRemoteConfigProvider, bindAppNetworkInfo$network_releaseProvider, provideCoreCacheProvider, imageRequestFactoryProvider, provideCoreWebSocketHandler$network_releaseProvider, provideTooltipsSharedPreferencesProvider, provideApplicationUserSettingsProvider, eventsFilterRepositoryFactory, provideExperiments$analytics_releaseProvider, bindEventDataProcessorProvider);
 
           // The onboarding repository factory is created inline and kept in no field. Only this
-          // interactor ever holds it, and nothing here wraps it in ScopedProviders.
+          // interactor ever holds it, and nothing here wraps it in DoubleCheck.
           this.faceDetectionOnboardingInteractorImplProvider = FaceDetectionOnboardingInteractorImpl_Factory.create(FaceDetectionOnboardingRepositoryImpl_Factory.create());
           // The onboarding view model uses the interactor from the line above, plus resources and
           // the event processor set beforehand.
@@ -6969,7 +6884,7 @@ public final class DaggerAppComponent {
           this.faceDetectionConfirmInteractorImplProvider = FaceDetectionConfirmInteractorImpl_Factory.create(faceDetectionConfirmRepositoryImplProvider);
           // featureToggleRepositoryImplProvider goes through a raw cast, as in the PTT repository
           // above. It must already be set when this method runs.
-          this.faceDetectionConfirmViewModelProvider = FaceDetectionConfirmViewModel_Factory.create(faceDetectionConfirmInteractorImplProvider, provideResourcesProvider$core_releaseProvider, (Provider2) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
+          this.faceDetectionConfirmViewModelProvider = FaceDetectionConfirmViewModel_Factory.create(faceDetectionConfirmInteractorImplProvider, provideResourcesProvider$core_releaseProvider, (Provider) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
 
           this.faceDetectionProcessRepositoryImplProvider = FaceDetectionProcessRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider);
           // Reads the process repository field assigned on the previous line.
@@ -6977,77 +6892,6 @@ public final class DaggerAppComponent {
           this.faceDetectionProcessViewModelProvider = FaceDetectionProcessViewModel_Factory.create(faceDetectionProcessInteractorImplProvider, bindEventDataProcessorProvider);
         }
 
-    /**
-     * Each binding is a Provider field that is null until an initialize step assigns it. Steps
-     * pass providers by value, so a field must be assigned before any step reads it. Otherwise the
-     * reader captures null. Reorder steps or lines only with that rule in mind.
-     */
-        Provider<AddDeviceViewModel> addDeviceViewModelProvider;
-        Provider<AddRouterOnboardingViewModel> addRouterOnboardingViewModelProvider;
-        Provider<AddRouterPrepareViewModel> addRouterPrepareViewModelProvider;
-        Provider<AddRouterQrViewModel> addRouterQrViewModelProvider;
-        Provider<AddRouterSearchViewModel> addRouterSearchViewModelProvider;
-        Provider<AddressViewModel> addressViewModelProvider;
-        Provider<AlertDelegateImpl> alertDelegateImplProvider;
-        Provider<AuthDeepLink> authDeepLinkProvider;
-        Provider<BalanceDeepLink> balanceDeepLinkProvider;
-        /**
-         * The $app_release, $network_release and similar suffixes are part of the field names and
-         * are used exactly as spelled below.
-         */
-        Provider<AlertDelegate> bindAlertDelegate$app_releaseProvider;
-        Provider<AppNetworkInfo> bindAppNetworkInfo$network_releaseProvider;
-        Provider<CommonDataRepository> bindCommonDataRepositoryProvider;
-        Provider<LiveData<AppNetworkInfo>> bindConnectionLiveData$network_releaseProvider;
-        Provider<EventProcessor> bindEventDataProcessorProvider;
-        Provider<BlockViewModel> blockViewModelProvider;
-        Provider<CameraControlWidgetConfigureInteractorImpl> cameraControlWidgetConfigureInteractorImplProvider;
-        Provider<CameraControlWidgetConfigureRepositoryImpl> cameraControlWidgetConfigureRepositoryImplProvider;
-        Provider<CameraControlWidgetConfigureViewModel> cameraControlWidgetConfigureViewModelProvider;
-        Provider<CameraDeepLink> cameraDeepLinkProvider;
-        Provider<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider;
-        Provider<CameraRotateViewModel> cameraRotateViewModelProvider;
-        Provider<CameraUpdateNotRequiredViewModel> cameraUpdateNotRequiredViewModelProvider;
-        Provider<CameraUpdateNowViewModel> cameraUpdateNowViewModelProvider;
-        Provider<CameraUpdatePlaningViewModel> cameraUpdatePlaningViewModelProvider;
-        Provider<CameraUpdateViewModel> cameraUpdateViewModelProvider;
-        Provider<CardListViewModel> cardListViewModelProvider;
-        Provider<ChangeTariffViewModel> changeTariffViewModelProvider;
-        Provider<ChatSupportViewModel> chatSupportViewModelProvider;
-        Provider<ChooseDeviceViewModel> chooseDeviceViewModelProvider;
-        Provider<ClipsViewModel> clipsViewModelProvider;
-        Provider<ColorViewModel> colorViewModelProvider;
-        Provider<ConfidantViewModel> confidantViewModelProvider;
-        Provider<ConnectStep1ViewModel> connectStep1ViewModelProvider;
-        Provider<ConnectStep2ViewModel> connectStep2ViewModelProvider;
-        Provider<ConnectStep3ViewModel> connectStep3ViewModelProvider;
-        Provider<ConnectStep4ViewModel> connectStep4ViewModelProvider;
-        Provider<ConnectionLiveData> connectionLiveDataProvider;
-        Provider<ConnectivityChooserViewModel> connectivityChooserViewModelProvider;
-        Provider<ContactDataViewModel> contactDataViewModelProvider;
-        Provider<ControllerViewModel> controllerViewModelProvider;
-        Provider<DataLogViewModel> dataLogViewModelProvider;
-        Provider<DeviceViewModel> deviceViewModelProvider;
-        Provider<DevicesDeepLink> devicesDeepLinkProvider;
-        Provider<DimmerViewModel> dimmerViewModelProvider;
-        Provider<EnvironmentViewModel> environmentViewModelProvider;
-        Provider<FaceDetectionConfirmViewModel> faceDetectionConfirmViewModelProvider;
-        Provider<FaceDetectionOnboardingViewModel> faceDetectionOnboardingViewModelProvider;
-        Provider<FaceDetectionProcessViewModel> faceDetectionProcessViewModelProvider;
-        Provider<FeatureToggleViewModel> featureToggleViewModelProvider;
-        Provider<FillBalanceDeepLink> fillBalanceDeepLinkProvider;
-        Provider<FillBalanceViewModel> fillBalanceViewModelProvider;
-        Provider<FullAddressViewModel> fullAddressViewModelProvider;
-        Provider<LocalFirebaseConfigViewModel> localFirebaseConfigViewModelProvider;
-        Provider<MainViewModel> mainViewModelProvider;
-        Provider<ManageSystemItemViewModel> manageSystemItemViewModelProvider;
-        Provider<ManageSystemListViewModel> manageSystemListViewModelProvider;
-        /**
-         * A raw Provider. It is assigned inside the viewModelFactoryProvider expression in
-         * initialize28 and holds the map from view model class to its provider.
-         */
-        Provider mapOfClassOfAndProviderOfViewModelProvider;
-        Provider<NodeViewModel> nodeViewModelProvider;
 
         /**
          * Wires the camera control widget, showcase, notifications and profile contacts view models,
@@ -7082,96 +6926,96 @@ public final class DaggerAppComponent {
         // here would enter the map as null. The map provider is stored in
         // mapOfClassOfAndProviderOfViewModelProvider as a side effect. Only the factory is wrapped
         // in DoubleCheck.provider; the map is not.
-        this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(89)
-                .put(SharedViewModel.class, sharedViewModelProvider)
-                .put(EnvironmentViewModel.class, environmentViewModelProvider)
-                .put(LocalFirebaseConfigViewModel.class, localFirebaseConfigViewModelProvider)
-                .put(FeatureToggleViewModel.class, featureToggleViewModelProvider)
-                .put(UserViewModel.class, userViewModelProvider)
-                .put(DeviceViewModel.class, deviceViewModelProvider)
-                .put(ControllerViewModel.class, controllerViewModelProvider)
-                .put(CameraWizardStartViewModel.class, CameraWizardStartViewModel_Factory.create())
-                .put(WizardSearchViewModel.class, wizardSearchViewModelProvider)
-                .put(NodeViewModel.class, nodeViewModelProvider)
-                .put(ColorViewModel.class, colorViewModelProvider)
-                .put(DimmerViewModel.class, dimmerViewModelProvider)
-                .put(ShutterViewModel.class, shutterViewModelProvider)
-                .put(RemoveSmsOptionViewModel.class, removeSmsOptionViewModelProvider)
-                .put(ChooseDeviceViewModel.class, chooseDeviceViewModelProvider)
-                .put(SettingsMainViewModel.class, settingsMainViewModelProvider)
-                .put(MainViewModel.class, mainViewModelProvider)
-                .put(TimeZoneViewModel.class, timeZoneViewModelProvider)
-                .put(AddDeviceViewModel.class, addDeviceViewModelProvider)
-                .put(RegistrationCodeViewModel.class, registrationCodeViewModelProvider)
-                .put(RegistrationRegionSelectViewModel.class, registrationRegionSelectViewModelProvider)
-                .put(RegistrationRegionListViewModel.class, registrationRegionListViewModelProvider)
-                .put(RegistrationUserDataViewModel.class, registrationUserDataViewModelProvider)
-                .put(PinCodeViewModel.class, pinCodeViewModelProvider)
-                .put(RegistrationEmailViewModel.class, registrationEmailViewModelProvider)
-                .put(RegistrationPhoneViewModel.class, registrationPhoneViewModelProvider)
-                .put(SosPromoViewModel.class, sosPromoViewModelProvider)
-                .put(ConnectStep1ViewModel.class, connectStep1ViewModelProvider)
-                .put(TownsViewModel.class, townsViewModelProvider)
-                .put(FullAddressViewModel.class, fullAddressViewModelProvider)
-                .put(ConnectStep2ViewModel.class, connectStep2ViewModelProvider)
-                .put(OwnerDataViewModel.class, ownerDataViewModelProvider)
-                .put(ContactDataViewModel.class, contactDataViewModelProvider)
-                .put(ConfidantViewModel.class, confidantViewModelProvider)
-                .put(AddressViewModel.class, addressViewModelProvider)
-                .put(ConnectStep3ViewModel.class, connectStep3ViewModelProvider)
-                .put(TotalFormViewModel.class, totalFormViewModelProvider)
-                .put(SendFormResultViewModel.class, sendFormResultViewModelProvider)
-                .put(ConnectStep4ViewModel.class, connectStep4ViewModelProvider)
-                .put(SosCallViewModel.class, sosCallViewModelProvider)
-                .put(SosBlockViewModel.class, sosBlockViewModelProvider)
-                .put(NewTariffAndOptionsViewModel.class, newTariffAndOptionsViewModelProvider)
-                .put(FillBalanceViewModel.class, fillBalanceViewModelProvider)
-                .put(SumViewModel.class, sumViewModelProvider)
-                .put(SosPaymentViewModel.class, sosPaymentViewModelProvider)
-                .put(TariffPaymentErrorViewModel.class, tariffPaymentErrorViewModelProvider)
-                .put(TariffPaymentSuccessViewModel.class, tariffPaymentSuccessViewModelProvider)
-                .put(PaymentRetryCallbackViewModel.class, PaymentRetryCallbackViewModel_Factory.create())
-                .put(SosPaymentWebviewViewModel.class, sosPaymentWebviewViewModelProvider)
-                .put(OnlimePaymentViewModel.class, onlimePaymentViewModelProvider)
-                .put(BlockViewModel.class, blockViewModelProvider)
-                .put(OfferViewModel.class, offerViewModelProvider)
-                .put(ChangeTariffViewModel.class, changeTariffViewModelProvider)
-                .put(CardListViewModel.class, cardListViewModelProvider)
-                .put(PromoCodeEnterViewModel.class, promoCodeEnterViewModelProvider)
-                .put(PromoCodeActivateConfirmationViewModel.class, promoCodeActivateConfirmationViewModelProvider)
-                .put(PromoCodeBuySelectViewModel.class, promoCodeBuySelectViewModelProvider)
-                .put(PromoCodeCameraBuySettingsViewModel.class, promoCodeCameraBuySettingsViewModelProvider)
-                .put(PromoCodeBuyConfirmationViewModel.class, promoCodeBuyConfirmationViewModelProvider)
-                .put(DataLogViewModel.class, dataLogViewModelProvider)
-                .put(CameraRotateViewModel.class, cameraRotateViewModelProvider)
-                .put(CameraUpdateNowViewModel.class, cameraUpdateNowViewModelProvider)
-                .put(UpdateCameraSettingsViewModel.class, updateCameraSettingsViewModelProvider)
-                .put(CameraUpdateNotRequiredViewModel.class, cameraUpdateNotRequiredViewModelProvider)
-                .put(CameraUpdateViewModel.class, cameraUpdateViewModelProvider)
-                .put(CameraUpdatePlaningViewModel.class, cameraUpdatePlaningViewModelProvider)
-                .put(ClipsViewModel.class, clipsViewModelProvider)
-                .put(TimeOffsetViewModel.class, timeOffsetViewModelProvider)
-                .put(ConnectivityChooserViewModel.class, connectivityChooserViewModelProvider)
-                .put(SystemChooserViewModel.class, systemChooserViewModelProvider)
-                .put(SystemDevicesViewModel.class, systemDevicesViewModelProvider)
-                .put(SystemAuthSuccessViewModel.class, systemAuthSuccessViewModelProvider)
-                .put(ManageSystemListViewModel.class, manageSystemListViewModelProvider)
-                .put(ManageSystemItemViewModel.class, manageSystemItemViewModelProvider)
-                .put(StartBannersViewModel.class, startBannersViewModelProvider)
-                .put(MarketingBannerViewModel.class, marketingBannerViewModelProvider)
-                .put(AddRouterPrepareViewModel.class, addRouterPrepareViewModelProvider)
-                .put(AddRouterSearchViewModel.class, addRouterSearchViewModelProvider)
-                .put(AddRouterOnboardingViewModel.class, addRouterOnboardingViewModelProvider)
-                .put(AddRouterQrViewModel.class, addRouterQrViewModelProvider)
-                .put(ChatSupportViewModel.class, chatSupportViewModelProvider)
-                .put(TranslationViewModel.class, translationViewModelProvider)
-                .put(FaceDetectionOnboardingViewModel.class, faceDetectionOnboardingViewModelProvider)
-                .put(FaceDetectionConfirmViewModel.class, faceDetectionConfirmViewModelProvider)
-                .put(FaceDetectionProcessViewModel.class, faceDetectionProcessViewModelProvider)
-                .put(CameraControlWidgetConfigureViewModel.class, cameraControlWidgetConfigureViewModelProvider)
-                .put(ShowcaseViewModel.class, showcaseViewModelProvider)
-                .put(NotificationsViewModel.class, notificationsViewModelProvider)
-                .put(ProfileUpdateContactsViewModel.class, profileUpdateContactsViewModelProvider)
+        this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(89)
+                .put(SharedViewModel.class, (Provider) sharedViewModelProvider)
+                .put(EnvironmentViewModel.class, (Provider) environmentViewModelProvider)
+                .put(LocalFirebaseConfigViewModel.class, (Provider) localFirebaseConfigViewModelProvider)
+                .put(FeatureToggleViewModel.class, (Provider) featureToggleViewModelProvider)
+                .put(UserViewModel.class, (Provider) userViewModelProvider)
+                .put(DeviceViewModel.class, (Provider) deviceViewModelProvider)
+                .put(ControllerViewModel.class, (Provider) controllerViewModelProvider)
+                .put(CameraWizardStartViewModel.class, (Provider) CameraWizardStartViewModel_Factory.create())
+                .put(WizardSearchViewModel.class, (Provider) wizardSearchViewModelProvider)
+                .put(NodeViewModel.class, (Provider) nodeViewModelProvider)
+                .put(ColorViewModel.class, (Provider) colorViewModelProvider)
+                .put(DimmerViewModel.class, (Provider) dimmerViewModelProvider)
+                .put(ShutterViewModel.class, (Provider) shutterViewModelProvider)
+                .put(RemoveSmsOptionViewModel.class, (Provider) removeSmsOptionViewModelProvider)
+                .put(ChooseDeviceViewModel.class, (Provider) chooseDeviceViewModelProvider)
+                .put(SettingsMainViewModel.class, (Provider) settingsMainViewModelProvider)
+                .put(MainViewModel.class, (Provider) mainViewModelProvider)
+                .put(TimeZoneViewModel.class, (Provider) timeZoneViewModelProvider)
+                .put(AddDeviceViewModel.class, (Provider) addDeviceViewModelProvider)
+                .put(RegistrationCodeViewModel.class, (Provider) registrationCodeViewModelProvider)
+                .put(RegistrationRegionSelectViewModel.class, (Provider) registrationRegionSelectViewModelProvider)
+                .put(RegistrationRegionListViewModel.class, (Provider) registrationRegionListViewModelProvider)
+                .put(RegistrationUserDataViewModel.class, (Provider) registrationUserDataViewModelProvider)
+                .put(PinCodeViewModel.class, (Provider) pinCodeViewModelProvider)
+                .put(RegistrationEmailViewModel.class, (Provider) registrationEmailViewModelProvider)
+                .put(RegistrationPhoneViewModel.class, (Provider) registrationPhoneViewModelProvider)
+                .put(SosPromoViewModel.class, (Provider) sosPromoViewModelProvider)
+                .put(ConnectStep1ViewModel.class, (Provider) connectStep1ViewModelProvider)
+                .put(TownsViewModel.class, (Provider) townsViewModelProvider)
+                .put(FullAddressViewModel.class, (Provider) fullAddressViewModelProvider)
+                .put(ConnectStep2ViewModel.class, (Provider) connectStep2ViewModelProvider)
+                .put(OwnerDataViewModel.class, (Provider) ownerDataViewModelProvider)
+                .put(ContactDataViewModel.class, (Provider) contactDataViewModelProvider)
+                .put(ConfidantViewModel.class, (Provider) confidantViewModelProvider)
+                .put(AddressViewModel.class, (Provider) addressViewModelProvider)
+                .put(ConnectStep3ViewModel.class, (Provider) connectStep3ViewModelProvider)
+                .put(TotalFormViewModel.class, (Provider) totalFormViewModelProvider)
+                .put(SendFormResultViewModel.class, (Provider) sendFormResultViewModelProvider)
+                .put(ConnectStep4ViewModel.class, (Provider) connectStep4ViewModelProvider)
+                .put(SosCallViewModel.class, (Provider) sosCallViewModelProvider)
+                .put(SosBlockViewModel.class, (Provider) sosBlockViewModelProvider)
+                .put(NewTariffAndOptionsViewModel.class, (Provider) newTariffAndOptionsViewModelProvider)
+                .put(FillBalanceViewModel.class, (Provider) fillBalanceViewModelProvider)
+                .put(SumViewModel.class, (Provider) sumViewModelProvider)
+                .put(SosPaymentViewModel.class, (Provider) sosPaymentViewModelProvider)
+                .put(TariffPaymentErrorViewModel.class, (Provider) tariffPaymentErrorViewModelProvider)
+                .put(TariffPaymentSuccessViewModel.class, (Provider) tariffPaymentSuccessViewModelProvider)
+                .put(PaymentRetryCallbackViewModel.class, (Provider) PaymentRetryCallbackViewModel_Factory.create())
+                .put(SosPaymentWebviewViewModel.class, (Provider) sosPaymentWebviewViewModelProvider)
+                .put(OnlimePaymentViewModel.class, (Provider) onlimePaymentViewModelProvider)
+                .put(BlockViewModel.class, (Provider) blockViewModelProvider)
+                .put(OfferViewModel.class, (Provider) offerViewModelProvider)
+                .put(ChangeTariffViewModel.class, (Provider) changeTariffViewModelProvider)
+                .put(CardListViewModel.class, (Provider) cardListViewModelProvider)
+                .put(PromoCodeEnterViewModel.class, (Provider) promoCodeEnterViewModelProvider)
+                .put(PromoCodeActivateConfirmationViewModel.class, (Provider) promoCodeActivateConfirmationViewModelProvider)
+                .put(PromoCodeBuySelectViewModel.class, (Provider) promoCodeBuySelectViewModelProvider)
+                .put(PromoCodeCameraBuySettingsViewModel.class, (Provider) promoCodeCameraBuySettingsViewModelProvider)
+                .put(PromoCodeBuyConfirmationViewModel.class, (Provider) promoCodeBuyConfirmationViewModelProvider)
+                .put(DataLogViewModel.class, (Provider) dataLogViewModelProvider)
+                .put(CameraRotateViewModel.class, (Provider) cameraRotateViewModelProvider)
+                .put(CameraUpdateNowViewModel.class, (Provider) cameraUpdateNowViewModelProvider)
+                .put(UpdateCameraSettingsViewModel.class, (Provider) updateCameraSettingsViewModelProvider)
+                .put(CameraUpdateNotRequiredViewModel.class, (Provider) cameraUpdateNotRequiredViewModelProvider)
+                .put(CameraUpdateViewModel.class, (Provider) cameraUpdateViewModelProvider)
+                .put(CameraUpdatePlaningViewModel.class, (Provider) cameraUpdatePlaningViewModelProvider)
+                .put(ClipsViewModel.class, (Provider) clipsViewModelProvider)
+                .put(TimeOffsetViewModel.class, (Provider) timeOffsetViewModelProvider)
+                .put(ConnectivityChooserViewModel.class, (Provider) connectivityChooserViewModelProvider)
+                .put(SystemChooserViewModel.class, (Provider) systemChooserViewModelProvider)
+                .put(SystemDevicesViewModel.class, (Provider) systemDevicesViewModelProvider)
+                .put(SystemAuthSuccessViewModel.class, (Provider) systemAuthSuccessViewModelProvider)
+                .put(ManageSystemListViewModel.class, (Provider) manageSystemListViewModelProvider)
+                .put(ManageSystemItemViewModel.class, (Provider) manageSystemItemViewModelProvider)
+                .put(StartBannersViewModel.class, (Provider) startBannersViewModelProvider)
+                .put(MarketingBannerViewModel.class, (Provider) marketingBannerViewModelProvider)
+                .put(AddRouterPrepareViewModel.class, (Provider) addRouterPrepareViewModelProvider)
+                .put(AddRouterSearchViewModel.class, (Provider) addRouterSearchViewModelProvider)
+                .put(AddRouterOnboardingViewModel.class, (Provider) addRouterOnboardingViewModelProvider)
+                .put(AddRouterQrViewModel.class, (Provider) addRouterQrViewModelProvider)
+                .put(ChatSupportViewModel.class, (Provider) chatSupportViewModelProvider)
+                .put(TranslationViewModel.class, (Provider) translationViewModelProvider)
+                .put(FaceDetectionOnboardingViewModel.class, (Provider) faceDetectionOnboardingViewModelProvider)
+                .put(FaceDetectionConfirmViewModel.class, (Provider) faceDetectionConfirmViewModelProvider)
+                .put(FaceDetectionProcessViewModel.class, (Provider) faceDetectionProcessViewModelProvider)
+                .put(CameraControlWidgetConfigureViewModel.class, (Provider) cameraControlWidgetConfigureViewModelProvider)
+                .put(ShowcaseViewModel.class, (Provider) showcaseViewModelProvider)
+                .put(NotificationsViewModel.class, (Provider) notificationsViewModelProvider)
+                .put(ProfileUpdateContactsViewModel.class, (Provider) profileUpdateContactsViewModelProvider)
                 .build()));
 
         // alertDelegateImplProvider keeps the unwrapped factory. Everything below that needs an
@@ -7246,7 +7090,7 @@ public final class DaggerAppComponent {
       // sosRepositoryImplProvider. The compiler does not check these arguments. A mismatched
       // element type would only show up as a ClassCastException when an instance is obtained, not
       // here.
-      this.sosStateUtilsImplProvider = SosStateUtilsImpl_Factory.create(provideCoreCacheProvider, bindAlertDelegate$app_releaseProvider, (Provider2) profileActionsUtilsImplProvider, (Provider2) sosRepositoryImplProvider, provideApplicationProvider, provideRemoteConfigProvider);
+      this.sosStateUtilsImplProvider = SosStateUtilsImpl_Factory.create(provideCoreCacheProvider, bindAlertDelegate$app_releaseProvider, (Provider) profileActionsUtilsImplProvider, (Provider) sosRepositoryImplProvider, provideApplicationProvider, provideRemoteConfigProvider);
       // This must stay after the assignment above. Moving it earlier would hand the factory
       // whatever sosStateUtilsImplProvider held before.
       this.sosDeepLinkAndPushProvider = SosDeepLinkAndPush_Factory.create(sosStateUtilsImplProvider, provideMetrics$analytics_releaseProvider);
@@ -7254,15 +7098,15 @@ public final class DaggerAppComponent {
       // This takes both analytics providers: one yields Metrics and the other yields
       // SmartHomeMetrics. Swapping them would not compile, because the element types differ.
       this.appRedirectListenerProvider = AppRedirectListener_Factory.create(provideMetrics$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider);
-      this.addRouterDeeplinkProvider = AddRouterDeeplink_Factory.create((Provider2) featureToggleRepositoryImplProvider);
-      this.tabBarItemListRepositoryImplProvider = TabBarItemListRepositoryImpl_Factory.create((Provider2) featureToggleRepositoryImplProvider);
+      this.addRouterDeeplinkProvider = AddRouterDeeplink_Factory.create((Provider) featureToggleRepositoryImplProvider);
+      this.tabBarItemListRepositoryImplProvider = TabBarItemListRepositoryImpl_Factory.create((Provider) featureToggleRepositoryImplProvider);
       // The repository is wrapped before the interactor factory is created. That way the
       // interactor receives the wrapped provider rather than the raw factory.
-      this.bindTabBarItemListRepository$app_releaseProvider = DoubleCheck.provider((Provider2) tabBarItemListRepositoryImplProvider);
+      this.bindTabBarItemListRepository$app_releaseProvider = DoubleCheck.provider((Provider) tabBarItemListRepositoryImplProvider);
       this.tabBarItemListInteractorImplProvider = TabBarItemListInteractorImpl_Factory.create(bindTabBarItemListRepository$app_releaseProvider);
       // The interactor must be wrapped before cameraSettingsDeepLinkProvider and
       // cameraSdCardDeepLinkProvider are built, since both read this field.
-      this.bindTabBarItemListInteractor$app_releaseProvider = DoubleCheck.provider((Provider2) tabBarItemListInteractorImplProvider);
+      this.bindTabBarItemListInteractor$app_releaseProvider = DoubleCheck.provider((Provider) tabBarItemListInteractorImplProvider);
       // The arguments are positional. The same three providers are passed in a different order at
       // the SD-card deep link below, so each call must follow its own factory's parameter order.
       this.cameraSettingsDeepLinkProvider = CameraSettingsDeepLink_Factory.create(bindCommonDataRepositoryProvider, provideCoreCacheProvider, bindTabBarItemListInteractor$app_releaseProvider);
@@ -7270,25 +7114,25 @@ public final class DaggerAppComponent {
       this.humanDetectionDeepLinkProvider = HumanDetectionDeepLink_Factory.create(provideCoreCacheProvider);
       // This depends on humanDetectionDeepLinkProvider, so it has to stay after the assignment on
       // the previous line.
-      this.campaignPushProvider = CampaignPush_Factory.create(humanDetectionDeepLinkProvider, provideMetrics$analytics_releaseProvider, (Provider2) featureToggleRepositoryImplProvider);
+      this.campaignPushProvider = CampaignPush_Factory.create(humanDetectionDeepLinkProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider);
       // There are thirteen positional dependencies. Several share a supertype-free raw form or the
-      // same Provider2 type: for example, the two metrics providers, and the application and
+      // same Provider type: for example, the two metrics providers, and the application and
       // preferences providers. Because of that, reordering them may still compile while wiring the
       // wrong object.
-      this.signOutInteractorImplProvider = SignOutInteractorImpl_Factory.create(provideSecureSharedPreferencesProvider, provideCoreCacheProvider, (Provider2) sharedSystemRepositoryImplProvider, bindProfileRepositoryProvider, bindSubscriptionsRepository$subscriptions_releaseProvider, bindTariffAndOptionsRepositoryProvider, provideApplicationProvider, providePreferences$core_releaseProvider, provideExperiments$analytics_releaseProvider, provideMetrics$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider, provideAppWidgetUtilsProvider, bindEventDataProcessorProvider);
+      this.signOutInteractorImplProvider = SignOutInteractorImpl_Factory.create(provideSecureSharedPreferencesProvider, provideCoreCacheProvider, (Provider) sharedSystemRepositoryImplProvider, bindProfileRepositoryProvider, bindSubscriptionsRepository$subscriptions_releaseProvider, bindTariffAndOptionsRepositoryProvider, provideApplicationProvider, providePreferences$core_releaseProvider, provideExperiments$analytics_releaseProvider, provideMetrics$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider, provideAppWidgetUtilsProvider, bindEventDataProcessorProvider);
       // Consumers such as the invite deep link take this wrapped provider, never the raw
       // signOutInteractorImplProvider.
-      this.bindSignOutInteractorProvider = DoubleCheck.provider((Provider2) signOutInteractorImplProvider);
+      this.bindSignOutInteractorProvider = DoubleCheck.provider((Provider) signOutInteractorImplProvider);
       // This reads bindSignOutInteractorProvider, so it must remain after the wrapping on the line
       // above.
       this.inviteDeepLinkProvider = InviteDeepLink_Factory.create(bindAlertDelegate$app_releaseProvider, bindEventDataProcessorProvider, bindSignOutInteractorProvider, provideCoreCacheProvider);
       this.requestAcceptedDeepLinkProvider = RequestAcceptedDeepLink_Factory.create(bindAlertDelegate$app_releaseProvider);
-      this.tariffOptionEndPromoOptionAvansPushProvider = TariffOptionEndPromoOptionAvansPush_Factory.create((Provider2) profileActionsUtilsImplProvider, provideMetrics$analytics_releaseProvider, (Provider2) featureToggleRepositoryImplProvider);
+      this.tariffOptionEndPromoOptionAvansPushProvider = TariffOptionEndPromoOptionAvansPush_Factory.create((Provider) profileActionsUtilsImplProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider);
       this.cameraSdCardDeepLinkProvider = CameraSdCardDeepLink_Factory.create(bindCommonDataRepositoryProvider, bindTabBarItemListInteractor$app_releaseProvider, provideCoreCacheProvider);
       this.pushPermissionCheckerImplProvider = PushPermissionCheckerImpl_Factory.create(provideApplicationProvider, bindProfileRepositoryProvider);
       // The implementation factory is created first because the wrapper captures it. If the two
       // lines were reversed, the wrapper would receive the field's earlier value.
-      this.pushPermissionChecker$push_releaseProvider = DoubleCheck.provider((Provider2) pushPermissionCheckerImplProvider);
+      this.pushPermissionChecker$push_releaseProvider = DoubleCheck.provider((Provider) pushPermissionCheckerImplProvider);
     }
 
     /**
@@ -7310,14 +7154,14 @@ public final class DaggerAppComponent {
             this.shareFileDelegateProvider = ShareFileDelegate_Factory.create(this.provideMetrics$analytics_releaseProvider);
             // The implementation provider goes into a local first because the same object is both
             // stored in its own field and wrapped as the interface binding on the next lines.
-            Provider2<CommonDataRepositoryImpl> create = CommonDataRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, this.provideCoreCacheProvider, this.coreNetworkUrlBind$network_releaseProvider, this.provideSecureSharedPreferencesProvider);
+            Provider<CommonDataRepositoryImpl> create = CommonDataRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, this.provideCoreCacheProvider, this.coreNetworkUrlBind$network_releaseProvider, this.provideSecureSharedPreferencesProvider);
             this.commonDataRepositoryImplProvider = create;
-            // The raw Provider2 cast is needed because Java generics are invariant:
-            // Provider2<CommonDataRepositoryImpl> is not a Provider2<CommonDataRepository>. The
+            // The raw Provider cast is needed because Java generics are invariant:
+            // Provider<CommonDataRepositoryImpl> is not a Provider<CommonDataRepository>. The
             // interface binding is a wrapper around the implementation provider, not a second
             // factory.
-            this.bindCommonDataRepositoryProvider = ProviderCache.provider((Provider2) create);
-            this.provideAppWidgetUtilsProvider = ProviderCache.provider(AppModule_ProvideAppWidgetUtilsFactory.create(appModule));
+            this.bindCommonDataRepositoryProvider = DoubleCheck.provider((Provider) create);
+            this.provideAppWidgetUtilsProvider = DoubleCheck.provider(AppModule_ProvideAppWidgetUtilsFactory.create(appModule));
             // Depends on bindCommonDataRepositoryProvider and provideAppWidgetUtilsProvider, so it
             // has to stay below the two assignments above.
             this.cameraConnectionEventDelegateProvider = CameraConnectionEventDelegate_Factory.create(this.bindCommonDataRepositoryProvider, this.provideCoreCacheProvider, this.provideApplicationProvider, this.provideAppWidgetUtilsProvider, this.provideSecureSharedPreferencesProvider);
@@ -7325,11 +7169,11 @@ public final class DaggerAppComponent {
             this.devicesReplyDelegateProvider = DevicesReplyDelegate_Factory.create(this.provideCoreCacheProvider, this.provideSmartHomeRepositoryProvider);
             // Must be assigned before the promo-code-generated and rule-success delegates, which
             // both take this provider.
-            this.provideNotificationQueue$core_releaseProvider = ProviderCache.provider(CoreModule_Companion_ProvideNotificationQueue$core_releaseFactory.create(this.provideContextProvider));
+            this.provideNotificationQueue$core_releaseProvider = DoubleCheck.provider(CoreModule_Companion_ProvideNotificationQueue$core_releaseFactory.create(this.provideContextProvider));
             this.promoCodeGeneratedDelegateProvider = PromoCodeGeneratedDelegate_Factory.create(this.provideResourcesProvider$core_releaseProvider, this.provideNotificationQueue$core_releaseProvider);
             this.refreshCameraDelegateProvider = RefreshCameraDelegate_Factory.create(this.bindCommonDataRepositoryProvider, this.provideSmartHomeRepositoryProvider);
-            this.provideFirebaseInstance$core_releaseProvider = ProviderCache.provider(CoreModule_Companion_ProvideFirebaseInstance$core_releaseFactory.create());
-            // The factory itself is the Provider2; it is kept in a local so the auth repository on
+            this.provideFirebaseInstance$core_releaseProvider = DoubleCheck.provider(CoreModule_Companion_ProvideFirebaseInstance$core_releaseFactory.create());
+            // The factory itself is the Provider; it is kept in a local so the auth repository on
             // line 140 receives the very same object stored in firebaseRepositoryImplProvider.
             FirebaseRepositoryImpl_Factory create2 = FirebaseRepositoryImpl_Factory.create(this.provideFirebaseInstance$core_releaseProvider);
             this.firebaseRepositoryImplProvider = create2;
@@ -7339,14 +7183,14 @@ public final class DaggerAppComponent {
             this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(this.provideAppInfoProvider, this.provideSmartHomeRepositoryProvider, this.provideSecureSharedPreferencesProvider, create2, this.environmentModelProvider, this.provideCoreCacheProvider, this.bindProfileRepositoryProvider, this.provideExperiments$analytics_releaseProvider);
             // Wraps the implementation provider so AuthRepository consumers share one binding. The
             // raw cast has the same reason as the one for the common data repository.
-            this.authRepository$auth_releaseProvider = ProviderCache.provider((Provider2) this.authRepositoryImplProvider);
+            this.authRepository$auth_releaseProvider = DoubleCheck.provider((Provider) this.authRepositoryImplProvider);
             // Takes the AuthRepository binding, not the implementation provider, so it must stay
             // below line 141.
             this.uploadTokenEventDelegateProvider = UploadTokenEventDelegate_Factory.create(this.authRepository$auth_releaseProvider, this.provideMetrics$analytics_releaseProvider, this.bindProfileRepositoryProvider);
             // The database is opened from the context provider through redmondDatabaseModule. The
             // wrapped provider is kept in a local so the shared-system repository below receives
             // this same object.
-            Provider2<SharedSystemsDatabase> provider = ProviderCache.provider(RedmondDatabaseModule_ProvideSharedSystemsDatabaseFactory.create(redmondDatabaseModule, this.provideContextProvider));
+            Provider<SharedSystemsDatabase> provider = DoubleCheck.provider(RedmondDatabaseModule_ProvideSharedSystemsDatabaseFactory.create(redmondDatabaseModule, this.provideContextProvider));
             this.provideSharedSystemsDatabaseProvider = provider;
             this.sharedSystemRepositoryImplProvider = SharedSystemRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, provider);
             // Twelve positional dependencies. The shared-system repository provider assigned just
@@ -7381,10 +7225,10 @@ public final class DaggerAppComponent {
             // because the redirect factory below reads all four fields.
             this.appPushPermissionDeepLinkProvider = AppPushPermissionDeepLink_Factory.create(this.pushPermissionChecker$push_releaseProvider);
             this.appShareDeepLinkProvider = AppShareDeepLink_Factory.create(this.bindEventDataProcessorProvider);
-            // The raw cast is needed because Java generics are invariant. A Provider2 of
+            // The raw cast is needed because Java generics are invariant. A Provider of
             // FeatureToggleRepositoryImpl does not match a parameter declared for another element
             // type, so the unchecked cast lets the same provider be passed.
-            this.addCameraDeepLinkProvider = AddCameraDeepLink_Factory.create((Provider2) this.featureToggleRepositoryImplProvider);
+            this.addCameraDeepLinkProvider = AddCameraDeepLink_Factory.create((Provider) this.featureToggleRepositoryImplProvider);
             this.subscriptionsDeepLinkProvider = SubscriptionsDeepLink_Factory.create(this.bindSubscriptionsRepository$subscriptions_releaseProvider, this.bindTariffAndOptionsRepositoryProvider);
             // The arguments are positional and must follow the factory's parameter order exactly.
             // Swapping two providers of compatible types compiles but hands the wrong delegate to
@@ -7399,7 +7243,7 @@ public final class DaggerAppComponent {
             // next line is exposed as the RoleRepository binding. Consumers of
             // bindRoleRepository$role_releaseProvider share that wrapper, while anything reading
             // roleRepositoryImplProvider directly goes through the bare factory.
-            this.roleRepositoryImplProvider = RoleRepositoryImpl_Factory.create(this.provideAppInfoProvider, this.provideSmartHomeRepositoryProvider, this.bindProfileRepositoryProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), (Provider2) this.validationImplProvider, this.provideSecureSharedPreferencesProvider);
+            this.roleRepositoryImplProvider = RoleRepositoryImpl_Factory.create(this.provideAppInfoProvider, this.provideSmartHomeRepositoryProvider, this.bindProfileRepositoryProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), (Provider) this.validationImplProvider, this.provideSecureSharedPreferencesProvider);
             this.bindRoleRepository$role_releaseProvider = DoubleCheck.provider(this.roleRepositoryImplProvider);
             // All three Pattern bindings come from the same regexPatternModuleParam instance. They
             // are told apart only by field name, so assigning a Pattern to the wrong field still
@@ -7407,14 +7251,14 @@ public final class DaggerAppComponent {
             this.bindFindCodeProvider = DoubleCheck.provider(RegexPatternModule_BindFindCodeFactory.create(regexPatternModuleParam));
             // Both arguments are cast raw for the same invariance reason as the AddCameraDeepLink
             // factory above.
-            this.objectTrackerSettingsInteractorProvider = DoubleCheck.provider(ObjectTrackerSettingsInteractor_Factory.create((Provider2) this.translationPtzRepositoryImplProvider, (Provider2) this.featureToggleRepositoryImplProvider));
+            this.objectTrackerSettingsInteractorProvider = DoubleCheck.provider(ObjectTrackerSettingsInteractor_Factory.create((Provider) this.translationPtzRepositoryImplProvider, (Provider) this.featureToggleRepositoryImplProvider));
             // Reads provideSharedSystemsDatabaseProvider, so the database binding must be wired
             // earlier than this DAO.
             this.provideSharedSystemsDaoProvider = DoubleCheck.provider(RedmondDatabaseModule_ProvideSharedSystemsDaoFactory.create(redmondDatabaseModuleParam, this.provideSharedSystemsDatabaseProvider));
             this.bindIndexPatternProvider = DoubleCheck.provider(RegexPatternModule_BindIndexPatternFactory.create(regexPatternModuleParam));
             // Several repositories are passed in one call. The translation and feature-toggle
             // providers need raw casts because they are impl-typed.
-            this.subscribersSettingsRepositoryImplProvider = DoubleCheck.provider(SubscribersSettingsRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, (Provider2) this.translationRepositoryImplProvider, this.provideUserRepositoryProvider, this.bindCommonDataRepositoryProvider, (Provider2) this.featureToggleRepositoryImplProvider));
+            this.subscribersSettingsRepositoryImplProvider = DoubleCheck.provider(SubscribersSettingsRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, (Provider) this.translationRepositoryImplProvider, this.provideUserRepositoryProvider, this.bindCommonDataRepositoryProvider, (Provider) this.featureToggleRepositoryImplProvider));
             // Same two-step pattern as the role repository: the bare impl factory first, then the
             // wrapped interface binding from that exact provider object.
             this.notificationAppSettingsRepositoryImplProvider = NotificationAppSettingsRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, this.provideCoreCacheProvider);
@@ -7429,7 +7273,7 @@ public final class DaggerAppComponent {
             this.bindDevicesRepository$devices_releaseProvider = DoubleCheck.provider(this.devicesRepositoryImplProvider);
             // Receives the shared-system impl provider through a raw cast, plus the common-data
             // and profile provider fields, which must already be assigned.
-            this.emptyDeviceUseCaseProvider = DoubleCheck.provider(EmptyDeviceUseCase_Factory.create((Provider2) this.sharedSystemRepositoryImplProvider, this.bindCommonDataRepositoryProvider, this.bindProfileRepositoryProvider));
+            this.emptyDeviceUseCaseProvider = DoubleCheck.provider(EmptyDeviceUseCase_Factory.create((Provider) this.sharedSystemRepositoryImplProvider, this.bindCommonDataRepositoryProvider, this.bindProfileRepositoryProvider));
             this.bindCameraSerialNumberPatternProvider = DoubleCheck.provider(RegexPatternModule_BindCameraSerialNumberPatternFactory.create(regexPatternModuleParam));
             // The impl provider is assigned first because the wrapped SubscriptionsInteractor
             // binding on the next line is built from this same field. Reversing the two lines
@@ -7438,81 +7282,41 @@ public final class DaggerAppComponent {
             this.bindSubscriptionsInteractor$subscriptions_releaseProvider = DoubleCheck.provider(this.subscriptionsInteractorImplProvider);
         }
 
-    /**
-     * Holds one plain, non-final provider field per binding. Fields are filled in by the
-     * initialize methods, so a field read before its assignment is still null.
-     */
-        ay7<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider;
 
-        ay7<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider;
 
-        ay7<AutopayEventDelegate> autopayEventDelegateProvider;
 
-        ay7<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider;
 
-        ay7<CopmRepository> bindCopmRepositoryProvider;
 
-        ay7<CoreModule_BindBlockBarrierIn.BlockBarrierSubcomponent.Factory> blockBarrierSubcomponentFactoryProvider;
 
-        ay7<CameraAccessabilityDelegate> cameraAccessabilityDelegateProvider;
 
-        ay7<CameraConnectionEventDelegate> cameraConnectionEventDelegateProvider;
 
-        ay7<CameraFinBlockDelegate> cameraFinBlockDelegateProvider;
 
-        ay7<CameraUtcOffsetChangedDelegate> cameraUtcOffsetChangedDelegateProvider;
 
-        ay7<CameraViewableChangedDelegate> cameraViewableChangedDelegateProvider;
 
-        ay7<CopmDelegate> copmDelegateProvider;
 
-        ay7<CopmRepositoryImpl> copmRepositoryImplProvider;
 
-        ay7<CoreModule_BindDemoAllEventsBarrier.DemoAllEventsBarrierSubcomponent.Factory> demoAllEventsBarrierSubcomponentFactoryProvider;
 
-        ay7<CoreModule_BindDemoDefaultBarrier.DemoDefaultBarrierSubcomponent.Factory> demoDefaultBarrierSubcomponentFactoryProvider;
 
-        ay7<CoreModule_BindDemoMenuBarrier.DemoMenuBarrierSubcomponent.Factory> demoMenuBarrierSubcomponentFactoryProvider;
 
-        ay7<CoreModule_BindDemoScenarioBarrier.DemoRulesBarrierSubcomponent.Factory> demoRulesBarrierSubcomponentFactoryProvider;
 
-        ay7<CoreModule_BindDemoTranslationBarrier.DemoTranslationBarrierSubcomponent.Factory> demoTranslationBarrierSubcomponentFactoryProvider;
 
-        ay7<DeviceCreatedDelegate> deviceCreatedDelegateProvider;
 
-        ay7<DeviceRemovedDelegate> deviceRemovedDelegateProvider;
 
-        ay7<DeviceUpdateDelegate> deviceUpdateDelegateProvider;
 
-        ay7<DevicesReplyDelegate> devicesReplyDelegateProvider;
 
-        ay7<EstoreEventsDelegate> estoreEventsDelegateProvider;
 
-        ay7<FavoriteRepositoryImpl> favoriteRepositoryImplProvider;
 
-        ay7<HomeChangeModeEventDelegate> homeChangeModeEventDelegateProvider;
 
-        ay7<NetworkErrorEventDelegate> networkErrorEventDelegateProvider;
 
-        ay7<NodeLinkedToShDelegate> nodeLinkedToShDelegateProvider;
 
-        ay7<PayCardEventDelegate> payCardEventDelegateProvider;
 
-        ay7<PromoCodeEventDelegate> promoCodeEventDelegateProvider;
 
-        ay7<PromoCodeGeneratedDelegate> promoCodeGeneratedDelegateProvider;
 
-        ay7<AppWidgetUtils> provideAppWidgetUtilsProvider;
 
-        ay7<DashboardDatabase> provideDb$dashboard_releaseProvider;
 
-        ay7<FavoriteDao> provideDevicesIdsDao$dashboard_releaseProvider;
 
-        ay7<RefreshCameraDelegate> refreshCameraDelegateProvider;
 
-        ay7<RuleManualDelegate> ruleManualDelegateProvider;
 
-        ay7<RuleSuccessDelegate> ruleSuccessDelegateProvider;
 
         /**
          * Precondition: provideCoreCacheProvider, provideContextProvider,
@@ -7530,80 +7334,80 @@ public final class DaggerAppComponent {
       this.deviceUpdateDelegateProvider = DeviceUpdateDelegate_Factory.create(provideCoreCacheProvider);
       // The database provider is assigned first because the DAO factory on the next line receives
       // it. That DAO then feeds the favorite repository below.
-      this.provideDb$dashboard_releaseProvider = z33.d(DashboardModule_Companion_ProvideDb$dashboard_releaseFactory.create(provideContextProvider));
-      this.provideDevicesIdsDao$dashboard_releaseProvider = z33.d(DashboardModule_Companion_ProvideDevicesIdsDao$dashboard_releaseFactory.create(provideDb$dashboard_releaseProvider));
+      this.provideDb$dashboard_releaseProvider = DoubleCheck.provider(DashboardModule_Companion_ProvideDb$dashboard_releaseFactory.create(provideContextProvider));
+      this.provideDevicesIdsDao$dashboard_releaseProvider = DoubleCheck.provider(DashboardModule_Companion_ProvideDevicesIdsDao$dashboard_releaseFactory.create(provideDb$dashboard_releaseProvider));
       this.favoriteRepositoryImplProvider = FavoriteRepositoryImpl_Factory.create(provideDevicesIdsDao$dashboard_releaseProvider, bindProfileRepositoryProvider);
-      // The raw (ay7) cast lets the implementation-typed provider fill a field typed for
+      // The raw (Provider) cast lets the implementation-typed provider fill a field typed for
       // FavoriteRepository. It only removes the compile-time generic check, so a mismatched
       // element type would show up as a ClassCastException where the value is used.
-      this.bindDashboardRepository$dashboard_releaseProvider = z33.d((ay7) favoriteRepositoryImplProvider);
+      this.bindDashboardRepository$dashboard_releaseProvider = DoubleCheck.provider((Provider) favoriteRepositoryImplProvider);
       // Must stay after the assignment of bindDashboardRepository$dashboard_releaseProvider on the
       // line above. Moved higher, it would be handed null for that argument.
       this.deviceRemovedDelegateProvider = DeviceRemovedDelegate_Factory.create(bindCommonDataRepositoryProvider, provideCoreCacheProvider, bindDashboardRepository$dashboard_releaseProvider, provideApplicationProvider, provideAppWidgetUtilsProvider, provideSecureSharedPreferencesProvider);
       this.sharedSystemDeviceUpdateDelegateProvider = SharedSystemDeviceUpdateDelegate_Factory.create(provideCoreCacheProvider);
       // The same raw cast on featureToggleRepositoryImplProvider appears again below. Each one
       // bypasses the generic check rather than converting anything.
-      this.copmRepositoryImplProvider = CopmRepositoryImpl_Factory.create(bindCommonDataRepositoryProvider, provideSmartHomeRepositoryProvider, bindProfileRepositoryProvider, (ay7) featureToggleRepositoryImplProvider);
+      this.copmRepositoryImplProvider = CopmRepositoryImpl_Factory.create(bindCommonDataRepositoryProvider, provideSmartHomeRepositoryProvider, bindProfileRepositoryProvider, (Provider) featureToggleRepositoryImplProvider);
       // Repository implementation, then its binding, then CopmDelegate: each step receives the
       // field assigned just before it, so these three lines keep this order.
-      this.bindCopmRepositoryProvider = z33.d((ay7) copmRepositoryImplProvider);
+      this.bindCopmRepositoryProvider = DoubleCheck.provider((Provider) copmRepositoryImplProvider);
       this.copmDelegateProvider = CopmDelegate_Factory.create(bindCopmRepositoryProvider);
       this.cameraAccessabilityDelegateProvider = CameraAccessabilityDelegate_Factory.create(provideCoreCacheProvider);
       this.homeChangeModeEventDelegateProvider = HomeChangeModeEventDelegate_Factory.create(bindCommonDataRepositoryProvider, provideCoreCacheProvider);
-      this.cameraFinBlockDelegateProvider = CameraFinBlockDelegate_Factory.create(bindCommonDataRepositoryProvider, provideCoreCacheProvider, (ay7) featureToggleRepositoryImplProvider);
+      this.cameraFinBlockDelegateProvider = CameraFinBlockDelegate_Factory.create(bindCommonDataRepositoryProvider, provideCoreCacheProvider, (Provider) featureToggleRepositoryImplProvider);
       // Every delegate field passed here must already be assigned, which is why this line follows
       // all the delegate assignments above it. Arguments are positional and must match the
       // parameter order of the factory's create method. Delegates with no dependencies get a fresh
       // factory from a no-argument create() instead of a field.
-      this.bindEventDataProcessorProvider = z33.d(EventDelegateModule_Companion_BindEventDataProcessorFactory.create(provideNetworkThrowableFlow$network_releaseProvider, appAfterBackgroundEventDelegateProvider, networkErrorEventDelegateProvider, balanceRefreshedEventDelegateProvider, autopayEventDelegateProvider, payCardEventDelegateProvider, shareFileDelegateProvider, SmartRouterAppUpdateEventDelegate_Factory.create(), cameraConnectionEventDelegateProvider, nodeLinkedToShDelegateProvider, devicesReplyDelegateProvider, promoCodeGeneratedDelegateProvider, DeviceAddUpdateDelegate_Factory.create(), ChildNetworkConfigEventDelegate_Factory.create(), refreshCameraDelegateProvider, uploadTokenEventDelegateProvider, signOutDelegateProvider, TariffOptionsEventDelegate_Factory.create(), accountChangeStatusEventDelegateProvider, tariffOptionsStateEventDelegateProvider, deviceCreatedDelegateProvider, CameraEventStatusDelegate_Factory.create(), estoreEventsDelegateProvider, NotificationsNewDelegate_Factory.create(), ruleSuccessDelegateProvider, PromoCodeActivateDelegate_Factory.create(), promoCodeEventDelegateProvider, PromoCodeBuyDelegate_Factory.create(), cameraUtcOffsetChangedDelegateProvider, cameraViewableChangedDelegateProvider, ruleManualDelegateProvider, CameraTrafficSavingUpdatedDelegate_Factory.create(), deviceUpdateDelegateProvider, deviceRemovedDelegateProvider, sharedSystemDeviceUpdateDelegateProvider, copmDelegateProvider, cameraAccessabilityDelegateProvider, SdCardFormatFinishedDelegate_Factory.create(), homeChangeModeEventDelegateProvider, cameraFinBlockDelegateProvider));
+      this.bindEventDataProcessorProvider = DoubleCheck.provider(EventDelegateModule_Companion_BindEventDataProcessorFactory.create(provideNetworkThrowableFlow$network_releaseProvider, appAfterBackgroundEventDelegateProvider, networkErrorEventDelegateProvider, balanceRefreshedEventDelegateProvider, autopayEventDelegateProvider, payCardEventDelegateProvider, shareFileDelegateProvider, SmartRouterAppUpdateEventDelegate_Factory.create(), cameraConnectionEventDelegateProvider, nodeLinkedToShDelegateProvider, devicesReplyDelegateProvider, promoCodeGeneratedDelegateProvider, DeviceAddUpdateDelegate_Factory.create(), ChildNetworkConfigEventDelegate_Factory.create(), refreshCameraDelegateProvider, uploadTokenEventDelegateProvider, signOutDelegateProvider, TariffOptionsEventDelegate_Factory.create(), accountChangeStatusEventDelegateProvider, tariffOptionsStateEventDelegateProvider, deviceCreatedDelegateProvider, CameraEventStatusDelegate_Factory.create(), estoreEventsDelegateProvider, NotificationsNewDelegate_Factory.create(), ruleSuccessDelegateProvider, PromoCodeActivateDelegate_Factory.create(), promoCodeEventDelegateProvider, PromoCodeBuyDelegate_Factory.create(), cameraUtcOffsetChangedDelegateProvider, cameraViewableChangedDelegateProvider, ruleManualDelegateProvider, CameraTrafficSavingUpdatedDelegate_Factory.create(), deviceUpdateDelegateProvider, deviceRemovedDelegateProvider, sharedSystemDeviceUpdateDelegateProvider, copmDelegateProvider, cameraAccessabilityDelegateProvider, SdCardFormatFinishedDelegate_Factory.create(), homeChangeModeEventDelegateProvider, cameraFinBlockDelegateProvider));
       // Receives bindEventDataProcessorProvider, so it must come after the line above. The
       // websocket handler is built on the event processor assembled there, along with the
       // notification queue, cache, context and preferences providers.
-      this.provideCoreWebSocketHandler$network_releaseProvider = z33.d(NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory.create(bindEventDataProcessorProvider, provideNotificationQueue$core_releaseProvider, provideCoreCacheProvider, provideContextProvider, provideResourcesProvider$core_releaseProvider, networkUtilsProvider, loggingUtilsProvider, provideSecureSharedPreferencesProvider, (ay7) featureToggleRepositoryImplProvider, provideAppInfoProvider));
+      this.provideCoreWebSocketHandler$network_releaseProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory.create(bindEventDataProcessorProvider, provideNotificationQueue$core_releaseProvider, provideCoreCacheProvider, provideContextProvider, provideResourcesProvider$core_releaseProvider, networkUtilsProvider, loggingUtilsProvider, provideSecureSharedPreferencesProvider, (Provider) featureToggleRepositoryImplProvider, provideAppInfoProvider));
       // The barrier subcomponent factories are anonymous providers. Their get() builds a new
       // factory object on every call, passing the result of appComponentImplOf for this component.
       // Because nothing is built until get() is called, these assignments do not depend on the
       // order of the lines above.
-      this.demoAllEventsBarrierSubcomponentFactoryProvider = new ay7<CoreModule_BindDemoAllEventsBarrier.DemoAllEventsBarrierSubcomponent.Factory>() {
+      this.demoAllEventsBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindDemoAllEventsBarrier.DemoAllEventsBarrierSubcomponent.Factory>() {
           @Override
           public CoreModule_BindDemoAllEventsBarrier.DemoAllEventsBarrierSubcomponent.Factory get() {
-            return new DemoAllEventsBarrierSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+            return new DemoAllEventsBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
           }
         };
-      this.demoMenuBarrierSubcomponentFactoryProvider = new ay7<CoreModule_BindDemoMenuBarrier.DemoMenuBarrierSubcomponent.Factory>() {
+      this.demoMenuBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindDemoMenuBarrier.DemoMenuBarrierSubcomponent.Factory>() {
           @Override
           public CoreModule_BindDemoMenuBarrier.DemoMenuBarrierSubcomponent.Factory get() {
-            return new DemoMenuBarrierSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+            return new DemoMenuBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
           }
         };
-      this.demoRulesBarrierSubcomponentFactoryProvider = new ay7<CoreModule_BindDemoScenarioBarrier.DemoRulesBarrierSubcomponent.Factory>() {
+      this.demoRulesBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindDemoScenarioBarrier.DemoRulesBarrierSubcomponent.Factory>() {
           @Override
           public CoreModule_BindDemoScenarioBarrier.DemoRulesBarrierSubcomponent.Factory get() {
-            return new DemoRulesBarrierSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+            return new DemoRulesBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
           }
         };
-      this.demoDefaultBarrierSubcomponentFactoryProvider = new ay7<CoreModule_BindDemoDefaultBarrier.DemoDefaultBarrierSubcomponent.Factory>() {
+      this.demoDefaultBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindDemoDefaultBarrier.DemoDefaultBarrierSubcomponent.Factory>() {
           @Override
           public CoreModule_BindDemoDefaultBarrier.DemoDefaultBarrierSubcomponent.Factory get() {
-            return new DemoDefaultBarrierSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+            return new DemoDefaultBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
           }
         };
-      this.demoTranslationBarrierSubcomponentFactoryProvider = new ay7<CoreModule_BindDemoTranslationBarrier.DemoTranslationBarrierSubcomponent.Factory>() {
+      this.demoTranslationBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindDemoTranslationBarrier.DemoTranslationBarrierSubcomponent.Factory>() {
           @Override
           public CoreModule_BindDemoTranslationBarrier.DemoTranslationBarrierSubcomponent.Factory get() {
-            return new DemoTranslationBarrierSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+            return new DemoTranslationBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
           }
         };
-      this.blockBarrierSubcomponentFactoryProvider = new ay7<CoreModule_BindBlockBarrierIn.BlockBarrierSubcomponent.Factory>() {
+      this.blockBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindBlockBarrierIn.BlockBarrierSubcomponent.Factory>() {
           @Override
           public CoreModule_BindBlockBarrierIn.BlockBarrierSubcomponent.Factory get() {
-            return new BlockBarrierSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+            return new BlockBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
           }
         };
-      this.validOwnerRoleBarrierSubcomponentFactoryProvider = new ay7<CoreModule_BindValidRoleBarrier.ValidOwnerRoleBarrierSubcomponent.Factory>() {
+      this.validOwnerRoleBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindValidRoleBarrier.ValidOwnerRoleBarrierSubcomponent.Factory>() {
           @Override
           public CoreModule_BindValidRoleBarrier.ValidOwnerRoleBarrierSubcomponent.Factory get() {
-            return new ValidOwnerRoleBarrierSubcomponentFactory(AppComponentImpl.appComponentImplOf(AppComponentImpl.this));
+            return new ValidOwnerRoleBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
           }
         };
     }
@@ -7621,7 +7425,7 @@ public final class DaggerAppComponent {
           // None of the get() bodies in this method reads another field of this class. Each one
           // only calls a constructor with the component reference, so these assignments can be
           // reordered without changing what any provider returns.
-          this.temporaryBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindTemporaryBarrier.TemporaryBarrierSubcomponent.Factory>() {
+          this.temporaryBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindTemporaryBarrier.TemporaryBarrierSubcomponent.Factory>() {
             // Nothing in get() caches its result. Every call builds a new factory, so two calls
             // return two distinct factory objects. A caller that needs one shared factory must
             // keep the first one it receives.
@@ -7631,178 +7435,178 @@ public final class DaggerAppComponent {
               // factory it builds, therefore keeps this component reachable for as long as it is
               // held. The factory is constructed only when get() runs, so this cost is paid only
               // when the subcomponent is actually requested.
-              return new TemporaryBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new TemporaryBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // Same pattern as the temporary barrier provider: a new factory is built on each get(),
           // from componentOf applied to this component.
-          this.frozenBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindFrozenBarrier.FrozenBarrierSubcomponent.Factory>() {
+          this.frozenBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindFrozenBarrier.FrozenBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindFrozenBarrier.FrozenBarrierSubcomponent.Factory get() {
-              return new FrozenBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new FrozenBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // Same pattern as above. The field name must match the declaration above exactly. A
           // provider assigned to the wrong field would compile only if the factory types matched,
           // so keep the assignment and its declared type in step.
-          this.validRoleChooseAddDeviceActionBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindValidRoleChooseAddDeviceActionBarrier.ValidRoleChooseAddDeviceActionBarrierSubcomponent.Factory>() {
+          this.validRoleChooseAddDeviceActionBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindValidRoleChooseAddDeviceActionBarrier.ValidRoleChooseAddDeviceActionBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindValidRoleChooseAddDeviceActionBarrier.ValidRoleChooseAddDeviceActionBarrierSubcomponent.Factory get() {
-              return new ValidRoleChooseAddDeviceActionBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ValidRoleChooseAddDeviceActionBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.validRoleCameraNotificationsBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindValidRoleCameraNotificationsBarrier.ValidRoleCameraNotificationsBarrierSubcomponent.Factory>() {
+          this.validRoleCameraNotificationsBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindValidRoleCameraNotificationsBarrier.ValidRoleCameraNotificationsBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindValidRoleCameraNotificationsBarrier.ValidRoleCameraNotificationsBarrierSubcomponent.Factory get() {
-              return new ValidRoleCameraNotificationsBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ValidRoleCameraNotificationsBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.validRoleAddDeviceActionBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindValidRoleAddDeviceActionBarrier.ValidRoleAddDeviceActionBarrierSubcomponent.Factory>() {
+          this.validRoleAddDeviceActionBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindValidRoleAddDeviceActionBarrier.ValidRoleAddDeviceActionBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindValidRoleAddDeviceActionBarrier.ValidRoleAddDeviceActionBarrierSubcomponent.Factory get() {
-              return new ValidRoleAddDeviceActionBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ValidRoleAddDeviceActionBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.validRoleCameraUpdateBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindValidRoleCameraUpdateBarrier.ValidRoleCameraUpdateBarrierSubcomponent.Factory>() {
+          this.validRoleCameraUpdateBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindValidRoleCameraUpdateBarrier.ValidRoleCameraUpdateBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindValidRoleCameraUpdateBarrier.ValidRoleCameraUpdateBarrierSubcomponent.Factory get() {
-              return new ValidRoleCameraUpdateBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ValidRoleCameraUpdateBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // Same pattern as above. The nested factory class name must correspond to the
           // CoreModule_BindChildBarrier subcomponent type declared as the provider's type
           // parameter, or the return statement will not compile.
-          this.childBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindChildBarrier.ChildBarrierSubcomponent.Factory>() {
+          this.childBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindChildBarrier.ChildBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindChildBarrier.ChildBarrierSubcomponent.Factory get() {
-              return new ChildBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ChildBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.validRoleChangeTimeZoneBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindValidRoleChangeTimeZoneBarrier.ValidRoleChangeTimeZoneBarrierSubcomponent.Factory>() {
+          this.validRoleChangeTimeZoneBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindValidRoleChangeTimeZoneBarrier.ValidRoleChangeTimeZoneBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindValidRoleChangeTimeZoneBarrier.ValidRoleChangeTimeZoneBarrierSubcomponent.Factory get() {
-              return new ValidRoleChangeTimeZoneBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ValidRoleChangeTimeZoneBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.deleteCameraBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindDeleteCameraBarrier.DeleteCameraBarrierSubcomponent.Factory>() {
+          this.deleteCameraBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindDeleteCameraBarrier.DeleteCameraBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindDeleteCameraBarrier.DeleteCameraBarrierSubcomponent.Factory get() {
-              return new DeleteCameraBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new DeleteCameraBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.changeCameraNameBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindChangeCameraNameBarrier.ChangeCameraNameBarrierSubcomponent.Factory>() {
+          this.changeCameraNameBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindChangeCameraNameBarrier.ChangeCameraNameBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindChangeCameraNameBarrier.ChangeCameraNameBarrierSubcomponent.Factory get() {
-              return new ChangeCameraNameBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ChangeCameraNameBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.smsConnectBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindSmsConnectBarrier.SmsConnectBarrierSubcomponent.Factory>() {
+          this.smsConnectBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindSmsConnectBarrier.SmsConnectBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindSmsConnectBarrier.SmsConnectBarrierSubcomponent.Factory get() {
-              return new SmsConnectBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new SmsConnectBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.humanAndFaceDetectionBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindHumanAndFaceDetectionBarrier.HumanAndFaceDetectionBarrierSubcomponent.Factory>() {
+          this.humanAndFaceDetectionBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindHumanAndFaceDetectionBarrier.HumanAndFaceDetectionBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindHumanAndFaceDetectionBarrier.HumanAndFaceDetectionBarrierSubcomponent.Factory get() {
-              return new HumanAndFaceDetectionBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new HumanAndFaceDetectionBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.blockForSubscriptionBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindBlockForSubscriptionBarrier.BlockForSubscriptionBarrierSubcomponent.Factory>() {
+          this.blockForSubscriptionBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindBlockForSubscriptionBarrier.BlockForSubscriptionBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindBlockForSubscriptionBarrier.BlockForSubscriptionBarrierSubcomponent.Factory get() {
-              return new BlockForSubscriptionBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new BlockForSubscriptionBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // Last of the CoreModule barrier providers in this method. Adding a new barrier binding
           // means adding a field above, an assignment here, and a matching nested factory class.
-          this.adultBarrierSubcomponentFactoryProvider = new Provider2<CoreModule_BindAdultBarrier.AdultBarrierSubcomponent.Factory>() {
+          this.adultBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindAdultBarrier.AdultBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindAdultBarrier.AdultBarrierSubcomponent.Factory get() {
-              return new AdultBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new AdultBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // From here the providers serve ObjectProvider bindings: lifecycle callbacks, the
           // sign-out worker, the messaging service and several page barriers. They follow the same
           // lazy pattern, with one new factory per get() call.
-          this.activityFragmentLifecycleCallbacksSubcomponentFactoryProvider = new Provider2<ObjectProvider_BindActivityFragmentLifecycleCallbacks.ActivityFragmentLifecycleCallbacksSubcomponent.Factory>() {
+          this.activityFragmentLifecycleCallbacksSubcomponentFactoryProvider = new Provider<ObjectProvider_BindActivityFragmentLifecycleCallbacks.ActivityFragmentLifecycleCallbacksSubcomponent.Factory>() {
             @Override
             public ObjectProvider_BindActivityFragmentLifecycleCallbacks.ActivityFragmentLifecycleCallbacksSubcomponent.Factory get() {
-              return new ActivityFragmentLifecycleCallbacksSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ActivityFragmentLifecycleCallbacksSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // The worker's factory is created on demand, like the others. Requesting it repeatedly
           // produces a new factory object each time.
-          this.signOutWorkerSubcomponentFactoryProvider = new Provider2<ObjectProvider_BindSignOutWorker.SignOutWorkerSubcomponent.Factory>() {
+          this.signOutWorkerSubcomponentFactoryProvider = new Provider<ObjectProvider_BindSignOutWorker.SignOutWorkerSubcomponent.Factory>() {
             @Override
             public ObjectProvider_BindSignOutWorker.SignOutWorkerSubcomponent.Factory get() {
-              return new SignOutWorkerSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new SignOutWorkerSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // Same lazy pattern. A caller that asks for this provider before initialize5 has run
           // sees a null field instead of a provider.
-          this.messagingServiceSubcomponentFactoryProvider = new Provider2<ObjectProvider_BindMessagingService.MessagingServiceSubcomponent.Factory>() {
+          this.messagingServiceSubcomponentFactoryProvider = new Provider<ObjectProvider_BindMessagingService.MessagingServiceSubcomponent.Factory>() {
             @Override
             public ObjectProvider_BindMessagingService.MessagingServiceSubcomponent.Factory get() {
-              return new MessagingServiceSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new MessagingServiceSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // The three page barrier providers that follow differ only in their factory type. Each
           // one passes the same component reference to its factory.
-          this.chooseRoomPageBarrierSubcomponentFactoryProvider = new Provider2<ObjectProvider_BindChooseRoomPageBarrier.ChooseRoomPageBarrierSubcomponent.Factory>() {
+          this.chooseRoomPageBarrierSubcomponentFactoryProvider = new Provider<ObjectProvider_BindChooseRoomPageBarrier.ChooseRoomPageBarrierSubcomponent.Factory>() {
             @Override
             public ObjectProvider_BindChooseRoomPageBarrier.ChooseRoomPageBarrierSubcomponent.Factory get() {
-              return new ChooseRoomPageBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ChooseRoomPageBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.cameraTariffOptionsPageBarrierSubcomponentFactoryProvider = new Provider2<ObjectProvider_BindCameraTariffOptionsPageBarrier.CameraTariffOptionsPageBarrierSubcomponent.Factory>() {
+          this.cameraTariffOptionsPageBarrierSubcomponentFactoryProvider = new Provider<ObjectProvider_BindCameraTariffOptionsPageBarrier.CameraTariffOptionsPageBarrierSubcomponent.Factory>() {
             @Override
             public ObjectProvider_BindCameraTariffOptionsPageBarrier.CameraTariffOptionsPageBarrierSubcomponent.Factory get() {
-              return new CameraTariffOptionsPageBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new CameraTariffOptionsPageBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.changePhonePageBarrierSubcomponentFactoryProvider = new Provider2<ObjectProvider_BindChangePhonePageBarrier.ChangePhonePageBarrierSubcomponent.Factory>() {
+          this.changePhonePageBarrierSubcomponentFactoryProvider = new Provider<ObjectProvider_BindChangePhonePageBarrier.ChangePhonePageBarrierSubcomponent.Factory>() {
             @Override
             public ObjectProvider_BindChangePhonePageBarrier.ChangePhonePageBarrierSubcomponent.Factory get() {
-              return new ChangePhonePageBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new ChangePhonePageBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // Same pattern as above, for the delete-node barrier.
-          this.deleteNodeBarrierSubcomponentFactoryProvider = new Provider2<ObjectProvider_BindDeleteNodeBarrier.DeleteNodeBarrierSubcomponent.Factory>() {
+          this.deleteNodeBarrierSubcomponentFactoryProvider = new Provider<ObjectProvider_BindDeleteNodeBarrier.DeleteNodeBarrierSubcomponent.Factory>() {
             @Override
             public ObjectProvider_BindDeleteNodeBarrier.DeleteNodeBarrierSubcomponent.Factory get() {
-              return new DeleteNodeBarrierSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new DeleteNodeBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // From here the providers serve EnvironmentModule fragment bindings. Like the barrier
           // providers, they only construct a factory. No fragment or subcomponent is created until
           // that factory is used.
-          this.environmentFragmentSubcomponentFactoryProvider = new Provider2<EnvironmentModule_BindEnvironmentFragment.EnvironmentFragmentSubcomponent.Factory>() {
+          this.environmentFragmentSubcomponentFactoryProvider = new Provider<EnvironmentModule_BindEnvironmentFragment.EnvironmentFragmentSubcomponent.Factory>() {
             @Override
             public EnvironmentModule_BindEnvironmentFragment.EnvironmentFragmentSubcomponent.Factory get() {
-              return new EnvironmentFragmentSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new EnvironmentFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // Same pattern as the environment fragment provider above.
-          this.localFirebaseConfigFragmentSubcomponentFactoryProvider = new Provider2<EnvironmentModule_BindLocalFirebaseConfigFragment.LocalFirebaseConfigFragmentSubcomponent.Factory>() {
+          this.localFirebaseConfigFragmentSubcomponentFactoryProvider = new Provider<EnvironmentModule_BindLocalFirebaseConfigFragment.LocalFirebaseConfigFragmentSubcomponent.Factory>() {
             @Override
             public EnvironmentModule_BindLocalFirebaseConfigFragment.LocalFirebaseConfigFragmentSubcomponent.Factory get() {
-              return new LocalFirebaseConfigFragmentSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new LocalFirebaseConfigFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
-          this.settingsDebugFragmentSubcomponentFactoryProvider = new Provider2<EnvironmentModule_BindSettingsDebugFragment.SettingsDebugFragmentSubcomponent.Factory>() {
+          this.settingsDebugFragmentSubcomponentFactoryProvider = new Provider<EnvironmentModule_BindSettingsDebugFragment.SettingsDebugFragmentSubcomponent.Factory>() {
             @Override
             public EnvironmentModule_BindSettingsDebugFragment.SettingsDebugFragmentSubcomponent.Factory get() {
-              return new SettingsDebugFragmentSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new SettingsDebugFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
           // Last assignment in initialize5. After this line, every provider field declared in this
           // class is non-null. Code that depends on these providers can rely on them only after
           // this method returns.
-          this.featuresSettingsFragmentSubcomponentFactoryProvider = new Provider2<EnvironmentModule_BindFeaturesSettingsFragment.FeaturesSettingsFragmentSubcomponent.Factory>() {
+          this.featuresSettingsFragmentSubcomponentFactoryProvider = new Provider<EnvironmentModule_BindFeaturesSettingsFragment.FeaturesSettingsFragmentSubcomponent.Factory>() {
             @Override
             public EnvironmentModule_BindFeaturesSettingsFragment.FeaturesSettingsFragmentSubcomponent.Factory get() {
-              return new FeaturesSettingsFragmentSubcomponentFactory(AppComponentImpl.componentOf(AppComponentImpl.this));
+              return new FeaturesSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
             }
           };
         }
@@ -7823,7 +7627,7 @@ public final class DaggerAppComponent {
       // assignments can go in any order. Construction waits until get() is called. This first
       // provider is the only one from the featuretoggle package; the rest come from ScreenModule
       // types in app.di.module.
-      this.featureToggleFragmentSubcomponentFactoryProvider = new Provider2<FeatureToggleModule_BindFeatureToggleFragment$featuretoggle_release.FeatureToggleFragmentSubcomponent.Factory>() {
+      this.featureToggleFragmentSubcomponentFactoryProvider = new Provider<FeatureToggleModule_BindFeatureToggleFragment$featuretoggle_release.FeatureToggleFragmentSubcomponent.Factory>() {
         @Override
         public FeatureToggleModule_BindFeatureToggleFragment$featuretoggle_release.FeatureToggleFragmentSubcomponent.Factory get() {
           // Each get() call builds a new factory around the enclosing component. Nothing in this
@@ -7833,13 +7637,13 @@ public final class DaggerAppComponent {
       };
       // By name, this is the only activity binding in this method; the rest are fragments and one
       // dialog, and all are wired the same way.
-      this.mainActivitySubcomponentFactoryProvider = new Provider2<ScreenModule_BindMainActivity.MainActivitySubcomponent.Factory>() {
+      this.mainActivitySubcomponentFactoryProvider = new Provider<ScreenModule_BindMainActivity.MainActivitySubcomponent.Factory>() {
         @Override
         public ScreenModule_BindMainActivity.MainActivitySubcomponent.Factory get() {
           return new MainActivitySubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.addDeviceFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindAddDeviceFragment.AddDeviceFragmentSubcomponent.Factory>() {
+      this.addDeviceFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindAddDeviceFragment.AddDeviceFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindAddDeviceFragment.AddDeviceFragmentSubcomponent.Factory get() {
           // Unlike its neighbours, this factory class carries the SM_BADF_ prefix. A rename or
@@ -7847,127 +7651,127 @@ public final class DaggerAppComponent {
           return new SM_BADF_AddDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.controllerWizardUpdateFirmwareProcessFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindControllerWizardUpdateFirmwareProcessFragment.ControllerWizardUpdateFirmwareProcessFragmentSubcomponent.Factory>() {
+      this.controllerWizardUpdateFirmwareProcessFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindControllerWizardUpdateFirmwareProcessFragment.ControllerWizardUpdateFirmwareProcessFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindControllerWizardUpdateFirmwareProcessFragment.ControllerWizardUpdateFirmwareProcessFragmentSubcomponent.Factory get() {
           return new ControllerWizardUpdateFirmwareProcessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.deleteDeviceFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindDeleteDeviceFragment.DeleteDeviceFragmentSubcomponent.Factory>() {
+      this.deleteDeviceFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindDeleteDeviceFragment.DeleteDeviceFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindDeleteDeviceFragment.DeleteDeviceFragmentSubcomponent.Factory get() {
           return new DeleteDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.manageDeviceFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindManageDeviceFragment.ManageDeviceFragmentSubcomponent.Factory>() {
+      this.manageDeviceFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindManageDeviceFragment.ManageDeviceFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindManageDeviceFragment.ManageDeviceFragmentSubcomponent.Factory get() {
           return new ManageDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.loadingFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindLoadingFragment$app_release.LoadingFragmentSubcomponent.Factory>() {
+      this.loadingFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindLoadingFragment$app_release.LoadingFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindLoadingFragment$app_release.LoadingFragmentSubcomponent.Factory get() {
           return new LoadingFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cameraWizardStartDialogSubcomponentFactoryProvider = new Provider2<ScreenModule_BindCameraWizardStartDialog.CameraWizardStartDialogSubcomponent.Factory>() {
+      this.cameraWizardStartDialogSubcomponentFactoryProvider = new Provider<ScreenModule_BindCameraWizardStartDialog.CameraWizardStartDialogSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindCameraWizardStartDialog.CameraWizardStartDialogSubcomponent.Factory get() {
           return new CameraWizardStartDialogSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.prepareDeleteDeviceFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindPrepareDeleteDeviceFragment.PrepareDeleteDeviceFragmentSubcomponent.Factory>() {
+      this.prepareDeleteDeviceFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindPrepareDeleteDeviceFragment.PrepareDeleteDeviceFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindPrepareDeleteDeviceFragment.PrepareDeleteDeviceFragmentSubcomponent.Factory get() {
           return new PrepareDeleteDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.nodeFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindNodeFragment.NodeFragmentSubcomponent.Factory>() {
+      this.nodeFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindNodeFragment.NodeFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindNodeFragment.NodeFragmentSubcomponent.Factory get() {
           return new NodeFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.chooseDeviceFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindChooseDeviceFragment.ChooseDeviceFragmentSubcomponent.Factory>() {
+      this.chooseDeviceFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindChooseDeviceFragment.ChooseDeviceFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindChooseDeviceFragment.ChooseDeviceFragmentSubcomponent.Factory get() {
           return new ChooseDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.settingsFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.Factory>() {
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindSettingsFragment1.SettingsFragmentSubcomponent.Factory get() {
           return new SettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.deleteNodeFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindDeleteNodeFragment.DeleteNodeFragmentSubcomponent.Factory>() {
+      this.deleteNodeFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindDeleteNodeFragment.DeleteNodeFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindDeleteNodeFragment.DeleteNodeFragmentSubcomponent.Factory get() {
           return new DeleteNodeFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.chooseRoomFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindChooseRoomFragment.ChooseRoomFragmentSubcomponent.Factory>() {
+      this.chooseRoomFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindChooseRoomFragment.ChooseRoomFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindChooseRoomFragment.ChooseRoomFragmentSubcomponent.Factory get() {
           return new ChooseRoomFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.editDeviceFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindEditDeviceFragment.EditDeviceFragmentSubcomponent.Factory>() {
+      this.editDeviceFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindEditDeviceFragment.EditDeviceFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindEditDeviceFragment.EditDeviceFragmentSubcomponent.Factory get() {
           return new EditDeviceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.settingsMainFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindAppSettingsStartFragment.SettingsMainFragmentSubcomponent.Factory>() {
+      this.settingsMainFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindAppSettingsStartFragment.SettingsMainFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindAppSettingsStartFragment.SettingsMainFragmentSubcomponent.Factory get() {
           return new SettingsMainFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.searchBySerialNumberFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindSearchBySerialNumberFragment.SearchBySerialNumberFragmentSubcomponent.Factory>() {
+      this.searchBySerialNumberFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindSearchBySerialNumberFragment.SearchBySerialNumberFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindSearchBySerialNumberFragment.SearchBySerialNumberFragmentSubcomponent.Factory get() {
           return new SearchBySerialNumberFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.controllerWizardFailFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindControllerWizardFailFragment.ControllerWizardFailFragmentSubcomponent.Factory>() {
+      this.controllerWizardFailFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindControllerWizardFailFragment.ControllerWizardFailFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindControllerWizardFailFragment.ControllerWizardFailFragmentSubcomponent.Factory get() {
           return new ControllerWizardFailFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.controllerWizardMacFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindControllerWizardMacFragment.ControllerWizardMacFragmentSubcomponent.Factory>() {
+      this.controllerWizardMacFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindControllerWizardMacFragment.ControllerWizardMacFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindControllerWizardMacFragment.ControllerWizardMacFragmentSubcomponent.Factory get() {
           return new ControllerWizardMacFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.controllerWizardNeedFirmwareUpgradeFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindControllerWizardNeedFirmwareUpgradeFragment.ControllerWizardNeedFirmwareUpgradeFragmentSubcomponent.Factory>() {
+      this.controllerWizardNeedFirmwareUpgradeFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindControllerWizardNeedFirmwareUpgradeFragment.ControllerWizardNeedFirmwareUpgradeFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindControllerWizardNeedFirmwareUpgradeFragment.ControllerWizardNeedFirmwareUpgradeFragmentSubcomponent.Factory get() {
           return new ControllerWizardNeedFirmwareUpgradeFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.searchByQRCodeFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindSearchByQRCodeFragment.SearchByQRCodeFragmentSubcomponent.Factory>() {
+      this.searchByQRCodeFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindSearchByQRCodeFragment.SearchByQRCodeFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindSearchByQRCodeFragment.SearchByQRCodeFragmentSubcomponent.Factory get() {
           return new SearchByQRCodeFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.checkRtspFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindCheckRtspFragment.CheckRtspFragmentSubcomponent.Factory>() {
+      this.checkRtspFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindCheckRtspFragment.CheckRtspFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindCheckRtspFragment.CheckRtspFragmentSubcomponent.Factory get() {
           return new CheckRtspFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.shutterFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindShutterFragment.ShutterFragmentSubcomponent.Factory>() {
+      this.shutterFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindShutterFragment.ShutterFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindShutterFragment.ShutterFragmentSubcomponent.Factory get() {
           return new ShutterFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.qRCodePrepareFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindQRCodePrepareFragment.QRCodePrepareFragmentSubcomponent.Factory>() {
+      this.qRCodePrepareFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindQRCodePrepareFragment.QRCodePrepareFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindQRCodePrepareFragment.QRCodePrepareFragmentSubcomponent.Factory get() {
           return new QRCodePrepareFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -7975,7 +7779,7 @@ public final class DaggerAppComponent {
       };
       // A screen added later needs both a field above and an assignment in this method. A field
       // with no assignment stays null.
-      this.smsDisableConfirmFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindSmsDisableConfirmFragment.SmsDisableConfirmFragmentSubcomponent.Factory>() {
+      this.smsDisableConfirmFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindSmsDisableConfirmFragment.SmsDisableConfirmFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindSmsDisableConfirmFragment.SmsDisableConfirmFragmentSubcomponent.Factory get() {
           return new SmsDisableConfirmFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -7994,16 +7798,16 @@ public final class DaggerAppComponent {
         final RedmondDatabaseModule redmondDatabaseModule) {
       // Each get() returns a new factory instance, and nothing is cached in this provider. Two
       // calls give two distinct factories, so callers must not rely on their identity.
-      this.colorFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindColorFragment.ColorFragmentSubcomponent.Factory>() {
+      this.colorFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindColorFragment.ColorFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindColorFragment.ColorFragmentSubcomponent.Factory get() {
           // AppComponentImpl.this is needed because a plain "this" inside the anonymous class is
-          // the Provider2 itself, not the component. The factory must be handed the outer
+          // the Provider itself, not the component. The factory must be handed the outer
           // component.
           return new ColorFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.dimmerFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindDimmerFragment.DimmerFragmentSubcomponent.Factory>() {
+      this.dimmerFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindDimmerFragment.DimmerFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindDimmerFragment.DimmerFragmentSubcomponent.Factory get() {
           return new DimmerFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -8011,7 +7815,7 @@ public final class DaggerAppComponent {
       };
       // This follows the same pattern as the fragment entries, but its binding module is keyed to
       // the shutter view model rather than a fragment.
-      this.shutterViewModelSubcomponentFactoryProvider = new Provider2<ScreenModule_BindShutterViewModel.ShutterViewModelSubcomponent.Factory>() {
+      this.shutterViewModelSubcomponentFactoryProvider = new Provider<ScreenModule_BindShutterViewModel.ShutterViewModelSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindShutterViewModel.ShutterViewModelSubcomponent.Factory get() {
           return new ShutterViewModelSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -8019,62 +7823,62 @@ public final class DaggerAppComponent {
       };
       // The layout of the get() signature differs from its neighbours, but the behaviour is the
       // same: one new factory per call.
-      this.activeSessionsFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindActiveSessionsFragment.ActiveSessionsFragmentSubcomponent.Factory>() {
+      this.activeSessionsFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindActiveSessionsFragment.ActiveSessionsFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindActiveSessionsFragment.ActiveSessionsFragmentSubcomponent.Factory get(
             ) {
           return new ActiveSessionsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.wiFiFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindWiFiFragment.WiFiFragmentSubcomponent.Factory>() {
+      this.wiFiFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindWiFiFragment.WiFiFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindWiFiFragment.WiFiFragmentSubcomponent.Factory get() {
           return new WiFiFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.qRCodeFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindQRCodeFragment.QRCodeFragmentSubcomponent.Factory>() {
+      this.qRCodeFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindQRCodeFragment.QRCodeFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindQRCodeFragment.QRCodeFragmentSubcomponent.Factory get() {
           return new QRCodeFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.timeZoneFragmentSubcomponentFactoryProvider = new Provider2<ScreenModule_BindTimeZoneFragment.TimeZoneFragmentSubcomponent.Factory>() {
+      this.timeZoneFragmentSubcomponentFactoryProvider = new Provider<ScreenModule_BindTimeZoneFragment.TimeZoneFragmentSubcomponent.Factory>() {
         @Override
         public ScreenModule_BindTimeZoneFragment.TimeZoneFragmentSubcomponent.Factory get() {
-          return new TimeZoneFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
+          return new SM_BTZF_TimeZoneFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
       // From here on, the providers come from the auth modules. They are built exactly like the
       // screen providers above, each capturing this component.
-      this.registrationCodeFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindRegistrationCodeFragment$auth_release.RegistrationCodeFragmentSubcomponent.Factory>() {
+      this.registrationCodeFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindRegistrationCodeFragment$auth_release.RegistrationCodeFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindRegistrationCodeFragment$auth_release.RegistrationCodeFragmentSubcomponent.Factory get(
             ) {
           return new RegistrationCodeFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.registrationRegionSelectFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindRegistrationRegionSelectFragment$auth_release.RegistrationRegionSelectFragmentSubcomponent.Factory>() {
+      this.registrationRegionSelectFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindRegistrationRegionSelectFragment$auth_release.RegistrationRegionSelectFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindRegistrationRegionSelectFragment$auth_release.RegistrationRegionSelectFragmentSubcomponent.Factory get(
             ) {
           return new RegistrationRegionSelectFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.registrationRegionListFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindRegistrationRegionListFragment$auth_release.RegistrationRegionListFragmentSubcomponent.Factory>() {
+      this.registrationRegionListFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindRegistrationRegionListFragment$auth_release.RegistrationRegionListFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindRegistrationRegionListFragment$auth_release.RegistrationRegionListFragmentSubcomponent.Factory get(
             ) {
           return new RegistrationRegionListFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.registrationUserDataFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindRegistrationUserDataFragment$auth_release.RegistrationUserDataFragmentSubcomponent.Factory>() {
+      this.registrationUserDataFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindRegistrationUserDataFragment$auth_release.RegistrationUserDataFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindRegistrationUserDataFragment$auth_release.RegistrationUserDataFragmentSubcomponent.Factory get(
             ) {
           return new RegistrationUserDataFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.pinCodeFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindPinCodeFragment$auth_release.PinCodeFragmentSubcomponent.Factory>() {
+      this.pinCodeFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindPinCodeFragment$auth_release.PinCodeFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindPinCodeFragment$auth_release.PinCodeFragmentSubcomponent.Factory get(
             ) {
@@ -8083,28 +7887,28 @@ public final class DaggerAppComponent {
       };
       // The BindFaceFragment binding is served by BiometricFragmentSubcomponentFactory. Renaming
       // either side means keeping this pairing intact.
-      this.biometricFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindFaceFragment$auth_release.BiometricFragmentSubcomponent.Factory>() {
+      this.biometricFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindFaceFragment$auth_release.BiometricFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindFaceFragment$auth_release.BiometricFragmentSubcomponent.Factory get(
             ) {
           return new BiometricFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.registrationEmailFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindRegistrationEmailFragment$auth_release.RegistrationEmailFragmentSubcomponent.Factory>() {
+      this.registrationEmailFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindRegistrationEmailFragment$auth_release.RegistrationEmailFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindRegistrationEmailFragment$auth_release.RegistrationEmailFragmentSubcomponent.Factory get(
             ) {
           return new RegistrationEmailFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.registrationPhoneFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindRegistrationPhoneFragment$auth_release.RegistrationPhoneFragmentSubcomponent.Factory>() {
+      this.registrationPhoneFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindRegistrationPhoneFragment$auth_release.RegistrationPhoneFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindRegistrationPhoneFragment$auth_release.RegistrationPhoneFragmentSubcomponent.Factory get(
             ) {
           return new RegistrationPhoneFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.codeSendHelperFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindCodeSendHelperFragment$auth_release.CodeSendHelperFragmentSubcomponent.Factory>() {
+      this.codeSendHelperFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindCodeSendHelperFragment$auth_release.CodeSendHelperFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindCodeSendHelperFragment$auth_release.CodeSendHelperFragmentSubcomponent.Factory get(
             ) {
@@ -8113,27 +7917,27 @@ public final class DaggerAppComponent {
       };
       // This is the non-OTP captcha binding. Its get() builds CaptchaFragmentSubcomponentFactory,
       // while the OTP variant further down builds OtpCaptchaFragmentSubcomponentFactory.
-      this.captchaFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory>() {
+      this.captchaFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory get() {
-          return new CaptchaFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
+          return new AM_BCF$__CaptchaFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.authStartFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindAuthStartFragment$auth_release.AuthStartFragmentSubcomponent.Factory>() {
+      this.authStartFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindAuthStartFragment$auth_release.AuthStartFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindAuthStartFragment$auth_release.AuthStartFragmentSubcomponent.Factory get(
             ) {
           return new AuthStartFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.authLoginFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindAuthLoginFragment$auth_release.AuthLoginFragmentSubcomponent.Factory>() {
+      this.authLoginFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindAuthLoginFragment$auth_release.AuthLoginFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindAuthLoginFragment$auth_release.AuthLoginFragmentSubcomponent.Factory get(
             ) {
           return new AuthLoginFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.authCodeFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindAuthCodeFragment$auth_release.AuthCodeFragmentSubcomponent.Factory>() {
+      this.authCodeFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindAuthCodeFragment$auth_release.AuthCodeFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindAuthCodeFragment$auth_release.AuthCodeFragmentSubcomponent.Factory get(
             ) {
@@ -8143,28 +7947,28 @@ public final class DaggerAppComponent {
       // This assigns the "2" field. It must use the OtpCaptcha module's factory type, and it
       // returns OtpCaptchaFragmentSubcomponentFactory, not the plain captcha factory assigned
       // above.
-      this.captchaFragmentSubcomponentFactoryProvider2 = new Provider2<AuthModule_BindOtpCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory>() {
+      this.captchaFragmentSubcomponentFactoryProvider2 = new Provider<AuthModule_BindOtpCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindOtpCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.Factory get(
             ) {
           return new OtpCaptchaFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.passwordFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindPasswordFragment$auth_release.PasswordFragmentSubcomponent.Factory>() {
+      this.passwordFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindPasswordFragment$auth_release.PasswordFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindPasswordFragment$auth_release.PasswordFragmentSubcomponent.Factory get(
             ) {
           return new PasswordFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.changePasswordFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindChangePasswordFragment$auth_release.ChangePasswordFragmentSubcomponent.Factory>() {
+      this.changePasswordFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindChangePasswordFragment$auth_release.ChangePasswordFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindChangePasswordFragment$auth_release.ChangePasswordFragmentSubcomponent.Factory get(
             ) {
           return new ChangePasswordFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.changePasswordSuccessFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindChangePasswordSuccessFragment$auth_release.ChangePasswordSuccessFragmentSubcomponent.Factory>() {
+      this.changePasswordSuccessFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindChangePasswordSuccessFragment$auth_release.ChangePasswordSuccessFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindChangePasswordSuccessFragment$auth_release.ChangePasswordSuccessFragmentSubcomponent.Factory get(
             ) {
@@ -8173,7 +7977,7 @@ public final class DaggerAppComponent {
       };
       // This is the last assignment in initialize7. When adding a new screen, declare its field
       // above and assign it here in the same way, or its provider stays null.
-      this.accountMayBeCreateFragmentSubcomponentFactoryProvider = new Provider2<AuthModule_BindAccountMayBeCreateFragment$auth_release.AccountMayBeCreateFragmentSubcomponent.Factory>() {
+      this.accountMayBeCreateFragmentSubcomponentFactoryProvider = new Provider<AuthModule_BindAccountMayBeCreateFragment$auth_release.AccountMayBeCreateFragmentSubcomponent.Factory>() {
         @Override
         public AuthModule_BindAccountMayBeCreateFragment$auth_release.AccountMayBeCreateFragmentSubcomponent.Factory get(
             ) {
@@ -8186,76 +7990,30 @@ public final class DaggerAppComponent {
    * Holds one provider field per auth and SOS subcomponent factory. Each field stays null until
    * initialize8 assigns it, so any get() on one of them must come after that method has run.
    */
-    /**
-     * Provider here is ru.rt.smarthome.Provider, imported from the app's own package, not
-     * javax.inject.Provider. Any replacement value must implement that type. These fields are not
-     * final, so a later assignment changes what every following get() sees.
-     */
-    Provider<AuthModule_BindAccountExistsFragment$auth_release.AccountExistsFragmentSubcomponent.Factory> accountExistsFragmentSubcomponentFactoryProvider;
 
-    /**
-     * The field is named after the subcomponent, Address, not after the binding class
-     * BindRegAddressFragment. Search by the subcomponent name when looking for it.
-     */
-    Provider<SosModule_BindRegAddressFragment.AddressFragmentSubcomponent.Factory> addressFragmentSubcomponentFactoryProvider;
 
-    /**
-     * Likewise, this is named Confidant although its binding class is BindPersonalFacesFragment.
-     */
-    Provider<SosModule_BindPersonalFacesFragment.ConfidantFragmentSubcomponent.Factory> confidantFragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindConnectStep1Fragment.ConnectStep1FragmentSubcomponent.Factory> connectStep1FragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindConnectStep2Fragment.ConnectStep2FragmentSubcomponent.Factory> connectStep2FragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindConnectStep3Fragment.ConnectStep3FragmentSubcomponent.Factory> connectStep3FragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindConnectStep4Fragment.ConnectStep4FragmentSubcomponent.Factory> connectStep4FragmentSubcomponentFactoryProvider;
 
-    Provider<AuthModule_BindContactChangeConfirmCurrentCodeFragment$auth_release.ContactChangeConfirmCurrentCodeFragmentSubcomponent.Factory> contactChangeConfirmCurrentCodeFragmentSubcomponentFactoryProvider;
 
-    Provider<AuthModule_BindContactChangeConfirmNewCodeFragment$auth_release.ContactChangeConfirmNewCodeFragmentSubcomponent.Factory> contactChangeConfirmNewCodeFragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindContactDataFragment.ContactDataFragmentSubcomponent.Factory> contactDataFragmentSubcomponentFactoryProvider;
 
-    Provider<AuthModule_BindContactForAuthChangeLoginFragment$auth_release.ContactForAuthChangeLoginFragmentSubcomponent.Factory> contactForAuthChangeLoginFragmentSubcomponentFactoryProvider;
 
-    Provider<AuthModule_BindContactNoAccessInfoFragment$auth_release.ContactNoAccessInfoFragmentSubcomponent.Factory> contactNoAccessInfoFragmentSubcomponentFactoryProvider;
 
-    /**
-     * Named after DownloadByRequestFilesWorker, while its binding class is
-     * BindDownloadFilesWorker. This one and the SosDocumentDownloadWorker field are the only
-     * worker entries; the rest are fragments or the page barrier.
-     */
-    Provider<SosModule_BindDownloadFilesWorker.DownloadByRequestFilesWorkerSubcomponent.Factory> downloadByRequestFilesWorkerSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindFullAddressFragment.FullAddressFragmentSubcomponent.Factory> fullAddressFragmentSubcomponentFactoryProvider;
 
-    /**
-     * The binding class name BindMoveContactFragmentFragment repeats "Fragment", but the
-     * subcomponent and the field do not.
-     */
-    Provider<AuthModule_BindMoveContactFragmentFragment$auth_release.MoveContactFragmentSubcomponent.Factory> moveContactFragmentSubcomponentFactoryProvider;
 
-    Provider<AuthModule_BindNotificationsConfirmCodeFragment$auth_release.NotificationsConfirmCodeFragmentSubcomponent.Factory> notificationsConfirmCodeFragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindOwnerDataFragment.OwnerDataFragmentSubcomponent.Factory> ownerDataFragmentSubcomponentFactoryProvider;
 
-    Provider<AuthModule_BindRostelecomIdFragment$auth_release.RostelecomIdFragmentSubcomponent.Factory> rostelecomIdFragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindSendFormResultFragment.SendFormResultFragmentSubcomponent.Factory> sendFormResultFragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindSosCallFragment.SosCallFragmentSubcomponent.Factory> sosCallFragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindSosConnectPageBarrier.SosConnectPageBarrierSubcomponent.Factory> sosConnectPageBarrierSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindSosDocumentDownloadWorker.SosDocumentDownloadWorkerSubcomponent.Factory> sosDocumentDownloadWorkerSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindSosPromoFragment.SosPromoFragmentSubcomponent.Factory> sosPromoFragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindTotalFormFragment.TotalFormFragmentSubcomponent.Factory> totalFormFragmentSubcomponentFactoryProvider;
 
-    Provider<SosModule_BindTownsFragment.TownsFragmentSubcomponent.Factory> townsFragmentSubcomponentFactoryProvider;
 
     // Sets up lazy providers for the auth and SOS fragment and worker subcomponent factories.
     private void initialize8(final AppModule appModuleParam,
@@ -8471,7 +8229,7 @@ public final class DaggerAppComponent {
         RegexPatternModule regexPatternModule, RedmondDatabaseModule redmondDatabaseModule) {
       // Each provider is lazy and not cached: every get() call builds a new factory, so two
       // callers never share a factory instance through this field.
-      this.sosBlockFragmentSubcomponentFactoryProvider = new Provider2<SosModule_BindSosBlockFragment.SosBlockFragmentSubcomponent.Factory>() {
+      this.sosBlockFragmentSubcomponentFactoryProvider = new Provider<SosModule_BindSosBlockFragment.SosBlockFragmentSubcomponent.Factory>() {
         @Override
         public SosModule_BindSosBlockFragment.SosBlockFragmentSubcomponent.Factory get() {
           return new SosBlockFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
@@ -8479,14 +8237,14 @@ public final class DaggerAppComponent {
       };
       // Same lazy, uncached pattern as the provider above; the returned factory receives the value
       // of getAppComponentImpl for this component.
-      this.sosBlockPrepaymentBarrierSubcomponentFactoryProvider = new Provider2<SosModule_BindSosBlockPrepaymentBarrier.SosBlockPrepaymentBarrierSubcomponent.Factory>() {
+      this.sosBlockPrepaymentBarrierSubcomponentFactoryProvider = new Provider<SosModule_BindSosBlockPrepaymentBarrier.SosBlockPrepaymentBarrierSubcomponent.Factory>() {
         @Override
         public SosModule_BindSosBlockPrepaymentBarrier.SosBlockPrepaymentBarrierSubcomponent.Factory get(
             ) {
           return new SosBlockPrepaymentBarrierSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.validRoleSosCallBarrierSubcomponentFactoryProvider = new Provider2<SosModule_BindValidRoleSosCallBarrier.ValidRoleSosCallBarrierSubcomponent.Factory>() {
+      this.validRoleSosCallBarrierSubcomponentFactoryProvider = new Provider<SosModule_BindValidRoleSosCallBarrier.ValidRoleSosCallBarrierSubcomponent.Factory>() {
         @Override
         public SosModule_BindValidRoleSosCallBarrier.ValidRoleSosCallBarrierSubcomponent.Factory get(
             ) {
@@ -8496,48 +8254,48 @@ public final class DaggerAppComponent {
       // The field and factory carry the subcomponent's name (NewTariffAndOptions), while the
       // module binding is named BindTariffAndOptionsFragment; search by either name when tracing
       // this screen.
-      this.newTariffAndOptionsFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindTariffAndOptionsFragment.NewTariffAndOptionsFragmentSubcomponent.Factory>() {
+      this.newTariffAndOptionsFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindTariffAndOptionsFragment.NewTariffAndOptionsFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindTariffAndOptionsFragment.NewTariffAndOptionsFragmentSubcomponent.Factory get(
             ) {
           return new NewTariffAndOptionsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.fillBalanceFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindFillBalanceFragment.FillBalanceFragmentSubcomponent.Factory>() {
+      this.fillBalanceFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindFillBalanceFragment.FillBalanceFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindFillBalanceFragment.FillBalanceFragmentSubcomponent.Factory get(
             ) {
           return new FillBalanceFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.sumFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindSumFragment.SumFragmentSubcomponent.Factory>() {
+      this.sumFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindSumFragment.SumFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindSumFragment.SumFragmentSubcomponent.Factory get() {
           return new SumFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.sosPaymentFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindSosPaymentFragment.SosPaymentFragmentSubcomponent.Factory>() {
+      this.sosPaymentFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindSosPaymentFragment.SosPaymentFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindSosPaymentFragment.SosPaymentFragmentSubcomponent.Factory get(
             ) {
           return new SosPaymentFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.tariffPaymentErrorFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindTariffPaymentErrorFragment.TariffPaymentErrorFragmentSubcomponent.Factory>() {
+      this.tariffPaymentErrorFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindTariffPaymentErrorFragment.TariffPaymentErrorFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindTariffPaymentErrorFragment.TariffPaymentErrorFragmentSubcomponent.Factory get(
             ) {
           return new TariffPaymentErrorFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.tariffPaymentSuccessFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment.TariffPaymentSuccessFragmentSubcomponent.Factory>() {
+      this.tariffPaymentSuccessFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment.TariffPaymentSuccessFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment.TariffPaymentSuccessFragmentSubcomponent.Factory get(
             ) {
           return new TariffPaymentSuccessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.sosPaymentWebviewFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindSosPaymentWebviewFragment.SosPaymentWebviewFragmentSubcomponent.Factory>() {
+      this.sosPaymentWebviewFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindSosPaymentWebviewFragment.SosPaymentWebviewFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindSosPaymentWebviewFragment.SosPaymentWebviewFragmentSubcomponent.Factory get(
             ) {
@@ -8546,21 +8304,21 @@ public final class DaggerAppComponent {
       };
       // The binding is named BindFinBlockFragment, but the subcomponent, factory and field all use
       // the shorter BlockFragment name.
-      this.blockFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindFinBlockFragment.BlockFragmentSubcomponent.Factory>() {
+      this.blockFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindFinBlockFragment.BlockFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindFinBlockFragment.BlockFragmentSubcomponent.Factory get(
             ) {
           return new BlockFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.onlimePaymentFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindOnlimePaymentFragment.OnlimePaymentFragmentSubcomponent.Factory>() {
+      this.onlimePaymentFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindOnlimePaymentFragment.OnlimePaymentFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindOnlimePaymentFragment.OnlimePaymentFragmentSubcomponent.Factory get(
             ) {
           return new OnlimePaymentFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.tariffAndOptionsPageBarrierSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier.TariffAndOptionsPageBarrierSubcomponent.Factory>() {
+      this.tariffAndOptionsPageBarrierSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier.TariffAndOptionsPageBarrierSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier.TariffAndOptionsPageBarrierSubcomponent.Factory get(
             ) {
@@ -8569,14 +8327,14 @@ public final class DaggerAppComponent {
       };
       // The binding is named BindProfitablePropositionFragment, while the subcomponent, factory
       // and field use the Offer name; keep both in mind when renaming either side.
-      this.offerFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindProfitablePropositionFragment.OfferFragmentSubcomponent.Factory>() {
+      this.offerFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindProfitablePropositionFragment.OfferFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindProfitablePropositionFragment.OfferFragmentSubcomponent.Factory get(
             ) {
           return new OfferFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.changeTariffFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindChangeTariffFragment.ChangeTariffFragmentSubcomponent.Factory>() {
+      this.changeTariffFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindChangeTariffFragment.ChangeTariffFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindChangeTariffFragment.ChangeTariffFragmentSubcomponent.Factory get(
             ) {
@@ -8585,28 +8343,28 @@ public final class DaggerAppComponent {
       };
       // Like the others, this provider builds a new factory on every get() call; the value of the
       // field is the provider, not a factory.
-      this.zigbeeHowToFragmentSubcomponentFactoryProvider = new Provider2<NewTariffAndOptionsModule_BindZigbeeHowToFragment.ZigbeeHowToFragmentSubcomponent.Factory>() {
+      this.zigbeeHowToFragmentSubcomponentFactoryProvider = new Provider<NewTariffAndOptionsModule_BindZigbeeHowToFragment.ZigbeeHowToFragmentSubcomponent.Factory>() {
         @Override
         public NewTariffAndOptionsModule_BindZigbeeHowToFragment.ZigbeeHowToFragmentSubcomponent.Factory get(
             ) {
           return new ZigbeeHowToFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cardListFragmentSubcomponentFactoryProvider = new Provider2<CardListModule_BindCardListFragment$cardlist_release.CardListFragmentSubcomponent.Factory>() {
+      this.cardListFragmentSubcomponentFactoryProvider = new Provider<CardListModule_BindCardListFragment$cardlist_release.CardListFragmentSubcomponent.Factory>() {
         @Override
         public CardListModule_BindCardListFragment$cardlist_release.CardListFragmentSubcomponent.Factory get(
             ) {
           return new CardListFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cardAddProcessFragmentSubcomponentFactoryProvider = new Provider2<CardListModule_BindCardAddProcessFragment$cardlist_release.CardAddProcessFragmentSubcomponent.Factory>() {
+      this.cardAddProcessFragmentSubcomponentFactoryProvider = new Provider<CardListModule_BindCardAddProcessFragment$cardlist_release.CardAddProcessFragmentSubcomponent.Factory>() {
         @Override
         public CardListModule_BindCardAddProcessFragment$cardlist_release.CardAddProcessFragmentSubcomponent.Factory get(
             ) {
           return new CardAddProcessFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.cardSelectFragmentSubcomponentFactoryProvider = new Provider2<CardListModule_BindCardSelectFragment$cardlist_release.CardSelectFragmentSubcomponent.Factory>() {
+      this.cardSelectFragmentSubcomponentFactoryProvider = new Provider<CardListModule_BindCardSelectFragment$cardlist_release.CardSelectFragmentSubcomponent.Factory>() {
         @Override
         public CardListModule_BindCardSelectFragment$cardlist_release.CardSelectFragmentSubcomponent.Factory get(
             ) {
@@ -8615,28 +8373,28 @@ public final class DaggerAppComponent {
       };
       // The binding is named BindCardAddNewFragment, while the subcomponent, factory and field
       // drop the "New" and use CardAdd.
-      this.cardAddFragmentSubcomponentFactoryProvider = new Provider2<CardListModule_BindCardAddNewFragment$cardlist_release.CardAddFragmentSubcomponent.Factory>() {
+      this.cardAddFragmentSubcomponentFactoryProvider = new Provider<CardListModule_BindCardAddNewFragment$cardlist_release.CardAddFragmentSubcomponent.Factory>() {
         @Override
         public CardListModule_BindCardAddNewFragment$cardlist_release.CardAddFragmentSubcomponent.Factory get(
             ) {
           return new CardAddFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.promoCodeEnterFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeEnterFragment$promocode_release.PromoCodeEnterFragmentSubcomponent.Factory>() {
+      this.promoCodeEnterFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeEnterFragment$promocode_release.PromoCodeEnterFragmentSubcomponent.Factory>() {
         @Override
         public PromoCodeModule_BindPromoCodeEnterFragment$promocode_release.PromoCodeEnterFragmentSubcomponent.Factory get(
             ) {
           return new PromoCodeEnterFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.promoCodeActivateConfirmationFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeActivateConfirmationFragment$promocode_release.PromoCodeActivateConfirmationFragmentSubcomponent.Factory>() {
+      this.promoCodeActivateConfirmationFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeActivateConfirmationFragment$promocode_release.PromoCodeActivateConfirmationFragmentSubcomponent.Factory>() {
         @Override
         public PromoCodeModule_BindPromoCodeActivateConfirmationFragment$promocode_release.PromoCodeActivateConfirmationFragmentSubcomponent.Factory get(
             ) {
           return new PromoCodeActivateConfirmationFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.promoCodeBuySelectFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeBuySelectFragment$promocode_release.PromoCodeBuySelectFragmentSubcomponent.Factory>() {
+      this.promoCodeBuySelectFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeBuySelectFragment$promocode_release.PromoCodeBuySelectFragmentSubcomponent.Factory>() {
         @Override
         public PromoCodeModule_BindPromoCodeBuySelectFragment$promocode_release.PromoCodeBuySelectFragmentSubcomponent.Factory get(
             ) {
@@ -8645,14 +8403,14 @@ public final class DaggerAppComponent {
       };
       // The binding is named BindPromoCodeBuySettingsFragment, but the subcomponent, factory and
       // field add "Camera" and use PromoCodeCameraBuySettings.
-      this.promoCodeCameraBuySettingsFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeBuySettingsFragment$promocode_release.PromoCodeCameraBuySettingsFragmentSubcomponent.Factory>() {
+      this.promoCodeCameraBuySettingsFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeBuySettingsFragment$promocode_release.PromoCodeCameraBuySettingsFragmentSubcomponent.Factory>() {
         @Override
         public PromoCodeModule_BindPromoCodeBuySettingsFragment$promocode_release.PromoCodeCameraBuySettingsFragmentSubcomponent.Factory get(
             ) {
           return new PromoCodeCameraBuySettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.promoCodeBuyConfirmationFragmentSubcomponentFactoryProvider = new Provider2<PromoCodeModule_BindPromoCodeBuyConfirmationFragment$promocode_release.PromoCodeBuyConfirmationFragmentSubcomponent.Factory>() {
+      this.promoCodeBuyConfirmationFragmentSubcomponentFactoryProvider = new Provider<PromoCodeModule_BindPromoCodeBuyConfirmationFragment$promocode_release.PromoCodeBuyConfirmationFragmentSubcomponent.Factory>() {
         @Override
         public PromoCodeModule_BindPromoCodeBuyConfirmationFragment$promocode_release.PromoCodeBuyConfirmationFragmentSubcomponent.Factory get(
             ) {
@@ -8843,10 +8601,10 @@ public final class DaggerAppComponent {
 
     /**
      * A new injector is created on each call. The first map supplies injector factories keyed by
-     * class; the second, for string keys, is whatever InjectorHelpers.emptyMap() returns.
+     * class; the second, for string keys, is whatever Collections.emptyMap() returns.
      */
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), InjectorHelpers.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     @Override
@@ -8863,6 +8621,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public SmartHomeRepository getSmartHomeRepository() {
+      return provideSmartHomeRepositoryProvider.get();
+    }
+
+    @Override
     public void inject(@Nullable App app) {
       injectApp(app);
     }
@@ -8870,7 +8633,7 @@ public final class DaggerAppComponent {
   /**
    * Implementation of AppComponent. It is private, so nothing outside DaggerAppComponent can
    * create it or refer to it by name. It is static, so it keeps no reference to an enclosing
-   * instance. Each field holds a Provider2 for one subcomponent Factory. The map method below
+   * instance. Each field holds a Provider for one subcomponent Factory. The map method below
    * turns these fields into a lookup keyed by the class that gets injected. The fields are neither
    * final nor given a value where they are declared. Every one of them must therefore be assigned
    * before mapOfClassOfAndProviderOfAndroidInjectorFactoryOf is called; otherwise that key is put
@@ -8879,362 +8642,362 @@ public final class DaggerAppComponent {
    */
 
     // Maps every injectable class to the provider of its AndroidInjector factory.
-    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      return InjectorHelpers.newMapBuilder(355).put(DemoAllEventsBarrier.class, demoAllEventsBarrierSubcomponentFactoryProvider)
-        .put(DemoMenuBarrier.class, demoMenuBarrierSubcomponentFactoryProvider)
-        .put(DemoRulesBarrier.class, demoRulesBarrierSubcomponentFactoryProvider)
-        .put(DemoDefaultBarrier.class, demoDefaultBarrierSubcomponentFactoryProvider)
-        .put(DemoTranslationBarrier.class, demoTranslationBarrierSubcomponentFactoryProvider)
-        .put(BlockBarrier.class, blockBarrierSubcomponentFactoryProvider)
-        .put(ValidOwnerRoleBarrier.class, validOwnerRoleBarrierSubcomponentFactoryProvider)
-        .put(TemporaryBarrier.class, temporaryBarrierSubcomponentFactoryProvider)
-        .put(FrozenBarrier.class, frozenBarrierSubcomponentFactoryProvider)
-        .put(ValidRoleChooseAddDeviceActionBarrier.class, validRoleChooseAddDeviceActionBarrierSubcomponentFactoryProvider)
-        .put(ValidRoleCameraNotificationsBarrier.class, validRoleCameraNotificationsBarrierSubcomponentFactoryProvider)
-        .put(ValidRoleAddDeviceActionBarrier.class, validRoleAddDeviceActionBarrierSubcomponentFactoryProvider)
-        .put(ValidRoleCameraUpdateBarrier.class, validRoleCameraUpdateBarrierSubcomponentFactoryProvider)
-        .put(ChildBarrier.class, childBarrierSubcomponentFactoryProvider)
-        .put(ValidRoleChangeTimeZoneBarrier.class, validRoleChangeTimeZoneBarrierSubcomponentFactoryProvider)
-        .put(DeleteCameraBarrier.class, deleteCameraBarrierSubcomponentFactoryProvider)
-        .put(ChangeCameraNameBarrier.class, changeCameraNameBarrierSubcomponentFactoryProvider)
-        .put(SmsConnectBarrier.class, smsConnectBarrierSubcomponentFactoryProvider)
-        .put(HumanAndFaceDetectionBarrier.class, humanAndFaceDetectionBarrierSubcomponentFactoryProvider)
-        .put(BlockForSubscriptionBarrier.class, blockForSubscriptionBarrierSubcomponentFactoryProvider)
-        .put(AdultBarrier.class, adultBarrierSubcomponentFactoryProvider)
-        .put(ActivityFragmentLifecycleCallbacks.class, activityFragmentLifecycleCallbacksSubcomponentFactoryProvider)
-        .put(SignOutWorker.class, signOutWorkerSubcomponentFactoryProvider)
-        .put(MessagingService.class, messagingServiceSubcomponentFactoryProvider)
-        .put(ChooseRoomPageBarrier.class, chooseRoomPageBarrierSubcomponentFactoryProvider)
-        .put(CameraTariffOptionsPageBarrier.class, cameraTariffOptionsPageBarrierSubcomponentFactoryProvider)
-        .put(ChangePhonePageBarrier.class, changePhonePageBarrierSubcomponentFactoryProvider)
-        .put(DeleteNodeBarrier.class, deleteNodeBarrierSubcomponentFactoryProvider)
-        .put(EnvironmentFragment.class, environmentFragmentSubcomponentFactoryProvider)
-        .put(LocalFirebaseConfigFragment.class, localFirebaseConfigFragmentSubcomponentFactoryProvider)
-        .put(SettingsDebugFragment.class, settingsDebugFragmentSubcomponentFactoryProvider)
-        .put(FeaturesSettingsFragment.class, featuresSettingsFragmentSubcomponentFactoryProvider)
-        .put(FeatureToggleFragment.class, featureToggleFragmentSubcomponentFactoryProvider)
-        .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
-        .put(ru.rt.smarthome.app.screens.wizard.device.AddDeviceFragment.class, addDeviceFragmentSubcomponentFactoryProvider)
-        .put(ControllerWizardUpdateFirmwareProcessFragment.class, controllerWizardUpdateFirmwareProcessFragmentSubcomponentFactoryProvider)
-        .put(DeleteDeviceFragment.class, deleteDeviceFragmentSubcomponentFactoryProvider)
-        .put(ManageDeviceFragment.class, manageDeviceFragmentSubcomponentFactoryProvider)
-        .put(LoadingFragment.class, loadingFragmentSubcomponentFactoryProvider)
-        .put(CameraWizardStartDialog.class, cameraWizardStartDialogSubcomponentFactoryProvider)
-        .put(PrepareDeleteDeviceFragment.class, prepareDeleteDeviceFragmentSubcomponentFactoryProvider)
-        .put(NodeFragment.class, nodeFragmentSubcomponentFactoryProvider)
-        .put(ChooseDeviceFragment.class, chooseDeviceFragmentSubcomponentFactoryProvider)
-        .put(SettingsFragment.class, settingsFragmentSubcomponentFactoryProvider)
-        .put(DeleteNodeFragment.class, deleteNodeFragmentSubcomponentFactoryProvider)
-        .put(ChooseRoomFragment.class, chooseRoomFragmentSubcomponentFactoryProvider)
-        .put(EditDeviceFragment.class, editDeviceFragmentSubcomponentFactoryProvider)
-        .put(SettingsMainFragment.class, settingsMainFragmentSubcomponentFactoryProvider)
-        .put(SearchBySerialNumberFragment.class, searchBySerialNumberFragmentSubcomponentFactoryProvider)
-        .put(ControllerWizardFailFragment.class, controllerWizardFailFragmentSubcomponentFactoryProvider)
-        .put(ControllerWizardMacFragment.class, controllerWizardMacFragmentSubcomponentFactoryProvider)
-        .put(ControllerWizardNeedFirmwareUpgradeFragment.class, controllerWizardNeedFirmwareUpgradeFragmentSubcomponentFactoryProvider)
-        .put(SearchByQRCodeFragment.class, searchByQRCodeFragmentSubcomponentFactoryProvider)
-        .put(CheckRtspFragment.class, checkRtspFragmentSubcomponentFactoryProvider)
-        .put(ShutterFragment.class, shutterFragmentSubcomponentFactoryProvider)
-        .put(QRCodePrepareFragment.class, qRCodePrepareFragmentSubcomponentFactoryProvider)
-        .put(SmsDisableConfirmFragment.class, smsDisableConfirmFragmentSubcomponentFactoryProvider)
-        .put(ColorFragment.class, colorFragmentSubcomponentFactoryProvider)
-        .put(DimmerFragment.class, dimmerFragmentSubcomponentFactoryProvider)
-        .put(ShutterViewModel.class, shutterViewModelSubcomponentFactoryProvider)
-        .put(ActiveSessionsFragment.class, activeSessionsFragmentSubcomponentFactoryProvider)
-        .put(WiFiFragment.class, wiFiFragmentSubcomponentFactoryProvider)
-        .put(QRCodeFragment.class, qRCodeFragmentSubcomponentFactoryProvider)
-        .put(ru.rt.smarthome.app.screens.settings.timezone.TimeZoneFragment.class, timeZoneFragmentSubcomponentFactoryProvider)
-        .put(RegistrationCodeFragment.class, registrationCodeFragmentSubcomponentFactoryProvider)
-        .put(RegistrationRegionSelectFragment.class, registrationRegionSelectFragmentSubcomponentFactoryProvider)
-        .put(RegistrationRegionListFragment.class, registrationRegionListFragmentSubcomponentFactoryProvider)
-        .put(RegistrationUserDataFragment.class, registrationUserDataFragmentSubcomponentFactoryProvider)
-        .put(PinCodeFragment.class, pinCodeFragmentSubcomponentFactoryProvider)
-        .put(BiometricFragment.class, biometricFragmentSubcomponentFactoryProvider)
-        .put(RegistrationEmailFragment.class, registrationEmailFragmentSubcomponentFactoryProvider)
-        .put(RegistrationPhoneFragment.class, registrationPhoneFragmentSubcomponentFactoryProvider)
-        .put(CodeSendHelperFragment.class, codeSendHelperFragmentSubcomponentFactoryProvider)
-        .put(ru.rt.smarthome.auth.presentation.screen.auth.captcha.CaptchaFragment.class, captchaFragmentSubcomponentFactoryProvider)
-        .put(AuthStartFragment.class, authStartFragmentSubcomponentFactoryProvider)
-        .put(AuthLoginFragment.class, authLoginFragmentSubcomponentFactoryProvider)
-        .put(AuthCodeFragment.class, authCodeFragmentSubcomponentFactoryProvider)
-        .put(CaptchaFragment.class, captchaFragmentSubcomponentFactoryProvider2)
-        .put(PasswordFragment.class, passwordFragmentSubcomponentFactoryProvider)
-        .put(ChangePasswordFragment.class, changePasswordFragmentSubcomponentFactoryProvider)
-        .put(ChangePasswordSuccessFragment.class, changePasswordSuccessFragmentSubcomponentFactoryProvider)
-        .put(AccountMayBeCreateFragment.class, accountMayBeCreateFragmentSubcomponentFactoryProvider)
-        .put(AccountExistsFragment.class, accountExistsFragmentSubcomponentFactoryProvider)
-        .put(MoveContactFragment.class, moveContactFragmentSubcomponentFactoryProvider)
-        .put(ContactChangeConfirmNewCodeFragment.class, contactChangeConfirmNewCodeFragmentSubcomponentFactoryProvider)
-        .put(ContactChangeConfirmCurrentCodeFragment.class, contactChangeConfirmCurrentCodeFragmentSubcomponentFactoryProvider)
-        .put(NotificationsConfirmCodeFragment.class, notificationsConfirmCodeFragmentSubcomponentFactoryProvider)
-        .put(ContactForAuthChangeLoginFragment.class, contactForAuthChangeLoginFragmentSubcomponentFactoryProvider)
-        .put(ContactNoAccessInfoFragment.class, contactNoAccessInfoFragmentSubcomponentFactoryProvider)
-        .put(RostelecomIdFragment.class, rostelecomIdFragmentSubcomponentFactoryProvider)
-        .put(SosPromoFragment.class, sosPromoFragmentSubcomponentFactoryProvider)
-        .put(ConnectStep1Fragment.class, connectStep1FragmentSubcomponentFactoryProvider)
-        .put(TownsFragment.class, townsFragmentSubcomponentFactoryProvider)
-        .put(FullAddressFragment.class, fullAddressFragmentSubcomponentFactoryProvider)
-        .put(SosConnectPageBarrier.class, sosConnectPageBarrierSubcomponentFactoryProvider)
-        .put(ConnectStep2Fragment.class, connectStep2FragmentSubcomponentFactoryProvider)
-        .put(OwnerDataFragment.class, ownerDataFragmentSubcomponentFactoryProvider)
-        .put(ContactDataFragment.class, contactDataFragmentSubcomponentFactoryProvider)
-        .put(ConfidantFragment.class, confidantFragmentSubcomponentFactoryProvider)
-        .put(AddressFragment.class, addressFragmentSubcomponentFactoryProvider)
-        .put(ConnectStep3Fragment.class, connectStep3FragmentSubcomponentFactoryProvider)
-        .put(TotalFormFragment.class, totalFormFragmentSubcomponentFactoryProvider)
-        .put(SendFormResultFragment.class, sendFormResultFragmentSubcomponentFactoryProvider)
-        .put(ConnectStep4Fragment.class, connectStep4FragmentSubcomponentFactoryProvider)
-        .put(DownloadByRequestFilesWorker.class, downloadByRequestFilesWorkerSubcomponentFactoryProvider)
-        .put(SosDocumentDownloadWorker.class, sosDocumentDownloadWorkerSubcomponentFactoryProvider)
-        .put(SosCallFragment.class, sosCallFragmentSubcomponentFactoryProvider)
-        .put(SosBlockFragment.class, sosBlockFragmentSubcomponentFactoryProvider)
-        .put(SosBlockPrepaymentBarrier.class, sosBlockPrepaymentBarrierSubcomponentFactoryProvider)
-        .put(ValidRoleSosCallBarrier.class, validRoleSosCallBarrierSubcomponentFactoryProvider)
-        .put(NewTariffAndOptionsFragment.class, newTariffAndOptionsFragmentSubcomponentFactoryProvider)
-        .put(FillBalanceFragment.class, fillBalanceFragmentSubcomponentFactoryProvider)
-        .put(SumFragment.class, sumFragmentSubcomponentFactoryProvider)
-        .put(SosPaymentFragment.class, sosPaymentFragmentSubcomponentFactoryProvider)
-        .put(TariffPaymentErrorFragment.class, tariffPaymentErrorFragmentSubcomponentFactoryProvider)
-        .put(TariffPaymentSuccessFragment.class, tariffPaymentSuccessFragmentSubcomponentFactoryProvider)
-        .put(SosPaymentWebviewFragment.class, sosPaymentWebviewFragmentSubcomponentFactoryProvider)
-        .put(BlockFragment.class, blockFragmentSubcomponentFactoryProvider)
-        .put(OnlimePaymentFragment.class, onlimePaymentFragmentSubcomponentFactoryProvider)
-        .put(TariffAndOptionsPageBarrier.class, tariffAndOptionsPageBarrierSubcomponentFactoryProvider)
-        .put(OfferFragment.class, offerFragmentSubcomponentFactoryProvider)
-        .put(ChangeTariffFragment.class, changeTariffFragmentSubcomponentFactoryProvider)
-        .put(ZigbeeHowToFragment.class, zigbeeHowToFragmentSubcomponentFactoryProvider)
-        .put(CardListFragment.class, cardListFragmentSubcomponentFactoryProvider)
-        .put(CardAddProcessFragment.class, cardAddProcessFragmentSubcomponentFactoryProvider)
-        .put(CardSelectFragment.class, cardSelectFragmentSubcomponentFactoryProvider)
-        .put(CardAddFragment.class, cardAddFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeEnterFragment.class, promoCodeEnterFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeActivateConfirmationFragment.class, promoCodeActivateConfirmationFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeBuySelectFragment.class, promoCodeBuySelectFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeCameraBuySettingsFragment.class, promoCodeCameraBuySettingsFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeBuyConfirmationFragment.class, promoCodeBuyConfirmationFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeBuySuccessFragment.class, promoCodeBuySuccessFragmentSubcomponentFactoryProvider)
-        .put(PromocodeDisabledFragment.class, promocodeDisabledFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeStartFragment.class, promoCodeStartFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeWaitFragment.class, promoCodeWaitFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeHomeDevicesFragment.class, promoCodeHomeDevicesFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeSuccessFragment.class, promoCodeSuccessFragmentSubcomponentFactoryProvider)
-        .put(PromoCodeErrorFragment.class, promoCodeErrorFragmentSubcomponentFactoryProvider)
-        .put(ImageCropFragment.class, imageCropFragmentSubcomponentFactoryProvider)
-        .put(UserProfileFragment.class, userProfileFragmentSubcomponentFactoryProvider)
-        .put(FrozenFragment.class, frozenFragmentSubcomponentFactoryProvider)
-        .put(MainProfileFragment.class, mainProfileFragmentSubcomponentFactoryProvider)
-        .put(DataLogFragment.class, dataLogFragmentSubcomponentFactoryProvider)
-        .put(AddDeviceFragment.class, addDeviceFragmentSubcomponentFactoryProvider2)
-        .put(WafFragment.class, wafFragmentSubcomponentFactoryProvider)
-        .put(FeedBackContactFragment.class, feedBackContactFragmentSubcomponentFactoryProvider)
-        .put(AutopayFragment.class, autopayFragmentSubcomponentFactoryProvider)
-        .put(AutopayFormFragment.class, autopayFormFragmentSubcomponentFactoryProvider)
-        .put(EditBookmarkFragment.class, editBookmarkFragmentSubcomponentFactoryProvider)
-        .put(AutotrackingCameraFragment.class, autotrackingCameraFragmentSubcomponentFactoryProvider)
-        .put(CameraRotateFragment.class, cameraRotateFragmentSubcomponentFactoryProvider)
-        .put(CameraUpdateNowFragment.class, cameraUpdateNowFragmentSubcomponentFactoryProvider)
-        .put(UpdateCameraSettingsFragment.class, updateCameraSettingsFragmentSubcomponentFactoryProvider)
-        .put(CameraUpdateNotRequiredFragment.class, cameraUpdateNotRequiredFragmentSubcomponentFactoryProvider)
-        .put(CameraUpdateFragment.class, cameraUpdateFragmentSubcomponentFactoryProvider)
-        .put(CameraUpdatePlaningFragment.class, cameraUpdatePlaningFragmentSubcomponentFactoryProvider)
-        .put(CreateClipFragment.class, createClipFragmentSubcomponentFactoryProvider)
-        .put(TimeOffsetFragment.class, timeOffsetFragmentSubcomponentFactoryProvider)
-        .put(AboutCameraFragment.class, aboutCameraFragmentSubcomponentFactoryProvider)
-        .put(SensorsSettingsBarrier.class, sensorsSettingsBarrierSubcomponentFactoryProvider)
-        .put(VideoFinBlockBannerOfferFragment.class, videoFinBlockBannerOfferFragmentSubcomponentFactoryProvider)
-        .put(ClipDownloadWorker.class, clipDownloadWorkerSubcomponentFactoryProvider)
-        .put(CampaigningBetterTariffFragment.class, campaigningBetterTariffFragmentSubcomponentFactoryProvider)
-        .put(ClipsFragment.class, clipsFragmentSubcomponentFactoryProvider)
-        .put(EventItem.class, eventItemSubcomponentFactoryProvider)
-        .put(ConnectivityChooserFragment.class, connectivityChooserFragmentSubcomponentFactoryProvider)
-        .put(SystemChooserFragment.class, systemChooserFragmentSubcomponentFactoryProvider)
-        .put(SystemDevicesFragment.class, systemDevicesFragmentSubcomponentFactoryProvider)
-        .put(SystemAuthFragment.class, systemAuthFragmentSubcomponentFactoryProvider)
-        .put(SystemAuthSuccessFragment.class, systemAuthSuccessFragmentSubcomponentFactoryProvider)
-        .put(ManageSystemListFragment.class, manageSystemListFragmentSubcomponentFactoryProvider)
-        .put(ManageSystemItemFragment.class, manageSystemItemFragmentSubcomponentFactoryProvider)
-        .put(LoginAssertion.class, loginAssertionSubcomponentFactoryProvider)
-        .put(PhoneAssertion.class, phoneAssertionSubcomponentFactoryProvider)
-        .put(EmailAssertion.class, emailAssertionSubcomponentFactoryProvider)
-        .put(OnLimePersonalAccountAssertion.class, onLimePersonalAccountAssertionSubcomponentFactoryProvider)
-        .put(IndexAssertion.class, indexAssertionSubcomponentFactoryProvider)
-        .put(FioAssertion.class, fioAssertionSubcomponentFactoryProvider)
-        .put(StartBannersFragment.class, startBannersFragmentSubcomponentFactoryProvider)
-        .put(TechnicalWorksFragment.class, technicalWorksFragmentSubcomponentFactoryProvider)
-        .put(MarketingBannerFragment.class, marketingBannerFragmentSubcomponentFactoryProvider)
-        .put(FailureFragment.class, failureFragmentSubcomponentFactoryProvider)
-        .put(MainBannersFragment.class, mainBannersFragmentSubcomponentFactoryProvider)
-        .put(MainBannersWorker.class, mainBannersWorkerSubcomponentFactoryProvider)
-        .put(AddRouterPrepareFragment.class, addRouterPrepareFragmentSubcomponentFactoryProvider)
-        .put(AddRouterSearchFragment.class, addRouterSearchFragmentSubcomponentFactoryProvider)
-        .put(AddRouterOnboardingFragment.class, addRouterOnboardingFragmentSubcomponentFactoryProvider)
-        .put(AddRouterQrFragment.class, addRouterQrFragmentSubcomponentFactoryProvider)
-        .put(VideogateRouterUpdateProcessFragment.class, videogateRouterUpdateProcessFragmentSubcomponentFactoryProvider)
-        .put(VideogateRouterUpdateSuccessFragment.class, videogateRouterUpdateSuccessFragmentSubcomponentFactoryProvider)
-        .put(VideogateRouterUpdateFailureFragment.class, videogateRouterUpdateFailureFragmentSubcomponentFactoryProvider)
-        .put(VideogateAddAutoListFragment.class, videogateAddAutoListFragmentSubcomponentFactoryProvider)
-        .put(VideogateAddProcessFragment.class, videogateAddProcessFragmentSubcomponentFactoryProvider)
-        .put(VideogateAddFailureFragment.class, videogateAddFailureFragmentSubcomponentFactoryProvider)
-        .put(VideogateAddSuccessFragment.class, videogateAddSuccessFragmentSubcomponentFactoryProvider)
-        .put(VideogateAddFormFragment.class, videogateAddFormFragmentSubcomponentFactoryProvider)
-        .put(VideoScheduleListFragment.class, videoScheduleListFragmentSubcomponentFactoryProvider)
-        .put(VideoScheduleFormFragment.class, videoScheduleFormFragmentSubcomponentFactoryProvider)
-        .put(VideoScheduleTimeSelectFragment.class, videoScheduleTimeSelectFragmentSubcomponentFactoryProvider)
-        .put(ChatSupportDialog.class, chatSupportDialogSubcomponentFactoryProvider)
-        .put(ChatFragment.class, chatFragmentSubcomponentFactoryProvider)
-        .put(ZigbeeAddDeviceFragment.class, zigbeeAddDeviceFragmentSubcomponentFactoryProvider)
-        .put(ZigbeeConnectionFragment.class, zigbeeConnectionFragmentSubcomponentFactoryProvider)
-        .put(ZigbeeConnectionConfirmFragment.class, zigbeeConnectionConfirmFragmentSubcomponentFactoryProvider)
-        .put(ZigbeeConnectionProcessFragment.class, zigbeeConnectionProcessFragmentSubcomponentFactoryProvider)
-        .put(ZigbeeConnectionSuccessFragment.class, zigbeeConnectionSuccessFragmentSubcomponentFactoryProvider)
-        .put(ZigbeeConnectionFailureFragment.class, zigbeeConnectionFailureFragmentSubcomponentFactoryProvider)
-        .put(BackupStartFragment.class, backupStartFragmentSubcomponentFactoryProvider)
-        .put(BackupInfoFragment.class, backupInfoFragmentSubcomponentFactoryProvider)
-        .put(WarningBackupFragment.class, warningBackupFragmentSubcomponentFactoryProvider)
-        .put(WifiSettingsCommonFragment.class, wifiSettingsCommonFragmentSubcomponentFactoryProvider)
-        .put(WifiSettingsCommonMenuFragment.class, wifiSettingsCommonMenuFragmentSubcomponentFactoryProvider)
-        .put(WifiEditNetworkSettingsFragment.class, wifiEditNetworkSettingsFragmentSubcomponentFactoryProvider)
-        .put(WifiFiltrationFragment.class, wifiFiltrationFragmentSubcomponentFactoryProvider)
-        .put(WifiScheduleFragment.class, wifiScheduleFragmentSubcomponentFactoryProvider)
-        .put(WifiScheduleByDayFragment.class, wifiScheduleByDayFragmentSubcomponentFactoryProvider)
-        .put(WifiScheduleTimeSelectFragment.class, wifiScheduleTimeSelectFragmentSubcomponentFactoryProvider)
-        .put(WifiOnboardingFragment.class, wifiOnboardingFragmentSubcomponentFactoryProvider)
-        .put(ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFragment.class, wifiConnectionFragmentSubcomponentFactoryProvider)
-        .put(WifiConnectionProcessFragment.class, wifiConnectionProcessFragmentSubcomponentFactoryProvider)
-        .put(RateMainDialog.class, rateMainDialogSubcomponentFactoryProvider)
-        .put(RateMessageFragment.class, rateMessageFragmentSubcomponentFactoryProvider)
-        .put(TranslationFragment.class, translationFragmentSubcomponentFactoryProvider)
-        .put(TranslationFinBlockFragment.class, translationFinBlockFragmentSubcomponentFactoryProvider)
-        .put(TranslationEventsFilterDialog.class, translationEventsFilterDialogSubcomponentFactoryProvider)
-        .put(ImportantFunctionsFragment.class, importantFunctionsFragmentSubcomponentFactoryProvider)
-        .put(TranslationScreenshotSaveWorker.class, translationScreenshotSaveWorkerSubcomponentFactoryProvider)
-        .put(VideoPlayerScreenshot.class, videoPlayerScreenshotSubcomponentFactoryProvider)
-        .put(VideoLinkActionFragment.class, videoLinkActionFragmentSubcomponentFactoryProvider)
-        .put(VideoLinkAccessFragment.class, videoLinkAccessFragmentSubcomponentFactoryProvider)
-        .put(CalendarDialog.class, calendarDialogSubcomponentFactoryProvider)
-        .put(CalendarDialog1.class, calendarDialog1SubcomponentFactoryProvider)
-        .put(FaceDetectionOnboardingFragment.class, faceDetectionOnboardingFragmentSubcomponentFactoryProvider)
-        .put(FaceDetectionConfirmFragment.class, faceDetectionConfirmFragmentSubcomponentFactoryProvider)
-        .put(FaceDetectionProcessFragment.class, faceDetectionProcessFragmentSubcomponentFactoryProvider)
-        .put(TranslationMainNotifyEventSettingsFragment.class, translationMainNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(TranslationCrosslineNotifyEventSettingsFragment.class, translationCrosslineNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(TranslationFaceDetectNotifyEventSettingsFragment.class, translationFaceDetectNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(TranslationHouseModeNotifyEventSettingsFragment.class, translationHouseModeNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(TranslationMoveNotifyEventSettingsFragment.class, translationMoveNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(TranslationSoundNotifyEventSettingsFragment.class, translationSoundNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(TranslationZoneNotifyEventSettingsFragment.class, translationZoneNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(TranslationTamperingNotifyEventSettingsFragment.class, translationTamperingNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(TranslationHDNotifyEventSettingsFragment.class, translationHDNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(TranslationCameraConnectionNotifyEventSettingsFragment.class, translationCameraConnectionNotifyEventSettingsFragmentSubcomponentFactoryProvider)
-        .put(WarningResolutionFragment.class, warningResolutionFragmentSubcomponentFactoryProvider)
-        .put(StoriesFragment.class, storiesFragmentSubcomponentFactoryProvider)
-        .put(CameraControlWidgetConfigureActivity.class, cameraControlWidgetConfigureActivitySubcomponentFactoryProvider)
-        .put(CameraControlWidget.class, cameraControlWidgetSubcomponentFactoryProvider)
-        .put(CameraControlItemService.class, cameraControlItemServiceSubcomponentFactoryProvider)
-        .put(ActionFragment.class, actionFragmentSubcomponentFactoryProvider)
-        .put(RoleAddUserFragment.class, roleAddUserFragmentSubcomponentFactoryProvider)
-        .put(RoleAddUserSuccessOrErrorFragment.class, roleAddUserSuccessOrErrorFragmentSubcomponentFactoryProvider)
-        .put(RoleMainFragment.class, roleMainFragmentSubcomponentFactoryProvider)
-        .put(RoleUserDataFragment.class, roleUserDataFragmentSubcomponentFactoryProvider)
-        .put(InviteConfirmationFragment.class, inviteConfirmationFragmentSubcomponentFactoryProvider)
-        .put(DemoExitFragment.class, demoExitFragmentSubcomponentFactoryProvider)
-        .put(ShowcaseFragment.class, showcaseFragmentSubcomponentFactoryProvider)
-        .put(MenuFragment.class, menuFragmentSubcomponentFactoryProvider)
-        .put(TranslationSettingsFragment.class, translationSettingsFragmentSubcomponentFactoryProvider)
-        .put(OperatingModeFragment.class, operatingModeFragmentSubcomponentFactoryProvider)
-        .put(WatermarkPresetFragment.class, watermarkPresetFragmentSubcomponentFactoryProvider)
-        .put(RoomsFragment.class, roomsFragmentSubcomponentFactoryProvider)
-        .put(ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment.class, timeZoneFragmentSubcomponentFactoryProvider2)
-        .put(CameraNameFragment.class, cameraNameFragmentSubcomponentFactoryProvider)
-        .put(NotificationsFragment.class, notificationsFragmentSubcomponentFactoryProvider)
-        .put(StreamSettingsFragment.class, streamSettingsFragmentSubcomponentFactoryProvider)
-        .put(StreamCustomFragment.class, streamCustomFragmentSubcomponentFactoryProvider)
-        .put(ProfileUpdateContactsFragment.class, profileUpdateContactsFragmentSubcomponentFactoryProvider)
-        .put(ErrorFragment.class, errorFragmentSubcomponentFactoryProvider)
-        .put(FinHistoryFragment.class, finHistoryFragmentSubcomponentFactoryProvider)
-        .put(FinTypeOperationFragment.class, finTypeOperationFragmentSubcomponentFactoryProvider)
-        .put(FinDateOperationFragment.class, finDateOperationFragmentSubcomponentFactoryProvider)
-        .put(CustomDateOperationFragment.class, customDateOperationFragmentSubcomponentFactoryProvider)
-        .put(DateFilterPickerDialog.class, dateFilterPickerDialogSubcomponentFactoryProvider)
-        .put(RulesFragment.class, rulesFragmentSubcomponentFactoryProvider)
-        .put(RuleFragment.class, ruleFragmentSubcomponentFactoryProvider)
-        .put(RuleEditNameFragment.class, ruleEditNameFragmentSubcomponentFactoryProvider)
-        .put(RuleEditModeFragment.class, ruleEditModeFragmentSubcomponentFactoryProvider)
-        .put(RuleEditTypeFragment.class, ruleEditTypeFragmentSubcomponentFactoryProvider)
-        .put(RuleEditScheduleFragment.class, ruleEditScheduleFragmentSubcomponentFactoryProvider)
-        .put(RuleOptionsFragment.class, ruleOptionsFragmentSubcomponentFactoryProvider)
-        .put(RuleEditActionTimerFragment.class, ruleEditActionTimerFragmentSubcomponentFactoryProvider)
-        .put(RuleDeviceListFragment.class, ruleDeviceListFragmentSubcomponentFactoryProvider)
-        .put(RuleDeviceFragment.class, ruleDeviceFragmentSubcomponentFactoryProvider)
-        .put(RuleEditActionNotifyFragment.class, ruleEditActionNotifyFragmentSubcomponentFactoryProvider)
-        .put(MainNotificationAppSettingsFragment.class, mainNotificationAppSettingsFragmentSubcomponentFactoryProvider)
-        .put(NotificationSettingsFragment.class, notificationSettingsFragmentSubcomponentFactoryProvider)
-        .put(NotificationSendToComposeFragment.class, notificationSendToComposeFragmentSubcomponentFactoryProvider)
-        .put(TelegramSettingsFragment.class, telegramSettingsFragmentSubcomponentFactoryProvider)
-        .put(AppGlideModule.class, appGlideModuleSubcomponentFactoryProvider)
-        .put(WebFragment.class, webFragmentSubcomponentFactoryProvider)
-        .put(TranslationSdCardFragment.class, translationSdCardFragmentSubcomponentFactoryProvider)
-        .put(TranslationSdCardRecommendationFragment.class, translationSdCardRecommendationFragmentSubcomponentFactoryProvider)
-        .put(EventsFragment.class, eventsFragmentSubcomponentFactoryProvider)
-        .put(EventsFilterListFragment.class, eventsFilterListFragmentSubcomponentFactoryProvider)
-        .put(EventsFilterTimeFragment.class, eventsFilterTimeFragmentSubcomponentFactoryProvider)
-        .put(DevicesFragment.class, devicesFragmentSubcomponentFactoryProvider)
-        .put(FilterRoomsFragment.class, filterRoomsFragmentSubcomponentFactoryProvider)
-        .put(FilterDeviceTypesFragment.class, filterDeviceTypesFragmentSubcomponentFactoryProvider)
-        .put(ConnectDeviceFragment.class, connectDeviceFragmentSubcomponentFactoryProvider)
-        .put(DashboardFragment.class, dashboardFragmentSubcomponentFactoryProvider)
-        .put(ModesFragment.class, modesFragmentSubcomponentFactoryProvider)
-        .put(DashboardAddFavoriteFragment.class, dashboardAddFavoriteFragmentSubcomponentFactoryProvider)
-        .put(HelpFragment.class, helpFragmentSubcomponentFactoryProvider)
-        .put(StartFragment.class, startFragmentSubcomponentFactoryProvider)
-        .put(SelectConnectionFragment.class, selectConnectionFragmentSubcomponentFactoryProvider)
-        .put(RouterSelectConnectFragment.class, routerSelectConnectFragmentSubcomponentFactoryProvider)
-        .put(InfoFragment.class, infoFragmentSubcomponentFactoryProvider)
-        .put(Router4gInfoFragment.class, router4gInfoFragmentSubcomponentFactoryProvider)
-        .put(WifiConnectionFragment.class, wifiConnectionFragmentSubcomponentFactoryProvider2)
-        .put(WifiListFragment.class, wifiListFragmentSubcomponentFactoryProvider)
-        .put(CameraHomeIndicatorRedFragment.class, cameraHomeIndicatorRedFragmentSubcomponentFactoryProvider)
-        .put(CameraRouterIndicatorFragment.class, cameraRouterIndicatorFragmentSubcomponentFactoryProvider)
-        .put(CameraHomeWiredStep1Fragment.class, cameraHomeWiredStep1FragmentSubcomponentFactoryProvider)
-        .put(CameraStreetWiredStep1Fragment.class, cameraStreetWiredStep1FragmentSubcomponentFactoryProvider)
-        .put(CameraStreetPoeStep1Fragment.class, cameraStreetPoeStep1FragmentSubcomponentFactoryProvider)
-        .put(WifiQrPrepareFragment.class, wifiQrPrepareFragmentSubcomponentFactoryProvider)
-        .put(WiFiQrCodeGenerateFragment.class, wiFiQrCodeGenerateFragmentSubcomponentFactoryProvider)
-        .put(WiredSerialNumberFragment.class, wiredSerialNumberFragmentSubcomponentFactoryProvider)
-        .put(UpdateFragment.class, updateFragmentSubcomponentFactoryProvider)
-        .put(CameraConnectionErrorFragment.class, cameraConnectionErrorFragmentSubcomponentFactoryProvider)
-        .put(WifiCameraWhatSayFragment.class, wifiCameraWhatSayFragmentSubcomponentFactoryProvider)
-        .put(SimCameraConnectionFragment.class, simCameraConnectionFragmentSubcomponentFactoryProvider)
-        .put(CameraConnectionInfoFragment.class, cameraConnectionInfoFragmentSubcomponentFactoryProvider)
-        .put(CameraConnectionSdErrorFragment.class, cameraConnectionSdErrorFragmentSubcomponentFactoryProvider)
-        .put(DefaultCameraConnectionFragment.class, defaultCameraConnectionFragmentSubcomponentFactoryProvider)
-        .put(DefaultCameraSuccessConnectionFragment.class, defaultCameraSuccessConnectionFragmentSubcomponentFactoryProvider)
-        .put(GreenIndicatorFragment.class, greenIndicatorFragmentSubcomponentFactoryProvider)
-        .put(WifiConnectionInfoFragment.class, wifiConnectionInfoFragmentSubcomponentFactoryProvider)
-        .put(HomeCameraResetFragment.class, homeCameraResetFragmentSubcomponentFactoryProvider)
-        .put(CheckSerialNumberFragment.class, checkSerialNumberFragmentSubcomponentFactoryProvider)
-        .put(Congrats4gFragment.class, congrats4gFragmentSubcomponentFactoryProvider)
-        .put(Activation4gFragment.class, activation4gFragmentSubcomponentFactoryProvider)
-        .put(InstallSim4gFragment.class, installSim4gFragmentSubcomponentFactoryProvider)
-        .put(InstallSd4gFragment.class, installSd4gFragmentSubcomponentFactoryProvider)
-        .put(ConnectCamera4gFragment.class, connectCamera4gFragmentSubcomponentFactoryProvider)
-        .put(TrafficVolumeFragment.class, trafficVolumeFragmentSubcomponentFactoryProvider)
-        .put(MainWelcomeFragment.class, mainWelcomeFragmentSubcomponentFactoryProvider)
-        .put(WelcomeStep2Fragment.class, welcomeStep2FragmentSubcomponentFactoryProvider)
-        .put(WelcomeStep3Fragment.class, welcomeStep3FragmentSubcomponentFactoryProvider)
-        .put(WelcomeHelper.class, welcomeHelperSubcomponentFactoryProvider)
-        .put(CreateSubscriptionFragment.class, createSubscriptionFragmentSubcomponentFactoryProvider)
-        .put(BuySubscriptionFragment.class, buySubscriptionFragmentSubcomponentFactoryProvider)
-        .put(SuccessErrorSubscriptionFragment.class, successErrorSubscriptionFragmentSubcomponentFactoryProvider)
-        .put(ChangeTariffWarningSubscriptionFragment.class, changeTariffWarningSubscriptionFragmentSubcomponentFactoryProvider)
-        .put(ExcludeDeviceListFragment.class, excludeDeviceListFragmentSubcomponentFactoryProvider)
-        .put(ListSubscriptionsFragment.class, listSubscriptionsFragmentSubcomponentFactoryProvider)
-        .put(TooltipsInitFragment.class, tooltipsInitFragmentSubcomponentFactoryProvider)
-        .put(MainSettingsFragment.class, mainSettingsFragmentSubcomponentFactoryProvider)
-        .put(ActiveSessionComposeFragment.class, activeSessionComposeFragmentSubcomponentFactoryProvider)
-        .put(DeleteSubusersSessionFragment.class, deleteSubusersSessionFragmentSubcomponentFactoryProvider)
-        .put(TimeZoneFragment.class, timeZoneFragmentSubcomponentFactoryProvider3)
-        .put(CardScannerFragment.class, cardScannerFragmentSubcomponentFactoryProvider).build();
+    Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>newMapBuilder(355).put(DemoAllEventsBarrier.class, (Provider) demoAllEventsBarrierSubcomponentFactoryProvider)
+        .put(DemoMenuBarrier.class, (Provider) demoMenuBarrierSubcomponentFactoryProvider)
+        .put(DemoRulesBarrier.class, (Provider) demoRulesBarrierSubcomponentFactoryProvider)
+        .put(DemoDefaultBarrier.class, (Provider) demoDefaultBarrierSubcomponentFactoryProvider)
+        .put(DemoTranslationBarrier.class, (Provider) demoTranslationBarrierSubcomponentFactoryProvider)
+        .put(BlockBarrier.class, (Provider) blockBarrierSubcomponentFactoryProvider)
+        .put(ValidOwnerRoleBarrier.class, (Provider) validOwnerRoleBarrierSubcomponentFactoryProvider)
+        .put(TemporaryBarrier.class, (Provider) temporaryBarrierSubcomponentFactoryProvider)
+        .put(FrozenBarrier.class, (Provider) frozenBarrierSubcomponentFactoryProvider)
+        .put(ValidRoleChooseAddDeviceActionBarrier.class, (Provider) validRoleChooseAddDeviceActionBarrierSubcomponentFactoryProvider)
+        .put(ValidRoleCameraNotificationsBarrier.class, (Provider) validRoleCameraNotificationsBarrierSubcomponentFactoryProvider)
+        .put(ValidRoleAddDeviceActionBarrier.class, (Provider) validRoleAddDeviceActionBarrierSubcomponentFactoryProvider)
+        .put(ValidRoleCameraUpdateBarrier.class, (Provider) validRoleCameraUpdateBarrierSubcomponentFactoryProvider)
+        .put(ChildBarrier.class, (Provider) childBarrierSubcomponentFactoryProvider)
+        .put(ValidRoleChangeTimeZoneBarrier.class, (Provider) validRoleChangeTimeZoneBarrierSubcomponentFactoryProvider)
+        .put(DeleteCameraBarrier.class, (Provider) deleteCameraBarrierSubcomponentFactoryProvider)
+        .put(ChangeCameraNameBarrier.class, (Provider) changeCameraNameBarrierSubcomponentFactoryProvider)
+        .put(SmsConnectBarrier.class, (Provider) smsConnectBarrierSubcomponentFactoryProvider)
+        .put(HumanAndFaceDetectionBarrier.class, (Provider) humanAndFaceDetectionBarrierSubcomponentFactoryProvider)
+        .put(BlockForSubscriptionBarrier.class, (Provider) blockForSubscriptionBarrierSubcomponentFactoryProvider)
+        .put(AdultBarrier.class, (Provider) adultBarrierSubcomponentFactoryProvider)
+        .put(ActivityFragmentLifecycleCallbacks.class, (Provider) activityFragmentLifecycleCallbacksSubcomponentFactoryProvider)
+        .put(SignOutWorker.class, (Provider) signOutWorkerSubcomponentFactoryProvider)
+        .put(MessagingService.class, (Provider) messagingServiceSubcomponentFactoryProvider)
+        .put(ChooseRoomPageBarrier.class, (Provider) chooseRoomPageBarrierSubcomponentFactoryProvider)
+        .put(CameraTariffOptionsPageBarrier.class, (Provider) cameraTariffOptionsPageBarrierSubcomponentFactoryProvider)
+        .put(ChangePhonePageBarrier.class, (Provider) changePhonePageBarrierSubcomponentFactoryProvider)
+        .put(DeleteNodeBarrier.class, (Provider) deleteNodeBarrierSubcomponentFactoryProvider)
+        .put(EnvironmentFragment.class, (Provider) environmentFragmentSubcomponentFactoryProvider)
+        .put(LocalFirebaseConfigFragment.class, (Provider) localFirebaseConfigFragmentSubcomponentFactoryProvider)
+        .put(SettingsDebugFragment.class, (Provider) settingsDebugFragmentSubcomponentFactoryProvider)
+        .put(FeaturesSettingsFragment.class, (Provider) featuresSettingsFragmentSubcomponentFactoryProvider)
+        .put(FeatureToggleFragment.class, (Provider) featureToggleFragmentSubcomponentFactoryProvider)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+        .put(ru.rt.smarthome.app.screens.wizard.device.AddDeviceFragment.class, (Provider) addDeviceFragmentSubcomponentFactoryProvider)
+        .put(ControllerWizardUpdateFirmwareProcessFragment.class, (Provider) controllerWizardUpdateFirmwareProcessFragmentSubcomponentFactoryProvider)
+        .put(DeleteDeviceFragment.class, (Provider) deleteDeviceFragmentSubcomponentFactoryProvider)
+        .put(ManageDeviceFragment.class, (Provider) manageDeviceFragmentSubcomponentFactoryProvider)
+        .put(LoadingFragment.class, (Provider) loadingFragmentSubcomponentFactoryProvider)
+        .put(CameraWizardStartDialog.class, (Provider) cameraWizardStartDialogSubcomponentFactoryProvider)
+        .put(PrepareDeleteDeviceFragment.class, (Provider) prepareDeleteDeviceFragmentSubcomponentFactoryProvider)
+        .put(NodeFragment.class, (Provider) nodeFragmentSubcomponentFactoryProvider)
+        .put(ChooseDeviceFragment.class, (Provider) chooseDeviceFragmentSubcomponentFactoryProvider)
+        .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+        .put(DeleteNodeFragment.class, (Provider) deleteNodeFragmentSubcomponentFactoryProvider)
+        .put(ChooseRoomFragment.class, (Provider) chooseRoomFragmentSubcomponentFactoryProvider)
+        .put(EditDeviceFragment.class, (Provider) editDeviceFragmentSubcomponentFactoryProvider)
+        .put(SettingsMainFragment.class, (Provider) settingsMainFragmentSubcomponentFactoryProvider)
+        .put(SearchBySerialNumberFragment.class, (Provider) searchBySerialNumberFragmentSubcomponentFactoryProvider)
+        .put(ControllerWizardFailFragment.class, (Provider) controllerWizardFailFragmentSubcomponentFactoryProvider)
+        .put(ControllerWizardMacFragment.class, (Provider) controllerWizardMacFragmentSubcomponentFactoryProvider)
+        .put(ControllerWizardNeedFirmwareUpgradeFragment.class, (Provider) controllerWizardNeedFirmwareUpgradeFragmentSubcomponentFactoryProvider)
+        .put(SearchByQRCodeFragment.class, (Provider) searchByQRCodeFragmentSubcomponentFactoryProvider)
+        .put(CheckRtspFragment.class, (Provider) checkRtspFragmentSubcomponentFactoryProvider)
+        .put(ShutterFragment.class, (Provider) shutterFragmentSubcomponentFactoryProvider)
+        .put(QRCodePrepareFragment.class, (Provider) qRCodePrepareFragmentSubcomponentFactoryProvider)
+        .put(SmsDisableConfirmFragment.class, (Provider) smsDisableConfirmFragmentSubcomponentFactoryProvider)
+        .put(ColorFragment.class, (Provider) colorFragmentSubcomponentFactoryProvider)
+        .put(DimmerFragment.class, (Provider) dimmerFragmentSubcomponentFactoryProvider)
+        .put(ShutterViewModel.class, (Provider) shutterViewModelSubcomponentFactoryProvider)
+        .put(ActiveSessionsFragment.class, (Provider) activeSessionsFragmentSubcomponentFactoryProvider)
+        .put(WiFiFragment.class, (Provider) wiFiFragmentSubcomponentFactoryProvider)
+        .put(QRCodeFragment.class, (Provider) qRCodeFragmentSubcomponentFactoryProvider)
+        .put(ru.rt.smarthome.app.screens.settings.timezone.TimeZoneFragment.class, (Provider) timeZoneFragmentSubcomponentFactoryProvider)
+        .put(RegistrationCodeFragment.class, (Provider) registrationCodeFragmentSubcomponentFactoryProvider)
+        .put(RegistrationRegionSelectFragment.class, (Provider) registrationRegionSelectFragmentSubcomponentFactoryProvider)
+        .put(RegistrationRegionListFragment.class, (Provider) registrationRegionListFragmentSubcomponentFactoryProvider)
+        .put(RegistrationUserDataFragment.class, (Provider) registrationUserDataFragmentSubcomponentFactoryProvider)
+        .put(PinCodeFragment.class, (Provider) pinCodeFragmentSubcomponentFactoryProvider)
+        .put(BiometricFragment.class, (Provider) biometricFragmentSubcomponentFactoryProvider)
+        .put(RegistrationEmailFragment.class, (Provider) registrationEmailFragmentSubcomponentFactoryProvider)
+        .put(RegistrationPhoneFragment.class, (Provider) registrationPhoneFragmentSubcomponentFactoryProvider)
+        .put(CodeSendHelperFragment.class, (Provider) codeSendHelperFragmentSubcomponentFactoryProvider)
+        .put(ru.rt.smarthome.auth.presentation.screen.auth.captcha.CaptchaFragment.class, (Provider) captchaFragmentSubcomponentFactoryProvider)
+        .put(AuthStartFragment.class, (Provider) authStartFragmentSubcomponentFactoryProvider)
+        .put(AuthLoginFragment.class, (Provider) authLoginFragmentSubcomponentFactoryProvider)
+        .put(AuthCodeFragment.class, (Provider) authCodeFragmentSubcomponentFactoryProvider)
+        .put(CaptchaFragment.class, (Provider) captchaFragmentSubcomponentFactoryProvider2)
+        .put(PasswordFragment.class, (Provider) passwordFragmentSubcomponentFactoryProvider)
+        .put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentFactoryProvider)
+        .put(ChangePasswordSuccessFragment.class, (Provider) changePasswordSuccessFragmentSubcomponentFactoryProvider)
+        .put(AccountMayBeCreateFragment.class, (Provider) accountMayBeCreateFragmentSubcomponentFactoryProvider)
+        .put(AccountExistsFragment.class, (Provider) accountExistsFragmentSubcomponentFactoryProvider)
+        .put(MoveContactFragment.class, (Provider) moveContactFragmentSubcomponentFactoryProvider)
+        .put(ContactChangeConfirmNewCodeFragment.class, (Provider) contactChangeConfirmNewCodeFragmentSubcomponentFactoryProvider)
+        .put(ContactChangeConfirmCurrentCodeFragment.class, (Provider) contactChangeConfirmCurrentCodeFragmentSubcomponentFactoryProvider)
+        .put(NotificationsConfirmCodeFragment.class, (Provider) notificationsConfirmCodeFragmentSubcomponentFactoryProvider)
+        .put(ContactForAuthChangeLoginFragment.class, (Provider) contactForAuthChangeLoginFragmentSubcomponentFactoryProvider)
+        .put(ContactNoAccessInfoFragment.class, (Provider) contactNoAccessInfoFragmentSubcomponentFactoryProvider)
+        .put(RostelecomIdFragment.class, (Provider) rostelecomIdFragmentSubcomponentFactoryProvider)
+        .put(SosPromoFragment.class, (Provider) sosPromoFragmentSubcomponentFactoryProvider)
+        .put(ConnectStep1Fragment.class, (Provider) connectStep1FragmentSubcomponentFactoryProvider)
+        .put(TownsFragment.class, (Provider) townsFragmentSubcomponentFactoryProvider)
+        .put(FullAddressFragment.class, (Provider) fullAddressFragmentSubcomponentFactoryProvider)
+        .put(SosConnectPageBarrier.class, (Provider) sosConnectPageBarrierSubcomponentFactoryProvider)
+        .put(ConnectStep2Fragment.class, (Provider) connectStep2FragmentSubcomponentFactoryProvider)
+        .put(OwnerDataFragment.class, (Provider) ownerDataFragmentSubcomponentFactoryProvider)
+        .put(ContactDataFragment.class, (Provider) contactDataFragmentSubcomponentFactoryProvider)
+        .put(ConfidantFragment.class, (Provider) confidantFragmentSubcomponentFactoryProvider)
+        .put(AddressFragment.class, (Provider) addressFragmentSubcomponentFactoryProvider)
+        .put(ConnectStep3Fragment.class, (Provider) connectStep3FragmentSubcomponentFactoryProvider)
+        .put(TotalFormFragment.class, (Provider) totalFormFragmentSubcomponentFactoryProvider)
+        .put(SendFormResultFragment.class, (Provider) sendFormResultFragmentSubcomponentFactoryProvider)
+        .put(ConnectStep4Fragment.class, (Provider) connectStep4FragmentSubcomponentFactoryProvider)
+        .put(DownloadByRequestFilesWorker.class, (Provider) downloadByRequestFilesWorkerSubcomponentFactoryProvider)
+        .put(SosDocumentDownloadWorker.class, (Provider) sosDocumentDownloadWorkerSubcomponentFactoryProvider)
+        .put(SosCallFragment.class, (Provider) sosCallFragmentSubcomponentFactoryProvider)
+        .put(SosBlockFragment.class, (Provider) sosBlockFragmentSubcomponentFactoryProvider)
+        .put(SosBlockPrepaymentBarrier.class, (Provider) sosBlockPrepaymentBarrierSubcomponentFactoryProvider)
+        .put(ValidRoleSosCallBarrier.class, (Provider) validRoleSosCallBarrierSubcomponentFactoryProvider)
+        .put(NewTariffAndOptionsFragment.class, (Provider) newTariffAndOptionsFragmentSubcomponentFactoryProvider)
+        .put(FillBalanceFragment.class, (Provider) fillBalanceFragmentSubcomponentFactoryProvider)
+        .put(SumFragment.class, (Provider) sumFragmentSubcomponentFactoryProvider)
+        .put(SosPaymentFragment.class, (Provider) sosPaymentFragmentSubcomponentFactoryProvider)
+        .put(TariffPaymentErrorFragment.class, (Provider) tariffPaymentErrorFragmentSubcomponentFactoryProvider)
+        .put(TariffPaymentSuccessFragment.class, (Provider) tariffPaymentSuccessFragmentSubcomponentFactoryProvider)
+        .put(SosPaymentWebviewFragment.class, (Provider) sosPaymentWebviewFragmentSubcomponentFactoryProvider)
+        .put(BlockFragment.class, (Provider) blockFragmentSubcomponentFactoryProvider)
+        .put(OnlimePaymentFragment.class, (Provider) onlimePaymentFragmentSubcomponentFactoryProvider)
+        .put(TariffAndOptionsPageBarrier.class, (Provider) tariffAndOptionsPageBarrierSubcomponentFactoryProvider)
+        .put(OfferFragment.class, (Provider) offerFragmentSubcomponentFactoryProvider)
+        .put(ChangeTariffFragment.class, (Provider) changeTariffFragmentSubcomponentFactoryProvider)
+        .put(ZigbeeHowToFragment.class, (Provider) zigbeeHowToFragmentSubcomponentFactoryProvider)
+        .put(CardListFragment.class, (Provider) cardListFragmentSubcomponentFactoryProvider)
+        .put(CardAddProcessFragment.class, (Provider) cardAddProcessFragmentSubcomponentFactoryProvider)
+        .put(CardSelectFragment.class, (Provider) cardSelectFragmentSubcomponentFactoryProvider)
+        .put(CardAddFragment.class, (Provider) cardAddFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeEnterFragment.class, (Provider) promoCodeEnterFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeActivateConfirmationFragment.class, (Provider) promoCodeActivateConfirmationFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeBuySelectFragment.class, (Provider) promoCodeBuySelectFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeCameraBuySettingsFragment.class, (Provider) promoCodeCameraBuySettingsFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeBuyConfirmationFragment.class, (Provider) promoCodeBuyConfirmationFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeBuySuccessFragment.class, (Provider) promoCodeBuySuccessFragmentSubcomponentFactoryProvider)
+        .put(PromocodeDisabledFragment.class, (Provider) promocodeDisabledFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeStartFragment.class, (Provider) promoCodeStartFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeWaitFragment.class, (Provider) promoCodeWaitFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeHomeDevicesFragment.class, (Provider) promoCodeHomeDevicesFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeSuccessFragment.class, (Provider) promoCodeSuccessFragmentSubcomponentFactoryProvider)
+        .put(PromoCodeErrorFragment.class, (Provider) promoCodeErrorFragmentSubcomponentFactoryProvider)
+        .put(ImageCropFragment.class, (Provider) imageCropFragmentSubcomponentFactoryProvider)
+        .put(UserProfileFragment.class, (Provider) userProfileFragmentSubcomponentFactoryProvider)
+        .put(FrozenFragment.class, (Provider) frozenFragmentSubcomponentFactoryProvider)
+        .put(MainProfileFragment.class, (Provider) mainProfileFragmentSubcomponentFactoryProvider)
+        .put(DataLogFragment.class, (Provider) dataLogFragmentSubcomponentFactoryProvider)
+        .put(AddDeviceFragment.class, (Provider) addDeviceFragmentSubcomponentFactoryProvider2)
+        .put(WafFragment.class, (Provider) wafFragmentSubcomponentFactoryProvider)
+        .put(FeedBackContactFragment.class, (Provider) feedBackContactFragmentSubcomponentFactoryProvider)
+        .put(AutopayFragment.class, (Provider) autopayFragmentSubcomponentFactoryProvider)
+        .put(AutopayFormFragment.class, (Provider) autopayFormFragmentSubcomponentFactoryProvider)
+        .put(EditBookmarkFragment.class, (Provider) editBookmarkFragmentSubcomponentFactoryProvider)
+        .put(AutotrackingCameraFragment.class, (Provider) autotrackingCameraFragmentSubcomponentFactoryProvider)
+        .put(CameraRotateFragment.class, (Provider) cameraRotateFragmentSubcomponentFactoryProvider)
+        .put(CameraUpdateNowFragment.class, (Provider) cameraUpdateNowFragmentSubcomponentFactoryProvider)
+        .put(UpdateCameraSettingsFragment.class, (Provider) updateCameraSettingsFragmentSubcomponentFactoryProvider)
+        .put(CameraUpdateNotRequiredFragment.class, (Provider) cameraUpdateNotRequiredFragmentSubcomponentFactoryProvider)
+        .put(CameraUpdateFragment.class, (Provider) cameraUpdateFragmentSubcomponentFactoryProvider)
+        .put(CameraUpdatePlaningFragment.class, (Provider) cameraUpdatePlaningFragmentSubcomponentFactoryProvider)
+        .put(CreateClipFragment.class, (Provider) createClipFragmentSubcomponentFactoryProvider)
+        .put(TimeOffsetFragment.class, (Provider) timeOffsetFragmentSubcomponentFactoryProvider)
+        .put(AboutCameraFragment.class, (Provider) aboutCameraFragmentSubcomponentFactoryProvider)
+        .put(SensorsSettingsBarrier.class, (Provider) sensorsSettingsBarrierSubcomponentFactoryProvider)
+        .put(VideoFinBlockBannerOfferFragment.class, (Provider) videoFinBlockBannerOfferFragmentSubcomponentFactoryProvider)
+        .put(ClipDownloadWorker.class, (Provider) clipDownloadWorkerSubcomponentFactoryProvider)
+        .put(CampaigningBetterTariffFragment.class, (Provider) campaigningBetterTariffFragmentSubcomponentFactoryProvider)
+        .put(ClipsFragment.class, (Provider) clipsFragmentSubcomponentFactoryProvider)
+        .put(EventItem.class, (Provider) eventItemSubcomponentFactoryProvider)
+        .put(ConnectivityChooserFragment.class, (Provider) connectivityChooserFragmentSubcomponentFactoryProvider)
+        .put(SystemChooserFragment.class, (Provider) systemChooserFragmentSubcomponentFactoryProvider)
+        .put(SystemDevicesFragment.class, (Provider) systemDevicesFragmentSubcomponentFactoryProvider)
+        .put(SystemAuthFragment.class, (Provider) systemAuthFragmentSubcomponentFactoryProvider)
+        .put(SystemAuthSuccessFragment.class, (Provider) systemAuthSuccessFragmentSubcomponentFactoryProvider)
+        .put(ManageSystemListFragment.class, (Provider) manageSystemListFragmentSubcomponentFactoryProvider)
+        .put(ManageSystemItemFragment.class, (Provider) manageSystemItemFragmentSubcomponentFactoryProvider)
+        .put(LoginAssertion.class, (Provider) loginAssertionSubcomponentFactoryProvider)
+        .put(PhoneAssertion.class, (Provider) phoneAssertionSubcomponentFactoryProvider)
+        .put(EmailAssertion.class, (Provider) emailAssertionSubcomponentFactoryProvider)
+        .put(OnLimePersonalAccountAssertion.class, (Provider) onLimePersonalAccountAssertionSubcomponentFactoryProvider)
+        .put(IndexAssertion.class, (Provider) indexAssertionSubcomponentFactoryProvider)
+        .put(FioAssertion.class, (Provider) fioAssertionSubcomponentFactoryProvider)
+        .put(StartBannersFragment.class, (Provider) startBannersFragmentSubcomponentFactoryProvider)
+        .put(TechnicalWorksFragment.class, (Provider) technicalWorksFragmentSubcomponentFactoryProvider)
+        .put(MarketingBannerFragment.class, (Provider) marketingBannerFragmentSubcomponentFactoryProvider)
+        .put(FailureFragment.class, (Provider) failureFragmentSubcomponentFactoryProvider)
+        .put(MainBannersFragment.class, (Provider) mainBannersFragmentSubcomponentFactoryProvider)
+        .put(MainBannersWorker.class, (Provider) mainBannersWorkerSubcomponentFactoryProvider)
+        .put(AddRouterPrepareFragment.class, (Provider) addRouterPrepareFragmentSubcomponentFactoryProvider)
+        .put(AddRouterSearchFragment.class, (Provider) addRouterSearchFragmentSubcomponentFactoryProvider)
+        .put(AddRouterOnboardingFragment.class, (Provider) addRouterOnboardingFragmentSubcomponentFactoryProvider)
+        .put(AddRouterQrFragment.class, (Provider) addRouterQrFragmentSubcomponentFactoryProvider)
+        .put(VideogateRouterUpdateProcessFragment.class, (Provider) videogateRouterUpdateProcessFragmentSubcomponentFactoryProvider)
+        .put(VideogateRouterUpdateSuccessFragment.class, (Provider) videogateRouterUpdateSuccessFragmentSubcomponentFactoryProvider)
+        .put(VideogateRouterUpdateFailureFragment.class, (Provider) videogateRouterUpdateFailureFragmentSubcomponentFactoryProvider)
+        .put(VideogateAddAutoListFragment.class, (Provider) videogateAddAutoListFragmentSubcomponentFactoryProvider)
+        .put(VideogateAddProcessFragment.class, (Provider) videogateAddProcessFragmentSubcomponentFactoryProvider)
+        .put(VideogateAddFailureFragment.class, (Provider) videogateAddFailureFragmentSubcomponentFactoryProvider)
+        .put(VideogateAddSuccessFragment.class, (Provider) videogateAddSuccessFragmentSubcomponentFactoryProvider)
+        .put(VideogateAddFormFragment.class, (Provider) videogateAddFormFragmentSubcomponentFactoryProvider)
+        .put(VideoScheduleListFragment.class, (Provider) videoScheduleListFragmentSubcomponentFactoryProvider)
+        .put(VideoScheduleFormFragment.class, (Provider) videoScheduleFormFragmentSubcomponentFactoryProvider)
+        .put(VideoScheduleTimeSelectFragment.class, (Provider) videoScheduleTimeSelectFragmentSubcomponentFactoryProvider)
+        .put(ChatSupportDialog.class, (Provider) chatSupportDialogSubcomponentFactoryProvider)
+        .put(ChatFragment.class, (Provider) chatFragmentSubcomponentFactoryProvider)
+        .put(ZigbeeAddDeviceFragment.class, (Provider) zigbeeAddDeviceFragmentSubcomponentFactoryProvider)
+        .put(ZigbeeConnectionFragment.class, (Provider) zigbeeConnectionFragmentSubcomponentFactoryProvider)
+        .put(ZigbeeConnectionConfirmFragment.class, (Provider) zigbeeConnectionConfirmFragmentSubcomponentFactoryProvider)
+        .put(ZigbeeConnectionProcessFragment.class, (Provider) zigbeeConnectionProcessFragmentSubcomponentFactoryProvider)
+        .put(ZigbeeConnectionSuccessFragment.class, (Provider) zigbeeConnectionSuccessFragmentSubcomponentFactoryProvider)
+        .put(ZigbeeConnectionFailureFragment.class, (Provider) zigbeeConnectionFailureFragmentSubcomponentFactoryProvider)
+        .put(BackupStartFragment.class, (Provider) backupStartFragmentSubcomponentFactoryProvider)
+        .put(BackupInfoFragment.class, (Provider) backupInfoFragmentSubcomponentFactoryProvider)
+        .put(WarningBackupFragment.class, (Provider) warningBackupFragmentSubcomponentFactoryProvider)
+        .put(WifiSettingsCommonFragment.class, (Provider) wifiSettingsCommonFragmentSubcomponentFactoryProvider)
+        .put(WifiSettingsCommonMenuFragment.class, (Provider) wifiSettingsCommonMenuFragmentSubcomponentFactoryProvider)
+        .put(WifiEditNetworkSettingsFragment.class, (Provider) wifiEditNetworkSettingsFragmentSubcomponentFactoryProvider)
+        .put(WifiFiltrationFragment.class, (Provider) wifiFiltrationFragmentSubcomponentFactoryProvider)
+        .put(WifiScheduleFragment.class, (Provider) wifiScheduleFragmentSubcomponentFactoryProvider)
+        .put(WifiScheduleByDayFragment.class, (Provider) wifiScheduleByDayFragmentSubcomponentFactoryProvider)
+        .put(WifiScheduleTimeSelectFragment.class, (Provider) wifiScheduleTimeSelectFragmentSubcomponentFactoryProvider)
+        .put(WifiOnboardingFragment.class, (Provider) wifiOnboardingFragmentSubcomponentFactoryProvider)
+        .put(ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFragment.class, (Provider) wifiConnectionFragmentSubcomponentFactoryProvider)
+        .put(WifiConnectionProcessFragment.class, (Provider) wifiConnectionProcessFragmentSubcomponentFactoryProvider)
+        .put(RateMainDialog.class, (Provider) rateMainDialogSubcomponentFactoryProvider)
+        .put(RateMessageFragment.class, (Provider) rateMessageFragmentSubcomponentFactoryProvider)
+        .put(TranslationFragment.class, (Provider) translationFragmentSubcomponentFactoryProvider)
+        .put(TranslationFinBlockFragment.class, (Provider) translationFinBlockFragmentSubcomponentFactoryProvider)
+        .put(TranslationEventsFilterDialog.class, (Provider) translationEventsFilterDialogSubcomponentFactoryProvider)
+        .put(ImportantFunctionsFragment.class, (Provider) importantFunctionsFragmentSubcomponentFactoryProvider)
+        .put(TranslationScreenshotSaveWorker.class, (Provider) translationScreenshotSaveWorkerSubcomponentFactoryProvider)
+        .put(VideoPlayerScreenshot.class, (Provider) videoPlayerScreenshotSubcomponentFactoryProvider)
+        .put(VideoLinkActionFragment.class, (Provider) videoLinkActionFragmentSubcomponentFactoryProvider)
+        .put(VideoLinkAccessFragment.class, (Provider) videoLinkAccessFragmentSubcomponentFactoryProvider)
+        .put(CalendarDialog.class, (Provider) calendarDialogSubcomponentFactoryProvider)
+        .put(CalendarDialog1.class, (Provider) calendarDialog1SubcomponentFactoryProvider)
+        .put(FaceDetectionOnboardingFragment.class, (Provider) faceDetectionOnboardingFragmentSubcomponentFactoryProvider)
+        .put(FaceDetectionConfirmFragment.class, (Provider) faceDetectionConfirmFragmentSubcomponentFactoryProvider)
+        .put(FaceDetectionProcessFragment.class, (Provider) faceDetectionProcessFragmentSubcomponentFactoryProvider)
+        .put(TranslationMainNotifyEventSettingsFragment.class, (Provider) translationMainNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(TranslationCrosslineNotifyEventSettingsFragment.class, (Provider) translationCrosslineNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(TranslationFaceDetectNotifyEventSettingsFragment.class, (Provider) translationFaceDetectNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(TranslationHouseModeNotifyEventSettingsFragment.class, (Provider) translationHouseModeNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(TranslationMoveNotifyEventSettingsFragment.class, (Provider) translationMoveNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(TranslationSoundNotifyEventSettingsFragment.class, (Provider) translationSoundNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(TranslationZoneNotifyEventSettingsFragment.class, (Provider) translationZoneNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(TranslationTamperingNotifyEventSettingsFragment.class, (Provider) translationTamperingNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(TranslationHDNotifyEventSettingsFragment.class, (Provider) translationHDNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(TranslationCameraConnectionNotifyEventSettingsFragment.class, (Provider) translationCameraConnectionNotifyEventSettingsFragmentSubcomponentFactoryProvider)
+        .put(WarningResolutionFragment.class, (Provider) warningResolutionFragmentSubcomponentFactoryProvider)
+        .put(StoriesFragment.class, (Provider) storiesFragmentSubcomponentFactoryProvider)
+        .put(CameraControlWidgetConfigureActivity.class, (Provider) cameraControlWidgetConfigureActivitySubcomponentFactoryProvider)
+        .put(CameraControlWidget.class, (Provider) cameraControlWidgetSubcomponentFactoryProvider)
+        .put(CameraControlItemService.class, (Provider) cameraControlItemServiceSubcomponentFactoryProvider)
+        .put(ActionFragment.class, (Provider) actionFragmentSubcomponentFactoryProvider)
+        .put(RoleAddUserFragment.class, (Provider) roleAddUserFragmentSubcomponentFactoryProvider)
+        .put(RoleAddUserSuccessOrErrorFragment.class, (Provider) roleAddUserSuccessOrErrorFragmentSubcomponentFactoryProvider)
+        .put(RoleMainFragment.class, (Provider) roleMainFragmentSubcomponentFactoryProvider)
+        .put(RoleUserDataFragment.class, (Provider) roleUserDataFragmentSubcomponentFactoryProvider)
+        .put(InviteConfirmationFragment.class, (Provider) inviteConfirmationFragmentSubcomponentFactoryProvider)
+        .put(DemoExitFragment.class, (Provider) demoExitFragmentSubcomponentFactoryProvider)
+        .put(ShowcaseFragment.class, (Provider) showcaseFragmentSubcomponentFactoryProvider)
+        .put(MenuFragment.class, (Provider) menuFragmentSubcomponentFactoryProvider)
+        .put(TranslationSettingsFragment.class, (Provider) translationSettingsFragmentSubcomponentFactoryProvider)
+        .put(OperatingModeFragment.class, (Provider) operatingModeFragmentSubcomponentFactoryProvider)
+        .put(WatermarkPresetFragment.class, (Provider) watermarkPresetFragmentSubcomponentFactoryProvider)
+        .put(RoomsFragment.class, (Provider) roomsFragmentSubcomponentFactoryProvider)
+        .put(ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment.class, (Provider) timeZoneFragmentSubcomponentFactoryProvider2)
+        .put(CameraNameFragment.class, (Provider) cameraNameFragmentSubcomponentFactoryProvider)
+        .put(NotificationsFragment.class, (Provider) notificationsFragmentSubcomponentFactoryProvider)
+        .put(StreamSettingsFragment.class, (Provider) streamSettingsFragmentSubcomponentFactoryProvider)
+        .put(StreamCustomFragment.class, (Provider) streamCustomFragmentSubcomponentFactoryProvider)
+        .put(ProfileUpdateContactsFragment.class, (Provider) profileUpdateContactsFragmentSubcomponentFactoryProvider)
+        .put(ErrorFragment.class, (Provider) errorFragmentSubcomponentFactoryProvider)
+        .put(FinHistoryFragment.class, (Provider) finHistoryFragmentSubcomponentFactoryProvider)
+        .put(FinTypeOperationFragment.class, (Provider) finTypeOperationFragmentSubcomponentFactoryProvider)
+        .put(FinDateOperationFragment.class, (Provider) finDateOperationFragmentSubcomponentFactoryProvider)
+        .put(CustomDateOperationFragment.class, (Provider) customDateOperationFragmentSubcomponentFactoryProvider)
+        .put(DateFilterPickerDialog.class, (Provider) dateFilterPickerDialogSubcomponentFactoryProvider)
+        .put(RulesFragment.class, (Provider) rulesFragmentSubcomponentFactoryProvider)
+        .put(RuleFragment.class, (Provider) ruleFragmentSubcomponentFactoryProvider)
+        .put(RuleEditNameFragment.class, (Provider) ruleEditNameFragmentSubcomponentFactoryProvider)
+        .put(RuleEditModeFragment.class, (Provider) ruleEditModeFragmentSubcomponentFactoryProvider)
+        .put(RuleEditTypeFragment.class, (Provider) ruleEditTypeFragmentSubcomponentFactoryProvider)
+        .put(RuleEditScheduleFragment.class, (Provider) ruleEditScheduleFragmentSubcomponentFactoryProvider)
+        .put(RuleOptionsFragment.class, (Provider) ruleOptionsFragmentSubcomponentFactoryProvider)
+        .put(RuleEditActionTimerFragment.class, (Provider) ruleEditActionTimerFragmentSubcomponentFactoryProvider)
+        .put(RuleDeviceListFragment.class, (Provider) ruleDeviceListFragmentSubcomponentFactoryProvider)
+        .put(RuleDeviceFragment.class, (Provider) ruleDeviceFragmentSubcomponentFactoryProvider)
+        .put(RuleEditActionNotifyFragment.class, (Provider) ruleEditActionNotifyFragmentSubcomponentFactoryProvider)
+        .put(MainNotificationAppSettingsFragment.class, (Provider) mainNotificationAppSettingsFragmentSubcomponentFactoryProvider)
+        .put(NotificationSettingsFragment.class, (Provider) notificationSettingsFragmentSubcomponentFactoryProvider)
+        .put(NotificationSendToComposeFragment.class, (Provider) notificationSendToComposeFragmentSubcomponentFactoryProvider)
+        .put(TelegramSettingsFragment.class, (Provider) telegramSettingsFragmentSubcomponentFactoryProvider)
+        .put(AppGlideModule.class, (Provider) appGlideModuleSubcomponentFactoryProvider)
+        .put(WebFragment.class, (Provider) webFragmentSubcomponentFactoryProvider)
+        .put(TranslationSdCardFragment.class, (Provider) translationSdCardFragmentSubcomponentFactoryProvider)
+        .put(TranslationSdCardRecommendationFragment.class, (Provider) translationSdCardRecommendationFragmentSubcomponentFactoryProvider)
+        .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentFactoryProvider)
+        .put(EventsFilterListFragment.class, (Provider) eventsFilterListFragmentSubcomponentFactoryProvider)
+        .put(EventsFilterTimeFragment.class, (Provider) eventsFilterTimeFragmentSubcomponentFactoryProvider)
+        .put(DevicesFragment.class, (Provider) devicesFragmentSubcomponentFactoryProvider)
+        .put(FilterRoomsFragment.class, (Provider) filterRoomsFragmentSubcomponentFactoryProvider)
+        .put(FilterDeviceTypesFragment.class, (Provider) filterDeviceTypesFragmentSubcomponentFactoryProvider)
+        .put(ConnectDeviceFragment.class, (Provider) connectDeviceFragmentSubcomponentFactoryProvider)
+        .put(DashboardFragment.class, (Provider) dashboardFragmentSubcomponentFactoryProvider)
+        .put(ModesFragment.class, (Provider) modesFragmentSubcomponentFactoryProvider)
+        .put(DashboardAddFavoriteFragment.class, (Provider) dashboardAddFavoriteFragmentSubcomponentFactoryProvider)
+        .put(HelpFragment.class, (Provider) helpFragmentSubcomponentFactoryProvider)
+        .put(StartFragment.class, (Provider) startFragmentSubcomponentFactoryProvider)
+        .put(SelectConnectionFragment.class, (Provider) selectConnectionFragmentSubcomponentFactoryProvider)
+        .put(RouterSelectConnectFragment.class, (Provider) routerSelectConnectFragmentSubcomponentFactoryProvider)
+        .put(InfoFragment.class, (Provider) infoFragmentSubcomponentFactoryProvider)
+        .put(Router4gInfoFragment.class, (Provider) router4gInfoFragmentSubcomponentFactoryProvider)
+        .put(WifiConnectionFragment.class, (Provider) wifiConnectionFragmentSubcomponentFactoryProvider2)
+        .put(WifiListFragment.class, (Provider) wifiListFragmentSubcomponentFactoryProvider)
+        .put(CameraHomeIndicatorRedFragment.class, (Provider) cameraHomeIndicatorRedFragmentSubcomponentFactoryProvider)
+        .put(CameraRouterIndicatorFragment.class, (Provider) cameraRouterIndicatorFragmentSubcomponentFactoryProvider)
+        .put(CameraHomeWiredStep1Fragment.class, (Provider) cameraHomeWiredStep1FragmentSubcomponentFactoryProvider)
+        .put(CameraStreetWiredStep1Fragment.class, (Provider) cameraStreetWiredStep1FragmentSubcomponentFactoryProvider)
+        .put(CameraStreetPoeStep1Fragment.class, (Provider) cameraStreetPoeStep1FragmentSubcomponentFactoryProvider)
+        .put(WifiQrPrepareFragment.class, (Provider) wifiQrPrepareFragmentSubcomponentFactoryProvider)
+        .put(WiFiQrCodeGenerateFragment.class, (Provider) wiFiQrCodeGenerateFragmentSubcomponentFactoryProvider)
+        .put(WiredSerialNumberFragment.class, (Provider) wiredSerialNumberFragmentSubcomponentFactoryProvider)
+        .put(UpdateFragment.class, (Provider) updateFragmentSubcomponentFactoryProvider)
+        .put(CameraConnectionErrorFragment.class, (Provider) cameraConnectionErrorFragmentSubcomponentFactoryProvider)
+        .put(WifiCameraWhatSayFragment.class, (Provider) wifiCameraWhatSayFragmentSubcomponentFactoryProvider)
+        .put(SimCameraConnectionFragment.class, (Provider) simCameraConnectionFragmentSubcomponentFactoryProvider)
+        .put(CameraConnectionInfoFragment.class, (Provider) cameraConnectionInfoFragmentSubcomponentFactoryProvider)
+        .put(CameraConnectionSdErrorFragment.class, (Provider) cameraConnectionSdErrorFragmentSubcomponentFactoryProvider)
+        .put(DefaultCameraConnectionFragment.class, (Provider) defaultCameraConnectionFragmentSubcomponentFactoryProvider)
+        .put(DefaultCameraSuccessConnectionFragment.class, (Provider) defaultCameraSuccessConnectionFragmentSubcomponentFactoryProvider)
+        .put(GreenIndicatorFragment.class, (Provider) greenIndicatorFragmentSubcomponentFactoryProvider)
+        .put(WifiConnectionInfoFragment.class, (Provider) wifiConnectionInfoFragmentSubcomponentFactoryProvider)
+        .put(HomeCameraResetFragment.class, (Provider) homeCameraResetFragmentSubcomponentFactoryProvider)
+        .put(CheckSerialNumberFragment.class, (Provider) checkSerialNumberFragmentSubcomponentFactoryProvider)
+        .put(Congrats4gFragment.class, (Provider) congrats4gFragmentSubcomponentFactoryProvider)
+        .put(Activation4gFragment.class, (Provider) activation4gFragmentSubcomponentFactoryProvider)
+        .put(InstallSim4gFragment.class, (Provider) installSim4gFragmentSubcomponentFactoryProvider)
+        .put(InstallSd4gFragment.class, (Provider) installSd4gFragmentSubcomponentFactoryProvider)
+        .put(ConnectCamera4gFragment.class, (Provider) connectCamera4gFragmentSubcomponentFactoryProvider)
+        .put(TrafficVolumeFragment.class, (Provider) trafficVolumeFragmentSubcomponentFactoryProvider)
+        .put(MainWelcomeFragment.class, (Provider) mainWelcomeFragmentSubcomponentFactoryProvider)
+        .put(WelcomeStep2Fragment.class, (Provider) welcomeStep2FragmentSubcomponentFactoryProvider)
+        .put(WelcomeStep3Fragment.class, (Provider) welcomeStep3FragmentSubcomponentFactoryProvider)
+        .put(WelcomeHelper.class, (Provider) welcomeHelperSubcomponentFactoryProvider)
+        .put(CreateSubscriptionFragment.class, (Provider) createSubscriptionFragmentSubcomponentFactoryProvider)
+        .put(BuySubscriptionFragment.class, (Provider) buySubscriptionFragmentSubcomponentFactoryProvider)
+        .put(SuccessErrorSubscriptionFragment.class, (Provider) successErrorSubscriptionFragmentSubcomponentFactoryProvider)
+        .put(ChangeTariffWarningSubscriptionFragment.class, (Provider) changeTariffWarningSubscriptionFragmentSubcomponentFactoryProvider)
+        .put(ExcludeDeviceListFragment.class, (Provider) excludeDeviceListFragmentSubcomponentFactoryProvider)
+        .put(ListSubscriptionsFragment.class, (Provider) listSubscriptionsFragmentSubcomponentFactoryProvider)
+        .put(TooltipsInitFragment.class, (Provider) tooltipsInitFragmentSubcomponentFactoryProvider)
+        .put(MainSettingsFragment.class, (Provider) mainSettingsFragmentSubcomponentFactoryProvider)
+        .put(ActiveSessionComposeFragment.class, (Provider) activeSessionComposeFragmentSubcomponentFactoryProvider)
+        .put(DeleteSubusersSessionFragment.class, (Provider) deleteSubusersSessionFragmentSubcomponentFactoryProvider)
+        .put(TimeZoneFragment.class, (Provider) timeZoneFragmentSubcomponentFactoryProvider3)
+        .put(CardScannerFragment.class, (Provider) cardScannerFragmentSubcomponentFactoryProvider).build();
     }
 
   /**
@@ -9261,7 +9024,7 @@ public final class DaggerAppComponent {
     }
 
     ProfileInteractorImpl profileInteractorImpl() {
-      // The phone formatter comes from a static factory call rather than a Provider2 field, so it
+      // The phone formatter comes from a static factory call rather than a Provider field, so it
       // cannot be replaced through this component's fields.
       return new ProfileInteractorImpl(bindProfileRepositoryProvider.get(), bindCommonDataRepositoryProvider.get(), UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.provideFormatterPhone$ui_release());
     }
@@ -9335,10 +9098,10 @@ public final class DaggerAppComponent {
     }
 
     StoriesRepositoryImpl storiesRepositoryImpl() {
-      // RemoteConfig is passed wrapped by LazyProviders.lazy instead of through get(), so building
+      // RemoteConfig is passed wrapped by DoubleCheck.lazy instead of through get(), so building
       // the repository does not fetch it. The other providers are fetched now. The two Stories
       // resource providers take no dependencies and are new on each call.
-      return new StoriesRepositoryImpl(new StoriesResourceProviderImpl(), new StoriesPromoResourceProviderImpl(), provideResourcesProvider$core_releaseProvider.get(), providePreferences$core_releaseProvider.get(), LazyProviders.lazy(provideRemoteConfigProvider), provideCoreCacheProvider.get());
+      return new StoriesRepositoryImpl(new StoriesResourceProviderImpl(), new StoriesPromoResourceProviderImpl(), provideResourcesProvider$core_releaseProvider.get(), providePreferences$core_releaseProvider.get(), DoubleCheck.lazy(provideRemoteConfigProvider), provideCoreCacheProvider.get());
     }
 
     VideoScheduleListInteractorImpl videoScheduleListInteractorImpl() {
@@ -9494,7 +9257,7 @@ public final class DaggerAppComponent {
 
   /**
    * Holds the app-wide bindings. Every method below builds a new object on each call, so two
-   * callers never share an interactor or repository. Only the Provider2 fields decide whether the
+   * callers never share an interactor or repository. Only the Provider fields decide whether the
    * objects underneath are shared.
    */
 
@@ -9663,7 +9426,7 @@ public final class DaggerAppComponent {
  */
 
 /**
- * Holds the app's Provider2 fields and wires them in initialize steps. A factory keeps the
+ * Holds the app's Provider fields and wires them in initialize steps. A factory keeps the
  * provider objects it was given when it was created, so the order of assignment matters.
  */
 
@@ -9683,7 +9446,7 @@ public final class DaggerAppComponent {
  */
 
 /**
- * The raw (Provider2) casts below produce unchecked and rawtypes warnings, which the annotation
+ * The raw (Provider) casts below produce unchecked and rawtypes warnings, which the annotation
  * silences.
  */
 
@@ -9703,7 +9466,7 @@ public final class DaggerAppComponent {
  */
 
 /**
- * Application-wide object graph. Each field holds a Provider2 that later factories receive as a
+ * Application-wide object graph. Each field holds a Provider that later factories receive as a
  * dependency, so objects are created when requested rather than while the graph is wired.
  */
 
@@ -9744,7 +9507,7 @@ public final class DaggerAppComponent {
 
 /**
  * Holds the app component implementation. Every factory method below builds new objects on each
- * call. Only what sits behind a Provider2 field can be shared, and whether it is depends on how
+ * call. Only what sits behind a Provider field can be shared, and whether it is depends on how
  * that field was filled.
  */
 
@@ -9816,8 +9579,8 @@ public final class DaggerAppComponent {
     /**
      * This builds a new factory on every call, with one get() from each of the two providers.
      */
-    TimeZoneViewModel.TimeZoneViewModelFactory timeZoneViewModelFactory() {
-      return new TimeZoneViewModel.TimeZoneViewModelFactory(appComponentImpl.bindCommonDataRepositoryProvider.get(), appComponentImpl.provideCoreCacheProvider.get());
+    ru.rt.smarthome.settings.presentation.screens.time_zone.TimeZoneViewModel.TimeZoneViewModelFactory timeZoneViewModelFactory() {
+      return new ru.rt.smarthome.settings.presentation.screens.time_zone.TimeZoneViewModel.TimeZoneViewModelFactory(appComponentImpl.bindCommonDataRepositoryProvider.get(), appComponentImpl.provideCoreCacheProvider.get());
     }
 
     @Override
@@ -10405,18 +10168,7 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    InstallSd4gFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        InstallSd4gFragment installSd4gFragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-    }
 
-    /**
-     * Sets nothing on the fragment, so it receives neither the event processor nor a view-model
-     * factory from here.
-     */
-    @Override
-    public void inject(InstallSd4gFragment fragment) {
-    }
 
   /**
    * Injects InstallSd4gFragment. The fragment's view-model factory needs only the Metrics2
@@ -11946,11 +11698,6 @@ public final class DaggerAppComponent {
 
     private final AppComponentImpl appComponentImpl;
 
-    DevicesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-        DevicesFragment devicesFragmentParam) {
-      this.appComponentImpl = appComponentImpl;
-
-    }
 
     /**
      * Sets profileActionsUtils on a barrier the caller already created, then returns that same
@@ -12362,9 +12109,6 @@ public final class DaggerAppComponent {
       this.appComponentImpl = appComponentImpl;
     }
 
-    @Override
-    public void inject(NotificationSendToComposeFragment fragment) {
-    }
 
     /**
      * Gives a BlockBarrier its ProfileActionsUtils. newInstance() does not set that field.
@@ -13130,15 +12874,15 @@ public final class DaggerAppComponent {
          * not at construction.
          */
         TranslationSettingsTimeZoneFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
-                TimeZoneFragment timeZoneFragmentParam) {
+                ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment timeZoneFragmentParam) {
             this.appComponentImpl = appComponentImpl;
         }
 
         @CanIgnoreReturnValue
-        private TimeZoneFragment injectTimeZoneFragment(TimeZoneFragment instance) {
+        private ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment injectTimeZoneFragment(ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment instance) {
             BaseComposeBottomSheetFragment_MembersInjector.injectSmartHomeMetrics(instance, appComponentImpl.provideMetrics2$analytics_releaseProvider.get());
             BaseMvvmComposeBottomSheetFragment_MembersInjector.injectEventDataProcessor(instance, appComponentImpl.bindEventDataProcessorProvider.get());
-            TimeZoneFragment_MembersInjector.injectViewModelFactory(instance, timeZoneViewModelFactory());
+            ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment_MembersInjector.injectViewModelFactory(instance, timeZoneViewModelFactory());
             return instance;
         }
 
@@ -13146,8 +12890,8 @@ public final class DaggerAppComponent {
          * A new factory is built on every call, so two TimeZoneFragment instances never share one
          * factory object.
          */
-        TimeZoneViewModel.TimeZoneViewModelFactory timeZoneViewModelFactory() {
-            return new TimeZoneViewModel.TimeZoneViewModelFactory(appComponentImpl.translationSettingsRepositoryImpl());
+        ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneViewModel.TimeZoneViewModelFactory timeZoneViewModelFactory() {
+            return new ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneViewModel.TimeZoneViewModelFactory(appComponentImpl.translationSettingsRepositoryImpl());
         }
 
         /**
@@ -13155,7 +12899,7 @@ public final class DaggerAppComponent {
          * fragment reads any injected field.
          */
         @Override
-        public void inject(TimeZoneFragment fragment) {
+        public void inject(ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment fragment) {
             injectTimeZoneFragment(fragment);
         }
     }
@@ -15859,12 +15603,6 @@ public final class DaggerAppComponent {
             this.appComponentImpl = appComponentImpl;
         }
 
-    ChatSupportDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
-        ChatSupportDialog dialog) {
-      this.appComponentImpl = appComponentImpl;
-
-
-    }
 
     /**
      * The return value exists for chaining, as in demoDefaultBarrier. Callers such as inject may
@@ -21167,11 +20905,6 @@ return instance;}
     }
   }
 
-  private static final class AddDeviceFragmentSubcomponentImpl implements ScreenModule_BindAddDeviceFragment.AddDeviceFragmentSubcomponent {
-    private final AddDeviceFragmentSubcomponentImpl addDeviceFragmentSubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-  }
 
 /**
  * Each nested class implements one Bind…Subcomponent interface. Its inject method fills the
@@ -21252,17 +20985,17 @@ return instance;}
       // call on every inject, not through a provider field.
       MainActivity_MembersInjector.injectFragmentInjector(instance, appComponentImpl.dispatchingAndroidInjectorOfObject());
       MainActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
-      // The metrics dependency is handed over as a wrapper around the provider built by z33.b, not
+      // The metrics dependency is handed over as a wrapper around the provider built by DoubleCheck.lazy, not
       // as a value taken from get(). The same pattern is used for the notification queue and the
       // redirect on the next lines. Changing these to get() would change the type
       // MainActivity_MembersInjector receives.
-      MainActivity_MembersInjector.injectMetrics(instance, z33.b(appComponentImpl.provideMetrics$analytics_releaseProvider));
-      MainActivity_MembersInjector.injectNotificationQueue(instance, z33.b(appComponentImpl.provideNotificationQueue$core_releaseProvider));
+      MainActivity_MembersInjector.injectMetrics(instance, DoubleCheck.lazy(appComponentImpl.provideMetrics$analytics_releaseProvider));
+      MainActivity_MembersInjector.injectNotificationQueue(instance, DoubleCheck.lazy(appComponentImpl.provideNotificationQueue$core_releaseProvider));
       // The provider itself is injected, not its result. The cache is looked up only when
       // MainActivity calls get(), not during injection. The same applies to the app update manager
       // further down.
       MainActivity_MembersInjector.injectOldCache(instance, appComponentImpl.provideCacheProvider);
-      MainActivity_MembersInjector.injectRedirect(instance, z33.b(appComponentImpl.bindRedirectProvider));
+      MainActivity_MembersInjector.injectRedirect(instance, DoubleCheck.lazy(appComponentImpl.bindRedirectProvider));
       // The raw Provider cast makes the argument match the injector's parameter type. Because the
       // element type is dropped, the compiler does not check what the provider yields.
       MainActivity_MembersInjector.injectSosStateUtils(instance, (Provider) appComponentImpl.sosStateUtilsImplProvider);
@@ -21602,16 +21335,16 @@ return instance;}
     @CanIgnoreReturnValue
     private ActivityFragmentLifecycleCallbacks injectActivityFragmentLifecycleCallbacks(
         ActivityFragmentLifecycleCallbacks instance) {
-      // Lines using Lazies.lazy hand over a wrapper around the parent's provider instead of
+      // Lines using DoubleCheck.lazy hand over a wrapper around the parent's provider instead of
       // calling get() here, so this injection step does not resolve those dependencies itself.
-      ActivityFragmentLifecycleCallbacks_MembersInjector.injectMetrics(instance, Lazies.lazy(appComponentImpl.provideMetrics$analytics_releaseProvider));
-      ActivityFragmentLifecycleCallbacks_MembersInjector.injectCache(instance, Lazies.lazy(appComponentImpl.provideCoreCacheProvider));
+      ActivityFragmentLifecycleCallbacks_MembersInjector.injectMetrics(instance, DoubleCheck.lazy(appComponentImpl.provideMetrics$analytics_releaseProvider));
+      ActivityFragmentLifecycleCallbacks_MembersInjector.injectCache(instance, DoubleCheck.lazy(appComponentImpl.provideCoreCacheProvider));
       // Resolved eagerly with get(), so building the event data processor happens during inject().
       // Any failure there surfaces from inject() rather than at first use.
       ActivityFragmentLifecycleCallbacks_MembersInjector.injectEventDataProcessor(instance, appComponentImpl.bindEventDataProcessorProvider.get());
-      ActivityFragmentLifecycleCallbacks_MembersInjector.injectAlertDelegate(instance, Lazies.lazy(appComponentImpl.bindAlertDelegate$app_releaseProvider));
-      ActivityFragmentLifecycleCallbacks_MembersInjector.injectConnectionLiveData(instance, Lazies.lazy(appComponentImpl.bindConnectionLiveData$network_releaseProvider));
-      ActivityFragmentLifecycleCallbacks_MembersInjector.injectAppNetworkInfo(instance, Lazies.lazy(appComponentImpl.bindAppNetworkInfo$network_releaseProvider));
+      ActivityFragmentLifecycleCallbacks_MembersInjector.injectAlertDelegate(instance, DoubleCheck.lazy(appComponentImpl.bindAlertDelegate$app_releaseProvider));
+      ActivityFragmentLifecycleCallbacks_MembersInjector.injectConnectionLiveData(instance, DoubleCheck.lazy(appComponentImpl.bindConnectionLiveData$network_releaseProvider));
+      ActivityFragmentLifecycleCallbacks_MembersInjector.injectAppNetworkInfo(instance, DoubleCheck.lazy(appComponentImpl.bindAppNetworkInfo$network_releaseProvider));
       // The raw cast is needed because Provider generics are invariant. A provider typed to the
       // implementation class cannot be passed directly where a differently typed provider is
       // expected, so the conversion is unchecked. The provider itself is stored, not a value, so
@@ -21621,7 +21354,7 @@ return instance;}
       // the parent's provider as is and resolves it on each use.
       ActivityFragmentLifecycleCallbacks_MembersInjector.injectProfileRepository(instance, appComponentImpl.bindProfileRepositoryProvider);
       ActivityFragmentLifecycleCallbacks_MembersInjector.injectFeatureToggleRepository(instance, (Provider) appComponentImpl.featureToggleRepositoryImplProvider);
-      // Eager get(), while the metrics dependency a few lines up goes through Lazies.lazy. These
+      // Eager get(), while the metrics dependency a few lines up goes through DoubleCheck.lazy. These
       // two metrics members come from different parent providers and are obtained differently, so
       // changing one does not change the other.
       ActivityFragmentLifecycleCallbacks_MembersInjector.injectSmartHomeMetrics(instance, appComponentImpl.provideMetrics2$analytics_releaseProvider.get());
@@ -21707,7 +21440,7 @@ return instance;}
     private HumanAndFaceDetectionBarrier injectHumanAndFaceDetectionBarrier(
         HumanAndFaceDetectionBarrier instance) {
       // Eager get() of the alert delegate. The lifecycle callbacks above receive the same binding
-      // wrapped by Lazies.lazy, so construction timing differs between the two injection sites.
+      // wrapped by DoubleCheck.lazy, so construction timing differs between the two injection sites.
       HumanAndFaceDetectionBarrier_MembersInjector.injectAlertDelegate(instance, appComponentImpl.bindAlertDelegate$app_releaseProvider.get());
 
       return instance;
@@ -22459,10 +22192,10 @@ return instance;}
          */
         @Override
         public WelcomeModule_BindWelcomeStep2Fragment$welcome_release.WelcomeStep2FragmentSubcomponent create(WelcomeStep2Fragment welcomeStep2Fragment) {
-            // The fragment passes through InstanceChecks.checkNotNull before the subcomponent's
+            // The fragment passes through Preconditions.checkNotNull before the subcomponent's
             // constructor sees it. Moving the check after the construction would let the
             // subcomponent start with an unchecked fragment.
-            InstanceChecks.checkNotNull(welcomeStep2Fragment);
+            Preconditions.checkNotNull(welcomeStep2Fragment);
             // A new subcomponent is built on every call. Two calls with the same fragment yield
             // two separate subcomponents, and nothing from an earlier call is kept or reused here.
             return new WelcomeStep2FragmentSubcomponentImpl(appComponentImpl, welcomeStep2Fragment);
@@ -22491,7 +22224,7 @@ return instance;}
         public WelcomeModule_BindMainWelcomeFragment$welcome_release.MainWelcomeFragmentSubcomponent create(MainWelcomeFragment mainWelcomeFragment) {
             // The check comes first here as well, so the subcomponent is only ever constructed
             // with a fragment that has gone through it.
-            InstanceChecks.checkNotNull(mainWelcomeFragment);
+            Preconditions.checkNotNull(mainWelcomeFragment);
             return new MainWelcomeFragmentSubcomponentImpl(appComponentImpl, mainWelcomeFragment);
         }
     }
@@ -22510,7 +22243,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindTrafficVolumeFragment$add_camera_release.TrafficVolumeFragmentSubcomponent create(TrafficVolumeFragment trafficVolumeFragment) {
-            InstanceChecks.checkNotNull(trafficVolumeFragment);
+            Preconditions.checkNotNull(trafficVolumeFragment);
             // Each call yields its own subcomponent, and only the application component is shared
             // between them.
             return new TrafficVolumeFragmentSubcomponentImpl(appComponentImpl, trafficVolumeFragment);
@@ -22531,7 +22264,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindConnectCamera4gFragment$add_camera_release.ConnectCamera4gFragmentSubcomponent create(ConnectCamera4gFragment connectCamera4gFragment) {
-            InstanceChecks.checkNotNull(connectCamera4gFragment);
+            Preconditions.checkNotNull(connectCamera4gFragment);
             return new ConnectCamera4gFragmentSubcomponentImpl(appComponentImpl, connectCamera4gFragment);
         }
     }
@@ -22546,7 +22279,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindInstallSd4gFragment$add_camera_release.InstallSd4gFragmentSubcomponent create(InstallSd4gFragment installSd4gFragment) {
-            InstanceChecks.checkNotNull(installSd4gFragment);
+            Preconditions.checkNotNull(installSd4gFragment);
             return new InstallSd4gFragmentSubcomponentImpl(appComponentImpl, installSd4gFragment);
         }
     }
@@ -22561,7 +22294,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindInstallSim4gFragment$add_camera_release.InstallSim4gFragmentSubcomponent create(InstallSim4gFragment installSim4gFragment) {
-            InstanceChecks.checkNotNull(installSim4gFragment);
+            Preconditions.checkNotNull(installSim4gFragment);
             return new InstallSim4gFragmentSubcomponentImpl(appComponentImpl, installSim4gFragment);
         }
     }
@@ -22580,7 +22313,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindActivation4gFragment$add_camera_release.Activation4gFragmentSubcomponent create(Activation4gFragment activation4gFragment) {
-            InstanceChecks.checkNotNull(activation4gFragment);
+            Preconditions.checkNotNull(activation4gFragment);
             return new Activation4gFragmentSubcomponentImpl(appComponentImpl, activation4gFragment);
         }
     }
@@ -22595,7 +22328,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindCongrats4gFragment$add_camera_release.Congrats4gFragmentSubcomponent create(Congrats4gFragment congrats4gFragment) {
-            InstanceChecks.checkNotNull(congrats4gFragment);
+            Preconditions.checkNotNull(congrats4gFragment);
             return new Congrats4gFragmentSubcomponentImpl(appComponentImpl, congrats4gFragment);
         }
     }
@@ -22614,7 +22347,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindCheckSerialNumberFragment$add_camera_release.CheckSerialNumberFragmentSubcomponent create(CheckSerialNumberFragment checkSerialNumberFragment) {
-            InstanceChecks.checkNotNull(checkSerialNumberFragment);
+            Preconditions.checkNotNull(checkSerialNumberFragment);
             return new CheckSerialNumberFragmentSubcomponentImpl(appComponentImpl, checkSerialNumberFragment);
         }
     }
@@ -22633,7 +22366,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindHomeCameraResetFragment$add_camera_release.HomeCameraResetFragmentSubcomponent create(HomeCameraResetFragment homeCameraResetFragment) {
-            InstanceChecks.checkNotNull(homeCameraResetFragment);
+            Preconditions.checkNotNull(homeCameraResetFragment);
             return new HomeCameraResetFragmentSubcomponentImpl(appComponentImpl, homeCameraResetFragment);
         }
     }
@@ -22652,7 +22385,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindWifiConnectionInfoFragment$add_camera_release.WifiConnectionInfoFragmentSubcomponent create(WifiConnectionInfoFragment wifiConnectionInfoFragment) {
-            InstanceChecks.checkNotNull(wifiConnectionInfoFragment);
+            Preconditions.checkNotNull(wifiConnectionInfoFragment);
             return new WifiConnectionInfoFragmentSubcomponentImpl(appComponentImpl, wifiConnectionInfoFragment);
         }
     }
@@ -22667,7 +22400,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindGreenIndicatorFragment$add_camera_release.GreenIndicatorFragmentSubcomponent create(GreenIndicatorFragment greenIndicatorFragment) {
-            InstanceChecks.checkNotNull(greenIndicatorFragment);
+            Preconditions.checkNotNull(greenIndicatorFragment);
             return new GreenIndicatorFragmentSubcomponentImpl(appComponentImpl, greenIndicatorFragment);
         }
     }
@@ -22682,7 +22415,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindDefaultCameraSuccessConnectionFragment$add_camera_release.DefaultCameraSuccessConnectionFragmentSubcomponent create(DefaultCameraSuccessConnectionFragment defaultCameraSuccessConnectionFragment) {
-            InstanceChecks.checkNotNull(defaultCameraSuccessConnectionFragment);
+            Preconditions.checkNotNull(defaultCameraSuccessConnectionFragment);
             return new DefaultCameraSuccessConnectionFragmentSubcomponentImpl(appComponentImpl, defaultCameraSuccessConnectionFragment);
         }
     }
@@ -22703,7 +22436,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindDefaultConnectionFragment$add_camera_release.DefaultCameraConnectionFragmentSubcomponent create(DefaultCameraConnectionFragment defaultCameraConnectionFragment) {
-            InstanceChecks.checkNotNull(defaultCameraConnectionFragment);
+            Preconditions.checkNotNull(defaultCameraConnectionFragment);
             return new DefaultCameraConnectionFragmentSubcomponentImpl(appComponentImpl, defaultCameraConnectionFragment);
         }
     }
@@ -22722,7 +22455,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindCameraConnectionSdErrorFragment$add_camera_release.CameraConnectionSdErrorFragmentSubcomponent create(CameraConnectionSdErrorFragment cameraConnectionSdErrorFragment) {
-            InstanceChecks.checkNotNull(cameraConnectionSdErrorFragment);
+            Preconditions.checkNotNull(cameraConnectionSdErrorFragment);
             return new CameraConnectionSdErrorFragmentSubcomponentImpl(appComponentImpl, cameraConnectionSdErrorFragment);
         }
     }
@@ -22741,7 +22474,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindCameraConnectionInfoFragment$add_camera_release.CameraConnectionInfoFragmentSubcomponent create(CameraConnectionInfoFragment cameraConnectionInfoFragment) {
-            InstanceChecks.checkNotNull(cameraConnectionInfoFragment);
+            Preconditions.checkNotNull(cameraConnectionInfoFragment);
             return new CameraConnectionInfoFragmentSubcomponentImpl(appComponentImpl, cameraConnectionInfoFragment);
         }
     }
@@ -22761,7 +22494,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindSimCameraConnectionFragment$add_camera_release.SimCameraConnectionFragmentSubcomponent create(SimCameraConnectionFragment simCameraConnectionFragment) {
-            InstanceChecks.checkNotNull(simCameraConnectionFragment);
+            Preconditions.checkNotNull(simCameraConnectionFragment);
             return new SimCameraConnectionFragmentSubcomponentImpl(appComponentImpl, simCameraConnectionFragment);
         }
     }
@@ -22776,7 +22509,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindWifiCameraWhatSayFragment$add_camera_release.WifiCameraWhatSayFragmentSubcomponent create(WifiCameraWhatSayFragment wifiCameraWhatSayFragment) {
-            InstanceChecks.checkNotNull(wifiCameraWhatSayFragment);
+            Preconditions.checkNotNull(wifiCameraWhatSayFragment);
             return new WifiCameraWhatSayFragmentSubcomponentImpl(appComponentImpl, wifiCameraWhatSayFragment);
         }
     }
@@ -22797,7 +22530,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindCameraConnectionErrorFragment$add_camera_release.CameraConnectionErrorFragmentSubcomponent create(CameraConnectionErrorFragment cameraConnectionErrorFragment) {
-            InstanceChecks.checkNotNull(cameraConnectionErrorFragment);
+            Preconditions.checkNotNull(cameraConnectionErrorFragment);
             return new CameraConnectionErrorFragmentSubcomponentImpl(appComponentImpl, cameraConnectionErrorFragment);
         }
     }
@@ -22816,7 +22549,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindUpdateFragment$add_camera_release.UpdateFragmentSubcomponent create(UpdateFragment updateFragment) {
-            InstanceChecks.checkNotNull(updateFragment);
+            Preconditions.checkNotNull(updateFragment);
             return new UpdateFragmentSubcomponentImpl(appComponentImpl, updateFragment);
         }
     }
@@ -22835,7 +22568,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindWiredSerialNumberFragment$add_camera_release.WiredSerialNumberFragmentSubcomponent create(WiredSerialNumberFragment wiredSerialNumberFragment) {
-            InstanceChecks.checkNotNull(wiredSerialNumberFragment);
+            Preconditions.checkNotNull(wiredSerialNumberFragment);
             return new WiredSerialNumberFragmentSubcomponentImpl(appComponentImpl, wiredSerialNumberFragment);
         }
     }
@@ -22854,7 +22587,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindWiFiQrCodeGenerateFragment$add_camera_release.WiFiQrCodeGenerateFragmentSubcomponent create(WiFiQrCodeGenerateFragment wiFiQrCodeGenerateFragment) {
-            InstanceChecks.checkNotNull(wiFiQrCodeGenerateFragment);
+            Preconditions.checkNotNull(wiFiQrCodeGenerateFragment);
             return new WiFiQrCodeGenerateFragmentSubcomponentImpl(appComponentImpl, wiFiQrCodeGenerateFragment);
         }
     }
@@ -22873,7 +22606,7 @@ return instance;}
 
         @Override
         public AddCameraModule_BindWifiQrPrepareFragment$add_camera_release.WifiQrPrepareFragmentSubcomponent create(WifiQrPrepareFragment wifiQrPrepareFragment) {
-            InstanceChecks.checkNotNull(wifiQrPrepareFragment);
+            Preconditions.checkNotNull(wifiQrPrepareFragment);
             return new WifiQrPrepareFragmentSubcomponentImpl(appComponentImpl, wifiQrPrepareFragment);
         }
     }
@@ -23028,7 +22761,7 @@ return instance;}
       // The fragment is checked before AddCameraWifiConnectionFragmentSubcomponentImpl is
       // constructed, in the same order as every other factory here.
       Preconditions.checkNotNull(instance);
-      return new AddCameraWifiConnectionFragmentSubcomponentImpl(appComponentImpl, instance);
+      return new ACM_BWCF$___WifiConnectionFragmentSubcomponentImpl(appComponentImpl, instance);
     }
   }
 
@@ -23930,7 +23663,7 @@ return instance;}
     @Override
     public TranslationSettingsModule_BindTimeZoneFragment$translation_settings_release.TimeZoneFragmentSubcomponent create(ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZoneFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      return new TSM_BTZF$___TimeZoneFragmentSubcomponentImpl(appComponentImpl, fragment);
+      return new TranslationSettingsTimeZoneFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
 
@@ -26163,7 +25896,7 @@ return instance;}
     @Override
     public AddDeviceModule_BindAddDeviceFragment$add_device_release.AddDeviceFragmentSubcomponent create(AddDeviceFragment instance) {
       Preconditions.checkNotNull(instance);
-      return new AddDeviceFragmentSubcomponentImpl(appComponentImpl, instance);
+      return new AddDeviceModuleAddDeviceFragmentSubcomponentImpl(appComponentImpl, instance);
     }
   }
 
@@ -26552,9 +26285,9 @@ return instance;}
      */
     @Override
     public NewTariffAndOptionsModule_BindFillBalanceFragment.FillBalanceFragmentSubcomponent create(FillBalanceFragment fillBalanceFragment) {
-      // The target passes through ul7.b before anything is built. Whatever that call does happens
+      // The target passes through Preconditions.checkNotNull before anything is built. Whatever that call does happens
       // before a subcomponent exists, and if it throws, no subcomponent is created.
-      ul7.b(fillBalanceFragment);
+      Preconditions.checkNotNull(fillBalanceFragment);
       // This makes a new subcomponent on every call. Two calls with the same fragment give two
       // separate subcomponents, each bound to the instance passed in.
       return new FillBalanceFragmentSubcomponentImpl(appComponentImpl, fillBalanceFragment);
@@ -26574,7 +26307,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindTariffAndOptionsFragment.NewTariffAndOptionsFragmentSubcomponent create(NewTariffAndOptionsFragment newTariffAndOptionsFragment) {
-      ul7.b(newTariffAndOptionsFragment);
+      Preconditions.checkNotNull(newTariffAndOptionsFragment);
       return new NewTariffAndOptionsFragmentSubcomponentImpl(appComponentImpl, newTariffAndOptionsFragment);
     }
   }
@@ -26592,7 +26325,7 @@ return instance;}
 
     @Override
     public SosModule_BindValidRoleSosCallBarrier.ValidRoleSosCallBarrierSubcomponent create(ValidRoleSosCallBarrier validRoleSosCallBarrier) {
-      ul7.b(validRoleSosCallBarrier);
+      Preconditions.checkNotNull(validRoleSosCallBarrier);
       return new ValidRoleSosCallBarrierSubcomponentImpl(appComponentImpl, validRoleSosCallBarrier);
     }
   }
@@ -26610,7 +26343,7 @@ return instance;}
 
     @Override
     public SosModule_BindSosBlockPrepaymentBarrier.SosBlockPrepaymentBarrierSubcomponent create(SosBlockPrepaymentBarrier sosBlockPrepaymentBarrier) {
-      ul7.b(sosBlockPrepaymentBarrier);
+      Preconditions.checkNotNull(sosBlockPrepaymentBarrier);
       return new SosBlockPrepaymentBarrierSubcomponentImpl(appComponentImpl, sosBlockPrepaymentBarrier);
     }
   }
@@ -26624,7 +26357,7 @@ return instance;}
 
     @Override
     public SosModule_BindSosBlockFragment.SosBlockFragmentSubcomponent create(SosBlockFragment sosBlockFragment) {
-      ul7.b(sosBlockFragment);
+      Preconditions.checkNotNull(sosBlockFragment);
       return new SosBlockFragmentSubcomponentImpl(appComponentImpl, sosBlockFragment);
     }
   }
@@ -26638,7 +26371,7 @@ return instance;}
 
     @Override
     public SosModule_BindSosCallFragment.SosCallFragmentSubcomponent create(SosCallFragment sosCallFragment) {
-      ul7.b(sosCallFragment);
+      Preconditions.checkNotNull(sosCallFragment);
       return new SosCallFragmentSubcomponentImpl(appComponentImpl, sosCallFragment);
     }
   }
@@ -26656,7 +26389,7 @@ return instance;}
 
     @Override
     public SosModule_BindSosDocumentDownloadWorker.SosDocumentDownloadWorkerSubcomponent create(SosDocumentDownloadWorker sosDocumentDownloadWorker) {
-      ul7.b(sosDocumentDownloadWorker);
+      Preconditions.checkNotNull(sosDocumentDownloadWorker);
       return new SosDocumentDownloadWorkerSubcomponentImpl(appComponentImpl, sosDocumentDownloadWorker);
     }
   }
@@ -26675,7 +26408,7 @@ return instance;}
 
     @Override
     public SosModule_BindDownloadFilesWorker.DownloadByRequestFilesWorkerSubcomponent create(DownloadByRequestFilesWorker downloadByRequestFilesWorker) {
-      ul7.b(downloadByRequestFilesWorker);
+      Preconditions.checkNotNull(downloadByRequestFilesWorker);
       return new DownloadByRequestFilesWorkerSubcomponentImpl(appComponentImpl, downloadByRequestFilesWorker);
     }
   }
@@ -26689,7 +26422,7 @@ return instance;}
 
     @Override
     public SosModule_BindConnectStep4Fragment.ConnectStep4FragmentSubcomponent create(ConnectStep4Fragment connectStep4Fragment) {
-      ul7.b(connectStep4Fragment);
+      Preconditions.checkNotNull(connectStep4Fragment);
       return new ConnectStep4FragmentSubcomponentImpl(appComponentImpl, connectStep4Fragment);
     }
   }
@@ -26707,7 +26440,7 @@ return instance;}
 
     @Override
     public SosModule_BindSendFormResultFragment.SendFormResultFragmentSubcomponent create(SendFormResultFragment sendFormResultFragment) {
-      ul7.b(sendFormResultFragment);
+      Preconditions.checkNotNull(sendFormResultFragment);
       return new SendFormResultFragmentSubcomponentImpl(appComponentImpl, sendFormResultFragment);
     }
   }
@@ -26725,7 +26458,7 @@ return instance;}
 
     @Override
     public SosModule_BindTotalFormFragment.TotalFormFragmentSubcomponent create(TotalFormFragment totalFormFragment) {
-      ul7.b(totalFormFragment);
+      Preconditions.checkNotNull(totalFormFragment);
       return new TotalFormFragmentSubcomponentImpl(appComponentImpl, totalFormFragment);
     }
   }
@@ -26743,7 +26476,7 @@ return instance;}
 
     @Override
     public SosModule_BindConnectStep3Fragment.ConnectStep3FragmentSubcomponent create(ConnectStep3Fragment connectStep3Fragment) {
-      ul7.b(connectStep3Fragment);
+      Preconditions.checkNotNull(connectStep3Fragment);
       return new ConnectStep3FragmentSubcomponentImpl(appComponentImpl, connectStep3Fragment);
     }
   }
@@ -26757,7 +26490,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindZigbeeHowToFragment.ZigbeeHowToFragmentSubcomponent create(ZigbeeHowToFragment zigbeeHowToFragment) {
-      ul7.b(zigbeeHowToFragment);
+      Preconditions.checkNotNull(zigbeeHowToFragment);
       return new ZigbeeHowToFragmentSubcomponentImpl(appComponentImpl, zigbeeHowToFragment);
     }
   }
@@ -26771,7 +26504,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindChangeTariffFragment.ChangeTariffFragmentSubcomponent create(ChangeTariffFragment changeTariffFragment) {
-      ul7.b(changeTariffFragment);
+      Preconditions.checkNotNull(changeTariffFragment);
       return new ChangeTariffFragmentSubcomponentImpl(appComponentImpl, changeTariffFragment);
     }
   }
@@ -26789,7 +26522,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindProfitablePropositionFragment.OfferFragmentSubcomponent create(OfferFragment offerFragment) {
-      ul7.b(offerFragment);
+      Preconditions.checkNotNull(offerFragment);
       return new OfferFragmentSubcomponentImpl(appComponentImpl, offerFragment);
     }
   }
@@ -26803,7 +26536,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier.TariffAndOptionsPageBarrierSubcomponent create(TariffAndOptionsPageBarrier tariffAndOptionsPageBarrier) {
-      ul7.b(tariffAndOptionsPageBarrier);
+      Preconditions.checkNotNull(tariffAndOptionsPageBarrier);
       return new TariffAndOptionsPageBarrierSubcomponentImpl(appComponentImpl, tariffAndOptionsPageBarrier);
     }
   }
@@ -26821,7 +26554,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindOnlimePaymentFragment.OnlimePaymentFragmentSubcomponent create(OnlimePaymentFragment onlimePaymentFragment) {
-      ul7.b(onlimePaymentFragment);
+      Preconditions.checkNotNull(onlimePaymentFragment);
       return new OnlimePaymentFragmentSubcomponentImpl(appComponentImpl, onlimePaymentFragment);
     }
   }
@@ -26839,7 +26572,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindFinBlockFragment.BlockFragmentSubcomponent create(BlockFragment blockFragment) {
-      ul7.b(blockFragment);
+      Preconditions.checkNotNull(blockFragment);
       return new BlockFragmentSubcomponentImpl(appComponentImpl, blockFragment);
     }
   }
@@ -26857,7 +26590,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindSosPaymentWebviewFragment.SosPaymentWebviewFragmentSubcomponent create(SosPaymentWebviewFragment sosPaymentWebviewFragment) {
-      ul7.b(sosPaymentWebviewFragment);
+      Preconditions.checkNotNull(sosPaymentWebviewFragment);
       return new SosPaymentWebviewFragmentSubcomponentImpl(appComponentImpl, sosPaymentWebviewFragment);
     }
   }
@@ -26875,7 +26608,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment.TariffPaymentSuccessFragmentSubcomponent create(TariffPaymentSuccessFragment tariffPaymentSuccessFragment) {
-      ul7.b(tariffPaymentSuccessFragment);
+      Preconditions.checkNotNull(tariffPaymentSuccessFragment);
       return new TariffPaymentSuccessFragmentSubcomponentImpl(appComponentImpl, tariffPaymentSuccessFragment);
     }
   }
@@ -26889,7 +26622,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindTariffPaymentErrorFragment.TariffPaymentErrorFragmentSubcomponent create(TariffPaymentErrorFragment tariffPaymentErrorFragment) {
-      ul7.b(tariffPaymentErrorFragment);
+      Preconditions.checkNotNull(tariffPaymentErrorFragment);
       return new TariffPaymentErrorFragmentSubcomponentImpl(appComponentImpl, tariffPaymentErrorFragment);
     }
   }
@@ -26907,7 +26640,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindSosPaymentFragment.SosPaymentFragmentSubcomponent create(SosPaymentFragment sosPaymentFragment) {
-      ul7.b(sosPaymentFragment);
+      Preconditions.checkNotNull(sosPaymentFragment);
       return new SosPaymentFragmentSubcomponentImpl(appComponentImpl, sosPaymentFragment);
     }
   }
@@ -26921,7 +26654,7 @@ return instance;}
 
     @Override
     public NewTariffAndOptionsModule_BindSumFragment.SumFragmentSubcomponent create(SumFragment sumFragment) {
-      ul7.b(sumFragment);
+      Preconditions.checkNotNull(sumFragment);
       return new SumFragmentSubcomponentImpl(appComponentImpl, sumFragment);
     }
   }
@@ -26939,7 +26672,7 @@ return instance;}
 
     @Override
     public CardListModule_BindCardListFragment$cardlist_release.CardListFragmentSubcomponent create(CardListFragment cardListFragment) {
-      ul7.b(cardListFragment);
+      Preconditions.checkNotNull(cardListFragment);
       return new CardListFragmentSubcomponentImpl(appComponentImpl, cardListFragment);
     }
   }
@@ -26957,7 +26690,7 @@ return instance;}
 
     @Override
     public CardListModule_BindCardAddProcessFragment$cardlist_release.CardAddProcessFragmentSubcomponent create(CardAddProcessFragment cardAddProcessFragment) {
-      ul7.b(cardAddProcessFragment);
+      Preconditions.checkNotNull(cardAddProcessFragment);
       return new CardAddProcessFragmentSubcomponentImpl(appComponentImpl, cardAddProcessFragment);
     }
   }
@@ -27357,7 +27090,7 @@ return instance;}
       Preconditions.checkNotNull(fragment);
       // The built subcomponent is named after OtpCaptcha, while the returned interface type is
       // CaptchaFragmentSubcomponent; both names refer to this one binding.
-      return new OtpCaptchaFragmentSubcomponentImpl(appComponentImpl, fragment);
+      return new CaptchaFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
 
@@ -27418,8 +27151,8 @@ return instance;}
 
     @Override
     public ScreenModule_BindShutterViewModel.ShutterViewModelSubcomponent create(ShutterViewModel model) {
-      // The argument goes through ul7.b before anything is built with it.
-      ul7.b(model);
+      // The argument goes through Preconditions.checkNotNull before anything is built with it.
+      Preconditions.checkNotNull(model);
       // Every call builds a fresh subcomponent and nothing is cached. Two calls with the same
       // model give two independent subcomponents.
       return new ShutterViewModelSubcomponentImpl(appComponentImpl, model);
@@ -27440,7 +27173,7 @@ return instance;}
 
     @Override
     public ScreenModule_BindDimmerFragment.DimmerFragmentSubcomponent create(DimmerFragment fragment) {
-      ul7.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new DimmerFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -27455,7 +27188,7 @@ return instance;}
 
     @Override
     public ScreenModule_BindColorFragment.ColorFragmentSubcomponent create(ColorFragment fragment) {
-      ul7.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ColorFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -27470,7 +27203,7 @@ return instance;}
 
     @Override
     public ScreenModule_BindShutterFragment.ShutterFragmentSubcomponent create(ShutterFragment fragment) {
-      ul7.b(fragment);
+      Preconditions.checkNotNull(fragment);
       return new ShutterFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
@@ -27489,7 +27222,7 @@ return instance;}
 
     @Override
     public ScreenModule_BindActiveSessionsFragment.ActiveSessionsFragmentSubcomponent create(ActiveSessionsFragment activeSessionsFragment) {
-      ul7.b(activeSessionsFragment);
+      Preconditions.checkNotNull(activeSessionsFragment);
       return new ActiveSessionsFragmentSubcomponentImpl(appComponentImpl, activeSessionsFragment);
     }
   }
@@ -27509,7 +27242,7 @@ return instance;}
 
     @Override
     public ScreenModule_BindWiFiFragment.WiFiFragmentSubcomponent create(WiFiFragment wiFiFragment) {
-      ul7.b(wiFiFragment);
+      Preconditions.checkNotNull(wiFiFragment);
       return new WiFiFragmentSubcomponentImpl(appComponentImpl, wiFiFragment);
     }
   }
@@ -27524,7 +27257,7 @@ return instance;}
 
     @Override
     public ScreenModule_BindQRCodeFragment.QRCodeFragmentSubcomponent create(QRCodeFragment qRCodeFragment) {
-      ul7.b(qRCodeFragment);
+      Preconditions.checkNotNull(qRCodeFragment);
       return new QRCodeFragmentSubcomponentImpl(appComponentImpl, qRCodeFragment);
     }
   }
@@ -27546,7 +27279,7 @@ return instance;}
     @Override
     public ScreenModule_BindControllerWizardNeedFirmwareUpgradeFragment.ControllerWizardNeedFirmwareUpgradeFragmentSubcomponent create(
         ControllerWizardNeedFirmwareUpgradeFragment controllerWizardNeedFirmwareUpgradeFragment) {
-      ul7.b(controllerWizardNeedFirmwareUpgradeFragment);
+      Preconditions.checkNotNull(controllerWizardNeedFirmwareUpgradeFragment);
       return new ControllerWizardNeedFirmwareUpgradeFragmentSubcomponentImpl(appComponentImpl, controllerWizardNeedFirmwareUpgradeFragment);
     }
   }
@@ -27562,7 +27295,7 @@ return instance;}
     @Override
     public ScreenModule_BindSearchByQRCodeFragment.SearchByQRCodeFragmentSubcomponent create(
         SearchByQRCodeFragment searchByQRCodeFragment) {
-      ul7.b(searchByQRCodeFragment);
+      Preconditions.checkNotNull(searchByQRCodeFragment);
       return new SearchByQRCodeFragmentSubcomponentImpl(appComponentImpl, searchByQRCodeFragment);
     }
   }
@@ -27582,7 +27315,7 @@ return instance;}
 
     @Override
     public AuthModule_BindAuthStartFragment$auth_release.AuthStartFragmentSubcomponent create(AuthStartFragment authStartFragment) {
-      ul7.b(authStartFragment);
+      Preconditions.checkNotNull(authStartFragment);
       return new AuthStartFragmentSubcomponentImpl(appComponentImpl, authStartFragment);
     }
   }
@@ -27603,10 +27336,10 @@ return instance;}
     @Override
     public AuthModule_BindCaptchaFragment$auth_release.CaptchaFragmentSubcomponent create(
         ru.rt.smarthome.auth.presentation.screen.auth.captcha.CaptchaFragment captchaFragment) {
-      ul7.b(captchaFragment);
+      Preconditions.checkNotNull(captchaFragment);
       // The subcomponent class keeps the same AM_BCF$__ prefix as its factory, so the two have to
       // be renamed together.
-      return new AM_BCF$__CaptchaFragmentSubcomponentImpl(appComponentImpl, captchaFragment);
+      return new AuthCaptchaFragmentSubcomponentImpl(appComponentImpl, captchaFragment);
     }
   }
 
@@ -27620,7 +27353,7 @@ return instance;}
 
     @Override
     public ScreenModule_BindQRCodePrepareFragment.QRCodePrepareFragmentSubcomponent create(QRCodePrepareFragment qRCodePrepareFragment) {
-      ul7.b(qRCodePrepareFragment);
+      Preconditions.checkNotNull(qRCodePrepareFragment);
       return new QRCodePrepareFragmentSubcomponentImpl(appComponentImpl, qRCodePrepareFragment);
     }
   }
@@ -27640,7 +27373,7 @@ return instance;}
     @Override
     public AuthModule_BindCodeSendHelperFragment$auth_release.CodeSendHelperFragmentSubcomponent create(
         CodeSendHelperFragment codeSendHelperFragment) {
-      ul7.b(codeSendHelperFragment);
+      Preconditions.checkNotNull(codeSendHelperFragment);
       return new CodeSendHelperFragmentSubcomponentImpl(appComponentImpl, codeSendHelperFragment);
     }
   }
@@ -27656,7 +27389,7 @@ return instance;}
     @Override
     public AuthModule_BindRegistrationPhoneFragment$auth_release.RegistrationPhoneFragmentSubcomponent create(
         RegistrationPhoneFragment registrationPhoneFragment) {
-      ul7.b(registrationPhoneFragment);
+      Preconditions.checkNotNull(registrationPhoneFragment);
       return new RegistrationPhoneFragmentSubcomponentImpl(appComponentImpl, registrationPhoneFragment);
     }
   }
@@ -27672,7 +27405,7 @@ return instance;}
     @Override
     public AuthModule_BindRegistrationEmailFragment$auth_release.RegistrationEmailFragmentSubcomponent create(
         RegistrationEmailFragment registrationEmailFragment) {
-      ul7.b(registrationEmailFragment);
+      Preconditions.checkNotNull(registrationEmailFragment);
       return new RegistrationEmailFragmentSubcomponentImpl(appComponentImpl, registrationEmailFragment);
     }
   }
@@ -27691,7 +27424,7 @@ return instance;}
 
     @Override
     public AuthModule_BindFaceFragment$auth_release.BiometricFragmentSubcomponent create(BiometricFragment biometricFragment) {
-      ul7.b(biometricFragment);
+      Preconditions.checkNotNull(biometricFragment);
       return new BiometricFragmentSubcomponentImpl(appComponentImpl, biometricFragment);
     }
   }
@@ -27710,7 +27443,7 @@ return instance;}
 
     @Override
     public AuthModule_BindPinCodeFragment$auth_release.PinCodeFragmentSubcomponent create(PinCodeFragment pinCodeFragment) {
-      ul7.b(pinCodeFragment);
+      Preconditions.checkNotNull(pinCodeFragment);
       return new PinCodeFragmentSubcomponentImpl(appComponentImpl, pinCodeFragment);
     }
   }
@@ -27730,7 +27463,7 @@ return instance;}
     @Override
     public AuthModule_BindRegistrationRegionListFragment$auth_release.RegistrationRegionListFragmentSubcomponent create(
         RegistrationRegionListFragment registrationRegionListFragment) {
-      ul7.b(registrationRegionListFragment);
+      Preconditions.checkNotNull(registrationRegionListFragment);
       return new RegistrationRegionListFragmentSubcomponentImpl(appComponentImpl, registrationRegionListFragment);
     }
   }
@@ -27750,7 +27483,7 @@ return instance;}
     @Override
     public AuthModule_BindRegistrationUserDataFragment$auth_release.RegistrationUserDataFragmentSubcomponent create(
         RegistrationUserDataFragment registrationUserDataFragment) {
-      ul7.b(registrationUserDataFragment);
+      Preconditions.checkNotNull(registrationUserDataFragment);
       return new RegistrationUserDataFragmentSubcomponentImpl(appComponentImpl, registrationUserDataFragment);
     }
   }
@@ -27766,7 +27499,7 @@ return instance;}
     @Override
     public AuthModule_BindRegistrationRegionSelectFragment$auth_release.RegistrationRegionSelectFragmentSubcomponent create(
         RegistrationRegionSelectFragment registrationRegionSelectFragment) {
-      ul7.b(registrationRegionSelectFragment);
+      Preconditions.checkNotNull(registrationRegionSelectFragment);
       return new RegistrationRegionSelectFragmentSubcomponentImpl(appComponentImpl, registrationRegionSelectFragment);
     }
   }
@@ -27782,7 +27515,7 @@ return instance;}
     @Override
     public AuthModule_BindRegistrationCodeFragment$auth_release.RegistrationCodeFragmentSubcomponent create(
         RegistrationCodeFragment registrationCodeFragment) {
-      ul7.b(registrationCodeFragment);
+      Preconditions.checkNotNull(registrationCodeFragment);
       return new RegistrationCodeFragmentSubcomponentImpl(appComponentImpl, registrationCodeFragment);
     }
   }
@@ -27797,7 +27530,7 @@ return instance;}
 
     @Override
     public ScreenModule_BindCheckRtspFragment.CheckRtspFragmentSubcomponent create(CheckRtspFragment checkRtspFragment) {
-      ul7.b(checkRtspFragment);
+      Preconditions.checkNotNull(checkRtspFragment);
       return new CheckRtspFragmentSubcomponentImpl(appComponentImpl, checkRtspFragment);
     }
   }
@@ -27813,7 +27546,7 @@ return instance;}
     @Override
     public ScreenModule_BindControllerWizardFailFragment.ControllerWizardFailFragmentSubcomponent create(
         ControllerWizardFailFragment controllerWizardFailFragment) {
-      ul7.b(controllerWizardFailFragment);
+      Preconditions.checkNotNull(controllerWizardFailFragment);
       return new ControllerWizardFailFragmentSubcomponentImpl(appComponentImpl, controllerWizardFailFragment);
     }
 
@@ -27822,12 +27555,6 @@ return instance;}
    * shared AppComponentImpl.
    */
 
-    @Override
-    public ScreenModule_BindControllerWizardFailFragment.ControllerWizardFailFragmentSubcomponent create(
-        ControllerWizardFailFragment instance) {
-      Preconditions.checkNotNull(instance);
-      return new ControllerWizardFailFragmentSubcomponentImpl(appComponentImpl, instance);
-    }
   }
 
   private static final class ControllerWizardMacFragmentSubcomponentFactory
@@ -27841,7 +27568,7 @@ return instance;}
     @Override
     public ScreenModule_BindControllerWizardMacFragment.ControllerWizardMacFragmentSubcomponent create(
         ControllerWizardMacFragment controllerWizardMacFragment) {
-      ul7.b(controllerWizardMacFragment);
+      Preconditions.checkNotNull(controllerWizardMacFragment);
       return new ControllerWizardMacFragmentSubcomponentImpl(appComponentImpl, controllerWizardMacFragment);
     }
   }
@@ -27861,7 +27588,7 @@ return instance;}
     @Override
     public ScreenModule_BindSmsDisableConfirmFragment.SmsDisableConfirmFragmentSubcomponent create(
         SmsDisableConfirmFragment smsDisableConfirmFragment) {
-      ul7.b(smsDisableConfirmFragment);
+      Preconditions.checkNotNull(smsDisableConfirmFragment);
       return new SmsDisableConfirmFragmentSubcomponentImpl(appComponentImpl, smsDisableConfirmFragment);
     }
   }
@@ -27881,10 +27608,10 @@ return instance;}
     @Override
     public ScreenModule_BindTimeZoneFragment.TimeZoneFragmentSubcomponent create(
         ru.rt.smarthome.app.screens.settings.timezone.TimeZoneFragment timeZoneFragment) {
-      ul7.b(timeZoneFragment);
+      Preconditions.checkNotNull(timeZoneFragment);
       // A new subcomponent is built on every call, seeded with this time zone fragment and the
       // shared root.
-      return new SM_BTZF_TimeZoneFragmentSubcomponentImpl(appComponentImpl, timeZoneFragment);
+      return new ScreenTimeZoneFragmentSubcomponentImpl(appComponentImpl, timeZoneFragment);
     }
   }
 

@@ -1,12 +1,12 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Holds no CoreApp itself; every get() calls AppModule.provideApp() again, so any sharing of one
@@ -15,7 +15,7 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideAppFactory implements Provider2<CoreApp> {
+public final class AppModule_ProvideAppFactory implements Factory<CoreApp> {
   private final AppModule module;
 
   public AppModule_ProvideAppFactory(AppModule module) {

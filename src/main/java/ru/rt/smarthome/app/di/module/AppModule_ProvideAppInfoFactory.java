@@ -1,14 +1,15 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Builds CoreAppInfo from a CoreApp and a ResourcesProvider, resolving both on every get();
@@ -17,15 +18,15 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideAppInfoFactory implements Provider2<CoreAppInfo> {
+public final class AppModule_ProvideAppInfoFactory implements Factory<CoreAppInfo> {
   private final AppModule module;
 
-  private final Provider2<CoreApp> applicationProvider;
+  private final Provider<CoreApp> applicationProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public AppModule_ProvideAppInfoFactory(AppModule module,
-      Provider2<CoreApp> applicationProvider, Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<CoreApp> applicationProvider, Provider<ResourcesProvider> resourcesProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.resourcesProvider = resourcesProvider;
@@ -39,7 +40,7 @@ public final class AppModule_ProvideAppInfoFactory implements Provider2<CoreAppI
   }
 
   public static AppModule_ProvideAppInfoFactory create(AppModule module,
-      Provider2<CoreApp> applicationProvider, Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<CoreApp> applicationProvider, Provider<ResourcesProvider> resourcesProvider) {
     return new AppModule_ProvideAppInfoFactory(module, applicationProvider, resourcesProvider);
   }
 

@@ -1,29 +1,30 @@
 package ru.rt.smarthome.app.di.module;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.AppUpdateManager;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Each get() fetches a Context and calls AppModule.provideAppUpdateManager(context) anew; which
- * Context arrives depends on the Provider2 handed to the constructor or create().
+ * Context arrives depends on the Provider handed to the constructor or create().
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideAppUpdateManagerFactory implements Provider2<AppUpdateManager> {
+public final class AppModule_ProvideAppUpdateManagerFactory implements Factory<AppUpdateManager> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideAppUpdateManagerFactory(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -34,7 +35,7 @@ public final class AppModule_ProvideAppUpdateManagerFactory implements Provider2
   }
 
   public static AppModule_ProvideAppUpdateManagerFactory create(AppModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideAppUpdateManagerFactory(module, contextProvider);
   }
 

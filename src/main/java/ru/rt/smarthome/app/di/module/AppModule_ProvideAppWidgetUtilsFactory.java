@@ -1,12 +1,12 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Factory with no dependencies. get() only delegates to AppModule.provideAppWidgetUtils() and
@@ -15,7 +15,7 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideAppWidgetUtilsFactory implements Provider2<AppWidgetUtils> {
+public final class AppModule_ProvideAppWidgetUtilsFactory implements Factory<AppWidgetUtils> {
   private final AppModule module;
 
   public AppModule_ProvideAppWidgetUtilsFactory(AppModule module) {

@@ -1,14 +1,15 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ApplicationUserSettings;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Builds ApplicationUserSettings from a SmartHomeRepository and a CoreCache. Both providers are
@@ -17,19 +18,19 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideApplicationUserSettingsFactory implements Provider2<ApplicationUserSettings> {
+public final class AppModule_ProvideApplicationUserSettingsFactory implements Factory<ApplicationUserSettings> {
   private final AppModule module;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   /**
-   * The two Provider2 parameters differ in type, so swapping them fails to compile. The module is
+   * The two Provider parameters differ in type, so swapping them fails to compile. The module is
    * shared by all calls.
    */
   public AppModule_ProvideApplicationUserSettingsFactory(AppModule module,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> cacheProvider) {
     this.module = module;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
@@ -41,7 +42,7 @@ public final class AppModule_ProvideApplicationUserSettingsFactory implements Pr
   }
 
   public static AppModule_ProvideApplicationUserSettingsFactory create(AppModule module,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> cacheProvider) {
     return new AppModule_ProvideApplicationUserSettingsFactory(module, smartHomeRepositoryProvider, cacheProvider);
   }
 

@@ -1,14 +1,15 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.core.presentation.livedata.HomesLiveData;
 import ru.rt.smarthome.data.cache.Cache;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Produces the data-layer Cache. Each get() resolves HomesLiveData, then ResourcesProvider, then
@@ -18,15 +19,15 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideCacheFactory implements Provider2<Cache> {
+public final class AppModule_ProvideCacheFactory implements Factory<Cache> {
   private final AppModule module;
 
-  private final Provider2<HomesLiveData> homesLiveDataProvider;
+  private final Provider<HomesLiveData> homesLiveDataProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public AppModule_ProvideCacheFactory(AppModule module,
-      Provider2<HomesLiveData> homesLiveDataProvider, Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<HomesLiveData> homesLiveDataProvider, Provider<ResourcesProvider> resourcesProvider) {
     this.module = module;
     this.homesLiveDataProvider = homesLiveDataProvider;
     this.resourcesProvider = resourcesProvider;
@@ -38,7 +39,7 @@ public final class AppModule_ProvideCacheFactory implements Provider2<Cache> {
   }
 
   public static AppModule_ProvideCacheFactory create(AppModule module,
-      Provider2<HomesLiveData> homesLiveDataProvider, Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<HomesLiveData> homesLiveDataProvider, Provider<ResourcesProvider> resourcesProvider) {
     return new AppModule_ProvideCacheFactory(module, homesLiveDataProvider, resourcesProvider);
   }
 

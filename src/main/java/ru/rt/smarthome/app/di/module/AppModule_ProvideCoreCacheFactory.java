@@ -1,13 +1,14 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.data.cache.Cache;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Derives the CoreCache from a Cache. get() resolves the Cache provider every time, so if that
@@ -16,12 +17,12 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideCoreCacheFactory implements Provider2<CoreCache> {
+public final class AppModule_ProvideCoreCacheFactory implements Factory<CoreCache> {
   private final AppModule module;
 
-  private final Provider2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  public AppModule_ProvideCoreCacheFactory(AppModule module, Provider2<Cache> cacheProvider) {
+  public AppModule_ProvideCoreCacheFactory(AppModule module, Provider<Cache> cacheProvider) {
     this.module = module;
     this.cacheProvider = cacheProvider;
   }
@@ -32,7 +33,7 @@ public final class AppModule_ProvideCoreCacheFactory implements Provider2<CoreCa
   }
 
   public static AppModule_ProvideCoreCacheFactory create(AppModule module,
-      Provider2<Cache> cacheProvider) {
+      Provider<Cache> cacheProvider) {
     return new AppModule_ProvideCoreCacheFactory(module, cacheProvider);
   }
 

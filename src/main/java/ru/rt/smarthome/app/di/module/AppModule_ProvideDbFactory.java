@@ -1,5 +1,6 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
@@ -8,7 +9,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.rt.smarthome.NonNullChecks;
 import ru.rt.smarthome.menu.data.TabBarDatabase;
 
 @ScopeMetadata
@@ -48,6 +48,6 @@ public final class AppModule_ProvideDbFactory implements Provider<TabBarDatabase
   // Any null from the module method is stopped by checkNotNullFromProvides before the database
   // reaches its consumers.
   public static TabBarDatabase provideDb(AppModule instance, Context applicationContext) {
-    return NonNullChecks.checkNotNullFromProvides(instance.provideDb(applicationContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideDb(applicationContext));
   }
 }

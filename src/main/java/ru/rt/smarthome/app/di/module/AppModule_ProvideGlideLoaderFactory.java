@@ -1,16 +1,17 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.presentation.ImageRequestFactory;
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Builds CoreGlideLoader from a Context, an ImageRequestFactory and a CoreNetworkUrl. All three
@@ -19,23 +20,23 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideGlideLoaderFactory implements Provider2<CoreGlideLoader> {
+public final class AppModule_ProvideGlideLoaderFactory implements Factory<CoreGlideLoader> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ImageRequestFactory> imageRequestFactoryProvider;
+  private final Provider<ImageRequestFactory> imageRequestFactoryProvider;
 
-  private final Provider2<CoreNetworkUrl> networkUtilsProvider;
+  private final Provider<CoreNetworkUrl> networkUtilsProvider;
 
   /**
    * The third parameter carries the CoreNetworkUrl binding. create() passes the providers through
    * in the same order, and the constructor only stores them, so nothing is resolved before the
    * first get().
    */
-  public AppModule_ProvideGlideLoaderFactory(AppModule module, Provider2<Context> contextProvider,
-      Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<CoreNetworkUrl> networkUtilsProvider) {
+  public AppModule_ProvideGlideLoaderFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<CoreNetworkUrl> networkUtilsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.imageRequestFactoryProvider = imageRequestFactoryProvider;
@@ -48,8 +49,8 @@ public final class AppModule_ProvideGlideLoaderFactory implements Provider2<Core
   }
 
   public static AppModule_ProvideGlideLoaderFactory create(AppModule module,
-      Provider2<Context> contextProvider, Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<CoreNetworkUrl> networkUtilsProvider) {
+      Provider<Context> contextProvider, Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<CoreNetworkUrl> networkUtilsProvider) {
     return new AppModule_ProvideGlideLoaderFactory(module, contextProvider, imageRequestFactoryProvider, networkUtilsProvider);
   }
 

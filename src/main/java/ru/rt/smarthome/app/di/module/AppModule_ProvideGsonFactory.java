@@ -1,12 +1,12 @@
 package ru.rt.smarthome.app.di.module;
 
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Gson;
 
 /**
  * No dependencies: get() just calls AppModule.provideGson() once per call, so a shared Gson needs
@@ -15,7 +15,7 @@ import ru.rt.smarthome.Gson;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideGsonFactory implements Provider2<Gson> {
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public AppModule_ProvideGsonFactory(AppModule module) {

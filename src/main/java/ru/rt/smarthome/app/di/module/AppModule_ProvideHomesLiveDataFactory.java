@@ -1,12 +1,12 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.presentation.livedata.HomesLiveData;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Observers only see values posted to the same LiveData instance, yet get() calls
@@ -16,7 +16,7 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideHomesLiveDataFactory implements Provider2<HomesLiveData> {
+public final class AppModule_ProvideHomesLiveDataFactory implements Factory<HomesLiveData> {
   private final AppModule module;
 
   public AppModule_ProvideHomesLiveDataFactory(AppModule module) {

@@ -1,12 +1,12 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.MenuBadgeRepository;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * get() delegates to AppModule.provideMenuBadgeRepository() on every call and keeps no reference,
@@ -15,7 +15,7 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideMenuBadgeRepositoryFactory implements Provider2<MenuBadgeRepository> {
+public final class AppModule_ProvideMenuBadgeRepositoryFactory implements Factory<MenuBadgeRepository> {
   private final AppModule module;
 
   public AppModule_ProvideMenuBadgeRepositoryFactory(AppModule module) {

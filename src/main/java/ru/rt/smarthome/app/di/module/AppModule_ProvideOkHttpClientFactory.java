@@ -1,13 +1,14 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Interceptor;
-import ru.rt.smarthome.OkHttpClient;
 
 /**
  * Builds the OkHttpClient from two interceptors of the same type.
@@ -15,20 +16,20 @@ import ru.rt.smarthome.OkHttpClient;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideOkHttpClientFactory implements Provider2<OkHttpClient> {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
-  private final Provider2<Interceptor> loggingInterceptorProvider;
+  private final Provider<Interceptor> loggingInterceptorProvider;
 
-  private final Provider2<Interceptor> chuckInterceptorProvider;
+  private final Provider<Interceptor> chuckInterceptorProvider;
 
   /**
-   * Both interceptor providers are Provider2<Interceptor>, so the compiler cannot catch a swap.
+   * Both interceptor providers are Provider<Interceptor>, so the compiler cannot catch a swap.
    * Logging must come first and chuck second, here, in create() and in provideOkHttpClient.
    */
   public AppModule_ProvideOkHttpClientFactory(AppModule module,
-      Provider2<Interceptor> loggingInterceptorProvider,
-      Provider2<Interceptor> chuckInterceptorProvider) {
+      Provider<Interceptor> loggingInterceptorProvider,
+      Provider<Interceptor> chuckInterceptorProvider) {
     this.module = module;
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.chuckInterceptorProvider = chuckInterceptorProvider;
@@ -41,8 +42,8 @@ public final class AppModule_ProvideOkHttpClientFactory implements Provider2<OkH
   }
 
   public static AppModule_ProvideOkHttpClientFactory create(AppModule module,
-      Provider2<Interceptor> loggingInterceptorProvider,
-      Provider2<Interceptor> chuckInterceptorProvider) {
+      Provider<Interceptor> loggingInterceptorProvider,
+      Provider<Interceptor> chuckInterceptorProvider) {
     return new AppModule_ProvideOkHttpClientFactory(module, loggingInterceptorProvider, chuckInterceptorProvider);
   }
 

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import androidx.lifecycle.MutableLiveData;
 
 import dagger.internal.DaggerGenerated;
@@ -9,8 +11,6 @@ import dagger.internal.ScopeMetadata;
 import java.util.List;
 
 import ru.rt.smarthome.app.navigation.TabBarItem;
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Provides the tab list as MutableLiveData, so holders can post new lists. get() stores nothing;
@@ -19,7 +19,7 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideTabLiveDataFactory implements Provider2<MutableLiveData<List<TabBarItem>>> {
+public final class AppModule_ProvideTabLiveDataFactory implements Factory<MutableLiveData<List<TabBarItem>>> {
   private final AppModule module;
 
   public AppModule_ProvideTabLiveDataFactory(AppModule module) {

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,11 +10,9 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.new_analytics.AnalyticsPreferences;
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.data.repository.UserAttributesInteractor;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Assembles UserAttributesInteractor from five dependencies: repository, core cache, analytics
@@ -21,28 +22,28 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_ProvideUserAttributesInteractorImplFactory implements Provider2<UserAttributesInteractor> {
+public final class AppModule_ProvideUserAttributesInteractorImplFactory implements Factory<UserAttributesInteractor> {
   private final AppModule module;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<AnalyticsPreferences> analyticsPreferencesProvider;
+  private final Provider<AnalyticsPreferences> analyticsPreferencesProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
   /**
    * Parameter order is the same in the constructor, create(), get() and the static provider
    * method. All five types differ, so a reordering fails to compile rather than miswiring.
    */
   public AppModule_ProvideUserAttributesInteractorImplFactory(AppModule module,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider,
-      Provider2<AnalyticsPreferences> analyticsPreferencesProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<Experiments> experimentsProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> cacheProvider,
+      Provider<AnalyticsPreferences> analyticsPreferencesProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<Experiments> experimentsProvider) {
     this.module = module;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
@@ -59,10 +60,10 @@ public final class AppModule_ProvideUserAttributesInteractorImplFactory implemen
   }
 
   public static AppModule_ProvideUserAttributesInteractorImplFactory create(AppModule module,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<CoreCache> cacheProvider,
-      Provider2<AnalyticsPreferences> analyticsPreferencesProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<Experiments> experimentsProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<CoreCache> cacheProvider,
+      Provider<AnalyticsPreferences> analyticsPreferencesProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<Experiments> experimentsProvider) {
     return new AppModule_ProvideUserAttributesInteractorImplFactory(module, smartHomeRepositoryProvider, cacheProvider, analyticsPreferencesProvider, smartHomeMetricsProvider, experimentsProvider);
   }
 

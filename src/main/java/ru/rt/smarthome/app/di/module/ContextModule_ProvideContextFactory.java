@@ -1,13 +1,13 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Wraps ContextModule.provideContext(), which always returns the context given to the module's
@@ -16,7 +16,7 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ContextModule_ProvideContextFactory implements Provider2<Context> {
+public final class ContextModule_ProvideContextFactory implements Factory<Context> {
   private final ContextModule module;
 
   public ContextModule_ProvideContextFactory(ContextModule module) {

@@ -1,10 +1,10 @@
 package ru.rt.smarthome.app.di.module
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import ru.rt.smarthome.MutableSharedFlow
 import ru.rt.smarthome.app.utility.delegates.AccountChangeStatusEventDelegate
 import ru.rt.smarthome.app.utility.delegates.AppAfterBackgroundEventDelegate
 import ru.rt.smarthome.app.utility.delegates.AutopayEventDelegate

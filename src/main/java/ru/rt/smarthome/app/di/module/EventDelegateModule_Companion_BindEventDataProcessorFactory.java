@@ -1,12 +1,13 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.EventFlow;
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.app.utility.delegates.AccountChangeStatusEventDelegate;
 import ru.rt.smarthome.app.utility.delegates.AppAfterBackgroundEventDelegate;
 import ru.rt.smarthome.app.utility.delegates.AutopayEventDelegate;
@@ -50,7 +51,7 @@ import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 
 /**
  * Supplies an EventProcessor built from one Throwable flow and thirty-nine event delegates, forty
- * inputs in all. Each input comes through its own Provider2, and no provider is asked for a value
+ * inputs in all. Each input comes through its own Provider, and no provider is asked for a value
  * until get() runs. The inputs keep one fixed order in the fields, the constructor, create, get
  * and bindEventDataProcessor. That order must match the parameters of
  * EventDelegateModule.Companion.bindEventDataProcessor. Adding or removing a delegate means
@@ -59,109 +60,109 @@ import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EventDelegateModule_Companion_BindEventDataProcessorFactory implements Provider2<EventProcessor> {
+public final class EventDelegateModule_Companion_BindEventDataProcessorFactory implements Factory<EventProcessor> {
 
     /**
      * This is the only input that is not a delegate. It carries Throwable values and comes first
      * in every argument list in this class.
      */
-    private final Provider2<EventFlow<Throwable>> networkErrorFlowProvider;
+    private final Provider<MutableSharedFlow<Throwable>> networkErrorFlowProvider;
 
     /**
      * From here on there is one provider per delegate. All fields are final, so the set of
      * providers is fixed when the factory is built and cannot be replaced later.
      */
-    private final Provider2<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider;
+    private final Provider<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider;
 
-    private final Provider2<NetworkErrorEventDelegate> networkErrorEventDelegateProvider;
+    private final Provider<NetworkErrorEventDelegate> networkErrorEventDelegateProvider;
 
-    private final Provider2<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider;
+    private final Provider<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider;
 
-    private final Provider2<AutopayEventDelegate> autopayEventDelegateProvider;
+    private final Provider<AutopayEventDelegate> autopayEventDelegateProvider;
 
-    private final Provider2<PayCardEventDelegate> payCardEventDelegateProvider;
+    private final Provider<PayCardEventDelegate> payCardEventDelegateProvider;
 
-    private final Provider2<ShareFileDelegate> shareFileDelegateProvider;
+    private final Provider<ShareFileDelegate> shareFileDelegateProvider;
 
-    private final Provider2<SmartRouterAppUpdateEventDelegate> smartRouterAppUpdateEventDelegateProvider;
+    private final Provider<SmartRouterAppUpdateEventDelegate> smartRouterAppUpdateEventDelegateProvider;
 
-    private final Provider2<CameraConnectionEventDelegate> cameraConnectionEventDelegateProvider;
+    private final Provider<CameraConnectionEventDelegate> cameraConnectionEventDelegateProvider;
 
-    private final Provider2<NodeLinkedToShDelegate> nodeLinkedToShDelegateProvider;
+    private final Provider<NodeLinkedToShDelegate> nodeLinkedToShDelegateProvider;
 
-    private final Provider2<DevicesReplyDelegate> devicesReplyDelegateProvider;
+    private final Provider<DevicesReplyDelegate> devicesReplyDelegateProvider;
 
-    private final Provider2<PromoCodeGeneratedDelegate> promoCodeGeneratedDelegateProvider;
+    private final Provider<PromoCodeGeneratedDelegate> promoCodeGeneratedDelegateProvider;
 
-    private final Provider2<DeviceAddUpdateDelegate> deviceAddUpdateDelegateProvider;
+    private final Provider<DeviceAddUpdateDelegate> deviceAddUpdateDelegateProvider;
 
-    private final Provider2<ChildNetworkConfigEventDelegate> childNetworkConfigEventDelegateProvider;
+    private final Provider<ChildNetworkConfigEventDelegate> childNetworkConfigEventDelegateProvider;
 
-    private final Provider2<RefreshCameraDelegate> refreshCameraDelegateProvider;
+    private final Provider<RefreshCameraDelegate> refreshCameraDelegateProvider;
 
-    private final Provider2<UploadTokenEventDelegate> uploadTokenEventDelegateProvider;
+    private final Provider<UploadTokenEventDelegate> uploadTokenEventDelegateProvider;
 
-    private final Provider2<SignOutDelegate> signOutDelegateProvider;
+    private final Provider<SignOutDelegate> signOutDelegateProvider;
 
-    private final Provider2<TariffOptionsEventDelegate> tariffOptionsEventDelegateProvider;
+    private final Provider<TariffOptionsEventDelegate> tariffOptionsEventDelegateProvider;
 
-    private final Provider2<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider;
+    private final Provider<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider;
 
-    private final Provider2<TariffOptionsStateEventDelegate> tariffOptionsStateEventDelegateProvider;
+    private final Provider<TariffOptionsStateEventDelegate> tariffOptionsStateEventDelegateProvider;
 
-    private final Provider2<DeviceCreatedDelegate> deviceCreatedDelegateProvider;
+    private final Provider<DeviceCreatedDelegate> deviceCreatedDelegateProvider;
 
-    private final Provider2<CameraEventStatusDelegate> cameraEventStatusDelegateProvider;
+    private final Provider<CameraEventStatusDelegate> cameraEventStatusDelegateProvider;
 
-    private final Provider2<EstoreEventsDelegate> estoreEventsDelegateProvider;
+    private final Provider<EstoreEventsDelegate> estoreEventsDelegateProvider;
 
-    private final Provider2<NotificationsNewDelegate> notificationsNewDelegateProvider;
+    private final Provider<NotificationsNewDelegate> notificationsNewDelegateProvider;
 
-    private final Provider2<RuleSuccessDelegate> ruleSuccessDelegateProvider;
+    private final Provider<RuleSuccessDelegate> ruleSuccessDelegateProvider;
 
-    private final Provider2<PromoCodeActivateDelegate> promoCodeActivateDelegateProvider;
+    private final Provider<PromoCodeActivateDelegate> promoCodeActivateDelegateProvider;
 
-    private final Provider2<PromoCodeEventDelegate> promoCodeEventDelegateProvider;
+    private final Provider<PromoCodeEventDelegate> promoCodeEventDelegateProvider;
 
-    private final Provider2<PromoCodeBuyDelegate> promoCodeBuyDelegateProvider;
+    private final Provider<PromoCodeBuyDelegate> promoCodeBuyDelegateProvider;
 
-    private final Provider2<CameraUtcOffsetChangedDelegate> cameraUtcOffsetChangedDelegateProvider;
+    private final Provider<CameraUtcOffsetChangedDelegate> cameraUtcOffsetChangedDelegateProvider;
 
-    private final Provider2<CameraViewableChangedDelegate> cameraViewableChangedDelegateProvider;
+    private final Provider<CameraViewableChangedDelegate> cameraViewableChangedDelegateProvider;
 
-    private final Provider2<RuleManualDelegate> ruleManualDelegateProvider;
+    private final Provider<RuleManualDelegate> ruleManualDelegateProvider;
 
-    private final Provider2<CameraTrafficSavingUpdatedDelegate> cameraTrafficSavingUpdatedDelegateProvider;
+    private final Provider<CameraTrafficSavingUpdatedDelegate> cameraTrafficSavingUpdatedDelegateProvider;
 
-    private final Provider2<DeviceUpdateDelegate> deviceUpdateDelegateProvider;
+    private final Provider<DeviceUpdateDelegate> deviceUpdateDelegateProvider;
 
-    private final Provider2<DeviceRemovedDelegate> deviceRemovedDelegateProvider;
+    private final Provider<DeviceRemovedDelegate> deviceRemovedDelegateProvider;
 
-    private final Provider2<SharedSystemDeviceUpdateDelegate> sharedSystemDeviceUpdateDelegateProvider;
+    private final Provider<SharedSystemDeviceUpdateDelegate> sharedSystemDeviceUpdateDelegateProvider;
 
-    private final Provider2<CopmDelegate> copmDelegateProvider;
+    private final Provider<CopmDelegate> copmDelegateProvider;
 
-    private final Provider2<CameraAccessabilityDelegate> cameraAccessabilityDelegateProvider;
+    private final Provider<CameraAccessabilityDelegate> cameraAccessabilityDelegateProvider;
 
-    private final Provider2<SdCardFormatFinishedDelegate> sdCardFormatFinishedDelegateProvider;
+    private final Provider<SdCardFormatFinishedDelegate> sdCardFormatFinishedDelegateProvider;
 
     /**
      * The field is named homeChangeEventDelegateProvider but holds HomeChangeModeEventDelegate.
      * The matching parameter of bindEventDataProcessor is named homeChangeModeEventDelegate. Trace
      * this input by its type, not by its name.
      */
-    private final Provider2<HomeChangeModeEventDelegate> homeChangeEventDelegateProvider;
+    private final Provider<HomeChangeModeEventDelegate> homeChangeEventDelegateProvider;
 
-    private final Provider2<CameraFinBlockDelegate> cameraFinBlockDelegateProvider;
+    private final Provider<CameraFinBlockDelegate> cameraFinBlockDelegateProvider;
 
     /**
      * Stores each provider exactly as passed, with no checks and no calls to get(). A null
      * provider is accepted here and only shows up as a NullPointerException when get() reaches it.
-     * Every parameter has its own declared type, and Provider2 values with different type
+     * Every parameter has its own declared type, and Provider values with different type
      * arguments cannot stand in for one another. A swapped pair of providers is therefore a
      * compile error rather than silent miswiring.
      */
-    public EventDelegateModule_Companion_BindEventDataProcessorFactory(Provider2<EventFlow<Throwable>> networkErrorFlowProvider, Provider2<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider, Provider2<NetworkErrorEventDelegate> networkErrorEventDelegateProvider, Provider2<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider, Provider2<AutopayEventDelegate> autopayEventDelegateProvider, Provider2<PayCardEventDelegate> payCardEventDelegateProvider, Provider2<ShareFileDelegate> shareFileDelegateProvider, Provider2<SmartRouterAppUpdateEventDelegate> smartRouterAppUpdateEventDelegateProvider, Provider2<CameraConnectionEventDelegate> cameraConnectionEventDelegateProvider, Provider2<NodeLinkedToShDelegate> nodeLinkedToShDelegateProvider, Provider2<DevicesReplyDelegate> devicesReplyDelegateProvider, Provider2<PromoCodeGeneratedDelegate> promoCodeGeneratedDelegateProvider, Provider2<DeviceAddUpdateDelegate> deviceAddUpdateDelegateProvider, Provider2<ChildNetworkConfigEventDelegate> childNetworkConfigEventDelegateProvider, Provider2<RefreshCameraDelegate> refreshCameraDelegateProvider, Provider2<UploadTokenEventDelegate> uploadTokenEventDelegateProvider, Provider2<SignOutDelegate> signOutDelegateProvider, Provider2<TariffOptionsEventDelegate> tariffOptionsEventDelegateProvider, Provider2<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider, Provider2<TariffOptionsStateEventDelegate> tariffOptionsStateEventDelegateProvider, Provider2<DeviceCreatedDelegate> deviceCreatedDelegateProvider, Provider2<CameraEventStatusDelegate> cameraEventStatusDelegateProvider, Provider2<EstoreEventsDelegate> estoreEventsDelegateProvider, Provider2<NotificationsNewDelegate> notificationsNewDelegateProvider, Provider2<RuleSuccessDelegate> ruleSuccessDelegateProvider, Provider2<PromoCodeActivateDelegate> promoCodeActivateDelegateProvider, Provider2<PromoCodeEventDelegate> promoCodeEventDelegateProvider, Provider2<PromoCodeBuyDelegate> promoCodeBuyDelegateProvider, Provider2<CameraUtcOffsetChangedDelegate> cameraUtcOffsetChangedDelegateProvider, Provider2<CameraViewableChangedDelegate> cameraViewableChangedDelegateProvider, Provider2<RuleManualDelegate> ruleManualDelegateProvider, Provider2<CameraTrafficSavingUpdatedDelegate> cameraTrafficSavingUpdatedDelegateProvider, Provider2<DeviceUpdateDelegate> deviceUpdateDelegateProvider, Provider2<DeviceRemovedDelegate> deviceRemovedDelegateProvider, Provider2<SharedSystemDeviceUpdateDelegate> sharedSystemDeviceUpdateDelegateProvider, Provider2<CopmDelegate> copmDelegateProvider, Provider2<CameraAccessabilityDelegate> cameraAccessabilityDelegateProvider, Provider2<SdCardFormatFinishedDelegate> sdCardFormatFinishedDelegateProvider, Provider2<HomeChangeModeEventDelegate> homeChangeEventDelegateProvider, Provider2<CameraFinBlockDelegate> cameraFinBlockDelegateProvider) {
+    public EventDelegateModule_Companion_BindEventDataProcessorFactory(Provider<MutableSharedFlow<Throwable>> networkErrorFlowProvider, Provider<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider, Provider<NetworkErrorEventDelegate> networkErrorEventDelegateProvider, Provider<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider, Provider<AutopayEventDelegate> autopayEventDelegateProvider, Provider<PayCardEventDelegate> payCardEventDelegateProvider, Provider<ShareFileDelegate> shareFileDelegateProvider, Provider<SmartRouterAppUpdateEventDelegate> smartRouterAppUpdateEventDelegateProvider, Provider<CameraConnectionEventDelegate> cameraConnectionEventDelegateProvider, Provider<NodeLinkedToShDelegate> nodeLinkedToShDelegateProvider, Provider<DevicesReplyDelegate> devicesReplyDelegateProvider, Provider<PromoCodeGeneratedDelegate> promoCodeGeneratedDelegateProvider, Provider<DeviceAddUpdateDelegate> deviceAddUpdateDelegateProvider, Provider<ChildNetworkConfigEventDelegate> childNetworkConfigEventDelegateProvider, Provider<RefreshCameraDelegate> refreshCameraDelegateProvider, Provider<UploadTokenEventDelegate> uploadTokenEventDelegateProvider, Provider<SignOutDelegate> signOutDelegateProvider, Provider<TariffOptionsEventDelegate> tariffOptionsEventDelegateProvider, Provider<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider, Provider<TariffOptionsStateEventDelegate> tariffOptionsStateEventDelegateProvider, Provider<DeviceCreatedDelegate> deviceCreatedDelegateProvider, Provider<CameraEventStatusDelegate> cameraEventStatusDelegateProvider, Provider<EstoreEventsDelegate> estoreEventsDelegateProvider, Provider<NotificationsNewDelegate> notificationsNewDelegateProvider, Provider<RuleSuccessDelegate> ruleSuccessDelegateProvider, Provider<PromoCodeActivateDelegate> promoCodeActivateDelegateProvider, Provider<PromoCodeEventDelegate> promoCodeEventDelegateProvider, Provider<PromoCodeBuyDelegate> promoCodeBuyDelegateProvider, Provider<CameraUtcOffsetChangedDelegate> cameraUtcOffsetChangedDelegateProvider, Provider<CameraViewableChangedDelegate> cameraViewableChangedDelegateProvider, Provider<RuleManualDelegate> ruleManualDelegateProvider, Provider<CameraTrafficSavingUpdatedDelegate> cameraTrafficSavingUpdatedDelegateProvider, Provider<DeviceUpdateDelegate> deviceUpdateDelegateProvider, Provider<DeviceRemovedDelegate> deviceRemovedDelegateProvider, Provider<SharedSystemDeviceUpdateDelegate> sharedSystemDeviceUpdateDelegateProvider, Provider<CopmDelegate> copmDelegateProvider, Provider<CameraAccessabilityDelegate> cameraAccessabilityDelegateProvider, Provider<SdCardFormatFinishedDelegate> sdCardFormatFinishedDelegateProvider, Provider<HomeChangeModeEventDelegate> homeChangeEventDelegateProvider, Provider<CameraFinBlockDelegate> cameraFinBlockDelegateProvider) {
         // Nothing reads these fields before the constructor returns, so the order of these
         // assignments has no effect.
         this.networkErrorFlowProvider = networkErrorFlowProvider;
@@ -223,7 +224,7 @@ public final class EventDelegateModule_Companion_BindEventDataProcessorFactory i
      * Static counterpart of the constructor, taking the same forty providers in the same order. It
      * only wraps them in a new factory. No provider is called until get() runs.
      */
-    public static EventDelegateModule_Companion_BindEventDataProcessorFactory create(Provider2<EventFlow<Throwable>> networkErrorFlowProvider, Provider2<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider, Provider2<NetworkErrorEventDelegate> networkErrorEventDelegateProvider, Provider2<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider, Provider2<AutopayEventDelegate> autopayEventDelegateProvider, Provider2<PayCardEventDelegate> payCardEventDelegateProvider, Provider2<ShareFileDelegate> shareFileDelegateProvider, Provider2<SmartRouterAppUpdateEventDelegate> smartRouterAppUpdateEventDelegateProvider, Provider2<CameraConnectionEventDelegate> cameraConnectionEventDelegateProvider, Provider2<NodeLinkedToShDelegate> nodeLinkedToShDelegateProvider, Provider2<DevicesReplyDelegate> devicesReplyDelegateProvider, Provider2<PromoCodeGeneratedDelegate> promoCodeGeneratedDelegateProvider, Provider2<DeviceAddUpdateDelegate> deviceAddUpdateDelegateProvider, Provider2<ChildNetworkConfigEventDelegate> childNetworkConfigEventDelegateProvider, Provider2<RefreshCameraDelegate> refreshCameraDelegateProvider, Provider2<UploadTokenEventDelegate> uploadTokenEventDelegateProvider, Provider2<SignOutDelegate> signOutDelegateProvider, Provider2<TariffOptionsEventDelegate> tariffOptionsEventDelegateProvider, Provider2<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider, Provider2<TariffOptionsStateEventDelegate> tariffOptionsStateEventDelegateProvider, Provider2<DeviceCreatedDelegate> deviceCreatedDelegateProvider, Provider2<CameraEventStatusDelegate> cameraEventStatusDelegateProvider, Provider2<EstoreEventsDelegate> estoreEventsDelegateProvider, Provider2<NotificationsNewDelegate> notificationsNewDelegateProvider, Provider2<RuleSuccessDelegate> ruleSuccessDelegateProvider, Provider2<PromoCodeActivateDelegate> promoCodeActivateDelegateProvider, Provider2<PromoCodeEventDelegate> promoCodeEventDelegateProvider, Provider2<PromoCodeBuyDelegate> promoCodeBuyDelegateProvider, Provider2<CameraUtcOffsetChangedDelegate> cameraUtcOffsetChangedDelegateProvider, Provider2<CameraViewableChangedDelegate> cameraViewableChangedDelegateProvider, Provider2<RuleManualDelegate> ruleManualDelegateProvider, Provider2<CameraTrafficSavingUpdatedDelegate> cameraTrafficSavingUpdatedDelegateProvider, Provider2<DeviceUpdateDelegate> deviceUpdateDelegateProvider, Provider2<DeviceRemovedDelegate> deviceRemovedDelegateProvider, Provider2<SharedSystemDeviceUpdateDelegate> sharedSystemDeviceUpdateDelegateProvider, Provider2<CopmDelegate> copmDelegateProvider, Provider2<CameraAccessabilityDelegate> cameraAccessabilityDelegateProvider, Provider2<SdCardFormatFinishedDelegate> sdCardFormatFinishedDelegateProvider, Provider2<HomeChangeModeEventDelegate> homeChangeEventDelegateProvider, Provider2<CameraFinBlockDelegate> cameraFinBlockDelegateProvider) {
+    public static EventDelegateModule_Companion_BindEventDataProcessorFactory create(Provider<MutableSharedFlow<Throwable>> networkErrorFlowProvider, Provider<AppAfterBackgroundEventDelegate> appAfterBackgroundEventDelegateProvider, Provider<NetworkErrorEventDelegate> networkErrorEventDelegateProvider, Provider<BalanceRefreshedEventDelegate> balanceRefreshedEventDelegateProvider, Provider<AutopayEventDelegate> autopayEventDelegateProvider, Provider<PayCardEventDelegate> payCardEventDelegateProvider, Provider<ShareFileDelegate> shareFileDelegateProvider, Provider<SmartRouterAppUpdateEventDelegate> smartRouterAppUpdateEventDelegateProvider, Provider<CameraConnectionEventDelegate> cameraConnectionEventDelegateProvider, Provider<NodeLinkedToShDelegate> nodeLinkedToShDelegateProvider, Provider<DevicesReplyDelegate> devicesReplyDelegateProvider, Provider<PromoCodeGeneratedDelegate> promoCodeGeneratedDelegateProvider, Provider<DeviceAddUpdateDelegate> deviceAddUpdateDelegateProvider, Provider<ChildNetworkConfigEventDelegate> childNetworkConfigEventDelegateProvider, Provider<RefreshCameraDelegate> refreshCameraDelegateProvider, Provider<UploadTokenEventDelegate> uploadTokenEventDelegateProvider, Provider<SignOutDelegate> signOutDelegateProvider, Provider<TariffOptionsEventDelegate> tariffOptionsEventDelegateProvider, Provider<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider, Provider<TariffOptionsStateEventDelegate> tariffOptionsStateEventDelegateProvider, Provider<DeviceCreatedDelegate> deviceCreatedDelegateProvider, Provider<CameraEventStatusDelegate> cameraEventStatusDelegateProvider, Provider<EstoreEventsDelegate> estoreEventsDelegateProvider, Provider<NotificationsNewDelegate> notificationsNewDelegateProvider, Provider<RuleSuccessDelegate> ruleSuccessDelegateProvider, Provider<PromoCodeActivateDelegate> promoCodeActivateDelegateProvider, Provider<PromoCodeEventDelegate> promoCodeEventDelegateProvider, Provider<PromoCodeBuyDelegate> promoCodeBuyDelegateProvider, Provider<CameraUtcOffsetChangedDelegate> cameraUtcOffsetChangedDelegateProvider, Provider<CameraViewableChangedDelegate> cameraViewableChangedDelegateProvider, Provider<RuleManualDelegate> ruleManualDelegateProvider, Provider<CameraTrafficSavingUpdatedDelegate> cameraTrafficSavingUpdatedDelegateProvider, Provider<DeviceUpdateDelegate> deviceUpdateDelegateProvider, Provider<DeviceRemovedDelegate> deviceRemovedDelegateProvider, Provider<SharedSystemDeviceUpdateDelegate> sharedSystemDeviceUpdateDelegateProvider, Provider<CopmDelegate> copmDelegateProvider, Provider<CameraAccessabilityDelegate> cameraAccessabilityDelegateProvider, Provider<SdCardFormatFinishedDelegate> sdCardFormatFinishedDelegateProvider, Provider<HomeChangeModeEventDelegate> homeChangeEventDelegateProvider, Provider<CameraFinBlockDelegate> cameraFinBlockDelegateProvider) {
         return new EventDelegateModule_Companion_BindEventDataProcessorFactory(networkErrorFlowProvider, appAfterBackgroundEventDelegateProvider, networkErrorEventDelegateProvider, balanceRefreshedEventDelegateProvider, autopayEventDelegateProvider, payCardEventDelegateProvider, shareFileDelegateProvider, smartRouterAppUpdateEventDelegateProvider, cameraConnectionEventDelegateProvider, nodeLinkedToShDelegateProvider, devicesReplyDelegateProvider, promoCodeGeneratedDelegateProvider, deviceAddUpdateDelegateProvider, childNetworkConfigEventDelegateProvider, refreshCameraDelegateProvider, uploadTokenEventDelegateProvider, signOutDelegateProvider, tariffOptionsEventDelegateProvider, accountChangeStatusEventDelegateProvider, tariffOptionsStateEventDelegateProvider, deviceCreatedDelegateProvider, cameraEventStatusDelegateProvider, estoreEventsDelegateProvider, notificationsNewDelegateProvider, ruleSuccessDelegateProvider, promoCodeActivateDelegateProvider, promoCodeEventDelegateProvider, promoCodeBuyDelegateProvider, cameraUtcOffsetChangedDelegateProvider, cameraViewableChangedDelegateProvider, ruleManualDelegateProvider, cameraTrafficSavingUpdatedDelegateProvider, deviceUpdateDelegateProvider, deviceRemovedDelegateProvider, sharedSystemDeviceUpdateDelegateProvider, copmDelegateProvider, cameraAccessabilityDelegateProvider, sdCardFormatFinishedDelegateProvider, homeChangeEventDelegateProvider, cameraFinBlockDelegateProvider);
     }
 
@@ -232,10 +233,10 @@ public final class EventDelegateModule_Companion_BindEventDataProcessorFactory i
      * get() also ends up here, so both paths run the same module method with arguments in the same
      * order.
      */
-    public static EventProcessor bindEventDataProcessor(EventFlow<Throwable> networkErrorFlow, AppAfterBackgroundEventDelegate appAfterBackgroundEventDelegate, NetworkErrorEventDelegate networkErrorEventDelegate, BalanceRefreshedEventDelegate balanceRefreshedEventDelegate, AutopayEventDelegate autopayEventDelegate, PayCardEventDelegate payCardEventDelegate, ShareFileDelegate shareFileDelegate, SmartRouterAppUpdateEventDelegate smartRouterAppUpdateEventDelegate, CameraConnectionEventDelegate cameraConnectionEventDelegate, NodeLinkedToShDelegate nodeLinkedToShDelegate, DevicesReplyDelegate devicesReplyDelegate, PromoCodeGeneratedDelegate promoCodeGeneratedDelegate, DeviceAddUpdateDelegate deviceAddUpdateDelegate, ChildNetworkConfigEventDelegate childNetworkConfigEventDelegate, RefreshCameraDelegate refreshCameraDelegate, UploadTokenEventDelegate uploadTokenEventDelegate, SignOutDelegate signOutDelegate, TariffOptionsEventDelegate tariffOptionsEventDelegate, AccountChangeStatusEventDelegate accountChangeStatusEventDelegate, TariffOptionsStateEventDelegate tariffOptionsStateEventDelegate, DeviceCreatedDelegate deviceCreatedDelegate, CameraEventStatusDelegate cameraEventStatusDelegate, EstoreEventsDelegate estoreEventsDelegate, NotificationsNewDelegate notificationsNewDelegate, RuleSuccessDelegate ruleSuccessDelegate, PromoCodeActivateDelegate promoCodeActivateDelegate, PromoCodeEventDelegate promoCodeEventDelegate, PromoCodeBuyDelegate promoCodeBuyDelegate, CameraUtcOffsetChangedDelegate cameraUtcOffsetChangedDelegate, CameraViewableChangedDelegate cameraViewableChangedDelegate, RuleManualDelegate ruleManualDelegate, CameraTrafficSavingUpdatedDelegate cameraTrafficSavingUpdatedDelegate, DeviceUpdateDelegate deviceUpdateDelegate, DeviceRemovedDelegate deviceRemovedDelegate, SharedSystemDeviceUpdateDelegate sharedSystemDeviceUpdateDelegate, CopmDelegate copmDelegate, CameraAccessabilityDelegate cameraAccessabilityDelegate, SdCardFormatFinishedDelegate sdCardFormatFinishedDelegate, HomeChangeModeEventDelegate homeChangeModeEventDelegate, CameraFinBlockDelegate cameraFinBlockDelegate) {
+    public static EventProcessor bindEventDataProcessor(MutableSharedFlow<Throwable> networkErrorFlow, AppAfterBackgroundEventDelegate appAfterBackgroundEventDelegate, NetworkErrorEventDelegate networkErrorEventDelegate, BalanceRefreshedEventDelegate balanceRefreshedEventDelegate, AutopayEventDelegate autopayEventDelegate, PayCardEventDelegate payCardEventDelegate, ShareFileDelegate shareFileDelegate, SmartRouterAppUpdateEventDelegate smartRouterAppUpdateEventDelegate, CameraConnectionEventDelegate cameraConnectionEventDelegate, NodeLinkedToShDelegate nodeLinkedToShDelegate, DevicesReplyDelegate devicesReplyDelegate, PromoCodeGeneratedDelegate promoCodeGeneratedDelegate, DeviceAddUpdateDelegate deviceAddUpdateDelegate, ChildNetworkConfigEventDelegate childNetworkConfigEventDelegate, RefreshCameraDelegate refreshCameraDelegate, UploadTokenEventDelegate uploadTokenEventDelegate, SignOutDelegate signOutDelegate, TariffOptionsEventDelegate tariffOptionsEventDelegate, AccountChangeStatusEventDelegate accountChangeStatusEventDelegate, TariffOptionsStateEventDelegate tariffOptionsStateEventDelegate, DeviceCreatedDelegate deviceCreatedDelegate, CameraEventStatusDelegate cameraEventStatusDelegate, EstoreEventsDelegate estoreEventsDelegate, NotificationsNewDelegate notificationsNewDelegate, RuleSuccessDelegate ruleSuccessDelegate, PromoCodeActivateDelegate promoCodeActivateDelegate, PromoCodeEventDelegate promoCodeEventDelegate, PromoCodeBuyDelegate promoCodeBuyDelegate, CameraUtcOffsetChangedDelegate cameraUtcOffsetChangedDelegate, CameraViewableChangedDelegate cameraViewableChangedDelegate, RuleManualDelegate ruleManualDelegate, CameraTrafficSavingUpdatedDelegate cameraTrafficSavingUpdatedDelegate, DeviceUpdateDelegate deviceUpdateDelegate, DeviceRemovedDelegate deviceRemovedDelegate, SharedSystemDeviceUpdateDelegate sharedSystemDeviceUpdateDelegate, CopmDelegate copmDelegate, CameraAccessabilityDelegate cameraAccessabilityDelegate, SdCardFormatFinishedDelegate sdCardFormatFinishedDelegate, HomeChangeModeEventDelegate homeChangeModeEventDelegate, CameraFinBlockDelegate cameraFinBlockDelegate) {
         // The module's return value passes through NullChecks.checkNotNull, and whatever that call
         // returns is handed back. The check is applied to the built processor, not to the
         // individual delegates passed in.
-        return NullChecks.checkNotNull(EventDelegateModule.Companion.bindEventDataProcessor(networkErrorFlow, appAfterBackgroundEventDelegate, networkErrorEventDelegate, balanceRefreshedEventDelegate, autopayEventDelegate, payCardEventDelegate, shareFileDelegate, smartRouterAppUpdateEventDelegate, cameraConnectionEventDelegate, nodeLinkedToShDelegate, devicesReplyDelegate, promoCodeGeneratedDelegate, deviceAddUpdateDelegate, childNetworkConfigEventDelegate, refreshCameraDelegate, uploadTokenEventDelegate, signOutDelegate, tariffOptionsEventDelegate, accountChangeStatusEventDelegate, tariffOptionsStateEventDelegate, deviceCreatedDelegate, cameraEventStatusDelegate, estoreEventsDelegate, notificationsNewDelegate, ruleSuccessDelegate, promoCodeActivateDelegate, promoCodeEventDelegate, promoCodeBuyDelegate, cameraUtcOffsetChangedDelegate, cameraViewableChangedDelegate, ruleManualDelegate, cameraTrafficSavingUpdatedDelegate, deviceUpdateDelegate, deviceRemovedDelegate, sharedSystemDeviceUpdateDelegate, copmDelegate, cameraAccessabilityDelegate, sdCardFormatFinishedDelegate, homeChangeModeEventDelegate, cameraFinBlockDelegate));
+        return Preconditions.checkNotNullFromProvides(EventDelegateModule.Companion.bindEventDataProcessor(networkErrorFlow, appAfterBackgroundEventDelegate, networkErrorEventDelegate, balanceRefreshedEventDelegate, autopayEventDelegate, payCardEventDelegate, shareFileDelegate, smartRouterAppUpdateEventDelegate, cameraConnectionEventDelegate, nodeLinkedToShDelegate, devicesReplyDelegate, promoCodeGeneratedDelegate, deviceAddUpdateDelegate, childNetworkConfigEventDelegate, refreshCameraDelegate, uploadTokenEventDelegate, signOutDelegate, tariffOptionsEventDelegate, accountChangeStatusEventDelegate, tariffOptionsStateEventDelegate, deviceCreatedDelegate, cameraEventStatusDelegate, estoreEventsDelegate, notificationsNewDelegate, ruleSuccessDelegate, promoCodeActivateDelegate, promoCodeEventDelegate, promoCodeBuyDelegate, cameraUtcOffsetChangedDelegate, cameraViewableChangedDelegate, ruleManualDelegate, cameraTrafficSavingUpdatedDelegate, deviceUpdateDelegate, deviceRemovedDelegate, sharedSystemDeviceUpdateDelegate, copmDelegate, cameraAccessabilityDelegate, sdCardFormatFinishedDelegate, homeChangeModeEventDelegate, cameraFinBlockDelegate));
     }
 }

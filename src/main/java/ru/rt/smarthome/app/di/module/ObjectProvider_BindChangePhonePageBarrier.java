@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.core.presentation.barriers.ChangePhonePageBarrier;
 
 /**
  * Listed here so Dagger makes the subcomponent a child of whichever component installs this
@@ -31,7 +32,7 @@ public abstract class ObjectProvider_BindChangePhonePageBarrier {
   @Subcomponent
   public interface ChangePhonePageBarrierSubcomponent extends AndroidInjector<ChangePhonePageBarrier> {
     /**
-     * Called by the injector looked up for DeleteNodeBarrier; fills that instance's injectable
+     * Called by the injector looked up for ChangePhonePageBarrier; fills that instance's injectable
      * members from this subcomponent and its parent.
      */
     @Override

@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.core.presentation.barriers.node.DeleteNodeBarrier;
 
 @Module(
     subcomponents = ObjectProvider_BindDeleteNodeBarrier.DeleteNodeBarrierSubcomponent.class

@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.app.utility.delegates.auth.SignOutWorker;
 
 /**
  * Installing this module puts SignOutWorker's injector factory into the component's map; nothing

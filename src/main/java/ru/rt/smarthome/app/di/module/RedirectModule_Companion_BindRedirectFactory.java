@@ -1,5 +1,7 @@
 package ru.rt.smarthome.app.di.module;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -36,10 +38,8 @@ import ru.rt.smarthome.app.utility.redirect.delegates.UserManagementsDeepLink;
 import ru.rt.smarthome.app.utility.redirect.delegates.inner_app.AppPushPermissionDeepLink;
 import ru.rt.smarthome.app.utility.redirect.delegates.inner_app.AppShareDeepLink;
 import ru.rt.smarthome.app.utility.redirect.delegates.subscriptions.SubscriptionsDeepLink;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.presentation.navigation.facade.Router;
 import ru.rt.smarthome.redirect.Redirect;
-import ru.rt.smarthome.Preconditions;
 
 /**
  * Supplies the Redirect<Router> built by RedirectModule.Companion.bindRedirect. It keeps no built
@@ -49,82 +49,82 @@ import ru.rt.smarthome.Preconditions;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RedirectModule_Companion_BindRedirectFactory implements Provider2 {
+public final class RedirectModule_Companion_BindRedirectFactory implements Provider {
   /**
    * Each dependency is kept as a provider rather than an instance, so building this factory never
    * creates a delegate; the 32 delegates are looked up only when get() runs.
    */
-  private final Provider2<AuthDeepLink> authDeepLinkProvider;
+  private final Provider<AuthDeepLink> authDeepLinkProvider;
 
-  private final Provider2<FillBalanceDeepLink> fillBalanceDeepLinkProvider;
+  private final Provider<FillBalanceDeepLink> fillBalanceDeepLinkProvider;
 
-  private final Provider2<TariffOptionEndPromoCameraPush> tariffOptionEndPromoCameraPushProvider;
+  private final Provider<TariffOptionEndPromoCameraPush> tariffOptionEndPromoCameraPushProvider;
 
-  private final Provider2<CameraDeepLink> cameraDeepLinkProvider;
+  private final Provider<CameraDeepLink> cameraDeepLinkProvider;
 
-  private final Provider2<BalanceDeepLink> balanceDeepLinkProvider;
+  private final Provider<BalanceDeepLink> balanceDeepLinkProvider;
 
-  private final Provider2<PromoCodeActivateDeepLink> promoCodeActivateDeepLinkProvider;
+  private final Provider<PromoCodeActivateDeepLink> promoCodeActivateDeepLinkProvider;
 
-  private final Provider2<PromoCodeActivateNewDeepLink> promoCodeActivateNewDeepLinkProvider;
+  private final Provider<PromoCodeActivateNewDeepLink> promoCodeActivateNewDeepLinkProvider;
 
-  private final Provider2<PaymentPush> paymentPushProvider;
+  private final Provider<PaymentPush> paymentPushProvider;
 
-  private final Provider2<AutopaymentPush> autopaymentPushProvider;
+  private final Provider<AutopaymentPush> autopaymentPushProvider;
 
-  private final Provider2<SosDeepLinkAndPush> sosDeepLinkAndPushProvider;
+  private final Provider<SosDeepLinkAndPush> sosDeepLinkAndPushProvider;
 
-  private final Provider2<OfferDeepLink> offerDeepLinkProvider;
+  private final Provider<OfferDeepLink> offerDeepLinkProvider;
 
-  private final Provider2<ProfileDeepLink> profileDeepLinkProvider;
+  private final Provider<ProfileDeepLink> profileDeepLinkProvider;
 
   /**
    * The listener shares the positional list with the delegates, 13th of 32, between the profile
    * and add-router deep links, and keeps that slot in every list below.
    */
-  private final Provider2<AppRedirectListener> appRedirectListenerProvider;
+  private final Provider<AppRedirectListener> appRedirectListenerProvider;
 
-  private final Provider2<AddRouterDeeplink> addRouterDeeplinkProvider;
+  private final Provider<AddRouterDeeplink> addRouterDeeplinkProvider;
 
-  private final Provider2<CameraSettingsDeepLink> cameraSettingsDeepLinkProvider;
+  private final Provider<CameraSettingsDeepLink> cameraSettingsDeepLinkProvider;
 
-  private final Provider2<CameraScheduleDeepLink> cameraScheduleDeepLinkProvider;
+  private final Provider<CameraScheduleDeepLink> cameraScheduleDeepLinkProvider;
 
-  private final Provider2<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider;
+  private final Provider<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider;
 
-  private final Provider2<HumanDetectionDeepLink> humanDetectionDeepLinkProvider;
+  private final Provider<HumanDetectionDeepLink> humanDetectionDeepLinkProvider;
 
-  private final Provider2<CampaignPush> campaignPushProvider;
+  private final Provider<CampaignPush> campaignPushProvider;
 
-  private final Provider2<InviteDeepLink> inviteDeepLinkProvider;
+  private final Provider<InviteDeepLink> inviteDeepLinkProvider;
 
-  private final Provider2<RequestAcceptedDeepLink> requestAcceptedDeepLinkProvider;
+  private final Provider<RequestAcceptedDeepLink> requestAcceptedDeepLinkProvider;
 
-  private final Provider2<TariffOptionEndPromoOptionAvansPush> tariffOptionEndPromoOptionAvansPushProvider;
+  private final Provider<TariffOptionEndPromoOptionAvansPush> tariffOptionEndPromoOptionAvansPushProvider;
 
-  private final Provider2<TariffAndOptionsDeepLink> tariffAndOptionsDeepLinkProvider;
+  private final Provider<TariffAndOptionsDeepLink> tariffAndOptionsDeepLinkProvider;
 
-  private final Provider2<DevicesDeepLink> devicesDeepLinkProvider;
+  private final Provider<DevicesDeepLink> devicesDeepLinkProvider;
 
-  private final Provider2<UserManagementsDeepLink> userManagementsDeepLinkProvider;
+  private final Provider<UserManagementsDeepLink> userManagementsDeepLinkProvider;
 
-  private final Provider2<CameraSdCardDeepLink> cameraSdCardDeepLinkProvider;
+  private final Provider<CameraSdCardDeepLink> cameraSdCardDeepLinkProvider;
 
-  private final Provider2<AppPushPermissionDeepLink> appPushPermissionDeepLinkProvider;
+  private final Provider<AppPushPermissionDeepLink> appPushPermissionDeepLinkProvider;
 
-  private final Provider2<AppShareDeepLink> appShareDeepLinkProvider;
+  private final Provider<AppShareDeepLink> appShareDeepLinkProvider;
 
-  private final Provider2<AddCameraDeepLink> addCameraDeepLinkProvider;
+  private final Provider<AddCameraDeepLink> addCameraDeepLinkProvider;
 
-  private final Provider2<SubscriptionsDeepLink> subscriptionsDeepLinkProvider;
+  private final Provider<SubscriptionsDeepLink> subscriptionsDeepLinkProvider;
 
   /**
    * The two test-named subscription delegates are required like every other argument; nothing in
    * this class leaves them out of the built Redirect.
    */
-  private final Provider2<TestCreateSubscriptionDeepLink> testCreateSubscriptionDeepLinkProvider;
+  private final Provider<TestCreateSubscriptionDeepLink> testCreateSubscriptionDeepLinkProvider;
 
-  private final Provider2<TestBuySubscriptionDeepLink> testBuySubscriptionDeepLinkProvider;
+  private final Provider<TestBuySubscriptionDeepLink> testBuySubscriptionDeepLinkProvider;
 
   /**
    * Parameter order is the contract shared by this constructor, create, get and bindRedirect, and
@@ -133,38 +133,38 @@ public final class RedirectModule_Companion_BindRedirectFactory implements Provi
    * means editing all five lists together.
    */
   public RedirectModule_Companion_BindRedirectFactory(
-      Provider2<AuthDeepLink> authDeepLinkProvider,
-      Provider2<FillBalanceDeepLink> fillBalanceDeepLinkProvider,
-      Provider2<TariffOptionEndPromoCameraPush> tariffOptionEndPromoCameraPushProvider,
-      Provider2<CameraDeepLink> cameraDeepLinkProvider,
-      Provider2<BalanceDeepLink> balanceDeepLinkProvider,
-      Provider2<PromoCodeActivateDeepLink> promoCodeActivateDeepLinkProvider,
-      Provider2<PromoCodeActivateNewDeepLink> promoCodeActivateNewDeepLinkProvider,
-      Provider2<PaymentPush> paymentPushProvider,
-      Provider2<AutopaymentPush> autopaymentPushProvider,
-      Provider2<SosDeepLinkAndPush> sosDeepLinkAndPushProvider,
-      Provider2<OfferDeepLink> offerDeepLinkProvider,
-      Provider2<ProfileDeepLink> profileDeepLinkProvider,
-      Provider2<AppRedirectListener> appRedirectListenerProvider,
-      Provider2<AddRouterDeeplink> addRouterDeeplinkProvider,
-      Provider2<CameraSettingsDeepLink> cameraSettingsDeepLinkProvider,
-      Provider2<CameraScheduleDeepLink> cameraScheduleDeepLinkProvider,
-      Provider2<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider,
-      Provider2<HumanDetectionDeepLink> humanDetectionDeepLinkProvider,
-      Provider2<CampaignPush> campaignPushProvider,
-      Provider2<InviteDeepLink> inviteDeepLinkProvider,
-      Provider2<RequestAcceptedDeepLink> requestAcceptedDeepLinkProvider,
-      Provider2<TariffOptionEndPromoOptionAvansPush> tariffOptionEndPromoOptionAvansPushProvider,
-      Provider2<TariffAndOptionsDeepLink> tariffAndOptionsDeepLinkProvider,
-      Provider2<DevicesDeepLink> devicesDeepLinkProvider,
-      Provider2<UserManagementsDeepLink> userManagementsDeepLinkProvider,
-      Provider2<CameraSdCardDeepLink> cameraSdCardDeepLinkProvider,
-      Provider2<AppPushPermissionDeepLink> appPushPermissionDeepLinkProvider,
-      Provider2<AppShareDeepLink> appShareDeepLinkProvider,
-      Provider2<AddCameraDeepLink> addCameraDeepLinkProvider,
-      Provider2<SubscriptionsDeepLink> subscriptionsDeepLinkProvider,
-      Provider2<TestCreateSubscriptionDeepLink> testCreateSubscriptionDeepLinkProvider,
-      Provider2<TestBuySubscriptionDeepLink> testBuySubscriptionDeepLinkProvider) {
+      Provider<AuthDeepLink> authDeepLinkProvider,
+      Provider<FillBalanceDeepLink> fillBalanceDeepLinkProvider,
+      Provider<TariffOptionEndPromoCameraPush> tariffOptionEndPromoCameraPushProvider,
+      Provider<CameraDeepLink> cameraDeepLinkProvider,
+      Provider<BalanceDeepLink> balanceDeepLinkProvider,
+      Provider<PromoCodeActivateDeepLink> promoCodeActivateDeepLinkProvider,
+      Provider<PromoCodeActivateNewDeepLink> promoCodeActivateNewDeepLinkProvider,
+      Provider<PaymentPush> paymentPushProvider,
+      Provider<AutopaymentPush> autopaymentPushProvider,
+      Provider<SosDeepLinkAndPush> sosDeepLinkAndPushProvider,
+      Provider<OfferDeepLink> offerDeepLinkProvider,
+      Provider<ProfileDeepLink> profileDeepLinkProvider,
+      Provider<AppRedirectListener> appRedirectListenerProvider,
+      Provider<AddRouterDeeplink> addRouterDeeplinkProvider,
+      Provider<CameraSettingsDeepLink> cameraSettingsDeepLinkProvider,
+      Provider<CameraScheduleDeepLink> cameraScheduleDeepLinkProvider,
+      Provider<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider,
+      Provider<HumanDetectionDeepLink> humanDetectionDeepLinkProvider,
+      Provider<CampaignPush> campaignPushProvider,
+      Provider<InviteDeepLink> inviteDeepLinkProvider,
+      Provider<RequestAcceptedDeepLink> requestAcceptedDeepLinkProvider,
+      Provider<TariffOptionEndPromoOptionAvansPush> tariffOptionEndPromoOptionAvansPushProvider,
+      Provider<TariffAndOptionsDeepLink> tariffAndOptionsDeepLinkProvider,
+      Provider<DevicesDeepLink> devicesDeepLinkProvider,
+      Provider<UserManagementsDeepLink> userManagementsDeepLinkProvider,
+      Provider<CameraSdCardDeepLink> cameraSdCardDeepLinkProvider,
+      Provider<AppPushPermissionDeepLink> appPushPermissionDeepLinkProvider,
+      Provider<AppShareDeepLink> appShareDeepLinkProvider,
+      Provider<AddCameraDeepLink> addCameraDeepLinkProvider,
+      Provider<SubscriptionsDeepLink> subscriptionsDeepLinkProvider,
+      Provider<TestCreateSubscriptionDeepLink> testCreateSubscriptionDeepLinkProvider,
+      Provider<TestBuySubscriptionDeepLink> testBuySubscriptionDeepLinkProvider) {
     // No argument is checked here; a null provider is stored as is and only shows up when get()
     // dereferences it, as a NullPointerException.
     this.authDeepLinkProvider = authDeepLinkProvider;
@@ -219,38 +219,38 @@ public final class RedirectModule_Companion_BindRedirectFactory implements Provi
    * same providers in the same order.
    */
   public static RedirectModule_Companion_BindRedirectFactory create(
-      Provider2<AuthDeepLink> authDeepLinkProvider,
-      Provider2<FillBalanceDeepLink> fillBalanceDeepLinkProvider,
-      Provider2<TariffOptionEndPromoCameraPush> tariffOptionEndPromoCameraPushProvider,
-      Provider2<CameraDeepLink> cameraDeepLinkProvider,
-      Provider2<BalanceDeepLink> balanceDeepLinkProvider,
-      Provider2<PromoCodeActivateDeepLink> promoCodeActivateDeepLinkProvider,
-      Provider2<PromoCodeActivateNewDeepLink> promoCodeActivateNewDeepLinkProvider,
-      Provider2<PaymentPush> paymentPushProvider,
-      Provider2<AutopaymentPush> autopaymentPushProvider,
-      Provider2<SosDeepLinkAndPush> sosDeepLinkAndPushProvider,
-      Provider2<OfferDeepLink> offerDeepLinkProvider,
-      Provider2<ProfileDeepLink> profileDeepLinkProvider,
-      Provider2<AppRedirectListener> appRedirectListenerProvider,
-      Provider2<AddRouterDeeplink> addRouterDeeplinkProvider,
-      Provider2<CameraSettingsDeepLink> cameraSettingsDeepLinkProvider,
-      Provider2<CameraScheduleDeepLink> cameraScheduleDeepLinkProvider,
-      Provider2<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider,
-      Provider2<HumanDetectionDeepLink> humanDetectionDeepLinkProvider,
-      Provider2<CampaignPush> campaignPushProvider,
-      Provider2<InviteDeepLink> inviteDeepLinkProvider,
-      Provider2<RequestAcceptedDeepLink> requestAcceptedDeepLinkProvider,
-      Provider2<TariffOptionEndPromoOptionAvansPush> tariffOptionEndPromoOptionAvansPushProvider,
-      Provider2<TariffAndOptionsDeepLink> tariffAndOptionsDeepLinkProvider,
-      Provider2<DevicesDeepLink> devicesDeepLinkProvider,
-      Provider2<UserManagementsDeepLink> userManagementsDeepLinkProvider,
-      Provider2<CameraSdCardDeepLink> cameraSdCardDeepLinkProvider,
-      Provider2<AppPushPermissionDeepLink> appPushPermissionDeepLinkProvider,
-      Provider2<AppShareDeepLink> appShareDeepLinkProvider,
-      Provider2<AddCameraDeepLink> addCameraDeepLinkProvider,
-      Provider2<SubscriptionsDeepLink> subscriptionsDeepLinkProvider,
-      Provider2<TestCreateSubscriptionDeepLink> testCreateSubscriptionDeepLinkProvider,
-      Provider2<TestBuySubscriptionDeepLink> testBuySubscriptionDeepLinkProvider) {
+      Provider<AuthDeepLink> authDeepLinkProvider,
+      Provider<FillBalanceDeepLink> fillBalanceDeepLinkProvider,
+      Provider<TariffOptionEndPromoCameraPush> tariffOptionEndPromoCameraPushProvider,
+      Provider<CameraDeepLink> cameraDeepLinkProvider,
+      Provider<BalanceDeepLink> balanceDeepLinkProvider,
+      Provider<PromoCodeActivateDeepLink> promoCodeActivateDeepLinkProvider,
+      Provider<PromoCodeActivateNewDeepLink> promoCodeActivateNewDeepLinkProvider,
+      Provider<PaymentPush> paymentPushProvider,
+      Provider<AutopaymentPush> autopaymentPushProvider,
+      Provider<SosDeepLinkAndPush> sosDeepLinkAndPushProvider,
+      Provider<OfferDeepLink> offerDeepLinkProvider,
+      Provider<ProfileDeepLink> profileDeepLinkProvider,
+      Provider<AppRedirectListener> appRedirectListenerProvider,
+      Provider<AddRouterDeeplink> addRouterDeeplinkProvider,
+      Provider<CameraSettingsDeepLink> cameraSettingsDeepLinkProvider,
+      Provider<CameraScheduleDeepLink> cameraScheduleDeepLinkProvider,
+      Provider<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider,
+      Provider<HumanDetectionDeepLink> humanDetectionDeepLinkProvider,
+      Provider<CampaignPush> campaignPushProvider,
+      Provider<InviteDeepLink> inviteDeepLinkProvider,
+      Provider<RequestAcceptedDeepLink> requestAcceptedDeepLinkProvider,
+      Provider<TariffOptionEndPromoOptionAvansPush> tariffOptionEndPromoOptionAvansPushProvider,
+      Provider<TariffAndOptionsDeepLink> tariffAndOptionsDeepLinkProvider,
+      Provider<DevicesDeepLink> devicesDeepLinkProvider,
+      Provider<UserManagementsDeepLink> userManagementsDeepLinkProvider,
+      Provider<CameraSdCardDeepLink> cameraSdCardDeepLinkProvider,
+      Provider<AppPushPermissionDeepLink> appPushPermissionDeepLinkProvider,
+      Provider<AppShareDeepLink> appShareDeepLinkProvider,
+      Provider<AddCameraDeepLink> addCameraDeepLinkProvider,
+      Provider<SubscriptionsDeepLink> subscriptionsDeepLinkProvider,
+      Provider<TestCreateSubscriptionDeepLink> testCreateSubscriptionDeepLinkProvider,
+      Provider<TestBuySubscriptionDeepLink> testBuySubscriptionDeepLinkProvider) {
     // The providers are passed through unchanged and none is called here, so creating the factory
     // has no effect on the delegates.
     return new RedirectModule_Companion_BindRedirectFactory(authDeepLinkProvider, fillBalanceDeepLinkProvider, tariffOptionEndPromoCameraPushProvider, cameraDeepLinkProvider, balanceDeepLinkProvider, promoCodeActivateDeepLinkProvider, promoCodeActivateNewDeepLinkProvider, paymentPushProvider, autopaymentPushProvider, sosDeepLinkAndPushProvider, offerDeepLinkProvider, profileDeepLinkProvider, appRedirectListenerProvider, addRouterDeeplinkProvider, cameraSettingsDeepLinkProvider, cameraScheduleDeepLinkProvider, cameraEventsSettingsDeepLinkProvider, humanDetectionDeepLinkProvider, campaignPushProvider, inviteDeepLinkProvider, requestAcceptedDeepLinkProvider, tariffOptionEndPromoOptionAvansPushProvider, tariffAndOptionsDeepLinkProvider, devicesDeepLinkProvider, userManagementsDeepLinkProvider, cameraSdCardDeepLinkProvider, appPushPermissionDeepLinkProvider, appShareDeepLinkProvider, addCameraDeepLinkProvider, subscriptionsDeepLinkProvider, testCreateSubscriptionDeepLinkProvider, testBuySubscriptionDeepLinkProvider);

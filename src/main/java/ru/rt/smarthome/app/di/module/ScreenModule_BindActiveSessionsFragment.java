@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.app.screens.settings.security.sessions.ActiveSessionsFragment;
 
 @Module(
     subcomponents = ScreenModule_BindActiveSessionsFragment.ActiveSessionsFragmentSubcomponent.class

@@ -5,6 +5,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.app.screens.dashboard.DashboardFragment;
 
 /**
  * Registers a subcomponent so dagger-android can inject DashboardFragment through the class-keyed

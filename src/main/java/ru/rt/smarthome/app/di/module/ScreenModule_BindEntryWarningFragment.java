@@ -5,6 +5,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.app.screens.settings.security.warning.EntryWarningFragment;
 
 /**
  * Registers a subcomponent so dagger-android can inject EntryWarningFragment through the

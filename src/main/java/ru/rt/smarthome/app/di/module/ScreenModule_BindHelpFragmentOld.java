@@ -5,6 +5,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.app.screens.help.HelpFragment;
 
 /**
  * The module name ends in Old, but the key is HelpFragment. A second HelpFragment binding in the

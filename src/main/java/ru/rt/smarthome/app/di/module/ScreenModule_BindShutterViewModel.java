@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.app.screens.device.ShutterViewModel;
 
 @dagger.Module
 public abstract class ScreenModule_BindShutterViewModel {

@@ -5,6 +5,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.app.items.SwitchModeFragment;
 
 /**
  * Registers a subcomponent so dagger-android can inject SwitchModeFragment through the class-keyed
