@@ -51,7 +51,7 @@ import ru.rt.omni_ui.data.PushType
 import ru.rt.omni_ui.data.StickerData
 import ru.rt.omni_ui.exceptions.WAFException
 import ru.rt.omni_ui.utils.ValueListener
-import ru.rt.smarthome.Gson
+import com.google.gson.Gson
 import ru.rt.smarthome.NotificationChannelFactory
 import ru.rt.smarthome.NotificationChannelSetup
 

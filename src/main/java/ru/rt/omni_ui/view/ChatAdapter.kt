@@ -90,7 +90,7 @@ import ru.rt.omni_ui.utils.ClickableMovementMethod
 import ru.rt.omni_ui.utils.MessageConverter
 import ru.rt.omni_ui.utils.MessageItemType
 import ru.rt.omni_ui.utils.ScreenUtils
-import ru.rt.smarthome.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.RoundedCornersTransformation
 import ru.rt.smarthome.ViewMutex
 import ru.rt.smarthome.ViewMutexFactory

@@ -30,9 +30,9 @@ import java.io.File;
 
 import ru.rt.omni_ui.R;
 import ru.rt.omni_ui.models.OmnichatDesign;
-import ru.rt.smarthome.DataSource2;
-import ru.rt.smarthome.DrawableRequestListener;
-import ru.rt.smarthome.GlideTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Full-screen zoomable image. It loads a local File extra if one is present, otherwise the
@@ -103,12 +103,12 @@ public class ExpandedImageActivity extends AppCompatActivity {
             // lifecycle.
             Glide.with(getApplicationContext())
                     .load((File) getIntent().getSerializableExtra(LOCAL_MEDIA_URL))
-                    .listener(new DrawableRequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(
                                 @Nullable GlideException e,
                                 Object model,
-                                GlideTarget<Drawable> target,
+                                Target<Drawable> target,
                                 boolean isFirstResource) {
                             // The spinner is hidden on failure as well as on success.
                             progressBar.setVisibility(View.GONE);
@@ -119,8 +119,8 @@ public class ExpandedImageActivity extends AppCompatActivity {
                         public boolean onResourceReady(
                                 Drawable resource,
                                 Object model,
-                                GlideTarget<Drawable> target,
-                                DataSource2 dataSource,
+                                Target<Drawable> target,
+                                DataSource dataSource,
                                 boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
                             return false;
@@ -131,12 +131,12 @@ public class ExpandedImageActivity extends AppCompatActivity {
                     && !getIntent().getStringExtra(MEDIA_URL).isEmpty()) {
                 Glide.with(getApplicationContext())
                         .load(getIntent().getStringExtra(MEDIA_URL))
-                        .listener(new DrawableRequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(
                                     @Nullable GlideException e,
                                     Object model,
-                                    GlideTarget<Drawable> target,
+                                    Target<Drawable> target,
                                     boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
                                 return false;
@@ -146,8 +146,8 @@ public class ExpandedImageActivity extends AppCompatActivity {
                             public boolean onResourceReady(
                                     Drawable resource,
                                     Object model,
-                                    GlideTarget<Drawable> target,
-                                    DataSource2 dataSource,
+                                    Target<Drawable> target,
+                                    DataSource dataSource,
                                     boolean isFirstResource) {
                                 progressBar.setVisibility(View.GONE);
                                 return false;

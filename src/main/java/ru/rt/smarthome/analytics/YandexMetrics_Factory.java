@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new YandexMetrics on every get(); nothing is cached here, so any sharing depends on
@@ -13,10 +14,10 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class YandexMetrics_Factory implements Provider2<YandexMetrics> {
-  private final Provider2<AnalyticsLog> analyticsLogProvider;
+public final class YandexMetrics_Factory implements Factory<YandexMetrics> {
+  private final Provider<AnalyticsLog> analyticsLogProvider;
 
-  public YandexMetrics_Factory(Provider2<AnalyticsLog> analyticsLogProvider) {
+  public YandexMetrics_Factory(Provider<AnalyticsLog> analyticsLogProvider) {
     this.analyticsLogProvider = analyticsLogProvider;
   }
 
@@ -26,7 +27,7 @@ public final class YandexMetrics_Factory implements Provider2<YandexMetrics> {
     return newInstance(analyticsLogProvider.get());
   }
 
-  public static YandexMetrics_Factory create(Provider2<AnalyticsLog> analyticsLogProvider) {
+  public static YandexMetrics_Factory create(Provider<AnalyticsLog> analyticsLogProvider) {
     return new YandexMetrics_Factory(analyticsLogProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,7 +16,7 @@ import ru.rt.smarthome.Provider2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class LoggingUtils_Factory implements Provider2<LoggingUtils> {
+public final class LoggingUtils_Factory implements Factory<LoggingUtils> {
   // No caching: every call returns a new LoggingUtils.
   @Override
   public LoggingUtils get() {

@@ -1,8 +1,8 @@
 package ru.rt.smarthome.flavors
 
 import javax.inject.Inject
-import ru.rt.smarthome.HttpLogging
-import ru.rt.smarthome.Interceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.Interceptor
 import ru.rt.smarthome.environment.data.EnvironmentModel
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl
@@ -17,7 +17,7 @@ class NetworkUtils @Inject constructor(
 ) : CoreNetworkUrl {
 
     fun createLoggingInterceptor(): Interceptor =
-        HttpLogging.Builder().build()
+        HttpLoggingInterceptor()
 
     /**
      * Ends with "/api/"; baseUrlWithoutApi is the same host with no path or trailing slash.

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 
@@ -18,13 +19,13 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
     "KotlinInternalInJava",
     "cast"
 })
-public final class NetworkUtils_Factory implements Provider2<NetworkUtils> {
-  private final Provider2<EnvironmentModel> environmentModelProvider;
+public final class NetworkUtils_Factory implements Factory<NetworkUtils> {
+  private final Provider<EnvironmentModel> environmentModelProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  public NetworkUtils_Factory(Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+  public NetworkUtils_Factory(Provider<EnvironmentModel> environmentModelProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.environmentModelProvider = environmentModelProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
@@ -36,8 +37,8 @@ public final class NetworkUtils_Factory implements Provider2<NetworkUtils> {
     return newInstance(environmentModelProvider.get(), featureToggleRepositoryProvider.get());
   }
 
-  public static NetworkUtils_Factory create(Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+  public static NetworkUtils_Factory create(Provider<EnvironmentModel> environmentModelProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new NetworkUtils_Factory(environmentModelProvider, featureToggleRepositoryProvider);
   }
 

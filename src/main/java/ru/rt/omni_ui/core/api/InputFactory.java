@@ -11,9 +11,9 @@ import ru.rt.omni_ui.core.model.input.HistoryReplay;
 import ru.rt.omni_ui.core.model.input.SetPushTokenReplay;
 import ru.rt.omni_ui.core.model.input.SocketError;
 import ru.rt.omni_ui.core.model.input.UnreadCounter;
-import ru.rt.smarthome.Gson;
-import ru.rt.smarthome.GsonBuilder;
-import ru.rt.smarthome.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
 /**
  * Turns raw socket JSON strings into typed packets; callers tell results apart by runtime type.

@@ -45,9 +45,9 @@ import ru.rt.omni_ui.core.model.output.SubscribeUnreadMessagesPacket;
 import ru.rt.omni_ui.core.model.output.TypingPacket;
 import ru.rt.omni_ui.core.model.serialize.UserDeserializer;
 import ru.rt.omni_ui.core.model.serialize.UserSerialize;
-import ru.rt.smarthome.Gson;
-import ru.rt.smarthome.GsonBuilder;
-import ru.rt.smarthome.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 import ru.rt.smarthome.WebSocketEventListener;
 import ru.rt.smarthome.WebSocketState;
 

@@ -27,15 +27,15 @@ import ru.rt.omni_ui.utils.Translit
 import ru.rt.smarthome.Call
 import ru.rt.smarthome.Callback
 import ru.rt.smarthome.CallAdapterFactory
-import ru.rt.smarthome.GsonBuilder
-import ru.rt.smarthome.GsonConverterFactory
-import ru.rt.smarthome.JsonObject
-import ru.rt.smarthome.MediaType
-import ru.rt.smarthome.OkHttpClient
+import com.google.gson.GsonBuilder
+import retrofit2.converter.gson.GsonConverterFactory
+import com.google.gson.JsonObject
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
 import ru.rt.smarthome.Response
-import ru.rt.smarthome.ResponseBody
-import ru.rt.smarthome.Retrofit
-import ru.rt.smarthome.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Retrofit
+import okhttp3.RequestBody
 
 class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String) : RestClient {
     private lateinit var retrofit: Retrofit

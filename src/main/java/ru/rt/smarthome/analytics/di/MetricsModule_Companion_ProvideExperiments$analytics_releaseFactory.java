@@ -10,7 +10,8 @@ import ru.rt.smarthome.analytics.new_analytics.AnalyticsPreferences;
 import ru.rt.smarthome.analytics.new_analytics.experiments.ExperimentsPreferences;
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.ul7;
 
 /**
@@ -21,20 +22,20 @@ import ru.rt.smarthome.ul7;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory implements Provider2<Experiments> {
-  private final Provider2<Application> applicationProvider;
+public final class MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory implements Factory<Experiments> {
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<ExperimentsPreferences> experimentsPreferencesProvider;
+  private final Provider<ExperimentsPreferences> experimentsPreferencesProvider;
 
-  private final Provider2<AnalyticsPreferences> analyticsPreferencesProvider;
+  private final Provider<AnalyticsPreferences> analyticsPreferencesProvider;
 
   public MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory(
-      Provider2<Application> applicationProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ExperimentsPreferences> experimentsPreferencesProvider,
-      Provider2<AnalyticsPreferences> analyticsPreferencesProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ExperimentsPreferences> experimentsPreferencesProvider,
+      Provider<AnalyticsPreferences> analyticsPreferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.experimentsPreferencesProvider = experimentsPreferencesProvider;
@@ -49,10 +50,10 @@ public final class MetricsModule_Companion_ProvideExperiments$analytics_releaseF
   }
 
   public static MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory create(
-      Provider2<Application> applicationProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ExperimentsPreferences> experimentsPreferencesProvider,
-      Provider2<AnalyticsPreferences> analyticsPreferencesProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ExperimentsPreferences> experimentsPreferencesProvider,
+      Provider<AnalyticsPreferences> analyticsPreferencesProvider) {
     return new MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory(applicationProvider, smartHomeMetricsProvider, experimentsPreferencesProvider, analyticsPreferencesProvider);
   }
 

@@ -7,7 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.new_analytics.experiments.ExperimentsPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.ul7;
 
 /**
@@ -17,11 +18,11 @@ import ru.rt.smarthome.ul7;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory implements Provider2<ExperimentsPreferences> {
-  private final Provider2<Application> applicationProvider;
+public final class MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory implements Factory<ExperimentsPreferences> {
+  private final Provider<Application> applicationProvider;
 
   public MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -31,7 +32,7 @@ public final class MetricsModule_Companion_ProvideExperimentsPreferences$analyti
   }
 
   public static MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory create(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory(applicationProvider);
   }
 

@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics.YandexMetrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.ul7;
 
@@ -17,14 +18,14 @@ import ru.rt.smarthome.ul7;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory implements Provider2<Metrics> {
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+public final class MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory implements Factory<Metrics> {
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<YandexMetrics> yandexMetricsProvider;
+  private final Provider<YandexMetrics> yandexMetricsProvider;
 
   public MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory(
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<YandexMetrics> yandexMetricsProvider) {
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<YandexMetrics> yandexMetricsProvider) {
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.yandexMetricsProvider = yandexMetricsProvider;
   }
@@ -37,8 +38,8 @@ public final class MetricsModule_Companion_ProvideMetrics$analytics_releaseFacto
   }
 
   public static MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory create(
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<YandexMetrics> yandexMetricsProvider) {
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<YandexMetrics> yandexMetricsProvider) {
     return new MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory(featureToggleRepositoryProvider, yandexMetricsProvider);
   }
 

@@ -10,7 +10,8 @@ import ru.rt.smarthome.analytics.new_analytics.AnalyticsLog2;
 import ru.rt.smarthome.analytics.new_analytics.AnalyticsPreferences;
 import ru.rt.smarthome.analytics.new_analytics.experiments.ExperimentsPreferences;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.ul7;
 
 /**
@@ -20,23 +21,23 @@ import ru.rt.smarthome.ul7;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MetricsModule_Companion_ProvideMetrics2$analytics_releaseFactory implements Provider2<SmartHomeMetrics> {
+public final class MetricsModule_Companion_ProvideMetrics2$analytics_releaseFactory implements Factory<SmartHomeMetrics> {
   /**
    * Typed AnalyticsLog2 even though the field name matches the AnalyticsLog providers elsewhere.
    */
-  private final Provider2<AnalyticsLog2> analyticsLogProvider;
+  private final Provider<AnalyticsLog2> analyticsLogProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<ExperimentsPreferences> experimentsPreferencesProvider;
+  private final Provider<ExperimentsPreferences> experimentsPreferencesProvider;
 
-  private final Provider2<AnalyticsPreferences> analyticsPreferencesProvider;
+  private final Provider<AnalyticsPreferences> analyticsPreferencesProvider;
 
   public MetricsModule_Companion_ProvideMetrics2$analytics_releaseFactory(
-      Provider2<AnalyticsLog2> analyticsLogProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<ExperimentsPreferences> experimentsPreferencesProvider,
-      Provider2<AnalyticsPreferences> analyticsPreferencesProvider) {
+      Provider<AnalyticsLog2> analyticsLogProvider,
+      Provider<Application> applicationProvider,
+      Provider<ExperimentsPreferences> experimentsPreferencesProvider,
+      Provider<AnalyticsPreferences> analyticsPreferencesProvider) {
     this.analyticsLogProvider = analyticsLogProvider;
     this.applicationProvider = applicationProvider;
     this.experimentsPreferencesProvider = experimentsPreferencesProvider;
@@ -51,10 +52,10 @@ public final class MetricsModule_Companion_ProvideMetrics2$analytics_releaseFact
   }
 
   public static MetricsModule_Companion_ProvideMetrics2$analytics_releaseFactory create(
-      Provider2<AnalyticsLog2> analyticsLogProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<ExperimentsPreferences> experimentsPreferencesProvider,
-      Provider2<AnalyticsPreferences> analyticsPreferencesProvider) {
+      Provider<AnalyticsLog2> analyticsLogProvider,
+      Provider<Application> applicationProvider,
+      Provider<ExperimentsPreferences> experimentsPreferencesProvider,
+      Provider<AnalyticsPreferences> analyticsPreferencesProvider) {
     return new MetricsModule_Companion_ProvideMetrics2$analytics_releaseFactory(analyticsLogProvider, applicationProvider, experimentsPreferencesProvider, analyticsPreferencesProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.AnalyticsLog;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.flavors.LoggingUtils;
 import ru.rt.smarthome.ul7;
 
@@ -16,11 +17,11 @@ import ru.rt.smarthome.ul7;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory implements Provider2<AnalyticsLog> {
-  private final Provider2<LoggingUtils> loggingUtilsProvider;
+public final class MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory implements Factory<AnalyticsLog> {
+  private final Provider<LoggingUtils> loggingUtilsProvider;
 
   public MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory(
-      Provider2<LoggingUtils> loggingUtilsProvider) {
+      Provider<LoggingUtils> loggingUtilsProvider) {
     this.loggingUtilsProvider = loggingUtilsProvider;
   }
 
@@ -31,7 +32,7 @@ public final class MetricsModule_Companion_ProvideYandexMetrics$analytics_releas
   }
 
   public static MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory create(
-      Provider2<LoggingUtils> loggingUtilsProvider) {
+      Provider<LoggingUtils> loggingUtilsProvider) {
     return new MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory(loggingUtilsProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.rt.smarthome.analytics.new_analytics
 
 import android.app.Application
 import com.google.gson.reflect.TypeToken
-import ru.rt.smarthome.Gson
+import com.google.gson.Gson
 import ru.rt.smarthome.analytics.new_analytics.experiments.YandexMetricsParams
 import ru.rt.smarthome.core.data.preferences.BasePreferencesImpl
 import ru.rt.smarthome.core.presentation.base.CoreApp

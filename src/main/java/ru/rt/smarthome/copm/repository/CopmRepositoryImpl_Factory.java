@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -23,20 +24,20 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CopmRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class CopmRepositoryImpl_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public CopmRepositoryImpl_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -52,10 +53,10 @@ public final class CopmRepositoryImpl_Factory implements Provider2 {
 
   // Static equivalent of the constructor. The argument order must match the constructor's.
   public static CopmRepositoryImpl_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new CopmRepositoryImpl_Factory(commonDataRepositoryProvider, smartHomeRepositoryProvider, profileRepositoryProvider, featureToggleRepositoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.datalog.presentation
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -9,8 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlin.time.Duration.Companion.milliseconds
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.DividerDecorations
 import ru.rt.smarthome.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.utils.Debounce
@@ -57,7 +57,7 @@ internal class DataLogFragment : BaseMviFragment<DataLogViewState, DataLogViewMo
      * Assigned in onViewCreated; reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     override fun onRefresh() {
         viewModel.refresh()
@@ -66,7 +66,7 @@ internal class DataLogFragment : BaseMviFragment<DataLogViewState, DataLogViewMo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = DelegationAdapter2(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             listAdapterDelegate(),
             AdapterDelegateHelper.emptyAdapterDelegate()

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.datalog.domain.interactor.DataLogInteractor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -12,13 +13,13 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DataLogViewModel_Factory implements Provider2<DataLogViewModel> {
-    private final Provider2<DataLogInteractor> dataLogInteractorProvider;
+public final class DataLogViewModel_Factory implements Factory<DataLogViewModel> {
+    private final Provider<DataLogInteractor> dataLogInteractorProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public DataLogViewModel_Factory(Provider2<DataLogInteractor> dataLogInteractorProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+    public DataLogViewModel_Factory(Provider<DataLogInteractor> dataLogInteractorProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         this.dataLogInteractorProvider = dataLogInteractorProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
@@ -33,8 +34,8 @@ public final class DataLogViewModel_Factory implements Provider2<DataLogViewMode
     }
 
     public static DataLogViewModel_Factory create(
-            Provider2<DataLogInteractor> dataLogInteractorProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<DataLogInteractor> dataLogInteractorProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new DataLogViewModel_Factory(dataLogInteractorProvider, eventDataProcessorProvider);
     }
 

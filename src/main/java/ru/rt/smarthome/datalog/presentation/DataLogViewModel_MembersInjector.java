@@ -3,23 +3,23 @@ package ru.rt.smarthome.datalog.presentation;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class DataLogViewModel_MembersInjector implements MembersInjector<DataLogViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
     public DataLogViewModel_MembersInjector(
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
     public static MembersInjector<DataLogViewModel> create(
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new DataLogViewModel_MembersInjector(eventDataProcessorProvider);
     }
 

@@ -6,19 +6,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.datalog.domain.interactor.DataLogInteractor;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DataLog_Factory implements Provider2<DataLog> {
-    private final Provider2<DataLogInteractor> dataLogInteractorProvider;
+public final class DataLog_Factory implements Factory<DataLog> {
+    private final Provider<DataLogInteractor> dataLogInteractorProvider;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public DataLog_Factory(Provider2<DataLogInteractor> dataLogInteractorProvider,
-            Provider2<Context> contextProvider) {
+    public DataLog_Factory(Provider<DataLogInteractor> dataLogInteractorProvider,
+            Provider<Context> contextProvider) {
         this.dataLogInteractorProvider = dataLogInteractorProvider;
         this.contextProvider = contextProvider;
     }
@@ -30,8 +31,8 @@ public final class DataLog_Factory implements Provider2<DataLog> {
         return newInstance(dataLogInteractorProvider.get(), contextProvider.get());
     }
 
-    public static DataLog_Factory create(Provider2<DataLogInteractor> dataLogInteractorProvider,
-            Provider2<Context> contextProvider) {
+    public static DataLog_Factory create(Provider<DataLogInteractor> dataLogInteractorProvider,
+            Provider<Context> contextProvider) {
         return new DataLog_Factory(dataLogInteractorProvider, contextProvider);
     }
 

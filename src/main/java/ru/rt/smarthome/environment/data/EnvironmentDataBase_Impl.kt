@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import kotlin.reflect.KClass
@@ -50,28 +50,28 @@ class EnvironmentDataBase_Impl : EnvironmentDataBase() {
       "fb5d9b92ef1496ac56bcd05443178a3e", "fd3d7e0e4a926025c6d4d53b3a64a37e") {
     // IF NOT EXISTS lets this run against a file that already has some of the tables.
     public override fun createAllTables(connection: SQLiteConnection) {
-      SQLite.execSQL(connection,
+      connection.execSQL(
           "CREATE TABLE IF NOT EXISTS `dev_environments` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `base_url` TEXT NOT NULL, `base_link_url` TEXT, `cameraUrl` TEXT NOT NULL, `websocketsUrl` TEXT NOT NULL, `help_url` TEXT NOT NULL)")
-      SQLite.execSQL(connection,
+      connection.execSQL(
           "CREATE TABLE IF NOT EXISTS `saved_accounts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `login` TEXT NOT NULL, `password` TEXT NOT NULL, `environment_id` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL)")
-      SQLite.execSQL(connection,
+      connection.execSQL(
           "CREATE TABLE IF NOT EXISTS `local_firebase_config` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL, `value` TEXT NOT NULL, `real_value_from_firebase` TEXT NOT NULL, `description` TEXT)")
       // onValidateSchema expects this unique index on id. Without it, validation of
       // local_firebase_config fails.
-      SQLite.execSQL(connection,
+      connection.execSQL(
           "CREATE UNIQUE INDEX IF NOT EXISTS `index_local_firebase_config_id` ON `local_firebase_config` (`id`)")
-      SQLite.execSQL(connection,
+      connection.execSQL(
           "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
       // A single row with id 42 holds the schema hash. INSERT OR REPLACE keeps it to that one row.
-      SQLite.execSQL(connection,
+      connection.execSQL(
           "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fb5d9b92ef1496ac56bcd05443178a3e')")
     }
 
     // room_master_table is left in place. Its row is replaced when createAllTables runs again.
     public override fun dropAllTables(connection: SQLiteConnection) {
-      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dev_environments`")
-      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `saved_accounts`")
-      SQLite.execSQL(connection, "DROP TABLE IF EXISTS `local_firebase_config`")
+      connection.execSQL("DROP TABLE IF EXISTS `dev_environments`")
+      connection.execSQL("DROP TABLE IF EXISTS `saved_accounts`")
+      connection.execSQL("DROP TABLE IF EXISTS `local_firebase_config`")
     }
 
     public override fun onCreate(connection: SQLiteConnection) {
@@ -84,7 +84,7 @@ class EnvironmentDataBase_Impl : EnvironmentDataBase() {
 
     // Runs before any Migration is applied to the connection.
     public override fun onPreMigrate(connection: SQLiteConnection) {
-      DBUtil.dropFtsSyncTriggers(connection)
+      dropFtsSyncTriggers(connection)
     }
 
     public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -1,14 +1,14 @@
 package ru.rt.smarthome.environment.data
 
-import ru.rt.smarthome.CoroutineScope
-import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import ru.rt.smarthome.core.presentation.extensions.doRequest
 import ru.rt.smarthome.environment.data.room.dao.SavedAccountsDao
 import ru.rt.smarthome.environment.data.room.entities.DevEnvironment
 import ru.rt.smarthome.environment.data.room.entities.SavedAccount
 import ru.rt.smarthome.environment.flavors.HARDCODED
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -17,7 +17,7 @@ import javax.inject.Singleton
  * @info Информация о текущем серверном окружении, к которому подключаемся
  */
 @Singleton
-internal class EnvironmentModel @Inject constructor(
+class EnvironmentModel @Inject constructor(
     private val savedAccountsDao: SavedAccountsDao,
     private val environmentPreferences: EnvironmentPreferences,
     private val featureToggleRepository: FeatureToggleRepository
@@ -39,7 +39,7 @@ internal class EnvironmentModel @Inject constructor(
         )
     }
 
-    private val scope by lazy { CoroutineScope(Job() + DispatcherProvider.default()) }
+    private val scope by lazy { CoroutineScope(Job() + Dispatchers.Default) }
 
     //Для обычных получений адреса вс
     val cameraBaseUrlApi get() = environment.let {
@@ -97,29 +97,29 @@ internal class EnvironmentModel @Inject constructor(
         // row with these credentials, insert a fresh one stamped now, then trim the oldest rows.
         // Errors are swallowed, and a failed step silently skips the rest.
         scope.doRequest(
-            request = { savedAccountsDao.deleteByLoginPassword(login, password) },
-            response = {
+            f = { savedAccountsDao.deleteByLoginPassword(login, password) },
+            onLoaded = {
 
                 val savedAccount = SavedAccount(
                     login = login,
                     password = password,
                     environmentId = environmentId,
-                    lastTimeAuthorization = System.currentTimeMillis(),
+                    timestamp = System.currentTimeMillis(),
                 )
 
                 scope.doRequest(
-                    request = { savedAccountsDao.insert(savedAccount) },
-                    response = {
+                    f = { savedAccountsDao.insert(savedAccount) },
+                    onLoaded = {
                         scope.doRequest(
-                            request = { savedAccountsDao.deleteOldest(environmentId) },
-                            response = {},
-                            error = {}
+                            f = { savedAccountsDao.deleteOldest(environmentId) },
+                            onLoaded = {},
+                            onError = {}
                         )
                     },
-                    error = {}
+                    onError = {}
                 )
             },
-            error = {}
+            onError = {}
         )
     }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.environment.data.room.dao.SavedAccountsDao;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 
@@ -19,16 +20,16 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
     "unchecked",
     "rawtypes"
 })
-public final class EnvironmentModel_Factory implements Provider2<EnvironmentModel> {
-  private final Provider2<SavedAccountsDao> savedAccountsDaoProvider;
+public final class EnvironmentModel_Factory implements Factory<EnvironmentModel> {
+  private final Provider<SavedAccountsDao> savedAccountsDaoProvider;
 
-  private final Provider2<EnvironmentPreferences> environmentPreferencesProvider;
+  private final Provider<EnvironmentPreferences> environmentPreferencesProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  public EnvironmentModel_Factory(Provider2<SavedAccountsDao> savedAccountsDaoProvider,
-      Provider2<EnvironmentPreferences> environmentPreferencesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+  public EnvironmentModel_Factory(Provider<SavedAccountsDao> savedAccountsDaoProvider,
+      Provider<EnvironmentPreferences> environmentPreferencesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.savedAccountsDaoProvider = savedAccountsDaoProvider;
     this.environmentPreferencesProvider = environmentPreferencesProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -42,9 +43,9 @@ public final class EnvironmentModel_Factory implements Provider2<EnvironmentMode
   }
 
   public static EnvironmentModel_Factory create(
-      Provider2<SavedAccountsDao> savedAccountsDaoProvider,
-      Provider2<EnvironmentPreferences> environmentPreferencesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<SavedAccountsDao> savedAccountsDaoProvider,
+      Provider<EnvironmentPreferences> environmentPreferencesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new EnvironmentModel_Factory(savedAccountsDaoProvider, environmentPreferencesProvider, featureToggleRepositoryProvider);
   }
 

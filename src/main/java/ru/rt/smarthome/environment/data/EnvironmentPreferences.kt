@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Context.MODE_PRIVATE
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.rt.smarthome.Gson
+import com.google.gson.Gson
 import ru.rt.smarthome.environment.data.room.entities.DevEnvironment
 
 @Singleton
-internal class EnvironmentPreferences @Inject constructor(
+class EnvironmentPreferences @Inject constructor(
     val context: Context,
     val gson: Gson
 ) {

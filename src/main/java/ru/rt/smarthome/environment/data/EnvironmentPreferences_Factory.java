@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.wi4;
 
 /**
@@ -19,13 +20,13 @@ import ru.rt.smarthome.wi4;
     "unchecked",
     "rawtypes"
 })
-public final class EnvironmentPreferences_Factory implements Provider2<EnvironmentPreferences> {
-  private final Provider2<Context> contextProvider;
+public final class EnvironmentPreferences_Factory implements Factory<EnvironmentPreferences> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<wi4> gsonProvider;
+  private final Provider<wi4> gsonProvider;
 
-  public EnvironmentPreferences_Factory(Provider2<Context> contextProvider,
-      Provider2<wi4> gsonProvider) {
+  public EnvironmentPreferences_Factory(Provider<Context> contextProvider,
+      Provider<wi4> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -36,8 +37,8 @@ public final class EnvironmentPreferences_Factory implements Provider2<Environme
     return newInstance(contextProvider.get(), gsonProvider.get());
   }
 
-  public static EnvironmentPreferences_Factory create(Provider2<Context> contextProvider,
-      Provider2<wi4> gsonProvider) {
+  public static EnvironmentPreferences_Factory create(Provider<Context> contextProvider,
+      Provider<wi4> gsonProvider) {
     return new EnvironmentPreferences_Factory(contextProvider, gsonProvider);
   }
 

@@ -1,8 +1,9 @@
 package ru.rt.smarthome.environment.data
 
 import javax.inject.Inject
-import ru.rt.smarthome.awaitFirst
-import ru.rt.smarthome.combineFlows
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import ru.rt.smarthome.core.data.exception.EmptyException
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.environment.data.room.dao.LocalFirebaseConfigDao
@@ -10,9 +11,8 @@ import ru.rt.smarthome.environment.data.room.entities.LocalFirebaseConfigEntity
 import ru.rt.smarthome.environment.domain.FirebaseRepository
 import ru.rt.smarthome.environment.domain.LocalFirebaseConfigRepository
 import ru.rt.smarthome.environment.domain.model.LocalFirebaseConfigDomain
-import ru.rt.smarthome.toFlow
 
-internal class LocalFirebaseConfigRepositoryImpl @Inject constructor(
+class LocalFirebaseConfigRepositoryImpl @Inject constructor(
     private val localFirebaseConfigDao: LocalFirebaseConfigDao,
     private val firebaseRepository: FirebaseRepository
 ) : LocalFirebaseConfigRepository {
@@ -89,7 +89,7 @@ internal class LocalFirebaseConfigRepositoryImpl @Inject constructor(
     override suspend fun getConfigs(): List<LocalFirebaseConfigDomain> {
         // Remote and stored lists are combined and the first result is returned. Stored rows keep
         // their edited value unless a name is new.
-        return firebaseRepository.getRemoteConfigs().toFlow().combineFlows(localFirebaseConfigDao.selectList().toFlow()) { remoteConfigs, localConfigs ->
+        return flowOf(firebaseRepository.getRemoteConfigs()).combine(flowOf(localFirebaseConfigDao.selectList())) { remoteConfigs, localConfigs ->
             when {
                 // New names are inserted only when remote has more entries than storage. With 5
                 // remote and 3 stored, the 2 missing names are added. Otherwise stored rows whose
@@ -103,7 +103,7 @@ internal class LocalFirebaseConfigRepositoryImpl @Inject constructor(
                 }
                 else -> { localConfigs.filter { remoteConfigs.map { pair -> pair.first }.contains(it.name) }.map { entity -> entity.toLocalFirebaseConfigDomain() } }
             }
-        }.awaitFirst()
+        }.first()
     }
 
     override suspend fun reset(): List<LocalFirebaseConfigDomain> {

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.environment.data.room.dao.LocalFirebaseConfigDao;
 import ru.rt.smarthome.environment.domain.FirebaseRepository;
 
@@ -19,14 +20,14 @@ import ru.rt.smarthome.environment.domain.FirebaseRepository;
     "unchecked",
     "rawtypes"
 })
-public final class LocalFirebaseConfigRepositoryImpl_Factory implements Provider2<LocalFirebaseConfigRepositoryImpl> {
-  private final Provider2<LocalFirebaseConfigDao> localFirebaseConfigDaoProvider;
+public final class LocalFirebaseConfigRepositoryImpl_Factory implements Factory<LocalFirebaseConfigRepositoryImpl> {
+  private final Provider<LocalFirebaseConfigDao> localFirebaseConfigDaoProvider;
 
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
   public LocalFirebaseConfigRepositoryImpl_Factory(
-      Provider2<LocalFirebaseConfigDao> localFirebaseConfigDaoProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+      Provider<LocalFirebaseConfigDao> localFirebaseConfigDaoProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     this.localFirebaseConfigDaoProvider = localFirebaseConfigDaoProvider;
     this.firebaseRepositoryProvider = firebaseRepositoryProvider;
   }
@@ -39,8 +40,8 @@ public final class LocalFirebaseConfigRepositoryImpl_Factory implements Provider
   }
 
   public static LocalFirebaseConfigRepositoryImpl_Factory create(
-      Provider2<LocalFirebaseConfigDao> localFirebaseConfigDaoProvider,
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+      Provider<LocalFirebaseConfigDao> localFirebaseConfigDaoProvider,
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     return new LocalFirebaseConfigRepositoryImpl_Factory(localFirebaseConfigDaoProvider, firebaseRepositoryProvider);
   }
 

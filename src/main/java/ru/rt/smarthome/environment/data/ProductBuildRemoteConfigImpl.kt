@@ -8,7 +8,7 @@ import ru.rt.smarthome.environment.domain.FirebaseRepository
  * Реализация интерфейса [RemoteConfig] для production значений.
  * Методы кросс-модулька между **:environment:flavors:** и **:core***
  */
-internal class ProductBuildRemoteConfigImpl @Inject constructor(private val firebaseRepository: FirebaseRepository): RemoteConfig {
+class ProductBuildRemoteConfigImpl @Inject constructor(private val firebaseRepository: FirebaseRepository): RemoteConfig {
 
     /**
      * Every member delegates to FirebaseRepository without caching, so values reflect whatever it

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.environment.domain.FirebaseRepository;
 
 /**
@@ -18,11 +19,11 @@ import ru.rt.smarthome.environment.domain.FirebaseRepository;
     "unchecked",
     "rawtypes"
 })
-public final class ProductBuildRemoteConfigImpl_Factory implements Provider2<ProductBuildRemoteConfigImpl> {
-  private final Provider2<FirebaseRepository> firebaseRepositoryProvider;
+public final class ProductBuildRemoteConfigImpl_Factory implements Factory<ProductBuildRemoteConfigImpl> {
+  private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
   public ProductBuildRemoteConfigImpl_Factory(
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     this.firebaseRepositoryProvider = firebaseRepositoryProvider;
   }
 
@@ -33,7 +34,7 @@ public final class ProductBuildRemoteConfigImpl_Factory implements Provider2<Pro
   }
 
   public static ProductBuildRemoteConfigImpl_Factory create(
-      Provider2<FirebaseRepository> firebaseRepositoryProvider) {
+      Provider<FirebaseRepository> firebaseRepositoryProvider) {
     return new ProductBuildRemoteConfigImpl_Factory(firebaseRepositoryProvider);
   }
 

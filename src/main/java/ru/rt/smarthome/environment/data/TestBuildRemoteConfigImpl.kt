@@ -2,9 +2,9 @@ package ru.rt.smarthome.environment.data
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.CoroutineScope
-import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.core.presentation.extensions.doRequest
 import ru.rt.smarthome.environment.domain.LocalFirebaseConfigRepository
@@ -26,7 +26,7 @@ class TestBuildRemoteConfigImpl @Inject constructor(
     /**
      * Created lazily, so no scope exists until the first activate().
      */
-    private val scope: CoroutineScope by lazy { CoroutineScope(Job() + DispatcherProvider.default()) }
+    private val scope: CoroutineScope by lazy { CoroutineScope(Job() + Dispatchers.Default) }
 
     /**
      * Keeps insertion order, so parametersInfo() lists entries in repository order. For a
@@ -37,12 +37,11 @@ class TestBuildRemoteConfigImpl @Inject constructor(
     override fun activate() {
         // Cleared before the asynchronous load, so reads in between see defaults.
         mapConfig.clear()
-        doRequest(
-            scope = scope,
-            req = {
+        scope.doRequest(
+            f = {
                 localFirebaseConfigRepository.getConfigs()
             },
-            onSuccess = { res: List<LocalFirebaseConfigDomain> ->
+            onLoaded = { res: List<LocalFirebaseConfigDomain> ->
                 res.forEach { domain ->
                     mapConfig[domain.name] = domain.value
                 }

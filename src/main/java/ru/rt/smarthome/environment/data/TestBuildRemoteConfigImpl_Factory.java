@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.environment.domain.LocalFirebaseConfigRepository;
 
 /**
@@ -18,11 +19,11 @@ import ru.rt.smarthome.environment.domain.LocalFirebaseConfigRepository;
     "unchecked",
     "rawtypes"
 })
-public final class TestBuildRemoteConfigImpl_Factory implements Provider2<TestBuildRemoteConfigImpl> {
-  private final Provider2<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider;
+public final class TestBuildRemoteConfigImpl_Factory implements Factory<TestBuildRemoteConfigImpl> {
+  private final Provider<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider;
 
   public TestBuildRemoteConfigImpl_Factory(
-      Provider2<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider) {
+      Provider<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider) {
     this.localFirebaseConfigRepositoryProvider = localFirebaseConfigRepositoryProvider;
   }
 
@@ -34,7 +35,7 @@ public final class TestBuildRemoteConfigImpl_Factory implements Provider2<TestBu
   }
 
   public static TestBuildRemoteConfigImpl_Factory create(
-      Provider2<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider) {
+      Provider<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider) {
     return new TestBuildRemoteConfigImpl_Factory(localFirebaseConfigRepositoryProvider);
   }
 

@@ -25,10 +25,10 @@ val HARDCODED = listOf(
     DevEnvironment(
         id = -1,
         name = PROD_NAME,
-        apiMainUrl = PROD_BASE_URL, supportUrl = PROD_BASE_LINK_URL,
-        cameraRestUrl = PROD_CAMERA_URL,
-        cameraWebsocketsUrl = PROD_WEBSOCKETS_URL,
-        hubUrl = PROD_HELP_URL,
+        baseUrl = PROD_BASE_URL, baseLinkUrl = PROD_BASE_LINK_URL,
+        cameraUrl = PROD_CAMERA_URL,
+        websocketsUrl = PROD_WEBSOCKETS_URL,
+        helpUrl = PROD_HELP_URL,
     ),
     DevEnvironment(
         id = -2, name = "local", baseUrl = LOCAL_BASE_URL, baseLinkUrl = "$LOCAL_BASE_URL/web/lk",

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ViewBindingAdapterDelegate
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
@@ -44,7 +44,7 @@ class EnvironmentFragment :
      * has set it. Building the adapter at construction time therefore does not touch the lateinit
      * field.
      */
-    private val recyclerAdapter = DelegationAdapter2(
+    private val recyclerAdapter = AsyncListDifferDelegationAdapter(
         AdapterItem.DiffCallback(),
         formDelegate(),
         savedAccountDelegate(),
@@ -277,12 +277,12 @@ class EnvironmentFragment :
         // set before onViewCreated registers listeners that use them.
         viewModel = ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[EnvironmentViewModel::class.java]
 
         sharedViewModel = ViewModelProvider(
             this,
-            getViewModelFactory()
+            viewModelFactory
         )[SharedViewModel::class.java]
     }
 

@@ -55,7 +55,7 @@ class EnvironmentViewModel @Inject constructor(
     }
 
     private fun applyChanges(environment: DevEnvironment) {
-        environmentModel.environment = environment
+        environmentModel.setEnvironment(environment)
         environmentModel.isUsedLocalAuth = localAuthViewState.usedLocalState
         router.back()
     }
@@ -76,8 +76,8 @@ class EnvironmentViewModel @Inject constructor(
     override fun setDefaultState() {
         val datalist = HARDCODED.toMutableList()
         doRequest(
-            request = { devEnvironmentsDao.getAll() },
-            onSuccess = {
+            f = { devEnvironmentsDao.getAll() },
+            onLoaded = {
                 datalist.addAll(it)
                 val selectedItemPosition = datalist.indexOf(currentEnv)
                 formViewState = formViewState.withDataList(datalist)
@@ -110,8 +110,8 @@ class EnvironmentViewModel @Inject constructor(
 
     private fun requestSavedAccounts(environmentId: Int) {
         doRequest(
-            request = { savedAccountsDao.getByEnvironment(environmentId) },
-            onSuccess = { accounts ->
+            f = { savedAccountsDao.getByEnvironment(environmentId) },
+            onLoaded = { accounts ->
                 savedAccounts = accounts
                 setCurrentState(currentState.withAccountsList(savedAccounts.map { it.toEnvironmentRecyclerAccountViewState() }))
             },
@@ -200,15 +200,15 @@ class EnvironmentViewModel @Inject constructor(
                     name = name,
                     baseUrl = baseUrl,
                     cameraUrl = cameraUrl,
-                    imagesUrl = baseUrl,
+                    baseLinkUrl = null,
                     websocketsUrl = websocketsUrl,
-                    faqUrl = "https://help.example"
+                    helpUrl = "https://help.example"
                 )
                 // The row id returned by insert is stored on the entity before the entity is added
                 // to the list and selected.
                 doRequest(
-                    request = { devEnvironmentsDao.insert(environment) },
-                    onSuccess = {
+                    f = { devEnvironmentsDao.insert(environment) },
+                    onLoaded = {
                         clearForm()
                         environment.id = it.toInt()
                         val list = formViewState.dataList.toMutableList()
@@ -237,8 +237,8 @@ class EnvironmentViewModel @Inject constructor(
                     this.cameraUrl = cameraUrl
                     this.websocketsUrl = websocketsUrl
                     doRequest(
-                        request = { devEnvironmentsDao.update(this) },
-                        onSuccess = {
+                        f = { devEnvironmentsDao.update(this) },
+                        onLoaded = {
                             setEditMode(false)
                         },
                         onError = {
@@ -281,8 +281,8 @@ class EnvironmentViewModel @Inject constructor(
         }
 
         doRequest(
-            request = { devEnvironmentsDao.delete(env) },
-            onSuccess = {
+            f = { devEnvironmentsDao.delete(env) },
+            onLoaded = {
                 val list = formViewState.dataList.toMutableList()
                 list.remove(env)
                 val demoEnv = environmentModel.getHardcodedEnvironmentByName("demo")

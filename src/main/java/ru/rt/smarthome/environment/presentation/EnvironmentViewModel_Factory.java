@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
 import ru.rt.smarthome.environment.data.room.dao.DevEnvironmentsDao;
@@ -14,19 +15,19 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EnvironmentViewModel_Factory implements Provider2<EnvironmentViewModel> {
-  private final Provider2<DevEnvironmentsDao> devEnvironmentsDaoProvider;
+public final class EnvironmentViewModel_Factory implements Factory<EnvironmentViewModel> {
+  private final Provider<DevEnvironmentsDao> devEnvironmentsDaoProvider;
 
-  private final Provider2<SavedAccountsDao> savedAccountsDaoProvider;
+  private final Provider<SavedAccountsDao> savedAccountsDaoProvider;
 
-  private final Provider2<EnvironmentModel> environmentModelProvider;
+  private final Provider<EnvironmentModel> environmentModelProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public EnvironmentViewModel_Factory(Provider2<DevEnvironmentsDao> devEnvironmentsDaoProvider,
-      Provider2<SavedAccountsDao> savedAccountsDaoProvider,
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public EnvironmentViewModel_Factory(Provider<DevEnvironmentsDao> devEnvironmentsDaoProvider,
+      Provider<SavedAccountsDao> savedAccountsDaoProvider,
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.devEnvironmentsDaoProvider = devEnvironmentsDaoProvider;
     this.savedAccountsDaoProvider = savedAccountsDaoProvider;
     this.environmentModelProvider = environmentModelProvider;
@@ -43,10 +44,10 @@ public final class EnvironmentViewModel_Factory implements Provider2<Environment
   }
 
   public static EnvironmentViewModel_Factory create(
-      Provider2<DevEnvironmentsDao> devEnvironmentsDaoProvider,
-      Provider2<SavedAccountsDao> savedAccountsDaoProvider,
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<DevEnvironmentsDao> devEnvironmentsDaoProvider,
+      Provider<SavedAccountsDao> savedAccountsDaoProvider,
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new EnvironmentViewModel_Factory(devEnvironmentsDaoProvider, savedAccountsDaoProvider, environmentModelProvider, eventDataProcessorProvider);
   }
 

@@ -3,11 +3,11 @@ package ru.rt.smarthome.featuretoggle.data
 import android.content.Context
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 
 @Singleton
-internal class FeatureToggleRepositoryImpl @Inject constructor(
+class FeatureToggleRepositoryImpl @Inject constructor(
     private val preferences: PermanentPreferences,
     private val context: Context
 ) : FeatureToggleRepository {
@@ -44,7 +44,7 @@ internal class FeatureToggleRepositoryImpl @Inject constructor(
 
     private fun getStoredActiveToggleList(): List<FeatureToggle> {
         return preferences.getStringSet(SET_OF_STORED_ACTIVE_TOGGLE_KEY)?.map {
-            FeatureToggle.from(it)!!
+            FeatureToggle.fromFeatureName(it)!!
         } ?: listOf<FeatureToggle>()
     }
 

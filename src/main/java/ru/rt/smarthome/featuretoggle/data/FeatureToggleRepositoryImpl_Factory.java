@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,13 +16,13 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class FeatureToggleRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<PermanentPreferences> preferencesProvider;
+public final class FeatureToggleRepositoryImpl_Factory implements Factory {
+  private final Provider<PermanentPreferences> preferencesProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public FeatureToggleRepositoryImpl_Factory(Provider2<PermanentPreferences> preferencesProvider,
-      Provider2<Context> contextProvider) {
+  public FeatureToggleRepositoryImpl_Factory(Provider<PermanentPreferences> preferencesProvider,
+      Provider<Context> contextProvider) {
     this.preferencesProvider = preferencesProvider;
     this.contextProvider = contextProvider;
   }
@@ -34,7 +35,7 @@ public final class FeatureToggleRepositoryImpl_Factory implements Provider2 {
   }
 
   public static FeatureToggleRepositoryImpl_Factory create(
-      Provider2<PermanentPreferences> preferencesProvider, Provider2<Context> contextProvider) {
+      Provider<PermanentPreferences> preferencesProvider, Provider<Context> contextProvider) {
     return new FeatureToggleRepositoryImpl_Factory(preferencesProvider, contextProvider);
   }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class PermanentPreferences @Inject constructor(
+class PermanentPreferences @Inject constructor(
     val context: Context
 ) {
     /**

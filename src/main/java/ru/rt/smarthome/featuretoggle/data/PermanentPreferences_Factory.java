@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,10 +16,10 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class PermanentPreferences_Factory implements Provider2 {
-  private final Provider2<Context> contextProvider;
+public final class PermanentPreferences_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  public PermanentPreferences_Factory(Provider2<Context> contextProvider) {
+  public PermanentPreferences_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,7 +29,7 @@ public final class PermanentPreferences_Factory implements Provider2 {
     return newInstance(contextProvider.get());
   }
 
-  public static PermanentPreferences_Factory create(Provider2<Context> contextProvider) {
+  public static PermanentPreferences_Factory create(Provider<Context> contextProvider) {
     return new PermanentPreferences_Factory(contextProvider);
   }
 

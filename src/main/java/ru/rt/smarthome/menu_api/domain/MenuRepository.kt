@@ -1,6 +1,6 @@
 package ru.rt.smarthome.menu_api.domain
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.menu_api.domain.model.MenuItemDomain
 
 /**

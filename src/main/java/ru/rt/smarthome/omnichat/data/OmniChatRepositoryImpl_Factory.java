@@ -4,18 +4,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings("cast")
-public final class OmniChatRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class OmniChatRepositoryImpl_Factory implements Factory {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   public OmniChatRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
 
@@ -25,7 +26,7 @@ public final class OmniChatRepositoryImpl_Factory implements Provider2 {
   }
 
   public static OmniChatRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new OmniChatRepositoryImpl_Factory(smartHomeRepositoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth_api.domain.repository.AuthRepository;
 import ru.rt.smarthome.core.data.Preferences;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
@@ -15,21 +16,21 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings("cast")
-public final class ChatSupportViewModel_Factory implements Provider2 {
-  private final Provider2<OmniChatRepository> omniChatRepositoryProvider;
+public final class ChatSupportViewModel_Factory implements Factory {
+  private final Provider<OmniChatRepository> omniChatRepositoryProvider;
 
-  private final Provider2<OmniChatResourceProvider> omniChatResourceProvider;
+  private final Provider<OmniChatResourceProvider> omniChatResourceProvider;
 
-  private final Provider2<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final Provider2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public ChatSupportViewModel_Factory(Provider2<OmniChatRepository> omniChatRepositoryProvider,
-      Provider2<OmniChatResourceProvider> omniChatResourceProvider,
-      Provider2<AuthRepository> authRepositoryProvider, Provider2<Preferences> preferencesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public ChatSupportViewModel_Factory(Provider<OmniChatRepository> omniChatRepositoryProvider,
+      Provider<OmniChatResourceProvider> omniChatResourceProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<Preferences> preferencesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.omniChatRepositoryProvider = omniChatRepositoryProvider;
     this.omniChatResourceProvider = omniChatResourceProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -52,10 +53,10 @@ public final class ChatSupportViewModel_Factory implements Provider2 {
    * Static counterpart of the constructor; provider order stays identical to it.
    */
   public static ChatSupportViewModel_Factory create(
-      Provider2<OmniChatRepository> omniChatRepositoryProvider,
-      Provider2<OmniChatResourceProvider> omniChatResourceProvider,
-      Provider2<AuthRepository> authRepositoryProvider, Provider2<Preferences> preferencesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<OmniChatRepository> omniChatRepositoryProvider,
+      Provider<OmniChatResourceProvider> omniChatResourceProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<Preferences> preferencesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ChatSupportViewModel_Factory(omniChatRepositoryProvider, omniChatResourceProvider, authRepositoryProvider, preferencesProvider, eventDataProcessorProvider);
   }
 

@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
 @SuppressWarnings("cast")
-public final class OmniChatResourceProviderImpl_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class OmniChatResourceProviderImpl_Factory implements Factory {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public OmniChatResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public OmniChatResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -25,7 +26,7 @@ public final class OmniChatResourceProviderImpl_Factory implements Provider2 {
   }
 
   public static OmniChatResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new OmniChatResourceProviderImpl_Factory(resourcesProvider);
   }
 

@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 
 /**
@@ -16,13 +17,13 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PushPermissionCheckerImpl_Factory implements Provider2 {
-  private final Provider2<Application> applicationProvider;
+public final class PushPermissionCheckerImpl_Factory implements Factory {
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  public PushPermissionCheckerImpl_Factory(Provider2<Application> applicationProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+  public PushPermissionCheckerImpl_Factory(Provider<Application> applicationProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
   }
@@ -37,8 +38,8 @@ public final class PushPermissionCheckerImpl_Factory implements Provider2 {
   }
 
   public static PushPermissionCheckerImpl_Factory create(
-      Provider2<Application> applicationProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     return new PushPermissionCheckerImpl_Factory(applicationProvider, profileRepositoryProvider);
   }
 

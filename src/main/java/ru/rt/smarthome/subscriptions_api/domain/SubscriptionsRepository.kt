@@ -2,7 +2,7 @@ package ru.rt.smarthome.subscriptions_api.domain
 
 import kotlin.annotation.AnnotationRetention
 import retrofit2.http.Body
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.core.data.Result
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.subscriptions.PostSubscriptionsBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.subscriptions.PostSubscriptions

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.tariff_api.domain
 
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsResponseV2Type
 
 /**

@@ -31,10 +31,11 @@ import ru.rt.smarthome.core.presentation.extensions.doRequestEach
 import ru.rt.smarthome.core.presentation.navigation.facade.Router
 import ru.rt.smarthome.core.presentation.utils.createFormatSum
 import ru.rt.smarthome.core.presentation.utils.LogHelper
-import ru.rt.smarthome.d22
-import ru.rt.smarthome.jf5
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsResponseV2Type
-import ru.rt.smarthome.p23
 import ru.rt.smarthome.tariff_api.R
 import ru.rt.smarthome.tariff_api.databinding.FillBalanceViewBinding
 import ru.rt.smarthome.tariff_api.domain.getTestPeriodEndDate
@@ -89,7 +90,7 @@ class FillBalanceView @JvmOverloads constructor(
     var eventProcessor: EventProcessor? = null
 
     private val scope by lazy {
-        d22.a(jf5.b(null, 1, null).plus(p23.b()))
+        CoroutineScope(Job().plus(Dispatchers.Main))
     }
 
     private var router: WeakReference<Router>? = null
@@ -256,7 +257,7 @@ class FillBalanceView @JvmOverloads constructor(
                 }
 
             // Stops the collection that was started on ON_START.
-            Lifecycle.Event.ON_STOP -> jf5.e(scope.coroutineContext, null, 1, null)
+            Lifecycle.Event.ON_STOP -> scope.coroutineContext.cancelChildren()
             Lifecycle.Event.ON_DESTROY -> router = null
             else -> {}
         }

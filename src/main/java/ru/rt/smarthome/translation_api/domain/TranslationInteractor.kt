@@ -2,8 +2,8 @@ package ru.rt.smarthome.translation_api.domain
 
 import kotlin.time.Duration
 import ru.rt.smarthome.core.domain.models.events.CameraFragmentDomain
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.ValueStream
+import org.joda.time.DateTime
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.translation_api.domain.model.TranslationDomain
 import ru.rt.smarthome.translation_api.domain.model.UserCamerasStreamerTokenDomain
 
@@ -62,12 +62,12 @@ interface TranslationInteractor {
 
     suspend fun pushLive(uid: String)
 
-    fun pushLivePeriodSend(uid: String) : ValueStream<Duration>
+    fun pushLivePeriodSend(uid: String) : Flow<Duration>
 
     /**
      * The current time may be null. The result is a pair of Long bounds.
      */
-    fun getTimeRangeForCreateClip(currentTime: DateTime2?) : Pair<Long, Long>
+    fun getTimeRangeForCreateClip(currentTime: DateTime?) : Pair<Long, Long>
 
     suspend fun getDiagnosticsLink() : String
 
@@ -81,7 +81,7 @@ interface TranslationInteractor {
 
     suspend fun findFragment(
         uid: String,
-        position: DateTime2?,
+        position: DateTime?,
         sdCardMode: Boolean = false
     ) : Double
 

@@ -2,7 +2,7 @@ package ru.rt.smarthome.translation_api.presentation
 
 import java.util.TimeZone
 
-import ru.rt.smarthome.AppTimeZone
+import org.joda.time.DateTimeZone
 
 interface TranslationResourceProvider {
     val calendarIcon: Int
@@ -19,9 +19,9 @@ interface TranslationResourceProvider {
     val eventCreatingClipStarted: String
     /**
      * offTime is a Double and timezone may be null, while screenshotName takes epoch milliseconds
-     * and a non-null AppTimeZone.
+     * and a non-null DateTimeZone.
      */
-    fun screenshotName(cameraName: String, currentTime: Long, timeZone: AppTimeZone): String
+    fun screenshotName(cameraName: String, currentTime: Long, timeZone: DateTimeZone): String
     fun cameraOffline(offTime: Double, timezone: TimeZone?): String
     val finblockDescription: String
     val selfblockDescription: String

@@ -28,8 +28,8 @@ import javax.inject.Inject
 
 import org.apache.commons.io.IOUtils
 
-import ru.rt.smarthome.CoroutineLauncher
-import ru.rt.smarthome.DispatcherProvider
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.core.presentation.utils.FileUtils
 import ru.rt.smarthome.core.presentation.utils.LogHelper
@@ -63,7 +63,7 @@ class TranslationScreenshotSaveWorker(private val appContext: Context, private v
         }
 
         // Camera lookup, download and disk writes all run on the IO dispatcher.
-        return CoroutineLauncher.withContext(DispatcherProvider.io()) {
+        return withContext(Dispatchers.IO) {
             if (uid == null) {
                 Result.failure(errorData(name, RuntimeException("uid is null")))
             } else {

@@ -4,20 +4,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_api.domain.repository.TranslationRepository;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class TranslationScreenshotSaveWorker_MembersInjector implements MembersInjector<TranslationScreenshotSaveWorker> {
-    private final Provider2<TranslationRepository> translationRepositoryProvider;
+    private final Provider<TranslationRepository> translationRepositoryProvider;
 
-    public TranslationScreenshotSaveWorker_MembersInjector(Provider2<TranslationRepository> translationRepositoryProvider) {
+    public TranslationScreenshotSaveWorker_MembersInjector(Provider<TranslationRepository> translationRepositoryProvider) {
         this.translationRepositoryProvider = translationRepositoryProvider;
     }
 
-    public static MembersInjector<TranslationScreenshotSaveWorker> create(Provider2<TranslationRepository> translationRepository) {
+    public static MembersInjector<TranslationScreenshotSaveWorker> create(Provider<TranslationRepository> translationRepository) {
         return new TranslationScreenshotSaveWorker_MembersInjector(translationRepository);
     }
 

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Pattern from RegexPatternModule.bindBelPhonePattern. Only the module is stored,
@@ -20,17 +20,17 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindBelPhonePatternFactory implements Provider2 {
+public final class RegexPatternModule_BindBelPhonePatternFactory implements Factory {
   private final RegexPatternModule module;
 
   public RegexPatternModule_BindBelPhonePatternFactory(RegexPatternModule module) {
     this.module = module;
   }
 
-  // The result goes through NullChecks.checkNotNull before any caller sees it, so callers get a
+  // The result goes through Preconditions.checkNotNull before any caller sees it, so callers get a
   // non-null Pattern.
   public static Pattern bindBelPhonePattern(RegexPatternModule module) {
-    return NullChecks.checkNotNull(module.bindBelPhonePattern());
+    return Preconditions.checkNotNull(module.bindBelPhonePattern());
   }
 
   public static RegexPatternModule_BindBelPhonePatternFactory create(RegexPatternModule module) {

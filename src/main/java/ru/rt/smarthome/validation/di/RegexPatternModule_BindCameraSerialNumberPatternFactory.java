@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,7 +16,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindCameraSerialNumberPatternFactory implements Provider2 {
+public final class RegexPatternModule_BindCameraSerialNumberPatternFactory implements Factory {
   // The constructor does not check this for null. A null module shows up only on the first get(),
   // as a NullPointerException from the module call.
   private final RegexPatternModule module;
@@ -26,7 +26,7 @@ public final class RegexPatternModule_BindCameraSerialNumberPatternFactory imple
   }
 
   public static Pattern bindCameraSerialNumberPattern(RegexPatternModule module) {
-    return NullChecks.checkNotNull(module.bindCameraSerialNumberPattern());
+    return Preconditions.checkNotNull(module.bindCameraSerialNumberPattern());
   }
 
   public static RegexPatternModule_BindCameraSerialNumberPatternFactory create(

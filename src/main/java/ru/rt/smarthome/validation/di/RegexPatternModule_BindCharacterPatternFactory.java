@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,7 +16,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindCharacterPatternFactory implements Provider2 {
+public final class RegexPatternModule_BindCharacterPatternFactory implements Factory {
   private final RegexPatternModule module;
 
   public RegexPatternModule_BindCharacterPatternFactory(RegexPatternModule module) {
@@ -26,7 +26,7 @@ public final class RegexPatternModule_BindCharacterPatternFactory implements Pro
   // This is static so a component can call it without building a factory. The null check still
   // applies on that path.
   public static Pattern bindCharacterPattern(RegexPatternModule module) {
-    return NullChecks.checkNotNull(module.bindCharacterPattern());
+    return Preconditions.checkNotNull(module.bindCharacterPattern());
   }
 
   public static RegexPatternModule_BindCharacterPatternFactory create(RegexPatternModule module) {

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,17 +16,17 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindConfirmCodeFactory implements Provider2 {
+public final class RegexPatternModule_BindConfirmCodeFactory implements Factory {
   private final RegexPatternModule module;
 
   public RegexPatternModule_BindConfirmCodeFactory(RegexPatternModule module) {
     this.module = module;
   }
 
-  // A null from bindConfirmCode is stopped by NullChecks.checkNotNull rather than handed to the
+  // A null from bindConfirmCode is stopped by Preconditions.checkNotNull rather than handed to the
   // caller.
   public static Pattern bindConfirmCode(RegexPatternModule module) {
-    return NullChecks.checkNotNull(module.bindConfirmCode());
+    return Preconditions.checkNotNull(module.bindConfirmCode());
   }
 
   // Only wraps the module. The module's method is not called until get().

@@ -6,11 +6,12 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Provider2 for the Pattern from bindDoubleSpecialCharsErrorPattern. It keeps no lazy holder or
+ * Provider for the Pattern from bindDoubleSpecialCharsErrorPattern. It keeps no lazy holder or
  * lock, so concurrent get() calls each run the module method.
  */
 @DaggerGenerated
@@ -20,7 +21,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindDoubleSpecialCharsErrorPatternFactory implements Provider2 {
+public final class RegexPatternModule_BindDoubleSpecialCharsErrorPatternFactory implements Factory {
   private final RegexPatternModule module;
 
   public RegexPatternModule_BindDoubleSpecialCharsErrorPatternFactory(RegexPatternModule module) {
@@ -28,7 +29,7 @@ public final class RegexPatternModule_BindDoubleSpecialCharsErrorPatternFactory 
   }
 
   public static Pattern bindDoubleSpecialCharsErrorPattern(RegexPatternModule module) {
-    return NullChecks.checkNotNull(module.bindDoubleSpecialCharsErrorPattern());
+    return Preconditions.checkNotNull(module.bindDoubleSpecialCharsErrorPattern());
   }
 
   public static RegexPatternModule_BindDoubleSpecialCharsErrorPatternFactory create(

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,7 +16,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindEmailPatternFactory implements Provider2 {
+public final class RegexPatternModule_BindEmailPatternFactory implements Factory {
   // Final and set once in the constructor, so the factory always reads from the module it was
   // created with.
   private final RegexPatternModule module;
@@ -26,7 +26,7 @@ public final class RegexPatternModule_BindEmailPatternFactory implements Provide
   }
 
   public static Pattern bindEmailPattern(RegexPatternModule module) {
-    return NullChecks.checkNotNull(module.bindEmailPattern());
+    return Preconditions.checkNotNull(module.bindEmailPattern());
   }
 
   public static RegexPatternModule_BindEmailPatternFactory create(RegexPatternModule module) {

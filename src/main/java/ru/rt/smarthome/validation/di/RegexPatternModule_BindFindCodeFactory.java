@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,17 +16,17 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindFindCodeFactory implements Provider2 {
+public final class RegexPatternModule_BindFindCodeFactory implements Factory {
   private final RegexPatternModule module;
 
   public RegexPatternModule_BindFindCodeFactory(RegexPatternModule module) {
     this.module = module;
   }
 
-  // Returns the module's Pattern only after NullChecks.checkNotNull, so callers can rely on a
+  // Returns the module's Pattern only after Preconditions.checkNotNull, so callers can rely on a
   // non-null result.
   public static Pattern bindFindCode(RegexPatternModule module) {
-    return NullChecks.checkNotNull(module.bindFindCode());
+    return Preconditions.checkNotNull(module.bindFindCode());
   }
 
   // Does the same as the public constructor: the module is captured, not called.

@@ -6,11 +6,12 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Connects RegexPatternModule.bindFirstCharacterUppercasedPattern to Provider2. It holds no state
+ * Connects RegexPatternModule.bindFirstCharacterUppercasedPattern to Provider. It holds no state
  * beyond the module, so instances built over the same module behave alike.
  */
 @DaggerGenerated
@@ -20,7 +21,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindFirstCharacterUppercasedPatternFactory implements Provider2 {
+public final class RegexPatternModule_BindFirstCharacterUppercasedPatternFactory implements Factory {
   private final RegexPatternModule module;
 
   public RegexPatternModule_BindFirstCharacterUppercasedPatternFactory(RegexPatternModule module) {
@@ -29,7 +30,7 @@ public final class RegexPatternModule_BindFirstCharacterUppercasedPatternFactory
 
   public static Pattern bindFirstCharacterUppercasedPattern(RegexPatternModule module) {
     // A null result from the module is stopped here, on both the static path and the get() path.
-    return NullChecks.checkNotNull(module.bindFirstCharacterUppercasedPattern());
+    return Preconditions.checkNotNull(module.bindFirstCharacterUppercasedPattern());
   }
 
   public static RegexPatternModule_BindFirstCharacterUppercasedPatternFactory create(

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,7 +16,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindIndexPatternFactory implements Provider2 {
+public final class RegexPatternModule_BindIndexPatternFactory implements Factory {
   private final RegexPatternModule module;
 
   public RegexPatternModule_BindIndexPatternFactory(RegexPatternModule module) {
@@ -26,7 +26,7 @@ public final class RegexPatternModule_BindIndexPatternFactory implements Provide
   // Static entry point that works without a factory instance. It still runs the module method and
   // the null check on every call.
   public static Pattern bindIndexPattern(RegexPatternModule module) {
-    return NullChecks.checkNotNull(module.bindIndexPattern());
+    return Preconditions.checkNotNull(module.bindIndexPattern());
   }
 
   public static RegexPatternModule_BindIndexPatternFactory create(RegexPatternModule module) {

@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -16,7 +16,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindRusOrKazPhonePatternFactory implements Provider2 {
+public final class RegexPatternModule_BindRusOrKazPhonePatternFactory implements Factory {
   // Must be non-null for get() to work. The constructor accepts null, and the failure appears
   // later, at the first module call.
   private final RegexPatternModule module;
@@ -27,7 +27,7 @@ public final class RegexPatternModule_BindRusOrKazPhonePatternFactory implements
 
   public static Pattern bindRusOrKazPhonePattern(RegexPatternModule module) {
     // checkNotNull guards the returned value, not the module argument.
-    return NullChecks.checkNotNull(module.bindRusOrKazPhonePattern());
+    return Preconditions.checkNotNull(module.bindRusOrKazPhonePattern());
   }
 
   public static RegexPatternModule_BindRusOrKazPhonePatternFactory create(

@@ -6,11 +6,12 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.NullChecks;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Provider2 over bindSpecialCharsEndsErrorPattern. It keeps the module, not the Pattern, so if the
+ * Provider over bindSpecialCharsEndsErrorPattern. It keeps the module, not the Pattern, so if the
  * module returns a new Pattern per call, each get() returns a new one.
  */
 @DaggerGenerated
@@ -20,7 +21,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RegexPatternModule_BindSpecialCharsEndsErrorPatternFactory implements Provider2 {
+public final class RegexPatternModule_BindSpecialCharsEndsErrorPatternFactory implements Factory {
   private final RegexPatternModule module;
 
   public RegexPatternModule_BindSpecialCharsEndsErrorPatternFactory(RegexPatternModule module) {
@@ -28,7 +29,7 @@ public final class RegexPatternModule_BindSpecialCharsEndsErrorPatternFactory im
   }
 
   public static Pattern bindSpecialCharsEndsErrorPattern(RegexPatternModule module) {
-    return NullChecks.checkNotNull(module.bindSpecialCharsEndsErrorPattern());
+    return Preconditions.checkNotNull(module.bindSpecialCharsEndsErrorPattern());
   }
 
   public static RegexPatternModule_BindSpecialCharsEndsErrorPatternFactory create(

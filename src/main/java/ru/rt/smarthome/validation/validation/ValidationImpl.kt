@@ -35,10 +35,10 @@ class ValidationImpl @Inject constructor(
     /**
      * Each Regex is built once, on first use, from its injected Pattern.
      */
-    private val regExCyrillicSpaceAndHyphen by lazy { Regex(cyrillicSpaceAndHyphenPattern) }
-    private val regExFirstCharacterUppercased by lazy { Regex(firstCharacterUppercasedPattern) }
-    private val regExDoubleSpecialCharsError by lazy { Regex(doubleSpecialCharsErrorPattern) }
-    private val regExSpecialCharsEndsError by lazy { Regex(specialCharsEndsErrorPattern) }
+    private val regExCyrillicSpaceAndHyphen by lazy { cyrillicSpaceAndHyphenPattern.toRegex() }
+    private val regExFirstCharacterUppercased by lazy { firstCharacterUppercasedPattern.toRegex() }
+    private val regExDoubleSpecialCharsError by lazy { doubleSpecialCharsErrorPattern.toRegex() }
+    private val regExSpecialCharsEndsError by lazy { specialCharsEndsErrorPattern.toRegex() }
 
     override fun comparePasswords(password1: String?, password2: String?) = with(resourcesProvider) {
         // Two nulls compare equal, so no error is returned.

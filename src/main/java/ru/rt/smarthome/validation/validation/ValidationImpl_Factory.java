@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.regex.Pattern;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -17,21 +18,21 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ValidationImpl_Factory implements Provider2<ValidationImpl> {
-    private final Provider2<Pattern> belPhonePatternProvider;
-    private final Provider2<Pattern> confirmCodePatternProvider;
-    private final Provider2<Pattern> cyrillicSpaceAndHyphenPatternProvider;
-    private final Provider2<Pattern> doubleSpecialCharsErrorPatternProvider;
-    private final Provider2<Pattern> emailPatternProvider;
-    private final Provider2<Pattern> firstCharacterUppercasedPatternProvider;
-    private final Provider2<Pattern> rusOrKazPhonePatternProvider;
-    private final Provider2<ResourcesProvider> resourcesProvider;
-    private final Provider2<Pattern> specialCharsEndsErrorPatternProvider;
+public final class ValidationImpl_Factory implements Factory<ValidationImpl> {
+    private final Provider<Pattern> belPhonePatternProvider;
+    private final Provider<Pattern> confirmCodePatternProvider;
+    private final Provider<Pattern> cyrillicSpaceAndHyphenPatternProvider;
+    private final Provider<Pattern> doubleSpecialCharsErrorPatternProvider;
+    private final Provider<Pattern> emailPatternProvider;
+    private final Provider<Pattern> firstCharacterUppercasedPatternProvider;
+    private final Provider<Pattern> rusOrKazPhonePatternProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
+    private final Provider<Pattern> specialCharsEndsErrorPatternProvider;
 
     /**
      * Keep this parameter order in step with create and newInstance.
      */
-    public ValidationImpl_Factory(Provider2<Pattern> rusOrKazPhonePatternProvider, Provider2<Pattern> belPhonePatternProvider, Provider2<Pattern> emailPatternProvider, Provider2<Pattern> confirmCodePatternProvider, Provider2<Pattern> cyrillicSpaceAndHyphenPatternProvider, Provider2<Pattern> firstCharacterUppercasedPatternProvider, Provider2<Pattern> doubleSpecialCharsErrorPatternProvider, Provider2<Pattern> specialCharsEndsErrorPatternProvider, Provider2<ResourcesProvider> resourcesProvider) {
+    public ValidationImpl_Factory(Provider<Pattern> rusOrKazPhonePatternProvider, Provider<Pattern> belPhonePatternProvider, Provider<Pattern> emailPatternProvider, Provider<Pattern> confirmCodePatternProvider, Provider<Pattern> cyrillicSpaceAndHyphenPatternProvider, Provider<Pattern> firstCharacterUppercasedPatternProvider, Provider<Pattern> doubleSpecialCharsErrorPatternProvider, Provider<Pattern> specialCharsEndsErrorPatternProvider, Provider<ResourcesProvider> resourcesProvider) {
         this.rusOrKazPhonePatternProvider = rusOrKazPhonePatternProvider;
         this.belPhonePatternProvider = belPhonePatternProvider;
         this.emailPatternProvider = emailPatternProvider;
@@ -55,7 +56,7 @@ public final class ValidationImpl_Factory implements Provider2<ValidationImpl> {
      * match the constructor's, because eight of the nine arguments are Pattern and a swap still
      * compiles.
      */
-    public static ValidationImpl_Factory create(Provider2<Pattern> rusOrKazPhonePatternProvider, Provider2<Pattern> belPhonePatternProvider, Provider2<Pattern> emailPatternProvider, Provider2<Pattern> confirmCodePatternProvider, Provider2<Pattern> cyrillicSpaceAndHyphenPatternProvider, Provider2<Pattern> firstCharacterUppercasedPatternProvider, Provider2<Pattern> doubleSpecialCharsErrorPatternProvider, Provider2<Pattern> specialCharsEndsErrorPatternProvider, Provider2<ResourcesProvider> resourcesProvider) {
+    public static ValidationImpl_Factory create(Provider<Pattern> rusOrKazPhonePatternProvider, Provider<Pattern> belPhonePatternProvider, Provider<Pattern> emailPatternProvider, Provider<Pattern> confirmCodePatternProvider, Provider<Pattern> cyrillicSpaceAndHyphenPatternProvider, Provider<Pattern> firstCharacterUppercasedPatternProvider, Provider<Pattern> doubleSpecialCharsErrorPatternProvider, Provider<Pattern> specialCharsEndsErrorPatternProvider, Provider<ResourcesProvider> resourcesProvider) {
         return new ValidationImpl_Factory(rusOrKazPhonePatternProvider, belPhonePatternProvider, emailPatternProvider, confirmCodePatternProvider, cyrillicSpaceAndHyphenPatternProvider, firstCharacterUppercasedPatternProvider, doubleSpecialCharsErrorPatternProvider, specialCharsEndsErrorPatternProvider, resourcesProvider);
     }
 

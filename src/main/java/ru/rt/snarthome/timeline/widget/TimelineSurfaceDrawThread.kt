@@ -9,7 +9,7 @@ import android.text.TextPaint
 import android.util.TypedValue
 import android.view.SurfaceHolder
 import androidx.annotation.ColorInt
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.ui.presentation.extensions.getDp
 import ru.rt.smarthome.ui.presentation.extensions.getToDp
@@ -67,7 +67,7 @@ class TimelineSurfaceDrawThread(
      * rawOffset is the zone's standard offset without daylight-saving adjustment. It is read once
      * here and only changes if a caller assigns it.
      */
-    var timeZoneOffset = DateTime2.now().zone.toTimeZone().rawOffset
+    var timeZoneOffset = DateTime.now().zone.toTimeZone().rawOffset
 
     /**
      * Must stay below currentTimeMillis, currentScale and currentPinIntervalDp, because property

@@ -12,7 +12,7 @@ import android.view.ScaleGestureDetector
 import android.view.SurfaceHolder
 import android.view.SurfaceView
 import androidx.core.view.GestureDetectorCompat
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.snarthome.timeline.widget.event.TimelineEvent
 import java.util.TimeZone
 

@@ -21,7 +21,7 @@ import java.util.TimeZone
 
 import kotlin.math.abs
 
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.ui.presentation.extensions.getDp

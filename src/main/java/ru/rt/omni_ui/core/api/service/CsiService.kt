@@ -8,14 +8,14 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import ru.rt.omni_ui.data.CsiRate
 import ru.rt.omni_ui.data.CsiScenario
-import ru.rt.smarthome.AvatarUploadResult
+import okhttp3.ResponseBody
 
 interface CsiService {
     /**
      * getCsiStatus and getCsi request the same URL and differ only in how the body is parsed.
      */
     @GET("webChat/v1/appeals/{appealId}/csi")
-    fun getCsiStatus(@Path("appealId") appealId: Long): Call<AvatarUploadResult>
+    fun getCsiStatus(@Path("appealId") appealId: Long): Call<ResponseBody>
 
     @GET("webChat/v1/appeals/{appealId}/csi")
     fun getCsi(@Path("appealId") appealId: Long): Call<CsiRate>
@@ -24,10 +24,10 @@ interface CsiService {
      * POST saves a rating and PUT updates it, both on the same appeal resource.
      */
     @POST("webChat/v1/appeals/{appealId}/csi")
-    fun saveCsi(@Path("appealId") appealId: Long, @Body csiRate: CsiRate): Call<AvatarUploadResult>
+    fun saveCsi(@Path("appealId") appealId: Long, @Body csiRate: CsiRate): Call<ResponseBody>
 
     @PUT("webChat/v1/appeals/{appealId}/csi")
-    fun updateCsi(@Path("appealId") appealId: Long, @Body csiRate: CsiRate): Call<AvatarUploadResult>
+    fun updateCsi(@Path("appealId") appealId: Long, @Body csiRate: CsiRate): Call<ResponseBody>
 
     /**
      * The channel id here is Int, unlike the Long in CsiScenarioService.

@@ -4,7 +4,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Streaming
-import ru.rt.smarthome.AvatarUploadResult
+import okhttp3.ResponseBody
 
 interface StickersService {
     /**
@@ -12,7 +12,7 @@ interface StickersService {
      */
     @Streaming
     @GET("fileStorage/files/thumb/{sticker-path}")
-    fun downloadSticker(@Path(value = "sticker-path", encoded = true) stickerPath: String): Call<AvatarUploadResult>
+    fun downloadSticker(@Path(value = "sticker-path", encoded = true) stickerPath: String): Call<ResponseBody>
 
     @GET("fileStorage/files/thumb/stickers/clients")
     fun send(): Call<List<String>>

@@ -1,6 +1,6 @@
 package ru.rt.omni_ui.core.model.input;
 
-import ru.rt.smarthome.JsonObject;
+import com.google.gson.JsonObject;
 
 public class AuthReplay {
 

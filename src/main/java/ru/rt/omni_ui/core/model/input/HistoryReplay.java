@@ -6,7 +6,7 @@ import java.util.Objects;
 import ru.rt.omni_ui.core.OmniChatParser;
 import ru.rt.omni_ui.core.model.Agent;
 import ru.rt.omni_ui.core.model.Message;
-import ru.rt.smarthome.JsonObject;
+import com.google.gson.JsonObject;
 
 public class HistoryReplay {
 

@@ -2,8 +2,8 @@ package ru.rt.omni_ui.core.model.input;
 
 import java.util.Map;
 
-import ru.rt.smarthome.JsonElement;
-import ru.rt.smarthome.JsonObject;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public class SocketError {
 

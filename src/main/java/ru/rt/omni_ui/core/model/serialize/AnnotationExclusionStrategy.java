@@ -1,7 +1,7 @@
 package ru.rt.omni_ui.core.model.serialize;
 
-import ru.rt.smarthome.ExclusionStrategy;
-import ru.rt.smarthome.FieldAttributes;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 
 public class AnnotationExclusionStrategy implements ExclusionStrategy {
 

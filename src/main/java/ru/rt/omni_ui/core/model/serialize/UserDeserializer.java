@@ -4,9 +4,9 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import ru.rt.omni_ui.core.model.UserParams;
-import ru.rt.smarthome.JsonDeserializationContext;
-import ru.rt.smarthome.JsonDeserializer;
-import ru.rt.smarthome.JsonElement;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 public class UserDeserializer implements JsonDeserializer<UserParams> {
 

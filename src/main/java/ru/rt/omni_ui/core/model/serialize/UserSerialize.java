@@ -3,10 +3,10 @@ package ru.rt.omni_ui.core.model.serialize;
 import java.lang.reflect.Type;
 
 import ru.rt.omni_ui.core.model.UserParams;
-import ru.rt.smarthome.JsonElement;
-import ru.rt.smarthome.JsonObject;
-import ru.rt.smarthome.JsonSerializationContext;
-import ru.rt.smarthome.JsonSerializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 public class UserSerialize implements JsonSerializer<UserParams> {
 

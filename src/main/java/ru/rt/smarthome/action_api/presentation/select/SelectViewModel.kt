@@ -30,13 +30,13 @@ abstract class SelectViewModel<I : BaseSelectData>(
     }
 
     /**
-     * isSelected compares the raw id, not the or0 value used for the row id.
+     * selected compares the raw id, not the or0 value used for the row id.
      */
     private fun toItemSelectViewState(item: I, currentId: Int): ItemSelectViewState {
         return ItemSelectViewState(
             id = item.id.or0(),
-            value = item.name,
-            isSelected = item.id == currentId
+            name = item.name,
+            selected = item.id == currentId
         )
     }
 
@@ -45,7 +45,7 @@ abstract class SelectViewModel<I : BaseSelectData>(
             if (item is ItemSelectViewState) {
                 // Only select rows are toggled. Other rows, such as the loading placeholder, pass
                 // through unchanged.
-                item.copy(isSelected = item.id == id)
+                item.copy(selected = item.id == id)
             } else {
                 item
             }

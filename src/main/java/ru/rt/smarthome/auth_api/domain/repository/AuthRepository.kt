@@ -1,6 +1,6 @@
 package ru.rt.smarthome.auth_api.domain.repository
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.auth_api.domain.model.AdditionalAttributesDomain
 import ru.rt.smarthome.auth_api.domain.model.ResetPasswordCaptchaDomain
 import ru.rt.smarthome.auth_api.domain.model.ResetPasswordSendOtpDomain

@@ -22,10 +22,11 @@ import javax.crypto.KeyGenerator
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.annotation.AnnotationRetention
-import ru.rt.smarthome.Aead
-import ru.rt.smarthome.AeadKeyTemplates
-import ru.rt.smarthome.AeadKeysetBuilder
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.KeyTemplates
+import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import ru.rt.smarthome.auth_api.R
+import ru.rt.smarthome.core.presentation.utils.Pbkdf2Factory
 
 /**
  * Хранилище для чувствительных данных. Учетные данные аутентификации, PinCode и пр.
@@ -50,9 +51,9 @@ class PinCodeSecureSharedPreferences constructor(
     private val pinSecuredAead: Aead by lazy {
         // This is built on first use. Its second argument to encrypt and decrypt is the
         // PIN-derived key, so decryption succeeds only with the same PIN and salt.
-        AeadKeysetBuilder.Builder()
+        AndroidKeysetManager.Builder()
             .withSharedPref(context, "pin_secured_keyset", "pin_secured_key_preference")
-            .withKeyTemplate(AeadKeyTemplates.get("AES256_GCM"))
+            .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
             .withMasterKeyUri("android-keystore://pin_secured_key")
             .build()
             .getKeysetHandle()
@@ -249,7 +250,7 @@ class PinCodeSecureSharedPreferences constructor(
         var tokenSmarthomeBackup: ByteArray?
         val encodeSalt = salt
         val decodeSalt = Base64.decode(encodeSalt, Base64.DEFAULT)
-        val key = Pbkdf2Factory.createKey(pinCode.toCharArray(), decodeSalt)
+        val key = Pbkdf2Factory.deriveAesKey(pinCode.toCharArray(), decodeSalt)
         
         val secretKey = SecretKeySpec(key.encoded, "AES")
         
@@ -260,7 +261,7 @@ class PinCodeSecureSharedPreferences constructor(
             tokenSmarthomeBackup = pinSecuredAead.decrypt(encodedToken, secretKey.encoded)
         } catch (e: GeneralSecurityException) { // Compatibility
             var tokenSmarthomeBackupOld : ByteArray? = null
-            val keyOld = Pbkdf2Factory.createKeyOld(pinCode.toCharArray(), decodeSalt)
+            val keyOld = Pbkdf2Factory.deriveRawKey(pinCode.toCharArray(), decodeSalt)
             
             try {
                 val encodedToken = Base64.decode(tokenEncrypted, Base64.DEFAULT)
@@ -493,7 +494,7 @@ class PinCodeSecureSharedPreferences constructor(
             // savePinCode used. It therefore needs savePinCode to have run first.
             val encodeSalt = salt
             val decodeSalt = Base64.decode(encodeSalt, Base64.DEFAULT)
-            val key = Pbkdf2Factory.createKey(pinCode.toCharArray(), decodeSalt)
+            val key = Pbkdf2Factory.deriveAesKey(pinCode.toCharArray(), decodeSalt)
             var biometricKey: ByteArray? = null
             val cipher = cryptoObject?.cipher
 
@@ -520,7 +521,7 @@ class PinCodeSecureSharedPreferences constructor(
             // A fresh salt is generated on every save, so TOKEN_ENCRYPTED and SALT are always
             // rewritten as a pair. A stale salt would make comparePinCode fail.
             val salt = Salt.generate()
-            val key = Pbkdf2Factory.createKey(pinCode.toCharArray(), salt)
+            val key = Pbkdf2Factory.deriveAesKey(pinCode.toCharArray(), salt)
 
             // This encrypts whatever token is current: the in-memory one, or else KEY_TOKEN.
             val encryptedData = pinSecuredAead.encrypt(currentTokenSmarthome?.toByteArray(), key.encoded)

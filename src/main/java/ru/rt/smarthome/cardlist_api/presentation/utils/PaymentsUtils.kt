@@ -6,8 +6,8 @@ import java.math.RoundingMode
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import ru.rt.smarthome.PaymentsClient
-import ru.rt.smarthome.PaymentsProvider
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.Wallet
 
 object PaymentsUtils {
 
@@ -115,11 +115,11 @@ object PaymentsUtils {
      * @param activity is the caller's activity.
      */
     fun createPaymentsClient(activity: Activity, environmentId: Int): PaymentsClient {
-        val walletOptions = PaymentsProvider.PaymentsOptions.Builder()
+        val walletOptions = Wallet.WalletOptions.Builder()
             .setEnvironment(environmentId)
             .setTheme(1)
             .build()
-        return PaymentsProvider.getPaymentsClient(activity, walletOptions)
+        return Wallet.getPaymentsClient(activity, walletOptions)
     }
 
     fun getMICROS(): BigDecimal {

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.dashboard_api.domain.repository
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.dashboard_api.domain.repository.model.BaseFavoriteItem
 import ru.rt.smarthome.dashboard_api.domain.repository.model.FavoriteSaveData
 

@@ -15,7 +15,7 @@ val DeviceType?.createOnDashbordString: Int
             return R.string.device_dashboard_create_device
         }
         // Only here is the model-specific string used; cameras never reach the model mapping.
-        if (this.isDevice) {
+        if (this.isDevice()) {
             return this.model.createOnDashbordString
         }
         return R.string.device_dashboard_create_camera
@@ -26,7 +26,7 @@ val DeviceType?.deleteFromDashbordString: Int
         if (this == null) {
             return R.string.device_dashboard_delete_device
         }
-        if (this.isDevice) {
+        if (this.isDevice()) {
             return this.model.deleteFromDashbordString
         }
         return R.string.device_dashboard_delete_camera

@@ -1,7 +1,7 @@
 package ru.rt.smarthome.datalog.data.persistence
 
 import androidx.room.TypeConverter
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 
 class Converters {
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.datalog.data.persistence.dao.DataLogDao;
 
 /**
@@ -13,10 +14,10 @@ import ru.rt.smarthome.datalog.data.persistence.dao.DataLogDao;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DataLogRepositoryImpl_Factory implements Provider2<DataLogRepositoryImpl> {
-    private final Provider2<DataLogDao> dataLogDaoProvider;
+public final class DataLogRepositoryImpl_Factory implements Factory<DataLogRepositoryImpl> {
+    private final Provider<DataLogDao> dataLogDaoProvider;
 
-    public DataLogRepositoryImpl_Factory(Provider2<DataLogDao> dataLogDaoProvider) {
+    public DataLogRepositoryImpl_Factory(Provider<DataLogDao> dataLogDaoProvider) {
         this.dataLogDaoProvider = dataLogDaoProvider;
     }
 
@@ -27,7 +28,7 @@ public final class DataLogRepositoryImpl_Factory implements Provider2<DataLogRep
         return newInstance(dataLogDaoProvider.get());
     }
 
-    public static DataLogRepositoryImpl_Factory create(Provider2<DataLogDao> dataLogDaoProvider) {
+    public static DataLogRepositoryImpl_Factory create(Provider<DataLogDao> dataLogDaoProvider) {
         return new DataLogRepositoryImpl_Factory(dataLogDaoProvider);
     }
 

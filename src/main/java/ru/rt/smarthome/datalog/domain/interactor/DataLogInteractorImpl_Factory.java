@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.datalog.domain.repository.DataLogRepository;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.datalog.domain.repository.DataLogRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DataLogInteractorImpl_Factory implements Provider2<DataLogInteractorImpl> {
-    private final Provider2<DataLogRepository> dataLogRepositoryProvider;
+public final class DataLogInteractorImpl_Factory implements Factory<DataLogInteractorImpl> {
+    private final Provider<DataLogRepository> dataLogRepositoryProvider;
 
-    public DataLogInteractorImpl_Factory(Provider2<DataLogRepository> dataLogRepositoryProvider) {
+    public DataLogInteractorImpl_Factory(Provider<DataLogRepository> dataLogRepositoryProvider) {
         this.dataLogRepositoryProvider = dataLogRepositoryProvider;
     }
 
@@ -29,7 +30,7 @@ public final class DataLogInteractorImpl_Factory implements Provider2<DataLogInt
     }
 
     public static DataLogInteractorImpl_Factory create(
-            Provider2<DataLogRepository> dataLogRepositoryProvider) {
+            Provider<DataLogRepository> dataLogRepositoryProvider) {
         return new DataLogInteractorImpl_Factory(dataLogRepositoryProvider);
     }
 

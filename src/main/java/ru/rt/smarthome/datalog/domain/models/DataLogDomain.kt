@@ -1,6 +1,6 @@
 package ru.rt.smarthome.datalog.domain.models
 
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 
 /**
  * Equality and hashCode cover mutable fields, so mutation breaks hashed lookups.
@@ -9,5 +9,5 @@ data class DataLogDomain(
     var id: Int,
     var tag: String,
     var value: String,
-    var date: DateTime2,
+    var date: DateTime,
 )

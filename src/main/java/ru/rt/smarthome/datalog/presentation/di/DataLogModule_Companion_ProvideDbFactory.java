@@ -6,8 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.datalog.data.persistence.DataLogDatabase;
 
 /**
@@ -21,11 +22,11 @@ import ru.rt.smarthome.datalog.data.persistence.DataLogDatabase;
     "unchecked",
     "rawtypes"
 })
-public final class DataLogModule_Companion_ProvideDbFactory implements Provider2<DataLogDatabase> {
-  private final Provider2<Context> applicationContextProvider;
+public final class DataLogModule_Companion_ProvideDbFactory implements Factory<DataLogDatabase> {
+  private final Provider<Context> applicationContextProvider;
 
   public DataLogModule_Companion_ProvideDbFactory(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -35,7 +36,7 @@ public final class DataLogModule_Companion_ProvideDbFactory implements Provider2
   }
 
   public static DataLogModule_Companion_ProvideDbFactory create(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     return new DataLogModule_Companion_ProvideDbFactory(applicationContextProvider);
   }
 

@@ -4,8 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.datalog.data.persistence.DataLogDatabase;
 import ru.rt.smarthome.datalog.data.persistence.dao.DataLogDao;
 
@@ -20,11 +21,11 @@ import ru.rt.smarthome.datalog.data.persistence.dao.DataLogDao;
     "unchecked",
     "rawtypes"
 })
-public final class DataLogModule_Companion_ProvideOperatorDaoFactory implements Provider2<DataLogDao> {
-  private final Provider2<DataLogDatabase> appDatabaseProvider;
+public final class DataLogModule_Companion_ProvideOperatorDaoFactory implements Factory<DataLogDao> {
+  private final Provider<DataLogDatabase> appDatabaseProvider;
 
   public DataLogModule_Companion_ProvideOperatorDaoFactory(
-      Provider2<DataLogDatabase> appDatabaseProvider) {
+      Provider<DataLogDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -34,7 +35,7 @@ public final class DataLogModule_Companion_ProvideOperatorDaoFactory implements 
   }
 
   public static DataLogModule_Companion_ProvideOperatorDaoFactory create(
-      Provider2<DataLogDatabase> appDatabaseProvider) {
+      Provider<DataLogDatabase> appDatabaseProvider) {
     return new DataLogModule_Companion_ProvideOperatorDaoFactory(appDatabaseProvider);
   }
 

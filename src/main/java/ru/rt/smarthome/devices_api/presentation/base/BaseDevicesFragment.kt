@@ -1,5 +1,6 @@
 package ru.rt.smarthome.devices_api.presentation.base
 
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import android.view.View
 import android.view.animation.AnimationUtils
 import ru.rt.smarthome.devices_api.R
@@ -14,12 +15,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.load.engine.GlideException
 import javax.inject.Inject
-import ru.rt.smarthome.b7
-import ru.rt.smarthome.bh2
-import ru.rt.smarthome.tf8
-import ru.rt.smarthome.u63
-import ru.rt.smarthome.uca
-import ru.rt.smarthome.xf8
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier
@@ -67,27 +67,27 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
     @Inject
     internal lateinit var blockBarrier: BlockBarrier
 
-    fun cameraAdapterDelegate(): b7<List<AdapterItem>> =
-        u63<DevicesCameraViewState, AdapterItem, ItemsDevicesCameraBinding>(
-            { layoutInflater, root ->
+    fun cameraAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
+        adapterDelegateViewBinding<DevicesCameraViewState, AdapterItem, ItemsDevicesCameraBinding>(
+            viewBinding = { layoutInflater, root ->
                 ItemsDevicesCameraBinding.inflate(
                     layoutInflater,
                     root,
                     false
                 )
             },
-            { item: AdapterItem, _, _ -> item is DevicesCameraViewState },
-            {
-                b().devicesConstraintLayout.setOnClickListener {
+            on = { item: AdapterItem, _, _ -> item is DevicesCameraViewState },
+            block = {
+                binding.devicesConstraintLayout.setOnClickListener {
                     // Clicks are ignored while the item is in editable mode.
-                    if (!d().editableMode) viewModel.onItemClick(d())
+                    if (!item.editableMode) viewModel.onItemClick(item)
                 }
                 // The long-press handler always returns true and consumes the event, so a long
                 // press does not also trigger the click listener.
-                b().devicesConstraintLayout.setOnLongClickListener {
-                    onLongPress(d())
+                binding.devicesConstraintLayout.setOnLongClickListener {
+                    onLongPress(item)
                 }
-                b().deviceSwitch.apply {
+                binding.deviceSwitch.apply {
                     barrierDelegate.setBarriers(
                         demoBarrier,
                         childBarrier
@@ -97,16 +97,16 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                     // a user's tap calls onButton.
                     setOnCheckedChangeListener { button, isChecked ->
                         if (button.isPressed) {
-                            viewModel.onButton(d(), isChecked)
+                            viewModel.onButton(item, isChecked)
                         }
                     }
                 }
-                b().dashboardDeleteImageView.setOnClickListener {
+                binding.dashboardDeleteImageView.setOnClickListener {
                     // Camera rows are removed from the dashboard with the same "device" kind as
                     // plain device rows.
-                    viewModel.onClickDeleteFromDashboard(d().id, "device")
+                    viewModel.onClickDeleteFromDashboard(item.id, "device")
                 }
-                a { payloads ->
+                bind { payloads ->
                     if (payloads.isNotEmpty()) {
                         // Partial rebind: only the first Bundle payload is read, and only its
                         // "deleteIconVisible" key. Any other payload leaves the row as it is, and
@@ -115,43 +115,43 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                         if (bundle != null) {
                             if ((bundle.containsKey("deleteIconVisible"))) {
                                 bundle.getBoolean("deleteIconVisible").let { isVisible ->
-                                    b().dashboardDeleteImageView.isVisible = isVisible
-                                    b().devicesCardView.rotate(isVisible)
+                                    binding.dashboardDeleteImageView.isVisible = isVisible
+                                    binding.devicesCardView.rotate(isVisible)
                                 }
                             }
                         }
                     } else {
                         // The row's activated state and the switch both come from mode, which is
                         // on only for exactly "ALWAYS_ON".
-                        b().devicesConstraintLayout.isActivated = d().mode == "ALWAYS_ON"
-                        b().devicesName.text = d().name
-                        b().devicesRoomName.text = d().room
-                        b().deviceSwitch.isChecked = d().mode == "ALWAYS_ON"
-                        b().deviceSwitch.isEnabled = d().checkedEnabled
-                        b().isPublishedText.setTextColor(ContextCompat.getColor(c(), d().publishTextColor))
-                        b().isPublishedText.text = ContextCompat.getString(c(), d().publishText)
-                        b().dashboardDeleteImageView.isVisible = d().deleteIconVisible
+                        binding.devicesConstraintLayout.isActivated = item.mode == "ALWAYS_ON"
+                        binding.devicesName.text = item.name
+                        binding.devicesRoomName.text = item.room
+                        binding.deviceSwitch.isChecked = item.mode == "ALWAYS_ON"
+                        binding.deviceSwitch.isEnabled = item.checkedEnabled
+                        binding.isPublishedText.setTextColor(ContextCompat.getColor(context, item.publishTextColor))
+                        binding.isPublishedText.text = ContextCompat.getString(context, item.publishText)
+                        binding.dashboardDeleteImageView.isVisible = item.deleteIconVisible
 
                         // With a null screenshot no load starts, and cameraDefaultImage and
                         // cardView keep whatever visibility they had before.
-                        d().screenshot?.let { screenshot ->
+                        item.screenshot?.let { screenshot ->
                             coreGlideLoader.loadInto(
-                                model = screenshot,
-                                view = b().devicesCardImage,
-                                options = xf8(),
-                                addCurrentToken = false,
-                                listener = object : tf8<Drawable> {
+                                glideUrl = screenshot,
+                                imageView = binding.devicesCardImage,
+                                requestOptions = RequestOptions(),
+                                addBaseUrl = false,
+                                listener = object : RequestListener<Drawable> {
                                     // Returning true tells Glide the failure is handled, so the
                                     // target is not given an error drawable. The fallback image is
                                     // shown instead.
                                     override fun onLoadFailed(
                                         e: GlideException?,
                                         model: Any?,
-                                        target: uca<Drawable>,
+                                        target: Target<Drawable>,
                                         isFirstResource: Boolean,
                                     ): Boolean {
-                                        b().cameraDefaultImage.isVisible = true
-                                        b().cardView.isVisible = false
+                                        binding.cameraDefaultImage.isVisible = true
+                                        binding.cardView.isVisible = false
                                         return true
                                     }
 
@@ -160,65 +160,65 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                                     override fun onResourceReady(
                                         resource: Drawable,
                                         model: Any,
-                                        target: uca<Drawable>?,
-                                        dataSource: bh2,
+                                        target: Target<Drawable>?,
+                                        dataSource: DataSource,
                                         isFirstResource: Boolean,
                                     ): Boolean {
-                                        b().cameraDefaultImage.isVisible = false
-                                        b().cardView.isVisible = true
+                                        binding.cameraDefaultImage.isVisible = false
+                                        binding.cardView.isVisible = true
                                         return false
                                     }
                                 }
                             )
                         }
 
-                        (b().devicesCardView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            marginStart = d().cardViewStartMargin
-                            topMargin = d().cardViewTopMargin
+                        (binding.devicesCardView.layoutParams as ConstraintLayout.LayoutParams).apply {
+                            marginStart = item.cardViewStartMargin
+                            topMargin = item.cardViewTopMargin
                         }
                     }
                 }
             },
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+            layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) }
         )
 
-    fun deviceAdapterDelegate(): b7<List<AdapterItem>> =
-        u63<DevicesItemViewState, AdapterItem, ItemsDevicesDeviceBinding>(
-            { layoutInflater, root ->
+    fun deviceAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
+        adapterDelegateViewBinding<DevicesItemViewState, AdapterItem, ItemsDevicesDeviceBinding>(
+            viewBinding = { layoutInflater, root ->
                 ItemsDevicesDeviceBinding.inflate(
                     layoutInflater, root, false
                 )
             },
-            { item: AdapterItem, _, _ -> item is DevicesItemViewState },
-            {
-                b().devicesConstraintLayout.setOnClickListener {
-                    if (!d().editableMode) viewModel.onItemClick(d())
+            on = { item: AdapterItem, _, _ -> item is DevicesItemViewState },
+            block = {
+                binding.devicesConstraintLayout.setOnClickListener {
+                    if (!item.editableMode) viewModel.onItemClick(item)
                 }
-                b().devicesConstraintLayout.setOnLongClickListener {
-                    onLongPress(d())
+                binding.devicesConstraintLayout.setOnLongClickListener {
+                    onLongPress(item)
                 }
-                b().deviceSwitch.apply {
+                binding.deviceSwitch.apply {
                     barrierDelegate.setBarriers(
                         demoBarrier,
                         childBarrier
                     )
                     setOnCheckedChangeListener { button, isChecked ->
                         if (button.isPressed) {
-                            viewModel.onButton(d(), isChecked)
+                            viewModel.onButton(item, isChecked)
                         }
                     }
                 }
-                b().dashboardDeleteImageView.setOnClickListener {
-                    viewModel.onClickDeleteFromDashboard(d().id, "device")
+                binding.dashboardDeleteImageView.setOnClickListener {
+                    viewModel.onClickDeleteFromDashboard(item.id, "device")
                 }
-                a { payloads ->
+                bind { payloads ->
                     if (payloads.isNotEmpty()) {
                         val bundle = payloads.firstOrNull { it is Bundle } as? Bundle
                         if (bundle != null) {
                             if ((bundle.containsKey("deleteIconVisible"))) {
                                 bundle.getBoolean("deleteIconVisible").let { isVisible ->
-                                    b().dashboardDeleteImageView.isVisible = isVisible
-                                    b().devicesCardView.rotate(isVisible)
+                                    binding.dashboardDeleteImageView.isVisible = isVisible
+                                    binding.devicesCardView.rotate(isVisible)
                                 }
                             }
                         }
@@ -226,77 +226,77 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                         // The background must be a GradientDrawable, or this cast throws. The
                         // check reads visibility as left by the previous bind, because colorView's
                         // visibility is only updated further down.
-                        if (b().colorView.isVisible) {
-                            (b().colorView.background as GradientDrawable)
-                                .setColor(d().probeState.colorOfView)
+                        if (binding.colorView.isVisible) {
+                            (binding.colorView.background as GradientDrawable)
+                                .setColor(item.probeState.colorOfView)
                         }
-                        d().url?.let {
+                        item.url?.let {
                             coreGlideLoader.loadInto(
                                 model = it,
-                                view = b().devicesCardImage,
-                                options = xf8(),
-                                addCurrentToken = false,
+                                imageView = binding.devicesCardImage,
+                                requestOptions = RequestOptions(),
+                                addBaseUrl = false,
                                 listener = null
                             )
                         }
                         // A row with no visible switch is always shown as activated.
-                        b().devicesConstraintLayout.isActivated =
-                            d().checked || !d().probeState.switchIsVisible
+                        binding.devicesConstraintLayout.isActivated =
+                            item.checked || !item.probeState.switchIsVisible
                         // The probe card is hidden when probeValue is empty or only whitespace.
-                        b().probeCardView.isVisible = d().probeState.probeValue.isNotBlank()
-                        b().deviceProbeValue.text = d().probeState.probeValue
+                        binding.probeCardView.isVisible = item.probeState.probeValue.isNotBlank()
+                        binding.deviceProbeValue.text = item.probeState.probeValue
                         // The tag caches the last level applied. A fresh view has a null tag, so
                         // the first bind always sets the level, and later rebinds skip
                         // setImageLevel when the level is unchanged.
-                        if (b().deviceProbeIcon.tag != d().probeState.probeIconLevel) {
-                            b().deviceProbeIcon.tag = d().probeState.probeIconLevel
-                            b().deviceProbeIcon.setImageLevel(d().probeState.probeIconLevel)
+                        if (binding.deviceProbeIcon.tag != item.probeState.probeIconLevel) {
+                            binding.deviceProbeIcon.tag = item.probeState.probeIconLevel
+                            binding.deviceProbeIcon.setImageLevel(item.probeState.probeIconLevel)
                         }
 
-                        b().colorView.isVisible = d().probeState.isColorViewVisible
-                        b().deviceSwitch.isVisible = d().probeState.switchIsVisible
-                        b().deviceSwitch.isChecked = d().checked
-                        b().deviceSwitch.isEnabled = d().checkedEnabled
-                        b().devicesName.text = d().name
-                        b().devicesRoomName.text = d().room
+                        binding.colorView.isVisible = item.probeState.isColorViewVisible
+                        binding.deviceSwitch.isVisible = item.probeState.switchIsVisible
+                        binding.deviceSwitch.isChecked = item.checked
+                        binding.deviceSwitch.isEnabled = item.checkedEnabled
+                        binding.devicesName.text = item.name
+                        binding.devicesRoomName.text = item.room
                         // Same tag-based caching as deviceProbeIcon, applied to the product icon
                         // level.
-                        if (b().manufacturerNameView.tag != d().probeState.productIconLevel) {
-                            b().manufacturerNameView.tag = d().probeState.productIconLevel
-                            b().manufacturerNameView
-                                .setImageLevel(d().probeState.productIconLevel)
+                        if (binding.manufacturerNameView.tag != item.probeState.productIconLevel) {
+                            binding.manufacturerNameView.tag = item.probeState.productIconLevel
+                            binding.manufacturerNameView
+                                .setImageLevel(item.probeState.productIconLevel)
                         }
-                        b().dashboardDeleteImageView.isVisible = d().deleteIconVisible
-                        (b().devicesCardView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            marginStart = d().cardViewStartMargin
-                            topMargin = d().cardViewTopMargin
+                        binding.dashboardDeleteImageView.isVisible = item.deleteIconVisible
+                        (binding.devicesCardView.layoutParams as ConstraintLayout.LayoutParams).apply {
+                            marginStart = item.cardViewStartMargin
+                            topMargin = item.cardViewTopMargin
                         }
                     }
                 }
             },
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+            layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) }
         )
 
-    fun nodeAdapterDelegate(): b7<List<AdapterItem>> =
-        u63<DevicesNodeViewState, AdapterItem, ItemsDevicesNodeBinding>(
-            { layoutInflater, root ->
+    fun nodeAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
+        adapterDelegateViewBinding<DevicesNodeViewState, AdapterItem, ItemsDevicesNodeBinding>(
+            viewBinding = { layoutInflater, root ->
                 ItemsDevicesNodeBinding.inflate(
                     layoutInflater, root, false
                 )
             },
-            { item: AdapterItem, _, _ -> item is DevicesNodeViewState },
-            {
-                b().nodeLayout.setOnClickListener {
+            on = { item: AdapterItem, _, _ -> item is DevicesNodeViewState },
+            block = {
+                binding.nodeLayout.setOnClickListener {
                     viewModel.onNodeClick()
                 }
-                a {
+                bind {
                     // The state indicator shows only when stateValue equals the DISCONNECTED value
                     // exactly.
-                    b().devicesNodeState.isVisible =
-                        d().stateValue == NodeType.StateEnum.DISCONNECTED.value
+                    binding.devicesNodeState.isVisible =
+                        item.stateValue == NodeType.StateEnum.DISCONNECTED.value
                 }
             },
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+            layoutInflater = { parent: ViewGroup -> LayoutInflater.from(parent.context) }
         )
 
     /**

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.TemporaryBarrier;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
@@ -22,28 +22,28 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseDevicesFragment_MembersInjector<S extends BaseDevicesViewState, A, M extends BaseDevicesViewModel<S, A>> implements MembersInjector<BaseDevicesFragment<S, A, M>> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
-  private final Provider2<BlockBarrier> blockBarrierProvider;
+  private final Provider<BlockBarrier> blockBarrierProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
-  private final Provider2<DemoDefaultBarrier> demoBarrierProvider;
+  private final Provider<DemoDefaultBarrier> demoBarrierProvider;
 
-  private final Provider2<TemporaryBarrier> temporaryBarrierProvider;
+  private final Provider<TemporaryBarrier> temporaryBarrierProvider;
 
   /**
    * Providers are stored rather than their values, so each injectMembers call asks them again.
    */
   public BaseDevicesFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoBarrierProvider,
-      Provider2<TemporaryBarrier> temporaryBarrierProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<BlockBarrier> blockBarrierProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoBarrierProvider,
+      Provider<TemporaryBarrier> temporaryBarrierProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
     this.blockBarrierProvider = blockBarrierProvider;
@@ -53,12 +53,12 @@ public final class BaseDevicesFragment_MembersInjector<S extends BaseDevicesView
   }
 
   public static <S extends BaseDevicesViewState, A, M extends BaseDevicesViewModel<S, A>> MembersInjector<BaseDevicesFragment<S, A, M>> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoBarrierProvider,
-      Provider2<TemporaryBarrier> temporaryBarrierProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<BlockBarrier> blockBarrierProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoBarrierProvider,
+      Provider<TemporaryBarrier> temporaryBarrierProvider) {
     return new BaseDevicesFragment_MembersInjector<>(eventDataProcessorProvider, coreGlideLoaderProvider, blockBarrierProvider, childBarrierProvider, demoBarrierProvider, temporaryBarrierProvider);
   }
 

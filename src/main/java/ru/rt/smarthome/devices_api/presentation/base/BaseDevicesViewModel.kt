@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 import kotlin.time.Duration.Companion.seconds
-import ru.rt.smarthome.CoroutineDelay
+import kotlinx.coroutines.delay
 import ru.rt.smarthome.devices_api.R
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.domain.CoreCache
@@ -19,8 +19,8 @@ import ru.rt.smarthome.core.presentation.utils.ElementsUtils
 import ru.rt.smarthome.core.presentation.utils.MultipleLiveEvent
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository
 import ru.rt.smarthome.dashboard_api.domain.repository.model.FavoriteSaveData
-import ru.rt.smarthome.dashboard_api.presentation.extensions.getCreateOnDashbordString
-import ru.rt.smarthome.dashboard_api.presentation.extensions.getDeleteFromDashbordString
+import ru.rt.smarthome.dashboard_api.presentation.extensions.createOnDashbordString
+import ru.rt.smarthome.dashboard_api.presentation.extensions.deleteFromDashbordString
 import ru.rt.smarthome.devices_api.domain.repository.DevicesRepository
 import ru.rt.smarthome.devices_api.presentation.base.model.DevicesBaseItemViewState
 import ru.rt.smarthome.devices_api.presentation.base.model.DevicesCameraViewState
@@ -39,7 +39,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.NodeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceActionDataType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.getUrl
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.isDemoRole
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.switch_
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.switch
 import ru.rt.smarthome.profile_api.domain.ProfileRepository
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -123,7 +123,7 @@ abstract class BaseDevicesViewModel<S: BaseDevicesViewState, A>(
                        ?: ElementsUtils.getElement(device.data?.elements, "switchMultilevel")
                        ?: ElementsUtils.getElement(device.data?.elements, "doorlock")
                     )
-            ElementUtils.getState(element = stateElement, modelType = device.model?.type)!!
+            ElementUtils.getState(stateElement, device.model?.type)!!
         } ?: State.NONE
     }
     open fun onClickDeleteFromDashboard(id: Int, type: String) {} // for overriding in suitable VMs
@@ -438,13 +438,13 @@ abstract class BaseDevicesViewModel<S: BaseDevicesViewState, A>(
     }
 
     internal fun switchPowerZigbee(deviceId: Int, elementId: String, state: String, elementDeviceType: String, elementProbeType: String) {
-        doRequest(body = {
+        doRequest(f = {
             zigbeeManageInteractor.deviceAction(deviceId, elementId, state, elementDeviceType, elementProbeType, null)
         },
-        doOnSuccess = {
+        onLoaded = {
             devicesInUpdateState.add(deviceId)
         },
-        doOnError = { exception ->
+        onError = { exception ->
             doBaseAction(BaseAction.Error(exception.message ?: ""))
         })
     }
@@ -503,7 +503,7 @@ abstract class BaseDevicesViewModel<S: BaseDevicesViewState, A>(
                                 ?: ElementsUtils.getElement(item.elements, "switchMultilevel")
                         val command: WSDeviceActionDataType.CommandEnum? = if (checked) WSDeviceActionDataType.CommandEnum.ON else WSDeviceActionDataType.CommandEnum.OFF
 
-                        val elementById = element?.switch_(checked)
+                        val elementById = element?.switch(checked)
                         // An element without an id sends nothing, yet the timeout below still
                         // runs.
                         if (elementById?.id?.isNotBlank() == true) {
@@ -517,7 +517,7 @@ abstract class BaseDevicesViewModel<S: BaseDevicesViewState, A>(
                                     switchPowerZigbee(itemId, elementById?.id ?: "", elementById?.level ?: "OFF", elementById?.deviceType ?: "", elementById?.probeType ?: "")
                                 }
                                 else -> {
-                                    smartHomeWebSocketHandler.deviceAction(WSDeviceActionDataType(null, elementById?.id, command))
+                                    smartHomeWebSocketHandler.deviceAction(WSDeviceActionDataType(id = elementById?.id, command = command))
                                     // On the WebSocket path the id is marked as updating right
                                     // away. The Yandex hub and Zigbee paths mark it only when
                                     // their own request succeeds.
@@ -528,12 +528,12 @@ abstract class BaseDevicesViewModel<S: BaseDevicesViewState, A>(
                         // The body waits the full timeout on every path, even when nothing was
                         // sent. doOnSuccess, and so the removal from devicesInUpdateState, runs
                         // only after these 10 seconds.
-                        CoroutineDelay.delay(DEVICE_ACTION_TIMEOUT_SEC)
+                        delay(DEVICE_ACTION_TIMEOUT_SEC)
                     },
-                    doOnSuccess = {
+                    onLoaded = {
                         checkDeviceStateNotUpdated(itemId)
                     },
-                    doOnError = {
+                    onError = {
                     }
             )
         }
@@ -570,7 +570,7 @@ abstract class BaseDevicesViewModel<S: BaseDevicesViewState, A>(
             LongPressActionType.ADD_TO_FAVORITE -> {
                 doRequest({ profileRepository.getProfile() },
                         { userProfile ->
-                            if (userProfile.user.isDemoRole()) {
+                            if (userProfile.user.isDemoRole) {
                                 // Demo users get no favorite toggle and no message.
                                 return@doRequest
                             } else {
@@ -588,22 +588,22 @@ abstract class BaseDevicesViewModel<S: BaseDevicesViewState, A>(
                                         favoriteRepository.delete(deviceId, "device")
                                     } else {
                                         favoriteRepository.save(listOf(
-                                                FavoriteSaveData(objectId = deviceId, objectType = "device")))
+                                                FavoriteSaveData(idItem = deviceId, type = "device")))
                                     }
 
                                     // first is whether the device was a favorite before the
                                     // toggle, so true selects the delete message.
                                     Pair(isExistsInFavorite, wasOk)
                                 },
-                                doOnSuccess = {
+                                onLoaded = {
                                     if (!it.second) {
                                         doBaseAction(BaseAction.Error(resourcesProvider.getString(R.string.view_model_error_dashboard_update_error)))
                                     } else {
                                         // The success message is shown only if the device is still
                                         // in devices.
                                         devices.find { dev -> dev.id == device.id }?.also { dev ->
-                                            val messageActionCreateOrDelete = if (it.first) dev.getDeleteFromDashbordString()
-                                            else dev.getCreateOnDashbordString()
+                                            val messageActionCreateOrDelete = if (it.first) dev.deleteFromDashbordString
+                                            else dev.createOnDashbordString
 
                                             doBaseAction(BaseAction.ShowSuccess(
                                                     resourcesProvider.getString(messageActionCreateOrDelete)
@@ -613,7 +613,7 @@ abstract class BaseDevicesViewModel<S: BaseDevicesViewState, A>(
                                 })
                             }
                         },
-                        doOnError = {
+                        onError = {
                         }
                 )
             }

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
@@ -16,28 +16,28 @@ import ru.rt.smarthome.tooltips.presentation.preferences.TooltipsSharedPreferenc
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingsDebugFragment_MembersInjector implements MembersInjector<SettingsDebugFragment> {
-  private final Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
+  private final Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
 
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<EnvironmentModel> environmentModelProvider;
+  private final Provider<EnvironmentModel> environmentModelProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CoreWebSocketHandler> webSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> webSocketHandlerProvider;
 
   /**
    * Stores the providers only. No dependency is resolved until injectMembers runs.
    */
   public SettingsDebugFragment_MembersInjector(
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreWebSocketHandler> webSocketHandlerProvider) {
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreWebSocketHandler> webSocketHandlerProvider) {
     this.tooltipsSharedPreferencesProvider = tooltipsSharedPreferencesProvider;
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
@@ -47,12 +47,12 @@ public final class SettingsDebugFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<SettingsDebugFragment> create(
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreWebSocketHandler> webSocketHandlerProvider) {
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreWebSocketHandler> webSocketHandlerProvider) {
     return new SettingsDebugFragment_MembersInjector(tooltipsSharedPreferencesProvider, subscriptionsRepositoryProvider, tariffAndOptionsRepositoryProvider, environmentModelProvider, eventDataProcessorProvider, webSocketHandlerProvider);
   }
 

@@ -6,18 +6,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.environment.data.EnvironmentDataBase;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EnvironmentModule_Companion_ProvideDbFactory implements Provider2<EnvironmentDataBase> {
-  private final Provider2<Context> applicationContextProvider;
+public final class EnvironmentModule_Companion_ProvideDbFactory implements Factory<EnvironmentDataBase> {
+  private final Provider<Context> applicationContextProvider;
 
   public EnvironmentModule_Companion_ProvideDbFactory(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -27,7 +28,7 @@ public final class EnvironmentModule_Companion_ProvideDbFactory implements Provi
   }
 
   public static EnvironmentModule_Companion_ProvideDbFactory create(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     return new EnvironmentModule_Companion_ProvideDbFactory(applicationContextProvider);
   }
 

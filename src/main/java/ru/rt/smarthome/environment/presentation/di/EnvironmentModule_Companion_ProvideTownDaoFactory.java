@@ -4,19 +4,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.environment.data.EnvironmentDataBase;
 import ru.rt.smarthome.environment.data.room.dao.LocalFirebaseConfigDao;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EnvironmentModule_Companion_ProvideTownDaoFactory implements Provider2<LocalFirebaseConfigDao> {
-  private final Provider2<EnvironmentDataBase> environmentDataBaseProvider;
+public final class EnvironmentModule_Companion_ProvideTownDaoFactory implements Factory<LocalFirebaseConfigDao> {
+  private final Provider<EnvironmentDataBase> environmentDataBaseProvider;
 
   public EnvironmentModule_Companion_ProvideTownDaoFactory(
-      Provider2<EnvironmentDataBase> environmentDataBaseProvider) {
+      Provider<EnvironmentDataBase> environmentDataBaseProvider) {
     this.environmentDataBaseProvider = environmentDataBaseProvider;
   }
 
@@ -26,7 +27,7 @@ public final class EnvironmentModule_Companion_ProvideTownDaoFactory implements 
   }
 
   public static EnvironmentModule_Companion_ProvideTownDaoFactory create(
-      Provider2<EnvironmentDataBase> environmentDataBaseProvider) {
+      Provider<EnvironmentDataBase> environmentDataBaseProvider) {
     return new EnvironmentModule_Companion_ProvideTownDaoFactory(environmentDataBaseProvider);
   }
 

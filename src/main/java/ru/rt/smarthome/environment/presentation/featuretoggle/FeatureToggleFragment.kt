@@ -1,12 +1,12 @@
 package ru.rt.smarthome.environment.presentation.featuretoggle
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.AdapterDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.FeatureToggleState
 import ru.rt.smarthome.FeatureToggleViewModel
 import ru.rt.smarthome.FragmentFeatureToggleBinding
@@ -24,7 +24,7 @@ class FeatureToggleFragment :
     private lateinit var viewModel: FeatureToggleViewModel
 
     private val binding: FragmentFeatureToggleBinding by viewBinding(FragmentFeatureToggleBinding::bind)
-    private lateinit var adapter: AdapterDelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     private fun getFeatureToggleList(): AdapterDelegate<List<AdapterItem>> =
         adapterDelegateViewBinding<FeatureToggleItemViewState, AdapterItem, FragmentFeatureToggleItemBinding>(
@@ -61,7 +61,7 @@ class FeatureToggleFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = AdapterDelegationAdapter(AdapterItem.ItemDiffCallback(), getFeatureToggleList())
+        adapter = AsyncListDifferDelegationAdapter(AdapterItem.ItemDiffCallback(), getFeatureToggleList())
 
         val layoutManager = LinearLayoutManager(this.context)
         binding.rvFeatureToggle.layoutManager = layoutManager

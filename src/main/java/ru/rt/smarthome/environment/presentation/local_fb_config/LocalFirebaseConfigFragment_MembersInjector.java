@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
@@ -18,19 +18,19 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
     public final class LocalFirebaseConfigFragment_MembersInjector implements MembersInjector<LocalFirebaseConfigFragment> {
-    private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final Provider2<RemoteConfig> remoteConfigProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
     /**
      * Both providers are stored as given and queried only in injectMembers, so the lookup is
      * deferred until a fragment is injected.
      */
-    public LocalFirebaseConfigFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<RemoteConfig> remoteConfigProvider) {
+    public LocalFirebaseConfigFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfig> remoteConfigProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.remoteConfigProvider = remoteConfigProvider;
     }
 
-    public static MembersInjector<LocalFirebaseConfigFragment> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<RemoteConfig> remoteConfigProvider) {
+    public static MembersInjector<LocalFirebaseConfigFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<RemoteConfig> remoteConfigProvider) {
         return new LocalFirebaseConfigFragment_MembersInjector(viewModelFactoryProvider, remoteConfigProvider);
     }
 

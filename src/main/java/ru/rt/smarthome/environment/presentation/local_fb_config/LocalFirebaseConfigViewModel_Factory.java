@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.environment.domain.LocalFirebaseConfigRepository;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -16,11 +17,11 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-    public final class LocalFirebaseConfigViewModel_Factory implements Provider2<LocalFirebaseConfigViewModel> {
-    private final Provider2<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    public final class LocalFirebaseConfigViewModel_Factory implements Factory<LocalFirebaseConfigViewModel> {
+    private final Provider<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public LocalFirebaseConfigViewModel_Factory(Provider2<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public LocalFirebaseConfigViewModel_Factory(Provider<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.localFirebaseConfigRepositoryProvider = localFirebaseConfigRepositoryProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
@@ -36,7 +37,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
         return instance;
     }
 
-    public static LocalFirebaseConfigViewModel_Factory create(Provider2<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static LocalFirebaseConfigViewModel_Factory create(Provider<LocalFirebaseConfigRepository> localFirebaseConfigRepositoryProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new LocalFirebaseConfigViewModel_Factory(localFirebaseConfigRepositoryProvider, eventDataProcessorProvider);
     }
 

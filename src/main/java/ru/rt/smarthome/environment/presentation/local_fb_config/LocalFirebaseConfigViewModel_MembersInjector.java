@@ -3,8 +3,8 @@ package ru.rt.smarthome.environment.presentation.local_fb_config;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,13 +15,13 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class LocalFirebaseConfigViewModel_MembersInjector implements MembersInjector<LocalFirebaseConfigViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public LocalFirebaseConfigViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public LocalFirebaseConfigViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static MembersInjector<LocalFirebaseConfigViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static MembersInjector<LocalFirebaseConfigViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
         return new LocalFirebaseConfigViewModel_MembersInjector(eventDataProcessorProvider);
     }
 

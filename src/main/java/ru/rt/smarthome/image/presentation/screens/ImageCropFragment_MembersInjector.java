@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -22,20 +22,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
     "deprecation"
 })
 public final class ImageCropFragment_MembersInjector implements MembersInjector<ImageCropFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ImageCropViewModel.ImageCropViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ImageCropViewModel.ImageCropViewModelFactory> viewModelFactoryProvider;
 
   public ImageCropFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ImageCropViewModel.ImageCropViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ImageCropViewModel.ImageCropViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ImageCropFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ImageCropViewModel.ImageCropViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ImageCropViewModel.ImageCropViewModelFactory> viewModelFactoryProvider) {
     return new ImageCropFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @ScopeMetadata
@@ -18,11 +19,11 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "cast",
     "deprecation"
 })
-public final class ImageCropViewModel_ImageCropViewModelFactory_Factory implements Provider2<ImageCropViewModel.ImageCropViewModelFactory> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class ImageCropViewModel_ImageCropViewModelFactory_Factory implements Factory<ImageCropViewModel.ImageCropViewModelFactory> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   public ImageCropViewModel_ImageCropViewModelFactory_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
 
@@ -34,7 +35,7 @@ public final class ImageCropViewModel_ImageCropViewModelFactory_Factory implemen
   }
 
   public static ImageCropViewModel_ImageCropViewModelFactory_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new ImageCropViewModel_ImageCropViewModelFactory_Factory(smartHomeRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.rules_api.domain.repository
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ModeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RuleResultType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RuleType

@@ -1,8 +1,8 @@
 package ru.rt.smarthome.sos_api.domain.repository
 
-import ru.rt.smarthome.AvatarUploadResult
-import ru.rt.smarthome.ApiResponse
-import ru.rt.smarthome.FileUpload
+import okhttp3.ResponseBody
+import retrofit2.Response
+import okhttp3.MultipartBody
 import ru.rt.smarthome.core.domain.interactor.SosResponseDomain
 import ru.rt.smarthome.network.data.repository.vc.NullException
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosCreateOrderType
@@ -43,10 +43,10 @@ interface SosRepository {
     suspend fun createSosDocs(
         attachmentType: String?,
         attachmentSubType: String?,
-        attachment: FileUpload.Attachment,
+        attachment: MultipartBody.Part,
     ): SosDocsResponseType
 
-    suspend fun downloadContracts(): ApiResponse<AvatarUploadResult>
+    suspend fun downloadContracts(): Response<ResponseBody>
 
     suspend fun countUnsignedContracts(): Int
 

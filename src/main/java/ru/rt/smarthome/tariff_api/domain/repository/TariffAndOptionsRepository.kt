@@ -1,6 +1,6 @@
 package ru.rt.smarthome.tariff_api.domain.repository
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.core.data.Result
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActivatorServiceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsResponseV2Type

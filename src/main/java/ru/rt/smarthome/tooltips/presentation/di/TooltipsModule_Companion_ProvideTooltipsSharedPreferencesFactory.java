@@ -6,18 +6,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.tooltips.presentation.preferences.TooltipsSharedPreferences;
-import ru.rt.smarthome.Preconditions;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TooltipsModule_Companion_ProvideTooltipsSharedPreferencesFactory implements Provider2 {
-  private final Provider2<Context> applicationContextProvider;
+public final class TooltipsModule_Companion_ProvideTooltipsSharedPreferencesFactory implements Factory {
+  private final Provider<Context> applicationContextProvider;
 
   public TooltipsModule_Companion_ProvideTooltipsSharedPreferencesFactory(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -27,7 +28,7 @@ public final class TooltipsModule_Companion_ProvideTooltipsSharedPreferencesFact
   }
 
   public static TooltipsModule_Companion_ProvideTooltipsSharedPreferencesFactory create(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     return new TooltipsModule_Companion_ProvideTooltipsSharedPreferencesFactory(applicationContextProvider);
   }
 

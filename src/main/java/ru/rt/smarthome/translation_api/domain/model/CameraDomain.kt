@@ -1,6 +1,6 @@
 package ru.rt.smarthome.translation_api.domain.model
 
-import ru.rt.smarthome.DateTimeZone
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
 import ru.rt.smarthome.network_api.domain.vn.models.model.CapsType
 import ru.rt.smarthome.core.domain.utils.or0

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.translation_api.presentation.widget
 
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTime
 
 /**
  * Sealed, so a `when` expression over commands must cover every subclass.
@@ -12,7 +12,7 @@ sealed class PlayerCommand {
     class UpdateStreamerToken(val code: Int, val subcode: Int) : PlayerCommand()
 
     class StartFindFragment(
-        val start: tk2,
+        val start: DateTime,
         val code: Int,
         val subcode: Int
     ) : PlayerCommand()

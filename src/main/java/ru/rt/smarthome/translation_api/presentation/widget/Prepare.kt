@@ -1,7 +1,7 @@
 package ru.rt.smarthome.translation_api.presentation.widget
 
-import ru.rt.smarthome.fl2
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTimeZone
+import org.joda.time.DateTime
 
 /**
  * speed defaults to "1", which equals SpeedType.STANDARD. contentUrl and start may be null.
@@ -13,9 +13,9 @@ data class Prepare(
     val token: String,
     val uToken: String,
     val start: Double?,
-    val position: tk2? = null,
+    val position: DateTime? = null,
     val emitKeyframe: Boolean,
-    val timeZone: fl2? = null,
+    val timeZone: DateTimeZone? = null,
     val speed: String = "1",
     val sdCardMode: Boolean = false
 ) {

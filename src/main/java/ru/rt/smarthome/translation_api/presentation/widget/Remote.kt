@@ -1,7 +1,7 @@
 package ru.rt.smarthome.translation_api.presentation.widget
 
-import ru.rt.smarthome.fl2
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTimeZone
+import org.joda.time.DateTime
 
 interface Remote {
 
@@ -12,7 +12,7 @@ interface Remote {
     var speed: String
 
     val start: Double
-    val timeZone: fl2
+    val timeZone: DateTimeZone
 
     fun prepare(data: Prepare)
     fun play()
@@ -22,7 +22,7 @@ interface Remote {
      * noDelay defaults to false for callers that omit it.
      */
     fun seek(seconds: Long, noDelay: Boolean = false)
-    fun seekToTime(time: tk2, noDelay: Boolean = false, stopAfter: Boolean = false)
+    fun seekToTime(time: DateTime, noDelay: Boolean = false, stopAfter: Boolean = false)
     fun live()
     fun isLive(): Boolean
 

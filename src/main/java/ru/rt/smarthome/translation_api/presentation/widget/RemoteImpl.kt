@@ -16,10 +16,9 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.properties.Delegates
 import ru.quadenex.vckit.Player
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.DateTimeZone
-import ru.rt.smarthome.MutableDateTime
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.MutableDateTime
 import ru.rt.smarthome.core.domain.utils.fromDateTime
 import ru.rt.smarthome.core.domain.utils.fromLongNotNull
 import ru.rt.smarthome.core.domain.utils.or0d
@@ -118,7 +117,7 @@ class RemoteImpl constructor(
     override var timeZone: DateTimeZone = DateTimeZone.getDefault()
         private set
 
-    val currentTime: DateTime = MutableDateTime(System.currentTimeMillis())
+    val currentTime: MutableDateTime = MutableDateTime(System.currentTimeMillis())
 
     private var prepare: Prepare? = null
 
@@ -167,11 +166,11 @@ class RemoteImpl constructor(
 
     private var lastError16394Time: Long = 0L
 
-    override val speed: String
+    override var speed: String
         get() = player.speed.toSpeedType()
+        set(value) = applySpeed(value)
 
-    override val isLive: Boolean
-        get() = isLiveFlag
+    override fun isLive(): Boolean = isLiveFlag
 
     private var timeLastErrorLiveCorrect: Long = 0L
 
@@ -266,7 +265,7 @@ class RemoteImpl constructor(
                 }
             }
         }.also {
-            it.setOnDestroy { thread.quit() }
+            it.onDestroy = { thread.quit() }
         }
     }
 
@@ -371,17 +370,17 @@ class RemoteImpl constructor(
                         // Playback restarts from the last ticked time for live, a start near zero
                         // or the disconnected state 7. In state 7 nothing is restarted. Otherwise
                         // the start time is handed out to locate a fragment.
-                        if (isLive || this@RemoteImpl.start <= 0.1 || state == 7) {
+                        if (isLive() || this@RemoteImpl.start <= 0.1 || state == 7) {
                             if (state != 7) {
-                                prepare(copy(start = currentTime.fromDateTime()))
+                                prepare(copy(start = currentTime.toDateTime().fromDateTime()))
                                 play()
                             }
                         } else {
                             onCommand?.invoke(
                                 PlayerCommand.StartFindFragment(
                                     this@RemoteImpl.start.toDateTime(),
-                                    errorCode = code,
-                                    errorSubcode = subcode
+                                    code = code,
+                                    subcode = subcode
                                 )
                             )
                         }
@@ -402,21 +401,21 @@ class RemoteImpl constructor(
                             handler.post {
                                 onCommand?.invoke(
                                     PlayerCommand.UpdateStreamerToken(
-                                        errorCode = code,
-                                        errorSubcode = subcode
+                                        code = code,
+                                        subcode = subcode
                                     )
                                 )
                             }
                         }
                     }
                     8193 -> {
-                        if (!isLive && start > 0.1) {
+                        if (!isLive() && start > 0.1) {
                             handler.post {
                                 onCommand?.invoke(
                                     PlayerCommand.StartFindFragment(
                                         start.toDateTime(),
-                                        errorCode = code,
-                                        errorSubcode = subcode
+                                        code = code,
+                                        subcode = subcode
                                     )
                                 )
                             }
@@ -459,7 +458,7 @@ class RemoteImpl constructor(
                 if (isDisconnected) {
                     val timestampFromPlayer = player?.videoTimestamp
                     if (timestampFromPlayer != currentTime.millis) {
-                        player?.seek(currentTime.fromDateTime())
+                        player?.seek(currentTime.toDateTime().fromDateTime())
                     }
                 }
                 isDisconnected = false
@@ -474,7 +473,7 @@ class RemoteImpl constructor(
                     playerIsConnectCostilFlag = true
                     prepare?.run {
                         if (speed != null && this@RemoteImpl.speed != speed) {
-                            setSpeed(speed)
+                            this@RemoteImpl.speed = speed
                         }
                     }
                     playerDelayedExecutor.stop(MESSAGE_WAIT_ON_BUFFERING)
@@ -583,7 +582,7 @@ class RemoteImpl constructor(
             }
 
             (currentTime as? MutableDateTime)?.apply { this.millis = millis }
-            handler.post { onPlayerTick?.invoke(currentTime, isLiveFlag) }
+            handler.post { onPlayerTick?.invoke(currentTime.toDateTime(), isLiveFlag) }
         }
     }
 
@@ -635,7 +634,7 @@ class RemoteImpl constructor(
 
     override fun prepare(data: Prepare) {
         prepare = data
-        start = or0d(data.start)
+        start = data.start.or0d()
         data.timeZone?.let {
             (currentTime as? MutableDateTime)?.apply { zone = it }
             timeZone = it
@@ -734,7 +733,7 @@ class RemoteImpl constructor(
         }
     }
 
-    override fun seekToTime(time: DateTime2, noDelay: Boolean, stopAfter: Boolean) {
+    override fun seekToTime(time: DateTime, noDelay: Boolean, stopAfter: Boolean) {
         this.stopAfter = stopAfter
         if (prepare != null) {
             silencePause()
@@ -757,7 +756,7 @@ class RemoteImpl constructor(
         }
     }
 
-    override fun setSpeed(value: String) {
+    private fun applySpeed(value: String) {
         prepare = prepare?.copy(speed = value)
         val speed = toSpeed(value)
         // The tick period in ms is shortened five-fold above 2x. Examples: 0.5 gives 2000, 1 gives

@@ -2,8 +2,7 @@ package ru.rt.smarthome.translation_api.presentation.widget
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.presentation.extensions.logCrashlytics
 import ru.rt.smarthome.flavors.LoggingUtils
 
@@ -66,7 +65,7 @@ internal class TranslationAdapter @Inject constructor(
         class Live(val live: Boolean): Event()
         class PlayerCommandEvent(val command: PlayerCommand) : Event()
         class PlayerEvent(val event: Int) : Event()
-        class PlayerTick(var currentTime: DateTime = DateTime2.now()) : Event()
+        class PlayerTick(var currentTime: DateTime = DateTime.now()) : Event()
         class SeekLaunched(val playPosition: Double) : Event()
     }
 }

@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.flavors.LoggingUtils;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TranslationAdapter_Factory implements Provider2<TranslationAdapter> {
-    private final Provider2<LoggingUtils> loggingUtilsProvider;
+public final class TranslationAdapter_Factory implements Factory<TranslationAdapter> {
+    private final Provider<LoggingUtils> loggingUtilsProvider;
 
-    public TranslationAdapter_Factory(Provider2<LoggingUtils> loggingUtilsProvider) {
+    public TranslationAdapter_Factory(Provider<LoggingUtils> loggingUtilsProvider) {
         this.loggingUtilsProvider = loggingUtilsProvider;
     }
 
@@ -22,7 +23,7 @@ public final class TranslationAdapter_Factory implements Provider2<TranslationAd
         return newInstance(loggingUtilsProvider.get());
     }
 
-    public static TranslationAdapter_Factory create(Provider2<LoggingUtils> loggingUtilsProvider2) {
+    public static TranslationAdapter_Factory create(Provider<LoggingUtils> loggingUtilsProvider2) {
         return new TranslationAdapter_Factory(loggingUtilsProvider2);
     }
 

@@ -7,9 +7,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.DateTimeZone
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.core.presentation.utils.SingleLiveEvent
 
 /**
@@ -178,7 +177,7 @@ internal abstract class VideoPlayerAdapter<A : Any> internal constructor(): Life
         remote.seek(seconds, noDelay)
     }
 
-    final override fun seekToTime(time: DateTime2, noDelay: Boolean, stopAfter: Boolean) {
+    final override fun seekToTime(time: DateTime, noDelay: Boolean, stopAfter: Boolean) {
         remote.seekToTime(time, noDelay, stopAfter)
     }
 

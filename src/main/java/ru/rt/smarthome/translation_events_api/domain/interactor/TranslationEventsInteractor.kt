@@ -1,6 +1,6 @@
 package ru.rt.smarthome.translation_events_api.domain.interactor
 
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.models.events.EstoreEventDomain
 import ru.rt.smarthome.translation_events_api.domain.interactor.model.TimelineEventDomain
 

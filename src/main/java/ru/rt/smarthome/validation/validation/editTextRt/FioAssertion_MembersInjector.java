@@ -10,8 +10,8 @@ import java.util.regex.Pattern;
 
 import javax.inject.Named;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets five fields on a FioAssertion that already exists: the Application and four Pattern values.
@@ -19,17 +19,17 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 public final class FioAssertion_MembersInjector implements MembersInjector<FioAssertion> {
-    private final Provider2<Application> applicationProvider;
-    private final Provider2<Pattern> cyrillicSpaceAndHyphenPatternProvider;
-    private final Provider2<Pattern> doubleSpecialCharsErrorPatternProvider;
-    private final Provider2<Pattern> firstCharacterUppercasedPatternProvider;
-    private final Provider2<Pattern> specialCharsEndsErrorPatternProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<Pattern> cyrillicSpaceAndHyphenPatternProvider;
+    private final Provider<Pattern> doubleSpecialCharsErrorPatternProvider;
+    private final Provider<Pattern> firstCharacterUppercasedPatternProvider;
+    private final Provider<Pattern> specialCharsEndsErrorPatternProvider;
 
     /**
      * Four parameters share the Pattern type, so only their position keeps them apart. This order
      * differs from the field declarations and must match create.
      */
-    public FioAssertion_MembersInjector(Provider2<Application> applicationProvider, Provider2<Pattern> cyrillicSpaceAndHyphenPatternProvider, Provider2<Pattern> firstCharacterUppercasedPatternProvider, Provider2<Pattern> doubleSpecialCharsErrorPatternProvider, Provider2<Pattern> specialCharsEndsErrorPatternProvider) {
+    public FioAssertion_MembersInjector(Provider<Application> applicationProvider, Provider<Pattern> cyrillicSpaceAndHyphenPatternProvider, Provider<Pattern> firstCharacterUppercasedPatternProvider, Provider<Pattern> doubleSpecialCharsErrorPatternProvider, Provider<Pattern> specialCharsEndsErrorPatternProvider) {
         this.applicationProvider = applicationProvider;
         this.cyrillicSpaceAndHyphenPatternProvider = cyrillicSpaceAndHyphenPatternProvider;
         this.firstCharacterUppercasedPatternProvider = firstCharacterUppercasedPatternProvider;
@@ -51,7 +51,7 @@ public final class FioAssertion_MembersInjector implements MembersInjector<FioAs
      * Keeps the constructor's parameter order. With four Pattern arguments, a swap still compiles
      * and hands the wrong pattern to a field.
      */
-    public static MembersInjector<FioAssertion> create(Provider2<Application> applicationProvider, Provider2<Pattern> cyrillicSpaceAndHyphenPatternProvider, Provider2<Pattern> firstCharacterUppercasedPatternProvider, Provider2<Pattern> doubleSpecialCharsErrorPatternProvider, Provider2<Pattern> specialCharsEndsErrorPatternProvider) {
+    public static MembersInjector<FioAssertion> create(Provider<Application> applicationProvider, Provider<Pattern> cyrillicSpaceAndHyphenPatternProvider, Provider<Pattern> firstCharacterUppercasedPatternProvider, Provider<Pattern> doubleSpecialCharsErrorPatternProvider, Provider<Pattern> specialCharsEndsErrorPatternProvider) {
         return new FioAssertion_MembersInjector(applicationProvider, cyrillicSpaceAndHyphenPatternProvider, firstCharacterUppercasedPatternProvider, doubleSpecialCharsErrorPatternProvider, specialCharsEndsErrorPatternProvider);
     }
 

@@ -8,8 +8,8 @@ import java.util.regex.Pattern;
 
 import javax.inject.Named;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the Index-qualified pattern on an IndexAssertion that already exists.
@@ -17,9 +17,9 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 public final class IndexAssertion_MembersInjector implements MembersInjector<IndexAssertion> {
-    private final Provider2<Pattern> indexPatternProvider;
+    private final Provider<Pattern> indexPatternProvider;
 
-    public IndexAssertion_MembersInjector(Provider2<Pattern> indexPatternProvider) {
+    public IndexAssertion_MembersInjector(Provider<Pattern> indexPatternProvider) {
         this.indexPatternProvider = indexPatternProvider;
     }
 
@@ -27,7 +27,7 @@ public final class IndexAssertion_MembersInjector implements MembersInjector<Ind
         injectIndexPattern(instance, this.indexPatternProvider.get());
     }
 
-    public static MembersInjector<IndexAssertion> create(Provider2<Pattern> indexPatternProvider) {
+    public static MembersInjector<IndexAssertion> create(Provider<Pattern> indexPatternProvider) {
         return new IndexAssertion_MembersInjector(indexPatternProvider);
     }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.validation.validation.Validation;
 
 /**
@@ -14,9 +14,9 @@ import ru.rt.smarthome.validation.validation.Validation;
 @DaggerGenerated
 @QualifierMetadata
 public final class OnLimePersonalAccountAssertion_MembersInjector implements MembersInjector<OnLimePersonalAccountAssertion> {
-    private final Provider2<Validation> authValidationProvider;
+    private final Provider<Validation> authValidationProvider;
 
-    public OnLimePersonalAccountAssertion_MembersInjector(Provider2<Validation> authValidationProvider) {
+    public OnLimePersonalAccountAssertion_MembersInjector(Provider<Validation> authValidationProvider) {
         this.authValidationProvider = authValidationProvider;
     }
 
@@ -27,7 +27,7 @@ public final class OnLimePersonalAccountAssertion_MembersInjector implements Mem
         injectAuthValidation(instance, this.authValidationProvider.get());
     }
 
-    public static MembersInjector<OnLimePersonalAccountAssertion> create(Provider2<Validation> authValidationProvider) {
+    public static MembersInjector<OnLimePersonalAccountAssertion> create(Provider<Validation> authValidationProvider) {
         return new OnLimePersonalAccountAssertion_MembersInjector(authValidationProvider);
     }
 

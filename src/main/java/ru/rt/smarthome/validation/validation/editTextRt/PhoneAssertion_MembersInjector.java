@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.validation.validation.Validation;
 
 /**
@@ -14,9 +14,9 @@ import ru.rt.smarthome.validation.validation.Validation;
 @DaggerGenerated
 @QualifierMetadata
 public final class PhoneAssertion_MembersInjector implements MembersInjector<PhoneAssertion> {
-    private final Provider2<Validation> authValidationProvider;
+    private final Provider<Validation> authValidationProvider;
 
-    public PhoneAssertion_MembersInjector(Provider2<Validation> authValidationProvider) {
+    public PhoneAssertion_MembersInjector(Provider<Validation> authValidationProvider) {
         this.authValidationProvider = authValidationProvider;
     }
 
@@ -24,7 +24,7 @@ public final class PhoneAssertion_MembersInjector implements MembersInjector<Pho
         injectAuthValidation(instance, this.authValidationProvider.get());
     }
 
-    public static MembersInjector<PhoneAssertion> create(Provider2<Validation> authValidationProvider) {
+    public static MembersInjector<PhoneAssertion> create(Provider<Validation> authValidationProvider) {
         return new PhoneAssertion_MembersInjector(authValidationProvider);
     }
 

@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ActionViewModel_ActionViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CoreApp> applicationProvider;
+public final class ActionViewModel_ActionViewModelFactory_Factory implements Factory {
+  private final Provider<CoreApp> applicationProvider;
 
-  public ActionViewModel_ActionViewModelFactory_Factory(Provider2<CoreApp> applicationProvider) {
+  public ActionViewModel_ActionViewModelFactory_Factory(Provider<CoreApp> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +24,7 @@ public final class ActionViewModel_ActionViewModelFactory_Factory implements Pro
   }
 
   public static ActionViewModel_ActionViewModelFactory_Factory create(
-      Provider2<CoreApp> applicationProvider) {
+      Provider<CoreApp> applicationProvider) {
     return new ActionViewModel_ActionViewModelFactory_Factory(applicationProvider);
   }
 

@@ -5,7 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.datalog.data.persistence.entities.DataLogEntity
 
 @Dao

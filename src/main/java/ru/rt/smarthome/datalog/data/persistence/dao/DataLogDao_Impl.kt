@@ -8,8 +8,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
-import ru.rt.smarthome.Flow
-import ru.rt.smarthome.DateTime
+import kotlinx.coroutines.flow.Flow
+import org.joda.time.DateTime
 import ru.rt.smarthome.datalog.data.persistence.Converters
 import ru.rt.smarthome.datalog.data.persistence.entities.DataLogEntity
 

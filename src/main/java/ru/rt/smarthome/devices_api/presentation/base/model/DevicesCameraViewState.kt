@@ -3,7 +3,7 @@ package ru.rt.smarthome.devices_api.presentation.base.model
 import android.os.Bundle
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
-import ru.rt.smarthome.ImageRequest
+import com.bumptech.glide.load.model.GlideUrl
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 
 data class DevicesCameraViewState(
@@ -13,7 +13,7 @@ data class DevicesCameraViewState(
     val type: String? = null,
     val mode: String? = null,
     val room: String? = null,
-    val screenshot: ImageRequest?,
+    val screenshot: GlideUrl?,
     @ColorRes var publishTextColor : Int,
     @StringRes var publishText : Int,
     override val deleteIconVisible: Boolean = false,

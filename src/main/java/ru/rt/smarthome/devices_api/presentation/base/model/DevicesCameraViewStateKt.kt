@@ -18,7 +18,7 @@ public fun DeviceType.toDevicesCameraViewState(
     // Each branch assigns both values exactly once, so they can stay val.
     val isNotPublishedText: Int
     val isNotPublishedTextColor: Int
-    if (data?.camera?.isPublished().orFalse()) {
+    if (data?.camera?.isPublished.orFalse()) {
         isNotPublishedTextColor = R.color.state_on
         isNotPublishedText = R.string.camera_is_published_text
     } else {
@@ -50,9 +50,9 @@ public fun DeviceType.toDevicesCameraViewState(
         type = this.type?.name,
         mode = this.data?.mode?.name,
         room = this.room?.name,
-        preview = imageRequest,
-        isNotPublishedTextColor = isNotPublishedTextColor,
-        isNotPublishedText = isNotPublishedText,
+        screenshot = imageRequest,
+        publishTextColor = isNotPublishedTextColor,
+        publishText = isNotPublishedText,
         deleteIconVisible = editableMode,
         cardViewStartMargin = cardViewStartMargin,
         cardViewTopMargin = cardViewTopMargin,

@@ -5,7 +5,7 @@ import android.graphics.Color
 /**
  * Defaults describe an empty value: blank text, zero levels, hidden views.
  */
-internal data class ProbeValueState(
+data class ProbeValueState(
     val probeValue: String = "",
     val probeIconLevel: Int = 0,
     val productIconLevel: Int = 0,

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,16 +16,16 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class ErrorFragment_MembersInjector implements MembersInjector<ErrorFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<ErrorViewModel.ErrorViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ErrorViewModel.ErrorViewModelFactory> viewModelFactoryProvider;
 
-    public ErrorFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<ErrorViewModel.ErrorViewModelFactory> viewModelFactoryProvider) {
+    public ErrorFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<ErrorViewModel.ErrorViewModelFactory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<ErrorFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<ErrorViewModel.ErrorViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<ErrorFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<ErrorViewModel.ErrorViewModelFactory> viewModelFactoryProvider) {
         return new ErrorFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
     }
 

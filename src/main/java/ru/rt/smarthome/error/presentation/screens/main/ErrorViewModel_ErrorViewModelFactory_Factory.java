@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ErrorViewModel_ErrorViewModelFactory_Factory implements Provider2<ErrorViewModel.ErrorViewModelFactory> {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class ErrorViewModel_ErrorViewModelFactory_Factory implements Factory<ErrorViewModel.ErrorViewModelFactory> {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    public ErrorViewModel_ErrorViewModelFactory_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+    public ErrorViewModel_ErrorViewModelFactory_Factory(Provider<ResourcesProvider> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -28,7 +29,7 @@ public final class ErrorViewModel_ErrorViewModelFactory_Factory implements Provi
         return newInstance(resourcesProvider.get());
     }
 
-    public static ErrorViewModel_ErrorViewModelFactory_Factory create(Provider2<ResourcesProvider> resourcesProvider) {
+    public static ErrorViewModel_ErrorViewModelFactory_Factory create(Provider<ResourcesProvider> resourcesProvider) {
         return new ErrorViewModel_ErrorViewModelFactory_Factory(resourcesProvider);
     }
 

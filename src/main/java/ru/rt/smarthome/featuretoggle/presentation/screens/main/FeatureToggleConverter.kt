@@ -5,7 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import ru.rt.smarthome.featuretoggle_api.domain.AppVersionState
 import ru.rt.smarthome.featuretoggle_api.domain.AppVersions
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 
 @Singleton
 class FeatureToggleConverter @Inject constructor(
@@ -53,9 +53,9 @@ class FeatureToggleConverter @Inject constructor(
     }
 
     /**
-     * Rows map back by name only. If FeatureToggle.from finds no toggle for a name, !! throws.
+     * Rows map back by name only. If FeatureToggle.fromFeatureName finds no toggle for a name, !! throws.
      */
     fun fromAdapterItemListToToggleList(adapterItemList: List<FeatureToggleItemViewState>): List<FeatureToggle> {
-        return adapterItemList.map { FeatureToggle.from(it.name)!! }
+        return adapterItemList.map { FeatureToggle.fromFeatureName(it.name)!! }
     }
 }

@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FeatureToggleConverter from a resource provider and a Context. Each get() call
@@ -19,14 +20,14 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class FeatureToggleConverter_Factory implements Provider2<FeatureToggleConverter> {
-  private final Provider2<FeatureToggleItemResourseProvider> toggleResourceProvider;
+public final class FeatureToggleConverter_Factory implements Factory<FeatureToggleConverter> {
+  private final Provider<FeatureToggleItemResourseProvider> toggleResourceProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public FeatureToggleConverter_Factory(
-      Provider2<FeatureToggleItemResourseProvider> toggleResourceProvider,
-      Provider2<Context> contextProvider) {
+      Provider<FeatureToggleItemResourseProvider> toggleResourceProvider,
+      Provider<Context> contextProvider) {
     this.toggleResourceProvider = toggleResourceProvider;
     this.contextProvider = contextProvider;
   }
@@ -39,8 +40,8 @@ public final class FeatureToggleConverter_Factory implements Provider2<FeatureTo
   }
 
   public static FeatureToggleConverter_Factory create(
-      Provider2<FeatureToggleItemResourseProvider> toggleResourceProvider,
-      Provider2<Context> contextProvider) {
+      Provider<FeatureToggleItemResourseProvider> toggleResourceProvider,
+      Provider<Context> contextProvider) {
     return new FeatureToggleConverter_Factory(toggleResourceProvider, contextProvider);
   }
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.featuretoggle.R
 import ru.rt.smarthome.featuretoggle.databinding.FragmentFeatureToggleBinding
@@ -25,24 +25,24 @@ class FeatureToggleFragment :
         FeatureToggleViewModel>(R.layout.fragment_feature_toggle), InjectableFragment {
 
     private val binding by viewBinding(FragmentFeatureToggleBinding::bind)
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     override lateinit var viewModel: FeatureToggleViewModel
         private set
 
     private fun getFeatureToggleList(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<AdapterItem, FeatureToggleItemViewState, ItemFeatureToggleBinding>(
-            inflate = { inflater: LayoutInflater, parent: ViewGroup ->
+        adapterDelegateViewBinding<FeatureToggleItemViewState, AdapterItem, ItemFeatureToggleBinding>(
+            viewBinding = { inflater: LayoutInflater, parent: ViewGroup ->
                 ItemFeatureToggleBinding.inflate(inflater, parent, false)
             },
-            isForViewType = { item, _, _ -> item is FeatureToggleItemViewState },
+            on = { item, _, _ -> item is FeatureToggleItemViewState },
             block = {
                 itemView.setOnClickListener {
                     // Only the name is passed; the view model works out the new checked state.
                     viewModel.onToggleClick(item.name)
                 }
 
-                bindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         binding.featureToggleName.text = item.name
                         binding.featureToggleTask.text = item.task
@@ -66,7 +66,7 @@ class FeatureToggleFragment :
         // ViewModelProvider returns the same instance across configuration changes, so state
         // survives rotation.
         viewModel =
-            ViewModelProvider(this, getViewModelFactory()).get(FeatureToggleViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(FeatureToggleViewModel::class.java)
     }
 
     override fun onResume() {
@@ -85,9 +85,9 @@ class FeatureToggleFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new adapter is made for each view. Items arrive only through handleState.
-        adapter = DelegationAdapter2(
-            diffCallback = AdapterItem.DiffCallback(),
-            delegateItems = getFeatureToggleList()
+        adapter = AsyncListDifferDelegationAdapter(
+            AdapterItem.DiffCallback(),
+            getFeatureToggleList()
         )
 
         val layoutManager = LinearLayoutManager(context)

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -18,11 +19,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
     "unchecked",
     "rawtypes"
 })
-public final class FeatureToggleItemResourseProvider_Factory implements Provider2<FeatureToggleItemResourseProvider> {
-  private final Provider2<ResourcesProvider> resourceProvider;
+public final class FeatureToggleItemResourseProvider_Factory implements Factory<FeatureToggleItemResourseProvider> {
+  private final Provider<ResourcesProvider> resourceProvider;
 
   public FeatureToggleItemResourseProvider_Factory(
-      Provider2<ResourcesProvider> resourceProvider) {
+      Provider<ResourcesProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -32,7 +33,7 @@ public final class FeatureToggleItemResourseProvider_Factory implements Provider
   }
 
   public static FeatureToggleItemResourseProvider_Factory create(
-      Provider2<ResourcesProvider> resourceProvider) {
+      Provider<ResourcesProvider> resourceProvider) {
     return new FeatureToggleItemResourseProvider_Factory(resourceProvider);
   }
 

@@ -2,7 +2,7 @@ package ru.rt.smarthome.featuretoggle.presentation.screens.main
 
 import javax.inject.Inject
 import ru.rt.smarthome.featuretoggle.data.FeatureToggleRepositoryImpl
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 
 class FeatureToggleViewModel @Inject constructor(
@@ -28,17 +28,17 @@ class FeatureToggleViewModel @Inject constructor(
      * first match's state.
      */
     fun onToggleClick(toggleName: String) {
-        val itemList = getCurrentState().itemList
+        val itemList = currentState.itemList
         val item = itemList.firstOrNull { item -> item.name == toggleName }
         val checked = item!!.isChecked
         val list = itemList.map { item ->
             if (item.name == toggleName) item.withChecked(!checked) else item
         }
-        setCurrentState(getCurrentState().withItemList(list))
+        setCurrentState(currentState.withItemList(list))
     }
 
     fun save() {
-        val itemList = getCurrentState().itemList
+        val itemList = currentState.itemList
         // Only checked toggles reach the repository; unchecked ones are dropped before conversion,
         // then the screen closes.
         val checkedItemList = itemList.filter { item -> item.isChecked }

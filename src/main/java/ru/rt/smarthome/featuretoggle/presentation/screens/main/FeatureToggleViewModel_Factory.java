@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle.data.FeatureToggleRepositoryImpl;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -21,20 +22,20 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "unchecked",
     "rawtypes"
 })
-public final class FeatureToggleViewModel_Factory implements Provider2<FeatureToggleViewModel> {
-  private final Provider2<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider;
+public final class FeatureToggleViewModel_Factory implements Factory<FeatureToggleViewModel> {
+  private final Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider;
 
-  private final Provider2<FeatureToggleItemResourseProvider> toggleResourceProvider;
+  private final Provider<FeatureToggleItemResourseProvider> toggleResourceProvider;
 
-  private final Provider2<FeatureToggleConverter> featureToggleConverterProvider;
+  private final Provider<FeatureToggleConverter> featureToggleConverterProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public FeatureToggleViewModel_Factory(
-      Provider2<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider,
-      Provider2<FeatureToggleItemResourseProvider> toggleResourceProvider,
-      Provider2<FeatureToggleConverter> featureToggleConverterProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider,
+      Provider<FeatureToggleItemResourseProvider> toggleResourceProvider,
+      Provider<FeatureToggleConverter> featureToggleConverterProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.toggleResourceProvider = toggleResourceProvider;
     this.featureToggleConverterProvider = featureToggleConverterProvider;
@@ -53,10 +54,10 @@ public final class FeatureToggleViewModel_Factory implements Provider2<FeatureTo
   }
 
   public static FeatureToggleViewModel_Factory create(
-      Provider2<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider,
-      Provider2<FeatureToggleItemResourseProvider> toggleResourceProvider,
-      Provider2<FeatureToggleConverter> featureToggleConverterProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider,
+      Provider<FeatureToggleItemResourseProvider> toggleResourceProvider,
+      Provider<FeatureToggleConverter> featureToggleConverterProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new FeatureToggleViewModel_Factory(featureToggleRepositoryProvider, toggleResourceProvider, featureToggleConverterProvider, eventDataProcessorProvider);
   }
 

@@ -3,8 +3,8 @@ package ru.rt.smarthome.featuretoggle.presentation.screens.main;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -19,15 +19,15 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "rawtypes"
 })
 public final class FeatureToggleViewModel_MembersInjector implements MembersInjector<FeatureToggleViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public FeatureToggleViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
   public static MembersInjector<FeatureToggleViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new FeatureToggleViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

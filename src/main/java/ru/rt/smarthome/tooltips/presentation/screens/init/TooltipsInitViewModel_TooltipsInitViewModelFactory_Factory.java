@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.tooltips.presentation.preferences.TooltipsSharedPreferences;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TooltipsInitViewModel_TooltipsInitViewModelFactory_Factory implements Provider2 {
-  private final Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
+public final class TooltipsInitViewModel_TooltipsInitViewModelFactory_Factory implements Factory {
+  private final Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
 
   public TooltipsInitViewModel_TooltipsInitViewModelFactory_Factory(
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider) {
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider) {
     this.tooltipsSharedPreferencesProvider = tooltipsSharedPreferencesProvider;
   }
 
@@ -26,7 +27,7 @@ public final class TooltipsInitViewModel_TooltipsInitViewModelFactory_Factory im
   }
 
   public static TooltipsInitViewModel_TooltipsInitViewModelFactory_Factory create(
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider) {
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider) {
     return new TooltipsInitViewModel_TooltipsInitViewModelFactory_Factory(tooltipsSharedPreferencesProvider);
   }
 

@@ -10,10 +10,10 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import javax.inject.Inject
-import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.TaskScope
-import ru.rt.smarthome.launchTask
-import ru.rt.smarthome.withDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
@@ -24,10 +24,10 @@ import ru.rt.smarthome.translation_api.presentation.TranslationScreenshotSaveWor
  * or the worker fails.
  */
 class VideoPlayerScreenshot(
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val parent: View,
     private val onNeedLocalScreenshot: () -> TextureView
-) : Observer<WorkInfo> {
+) : Observer<WorkInfo?> {
 
     private val tag = VideoPlayerScreenshot::class.java.simpleName
 
@@ -38,17 +38,17 @@ class VideoPlayerScreenshot(
      * Lazy so that onDetachedFromWindow can skip the list when no request was ever observed.
      */
     private val workInfoByIdLiveDataDelegate = lazy {
-        mutableListOf<LiveData<WorkInfo>>()
+        mutableListOf<LiveData<WorkInfo?>>()
     }
 
-    private val workInfoByIdLiveDataList: MutableList<LiveData<WorkInfo>> by workInfoByIdLiveDataDelegate
+    private val workInfoByIdLiveDataList: MutableList<LiveData<WorkInfo?>> by workInfoByIdLiveDataDelegate
 
     init {
         CoreApp.getInstance().androidInjector.inject(this)
     }
 
     private fun localScreenshot(name: String) {
-        scope.launchTask {
+        scope.launch {
             // Снимок берётся напрямую с TextureView
             val bitmap = runCatching { onNeedLocalScreenshot.invoke().bitmap }
             bitmap.onSuccess {
@@ -60,7 +60,7 @@ class VideoPlayerScreenshot(
                 }
             }
             bitmap.onFailure {
-                withDispatcher(DispatcherProvider.dispatcher) {
+                withContext(Dispatchers.Main) {
                     sendEvent(ScreenshotResult.Failure(name, it.message))
                 }
             }
@@ -117,7 +117,8 @@ class VideoPlayerScreenshot(
     /**
      * Only FAILED and SUCCEEDED produce events; every other state is ignored.
      */
-    override fun onChanged(value: WorkInfo) {
+    override fun onChanged(value: WorkInfo?) {
+        value ?: return
         if (value.state === WorkInfo.State.FAILED) {
             val fileName = value.outputData.getString("name")
             val error = value.outputData.getString("errorMessage")

@@ -4,21 +4,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class VideoPlayerScreenshot_MembersInjector implements MembersInjector<VideoPlayerScreenshot> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public VideoPlayerScreenshot_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public VideoPlayerScreenshot_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
     public static MembersInjector<VideoPlayerScreenshot> create(
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new VideoPlayerScreenshot_MembersInjector(eventDataProcessorProvider);
     }
 

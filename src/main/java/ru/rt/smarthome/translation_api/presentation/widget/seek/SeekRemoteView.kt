@@ -246,10 +246,10 @@ class SeekRemoteView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         // The radius is 0.8 of the height. For example, h = 100 gives a radius of 80.
-        remoteDrawable.setRemoteRadius(h * RADIUS_KOEF)
-        remoteDrawable.setWidthContainer(width)
-        remoteDrawable.setHeightContainer(height)
-        remoteDrawable.setLeft(left)
+        remoteDrawable.remoteRadius = h * RADIUS_KOEF
+        remoteDrawable.widthContainer = width
+        remoteDrawable.heightContainer = height
+        remoteDrawable.left = left
     }
 
 

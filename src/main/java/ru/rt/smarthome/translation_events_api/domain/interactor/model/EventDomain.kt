@@ -1,7 +1,7 @@
 package ru.rt.smarthome.translation_events_api.domain.interactor.model
 
 import androidx.annotation.ColorInt
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.translation_api.domain.model.CameraDomain
 
 /**

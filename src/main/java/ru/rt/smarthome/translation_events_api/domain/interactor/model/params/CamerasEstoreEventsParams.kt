@@ -1,6 +1,6 @@
 package ru.rt.smarthome.translation_events_api.domain.interactor.model.params
 
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.utils.fromDateTime
 import ru.rt.smarthome.core.domain.utils.fromLongNotNull
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType.CSVParams

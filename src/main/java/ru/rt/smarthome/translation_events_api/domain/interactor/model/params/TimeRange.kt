@@ -3,7 +3,7 @@ package ru.rt.smarthome.translation_events_api.domain.interactor.model.params
 import android.os.Parcel
 import kotlin.math.max
 import kotlin.math.min
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 
 /**
  * Bounds are epoch milliseconds. Only the DateTime constructor swaps reversed bounds; the other
@@ -156,7 +156,7 @@ class TimeRange(
         return max(since, other.since) < min(till, other.till)
     }
     override fun toString(): String {
-        return "[" + sinceDT.format("yy MM dd HH:mm:ss.SSS") + " - " + tillDT.format("yy MM dd HH:mm:ss.SSS") + "]"
+        return "[" + sinceDT.toString("yy MM dd HH:mm:ss.SSS") + " - " + tillDT.toString("yy MM dd HH:mm:ss.SSS") + "]"
     }
     fun withTill(newValue: Long): TimeRange {
         val since = since
