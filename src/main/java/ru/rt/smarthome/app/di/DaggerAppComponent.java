@@ -56,8 +56,8 @@ import ru.rt.smarthome.autopay.presentation.di.AutopayModule_BindAutopayFormFrag
 import ru.rt.smarthome.autopay.presentation.di.AutopayModule_BindAutopayFragment$autopay_release;
 import ru.rt.smarthome.backup.data.BackupRepositoryImpl;
 import ru.rt.smarthome.backup.domain.BackupInteractorImpl;
-import ru.rt.smarthome.backup.presentation.di.BackupModule_BindBackupInfoFragment$backup_release;
-import ru.rt.smarthome.backup.presentation.di.BackupModule_BindBackupStartFragment$backup_release;
+import ru.rt.smarthome.backup.presentation.di.BackupModule_BindBackupInfoFragment;
+import ru.rt.smarthome.backup.presentation.di.BackupModule_BindBackupStartFragment;
 import ru.rt.smarthome.backup.presentation.screens.info.BackupInfoResourceProviderImpl;
 import ru.rt.smarthome.banners.data.repository.BannerResourceProviderImpl;
 import ru.rt.smarthome.banners.data.repository.BannersRepositoryImpl;
@@ -110,7 +110,7 @@ import ru.rt.smarthome.translation_calendar.presentation.di.CalendarModule_BindC
 import ru.rt.smarthome.ui.presentation.di.UiModule_BindGlide;
 import ru.rt.smarthome.ui.presentation.utils.AddCameraUtilsImpl;
 import ru.rt.smarthome.validation.di.RegexPatternModule;
-import ru.rt.smarthome.video.presentation.di.VideoModule_BindAboutCameraFragment$video_release;
+import ru.rt.smarthome.video.presentation.di.VideoModule_BindAboutCameraFragment;
 import ru.rt.smarthome.video.presentation.di.VideoModule_BindAutotrackingFragment$video_release;
 import ru.rt.cardscanner.presentation.di.CardScannerModule_BindCardScannerFragment$cardscanner_release;
 import ru.rt.smarthome.add_camera.presentation.di.AddCameraModule_BindCameraConnectionSdErrorFragment$add_camera_release;
@@ -273,7 +273,7 @@ import ru.rt.smarthome.featuretoggle.presentation.di.FeatureToggleModule_BindFea
 import ru.rt.smarthome.featuretoggle.presentation.screens.main.FeatureToggleConverter;
 import ru.rt.smarthome.featuretoggle.presentation.screens.main.FeatureToggleItemResourseProvider;
 import ru.rt.smarthome.featuretoggle.presentation.screens.main.FeatureToggleViewModel;
-import ru.rt.smarthome.feedback.presentation.di.FeedBackModule_BindFeedBackContactFragment$feedback_release;
+import ru.rt.smarthome.feedback.presentation.di.FeedBackModule_BindFeedBackContactFragment;
 import ru.rt.smarthome.fin_history.presentation.di.FinHistoryModule_BindCustomDateOperationFragment$fin_history_release;
 import ru.rt.smarthome.fin_history.presentation.di.FinHistoryModule_BindDateFilterPickerDialog$fin_history_release;
 import ru.rt.smarthome.network.presentation.ConnectionLiveData;
@@ -354,7 +354,7 @@ import ru.rt.smarthome.notifications.presentation.di.NotificationsModule_BindNot
 import ru.rt.smarthome.notifications.presentation.screens.main.NotificationsViewModel;
 import ru.rt.smarthome.omnichat.data.OmniChatRepositoryImpl;
 import ru.rt.smarthome.omnichat.presentation.OmniChatResourceProviderImpl;
-import ru.rt.smarthome.profile.presentation.di.UserProfileModule_BindFrozenFragment$profile_release;
+import ru.rt.smarthome.profile.presentation.di.UserProfileModule_BindFrozenFragment;
 import ru.rt.smarthome.profile.presentation.di.UserProfileModule_BindMainProfileFragment$profile_release;
 import ru.rt.smarthome.redmond.data.repository.ManageSystemItemRepositoryImpl;
 import ru.rt.smarthome.redmond.data.repository.ManageSystemListRepositoryImpl;
@@ -486,8 +486,8 @@ import ru.rt.smarthome.push.presentation.PushPermissionCheckerImpl;
 import ru.rt.smarthome.push_api.presentation.PushPermissionChecker;
 import ru.rt.smarthome.rateme.data.repository.RateRepositoryImpl;
 import ru.rt.smarthome.rateme.domain.interactor.RateInteractorImpl;
-import ru.rt.smarthome.rateme.presentation.di.RatemeModule_BindRateMainDialog$rateme_release;
-import ru.rt.smarthome.rateme.presentation.di.RatemeModule_BindRateMessageFragment$rateme_release;
+import ru.rt.smarthome.rateme.presentation.di.RatemeModule_BindRateMainDialog;
+import ru.rt.smarthome.rateme.presentation.di.RatemeModule_BindRateMessageFragment;
 import ru.rt.smarthome.redmond.data.SharedSystemsDatabase;
 import ru.rt.smarthome.redmond.data.persistence.dao.SharedSystemsDao;
 import ru.rt.smarthome.sos.data.SosDataBase;
@@ -612,7 +612,7 @@ import ru.rt.smarthome.notification_app_settings.presentation.di.NotificationApp
 import ru.rt.smarthome.redmond.data.repository.SystemChooserRepositoryImpl;
 import ru.rt.smarthome.redmond.domain.SystemChooserInteractorImpl;
 import ru.rt.smarthome.redmond.domain.SystemDevicesInteractorImpl;
-import ru.rt.smarthome.redmond.presentation.di.RedmondModule_BindSystemAuthFragment$redmond_release;
+import ru.rt.smarthome.redmond.presentation.di.RedmondModule_BindSystemAuthFragment;
 import ru.rt.smarthome.redmond.presentation.di.RedmondModule_BindSystemAuthSuccessFragment;
 import ru.rt.smarthome.redmond.presentation.di.RedmondModule_BindSystemChooserFragment;
 import ru.rt.smarthome.redmond.presentation.di.RedmondModule_BindSystemDevicesFragment;
@@ -672,8 +672,8 @@ import ru.rt.smarthome.translation_sd_card.presentation.di.TranslationSdCardModu
 import ru.rt.smarthome.translation_settings.data.TranslationSettingsRepositoryImpl;
 import ru.rt.smarthome.translation_settings.presentation.di.TranslationSettingsModule_BindTimeZoneFragment$translation_settings_release;
 import ru.rt.smarthome.translation_settings.presentation.di.TranslationSettingsModule_BindTranslationSettingsComposeFragment$translation_settings_release;
-import ru.rt.smarthome.translation_stream_settings.presentation.di.TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release;
-import ru.rt.smarthome.translation_stream_settings.presentation.di.TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release;
+import ru.rt.smarthome.translation_stream_settings.presentation.di.TranslationStreamModule_BindStreamCustomFragment;
+import ru.rt.smarthome.translation_stream_settings.presentation.di.TranslationStreamModule_BindStreamSettingsFragment;
 import ru.rt.smarthome.video.presentation.di.VideoModule_BindTimeOffsetFragment;
 import ru.rt.smarthome.video.presentation.di.VideoModule_BindUpdateCameraFragment;
 import ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings.timeoffset.TimeOffsetViewModel;
@@ -700,7 +700,7 @@ import ru.rt.smarthome.app.di.module.ScreenModule_BindWiFiFragment;
 import ru.rt.smarthome.app.model.UserViewModel;
 import ru.rt.smarthome.app.screens.wizard.WizardSearchViewModel;
 import ru.rt.smarthome.app.utility.delegates.auth.UploadTokenEventDelegate;
-import ru.rt.smarthome.backup.presentation.di.BackupModule_BindWarningBackupFragment$backup_release;
+import ru.rt.smarthome.backup.presentation.di.BackupModule_BindWarningBackupFragment;
 import ru.rt.smarthome.core.presentation.di.CoreModule_BindValidRoleAddDeviceActionBarrier;
 import ru.rt.smarthome.core.presentation.di.CoreModule_BindValidRoleBarrier;
 import ru.rt.smarthome.core.presentation.di.CoreModule_BindValidRoleCameraNotificationsBarrier;
@@ -709,7 +709,7 @@ import ru.rt.smarthome.core.presentation.di.CoreModule_BindValidRoleChangeTimeZo
 import ru.rt.smarthome.core.presentation.di.CoreModule_BindValidRoleChooseAddDeviceActionBarrier;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.network.presentation.di.NetworkModule_BindWafFragment;
-import ru.rt.smarthome.profile.presentation.di.UserProfileModule_BindUserProfileNewFragment$profile_release;
+import ru.rt.smarthome.profile.presentation.di.UserProfileModule_BindUserProfileNewFragment;
 import ru.rt.smarthome.sos.presentation.di.SosModule_BindValidRoleSosCallBarrier;
 import ru.rt.smarthome.tariff.presentation.di.NewTariffAndOptionsModule_BindZigbeeHowToFragment;
 import ru.rt.smarthome.translation_api.presentation.di.TranslationApiModule_BindVideoPlayerScreenshot$translation_api_release;
@@ -729,9 +729,9 @@ import ru.rt.smarthome.videogate.presentation.di.VideogateModule_BindVideogateAd
 import ru.rt.smarthome.videogate.presentation.di.VideogateModule_BindVideogateRouterUpdateFailureFragment;
 import ru.rt.smarthome.videogate.presentation.di.VideogateModule_BindVideogateRouterUpdateProcessFragment;
 import ru.rt.smarthome.videogate.presentation.di.VideogateModule_BindVideogateRouterUpdateSuccessFragment;
-import ru.rt.smarthome.videoschedule.presentation.di.VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release;
-import ru.rt.smarthome.videoschedule.presentation.di.VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release;
-import ru.rt.smarthome.videoschedule.presentation.di.VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release;
+import ru.rt.smarthome.videoschedule.presentation.di.VideoScheduleModule_BindVideoScheduleFormFragment;
+import ru.rt.smarthome.videoschedule.presentation.di.VideoScheduleModule_BindVideoScheduleListFragment;
+import ru.rt.smarthome.videoschedule.presentation.di.VideoScheduleModule_BindVideoScheduleTimeSelectFragment;
 import ru.rt.smarthome.welcome.presentation.di.WelcomeModule_BindWelcomeHelper$welcome_release;
 import ru.rt.smarthome.welcome.presentation.di.WelcomeModule_BindWelcomeStep2Fragment$welcome_release;
 import ru.rt.smarthome.welcome.presentation.di.WelcomeModule_BindWelcomeStep3Fragment$welcome_release;
@@ -2151,7 +2151,7 @@ public final class DaggerAppComponent {
      * module's name is part of the class name itself. It has to appear exactly as written in both
      * the import and this type, or the reference will not resolve.
      */
-        Provider<VideoModule_BindAboutCameraFragment$video_release.AboutCameraFragmentSubcomponent.Factory> aboutCameraFragmentSubcomponentFactoryProvider;
+        Provider<VideoModule_BindAboutCameraFragment.AboutCameraFragmentSubcomponent.Factory> aboutCameraFragmentSubcomponentFactoryProvider;
 
         Provider<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider;
 
@@ -2378,7 +2378,7 @@ public final class DaggerAppComponent {
      * Serves BackupInfoFragment. WarningBackupFragment lives under the info screens package but
      * has its own entry, not this one.
      */
-        Provider<BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent.Factory> backupInfoFragmentSubcomponentFactoryProvider;
+        Provider<BackupModule_BindBackupInfoFragment.BackupInfoFragmentSubcomponent.Factory> backupInfoFragmentSubcomponentFactoryProvider;
 
         Provider<BackupInfoResourceProviderImpl> backupInfoResourceProviderImplProvider;
 
@@ -2389,7 +2389,7 @@ public final class DaggerAppComponent {
     /**
      * Serves BackupStartFragment.
      */
-        Provider<BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent.Factory> backupStartFragmentSubcomponentFactoryProvider;
+        Provider<BackupModule_BindBackupStartFragment.BackupStartFragmentSubcomponent.Factory> backupStartFragmentSubcomponentFactoryProvider;
 
         Provider<BalanceDeepLink> balanceDeepLinkProvider;
 
@@ -2869,7 +2869,7 @@ public final class DaggerAppComponent {
 
     Provider<SubscriptionsModule_BindExcludeDeviceListFragment$subscriptions_release.ExcludeDeviceListFragmentSubcomponent.Factory> excludeDeviceListFragmentSubcomponentFactoryProvider;
 
-    Provider<FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent.Factory> feedBackContactFragmentSubcomponentFactoryProvider;
+    Provider<FeedBackModule_BindFeedBackContactFragment.FeedBackContactFragmentSubcomponent.Factory> feedBackContactFragmentSubcomponentFactoryProvider;
 
     Provider<EstoreEventsDelegate> estoreEventsDelegateProvider;
 
@@ -3229,7 +3229,7 @@ public final class DaggerAppComponent {
 
         Provider<UserProfileModule_BindMainProfileFragment$profile_release.MainProfileFragmentSubcomponent.Factory> mainProfileFragmentSubcomponentFactoryProvider;
 
-        Provider<UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent.Factory> frozenFragmentSubcomponentFactoryProvider;
+        Provider<UserProfileModule_BindFrozenFragment.FrozenFragmentSubcomponent.Factory> frozenFragmentSubcomponentFactoryProvider;
 
         Provider<SubscriptionsModule_BindListSubscriptionsFragment$subscriptions_release.ListSubscriptionsFragmentSubcomponent.Factory> listSubscriptionsFragmentSubcomponentFactoryProvider;
 
@@ -3547,8 +3547,8 @@ public final class DaggerAppComponent {
         Provider<ScreenModule_BindQRCodeFragment.QRCodeFragmentSubcomponent.Factory> qRCodeFragmentSubcomponentFactoryProvider;
         Provider<ScreenModule_BindQRCodePrepareFragment.QRCodePrepareFragmentSubcomponent.Factory> qRCodePrepareFragmentSubcomponentFactoryProvider;
         Provider<RateInteractorImpl> rateInteractorImplProvider;
-        Provider<RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent.Factory> rateMainDialogSubcomponentFactoryProvider;
-        Provider<RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent.Factory> rateMessageFragmentSubcomponentFactoryProvider;
+        Provider<RatemeModule_BindRateMainDialog.RateMainDialogSubcomponent.Factory> rateMainDialogSubcomponentFactoryProvider;
+        Provider<RatemeModule_BindRateMessageFragment.RateMessageFragmentSubcomponent.Factory> rateMessageFragmentSubcomponentFactoryProvider;
         Provider<RateRepositoryImpl> rateRepositoryImplProvider;
         Provider<RefreshCameraDelegate> refreshCameraDelegateProvider;
         Provider<AuthModule_BindRegistrationCodeFragment$auth_release.RegistrationCodeFragmentSubcomponent.Factory> registrationCodeFragmentSubcomponentFactoryProvider;
@@ -3883,9 +3883,9 @@ public final class DaggerAppComponent {
          * The two stream settings providers come from a module separate from the translation
          * settings group above, even though both deal with translation screens.
          */
-        Provider<TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent.Factory> streamSettingsFragmentSubcomponentFactoryProvider;
+        Provider<TranslationStreamModule_BindStreamSettingsFragment.StreamSettingsFragmentSubcomponent.Factory> streamSettingsFragmentSubcomponentFactoryProvider;
 
-        Provider<TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent.Factory> streamCustomFragmentSubcomponentFactoryProvider;
+        Provider<TranslationStreamModule_BindStreamCustomFragment.StreamCustomFragmentSubcomponent.Factory> streamCustomFragmentSubcomponentFactoryProvider;
 
         Provider<TranslationRepositoryImpl> translationRepositoryImplProvider;
 
@@ -4030,7 +4030,7 @@ public final class DaggerAppComponent {
 
         Provider<RedmondModule_BindSystemAuthSuccessFragment.SystemAuthSuccessFragmentSubcomponent.Factory> systemAuthSuccessFragmentSubcomponentFactoryProvider;
 
-        Provider<RedmondModule_BindSystemAuthFragment$redmond_release.SystemAuthFragmentSubcomponent.Factory> systemAuthFragmentSubcomponentFactoryProvider;
+        Provider<RedmondModule_BindSystemAuthFragment.SystemAuthFragmentSubcomponent.Factory> systemAuthFragmentSubcomponentFactoryProvider;
 
         /**
          * The sum view model provider is kept apart from the sum fragment factory declared
@@ -4142,7 +4142,7 @@ public final class DaggerAppComponent {
          * Fields whose names end in SubcomponentFactoryProvider hold a Provider of a nested
          * Factory type, not of the screen or barrier class named in the module type.
          */
-        Provider<UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent.Factory> userProfileFragmentSubcomponentFactoryProvider;
+        Provider<UserProfileModule_BindUserProfileNewFragment.UserProfileFragmentSubcomponent.Factory> userProfileFragmentSubcomponentFactoryProvider;
         Provider<UserViewModel> userViewModelProvider;
         Provider<CoreModule_BindValidRoleBarrier.ValidOwnerRoleBarrierSubcomponent.Factory> validOwnerRoleBarrierSubcomponentFactoryProvider;
         Provider<CoreModule_BindValidRoleAddDeviceActionBarrier.ValidRoleAddDeviceActionBarrierSubcomponent.Factory> validRoleAddDeviceActionBarrierSubcomponentFactoryProvider;
@@ -4157,14 +4157,14 @@ public final class DaggerAppComponent {
         Provider<TranslationLinkModule_BindVideoLinkActionFragment$translation_link_release.VideoLinkActionFragmentSubcomponent.Factory> videoLinkActionFragmentSubcomponentFactoryProvider;
         Provider<VideoLinkRepositoryImpl> videoLinkRepositoryImplProvider;
         Provider<TranslationApiModule_BindVideoPlayerScreenshot$translation_api_release.VideoPlayerScreenshotSubcomponent.Factory> videoPlayerScreenshotSubcomponentFactoryProvider;
-        Provider<VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent.Factory> videoScheduleFormFragmentSubcomponentFactoryProvider;
+        Provider<VideoScheduleModule_BindVideoScheduleFormFragment.VideoScheduleFormFragmentSubcomponent.Factory> videoScheduleFormFragmentSubcomponentFactoryProvider;
     /**
      * The video schedule providers cover the list, form and time select fragments. Their module
      * types carry the $videoschedule_release suffix, and the field types and the anonymous classes
      * in initialize12 have to repeat it exactly for the code to compile.
      */
-        Provider<VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent.Factory> videoScheduleListFragmentSubcomponentFactoryProvider;
-        Provider<VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent.Factory> videoScheduleTimeSelectFragmentSubcomponentFactoryProvider;
+        Provider<VideoScheduleModule_BindVideoScheduleListFragment.VideoScheduleListFragmentSubcomponent.Factory> videoScheduleListFragmentSubcomponentFactoryProvider;
+        Provider<VideoScheduleModule_BindVideoScheduleTimeSelectFragment.VideoScheduleTimeSelectFragmentSubcomponent.Factory> videoScheduleTimeSelectFragmentSubcomponentFactoryProvider;
         Provider<VideogateModule_BindVideogateAddAutoListFragment.VideogateAddAutoListFragmentSubcomponent.Factory> videogateAddAutoListFragmentSubcomponentFactoryProvider;
         Provider<VideogateModule_BindVideogateAddFailureFragment.VideogateAddFailureFragmentSubcomponent.Factory> videogateAddFailureFragmentSubcomponentFactoryProvider;
         Provider<VideogateModule_BindVideogateAddFormFragment.VideogateAddFormFragmentSubcomponent.Factory> videogateAddFormFragmentSubcomponentFactoryProvider;
@@ -4180,7 +4180,7 @@ public final class DaggerAppComponent {
         Provider<VideogateModule_BindVideogateRouterUpdateSuccessFragment.VideogateRouterUpdateSuccessFragmentSubcomponent.Factory> videogateRouterUpdateSuccessFragmentSubcomponentFactoryProvider;
         Provider<ViewModelFactory> viewModelFactoryProvider;
         Provider<NetworkModule_BindWafFragment.WafFragmentSubcomponent.Factory> wafFragmentSubcomponentFactoryProvider;
-        Provider<BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent.Factory> warningBackupFragmentSubcomponentFactoryProvider;
+        Provider<BackupModule_BindWarningBackupFragment.WarningBackupFragmentSubcomponent.Factory> warningBackupFragmentSubcomponentFactoryProvider;
         Provider<TranslationNotifyEventSettingsModule_BindWarningResolutionFragment$translation_notify_event_settings_release.WarningResolutionFragmentSubcomponent.Factory> warningResolutionFragmentSubcomponentFactoryProvider;
         Provider<TranslationSettingsModule_BindWatermarkPresetFragment$translation_settings_release.WatermarkPresetFragmentSubcomponent.Factory> watermarkPresetFragmentSubcomponentFactoryProvider;
         Provider<UiModule_BindWebFragment.WebFragmentSubcomponent.Factory> webFragmentSubcomponentFactoryProvider;
@@ -4438,15 +4438,15 @@ public final class DaggerAppComponent {
             // The module method is BindUserProfileNewFragment, but the subcomponent and its
             // factory are named UserProfileFragment. Searching by the module name alone will not
             // find the factory class.
-            this.userProfileFragmentSubcomponentFactoryProvider = new Provider<UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent.Factory>() {
+            this.userProfileFragmentSubcomponentFactoryProvider = new Provider<UserProfileModule_BindUserProfileNewFragment.UserProfileFragmentSubcomponent.Factory>() {
                 @Override
-                public UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent.Factory get() {
+                public UserProfileModule_BindUserProfileNewFragment.UserProfileFragmentSubcomponent.Factory get() {
                     return new UserProfileFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.frozenFragmentSubcomponentFactoryProvider = new Provider<UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent.Factory>() {
+            this.frozenFragmentSubcomponentFactoryProvider = new Provider<UserProfileModule_BindFrozenFragment.FrozenFragmentSubcomponent.Factory>() {
                 @Override
-                public UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent.Factory get() {
+                public UserProfileModule_BindFrozenFragment.FrozenFragmentSubcomponent.Factory get() {
                     return new FrozenFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
@@ -4477,9 +4477,9 @@ public final class DaggerAppComponent {
                     return new WafFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.feedBackContactFragmentSubcomponentFactoryProvider = new Provider<FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent.Factory>() {
+            this.feedBackContactFragmentSubcomponentFactoryProvider = new Provider<FeedBackModule_BindFeedBackContactFragment.FeedBackContactFragmentSubcomponent.Factory>() {
                 @Override
-                public FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent.Factory get() {
+                public FeedBackModule_BindFeedBackContactFragment.FeedBackContactFragmentSubcomponent.Factory get() {
                     return new FeedBackContactFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
@@ -4599,7 +4599,7 @@ public final class DaggerAppComponent {
       };
       this.aboutCameraFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
-        public VideoModule_BindAboutCameraFragment$video_release.AboutCameraFragmentSubcomponent.Factory get() {
+        public VideoModule_BindAboutCameraFragment.AboutCameraFragmentSubcomponent.Factory get() {
           return new AboutCameraFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
@@ -4666,8 +4666,8 @@ public final class DaggerAppComponent {
       };
       this.systemAuthFragmentSubcomponentFactoryProvider = new Provider<>() {
         @Override
-        public RedmondModule_BindSystemAuthFragment$redmond_release.SystemAuthFragmentSubcomponent.Factory get() {
-          // The nested type is taken from RedmondModule_BindSystemAuthFragment$redmond_release.
+        public RedmondModule_BindSystemAuthFragment.SystemAuthFragmentSubcomponent.Factory get() {
+          // The nested type is taken from RedmondModule_BindSystemAuthFragment.
           // Renaming that class changes both this return type and the field type declared above.
           return new SystemAuthFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
@@ -4869,21 +4869,21 @@ public final class DaggerAppComponent {
           return new VideogateAddFormFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videoScheduleListFragmentSubcomponentFactoryProvider = new Provider<VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent.Factory>() {
+      this.videoScheduleListFragmentSubcomponentFactoryProvider = new Provider<VideoScheduleModule_BindVideoScheduleListFragment.VideoScheduleListFragmentSubcomponent.Factory>() {
         @Override
-        public VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent.Factory get() {
+        public VideoScheduleModule_BindVideoScheduleListFragment.VideoScheduleListFragmentSubcomponent.Factory get() {
           return new VideoScheduleListFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videoScheduleFormFragmentSubcomponentFactoryProvider = new Provider<VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent.Factory>() {
+      this.videoScheduleFormFragmentSubcomponentFactoryProvider = new Provider<VideoScheduleModule_BindVideoScheduleFormFragment.VideoScheduleFormFragmentSubcomponent.Factory>() {
         @Override
-        public VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent.Factory get() {
+        public VideoScheduleModule_BindVideoScheduleFormFragment.VideoScheduleFormFragmentSubcomponent.Factory get() {
           return new VideoScheduleFormFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
-      this.videoScheduleTimeSelectFragmentSubcomponentFactoryProvider = new Provider<VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent.Factory>() {
+      this.videoScheduleTimeSelectFragmentSubcomponentFactoryProvider = new Provider<VideoScheduleModule_BindVideoScheduleTimeSelectFragment.VideoScheduleTimeSelectFragmentSubcomponent.Factory>() {
         @Override
-        public VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent.Factory get() {
+        public VideoScheduleModule_BindVideoScheduleTimeSelectFragment.VideoScheduleTimeSelectFragmentSubcomponent.Factory get() {
           return new VideoScheduleTimeSelectFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
         }
       };
@@ -4952,15 +4952,15 @@ public final class DaggerAppComponent {
         private void initialize13(final AppModule appModuleParam, final ContextModule contextModuleParam,
                 final VcApiModule vcApiModuleParam, final RegexPatternModule regexPatternModuleParam,
                 final RedmondDatabaseModule redmondDatabaseModuleParam) {
-            this.backupInfoFragmentSubcomponentFactoryProvider = new Provider<BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent.Factory>() {
+            this.backupInfoFragmentSubcomponentFactoryProvider = new Provider<BackupModule_BindBackupInfoFragment.BackupInfoFragmentSubcomponent.Factory>() {
                 @Override
-                public BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent.Factory get() {
+                public BackupModule_BindBackupInfoFragment.BackupInfoFragmentSubcomponent.Factory get() {
                     return new BackupInfoFragmentSubcomponentFactory(appComponentImpl);
                 }
             };
-            this.backupStartFragmentSubcomponentFactoryProvider = new Provider<BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent.Factory>() {
+            this.backupStartFragmentSubcomponentFactoryProvider = new Provider<BackupModule_BindBackupStartFragment.BackupStartFragmentSubcomponent.Factory>() {
                 @Override
-                public BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent.Factory get() {
+                public BackupModule_BindBackupStartFragment.BackupStartFragmentSubcomponent.Factory get() {
                     return new BackupStartFragmentSubcomponentFactory(appComponentImpl);
                 }
             };
@@ -4976,15 +4976,15 @@ public final class DaggerAppComponent {
                     return new ImportantFunctionsFragmentSubcomponentFactory(appComponentImpl);
                 }
             };
-            this.rateMainDialogSubcomponentFactoryProvider = new Provider<RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent.Factory>() {
+            this.rateMainDialogSubcomponentFactoryProvider = new Provider<RatemeModule_BindRateMainDialog.RateMainDialogSubcomponent.Factory>() {
                 @Override
-                public RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent.Factory get() {
+                public RatemeModule_BindRateMainDialog.RateMainDialogSubcomponent.Factory get() {
                     return new RateMainDialogSubcomponentFactory(appComponentImpl);
                 }
             };
-            this.rateMessageFragmentSubcomponentFactoryProvider = new Provider<RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent.Factory>() {
+            this.rateMessageFragmentSubcomponentFactoryProvider = new Provider<RatemeModule_BindRateMessageFragment.RateMessageFragmentSubcomponent.Factory>() {
                 @Override
-                public RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent.Factory get() {
+                public RatemeModule_BindRateMessageFragment.RateMessageFragmentSubcomponent.Factory get() {
                     return new RateMessageFragmentSubcomponentFactory(appComponentImpl);
                 }
             };
@@ -5030,9 +5030,9 @@ public final class DaggerAppComponent {
                     return new VideoPlayerScreenshotSubcomponentFactory(appComponentImpl);
                 }
             };
-            this.warningBackupFragmentSubcomponentFactoryProvider = new Provider<BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent.Factory>() {
+            this.warningBackupFragmentSubcomponentFactoryProvider = new Provider<BackupModule_BindWarningBackupFragment.WarningBackupFragmentSubcomponent.Factory>() {
                 @Override
-                public BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent.Factory get() {
+                public BackupModule_BindWarningBackupFragment.WarningBackupFragmentSubcomponent.Factory get() {
                     return new WarningBackupFragmentSubcomponentFactory(appComponentImpl);
                 }
             };
@@ -5397,15 +5397,15 @@ public final class DaggerAppComponent {
                     return new NotificationsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.streamSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent.Factory>() {
+            this.streamSettingsFragmentSubcomponentFactoryProvider = new Provider<TranslationStreamModule_BindStreamSettingsFragment.StreamSettingsFragmentSubcomponent.Factory>() {
                 @Override
-                public TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent.Factory get() {
+                public TranslationStreamModule_BindStreamSettingsFragment.StreamSettingsFragmentSubcomponent.Factory get() {
                     return new StreamSettingsFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
-            this.streamCustomFragmentSubcomponentFactoryProvider = new Provider<TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent.Factory>() {
+            this.streamCustomFragmentSubcomponentFactoryProvider = new Provider<TranslationStreamModule_BindStreamCustomFragment.StreamCustomFragmentSubcomponent.Factory>() {
                 @Override
-                public TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent.Factory get() {
+                public TranslationStreamModule_BindStreamCustomFragment.StreamCustomFragmentSubcomponent.Factory get() {
                     return new StreamCustomFragmentSubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
                 }
             };
@@ -13015,7 +13015,7 @@ public final class DaggerAppComponent {
      * a demo barrier.
      */
     private static final class StreamSettingsFragmentSubcomponentImpl
-            implements TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent {
+            implements TranslationStreamModule_BindStreamSettingsFragment.StreamSettingsFragmentSubcomponent {
         private final StreamSettingsFragmentSubcomponentImpl streamSettingsFragmentSubcomponentImpl = this;
 
         private final AppComponentImpl appComponentImpl;
@@ -13088,7 +13088,7 @@ public final class DaggerAppComponent {
      * StreamSettingsFragmentSubcomponentImpl, so a change to one does not reach the other.
      */
     private static final class StreamCustomFragmentSubcomponentImpl
-            implements TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent {
+            implements TranslationStreamModule_BindStreamCustomFragment.StreamCustomFragmentSubcomponent {
         private final StreamCustomFragmentSubcomponentImpl streamCustomFragmentSubcomponentImpl = this;
 
         private final AppComponentImpl appComponentImpl;
@@ -14863,7 +14863,7 @@ public final class DaggerAppComponent {
    * taking the interactor from rateMessageInteractorImpl() on the parent.
    */
   private static final class RateMessageFragmentSubcomponentImpl
-      implements RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent {
+      implements RatemeModule_BindRateMessageFragment.RateMessageFragmentSubcomponent {
     private final RateMessageFragmentSubcomponentImpl rateMessageFragmentSubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -14904,7 +14904,7 @@ public final class DaggerAppComponent {
    * event-data processor from the same parent provider.
    */
   private static final class RateMainDialogSubcomponentImpl
-      implements RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent {
+      implements RatemeModule_BindRateMainDialog.RateMainDialogSubcomponent {
     private final RateMainDialogSubcomponentImpl rateMainDialogSubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -15306,7 +15306,7 @@ public final class DaggerAppComponent {
      * Injects the backup warning bottom sheet: metrics first, then the event processor, then its
      * view-model factory.
      */
-    private static final class WarningBackupFragmentSubcomponentImpl implements BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent {
+    private static final class WarningBackupFragmentSubcomponentImpl implements BackupModule_BindWarningBackupFragment.WarningBackupFragmentSubcomponent {
         private final AppComponentImpl appComponentImpl;
 
         private final WarningBackupFragmentSubcomponentImpl warningBackupFragmentSubcomponentImpl;
@@ -15341,7 +15341,7 @@ public final class DaggerAppComponent {
      * Injects the backup info screen, a full-screen MVVM fragment, so it gets the event processor
      * and its view-model factory but no bottom-sheet metrics.
      */
-    private static final class BackupInfoFragmentSubcomponentImpl implements BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent {
+    private static final class BackupInfoFragmentSubcomponentImpl implements BackupModule_BindBackupInfoFragment.BackupInfoFragmentSubcomponent {
         private final AppComponentImpl appComponentImpl;
 
         private final BackupInfoFragmentSubcomponentImpl backupInfoFragmentSubcomponentImpl;
@@ -15374,7 +15374,7 @@ public final class DaggerAppComponent {
     /**
      * Injects the backup start screen with the same member set as the info screen.
      */
-    private static final class BackupStartFragmentSubcomponentImpl implements BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent {
+    private static final class BackupStartFragmentSubcomponentImpl implements BackupModule_BindBackupStartFragment.BackupStartFragmentSubcomponent {
         private final AppComponentImpl appComponentImpl;
 
         private final BackupStartFragmentSubcomponentImpl backupStartFragmentSubcomponentImpl;
@@ -15628,7 +15628,7 @@ public final class DaggerAppComponent {
  * locally.
  */
 
-  private static final class VideoScheduleTimeSelectFragmentSubcomponentImpl implements VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent {
+  private static final class VideoScheduleTimeSelectFragmentSubcomponentImpl implements VideoScheduleModule_BindVideoScheduleTimeSelectFragment.VideoScheduleTimeSelectFragmentSubcomponent {
     private final VideoScheduleTimeSelectFragmentSubcomponentImpl videoScheduleTimeSelectFragmentSubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -15671,7 +15671,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class VideoScheduleFormFragmentSubcomponentImpl implements VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent {
+  private static final class VideoScheduleFormFragmentSubcomponentImpl implements VideoScheduleModule_BindVideoScheduleFormFragment.VideoScheduleFormFragmentSubcomponent {
     private final VideoScheduleFormFragmentSubcomponentImpl videoScheduleFormFragmentSubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -15711,7 +15711,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class VideoScheduleListFragmentSubcomponentImpl implements VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent {
+  private static final class VideoScheduleListFragmentSubcomponentImpl implements VideoScheduleModule_BindVideoScheduleListFragment.VideoScheduleListFragmentSubcomponent {
     private final VideoScheduleListFragmentSubcomponentImpl videoScheduleListFragmentSubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -16687,7 +16687,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class SystemAuthFragmentSubcomponentImpl implements RedmondModule_BindSystemAuthFragment$redmond_release.SystemAuthFragmentSubcomponent {
+  private static final class SystemAuthFragmentSubcomponentImpl implements RedmondModule_BindSystemAuthFragment.SystemAuthFragmentSubcomponent {
     private final SystemAuthFragmentSubcomponentImpl systemAuthFragmentSubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -16988,7 +16988,7 @@ public final class DaggerAppComponent {
   /**
    * Holds the parent component reference like the other subcomponents.
    */
-  private static final class AboutCameraFragmentSubcomponentImpl implements VideoModule_BindAboutCameraFragment$video_release.AboutCameraFragmentSubcomponent {
+  private static final class AboutCameraFragmentSubcomponentImpl implements VideoModule_BindAboutCameraFragment.AboutCameraFragmentSubcomponent {
     private final AboutCameraFragmentSubcomponentImpl aboutCameraFragmentSubcomponentImpl = this;
 
     private final AppComponentImpl appComponentImpl;
@@ -17099,7 +17099,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  private static final class FeedBackContactFragmentSubcomponentImpl implements FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent {
+  private static final class FeedBackContactFragmentSubcomponentImpl implements FeedBackModule_BindFeedBackContactFragment.FeedBackContactFragmentSubcomponent {
     private final AppComponentImpl appComponentImpl;
 
     private final FeedBackContactFragmentSubcomponentImpl feedBackContactFragmentSubcomponentImpl = this;
@@ -17561,7 +17561,7 @@ public final class DaggerAppComponent {
    * Subcomponent for the frozen-account bottom sheet. It follows the same two-level base order as
    * the add-device sheet.
    */
-  private static final class FrozenFragmentSubcomponentImpl implements UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent {
+  private static final class FrozenFragmentSubcomponentImpl implements UserProfileModule_BindFrozenFragment.FrozenFragmentSubcomponent {
     private final FrozenFragmentSubcomponentImpl frozenFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
 
@@ -17594,7 +17594,7 @@ public final class DaggerAppComponent {
   /**
    * Subcomponent for the user profile screen.
    */
-  private static final class UserProfileFragmentSubcomponentImpl implements UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent {
+  private static final class UserProfileFragmentSubcomponentImpl implements UserProfileModule_BindUserProfileNewFragment.UserProfileFragmentSubcomponent {
     private final UserProfileFragmentSubcomponentImpl userProfileFragmentSubcomponentImpl = this;
     private final AppComponentImpl appComponentImpl;
 
@@ -23704,7 +23704,7 @@ return instance;}
    * Stream settings and stream custom screens each have their own factory. Each create takes only
    * its own fragment type, so one factory cannot build a subcomponent for the other screen.
    */
-  private static final class StreamSettingsFragmentSubcomponentFactory implements TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent.Factory {
+  private static final class StreamSettingsFragmentSubcomponentFactory implements TranslationStreamModule_BindStreamSettingsFragment.StreamSettingsFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private StreamSettingsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -23712,13 +23712,13 @@ return instance;}
     }
 
     @Override
-    public TranslationStreamModule_BindStreamSettingsFragment$translation_stream_settings_release.StreamSettingsFragmentSubcomponent create(StreamSettingsFragment fragment) {
+    public TranslationStreamModule_BindStreamSettingsFragment.StreamSettingsFragmentSubcomponent create(StreamSettingsFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new StreamSettingsFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
   }
 
-  private static final class StreamCustomFragmentSubcomponentFactory implements TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent.Factory {
+  private static final class StreamCustomFragmentSubcomponentFactory implements TranslationStreamModule_BindStreamCustomFragment.StreamCustomFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private StreamCustomFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -23726,7 +23726,7 @@ return instance;}
     }
 
     @Override
-    public TranslationStreamModule_BindStreamCustomFragment$translation_stream_settings_release.StreamCustomFragmentSubcomponent create(StreamCustomFragment fragment) {
+    public TranslationStreamModule_BindStreamCustomFragment.StreamCustomFragmentSubcomponent create(StreamCustomFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new StreamCustomFragmentSubcomponentImpl(appComponentImpl, fragment);
     }
@@ -24397,7 +24397,7 @@ return instance;}
     }
   }
 
-  private static final class VideoScheduleTimeSelectFragmentSubcomponentFactory implements VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent.Factory {
+  private static final class VideoScheduleTimeSelectFragmentSubcomponentFactory implements VideoScheduleModule_BindVideoScheduleTimeSelectFragment.VideoScheduleTimeSelectFragmentSubcomponent.Factory {
         /**
          * The parent graph shared by every subcomponent this factory builds. Bindings a
          * subcomponent does not declare itself are taken from here, so all of them see the same
@@ -24421,7 +24421,7 @@ return instance;}
      */
 
         @Override
-        public VideoScheduleModule_BindVideoScheduleTimeSelectFragment$videoschedule_release.VideoScheduleTimeSelectFragmentSubcomponent create(VideoScheduleTimeSelectFragment fragment) {
+        public VideoScheduleModule_BindVideoScheduleTimeSelectFragment.VideoScheduleTimeSelectFragmentSubcomponent create(VideoScheduleTimeSelectFragment fragment) {
             // The fragment is checked before construction. Whatever this call rejects is never
             // handed to the subcomponent, so no subcomponent is created for it.
             Preconditions.checkNotNull(fragment);
@@ -24617,10 +24617,10 @@ return instance;}
   }
 
   /**
-   * The interface comes from RatemeModule_BindRateMainDialog$rateme_release. The return type of
+   * The interface comes from RatemeModule_BindRateMainDialog. The return type of
    * create must use that same nested name, or the override fails.
    */
-  private static final class RateMainDialogSubcomponentFactory implements RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent.Factory {
+  private static final class RateMainDialogSubcomponentFactory implements RatemeModule_BindRateMainDialog.RateMainDialogSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private RateMainDialogSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -24628,7 +24628,7 @@ return instance;}
     }
 
     @Override
-    public RatemeModule_BindRateMainDialog$rateme_release.RateMainDialogSubcomponent create(RateMainDialog rateMainDialog) {
+    public RatemeModule_BindRateMainDialog.RateMainDialogSubcomponent create(RateMainDialog rateMainDialog) {
       Preconditions.checkNotNull(rateMainDialog);
       return new RateMainDialogSubcomponentImpl(appComponentImpl, rateMainDialog);
     }
@@ -24638,7 +24638,7 @@ return instance;}
    * The message screen of the rateme module is a fragment, while RateMainDialog is a dialog. Each
    * has its own factory and Impl.
    */
-  private static final class RateMessageFragmentSubcomponentFactory implements RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent.Factory {
+  private static final class RateMessageFragmentSubcomponentFactory implements RatemeModule_BindRateMessageFragment.RateMessageFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private RateMessageFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -24646,7 +24646,7 @@ return instance;}
     }
 
     @Override
-    public RatemeModule_BindRateMessageFragment$rateme_release.RateMessageFragmentSubcomponent create(RateMessageFragment rateMessageFragment) {
+    public RatemeModule_BindRateMessageFragment.RateMessageFragmentSubcomponent create(RateMessageFragment rateMessageFragment) {
       Preconditions.checkNotNull(rateMessageFragment);
       return new RateMessageFragmentSubcomponentImpl(appComponentImpl, rateMessageFragment);
     }
@@ -24706,7 +24706,7 @@ return instance;}
    * The backup factories follow the same order: check the argument, then build a new Impl bound to
    * appComponentImpl.
    */
-  private static final class WarningBackupFragmentSubcomponentFactory implements BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent.Factory {
+  private static final class WarningBackupFragmentSubcomponentFactory implements BackupModule_BindWarningBackupFragment.WarningBackupFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private WarningBackupFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -24714,7 +24714,7 @@ return instance;}
     }
 
     @Override
-    public BackupModule_BindWarningBackupFragment$backup_release.WarningBackupFragmentSubcomponent create(WarningBackupFragment warningBackupFragment) {
+    public BackupModule_BindWarningBackupFragment.WarningBackupFragmentSubcomponent create(WarningBackupFragment warningBackupFragment) {
       Preconditions.checkNotNull(warningBackupFragment);
       return new WarningBackupFragmentSubcomponentImpl(appComponentImpl, warningBackupFragment);
     }
@@ -24724,7 +24724,7 @@ return instance;}
    * BackupInfoFragment and WarningBackupFragment live in nested packages but have separate
    * factories. A warning screen never receives the info screen's Impl.
    */
-  private static final class BackupInfoFragmentSubcomponentFactory implements BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent.Factory {
+  private static final class BackupInfoFragmentSubcomponentFactory implements BackupModule_BindBackupInfoFragment.BackupInfoFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private BackupInfoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -24732,7 +24732,7 @@ return instance;}
     }
 
     @Override
-    public BackupModule_BindBackupInfoFragment$backup_release.BackupInfoFragmentSubcomponent create(BackupInfoFragment backupInfoFragment) {
+    public BackupModule_BindBackupInfoFragment.BackupInfoFragmentSubcomponent create(BackupInfoFragment backupInfoFragment) {
       Preconditions.checkNotNull(backupInfoFragment);
       return new BackupInfoFragmentSubcomponentImpl(appComponentImpl, backupInfoFragment);
     }
@@ -24742,7 +24742,7 @@ return instance;}
    * The start screen's subcomponent is created per call, so each shown BackupStartFragment gets
    * its own instance.
    */
-  private static final class BackupStartFragmentSubcomponentFactory implements BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent.Factory {
+  private static final class BackupStartFragmentSubcomponentFactory implements BackupModule_BindBackupStartFragment.BackupStartFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private BackupStartFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -24750,7 +24750,7 @@ return instance;}
     }
 
     @Override
-    public BackupModule_BindBackupStartFragment$backup_release.BackupStartFragmentSubcomponent create(BackupStartFragment backupStartFragment) {
+    public BackupModule_BindBackupStartFragment.BackupStartFragmentSubcomponent create(BackupStartFragment backupStartFragment) {
       Preconditions.checkNotNull(backupStartFragment);
       return new BackupStartFragmentSubcomponentImpl(appComponentImpl, backupStartFragment);
     }
@@ -24862,7 +24862,7 @@ return instance;}
      * fragment first, and returns a fresh subcomponent per create call for
      * VideoScheduleFormFragment.
      */
-    private static final class VideoScheduleFormFragmentSubcomponentFactory implements VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent.Factory {
+    private static final class VideoScheduleFormFragmentSubcomponentFactory implements VideoScheduleModule_BindVideoScheduleFormFragment.VideoScheduleFormFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
         private VideoScheduleFormFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -24870,7 +24870,7 @@ return instance;}
         }
 
         @Override
-        public VideoScheduleModule_BindVideoScheduleFormFragment$videoschedule_release.VideoScheduleFormFragmentSubcomponent create(VideoScheduleFormFragment fragment) {
+        public VideoScheduleModule_BindVideoScheduleFormFragment.VideoScheduleFormFragmentSubcomponent create(VideoScheduleFormFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new VideoScheduleFormFragmentSubcomponentImpl(appComponentImpl, fragment);
         }
@@ -24880,7 +24880,7 @@ return instance;}
      * The list screen of the schedule module follows the same rules: one parent, a check on the
      * argument, then a new subcomponent per call.
      */
-    private static final class VideoScheduleListFragmentSubcomponentFactory implements VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent.Factory {
+    private static final class VideoScheduleListFragmentSubcomponentFactory implements VideoScheduleModule_BindVideoScheduleListFragment.VideoScheduleListFragmentSubcomponent.Factory {
         private final AppComponentImpl appComponentImpl;
 
         private VideoScheduleListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -24888,7 +24888,7 @@ return instance;}
         }
 
         @Override
-        public VideoScheduleModule_BindVideoScheduleListFragment$videoschedule_release.VideoScheduleListFragmentSubcomponent create(VideoScheduleListFragment fragment) {
+        public VideoScheduleModule_BindVideoScheduleListFragment.VideoScheduleListFragmentSubcomponent create(VideoScheduleListFragment fragment) {
             Preconditions.checkNotNull(fragment);
             return new VideoScheduleListFragmentSubcomponentImpl(appComponentImpl, fragment);
         }
@@ -25402,7 +25402,7 @@ return instance;}
      * The $redmond_release suffix is part of the module's type name. The nested
      * SubcomponentFactory interface is reachable only through that exact name.
      */
-    private static final class SystemAuthFragmentSubcomponentFactory implements RedmondModule_BindSystemAuthFragment$redmond_release.SystemAuthFragmentSubcomponent.Factory {
+    private static final class SystemAuthFragmentSubcomponentFactory implements RedmondModule_BindSystemAuthFragment.SystemAuthFragmentSubcomponent.Factory {
       private final AppComponentImpl appComponentImpl;
 
       private SystemAuthFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -25410,7 +25410,7 @@ return instance;}
       }
 
       @Override
-      public RedmondModule_BindSystemAuthFragment$redmond_release.SystemAuthFragmentSubcomponent create(
+      public RedmondModule_BindSystemAuthFragment.SystemAuthFragmentSubcomponent create(
           SystemAuthFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new SystemAuthFragmentSubcomponentImpl(appComponentImpl, fragment);
@@ -25588,7 +25588,7 @@ return instance;}
      * The $video_release suffix belongs to the module's type name and must be kept when this
      * interface is referenced.
      */
-    private static final class AboutCameraFragmentSubcomponentFactory implements VideoModule_BindAboutCameraFragment$video_release.AboutCameraFragmentSubcomponent.Factory {
+    private static final class AboutCameraFragmentSubcomponentFactory implements VideoModule_BindAboutCameraFragment.AboutCameraFragmentSubcomponent.Factory {
       private final AppComponentImpl appComponentImpl;
 
       private AboutCameraFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -25596,7 +25596,7 @@ return instance;}
       }
 
       @Override
-      public VideoModule_BindAboutCameraFragment$video_release.AboutCameraFragmentSubcomponent create(
+      public VideoModule_BindAboutCameraFragment.AboutCameraFragmentSubcomponent create(
           AboutCameraFragment fragment) {
         Preconditions.checkNotNull(fragment);
         return new AboutCameraFragmentSubcomponentImpl(appComponentImpl, fragment);
@@ -25848,7 +25848,7 @@ return instance;}
    * the return type must change together with that module.
    */
   private static final class FeedBackContactFragmentSubcomponentFactory
-      implements FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent.Factory {
+      implements FeedBackModule_BindFeedBackContactFragment.FeedBackContactFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private FeedBackContactFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -25856,7 +25856,7 @@ return instance;}
     }
 
     @Override
-    public FeedBackModule_BindFeedBackContactFragment$feedback_release.FeedBackContactFragmentSubcomponent create(FeedBackContactFragment instance) {
+    public FeedBackModule_BindFeedBackContactFragment.FeedBackContactFragmentSubcomponent create(FeedBackContactFragment instance) {
       Preconditions.checkNotNull(instance);
       return new FeedBackContactFragmentSubcomponentImpl(appComponentImpl, instance);
     }
@@ -25942,7 +25942,7 @@ return instance;}
    * screens.
    */
   private static final class FrozenFragmentSubcomponentFactory
-      implements UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent.Factory {
+      implements UserProfileModule_BindFrozenFragment.FrozenFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private FrozenFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -25950,7 +25950,7 @@ return instance;}
     }
 
     @Override
-    public UserProfileModule_BindFrozenFragment$profile_release.FrozenFragmentSubcomponent create(FrozenFragment instance) {
+    public UserProfileModule_BindFrozenFragment.FrozenFragmentSubcomponent create(FrozenFragment instance) {
       Preconditions.checkNotNull(instance);
       return new FrozenFragmentSubcomponentImpl(appComponentImpl, instance);
     }
@@ -25962,7 +25962,7 @@ return instance;}
    * renaming either side must keep the two matched.
    */
   private static final class UserProfileFragmentSubcomponentFactory
-      implements UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent.Factory {
+      implements UserProfileModule_BindUserProfileNewFragment.UserProfileFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     private UserProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -25970,7 +25970,7 @@ return instance;}
     }
 
     @Override
-    public UserProfileModule_BindUserProfileNewFragment$profile_release.UserProfileFragmentSubcomponent create(UserProfileFragment instance) {
+    public UserProfileModule_BindUserProfileNewFragment.UserProfileFragmentSubcomponent create(UserProfileFragment instance) {
       Preconditions.checkNotNull(instance);
       return new UserProfileFragmentSubcomponentImpl(appComponentImpl, instance);
     }
