@@ -3,7 +3,7 @@ package ru.rt.smarthome.app.di;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import dagger.internal.DaggerGenerated;
-import dagger.internal.Provider;
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.MapProviderFactory;
