@@ -57,6 +57,8 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.Response
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
 
 /**
  * Retrofit service for camera endpoints. Paths have no leading slash, so they resolve under the
@@ -70,7 +72,7 @@ interface CameraApi {
     suspend fun userCamerasUpdate(
         @Path("camera_uid") cameraUid: String,
         @Body camera: UserCamerasUpdateBodyDto
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * cameraUids is non-null here, unlike the nullable camera_uids filters on the event calls, so
@@ -81,33 +83,33 @@ interface CameraApi {
     suspend fun userCamerasUpdateSettingsIndex(
         @Query(
             "camera_uids"
-        ) cameraUids: QueryParams
-    ): ApiResponse<UserCamerasUpdateSettingsResponseDto>
+        ) cameraUids: CollectionFormatsType.CSVParams
+    ): Response<UserCamerasUpdateSettingsResponseDto>
 
     @PATCH("v1/user/cameras/update_settings/bulk_update.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasUpdateSettingsBulkUpdate(
         @Body body: UserCamerasUpdateSettingsBulkUpdateParamsDto?
-    ): ApiResponse<UserCamerasUpdateSettingsResponseDto>
+    ): Response<UserCamerasUpdateSettingsResponseDto>
 
     @GET("v1/user/cameras/{camera_uid}/watermark_schema_preset.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasWatermarkSchemaPresetGet(
         @Path("camera_uid") cameraUid: String
-    ): ApiResponse<UserCamerasWatermarkSchemaPresetGetResponseDto>
+    ): Response<UserCamerasWatermarkSchemaPresetGetResponseDto>
 
     @PUT("v1/user/cameras/{camera_uid}/watermark_schema_preset.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasWatermarkSchemaPresetUpdate(
         @Path("camera_uid") cameraUid: String,
         @Body body: UserCamerasWatermarkSchemaPresetUpdateParamsDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("v1/user/cameras/{camera_uid}/list_stored_intervals.json")
     suspend fun userCamerasListStoredIntervalsPost(
         @Path("camera_uid") cameraUid: String,
         @Body body: CamerasListStoredIntervalsBodyDto
-    ): ApiResponse<ListStoredIntervalsPostDto>
+    ): Response<ListStoredIntervalsPostDto>
 
     /**
      * Declared nullable, but Retrofit rejects a null path value with IllegalArgumentException, so
@@ -118,14 +120,14 @@ interface CameraApi {
     @Headers("Content-Type:application/json")
     suspend fun userCamerasMotionTriggersGet(
         @Path("camera_uid") cameraUid: String?,
-    ): ApiResponse<UserCamerasMotionTriggersResponseDto>
+    ): Response<UserCamerasMotionTriggersResponseDto>
 
     @PUT("v1/user/cameras/{camera_uid}/motion_triggers.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasMotionTriggersPut(
         @Path("camera_uid") cameraUid: String?,
         @Body body: UserCamerasMotionTriggersPutDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * A null stream leaves the parameter out of the URL. Reads go to recording_mode.json while
@@ -136,21 +138,21 @@ interface CameraApi {
     suspend fun userCamerasRecordingModeGet(
         @Path("camera_uid") cameraUid: String?,
         @Query("stream") stream: Int?
-    ): ApiResponse<UserCamerasModeGetResponseDto>
+    ): Response<UserCamerasModeGetResponseDto>
 
     @PUT("v1/user/cameras/{camera_uid}/mode.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasModePut(
         @Path("camera_uid") cameraUid: String,
         @Body body: UserCamerasModePutParamsDto
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @PUT("v1/user/cameras/{camera_uid}/time.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasEncodingTimeSettingsUpdate(
         @Path("camera_uid") cameraUid: String,
         @Body body: UserCamerasEncodingTimeSettingsUpdateParamsDto
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * since and till are each optional; passing null drops that bound from the query.
@@ -161,7 +163,7 @@ interface CameraApi {
         @Path("camera_uid") cameraUid: String,
         @Query("since") since: Double?,
         @Query("till") till: Double?,
-    ): ApiResponse<ResponseCamerasFragmentsGetDto>
+    ): Response<ResponseCamerasFragmentsGetDto>
 
     /**
      * With both bounds null the DELETE carries no range parameters at all, so the request itself
@@ -173,26 +175,26 @@ interface CameraApi {
         @Path("camera_uid") cameraUid: String,
         @Query("since") since: Double?,
         @Query("till") till: Double?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("v1/user/cameras/{camera_uid}/estore_fragments/last.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasEstoreFragmentsLastGet(
         @Path("camera_uid") cameraUid: String?
-    ): ApiResponse<UserCamerasFragmentsLastGetResponseDto>
+    ): Response<UserCamerasFragmentsLastGetResponseDto>
 
     @POST("v1/user/cameras/{camera_uid}/estore_events/delete_all.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasEstoreEventDeleteAllPost(
         @Path("camera_uid") cameraUid: String,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("v1/user/cameras/{camera_uid}/estore_events/soft_delete.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasEstoreEventSoftDeletePost(
         @Path("camera_uid") cameraUid: String?,
         @Body body: UserCamerasAlarmEventSoftDeletePostParamsDto?
-    ): ApiResponse<ResponseOkDto>
+    ): Response<ResponseOkDto>
 
     /**
      * Every filter is optional and omitted when null, including page and perPage.
@@ -202,87 +204,87 @@ interface CameraApi {
     suspend fun userCamerasEstoreEventsGet(
         @Query("since") since: Double?,
         @Query("till") till: Double?,
-        @Query("camera_uids") cameraUids: QueryParams?,
-        @Query("camera_groups") cameraGroups: QueryParams?,
-        @Query("kinds") kinds: QueryParams?,
-        @Query("sources") sources: QueryParams?,
+        @Query("camera_uids") cameraUids: CollectionFormatsType.CSVParams?,
+        @Query("camera_groups") cameraGroups: CollectionFormatsType.CSVParams?,
+        @Query("kinds") kinds: CollectionFormatsType.CSVParams?,
+        @Query("sources") sources: CollectionFormatsType.CSVParams?,
         @Query("page") page: Int?,
         @Query("per_page") perPage: Int?,
         @Query("sort_order") sortOrder: String?
-    ): ApiResponse<UserCamerasEstoreEventsGetResponseDto>
+    ): Response<UserCamerasEstoreEventsGetResponseDto>
 
     @GET("v1/user/cameras/estore_event_kinds.json")
     @Headers("Content-Type:application/json")
-    suspend fun userCamerasEstoreEventKindsIndex(): ApiResponse<UserCamerasEstoreEventKindsIndexResponseDto>
+    suspend fun userCamerasEstoreEventKindsIndex(): Response<UserCamerasEstoreEventKindsIndexResponseDto>
 
     @GET("v1/user/cameras/{camera_uid}/cdn_token.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasCdnTokenGet(
         @Path("camera_uid") cameraUid: String
-    ): ApiResponse<UserCamerasCdnTokenGetResponseDto>
+    ): Response<UserCamerasCdnTokenGetResponseDto>
 
     @GET("v1/user/cameras/{camera_uid}/streamer_token.json")
     suspend fun userCamerasStreamerTokenGet(
         @Path("camera_uid") cameraUid: String
-    ): ApiResponse<UserCamerasStreamerTokenGetResponseDto>
+    ): Response<UserCamerasStreamerTokenGetResponseDto>
 
     @POST("v1/user/cameras/{camera_uid}/emit_key_frame.json")
     suspend fun userCamerasEmitKeyFramePost(
         @Path("camera_uid") cameraUid: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @DELETE("v1/user/cameras/bookmarks/{bookmark_uuid}.json")
     @Headers("Content-Type:application/json")
     suspend fun userBookmarksDelete(
         @Path("bookmark_uuid") bookmarkUuid: String?
-    ): ApiResponse<ResponseOkDto>
+    ): Response<ResponseOkDto>
 
     @PUT("v1/user/cameras/bookmarks/{bookmark_uuid}.json")
     @Headers("Content-Type:application/json")
     suspend fun userBookmarksUpdate(
         @Path("bookmark_uuid") bookmarkUuid: String?,
         @Body body: UserBookmarksUpdateParamsDto?
-    ): ApiResponse<ResponseOkDto>
+    ): Response<ResponseOkDto>
 
     @POST("v1/user/cameras/bookmarks/create_from.json")
     @Headers("Content-Type:application/json")
     suspend fun userBookmarksCreateFrom(
         @Body body: UserBookmarksCreateFromParamsDto?
-    ): ApiResponse<UserBookmarksCreateResponseDto>
+    ): Response<UserBookmarksCreateResponseDto>
 
     @POST("v1/user/cameras/{camera_uid}/bookmarks.json")
     @Headers("Content-Type:application/json")
     suspend fun userBookmarksCreate(
         @Path("camera_uid") cameraUid: String?,
         @Body body: UserBookmarksCreateParamsDto?
-    ): ApiResponse<UserBookmarksCreateResponseDto>
+    ): Response<UserBookmarksCreateResponseDto>
 
     @GET("v1/user/cameras/{camera_uid}/ptz/lock_status.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasPtzLockStatusGet(
         @Path("camera_uid") cameraUid: String?
-    ): ApiResponse<UserCamerasPtzLockStatusGetResponseDto>
+    ): Response<UserCamerasPtzLockStatusGetResponseDto>
 
     @PUT("v1/user/cameras/{camera_uid}/ptz/lock.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasPtzLockPut(
         @Path("camera_uid") cameraUid: String?,
         @Body body: UserCamerasPtzLockPutParamsDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @PUT("v1/user/cameras/{camera_uid}/ptz/simple.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasPtzSimplePut(
         @Path("camera_uid") cameraUid: String?,
         @Body body: UserCamerasPtzSimplePutParamsDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("v1/user/cameras/estore_events/counts.json")
     @Headers("Content-Type:application/json")
     suspend fun userEstoreEventsCounts(
-        @Query("camera_uids") cameraUids: QueryParams?,
-        @Query("camera_groups") cameraGroups: QueryParams?
-    ): ApiResponse<UserEstoreEventsCountsResponseDto>
+        @Query("camera_uids") cameraUids: CollectionFormatsType.CSVParams?,
+        @Query("camera_groups") cameraGroups: CollectionFormatsType.CSVParams?
+    ): Response<UserEstoreEventsCountsResponseDto>
 
     /**
      * The response type argument is nullable, so a successful call may yield no body and callers
@@ -293,42 +295,42 @@ interface CameraApi {
     suspend fun userCamerasPushToTalkPost(
         @Path("camera_uid") cameraUid: String?,
         @Body body: UserCamerasPushToTalkPostParamsDto?
-    ): ApiResponse<UserCamerasPushToTalkPostResponseDto?>
+    ): Response<UserCamerasPushToTalkPostResponseDto?>
 
     @GET("v1/user/cameras/{camera_uid}/night_mode.json")
-    suspend fun getNightMode(@Path("camera_uid") cameraUid: String?): ApiResponse<UserNightModeResponseDto>
+    suspend fun getNightMode(@Path("camera_uid") cameraUid: String?): Response<UserNightModeResponseDto>
 
     @PATCH("v1/user/cameras/{camera_uid}/night_mode.json")
     suspend fun putNightMode(
         @Path("camera_uid") cameraUid: String?,
         @Body body: UserNightModeBodyDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @POST("v1/user/cameras/{uuid}/push_live.json")
     suspend fun pushLive(
         @Path("uuid") uuid: String?,
         @Body body: PushLiveBodyDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("v1/user/cameras/{camera_uid}/image_settings.json")
     @Headers("Content-Type:application/json")
     suspend fun getUserCamerasImageSettings(
         @Path("camera_uid") cameraUid: String
-    ): ApiResponse<GetUserCamerasImageSettingsResponseDto>
+    ): Response<GetUserCamerasImageSettingsResponseDto>
 
     @PUT("v1/user/cameras/{camera_uid}/image_settings.json")
     @Headers("Content-Type:application/json")
     suspend fun putUserCamerasImageSettings(
         @Path("camera_uid") cameraUid: String,
         @Body body: PutUserCamerasImageSettingsBodyDto
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
 
     @POST("v1/user/cameras/{camera_uuid}/strobe.json")
     suspend fun manageStrobe(
         @Path("camera_uuid") cameraUuid: String?,
         @Body body: StrobeBodyDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
 
     /**
@@ -339,44 +341,44 @@ interface CameraApi {
     suspend fun manageSiren(
         @Path("camera_uuid") cameraUuid: String?,
         @Body body: StrobeBodyDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("v1/user/cameras/{camera_uid}/synchronization_settings.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasSynchronizationSettingsShow(
         @Path("camera_uid") cameraUid: String?
-    ): ApiResponse<UserCamerasSynchronizationSettingsShowResponseDto>
+    ): Response<UserCamerasSynchronizationSettingsShowResponseDto>
 
     @GET("v2/user/cameras/{camera_uid}/sound_trigger.json")
     @Headers("Content-Type:application/json")
     suspend fun getUserCamerasSoundTriggerSettingsV2(
         @Path("camera_uid") cameraUid: String?
-    ): ApiResponse<GetUserCamerasSoundTriggerResponseDto>
+    ): Response<GetUserCamerasSoundTriggerResponseDto>
 
     @Headers("Content-Type:application/json")
     @PUT("v2/user/cameras/{camera_uid}/sound_trigger.json")
     suspend fun putUserCamerasSoundTriggerSettingsV2(
         @Path("camera_uid") cameraUid: String?,
         @Body body: PutUserCamerasSoundTriggerBodyDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("v2/user/cameras/{camera_uid}/line_crossing_trigger.json")
     @Headers("Content-Type:application/json")
     suspend fun getUserCamerasLineCrossingTriggerSettingsV2(
         @Path("camera_uid") cameraUid: String?
-    ): ApiResponse<GetUserCamerasLineCrossingTriggerResponseDto>
+    ): Response<GetUserCamerasLineCrossingTriggerResponseDto>
 
     @Headers("Content-Type:application/json")
     @PUT("v2/user/cameras/{camera_uid}/line_crossing_trigger.json")
     suspend fun putUserCamerasLineCrossingTriggerSettingsV2(
         @Path("camera_uid") cameraUid: String?,
         @Body body: PutUserCamerasLineCrossingTriggerBodyDto?
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     @GET("v1/user/cameras/{camera_uid}/object_tracker_settings.json")
     suspend fun getObjectTrackerSettings(
         @Path("camera_uid") cameraUid: String?,
-    ): ApiResponse<CamerasObjectTrackerSettingsResponseDto>
+    ): Response<CamerasObjectTrackerSettingsResponseDto>
 
     /**
      * Uses PATCH and returns the resulting settings, unlike the other settings writes here, which
@@ -386,25 +388,25 @@ interface CameraApi {
     suspend fun putObjectTrackerSettings(
         @Path("camera_uid") cameraUid: String?,
         @Body body: ObjectTrackerSettingsRequestBodyDto?
-    ): ApiResponse<CamerasObjectTrackerSettingsResponseDto>
+    ): Response<CamerasObjectTrackerSettingsResponseDto>
 
     @POST("v1/user/cameras/{camera_uid}/baked_files.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasBakedFilesCreate(
         @Path("camera_uid") cameraUid: String?,
         @Body body: UserCamerasBakedFilesCreateParamsDto?
-    ): ApiResponse<ResponseOkDto>
+    ): Response<ResponseOkDto>
 
     /**
      * Memory card state is read from the v2 path while formatting goes to v1.
      */
     @GET("v2/user/cameras/{camera_uid}/memory_card_state.json")
-    suspend fun getMemoryCard(@Path("camera_uid") cameraUid: String): ApiResponse<CameraMemoryCardStateV2Dto>
+    suspend fun getMemoryCard(@Path("camera_uid") cameraUid: String): Response<CameraMemoryCardStateV2Dto>
 
     @POST("v1/user/cameras/{camera_uid}/memory_card/format.json")
     @Headers("Content-Type:application/json")
     suspend fun userCamerasMemoryCardFormatPost(
         @Path("camera_uid") cameraUid: String
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
 }

@@ -205,6 +205,12 @@ import retrofit2.http.Query
 import retrofit2.http.Streaming
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CameraUpdateSettingsScheduleBody
+import retrofit2.Response
+import okhttp3.ResponseBody
+import okhttp3.RequestBody
+import org.joda.time.DateTime
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
+import okhttp3.MultipartBody
 
 interface SmartHomeApiService {
 
@@ -213,7 +219,7 @@ interface SmartHomeApiService {
      */
     @GET("v1/alive")
     suspend fun backendAlive(
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Проверка доступности мобильного подключения камеры
@@ -225,7 +231,7 @@ interface SmartHomeApiService {
     suspend fun checkAvailabilityMobileConnection(
         @Path("home_id") homeId: Int,
         @Query("camera_sn") serialNumber: String,
-    ): ApiResponse<AvailabilityMobileConnectionDto>
+    ): Response<AvailabilityMobileConnectionDto>
 
     /**
      * Добавить камеру из Видеошлюза
@@ -236,14 +242,14 @@ interface SmartHomeApiService {
     suspend fun addVideogateCamera(
         @Path("home_id") homeId: Int,
         @Body body: AddVideogateCameraBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Обновить баланс
      */
     @PATCH("v1/account/refresh_balance")
     suspend fun accountRefreshBalance(
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Активация приложения умного роутера
@@ -255,7 +261,7 @@ interface SmartHomeApiService {
     suspend fun activateSmartRouterService(
         @Path("home_id") homeId: Int,
         @Path("app_id") appId: String,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Активация промо кода.
@@ -263,7 +269,7 @@ interface SmartHomeApiService {
     @POST("v1/promocode_activations")
     suspend fun activationsPromocode(
         @Body body: PromocodeActivateParamsDto?,
-    ): ApiResponse<PromocodeActivateDto>
+    ): Response<PromocodeActivateDto>
 
     /**
      * Активация промо кода.
@@ -271,19 +277,19 @@ interface SmartHomeApiService {
     @POST("v2/promocode_activations")
     suspend fun activationsPromocodeV2(
         @Body body: PromocodeActivateParamsDto?,
-    ): ApiResponse<PromocodeActivateV2Dto>
+    ): Response<PromocodeActivateV2Dto>
 
     /**
      * Взять все действующие активаторы сервисов
      */
     @GET("v2/activator/services_list")
-    suspend fun activatorServicesList(): ApiResponse<ActivatorServiceDto>
+    suspend fun activatorServicesList(): Response<ActivatorServiceDto>
 
     /**
      * Получить список услуг платформы
      */
     @GET("v3/activator/services_list")
-    suspend fun activatorServicesListV3(): ApiResponse<ActivatorServiceDto>
+    suspend fun activatorServicesListV3(): Response<ActivatorServiceDto>
 
     /**
      * Дополнительные атрибуты пользователя для сессии
@@ -291,7 +297,7 @@ interface SmartHomeApiService {
     @POST("v4/sessions/additional_attributes")
     suspend fun additionalAttributes(
         @Body body: AdditionalAttributesBodyDto,
-    ): ApiResponse<LoginOtpDto>
+    ): Response<LoginOtpDto>
 
     /**
      * Взять глобальные настройки Приложения
@@ -299,19 +305,19 @@ interface SmartHomeApiService {
     @GET("v2/app_settings")
     suspend fun appSettings(
         @Query("unimportant_param") unimportantParam: String?,
-    ): ApiResponse<AppSettingsDto>
+    ): Response<AppSettingsDto>
 
     /**
      * Список автоплатежей
      */
     @GET("v2/payments/rules")
-    suspend fun autopayList(): ApiResponse<AutopayListDto>
+    suspend fun autopayList(): Response<AutopayListDto>
 
     /**
      * Доступные для пользователя сервисы умного дома
      */
     @GET("v2/sh_yandex_hub/available_services")
-    suspend fun availableSystems(): ApiResponse<AvailableSystemsDto>
+    suspend fun availableSystems(): Response<AvailableSystemsDto>
 
     /**
      * Сменить имя камеры
@@ -324,7 +330,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_uid") cameraUid: String,
         @Body body: CameraChangeNameBodyDto,
-    ): ApiResponse<CameraChangeNameDto>
+    ): Response<CameraChangeNameDto>
 
     /**
      * Установить режим камеры
@@ -337,7 +343,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraModePutBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Переключение ночного режима камеры
@@ -350,7 +356,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraPutNightModeBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Настройки распознавания объектов на видео с камеры пользователя
@@ -363,7 +369,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraObjectTrackerSettingsPutBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Установить статус блокировки ptz
@@ -376,7 +382,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraPtzLockPutBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Поворот камеры (ptz)
@@ -389,7 +395,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraPtzMovePutBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Получить настройки камеры
@@ -401,7 +407,7 @@ interface SmartHomeApiService {
     suspend fun cameraSettings(
         @Path("home_id") homeId: Int,
         @Path("camera_uid") cameraUid: String,
-    ): ApiResponse<CameraSettingsDto>
+    ): Response<CameraSettingsDto>
 
     /**
      * Установить часовой пояс камеры
@@ -414,7 +420,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraTimezonePutBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Просмотр настроек автообновления
@@ -422,7 +428,7 @@ interface SmartHomeApiService {
      */
     @GET("v1/camera_update_settings")
     suspend fun cameraUpdateSettings(
-    ): ApiResponse<CameraUpdateSettingDataDto>
+    ): Response<CameraUpdateSettingDataDto>
 
     /**
      * Массовое обновление настроек автообновления
@@ -434,7 +440,7 @@ interface SmartHomeApiService {
     suspend fun cameraUpdateSettingsBulkUpdate(
         @Header("HTTP_HOME_ID") homeId: String?,
         @Body body: CameraUpdateSettingsBulkUpdateArgsDto?,
-    ): ApiResponse<CameraUpdateSettingDataDto>
+    ): Response<CameraUpdateSettingDataDto>
 
     /**
      * Редактирование конкретной настройки автообновления
@@ -447,7 +453,7 @@ interface SmartHomeApiService {
     suspend fun cameraUpdateSettingsSchedule(
         @Path("camera_uid") cameraUid: String?,
         @Body body: CameraUpdateSettingsScheduleBody?,
-    ): ApiResponse<CameraUpdateSettingDataDto>
+    ): Response<CameraUpdateSettingDataDto>
 
     /**
      * Смена email или номера телефона
@@ -455,7 +461,7 @@ interface SmartHomeApiService {
     @PATCH("v2/profile/emails_phones")
     suspend fun changeEmailOrPhone(
         @Body body: ChangeEmailOrPhoneParamsDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Подтверждение аккаунта при регистрации по почте или номеру телефона
@@ -466,7 +472,7 @@ interface SmartHomeApiService {
     @FormUrlEncoded
     suspend fun confirmAccount(
         @Field("confirmation_token") token: String?,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * Получение кода подтверждения
@@ -474,7 +480,7 @@ interface SmartHomeApiService {
     @POST("v2/confirmation_codes")
     suspend fun confirmationCode(
         @Body body: ConfirmationCodeParamsDto,
-    ): ApiResponse<ConfirmationCodeDataDto>
+    ): Response<ConfirmationCodeDataDto>
 
     /**
      * Подтверждение кода
@@ -482,7 +488,7 @@ interface SmartHomeApiService {
     @POST("v2/confirmation_codes/confirm")
     suspend fun confirmationCodeConfirm(
         @Body body: ConfirmationCodeConfirmParamsDto?,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * Проверка и подтверждение информации аккаунта
@@ -492,7 +498,7 @@ interface SmartHomeApiService {
     @POST("v1/onlime/registration/check_client_info")
     suspend fun confirmationCodeOnLime(
         @Body body: ConfirmationCodeOnlimeParamsDto?,
-    ): ApiResponse<ConfirmationCodeOnLimeDataDto>
+    ): Response<ConfirmationCodeOnLimeDataDto>
 
     /**
      * Подключение системы распознавания лиц
@@ -500,21 +506,21 @@ interface SmartHomeApiService {
     @POST("v2/profile/options/face_detection")
     suspend fun connectFaceDetection(
         @Body body: ConnectFaceDetectionBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Подключение Родительского Инета
      */
     @POST("v2/profile/options/parental")
     suspend fun connectParentalNetwork(
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Подключение Zigbee сервиса
      */
     @POST("v2/profile/options/zigbee")
     suspend fun connectZigbeeService(
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Получение количества неподписанных договоров
@@ -524,7 +530,7 @@ interface SmartHomeApiService {
     @GET("v1//homes/{home_id}/sos/docs/count_unsigned_contracts")
     suspend fun countUnsignedContracts(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<CountUnsignedContractsDto>
+    ): Response<CountUnsignedContractsDto>
 
     /**
      * Создать автоплатеж
@@ -532,7 +538,7 @@ interface SmartHomeApiService {
     @POST("v2/payments/rules")
     suspend fun createAutopayRule(
         @Body body: AutopayBodyDto?,
-    ): ApiResponse<AutopayCreateSuccessDto>
+    ): Response<AutopayCreateSuccessDto>
 
     /**
      * Создание бэкапа для роутера
@@ -543,7 +549,7 @@ interface SmartHomeApiService {
     suspend fun createBackup(
         @Path("home_id") homeId: Int,
         @Body body: BackupCreateBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Создание настроек расписания для камеры пользователя
@@ -555,7 +561,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_uid") cameraUid: String,
         @Body body: CameraScheduleBodyDto,
-    ): ApiResponse<CameraScheduleDto>
+    ): Response<CameraScheduleDto>
 
     /**
      * Создание нового правила фильтрации родительского интернета
@@ -566,7 +572,7 @@ interface SmartHomeApiService {
     suspend fun createFiltrationSettings(
         @Path("home_id") homeId: Int,
         @Body body: RouterFiltrationBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Создание дома
@@ -574,7 +580,7 @@ interface SmartHomeApiService {
     @POST("v1/homes")
     suspend fun createHome(
         @Body body: CreateHomeBodyDto?,
-    ): ApiResponse<HomeResultDto>
+    ): Response<HomeResultDto>
 
     /**
      * Создание ноды
@@ -587,7 +593,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int?,
         @Field("mac") mac: String?,
         @Field("uuid") uuid: String?,
-    ): ApiResponse<NodeResultDto>
+    ): Response<NodeResultDto>
 
     /**
      * Создание опции профиля
@@ -597,7 +603,7 @@ interface SmartHomeApiService {
     suspend fun createOption(
         @Field("user_id") userId: Int?,
         @Field("home_id") homeId: Int?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Создание нового правила расписания родительского интернета
@@ -608,7 +614,7 @@ interface SmartHomeApiService {
     suspend fun createRouterSchedules(
         @Path("home_id") homeId: Int,
         @Body body: RouterSchedulesBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Создать правило
@@ -617,7 +623,7 @@ interface SmartHomeApiService {
     suspend fun createRule(
         @Path("home_id") homeId: Int?,
         @Body body: RuleBodyDto?,
-    ): ApiResponse<RuleResultDto>
+    ): Response<RuleResultDto>
 
     /**
      * Создание SOS тревоги
@@ -628,7 +634,7 @@ interface SmartHomeApiService {
     suspend fun createSosAlarm(
         @Path("home_id") homeId: Int?,
         @Body body: SosAlarmBodyDto?,
-    ): ApiResponse<SosAlarmResponseDto>
+    ): Response<SosAlarmResponseDto>
 
     /**
      * Загрузка подписанных документов
@@ -643,8 +649,8 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Part("attachment_type") attachmentType: String?,
         @Part("attachment_sub_type") attachmentSubType: String? = null,
-        @Part attachment: AnyRequestBean?,
-    ): ApiResponse<SosDocsResponseDto>
+        @Part attachment: MultipartBody.Part?,
+    ): Response<SosDocsResponseDto>
 
     /**
      * Создание Sos заявки
@@ -655,7 +661,7 @@ interface SmartHomeApiService {
     suspend fun createSosOrderV2(
         @Path("home_id") homeId: Int?,
         @Body body: SosRegistrationBodyDto?,
-    ): ApiResponse<SosOrderResponseDto>
+    ): Response<SosOrderResponseDto>
 
     /**
      * Создание сессии видеоконференции
@@ -666,7 +672,7 @@ interface SmartHomeApiService {
     @Headers("Content-Type:application/json")
     suspend fun createVcSession(
         @Path("home_id") homeId: Int?,
-    ): ApiResponse<VcSessionResponseDto>
+    ): Response<VcSessionResponseDto>
 
     /**
      * Удаление всех сессий
@@ -675,7 +681,7 @@ interface SmartHomeApiService {
     suspend fun deleteAllSession(
         @Query("f[kind]") fKind: Int?,
         @Query("with_subusers") withSubusers: Boolean?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удалить автоплатеж
@@ -683,7 +689,7 @@ interface SmartHomeApiService {
     @DELETE("v2/payments/rules/{rule_id}")
     suspend fun deleteAutopayRule(
         @Path("rule_id") ruleId: String?,
-    ): ApiResponse<AutopayDeleteDto>
+    ): Response<AutopayDeleteDto>
 
     /**
      * Удаление бэкапа роутера
@@ -695,7 +701,7 @@ interface SmartHomeApiService {
     suspend fun deleteBackup(
         @Path("home_id") homeId: Int,
         @Path("backup_id") backupId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление расписания камеры
@@ -708,7 +714,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_uid") cameraUid: String,
         @Path("schedule_id") scheduleId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление карты
@@ -718,7 +724,7 @@ interface SmartHomeApiService {
     @DELETE("v2/payments/cards/{card_id}")
     suspend fun deleteCard(
         @Path("card_id") cardId: String?,
-    ): ApiResponse<DeleteCardDto>
+    ): Response<DeleteCardDto>
 
     /**
      * Удаление устройства
@@ -727,7 +733,7 @@ interface SmartHomeApiService {
     suspend fun deleteDeviceV2(
         @Path("home_id") homeId: Int,
         @Path("device_id") deviceId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление приглашения
@@ -735,7 +741,7 @@ interface SmartHomeApiService {
     @DELETE("v1/profile/invitations/{invitation_id}")
     suspend fun deleteInvitation(
         @Path("invitation_id") invitationId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление ноды
@@ -745,7 +751,7 @@ interface SmartHomeApiService {
     @DELETE("v2/homes/{home_id}/node")
     suspend fun deleteNode(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление опции
@@ -753,7 +759,7 @@ interface SmartHomeApiService {
     @DELETE("v1/profile/options/{id}")
     suspend fun deleteOptions(
         @Path("id") id: Int?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление опции
@@ -763,14 +769,14 @@ interface SmartHomeApiService {
     @DELETE("v2/profile/options/{id}")
     suspend fun deleteOptionsV2(
         @Path("id") id: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление профиля
      */
     @DELETE("v2/profile")
     suspend fun deleteProfile(
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление правила
@@ -779,7 +785,7 @@ interface SmartHomeApiService {
     suspend fun deleteRule(
         @Path("home_id") homeId: Int,
         @Path("rule_id") ruleId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление сессии
@@ -787,14 +793,14 @@ interface SmartHomeApiService {
     @DELETE("v1/sessions/{id}")
     suspend fun deleteSession(
         @Path("id") id: Int?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление сессии
      */
     @DELETE("v4/sessions")
     suspend fun deleteSession(
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление сессии
@@ -802,7 +808,7 @@ interface SmartHomeApiService {
     @DELETE("v2/sessions/{id}")
     suspend fun deleteSessionV2(
         @Path("id") id: Int?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление сессии субпользователя
@@ -810,7 +816,7 @@ interface SmartHomeApiService {
     @DELETE("v2/sessions/subusers/{id}")
     suspend fun deleteSubUsersSession(
         @Path("id") id: Int?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Отвязка умного дома
@@ -822,7 +828,7 @@ interface SmartHomeApiService {
     suspend fun deleteSystem(
         @Path("service_id") serviceId: Int,
         @Path("account_id") accountId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Удаление пользователя
@@ -832,7 +838,7 @@ interface SmartHomeApiService {
     @DELETE("v2/profile/users/{user_id}")
     suspend fun deleteUser(
         @Path("user_id") userId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Отключение системы распознавания лиц
@@ -840,7 +846,7 @@ interface SmartHomeApiService {
     @DELETE("v2/profile/options/face_detection/{option_id}")
     suspend fun disconnectFaceDetection(
         @Path("option_id") optionId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Отключение Родительского Инета
@@ -848,7 +854,7 @@ interface SmartHomeApiService {
     @DELETE("v2/profile/options/parental/{option_id}")
     suspend fun disconnectParentalNetwork(
         @Path("option_id") optionId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Отключение Zigbee сервиса
@@ -858,7 +864,7 @@ interface SmartHomeApiService {
     @DELETE("v2/profile/options/zigbee/{option_id}")
     suspend fun disconnectZigbeeService(
         @Path("option_id") optionId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Скачать неподписанные документы
@@ -869,7 +875,7 @@ interface SmartHomeApiService {
     @Streaming
     suspend fun downloadContracts(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<AvatarUploadResult>
+    ): Response<ResponseBody>
 
     /**
      * Редактировать автоплатеж
@@ -878,7 +884,7 @@ interface SmartHomeApiService {
     suspend fun editAutopayRule(
         @Path("rule_id") ruleId: String,
         @Body body: AutopayBodyDto?,
-    ): ApiResponse<AutopayEditSuccessDto>
+    ): Response<AutopayEditSuccessDto>
 
     /**
      * Редактирование настроек пользовательского качества видео камеры
@@ -888,7 +894,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraStreamCustomPresetBodyDto,
-    ): ApiResponse<CameraStreamCustomPresetDto>
+    ): Response<CameraStreamCustomPresetDto>
 
     /**
      * Редактирование настроек качеств видео камеры
@@ -898,7 +904,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraStreamPresetsBodyDto,
-    ): ApiResponse<CameraStreamPresetsDto>
+    ): Response<CameraStreamPresetsDto>
 
     /**
      * Редактирование конкретного правила фильтрации
@@ -911,7 +917,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("filter_id") filterId: Int,
         @Body body: RouterFiltrationBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Включение или отключение конкретной сети
@@ -924,7 +930,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("router_network_id") routerNetworkId: Int,
         @Body body: RouterNetworksBodyDto,
-    ): ApiResponse<RouterNetworksDto>
+    ): Response<RouterNetworksDto>
 
     /**
      * Редактирование правила расписания
@@ -937,7 +943,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("schedule_id") scheduleId: Int,
         @Body body: RouterSchedulesBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Получить правило автоплатежа
@@ -945,7 +951,7 @@ interface SmartHomeApiService {
     @GET("v2/payments/rules/{rule_id}")
     suspend fun getAutopayRule(
         @Path("rule_id") ruleId: String,
-    ): ApiResponse<AutopayDto>
+    ): Response<AutopayDto>
 
     /**
      * Доступные и текущие настройки камеры
@@ -968,7 +974,7 @@ interface SmartHomeApiService {
         @Query("framerate_denominator") framerateDenominator: Int?,
         @Query("bitrate") bitrate: Int?,
         @Query("codec_selected") codecSelected: String?,
-    ): ApiResponse<AvailableCameraSettingsDto>
+    ): Response<AvailableCameraSettingsDto>
 
     /**
      * Получение списка бэкапов роутера
@@ -978,14 +984,14 @@ interface SmartHomeApiService {
     @GET("v1/homes/{home_id}/node/backups")
     suspend fun getBackup(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<BackupsDto>
+    ): Response<BackupsDto>
 
     /**
      * Получение списка баннеров
      */
     @GET("v1/banners")
     suspend fun getBanners(
-    ): ApiResponse<BannersDto>
+    ): Response<BannersDto>
 
     /**
      * Получение статуса микрофона на камере
@@ -997,7 +1003,7 @@ interface SmartHomeApiService {
     suspend fun getCameraMicrophone(
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
-    ): ApiResponse<CameraMicrophoneDto>
+    ): Response<CameraMicrophoneDto>
 
     /**
      * Получение настроек расписания для камеры пользователя
@@ -1008,7 +1014,7 @@ interface SmartHomeApiService {
     suspend fun getCameraSchedules(
         @Path("home_id") homeId: Int,
         @Path("camera_uid") cameraUid: String,
-    ): ApiResponse<CameraSchedulesDto>
+    ): Response<CameraSchedulesDto>
 
     /**
      * Получение текущих настроек пользовательского качества видео камеры
@@ -1017,7 +1023,7 @@ interface SmartHomeApiService {
     suspend fun getCameraStreamCustomPreset(
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
-    ): ApiResponse<CameraStreamCustomPresetDto>
+    ): Response<CameraStreamCustomPresetDto>
 
     /**
      * Получение настроек качеств видео камеры
@@ -1026,7 +1032,7 @@ interface SmartHomeApiService {
     suspend fun getCameraStreamPresets(
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
-    ): ApiResponse<CameraStreamPresetsDto>
+    ): Response<CameraStreamPresetsDto>
 
     /**
      * Рекомендованное значение трафика для камеры
@@ -1038,7 +1044,7 @@ interface SmartHomeApiService {
     suspend fun getCameraTrafficRecommendations(
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
-    ): ApiResponse<CameraTrafficRecommendationsDto>
+    ): Response<CameraTrafficRecommendationsDto>
 
     /**
      * Состояние подключенных услуг
@@ -1048,7 +1054,7 @@ interface SmartHomeApiService {
     @GET("v2/sh_yandex_hub/link/{account_id}/states")
     suspend fun getConnectedSystems(
         @Path("account_id") accountId: Int,
-    ): ApiResponse<ConnectedSystemsDto>
+    ): Response<ConnectedSystemsDto>
 
     /**
      * Получение списка дат с событиями
@@ -1056,7 +1062,7 @@ interface SmartHomeApiService {
     @POST("v3/events/days")
     suspend fun getEventDays(
         @Body body: EventDaysBodyDto,
-    ): ApiResponse<EventDaysDto>
+    ): Response<EventDaysDto>
 
     /**
      * События на странице плеера или на всех камерах дома
@@ -1064,7 +1070,7 @@ interface SmartHomeApiService {
     @POST("v3/events")
     suspend fun getEvents(
         @Body body: EventsBodyDto?,
-    ): ApiResponse<EventsDto>
+    ): Response<EventsDto>
 
     /**
      * Журнал событий
@@ -1083,17 +1089,17 @@ interface SmartHomeApiService {
         @Query("f[origin_id]") fOriginId: Int?,
         @Query("f[date][from]") fDateFrom: String?,
         @Query("f[date][to]") fDateTo: String?,
-        @Query("f[home_ids]") fHomeIds: CollectionParams?,
+        @Query("f[home_ids]") fHomeIds: CollectionFormatsType.CSVParams?,
         @Query("s[level]") sLevel: String?,
         @Query("s[created_at]") sCreatedAt: String?,
-    ): ApiResponse<GetEventsResponseDto>
+    ): Response<GetEventsResponseDto>
 
     /**
      * Фильтры для событий
      */
     @GET("v3/events/filters")
     suspend fun getEventsFilters(
-    ): ApiResponse<EventsFiltersDto>
+    ): Response<EventsFiltersDto>
 
     /**
      * Статус распознавания лиц на камере
@@ -1103,7 +1109,7 @@ interface SmartHomeApiService {
     @GET("v2/cameras/{camera_id}/face_detection")
     suspend fun getFaceDetectionStatus(
         @Path("camera_id") cameraId: Int,
-    ): ApiResponse<FaceDetectionStatusDto>
+    ): Response<FaceDetectionStatusDto>
 
     /**
      * Получение приглашения по коду
@@ -1111,14 +1117,14 @@ interface SmartHomeApiService {
     @GET("v1/profile/invitations/{invitation_code}")
     suspend fun getInvitationCode(
         @Path("invitation_code") invitationCode: String,
-    ): ApiResponse<InvitationCodeDto>
+    ): Response<InvitationCodeDto>
 
     /**
      * Получение списка приглашений от меня.
      */
     @GET("v1/profile/invitations")
     suspend fun getInvitations(
-    ): ApiResponse<InvitationsDto>
+    ): Response<InvitationsDto>
 
     /**
      * Получение ссылок для платформы
@@ -1127,7 +1133,7 @@ interface SmartHomeApiService {
     suspend fun getLinks(
         @Query("platform") platform: String,
         @Query("date_from") dateFrom: String?,
-    ): ApiResponse<LinksDto>
+    ): Response<LinksDto>
 
     /**
      * Получение данных карты памяти камеры
@@ -1138,7 +1144,7 @@ interface SmartHomeApiService {
     suspend fun getMemoryCard(
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
-    ): ApiResponse<SdCardDto>
+    ): Response<SdCardDto>
 
     /**
      * Получение списка уведомлений, не старше указанной даты.
@@ -1148,14 +1154,14 @@ interface SmartHomeApiService {
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
         @Query("not_after") notAfter: String,
-    ): ApiResponse<NotificationsDto>
+    ): Response<NotificationsDto>
 
     /**
      * Данные для подключения к онлайн-чату
      */
     @GET("v2/omnichat")
     suspend fun getOmniChatData(
-    ): ApiResponse<OmniChatDto>
+    ): Response<OmniChatDto>
 
     /**
      * Получить настройки функции «Родительский контроль»
@@ -1165,7 +1171,7 @@ interface SmartHomeApiService {
     @GET("v2/homes/{home_id}/parental/settings")
     suspend fun getParentalSettings(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<ParentalSettingsDto>
+    ): Response<ParentalSettingsDto>
 
     /**
      * Типы событий для плеера камеры
@@ -1174,7 +1180,7 @@ interface SmartHomeApiService {
     suspend fun getPlayerEventKinds(
         @Path("home_id") homeId: Int?,
         @Path("camera_id") cameraId: Int?,
-    ): ApiResponse<PlayerEventKindsDto>
+    ): Response<PlayerEventKindsDto>
 
     /**
      * Получить данные о публикации видео
@@ -1186,7 +1192,7 @@ interface SmartHomeApiService {
     suspend fun getPublishVideoLink(
         @Path("home_id") homeId: Int,
         @Path("device_id") deviceId: Int,
-    ): ApiResponse<PublishVideoLinkDto>
+    ): Response<PublishVideoLinkDto>
 
     /**
      * Получение пароля роутера
@@ -1196,7 +1202,7 @@ interface SmartHomeApiService {
     @GET("v2/homes/{home_id}/parental/router_networks/pass")
     suspend fun getRouterNetworkPassword(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<RouterNetworkPasswordDto>
+    ): Response<RouterNetworkPasswordDto>
 
     /**
      * Получение списка сетей подключенных к роутеру
@@ -1204,7 +1210,7 @@ interface SmartHomeApiService {
     @GET("v2/homes/{home_id}/parental/router_networks")
     suspend fun getRouterNetworks(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<RouterNetworksDto>
+    ): Response<RouterNetworksDto>
 
     /**
      * Получить правило
@@ -1213,7 +1219,7 @@ interface SmartHomeApiService {
     suspend fun getRule(
         @Path("home_id") homeId: Int?,
         @Path("rule_id") ruleId: Int?,
-    ): ApiResponse<RuleResultDto>
+    ): Response<RuleResultDto>
 
     /**
      * Справочник сенсоров для правил
@@ -1223,7 +1229,7 @@ interface SmartHomeApiService {
     @GET("v1/homes/{home_id}/rules/sensors")
     suspend fun getRulesSensors(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<RulesSensorsDto>
+    ): Response<RulesSensorsDto>
 
     /**
      * Получение настроек рассылки уведомления по e-mail и пуш-уведомления
@@ -1235,7 +1241,7 @@ interface SmartHomeApiService {
     suspend fun getSettingsEvents(
         @Path("camera_id") cameraId: Int,
         @Path("event_type") eventType: String,
-    ): ApiResponse<SettingsEventsDto>
+    ): Response<SettingsEventsDto>
 
     /**
      * Получение рекомендуемого взноса
@@ -1245,14 +1251,14 @@ interface SmartHomeApiService {
     @GET("v1/homes/{home_id}/sos/payment/recommended_fee")
     suspend fun getSosRecommendedFee(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<SosRecommendedFeeDto>
+    ): Response<SosRecommendedFeeDto>
 
     /**
      * Получение списка доступных тестовых сервисов подписок
      */
     @GET("v1/promo/subscriptions/services_list")
     suspend fun getSubscriptionsServices(
-    ): ApiResponse<SubscriptionsServicesDto>
+    ): Response<SubscriptionsServicesDto>
 
     /**
      * Получение устройств умного дома
@@ -1264,14 +1270,14 @@ interface SmartHomeApiService {
     suspend fun getSystemsDevices(
         @Path("service_id") serviceId: Int,
         @Path("account_id") accountId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Получение списка тарифов
      */
     @GET("v2/promo/offers")
     suspend fun getTariffOffers(
-    ): ApiResponse<TariffOffersDto>
+    ): Response<TariffOffersDto>
 
     /**
      * Получение предложения по коду
@@ -1281,7 +1287,7 @@ interface SmartHomeApiService {
     @POST("v2/promo/offers/{offer_code}")
     suspend fun getTariffOffersByCode(
         @Path("offer_code") offerCode: String,
-    ): ApiResponse<TariffOfferDto>
+    ): Response<TariffOfferDto>
 
     /**
      * Настройки пользователя для трекинга
@@ -1290,7 +1296,7 @@ interface SmartHomeApiService {
     suspend fun getTrackingUserSettings(
         @Path("account_id") accountId: Int,
         @Path("user_id") userId: Int,
-    ): ApiResponse<TrackingUserSettingsDto>
+    ): Response<TrackingUserSettingsDto>
 
     /**
      * Прогноз вариантов потребления трафика для камеры
@@ -1314,7 +1320,7 @@ interface SmartHomeApiService {
         @Query("framerate_denominator") framerateDenominator: Int?,
         @Query("bitrate") bitrate: Int?,
         @Query("codec") codec: String?,
-    ): ApiResponse<TrafficConsumptionPreviewDto>
+    ): Response<TrafficConsumptionPreviewDto>
 
     /**
      * Дополнительные атрибуты пользователя
@@ -1323,14 +1329,14 @@ interface SmartHomeApiService {
     suspend fun getUserAttributes(
         @Path("account_id") accountId: Int,
         @Path("user_id") userId: Int,
-    ): ApiResponse<UserAttributesDto>
+    ): Response<UserAttributesDto>
 
     /**
      * Взять участников дома
      */
     @GET("v1/profile/users")
     suspend fun getUsers(
-    ): ApiResponse<UsersDto>
+    ): Response<UsersDto>
 
     /**
      * Проверка возможности подключения видеошлюза
@@ -1340,7 +1346,7 @@ interface SmartHomeApiService {
     @GET("v2/homes/{home_id}/video_registrars/available")
     suspend fun getVideogateConnectionPossible(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<VideogateConnectionPossibleDto>
+    ): Response<VideogateConnectionPossibleDto>
 
     /**
      * Статус камеры для виджета
@@ -1349,7 +1355,7 @@ interface SmartHomeApiService {
     suspend fun getWidgetCameraStatus(
         @Header("X-User-Key") key: String?,
         @Header("X-User-Token") token: String?,
-    ): ApiResponse<WidgetCameraStatusDto>
+    ): Response<WidgetCameraStatusDto>
 
     /**
      * Инициализация платежа
@@ -1357,7 +1363,7 @@ interface SmartHomeApiService {
     @POST("v2/payments")
     suspend fun initPayment(
         @Body paymentBody: PaymentBodyDto?,
-    ): ApiResponse<PaymentInitDto>
+    ): Response<PaymentInitDto>
 
     /**
      * Привязка умного роутера
@@ -1368,7 +1374,7 @@ interface SmartHomeApiService {
     suspend fun linkSmartRouter(
         @Path("home_id") homeId: Int,
         @Body body: LinkSmartRouterBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Привязка сервиса умного дома
@@ -1379,7 +1385,7 @@ interface SmartHomeApiService {
     suspend fun linkSystem(
         @Path("service_id") serviceId: Int,
         @Body body: LinkSystemBodyDto?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Локальная авторизация
@@ -1388,7 +1394,7 @@ interface SmartHomeApiService {
     @Headers("Content-Type:application/json")
     suspend fun localSignUp(
         @Body body: CreateSessionParamsV2V3Dto?,
-    ): ApiResponse<CreateSessionResultV2Dto>
+    ): Response<CreateSessionResultV2Dto>
 
     /**
      * Вход в демо-режим
@@ -1396,7 +1402,7 @@ interface SmartHomeApiService {
     @POST("v4/sessions/login_demo")
     suspend fun loginDemo(
         @Body body: LoginDemoDtoBodyDto,
-    ): ApiResponse<LoginOtpDto>
+    ): Response<LoginOtpDto>
 
     /**
      * Вход с кодом верификации
@@ -1404,7 +1410,7 @@ interface SmartHomeApiService {
     @POST("v4/sessions/login_otp")
     suspend fun loginOtp(
         @Body body: LoginOtpDtoBodyDto,
-    ): ApiResponse<LoginOtpDto>
+    ): Response<LoginOtpDto>
 
     /**
      * Вход с паролем
@@ -1412,7 +1418,7 @@ interface SmartHomeApiService {
     @POST("v4/sessions/login_password")
     suspend fun loginPassword(
         @Body body: LoginPasswordDtoBodyDto,
-    ): ApiResponse<LoginOtpDto>
+    ): Response<LoginOtpDto>
 
     /**
      * Вкл/выкл сирену на камере
@@ -1425,7 +1431,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: StrobeBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Вкл/выкл стробоскоп на камере
@@ -1438,7 +1444,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: StrobeBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Открытие пользователем плеера в приложении
@@ -1452,7 +1458,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: Any = Any(),
-    ): ApiResponse<PlayerOpenedDto>
+    ): Response<PlayerOpenedDto>
 
     /**
      * Обновить данные о публикации видео
@@ -1465,7 +1471,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("device_id") deviceId: Int,
         @Body body: PatchPublishVideoLinkBodyDto?,
-    ): ApiResponse<PublishVideoLinkDto>
+    ): Response<PublishVideoLinkDto>
 
     /**
      * Оплата SOS
@@ -1476,14 +1482,14 @@ interface SmartHomeApiService {
     suspend fun paySos(
         @Path("home_id") homeId: Int,
         @Body body: PaySosDto?,
-    ): ApiResponse<PaySosResponseDto>
+    ): Response<PaySosResponseDto>
 
     /**
      * Информация о платежных методах
      */
     @GET("v2/payments/methods")
     suspend fun paymentMethods(
-    ): ApiResponse<PaymentMethodsDto>
+    ): Response<PaymentMethodsDto>
 
     /**
      * Оформление подписки
@@ -1491,7 +1497,7 @@ interface SmartHomeApiService {
     @POST("v1/promo/subscriptions")
     suspend fun postSubscription(
         @Body body: PostSubscriptionsBodyDto,
-    ): ApiResponse<PostSubscriptionsDto>
+    ): Response<PostSubscriptionsDto>
 
     /**
      * Процесс платежа
@@ -1502,7 +1508,7 @@ interface SmartHomeApiService {
     suspend fun processPayment(
         @Path("payment_id") paymentId: Int,
         @Body body: PaymentProcessBodyDto?,
-    ): ApiResponse<Any>
+    ): Response<Any>
 
     /**
      * Подтверждение текущего контакта при смене
@@ -1510,7 +1516,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/auth_contact/change/confirm_current")
     suspend fun profileContactChangeConfirmCurrent(
         @Body body: ProfileContactChangeConfirmCurrentBodyDto,
-    ): ApiResponse<ProfileContactChangeConfirmCurrentDto>
+    ): Response<ProfileContactChangeConfirmCurrentDto>
 
     /**
      * Подтверждение нового контакта
@@ -1518,7 +1524,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/auth_contact/change/confirm_new")
     suspend fun profileContactChangeConfirmNew(
         @Body body: ProfileContactChangeConfirmNewBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Указание нового контакта
@@ -1526,7 +1532,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/auth_contact/change/provide_new")
     suspend fun profileContactChangeProvideNew(
         @Body body: ProfileContactChangeProvideNewBodyDto,
-    ): ApiResponse<ProfileContactChangeProvideNewDto>
+    ): Response<ProfileContactChangeProvideNewDto>
 
     /**
      * Повторная отправка кода
@@ -1534,7 +1540,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/auth_contact/change/resend_code")
     suspend fun profileContactChangeResendCode(
         @Body body: ProfileContactChangeResendCodeBodyDto,
-    ): ApiResponse<ProfileContactChangeResendCodeDto>
+    ): Response<ProfileContactChangeResendCodeDto>
 
     /**
      * Сделать контакт актуальным
@@ -1542,7 +1548,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/auth_contact/make_actual")
     suspend fun profileContactMakeActual(
         @Body body: ProfileContactMakeActualBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Проверка промокода
@@ -1552,7 +1558,7 @@ interface SmartHomeApiService {
     @GET("v2/promo/codes/check")
     suspend fun promoCodesCheck(
         @Query("promocode") promocode: String,
-    ): ApiResponse<PromoCodesCheckDto>
+    ): Response<PromoCodesCheckDto>
 
     /**
      * Покупка промокода
@@ -1560,7 +1566,7 @@ interface SmartHomeApiService {
     @POST("v2/promo/codes/buy")
     suspend fun promocodeBuy(
         @Body body: PromocodeBuyDtoBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Получение списка доступных продуктов под услуги
@@ -1570,7 +1576,7 @@ interface SmartHomeApiService {
     @GET("v2/promo/codes/products")
     suspend fun promocodeProducts(
         @Query("service_type_id") serviceTypeId: Int,
-    ): ApiResponse<PromocodeProductsDto>
+    ): Response<PromocodeProductsDto>
 
     /**
      * Активация промо кода.
@@ -1578,7 +1584,7 @@ interface SmartHomeApiService {
     @POST("v2/promo/codes/activate")
     suspend fun promocodesActivate(
         @Body body: PromocodeActivateParamsDto?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Установка настроек рассылки уведомления по e-mail и пуш-уведомления
@@ -1589,7 +1595,7 @@ interface SmartHomeApiService {
     suspend fun putSettingsEvents(
         @Path("camera_id") cameraId: Int,
         @Body body: SettingsEventsBodyDto,
-    ): ApiResponse<SettingsEventsDto>
+    ): Response<SettingsEventsDto>
 
     /**
      * Взять данные об устройстве
@@ -1601,7 +1607,7 @@ interface SmartHomeApiService {
     suspend fun readDevice(
         @Path("home_id") homeId: Int?,
         @Path("device_id") deviceId: Int?,
-    ): ApiResponse<DeviceResultDto>
+    ): Response<DeviceResultDto>
 
     /**
      * Взять устройства
@@ -1610,51 +1616,51 @@ interface SmartHomeApiService {
     suspend fun readDevices(
         @Path("home_id") homeId: Int?,
         @Query("f[room_id]") fRoomId: Int?,
-    ): ApiResponse<DevicesResultDto>
+    ): Response<DevicesResultDto>
 
     /**
      * Получение часовых поясов
      */
     @GET("v1/app_settings/timezones")
     suspend fun readHomeTimezones(
-    ): ApiResponse<TimezonesResponseDto>
+    ): Response<TimezonesResponseDto>
 
     /**
      * Список домов
      */
     @GET("v1/homes")
     suspend fun readHomes(
-    ): ApiResponse<HomesResultDto>
+    ): Response<HomesResultDto>
 
     /**
      * Получение настроек уведомлений профиля пользователя
      */
     @GET("v2/notification_settings")
     suspend fun readNotificationSettings(
-    ): ApiResponse<NotificationSettingsResponseDto>
+    ): Response<NotificationSettingsResponseDto>
 
     /**
      * Получение опций профиля
      */
     @GET("v2/profile/options")
     suspend fun readOptionsV2(
-    ): ApiResponse<ProfileOptionsResponseV2Dto>
+    ): Response<ProfileOptionsResponseV2Dto>
 
     /**
      * Загрузить данные о пользователе
      */
     @GET("v1/profile")
     suspend fun readProfile(
-    ): ApiResponse<UserResultDto>
+    ): Response<UserResultDto>
 
     /**
      * Операции профиля за период
      */
     @GET("v1/profile/operations")
     suspend fun readProfileOperations(
-        @Query("startDate") startDate: DateTime2?,
-        @Query("endDate") endDate: DateTime2?,
-    ): ApiResponse<ProfileOperationsResponseDto>
+        @Query("startDate") startDate: DateTime?,
+        @Query("endDate") endDate: DateTime?,
+    ): Response<ProfileOperationsResponseDto>
 
     /**
      * Список помещений
@@ -1664,7 +1670,7 @@ interface SmartHomeApiService {
     @GET("v1/homes/{home_id}/rooms")
     suspend fun readRooms(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<RoomsResultDto>
+    ): Response<RoomsResultDto>
 
     /**
      * Получить правила
@@ -1672,8 +1678,8 @@ interface SmartHomeApiService {
     @GET("v1/homes/{home_id}/rules")
     suspend fun readRules(
         @Path("home_id") homeId: Int?,
-        @Query("f[modes]") fModes: CollectionParams?,
-    ): ApiResponse<RulesResultDto>
+        @Query("f[modes]") fModes: CollectionFormatsType.CSVParams?,
+    ): Response<RulesResultDto>
 
     /**
      * Получение сессий пользователя
@@ -1681,7 +1687,7 @@ interface SmartHomeApiService {
     @GET("v1/sessions")
     suspend fun readSessions(
         @Query("f[kind]") fKind: Int?,
-    ): ApiResponse<SessionsResponseDto>
+    ): Response<SessionsResponseDto>
 
     /**
      * Получение активных сессий
@@ -1690,7 +1696,7 @@ interface SmartHomeApiService {
     suspend fun readSessionsV2(
         @Query("f[kind]") fKind: Int?,
         @Query("with_subusers") withSubusers: Boolean?,
-    ): ApiResponse<SessionsV2ResponseDto>
+    ): Response<SessionsV2ResponseDto>
 
     /**
      * Тихие режимы
@@ -1702,7 +1708,7 @@ interface SmartHomeApiService {
     suspend fun readSilentModes(
         @Path("home_id") homeId: Int?,
         @Path("device_id") deviceId: Int?,
-    ): ApiResponse<SilentModesResponseDto>
+    ): Response<SilentModesResponseDto>
 
     /**
      * Взять SOS заявки
@@ -1712,7 +1718,7 @@ interface SmartHomeApiService {
     @GET("v1/homes/{home_id}/sos")
     suspend fun readSos(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<SosResponseDto>
+    ): Response<SosResponseDto>
 
     /**
      * Получение списка городов
@@ -1722,7 +1728,7 @@ interface SmartHomeApiService {
     @POST("v1/homes/{home_id}/sos/cities")
     suspend fun readSosCities(
         @Path("home_id") homeId: Int?,
-    ): ApiResponse<SosCitiesResponseDto>
+    ): Response<SosCitiesResponseDto>
 
     /**
      * Список документов
@@ -1732,7 +1738,7 @@ interface SmartHomeApiService {
     @GET("v1/homes/{home_id}/sos/docs")
     suspend fun readSosDocs(
         @Path("home_id") homeId: Int?,
-    ): ApiResponse<SosDocsResponseDto>
+    ): Response<SosDocsResponseDto>
 
     /**
      * Взять список услуг для Sos
@@ -1743,7 +1749,7 @@ interface SmartHomeApiService {
     suspend fun readSosServices(
         @Path("home_id") homeId: Int,
         @Body body: SosServicesBodyDto?,
-    ): ApiResponse<SosServicesResponseDto>
+    ): Response<SosServicesResponseDto>
 
     /**
      * Получение опции профиля
@@ -1753,14 +1759,14 @@ interface SmartHomeApiService {
     @GET("v2/profile/options/{id}")
     suspend fun readTariffOptionsV2(
         @Path("id") id: Int,
-    ): ApiResponse<TariffOptionsResponseV2Dto>
+    ): Response<TariffOptionsResponseV2Dto>
 
     /**
      * Справочник регионов
      */
     @GET("v2/regions")
     suspend fun regionsV2(
-    ): ApiResponse<RegionV2Dto>
+    ): Response<RegionV2Dto>
 
     /**
      * Отклонить приглашение
@@ -1768,7 +1774,7 @@ interface SmartHomeApiService {
     @POST("v1/profile/invitations/{invitation_code}/reject")
     suspend fun rejectInvitation(
         @Path("invitation_code") invitationCode: String,
-    ): ApiResponse<InvitationCodeDto>
+    ): Response<InvitationCodeDto>
 
     /**
      * Повторная отправка приглашения
@@ -1776,7 +1782,7 @@ interface SmartHomeApiService {
     @POST("v1/profile/invitations/{invitation_id}/resend")
     suspend fun resendInvitation(
         @Path("invitation_id") invitationId: Int,
-    ): ApiResponse<InvitationCodeDto>
+    ): Response<InvitationCodeDto>
 
     /**
      * Сброс пароля: капча
@@ -1784,7 +1790,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/reset_passwords/captcha")
     suspend fun resetPasswordCaptcha(
         @Body body: ResetPasswordCaptchaDtoBodyDto,
-    ): ApiResponse<ResetPasswordCaptchaDto>
+    ): Response<ResetPasswordCaptchaDto>
 
     /**
      * Сброс пароля: смена пароля
@@ -1792,7 +1798,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/reset_passwords/change")
     suspend fun resetPasswordChange(
         @Body body: ResetPasswordChangeDtoBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Сброс пароля: проверка кода
@@ -1800,7 +1806,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/reset_passwords/check_otp")
     suspend fun resetPasswordCheckOtp(
         @Body body: ResetPasswordCheckOtpDtoBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Сброс пароля: отправка кода
@@ -1808,7 +1814,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/reset_passwords/send_otp")
     suspend fun resetPasswordSendOtp(
         @Body body: ResetPasswordSendOtpDtoBodyDto,
-    ): ApiResponse<ResetPasswordSendOtpDto>
+    ): Response<ResetPasswordSendOtpDto>
 
     /**
      * Восстановление из бэкапа
@@ -1820,7 +1826,7 @@ interface SmartHomeApiService {
     suspend fun restoreBackup(
         @Path("home_id") homeId: Int,
         @Path("backup_id") backupId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Возобновить автоплатеж
@@ -1828,7 +1834,7 @@ interface SmartHomeApiService {
     @GET("v2/payments/rules/{rule_id}/resume")
     suspend fun resumeAutopayRule(
         @Path("rule_id") ruleId: String?,
-    ): ApiResponse<AutopayStartDto>
+    ): Response<AutopayStartDto>
 
     /**
      * Сохранить карту
@@ -1836,14 +1842,14 @@ interface SmartHomeApiService {
     @POST("v2/payments/cards")
     suspend fun saveCard(
         @Body body: SaveCardParamsDto?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Получение списка сохраненных карт
      */
     @GET("v2/payments/cards")
     suspend fun savedCardList(
-    ): ApiResponse<SavedCardListDto>
+    ): Response<SavedCardListDto>
 
     /**
      * Отправка приглашения
@@ -1851,7 +1857,7 @@ interface SmartHomeApiService {
     @POST("v1/profile/invitations")
     suspend fun sendInvitation(
         @Body body: InvitationDtoBodyDto,
-    ): ApiResponse<InvitationCodeDto>
+    ): Response<InvitationCodeDto>
 
     /**
      * Подключение опции
@@ -1859,7 +1865,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/options")
     suspend fun sendOptionsV2(
         @Body body: TariffOptionBodyDto,
-    ): ApiResponse<TariffOptionPostDto>
+    ): Response<TariffOptionPostDto>
 
     /**
      * Получить временный код
@@ -1867,7 +1873,7 @@ interface SmartHomeApiService {
     @POST("v4/sessions/send_otp")
     suspend fun sendOtp(
         @Body body: SendOtpDtoBodyDto,
-    ): ApiResponse<SendOtpDto>
+    ): Response<SendOtpDto>
 
     /**
      * Редактирование контактных данных
@@ -1875,7 +1881,7 @@ interface SmartHomeApiService {
     @POST("v2/profile/update_contacts")
     suspend fun sendProfileUpdateContacts(
         @Body body: ProfileUpdateContactsBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Отправка ревью
@@ -1883,7 +1889,7 @@ interface SmartHomeApiService {
     @POST("v1/review")
     suspend fun sendRatemeReview(
         @Body body: RatemeReviewBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Отправка действий на устройства услуги умного дома
@@ -1894,7 +1900,7 @@ interface SmartHomeApiService {
     suspend fun sendUpdateAction(
         @Path("device_id") deviceId: Int,
         @Body deviceAction: ConnectedSystemsDeviceUpdateBodyDto?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Установка порогового значения трафика или отключение лимита для конкретной камеры
@@ -1907,7 +1913,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraTrafficBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Регистрация данных о публикации видео
@@ -1920,7 +1926,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("device_id") deviceId: Int,
         @Body body: PublishVideoLinkBodyDto?,
-    ): ApiResponse<PublishVideoLinkDto>
+    ): Response<PublishVideoLinkDto>
 
     /**
      * Отправка оценки
@@ -1928,7 +1934,7 @@ interface SmartHomeApiService {
     @PATCH("v2/profile/ratings")
     suspend fun setRatingResult(
         @Body body: RateMeDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Установка режима камеры из виджета
@@ -1938,7 +1944,7 @@ interface SmartHomeApiService {
         @Header("X-User-Key") key: String?,
         @Header("X-User-Token") token: String?,
         @Body body: WidgetCameraModeBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Создает заказ на активацию тревожной кнопки.
@@ -1946,7 +1952,7 @@ interface SmartHomeApiService {
     @POST("v2/homes/{home_id}/sos/create_order")
     suspend fun sosCreateOrder(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<SosCreateOrderDto>
+    ): Response<SosCreateOrderDto>
 
     /**
      * Данные для заполнения формы регистрации заявки на тревожную кнопку
@@ -1954,7 +1960,7 @@ interface SmartHomeApiService {
     @GET("v2/homes/{home_id}/sos/form_data")
     suspend fun sosFormData(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<SosRegistrationFormDataDto>
+    ): Response<SosRegistrationFormDataDto>
 
     /**
      * Запуск правила
@@ -1964,7 +1970,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("node_id") nodeId: Int,
         @Path("rule_id") ruleId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Остановить автоплатеж
@@ -1972,7 +1978,7 @@ interface SmartHomeApiService {
     @GET("v2/payments/rules/{rule_id}/stop")
     suspend fun stopAutopayRule(
         @Path("rule_id") ruleId: String?,
-    ): ApiResponse<AutopayStopDto>
+    ): Response<AutopayStopDto>
 
     /**
      * Отправка событий трекинга
@@ -1982,7 +1988,7 @@ interface SmartHomeApiService {
         @Path("account_id") accountId: Int,
         @Path("user_id") userId: Int,
         @Body body: TrackingEventsBodyDto?,
-    ): ApiResponse<TrackingEventsDto>
+    ): Response<TrackingEventsDto>
 
     /**
      * Обновить состояние баннера
@@ -1991,7 +1997,7 @@ interface SmartHomeApiService {
     suspend fun updateBannerState(
         @Path("banner_id") bannerId: Int,
         @Body body: UpdateBannerStateBodyDto?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Включение/отключение микрофона на камере
@@ -2004,7 +2010,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_id") cameraId: Int,
         @Body body: CameraMicrophoneBodyDto,
-    ): ApiResponse<CameraMicrophoneDto>
+    ): Response<CameraMicrophoneDto>
 
     /**
      * Редактирование настроек расписания для камеры пользователя
@@ -2017,7 +2023,7 @@ interface SmartHomeApiService {
         @Path("camera_uid") cameraUid: String,
         @Path("schedule_id") scheduleId: Int,
         @Body body: CameraScheduleBodyDto,
-    ): ApiResponse<CameraScheduleDto>
+    ): Response<CameraScheduleDto>
 
     /**
      * Управление настройками камеры
@@ -2030,7 +2036,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("camera_uid") cameraUid: String,
         @Body body: CameraSettingsDtoBodyDto,
-    ): ApiResponse<CameraSettingsDto>
+    ): Response<CameraSettingsDto>
 
     /**
      * Обновление CDN-токена камеры пользователя
@@ -2041,7 +2047,7 @@ interface SmartHomeApiService {
     suspend fun updateCdnToken(
         @Path("home_id") homeId: Int,
         @Body body: UpdateCdnTokenBodyDto,
-    ): ApiResponse<CdnTokenDto>
+    ): Response<CdnTokenDto>
 
     /**
      * Изменение устройства
@@ -2052,7 +2058,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int,
         @Path("device_id") deviceId: Int,
         @Body body: UpdateDeviceBodyDto,
-    ): ApiResponse<DeviceResultDto>
+    ): Response<DeviceResultDto>
 
     /**
      * Изменение статуса распознавания лиц на камере
@@ -2063,7 +2069,7 @@ interface SmartHomeApiService {
     suspend fun updateFaceDetectionStatus(
         @Path("camera_id") cameraId: Int,
         @Body body: FaceDetectionStatusBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Изменение дома
@@ -2074,7 +2080,7 @@ interface SmartHomeApiService {
     suspend fun updateHome(
         @Path("home_id") homeId: Int?,
         @Body body: UpdateHomeBodyDto?,
-    ): ApiResponse<HomeResultDto>
+    ): Response<HomeResultDto>
 
     /**
      * Изменение настроек карты памяти камеры
@@ -2086,7 +2092,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int?,
         @Path("camera_id") cameraId: Int?,
         @Body body: UpdateMemoryCardBodyDto?,
-    ): ApiResponse<SdCardDto>
+    ): Response<SdCardDto>
 
     /**
      * Обновление настроек уведомлений
@@ -2095,7 +2101,7 @@ interface SmartHomeApiService {
     @Headers("Content-Type:application/json")
     suspend fun updateNotificationSetting(
         @Body body: NotificationSettingParamsDto?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Смена тарифа опции
@@ -2105,7 +2111,7 @@ interface SmartHomeApiService {
     suspend fun updateOptionV2(
         @Path("id") id: Int,
         @Field("tariff_id") tariffId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Изменить правило
@@ -2115,7 +2121,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int?,
         @Path("rule_id") ruleId: Int?,
         @Body body: RuleBodyDto?,
-    ): ApiResponse<RuleResultDto>
+    ): Response<RuleResultDto>
 
     /**
      * Обновить сессию
@@ -2125,7 +2131,7 @@ interface SmartHomeApiService {
     suspend fun updateSession(
         @Path("id") id: Int?,
         @Body data: SessionUpdateRequestDto?,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Установка тихих режимов
@@ -2140,7 +2146,7 @@ interface SmartHomeApiService {
         @Path("home_id") homeId: Int?,
         @Path("device_id") deviceId: Int?,
         @Body body: UpdateSilentModesBodyDto?,
-    ): ApiResponse<SilentModesResponseDto>
+    ): Response<SilentModesResponseDto>
 
     /**
      * Изменение роли пользователя
@@ -2151,7 +2157,7 @@ interface SmartHomeApiService {
     suspend fun updateUserRole(
         @Path("user_id") userId: Int,
         @Body body: UpdateUserRoleDtoBodyDto,
-    ): ApiResponse<UserResultDto>
+    ): Response<UserResultDto>
 
     /**
      * Обновление ноды
@@ -2163,7 +2169,7 @@ interface SmartHomeApiService {
     suspend fun upgradeNodeV2(
         @Path("home_id") homeId: Int?,
         @Field("mac") mac: String?,
-    ): ApiResponse<NodeResultDto>
+    ): Response<NodeResultDto>
 
     /**
      * Обновление данных профиля пользователя
@@ -2171,7 +2177,7 @@ interface SmartHomeApiService {
     @PATCH("v1/profile")
     suspend fun uploadAvatar(
         @Body body: RequestBody,
-    ): ApiResponse<AvatarUploadResult>
+    ): Response<ResponseBody>
 
     /**
      * Привязать камеры пользователю
@@ -2182,7 +2188,7 @@ interface SmartHomeApiService {
     suspend fun userCamerasAttach(
         @Path("home_id") homeId: Int,
         @Body body: UserCamerasAttachParamsDto?,
-    ): ApiResponse<CameraAttachResponseDto>
+    ): Response<CameraAttachResponseDto>
 
     /**
      * Получение камер для добавления к видеошлюзу
@@ -2192,7 +2198,7 @@ interface SmartHomeApiService {
     @GET("v2/homes/{home_id}/video_registrars/cameras_discovery")
     suspend fun videogateCameraDiscovery(
         @Path("home_id") homeId: Int,
-    ): ApiResponse<VideogateCameraDiscoveryDto>
+    ): Response<VideogateCameraDiscoveryDto>
 
     /**
      * Отправка действий на ноду Zigbee
@@ -2203,7 +2209,7 @@ interface SmartHomeApiService {
     suspend fun zigbeeControllerActions(
         @Path("node_id") nodeId: Int,
         @Body body: ZigbeeControllerActionsBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     /**
      * Отправка действий на устройства Zigbee
@@ -2214,5 +2220,5 @@ interface SmartHomeApiService {
     suspend fun zigbeeDeviceActions(
         @Path("device_id") deviceId: Int,
         @Body body: ZigbeeDeviceActionsBodyDto,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.IOException
 import java.io.Serializable
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 class CameraDto : Serializable {
 
     @SerializedName("uid")
@@ -320,7 +319,7 @@ class CameraDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<KindEnum>() {
+        class Adapter : TypeAdapter<KindEnum>() {
 
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): KindEnum? {
@@ -375,7 +374,7 @@ class CameraDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<ModeEnum>() {
+        class Adapter : TypeAdapter<ModeEnum>() {
 
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): ModeEnum? {
@@ -416,7 +415,7 @@ class CameraDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<RecordingModeEnum>() {
+        class Adapter : TypeAdapter<RecordingModeEnum>() {
 
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): RecordingModeEnum? {
@@ -458,7 +457,7 @@ class CameraDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<TransmissionModeEnum>() {
+        class Adapter : TypeAdapter<TransmissionModeEnum>() {
 
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): TransmissionModeEnum? {

@@ -2,15 +2,15 @@
 
 package io.swagger.server.model
 
-import ru.rt.smarthome.safe
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraFragmentType
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * Both bounds are copied through safe(). Their order is not checked.
+ * Both bounds are copied through SafeUnbox.safe(). Their order is not checked.
  */
 fun CameraFragmentDto.toCameraFragmentType(): CameraFragmentType {
     return CameraFragmentType(
-        since = this.since.safe(),
-        till = this.till.safe()
+        since = SafeUnbox.safe(this.since),
+        till = SafeUnbox.safe(this.till)
     )
 }

@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Данные прав доступа к камре
  *
@@ -53,7 +52,7 @@ class CameraIndexPermissionsDto : Serializable {
             return value
         }
 
-        class Adapter: EnumTypeAdapter<ModeEnum>() {
+        class Adapter: TypeAdapter<ModeEnum>() {
             /**
              * An unlisted mode string yields null instead of an exception, so one new server value
              * does not fail the whole object.

@@ -10,7 +10,7 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.CameraIndexPermissions
  */
 fun CameraIndexPermissionsDto.toCameraIndexPermissionsType(): CameraIndexPermissionsType {
     return CameraIndexPermissionsType(
-        modeEnum = CameraIndexPermissionsType.ModeEnum.from(this.mode?.value),
+        mode = CameraIndexPermissionsType.ModeEnum.from(this.mode?.value),
         setSlug = this.setSlug
     )
 }

@@ -2,8 +2,7 @@ package io.swagger.server.model
 
 import com.google.gson.annotations.SerializedName
 
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 /**
  * Every field is nullable because the response may omit any key. The values are read-only after
  * construction.

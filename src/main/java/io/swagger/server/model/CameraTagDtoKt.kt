@@ -1,8 +1,7 @@
 package io.swagger.server.model
 
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraTagType
-import ru.rt.smarthome.or0
-
+import ru.rt.smarthome.core.domain.utils.or0
 /**
  * The id goes through or0(), while name passes through as nullable.
  */

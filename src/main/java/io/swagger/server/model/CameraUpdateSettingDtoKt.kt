@@ -1,16 +1,16 @@
 package io.swagger.server.model
 
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraUpdateSettingType
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * Both flags pass through safe(), and updateAt and forceUpdateAt stay as raw strings.
+ * Both flags pass through SafeUnbox.safe(), and updateAt and forceUpdateAt stay as raw strings.
  */
 fun CameraUpdateSettingDto.toCameraUpdateSettingType() = CameraUpdateSettingType(
     cameraName,
-    isAutoUpdate.safe(),
+    SafeUnbox.safe(isAutoUpdate),
     cameraUid,
-    updateAvailable.safe(),
+    SafeUnbox.safe(updateAvailable),
     updateAt,
     forceUpdateAt
 )

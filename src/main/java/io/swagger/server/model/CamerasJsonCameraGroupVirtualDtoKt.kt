@@ -1,6 +1,6 @@
 package io.swagger.server.model
 
-import ru.rt.smarthome.or0
+import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.network_api.domain.vn.models.model.CamerasJsonCameraGroupVirtualType
 
 /**

@@ -1,7 +1,7 @@
 package io.swagger.server.model
 
-import ru.rt.smarthome.or0d
-import ru.rt.smarthome.network_api.domain.vn.models.model.CoordinatesType
+import ru.rt.smarthome.core.domain.utils.or0d
+import io.swagger.server.network.models.CoordinatesType
 
 fun CoordinatesType.toCoordinates() = CoordinatesDto().also {
     it.x = x

@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Codec capabilities. codec, bitrate and gopSize have fluent setters. profiles, resolutions and
  * bitrateModes are val and are set only at construction or by Gson.
@@ -63,7 +62,7 @@ class EncodingCapsVideoCodecDto (
             return value
         }
 
-        class Adapter : EnumTypeAdapter<CodecEnum>() {
+        class Adapter : TypeAdapter<CodecEnum>() {
 
             override fun write(jsonWriter: JsonWriter, enumeration: CodecEnum?) {
                 // Requires a non-null value. Passing null throws NullPointerException.
@@ -101,7 +100,7 @@ class EncodingCapsVideoCodecDto (
             return value
         }
 
-        class Adapter : EnumTypeAdapter<ProfilesEnum>() {
+        class Adapter : TypeAdapter<ProfilesEnum>() {
 
             override fun write(jsonWriter: JsonWriter, enumeration: ProfilesEnum?) {
                 jsonWriter.value(enumeration!!.value)
@@ -134,7 +133,7 @@ class EncodingCapsVideoCodecDto (
             return value
         }
 
-        class Adapter : EnumTypeAdapter<BitrateModesEnum>() {
+        class Adapter : TypeAdapter<BitrateModesEnum>() {
 
             override fun write(jsonWriter: JsonWriter, enumeration: BitrateModesEnum?) {
                 jsonWriter.value(enumeration!!.value)

@@ -7,13 +7,13 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.EstoreEventType
  * cameraUid.
  */
 fun EstoreEventDto.toEstoreEventType() = EstoreEventType(
-    uuid = this.uuid ?: this.id?.toString(),
+    idOrUuid = this.uuid ?: this.id?.toString(),
     kind = this.kind,
     source = this.source,
     properties = this.properties,
     begin = this.begin,
     end = this.end,
-    cameraId = this.deviceUuid ?: this.cameraUid,
+    deviceUuid = this.deviceUuid ?: this.cameraUid,
     cameraUid = this.cameraUid
 )
 

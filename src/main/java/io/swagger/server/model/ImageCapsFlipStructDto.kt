@@ -7,8 +7,7 @@ import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Wire model for the flip styles a device can offer, sent by Gson under the key "styles".
  */
@@ -35,7 +34,7 @@ class ImageCapsFlipStructDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<StylesEnum>() {
+        class Adapter : TypeAdapter<StylesEnum>() {
             override fun write(jsonWriter: JsonWriter, enumeration: StylesEnum?) {
                 // Expects a non-null value; null throws NullPointerException instead of writing
                 // JSON null.

@@ -4,7 +4,7 @@ package io.swagger.server.model
 
 import io.swagger.server.model.ImageCapsFlipStructDto.StylesEnum
 import java.util.ArrayList
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.vn.models.model.ImageFlipType
 import ru.rt.smarthome.network_api.domain.vn.models.model.StyleType
 

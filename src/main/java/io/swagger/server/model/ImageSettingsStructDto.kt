@@ -7,8 +7,7 @@ import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Single chosen flip style, sent as "flip_style"; null when absent or unrecognised on read.
  */
@@ -35,7 +34,7 @@ class ImageSettingsStructDto(
 
         override fun toString(): String = value
 
-        class Adapter : EnumTypeAdapter<FlipStyleEnum?>() {
+        class Adapter : TypeAdapter<FlipStyleEnum?>() {
             override fun write(jsonWriter: JsonWriter, enumeration: FlipStyleEnum?) {
                 // A null value throws NullPointerException rather than writing JSON null.
                 jsonWriter.value(enumeration!!.value)

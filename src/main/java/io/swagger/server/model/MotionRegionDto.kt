@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * MotionRegion
  */
@@ -40,7 +39,7 @@ class MotionRegionDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<ColorEnum>() {
+        class Adapter : TypeAdapter<ColorEnum>() {
             override fun read(jsonReader: JsonReader): ColorEnum? {
                 // A string that matches no constant reads as null instead of failing the parse.
                 val s = jsonReader.nextString()

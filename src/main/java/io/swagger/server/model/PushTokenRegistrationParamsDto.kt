@@ -11,8 +11,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Push registration params from the client.
  * @param appid Идентификатор приложения
@@ -100,7 +99,7 @@ class PushTokenRegistrationParamsDto(
         override fun toString(): String {
             return value
         }
-        class Adapter : EnumTypeAdapter<EnvironmentEnum>() {
+        class Adapter : TypeAdapter<EnvironmentEnum>() {
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): EnvironmentEnum? {
                 // An unknown string yields null instead of an exception.
@@ -145,7 +144,7 @@ class PushTokenRegistrationParamsDto(
         override fun toString(): String {
             return value
         }
-        class Adapter : EnumTypeAdapter<PlatformEnum>() {
+        class Adapter : TypeAdapter<PlatformEnum>() {
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): PlatformEnum? {
                 // An unknown platform string yields null instead of an exception.

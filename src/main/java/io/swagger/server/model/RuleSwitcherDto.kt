@@ -9,8 +9,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Three independent on/off switches. Each is null when its field is absent or holds a string that
  * matches no constant.
@@ -49,7 +48,7 @@ class RuleSwitcherDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<MicrophoneEnum?>() {
+        class Adapter : TypeAdapter<MicrophoneEnum?>() {
             @Throws(IOException::class)
             override fun write(jsonWriter: JsonWriter, enumeration: MicrophoneEnum?) {
                 // Expects a non-null value. The !! throws NullPointerException if null reaches
@@ -148,7 +147,7 @@ class RuleSwitcherDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<PushesEnum?>() {
+        class Adapter : TypeAdapter<PushesEnum?>() {
             @Throws(IOException::class)
             override fun write(jsonWriter: JsonWriter, enumeration: PushesEnum?) {
                 jsonWriter.value(enumeration!!.value)
@@ -189,7 +188,7 @@ class RuleSwitcherDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<TransmissionEnum?>() {
+        class Adapter : TypeAdapter<TransmissionEnum?>() {
             @Throws(IOException::class)
             override fun write(jsonWriter: JsonWriter, enumeration: TransmissionEnum?) {
                 jsonWriter.value(enumeration!!.value)

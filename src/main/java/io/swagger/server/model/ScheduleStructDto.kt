@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * @param epochRecords Список временных отрезков, основанный на таймштампе.
  * @param weeklyRecords Временные интервалы по дням недели.
@@ -41,7 +40,7 @@ class ScheduleStructDto(
          * Reading goes through fromValue, so a JSON string matching no constant yields null
          * instead of an exception.
          */
-        class Adapter : EnumTypeAdapter<TypeEnum>() {
+        class Adapter : TypeAdapter<TypeEnum>() {
             override fun read(jsonReader: JsonReader) =
                 TypeEnum.fromValue(jsonReader.nextString())
 

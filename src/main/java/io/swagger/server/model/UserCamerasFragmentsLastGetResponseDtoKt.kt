@@ -8,6 +8,6 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.UserCamerasFragmentsLa
 fun UserCamerasFragmentsLastGetResponseDto.toUserCamerasFragmentsLastGetResponseType(): UserCamerasFragmentsLastGetResponseType {
     return UserCamerasFragmentsLastGetResponseType(
             status = status,
-            cameraFragmentType = lastFragment?.let { it.toCameraFragmentType() }
+            lastFragment = lastFragment?.let { it.toCameraFragmentType() }
     )
 }

@@ -8,8 +8,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Paged list of cameras. Every field is nullable, and a key absent from the JSON stays null.
  */
@@ -92,7 +91,7 @@ class UserCamerasIndexResponseDto : Serializable {
             }
         }
 
-        class Adapter : EnumTypeAdapter<UserCamerasIndexResponseDto.StatusEnum>() {
+        class Adapter : TypeAdapter<UserCamerasIndexResponseDto.StatusEnum>() {
             @Override
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): UserCamerasIndexResponseDto.StatusEnum? {

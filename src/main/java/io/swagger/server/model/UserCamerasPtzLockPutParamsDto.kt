@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
-import ru.rt.smarthome.EnumTypeAdapter
+import com.google.gson.TypeAdapter
 import java.io.Serializable
 import java.util.Objects
 
@@ -27,7 +27,7 @@ class UserCamerasPtzLockPutParamsDto : Serializable  {
             return this.value
         }
         
-        class Adapter : EnumTypeAdapter<LockActionEnum>() {
+        class Adapter : TypeAdapter<LockActionEnum>() {
             override fun read(jsonReader: JsonReader): LockActionEnum? {
                 val text = jsonReader.nextString()
                 return LockActionEnum.fromValue(text.toString())

@@ -2,7 +2,7 @@ package io.swagger.server.model
 
 import com.google.gson.annotations.SerializedName
 import io.swagger.annotations.ApiModelProperty
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import java.io.Serializable
 import java.util.Objects
 
@@ -31,7 +31,7 @@ class UserCamerasPtzLockStatusGetResponseDto : Serializable  {
      */
     @SerializedName("locked_at")
     @get:ApiModelProperty("")
-    var lockedAt: DateTime2? = null
+    var lockedAt: DateTime? = null
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         if (this === other) {
@@ -75,7 +75,7 @@ class UserCamerasPtzLockStatusGetResponseDto : Serializable  {
      * @param lockedAt 
      * @return UserCamerasPtzLockStatusGetResponseDto
      */
-    fun lockedAt(lockedAt: DateTime2?): UserCamerasPtzLockStatusGetResponseDto = this.apply {
+    fun lockedAt(lockedAt: DateTime?): UserCamerasPtzLockStatusGetResponseDto = this.apply {
         this.lockedAt = lockedAt
     }
 

@@ -1,6 +1,6 @@
 package io.swagger.server.model
 
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserCamerasPtzLockStatusType
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserCamerasPtzLockedBy
 
@@ -16,7 +16,7 @@ fun UserCamerasPtzLockStatusGetResponseDto.toUserCamerasPtzLockStatusType(): Use
 fun UserCamerasPtzLockStatusGetResponseLockedByDto.toUserCamerasPtzLockedBy(): UserCamerasPtzLockedBy {
     return UserCamerasPtzLockedBy(
         id = id.toInt(),
-        isMe = isMe.orFalse(),
+        me = isMe.orFalse(),
         email = email,
         firstName = firstName,
         lastName = lastName

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
-import ru.rt.smarthome.EnumTypeAdapter
+import com.google.gson.TypeAdapter
 import java.io.Serializable
 import java.util.Objects
 
@@ -31,7 +31,7 @@ class UserCamerasPtzSimplePutParamsDto : Serializable  {
             return this.value
         }
         
-        class Adapter : EnumTypeAdapter<PtzActionEnum>() {
+        class Adapter : TypeAdapter<PtzActionEnum>() {
             override fun read(jsonReader: JsonReader): PtzActionEnum? {
                 val text = jsonReader.nextString()
                 return PtzActionEnum.fromValue(text.toString())

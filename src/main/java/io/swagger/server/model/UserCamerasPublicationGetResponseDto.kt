@@ -2,7 +2,7 @@ package io.swagger.server.model
 
 import com.google.gson.annotations.SerializedName
 import io.swagger.annotations.ApiModelProperty
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import java.io.Serializable
 import java.util.Objects
 
@@ -27,7 +27,7 @@ class UserCamerasPublicationGetResponseDto : Serializable  {
      * @return publicTokenExpireAt
      */
     @SerializedName("public_token_expire_at")
-    var publicTokenExpireAt: DateTime2? = null
+    var publicTokenExpireAt: DateTime? = null
         /**
          * Outside this class, only Gson's reflective field access can fill the expiry. It has no
          * fluent setter.

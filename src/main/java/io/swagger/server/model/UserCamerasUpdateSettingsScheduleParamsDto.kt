@@ -7,8 +7,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * Gson reads and writes updateTime under the JSON key "update_time"; it stays null when the key is
  * absent.
@@ -16,7 +15,7 @@ import ru.rt.smarthome.DateTime2
 class UserCamerasUpdateSettingsScheduleParamsDto(
         @SerializedName(value = "update_time")
         @get:ApiModelProperty
-        var updateTime: DateTime2? = null
+        var updateTime: DateTime? = null
 ) :Serializable {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 class UserFeedbacksPostParamsDto : Serializable {
 
     companion object {
@@ -44,7 +43,7 @@ class UserFeedbacksPostParamsDto : Serializable {
          * Gson adapter that reads and writes the wire value ("mobile", "web") instead of the
          * constant name.
          */
-        class Adapter : EnumTypeAdapter<SourceEnum>() {
+        class Adapter : TypeAdapter<SourceEnum>() {
             override fun read(jsonReader: JsonReader): SourceEnum? {
                 val result = jsonReader.nextString()
                 // An unrecognized string becomes null instead of raising an error, so an unknown

@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Version 2 of the feedback request. It drops email and topic and adds phone, topic_text,
  * camera_uids and a files list. Every field is a nullable public property.
@@ -48,7 +47,7 @@ class UserFeedbacksPostV2ParamsDto : Serializable {
          * Same wire mapping as the version 1 adapter: unknown strings read as null, and writing
          * null throws NullPointerException.
          */
-        class Adapter : EnumTypeAdapter<SourceEnum>() {
+        class Adapter : TypeAdapter<SourceEnum>() {
             override fun read(jsonReader: JsonReader): SourceEnum? {
                 val result = jsonReader.nextString()
                 return fromValue(result.toString())

@@ -4,15 +4,14 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 data class UserNightModeResponse (
 
     @SerializedName("params")
     val params: UserNightModeStruct?,
 
     @SerializedName("updated_at")
-    val updatedAt: a_2?
+    val updatedAt: DateTime?
 
 ) : Serializable {
 

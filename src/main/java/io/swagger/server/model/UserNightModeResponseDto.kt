@@ -2,8 +2,7 @@ package io.swagger.server.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * Both fields are nullable, so a key missing from the JSON leaves its field null.
  */
@@ -12,7 +11,7 @@ data class UserNightModeResponseDto(
     /**
      * Этот реквизит содержит дату и время последнего изменения в настройках ночного режима пользователя
      */
-    @SerializedName("updated_at") val updatedAt: DateTime2?
+    @SerializedName("updated_at") val updatedAt: DateTime?
 ) : Serializable {
     data class UserNightModeStructDto(
         /**

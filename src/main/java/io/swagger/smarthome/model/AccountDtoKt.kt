@@ -1,8 +1,8 @@
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-import ru.rt.smarthome.parseFloat
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
+import ru.rt.smarthome.core.domain.utils.parseFloat
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.AccountSettlement
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.AccountType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.toAccountSettlement
@@ -19,8 +19,8 @@ fun AccountDto.toAccountType() = AccountType(
     updatedAt = updatedAt,
     regionName = regionName,
     isTemporary = isIsTemporary.orFalse(),
-    isUseController = isUseController.orFalse(),
-    isMultihome = isMultihome.orFalse(),
+    useController = isUseController.orFalse(),
+    multihome = isMultihome.orFalse(),
     isPaying = isPaying.orFalse(),
     accountBalance = accountBalance.parseFloat(),
     recommendedFee = recommendedFee,

@@ -1,7 +1,7 @@
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.or0l
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.or0l
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActionArgsType
 
 fun ActionArgsType.toActionArgs() = ActionArgsDto(

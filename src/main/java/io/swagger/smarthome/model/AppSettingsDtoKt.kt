@@ -1,9 +1,8 @@
 package io.swagger.smarthome.model
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.AppSettingsType
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
  * Fields are copied as they are, with no orFalse() on enabled, unlike the other flag sections.
  */
@@ -31,7 +30,7 @@ fun AppSettingsDto.toAppSettingsType(): AppSettingsType {
         ptpEnabled = data?.ptpEnabled.orFalse(),
         sosPaymentsEnabled = data?.sosPaymentsEnabled.orFalse(),
         dontTryToHackUs = data?.dontTryToHackUs,
-        yandexHub = data?.yandexHub?.toYandexHubType(),
+        yandexHubType = data?.yandexHub?.toYandexHubType(),
         smartRouters = data?.smartRouters?.toSmartRoutersType(),
         countCameraSchedule = data?.countCameraSchedule,
         firstConnectionRouterNetworks = data?.firstConnectionRouterNetworks,
@@ -88,7 +87,7 @@ fun AppSettingsDto.DataDto.SmartRoutersDto.toSmartRoutersType(): AppSettingsType
 
 fun AppSettingsDto.DataDto.SsoDto.toSsoType(): AppSettingsType.SsoType {
     return AppSettingsType.SsoType(
-        pswdRecoveryLink = pswd_RecoveryLink,
+        pswd_RecoveryLink = pswd_RecoveryLink,
         redirectLink = redirectLink,
         logoutUrl = logoutUrl,
         ssoProfileLink = ssoProfileLink,

@@ -1,8 +1,7 @@
 package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Backups model.
  */
@@ -46,7 +45,7 @@ class Backups (
             val nodeSwVersion : kotlin.String? = null,
     
             @SerializedName("created_at")
-            val createdAt : a_2? = null
+            val createdAt : DateTime? = null
             
         )
         

@@ -1,7 +1,7 @@
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.CameraSettingsType
 
 /**
@@ -34,7 +34,7 @@ fun CameraSettingsDto.DataDto.CameraSettingsDto.MicrophoneDto.toMicrophoneType()
  * buttonCaption becomes name; rejectionReason passes through, possibly null.
  */
 fun CameraSettingsDto.DataDto.CameraSettingsDto.VideoBitrateDto.toVideoBitrateType() = CameraSettingsType.VideoBitrateType(
-    name = buttonCaption,
+    buttonCaption = buttonCaption,
     bitrateValue = bitrateValue.or0(),
     fCurrent = fCurrent.orFalse(),
     fEnabled = fEnabled.orFalse(),
@@ -58,7 +58,7 @@ fun CameraSettingsDto.DataDto.CameraSettingsDto.VideoFramerateDto.toVideoFramera
 )
 
 fun CameraSettingsDto.DataDto.CameraSettingsDto.VideoResolutionDto.toVideoResolutionType() = CameraSettingsType.VideoResolutionType(
-    name = buttonCaption,
+    buttonCaption = buttonCaption,
     height = height.or0(),
     width = width.or0(),
     fCurrent = fCurrent.orFalse(),

@@ -2,8 +2,7 @@ package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.CameraUpdateSettings
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
  * Every field is nullable, so a response missing any of these keys still parses.
  */
@@ -23,8 +22,8 @@ internal fun CameraUpdateSettingDataDto.toCameraUpdateSettingsList(): List<Camer
     return data.cameraUpdateSettingDto?.map {
         CameraUpdateSettings(
             vendor = it.vendor,
-            uuid = it.cameraUid,
-            name = it.cameraName,
+            cameraUid = it.cameraUid,
+            cameraName = it.cameraName,
             autoUpdate = it.autoUpdate.orFalse(),
             updateAvailable = it.updateAvailable.orFalse()
         )

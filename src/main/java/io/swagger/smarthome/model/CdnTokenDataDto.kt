@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both tokens may be null, and toCdnTokenType replaces null with empty strings.
  */
-internal class CdnTokenDataDto(
+class CdnTokenDataDto(
     @SerializedName("cdn_token")
     val cdnToken: String?,
     @SerializedName("utoken")

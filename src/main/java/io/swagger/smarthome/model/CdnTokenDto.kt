@@ -3,7 +3,7 @@ package io.swagger.smarthome.model
 import com.google.gson.annotations.SerializedName
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.CdnTokenType
 
-internal class CdnTokenDto(
+class CdnTokenDto(
     @SerializedName("data")
     val data: CdnTokenDataDto?
 )

@@ -2,8 +2,7 @@ package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Ответ на запрос проверки промокода
  *
@@ -18,6 +17,6 @@ data class CheckPromocodeDevices(
     @SerializedName("tariffCode") val tariffCode: String?,
     @SerializedName("isValidityOfDiscount") val isValidityOfDiscount: Boolean?,
     @SerializedName("accountSettlement") val accountSettlement: Int?,
-    @SerializedName("expiration_datetime") val expirationDatetime: a_2?,
+    @SerializedName("expiration_datetime") val expirationDatetime: DateTime?,
     @SerializedName("name") val name: String?
 )

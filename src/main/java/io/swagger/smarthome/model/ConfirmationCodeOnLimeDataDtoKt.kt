@@ -16,5 +16,5 @@ fun ConfirmationCodeOnLimeDataDto.DataDto.CheckClientInfoDto.toConfirmationCodeO
 fun ConfirmationCodeOnLimeDataDto.toConfirmationCodeOnLimeDataType() =
         ConfirmationCodeOnLimeDataType(
                 message = data?.message,
-                checkClientInfo = data?.checkClientInfo?.toConfirmationCodeOnLimeDataType()
+                checkClientInfoType = data?.checkClientInfo?.toConfirmationCodeOnLimeDataType()
         )

@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Every field is mutable and part of equals and hashCode, so changing one after storing the object
  * in a hash-based set or map makes it unfindable.
@@ -103,7 +102,7 @@ class CreateSessionClientDto(
 
         override fun toString(): String = value
 
-        class Adapter : EnumTypeAdapter<KindEnum>() {
+        class Adapter : TypeAdapter<KindEnum>() {
             override fun write(jsonWriter: JsonWriter, enumeration: KindEnum?) {
                 jsonWriter.value(enumeration!!.value)
             }

@@ -6,8 +6,8 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
 import io.swagger.server.model.CameraStatesDto
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.EnumTypeAdapter
+import org.joda.time.DateTime
+import com.google.gson.TypeAdapter
 import java.io.Serializable
 
 /**
@@ -27,8 +27,8 @@ class DeviceDto (
     @SerializedName("statistics_settings") val statisticsSettings: List<StatisticsSettingDto>?,
     @SerializedName("model") @get:ApiModelProperty val model: ModelDto?,
     @SerializedName("room") @get:ApiModelProperty val room: RoomDto?,
-    @SerializedName("created_at") @get:ApiModelProperty val createdAt: DateTime2?,
-    @SerializedName("updated_at") @get:ApiModelProperty val updatedAt: DateTime2?,
+    @SerializedName("created_at") @get:ApiModelProperty val createdAt: DateTime?,
+    @SerializedName("updated_at") @get:ApiModelProperty val updatedAt: DateTime?,
     @SerializedName("interview") @get:ApiModelProperty val interview: Int?,
     @SerializedName("account_blocked_max_translation") val accountBlockedMaxTranslation: Int?,
     @SerializedName("is_blocked") val blocked: Boolean?,
@@ -61,7 +61,7 @@ class DeviceDto (
 
         override fun toString(): String = value
 
-        class Adapter : EnumTypeAdapter<TypeEnum>() {
+        class Adapter : TypeAdapter<TypeEnum>() {
             /**
              * An unrecognized string maps to null instead of throwing.
              */

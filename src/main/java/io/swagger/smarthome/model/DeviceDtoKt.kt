@@ -1,9 +1,8 @@
 package io.swagger.smarthome.model
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
  * A null or non-positive accountBlockedMaxTranslation becomes 5 (0 becomes 5, 3 stays 3). A
  * missing statistics list becomes empty.

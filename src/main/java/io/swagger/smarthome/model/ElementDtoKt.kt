@@ -3,9 +3,8 @@
 package io.swagger.smarthome.model
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ElementType
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.or0l
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.or0l
 /**
  * Arguments are positional and must stay in the order the ElementType constructor declares. The
  * colour is converted only when present and otherwise passed as null.

@@ -13,8 +13,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Objects;
 
-import org.joda.time.a_2;
-
+import org.joda.time.DateTime;
 /**
  * EventData
  */
@@ -173,7 +172,7 @@ public class EventData implements Serializable {
     private String icon = null;
 
     @SerializedName("created_at")
-    private a_2 createdAt = null;
+    private DateTime createdAt = null;
 
     @SerializedName("extra")
     private EventDataExtra extra = null;
@@ -191,7 +190,7 @@ public class EventData implements Serializable {
         return o.toString().replace("\n", "\n    ");
     }
 
-    public EventData createdAt(a_2 createdAt) {
+    public EventData createdAt(DateTime createdAt) {
         this.createdAt = createdAt;
         return this;
     }
@@ -228,7 +227,7 @@ public class EventData implements Serializable {
      *
      */
     @ApiModelProperty("")
-    public a_2 getCreatedAt() {
+    public DateTime getCreatedAt() {
         return createdAt;
     }
 
@@ -361,7 +360,7 @@ public class EventData implements Serializable {
         return this;
     }
 
-    public void setCreatedAt(a_2 createdAt) {
+    public void setCreatedAt(DateTime createdAt) {
         this.createdAt = createdAt;
     }
 

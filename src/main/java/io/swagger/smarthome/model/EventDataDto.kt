@@ -11,9 +11,8 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.EnumTypeAdapter
-
+import org.joda.time.DateTime
+import com.google.gson.TypeAdapter
 /**
  * Gson model for an event. Several JSON keys are snake_case, so the SerializedName strings, not
  * the property names, must match the payload.
@@ -54,7 +53,7 @@ class EventDataDto : Serializable {
             }
         }
 
-        class Adapter : EnumTypeAdapter<LevelEnum>() {
+        class Adapter : TypeAdapter<LevelEnum>() {
             @Throws(IOException::class)
             override fun write(jsonWriter: JsonWriter, enumeration: LevelEnum?) {
                 // Writes the wire string, such as "debug", not the constant name.
@@ -121,7 +120,7 @@ class EventDataDto : Serializable {
             }
         }
 
-        class Adapter : EnumTypeAdapter<OriginTypeEnum>() {
+        class Adapter : TypeAdapter<OriginTypeEnum>() {
             @Throws(IOException::class)
             override fun write(jsonWriter: JsonWriter, enumeration: OriginTypeEnum?) {
                 jsonWriter.value(enumeration!!.value)
@@ -212,9 +211,9 @@ class EventDataDto : Serializable {
     }
 
     @SerializedName("created_at")
-    private var createdAt: DateTime2? = null
+    private var createdAt: DateTime? = null
 
-    fun createdAt(createdAt: DateTime2?): EventDataDto {
+    fun createdAt(createdAt: DateTime?): EventDataDto {
         this.createdAt = createdAt
         return this
     }
@@ -351,11 +350,11 @@ class EventDataDto : Serializable {
      * @return createdAt
      */
     @ApiModelProperty(value = "")
-    fun getCreatedAt(): DateTime2? {
+    fun getCreatedAt(): DateTime? {
         return createdAt
     }
 
-    fun setCreatedAt(createdAt: DateTime2?) {
+    fun setCreatedAt(createdAt: DateTime?) {
         this.createdAt = createdAt
     }
 

@@ -1,6 +1,7 @@
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.orZero
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.or0l
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventDataType
 
 /**
@@ -9,16 +10,16 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventDataType
  */
 fun EventDataDto.toEventDataType(): EventDataType = EventDataType(
     // the id may arrive as a Long or as a Double depending on how it was parsed
-    id = ((id as? Long) ?: (id as? Double)?.toLong()).orZero(),
-    message = message,
-    messageStriped = messageStriped,
-    level = EventDataType.LevelEnum.from(level?.value),
-    type = type,
-    originId = originId.orZero(),
-    originType = EventDataType.OriginTypeEnum.from(originType?.value),
-    icon = icon,
-    createdAt = createdAt,
-    extra = extra?.toEventDataExtraType(),
-    uuid = uuid,
-    popup = popup
+    id = ((getId() as? Long) ?: (getId() as? Double)?.toLong()).or0l(),
+    message = getMessage(),
+    messageStriped = getMessageStriped(),
+    level = EventDataType.LevelEnum.from(getLevel()?.value),
+    type = getType(),
+    originId = getOriginId().or0(),
+    originType = EventDataType.OriginTypeEnum.from(getOriginType()?.value),
+    icon = getIcon(),
+    createdAt = getCreatedAt(),
+    extra = getExtra()?.toEventDataExtraType(),
+    uuid = getUuid(),
+    popup = getPopup()
 )

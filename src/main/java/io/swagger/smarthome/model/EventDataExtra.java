@@ -8,8 +8,7 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.Serializable;
 import java.util.Objects;
 
-import org.joda.time.a_2;
-
+import org.joda.time.DateTime;
 /**
  * EventDataExtra
  */
@@ -25,13 +24,13 @@ public class EventDataExtra implements Serializable {
     private String eventUid = null;
 
     @SerializedName("begin")
-    private a_2 begin = null;
+    private DateTime begin = null;
 
     @SerializedName("end")
-    private a_2 end = null;
+    private DateTime end = null;
 
     @SerializedName("ts")
-    private a_2 ts = null;
+    private DateTime ts = null;
 
     @SerializedName("successful")
     private Boolean successful = null;
@@ -55,12 +54,12 @@ public class EventDataExtra implements Serializable {
     /**
      * Begin and end are stored as given; nothing here checks that begin precedes end.
      */
-    public EventDataExtra begin(a_2 begin) {
+    public EventDataExtra begin(DateTime begin) {
         this.begin = begin;
         return this;
     }
 
-    public EventDataExtra end(a_2 end) {
+    public EventDataExtra end(DateTime end) {
         this.end = end;
         return this;
     }
@@ -92,7 +91,7 @@ public class EventDataExtra implements Serializable {
      *
      */
     @ApiModelProperty("")
-    public a_2 getBegin() {
+    public DateTime getBegin() {
         return begin;
     }
 
@@ -115,7 +114,7 @@ public class EventDataExtra implements Serializable {
      *
      */
     @ApiModelProperty("")
-    public a_2 getEnd() {
+    public DateTime getEnd() {
         return end;
     }
 
@@ -145,7 +144,7 @@ public class EventDataExtra implements Serializable {
      *
      */
     @ApiModelProperty("")
-    public a_2 getTs() {
+    public DateTime getTs() {
         return ts;
     }
 
@@ -155,11 +154,11 @@ public class EventDataExtra implements Serializable {
         return Objects.hash(eventUid, begin, end, ts);
     }
 
-    public void setBegin(a_2 begin) {
+    public void setBegin(DateTime begin) {
         this.begin = begin;
     }
 
-    public void setEnd(a_2 end) {
+    public void setEnd(DateTime end) {
         this.end = end;
     }
 
@@ -167,7 +166,7 @@ public class EventDataExtra implements Serializable {
         this.eventUid = eventUid;
     }
 
-    public void setTs(a_2 ts) {
+    public void setTs(DateTime ts) {
         this.ts = ts;
     }
 
@@ -178,7 +177,7 @@ public class EventDataExtra implements Serializable {
                 + toIndentedString(ts) + "\n" + "}";
     }
 
-    public EventDataExtra ts(a_2 ts) {
+    public EventDataExtra ts(DateTime ts) {
         this.ts = ts;
         return this;
     }

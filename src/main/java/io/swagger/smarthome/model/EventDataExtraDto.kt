@@ -5,7 +5,7 @@ import io.swagger.annotations.ApiModel
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTime
 
 /**
  * Event extra payload filled from JSON by Gson. Only eventUid, begin, end and ts have public
@@ -20,7 +20,7 @@ class EventDataExtraDto : Serializable {
      **/
     @get:ApiModelProperty
     @SerializedName("begin")
-    var begin: tk2? = null
+    var begin: DateTime? = null
 
     /**
      * Private setter: this field and the others like it are written only by Gson, which sets
@@ -40,7 +40,7 @@ class EventDataExtraDto : Serializable {
      **/
     @get:ApiModelProperty
     @SerializedName("end")
-    var end: tk2? = null
+    var end: DateTime? = null
 
     @SerializedName("estore_kind")
     var estoreKind: Int? = null
@@ -84,7 +84,7 @@ class EventDataExtraDto : Serializable {
      **/
     @get:ApiModelProperty
     @SerializedName("ts")
-    var ts: tk2? = null
+    var ts: DateTime? = null
 
     @SerializedName("user_device_name")
     var userDeviceName: String? = null
@@ -98,12 +98,12 @@ class EventDataExtraDto : Serializable {
         return if (o != null) o.toString().replace("\n", "\n    ") else "null"
     }
 
-    fun begin(begin: tk2?): EventDataExtraDto {
+    fun begin(begin: DateTime?): EventDataExtraDto {
         this.begin = begin
         return this
     }
 
-    fun end(end: tk2?): EventDataExtraDto {
+    fun end(end: DateTime?): EventDataExtraDto {
         this.end = end
         return this
     }
@@ -129,7 +129,7 @@ class EventDataExtraDto : Serializable {
      */
     override fun hashCode() = Objects.hash(eventUid, begin, end, ts)
 
-    fun ts(ts: tk2?): EventDataExtraDto {
+    fun ts(ts: DateTime?): EventDataExtraDto {
         this.ts = ts
         return this
     }

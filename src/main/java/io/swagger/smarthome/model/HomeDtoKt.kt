@@ -2,17 +2,16 @@ package io.swagger.smarthome.model
 
 import io.swagger.smarthome.model.response.zigbee.toZigbeeNodeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
- * The JSON "current" flag becomes isActive. Absent modes become an empty list, while absent node
+ * The JSON "current" flag is passed on as current. Absent modes become an empty list, while absent node
  * and zigbeeNode stay null.
  */
 fun HomeDto.toHomeType() = HomeType(
     id = getId().or0(),
     name = getName(),
-    isActive = isCurrent().orFalse(),
+    current = isCurrent().orFalse(),
     address = getAddress(),
     timezone = getTimezone(),
     node = getNode()?.toNodeType(),

@@ -1,7 +1,7 @@
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.or0l
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.or0l
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.Invitation
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 
@@ -13,8 +13,8 @@ fun InvitationsDto.DataDto.InvitationCodeInnerDto.toInvitationCode(): Invitation
         id = id.or0(),
         invitationCode = invitationCode,
         accountId = accountId.or0(),
-        firstName = firstname,
-        lastName = lastname,
+        firstname = firstname,
+        lastname = lastname,
         patronymic = patronymic,
         role = UserType.RoleEnum.from(lastname),
         credential = credential,

@@ -1,8 +1,7 @@
 package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * Every field is nullable because Gson can leave absent keys null even where Kotlin declares
  * non-null types.
@@ -16,7 +15,7 @@ class LinksDto(
         @SerializedName("links")
         val links: List<LinkDto>?,
         @SerializedName("links_update_time")
-        val linksUpdateTime: DateTime2?
+        val linksUpdateTime: DateTime?
     )
 
     class LinkDto(

@@ -11,8 +11,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Gson DTO for one mode. Every field is nullable and defaults to null, so keys missing from the
  * JSON simply stay null.
@@ -58,7 +57,7 @@ class ModeDto(
          */
         override fun toString(): String = value
 
-        class Adapter : EnumTypeAdapter<KindEnum>() {
+        class Adapter : TypeAdapter<KindEnum>() {
 
             override fun write(jsonWriter: JsonWriter,
                                enumeration: KindEnum?) {

@@ -12,8 +12,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Node
  */
@@ -45,7 +44,7 @@ class NodeDto : Serializable {
             fun fromValue(text: kotlin.String): StateEnum? = values().firstOrNull { it.value == text }
         }
 
-        class Adapter : EnumTypeAdapter<StateEnum>() {
+        class Adapter : TypeAdapter<StateEnum>() {
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): StateEnum? = fromValue(jsonReader.nextString())
 

@@ -1,8 +1,7 @@
 package io.swagger.smarthome.model
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.NodeType
-import ru.rt.smarthome.or0
-
+import ru.rt.smarthome.core.domain.utils.or0
 /**
  * State crosses by its wire string, not the enum constant, so the two enums need only share
  * values. A null state passes null.

@@ -8,8 +8,7 @@ import io.swagger.annotations.ApiModel
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Gson model for a single notification setting; each field maps to the snake_case JSON key on its
  * annotation.
@@ -52,7 +51,7 @@ class NotificationSettingDto : Serializable {
             }
         }
 
-        class Adapter : EnumTypeAdapter<NotifierEnum>() {
+        class Adapter : TypeAdapter<NotifierEnum>() {
             override fun read(jsonReader: JsonReader): NotifierEnum? {
                 // An unrecognised string deserializes to a null notifier instead of failing the
                 // whole parse.

@@ -16,7 +16,7 @@ fun NotificationsDto.toNotificationsType() = NotificationsType(
  */
 fun NotificationsDto.DataDto.NotificationDto.toType() = NotificationsType.Notification(
     createdAt = this.createdAt,
-    messageStriped = this.messageStriped,
+    message = this.messageStriped,
     originId = this.originId,
     originType = this.originType,
     type = this.type,

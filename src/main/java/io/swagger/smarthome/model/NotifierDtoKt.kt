@@ -2,7 +2,7 @@
 
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.NotifierType
 
 /**
@@ -10,6 +10,6 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.NotifierType
  */
 internal fun NotifierDto.toNotifierType() = NotifierType(
     active = active.orFalse(),
-    enabled = isEnabled,
+    isEnabled = isEnabled,
     text = text
 )

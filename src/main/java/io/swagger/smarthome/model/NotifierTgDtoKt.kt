@@ -2,7 +2,7 @@
 
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.NotifierTgType
 
 /**

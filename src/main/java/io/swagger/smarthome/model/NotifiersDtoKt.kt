@@ -13,5 +13,5 @@ fun NotifiersDto.toNotifiersType() = NotifiersType(
     sms = sms?.toNotifierType(),
     freeSms = freeSms?.toNotifierType(),
     push = push?.toNotifierType(),
-    tgType = tg?.toNotifierTgType()
+    tg = tg?.toNotifierTgType()
 )

@@ -19,5 +19,5 @@ fun PaymentInitDataDto.toPaymentInitDataType() = PaymentInitDataType(
  * Matches value exactly and is case-sensitive. An unknown string gives null rather than throwing,
  * unlike valueOf.
  */
-fun String.toPaymentEnvironment() = PaymentInitDataType.PaymentEnvironmentEnum.values()
+internal fun String.toPaymentEnvironment() = PaymentInitDataType.PaymentEnvironmentEnum.values()
     .firstOrNull { it.value == this }

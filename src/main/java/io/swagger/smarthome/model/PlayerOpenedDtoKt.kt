@@ -3,8 +3,7 @@
 package io.swagger.smarthome.model
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.PlayerOpenedType
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
  * A missing data object and a missing flag both reach orFalse as null.
  */

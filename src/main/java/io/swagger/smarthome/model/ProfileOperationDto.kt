@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 /**
  * Equality and hash both cover date, title, total and state.
  */

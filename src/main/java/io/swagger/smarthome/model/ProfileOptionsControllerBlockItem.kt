@@ -1,7 +1,7 @@
 package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
-import org.joda.time.a_2
+import org.joda.time.DateTime
 import java.io.Serializable
 
 /**
@@ -22,7 +22,7 @@ data class ProfileOptionsControllerBlockItem (
     val uuid : String?,
 
     @SerializedName("discount_expiration_date")
-    val discountExpirationDate: a_2? = null,
+    val discountExpirationDate: DateTime? = null,
 
     @SerializedName("market_action_name")
     val marketActionName: String? = null

@@ -1,8 +1,7 @@
 package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * The payload sits under "data". Both wrapper levels decode as null when their key is missing, so
  * read them through safe calls.
@@ -58,7 +57,7 @@ class ProfileOptionsResponseV2 (
                 val nextTariff: Tariff?,
 
                 @SerializedName("expiration_datetime")
-                val expirationDatetime: a_2?,
+                val expirationDatetime: DateTime?,
 
                 @SerializedName("order_id")
                 val orderId: Int?,
@@ -70,7 +69,7 @@ class ProfileOptionsResponseV2 (
                 val lastPaymentState: String?,
 
                 @SerializedName("paid_until")
-                val paidUntil: a_2?
+                val paidUntil: DateTime?
         )
 
         /**
@@ -115,7 +114,7 @@ class ProfileOptionsResponseV2 (
                 val nextTariff: Tariff?,
 
                 @SerializedName("expiration_datetime")
-                val expirationDatetime: a_2?,
+                val expirationDatetime: DateTime?,
 
                 @SerializedName("fullname")
                 val fullName: String?,
@@ -147,7 +146,7 @@ class ProfileOptionsResponseV2 (
                 val nextTariff: Tariff?,
 
                 @SerializedName("expiration_datetime")
-                val expirationDatetime: a_2?,
+                val expirationDatetime: DateTime?,
 
                 @SerializedName("name")
                 val name: String?,
@@ -185,7 +184,7 @@ class ProfileOptionsResponseV2 (
                 val nextTariff: Tariff?,
 
                 @SerializedName("expiration_datetime")
-                val expirationDatetime: a_2?,
+                val expirationDatetime: DateTime?,
 
                 @SerializedName("fatal_error")
                 val fatalError: Boolean?

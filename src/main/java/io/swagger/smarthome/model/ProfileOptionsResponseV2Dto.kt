@@ -1,8 +1,7 @@
 package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * Every property is nullable. Gson cannot call this constructor without a no-argument one, so any
  * key missing from the JSON leaves its property null.
@@ -59,7 +58,7 @@ class ProfileOptionsResponseV2Dto(
             @SerializedName("next_tariff")
             val nextTariff: TariffDto?,
             @SerializedName("expiration_datetime")
-            val expirationDatetime: DateTime2?,
+            val expirationDatetime: DateTime?,
             @SerializedName("order_id")
             val orderId: Int?,
             @SerializedName("contract_id")
@@ -67,7 +66,7 @@ class ProfileOptionsResponseV2Dto(
             @SerializedName("last_payment_state")
             val lastPaymentState: String?,
             @SerializedName("paid_until")
-            val paidUntil: DateTime2?,
+            val paidUntil: DateTime?,
         )
 
         class SmsDto(
@@ -82,7 +81,7 @@ class ProfileOptionsResponseV2Dto(
             @SerializedName("next_tariff")
             val nextTariff: TariffDto?,
             @SerializedName("expiration_datetime")
-            val expirationDatetime: DateTime2?,
+            val expirationDatetime: DateTime?,
             @SerializedName("fullname")
             val fullName: String?,
             @SerializedName("phone")
@@ -109,7 +108,7 @@ class ProfileOptionsResponseV2Dto(
             @SerializedName("next_tariff")
             val nextTariff: TariffDto?,
             @SerializedName("expiration_datetime")
-            val expirationDatetime: DateTime2?,
+            val expirationDatetime: DateTime?,
             @SerializedName("name")
             val name: String?,
             @SerializedName("storage_days")
@@ -123,7 +122,7 @@ class ProfileOptionsResponseV2Dto(
             @SerializedName("is_low_tariff")
             val isLowTariff: Boolean?,
             @SerializedName("test_period_end_date")
-            val testPeriodEndDate: DateTime2?,
+            val testPeriodEndDate: DateTime?,
             @SerializedName("promo_type")
             val promoType: Int?,
         )
@@ -140,11 +139,11 @@ class ProfileOptionsResponseV2Dto(
             @SerializedName("next_tariff")
             val nextTariff: TariffDto?,
             @SerializedName("expiration_datetime")
-            val expirationDatetime: DateTime2?,
+            val expirationDatetime: DateTime?,
             @SerializedName("fatal_error")
             val fatalError: Boolean?,
             @SerializedName("test_period_end_date")
-            val testPeriodEndDate: DateTime2?,
+            val testPeriodEndDate: DateTime?,
             @SerializedName("promo_type")
             val promoType: Int?,
         )
@@ -167,7 +166,7 @@ class ProfileOptionsResponseV2Dto(
             @SerializedName("state")
             val state: String?,
             @SerializedName("expiration_datetime")
-            val expirationDatetime: DateTime2?,
+            val expirationDatetime: DateTime?,
         )
 
         class ControllerZigbeeDto(
@@ -184,9 +183,9 @@ class ProfileOptionsResponseV2Dto(
             @SerializedName("state")
             val state: String?,
             @SerializedName("expiration_datetime")
-            val expirationDatetime: DateTime2?,
+            val expirationDatetime: DateTime?,
             @SerializedName("test_period_end_date")
-            val testPeriodEndDate: DateTime2?,
+            val testPeriodEndDate: DateTime?,
         )
 
         class HumanAndFaceDto(
@@ -203,7 +202,7 @@ class ProfileOptionsResponseV2Dto(
             @SerializedName("state")
             val state: String?,
             @SerializedName("expiration_datetime")
-            val expirationDatetime: DateTime2?,
+            val expirationDatetime: DateTime?,
         )
 
         /**

@@ -1,8 +1,8 @@
 package io.swagger.smarthome.model
 
 import io.swagger.smarthome.model.ProfileOptionsResponseV2Dto.DataDto
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.OptionStateEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsResponseV2Type
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsResponseV2Type.TariffType.TariffTypeEnum
@@ -18,7 +18,7 @@ fun ProfileOptionsResponseV2Dto.toProfileOptionsResponseV2Type(): ProfileOptions
     )
 
 /**
- * Every absent sub-list becomes an empty list. The humanAndFace entries end up in faceDetection.
+ * Every absent sub-list becomes an empty list. The humanAndFace entries are mapped one by one.
  */
 fun DataDto.OptionDto.toOptionType(): ProfileOptionsResponseV2Type.OptionType = ProfileOptionsResponseV2Type.OptionType(
     homeId = homeId.or0(),
@@ -28,16 +28,16 @@ fun DataDto.OptionDto.toOptionType(): ProfileOptionsResponseV2Type.OptionType = 
     controller = controller?.map { it.toControllerType() } ?: emptyList(),
     parental = parental?.map { it.toParentalPype() } ?: emptyList(),
     controllerZigbee = controllerZigbee?.map { it.toControllerZigbeeType() } ?: emptyList(),
-    faceDetection = humanAndFace?.map { it.toFaceDetectionType() } ?: emptyList()
+    humanAndFace = humanAndFace?.map { it.toFaceDetectionType() } ?: emptyList()
 )
 
 /**
- * originId goes to contract, fatalError to error and isLowTariff to freeTariff. A missing tariff
+ * originId goes to deviceId. A missing tariff
  * stays null rather than getting a default.
  */
 fun DataDto.CameraDto.toCameraType(): ProfileOptionsResponseV2Type.CameraType = ProfileOptionsResponseV2Type.CameraType(
-    id = optionId.or0(),
-    contract = originId.or0(),
+    optionId = optionId.or0(),
+    deviceId = originId.or0(),
     state = OptionStateEnum.from(state),
     currentTariff = currentTariff?.toTariffType(),
     nextTariff = nextTariff?.toTariffType(),
@@ -46,43 +46,43 @@ fun DataDto.CameraDto.toCameraType(): ProfileOptionsResponseV2Type.CameraType = 
     storageDays = storageDays.or0(),
     qualityLevel = qualityLevel.or0(),
     fullRecord = fullRecord.orFalse(),
-    error = fatalError.orFalse(),
-    freeTariff = isLowTariff.orFalse(),
+    fatalError = fatalError.orFalse(),
+    isLowTariff = isLowTariff.orFalse(),
     testPeriodEndDate = testPeriodEndDate,
     promoType = promoType
 )
 
 /**
- * Same field mapping as cameras: originId becomes contract and fatalError becomes error.
+ * Same field mapping as cameras: originId becomes deviceId.
  */
 fun DataDto.ControllerDto.toControllerType(): ProfileOptionsResponseV2Type.ControllerType = ProfileOptionsResponseV2Type.ControllerType(
-    id = optionId.or0(),
-    contract = originId.or0(),
+    optionId = optionId.or0(),
+    deviceId = originId.or0(),
     state = OptionStateEnum.from(state),
     currentTariff = currentTariff?.toTariffType(),
     nextTariff = nextTariff?.toTariffType(),
     expirationDatetime = expirationDatetime,
-    error = fatalError.orFalse(),
+    fatalError = fatalError.orFalse(),
     testPeriodEndDate = testPeriodEndDate,
     promoType = promoType,
 )
 
 /**
- * Mapping follows the shared option pattern, with originId as contract.
+ * Mapping follows the shared option pattern, with originId kept.
  */
 fun DataDto.ParentalDto.toParentalPype(): ProfileOptionsResponseV2Type.ParentalType = ProfileOptionsResponseV2Type.ParentalType(
-    id = optionId.or0(),
-    contract = originId.or0(),
+    optionId = optionId.or0(),
+    originId = originId.or0(),
     currentTariff = currentTariff?.toTariffType(),
     nextTariff = nextTariff?.toTariffType(),
-    error = fatalError.orFalse(),
+    fatalError = fatalError.orFalse(),
     state = OptionStateEnum.from(state),
     expirationDatetime = expirationDatetime
 )
 
 fun DataDto.SmsDto.toSmsType(): ProfileOptionsResponseV2Type.SmsType = ProfileOptionsResponseV2Type.SmsType(
-    id = optionId.or0(),
-    contract = originId.or0(),
+    optionId = optionId.or0(),
+    originId = originId.or0(),
     state = OptionStateEnum.from(state),
     currentTariff = currentTariff?.toTariffType(),
     nextTariff = nextTariff?.toTariffType(),
@@ -90,16 +90,16 @@ fun DataDto.SmsDto.toSmsType(): ProfileOptionsResponseV2Type.SmsType = ProfileOp
     fullName = fullName,
     phone = phone,
     confirmed = confirmed.orFalse(),
-    error = fatalError.orFalse(),
+    fatalError = fatalError.orFalse(),
 )
 
 /**
- * State is parsed with SosStateEnum, not OptionStateEnum. contract comes from originId and is kept
+ * State is parsed with SosStateEnum, not OptionStateEnum. originId is kept
  * apart from contractId.
  */
 fun DataDto.SosDto.toSosType(): ProfileOptionsResponseV2Type.SosType = ProfileOptionsResponseV2Type.SosType(
-    id = optionId.or0(),
-    contract = originId.or0(),
+    optionId = optionId.or0(),
+    originId = originId.or0(),
     state = SosResponseType.SosStateEnum.from(state),
     currentTariff = currentTariff?.toTariffType(),
     nextTariff = nextTariff?.toTariffType(),
@@ -114,22 +114,22 @@ fun DataDto.SosDto.toSosType(): ProfileOptionsResponseV2Type.SosType = ProfileOp
  * Shares the option mapping and also carries testPeriodEndDate.
  */
 fun DataDto.ControllerZigbeeDto.toControllerZigbeeType(): ProfileOptionsResponseV2Type.ControllerZigbeeType = ProfileOptionsResponseV2Type.ControllerZigbeeType(
-    id = optionId.or0(),
-    contract = originId.or0(),
+    optionId = optionId.or0(),
+    originId = originId.or0(),
     currentTariff = currentTariff?.toTariffType(),
     nextTariff = nextTariff?.toTariffType(),
-    error = fatalError.orFalse(),
+    fatalError = fatalError.orFalse(),
     state = OptionStateEnum.from(state),
     expirationDatetime = expirationDatetime,
     testPeriodEndDate = testPeriodEndDate,
 )
 
 fun DataDto.HumanAndFaceDto.toFaceDetectionType(): ProfileOptionsResponseV2Type.HumanAndFaceType = ProfileOptionsResponseV2Type.HumanAndFaceType(
-    id = optionId.or0(),
-    contract = originId.or0(),
+    optionId = optionId.or0(),
+    originId = originId.or0(),
     currentTariff = currentTariff?.toTariffType(),
     nextTariff = nextTariff?.toTariffType(),
-    error = fatalError.orFalse(),
+    fatalError = fatalError.orFalse(),
     state = OptionStateEnum.from(state),
     expirationDatetime = expirationDatetime
 )
@@ -140,7 +140,7 @@ fun DataDto.HumanAndFaceDto.toFaceDetectionType(): ProfileOptionsResponseV2Type.
  */
 fun DataDto.TariffDto.toTariffType(): ProfileOptionsResponseV2Type.TariffType = ProfileOptionsResponseV2Type.TariffType(
     type = TariffTypeEnum.from(type),
-    id = tariffId.or0(),
+    tariffId = tariffId.or0(),
     name = name,
     monthlyBill = monthlyBill?.toFloat()?.div(100),
     actionName = actionName

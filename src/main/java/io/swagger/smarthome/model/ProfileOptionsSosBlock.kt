@@ -2,8 +2,7 @@ package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Gson fills this by reflection without calling the constructor, so any key missing from the JSON
  * stays null. Keep every field nullable.
@@ -25,7 +24,7 @@ data class ProfileOptionsSosBlock (
     val price : Double?,
     /** Оплачено до  **/
     @SerializedName("paid_until")
-    val paidUntil: a_2?,
+    val paidUntil: DateTime?,
     @SerializedName("items")
     val items: List<ProfileOptionsSosBlockItem>?,
     /** Флаг, который сообщает, можно или нельзя использовать платный функционал **/

@@ -3,8 +3,7 @@ package io.swagger.smarthome.model
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.math.BigDecimal
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Not a data class, so equals compares identity. Gson writes these val fields by reflection; their
  * null initialisers remain only when a key is absent.
@@ -13,9 +12,9 @@ class ProfileOptionsVideoBlockItem: Serializable {
     @SerializedName("code")
     val code: String? = null
     @SerializedName("date")
-    val date: a_2? = null
+    val date: DateTime? = null
     @SerializedName("discount_expiration_date")
-    val discountExpirationDate: a_2? = null
+    val discountExpirationDate: DateTime? = null
     @SerializedName("id")
     val id: Int? = null
     @SerializedName("market_action_name")

@@ -2,8 +2,7 @@ package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Every field is nullable, so an absent key is read as null rather than failing the parse.
  */
@@ -12,13 +11,13 @@ data class PublishVideoLink(
     val data: Data?,
 ) : Serializable {
     /**
-     * publicTokenExpireAt needs a Gson adapter for a_2 in order to be read.
+     * publicTokenExpireAt needs a Gson adapter for DateTime in order to be read.
      */
     data class Data(
         @SerializedName("public_token")
         val publicToken: String?,
         @SerializedName("public_token_expire_at")
-        val publicTokenExpireAt: a_2?,
+        val publicTokenExpireAt: DateTime?,
         @SerializedName("short_link")
         val shortLink: String?,
         @SerializedName("is_published")

@@ -9,7 +9,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.RegionsV2Type
  */
 fun RegionV2Dto.toRegionsV2Type(): RegionsV2Type = RegionsV2Type(
         regions = this.data?.regions?.toList()?.map { RegionsV2Type.RegionV2Type(
-                regionId = it.first,
+                id = it.first,
                 name = it.second
         ) }.orEmpty(),
         operators = mutableListOf<RegionsV2Type.OperatorV2Type>().apply {
@@ -18,8 +18,8 @@ fun RegionV2Dto.toRegionsV2Type(): RegionsV2Type = RegionsV2Type(
                 region.second?.toList()?.forEach { operator ->
                     add(
                             RegionsV2Type.OperatorV2Type(
-                                    operatorId = operator.first,
-                                    regionId = region.first,
+                                    id = operator.first,
+                                    idRegion = region.first,
                                     name = operator.second
                             )
                     )

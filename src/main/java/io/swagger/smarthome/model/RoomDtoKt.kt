@@ -1,16 +1,16 @@
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.NullableDefaults
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RoomType
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * The numeric fields go through NullableDefaults.or0, while name and icon are passed on as they
  * are.
  */
 fun RoomDto.toRoomType() = RoomType(
-    NullableDefaults.or0(id),
+    SafeUnbox.safe(id),
     name,
-    NullableDefaults.or0(homeId),
+    SafeUnbox.safe(homeId),
     icon,
-    NullableDefaults.or0(devicesCount)
+    SafeUnbox.safe(devicesCount)
 )

@@ -6,5 +6,5 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.RoomsResultType
  * A null data stays null rather than becoming an empty result.
  */
 fun RoomsResultDto.toRoomsResultType() = RoomsResultType(
-    roomsResultData = data?.toRoomsResultDataType()
+    data = data?.toRoomsResultDataType()
 )

@@ -1,6 +1,6 @@
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.or0
+import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SendOtp
 
 /**

@@ -9,8 +9,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Every field is optional and mutable. Gson reads and writes the fields directly under their
  * SerializedName keys.
@@ -133,7 +132,7 @@ class SessionDeviceDto(
             }
         }
 
-        class Adapter : EnumTypeAdapter<SessionDeviceDto.TypeEnum>() {
+        class Adapter : TypeAdapter<SessionDeviceDto.TypeEnum>() {
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): SessionDeviceDto.TypeEnum? {
                 val text = jsonReader.nextString()

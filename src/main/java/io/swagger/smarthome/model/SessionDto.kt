@@ -9,10 +9,10 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.EnumTypeAdapter
-import ru.rt.smarthome.NullableDefaults
+import org.joda.time.DateTime
+import com.google.gson.TypeAdapter
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SessionType
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 @ApiModel
 class SessionDto(
@@ -22,7 +22,7 @@ class SessionDto(
 
     @SerializedName("expired_at")
     @get:ApiModelProperty
-    var expiredAt: DateTime2? = null,
+    var expiredAt: DateTime? = null,
 
     @SerializedName("last_ip")
     @get:ApiModelProperty
@@ -34,7 +34,7 @@ class SessionDto(
 
     @SerializedName("updated_at")
     @get:ApiModelProperty
-    var updatedAt: DateTime2? = null,
+    var updatedAt: DateTime? = null,
 
     @SerializedName("device")
     @get:ApiModelProperty
@@ -50,7 +50,7 @@ class SessionDto(
 
     @SerializedName("created_at")
     @get:ApiModelProperty
-    var createdAt: DateTime2? = null
+    var createdAt: DateTime? = null
 ) : Serializable {
     /**
      * Gson uses this adapter for every KindEnum, so the JSON carries the lowercase wire value
@@ -71,7 +71,7 @@ class SessionDto(
             return value
         }
 
-        class Adapter : EnumTypeAdapter<KindEnum>() {
+        class Adapter : TypeAdapter<KindEnum>() {
 
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): KindEnum? = KindEnum.fromValue(jsonReader.nextString().toString())
@@ -153,10 +153,10 @@ class SessionDto(
  */
 fun SessionDto.toSessionType(): SessionType {
     return SessionType(
-        NullableDefaults.or0(id),
+        SafeUnbox.safe(id),
         expiredAt,
         lastIp,
-        NullableDefaults.orFalse(isCurrent),
+        SafeUnbox.safe(isCurrent),
         updatedAt,
         device?.toSessionDeviceType(),
         SessionType.KindEnum.from(kind?.value),

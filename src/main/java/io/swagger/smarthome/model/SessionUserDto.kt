@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.DateTime2
+import org.joda.time.DateTime
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SessionType
 
 /**
@@ -26,7 +26,7 @@ class SessionUserDto(
 
     @SerializedName("last_sign_in_at")
     @get:ApiModelProperty
-    var lastSignInAt: DateTime2? = null
+    var lastSignInAt: DateTime? = null
 ) : Serializable {
 
     override fun equals(other: Any?): Boolean {

@@ -1,8 +1,7 @@
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.filterNotNullValues
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SettingsEvents
 
 /**
@@ -28,35 +27,35 @@ fun SettingsEventsDto.DataDto.SensorDto.toSensor() =
     )
 
 /**
- * mapValues keeps every key, so a null entry value stays null until filterNotNullValues. A missing
+ * mapValues keeps every key, so a null entry value stays null until the null values are filtered out. A missing
  * map stays null rather than becoming empty.
  */
 fun SettingsEventsDto.DataDto.NotificationDto.toNotification() =
     SettingsEvents.Notification(
         cameraMotion
             ?.mapValues { it.value?.toEventType() }
-            ?.filterNotNullValues(),
+            ?.filterValues { it != null }?.mapValues { it.value!! },
         cameraMotionRegion
             ?.mapValues { it.value?.toEventType() }
-            ?.filterNotNullValues(),
+            ?.filterValues { it != null }?.mapValues { it.value!! },
         cameraSound
             ?.mapValues { it.value?.toEventType() }
-            ?.filterNotNullValues(),
+            ?.filterValues { it != null }?.mapValues { it.value!! },
         cameraLineCrossing
             ?.mapValues { it.value?.toEventType() }
-            ?.filterNotNullValues(),
+            ?.filterValues { it != null }?.mapValues { it.value!! },
         cameraFace
             ?.mapValues { it.value?.toEventType() }
-            ?.filterNotNullValues(),
+            ?.filterValues { it != null }?.mapValues { it.value!! },
         cameraTampering
             ?.mapValues { it.value?.toEventType() }
-            ?.filterNotNullValues(),
+            ?.filterValues { it != null }?.mapValues { it.value!! },
         cameraHumanDetection
             ?.mapValues { it.value?.toEventType() }
-            ?.filterNotNullValues(),
+            ?.filterValues { it != null }?.mapValues { it.value!! },
         cameraConnection
             ?.mapValues { it.value?.toEventType() }
-            ?.filterNotNullValues(),
+            ?.filterValues { it != null }?.mapValues { it.value!! },
         error
     )
 

@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Gson reads the whole body under a top-level "data" key, so a missing key leaves data null rather
  * than failing. Every property defaults to null.
@@ -25,7 +24,7 @@ data class SosRegistrationFormData(
         @SerializedName("userContactEmail")
         val userContactEmail: String? = null,
         @SerializedName("userBirthday")
-        val userBirthday: a_2? = null,
+        val userBirthday: DateTime? = null,
         @SerializedName("userContactPhone")
         val userContactPhone: String? = null,
         @SerializedName("objectType")

@@ -3,8 +3,7 @@
 package io.swagger.smarthome.model
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.StatisticsSettingType
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
  * Only isActive passes through orFalse; id, type and name stay nullable even though they are
  * marked required.
@@ -14,6 +13,6 @@ fun StatisticsSettingDto.toStatisticsSettingType(): StatisticsSettingType {
         id = this.id,
         type = this.type,
         name = this.name,
-        isActive = this.isActive.orFalse(),
+        active = this.isActive.orFalse(),
     )
 }

@@ -2,8 +2,7 @@ package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 data class TariffOffer(
 
     @SerializedName("data")
@@ -27,9 +26,9 @@ data class TariffOffer(
             @SerializedName("text")
             val text: String? = null,
             @SerializedName("beginning_date")
-            val beginningDate: a_2? = null,
+            val beginningDate: DateTime? = null,
             @SerializedName("ending_date")
-            val endingDate: a_2? = null,
+            val endingDate: DateTime? = null,
             @SerializedName("status")
             val status: TariffOffers.Data.Offer.Status? = null,
             @SerializedName("params")

@@ -2,8 +2,7 @@ package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 data class TariffOfferDto(
     @SerializedName("data")
     val data: DataDto? = null,
@@ -26,9 +25,9 @@ data class TariffOfferDto(
             @SerializedName("text")
             val text: String? = null,
             @SerializedName("beginning_date")
-            val beginningDate: DateTime2? = null,
+            val beginningDate: DateTime? = null,
             @SerializedName("ending_date")
-            val endingDate: DateTime2? = null,
+            val endingDate: DateTime? = null,
             @SerializedName("status")
             val status: TariffOffersDto.DataDto.OfferDto.StatusDto? = null,
             @SerializedName("params")

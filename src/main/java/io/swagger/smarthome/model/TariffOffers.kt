@@ -1,8 +1,7 @@
 package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Every property is nullable with a default, so a response missing any key still parses; check
  * each level down to offers for null.
@@ -17,8 +16,8 @@ data class TariffOffers(
             @SerializedName("code") val code: String? = null,
             @SerializedName("name") val name: String? = null,
             @SerializedName("text") val text: String? = null,
-            @SerializedName("beginning_date") val beginningDate: a_2? = null,
-            @SerializedName("ending_date") val endingDate: a_2? = null,
+            @SerializedName("beginning_date") val beginningDate: DateTime? = null,
+            @SerializedName("ending_date") val endingDate: DateTime? = null,
             @SerializedName("status") val status: Status? = null,
             @SerializedName("params") val params: Params? = null,
         ){

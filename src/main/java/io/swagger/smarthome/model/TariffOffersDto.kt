@@ -1,8 +1,7 @@
 package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 /**
  * Every field is nullable because any part of the response may be absent; toTariffOffersType turns
  * a missing data or offers into an empty list.

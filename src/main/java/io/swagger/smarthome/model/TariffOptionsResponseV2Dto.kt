@@ -3,10 +3,9 @@ package io.swagger.smarthome.model
 import com.google.gson.annotations.SerializedName
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.TariffOptionsResponseV2Type
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.or0f
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.or0f
+import ru.rt.smarthome.core.domain.utils.orFalse
 data class TariffOptionsResponseV2Dto(
     @SerializedName("data") val data: DataDto? = null
 ) {

@@ -1,7 +1,7 @@
 package io.swagger.smarthome.model
 
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.AccountType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 
@@ -12,9 +12,9 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 fun UserDto.toUserType() = UserType(
     id = id.or0(),
     email = email,
-    isEmailConfirmed = isEmailConfirmed.orFalse(),
+    emailConfirmed = isEmailConfirmed.orFalse(),
     // The server's full name is used only when no name parts are present
-    fullname = if (firstname.isNullOrEmpty().and(lastname.isNullOrEmpty()).and(patronymic.isNullOrEmpty())) {
+    fullName = if (firstname.isNullOrEmpty().and(lastname.isNullOrEmpty()).and(patronymic.isNullOrEmpty())) {
         // The name parts go lastname, firstname, patronymic: "L", "F" and no patronymic give "L F"
         // after trim.
         fullname
@@ -28,23 +28,23 @@ fun UserDto.toUserType() = UserType(
     lastname = lastname,
     patronymic = patronymic,
     phone = phone,
-    isPhoneConfirmed = isPhoneConfirmed.orFalse(),
+    phoneConfirmed = isPhoneConfirmed.orFalse(),
     passwordUpdatedAt = passwordUpdatedAt,
     role = UserType.RoleEnum.from(role),
     homeIds = homeIds.orEmpty(),
-    isBlocked = account?.toAccountType()?.status == AccountType.StatusEnum.BLOCKED,
+    finBlocked = account?.toAccountType()?.status == AccountType.StatusEnum.BLOCKED,
     avatar = avatar?.toAvatarType(),
     hasAvatar = isHasAvatar.orFalse(),
     account = account?.toAccountType(),
-    isIsElk = isIsElk.orFalse(),
-    isIsSso = isIsSso.orFalse(),
+    isElk = isIsElk.orFalse(),
+    isSso = isIsSso.orFalse(),
     mrf = mrf,
     groupId = groupId,
     passwordExpirationDate = passwordExpirationDate,
     ssoPhone = ssoPhone,
     ssoEmail = ssoEmail,
-    isSelfBlocked = account?.toAccountType()?.status == AccountType.StatusEnum.SELF_BLOCKED,
-    isMoveToAnotherHouseOrHardware = account
+    selfBlocked = account?.toAccountType()?.status == AccountType.StatusEnum.SELF_BLOCKED,
+    frozen = account
         ?.toAccountType()
         ?.status
         .let { status ->
@@ -59,5 +59,5 @@ fun UserDto.toUserType() = UserType(
     rating = rating?.toUserRatingType(),
     ssoEmailChanged = ssoEmailChanged,
     ssoPhoneChanged = ssoPhoneChanged,
-    isSsoPhoneOverdue = ssoPhoneOverdue.orFalse()
+    ssoPhoneOverdue = ssoPhoneOverdue.orFalse()
 )

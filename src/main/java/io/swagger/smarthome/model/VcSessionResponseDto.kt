@@ -7,8 +7,7 @@ import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 class VcSessionResponseDto : Serializable {
     /**
      * Enumeration MessageTypeEnum:
@@ -27,7 +26,7 @@ class VcSessionResponseDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<MessageTypeEnum>() {
+        class Adapter : TypeAdapter<MessageTypeEnum>() {
             /**
              * An unknown or differently cased string gives null instead of an exception.
              */

@@ -3,16 +3,16 @@
 package io.swagger.server.network.models
 
 import io.swagger.server.model.Bookmark
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * Numeric fields pass through safe() because BookmarkType declares them non-null; text fields stay
+ * Numeric fields pass through SafeUnbox.safe() because BookmarkType declares them non-null; text fields stay
  * nullable.
  */
 fun Bookmark.toBookmarkType(): BookmarkType = BookmarkType(
-    id = this.id.safe(),
-    begin = begin.safe(),
-    end = this.end.safe(),
+    id = SafeUnbox.safe(this.id),
+    begin = SafeUnbox.safe(begin),
+    end = SafeUnbox.safe(this.end),
     name = this.name,
     cameraUid = this.cameraUid,
     cameraName = this.cameraName,

@@ -3,12 +3,12 @@
 package io.swagger.server.network.models
 
 import io.swagger.server.model.CameraFragment
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * Both bounds go through safe() because the target fields are non-null Doubles.
+ * Both bounds go through SafeUnbox.safe() because the target fields are non-null Doubles.
  */
 fun CameraFragment.toCameraFragmentType(): CameraFragmentType = CameraFragmentType(
-    since = this.since.safe(),
-    till = this.till.safe()
+    since = SafeUnbox.safe(this.since),
+    till = SafeUnbox.safe(this.till)
 )

@@ -3,13 +3,13 @@
 package io.swagger.server.network.models
 
 import io.swagger.server.model.FeedbackTopic
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * Only id goes through safe(); slug, source and topic pass unchanged.
+ * Only id goes through SafeUnbox.safe(); slug, source and topic pass unchanged.
  */
 fun FeedbackTopic.toFeedbackTopicType() = FeedbackTopicType(
-    id = id.safe(),
+    id = SafeUnbox.safe(id),
     slug = slug,
     source = source,
     topic = topic

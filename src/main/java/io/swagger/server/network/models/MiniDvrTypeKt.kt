@@ -1,9 +1,9 @@
 package io.swagger.server.network.models
 
 import io.swagger.server.model.MiniDvr
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * id goes through safe() because MiniDvrType.id is a non-null Long.
+ * id goes through SafeUnbox.safe() because MiniDvrType.id is a non-null Long.
  */
-fun MiniDvr.toMiniDvrType(): MiniDvrType = MiniDvrType(id = this.id.safe())
+fun MiniDvr.toMiniDvrType(): MiniDvrType = MiniDvrType(id = SafeUnbox.safe(this.id))

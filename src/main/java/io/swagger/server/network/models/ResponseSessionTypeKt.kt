@@ -3,14 +3,14 @@
 package io.swagger.server.network.models
 
 import io.swagger.server.model.ResponseSession
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * Id goes through safe() because ResponseSessionType.id is a non-null Int.
+ * Id goes through SafeUnbox.safe() because ResponseSessionType.id is a non-null Int.
  */
 fun ResponseSession.toResponseSessionType(): ResponseSessionType =
     ResponseSessionType(
         status = status,
-        id = id.safe(),
+        id = SafeUnbox.safe(id),
         token = token
     )

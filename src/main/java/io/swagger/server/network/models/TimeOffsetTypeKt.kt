@@ -1,8 +1,7 @@
 package io.swagger.server.network.models
 
 import io.swagger.server.model.TimeOffset
-
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Only offset goes through safe because its target field is non-nullable.
@@ -10,5 +9,5 @@ import ru.rt.smarthome.safe
 fun TimeOffset.toTimeOffsetType(): TimeOffsetType = TimeOffsetType(
     title,
     titleUtc,
-    safe(offset)
+    SafeUnbox.safe(offset)
 )

@@ -1,8 +1,7 @@
 package io.swagger.server.network.models
 
 import io.swagger.server.model.UserBakedFilesIndexResponse
-
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * offset, limit and total are all Int, so swapping their positions would still compile.
@@ -10,8 +9,8 @@ import ru.rt.smarthome.safe
 fun UserBakedFilesIndexResponse.toUserBakedFilesIndexResponseType(): UserBakedFilesIndexResponseType =
     UserBakedFilesIndexResponseType(
         status,
-        safe(offset),
-        safe(limit),
-        safe(total),
+        SafeUnbox.safe(offset),
+        SafeUnbox.safe(limit),
+        SafeUnbox.safe(total),
         bakedFiles?.map { it.toBakedFileType() } ?: emptyList()
     )

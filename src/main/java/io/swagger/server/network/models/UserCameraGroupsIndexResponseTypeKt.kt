@@ -1,15 +1,15 @@
 package io.swagger.server.network.models
 
 import io.swagger.server.model.UserCameraGroupsIndexResponse
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * layoutVersion goes through safe() to fill the non-nullable Int, and missing cameraGroups become
+ * layoutVersion goes through SafeUnbox.safe() to fill the non-nullable Int, and missing cameraGroups become
  * an empty list.
  */
 fun UserCameraGroupsIndexResponse.toUserCameraGroupsIndexResponseType(): UserCameraGroupsIndexResponseType =
     UserCameraGroupsIndexResponseType(
         status = this.status,
-        layoutVersion = this.layoutVersion.safe(),
+        layoutVersion = SafeUnbox.safe(this.layoutVersion),
         cameraGroups = this.cameraGroups?.map { it.toCameraGroupType() } ?: emptyList()
     )

@@ -1,8 +1,7 @@
 package io.swagger.server.network.models
 
 import java.io.Serializable
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Данные о публикации
  *
@@ -25,5 +24,5 @@ data class UserCamerasPublicationGetResponseType(
 
     val publicIndex: Boolean = false,
 
-    val publicTokenExpireAt: a_2? = null
+    val publicTokenExpireAt: DateTime? = null
 ) : Serializable

@@ -1,7 +1,7 @@
 package io.swagger.server.network.models
 
 import io.swagger.server.model.UserCamerasPublicationGetResponse
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * The flags go through safe because the target needs non-null Booleans; token, link and expiry are
@@ -12,8 +12,8 @@ fun UserCamerasPublicationGetResponse.toUserCamerasPublicationGetResponseType():
         status = this.status,
         publicToken = this.publicToken,
         shortLink = this.shortLink,
-        isPublished = safe(this.isIsPublished),
-        publicIndex = safe(this.isPublicIndex),
+        isPublished = SafeUnbox.safe(this.isIsPublished),
+        publicIndex = SafeUnbox.safe(this.isPublicIndex),
         publicTokenExpireAt = this.publicTokenExpireAt
     )
 }

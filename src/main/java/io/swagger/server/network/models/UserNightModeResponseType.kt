@@ -1,13 +1,13 @@
 package io.swagger.server.network.models
 
-import org.joda.time.a_2
+import org.joda.time.DateTime
 import io.swagger.server.model.UserNightModeResponse
 
 data class UserNightModeResponseType (
 
     val params: UserNightModeStructType?,
 
-    val updatedAt: a_2?
+    val updatedAt: DateTime?
 ) {
 
     data class UserNightModeStructType (

@@ -3,7 +3,7 @@ package io.swagger.server.network.models
 import io.swagger.server.model.Oauth
 import io.swagger.server.model.Role
 import io.swagger.server.model.UserProfileGetResponse
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Missing oauths and availableRoles become empty lists, so callers can iterate without null
@@ -15,27 +15,27 @@ fun UserProfileGetResponse.toUserProfileGetResponseType(): UserProfileGetRespons
     status = this.status,
     login = this.login,
     email = this.email,
-    isEmailConfirmed = this.isEmailConfirmed.safe(),
+    isEmailConfirmed = SafeUnbox.safe(this.isEmailConfirmed),
     emailChangeTo = this.emailChangeTo,
     emailSso = this.emailSso,
     phone = this.phone,
-    isPhoneConfirmed = this.isPhoneConfirmed.safe(),
+    isPhoneConfirmed = SafeUnbox.safe(this.isPhoneConfirmed),
     phoneChangeTo = this.phoneChangeTo,
     firstName = this.firstName,
     lastName = this.lastName,
     realm = this.realm,
     utcOffset = this.utcOffset.toInt(),
-    isMapAvailable = this.isMapAvailable.safe(),
-    isCamboardAvailable = this.isCamboardAvailable.safe(),
-    isCctvClientAvailable = this.isCctvClientAvailable.safe(),
+    isMapAvailable = SafeUnbox.safe(this.isMapAvailable),
+    isCamboardAvailable = SafeUnbox.safe(this.isCamboardAvailable),
+    isCctvClientAvailable = SafeUnbox.safe(this.isCctvClientAvailable),
     userGroup = this.userGroup?.toProfileUserGroupType(),
     oauths = this.oauths?.map(Oauth::toOauthType).orEmpty(),
-    isRecurrentPayments = this.isRecurrentPayments.safe(),
-    isNotifyPayments = this.isNotifyPayments.safe(),
+    isRecurrentPayments = SafeUnbox.safe(this.isRecurrentPayments),
+    isNotifyPayments = SafeUnbox.safe(this.isNotifyPayments),
     role = this.role?.toRoleType(),
     roleAvailable = this.availableRoles?.map(Role::toRoleType).orEmpty(),
     pushMode = this.pushMode.toInt(),
-    isEnableTwoFactorAuth = this.isEnableTwoFactorAuth.safe(),
-    isSupportAllowed = this.isSupportAllowed.safe(),
+    isEnableTwoFactorAuth = SafeUnbox.safe(this.isEnableTwoFactorAuth),
+    isSupportAllowed = SafeUnbox.safe(this.isSupportAllowed),
     supProfileUser = this.supportUser?.toProfileUserSupportUserType()
 )

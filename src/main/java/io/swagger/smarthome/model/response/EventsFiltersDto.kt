@@ -6,13 +6,13 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable because Gson leaves absent JSON keys null. The mapper in
  * EventsFiltersDtoKt replaces these nulls with defaults.
  */
-internal class EventsFiltersDto(
+class EventsFiltersDto(
     @SerializedName("data") val data: DataDto?,
 ) {
-    internal class DataDto(
+    class DataDto(
         @SerializedName("filters") val filters: FiltersDto?
     ) {
-        internal class FiltersDto(
+        class FiltersDto(
             @SerializedName("groups") val groups: FilterListDto?,
             @SerializedName("event_types") val eventTypes: FilterListDto?,
             @SerializedName("devices") val devices: FilterDto?,
@@ -21,15 +21,15 @@ internal class EventsFiltersDto(
              * Devices carry only an enabled flag, while groups and event types also list
              * selectable entries.
              */
-            internal class FilterDto(
+            class FilterDto(
                 @SerializedName("enabled") val enabled: Boolean?,
             )
 
-            internal class FilterListDto(
+            class FilterListDto(
                 @SerializedName("enabled") val enabled: Boolean?,
                 @SerializedName("content") val content: List<ContentDto>?
             ) {
-                internal class ContentDto(
+                class ContentDto(
                     @SerializedName("id") val id: Int?,
                     @SerializedName("name") val name: String?,
                 )

@@ -2,17 +2,17 @@ package io.swagger.smarthome.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class PlayerEventKindsDto(
+class PlayerEventKindsDto(
     @SerializedName("data") val data: Data?,
 ) {
-    internal class Data(
+    class Data(
         @SerializedName("kinds") val kinds: List<Kind>?,
     ) {
         /**
          * capName, description, color, icon and zIndex stay nullable after mapping. The remaining
          * fields get defaults.
          */
-        internal class Kind(
+        class Kind(
             @SerializedName("eid") val eid: Int?,
             @SerializedName("vc_cap_name") val capName: String?,
             @SerializedName("vc_name") val name: String?,
@@ -27,7 +27,7 @@ internal class PlayerEventKindsDto(
              * The mapper reads absent flags as false, so a missing interaction permits none of
              * these actions.
              */
-            internal class Interaction(
+            class Interaction(
                 @SerializedName("transition") val transition: Boolean?,
                 @SerializedName("bookmark") val bookmark: Boolean?,
                 @SerializedName("clip") val clip: Boolean?,

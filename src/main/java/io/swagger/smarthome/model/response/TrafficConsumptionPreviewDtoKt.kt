@@ -12,6 +12,6 @@ internal fun TrafficConsumptionPreviewDto.toTrafficConsumptionPreview(code: Int)
         currentTrafficLimitText = data?.currentTrafficLimitText,
         isOverLimit = data?.isOverLimit,
         warning = data?.warning,
-        code = code,
+        responseCode = code,
     )
 }

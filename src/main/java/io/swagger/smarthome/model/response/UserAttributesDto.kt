@@ -2,18 +2,18 @@ package io.swagger.smarthome.model.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class UserAttributesDto(
+class UserAttributesDto(
     @SerializedName("data") val data: DataDto?,
 ) {
     /**
      * Gson can leave absent keys null without running Kotlin checks, so every field here,
      * including nextRequestTimeout, may be null.
      */
-    internal class DataDto(
+    class DataDto(
         @SerializedName("user_attributes") val userAttributes: List<UserAttributeDto>?,
         @SerializedName("next_request_timeout") val nextRequestTimeout: Int?,
     ) {
-        internal class UserAttributeDto(
+        class UserAttributeDto(
             @SerializedName("name") val name: String?,
             @SerializedName("value") val value: String?,
             @SerializedName("trackers") val trackers: List<String>?,

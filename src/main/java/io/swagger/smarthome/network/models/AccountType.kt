@@ -2,8 +2,8 @@ package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.Account
 import java.io.Serializable
-import ru.rt.smarthome.parseFloat
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.parseFloat
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  *
@@ -120,16 +120,16 @@ class AccountType (
  * becomes DEFAULT.
  */
 fun Account.toAccountType(): AccountType = AccountType(
-        id = id.safe(),
+        id = SafeUnbox.safe(id),
         accountNumber = accountNumber,
         status = AccountType.StatusEnum.from(status),
         createdAt = createdAt,
         updatedAt = updatedAt,
         regionName = regionName,
-        isTemporary = isIsTemporary.safe(),
-        useController = isUseController.safe(),
-        multihome = isMultihome.safe(),
-        isPaying = isPaying.safe(),
+        isTemporary = SafeUnbox.safe(isIsTemporary),
+        useController = SafeUnbox.safe(isUseController),
+        multihome = SafeUnbox.safe(isMultihome),
+        isPaying = SafeUnbox.safe(isPaying),
         accountBalance = accountBalance.parseFloat(),
         recommendedFee = recommendedFee,
         subscriptionFee = subscriptionFee,

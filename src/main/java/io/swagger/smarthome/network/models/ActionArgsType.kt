@@ -2,7 +2,7 @@ package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.ActionArgs
 import java.io.Serializable
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  *  Параметры действия
@@ -30,7 +30,7 @@ data class ActionArgsType (
 fun ActionArgs.toActionArgsType(): ActionArgsType = ActionArgsType(
         email = email,
         userFullname = userFullname,
-        userId = userId.safe(),
+        userId = SafeUnbox.safe(userId),
         sms = sms,
-        interval = interval.safe()
+        interval = SafeUnbox.safe(interval)
 )

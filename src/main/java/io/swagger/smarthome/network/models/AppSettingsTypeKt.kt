@@ -1,7 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.AppSettings
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Every field is read through the nullable data, so a response without data gives null nested
@@ -14,8 +14,8 @@ fun AppSettings.toAppSettingsType(): AppSettingsType = AppSettingsType(
     version = data?.version,
     ocWidget = data?.ocWidget?.toOcWidgetType(),
     promoCode = data?.promoCode?.toPromoCodeType(),
-    ptpEnabled = data?.ptpEnabled.safe(),
-    sosPaymentsEnabled = data?.sosPaymentsEnabled.safe(),
+    ptpEnabled = SafeUnbox.safe(data?.ptpEnabled),
+    sosPaymentsEnabled = SafeUnbox.safe(data?.sosPaymentsEnabled),
     dontTryToHackUs = data?.dontTryToHackUs,
     yandexHub = data?.yandexHub?.toYandexHubType(),
     smartRouters = data?.smartRouters?.toSmartRoutersType(),
@@ -40,12 +40,12 @@ fun AppSettings.Data.Sso.toSsoType(): AppSettingsType.SsoType = AppSettingsType.
     redirectLink = redirectLink,
     logoutUrl = logoutUrl,
     ssoProfileLink = ssoProfileLink,
-    disabled = disabled.safe(),
+    disabled = SafeUnbox.safe(disabled),
 )
 
 /**
  * Here enabled is passed through unchanged, unlike the other flags in this file, which go through
- * safe().
+ * SafeUnbox.safe().
  */
 fun AppSettings.Data.AppBanner.toAppBannerType(): AppSettingsType.AppBannerType = AppSettingsType.AppBannerType(
     appleItunesId = appleItunesId,
@@ -54,11 +54,11 @@ fun AppSettings.Data.AppBanner.toAppBannerType(): AppSettingsType.AppBannerType 
 )
 
 fun AppSettings.Data.OcWidget.toOcWidgetType(): AppSettingsType.OcWidgetType = AppSettingsType.OcWidgetType(
-    enabled = enabled.safe(),
+    enabled = SafeUnbox.safe(enabled),
 )
 
 fun AppSettings.Data.PromoCode.toPromoCodeType(): AppSettingsType.PromoCodeType = AppSettingsType.PromoCodeType(
-    disabled = disabled.safe(),
+    disabled = SafeUnbox.safe(disabled),
 )
 
 /**
@@ -66,7 +66,7 @@ fun AppSettings.Data.PromoCode.toPromoCodeType(): AppSettingsType.PromoCodeType 
  * flag.
  */
 fun AppSettings.Data.YandexHub.toYandexHubType(): AppSettingsType.YandexHubType = AppSettingsType.YandexHubType(
-    enabled.safe(),
+    SafeUnbox.safe(enabled),
 )
 
 fun AppSettings.Data.SmartRouters.toSmartRoutersType(): AppSettingsType.SmartRoutersType =

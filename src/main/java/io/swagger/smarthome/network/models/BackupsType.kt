@@ -1,7 +1,6 @@
 package io.swagger.smarthome.network.models
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * This is not a data class, so instances compare by identity and have no generated copy.
  */
@@ -9,7 +8,7 @@ class BackupsType(
     val node: BackupNodeType? = null,
     val backupId: Int = 0,
     val backupSupported: Boolean = false,
-    val createdAt: a_2? = null
+    val createdAt: DateTime? = null
 ) {
     class BackupNodeType(
         val nodeId: Int = 0,

@@ -1,9 +1,8 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.Backups
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 internal fun Backups.Data.Node.toBackupNodeType(): BackupsType.BackupNodeType {
     return BackupsType.BackupNodeType(
         nodeId = nodeId.or0(),

@@ -1,7 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.CameraUpdateSettingDataDto
-import ru.rt.smarthome.IntSafeConverter
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 data class CameraUpdateSettings(
     val vendor: String?,
@@ -20,7 +20,7 @@ fun CameraUpdateSettingDataDto.toCameraUpdateSettingsList() = this.data.cameraUp
         vendor = it.vendor,
         cameraUid = it.cameraUid,
         cameraName = it.cameraName,
-        autoUpdate = IntSafeConverter.safe(it.autoUpdate),
-        updateAvailable = IntSafeConverter.safe(it.updateAvailable),
+        autoUpdate = SafeUnbox.safe(it.autoUpdate),
+        updateAvailable = SafeUnbox.safe(it.updateAvailable),
     )
 } ?: listOf()

@@ -1,7 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.CheckPromoCodePost
-import ru.rt.smarthome.IntSafeConverter
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 class CheckPromoCodePostType(
     val status: Boolean,
@@ -21,13 +21,13 @@ class CheckPromoCodePostType(
  */
 fun CheckPromoCodePost.toCheckPromoCodePostType() = with(data) {
     CheckPromoCodePostType(
-        status = IntSafeConverter.safe(this?.status),
+        status = SafeUnbox.safe(this?.status),
         reason = this?.reason,
         selectedDeviceId = this?.selectedDeviceId,
         deviceKind = this?.deviceKind,
-        promoCodeValidityOfDiscount = IntSafeConverter.safe(this?.promoCodeValidityOfDiscount),
+        promoCodeValidityOfDiscount = SafeUnbox.safe(this?.promoCodeValidityOfDiscount),
         promoCodeTariffCode = this?.promoCodeTariffCode,
-        tariffNew = IntSafeConverter.safe(this?.tariffNew),
+        tariffNew = SafeUnbox.safe(this?.tariffNew),
         promoCodeTariffName = this?.promoCodeTariffName,
         deviceName = this?.deviceName,
     )

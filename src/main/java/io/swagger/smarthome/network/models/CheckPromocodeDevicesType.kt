@@ -1,7 +1,6 @@
 package io.swagger.smarthome.network.models
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Flattened promocode device; id, isValidityOfDiscount and accountSettlement are never null here.
  */
@@ -10,6 +9,6 @@ data class CheckPromocodeDevicesType(
     val tariffCode: String?,
     val isValidityOfDiscount: Boolean,
     val accountSettlement: Int,
-    val expirationDatetime: a_2?,
+    val expirationDatetime: DateTime?,
     val name: String?
 )

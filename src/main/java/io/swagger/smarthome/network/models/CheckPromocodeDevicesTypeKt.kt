@@ -3,7 +3,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.CheckPromocodeDevices
-import ru.rt.smarthome.NullDefaults
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Nullable source numbers and flags become non-null Int and Boolean through NullDefaults;
@@ -11,10 +11,10 @@ import ru.rt.smarthome.NullDefaults
  */
 fun CheckPromocodeDevices.toCheckPromocodeDevicesType(): CheckPromocodeDevicesType =
     CheckPromocodeDevicesType(
-        id = NullDefaults.or0(id),
+        id = SafeUnbox.safe(id),
         tariffCode = tariffCode,
-        isValidityOfDiscount = NullDefaults.orFalse(isValidityOfDiscount),
-        accountSettlement = NullDefaults.or0(accountSettlement),
+        isValidityOfDiscount = SafeUnbox.safe(isValidityOfDiscount),
+        accountSettlement = SafeUnbox.safe(accountSettlement),
         expirationDatetime = expirationDatetime,
         name = name
     )

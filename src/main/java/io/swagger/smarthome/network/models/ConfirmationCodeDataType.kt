@@ -1,7 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.ConfirmationCodeData
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 data class ConfirmationCodeDataType(val confirmationCode: ConfirmationCodeType?) {
 
@@ -20,12 +20,12 @@ internal fun ConfirmationCodeData.Data.toConfirmationCodeDataType(): Confirmatio
     ConfirmationCodeDataType(confirmationCode = this.confirmationCode?.toConfirmationCodeType())
 
 /**
- * Only id passes through safe(); credential, token and tries are copied unchanged, and tries must
+ * Only id passes through SafeUnbox.safe(); credential, token and tries are copied unchanged, and tries must
  * be non-null.
  */
 internal fun ConfirmationCodeData.Data.ConfirmationCode.toConfirmationCodeType(): ConfirmationCodeDataType.ConfirmationCodeType =
     ConfirmationCodeDataType.ConfirmationCodeType(
-        id = id.safe(),
+        id = SafeUnbox.safe(id),
         credential = credential,
         token = token,
         tries = tries

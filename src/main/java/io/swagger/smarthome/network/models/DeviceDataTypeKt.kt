@@ -20,7 +20,7 @@ import io.swagger.server.network.models.toTariffPlanInfoStructType
 import io.swagger.server.network.models.toTariffPlanOptionsStructType
 import io.swagger.server.network.models.toTariffRemainderStructType
 import io.swagger.smarthome.model.DeviceData
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Camera details are built only when type is CAMERA; any other type, including null, leaves camera
@@ -31,7 +31,7 @@ fun DeviceData.toDeviceDataType(type: DeviceType.TypeEnum?): DeviceDataType {
     // Null elements, tags or channels become empty lists rather than null.
     return DeviceDataType(
         uid = this.uid,
-        isOnline = this.isIsOnline.safe(),
+        isOnline = SafeUnbox.safe(this.isIsOnline),
         mode = DeviceDataType.ModeEnum.from(this.mode?.value),
 
         id = this.id,
@@ -47,15 +47,15 @@ fun DeviceData.toDeviceDataType(type: DeviceType.TypeEnum?): DeviceDataType {
             // exactly; reordering or inserting a field would still compile wherever neighbouring
             // values share a type, shifting data into the wrong properties. Mode is passed here
             // unconverted, unlike the ModeEnum mapping above. When caps is null, siren and peri
-            // both come from safe() applied to null.
+            // both come from SafeUnbox.safe() applied to null.
             CameraType(
                 this.uid,
                 this.kind,
                 this.sn,
                 this.ip,
                 this.name,
-                this.dvrId.safe(),
-                this.dvrCameraId.safe(),
+                SafeUnbox.safe(this.dvrId),
+                SafeUnbox.safe(this.dvrCameraId),
                 this.address,
                 this.protoUrl,
                 this.protoHttpUrl,
@@ -68,40 +68,40 @@ fun DeviceData.toDeviceDataType(type: DeviceType.TypeEnum?): DeviceDataType {
                 this.vendor,
                 this.agentVersion,
                 this.firmwareVersion,
-                this.isIsOnline.safe(),
-                this.isIsAlive.safe(),
+                SafeUnbox.safe(this.isIsOnline),
+                SafeUnbox.safe(this.isIsAlive),
                 this.screenshot?.toCameraScreenshotsType(),
-                this.registeredAt.safe(),
-                this.updatedAt.safe(),
+                SafeUnbox.safe(this.registeredAt),
+                SafeUnbox.safe(this.updatedAt),
                 this.streamerToken,
                 this.cdnToken,
                 this.utoken,
                 this.mode,
                 this.recordingMode,
                 this.microphone?.toCameraMicrophoneType(),
-                this.utcOffset.safe(),
+                SafeUnbox.safe(this.utcOffset),
                 this.tariffOptions?.toTariffPlanOptionsStructType(),
                 this.tariffRemainder?.toTariffRemainderStructType(),
                 this.tariffPlanInfo?.toTariffPlanInfoStructType(),
-                this.offlineSince.safe(),
-                this.deadSince.safe(),
-                this.aliveSince.safe(),
+                SafeUnbox.safe(this.offlineSince),
+                SafeUnbox.safe(this.deadSince),
+                SafeUnbox.safe(this.aliveSince),
                 this.permissions?.toCameraIndexPermissionsType(),
                 this.share?.toCameraIndexShareType(),
-                this.numInvites.safe(),
-                this.numShares.safe(),
+                SafeUnbox.safe(this.numInvites),
+                SafeUnbox.safe(this.numShares),
                 this.location?.toCameraLocationType(),
                 this.publicToken,
                 this.shortLink,
-                this.isIsPublished.safe(),
-                this.isIsOndemandLive.safe(),
-                this.isCameraMoveDetectionEnabled.safe(),
-                this.isLicensePlateDetectionEnabled.safe(),
-                this.isFaceDetectionEnabled.safe(),
-                this.isLowTrafficModeEnabled.safe(),
-                this.lowTrafficModeFpm.safe(),
-                this.isLowTrafficModeLive.safe(),
-                this.isPublicIndex.safe(),
+                SafeUnbox.safe(this.isIsPublished),
+                SafeUnbox.safe(this.isIsOndemandLive),
+                SafeUnbox.safe(this.isCameraMoveDetectionEnabled),
+                SafeUnbox.safe(this.isLicensePlateDetectionEnabled),
+                SafeUnbox.safe(this.isFaceDetectionEnabled),
+                SafeUnbox.safe(this.isLowTrafficModeEnabled),
+                SafeUnbox.safe(this.lowTrafficModeFpm),
+                SafeUnbox.safe(this.isLowTrafficModeLive),
+                SafeUnbox.safe(this.isPublicIndex),
                 this.memoryCardState?.toCameraMemoryCardStateType(),
                 this.scheduledState,
                 this.dataCenter?.toDataCenterType(),
@@ -111,8 +111,8 @@ fun DeviceData.toDeviceDataType(type: DeviceType.TypeEnum?): DeviceDataType {
                 this.tags?.map { it.toCameraTagType() } ?: emptyList(),
                 this.channels?.map { it.toCameraChannelType() } ?: emptyList(),
                 this.platform?.toCameraPlatformType(),
-                this.caps?.siren.safe(),
-                this.caps?.peri.safe(),
+                SafeUnbox.safe(this.caps?.siren),
+                SafeUnbox.safe(this.caps?.peri),
                 this.alarmSenderEnabled
             )
         } else null

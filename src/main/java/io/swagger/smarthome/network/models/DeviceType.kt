@@ -1,8 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import java.io.Serializable
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * All fields have defaults, so an empty instance can be built. accountBlockedMaxTranslation
  * defaults to 5, the same fallback the mapper uses.
@@ -31,9 +30,9 @@ data class DeviceType (
 
     val room: RoomType? = null,
 
-    val createdAt: a_2? = null,
+    val createdAt: DateTime? = null,
 
-    val updatedAt: a_2? = null,
+    val updatedAt: DateTime? = null,
 
     val interview: Int? = null,
 

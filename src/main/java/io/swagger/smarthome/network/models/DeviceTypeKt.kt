@@ -1,14 +1,14 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.Device
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * A null, zero or negative accountBlockedMaxTranslation becomes 5. For example, 0 gives 5 and 3
  * stays 3.
  */
 fun Device.toDeviceType() = DeviceType(
-    id = id.safe(),
+    id = SafeUnbox.safe(id),
     name = name,
     description = description,
     uuid = uuid,
@@ -18,7 +18,7 @@ fun Device.toDeviceType() = DeviceType(
     data = data?.toDeviceDataType(DeviceType.TypeEnum.from(type?.value))?.apply {
         // These assignments take effect only when the converted data has a camera. Otherwise they
         // do nothing.
-        camera?.blocked = blocked.safe()
+        camera?.blocked = SafeUnbox.safe(blocked)
         camera?.id = id.toInt()
         camera?.cameraTariff = cameraTariff
     },
@@ -29,5 +29,5 @@ fun Device.toDeviceType() = DeviceType(
     updatedAt = updatedAt,
     interview = interview,
     accountBlockedMaxTranslation = accountBlockedMaxTranslation.takeIf { (it ?: 0) > 0 } ?: 5,
-    blocked = blocked.safe()
+    blocked = SafeUnbox.safe(blocked)
 )

@@ -1,10 +1,10 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.Element
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * Numeric fields pass through safe() to fit non-null types; a null color stays null.
+ * Numeric fields pass through SafeUnbox.safe() to fit non-null types; a null color stays null.
  */
 fun Element.toElementType() = ElementType(
     id = this.id,
@@ -12,8 +12,8 @@ fun Element.toElementType() = ElementType(
     probeType = this.probeType,
     scaleTitle = this.scaleTitle,
     level = this.level,
-    updateTime = this.updateTime.safe(),
-    min = this.min.safe(),
-    max = this.max.safe(),
+    updateTime = SafeUnbox.safe(this.updateTime),
+    min = SafeUnbox.safe(this.min),
+    max = SafeUnbox.safe(this.max),
     color = this.color?.toElementColorType(),
 )

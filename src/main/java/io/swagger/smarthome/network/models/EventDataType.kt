@@ -2,8 +2,7 @@ package io.swagger.smarthome.network.models
 
 import java.io.Serializable
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Every field has a default, so an instance can be built from any subset of fields. level and
  * originType end up null when the source string matched no constant.
@@ -25,7 +24,7 @@ open class EventDataType (
 
     val icon: String? = null,
 
-    val createdAt: a_2? = null,
+    val createdAt: DateTime? = null,
 
     val extra: EventDataExtraType? = null,
 

@@ -1,8 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.EventData
-
-import ru.rt.smarthome.IntSafeConverter
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * A non-Long id is cast to null by as? before IntSafeConverter.safe. Plain let still runs on null,
@@ -10,12 +9,12 @@ import ru.rt.smarthome.IntSafeConverter
  */
 fun EventData.toEventDataType(): EventDataType {
     return EventDataType(
-        id = IntSafeConverter.safe(this.id as? Long),
+        id = SafeUnbox.safe(this.id as? Long),
         message = this.message,
         messageStriped = this.messageStriped,
         level = this.level?.value.let { EventDataType.LevelEnum.from(it) },
         type = this.type,
-        originId = IntSafeConverter.safe(this.originId),
+        originId = SafeUnbox.safe(this.originId),
         originType = this.originType?.value.let { EventDataType.OriginTypeEnum.from(it) },
         icon = this.icon,
         createdAt = this.createdAt,

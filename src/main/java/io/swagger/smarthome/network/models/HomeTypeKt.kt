@@ -3,17 +3,17 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.Home
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * safe() supplies the non-null id and current; null modes becomes an empty list.
+ * SafeUnbox.safe() supplies the non-null id and current; null modes becomes an empty list.
  */
 fun Home.toHomeType() = HomeType(
-    id = this.id.safe(),
+    id = SafeUnbox.safe(this.id),
 
     name = this.name,
 
-    current = this.isCurrent.safe(),
+    current = SafeUnbox.safe(this.isCurrent),
 
     address = this.address,
 

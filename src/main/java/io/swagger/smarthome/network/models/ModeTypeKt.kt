@@ -3,7 +3,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.Mode
-import ru.rt.smarthome.IntSafeConverter
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * convert safely a Mode into a ModeType
@@ -12,8 +12,8 @@ import ru.rt.smarthome.IntSafeConverter
  */
 
 fun Mode.toModeType(): ModeType = ModeType(
-    id = IntSafeConverter.safe(id),
+    id = SafeUnbox.safe(id),
     name = name,
     kind = ModeType.KindEnum.from(kind?.value),
-    current = IntSafeConverter.safe(isCurrent),
+    current = SafeUnbox.safe(isCurrent),
 )

@@ -3,7 +3,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.Model
-import ru.rt.smarthome.IntSafeConverter
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * convert safely a Model into a ModelType
@@ -12,7 +12,7 @@ import ru.rt.smarthome.IntSafeConverter
  */
 
 fun Model.toModelType(): ModelType = ModelType(
-    id = IntSafeConverter.safe(id),
+    id = SafeUnbox.safe(id),
     name = name,
     article = article,
     vendor = vendor,

@@ -1,9 +1,9 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.PlayerOpened
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 fun PlayerOpened.toPlayerOpenedType(): PlayerOpenedType =
     PlayerOpenedType(
-        lowTariffBanner = data?.lowTariffBanner.safe()
+        lowTariffBanner = SafeUnbox.safe(data?.lowTariffBanner)
     )

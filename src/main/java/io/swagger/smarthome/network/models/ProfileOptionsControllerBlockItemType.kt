@@ -2,8 +2,7 @@ package io.swagger.smarthome.network.models
 
 import java.io.Serializable
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Numeric fields default to zero, not null; discountExpirationDate is var and can change after
  * construction.
@@ -13,6 +12,6 @@ data class ProfileOptionsControllerBlockItemType(
     val state: OptionStateEnum? = null,
     val price: Float = 0F,
     val uuid: String? = null,
-    var discountExpirationDate: a_2? = null,
+    var discountExpirationDate: DateTime? = null,
     val marketActionName: String? = null
 ) : Serializable

@@ -1,7 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.ProfileOptionsControllerBlock
-import ru.rt.smarthome.IntSafeConverter
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Null alt or items lists become empty lists, so callers never need a null check on them.
@@ -10,7 +10,7 @@ fun ProfileOptionsControllerBlock.toProfileOptionsControllerBlockType() = Profil
     alert = this.alert,
     alt = this.alt?.map { it.toProfileOptionsAltType() }.orEmpty(),
     code = this.code,
-    count = IntSafeConverter.safe(this.count),
+    count = SafeUnbox.safe(this.count),
     name = this.name,
     priceFrom = this.priceFrom,
     price = this.price,

@@ -1,7 +1,6 @@
 package io.swagger.smarthome.network.models
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Domain form of the profile options response. The list defaults to empty, so a response without
  * data gives no options, not null.
@@ -68,7 +67,7 @@ class ProfileOptionsResponseV2Type(
         /**
          * Дата окончания действия опции
          */
-        val expirationDatetime: a_2? = null,
+        val expirationDatetime: DateTime? = null,
 
         /**
          * идентификатор заказа
@@ -89,7 +88,7 @@ class ProfileOptionsResponseV2Type(
          * Дата окончания текущего периода использования сервиса (действия платежа)
          * Обычно там возвращается expiration_datetime со смещением
          */
-        val paidUntil: a_2?=null
+        val paidUntil: DateTime?=null
     )
 
     /**
@@ -160,7 +159,7 @@ class ProfileOptionsResponseV2Type(
         /**
          * Дата окончания действия опции
          */
-        val expirationDatetime: a_2? = null,
+        val expirationDatetime: DateTime? = null,
 
         val fullName: String? = null,
         val phone: String? = null,
@@ -197,7 +196,7 @@ class ProfileOptionsResponseV2Type(
         /**
          * Дата окончания действия опции
          */
-        val expirationDatetime: a_2?,
+        val expirationDatetime: DateTime?,
 
         /**
          * Видеоаналитика
@@ -239,7 +238,7 @@ class ProfileOptionsResponseV2Type(
         /**
          * Дата окончания действия опции
          */
-        val expirationDatetime: a_2? = null,
+        val expirationDatetime: DateTime? = null,
         val fatalError: Boolean = false
     )
 }

@@ -2,9 +2,8 @@ package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.ProfileOptionsResponseV2
 
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
  * Arguments are positional. Reordering CameraType's constructor parameters would silently shift
  * values between fields of the same type, because the compiler cannot catch it.

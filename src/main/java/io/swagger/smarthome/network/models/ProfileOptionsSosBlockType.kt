@@ -2,8 +2,7 @@ package io.swagger.smarthome.network.models
 
 import java.io.Serializable
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Every field has a default, so an instance can be built with no arguments. Lists default to empty
  * rather than null. As the class is Serializable, its field types must be serializable too.
@@ -17,7 +16,7 @@ data class ProfileOptionsSosBlockType (
     val name             : String?                            = null,
     val priceFrom        : String?                            = null,
     val price            : Double?                            = null,
-    val paidUntil        : a_2?                               = null,
+    val paidUntil        : DateTime?                               = null,
     val items            : List<ProfileOptionsSosBlockItemType>    = emptyList(),
     val paymentsEnabled  : Boolean?                           = null,
     val paymentStateEnum : SosPaymentStateEnum?               = null

@@ -3,8 +3,7 @@ package io.swagger.smarthome.network.models
 import io.swagger.smarthome.model.ProfileOptionsAlt
 import io.swagger.smarthome.model.ProfileOptionsSosBlock
 import io.swagger.smarthome.model.ProfileOptionsSosBlockItem
-
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Null alt and items lists from the model become empty lists, matching the non-null fields.
@@ -15,7 +14,7 @@ fun ProfileOptionsSosBlock.toProfileOptionsSosBlockType(): ProfileOptionsSosBloc
         alert            = this.alert,
         alt              = this.alt?.map(ProfileOptionsAlt::toProfileOptionsAltType) ?: emptyList(),
         code             = this.code,
-        count            = this.count.safe(),
+        count            = SafeUnbox.safe(this.count),
         name             = this.name,
         priceFrom        = this.priceFrom,
         price            = this.price,

@@ -3,8 +3,7 @@ package io.swagger.smarthome.network.models
 import java.io.Serializable
 import java.math.BigDecimal
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * Представление элемента подключенной услуги
  */
@@ -12,12 +11,12 @@ data class ProfileOptionsVideoBlockItemType(
     val id: Int = 0,
     val name: String? = null,
     val uuid: String? = null,
-    val date: a_2? = null,
+    val date: DateTime? = null,
     val optionId: Int = 0,
     val code: String? = null,
     val price: BigDecimal? = null,
     var tariffName: String? = null,
-    var discountExpirationDate: a_2? = null,
+    var discountExpirationDate: DateTime? = null,
     val marketActionName: String? = null,
     val state: OptionStateEnum? = null,
 ) : Serializable

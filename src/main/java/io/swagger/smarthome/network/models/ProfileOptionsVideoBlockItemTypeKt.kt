@@ -1,7 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.ProfileOptionsVideoBlockItem
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Java callers see this as toProfileOptionsVideoBlockItemType, not toType.
@@ -11,11 +11,11 @@ fun ProfileOptionsVideoBlockItem.toType(): ProfileOptionsVideoBlockItemType{
 
     // Only id, optionId and state are converted; every other field is copied unchanged.
     return ProfileOptionsVideoBlockItemType(
-        id = id.safe(),
+        id = SafeUnbox.safe(id),
         name = name,
         uuid = uuid,
         date = date,
-        optionId = optionId.safe(),
+        optionId = SafeUnbox.safe(optionId),
         code = code,
         price = price,
         tariffName = tariffName,

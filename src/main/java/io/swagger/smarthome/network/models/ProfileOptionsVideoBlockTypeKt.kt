@@ -1,7 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.ProfileOptionsVideoBlock
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 @JvmName("toProfileOptionsVideoBlockType")
 fun ProfileOptionsVideoBlock.toType() : ProfileOptionsVideoBlockType{
@@ -11,7 +11,7 @@ fun ProfileOptionsVideoBlock.toType() : ProfileOptionsVideoBlockType{
         alert = alert,
         alt = alt?.map { it.toType() }.orEmpty(),
         code = code,
-        count = count.safe(),
+        count = SafeUnbox.safe(count),
         name = name,
         priceFrom = priceFrom,
         price = price,

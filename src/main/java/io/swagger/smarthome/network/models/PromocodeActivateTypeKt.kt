@@ -1,7 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.PromocodeActivate
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 @JvmName("toPromocodeActivateType")
 fun PromocodeActivate.toType() : PromocodeActivateType {
@@ -16,13 +16,13 @@ fun PromocodeActivate.toType() : PromocodeActivateType {
 }
 
 fun PromocodeActivate.Data.toDataType() : PromocodeActivateType.DataType {
-    // Only status and validityOfDiscount go through safe(); the text fields stay nullable.
+    // Only status and validityOfDiscount go through SafeUnbox.safe(); the text fields stay nullable.
     return PromocodeActivateType.DataType(
-        status = this.status.safe(),
+        status = SafeUnbox.safe(this.status),
         reason = this.reason,
         response = this.response,
         message = this.message,
-        validityOfDiscount = this.validityOfDiscount.safe(),
+        validityOfDiscount = SafeUnbox.safe(this.validityOfDiscount),
         optionsCode = this.optionsCode,
         optionName = this.optionName,
     )

@@ -1,8 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.PromocodeActivateV2
-import ru.rt.smarthome.or0
-
+import ru.rt.smarthome.core.domain.utils.or0
 @JvmName("toPromocodeActivateV2Type")
 fun PromocodeActivateV2.toType() : PromocodeActivateV2Type {
     // option is null when either data or its option is null.

@@ -3,18 +3,18 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.Rule
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
- * safe() must yield non-null values, since id, homeId, synced and userId are non-nullable here.
+ * SafeUnbox.safe() must yield non-null values, since id, homeId, synced and userId are non-nullable here.
  */
 fun Rule.toRuleType() =
     RuleType(
-        id = id.safe(),
-        homeId = homeId.safe(),
+        id = SafeUnbox.safe(id),
+        homeId = SafeUnbox.safe(homeId),
         name = name,
         state = state,
-        synced = isSynced.safe(),
+        synced = SafeUnbox.safe(isSynced),
         modes = modes?.map {
             // A null list from the model becomes an empty list, never null.
             it.toModeType()
@@ -25,7 +25,7 @@ fun Rule.toRuleType() =
         actions = actions?.map {
             it.toActionType()
         } ?: emptyList(),
-        userId = userId.safe(),
+        userId = SafeUnbox.safe(userId),
         image = image,
         createdAt = createdAt,
         updatedAt = updatedAt,

@@ -1,8 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.SosResponse
-
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Positional arguments follow the constructor order; an unknown state string becomes a null state.
@@ -10,7 +9,7 @@ import ru.rt.smarthome.safe
 fun SosResponse.toSosResponseType() = SosResponseType(
     SosResponseType.SosStateEnum.from(data?.state),
     data?.lastAlarm,
-    data?.sosBlockPeriod.safe(),
+    SafeUnbox.safe(data?.sosBlockPeriod),
     data?.phone,
     data?.address
 )

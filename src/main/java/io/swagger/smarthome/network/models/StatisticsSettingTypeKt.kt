@@ -3,8 +3,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.StatisticsSetting
-
-import ru.rt.smarthome.IntSafeConverter
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Only isActive is converted, through IntSafeConverter.safe; id, type and name are copied as they
@@ -15,5 +14,5 @@ fun StatisticsSetting.toStatisticsSettingType(): StatisticsSettingType {
             id = id,
             type = type,
             name = name,
-            active = IntSafeConverter.safe(isActive))
+            active = SafeUnbox.safe(isActive))
 }

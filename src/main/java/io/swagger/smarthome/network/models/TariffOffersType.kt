@@ -1,7 +1,6 @@
 package io.swagger.smarthome.network.models
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 /**
  * offers defaults to an empty list, not null, so callers can iterate without a null check.
  */
@@ -15,8 +14,8 @@ data class TariffOffersType(
         val code: String? = null,
         val name: String? = null,
         val text: String? = null,
-        val beginningDate: a_2? = null,
-        val endingDate: a_2? = null,
+        val beginningDate: DateTime? = null,
+        val endingDate: DateTime? = null,
         val status: StatusType? = null,
         val params: ParamsType? = null
     )

@@ -1,7 +1,7 @@
 package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.TariffOptionsResponseV2
-import ru.rt.smarthome.safe
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * The bill is divided by 100f, so 29900 becomes 299.0. A quality code outside the enum maps to
@@ -9,11 +9,11 @@ import ru.rt.smarthome.safe
  */
 fun TariffOptionsResponseV2.Data.AvailableOption.toAvailableOptionType(): TariffOptionsResponseV2Type.AvailableOptionType{
     return TariffOptionsResponseV2Type.AvailableOptionType(
-            tariffId = this.tariffId.safe(),
+            tariffId = SafeUnbox.safe(this.tariffId),
             userFriendlyName = this.userFriendlyName,
-            monthlyBill = this.monthly_bill.safe() / 100f,
-            storageDays = this.storageDays.safe(),
-            fullRecord = this.fullRecord.safe(),
+            monthlyBill = SafeUnbox.safe(this.monthly_bill) / 100f,
+            storageDays = SafeUnbox.safe(this.storageDays),
+            fullRecord = SafeUnbox.safe(this.fullRecord),
             qualityLevel = TariffOptionsResponseV2Type.QualityLevelEnum.from(qualityLevel)
     )
 }

@@ -2,9 +2,8 @@ package io.swagger.smarthome.network.models
 
 import io.swagger.smarthome.model.User
 
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 fun User.toUserType(): UserType {
     // Converted once and shared: account, finBlocked, selfBlocked and frozen all read this status,
     // so a missing account leaves every flag false.

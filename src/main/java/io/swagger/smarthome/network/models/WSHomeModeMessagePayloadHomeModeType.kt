@@ -2,8 +2,7 @@ package io.swagger.smarthome.network.models
 
 import java.io.Serializable
 
-import org.joda.time.a_2
-
+import org.joda.time.DateTime
 data class WSHomeModeMessagePayloadHomeModeType(
 
     val id: Int? = null,
@@ -14,11 +13,11 @@ data class WSHomeModeMessagePayloadHomeModeType(
 
     val homeId: Int? = null,
 
-    val createdAt: a_2? = null,
+    val createdAt: DateTime? = null,
 
-    val updatedAt: a_2? = null,
+    val updatedAt: DateTime? = null,
 
-    val deletedAt: a_2? = null
+    val deletedAt: DateTime? = null
 
 ) : Serializable {
 

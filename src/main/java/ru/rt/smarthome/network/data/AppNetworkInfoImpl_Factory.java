@@ -3,13 +3,12 @@ package ru.rt.smarthome.network.data;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppNetworkInfoImpl_Factory implements Provider2 {
+public final class AppNetworkInfoImpl_Factory implements Provider {
   @Override
   public AppNetworkInfoImpl get() {
     return newInstance();

@@ -4,10 +4,6 @@ import android.content.Context
 import java.io.IOException
 import java.net.HttpURLConnection
 import javax.inject.Inject
-import ru.rt.smarthome.Gson
-import ru.rt.smarthome.Interceptor
-import ru.rt.smarthome.MutableSharedFlow
-import ru.rt.smarthome.Response2
 import ru.rt.smarthome.core.R
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.core.domain.utils.orFalse
@@ -26,6 +22,10 @@ import ru.rt.smarthome.network_api.presentation.exceptions.OtpAuthException
 import ru.rt.smarthome.network_api.presentation.exceptions.RtBlockCaptchaException
 import ru.rt.smarthome.network_api.presentation.exceptions.RtFeatureNotAvailableException
 import ru.rt.smarthome.network_api.presentation.exceptions.RtWafException
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.MutableSharedFlow
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Turns any 4xx or 5xx response into an IOException. The exception is published to publishFlow and
@@ -38,7 +38,7 @@ internal class NetworkErrorInterceptor @Inject constructor(
 ) : Interceptor {
 
     @Suppress("CyclomaticComplexMethod")
-    override fun intercept(chain: Interceptor.Chain): Response2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val response = chain.proceed(request)
         val responseCode = response.code
@@ -68,7 +68,7 @@ internal class NetworkErrorInterceptor @Inject constructor(
                         if (parsedWafError.data?.blockEventId != null) {
                             rtApiException = RtWafException(
                                 code = responseCode,
-                                errors = parsedWafError.message.orEmpty(),
+                                message = parsedWafError.message.orEmpty(),
                                 blockEventId = parsedWafError.data!!.blockEventId!!,
                             )
                         } else {
@@ -109,9 +109,9 @@ internal class NetworkErrorInterceptor @Inject constructor(
                             rtApiException = otpAuthErrorType.run {
                                 OtpAuthException(
                                     code = responseCode,
-                                    backendCode = code!!,
-                                    errors = message.orEmpty(),
-                                    data = OtpAuthException.OtpAuthError(
+                                    errorCode = code!!,
+                                    message = message.orEmpty(),
+                                    authError = OtpAuthException.OtpAuthError(
                                         user = errorUser,
                                         requiredAttributes = requiredAttributes,
                                         token = token,
@@ -128,7 +128,7 @@ internal class NetworkErrorInterceptor @Inject constructor(
                             rtApiException = otpAuthErrorType.run {
                                 RtBlockCaptchaException(
                                     message = message.orEmpty(),
-                                    code = code!!,
+                                    errorCode = code!!,
                                     captchaId = data?.captchaId.orEmpty(),
                                     captchaUrl = data?.captchaUrl.orEmpty(),
                                     errorCodeSso = data?.errorCodeSso.or0(),
@@ -167,7 +167,7 @@ internal class NetworkErrorInterceptor @Inject constructor(
                         // Only a 403 carrying backend code 403016 becomes
                         // RtFeatureNotAvailableException. Other 403s stay generic.
                         if (responseCode == HttpURLConnection.HTTP_FORBIDDEN && errorType.code == 403016) {
-                            rtApiException = RtFeatureNotAvailableException(errors = errorType.message.orEmpty())
+                            rtApiException = RtFeatureNotAvailableException(message = errorType.message.orEmpty())
                         }
                     } catch (e: Exception) {
                         // The simple shape's description is one of the message fallbacks used
@@ -211,15 +211,15 @@ internal class NetworkErrorInterceptor @Inject constructor(
                     }
                 rtApiException = RtApiException(
                     message = errorMessage,
-                    code = responseCode,
-                    headers = headers,
-                    errors = responseStringBody,
+                    httpCode = responseCode,
+                    responseHeaders = headers,
+                    responseBody = responseStringBody,
                     requestHeaders = request.headers.toMultimap(),
                     requestBody = request.body?.toBodyString(),
-                    requestUrl = request.url.toString(),
-                    requestMethod = request.method,
-                    baseErrorType = errorType,
-                    code2 = code
+                    url = request.url.toString(),
+                    method = request.method,
+                    apiErrorType = errorType,
+                    code = code
                 )
             }
             // tryEmit never suspends. It returns false when the flow cannot take the value, and

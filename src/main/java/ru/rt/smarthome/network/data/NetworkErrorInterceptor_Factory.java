@@ -5,10 +5,9 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import ru.rt.smarthome.Gson;
-import ru.rt.smarthome.MutableSharedFlow;
-import ru.rt.smarthome.Provider2;
+import com.google.gson.Gson;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Builds a NetworkErrorInterceptor from a Context, a Gson and a shared flow of Throwable.
@@ -16,15 +15,15 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkErrorInterceptor_Factory implements Provider2 {
-  private final Provider2<Context> contextProvider;
+public final class NetworkErrorInterceptor_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<MutableSharedFlow<Throwable>> publishFlowProvider;
+  private final Provider<MutableSharedFlow<Throwable>> publishFlowProvider;
 
-  public NetworkErrorInterceptor_Factory(Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<MutableSharedFlow<Throwable>> publishFlowProvider) {
+  public NetworkErrorInterceptor_Factory(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<MutableSharedFlow<Throwable>> publishFlowProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.publishFlowProvider = publishFlowProvider;
@@ -37,8 +36,8 @@ public final class NetworkErrorInterceptor_Factory implements Provider2 {
     return newInstance(contextProvider.get(), gsonProvider.get(), publishFlowProvider.get());
   }
 
-  public static NetworkErrorInterceptor_Factory create(Provider2<Context> contextProvider,
-      Provider2<Gson> gsonProvider, Provider2<MutableSharedFlow<Throwable>> publishFlowProvider) {
+  public static NetworkErrorInterceptor_Factory create(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<MutableSharedFlow<Throwable>> publishFlowProvider) {
     return new NetworkErrorInterceptor_Factory(contextProvider, gsonProvider, publishFlowProvider);
   }
 

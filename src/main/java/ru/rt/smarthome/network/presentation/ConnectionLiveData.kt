@@ -102,7 +102,7 @@ class ConnectionLiveData @Inject constructor(
                         )
                 // Posts only on a real change, so frequent capability callbacks do not flood
                 // observers.
-                if (this.isConnect != isConnected) {
+                if (this.isConnect() != isConnected) {
                     this@ConnectionLiveData.setNetworkConnectedStatus(isConnected)
                     postValue(appNetworkInfo)
                 }
@@ -135,17 +135,17 @@ class ConnectionLiveData @Inject constructor(
         (appNetworkInfo as? AppNetworkInfoImpl)?.setNetworkCapability(networkCapability)
         eventDataProcessor.process(
             SimpleEvent(
-                eventName = "change_capability",
+                type = "change_capability",
                 data = appNetworkInfo
             )
         )
     }
 
     private fun setNetworkConnectedStatus(connect: Boolean) {
-        (appNetworkInfo as? AppNetworkInfoImpl)?.isConnect = connect
+        (appNetworkInfo as? AppNetworkInfoImpl)?.connect = connect
         eventDataProcessor.process(
             SimpleEvent(
-                eventName = "change_connect",
+                type = "change_connect",
                 data = appNetworkInfo
             )
         )
@@ -154,7 +154,7 @@ class ConnectionLiveData @Inject constructor(
     private fun updateConnection() {
         // A missing active network counts as disconnected.
         val isConnected = connectivityManager.activeNetworkInfo?.isConnected.orFalse()
-        if (appNetworkInfo.isConnect != isConnected) {
+        if (appNetworkInfo.isConnect() != isConnected) {
             setNetworkConnectedStatus(connect = isConnected)
         }
         // Always posts, so observers that become active get a value before any callback fires.

@@ -6,9 +6,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.network_api.presentation.AppNetworkInfo;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides ConnectionLiveData built from the Application, EventProcessor and AppNetworkInfo
@@ -23,16 +24,16 @@ import ru.rt.smarthome.network_api.presentation.AppNetworkInfo;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConnectionLiveData_Factory implements Provider2<ConnectionLiveData> {
-  private final Provider2<Application> applicationProvider;
+public final class ConnectionLiveData_Factory implements Factory<ConnectionLiveData> {
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<AppNetworkInfo> appNetworkInfoProvider;
+  private final Provider<AppNetworkInfo> appNetworkInfoProvider;
 
-  public ConnectionLiveData_Factory(Provider2<Application> applicationProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AppNetworkInfo> appNetworkInfoProvider) {
+  public ConnectionLiveData_Factory(Provider<Application> applicationProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AppNetworkInfo> appNetworkInfoProvider) {
     this.applicationProvider = applicationProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.appNetworkInfoProvider = appNetworkInfoProvider;
@@ -45,9 +46,9 @@ public final class ConnectionLiveData_Factory implements Provider2<ConnectionLiv
     return newInstance(applicationProvider.get(), eventDataProcessorProvider.get(), appNetworkInfoProvider.get());
   }
 
-  public static ConnectionLiveData_Factory create(Provider2<Application> applicationProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AppNetworkInfo> appNetworkInfoProvider) {
+  public static ConnectionLiveData_Factory create(Provider<Application> applicationProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AppNetworkInfo> appNetworkInfoProvider) {
     return new ConnectionLiveData_Factory(applicationProvider, eventDataProcessorProvider, appNetworkInfoProvider);
   }
 

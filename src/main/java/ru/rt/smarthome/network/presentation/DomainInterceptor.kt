@@ -2,8 +2,8 @@ package ru.rt.smarthome.network.presentation
 
 import ru.rt.smarthome.EndpointProvider
 import ru.rt.smarthome.HttpUrl.Companion.toHttpUrlOrNull
-import ru.rt.smarthome.Interceptor
 import ru.rt.smarthome.Response
+import okhttp3.Interceptor
 
 class DomainInterceptor(private val networkUtils: EndpointProvider) : Interceptor {
     /**

@@ -14,7 +14,7 @@ data class AutopayStartDto(
  */
 fun AutopayStartDto.toAutopayStartType(code: Int?): AutopayStartType {
     return AutopayStartType(
-        responseCode = code,
+        code = code,
         message = message
     )
 }

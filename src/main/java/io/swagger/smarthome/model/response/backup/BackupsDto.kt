@@ -1,11 +1,10 @@
 package io.swagger.smarthome.model.response.backup
 
 import com.google.gson.annotations.SerializedName
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.BackupsType
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 class BackupsDto(
     @SerializedName("data")
     val data: DataDto? = null
@@ -50,8 +49,8 @@ fun BackupsDto.DataDto.NodeDto.toBackupNodeType(): BackupsType.BackupNodeType {
 fun BackupsDto.toBackupsType(): BackupsType {
     return BackupsType(
         node = this.data?.node?.toBackupNodeType(),
-        id = this.data?.node?.id.or0(),
-        supported = this.data?.supported.orFalse(),
+        backupId = this.data?.node?.id.or0(),
+        backupSupported = this.data?.supported.orFalse(),
         createdAt = this.data?.node?.createdAt
     )
 }

@@ -2,8 +2,8 @@
 
 package io.swagger.smarthome.model.response.banners
 
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.BannerKind
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.BannerType
 

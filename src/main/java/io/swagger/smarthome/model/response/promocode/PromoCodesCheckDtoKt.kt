@@ -4,7 +4,7 @@ package io.swagger.smarthome.model.response.promocode
 
 import io.swagger.smarthome.model.toModelType
 
-import ru.rt.smarthome.or0
+import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.PromoCodesCheck
 
 /**
@@ -14,8 +14,8 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.Promo
 fun PromoCodesCheckDto.toPromoCodesCheck(): PromoCodesCheck =
     PromoCodesCheck(
         serviceName = data?.serviceName,
-        duration = data?.duration?.month.or0(),
-        days = data?.duration?.day.or0(),
+        durationMonth = data?.duration?.month.or0(),
+        durationDay = data?.duration?.day.or0(),
         name = data?.name,
         devices = data?.devices?.map { it.toPromoCodeDevice() } ?: listOf()
     )

@@ -2,20 +2,20 @@
 
 package io.swagger.smarthome.model.response.promocode
 
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.PromocodeActivateType
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
  * Only status and validityOfDiscount go through orFalse and or0; the other fields pass through as
  * nullable.
  */
 fun PromocodeActivateDto.DataDto.toDataType() = PromocodeActivateType.DataType(
-    status = orFalse(status),
+    status = SafeUnbox.safe(status),
     reason = reason,
     response = response,
     message = message,
-    validityOfDiscount = or0(validityOfDiscount),
+    validityOfDiscount = SafeUnbox.safe(validityOfDiscount),
     optionsCode = optionsCode,
     optionName = optionName
 )

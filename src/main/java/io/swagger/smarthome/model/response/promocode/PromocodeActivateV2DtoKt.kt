@@ -2,11 +2,11 @@
 
 package io.swagger.smarthome.model.response.promocode
 
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.PromocodeActivateV2Type
-import ru.rt.smarthome.or0
-
+import ru.rt.smarthome.core.domain.utils.or0
 fun PromocodeActivateV2Dto.DataDto.OptionDto.toOptionType() = PromocodeActivateV2Type.OptionType(
-    id = or0(id),
+    id = SafeUnbox.safe(id),
     state = state
 )
 

@@ -2,10 +2,10 @@
 
 package io.swagger.smarthome.model.response.promocode
 
+import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.PromocodeProduct
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
  * A missing data or products gives an empty list, never null, and products keep the response
  * order.
@@ -15,15 +15,15 @@ fun PromocodeProductsDto.toPromocodeProductList(): List<PromocodeProduct> {
     // The nested duration is flattened into separate month and day fields.
     return products?.map { product ->
         PromocodeProduct(
-            productId = or0(product.productId),
-            tariffId = or0(product.tariffId),
+            productId = SafeUnbox.safe(product.productId),
+            tariffId = SafeUnbox.safe(product.tariffId),
             name = product.name,
-            price = or0(product.price),
-            storageDays = or0(product.storageDays),
-            qualityLevel = or0(product.qualityLevel),
-            fullRecord = orFalse(product.fullRecord),
-            durationMonths = or0(product.duration?.month),
-            durationDays = or0(product.duration?.day)
+            price = SafeUnbox.safe(product.price),
+            storageDays = SafeUnbox.safe(product.storageDays),
+            qualityLevel = SafeUnbox.safe(product.qualityLevel),
+            fullRecord = SafeUnbox.safe(product.fullRecord),
+            durationMonth = SafeUnbox.safe(product.duration?.month),
+            durationDay = SafeUnbox.safe(product.duration?.day)
         )
     } ?: listOf()
 }

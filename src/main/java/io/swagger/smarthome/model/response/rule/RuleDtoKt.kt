@@ -4,8 +4,8 @@ import io.swagger.smarthome.model.toActionType
 import io.swagger.smarthome.model.toConditionType
 import io.swagger.smarthome.model.toModeType
 import io.swagger.smarthome.model.body.rule.RuleBodyDto
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RuleType
 
@@ -33,7 +33,7 @@ fun RuleDto.toRuleType(): RuleType {
         homeId = homeId.or0(),
         name = name,
         state = state,
-        isSynced = isSynced.orFalse(),
+        synced = isSynced.orFalse(),
         modes = modes?.map { it.toModeType() }.orEmpty(),
         conditions = conditions?.map { it.toConditionType() }.orEmpty(),
         actions = actions?.map { it.toActionType() }.orEmpty(),

@@ -1,6 +1,6 @@
 package io.swagger.smarthome.model.response.sd_card
 
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.sd_card.SdCard
 
 /**

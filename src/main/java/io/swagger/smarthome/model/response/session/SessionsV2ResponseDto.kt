@@ -6,8 +6,7 @@ import io.swagger.smarthome.model.SessionDeviceDto
 
 import kotlin.annotation.AnnotationRetention
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 class SessionsV2ResponseDto(
     @SerializedName("data")
     val data: SessionsV2ResponseDataDto?
@@ -34,7 +33,7 @@ class SessionsV2ResponseDto(
         @SerializedName("patronymic")
         val patronymic: String?,
         @SerializedName("last_signed_in_at")
-        val lastSignedInAt: DateTime2?,
+        val lastSignedInAt: DateTime?,
         @SerializedName("sessions")
         val sessions: SessionSubusersSessionsDto?
     ) {
@@ -42,7 +41,7 @@ class SessionsV2ResponseDto(
             @SerializedName("active_count")
             val activeCount: Int?,
             @SerializedName("last_updated_at")
-            val lastUpdatedAt: DateTime2?
+            val lastUpdatedAt: DateTime?
         )
     }
 
@@ -60,7 +59,7 @@ class SessionsV2ResponseDto(
             @SerializedName("id")
             val id: Int?,
             @SerializedName("expired_at")
-            val expiredAt: DateTime2?,
+            val expiredAt: DateTime?,
             @KindType
             @SerializedName("kind")
             val kind: String?,
@@ -69,9 +68,9 @@ class SessionsV2ResponseDto(
             @SerializedName("current")
             val current: Boolean?,
             @SerializedName("created_at")
-            val createdAt: DateTime2?,
+            val createdAt: DateTime?,
             @SerializedName("updated_at")
-            val updatedAt: DateTime2?,
+            val updatedAt: DateTime?,
             @SerializedName("device")
             val device: SessionDeviceDto?
         )

@@ -25,7 +25,7 @@ fun SessionsV2ResponseDto.SessionsV2ResponseDataDto.SessionV2Dto.toSessionType()
         kind = this.kind,
         null,
         lastIp = this.lastIp,
-        current = this.current,
+        isCurrent = this.current,
         createdAt = this.createdAt,
         updatedAt = this.updatedAt,
         device = this.device?.toSessionV2DeviceType()
@@ -34,8 +34,8 @@ fun SessionsV2ResponseDto.SessionsV2ResponseDataDto.SessionV2Dto.toSessionType()
 fun SessionsV2ResponseDto.SessionSubusersDto.toSessionSubusersType() =
     SessionsV2ResponseType.SessionsResponseDataType.SessionV2SubusersType(
         id = this.id,
-        firstname = this.firstname,
-        lastname = this.lastname,
+        firstName = this.firstname,
+        lastName = this.lastname,
         patronymic = this.patronymic,
         lastSignedInAt = this.lastSignedInAt,
         sessions = this.sessions?.toSessionSubusersSessionsType()

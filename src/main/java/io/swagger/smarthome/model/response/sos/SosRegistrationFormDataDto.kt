@@ -2,8 +2,7 @@ package io.swagger.smarthome.model.response.sos
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * Wraps a response whose payload sits under the "data" key. data stays null when that key is
  * missing or null, so readers must handle an absent form.
@@ -29,7 +28,7 @@ data class SosRegistrationFormDataDto(
         val userContactEmail: String? = null,
 
         @SerializedName("userBirthday")
-        val userBirthday: DateTime2? = null,
+        val userBirthday: DateTime? = null,
 
         @SerializedName("userContactPhone")
         val userContactPhone: String? = null,

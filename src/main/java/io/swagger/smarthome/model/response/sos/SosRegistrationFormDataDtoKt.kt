@@ -1,8 +1,7 @@
 package io.swagger.smarthome.model.response.sos
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosRegistrationFormDataType
-import ru.rt.smarthome.orFalse
-
+import ru.rt.smarthome.core.domain.utils.orFalse
 /**
  * When data is null, every nullable field maps to null, while the three address-equality flags
  * pass through orFalse. The birthday is passed on as its millis value.

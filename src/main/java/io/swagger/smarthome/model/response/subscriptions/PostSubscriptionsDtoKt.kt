@@ -2,7 +2,7 @@
 
 package io.swagger.smarthome.model.response.subscriptions
 
-import ru.rt.smarthome.or0
+import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.subscriptions.PostSubscriptions
 
 /**

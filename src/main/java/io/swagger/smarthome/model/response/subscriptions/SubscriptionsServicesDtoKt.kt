@@ -7,8 +7,8 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.subscriptions.SubscriptionsServices
 
 /**
@@ -56,7 +56,7 @@ fun SubscriptionsServicesDto.ServiceDto.toSubscriptionService(
         tariff = this.tariff?.toTariff(),
         applyTariff = this.applyTariff?.toTariff(),
         activateState = this.activateState,
-        promoEndDate = this.promoEndAt?.let { try { formatterFrom.parse(it) } catch(ex: ParseException) { null } },
+        promoEndAt = this.promoEndAt?.let { try { formatterFrom.parse(it) } catch(ex: ParseException) { null } },
         subscriptionType = this.subscriptionType.orFalse(),
         subscribeAvailable = this.subscribeAvailable.orFalse(),
         subscriptionDuration = this.subscriptionDuration.or0(),

@@ -5,7 +5,7 @@ package io.swagger.smarthome.model.response.ws
 import io.swagger.smarthome.model.response.sd_card.toSynchronization
 import io.swagger.smarthome.model.response.sd_card.toTrafficSaving
 import io.swagger.smarthome.model.response.sd_card.toVideoSource
-import ru.rt.smarthome.or0
+import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.sd_card.WSCameraTrafficSavingUpdated
 
 /**
@@ -16,7 +16,7 @@ fun WSCameraTrafficSavingUpdatedDto.toWSCameraTrafficSavingUpdated(): WSCameraTr
     // updated_at is not carried over. trafficSaving, videoSource, synchronization and notice stay
     // null when absent rather than getting defaults.
     return WSCameraTrafficSavingUpdated(
-        event = message?.type.orEmpty(),
+        type = message?.type.orEmpty(),
         cameraId = message?.payload?.cameraId.or0(),
         trafficSaving = message?.payload?.trafficSaving?.toTrafficSaving(),
         videoSource = message?.payload?.videoSource?.toVideoSource(),

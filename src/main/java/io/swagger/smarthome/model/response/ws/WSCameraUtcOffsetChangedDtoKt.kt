@@ -2,7 +2,7 @@
 
 package io.swagger.smarthome.model.response.ws
 
-import ru.rt.smarthome.or0
+import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSCameraUtcOffsetChanged
 
 /**
@@ -10,7 +10,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSCameraUtcOffs
  */
 fun WSCameraUtcOffsetChangedDto.toWSCameraUtcOffsetChanged(): WSCameraUtcOffsetChanged {
     return WSCameraUtcOffsetChanged(
-        event = message?.type.orEmpty(),
+        type = message?.type.orEmpty(),
         cameraId = message?.payload?.cameraId.or0(),
         utcOffset = message?.payload?.utcOffset.or0()
     )

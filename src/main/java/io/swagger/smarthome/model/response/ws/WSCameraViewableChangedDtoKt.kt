@@ -2,9 +2,9 @@
 
 package io.swagger.smarthome.model.response.ws
 
-import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.or0
-import ru.rt.smarthome.orFalse
+import org.joda.time.format.DateTimeFormat
+import ru.rt.smarthome.core.domain.utils.or0
+import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSCameraViewableChanged
 
 fun WSCameraViewableChangedDto.toWSCameraViewableChanged(): WSCameraViewableChanged  {
@@ -12,14 +12,14 @@ fun WSCameraViewableChangedDto.toWSCameraViewableChanged(): WSCameraViewableChan
     // milliseconds and a numeric zone offset such as +0300.
     val updatedAtDateTime = message?.payload?.updated_at
         ?.let { updatedAt ->
-            DateFormatterFactory.create("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                .parse(updatedAt)
+            DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                .parseDateTime(updatedAt)
         }
 
     return WSCameraViewableChanged(
-        event = message?.type.orEmpty(),
+        type = message?.type.orEmpty(),
         cameraId = message?.payload?.cameraId.or0(),
         viewable = message?.payload?.viewable.orFalse(),
-        updatedAt = updatedAtDateTime
+        updated_at = updatedAtDateTime
     )
 }

@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Outgoing device action. The class is open, but equals compares javaClass, so a subclass instance
  * never equals a base instance.
@@ -54,7 +53,7 @@ open class WSDeviceActionDataDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<CommandEnum?>() {
+        class Adapter : TypeAdapter<CommandEnum?>() {
             override fun read(jsonReader: JsonReader): CommandEnum? {
                 // An unrecognised string reads as null instead of failing, so the rest of the
                 // message still parses.

@@ -11,8 +11,7 @@ import io.swagger.smarthome.model.DeviceDto
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Status of adding or updating a device. Every field is nullable; device is only as complete as
  * the JSON provides.
@@ -57,7 +56,7 @@ class WSDeviceAddUpdateMessageDataDto : Serializable {
          * An unrecognised status reads as null, leaving status null while the other fields still
          * parse.
          */
-        class Adapter : EnumTypeAdapter<StatusEnum?>() {
+        class Adapter : TypeAdapter<StatusEnum?>() {
             override fun read(jsonReader: JsonReader): StatusEnum? {
                 val s = jsonReader.nextString()
                 return fromValue(s)

@@ -7,8 +7,7 @@ import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Сущность информационного сообщения о добавлении или обновлении устройства.
  */
@@ -100,7 +99,7 @@ class WSDeviceAddUpdateMessageDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<ActionEnum>() {
+        class Adapter : TypeAdapter<ActionEnum>() {
             override fun write(jsonWriter: JsonWriter, enumeration: ActionEnum?) {
                 // Emits the wire value, not the enum constant's name.
                 jsonWriter.value(enumeration!!.value)

@@ -7,8 +7,7 @@ import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Сущность информации об информационном сообщении об обновлении статуса удаления устройства.
  */
@@ -101,7 +100,7 @@ class WSDeviceRemoveUpdateMessageDataDto(
             return value
         }
 
-        class Adapter : EnumTypeAdapter<StatusEnum>() {
+        class Adapter : TypeAdapter<StatusEnum>() {
             override fun write(jsonWriter: JsonWriter, enumeration: StatusEnum?) {
                 // Writes the wire string, not the constant name.
                 jsonWriter.value(enumeration!!.value)

@@ -7,8 +7,7 @@ import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Сущность информации об информационном сообщении об обновлении удаления устройства.
  */
@@ -86,7 +85,7 @@ class WSDeviceRemoveUpdateMessageDto(
             return value
         }
 
-        class Adapter : EnumTypeAdapter<ActionEnum>() {
+        class Adapter : TypeAdapter<ActionEnum>() {
             override fun write(jsonWriter: JsonWriter, enumeration: ActionEnum?) {
                 // Emits the wire value rather than the enum name.
                 jsonWriter.value(enumeration!!.value)

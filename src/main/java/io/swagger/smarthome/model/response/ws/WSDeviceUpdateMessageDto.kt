@@ -12,8 +12,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Gson-bound message body of a device update, holding the action and the device data.
  */
@@ -32,7 +31,7 @@ class WSDeviceUpdateMessageDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<ActionEnum?>() {
+        class Adapter : TypeAdapter<ActionEnum?>() {
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): ActionEnum? {
                 // Any string that matches no constant is read as a null action instead of raising

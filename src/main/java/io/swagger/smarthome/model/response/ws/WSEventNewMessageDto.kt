@@ -11,8 +11,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Gson-bound body of a new-event message, holding the type tag and the payload.
  */
@@ -32,7 +31,7 @@ class WSEventNewMessageDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<TypeEnum?>() {
+        class Adapter : TypeAdapter<TypeEnum?>() {
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): TypeEnum? {
                 // Any string that matches no constant is read as a null type instead of raising an

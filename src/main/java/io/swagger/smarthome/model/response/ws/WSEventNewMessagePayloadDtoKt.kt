@@ -13,5 +13,5 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSEventNewMessa
 fun WSEventNewMessagePayloadDto.toWSEventNewMessagePayloadType():
         WSEventNewMessagePayloadType = WSEventNewMessagePayloadType(
     event = getEvent()?.toEventDataType(),
-    playerEvent = getPlayerEvent() ?: false
+    isPlayerEvent = getPlayerEvent() ?: false
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
-import ru.rt.smarthome.EnumTypeAdapter
+import com.google.gson.TypeAdapter
 import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
@@ -85,7 +85,7 @@ class WSHomeModeMessageDto : Serializable {
           return value.toString()
       }
 
-      class Adapter : EnumTypeAdapter<TypeEnum>() {
+      class Adapter : TypeAdapter<TypeEnum>() {
           @Throws(IOException::class)
           override fun read(jsonReader: JsonReader): TypeEnum? {
               val value = jsonReader.nextString()

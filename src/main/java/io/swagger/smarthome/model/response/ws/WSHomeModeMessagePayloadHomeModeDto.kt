@@ -6,8 +6,8 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModel
 import io.swagger.annotations.ApiModelProperty
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.EnumTypeAdapter
+import org.joda.time.DateTime
+import com.google.gson.TypeAdapter
 import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
@@ -24,11 +24,11 @@ class WSHomeModeMessagePayloadHomeModeDto : Serializable {
 
     @SerializedName("created_at")
     @get:ApiModelProperty
-    var createdAt: DateTime2? = null
+    var createdAt: DateTime? = null
 
     @SerializedName("deleted_at")
     @get:ApiModelProperty
-    var deletedAt: DateTime2? = null
+    var deletedAt: DateTime? = null
 
     @SerializedName("home_id")
     @get:ApiModelProperty
@@ -48,17 +48,17 @@ class WSHomeModeMessagePayloadHomeModeDto : Serializable {
 
     @SerializedName("updated_at")
     @get:ApiModelProperty
-    var updatedAt: DateTime2? = null
+    var updatedAt: DateTime? = null
 
     /**
      * Each setter returns this, so calls chain, as in dto.id(1).name("x").kind(KindEnum.HOME).
      */
-    fun createdAt(createdAt: DateTime2?): WSHomeModeMessagePayloadHomeModeDto {
+    fun createdAt(createdAt: DateTime?): WSHomeModeMessagePayloadHomeModeDto {
         this.createdAt = createdAt
         return this
     }
 
-    fun deletedAt(deletedAt: DateTime2?): WSHomeModeMessagePayloadHomeModeDto {
+    fun deletedAt(deletedAt: DateTime?): WSHomeModeMessagePayloadHomeModeDto {
         this.deletedAt = deletedAt
         return this
     }
@@ -83,7 +83,7 @@ class WSHomeModeMessagePayloadHomeModeDto : Serializable {
         return this
     }
 
-    fun updatedAt(updatedAt: DateTime2?): WSHomeModeMessagePayloadHomeModeDto {
+    fun updatedAt(updatedAt: DateTime?): WSHomeModeMessagePayloadHomeModeDto {
         this.updatedAt = updatedAt
         return this
     }
@@ -157,7 +157,7 @@ class WSHomeModeMessagePayloadHomeModeDto : Serializable {
             return value.toString()
         }
 
-        class Adapter : EnumTypeAdapter<KindEnum>() {
+        class Adapter : TypeAdapter<KindEnum>() {
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): KindEnum? {
                 val value = jsonReader.nextString()

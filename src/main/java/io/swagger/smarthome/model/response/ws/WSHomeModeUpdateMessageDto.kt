@@ -11,8 +11,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Данные об изменении режима в доме
  */
@@ -39,7 +38,7 @@ class WSHomeModeUpdateMessageDto : Serializable {
       fun fromValue(text: String): ActionEnum? = values().firstOrNull { it.value == text }
     }
 
-    class Adapter() : EnumTypeAdapter<ActionEnum>() {
+    class Adapter() : TypeAdapter<ActionEnum>() {
 
       @Throws(IOException::class)
       override fun write(jsonWriter: JsonWriter, enumeration: ActionEnum?) {

@@ -11,8 +11,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Идентификатор сообщения: канал и UUID
  */
@@ -44,7 +43,7 @@ open class WSIdentifierDto : Serializable {
       fun fromValue(text: String): ChannelEnum? = values().firstOrNull { it.value == text }
     }
 
-    class Adapter() : EnumTypeAdapter<ChannelEnum>() {
+    class Adapter() : TypeAdapter<ChannelEnum>() {
 
       @Throws(IOException::class)
       override fun write(jsonWriter: JsonWriter, enumeration: ChannelEnum?) {

@@ -11,8 +11,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Данные об изменении ноды
  */
@@ -41,7 +40,7 @@ class WSNodeUpdateMessageDataDto : Serializable {
       fun fromValue(text: String): StateEnum? = values().firstOrNull { it.value == text }
     }
 
-    class Adapter() : EnumTypeAdapter<StateEnum>() {
+    class Adapter() : TypeAdapter<StateEnum>() {
 
       @Throws(IOException::class)
       override fun write(jsonWriter: JsonWriter, enumeration: StateEnum?) {

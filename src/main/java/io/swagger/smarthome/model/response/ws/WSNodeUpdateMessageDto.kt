@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * WSNodeUpdateMessageDto
  */
@@ -100,7 +99,7 @@ class WSNodeUpdateMessageDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<ActionEnum?>() {
+        class Adapter : TypeAdapter<ActionEnum?>() {
             override fun read(jsonReader: JsonReader): ActionEnum? {
                 // Text that matches no constant reads as null instead of failing the parse.
                 return fromValue(jsonReader.nextString())

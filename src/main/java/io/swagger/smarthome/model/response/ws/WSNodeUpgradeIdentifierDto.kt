@@ -10,8 +10,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
 import java.util.Objects
 
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * WSNodeUpgradeIdentifier
  */
@@ -104,7 +103,7 @@ open class WSNodeUpgradeIdentifierDto : Serializable {
             return value
         }
 
-        class Adapter : EnumTypeAdapter<ChannelEnum?>() {
+        class Adapter : TypeAdapter<ChannelEnum?>() {
             override fun read(jsonReader: JsonReader): ChannelEnum? {
                 // An unrecognised channel string becomes null rather than an error.
                 return fromValue(jsonReader.nextString())

@@ -8,8 +8,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Gson model of a ping frame. Fields stay null until set, and the builder-style setters return
  * this so calls can be chained.
@@ -106,7 +105,7 @@ class WSPingDto : Serializable {
             }
         }
 
-        class Adapter : EnumTypeAdapter<TypeEnum>() {
+        class Adapter : TypeAdapter<TypeEnum>() {
 
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): TypeEnum? {

@@ -8,8 +8,7 @@ import io.swagger.annotations.ApiModelProperty
 import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.EnumTypeAdapter
-
+import com.google.gson.TypeAdapter
 /**
  * Gson model of a rule reply message: an action tag plus optional data.
  */
@@ -44,7 +43,7 @@ class WSRuleReplyMessageDto : Serializable {
             }
         }
 
-        class Adapter : EnumTypeAdapter<ActionEnum>() {
+        class Adapter : TypeAdapter<ActionEnum>() {
 
             @Throws(IOException::class)
             override fun read(jsonReader: JsonReader): ActionEnum? {

@@ -20,7 +20,7 @@ internal fun ApiErrorDto.toApiErrorType(): ApiErrorType = ApiErrorType(
     errors,
     messageType,
     simpleErrorResponse?.toSimpleErrorResponse(),
-    errorsHash?.toMap()
+    errorsHash?.toMap()?.mapValues { it.value.orEmpty().filterNotNull() }
 )
 
 fun ApiErrorDto.ErrorDataDto.toErrorData(): ApiErrorType.ErrorData = ApiErrorType.ErrorData(

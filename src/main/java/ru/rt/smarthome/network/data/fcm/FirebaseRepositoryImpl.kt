@@ -2,13 +2,13 @@ package ru.rt.smarthome.network.data.fcm
 
 import com.google.firebase.messaging.FirebaseMessaging
 import javax.inject.Inject
-import ru.rt.smarthome.FirebaseAppProvider
-import ru.rt.smarthome.await
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
+import kotlinx.coroutines.tasks.await
 import ru.rt.smarthome.core.R
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.environment.domain.FirebaseRepository
-import ru.rt.smarthome.remoteConfig
-import ru.rt.smarthome.remoteConfigSettings
 
 class FirebaseRepositoryImpl @Inject constructor(
     private val firebaseMessaging: FirebaseMessaging
@@ -21,7 +21,7 @@ class FirebaseRepositoryImpl @Inject constructor(
      * Settings and XML defaults are applied on first use, by a getter or a fetch.
      */
     private val firebaseRemoteConfig by lazy {
-        remoteConfig(FirebaseAppProvider.instance).apply {
+        Firebase.remoteConfig.apply {
             setConfigSettingsAsync(
                 remoteConfigSettings {
                     // Minimum fetch interval: ten hours

@@ -5,8 +5,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FirebaseRepositoryImpl around the FirebaseMessaging that its provider
@@ -15,10 +14,10 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FirebaseRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<FirebaseMessaging> firebaseMessagingProvider;
+public final class FirebaseRepositoryImpl_Factory implements Provider {
+  private final Provider<FirebaseMessaging> firebaseMessagingProvider;
 
-  public FirebaseRepositoryImpl_Factory(Provider2<FirebaseMessaging> firebaseMessagingProvider) {
+  public FirebaseRepositoryImpl_Factory(Provider<FirebaseMessaging> firebaseMessagingProvider) {
     this.firebaseMessagingProvider = firebaseMessagingProvider;
   }
 
@@ -29,7 +28,7 @@ public final class FirebaseRepositoryImpl_Factory implements Provider2 {
   }
 
   public static FirebaseRepositoryImpl_Factory create(
-      Provider2<FirebaseMessaging> firebaseMessagingProvider) {
+      Provider<FirebaseMessaging> firebaseMessagingProvider) {
     return new FirebaseRepositoryImpl_Factory(firebaseMessagingProvider);
   }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.tasks.await
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
@@ -48,20 +49,19 @@ class CommonDataRepositoryImpl @Inject constructor(
     private var lastUpdateDevice = 0L
     private var lastUpdatCdnToken = 0L
 
-    override fun currentHomeFlow(): Flow<HomeType?> {
-        return cache.homesFlow.map { it.firstOrNull { it.current } }
+    override fun currentHomeFlow(): Flow<HomeType> {
+        return cache.homesFlow.mapNotNull { it.firstOrNull { it.current } }
     }
-    override val nodeFlow: Flow<NodeType?>
-        get() = currentHomeFlow().map { it?.node }
+    override fun getNodeFlow(): Flow<NodeType> = currentHomeFlow().mapNotNull { it.node }
 
-    override suspend fun createNode(mac: String?, uuid: String?): NodeType? {
+    override suspend fun createNode(mac: String?, uuid: String?): NodeType {
         // Falls back to home id 0 when there is no current home.
         val homeId = getCurrentHome()?.id ?: 0
         val node = smartHomeRepository.createNodeV2(homeId, mac, uuid).data?.node
         node?.let {
             cache.setNode(homeId, it)
         }
-        return node
+        return node ?: throw NullDataException()
     }
 
     override suspend fun createVcSession(homeId: Int) {
@@ -79,7 +79,7 @@ class CommonDataRepositoryImpl @Inject constructor(
         getCurrentHome()?.let {
             smartHomeRepository.deleteNode(it.id)
             cache.setNode(it.id, null)
-            cache.setRules(null)
+            cache.rules = null
         }
     }
 
@@ -101,12 +101,12 @@ class CommonDataRepositoryImpl @Inject constructor(
         return cache.currentHome
     }
 
-    override suspend fun getCurrentMode(): ModeType? {
-        return getModes().firstOrNull { it.current }
+    override suspend fun getCurrentMode(): ModeType {
+        return getModes().firstOrNull { it.current } ?: throw NullDataException()
     }
 
-    override suspend fun getDevice(id: Int): DeviceType? {
-        return getDevices().firstOrNull { it.id == id }
+    override suspend fun getDevice(id: Int): DeviceType {
+        return getDevices().firstOrNull { it.id == id } ?: throw NullDataException()
     }
 
     override suspend fun getDevices(update: Boolean, useTrotting: Boolean): List<DeviceType> {
@@ -165,18 +165,18 @@ class CommonDataRepositoryImpl @Inject constructor(
         val homeId = cache.currentHome?.id
         return if (homeId != null) {
             val result = smartHomeRepository.readRooms(homeId).data?.rooms
-            cache.setRooms(result)
+            cache.rooms = result
             result ?: emptyList()
         } else {
             // Without a current home the cached rooms are cleared.
-            cache.setRooms(null)
+            cache.rooms = null
             emptyList()
         }
     }
 
     override fun getWebUrl(path: String, autoHost: Boolean): String {
         val pathModified = if (autoHost) {
-            "${coreNetworkUrl.getBaseUrlWithoutApi()}/$path"
+            "${coreNetworkUrl.baseUrlWithoutApi}/$path"
         } else {
             path
         }
@@ -219,7 +219,7 @@ class CommonDataRepositoryImpl @Inject constructor(
         // cached copy.
         var result = smartHomeRepository.readHomes().data?.homes ?: emptyList()
         if (result.isNotEmpty()) {
-            cache.setHomes(result)
+            cache.homes = result
             return result
         }
         // No homes yet: create a default one and mark it as current
@@ -228,14 +228,14 @@ class CommonDataRepositoryImpl @Inject constructor(
         }
         // If creating the home also fails, an empty list is cached, and later non-update calls
         // return it without asking the server.
-        cache.setHomes(result)
+        cache.homes = result
         return result
     }
 
     override suspend fun setCurrentMode(id: Int) {
         // Changes only the cache, with no network call. In the current home exactly one mode
         // becomes current, or none if id matches no mode.
-        cache.setHomes(
+        cache.homes = (
             cache.homes?.map {
                 if (it.current) {
                     it.copy(
@@ -277,7 +277,7 @@ class CommonDataRepositoryImpl @Inject constructor(
             body
         ).also { result ->
             result.data?.home?.let { newValue ->
-                cache.setHomes(cache.homes?.map { if (it.current) newValue.copy(current = true) else it })
+                cache.homes = (cache.homes?.map { if (it.current) newValue.copy(current = true) else it })
             }
         }
     }
@@ -336,7 +336,7 @@ class CommonDataRepositoryImpl @Inject constructor(
                                             data = item.data?.copy(
                                                 camera = camera.copy(
                                                     cdnToken = currentDeviceCdnToken?.second?.cdnToken,
-                                                    uToken = currentDeviceCdnToken?.second?.uToken
+                                                    utoken = currentDeviceCdnToken?.second?.uToken
                                                 )
                                             )
                                         )
@@ -354,10 +354,10 @@ class CommonDataRepositoryImpl @Inject constructor(
     private suspend fun requestAppSettings(): AppSettingsType {
         // Waits for the Firebase installation id. A failure there propagates to the caller.
         val firebaseId = Firebase.installations.id.await()
-        return smartHomeRepository.appSettings(firebaseId).also { cache.setAppSettings(it) }
+        return smartHomeRepository.appSettings(firebaseId).also { cache.appSettings = it }
     }
 
-    override suspend fun appSettings(update: Boolean): AppSettingsType? {
+    override suspend fun appSettings(update: Boolean): AppSettingsType {
         if (!update) {
             val settings = cache.appSettings
             if (settings != null) {

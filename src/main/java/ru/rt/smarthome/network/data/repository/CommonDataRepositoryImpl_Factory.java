@@ -4,11 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Provides CommonDataRepositoryImpl from four dependency providers. No instance is kept here, so
@@ -23,18 +24,18 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CommonDataRepositoryImpl_Factory implements Provider2<CommonDataRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class CommonDataRepositoryImpl_Factory implements Factory<CommonDataRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<CoreNetworkUrl> coreNetworkUrlProvider;
+  private final Provider<CoreNetworkUrl> coreNetworkUrlProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  public CommonDataRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<CoreNetworkUrl> coreNetworkUrlProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+  public CommonDataRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider, Provider<CoreNetworkUrl> coreNetworkUrlProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
     this.coreNetworkUrlProvider = coreNetworkUrlProvider;
@@ -49,9 +50,9 @@ public final class CommonDataRepositoryImpl_Factory implements Provider2<CommonD
   }
 
   public static CommonDataRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<CoreNetworkUrl> coreNetworkUrlProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider, Provider<CoreNetworkUrl> coreNetworkUrlProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     return new CommonDataRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider, coreNetworkUrlProvider, pinCodeSecureSharedPreferencesProvider);
   }
 

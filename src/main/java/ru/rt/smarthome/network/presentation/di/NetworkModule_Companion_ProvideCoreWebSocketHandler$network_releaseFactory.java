@@ -6,7 +6,6 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.app_notification.NotificationQueue;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
 import ru.rt.smarthome.core.data.CoreAppInfo;
@@ -17,8 +16,9 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.flavors.LoggingUtils;
 import ru.rt.smarthome.flavors.NetworkUtils;
-import ru.rt.smarthome.ul7;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provides CoreWebSocketHandler by delegating to NetworkModule.Companion with ten dependencies.
  * None of them is read until get() is called, so creating this factory does not create them.
@@ -32,36 +32,36 @@ import ru.rt.smarthome.ul7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory implements Provider2<CoreWebSocketHandler> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory implements Factory<CoreWebSocketHandler> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<NotificationQueue> notificationQueueProvider;
+  private final Provider<NotificationQueue> notificationQueueProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
-  private final Provider2<LoggingUtils> loggingUtilsProvider;
+  private final Provider<LoggingUtils> loggingUtilsProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<CoreAppInfo> appInfoProvider;
+  private final Provider<CoreAppInfo> appInfoProvider;
 
   public NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<NotificationQueue> notificationQueueProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<Context> contextProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<NetworkUtils> networkUtilsProvider, Provider2<LoggingUtils> loggingUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreAppInfo> appInfoProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<NotificationQueue> notificationQueueProvider,
+      Provider<CoreCache> cacheProvider, Provider<Context> contextProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<LoggingUtils> loggingUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreAppInfo> appInfoProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.notificationQueueProvider = notificationQueueProvider;
     this.cacheProvider = cacheProvider;
@@ -85,23 +85,23 @@ public final class NetworkModule_Companion_ProvideCoreWebSocketHandler$network_r
   // provideCoreWebSocketHandler$network_release. The types all differ, so a mismatch fails to
   // compile instead of miswiring.
   public static NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<NotificationQueue> notificationQueueProvider,
-      Provider2<CoreCache> cacheProvider, Provider2<Context> contextProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<NetworkUtils> networkUtilsProvider, Provider2<LoggingUtils> loggingUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreAppInfo> appInfoProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<NotificationQueue> notificationQueueProvider,
+      Provider<CoreCache> cacheProvider, Provider<Context> contextProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<LoggingUtils> loggingUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreAppInfo> appInfoProvider) {
     return new NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory(eventDataProcessorProvider, notificationQueueProvider, cacheProvider, contextProvider, resourcesProvider, networkUtilsProvider, loggingUtilsProvider, pinCodeSecureSharedPreferencesProvider, featureToggleRepositoryProvider, appInfoProvider);
   }
 
-  // Callers receive what ul7.e returns for the module's handler, not the module value directly.
+  // Callers receive what Preconditions.e returns for the module's handler, not the module value directly.
   public static CoreWebSocketHandler provideCoreWebSocketHandler$network_release(
       EventProcessor eventDataProcessor, NotificationQueue notificationQueue, CoreCache cache,
       Context context, ResourcesProvider resourcesProvider, NetworkUtils networkUtils,
       LoggingUtils loggingUtils, PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences,
       FeatureToggleRepository featureToggleRepository, CoreAppInfo appInfo) {
-    return ul7.e(NetworkModule.Companion.provideCoreWebSocketHandler$network_release(eventDataProcessor, notificationQueue, cache, context, resourcesProvider, networkUtils, loggingUtils, pinCodeSecureSharedPreferences, featureToggleRepository, appInfo));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideCoreWebSocketHandler$network_release(eventDataProcessor, notificationQueue, cache, context, resourcesProvider, networkUtils, loggingUtils, pinCodeSecureSharedPreferences, featureToggleRepository, appInfo));
   }
 }

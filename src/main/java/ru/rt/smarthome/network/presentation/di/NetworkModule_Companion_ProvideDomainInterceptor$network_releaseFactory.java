@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.presentation.DomainInterceptor;
 import ru.rt.smarthome.flavors.NetworkUtils;
-import ru.rt.smarthome.ul7;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provides DomainInterceptor from a single NetworkUtils dependency through
  * NetworkModule.Companion.
@@ -22,11 +22,11 @@ import ru.rt.smarthome.ul7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetworkModule_Companion_ProvideDomainInterceptor$network_releaseFactory implements Provider2<DomainInterceptor> {
-  private final Provider2<NetworkUtils> networkUtilsProvider;
+public final class NetworkModule_Companion_ProvideDomainInterceptor$network_releaseFactory implements Factory<DomainInterceptor> {
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
   public NetworkModule_Companion_ProvideDomainInterceptor$network_releaseFactory(
-      Provider2<NetworkUtils> networkUtilsProvider) {
+      Provider<NetworkUtils> networkUtilsProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -37,13 +37,13 @@ public final class NetworkModule_Companion_ProvideDomainInterceptor$network_rele
   }
 
   public static NetworkModule_Companion_ProvideDomainInterceptor$network_releaseFactory create(
-      Provider2<NetworkUtils> networkUtilsProvider) {
+      Provider<NetworkUtils> networkUtilsProvider) {
     return new NetworkModule_Companion_ProvideDomainInterceptor$network_releaseFactory(networkUtilsProvider);
   }
 
-  // Callable directly with an existing NetworkUtils. The module result is returned through ul7.e.
+  // Callable directly with an existing NetworkUtils. The module result is returned through Preconditions.e.
   public static DomainInterceptor provideDomainInterceptor$network_release(
       NetworkUtils networkUtils) {
-    return ul7.e(NetworkModule.Companion.provideDomainInterceptor$network_release(networkUtils));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideDomainInterceptor$network_release(networkUtils));
   }
 }

@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.SmartHomeApiService;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
-import ru.rt.smarthome.ul7;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provides SmartHomeRepository from SmartHomeApiService through RepositoryModule.Companion. No
  * repository is kept here.
@@ -22,11 +22,11 @@ import ru.rt.smarthome.ul7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory implements Provider2<SmartHomeRepository> {
-  private final Provider2<SmartHomeApiService> apiProvider;
+public final class RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory implements Factory<SmartHomeRepository> {
+  private final Provider<SmartHomeApiService> apiProvider;
 
   public RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory(
-      Provider2<SmartHomeApiService> apiProvider) {
+      Provider<SmartHomeApiService> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -37,13 +37,13 @@ public final class RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory 
   }
 
   public static RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory create(
-      Provider2<SmartHomeApiService> apiProvider) {
+      Provider<SmartHomeApiService> apiProvider) {
     return new RepositoryModule_Companion_ProvideSmartHomeRepositoryFactory(apiProvider);
   }
 
   // Static form for callers that already hold the service. The module result is returned through
-  // ul7.e.
+  // Preconditions.e.
   public static SmartHomeRepository provideSmartHomeRepository(SmartHomeApiService api) {
-    return ul7.e(RepositoryModule.Companion.provideSmartHomeRepository(api));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideSmartHomeRepository(api));
   }
 }

@@ -5,10 +5,10 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.CameraApi;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
-import ru.rt.smarthome.ul7;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provides UserCamerasRepository from CameraApi through RepositoryModule.Companion. No repository
  * is kept here.
@@ -22,11 +22,11 @@ import ru.rt.smarthome.ul7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RepositoryModule_Companion_ProvideUserCamerasRepositoryFactory implements Provider2<UserCamerasRepository> {
-  private final Provider2<CameraApi> apiProvider;
+public final class RepositoryModule_Companion_ProvideUserCamerasRepositoryFactory implements Factory<UserCamerasRepository> {
+  private final Provider<CameraApi> apiProvider;
 
   public RepositoryModule_Companion_ProvideUserCamerasRepositoryFactory(
-      Provider2<CameraApi> apiProvider) {
+      Provider<CameraApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -37,12 +37,12 @@ public final class RepositoryModule_Companion_ProvideUserCamerasRepositoryFactor
   }
 
   public static RepositoryModule_Companion_ProvideUserCamerasRepositoryFactory create(
-      Provider2<CameraApi> apiProvider) {
+      Provider<CameraApi> apiProvider) {
     return new RepositoryModule_Companion_ProvideUserCamerasRepositoryFactory(apiProvider);
   }
 
-  // Static form taking a ready CameraApi. The module result is returned through ul7.e.
+  // Static form taking a ready CameraApi. The module result is returned through Preconditions.e.
   public static UserCamerasRepository provideUserCamerasRepository(CameraApi api) {
-    return ul7.e(RepositoryModule.Companion.provideUserCamerasRepository(api));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideUserCamerasRepository(api));
   }
 }

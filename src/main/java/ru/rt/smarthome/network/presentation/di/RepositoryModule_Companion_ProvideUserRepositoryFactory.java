@@ -4,11 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.UserApi;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
-import ru.rt.smarthome.ul7;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Provides UserRepository from UserApi through RepositoryModule.Companion. No repository is kept
  * here.
@@ -22,10 +22,10 @@ import ru.rt.smarthome.ul7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RepositoryModule_Companion_ProvideUserRepositoryFactory implements Provider2<UserRepository> {
-  private final Provider2<UserApi> apiProvider;
+public final class RepositoryModule_Companion_ProvideUserRepositoryFactory implements Factory<UserRepository> {
+  private final Provider<UserApi> apiProvider;
 
-  public RepositoryModule_Companion_ProvideUserRepositoryFactory(Provider2<UserApi> apiProvider) {
+  public RepositoryModule_Companion_ProvideUserRepositoryFactory(Provider<UserApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -36,12 +36,12 @@ public final class RepositoryModule_Companion_ProvideUserRepositoryFactory imple
   }
 
   public static RepositoryModule_Companion_ProvideUserRepositoryFactory create(
-      Provider2<UserApi> apiProvider) {
+      Provider<UserApi> apiProvider) {
     return new RepositoryModule_Companion_ProvideUserRepositoryFactory(apiProvider);
   }
 
-  // Static form taking a ready UserApi. The result goes through ul7.e.
+  // Static form taking a ready UserApi. The result goes through Preconditions.e.
   public static UserRepository provideUserRepository(UserApi api) {
-    return ul7.e(RepositoryModule.Companion.provideUserRepository(api));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.Companion.provideUserRepository(api));
   }
 }

@@ -13,13 +13,9 @@ import javax.inject.Named
 import javax.inject.Singleton
 import javax.net.ssl.SSLHandshakeException
 import javax.net.ssl.SSLProtocolException
-import ru.rt.smarthome.Interceptor
-import ru.rt.smarthome.MutableSharedFlow
-import ru.rt.smarthome.OkHttpClient
-import ru.rt.smarthome.PemCertificates
+import java.security.cert.CertificateFactory
 import ru.rt.smarthome.ApiClient
 import ru.rt.smarthome.SmartHomeApiService
-import ru.rt.smarthome.createSharedFlow
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.core.data.CoreAppInfo
 import ru.rt.smarthome.core.data.RtApiConnectionException
@@ -33,6 +29,9 @@ import ru.rt.smarthome.network_api.domain.CoreNetworkUrl
 import ru.rt.smarthome.network_api.presentation.AppNetworkInfo
 import ru.rt.smarthome.network_api.presentation.toBodyString
 import ru.rt.smarthome.network_api.presentation.utils.DoubleToStringConverter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 
 @Module
 internal abstract class SmartApiModule {
@@ -49,7 +48,7 @@ internal abstract class SmartApiModule {
         private const val WRITE_TIMEOUT_SEC = 60
         private const val CONNECT_TIMEOUT_SEC = 60
 
-        private val russianTrustedRootCaPem = PemCertificates.certificateFromPem(
+        private val russianTrustedRootCaPem = CertificateFactory.getInstance("X.509").generateCertificate(
             """-----BEGIN CERTIFICATE-----
 MIIFwjCCA6qgAwIBAgICEAAwDQYJKoZIhvcNAQELBQAwcDELMAkGA1UEBhMCUlUx
 PzA9BgNVBAoMNlRoZSBNaW5pc3RyeSBvZiBEaWdpdGFsIERldmVsb3BtZW50IGFu
@@ -82,9 +81,9 @@ WN5szTwaPIvhkhO3CO5ErU2rVdUr89wKpNXbBODFKRtgxUT70YpmJ46VVaqdAhOZ
 D9EUUn4YaeLaS8AjSF/h7UkjOibNc4qVDiPP+rkehFWM66PVnP1Msh93tc+taIfC
 EYVMxjh8zNbFuoc7fzvvrFILLe7ifvEIUqSVIC/AzplM/Jxw7buXFeGP1qVCBEHq
 391d/9RAfaZ12zkwFsl+IKwE/OZxW8AHa9i1p4GO0YSNuczzEm4=
------END CERTIFICATE-----"""
+-----END CERTIFICATE-----""".byteInputStream()
         )
-        private val smarthomeProductionRootCaPem = PemCertificates.certificateFromPem(
+        private val smarthomeProductionRootCaPem = CertificateFactory.getInstance("X.509").generateCertificate(
             """-----BEGIN CERTIFICATE-----
 MIIDUDCCAjigAwIBAgIJAOhKa/qgB0FmMA0GCSqGSIb3DQEBCwUAMB8xHTAbBgNV
 BAMMFFJUSyBTbWFydGhvbWUgUlNBIENBMB4XDTIyMDQxOTEwNTQxOFoXDTMyMDQx
@@ -104,7 +103,7 @@ q9iOv6k6ycpifTyKd/jito7Kz/j9ta5nzkRNz/k+nCgYfkw/5KAzogtnwfihbtHE
 mT57EAJgVVRbwoJxsxsbCjoCorVmmIarubhNk0MQPwrFd6M1pz7alnreZ6QLCsir
 8xVJ5jBjsfZSq9kaY+51h+gzRrpWFfKRQexXJ2ouyaI+9NG9Zy4A0E1PWo/Oko8H
 RwCpj2OesQ28RiI6nzKhzSC6GYMPlVKEBxeCWE9S/oU1MO0P
------END CERTIFICATE-----"""
+-----END CERTIFICATE-----""".byteInputStream()
         )
 
         @Provides
@@ -120,9 +119,9 @@ RwCpj2OesQ28RiI6nzKhzSC6GYMPlVKEBxeCWE9S/oU1MO0P
         ): ApiClient {
             val apiClient = ApiClient()
             apiClient.adapterBuilder.baseUrl(networkUtils.baseUrlApi)
-            apiClient.adapterBuilder.addConverter(DoubleToStringConverter())
+            apiClient.adapterBuilder.addConverterFactory(DoubleToStringConverter())
             apiClient.okBuilder!!.apply {
-                setUnsafeOkHttpClient(this)
+                setUnsafeOkHttpClient()
                 connectTimeout(CONNECT_TIMEOUT_SEC.toLong(), TimeUnit.SECONDS)
                 readTimeout(READ_TIMEOUT_SEC.toLong(), TimeUnit.SECONDS)
                 writeTimeout(WRITE_TIMEOUT_SEC.toLong(), TimeUnit.SECONDS)
@@ -178,7 +177,7 @@ RwCpj2OesQ28RiI6nzKhzSC6GYMPlVKEBxeCWE9S/oU1MO0P
                     }
 
                     // не перезаписываем авторизацию, уже заданную в самом запросе
-                    val headers = request.headers()
+                    val headers = request.headers
                     val hasUserKey = headers.any { it.first == X_USER_KEY }
                     val hasUserToken = headers.any { it.first == X_USER_TOKEN }
 
@@ -207,10 +206,10 @@ RwCpj2OesQ28RiI6nzKhzSC6GYMPlVKEBxeCWE9S/oU1MO0P
         private fun createRtApiConnectionException(chain: Interceptor.Chain): Throwable {
             val request = chain.request()
             return RtApiConnectionException(
-                host = request.headers().host(),
-                requestBody = request.body()?.toBodyString(),
-                url = request.url().toString(),
-                method = request.method()
+                requestHeaders = request.headers.toMultimap(),
+                requestBody = request.body?.toBodyString(),
+                url = request.url.toString(),
+                method = request.method
             )
         }
 
@@ -232,7 +231,7 @@ RwCpj2OesQ28RiI6nzKhzSC6GYMPlVKEBxeCWE9S/oU1MO0P
         @Provides
         @Singleton
         internal fun provideNetworkThrowableFlow(): MutableSharedFlow<Throwable> =
-            createSharedFlow(1, 1)
+            MutableSharedFlow(1, 1)
     }
 
     @Binds

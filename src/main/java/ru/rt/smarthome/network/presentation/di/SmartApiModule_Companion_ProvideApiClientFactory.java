@@ -5,14 +5,14 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.ApiClient;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.presentation.DomainInterceptor;
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl;
-import ru.rt.smarthome.ul7;
-import ru.rt.smarthome.va5;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 /**
- * Provides ApiClient from four va5 values, a DomainInterceptor and a CoreNetworkUrl, delegating to
+ * Provides ApiClient from four Interceptor values, a DomainInterceptor and a CoreNetworkUrl, delegating to
  * SmartApiModule.Companion.
  */
 @ScopeMetadata
@@ -24,27 +24,27 @@ import ru.rt.smarthome.va5;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SmartApiModule_Companion_ProvideApiClientFactory implements Provider2<ApiClient> {
-  // The four va5 providers share one type, so only position tells them apart: auth, logging,
+public final class SmartApiModule_Companion_ProvideApiClientFactory implements Factory<ApiClient> {
+  // The four Interceptor providers share one type, so only position tells them apart: auth, logging,
   // chuck, network error. Swapping two still compiles but passes the wrong one.
-  private final Provider2<va5> authProvider;
+  private final Provider<Interceptor> authProvider;
 
-  private final Provider2<va5> loggingProvider;
+  private final Provider<Interceptor> loggingProvider;
 
-  private final Provider2<va5> chuckProvider;
+  private final Provider<Interceptor> chuckProvider;
 
-  private final Provider2<va5> networkErrorProvider;
+  private final Provider<Interceptor> networkErrorProvider;
 
-  private final Provider2<DomainInterceptor> domainInterceptorProvider;
+  private final Provider<DomainInterceptor> domainInterceptorProvider;
 
   // Despite its name, this field holds the CoreNetworkUrl provider.
-  private final Provider2<CoreNetworkUrl> networkUtilsProvider;
+  private final Provider<CoreNetworkUrl> networkUtilsProvider;
 
-  public SmartApiModule_Companion_ProvideApiClientFactory(Provider2<va5> authProvider,
-      Provider2<va5> loggingProvider, Provider2<va5> chuckProvider,
-      Provider2<va5> networkErrorProvider,
-      Provider2<DomainInterceptor> domainInterceptorProvider,
-      Provider2<CoreNetworkUrl> networkUtilsProvider) {
+  public SmartApiModule_Companion_ProvideApiClientFactory(Provider<Interceptor> authProvider,
+      Provider<Interceptor> loggingProvider, Provider<Interceptor> chuckProvider,
+      Provider<Interceptor> networkErrorProvider,
+      Provider<DomainInterceptor> domainInterceptorProvider,
+      Provider<CoreNetworkUrl> networkUtilsProvider) {
     this.authProvider = authProvider;
     this.loggingProvider = loggingProvider;
     this.chuckProvider = chuckProvider;
@@ -60,17 +60,17 @@ public final class SmartApiModule_Companion_ProvideApiClientFactory implements P
   }
 
   public static SmartApiModule_Companion_ProvideApiClientFactory create(
-      Provider2<va5> authProvider, Provider2<va5> loggingProvider,
-      Provider2<va5> chuckProvider, Provider2<va5> networkErrorProvider,
-      Provider2<DomainInterceptor> domainInterceptorProvider,
-      Provider2<CoreNetworkUrl> networkUtilsProvider) {
+      Provider<Interceptor> authProvider, Provider<Interceptor> loggingProvider,
+      Provider<Interceptor> chuckProvider, Provider<Interceptor> networkErrorProvider,
+      Provider<DomainInterceptor> domainInterceptorProvider,
+      Provider<CoreNetworkUrl> networkUtilsProvider) {
     return new SmartApiModule_Companion_ProvideApiClientFactory(authProvider, loggingProvider, chuckProvider, networkErrorProvider, domainInterceptorProvider, networkUtilsProvider);
   }
 
-  public static ApiClient provideApiClient(va5 authInterceptor,
-      va5 loggingInterceptor, va5 chuckInterceptor,
-      va5 networkErrorInterceptor, DomainInterceptor domainInterceptor,
+  public static ApiClient provideApiClient(Interceptor authInterceptor,
+      Interceptor loggingInterceptor, Interceptor chuckInterceptor,
+      Interceptor networkErrorInterceptor, DomainInterceptor domainInterceptor,
       CoreNetworkUrl networkUtils) {
-    return ul7.e(SmartApiModule.Companion.provideApiClient(authInterceptor, loggingInterceptor, chuckInterceptor, networkErrorInterceptor, domainInterceptor, networkUtils));
+    return Preconditions.checkNotNullFromProvides(SmartApiModule.Companion.provideApiClient(authInterceptor, loggingInterceptor, chuckInterceptor, networkErrorInterceptor, domainInterceptor, networkUtils));
   }
 }

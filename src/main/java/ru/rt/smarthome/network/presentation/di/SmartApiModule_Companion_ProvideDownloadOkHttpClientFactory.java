@@ -4,13 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.ul7;
-import ru.rt.smarthome.va5;
 import ru.rt.smarthome.yz6;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 
 /**
- * Provides yz6 from four va5 providers through
+ * Provides yz6 from four Interceptor providers through
  * SmartApiModule.Companion.provideDownloadOkHttpClient.
  */
 @ScopeMetadata
@@ -22,21 +23,21 @@ import ru.rt.smarthome.yz6;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory implements Provider2<yz6> {
+public final class SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory implements Factory<yz6> {
   // The order here is logging, chuck, auth, network error, unlike the ApiClient factory, which
-  // takes auth first. All four are va5, so a reordered call compiles and passes the wrong one.
-  private final Provider2<va5> loggingInterceptorProvider;
+  // takes auth first. All four are Interceptor, so a reordered call compiles and passes the wrong one.
+  private final Provider<Interceptor> loggingInterceptorProvider;
 
-  private final Provider2<va5> chuckInterceptorProvider;
+  private final Provider<Interceptor> chuckInterceptorProvider;
 
-  private final Provider2<va5> authInterceptorProvider;
+  private final Provider<Interceptor> authInterceptorProvider;
 
-  private final Provider2<va5> networkErrorProvider;
+  private final Provider<Interceptor> networkErrorProvider;
 
   public SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory(
-      Provider2<va5> loggingInterceptorProvider,
-      Provider2<va5> chuckInterceptorProvider, Provider2<va5> authInterceptorProvider,
-      Provider2<va5> networkErrorProvider) {
+      Provider<Interceptor> loggingInterceptorProvider,
+      Provider<Interceptor> chuckInterceptorProvider, Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> networkErrorProvider) {
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.chuckInterceptorProvider = chuckInterceptorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -50,15 +51,15 @@ public final class SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory i
   }
 
   public static SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory create(
-      Provider2<va5> loggingInterceptorProvider,
-      Provider2<va5> chuckInterceptorProvider, Provider2<va5> authInterceptorProvider,
-      Provider2<va5> networkErrorProvider) {
+      Provider<Interceptor> loggingInterceptorProvider,
+      Provider<Interceptor> chuckInterceptorProvider, Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> networkErrorProvider) {
     return new SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory(loggingInterceptorProvider, chuckInterceptorProvider, authInterceptorProvider, networkErrorProvider);
   }
 
-  public static yz6 provideDownloadOkHttpClient(va5 loggingInterceptor,
-      va5 chuckInterceptor, va5 authInterceptor,
-      va5 networkErrorInterceptor) {
-    return ul7.e(SmartApiModule.Companion.provideDownloadOkHttpClient(loggingInterceptor, chuckInterceptor, authInterceptor, networkErrorInterceptor));
+  public static yz6 provideDownloadOkHttpClient(Interceptor loggingInterceptor,
+      Interceptor chuckInterceptor, Interceptor authInterceptor,
+      Interceptor networkErrorInterceptor) {
+    return Preconditions.checkNotNullFromProvides(SmartApiModule.Companion.provideDownloadOkHttpClient(loggingInterceptor, chuckInterceptor, authInterceptor, networkErrorInterceptor));
   }
 }

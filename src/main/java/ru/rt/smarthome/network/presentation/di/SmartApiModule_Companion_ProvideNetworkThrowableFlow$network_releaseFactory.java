@@ -3,13 +3,12 @@ package ru.rt.smarthome.network.presentation.di;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.bm6;
-import ru.rt.smarthome.ul7;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
- * Provides bm6<Throwable> from SmartApiModule.Companion with no inputs, so the factory holds no
+ * Provides MutableSharedFlow<Throwable> from SmartApiModule.Companion with no inputs, so the factory holds no
  * state.
  */
 @ScopeMetadata
@@ -21,10 +20,10 @@ import ru.rt.smarthome.ul7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SmartApiModule_Companion_ProvideNetworkThrowableFlow$network_releaseFactory implements Provider2<bm6<Throwable>> {
+public final class SmartApiModule_Companion_ProvideNetworkThrowableFlow$network_releaseFactory implements Factory<MutableSharedFlow<Throwable>> {
   // Each get() calls the module method again. Whether the flow is shared depends on that method.
   @Override
-  public bm6<Throwable> get() {
+  public MutableSharedFlow<Throwable> get() {
     return provideNetworkThrowableFlow$network_release();
   }
 
@@ -35,8 +34,8 @@ public final class SmartApiModule_Companion_ProvideNetworkThrowableFlow$network_
     return InstanceHolder.INSTANCE;
   }
 
-  public static bm6<Throwable> provideNetworkThrowableFlow$network_release() {
-    return ul7.e(SmartApiModule.Companion.provideNetworkThrowableFlow$network_release());
+  public static MutableSharedFlow<Throwable> provideNetworkThrowableFlow$network_release() {
+    return Preconditions.checkNotNullFromProvides(SmartApiModule.Companion.provideNetworkThrowableFlow$network_release());
   }
 
   // INSTANCE is created on first access to InstanceHolder. JVM class initialisation makes that

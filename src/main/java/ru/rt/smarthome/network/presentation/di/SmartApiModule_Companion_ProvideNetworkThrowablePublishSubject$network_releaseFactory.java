@@ -6,8 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.rt.smarthome.NonNullChecks;
 import ru.rt.smarthome.pi4;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared instance serves every create() call.
@@ -30,7 +30,7 @@ public final class SmartApiModule_Companion_ProvideNetworkThrowablePublishSubjec
 
   public static pi4<Throwable> provideNetworkThrowablePublishSubject$network_release(
       ) {
-    return NonNullChecks.checkNotNull(SmartApiModule.Companion.provideNetworkThrowablePublishSubject$network_release());
+    return Preconditions.checkNotNull(SmartApiModule.Companion.provideNetworkThrowablePublishSubject$network_release());
   }
 
   /**

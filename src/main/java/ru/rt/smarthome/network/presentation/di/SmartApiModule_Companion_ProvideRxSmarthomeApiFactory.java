@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.Api;
-import ru.rt.smarthome.NonNullChecks;
 import ru.rt.smarthome.RxSmarthomeApi;
+import dagger.internal.Preconditions;
 
 /**
  * Turns an Api into a RxSmarthomeApi through SmartApiModule.Companion. No scope is declared here,
@@ -37,6 +37,6 @@ public final class SmartApiModule_Companion_ProvideRxSmarthomeApiFactory impleme
   }
 
   public static RxSmarthomeApi provideRxSmarthomeApi(Api api) {
-    return NonNullChecks.checkNotNull(SmartApiModule.Companion.provideRxSmarthomeApi(api));
+    return Preconditions.checkNotNull(SmartApiModule.Companion.provideRxSmarthomeApi(api));
   }
 }

@@ -5,9 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.ApiClient;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.SmartHomeApiService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the SmartHomeApiService through the companion's provider method. No module instance is
@@ -16,10 +16,10 @@ import ru.rt.smarthome.SmartHomeApiService;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class SmartApiModule_Companion_ProvideSmarthomeApiFactory implements Provider2 {
-  private final Provider2<ApiClient> apiProvider;
+public final class SmartApiModule_Companion_ProvideSmarthomeApiFactory implements Provider {
+  private final Provider<ApiClient> apiProvider;
 
-  public SmartApiModule_Companion_ProvideSmarthomeApiFactory(Provider2<ApiClient> apiProvider) {
+  public SmartApiModule_Companion_ProvideSmarthomeApiFactory(Provider<ApiClient> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -31,7 +31,7 @@ public final class SmartApiModule_Companion_ProvideSmarthomeApiFactory implement
   }
 
   public static SmartApiModule_Companion_ProvideSmarthomeApiFactory create(
-      Provider2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     return new SmartApiModule_Companion_ProvideSmarthomeApiFactory(apiProvider);
   }
 

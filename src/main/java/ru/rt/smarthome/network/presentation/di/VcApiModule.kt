@@ -7,22 +7,22 @@ import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
-import ru.rt.smarthome.ChuckInterceptor
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import ru.rt.smarthome.CameraApi
 import ru.rt.smarthome.ApiClient
-import ru.rt.smarthome.Interceptor
 import ru.rt.smarthome.Json
 import ru.rt.smarthome.UserApi
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.DomainInterceptor
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.flavors.NetworkUtils
 import ru.rt.smarthome.flavors.addDomainInterceptor
 import ru.rt.smarthome.flavors.addLoggingInterceptor
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.network_api.presentation.utils.DoubleToStringConverter
+import okhttp3.Interceptor
 
 @Module
 class VcApiModule {
@@ -40,7 +40,7 @@ class VcApiModule {
     ): ApiClient {
         return ApiClient().apply {
             domainInterceptor.apiType = 1
-            adapterBuilder.baseUrl(networkUtils.getCameraBaseUrlApi())
+            adapterBuilder.baseUrl(networkUtils.cameraBaseUrlApi)
 
             adapterBuilder.addConverterFactory(DoubleToStringConverter())
 
@@ -77,7 +77,7 @@ class VcApiModule {
                 builder.header(HTTP_HOME_ID, it.id.toString())
             }
 
-            val pair = pinCodeSecureSharedPreferences.getSmartHomeAuth()
+            val pair = pinCodeSecureSharedPreferences.smartHomeAuth
             val login: Int = pair.first
             val sid: String? = pair.second
             if (login != 0 && !TextUtils.isEmpty(sid)) {
@@ -98,7 +98,7 @@ class VcApiModule {
 
             // The Bearer header is added only when a VC token is stored; otherwise the request is
             // sent without authorization.
-            pinCodeSecureSharedPreferences.getVcAuth().second?.let {
+            pinCodeSecureSharedPreferences.vcAuth.second?.let {
                 builder.header(
                     HEADER_AUTHORIZATION,
                     "Bearer token=$it"
@@ -112,7 +112,7 @@ class VcApiModule {
     @Named("ChuckInterceptor")
     @Singleton
     fun provideChuckInterceptor(context: Context): Interceptor {
-        return ChuckInterceptor(context)
+        return ChuckerInterceptor(context)
     }
 
     @Provides

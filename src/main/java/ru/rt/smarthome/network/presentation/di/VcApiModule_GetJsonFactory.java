@@ -5,9 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.Json;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies Json from the given VcApiModule. The same module instance is used for every get(), and
  * getJson takes no other dependency.
@@ -15,7 +14,7 @@ import ru.rt.smarthome.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class VcApiModule_GetJsonFactory implements Provider2 {
+public final class VcApiModule_GetJsonFactory implements Provider {
   private final VcApiModule module;
 
   public VcApiModule_GetJsonFactory(VcApiModule module) {

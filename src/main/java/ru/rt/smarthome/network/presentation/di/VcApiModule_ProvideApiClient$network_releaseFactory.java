@@ -5,11 +5,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.ApiClient;
-import ru.rt.smarthome.Interceptor;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.presentation.DomainInterceptor;
 import ru.rt.smarthome.flavors.NetworkUtils;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 
 /**
  * Builds the ApiClient from six dependencies through the module. Each get() resolves all providers
@@ -18,26 +18,26 @@ import ru.rt.smarthome.flavors.NetworkUtils;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class VcApiModule_ProvideApiClient$network_releaseFactory implements Provider2 {
+public final class VcApiModule_ProvideApiClient$network_releaseFactory implements Provider {
   private final VcApiModule module;
 
-  private final Provider2<Interceptor> authProvider;
+  private final Provider<Interceptor> authProvider;
 
-  private final Provider2<Interceptor> loggingProvider;
+  private final Provider<Interceptor> loggingProvider;
 
-  private final Provider2<Interceptor> chuckProvider;
+  private final Provider<Interceptor> chuckProvider;
 
-  private final Provider2<Interceptor> networkErrorProvider;
+  private final Provider<Interceptor> networkErrorProvider;
 
-  private final Provider2<DomainInterceptor> domainInterceptorProvider;
+  private final Provider<DomainInterceptor> domainInterceptorProvider;
 
-  private final Provider2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
   public VcApiModule_ProvideApiClient$network_releaseFactory(VcApiModule module,
-      Provider2<Interceptor> authProvider, Provider2<Interceptor> loggingProvider,
-      Provider2<Interceptor> chuckProvider, Provider2<Interceptor> networkErrorProvider,
-      Provider2<DomainInterceptor> domainInterceptorProvider,
-      Provider2<NetworkUtils> networkUtilsProvider) {
+      Provider<Interceptor> authProvider, Provider<Interceptor> loggingProvider,
+      Provider<Interceptor> chuckProvider, Provider<Interceptor> networkErrorProvider,
+      Provider<DomainInterceptor> domainInterceptorProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     this.module = module;
     this.authProvider = authProvider;
     this.loggingProvider = loggingProvider;
@@ -55,10 +55,10 @@ public final class VcApiModule_ProvideApiClient$network_releaseFactory implement
   }
 
   public static VcApiModule_ProvideApiClient$network_releaseFactory create(VcApiModule module,
-      Provider2<Interceptor> authProvider, Provider2<Interceptor> loggingProvider,
-      Provider2<Interceptor> chuckProvider, Provider2<Interceptor> networkErrorProvider,
-      Provider2<DomainInterceptor> domainInterceptorProvider,
-      Provider2<NetworkUtils> networkUtilsProvider) {
+      Provider<Interceptor> authProvider, Provider<Interceptor> loggingProvider,
+      Provider<Interceptor> chuckProvider, Provider<Interceptor> networkErrorProvider,
+      Provider<DomainInterceptor> domainInterceptorProvider,
+      Provider<NetworkUtils> networkUtilsProvider) {
     return new VcApiModule_ProvideApiClient$network_releaseFactory(module, authProvider, loggingProvider, chuckProvider, networkErrorProvider, domainInterceptorProvider, networkUtilsProvider);
   }
 

@@ -4,12 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Interceptor;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 
 /**
  * Supplies the auth Interceptor from the module, using the PIN-code preferences, the core cache
@@ -18,19 +18,19 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class VcApiModule_ProvideAuthInterceptorFactory implements Provider2 {
+public final class VcApiModule_ProvideAuthInterceptorFactory implements Provider {
   private final VcApiModule module;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public VcApiModule_ProvideAuthInterceptorFactory(VcApiModule module,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.module = module;
     this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
     this.cacheProvider = cacheProvider;
@@ -45,9 +45,9 @@ public final class VcApiModule_ProvideAuthInterceptorFactory implements Provider
   }
 
   public static VcApiModule_ProvideAuthInterceptorFactory create(VcApiModule module,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new VcApiModule_ProvideAuthInterceptorFactory(module, pinCodeSecureSharedPreferencesProvider, cacheProvider, featureToggleRepositoryProvider);
   }
 

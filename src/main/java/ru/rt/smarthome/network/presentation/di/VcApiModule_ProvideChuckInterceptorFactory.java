@@ -5,10 +5,9 @@ import android.content.Context;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import ru.rt.smarthome.Interceptor;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 
 /**
  * Supplies the chuck Interceptor from the module. Its only dependency is the Android Context.
@@ -16,13 +15,13 @@ import ru.rt.smarthome.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class VcApiModule_ProvideChuckInterceptorFactory implements Provider2 {
+public final class VcApiModule_ProvideChuckInterceptorFactory implements Provider {
   private final VcApiModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public VcApiModule_ProvideChuckInterceptorFactory(VcApiModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -35,7 +34,7 @@ public final class VcApiModule_ProvideChuckInterceptorFactory implements Provide
   }
 
   public static VcApiModule_ProvideChuckInterceptorFactory create(VcApiModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new VcApiModule_ProvideChuckInterceptorFactory(module, contextProvider);
   }
 

@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Interceptor;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.flavors.NetworkUtils;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 
 /**
  * Supplies the logging Interceptor built by the module from NetworkUtils. NetworkUtils is resolved
@@ -16,13 +16,13 @@ import ru.rt.smarthome.flavors.NetworkUtils;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class VcApiModule_ProvideLoggingInterceptor$network_releaseFactory implements Provider2 {
+public final class VcApiModule_ProvideLoggingInterceptor$network_releaseFactory implements Provider {
   private final VcApiModule module;
 
-  private final Provider2<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkUtils> networkUtilsProvider;
 
   public VcApiModule_ProvideLoggingInterceptor$network_releaseFactory(VcApiModule module,
-      Provider2<NetworkUtils> networkUtilsProvider) {
+      Provider<NetworkUtils> networkUtilsProvider) {
     this.module = module;
     this.networkUtilsProvider = networkUtilsProvider;
   }
@@ -33,7 +33,7 @@ public final class VcApiModule_ProvideLoggingInterceptor$network_releaseFactory 
   }
 
   public static VcApiModule_ProvideLoggingInterceptor$network_releaseFactory create(
-      VcApiModule module, Provider2<NetworkUtils> networkUtilsProvider) {
+      VcApiModule module, Provider<NetworkUtils> networkUtilsProvider) {
     return new VcApiModule_ProvideLoggingInterceptor$network_releaseFactory(module, networkUtilsProvider);
   }
 

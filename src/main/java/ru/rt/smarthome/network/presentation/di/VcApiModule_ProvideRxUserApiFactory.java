@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.Api;
-import ru.rt.smarthome.NonNullChecks;
 import ru.rt.smarthome.RxUserApi;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the companion-based factories, this one keeps a VcApiModule instance, because
@@ -40,6 +40,6 @@ public final class VcApiModule_ProvideRxUserApiFactory implements Provider<RxUse
   }
 
   public static RxUserApi provideRxUserApi(VcApiModule instance, Api api) {
-    return NonNullChecks.checkNotNull(instance.provideRxUserApi(api));
+    return Preconditions.checkNotNull(instance.provideRxUserApi(api));
   }
 }

@@ -7,8 +7,8 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.Api;
-import ru.rt.smarthome.NonNullChecks;
 import ru.rt.smarthome.RxUsercamerasApi;
+import dagger.internal.Preconditions;
 
 /**
  * Same shape as VcApiModule_ProvideRxUserApiFactory, but produces RxUsercamerasApi. Both depend on
@@ -44,6 +44,6 @@ public final class VcApiModule_ProvideRxUsercamerasApiFactory implements Provide
    * The module is passed explicitly, so this can be called without building a factory.
    */
   public static RxUsercamerasApi provideRxUsercamerasApi(VcApiModule instance, Api api) {
-    return NonNullChecks.checkNotNull(instance.provideRxUsercamerasApi(api));
+    return Preconditions.checkNotNull(instance.provideRxUsercamerasApi(api));
   }
 }

@@ -5,9 +5,9 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.ApiClient;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.UserApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies UserApi from the module over an ApiClient. get() asks the provider for the ApiClient
@@ -16,12 +16,12 @@ import ru.rt.smarthome.UserApi;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class VcApiModule_ProvideUserApiFactory implements Provider2 {
+public final class VcApiModule_ProvideUserApiFactory implements Provider {
   private final VcApiModule module;
 
-  private final Provider2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
-  public VcApiModule_ProvideUserApiFactory(VcApiModule module, Provider2<ApiClient> apiProvider) {
+  public VcApiModule_ProvideUserApiFactory(VcApiModule module, Provider<ApiClient> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -32,7 +32,7 @@ public final class VcApiModule_ProvideUserApiFactory implements Provider2 {
   }
 
   public static VcApiModule_ProvideUserApiFactory create(VcApiModule module,
-      Provider2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     return new VcApiModule_ProvideUserApiFactory(module, apiProvider);
   }
 

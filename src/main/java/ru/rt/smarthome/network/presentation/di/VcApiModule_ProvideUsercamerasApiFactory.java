@@ -6,9 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.ApiClient;
 import ru.rt.smarthome.CameraApi;
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
-
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 /**
  * Supplies CameraApi from the module over an ApiClient. Each get() requests the ApiClient afresh
  * and returns the result of a new module call, with no caching here.
@@ -16,13 +15,13 @@ import ru.rt.smarthome.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class VcApiModule_ProvideUsercamerasApiFactory implements Provider2 {
+public final class VcApiModule_ProvideUsercamerasApiFactory implements Provider {
   private final VcApiModule module;
 
-  private final Provider2<ApiClient> apiProvider;
+  private final Provider<ApiClient> apiProvider;
 
   public VcApiModule_ProvideUsercamerasApiFactory(VcApiModule module,
-      Provider2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -33,7 +32,7 @@ public final class VcApiModule_ProvideUsercamerasApiFactory implements Provider2
   }
 
   public static VcApiModule_ProvideUsercamerasApiFactory create(VcApiModule module,
-      Provider2<ApiClient> apiProvider) {
+      Provider<ApiClient> apiProvider) {
     return new VcApiModule_ProvideUsercamerasApiFactory(module, apiProvider);
   }
 

@@ -22,9 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import javax.inject.Inject
-import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.WebSocketEventListener
-import ru.rt.smarthome.wi4
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.app_notification.NotificationQueue
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
@@ -36,6 +34,8 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 import ru.rt.smarthome.flavors.LoggingUtils
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository
 import ru.rt.smarthome.translation_api.domain.repository.TranslationRepository
+import com.google.gson.Gson
+import com.neovisionaries.ws.client.WebSocketAdapter
 
 class CameraWebSocketHandler @Inject constructor(
     private val application: Application,
@@ -48,7 +48,7 @@ class CameraWebSocketHandler @Inject constructor(
     private val eventDataProcessor: EventProcessor,
     private val loggingUtils: LoggingUtils,
     private val featureToggleRepository: FeatureToggleRepository,
-    private val gson: wi4,
+    private val gson: Gson,
     private val userRepository: UserRepository,
     private val translationRepository: TranslationRepository
 ) : Handler(
@@ -68,7 +68,7 @@ class CameraWebSocketHandler @Inject constructor(
     }
 
     private val scope: CoroutineScope by lazy {
-        CoroutineScope(SupervisorJob() + DispatcherProvider.default())
+        CoroutineScope(SupervisorJob() + Dispatchers.Default)
     }
 
     private val mConnectivityChanged = object : BroadcastReceiver() {
@@ -98,7 +98,7 @@ class CameraWebSocketHandler @Inject constructor(
 
     private val mFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
 
-    private val webSocketAdapter = object : WebSocketEventListener() {
+    private val webSocketAdapter = object : WebSocketAdapter() {
         override fun onConnected(
             websocket: WebSocket,
             headers: Map<String, List<String>>
@@ -182,8 +182,7 @@ class CameraWebSocketHandler @Inject constructor(
                     return
                 }
 
-                doRequest(
-                    scope,
+                scope.doRequest(
                     {
                         // Settings and token are fetched in parallel; if either fails,
                         // coroutineScope cancels the other and the whole request fails.
@@ -199,12 +198,12 @@ class CameraWebSocketHandler @Inject constructor(
                             val url = String.format(
                                 URL_FORMAT,
                                 settings?.ws?.websocketsUrl,
-                                tokens.token,
+                                tokens?.token,
                             )
                             val socket = mWebSocketFactory.createSocket(url)
                             socket.addListener(webSocketAdapter)
                             socket.setPingInterval(PING_INTERVAL_SEC * 1000L)
-                            socket.e()
+                            socket.connect()
                             socket
                         }
                     },
@@ -223,7 +222,7 @@ class CameraWebSocketHandler @Inject constructor(
                 if (webSocket == null) {
                     return
                 }
-                webSocket?.g()
+                webSocket?.disconnect()
                 // Clearing the reference lets the next MESSAGE_CONNECT open a new socket.
                 webSocket = null
             }

@@ -8,7 +8,6 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.app_notification.NotificationQueue;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.ay7;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -17,52 +16,53 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 import ru.rt.smarthome.flavors.LoggingUtils;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
 import ru.rt.smarthome.translation_api.domain.repository.TranslationRepository;
-import ru.rt.smarthome.wi4;
-
+import com.google.gson.Gson;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class CameraWebSocketHandler_Factory implements ay7<CameraWebSocketHandler> {
-  private final ay7<Application> applicationProvider;
+public final class CameraWebSocketHandler_Factory implements Factory<CameraWebSocketHandler> {
+  private final Provider<Application> applicationProvider;
 
   /**
    * cache and coreCache have the same type, CoreCache, so swapping them would still compile. Their
    * positions must stay aligned in the constructor, create, newInstance and get.
    */
-  private final ay7<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final ay7<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final ay7<Scheduler> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  private final ay7<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final ay7<NotificationQueue> notificationQueueProvider;
+  private final Provider<NotificationQueue> notificationQueueProvider;
 
-  private final ay7<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final ay7<LoggingUtils> loggingUtilsProvider;
+  private final Provider<LoggingUtils> loggingUtilsProvider;
 
-  private final ay7<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final ay7<wi4> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final ay7<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final ay7<TranslationRepository> translationRepositoryProvider;
+  private final Provider<TranslationRepository> translationRepositoryProvider;
 
-  public CameraWebSocketHandler_Factory(ay7<Application> applicationProvider,
-      ay7<CoreCache> cacheProvider, ay7<CoreCache> coreCacheProvider,
-      ay7<Scheduler> schedulerProvider, ay7<ResourcesProvider> resourcesProvider,
-      ay7<NotificationQueue> notificationQueueProvider,
-      ay7<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<LoggingUtils> loggingUtilsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<wi4> gsonProvider, ay7<UserRepository> userRepositoryProvider,
-      ay7<TranslationRepository> translationRepositoryProvider) {
+  public CameraWebSocketHandler_Factory(Provider<Application> applicationProvider,
+      Provider<CoreCache> cacheProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<Scheduler> schedulerProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<NotificationQueue> notificationQueueProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<LoggingUtils> loggingUtilsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<Gson> gsonProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<TranslationRepository> translationRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.cacheProvider = cacheProvider;
     this.coreCacheProvider = coreCacheProvider;
@@ -81,16 +81,16 @@ public final class CameraWebSocketHandler_Factory implements ay7<CameraWebSocket
   /**
    * Only stores the providers and asks none of them for a value, so nothing is built until get().
    */
-  public static CameraWebSocketHandler_Factory create(ay7<Application> applicationProvider,
-      ay7<CoreCache> cacheProvider, ay7<CoreCache> coreCacheProvider,
-      ay7<Scheduler> schedulerProvider, ay7<ResourcesProvider> resourcesProvider,
-      ay7<NotificationQueue> notificationQueueProvider,
-      ay7<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<LoggingUtils> loggingUtilsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<wi4> gsonProvider, ay7<UserRepository> userRepositoryProvider,
-      ay7<TranslationRepository> translationRepositoryProvider) {
+  public static CameraWebSocketHandler_Factory create(Provider<Application> applicationProvider,
+      Provider<CoreCache> cacheProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<Scheduler> schedulerProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<NotificationQueue> notificationQueueProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<LoggingUtils> loggingUtilsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<Gson> gsonProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<TranslationRepository> translationRepositoryProvider) {
     return new CameraWebSocketHandler_Factory(applicationProvider, cacheProvider, coreCacheProvider, schedulerProvider, resourcesProvider, notificationQueueProvider, pinCodeSecureSharedPreferencesProvider, eventDataProcessorProvider, loggingUtilsProvider, featureToggleRepositoryProvider, gsonProvider, userRepositoryProvider, translationRepositoryProvider);
   }
 
@@ -104,7 +104,7 @@ public final class CameraWebSocketHandler_Factory implements ay7<CameraWebSocket
       NotificationQueue notificationQueue,
       PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences,
       EventProcessor eventDataProcessor, LoggingUtils loggingUtils,
-      FeatureToggleRepository featureToggleRepository, wi4 gson, UserRepository userRepository,
+      FeatureToggleRepository featureToggleRepository, Gson gson, UserRepository userRepository,
       TranslationRepository translationRepository) {
     return new CameraWebSocketHandler(application, cache, coreCache, scheduler, resourcesProvider, notificationQueue, pinCodeSecureSharedPreferences, eventDataProcessor, loggingUtils, featureToggleRepository, gson, userRepository, translationRepository);
   }

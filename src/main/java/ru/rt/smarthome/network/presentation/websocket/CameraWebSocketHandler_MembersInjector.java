@@ -19,15 +19,14 @@ import ru.rt.smarthome.flavors.LoggingUtils;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
 import ru.rt.smarthome.JsonConverter;
-import ru.rt.smarthome.vl3;
-
+import dagger.MembersInjector;
 /**
  * Fills thirteen fields on a CameraWebSocketHandler built elsewhere. Until injectMembers runs,
  * those fields keep their default values.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CameraWebSocketHandler_MembersInjector implements vl3<CameraWebSocketHandler> {
+public final class CameraWebSocketHandler_MembersInjector implements MembersInjector<CameraWebSocketHandler> {
   private final Provider<Context> contextProvider;
 
   private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
@@ -90,7 +89,7 @@ public final class CameraWebSocketHandler_MembersInjector implements vl3<CameraW
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static vl3<CameraWebSocketHandler> create(
+  public static MembersInjector<CameraWebSocketHandler> create(
       Provider<Context> contextProvider, Provider<SmartHomeRepository> smartHomeRepositoryProvider,
       Provider<CoreCache> cacheProvider, Provider<CoreCache> coreCacheProvider,
       Provider<Scheduler> schedulerProvider, Provider<ResourcesProvider> resourcesProvider,

@@ -5,11 +5,10 @@ import android.text.TextUtils.isEmpty
 
 import io.swagger.server.model.EstoreEventDto
 import io.swagger.server.model.toEstoreEventType
-import io.swagger.smarthome.model.EventEnumDto
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventEnum
 
 import org.json.JSONObject
 
-import ru.rt.smarthome.Gson
 import ru.rt.smarthome.app_notification.NotificationQueue
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.domain.CoreCache
@@ -24,6 +23,7 @@ import ru.rt.smarthome.network.R
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraMemoryCardStateType
+import com.google.gson.Gson
 
 /**
  * Dispatches websocket messages by their "type" field. Unknown or missing types match no branch.
@@ -91,7 +91,7 @@ object MessageHandler {
                 TARIFF_CHANGE -> json.optJSONObject(DATA)?.let {
                     val cameraUid: String? = it.optString(CAMERA_UID, null)
                     // A refresh is requested only for cameras present in the cached device list.
-                    findCamera(cameraUid, coreCache.getDevices())?.let {
+                    findCamera(cameraUid, coreCache.devices)?.let {
                         handler.refreshCamera(cameraUid!!)
                     }
                 }
@@ -112,7 +112,7 @@ object MessageHandler {
                 VIOLET_CAMERA_EVENT -> json.optJSONObject(DATA)?.let {
                     val cameraUid = it.optString(CAMERA_UID, null)
                     if (!isEmpty(cameraUid)) {
-                        val camera = findCamera(cameraUid, coreCache.getDevices())
+                        val camera = findCamera(cameraUid, coreCache.devices)
                         if (camera != null) {
                             when (val kind = it.optString(KIND, null)) {
                                 // This kind is recognised, but no action is taken for it.
@@ -122,7 +122,7 @@ object MessageHandler {
                                 MEMORY_CARD_RECORDING_DISABLED_EVENT -> {
                                     // The extra is written before the broadcast so receivers read
                                     // recording as off.
-                                    cache.getExtras().putBoolean(cameraUid, "recording_mode", false)
+                                    cache.extras.putBoolean(cameraUid, "recording_mode", false)
                                     val cameraUpdated = CameraUpdated(context!!).putCameraUid(cameraUid)
                                     cameraUpdated.send()
                                 }
@@ -130,7 +130,7 @@ object MessageHandler {
                                 MEMORY_CARD_STATE_CHANGED_EVENT -> {
                                     val properties = it.optJSONObject(PROPERTIES)
                                     if (properties != null) {
-                                        val state = camera.getMemoryCardState()
+                                        val state = camera.memoryCardState
                                         // Only an existing memory card state is updated. A camera
                                         // without one is left unchanged and nothing is broadcast.
                                         if (state != null) {
@@ -141,16 +141,16 @@ object MessageHandler {
                                                     // ignoring case. With no match, nothing is updated
                                                     // or broadcast.
                                                     if (oldStyleState.equals(value.toString(), true)) {
-                                                        state.setState(value)
+                                                        state.state = value
                                                         properties.optJSONObject(STATE)?.let { property ->
                                                             property.optLong(CAPACITY, Long.MIN_VALUE).takeIf { it != Long.MIN_VALUE }?.let {
-                                                                state.setCapacity(it)
+                                                                state.capacity = it
                                                             }
                                                             property.optLong(JUNK, Long.MIN_VALUE).takeIf { it != Long.MIN_VALUE }?.let {
-                                                                state.setJunk(it)
+                                                                state.junk = it
                                                             }
                                                             property.optLong(USED, Long.MIN_VALUE).takeIf { it != Long.MIN_VALUE }?.let {
-                                                                state.setUsed(it)
+                                                                state.used = it
                                                             }
                                                         }
 
@@ -158,7 +158,7 @@ object MessageHandler {
                                                         // A missing or empty occurred_at keeps the previous
                                                         // timestamp.
                                                         updatedAt.takeUnless { it.isNullOrEmpty() }
-                                                            ?.let(state::setUpdatedAt)
+                                                            ?.let { state.updatedAt = it }
 
                                                         CameraUpdated(context!!).putCameraUid(cameraUid)
                                                             .send()
@@ -185,7 +185,7 @@ object MessageHandler {
                         .send()
 
                     if (DONE.equals(it.optString(STATUS, ""), true)) {
-                        val camera = findCamera(cameraUid, coreCache.getDevices())
+                        val camera = findCamera(cameraUid, coreCache.devices)
                         // Falls back to "<None>" in the message when the camera is not in the
                         // cache.
                         val name = camera?.run { name } ?: "<None>"
@@ -193,7 +193,7 @@ object MessageHandler {
                     }
                 }
 
-                EventEnumDto.ESTORE_EVENT.value -> {
+                EventEnum.ESTORE_EVENT.value -> {
                     // optString returns a nested object as its JSON text, which Gson then parses
                     // into EstoreEventDto.
                     val data = gson.fromJson(json.optString(DATA, ""), EstoreEventDto::class.java)

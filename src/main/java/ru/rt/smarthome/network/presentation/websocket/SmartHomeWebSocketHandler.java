@@ -27,7 +27,6 @@ import com.neovisionaries.ws.client.WebSocketException;
 import com.neovisionaries.ws.client.WebSocketFactory;
 import com.neovisionaries.ws.client.WebSocketFrame;
 
-import io.swagger.smarthome.model.EventEnumDto;
 import io.swagger.smarthome.model.RouterNetworkDtoKt;
 import io.swagger.smarthome.model.body.metrics_ws.MetricsTranslationAction;
 import io.swagger.smarthome.model.body.metrics_ws.WSCameraStreamMetricDto;
@@ -106,10 +105,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import ru.rt.smarthome.Gson;
-import ru.rt.smarthome.DateTime2;
-import ru.rt.smarthome.GsonHolder;
-import ru.rt.smarthome.WebSocketEventListener;
+import org.joda.time.DateTime;
+import ru.rt.smarthome.Json;
 import ru.rt.smarthome.app_notification.NotificationQueue;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
 import ru.rt.smarthome.core.data.CoreAppInfo;
@@ -161,6 +158,8 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSSharedSystemD
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSSharedSystemDeviceStateMessageType;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSSmartRouterAppUpdateType;
 import ru.rt.smarthome.network_api.presentation.MetricsTranslationDelaySource;
+import com.google.gson.Gson;
+import com.neovisionaries.ws.client.WebSocketAdapter;
 
 /**
  * Handler on its own background looper. Public methods post messages, and connect, disconnect,
@@ -247,7 +246,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
      */
     private List<String> successEventsTypes = new ArrayList<>();
 
-    private final WebSocketEventListener webSocketAdapter = new WebSocketEventListener() {
+    private final WebSocketAdapter webSocketAdapter = new WebSocketAdapter() {
 
         @Override
         public void onConnectError(WebSocket webSocket, WebSocketException exception) {
@@ -296,7 +295,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                     return;
                 }
                 loggingUtils.send("smarthome-wss", text);
-                WSHeaderDto header = mGson.l(text, WSHeaderDto.class);
+                WSHeaderDto header = mGson.fromJson(text, WSHeaderDto.class);
                 if (header == null) {
                     return;
                 }
@@ -476,22 +475,22 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
         // Two parsers are in use. mGson is built with the adapters below and reads ping, header,
         // node, device and rule messages. The plain gson reads balance, camera, router,
         // shared-state and subscription messages. Keep each handler on the parser it already uses.
-        this.mGson = GsonHolder.createGson()
-                .e(Date.class, new GsonHolder.DateTypeAdapter())
-                .e(DateTime2.class, new GsonHolder.DateTime2TypeAdapter())
-                .e(WSCommandDataDto.class, new WSCommandDataAdapter())
-                .e(WSDeviceActionDataDto.class, new WSDeviceActionDataAdapter())
-                .e(WSDeviceRemoveDataDto.class, new WSDeviceRemoveDataAdapter())
-                .e(WSIdentifierDto.class, new WSIdentifierAdapter())
-                .e(WSSetHomeModeDataDto.class, new WSSetHomeModeDataAdapter())
-                .e(WSRunRuleDataDto.class, new WSRunRuleDataAdapter())
-                .e(WSNodeUpgradeIdentifierDto.class, new WSNodeUpgradeIdentifierAdapter())
-                .e(WSCameraStreamMetricDto.Data.class, new WSCameraStreamMetricDataAdapter())
-                .d();
+        this.mGson = Json.createGson()
+                .registerTypeAdapter(Date.class, new Json.DateTypeAdapter())
+                .registerTypeAdapter(DateTime.class, new Json.DateTimeTypeAdapter())
+                .registerTypeAdapter(WSCommandDataDto.class, new WSCommandDataAdapter())
+                .registerTypeAdapter(WSDeviceActionDataDto.class, new WSDeviceActionDataAdapter())
+                .registerTypeAdapter(WSDeviceRemoveDataDto.class, new WSDeviceRemoveDataAdapter())
+                .registerTypeAdapter(WSIdentifierDto.class, new WSIdentifierAdapter())
+                .registerTypeAdapter(WSSetHomeModeDataDto.class, new WSSetHomeModeDataAdapter())
+                .registerTypeAdapter(WSRunRuleDataDto.class, new WSRunRuleDataAdapter())
+                .registerTypeAdapter(WSNodeUpgradeIdentifierDto.class, new WSNodeUpgradeIdentifierAdapter())
+                .registerTypeAdapter(WSCameraStreamMetricDto.Data.class, new WSCameraStreamMetricDataAdapter())
+                .create();
         this.mNotificationQueue = mNotificationQueue;
-        mWebSocketFactory.p(false);
+        mWebSocketFactory.setVerifyHostname(false);
         // CONNECTION_TIMEOUT_SEC in milliseconds: 5 * 1000 = 5000.
-        mWebSocketFactory.n(CONNECTION_TIMEOUT_SEC * 1_000);
+        mWebSocketFactory.setConnectionTimeout(CONNECTION_TIMEOUT_SEC * 1_000);
         this.featureToggleRepository = featureToggleRepository;
         this.coreAppInfo = coreAppInfo;
     }
@@ -550,14 +549,14 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                         String query = String.format(Locale.getDefault(), QUERY_FORMAT, key, token);
                         uri = new URI(uri.getScheme(), null, uri.getHost(), uri.getPort(), uri.getPath(), query, null);
                         uri.toString();
-                        WebSocket ws = mWebSocketFactory.g(uri);
+                        WebSocket ws = mWebSocketFactory.createSocket(uri);
                         // Header value is "smarthome/" + versionName + " " + the system http.agent
                         // property.
-                        ws.a("User-Agent", "smarthome/" + coreAppInfo.getApplicationBuildConfig().getVersionName() + " " + System.getProperty("http.agent"));
-                        ws.b(webSocketAdapter);
+                        ws.addHeader("User-Agent", "smarthome/" + coreAppInfo.getApplicationBuildConfig().getVersionName() + " " + System.getProperty("http.agent"));
+                        ws.addListener(webSocketAdapter);
                         // PING_INTERVAL_SEC in milliseconds: 30 * 1000 = 30000.
-                        ws.O(PING_INTERVAL_SEC * 1_000);
-                        ws.e();
+                        ws.setPingInterval(PING_INTERVAL_SEC * 1_000);
+                        ws.connect();
                         // Stored only after every step above succeeded. On any throw mWebSocket
                         // stays null and a retry follows after RECONNECT_INTERVAL_SEC.
                         mWebSocket = ws;
@@ -578,7 +577,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
      */
     private void doDisconnect() {
         if (mWebSocket != null) {
-            mWebSocket.g();
+            mWebSocket.disconnect();
             mWebSocket = null;
         }
     }
@@ -609,9 +608,9 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
         }
 
         try {
-            String json = mGson.w(obj);
+            String json = mGson.toJson(obj);
             loggingUtils.send("smarthome-wss", String.format("Send message: %s", json));
-            mWebSocket.L(json);
+            mWebSocket.sendText(json);
         } catch (Exception ignored) {
         }
     }
@@ -718,7 +717,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
      */
     private boolean tryBalanceRefresh(@NonNull String str) {
         try {
-            WSBalanceRefreshedDto wsDto = gson.l(str, WSBalanceRefreshedDto.class);
+            WSBalanceRefreshedDto wsDto = gson.fromJson(str, WSBalanceRefreshedDto.class);
             if (wsDto == null) {
                 return false;
             }
@@ -730,7 +729,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
             if (payload == null) {
                 return false;
             }
-            eventDataProcessor.process(new SimpleEvent(EventEnumDto.BALANCE_REFRESHED.getValue(), payload));
+            eventDataProcessor.process(new SimpleEvent(EventEnum.BALANCE_REFRESHED.getValue(), payload));
             balanceRefreshResult.postValue(payload);
             return true;
         } catch (Exception e) {
@@ -744,7 +743,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
      */
     private boolean tryCameraBlocked(String str) {
         try {
-            WSCameraAccessabilityDto wsDto = gson.l(str, WSCameraAccessabilityDto.class);
+            WSCameraAccessabilityDto wsDto = gson.fromJson(str, WSCameraAccessabilityDto.class);
             if (wsDto == null) {
                 return false;
             }
@@ -760,7 +759,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
      * onTextMessage and skips the camera handlers that follow.
      */
     private boolean tryCameraTrafficSavingUpdated(String str) {
-        WSCameraTrafficSavingUpdatedDto wsDto = gson.l(str, WSCameraTrafficSavingUpdatedDto.class);
+        WSCameraTrafficSavingUpdatedDto wsDto = gson.fromJson(str, WSCameraTrafficSavingUpdatedDto.class);
         if (wsDto == null) {
             return false;
         }
@@ -770,7 +769,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryCameraUnblocked(String str) {
         try {
-            WSCameraAccessabilityDto wsDto = gson.l(str, WSCameraAccessabilityDto.class);
+            WSCameraAccessabilityDto wsDto = gson.fromJson(str, WSCameraAccessabilityDto.class);
             if (wsDto == null) {
                 return false;
             }
@@ -783,7 +782,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryCameraUtcOffsetChanged(String str) {
         try {
-            WSCameraUtcOffsetChangedDto wsDto = gson.l(str, WSCameraUtcOffsetChangedDto.class);
+            WSCameraUtcOffsetChangedDto wsDto = gson.fromJson(str, WSCameraUtcOffsetChangedDto.class);
             if (wsDto == null) {
                 return false;
             }
@@ -795,7 +794,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryCameraViewableChanged(String str) {
         try {
-            WSCameraViewableChangedDto wsDto = gson.l(str, WSCameraViewableChangedDto.class);
+            WSCameraViewableChangedDto wsDto = gson.fromJson(str, WSCameraViewableChangedDto.class);
             if (wsDto == null) {
                 return false;
             }
@@ -807,7 +806,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryChildNetworkConfig(String str) {
         try {
-            WSChildNetworkConfigDto dto = gson.l(str, WSChildNetworkConfigDto.class);
+            WSChildNetworkConfigDto dto = gson.fromJson(str, WSChildNetworkConfigDto.class);
             if (dto == null) {
                 return false;
             }
@@ -825,7 +824,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
                 eventDataProcessor.process(
                         new SimpleEvent(
-                                EventEnumDto.CHILD_NETWORK_CONFIG.getValue(),
+                                EventEnum.CHILD_NETWORK_CONFIG.getValue(),
                                 routerNetworkTypes
                         )
                 );
@@ -843,7 +842,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
      */
     private boolean tryControllerUpgraded(String str) {
         try {
-            WSNodeUpgradeResponseDto dto = mGson.l(str, WSNodeUpgradeResponseDto.class);
+            WSNodeUpgradeResponseDto dto = mGson.fromJson(str, WSNodeUpgradeResponseDto.class);
             if (dto == null) {
                 return false;
             }
@@ -860,7 +859,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryDeviceAddUpdate(@NonNull String str) {
         try {
-            WSDeviceAddUpdateDto dto = mGson.l(str, WSDeviceAddUpdateDto.class);
+            WSDeviceAddUpdateDto dto = mGson.fromJson(str, WSDeviceAddUpdateDto.class);
             // A null dto throws here, and the catch turns that into false.
             WSDeviceAddUpdateMessageDto message = dto.getMessage();
             if ((message != null) && WSDeviceAddUpdateMessageDto.ActionEnum.DEVICEADDUPDATE.equals(message.getAction())) {
@@ -884,7 +883,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryDeviceRemoveUpdate(@NonNull String str) {
         try {
-            WSDeviceRemoveUpdateDto dto = mGson.l(str, WSDeviceRemoveUpdateDto.class);
+            WSDeviceRemoveUpdateDto dto = mGson.fromJson(str, WSDeviceRemoveUpdateDto.class);
             WSDeviceRemoveUpdateMessageType message = WSDeviceRemoveUpdateDtoKt.toWSDeviceRemoveUpdateType(dto).getMessage();
             if ((message != null) && WSDeviceRemoveUpdateMessageType.ActionEnum.DEVICEREMOVEUPDATE.equals(message.getAction())) {
                 WSDeviceRemoveUpdateMessageDataType data = message.getData();
@@ -904,7 +903,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryDeviceStateUpdated(@NonNull String str) {
         try {
-            WSSharedSystemDeviceStateDto dto = gson.l(str, WSSharedSystemDeviceStateDto.class);
+            WSSharedSystemDeviceStateDto dto = gson.fromJson(str, WSSharedSystemDeviceStateDto.class);
             if (dto == null) {
                 return false;
             }
@@ -917,7 +916,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                 return false;
             }
             // DEVICES_UPDATED is reported under SHARED_SYSTEM_UPDATE.
-            eventDataProcessor.process(new SimpleEvent(EventEnumDto.SHARED_SYSTEM_UPDATE.getValue(), payload));
+            eventDataProcessor.process(new SimpleEvent(EventEnum.SHARED_SYSTEM_UPDATE.getValue(), payload));
             deviceStateUpdated.postValue(payload);
             return true;
         } catch (Exception ignored) {
@@ -927,7 +926,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryDeviceUpdate(@NonNull String str) {
         try {
-            WSDeviceUpdateDto dto = mGson.l(str, WSDeviceUpdateDto.class);
+            WSDeviceUpdateDto dto = mGson.fromJson(str, WSDeviceUpdateDto.class);
             if (dto != null) {
                 WSDeviceUpdateMessageType message = WSDeviceUpdateDtoKt.toWSDeviceUpdateType(dto).getMessage();
                 if ((message != null) && WSDeviceUpdateMessageType.ActionEnum.DEVICEUPDATE.equals(message.getAction())) {
@@ -946,7 +945,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryEventNew(@NonNull String str) {
         try {
-            WSEventNewDto dto = mGson.l(str, WSEventNewDto.class);
+            WSEventNewDto dto = mGson.fromJson(str, WSEventNewDto.class);
             if (dto != null) {
                 WSEventNewMessageType message = WSEventNewDtoKt.toWSEventNewType(dto).getMessage();
                 if ((message != null) && WSEventNewMessageType.TypeEnum.EVENT_NEW.equals(message.getType())) {
@@ -958,7 +957,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                             // The emitted type is overridden for player events. The popup, success
                             // and tariff checks below still use the event's own type.
                             if (payload.isPlayerEvent()) {
-                                type = EventEnumDto.ESTORE_EVENT_NEW.getValue();
+                                type = EventEnum.ESTORE_EVENT_NEW.getValue();
                             }
 
                             eventDataProcessor.process(new SimpleEvent(type, event));
@@ -983,7 +982,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                                     mNotificationQueue.critical(null, defaultMessage, Integer.valueOf(event.getOriginId()), isSuccess, true);
                                 }
                             }
-                            EventEnumDto eventTypeDto = EventEnumDto.fromValue(event.getType());
+                            EventEnum eventTypeDto = EventEnum.fromValue(event.getType());
                             if (eventTypeDto != null) {
                                 switch (eventTypeDto) {
                                     case TARIFF_OPTION_ADDED:
@@ -1006,7 +1005,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryGetDeviceReply(@NonNull String str) {
         try {
-            WSGetDeviceReplyDto dto = mGson.l(str, WSGetDeviceReplyDto.class);
+            WSGetDeviceReplyDto dto = mGson.fromJson(str, WSGetDeviceReplyDto.class);
             if (dto == null) {
                 return false;
             }
@@ -1032,13 +1031,13 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryGetDevicesReply(@NonNull String str) {
         try {
-            WSGetDevicesReplyDto dto = mGson.l(str, WSGetDevicesReplyDto.class);
+            WSGetDevicesReplyDto dto = mGson.fromJson(str, WSGetDevicesReplyDto.class);
             if (dto == null) {
                 return false;
             }
             WSGetDevicesReplyMessageType message = WSGetDevicesReplyDtoKt.toWSGetDevicesReplyType(dto).getMessage();
             if ((message != null) && WSGetDevicesReplyMessageType.ActionEnum.GETDEVICESREPLY.equals(message.getAction())) {
-                SimpleEvent event = new SimpleEvent(EventEnumDto.DEVICES_REPLY.getValue(), message);
+                SimpleEvent event = new SimpleEvent(EventEnum.DEVICES_REPLY.getValue(), message);
                 eventDataProcessor.process(event);
                 Intent intent = new Intent(WSGetDevicesReplyMessageType.ActionEnum.GETDEVICESREPLY.toString());
                 LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent);
@@ -1051,7 +1050,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryGetHomeModeReplay(@NonNull String str) {
         try {
-            WSGetHomeModeReplayDto dto = mGson.l(str, WSGetHomeModeReplayDto.class);
+            WSGetHomeModeReplayDto dto = mGson.fromJson(str, WSGetHomeModeReplayDto.class);
             if (dto == null) {
                 return false;
             }
@@ -1075,7 +1074,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryGetRulesReply(@NonNull String str) {
         try {
-            WSGetRulesReplyDto dto = mGson.l(str, WSGetRulesReplyDto.class);
+            WSGetRulesReplyDto dto = mGson.fromJson(str, WSGetRulesReplyDto.class);
             if (dto == null) {
                 return false;
             }
@@ -1093,7 +1092,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryNodeUpdate(@NonNull String str) {
         try {
-            WSNodeUpdateDto dto = mGson.l(str, WSNodeUpdateDto.class);
+            WSNodeUpdateDto dto = mGson.fromJson(str, WSNodeUpdateDto.class);
             if (dto == null) {
                 return false;
             }
@@ -1139,7 +1138,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                     }
                 }
                 // Emitted whenever data is present, even when the state was unchanged or unknown.
-                eventDataProcessor.process(new SimpleEvent(EventEnumDto.NODE_UPDATED.getValue(), null));
+                eventDataProcessor.process(new SimpleEvent(EventEnum.NODE_UPDATED.getValue(), null));
             }
             return true;
         } catch (Exception ignored) {
@@ -1149,7 +1148,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryPing(@NonNull String str) {
         try {
-            WSPingDto dto = mGson.l(str, WSPingDto.class);
+            WSPingDto dto = mGson.fromJson(str, WSPingDto.class);
             if (dto == null) {
                 return false;
             }
@@ -1162,7 +1161,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean tryRuleReply(@NonNull String str) {
         try {
-            WSRuleReplyDto dto = mGson.l(str, WSRuleReplyDto.class);
+            WSRuleReplyDto dto = mGson.fromJson(str, WSRuleReplyDto.class);
             if (dto != null) {
                 WSRuleReplyMessageType message = WSRuleReplyDtoKt.toWSRuleReplyType(dto).getMessage();
                 if ((message != null) && WSRuleReplyMessageType.ActionEnum.RULEREPLY.equals(message.getAction())) {
@@ -1170,7 +1169,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                     // RULE_SUCCESS is emitted only for data with an id. A matching reply without
                     // one is still consumed.
                     if ((data != null) && (data.getId() != null)) {
-                        eventDataProcessor.process(new SimpleEvent(EventEnumDto.RULE_SUCCESS.getValue(), data));
+                        eventDataProcessor.process(new SimpleEvent(EventEnum.RULE_SUCCESS.getValue(), data));
                     }
                     return true;
                 }
@@ -1183,7 +1182,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean trySdCardFormatted(String str) {
         try {
-            WSSdCardFormatFinishedDto wsDto = gson.l(str, WSSdCardFormatFinishedDto.class);
+            WSSdCardFormatFinishedDto wsDto = gson.fromJson(str, WSSdCardFormatFinishedDto.class);
             if (wsDto == null) {
                 return false;
             }
@@ -1196,7 +1195,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean trySmartRouterAppUpdate(String str) {
         try {
-            WSSmartRouterAppUpdateDto wsDto = gson.l(str, WSSmartRouterAppUpdateDto.class);
+            WSSmartRouterAppUpdateDto wsDto = gson.fromJson(str, WSSmartRouterAppUpdateDto.class);
             if (wsDto == null) {
                 return false;
             }
@@ -1230,7 +1229,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                     null,
                     null
             );
-            eventDataProcessor.process(new SimpleEvent(EventEnumDto.SMART_ROUTER_APP_UPDATE.getValue(), extraType));
+            eventDataProcessor.process(new SimpleEvent(EventEnum.SMART_ROUTER_APP_UPDATE.getValue(), extraType));
         } catch (Exception e) {
         }
         return false;
@@ -1238,7 +1237,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
 
     private boolean trySubscriptionBuyStatus(@NonNull String text) {
         try {
-            WSSubscriptionBuyStatusDto dto = gson.l(text, WSSubscriptionBuyStatusDto.class);
+            WSSubscriptionBuyStatusDto dto = gson.fromJson(text, WSSubscriptionBuyStatusDto.class);
             if (dto == null) {
                 return false;
             }

@@ -3,13 +3,12 @@ package ru.rt.smarthome.network.presentation.websocket
 import io.swagger.smarthome.model.body.metrics_ws.WSCameraStreamMetricDto
 
 import java.lang.reflect.Type
-
-import ru.rt.smarthome.JsonDeserializationContext
-import ru.rt.smarthome.JsonDeserializer
-import ru.rt.smarthome.JsonElement
-import ru.rt.smarthome.JsonParser
-import ru.rt.smarthome.JsonSerializationContext
-import ru.rt.smarthome.JsonSerializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
 /**
  * Data travels as a JSON string that encodes the object, in both directions.
@@ -24,7 +23,7 @@ class WSCameraStreamMetricDataAdapter : JsonDeserializer<WSCameraStreamMetricDto
 
         // Targeting the private subclass instead of Data means an adapter bound exactly to Data is
         // not entered again.
-        return context.deserialize(JsonParser.parseString(data).k(), WSCameraStreamMetricDataExt::class.java)
+        return context.deserialize(JsonParser.parseString(data).getAsJsonObject(), WSCameraStreamMetricDataExt::class.java)
     }
 
     override fun serialize(

@@ -3,34 +3,33 @@ package ru.rt.smarthome.network.presentation.websocket;
 import io.swagger.smarthome.model.response.ws.WSDeviceRemoveDataDto;
 
 import java.lang.reflect.Type;
-
-import ru.rt.smarthome.ag5;
-import ru.rt.smarthome.bg5;
-import ru.rt.smarthome.cg5;
-import ru.rt.smarthome.tg5;
-import ru.rt.smarthome.yg5;
-import ru.rt.smarthome.zg5;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 /**
  * WSDeviceRemoveDataDto is stored as a string element that contains its text form. Both directions
  * must agree on that shape.
  */
-public class WSDeviceRemoveDataAdapter implements zg5<WSDeviceRemoveDataDto>,
-        bg5<WSDeviceRemoveDataDto> {
+public class WSDeviceRemoveDataAdapter implements JsonSerializer<WSDeviceRemoveDataDto>,
+        JsonDeserializer<WSDeviceRemoveDataDto> {
 
     @Override
-    public WSDeviceRemoveDataDto deserialize(cg5 json, Type typeOfT, ag5 context) {
-        // Reads the string, rebuilds it through tg5 and converts it to WSDeviceRemoveDataExt. The
+    public WSDeviceRemoveDataDto deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        // Reads the string, rebuilds it through JsonParser and converts it to WSDeviceRemoveDataExt. The
         // cast is valid because that class is a WSDeviceRemoveDataDto.
-        return (WSDeviceRemoveDataDto) context.c(new tg5().b((String) context.c(json, String.class)).k(),
+        return (WSDeviceRemoveDataDto) context.deserialize(JsonParser.parseString((String) context.deserialize(json, String.class)).getAsJsonObject(),
                 WSDeviceRemoveDataExt.class);
     }
 
 
     @Override
-    public cg5 serialize(WSDeviceRemoveDataDto src, Type typeOfSrc, yg5 context) {
+    public JsonElement serialize(WSDeviceRemoveDataDto src, Type typeOfSrc, JsonSerializationContext context) {
         // Written as text inside a string element, which is the shape deserialize reads.
-        return context.b(context.a(src, WSDeviceRemoveDataExt.class).toString());
+        return context.serialize(context.serialize(src, WSDeviceRemoveDataExt.class).toString());
     }
 
     /**

@@ -3,34 +3,33 @@ package ru.rt.smarthome.network.presentation.websocket;
 import io.swagger.smarthome.model.response.ws.WSIdentifierDto;
 
 import java.lang.reflect.Type;
-
-import ru.rt.smarthome.ag5;
-import ru.rt.smarthome.bg5;
-import ru.rt.smarthome.cg5;
-import ru.rt.smarthome.tg5;
-import ru.rt.smarthome.yg5;
-import ru.rt.smarthome.zg5;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 /**
  * WSIdentifierDto is carried as a string element holding its text form. serialize and deserialize
  * must change together.
  */
-public class WSIdentifierAdapter implements zg5<WSIdentifierDto>,
-        bg5<WSIdentifierDto> {
+public class WSIdentifierAdapter implements JsonSerializer<WSIdentifierDto>,
+        JsonDeserializer<WSIdentifierDto> {
 
     @Override
-    public WSIdentifierDto deserialize(cg5 json, Type typeOfT, ag5 context) {
-        // The element must be a string. Its text is turned through tg5 into a WSIdentifierExt,
+    public WSIdentifierDto deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        // The element must be a string. Its text is turned through JsonParser into a WSIdentifierExt,
         // which the cast accepts as a WSIdentifierDto.
-        return (WSIdentifierDto) context.c(new tg5().b((String) context.c(json, String.class)).k(),
+        return (WSIdentifierDto) context.deserialize(JsonParser.parseString((String) context.deserialize(json, String.class)).getAsJsonObject(),
                 WSIdentifierExt.class);
     }
 
     @Override
-    public cg5 serialize(WSIdentifierDto src, Type typeOfSrc, yg5 context) {
+    public JsonElement serialize(WSIdentifierDto src, Type typeOfSrc, JsonSerializationContext context) {
         // Produces a string element from the subclass's text, which is the form deserialize
         // expects.
-        return context.b(context.a(src, WSIdentifierExt.class).toString());
+        return context.serialize(context.serialize(src, WSIdentifierExt.class).toString());
     }
 
     /**

@@ -3,33 +3,32 @@ package ru.rt.smarthome.network.presentation.websocket;
 import io.swagger.smarthome.model.response.ws.WSNodeUpgradeIdentifierDto;
 
 import java.lang.reflect.Type;
-
-import ru.rt.smarthome.ag5;
-import ru.rt.smarthome.bg5;
-import ru.rt.smarthome.cg5;
-import ru.rt.smarthome.tg5;
-import ru.rt.smarthome.yg5;
-import ru.rt.smarthome.zg5;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
 /**
  * WSNodeUpgradeIdentifierDto is carried as a string element holding its text form. Both methods
  * must keep that shape in step.
  */
-public class WSNodeUpgradeIdentifierAdapter implements zg5<WSNodeUpgradeIdentifierDto>,
-        bg5<WSNodeUpgradeIdentifierDto> {
+public class WSNodeUpgradeIdentifierAdapter implements JsonSerializer<WSNodeUpgradeIdentifierDto>,
+        JsonDeserializer<WSNodeUpgradeIdentifierDto> {
 
     @Override
-    public WSNodeUpgradeIdentifierDto deserialize(cg5 json, Type typeOfT, ag5 context) {
-        // Reads the string, passes it through tg5 and converts the result to Stub. Because Stub
+    public WSNodeUpgradeIdentifierDto deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        // Reads the string, passes it through JsonParser and converts the result to Stub. Because Stub
         // extends the DTO, the cast cannot fail on type.
-        return (WSNodeUpgradeIdentifierDto) context.c(new tg5().b((String) context.c(json, String.class)).k(),
+        return (WSNodeUpgradeIdentifierDto) context.deserialize(JsonParser.parseString((String) context.deserialize(json, String.class)).getAsJsonObject(),
                 Stub.class);
     }
 
     @Override
-    public cg5 serialize(WSNodeUpgradeIdentifierDto src, Type typeOfSrc, yg5 context) {
+    public JsonElement serialize(WSNodeUpgradeIdentifierDto src, Type typeOfSrc, JsonSerializationContext context) {
         // src is converted as Stub, and the resulting text is wrapped as a string element.
-        return context.b(context.a(src, Stub.class).toString());
+        return context.serialize(context.serialize(src, Stub.class).toString());
     }
 
     /**

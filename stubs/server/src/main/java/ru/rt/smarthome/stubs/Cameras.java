@@ -303,8 +303,13 @@ final class Cameras {
         });
         api.on("POST", cam + "/baked_files.json", c -> {
             Store.Camera x = api.camera(c, "camera_uid");
-            JsonObject clip = o("id", store.id(), "camera_uid", x.uid, "since", c.body.get("since"), "till", c.body.get("till"),
-                    "state", "ready", "created_at", Json.now(), "url", store.baseUrl + "/stream/" + x.uid);
+            // The clip is baked at once: status 3 is a finished clip for the app's clip list.
+            double now = System.currentTimeMillis() / 1000.0;
+            JsonObject clip = o("id", store.id(), "camera_uid", x.uid, "camera_name", Json.str(rec(x), "name"),
+                    "utc_offset", rec(x).get("utc_offset"), "cdn_token", Json.str(rec(x), "cdn_token"),
+                    "since", c.body.get("since"), "till", c.body.get("till"), "status", 3,
+                    "filename", x.uid + ".mp4", "download_filename", x.uid + ".mp4", "created_at", now, "updated_at", now,
+                    "size", 0, "url", store.baseUrl + "/stream/" + x.uid);
             doc(x, "clips", () -> o("list", a())).getAsJsonArray("list").add(clip);
             return o("status", "ok");
         });
@@ -322,19 +327,25 @@ final class Cameras {
                 "baker", o("template", store.baseUrl + "/stream/{camera_uid}"),
                 "hosts", a(store.baseUrl), "screenshoter", o("sizes", a("320x180", "640x360")),
                 "streaming", o("android_protocol", "proto_http"), "ws", o("url", store.baseUrl.replace("http", "ws") + "/websocket"))));
-        api.on("GET", "v1/user/time_offset.json", c -> o("status", "ok", "time_offset", 0));
-        api.on("GET", "v1/user/motion_trigger_settings_presets.json", c -> o("status", "ok", "presets", a()));
+        api.on("GET", "v1/user/time_offset.json", c -> o("status", "ok", "time_offsets", a(
+                o("title", "Калининград", "utc_title", "UTC+02:00", "offset", 120),
+                o("title", "Москва", "utc_title", "UTC+03:00", "offset", 180),
+                o("title", "Екатеринбург", "utc_title", "UTC+05:00", "offset", 300))));
+        api.on("GET", "v1/user/motion_trigger_settings_presets.json", c -> o("status", "ok",
+                "motion_trigger_settings_presets", a()));
         api.on("GET", "v1/user/watermark_schema_presets.json", c -> o("status", "ok", "watermark_schema_presets",
                 a(o("name", "default", "title", "Стандартный", "watermark_schema", null))));
         api.on("GET", "v1/user/estore_calendar.json", c -> {
-            JsonObject days = o();
-            forCameras(c, cam -> days.add(cam.uid, a(java.time.LocalDate.now().toString())));
-            return o("status", "ok", "calendar", days);
+            // Every camera records from the moment it is attached, so today holds archive.
+            JsonArray days = a();
+            forCameras(c, cam -> { if (days.size() == 0) days.add(o("day", java.time.LocalDate.now().toString(),
+                    "events", a(), "bookmarks", false, "archive", true)); });
+            return o("status", "ok", "days", days);
         });
         api.on("GET", "v1/user/baked_files.json", c -> {
             JsonArray list = a();
             forCameras(c, cam -> doc(cam, "clips", () -> o("list", a())).getAsJsonArray("list").forEach(list::add));
-            return o("status", "ok", "baked_files", list, "total_count", list.size());
+            return o("status", "ok", "baked_files", list, "offset", 0, "limit", list.size(), "total", list.size());
         });
         api.on("DELETE", "v1/user/baked_files/{id}.json", c -> {
             int id = c.id("id");

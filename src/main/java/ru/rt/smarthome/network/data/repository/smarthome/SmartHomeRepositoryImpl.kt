@@ -18,6 +18,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.Promo
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.promocode.PromocodeActivateV2Type
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.SmartHomeApiService
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
 import io.swagger.smarthome.model.toCameraSettingsType
 import io.swagger.smarthome.model.toCameraUpdateSettingsList
 import io.swagger.smarthome.model.body.camera.toCameraChangeNameBodyDto
@@ -38,7 +39,6 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.camera.CameraTim
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.CameraSettingsType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.CameraUpdateSettings
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.camera.CameraChangeName
-import ru.rt.smarthome.SmartHomeApi
 import io.swagger.smarthome.model.CameraUpdateSettingsBulkUpdateArgsDto
 import io.swagger.smarthome.model.toChangeEmailOrPhoneParams
 import io.swagger.smarthome.model.toConfirmationCodeConfirmParams
@@ -82,7 +82,6 @@ import io.swagger.smarthome.model.response.rule.toRuleResultType
 import io.swagger.smarthome.model.response.sos.toSosAlarmBody
 import io.swagger.smarthome.model.response.sos.toSosAlarmResponseType
 import io.swagger.smarthome.model.response.sos.toSosDocsResponseType
-import ru.rt.smarthome.FileUpload
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RouterSchedulesBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosAlarmBodyType
@@ -92,14 +91,12 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.RuleResultType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosAlarmResponseType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosDocsResponseType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.VcSessionResponseType
-import ru.rt.smarthome.ApiResponse
 import io.swagger.smarthome.model.CameraStreamCustomPresetBodyDto
 import io.swagger.smarthome.model.CameraStreamPresetsBodyDto
 import io.swagger.smarthome.model.response.autopay.toAutopayEditSuccessType
 import io.swagger.smarthome.model.response.autopay.toAutopayListType
 import io.swagger.smarthome.model.toRouterNetworksBody
 import io.swagger.smarthome.model.toRouterNetworksType
-import ru.rt.smarthome.AvatarUploadResult
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CameraStreamCustomPresetBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RouterNetworksBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.AutopayEditSuccessType
@@ -136,7 +133,6 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.GetEventsRespon
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.Invitation
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.camera.CameraTrafficRecommendations
 import ru.rt.smarthome.network_api.domain.vn.models.model.FaceDetectionStatusType
-import ru.rt.smarthome.CsvQueryParam
 import io.swagger.smarthome.model.NotificationsDto
 import io.swagger.smarthome.model.OmniChatDto
 import io.swagger.smarthome.model.PaymentMethodsDto
@@ -193,7 +189,6 @@ import io.swagger.smarthome.model.response.toUserAttributes
 import io.swagger.smarthome.model.response.videogate.toVideogateCameraDiscoveryType
 import io.swagger.smarthome.model.response.videogate.toVideogateConnectionPossibleType
 import io.swagger.smarthome.model.response.widget.toWidgetCameraStatusType
-import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.PaymentBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.PaymentInitType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.TrackingUserSettings
@@ -290,8 +285,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.RulesResultType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SessionsResponseType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SessionsV2ResponseType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserResultType
-import ru.rt.smarthome.CollectionParams
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import io.swagger.smarthome.model.toRegionsV2Type
 import io.swagger.smarthome.model.toSilentModesResponseType
 import io.swagger.smarthome.model.toTariffOptionsResponseV2Type
@@ -391,7 +385,6 @@ import io.swagger.smarthome.model.body.zigbee.ZigbeeControllerActionsBodyDto
 import io.swagger.smarthome.model.body.zigbee.toZigbeeDeviceActionsBody
 import io.swagger.smarthome.model.response.toEvents
 import io.swagger.smarthome.model.response.camera.toCameraAttachResponseType
-import ru.rt.smarthome.RequestBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.EventsBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.UpdateSilentModesBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.ZigbeeControllerActions
@@ -400,6 +393,10 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.UpdateUserR
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.Events
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.camera.CameraAttachResponseType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * Maps api DTOs to domain types; every mapped call turns a null data field into NullException.
@@ -690,7 +687,7 @@ class SmartHomeRepositoryImpl(
         return api.createRouterSchedules(
             homeId = homeId,
             body = body.toRouterSchedulesBody()
-        ).value
+        ).body()
     }
 
     override suspend fun createRule(
@@ -702,7 +699,7 @@ class SmartHomeRepositoryImpl(
         return api.createRule(
             homeId = homeId,
             body = body.toRuleBody()
-        ).value?.toRuleResultType() ?: throw NullException
+        ).body()?.toRuleResultType() ?: throw NullException
     }
 
     override suspend fun createSosAlarm(
@@ -714,46 +711,46 @@ class SmartHomeRepositoryImpl(
         return api.createSosAlarm(
             homeId = homeId,
             body = body?.toSosAlarmBody()
-        ).value?.toSosAlarmResponseType() ?: throw NullException
+        ).body()?.toSosAlarmResponseType() ?: throw NullException
     }
 
     override suspend fun createSosDocs(
         homeId: Int,
         attachmentType: String?,
         attachmentSubType: String?,
-        attachment: FileUpload.Attachment
+        attachment: MultipartBody.Attachment
     ): SosDocsResponseType {
         return api.createSosDocs(
             homeId = homeId,
             attachmentType = attachmentType,
             attachmentSubType = attachmentSubType,
             body = attachment
-        ).value?.toSosDocsResponseType() ?: throw NullException
+        ).body()?.toSosDocsResponseType() ?: throw NullException
     }
 
     /**
      * A null homeId is passed to the API unchanged.
      */
     override suspend fun createVcSession(homeId: Int?): VcSessionResponseType {
-        return api.createVcSession(homeId = homeId).value?.toVcSessionResponseType() ?: throw NullException
+        return api.createVcSession(homeId = homeId).body()?.toVcSessionResponseType() ?: throw NullException
     }
 
     override suspend fun deleteAllSession(kind: Int?, withSubusers: Boolean?) {
         return api.deleteAllSession(
             kind = kind,
             withSubusers = withSubusers
-        ).value
+        ).body()
     }
 
     override suspend fun deleteAutopayRule(ruleId: String): AutopayDeleteType {
         // The whole response is kept, not just its value, because the mapper also needs the
         // response code. A null value still throws NullException, whatever the code.
         val value = api.deleteAutopayRule(ruleId)
-        return value.value?.toAutopayDeleteType(code = value.code) ?: throw NullException
+        return value.body()?.toAutopayDeleteType(code = value.code()) ?: throw NullException
     }
 
     override suspend fun deleteBackup(homeId: Int, backupId: Int) {
-        return api.deleteBackup(homeId = homeId, backupId = backupId).value
+        return api.deleteBackup(homeId = homeId, backupId = backupId).body()
     }
 
     override suspend fun deleteCameraSchedule(
@@ -765,7 +762,7 @@ class SmartHomeRepositoryImpl(
             homeId = homeId,
             uid = cameraUid,
             scheduleId = scheduleId
-        ).value
+        ).body()
     }
 
     /**
@@ -774,7 +771,7 @@ class SmartHomeRepositoryImpl(
      */
     override suspend fun deleteCard(cardId: String): DeleteCardType {
         val value = api.deleteCard(cardId)
-        return value.value?.toDeleteCardType(code = value.code) ?: throw NullException
+        return value.body()?.toDeleteCardType(code = value.code()) ?: throw NullException
     }
 
 /**
@@ -791,10 +788,10 @@ class SmartHomeRepositoryImpl(
     }
 
     /**
-     * Unlike the other methods, this one returns the ApiResponse as is, without calling unwrap, so
+     * Unlike the other methods, this one returns the Response as is, without calling unwrap, so
      * the caller has to inspect the outcome itself.
      */
-    override suspend fun deleteInvitation(invitationId: Int): ApiResponse<Unit> =
+    override suspend fun deleteInvitation(invitationId: Int): Response<Unit> =
         api.deleteInvitation(invitationId)
 
     override suspend fun deleteNode(homeId: Int) {
@@ -854,7 +851,7 @@ class SmartHomeRepositoryImpl(
      * An empty body becomes NullException instead of a null result.
      */
     override suspend fun getAutopayList(): AutopayListType {
-        return api.autopayList().body
+        return api.autopayList().body()
             ?.toAutopayListType()
             ?: throw NullException
     }
@@ -867,8 +864,8 @@ class SmartHomeRepositoryImpl(
         // The response is kept whole because the mapper needs both the body and the HTTP status
         // code.
         val response = api.editAutopayRule(ruleId, body.toAutopayBody())
-        return response.body
-            ?.toAutopayEditSuccessType(response.code)
+        return response.body()
+            ?.toAutopayEditSuccessType(response.code())
             ?: throw NullException
     }
 
@@ -889,7 +886,7 @@ class SmartHomeRepositoryImpl(
             )
         )
         return api.editCameraStreamPresets(homeId = homeId, cameraId = cameraId, body = body)
-            .body
+            .body()
             ?.toType()
             ?: throw NullException
     }
@@ -923,7 +920,7 @@ class SmartHomeRepositoryImpl(
             )
         )
         return api.editCameraStreamCustomPreset(homeId = homeId, cameraId = cameraId, body = dto)
-            .body
+            .body()
             ?.toType()
             ?: throw NullException
     }
@@ -939,7 +936,7 @@ class SmartHomeRepositoryImpl(
             homeId = homeId,
             filterId = filterId,
             body = body.toBody()
-        ).body
+        ).body()
     }
 
     override suspend fun editRouterNetworks(
@@ -951,7 +948,7 @@ class SmartHomeRepositoryImpl(
             homeId = homeId,
             routerNetworkId = routerNetworkId,
             body = body.toRouterNetworksBody()
-        ).body
+        ).body()
             ?.toRouterNetworksType()
             ?: throw NullException
     }
@@ -967,16 +964,16 @@ class SmartHomeRepositoryImpl(
             homeId,
             scheduleId,
             body.toRouterSchedulesBody()
-        ).body
+        ).body()
     }
 
     override suspend fun disconnectZigbeeService(optionId: Int): Unit? {
         // A null body is returned as is, not converted to NullException.
-        return api.disconnectZigbeeService(optionId).body
+        return api.disconnectZigbeeService(optionId).body()
     }
 
-    override suspend fun downloadContracts(homeId: Int): ApiResponse<AvatarUploadResult> {
-        // The raw ApiResponse is returned with no null check or mapping, so the caller reads the
+    override suspend fun downloadContracts(homeId: Int): Response<ResponseBody> {
+        // The raw Response is returned with no null check or mapping, so the caller reads the
         // status and body itself.
         return api.downloadContracts(homeId)
     }
@@ -1107,7 +1104,7 @@ class SmartHomeRepositoryImpl(
             fOriginId = fOriginId,
             fDateFrom = fDateFrom,
             fDateTo = fDateTo,
-            fHomeIds = fHomeIds?.params?.let { CsvQueryParam(it) },
+            fHomeIds = fHomeIds?.params?.let { CollectionFormatsType.CSVParams(it) },
             sLevel = sLevel,
             sCreatedAt = sCreatedAt,
         ).body()?.toGetEventsResponseType() ?: throw NullException
@@ -1206,7 +1203,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun getRouterNetworks(homeId: Int): RouterNetworkType {
         return api
             .getRouterNetworks(homeId)
-            .body
+            .body()
             ?.toRouterNetworksType()
             ?.data
             ?.routerNetwork
@@ -1220,7 +1217,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun getRulesSensors(homeId: Int): RulesSensors {
         return api
             .getRulesSensors(homeId)
-            .body
+            .body()
             ?.toRulesSensors()
             ?: throw NullException
     }
@@ -1232,7 +1229,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun getRule(homeId: Int?, ruleId: Int?): RuleType {
         return api
             .getRule(homeId, ruleId)
-            .body
+            .body()
             ?.toRuleResultType()
             ?.data
             ?.rule
@@ -1242,7 +1239,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun getSettingsEvents(cameraId: Int, eventType: String): SettingsEvents {
         return api
             .getSettingsEvents(cameraId, eventType)
-            .body
+            .body()
             ?.toSettingsEvents()
             ?: throw NullException
     }
@@ -1250,7 +1247,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun getSosRecommendedFee(homeId: Int): SosRecommendedFeeType {
         return api
             .getSosRecommendedFee(homeId)
-            .body
+            .body()
             ?.toSosRecommendedFeeType()
             ?: throw NullException
     }
@@ -1258,7 +1255,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun getSubscriptionsServices(): SubscriptionsServices {
         return api
             .getSubscriptionsServices()
-            .body
+            .body()
             ?.toSubscriptionsServices()
             ?: throw NullException
     }
@@ -1266,7 +1263,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun getSavedCardList(): SavedCardListType {
         return api
             .savedCardList()
-            .body
+            .body()
             ?.toSavedCardListType()
             ?: throw NullException
     }
@@ -1275,13 +1272,13 @@ class SmartHomeRepositoryImpl(
      * Unlike the other calls, nothing here throws NullException; the body is returned as is.
      */
     override suspend fun getSystemsDevices(serviceId: Int, accountId: Int): Unit {
-        return api.getSystemsDevices(serviceId, accountId).body
+        return api.getSystemsDevices(serviceId, accountId).body()
     }
 
     override suspend fun getTariffOffers(): TariffOffersType {
         return api
             .getTariffOffers()
-            .body
+            .body()
             ?.toTariffOffersType()
             ?: throw NullException
     }
@@ -1291,291 +1288,9 @@ class SmartHomeRepositoryImpl(
  * null response or body is reported as NullException instead of returning null.
  */
 
-    /**
-     * A missing body after conversion throws NullException; the caller never gets null.
-     */
-    override suspend fun getInternet(body: BodyStringType): ResponseBodyType {
-        val body = api.getInternet(body.toString())
-        body.toString()
-        return body.toResponseBody() ?: throw NullException
-    }
-
-    override suspend fun getInternetHttp(login: String): ResponseBodyType {
-        val body = api.getInternetHttp(login)
-        body.toString()
-        return body.toResponseBody() ?: throw NullException
-    }
-
-    override suspend fun getInternetHttpCall(): ResponseBodyType {
-        val body = api.getInternetHttpCall()
-        body.toString()
-        return body.toResponseBody() ?: throw NullException
-    }
-
-    /**
-     * The status string is the only field returned; a null response, body or status throws
-     * NullException.
-     */
-    override suspend fun localAuth(loginPass: LoginPassType): String {
-        val body: LoginPassDto = loginPass.toDto()
-        body.let {
-            val result: ApiResponse<AuthDto>? = api.localAuth(it)
-            result?.https()
-            result?.headers()
-            return result?.body()?.status ?: throw NullException
-        }
-    }
-
-    /**
-     * A null body throws NullException instead of producing an empty auth value.
-     */
-    override suspend fun oauthExchange(login: String): AuthLocalType {
-        val result: AuthDto? = api.oauthExchange(login).getBody()
-        return result?.toAuthLocalType() ?: throw NullException
-    }
-
-    override suspend fun oauthVerifyExchange(login: String): AuthDataType {
-        val result: AuthDataDto? = api.oauthVerifyExchange(login).body()
-        return result?.toAuthDataType() ?: throw NullException
-    }
-
-    /**
-     * Unlike localAuth, a missing response or status does not throw; the caller gets "KO" and must
-     * treat it as a failed check.
-     */
-    override suspend fun verifyPhoneAuth(accessToken: String, loginPass: LoginPassType): String {
-        val body: LoginPassDto = loginPass.toDto()
-        val result: ApiResponse<AuthDto>? = api.verifyPhoneAuth(body, accessToken)
-        return result?.body()?.status ?: "KO"
-    }
-
-    /**
-     * Both flows come from the companion object, so every instance of this class exposes the same
-     * shared status stream.
-     */
-    override fun getLocalAuthFlow(): Flow<String> {
-        return localAuthStatus
-    }
-
-    override fun getOAuthLocalFlow(): Flow<AuthLocalType> {
-        return oauthLocalStatus
-    }
-
-    /**
-     * No exception here: a missing photo at either level comes back as null, and callers must
-     * handle that.
-     */
-    override suspend fun getCameraCyclicPhoto(cameraId: String): String? {
-        val result: ApiResponse<String>? = api.getCameraCyclicPhoto(cameraId).body()
-        return result?.body()
-    }
-
-    override suspend fun getServiceSunDate(
-        city: String,
-        utc: String,
-        isoDate: String,
-    ): String {
-        // Only the sunrise value is taken from the results; a null body, results or sunrise throws
-        // NullException.
-        val result = api.getServiceSunDate(city, isoDate, utc)
-        result.let {
-            return it.body()?.results?.sunrise ?: throw NullException
-        }
-    }
-
-    override suspend fun getListHomesWithMalfunctionDevices(): MalfunctionHomesListType {
-        val result: MalfunctionHomesListDto? = api.getListHomesWithMalfunctionDevices().body()
-        return result?.toMalfunctionHomesListType() ?: throw NullException
-    }
-
-    override suspend fun getHomeDevices(userId: String, homeId: String): AllDevicesType {
-        val result: AllDevicesDto? = api.getDevices(userId, homeId).body()
-        return result?.toAllDevicesType() ?: throw NullException
-    }
-
-    override suspend fun getHomeInfo(userId: Int, homeId: Int): HomeInfoDataType {
-        val body = api.getHomeInfo(userId, homeId)
-            .body()
-        body.let {
-            return body?.toHomeInfoDataType() ?: throw NullException
-        }
-    }
-
-    override suspend fun getResponseScenes(
-        userId: Int,
-        homeId: Int,
-        groupId: String?,
-    ): ResponseScenesType {
-        val response = api.getResponseScenes(userId, homeId, groupId)
-        response.let {
-            return response.toResponseScenesType() ?: throw NullException
-        }
-    }
-
-    override suspend fun getQuickScenesGroups(
-        userId: Int,
-        homeId: Int,
-        userRole: String,
-        shouldBeOwner: Boolean,
-    ): List<QuickScenesGroupsChildType> {
-        val response = api.getQuickScenesGroups(userId, homeId, userRole, shouldBeOwner)
-        response.let {
-            // A null list throws, but an empty list is valid and maps to an empty result.
-            return (response.body() ?: throw NullException)
-                .map(QuickScenesGroupsDtoItem::toQuickScenesGroupsChildType)
-        }
-    }
-
-    override suspend fun getScenariosForGroups(
-        userId: Int,
-        homeId: Int,
-    ): String {
-        // The returned value is the URL the request was sent to, not the response content.
-        val response = api.getScenariosForGroups(userId, homeId)
-        response.let {
-            return response.request().url().toString()
-        }
-    }
-
-    override suspend fun runGroupsScenes(
-        userId: String,
-        homeUid: String,
-        sceneUid: String,
-    ): ru.rt.smarthome.ApiResponse? {
-        return null
-    }
-
-    override suspend fun getGroupsWithScenesList(
-        userId: Int,
-        homeId: Int,
-    ): GroupsDataType {
-        // The api takes the home id as a string, so 12 is sent as "12".
-        val response = api.getGroupsWithScenesList(userId, homeId.toString())
-        response.let {
-            return response.body()?.toGroupsDataType() ?: throw NullException
-        }
-    }
-
-    override suspend fun getSunEfficency(clientHomeId: Int): ListSunEfficencyType {
-        // Numeric ids are sent as their decimal text.
-        val response = api.getSunEfficency(clientHomeId.toString())
-        response.let {
-            return response.body()?.toListSunEfficencyType() ?: throw NullException
-        }
-    }
-
-    override suspend fun getSunEfficencyCurrent(userId: Int, homeId: Int): SunEfficiencyType {
-        val response = api.getSunEfficencyCurrent(userId.toString(), homeId.toString())
-        response.let {
-            return response.body()?.toSunEfficiencyType() ?: throw NullException
-        }
-    }
-
-    override suspend fun getWeekForecast(
-        clientHomeId: Int,
-        forecastDays: Int,
-    ): WeekForecastType {
-        // forecastDays is sent as text, e.g. 7 becomes "7"; its range is not checked here.
-        val response = api.getWeekForecast(clientHomeId.toString(), forecastDays.toString())
-        response.let {
-            return response.body()?.toWeekForecastType() ?: throw NullException
-        }
-    }
-
-    override suspend fun getHomeForOrder(clientHomeId: String): HomeForOrderType {
-        val response = api.getHomeForOrder(clientHomeId)
-        response.let {
-            return response.body()?.toHomeForOrderType() ?: throw NullException
-        }
-    }
-
-    override suspend fun createHome(homeData: CreateHomeBodyType): HomeIdType {
-        val response = api.createHome(homeData.toHomeIdType())
-        return response.body()?.toHomeIdType() ?: throw NullException
-    }
-
-    override suspend fun closeOrder(
-        homeId: String,
-        huaweiBuy: Boolean,
-        order: CloseHomeBodyType,
-    ): ResponseBodyType {
-        val response = api.closeOrder(homeId, huaweiBuy, order.toCloseHomeBodyDto())
-        response.let {
-            return response.toResponseBody() ?: throw NullException
-        }
-    }
-
-    override suspend fun getHomeTgBot(
-        homeId: String
-    ): HomeTgBotType {
-        val response = api.getHomeTgBot(homeId)
-        response.let {
-            return response.body()?.toHomeTgBotType() ?: throw NullException
-        }
-    }
-
-    override suspend fun getHomeLatLong(id: String): HomeLatLongType {
-        val response = api.getHomeLatLong(id)
-        response.let {
-            return response.body()?.toHomeLatLongType() ?: throw NullException
-        }
-    }
-
-    override suspend fun getHomeAiAssignment(homeId: String): HomeAiAssignmentType {
-        val response = api.getHomeAiAssignment(homeId)
-        response.let {
-            return response.body()?.toHomeAiAssignmentType() ?: throw NullException
-        }
-    }
-
-    /**
-     * Only a success result is mapped; any failure from the call or the mapping reaches the caller
-     * as a thrown exception.
-     */
-    override suspend fun getBasis(flatId: Int, latitude: Double, longitude: Double, timezone: Int): BasisType = try {
-        api.getBasis(flatId, latitude, longitude, timezone).fold(
-            onSuccess = { it.toBasisType() }
-        )
-    } catch (e: Throwable) {
-        throw e
-    }
-
-    override suspend fun getModels(): List<String> {
-        val response = api.getModels()
-        response.let {
-            // An empty model list is returned as is; only a null body throws.
-            return response.body() ?: throw NullException
-        }
-    }
-
-    /**
-     * This lookup uses a single home id; the overload below looks up flags by region and
-     * settlement.
-     */
-    override suspend fun getHomeActiveFeaturesFlags(homeId: Int): HomeFeaturesType {
-        val response = api.getHomeActiveFeaturesFlags(homeId)
-        response.let {
-            return response.body()?.toHomeFeaturesType() ?: throw NullException
-        }
-    }
-
-    override suspend fun getHomeActiveFeaturesFlags(region: Int, settlement: Int): HomeFeaturesType {
-        val response = api.getHomeActiveFeaturesFlags(region, settlement)
-        response.let {
-            return response.body()?.toHomeFeaturesType() ?: throw NullException
-        }
-    }
-
     override suspend fun getTariffOffersByCode(offerCode: String): TariffOffersType.OfferType {
         val dto: TariffOfferDto? = api.getTariffOffersByCode(offerCode).body()
         return dto?.toOfferType() ?: throw NullException
-    }
-
-    /**
-     * The response is not inspected, so completion only means the call did not throw.
-     */
-    override suspend fun subscribeTariffOffer(code: String): Unit {
-        api.subscribeTariffOffer(code)
     }
 
     override suspend fun getUsers(): List<UserType> {
@@ -1593,14 +1308,6 @@ class SmartHomeRepositoryImpl(
     override suspend fun getUserAttributes(accountId: Int, userId: Int): UserAttributes {
         val dto: UserAttributesDto? = api.getUserAttributes(accountId, userId).body()
         return dto?.toUserAttributes() ?: throw NullException
-    }
-
-    /**
-     * Unlike the getters, this returns the DTO itself without mapping it to a domain type.
-     */
-    override suspend fun updateUserAttributes(params: Params): UserAttributesDto {
-        val body = api.updateUserAttributes(params)
-        return body.body() ?: throw NullException
     }
 
     /**
@@ -1931,7 +1638,7 @@ class SmartHomeRepositoryImpl(
         // params are wrapped in CollectionParams for the call.
         val dto = api.readRules(
             homeId,
-            fModes?.params?.let(::CollectionParams)
+            fModes?.params?.let { CollectionFormatsType.CSVParams(it) }
         ).body() as RulesResultDto?
         return dto?.toRulesResultType() ?: throw NullException
     }
@@ -1960,7 +1667,7 @@ class SmartHomeRepositoryImpl(
     ): SilentModesResponseType {
         // A response without a body throws NullException. homeId and deviceId are passed to the
         // API even when null.
-        return api.readSilentModes(homeId, deviceId).body?.toSilentModesResponseType() ?: run {
+        return api.readSilentModes(homeId, deviceId).body()?.toSilentModesResponseType() ?: run {
             throw NullException
         }
     }
@@ -1968,7 +1675,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun readSos(
         homeId: Int,
     ): SosResponseType {
-        return api.readSos(homeId).body?.toSosResponseType() ?: throw NullException
+        return api.readSos(homeId).body()?.toSosResponseType() ?: throw NullException
     }
 
     override suspend fun readSosCities(
@@ -1976,13 +1683,13 @@ class SmartHomeRepositoryImpl(
     ): List<SosCitiesResponseDataCityListType> {
         // Unlike the other reads, a missing body, data or city list gives an empty list instead of
         // throwing NullException, so callers cannot tell "no cities" from an absent payload.
-        return api.readSosCities(homeId).body?.data?.cityList?.toSosCitiesResponseDataCityListType().orEmpty()
+        return api.readSosCities(homeId).body()?.data?.cityList?.toSosCitiesResponseDataCityListType().orEmpty()
     }
 
     override suspend fun readSosDocs(
         homeId: Int,
     ): SosDocsResponseType {
-        return api.readSosDocs(homeId).body?.toSosDocsResponseType() ?: throw NullException
+        return api.readSosDocs(homeId).body()?.toSosDocsResponseType() ?: throw NullException
     }
 
     override suspend fun readSosServices(
@@ -1992,7 +1699,7 @@ class SmartHomeRepositoryImpl(
         // A null body, data or service list throws NullException, while an empty list returns an
         // empty list. A null entry inside the list throws NullPointerException from the non-null
         // assertion rather than being skipped.
-        return api.readSosServices(homeId, body?.toSosServiceBody()).body?.data?.securityServiceList?.map {
+        return api.readSosServices(homeId, body?.toSosServiceBody()).body()?.data?.securityServiceList?.map {
             it!!.toSosSecurityServiceType()
         } ?: throw NullException
     }
@@ -2000,13 +1707,13 @@ class SmartHomeRepositoryImpl(
     override suspend fun readTariffOptionsV2(
         id: Int,
     ): TariffOptionsResponseV2Type {
-        return api.readTariffOptionsV2(id).body?.toTariffOptionsResponseV2Type() ?: run {
+        return api.readTariffOptionsV2(id).body()?.toTariffOptionsResponseV2Type() ?: run {
             throw NullException
         }
     }
 
     override suspend fun regionsV2(): RegionsV2Type {
-        return api.regionsV2().body?.toRegionsV2Type() ?: throw NullException
+        return api.regionsV2().body()?.toRegionsV2Type() ?: throw NullException
     }
 
     override suspend fun rejectInvitation(
@@ -2014,7 +1721,7 @@ class SmartHomeRepositoryImpl(
     ): Invitation {
         // Rejecting and resending both map the response body through toInvitationCode into
         // Invitation, and a missing body throws NullException.
-        return api.rejectInvitation(invitationCode).body?.toInvitationCode() ?: run {
+        return api.rejectInvitation(invitationCode).body()?.toInvitationCode() ?: run {
             throw NullException
         }
     }
@@ -2022,7 +1729,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun resendInvitation(
         invitationId: Int,
     ): Invitation {
-        return api.resendInvitation(invitationId).body?.toInvitationCode() ?: throw NullException
+        return api.resendInvitation(invitationId).body()?.toInvitationCode() ?: throw NullException
     }
 
 /**
@@ -2041,7 +1748,7 @@ class SmartHomeRepositoryImpl(
         val dtoBody = body.toResetPasswordCaptchaDtoBody()
         // A null body becomes NullException. The catch below then hands it to rethrow like any
         // other failure, and whatever rethrow returns is thrown.
-        api.resetPasswordCaptcha(dtoBody).body ?.toResetPasswordCaptcha() ?: throw NullException
+        api.resetPasswordCaptcha(dtoBody).body() ?.toResetPasswordCaptcha() ?: throw NullException
     } catch (e: Throwable) {
         throw rethrow(e)
     }
@@ -2053,7 +1760,7 @@ class SmartHomeRepositoryImpl(
  */
 @Suppress("TooManyFunctions", "TooGenericExceptionCaught")
     override suspend fun resetPasswordChange(body: ResetPasswordChangeBody) =
-        api.resetPasswordChange(body.toResetPasswordChangeDtoBody()).body
+        api.resetPasswordChange(body.toResetPasswordChangeDtoBody()).body()
 
     /**
  * Сброс пароля.
@@ -2062,7 +1769,7 @@ class SmartHomeRepositoryImpl(
  */
 @Suppress("TooGenericExceptionCaught")
     override suspend fun resetPasswordCheckOtp(body: ResetPasswordCheckOtpBody) =
-        api.resetPasswordCheckOtp(body.toResetPasswordCheckOtpDtoBody()).body
+        api.resetPasswordCheckOtp(body.toResetPasswordCheckOtpDtoBody()).body()
 
     /**
  * Сброс пароля. Отправка OTP.
@@ -2074,7 +1781,7 @@ class SmartHomeRepositoryImpl(
         val dtoBody = body.toResetPasswordSendOtpDtoBody()
         // A null body is turned into NullException and then routed through rethrow, the same as a
         // network or mapping error.
-        api.resetPasswordSendOtp(dtoBody).body?.toResetPasswordSendOtp() ?: throw NullException
+        api.resetPasswordSendOtp(dtoBody).body()?.toResetPasswordSendOtp() ?: throw NullException
     } catch (e: Throwable) {
         throw rethrow(e)
     }
@@ -2089,21 +1796,21 @@ class SmartHomeRepositoryImpl(
     ) = api.restoreBackup(
         homeId = homeId,
         backupId = backupId
-    ).body
+    ).body()
 
     /**
      * Возобновляет правило автоплатежа по указанному [ruleId].
      */
     @Suppress("TooGenericExceptionCaught")
     override suspend fun resumeAutopayRule(ruleId: String): AutopayStartType = try {
-        // The whole ApiResponse is kept rather than only its body, because the mapping below also
+        // The whole Response is kept rather than only its body, because the mapping below also
         // reads its status.
-        val response: ApiResponse<AutopayStartDto> = api.resumeAutopayRule(ruleId)
+        val response: Response<AutopayStartDto> = api.resumeAutopayRule(ruleId)
         // The response status goes to the mapper along with the body, so the resulting
         // AutopayStartType depends on both. A missing body is thrown as NullException, which the
         // catch below then passes to rethrow.
-        val data = response.body
-            ?.toAutopayStartType(response.status)
+        val data = response.body()
+            ?.toAutopayStartType(response.code())
             ?: throw NullException
 
         data
@@ -2119,7 +1826,7 @@ class SmartHomeRepositoryImpl(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun saveCard(
         body: SaveCardParamsBody
-    ) = api.saveCard(body.toSaveCardParams()).body
+    ) = api.saveCard(body.toSaveCardParams()).body()
 
     /**
      * Отправляет приглашение.
@@ -2132,10 +1839,10 @@ class SmartHomeRepositoryImpl(
         body: InvitationBody
     ): Invitation {
         val bodyDto = body.toInvitationDtoBody()
-        val response: ApiResponse<InvitationCodeDto> = api.sendInvitation(bodyDto)
+        val response: Response<InvitationCodeDto> = api.sendInvitation(bodyDto)
         // Unlike the try-wrapped methods, this one has no catch. A missing body surfaces as a bare
         // NullException, and API errors propagate as thrown, without going through rethrow.
-        val data = response.body?.toInvitationCode()
+        val data = response.body()?.toInvitationCode()
             ?: throw NullException
 
         return data
@@ -2153,7 +1860,7 @@ class SmartHomeRepositoryImpl(
         // There is no catch here either. A null body ends as NullException, and other failures
         // reach the caller unchanged.
         val response = api.sendOptionsV2(body.toTariffOptionBody())
-        val data = response.body?.toTariffOptionPostType()
+        val data = response.body()?.toTariffOptionPostType()
             ?: throw NullException
 
         return data
@@ -2168,7 +1875,7 @@ class SmartHomeRepositoryImpl(
      * A missing response body throws NullException, so callers never receive a null SendOtp.
      */
     override suspend fun sendOtp(body: SendOtpBody): SendOtp {
-        return api.sendOtp(body.toSendOtpDtoBody()).body?.toSendDto()
+        return api.sendOtp(body.toSendOtpDtoBody()).body()?.toSendDto()
             ?: throw NullException
     }
 
@@ -2177,11 +1884,11 @@ class SmartHomeRepositoryImpl(
      * unlike sendOtp.
      */
     override suspend fun sendProfileUpdateContacts(body: ProfileUpdateContactsBody) {
-        api.sendProfileUpdateContacts(body.toProfileUpdateContactsDtoBody()).body
+        api.sendProfileUpdateContacts(body.toProfileUpdateContactsDtoBody()).body()
     }
 
     override suspend fun sendRatemeReview(body: RatemeReviewBody) {
-        api.sendRatemeReview(body.toRatemeReviewDtoBody()).body
+        api.sendRatemeReview(body.toRatemeReviewDtoBody()).body()
     }
 
     override suspend fun sendUpdateAction(
@@ -2191,7 +1898,7 @@ class SmartHomeRepositoryImpl(
         api.sendUpdateAction(
             deviceId = deviceId,
             body = deviceAction.toConnectedSystemsDeviceUpdateBody()
-        ).body
+        ).body()
     }
 
     override suspend fun setCameraTraffic(homeId: Int, cameraId: Int, trafficLimit: Int) {
@@ -2199,7 +1906,7 @@ class SmartHomeRepositoryImpl(
             homeId = homeId,
             cameraId = cameraId,
             body = CameraTrafficBodyDto(trafficLimit = trafficLimit)
-        ).body
+        ).body()
     }
 
     override suspend fun setPublishVideoLink(
@@ -2213,14 +1920,14 @@ class SmartHomeRepositoryImpl(
             homeId,
             deviceId,
             body = body?.toPublishVideoLinkBody()
-        ).body?.toPublishVideoLinkType() ?: throw NullException
+        ).body()?.toPublishVideoLinkType() ?: throw NullException
     }
 
     override suspend fun setRatingResult(choice: RatingResultEnum) {
         // Only the enum's value is sent, not its name.
         api.setRatingResult(
             rateMe = RateMeDto(choice = choice.value)
-        ).body
+        ).body()
     }
 
     override suspend fun setWidgetCameraMode(
@@ -2234,14 +1941,14 @@ class SmartHomeRepositoryImpl(
             key = key,
             token = token,
             body = body.toWidgetCameraModeBody(),
-        ).body
+        ).body()
     }
 
     /**
      * An empty response throws NullException.
      */
     override suspend fun sosCreateOrder(homeId: Int): SosCreateOrderType {
-        return api.sosCreateOrder(homeId).body
+        return api.sosCreateOrder(homeId).body()
             ?.toSosCreateOrderType()
             ?: throw NullException
     }
@@ -2252,7 +1959,7 @@ class SmartHomeRepositoryImpl(
  */
 
     override suspend fun sosFormData(homeId: Int): SosRegistrationFormDataType =
-        api.sosFormData(homeId).body?.toSosRegistrationFormDataType() ?: throw NullException
+        api.sosFormData(homeId).body()?.toSosRegistrationFormDataType() ?: throw NullException
 
     override suspend fun sosSendOrderData(
         homeId: Int,
@@ -2261,14 +1968,14 @@ class SmartHomeRepositoryImpl(
         api.createSosOrderV2(
             id = homeId,
             body = body.toSosRegistrationBody()
-        ).body?.toSosOrderResponseType() ?: throw NullException
+        ).body()?.toSosOrderResponseType() ?: throw NullException
 
     /**
      * The response body is read and discarded. A null body is not treated as an error here, unlike
      * the methods that return a mapped value.
      */
     override suspend fun startRule(homeId: Int, nodeId: Int, ruleId: Int) {
-        api.startRule(homeId, nodeId, ruleId).body
+        api.startRule(homeId, nodeId, ruleId).body()
     }
 
     override suspend fun stopAutopayRule(ruleId: String): AutopayStopType {
@@ -2276,7 +1983,7 @@ class SmartHomeRepositoryImpl(
         // call.
         val response = api.stopAutopayRule(ruleId)
         // The HTTP status code of the response is passed along to the mapped result
-        return response.body?.toAutopayStopType(response.httpStatusCode) ?: throw NullException
+        return response.body()?.toAutopayStopType(response.code()) ?: throw NullException
     }
 
     /**
@@ -2292,7 +1999,7 @@ class SmartHomeRepositoryImpl(
             accountId = accountId,
             serviceId = userId,
             body = body?.toTrackingEventsBodyDto()
-        ).body?.toTrackingEvents() ?: throw NullException
+        ).body()?.toTrackingEvents() ?: throw NullException
 
     override suspend fun updateBannerState(
         bannerId: Int,
@@ -2302,7 +2009,7 @@ class SmartHomeRepositoryImpl(
         api.updateBannerState(
             id = bannerId,
             updateBannerStateBody = body.toUpdateBannerStateBody()
-        ).body
+        ).body()
     }
 
     /**
@@ -2317,7 +2024,7 @@ class SmartHomeRepositoryImpl(
             id = homeId,
             deviceId = cameraId,
             body = body.toCameraMicrophoneDtoBody()
-        ).body?.toCameraMicrophone() ?: throw NullException
+        ).body()?.toCameraMicrophone() ?: throw NullException
 
     /**
      * homeId is passed as id and cameraUid as uid. The schedule is addressed by both uid and
@@ -2334,7 +2041,7 @@ class SmartHomeRepositoryImpl(
             uid = cameraUid,
             scheduleId = scheduleId,
             body = body.toCameraScheduleBody()
-        ).body?.toCameraScheduleType() ?: throw NullException
+        ).body()?.toCameraScheduleType() ?: throw NullException
 
     @Throws(NullException::class)
     override suspend fun updateCameraSettings(
@@ -2342,7 +2049,7 @@ class SmartHomeRepositoryImpl(
         cameraUid: String,
         body: CameraSettingsBody
     ): CameraSettingsType =
-        api.updateCameraSettings(id = homeId, uid = cameraUid, body = body.toCameraSettings()).body?.toCameraSettingsType()
+        api.updateCameraSettings(id = homeId, uid = cameraUid, body = body.toCameraSettings()).body()?.toCameraSettingsType()
             ?: throw NullException
 
 /**
@@ -2473,14 +2180,14 @@ class SmartHomeRepositoryImpl(
         // deviceId.
         val dto = body?.toUpdateSilentModesBody()
         val response = api.updateSilentModes(homeId, deviceId, dto)
-        return response.body?.toSilentModesResponseType() ?: throw NullException
+        return response.body()?.toSilentModesResponseType() ?: throw NullException
     }
 
     override suspend fun updateUser(userId: Int, body: UpdateUserRoleBody): UserType {
         val dto = body.toUpdateUserRoleDtoBody()
         val response = api.updateUserRole(userId, dto)
         // Only the nested user is returned; a null body, data or user all end in NullException.
-        return response.body?.toUserResultType()?.data?.user ?: throw NullException
+        return response.body()?.toUserResultType()?.data?.user ?: throw NullException
     }
 
     /**
@@ -2488,19 +2195,19 @@ class SmartHomeRepositoryImpl(
      */
     override suspend fun upgradeNodeV2(homeId: Int?, mac: String?): NodeResultType {
         val response = api.upgradeNodeV2(homeId, mac)
-        return response.body?.toNodeResultType() ?: throw NullException
+        return response.body()?.toNodeResultType() ?: throw NullException
     }
 
-    override suspend fun uploadAvatar(body: RequestBody): AvatarUploadResult {
+    override suspend fun uploadAvatar(body: RequestBody): ResponseBody {
         // The response body is already the domain type, so it is returned without mapping; null
         // still throws.
-        return api.uploadAvatar(body).body ?: throw NullException
+        return api.uploadAvatar(body).body() ?: throw NullException
     }
 
     override suspend fun userCamerasAttach(homeId: Int, body: UserCamerasAttachBody): CameraAttachResponseType {
         val dto = body.toUserCamerasAttachParams()
         val response = api.userCamerasAttach(homeId, dto)
-        return response.body?.toCameraAttachResponseType() ?: throw NullException
+        return response.body()?.toCameraAttachResponseType() ?: throw NullException
     }
 
     override suspend fun zigbeeControllerActions(nodeId: Int, action: ZigbeeControllerActions): Unit? {
@@ -2509,24 +2216,34 @@ class SmartHomeRepositoryImpl(
         val dto = ZigbeeControllerActionsBodyDto(ZigbeeControllerActionsBodyDto.ActionDto(action.value))
         // Unlike the mapped calls, a missing body is not an error here: null is returned to the
         // caller instead of throwing NullException.
-        return api.zigbeeControllerActions(nodeId, dto).body
+        return api.zigbeeControllerActions(nodeId, dto).body()
     }
 
     override suspend fun zigbeeDeviceActions(deviceId: Int, body: ZigbeeDeviceActionsBodyType): Unit? {
         val dto = body.toZigbeeDeviceActionsBody()
-        return api.zigbeeDeviceActions(deviceId, dto).body
+        return api.zigbeeDeviceActions(deviceId, dto).body()
     }
 
     /**
      * A null body is returned as null, not treated as a failure.
      */
     override suspend fun deleteSession(): Unit? {
-        return api.deleteSession().body
+        return api.deleteSession().body()
     }
 
     override suspend fun getEvents(body: EventsBody): Events {
         val dto = body.toEventsBodyDto()
         val response = api.getEvents(dto)
-        return response.body?.toEvents() ?: throw NullException
+        return response.body()?.toEvents() ?: throw NullException
     }
+
+    /**
+     * The body of a call whose failures the network layer has already turned into exceptions.
+     */
+    private fun <T> Response<T>.unwrap(): T? = body()
+
+    /**
+     * A failure reaches the caller as it was raised.
+     */
+    private fun rethrow(e: Throwable): Throwable = e
 }

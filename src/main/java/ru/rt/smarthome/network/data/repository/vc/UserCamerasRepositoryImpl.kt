@@ -46,7 +46,6 @@ import io.swagger.server.model.body.toPushLiveBody
 import io.swagger.server.model.body.toStrobeBody
 import io.swagger.server.model.body.toUserNightModeBody
 import ru.rt.smarthome.CameraApi
-import ru.rt.smarthome.QueryParams
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType.CSVParams
 import ru.rt.smarthome.network_api.domain.vn.models.body.CamerasListStoredIntervalsBody
 import ru.rt.smarthome.network_api.domain.vn.models.body.ObjectTrackerSettingsRequestBodyType
@@ -94,6 +93,7 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.UserCamerasWatermarkSc
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreEventsCountsResponseType
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserNightModeResponseType
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
 
 /**
  * Adapts CameraApi to UserCamerasRepository. Each method converts domain types to request DTOs
@@ -148,14 +148,14 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     override suspend fun manageSiren(cameraUuid: String, body: StrobeBodyType): Unit? {
         return api.manageSiren(
             cameraUuid = cameraUuid,
-            strobeBodyDto = body.toStrobeBody(),
+            body = body.toStrobeBody(),
         ).body()
     }
 
     override suspend fun manageStrobe(cameraUuid: String, body: StrobeBodyType): Unit? {
         return api.manageStrobe(
             cameraUuid = cameraUuid,
-            strobeBodyDto = body.toStrobeBody(),
+            body = body.toStrobeBody(),
         ).body()
     }
 
@@ -166,7 +166,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     override suspend fun pushLive(uuid: String, body: PushLiveBodyType): Unit? {
         return api.pushLive(
             uuid = uuid,
-            pushLiveBodyDto = body.toPushLiveBody(),
+            body = body.toPushLiveBody(),
         ).body()
     }
 
@@ -177,7 +177,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     override suspend fun putNightMode(cameraUid: String, body: UserNightModeBodyType): Unit? {
         return api.putNightMode(
             cameraUid = cameraUid,
-            userNightModeBodyDto = body.toUserNightModeBody(),
+            body = body.toUserNightModeBody(),
         ).body()
     }
 
@@ -191,14 +191,14 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): CamerasObjectTrackerSettingsType {
         return api.putObjectTrackerSettings(
             cameraUid = cameraUid,
-            objectTrackerSettingsRequestBodyDto = requestBody.toObjectTrackerSettingsRequestBody(),
+            body = requestBody.toObjectTrackerSettingsRequestBody(),
         ).body()?.toCamerasObjectTrackerSettingsType() ?: throw NullException
     }
 
     override suspend fun putUserCamerasImageSettings(cameraUid: String, requestBody: PutUserCamerasImageSettingsBodyType): Unit? {
         return api.putUserCamerasImageSettings(
             cameraUid = cameraUid,
-            putUserCamerasImageSettingsBodyDto = requestBody.toPutUserCamerasImageSettingsBody(),
+            body = requestBody.toPutUserCamerasImageSettingsBody(),
         ).body()
     }
 
@@ -208,7 +208,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): Unit? {
         return api.putUserCamerasLineCrossingTriggerSettingsV2(
             cameraUid = cameraUid,
-            putUserCamerasLineCrossingTriggerBodyDto = body.toPutUserCamerasLineCrossingTriggerBody(),
+            body = body.toPutUserCamerasLineCrossingTriggerBody(),
         ).body()
     }
 
@@ -218,7 +218,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): Unit? {
         return api.putUserCamerasSoundTriggerSettingsV2(
             cameraUid = cameraUid,
-            putUserCamerasSoundTriggerBodyDto = body.toPutUserCamerasSoundTriggerBody(),
+            body = body.toPutUserCamerasSoundTriggerBody(),
         ).body()
     }
 
@@ -232,7 +232,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): UserBookmarksCreateResponseType {
         return api.userBookmarksCreate(
             cameraUid = cameraUid,
-            userBookmarksCreateParamsDto = body.toUserBookmarksCreateParams(),
+            body = body.toUserBookmarksCreateParams(),
         ).body()?.toUserBookmarksCreateResponseType() ?: throw NullException
     }
 
@@ -241,7 +241,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
      * whatever identifies the source travels in the body.
      */
     override suspend fun userBookmarksCreateFrom(body: UserBookmarksCreateFromParamsType): UserBookmarksCreateResponseType {
-        return api.userBookmarksCreateFrom(userBookmarksCreateFromParamsDto = body.toUserBookmarksCreateFromParams())
+        return api.userBookmarksCreateFrom(body = body.toUserBookmarksCreateFromParams())
             .body()?.toUserBookmarksCreateResponseType()
             ?: throw NullException
     }
@@ -250,7 +250,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
      * bookmarkId is nullable and forwarded unchanged. No null or empty check happens here.
      */
     override suspend fun userBookmarksDelete(bookmarkId: String?): ResponseOkType {
-        return api.userBookmarksDelete(bookmarkId = bookmarkId).body()?.toResponseOkType()
+        return api.userBookmarksDelete(bookmarkUuid = bookmarkId).body()?.toResponseOkType()
             ?: throw NullException
     }
 
@@ -263,8 +263,8 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
         body: UserBookmarksUpdateParamsType,
     ): ResponseOkType {
         return api.userBookmarksUpdate(
-            bookmarkId = bookmarkId,
-            userBookmarksUpdateParamsDto = body.toUserBookmarksUpdateParams(),
+            bookmarkUuid = bookmarkId,
+            body = body.toUserBookmarksUpdateParams(),
         ).body()?.toResponseOkType() ?: throw NullException
     }
 
@@ -329,14 +329,14 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): ResponseOkType {
         return api.userCamerasEstoreEventSoftDeletePost(
             cameraUid = cameraUid,
-            userCamerasAlarmEventSoftDeletePostParamsDto = body.toUserCamerasAlarmEventSoftDeletePostParams(),
+            body = body.toUserCamerasAlarmEventSoftDeletePostParams(),
         ).body()?.toResponseOkType() ?: throw NullException
     }
 
     /**
      * Every filter is optional. A null CSVParams and a CSVParams whose params is null are treated
      * alike: null is passed for that query parameter. Only non-null params are wrapped in
-     * QueryParams. page, perPage and sortOrder are forwarded without defaults or range checks. For
+     * CollectionFormatsType.CSVParams. page, perPage and sortOrder are forwarded without defaults or range checks. For
      * example, page = 0 or perPage = -1 reaches the api unchanged.
      */
     override suspend fun userCamerasEstoreEventsGet(
@@ -353,10 +353,10 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
         return api.userCamerasEstoreEventsGet(
             since = since,
             till = till,
-            cameraUids = cameraUids?.params?.let { QueryParams(it) },
-            cameraGroups = cameraGroups?.params?.let { QueryParams(it) },
-            kinds = kinds?.params?.let { QueryParams(it) },
-            sources = sources?.params?.let { QueryParams(it) },
+            cameraUids = cameraUids?.params?.let { CollectionFormatsType.CSVParams(it) },
+            cameraGroups = cameraGroups?.params?.let { CollectionFormatsType.CSVParams(it) },
+            kinds = kinds?.params?.let { CollectionFormatsType.CSVParams(it) },
+            sources = sources?.params?.let { CollectionFormatsType.CSVParams(it) },
             page = page,
             perPage = perPage,
             sortOrder = sortOrder,
@@ -411,7 +411,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): ListStoredIntervalsPost {
         return api.userCamerasListStoredIntervalsPost(
             cameraUid = cameraUid,
-            camerasListStoredIntervalsBodyDto = body.toCamerasListStoredIntervalsBodyDto(),
+            body = body.toCamerasListStoredIntervalsBodyDto(),
         ).body()?.toListStoredIntervalsPost() ?: throw NullException
     }
 
@@ -428,7 +428,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): Unit? {
         return api.userCamerasModePut(
             cameraUid = cameraUid,
-            userCamerasModePutParamsDto = body.toUserCamerasModePutParams(),
+            body = body.toUserCamerasModePutParams(),
         ).body()
     }
 
@@ -448,7 +448,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): Unit? {
         return api.userCamerasMotionTriggersPut(
             cameraUid = cameraUid,
-            userCamerasMotionTriggersPutDto = body.toUserCamerasMotionTriggersPut(),
+            body = body.toUserCamerasMotionTriggersPut(),
         ).body()
     }
 
@@ -461,7 +461,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): Unit? {
         return api.userCamerasPtzLockPut(
             cameraUid = cameraUid,
-            userCamerasPtzLockPutParamsDto = body?.toUserCamerasPtzLockPutParams(),
+            body = body?.toUserCamerasPtzLockPutParams(),
         ).body()
     }
 
@@ -480,7 +480,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): Unit? {
         return api.userCamerasPtzSimplePut(
             cameraUid = cameraUid,
-            userCamerasPtzSimplePutParamsDto = body.toUserCamerasPtzSimplePutParams(),
+            body = body.toUserCamerasPtzSimplePutParams(),
         ).body()
     }
 
@@ -493,7 +493,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): UserCamerasPushToTalkPostType {
         return api.userCamerasPushToTalkPost(
             cameraUid = cameraUid,
-            userCamerasPushToTalkPostParamsDto = body.toUserCamerasPushToTalkPostParams(),
+            body = body.toUserCamerasPushToTalkPostParams(),
         ).body()?.toUserCamerasPushToTalkPostType() ?: throw NullException
     }
 
@@ -533,7 +533,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
         // bodies.
         return api.userCamerasUpdate(
             cameraUid = cameraUid,
-            userCamerasUpdateBodyDto = camera.toUserCamerasUpdateBody(),
+            camera = camera.toUserCamerasUpdateBody(),
         ).body()
     }
 
@@ -543,7 +543,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
      */
     override suspend fun userCamerasUpdateSettingsBulkUpdate(body: UserCamerasUpdateSettingsBulkUpdateParamsType): UserCamerasUpdateSettingsResponseType {
         return api.userCamerasUpdateSettingsBulkUpdate(
-            userCamerasUpdateSettingsBulkUpdateParamsDto = body.toUserCamerasUpdateSettingsBulkUpdateParams(),
+            body = body.toUserCamerasUpdateSettingsBulkUpdateParams(),
         ).body()?.toUserCamerasUpdateSettingsResponseType() ?: throw NullException
     }
 
@@ -552,7 +552,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
      * the optional CSV filters elsewhere, which collapse to null.
      */
     override suspend fun userCamerasUpdateSettingsIndex(cameraUids: CSVParams): UserCamerasUpdateSettingsResponseType {
-        return api.userCamerasUpdateSettingsIndex(cameraUids = QueryParams(cameraUids.params))
+        return api.userCamerasUpdateSettingsIndex(cameraUids = CollectionFormatsType.CSVParams(cameraUids.params))
             .body()?.toUserCamerasUpdateSettingsResponseType() ?: throw NullException
     }
 
@@ -571,7 +571,7 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
     ): Unit? {
         return api.userCamerasWatermarkSchemaPresetUpdate(
             cameraUid = cameraUid,
-            userCamerasWatermarkSchemaPresetUpdateParamsDto = body?.toUserCamerasWatermarkSchemaPresetUpdateParams(),
+            body = body?.toUserCamerasWatermarkSchemaPresetUpdateParams(),
         ).body()
     }
 
@@ -584,8 +584,8 @@ class UserCamerasRepositoryImpl(private val api: CameraApi) : UserCamerasReposit
         cameraGroups: CSVParams?,
     ): UserEstoreEventsCountsResponseType {
         return api.userEstoreEventsCounts(
-            cameraUids = cameraUids?.params?.let { QueryParams(it) },
-            cameraGroups = cameraGroups?.params?.let { QueryParams(it) },
+            cameraUids = cameraUids?.params?.let { CollectionFormatsType.CSVParams(it) },
+            cameraGroups = cameraGroups?.params?.let { CollectionFormatsType.CSVParams(it) },
         ).body()?.toUserEstoreEventsCountsResponseType() ?: throw NullException
     }
 }

@@ -20,7 +20,6 @@ import io.swagger.server.model.WebsockeTokensCreateResponseDto
 import io.swagger.server.model.toWebsockeTokensCreateResponseType
 
 import ru.rt.smarthome.UserApi
-import ru.rt.smarthome.QueryParams
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
 import ru.rt.smarthome.network_api.domain.vn.models.model.MotionTriggerSettingsPresetsIndexResponseType
 import ru.rt.smarthome.network_api.domain.vn.models.model.ResponseOkType
@@ -85,7 +84,7 @@ class UserRepositoryImpl(
     ): UserBakedFilesIndexResponseType {
         // A null wrapper and a wrapper whose params is null both give null, so userApi receives
         // null in either case. Only a non-null params list is wrapped in QueryParams.
-        val cameraUidsQF = cameraUids.takeIf { it != null && it.params != null }?.let { QueryParams(it.params) }
+        val cameraUidsQF = cameraUids.takeIf { it != null && it.params != null }?.let { CollectionFormatsType.CSVParams(it.params) }
 
         val response = userApi.userBakedFilesIndex(
             cameraUids = cameraUidsQF,
@@ -103,8 +102,8 @@ class UserRepositoryImpl(
     ): UserEstoreCalendarGetResponseType {
         // Same rule as in userBakedFilesIndex, applied to each filter separately, so either one
         // may be null while the other is sent.
-        val cameraUidsQF = cameraUids.takeIf { it != null && it.params != null }?.let { QueryParams(it.params) }
-        val cameraGroupsQF = cameraGroups.takeIf { it != null && it.params != null }?.let { QueryParams(it.params) }
+        val cameraUidsQF = cameraUids.takeIf { it != null && it.params != null }?.let { CollectionFormatsType.CSVParams(it.params) }
+        val cameraGroupsQF = cameraGroups.takeIf { it != null && it.params != null }?.let { CollectionFormatsType.CSVParams(it.params) }
 
         val response = userApi.userEstoreCalendarGet(
             utcOffset = utcOffset,

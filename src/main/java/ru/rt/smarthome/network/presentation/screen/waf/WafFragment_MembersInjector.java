@@ -4,27 +4,27 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.td6;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class WafFragment_MembersInjector implements td6<WafFragment> {
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+public final class WafFragment_MembersInjector implements MembersInjector<WafFragment> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final ay7<WafViewModel.WafViewModelFactory> viewModelFactoryProvider;
+  private final Provider<WafViewModel.WafViewModelFactory> viewModelFactoryProvider;
 
-  public WafFragment_MembersInjector(ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<WafViewModel.WafViewModelFactory> viewModelFactoryProvider) {
+  public WafFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<WafViewModel.WafViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static td6<WafFragment> create(
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<WafViewModel.WafViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<WafFragment> create(
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<WafViewModel.WafViewModelFactory> viewModelFactoryProvider) {
     return new WafFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the event processor declared on the base view model. This injector fills no other

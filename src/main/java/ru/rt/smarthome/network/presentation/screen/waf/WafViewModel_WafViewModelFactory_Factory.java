@@ -3,13 +3,12 @@ package ru.rt.smarthome.network.presentation.screen.waf;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
 
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class WafViewModel_WafViewModelFactory_Factory implements ay7<WafViewModel.WafViewModelFactory> {
+public final class WafViewModel_WafViewModelFactory_Factory implements Factory<WafViewModel.WafViewModelFactory> {
   public static WafViewModel_WafViewModelFactory_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,17 +1,16 @@
-package ru.rt.smarthome.network.presentation
+package ru.rt.smarthome.core.presentation.base.workers.network
 
 import android.content.Context
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
-import io.swagger.smarthome.network.models.EventDataExtraType
-import io.swagger.smarthome.network.models.EventDataType
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
 import retrofit2.Response
-import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.ErrorLogger
-import ru.rt.smarthome.HttpBody
+import ru.rt.smarthome.core.presentation.utils.LogHelper
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 
 abstract class DownloadByRequestFilesWorker(
     appContext: Context,
@@ -24,16 +23,16 @@ abstract class DownloadByRequestFilesWorker(
 
     override suspend fun doWork(): Result {
         var success = true
-        val type = workerParameters.inputData.getString("what")
-        withContext(DispatcherProvider.io()) {
+        val type = workerParams.inputData.getString("what")
+        withContext(Dispatchers.IO) {
             try {
                 val response = requestFile()
-                val contentDisposition = response.d().c("Content-Disposition") ?: ""
+                val contentDisposition = response.headers()["Content-Disposition"] ?: ""
                 // The quoted value after filename= becomes the name. A missing header turns into
                 // "", so find returns null and !! throws, which ends as failure.
                 val fileName = "filename=\"(.*)\"".toRegex().find(contentDisposition)!!
                     .destructured.match.groupValues[1]
-                val dir = dir(appContext)
+                val dir = getDir(appContext)
                 if (!dir.exists()) {
                     dir.mkdirs()
                 }
@@ -63,7 +62,7 @@ abstract class DownloadByRequestFilesWorker(
                                 downloadedBytes += read
                                 read = read(buffer)
                                 // Report progress in percent of the announced content length
-                                withContext(DispatcherProvider.main()) {
+                                withContext(Dispatchers.Main) {
                                     // 100L keeps the product in Long, e.g. 4096 of 16384 bytes
                                     // gives 25.
                                     setProgress(
@@ -71,18 +70,16 @@ abstract class DownloadByRequestFilesWorker(
                                     )
                                 }
                             }
-                            withContext(DispatcherProvider.main()) {
+                            withContext(Dispatchers.Main) {
                                 // Runs only after the whole stream is copied, handing on the input
                                 // "what" value as the type.
                                 eventDataProcessor.process(
-                                    EventDataType(
-                                        channelList = "share_file",
-                                        extra = EventDataExtraType(
-                                            fileData = FileData(
-                                                path = dir.absolutePath,
-                                                name = fileName,
-                                                type = type
-                                            )
+                                    SimpleEvent(
+                                        "share_file",
+                                        FileData(
+                                            dir = dir.absolutePath,
+                                            fileName = fileName,
+                                            what = type
                                         )
                                     )
                                 )
@@ -94,11 +91,11 @@ abstract class DownloadByRequestFilesWorker(
                 // Any Throwable, including a rejected name, gives Result.failure and never a
                 // retry.
                 success = false
-                ErrorLogger.log(this, e)
+                LogHelper.logW(this, e)
             }
         }
         return if (success) Result.success(workDataOf(PROGRESS to 100)) else Result.failure()
     }
 
-    abstract suspend fun requestFile(): Response<HttpBody>
+    abstract suspend fun requestFile(): Response<ResponseBody>
 }
