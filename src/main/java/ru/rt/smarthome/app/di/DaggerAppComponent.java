@@ -3735,7 +3735,7 @@ public final class DaggerAppComponent {
          */
         /**
          * registrationRepositoryImplProvider is the plain factory.
-         * registrationRepository$auth_releaseProvider wraps it in DoubleCheck.d and is the one every
+         * registrationRepository$auth_releaseProvider wraps it in DoubleCheck.provider and is the one every
          * interactor below receives.
          */
         Provider<RegistrationRepositoryImpl> registrationRepositoryImplProvider;
@@ -6175,10 +6175,10 @@ public final class DaggerAppComponent {
                     provideSavedAccountsDaoProvider, environmentModelProvider, bindEventDataProcessorProvider);
             // provideTownDaoProvider is typed LocalFirebaseConfigDao and comes from
             // ProvideTownDaoFactory. localFirebaseConfigRepositoryImplProvider keeps the unwrapped
-            // factory, while provideLocalFirebaseConfigRepositoryyProvider keeps the DoubleCheck.d result.
+            // factory, while provideLocalFirebaseConfigRepositoryyProvider keeps the DoubleCheck.provider result.
             // firebaseRepositoryImplProvider must be set before this call.
-            localFirebaseConfigViewModelProvider = LocalFirebaseConfigViewModel_Factory.create(provideLocalFirebaseConfigRepositoryyProvider = DoubleCheck.provider(localFirebaseConfigRepositoryImplProvider = LocalFirebaseConfigRepositoryImpl_Factory.create(provideTownDaoProvider = DoubleCheck.provider(EnvironmentModule_Companion_ProvideTownDaoFactory.create(provideDbProvider)),
-                    (Provider) firebaseRepositoryImplProvider)), bindEventDataProcessorProvider);
+            localFirebaseConfigViewModelProvider = LocalFirebaseConfigViewModel_Factory.create(provideLocalFirebaseConfigRepositoryyProvider = DoubleCheck.provider((Provider) (localFirebaseConfigRepositoryImplProvider = LocalFirebaseConfigRepositoryImpl_Factory.create(provideTownDaoProvider = DoubleCheck.provider(EnvironmentModule_Companion_ProvideTownDaoFactory.create(provideDbProvider)),
+                    (Provider) firebaseRepositoryImplProvider))), bindEventDataProcessorProvider);
             // converterProvider is a raw local alias of featureToggleConverterProvider. Both refer
             // to one object, and the item resource provider field is assigned on the way in.
             Provider converterProvider = featureToggleConverterProvider = DoubleCheck.provider(FeatureToggleConverter_Factory.create(featureToggleItemResourseProvider = DoubleCheck.provider(FeatureToggleItemResourseProvider_Factory.create(provideResourcesProvider$core_releaseProvider)),
@@ -6189,7 +6189,7 @@ public final class DaggerAppComponent {
                     featureToggleItemResourseProvider, converterProvider, bindEventDataProcessorProvider);
             userViewModelProvider = UserViewModel_Factory.create(provideCacheProvider, bindProfileRepositoryProvider);
             // The cast back to ZigbeeManageInteractorImpl_Factory holds only because the field is
-            // given the bare create result. If that assignment is ever wrapped in DoubleCheck.d, this line
+            // given the bare create result. If that assignment is ever wrapped in DoubleCheck.provider, this line
             // throws ClassCastException at component build time.
             ZigbeeManageInteractorImpl_Factory interactorFactory = (ZigbeeManageInteractorImpl_Factory) (zigbeeManageInteractorImplProvider = ZigbeeManageInteractorImpl_Factory.create(zigbeeManageRepositoryImplProvider = ZigbeeManageRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider)));
             // interactorFactory must be assigned on the line above before this call. The raw (Provider)
@@ -6202,7 +6202,7 @@ public final class DaggerAppComponent {
             controllerViewModelProvider = ControllerViewModel_Factory.create(provideMetrics$analytics_releaseProvider,
                     provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider,
                     bindEventDataProcessorProvider);
-            // The local and bindAddDeviceRepository$add_camera_releaseProvider hold the same DoubleCheck.d
+            // The local and bindAddDeviceRepository$add_camera_releaseProvider hold the same DoubleCheck.provider
             // result. addDeviceRepositoryImplProvider holds the unwrapped factory.
             Provider addDeviceRepositoryProvider = bindAddDeviceRepository$add_camera_releaseProvider = DoubleCheck.provider(addDeviceRepositoryImplProvider = AddDeviceRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider,
                     bindCommonDataRepositoryProvider));
@@ -6399,7 +6399,7 @@ public final class DaggerAppComponent {
             this.registrationRepositoryImplProvider = repositoryImplProvider;
             this.registrationRepository$auth_releaseProvider = DoubleCheck.provider(repositoryImplProvider);
             this.registrationCodeResourceProviderImplProvider = RegistrationCodeResourceProviderImpl_Factory.create(this.provideResourcesProvider$core_releaseProvider);
-            // Each pattern provider is wrapped in DoubleCheck.d and kept both in a field and in a local.
+            // Each pattern provider is wrapped in DoubleCheck.provider and kept both in a field and in a local.
             // The locals feed ValidationImpl below.
             Provider rusOrKazPhonePatternProvider = DoubleCheck.provider(RegexPatternModule_BindRusOrKazPhonePatternFactory.create(regexPatternModule));
             this.bindRusOrKazPhonePatternProvider = rusOrKazPhonePatternProvider;
@@ -6419,7 +6419,7 @@ public final class DaggerAppComponent {
             this.bindSpecialCharsEndsErrorPatternProvider = specialCharsEndsErrorPatternProvider;
             // All eight pattern arguments have the same type, Provider<Pattern>, so their order
             // must match ValidationImpl_Factory.create. A swap still compiles and shows up only as
-            // wrong validation results. Unlike the patterns, this factory is not wrapped in DoubleCheck.d.
+            // wrong validation results. Unlike the patterns, this factory is not wrapped in DoubleCheck.provider.
             ValidationImpl_Factory validationFactory = ValidationImpl_Factory.create(rusOrKazPhonePatternProvider, belPhonePatternProvider, emailPatternProvider, confirmCodeProvider, characterPatternProvider, firstCharacterUppercasedPatternProvider, doubleSpecialCharsErrorPatternProvider, specialCharsEndsErrorPatternProvider, this.provideResourcesProvider$core_releaseProvider);
             this.validationImplProvider = validationFactory;
             // The raw (Provider) cast drops the type argument, so the compiler no longer checks
@@ -6905,7 +6905,7 @@ public final class DaggerAppComponent {
             // store the repository and interactor providers in their own fields while the outer
             // call still uses them. provideSecureSharedPreferencesProvider and
             // bindEventDataProcessorProvider must already be set when this runs.
-            this.cameraControlWidgetConfigureViewModelProvider = CameraControlWidgetConfigureViewModel_Factory.create(cameraControlWidgetConfigureInteractorImplProvider = CameraControlWidgetConfigureInteractorImpl_Factory.create(cameraControlWidgetConfigureRepositoryImplProvider = CameraControlWidgetConfigureRepositoryImpl_Factory.create(provideSecureSharedPreferencesProvider)), bindEventDataProcessorProvider);
+            this.cameraControlWidgetConfigureViewModelProvider = CameraControlWidgetConfigureViewModel_Factory.create(cameraControlWidgetConfigureInteractorImplProvider = CameraControlWidgetConfigureInteractorImpl_Factory.create((Provider) (cameraControlWidgetConfigureRepositoryImplProvider = CameraControlWidgetConfigureRepositoryImpl_Factory.create(provideSecureSharedPreferencesProvider))), bindEventDataProcessorProvider);
 
         // The showcase repository provider is stored in its field and handed to the view model
         // factory in the same expression. It depends only on bindCommonDataRepositoryProvider.
@@ -7279,7 +7279,7 @@ public final class DaggerAppComponent {
             // binding on the next line is built from this same field. Reversing the two lines
             // would wrap null.
             this.subscriptionsInteractorImplProvider = SubscriptionsInteractorImpl_Factory.create(this.bindSubscriptionsRepository$subscriptions_releaseProvider);
-            this.bindSubscriptionsInteractor$subscriptions_releaseProvider = DoubleCheck.provider(this.subscriptionsInteractorImplProvider);
+            this.bindSubscriptionsInteractor$subscriptions_releaseProvider = DoubleCheck.provider((Provider) this.subscriptionsInteractorImplProvider);
         }
 
 
