@@ -4334,20 +4334,20 @@ public final class DaggerAppComponent {
             this.featureToggleRepositoryImplProvider = DoubleCheck.provider(FeatureToggleRepositoryImpl_Factory.create(this.permanentPreferencesProvider, this.provideContextProvider));
             // Combines the DAO, environment preferences and feature toggles, so lines 99 to 103
             // must all come first.
-            this.environmentModelProvider = DoubleCheck.provider(EnvironmentModel_Factory.create(this.provideSavedAccountsDaoProvider, this.environmentPreferencesProvider, this.featureToggleRepositoryImplProvider));
+            this.environmentModelProvider = DoubleCheck.provider(EnvironmentModel_Factory.create(this.provideSavedAccountsDaoProvider, this.environmentPreferencesProvider, (Provider) this.featureToggleRepositoryImplProvider));
             // Not wrapped like its neighbours. The same provider feeds the logging interceptor,
             // the domain interceptor and the CoreNetworkUrl binding below.
-            this.networkUtilsProvider = NetworkUtils_Factory.create(this.environmentModelProvider, this.featureToggleRepositoryImplProvider);
+            this.networkUtilsProvider = NetworkUtils_Factory.create(this.environmentModelProvider, (Provider) this.featureToggleRepositoryImplProvider);
             this.provideLoggingInterceptor$network_releaseProvider = DoubleCheck.provider(VcApiModule_ProvideLoggingInterceptor$network_releaseFactory.create(vcApiModule, this.networkUtilsProvider));
             this.provideChuckInterceptorProvider = DoubleCheck.provider(VcApiModule_ProvideChuckInterceptorFactory.create(vcApiModule, this.provideContextProvider));
             this.networkErrorInterceptorProvider = NetworkErrorInterceptor_Factory.create(this.provideContextProvider, this.provideGsonProvider, this.provideNetworkThrowableFlow$network_releaseProvider);
             // Binds the Interceptor interceptor slot to the concrete NetworkErrorInterceptor provider from
             // the line above.
-            this.bindNetworkErrorInterceptor$network_releaseProvider = DoubleCheck.provider(this.networkErrorInterceptorProvider);
+            this.bindNetworkErrorInterceptor$network_releaseProvider = DoubleCheck.provider((Provider) this.networkErrorInterceptorProvider);
             this.provideDomainInterceptor$network_releaseProvider = NetworkModule_Companion_ProvideDomainInterceptor$network_releaseFactory.create(this.networkUtilsProvider);
             // CoreNetworkUrl is served by NetworkUtils, so the base URL depends on the environment
             // model and feature toggles.
-            this.coreNetworkUrlBind$network_releaseProvider = DoubleCheck.provider(this.networkUtilsProvider);
+            this.coreNetworkUrlBind$network_releaseProvider = DoubleCheck.provider((Provider) this.networkUtilsProvider);
             // The arguments are positional, and four of them share the Interceptor type: auth, logging,
             // chuck and network error. Swapping them still compiles but puts the wrong interceptor
             // in each slot.
@@ -6191,12 +6191,12 @@ public final class DaggerAppComponent {
             // The cast back to ZigbeeManageInteractorImpl_Factory holds only because the field is
             // given the bare create result. If that assignment is ever wrapped in DoubleCheck.provider, this line
             // throws ClassCastException at component build time.
-            ZigbeeManageInteractorImpl_Factory interactorFactory = (ZigbeeManageInteractorImpl_Factory) (zigbeeManageInteractorImplProvider = ZigbeeManageInteractorImpl_Factory.create(zigbeeManageRepositoryImplProvider = ZigbeeManageRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider)));
+            ZigbeeManageInteractorImpl_Factory interactorFactory = (ZigbeeManageInteractorImpl_Factory) (zigbeeManageInteractorImplProvider = ZigbeeManageInteractorImpl_Factory.create((Provider) (zigbeeManageRepositoryImplProvider = ZigbeeManageRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider))));
             // interactorFactory must be assigned on the line above before this call. The raw (Provider)
             // cast on featureToggleRepositoryImplProvider skips generic checking, so a wrong
             // provider type would only fail when the view model is built.
             deviceViewModelProvider = DeviceViewModel_Factory.create(provideCoreCacheProvider,
-                    provideSmartHomeRepositoryProvider, provideResourcesProvider$core_releaseProvider, interactorFactory,
+                    provideSmartHomeRepositoryProvider, provideResourcesProvider$core_releaseProvider, (Provider) interactorFactory,
                     provideCoreWebSocketHandler$network_releaseProvider, bindEventDataProcessorProvider,
                     (Provider) featureToggleRepositoryImplProvider, bindDashboardRepository$dashboard_releaseProvider);
             controllerViewModelProvider = ControllerViewModel_Factory.create(provideMetrics$analytics_releaseProvider,
@@ -6290,13 +6290,13 @@ public final class DaggerAppComponent {
       // DoubleCheck. coreNetworkUrlBind$network_releaseProvider and
       // provideSecureSharedPreferencesProvider are not assigned here and must be set beforehand.
       this.profileRepositoryImplProvider = ProfileRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider, coreNetworkUrlBind$network_releaseProvider, providePreferences$core_releaseProvider, provideSecureSharedPreferencesProvider, provideMenuBadgeRepositoryProvider, provideExperiments$analytics_releaseProvider);
-      this.bindProfileRepositoryProvider = DoubleCheck.provider(profileRepositoryImplProvider);
+      this.bindProfileRepositoryProvider = DoubleCheck.provider((Provider) profileRepositoryImplProvider);
       // The raw Provider cast turns off the generic type check, so a type mismatch shows up as a
       // ClassCastException only when the value is used, not at compile time.
       this.subscriptionsRepositoryImplProvider = SubscriptionsRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, (Provider) featureToggleRepositoryImplProvider);
-      this.bindSubscriptionsRepository$subscriptions_releaseProvider = DoubleCheck.provider(subscriptionsRepositoryImplProvider);
+      this.bindSubscriptionsRepository$subscriptions_releaseProvider = DoubleCheck.provider((Provider) subscriptionsRepositoryImplProvider);
       this.tariffAndOptionsRepositoryImplProvider = TariffAndOptionsRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider, (Provider) featureToggleRepositoryImplProvider);
-      this.bindTariffAndOptionsRepositoryProvider = DoubleCheck.provider(tariffAndOptionsRepositoryImplProvider);
+      this.bindTariffAndOptionsRepositoryProvider = DoubleCheck.provider((Provider) tariffAndOptionsRepositoryImplProvider);
       // The delegate is created from the three wrapped repository bindings, not from the Impl
       // providers. This keeps it on the same DoubleCheck instances as other consumers of those
       // interfaces.
@@ -6348,16 +6348,16 @@ public final class DaggerAppComponent {
           this.translationRepositoryImplProvider = TranslationRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideUserCamerasRepositoryProvider, bindCommonDataRepositoryProvider, provideUserRepositoryProvider, provideCoreCacheProvider, provideSecureSharedPreferencesProvider, coreNetworkUrlBind$network_releaseProvider, provideApplicationProvider);
           // Depends on the scheduler and translation providers assigned just above, and is itself
           // passed to the main view model. It has to sit between them.
-          this.cameraWebSocketHandlerProvider = CameraWebSocketHandler_Factory.create(provideApplicationProvider, provideCoreCacheProvider, provideCoreCacheProvider, provideSchedulerProvider, provideResourcesProvider$core_releaseProvider, provideNotificationQueue$core_releaseProvider, provideSecureSharedPreferencesProvider, bindEventDataProcessorProvider, loggingUtilsProvider, (Provider) featureToggleRepositoryImplProvider, provideGsonProvider, provideUserRepositoryProvider, translationRepositoryImplProvider);
+          this.cameraWebSocketHandlerProvider = CameraWebSocketHandler_Factory.create(provideApplicationProvider, provideCoreCacheProvider, provideCoreCacheProvider, provideSchedulerProvider, provideResourcesProvider$core_releaseProvider, provideNotificationQueue$core_releaseProvider, provideSecureSharedPreferencesProvider, bindEventDataProcessorProvider, loggingUtilsProvider, (Provider) featureToggleRepositoryImplProvider, provideGsonProvider, provideUserRepositoryProvider, (Provider) translationRepositoryImplProvider);
           // Start of a chain: resource provider, then repository, then interactor. Each step reads
           // the field set by the one before, so this order is fixed.
           this.bannerResourceProviderImplProvider = BannerResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
-          this.bannersRepositoryImplProvider = BannersRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, bannerResourceProviderImplProvider);
-          this.bannersInteractorImplProvider = BannersInteractorImpl_Factory.create(bannersRepositoryImplProvider);
+          this.bannersRepositoryImplProvider = BannersRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, (Provider) bannerResourceProviderImplProvider);
+          this.bannersInteractorImplProvider = BannersInteractorImpl_Factory.create((Provider) bannersRepositoryImplProvider);
           // Same pattern as the banners chain: the repository must exist before the interactor
           // that wraps it.
           this.rateRepositoryImplProvider = RateRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider);
-          this.rateInteractorImplProvider = RateInteractorImpl_Factory.create(rateRepositoryImplProvider, provideCoreCacheProvider);
+          this.rateInteractorImplProvider = RateInteractorImpl_Factory.create((Provider) rateRepositoryImplProvider, provideCoreCacheProvider);
           // Needed by the main view model below; it must be assigned before that call.
           this.welcomeHelperProvider = DoubleCheck.provider(WelcomeHelper_Factory.create(providePreferences$core_releaseProvider));
           this.provideUserAttributesInteractorImplProvider = DoubleCheck.provider(AppModule_ProvideUserAttributesInteractorImplFactory.create(appModuleParam, provideSmartHomeRepositoryProvider, provideCoreCacheProvider, provideAnalyticsPreferences$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider, provideExperiments$analytics_releaseProvider));
@@ -6425,26 +6425,26 @@ public final class DaggerAppComponent {
             // The raw (Provider) cast drops the type argument, so the compiler no longer checks
             // the resource-provider impl against the parameter type. validationFactory is the same
             // object as validationImplProvider, which the following lines read.
-            Provider<RegistrationCodeInteractorImpl> codeInteractorProvider = RegistrationCodeInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, (Provider) this.registrationCodeResourceProviderImplProvider, this.provideGsonProvider, validationFactory);
+            Provider<RegistrationCodeInteractorImpl> codeInteractorProvider = RegistrationCodeInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, (Provider) this.registrationCodeResourceProviderImplProvider, this.provideGsonProvider, (Provider) validationFactory);
             this.registrationCodeInteractorImplProvider = codeInteractorProvider;
             // Reads validationImplProvider, so it must stay after the assignment above.
             Provider<OtpAuthInteractorImpl> otpAuthInteractorProvider = OtpAuthInteractorImpl_Factory.create((Provider) this.validationImplProvider, this.authRepository$auth_releaseProvider, this.provideSecureSharedPreferencesProvider);
             this.otpAuthInteractorImplProvider = otpAuthInteractorProvider;
             // The phone formatter factory is created inline here and is not kept in a field. The
             // two metrics providers are passed in this order: Metrics, then SmartHomeMetrics.
-            this.registrationCodeViewModelProvider = RegistrationCodeViewModel_Factory.create((Provider) codeInteractorProvider, otpAuthInteractorProvider, this.provideApplicationProvider, this.provideMetrics$analytics_releaseProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), this.provideMetrics2$analytics_releaseProvider, this.bindEventDataProcessorProvider);
+            this.registrationCodeViewModelProvider = RegistrationCodeViewModel_Factory.create((Provider) codeInteractorProvider, (Provider) otpAuthInteractorProvider, this.provideApplicationProvider, this.provideMetrics$analytics_releaseProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), this.provideMetrics2$analytics_releaseProvider, this.bindEventDataProcessorProvider);
             Provider<RegistrationRegionResourceProviderImpl> regionResourceProvider = RegistrationRegionResourceProviderImpl_Factory.create(this.provideResourcesProvider$core_releaseProvider);
             this.registrationRegionResourceProviderImplProvider = regionResourceProvider;
-            Provider<RegistrationRegionInteractorImpl> regionInteractorProvider = RegistrationRegionInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, regionResourceProvider);
+            Provider<RegistrationRegionInteractorImpl> regionInteractorProvider = RegistrationRegionInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, (Provider) regionResourceProvider);
             this.registrationRegionInteractorImplProvider = regionInteractorProvider;
             // Receives the same otpAuthInteractorImplProvider object as the code view model. It
             // must be built after that field is assigned.
-            this.registrationRegionSelectViewModelProvider = RegistrationRegionSelectViewModel_Factory.create(regionInteractorProvider, this.provideResourcesProvider$core_releaseProvider, this.provideMetrics$analytics_releaseProvider, this.provideAppInfoProvider, (Provider) this.otpAuthInteractorImplProvider, this.provideMetrics2$analytics_releaseProvider, this.bindEventDataProcessorProvider);
+            this.registrationRegionSelectViewModelProvider = RegistrationRegionSelectViewModel_Factory.create((Provider) regionInteractorProvider, this.provideResourcesProvider$core_releaseProvider, this.provideMetrics$analytics_releaseProvider, this.provideAppInfoProvider, (Provider) this.otpAuthInteractorImplProvider, this.provideMetrics2$analytics_releaseProvider, this.bindEventDataProcessorProvider);
             Provider<RegistrationRegionListInteractorImpl> regionListInteractorProvider = RegistrationRegionListInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider);
             this.registrationRegionListInteractorImplProvider = regionListInteractorProvider;
             // Takes only the region list interactor, resources and the event processor; it gets no
             // metrics.
-            this.registrationRegionListViewModelProvider = RegistrationRegionListViewModel_Factory.create(regionListInteractorProvider, this.provideResourcesProvider$core_releaseProvider, this.bindEventDataProcessorProvider);
+            this.registrationRegionListViewModelProvider = RegistrationRegionListViewModel_Factory.create((Provider) regionListInteractorProvider, this.provideResourcesProvider$core_releaseProvider, this.bindEventDataProcessorProvider);
             // Uses the same wrapped repository provider and validation provider as the code
             // interactor above.
             this.registrationUserDataInteractorImplProvider = RegistrationUserDataInteractorImpl_Factory.create(this.registrationRepository$auth_releaseProvider, (Provider) this.validationImplProvider);
@@ -6472,17 +6472,17 @@ public final class DaggerAppComponent {
       // The raw Provider casts let an implementation-typed provider go where the factory's
       // signature expects another type. The compiler no longer checks that match, so a type
       // mismatch would show up at runtime instead of at build time.
-      this.pinCodeViewModelProvider = PinCodeViewModel_Factory.create(pinCodeInteractorImplProvider, (Provider) featureToggleRepositoryImplProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+      this.pinCodeViewModelProvider = PinCodeViewModel_Factory.create((Provider) pinCodeInteractorImplProvider, (Provider) featureToggleRepositoryImplProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
       this.registrationEmailInteractorImplProvider = RegistrationEmailInteractorImpl_Factory.create(registrationRepository$auth_releaseProvider, provideMetrics$analytics_releaseProvider);
-      this.registrationEmailViewModelProvider = RegistrationEmailViewModel_Factory.create(registrationEmailInteractorImplProvider, bindEventDataProcessorProvider);
+      this.registrationEmailViewModelProvider = RegistrationEmailViewModel_Factory.create((Provider) registrationEmailInteractorImplProvider, bindEventDataProcessorProvider);
       this.registrationPhoneInteractorImplProvider = RegistrationPhoneInteractorImpl_Factory.create(registrationRepository$auth_releaseProvider);
-      this.registrationPhoneViewModelProvider = RegistrationPhoneViewModel_Factory.create(registrationPhoneInteractorImplProvider, bindEventDataProcessorProvider);
+      this.registrationPhoneViewModelProvider = RegistrationPhoneViewModel_Factory.create((Provider) registrationPhoneInteractorImplProvider, bindEventDataProcessorProvider);
       // The repository provider is not wrapped in DoubleCheck. Nothing here makes the promo
       // interactor, step 1 and step 2 share one repository instance.
       this.sosRepositoryImplProvider = SosRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider, provideRemoteConfigProvider);
       this.sosStringResourceProviderImplProvider = SosStringResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
       this.sosPromoInteractorImplProvider = SosPromoInteractorImpl_Factory.create((Provider) sosRepositoryImplProvider, provideCoreCacheProvider, (Provider) sosStringResourceProviderImplProvider);
-      this.sosPromoViewModelProvider = SosPromoViewModel_Factory.create(sosPromoInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
+      this.sosPromoViewModelProvider = SosPromoViewModel_Factory.create((Provider) sosPromoInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
       this.connectStep1ViewModelProvider = ConnectStep1ViewModel_Factory.create((Provider) sosStringResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, (Provider) sosRepositoryImplProvider, provideCoreCacheProvider, bindEventDataProcessorProvider);
       // Only the database, the town DAO, the town cache and the address string provider are
       // wrapped in DoubleCheck here. The chain must be built in this order, because the DAO and
@@ -6495,7 +6495,7 @@ public final class DaggerAppComponent {
       // The towns repository is given the same wrapped DAO provider as the cache, so both reach
       // the town table through the same provider.
       this.sosTownsRepositoryImplProvider = SosTownsRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider, (Provider) provideCacheTownProvider, provideTownDaoProvider2);
-      this.townsViewModelProvider = TownsViewModel_Factory.create(sosTownsRepositoryImplProvider, (Provider) sosStringResourceProviderImplProvider, bindEventDataProcessorProvider);
+      this.townsViewModelProvider = TownsViewModel_Factory.create((Provider) sosTownsRepositoryImplProvider, (Provider) sosStringResourceProviderImplProvider, bindEventDataProcessorProvider);
       // This resource provider is not scoped, while the address string provider two lines down is
       // wrapped in DoubleCheck, even though both are built from the same resources provider.
       this.fullAddressResourceProvider = FullAddressResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider);
@@ -6560,7 +6560,7 @@ public final class DaggerAppComponent {
             this.step4ResourceProvider = Step4ResourceProvider_Factory.create(provideResourcesProvider$core_releaseProvider);
             this.connectStep4ViewModelProvider = ConnectStep4ViewModel_Factory.create((Provider) sosStringResourceProviderImplProvider, step4ResourceProvider, fileUploadUtilsProvider, (Provider) sosRepositoryImplProvider, bindEventDataProcessorProvider);
             this.sosCallResourceProviderImplProvider = SosCallResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
-            this.sosCallViewModelProvider = SosCallViewModel_Factory.create((Provider) sosRepositoryImplProvider, sosCallResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+            this.sosCallViewModelProvider = SosCallViewModel_Factory.create((Provider) sosRepositoryImplProvider, (Provider) sosCallResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
             this.sosBlockViewModelProvider = SosBlockViewModel_Factory.create((Provider) sosRepositoryImplProvider, bindEventDataProcessorProvider);
             // autopayRepositoryImplProvider and tariffAndOptionsResourceProviderImplProvider must
             // both exist before the interactor on the following lines. Otherwise the interactor
@@ -6571,7 +6571,7 @@ public final class DaggerAppComponent {
             // and tariffAndOptionsResourceProviderImplProvider are assigned in this method. The
             // other seven, from bindTariffAndOptionsRepositoryProvider through
             // provideCoreCacheProvider, must already be set.
-            this.tariffAndOptionsInteractorImplProvider = TariffAndOptionsInteractorImpl_Factory.create(bindTariffAndOptionsRepositoryProvider, bindProfileRepositoryProvider, bindCommonDataRepositoryProvider, (Provider) sosRepositoryImplProvider, (Provider) autopayRepositoryImplProvider, (Provider) featureToggleRepositoryImplProvider, provideRemoteConfigProvider, provideCoreCacheProvider, tariffAndOptionsResourceProviderImplProvider);
+            this.tariffAndOptionsInteractorImplProvider = TariffAndOptionsInteractorImpl_Factory.create(bindTariffAndOptionsRepositoryProvider, bindProfileRepositoryProvider, bindCommonDataRepositoryProvider, (Provider) sosRepositoryImplProvider, (Provider) autopayRepositoryImplProvider, (Provider) featureToggleRepositoryImplProvider, provideRemoteConfigProvider, provideCoreCacheProvider, (Provider) tariffAndOptionsResourceProviderImplProvider);
             // This is the only place here that uses a module instance: appModuleParam is passed in
             // directly, not through a provider. It must precede
             // newTariffAndOptionsViewModelProvider, which consumes it.
@@ -6587,12 +6587,12 @@ public final class DaggerAppComponent {
             // must stay in this order. Each step captures the one before it.
             this.cardListRepositoryImplProvider = CardListRepositoryImpl_Factory.create(
                     provideSmartHomeRepositoryProvider, provideMetrics2$analytics_releaseProvider);
-            this.tariffAndOptionsPaymentInteractorImplProvider = TariffAndOptionsPaymentInteractorImpl_Factory.create(cardListRepositoryImplProvider);
+            this.tariffAndOptionsPaymentInteractorImplProvider = TariffAndOptionsPaymentInteractorImpl_Factory.create((Provider) cardListRepositoryImplProvider);
             // Both metrics providers are passed, provideMetrics$analytics_releaseProvider and
             // provideMetrics2$analytics_releaseProvider. Their order in the argument list must
             // match the factory's parameter order, since both are Provider and a swap would not
             // be caught by type.
-            this.fillBalanceViewModelProvider = FillBalanceViewModel_Factory.create(provideResourcesProvider$core_releaseProvider, tariffAndOptionsPaymentInteractorImplProvider, bindProfileRepositoryProvider, provideMetrics$analytics_releaseProvider, provideRemoteConfigProvider, bindSubscriptionsRepository$subscriptions_releaseProvider, provideMetrics2$analytics_releaseProvider, bindEventDataProcessorProvider);
+            this.fillBalanceViewModelProvider = FillBalanceViewModel_Factory.create(provideResourcesProvider$core_releaseProvider, (Provider) tariffAndOptionsPaymentInteractorImplProvider, bindProfileRepositoryProvider, provideMetrics$analytics_releaseProvider, provideRemoteConfigProvider, bindSubscriptionsRepository$subscriptions_releaseProvider, provideMetrics2$analytics_releaseProvider, bindEventDataProcessorProvider);
             this.sumViewModelProvider = SumViewModel_Factory.create(provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
             this.sosPaymentRepositoryImplProvider = SosPaymentRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider);
         }
@@ -6617,7 +6617,7 @@ public final class DaggerAppComponent {
       this.sosPaymentInteractorImplProvider = SosPaymentInteractorImpl_Factory.create((Provider) sosPaymentRepositoryImplProvider, bindTariffAndOptionsRepositoryProvider, provideCoreCacheProvider);
       // View model providers are plain factories, so each get constructs a new view model. Keeping
       // one per screen is left to the caller.
-      this.sosPaymentViewModelProvider = SosPaymentViewModel_Factory.create(sosPaymentInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+      this.sosPaymentViewModelProvider = SosPaymentViewModel_Factory.create((Provider) sosPaymentInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
       // These three screens depend only on the event processor. Adding a dependency changes the
       // factory's create signature and its call here.
       this.tariffPaymentErrorViewModelProvider = TariffPaymentErrorViewModel_Factory.create(bindEventDataProcessorProvider);
@@ -6649,15 +6649,15 @@ public final class DaggerAppComponent {
       // shares one repository, and with it one DAO. promocodeRepositoryImplProvider stays
       // unscoped, so injecting PromocodeRepositoryImpl directly yields a fresh instance on each
       // get.
-      this.bindPromocodeRepository$promocode_releaseProvider = DoubleCheck.provider(promocodeRepositoryImplProvider);
+      this.bindPromocodeRepository$promocode_releaseProvider = DoubleCheck.provider((Provider) promocodeRepositoryImplProvider);
       // This must follow the DoubleCheck wrapping so that it gets the shared repository rather
       // than the unscoped implementation.
       this.promoCodeDeviceListInteractorImplProvider = PromoCodeDeviceListInteractorImpl_Factory.create(bindPromocodeRepository$promocode_releaseProvider, provideCoreCacheProvider, (Provider) promoCodeResourceProviderImplProvider, (Provider) featureToggleRepositoryImplProvider, bindTariffAndOptionsRepositoryProvider);
-      this.promoCodeEnterViewModelProvider = PromoCodeEnterViewModel_Factory.create(promoCodeDeviceListInteractorImplProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider, (Provider) promoCodeResourceProviderImplProvider, provideCoreCacheProvider);
+      this.promoCodeEnterViewModelProvider = PromoCodeEnterViewModel_Factory.create((Provider) promoCodeDeviceListInteractorImplProvider, provideMetrics$analytics_releaseProvider, (Provider) featureToggleRepositoryImplProvider, (Provider) promoCodeResourceProviderImplProvider, provideCoreCacheProvider);
       this.promoCodeActivateConfirmationResourceProviderImplProvider = PromoCodeActivateConfirmationResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider);
-      this.promoCodeActivateConfirmationViewModelProvider = PromoCodeActivateConfirmationViewModel_Factory.create(promoCodeActivateConfirmationResourceProviderImplProvider, bindEventDataProcessorProvider);
+      this.promoCodeActivateConfirmationViewModelProvider = PromoCodeActivateConfirmationViewModel_Factory.create((Provider) promoCodeActivateConfirmationResourceProviderImplProvider, bindEventDataProcessorProvider);
       this.promoCodeBuyInteractorImplProvider = PromoCodeBuyInteractorImpl_Factory.create(bindPromocodeRepository$promocode_releaseProvider);
-      this.promoCodeBuySelectViewModelProvider = PromoCodeBuySelectViewModel_Factory.create(promoCodeBuyInteractorImplProvider, (Provider) promoCodeResourceProviderImplProvider, bindEventDataProcessorProvider);
+      this.promoCodeBuySelectViewModelProvider = PromoCodeBuySelectViewModel_Factory.create((Provider) promoCodeBuyInteractorImplProvider, (Provider) promoCodeResourceProviderImplProvider, bindEventDataProcessorProvider);
       // The resource provider and buy interactor are unscoped, so each view model built here gets
       // new instances rather than ones shared with the select screen.
       this.promoCodeCameraBuySettingsViewModelProvider = PromoCodeCameraBuySettingsViewModel_Factory.create((Provider) promoCodeResourceProviderImplProvider, (Provider) promoCodeBuyInteractorImplProvider, provideMetrics$analytics_releaseProvider, bindProfileRepositoryProvider, bindEventDataProcessorProvider);
@@ -6694,8 +6694,8 @@ public final class DaggerAppComponent {
       // The data-log chain runs DAO, then repository, then interactor, then view model. Reordering
       // these lines would hand a null provider to the next factory.
       this.dataLogRepositoryImplProvider = DataLogRepositoryImpl_Factory.create(provideOperatorDaoProvider);
-      this.dataLogInteractorImplProvider = DataLogInteractorImpl_Factory.create(dataLogRepositoryImplProvider);
-      this.dataLogViewModelProvider = DataLogViewModel_Factory.create(dataLogInteractorImplProvider, bindEventDataProcessorProvider);
+      this.dataLogInteractorImplProvider = DataLogInteractorImpl_Factory.create((Provider) dataLogRepositoryImplProvider);
+      this.dataLogViewModelProvider = DataLogViewModel_Factory.create((Provider) dataLogInteractorImplProvider, bindEventDataProcessorProvider);
       this.cameraSettingsInteractorProvider = CameraSettingsInteractor_Factory.create(provideUserCamerasRepositoryProvider);
       // The resource providers for the rotate, update-now and update screens are wrapped in
       // DoubleCheck.provider, but the update-planing one at line 182 is not.
@@ -6731,7 +6731,7 @@ public final class DaggerAppComponent {
       this.connectivityChooserRepositoryImplProvider = ConnectivityChooserRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, (Provider) sharedSystemRepositoryImplProvider, bindCommonDataRepositoryProvider, bindProfileRepositoryProvider, provideCoreCacheProvider);
       // The interactor reads the repository provider assigned on the line above, so these two
       // lines keep their order.
-      this.connectivityChooserInteractorImplProvider = ConnectivityChooserInteractorImpl_Factory.create(connectivityChooserRepositoryImplProvider, bindCommonDataRepositoryProvider);
+      this.connectivityChooserInteractorImplProvider = ConnectivityChooserInteractorImpl_Factory.create((Provider) connectivityChooserRepositoryImplProvider, bindCommonDataRepositoryProvider);
     }
 
   // Holds one provider per binding. The fields are non-final because they are assigned inside
@@ -6749,36 +6749,36 @@ public final class DaggerAppComponent {
       this.addCameraUtilsImplProvider = AddCameraUtilsImpl_Factory.create((Provider) featureToggleRepositoryImplProvider, provideExperiments$analytics_releaseProvider);
       // Must stay after the line above. The factory receives the current value of
       // addCameraUtilsImplProvider, so swapping the two lines would pass it null.
-      this.connectivityChooserViewModelProvider = ConnectivityChooserViewModel_Factory.create((Provider) connectivityChooserInteractorImplProvider, provideResourcesProvider$core_releaseProvider, (Provider) featureToggleRepositoryImplProvider, addCameraUtilsImplProvider, provideMetrics2$analytics_releaseProvider, bindEventDataProcessorProvider);
+      this.connectivityChooserViewModelProvider = ConnectivityChooserViewModel_Factory.create((Provider) connectivityChooserInteractorImplProvider, provideResourcesProvider$core_releaseProvider, (Provider) featureToggleRepositoryImplProvider, (Provider) addCameraUtilsImplProvider, provideMetrics2$analytics_releaseProvider, bindEventDataProcessorProvider);
       this.systemChooserRepositoryImplProvider = SystemChooserRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider);
       // Reads systemChooserRepositoryImplProvider from the line above. The core cache and shared
       // system providers are only read here and must have been assigned earlier.
-      this.systemChooserInteractorImplProvider = SystemChooserInteractorImpl_Factory.create(systemChooserRepositoryImplProvider, provideCoreCacheProvider, (Provider) sharedSystemRepositoryImplProvider);
+      this.systemChooserInteractorImplProvider = SystemChooserInteractorImpl_Factory.create((Provider) systemChooserRepositoryImplProvider, provideCoreCacheProvider, (Provider) sharedSystemRepositoryImplProvider);
       // provideResourcesProvider$core_releaseProvider is passed to several view models in this
       // method without being assigned in it, so it is another input that must be ready first.
-      this.systemChooserViewModelProvider = SystemChooserViewModel_Factory.create(systemChooserInteractorImplProvider, provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
+      this.systemChooserViewModelProvider = SystemChooserViewModel_Factory.create((Provider) systemChooserInteractorImplProvider, provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
       this.systemDevicesInteractorImplProvider = SystemDevicesInteractorImpl_Factory.create((Provider) sharedSystemRepositoryImplProvider);
       // Reads systemDevicesInteractorImplProvider from line 170. The two view models after it
       // depend only on providers set before this method.
-      this.systemDevicesViewModelProvider = SystemDevicesViewModel_Factory.create(systemDevicesInteractorImplProvider, bindEventDataProcessorProvider);
+      this.systemDevicesViewModelProvider = SystemDevicesViewModel_Factory.create((Provider) systemDevicesInteractorImplProvider, bindEventDataProcessorProvider);
       this.systemAuthSuccessViewModelProvider = SystemAuthSuccessViewModel_Factory.create((Provider) sharedSystemRepositoryImplProvider, bindEventDataProcessorProvider);
       // The system list repository, interactor and view model are built in that order. Each line
       // reads the field stored by the previous one, so the three lines cannot be reordered.
       this.manageSystemListRepositoryImplProvider = ManageSystemListRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider);
-      this.manageSystemListInteractorImplProvider = ManageSystemListInteractorImpl_Factory.create(manageSystemListRepositoryImplProvider, provideCoreCacheProvider, (Provider) sharedSystemRepositoryImplProvider);
-      this.manageSystemListViewModelProvider = ManageSystemListViewModel_Factory.create(manageSystemListInteractorImplProvider, provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
+      this.manageSystemListInteractorImplProvider = ManageSystemListInteractorImpl_Factory.create((Provider) manageSystemListRepositoryImplProvider, provideCoreCacheProvider, (Provider) sharedSystemRepositoryImplProvider);
+      this.manageSystemListViewModelProvider = ManageSystemListViewModel_Factory.create((Provider) manageSystemListInteractorImplProvider, provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
       // The same repository, interactor and view model order applies to the single system item.
       // Line 178 depends on line 177, which depends on this line.
       this.manageSystemItemRepositoryImplProvider = ManageSystemItemRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider);
-      this.manageSystemItemInteractorImplProvider = ManageSystemItemInteractorImpl_Factory.create(manageSystemItemRepositoryImplProvider, provideCoreCacheProvider);
-      this.manageSystemItemViewModelProvider = ManageSystemItemViewModel_Factory.create(manageSystemItemInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+      this.manageSystemItemInteractorImplProvider = ManageSystemItemInteractorImpl_Factory.create((Provider) manageSystemItemRepositoryImplProvider, provideCoreCacheProvider);
+      this.manageSystemItemViewModelProvider = ManageSystemItemViewModel_Factory.create((Provider) manageSystemItemInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
       this.startBannersViewModelProvider = StartBannersViewModel_Factory.create((Provider) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
       // bannersRepositoryImplProvider is read, not assigned, in this method. This interactor must
       // be created before line 181 passes it to the marketing banner view model.
       this.bannersUpdateInteractorImplProvider = BannersUpdateInteractorImpl_Factory.create((Provider) bannersRepositoryImplProvider);
       // provideApplicationProvider is also only read here, so it must already be set when this
       // method runs.
-      this.marketingBannerViewModelProvider = MarketingBannerViewModel_Factory.create(bannersUpdateInteractorImplProvider, provideMetrics$analytics_releaseProvider, provideApplicationProvider, bindEventDataProcessorProvider);
+      this.marketingBannerViewModelProvider = MarketingBannerViewModel_Factory.create((Provider) bannersUpdateInteractorImplProvider, provideMetrics$analytics_releaseProvider, provideApplicationProvider, bindEventDataProcessorProvider);
       // The prepare and QR view models depend only on bindEventDataProcessorProvider. They can sit
       // anywhere in this method, provided that field is assigned beforehand, as it is for every
       // view model here.
@@ -6786,12 +6786,12 @@ public final class DaggerAppComponent {
       // The router search chain follows the same order. The repository must exist before line 184
       // reads it, and the interactor before line 185.
       this.addRouterSearchRepositoryImplProvider = AddRouterSearchRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider);
-      this.addRouterSearchInteractorImplProvider = AddRouterSearchInteractorImpl_Factory.create(addRouterSearchRepositoryImplProvider);
-      this.addRouterSearchViewModelProvider = AddRouterSearchViewModel_Factory.create(addRouterSearchInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+      this.addRouterSearchInteractorImplProvider = AddRouterSearchInteractorImpl_Factory.create((Provider) addRouterSearchRepositoryImplProvider);
+      this.addRouterSearchViewModelProvider = AddRouterSearchViewModel_Factory.create((Provider) addRouterSearchInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
       // The onboarding repository factory takes no arguments. It is created inline and kept in no
       // field, so the interactor provider holds the only reference to it.
       this.addRouterOnboardingInteractorImplProvider = AddRouterOnboardingInteractorImpl_Factory.create(AddRouterOnboardingRepositoryImpl_Factory.create());
-      this.addRouterOnboardingViewModelProvider = AddRouterOnboardingViewModel_Factory.create(addRouterOnboardingInteractorImplProvider, bindEventDataProcessorProvider);
+      this.addRouterOnboardingViewModelProvider = AddRouterOnboardingViewModel_Factory.create((Provider) addRouterOnboardingInteractorImplProvider, bindEventDataProcessorProvider);
       this.addRouterQrViewModelProvider = AddRouterQrViewModel_Factory.create(bindEventDataProcessorProvider);
       // Nothing in this method reads omniChatRepositoryImplProvider, so any binding that uses it
       // has to be wired after this method returns.
@@ -6826,7 +6826,7 @@ public final class DaggerAppComponent {
           // This must come before the interactor on the next line, because that create call copies
           // the field's value at that moment.
           this.videoLinkRepositoryImplProvider = VideoLinkRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider);
-          this.translationLinkInteractorImplProvider = TranslationLinkInteractorImpl_Factory.create(videoLinkRepositoryImplProvider);
+          this.translationLinkInteractorImplProvider = TranslationLinkInteractorImpl_Factory.create((Provider) videoLinkRepositoryImplProvider);
 
           // Must precede the events interactor, which reads this field through a raw cast.
           this.translationEventsRepositoryImplProvider = TranslationEventsRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, (Provider) translationSettingsRepositoryImplProvider, provideCoreCacheProvider, provideSmartHomeRepositoryProvider);
@@ -6836,12 +6836,12 @@ public final class DaggerAppComponent {
           EventsResourceProviderImpl_Factory eventsResourceProviderFactory = (EventsResourceProviderImpl_Factory) (this.eventsResourceProviderImplProvider = EventsResourceProviderImpl_Factory.create(provideResourcesProvider$core_releaseProvider));
           // translationRepositoryImplProvider, clipsRepositoryImplProvider and
           // environmentModelProvider are read but never assigned here.
-          this.translationEventsInteractorImplProvider = TranslationEventsInteractorImpl_Factory.create((Provider) translationEventsRepositoryImplProvider, (Provider) translationRepositoryImplProvider, (Provider) clipsRepositoryImplProvider, eventsResourceProviderFactory, provideCoreCacheProvider, environmentModelProvider, provideResourcesProvider$core_releaseProvider);
+          this.translationEventsInteractorImplProvider = TranslationEventsInteractorImpl_Factory.create((Provider) translationEventsRepositoryImplProvider, (Provider) translationRepositoryImplProvider, (Provider) clipsRepositoryImplProvider, (Provider) eventsResourceProviderFactory, provideCoreCacheProvider, environmentModelProvider, provideResourcesProvider$core_releaseProvider);
 
           // Reads featureToggleRepositoryImplProvider and bindCommonDataRepositoryProvider,
           // neither of which is assigned in this method.
           this.translationPttRepositoryImplProvider = TranslationPttRepositoryImpl_Factory.create(provideUserCamerasRepositoryProvider, (Provider) translationRepositoryImplProvider, (Provider) featureToggleRepositoryImplProvider, provideSmartHomeRepositoryProvider, bindCommonDataRepositoryProvider);
-          this.translationPttInteractorImplProvider = TranslationPttInteractorImpl_Factory.create(translationPttRepositoryImplProvider);
+          this.translationPttInteractorImplProvider = TranslationPttInteractorImpl_Factory.create((Provider) translationPttRepositoryImplProvider);
 
           // translationPtzRepositoryImplProvider is not assigned in this method, so it must
           // already be set.
@@ -6869,27 +6869,27 @@ public final class DaggerAppComponent {
           // TranslationViewModel_Factory.create. For the raw-cast positions, the compiler would
           // not catch two arguments being swapped. Every field passed here is either assigned
           // earlier in this method or must be set before it runs.
-          this.translationViewModelProvider = TranslationViewModel_Factory.create((Provider) translationResourceProviderImplProvider, provideApplicationProvider, (Provider) translationInteractorImplProvider, (Provider) translationLinkInteractorImplProvider, (Provider) translationEventsInteractorImplProvider, (Provider) translationPttInteractorImplProvider, (Provider) translationPtzInteractorImplProvider, (Provider) pttResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider, provideRemoteConfigProvider, bindAppNetworkInfo$network_releaseProvider, provideCoreCacheProvider, imageRequestFactoryProvider, provideCoreWebSocketHandler$network_releaseProvider, provideTooltipsSharedPreferencesProvider, provideApplicationUserSettingsProvider, eventsFilterRepositoryFactory, provideExperiments$analytics_releaseProvider, bindEventDataProcessorProvider);
+          this.translationViewModelProvider = TranslationViewModel_Factory.create((Provider) translationResourceProviderImplProvider, provideApplicationProvider, (Provider) translationInteractorImplProvider, (Provider) translationLinkInteractorImplProvider, (Provider) translationEventsInteractorImplProvider, (Provider) translationPttInteractorImplProvider, (Provider) translationPtzInteractorImplProvider, (Provider) pttResourceProviderImplProvider, provideMetrics$analytics_releaseProvider, provideMetrics2$analytics_releaseProvider, provideRemoteConfigProvider, bindAppNetworkInfo$network_releaseProvider, provideCoreCacheProvider, imageRequestFactoryProvider, provideCoreWebSocketHandler$network_releaseProvider, provideTooltipsSharedPreferencesProvider, provideApplicationUserSettingsProvider, (Provider) eventsFilterRepositoryFactory, provideExperiments$analytics_releaseProvider, bindEventDataProcessorProvider);
 
           // The onboarding repository factory is created inline and kept in no field. Only this
           // interactor ever holds it, and nothing here wraps it in DoubleCheck.
           this.faceDetectionOnboardingInteractorImplProvider = FaceDetectionOnboardingInteractorImpl_Factory.create(FaceDetectionOnboardingRepositoryImpl_Factory.create());
           // The onboarding view model uses the interactor from the line above, plus resources and
           // the event processor set beforehand.
-          this.faceDetectionOnboardingViewModelProvider = FaceDetectionOnboardingViewModel_Factory.create(faceDetectionOnboardingInteractorImplProvider, provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
+          this.faceDetectionOnboardingViewModelProvider = FaceDetectionOnboardingViewModel_Factory.create((Provider) faceDetectionOnboardingInteractorImplProvider, provideResourcesProvider$core_releaseProvider, bindEventDataProcessorProvider);
 
           // The face-detection chains run repository, then interactor, then view model. Each step
           // reads the field set on the line before, so the order within a chain cannot be swapped.
           this.faceDetectionConfirmRepositoryImplProvider = FaceDetectionConfirmRepositoryImpl_Factory.create(provideCoreCacheProvider, provideRemoteConfigProvider);
-          this.faceDetectionConfirmInteractorImplProvider = FaceDetectionConfirmInteractorImpl_Factory.create(faceDetectionConfirmRepositoryImplProvider);
+          this.faceDetectionConfirmInteractorImplProvider = FaceDetectionConfirmInteractorImpl_Factory.create((Provider) faceDetectionConfirmRepositoryImplProvider);
           // featureToggleRepositoryImplProvider goes through a raw cast, as in the PTT repository
           // above. It must already be set when this method runs.
-          this.faceDetectionConfirmViewModelProvider = FaceDetectionConfirmViewModel_Factory.create(faceDetectionConfirmInteractorImplProvider, provideResourcesProvider$core_releaseProvider, (Provider) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
+          this.faceDetectionConfirmViewModelProvider = FaceDetectionConfirmViewModel_Factory.create((Provider) faceDetectionConfirmInteractorImplProvider, provideResourcesProvider$core_releaseProvider, (Provider) featureToggleRepositoryImplProvider, bindEventDataProcessorProvider);
 
           this.faceDetectionProcessRepositoryImplProvider = FaceDetectionProcessRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, provideCoreCacheProvider);
           // Reads the process repository field assigned on the previous line.
-          this.faceDetectionProcessInteractorImplProvider = FaceDetectionProcessInteractorImpl_Factory.create(faceDetectionProcessRepositoryImplProvider);
-          this.faceDetectionProcessViewModelProvider = FaceDetectionProcessViewModel_Factory.create(faceDetectionProcessInteractorImplProvider, bindEventDataProcessorProvider);
+          this.faceDetectionProcessInteractorImplProvider = FaceDetectionProcessInteractorImpl_Factory.create((Provider) faceDetectionProcessRepositoryImplProvider);
+          this.faceDetectionProcessViewModelProvider = FaceDetectionProcessViewModel_Factory.create((Provider) faceDetectionProcessInteractorImplProvider, bindEventDataProcessorProvider);
         }
 
 
@@ -6905,21 +6905,21 @@ public final class DaggerAppComponent {
             // store the repository and interactor providers in their own fields while the outer
             // call still uses them. provideSecureSharedPreferencesProvider and
             // bindEventDataProcessorProvider must already be set when this runs.
-            this.cameraControlWidgetConfigureViewModelProvider = CameraControlWidgetConfigureViewModel_Factory.create(cameraControlWidgetConfigureInteractorImplProvider = CameraControlWidgetConfigureInteractorImpl_Factory.create((Provider) (cameraControlWidgetConfigureRepositoryImplProvider = CameraControlWidgetConfigureRepositoryImpl_Factory.create(provideSecureSharedPreferencesProvider))), bindEventDataProcessorProvider);
+            this.cameraControlWidgetConfigureViewModelProvider = CameraControlWidgetConfigureViewModel_Factory.create((Provider) (cameraControlWidgetConfigureInteractorImplProvider = CameraControlWidgetConfigureInteractorImpl_Factory.create((Provider) (cameraControlWidgetConfigureRepositoryImplProvider = CameraControlWidgetConfigureRepositoryImpl_Factory.create(provideSecureSharedPreferencesProvider)))), bindEventDataProcessorProvider);
 
         // The showcase repository provider is stored in its field and handed to the view model
         // factory in the same expression. It depends only on bindCommonDataRepositoryProvider.
-        this.showcaseViewModelProvider = ShowcaseViewModel_Factory.create(showcaseRepositoryImplProvider = ShowcaseRepositoryImpl_Factory.create(bindCommonDataRepositoryProvider), provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
+        this.showcaseViewModelProvider = ShowcaseViewModel_Factory.create((Provider) (showcaseRepositoryImplProvider = ShowcaseRepositoryImpl_Factory.create(bindCommonDataRepositoryProvider)), provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
 
         // The notifications repository provider is built from provideSmartHomeRepositoryProvider
         // and stored in its field. The view model also takes the resources, core cache and event
         // processor providers, which must be set earlier.
-        this.notificationsViewModelProvider = NotificationsViewModel_Factory.create(notificationsRepositoryImplProvider = NotificationsRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider), provideResourcesProvider$core_releaseProvider, provideCoreCacheProvider, bindEventDataProcessorProvider);
+        this.notificationsViewModelProvider = NotificationsViewModel_Factory.create((Provider) (notificationsRepositoryImplProvider = NotificationsRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider)), provideResourcesProvider$core_releaseProvider, provideCoreCacheProvider, bindEventDataProcessorProvider);
 
         // bindProfileRepositoryProvider goes to both the contacts repository and the view model,
         // so both hold the same provider object. The phone formatter factory takes no arguments
         // and is created inline rather than kept in a field.
-        this.profileUpdateContactsViewModelProvider = ProfileUpdateContactsViewModel_Factory.create(profileUpdateContactsRepositoryImplProvider = ProfileUpdateContactsRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, bindProfileRepositoryProvider, provideCoreCacheProvider), provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindProfileRepositoryProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), bindEventDataProcessorProvider);
+        this.profileUpdateContactsViewModelProvider = ProfileUpdateContactsViewModel_Factory.create((Provider) (profileUpdateContactsRepositoryImplProvider = ProfileUpdateContactsRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider, bindProfileRepositoryProvider, provideCoreCacheProvider)), provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindProfileRepositoryProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), bindEventDataProcessorProvider);
 
         // Must come after the four view model providers above and after every provider it puts in
         // the map. Java reads each field when the put argument is evaluated, so a field still null
@@ -7093,7 +7093,7 @@ public final class DaggerAppComponent {
       this.sosStateUtilsImplProvider = SosStateUtilsImpl_Factory.create(provideCoreCacheProvider, bindAlertDelegate$app_releaseProvider, (Provider) profileActionsUtilsImplProvider, (Provider) sosRepositoryImplProvider, provideApplicationProvider, provideRemoteConfigProvider);
       // This must stay after the assignment above. Moving it earlier would hand the factory
       // whatever sosStateUtilsImplProvider held before.
-      this.sosDeepLinkAndPushProvider = SosDeepLinkAndPush_Factory.create(sosStateUtilsImplProvider, provideMetrics$analytics_releaseProvider);
+      this.sosDeepLinkAndPushProvider = SosDeepLinkAndPush_Factory.create((Provider) sosStateUtilsImplProvider, provideMetrics$analytics_releaseProvider);
       this.offerDeepLinkProvider = OfferDeepLink_Factory.create(provideMetrics$analytics_releaseProvider);
       // This takes both analytics providers: one yields Metrics and the other yields
       // SmartHomeMetrics. Swapping them would not compile, because the element types differ.
@@ -7195,7 +7195,7 @@ public final class DaggerAppComponent {
             this.sharedSystemRepositoryImplProvider = SharedSystemRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, provider);
             // Twelve positional dependencies. The shared-system repository provider assigned just
             // above is among them, so this line cannot move above line 145.
-            this.signOutDelegateProvider = SignOutDelegate_Factory.create(this.provideSecureSharedPreferencesProvider, this.provideCoreCacheProvider, this.provideApplicationProvider, this.provideAppWidgetUtilsProvider, this.sharedSystemRepositoryImplProvider, this.bindProfileRepositoryProvider, this.bindSubscriptionsRepository$subscriptions_releaseProvider, this.bindTariffAndOptionsRepositoryProvider, this.provideMetrics$analytics_releaseProvider, this.provideMetrics2$analytics_releaseProvider, this.providePreferences$core_releaseProvider, this.provideExperiments$analytics_releaseProvider);
+            this.signOutDelegateProvider = SignOutDelegate_Factory.create(this.provideSecureSharedPreferencesProvider, this.provideCoreCacheProvider, this.provideApplicationProvider, this.provideAppWidgetUtilsProvider, (Provider) this.sharedSystemRepositoryImplProvider, this.bindProfileRepositoryProvider, this.bindSubscriptionsRepository$subscriptions_releaseProvider, this.bindTariffAndOptionsRepositoryProvider, this.provideMetrics$analytics_releaseProvider, this.provideMetrics2$analytics_releaseProvider, this.providePreferences$core_releaseProvider, this.provideExperiments$analytics_releaseProvider);
             // Like the delegates below it, this line relies on bindCommonDataRepositoryProvider
             // and the subscription and tariff providers already being set.
             this.tariffOptionsStateEventDelegateProvider = TariffOptionsStateEventDelegate_Factory.create(this.bindCommonDataRepositoryProvider, this.bindSubscriptionsRepository$subscriptions_releaseProvider, this.bindTariffAndOptionsRepositoryProvider);
@@ -7244,7 +7244,7 @@ public final class DaggerAppComponent {
             // bindRoleRepository$role_releaseProvider share that wrapper, while anything reading
             // roleRepositoryImplProvider directly goes through the bare factory.
             this.roleRepositoryImplProvider = RoleRepositoryImpl_Factory.create(this.provideAppInfoProvider, this.provideSmartHomeRepositoryProvider, this.bindProfileRepositoryProvider, UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory.create(), (Provider) this.validationImplProvider, this.provideSecureSharedPreferencesProvider);
-            this.bindRoleRepository$role_releaseProvider = DoubleCheck.provider(this.roleRepositoryImplProvider);
+            this.bindRoleRepository$role_releaseProvider = DoubleCheck.provider((Provider) this.roleRepositoryImplProvider);
             // All three Pattern bindings come from the same regexPatternModuleParam instance. They
             // are told apart only by field name, so assigning a Pattern to the wrong field still
             // compiles.
@@ -7262,7 +7262,7 @@ public final class DaggerAppComponent {
             // Same two-step pattern as the role repository: the bare impl factory first, then the
             // wrapped interface binding from that exact provider object.
             this.notificationAppSettingsRepositoryImplProvider = NotificationAppSettingsRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider, this.provideCoreCacheProvider);
-            this.bindNotificationAppSettingsRepository$notification_app_settings_releaseProvider = DoubleCheck.provider(this.notificationAppSettingsRepositoryImplProvider);
+            this.bindNotificationAppSettingsRepository$notification_app_settings_releaseProvider = DoubleCheck.provider((Provider) this.notificationAppSettingsRepositoryImplProvider);
             // Built from the logging and Chuck interceptor provider fields, which must both be
             // assigned before this line. The result is wrapped once so every consumer of
             // provideOkHttpClientProvider reads through the same wrapper.
@@ -7270,7 +7270,7 @@ public final class DaggerAppComponent {
             // Takes only the SmartHome repository provider. The next line exposes it as the
             // DevicesRepository binding through the DoubleCheck wrapper.
             this.devicesRepositoryImplProvider = DevicesRepositoryImpl_Factory.create(this.provideSmartHomeRepositoryProvider);
-            this.bindDevicesRepository$devices_releaseProvider = DoubleCheck.provider(this.devicesRepositoryImplProvider);
+            this.bindDevicesRepository$devices_releaseProvider = DoubleCheck.provider((Provider) this.devicesRepositoryImplProvider);
             // Receives the shared-system impl provider through a raw cast, plus the common-data
             // and profile provider fields, which must already be assigned.
             this.emptyDeviceUseCaseProvider = DoubleCheck.provider(EmptyDeviceUseCase_Factory.create((Provider) this.sharedSystemRepositoryImplProvider, this.bindCommonDataRepositoryProvider, this.bindProfileRepositoryProvider));
