@@ -7365,7 +7365,7 @@ public final class DaggerAppComponent {
       // notification queue, cache, context and preferences providers.
       this.provideCoreWebSocketHandler$network_releaseProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideCoreWebSocketHandler$network_releaseFactory.create(bindEventDataProcessorProvider, provideNotificationQueue$core_releaseProvider, provideCoreCacheProvider, provideContextProvider, provideResourcesProvider$core_releaseProvider, networkUtilsProvider, loggingUtilsProvider, provideSecureSharedPreferencesProvider, (Provider) featureToggleRepositoryImplProvider, provideAppInfoProvider));
       // The barrier subcomponent factories are anonymous providers. Their get() builds a new
-      // factory object on every call, passing the result of appComponentImplOf for this component.
+      // factory object on every call, passing the result of getAppComponentImpl for this component.
       // Because nothing is built until get() is called, these assignments do not depend on the
       // order of the lines above.
       this.demoAllEventsBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindDemoAllEventsBarrier.DemoAllEventsBarrierSubcomponent.Factory>() {
@@ -7439,7 +7439,7 @@ public final class DaggerAppComponent {
             }
           };
           // Same pattern as the temporary barrier provider: a new factory is built on each get(),
-          // from componentOf applied to this component.
+          // from getAppComponentImpl applied to this component.
           this.frozenBarrierSubcomponentFactoryProvider = new Provider<CoreModule_BindFrozenBarrier.FrozenBarrierSubcomponent.Factory>() {
             @Override
             public CoreModule_BindFrozenBarrier.FrozenBarrierSubcomponent.Factory get() {
