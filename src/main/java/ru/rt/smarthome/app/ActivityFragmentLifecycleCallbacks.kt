@@ -23,15 +23,15 @@ import java.io.File
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Provider
-import ru.rt.smarthome.ActivityInjector
-import ru.rt.smarthome.CoroutineScope
+import dagger.android.AndroidInjection
+import kotlinx.coroutines.CoroutineScope
 import ru.rt.smarthome.CustomTabsHelper
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.FragmentInjector
-import ru.rt.smarthome.InjectableActivity
-import ru.rt.smarthome.Job
-import ru.rt.smarthome.Lazy2
+import org.joda.time.DateTime
+import kotlinx.coroutines.Dispatchers
+import dagger.android.support.AndroidSupportInjection
+import dagger.android.HasAndroidInjector
+import kotlinx.coroutines.Job
+import dagger.Lazy
 import ru.rt.smarthome.R
 import ru.rt.smarthome.launch
 import ru.rt.smarthome.analytics.Metrics
@@ -95,13 +95,13 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
     lateinit var eventDataProcessor: EventProcessor
 
     @Inject
-    lateinit var connectionLiveData: Lazy2<LiveData<AppNetworkInfo>>
+    lateinit var connectionLiveData: Lazy<LiveData<AppNetworkInfo>>
 
     @Inject
-    lateinit var appNetworkInfo: Lazy2<AppNetworkInfo>
+    lateinit var appNetworkInfo: Lazy<AppNetworkInfo>
 
     @Inject
-    lateinit var cache: Lazy2<CoreCache>
+    lateinit var cache: Lazy<CoreCache>
 
     @Inject
     lateinit var bannersInteractor: Provider<BannersInteractor>
@@ -110,7 +110,7 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
     lateinit var profileRepository: Provider<ProfileRepository>
 
     @Inject
-    lateinit var metrics: Lazy2<Metrics>
+    lateinit var metrics: Lazy<Metrics>
 
     @Inject
     lateinit var smartHomeMetrics: SmartHomeMetrics
@@ -123,7 +123,7 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
     private var aliveJob: Job? = null
 
     @Inject
-    lateinit var alertDelegate: Lazy2<AlertDelegate>
+    lateinit var alertDelegate: Lazy<AlertDelegate>
 
     init {
         // Injects in the constructor, so every @Inject field is set before any lifecycle callback.
@@ -138,8 +138,8 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
         // A weak reference, so tracking never keeps a finished activity alive. currentActivity may
         // turn null at any time.
         currentActivityRef = WeakReference(activity)
-        if (currentActivity is InjectableActivity) {
-            ActivityInjector.inject(currentActivity)
+        if (currentActivity is HasAndroidInjector) {
+            AndroidInjection.inject(currentActivity)
         }
         val fragmentManager = (currentActivity as? FragmentActivity)?.supportFragmentManager
         // Recursive registration, so fragments nested inside the nav host also reach these
@@ -152,7 +152,7 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
                     smartHomeMetrics.event(
                         "click",
                         SmarthomeMetricsEventBody.notConnectionError(
-                            TimeUtils.toStringDate(DateTime2.now(), "yyyy-MM-dd'T'HH:mm:ss")
+                            TimeUtils.toStringDate(DateTime.now(), "yyyy-MM-dd'T'HH:mm:ss")
                         )
                     )
                     onConnectedLost(activity)
@@ -160,7 +160,7 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
             }
         }
 
-        (currentActivity as? FragmentActivity)?.lifecycleScope?.launch(DispatcherProvider.main()) {
+        (currentActivity as? FragmentActivity)?.lifecycleScope?.launch(Dispatchers.Main) {
             // Every created FragmentActivity starts its own collector, living as long as that
             // activity's lifecycleScope. Each collector acts on currentActivity, not on the
             // activity that launched it.
@@ -517,7 +517,7 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
         super.onFragmentAttached(fm, f, context)
         (f as? InjectableFragment)?.let {
             // Injected on attach, before the fragment's onCreate, so its fields are ready there.
-            FragmentInjector.inject(f)
+            AndroidSupportInjection.inject(f)
         }
     }
 

@@ -10,61 +10,60 @@ import javax.inject.Provider;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.DoubleCheck;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.DoubleCheck;
 import ru.rt.smarthome.banners.domain.interactor.BannersInteractor;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.Lazy2;
+import dagger.Lazy;
 import ru.rt.smarthome.network_api.presentation.AppNetworkInfo;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of ActivityFragmentLifecycleCallbacks. Each field gets one of three
- * forms: a Lazy2 handle, the bare provider, or an instance resolved at injection time. The form
+ * forms: a Lazy handle, the bare provider, or an instance resolved at injection time. The form
  * passed must match the field's declared type.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivityFragmentLifecycleCallbacks_MembersInjector implements MembersInjector<ActivityFragmentLifecycleCallbacks> {
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  private final Provider2<LiveData<AppNetworkInfo>> connectionLiveDataProvider;
+  private final Provider<LiveData<AppNetworkInfo>> connectionLiveDataProvider;
 
-  private final Provider2<AppNetworkInfo> appNetworkInfoProvider;
+  private final Provider<AppNetworkInfo> appNetworkInfoProvider;
 
-  private final Provider2<BannersInteractor> bannersInteractorProvider;
+  private final Provider<BannersInteractor> bannersInteractorProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   /**
    * Providers are only stored here; none is called, so building this injector never creates a
    * dependency.
    */
   public ActivityFragmentLifecycleCallbacks_MembersInjector(
-      Provider2<Metrics> metricsProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AlertDelegate> alertDelegateProvider,
-      Provider2<LiveData<AppNetworkInfo>> connectionLiveDataProvider,
-      Provider2<AppNetworkInfo> appNetworkInfoProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AlertDelegate> alertDelegateProvider,
+      Provider<LiveData<AppNetworkInfo>> connectionLiveDataProvider,
+      Provider<AppNetworkInfo> appNetworkInfoProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.metricsProvider = metricsProvider;
     this.cacheProvider = cacheProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -81,16 +80,16 @@ public final class ActivityFragmentLifecycleCallbacks_MembersInjector implements
    * Static entry point that is equivalent to the constructor.
    */
   public static MembersInjector<ActivityFragmentLifecycleCallbacks> create(
-      Provider2<Metrics> metricsProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AlertDelegate> alertDelegateProvider,
-      Provider2<LiveData<AppNetworkInfo>> connectionLiveDataProvider,
-      Provider2<AppNetworkInfo> appNetworkInfoProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AlertDelegate> alertDelegateProvider,
+      Provider<LiveData<AppNetworkInfo>> connectionLiveDataProvider,
+      Provider<AppNetworkInfo> appNetworkInfoProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new ActivityFragmentLifecycleCallbacks_MembersInjector(metricsProvider, cacheProvider, eventDataProcessorProvider, alertDelegateProvider, connectionLiveDataProvider, appNetworkInfoProvider, bannersInteractorProvider, profileRepositoryProvider, featureToggleRepositoryProvider, smartHomeMetricsProvider);
   }
 
@@ -109,7 +108,7 @@ public final class ActivityFragmentLifecycleCallbacks_MembersInjector implements
     injectAlertDelegate(instance, DoubleCheck.lazy(alertDelegateProvider));
     injectConnectionLiveData(instance, DoubleCheck.lazy(connectionLiveDataProvider));
     injectAppNetworkInfo(instance, DoubleCheck.lazy(appNetworkInfoProvider));
-    // A Provider2 is passed where a javax.inject.Provider is expected, which relies on Provider2
+    // A Provider is passed where a javax.inject.Provider is expected, which relies on Provider
     // being a subtype of it. These three fields keep the provider itself and may call get() any
     // number of times.
     injectBannersInteractor(instance, bannersInteractorProvider);
@@ -123,13 +122,13 @@ public final class ActivityFragmentLifecycleCallbacks_MembersInjector implements
    * the assignment together. The field cannot be private, since this class writes it directly.
    */
   @InjectedFieldSignature("ru.rt.smarthome.app.ActivityFragmentLifecycleCallbacks.metrics")
-  public static void injectMetrics(ActivityFragmentLifecycleCallbacks instance, Lazy2<Metrics> metrics) {
+  public static void injectMetrics(ActivityFragmentLifecycleCallbacks instance, Lazy<Metrics> metrics) {
     instance.metrics = metrics;
   }
 
   @InjectedFieldSignature("ru.rt.smarthome.app.ActivityFragmentLifecycleCallbacks.cache")
   public static void injectCache(ActivityFragmentLifecycleCallbacks instance,
-      Lazy2<CoreCache> cache) {
+      Lazy<CoreCache> cache) {
     instance.cache = cache;
   }
 
@@ -141,19 +140,19 @@ public final class ActivityFragmentLifecycleCallbacks_MembersInjector implements
 
   @InjectedFieldSignature("ru.rt.smarthome.app.ActivityFragmentLifecycleCallbacks.alertDelegate")
   public static void injectAlertDelegate(ActivityFragmentLifecycleCallbacks instance,
-      Lazy2<AlertDelegate> alertDelegate) {
+      Lazy<AlertDelegate> alertDelegate) {
     instance.alertDelegate = alertDelegate;
   }
 
   @InjectedFieldSignature("ru.rt.smarthome.app.ActivityFragmentLifecycleCallbacks.connectionLiveData")
   public static void injectConnectionLiveData(ActivityFragmentLifecycleCallbacks instance,
-      Lazy2<LiveData<AppNetworkInfo>> connectionLiveData) {
+      Lazy<LiveData<AppNetworkInfo>> connectionLiveData) {
     instance.connectionLiveData = connectionLiveData;
   }
 
   @InjectedFieldSignature("ru.rt.smarthome.app.ActivityFragmentLifecycleCallbacks.appNetworkInfo")
   public static void injectAppNetworkInfo(ActivityFragmentLifecycleCallbacks instance,
-      Lazy2<AppNetworkInfo> appNetworkInfo) {
+      Lazy<AppNetworkInfo> appNetworkInfo) {
     instance.appNetworkInfo = appNetworkInfo;
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.core.domain.CoreCache;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AlertDelegateImpl_Factory implements Provider2 {
-  private final Provider2<CoreCache> cacheProvider;
+public final class AlertDelegateImpl_Factory implements Factory {
+  private final Provider<CoreCache> cacheProvider;
 
-  public AlertDelegateImpl_Factory(Provider2<CoreCache> cacheProvider) {
+  public AlertDelegateImpl_Factory(Provider<CoreCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -26,7 +27,7 @@ public final class AlertDelegateImpl_Factory implements Provider2 {
     return newInstance(cacheProvider.get());
   }
 
-  public static AlertDelegateImpl_Factory create(Provider2<CoreCache> cacheProvider) {
+  public static AlertDelegateImpl_Factory create(Provider<CoreCache> cacheProvider) {
     return new AlertDelegateImpl_Factory(cacheProvider);
   }
 

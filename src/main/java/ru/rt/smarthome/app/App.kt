@@ -9,15 +9,17 @@ import android.os.StrictMode
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import dagger.android.a_2
+import com.github.anrwatchdog.ANRError
+import com.github.anrwatchdog.ANRWatchDog
+import com.google.firebase.FirebaseApp
+import dagger.android.AndroidInjector
 import java.util.Locale
 import javax.inject.Inject
-import ru.rt.smarthome.AnrWatchdog
-import ru.rt.smarthome.AppSetup
-import ru.rt.smarthome.ApplicationNotResponding
-import ru.rt.smarthome.CoroutineDelay
-import ru.rt.smarthome.CoroutineLauncher
-import ru.rt.smarthome.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.new_analytics.AnalyticsPreferences
 import ru.rt.smarthome.analytics_api.Experiments
@@ -32,9 +34,7 @@ import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.core.presentation.extensions.isGooglePlayServicesAvailable
 import ru.rt.smarthome.core.presentation.utils.LogHelper
-import ru.rt.smarthome.createJob
 import ru.rt.smarthome.environment.flavors.startLeakCanary
-import ru.rt.smarthome.newCoroutineScope
 
 /**
  * Entry point that forces the Russian locale and a dark theme, builds the Dagger graph and starts
@@ -62,9 +62,9 @@ class App : CoreApp() {
      */
     private var isExperimentsChecked = false
 
-    private val applicationScope = newCoroutineScope(
-        createJob()
-            .plus(DispatcherProvider.default),
+    private val applicationScope = CoroutineScope(
+        Job()
+            .plus(Dispatchers.Default),
     )
 
     /**
@@ -86,7 +86,7 @@ class App : CoreApp() {
         initLocal(this)
     }
 
-    override fun androidInjector(): a_2<Any> = androidInjector
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 
     override fun onCreate() {
         super.onCreate()
@@ -108,16 +108,16 @@ class App : CoreApp() {
             .onParametersRecieved {
                 analyticsPreferences.forcedUpdateFirebaseSettings()
                 smartHomeMetrics.create(
-                    updateFireBase = true,
+                    forced = true,
                 )
                 experiments.create()
 
                 // Growth book was off at startup, so the experiment is evaluated here, one second
                 // later, on a new IO scope.
                 if (!isExperimentsChecked) {
-                    val coroutineScope = newCoroutineScope(DispatcherProvider.io())
-                    CoroutineLauncher.launch(coroutineScope) {
-                        CoroutineDelay.delay(1000L)
+                    val coroutineScope = CoroutineScope(Dispatchers.IO)
+                    coroutineScope.launch {
+                        delay(1000L)
                         experiments.isOn("SMRTHM-15099")
                     }
                 }
@@ -142,9 +142,8 @@ class App : CoreApp() {
         }
 
         // ANR демон
-        (AnrWatchdog(ANR_WATCHING_INTERVAL)).apply {
-            init()
-            setAnrListener { error: ApplicationNotResponding? ->
+        (ANRWatchDog(ANR_WATCHING_INTERVAL)).apply {
+            setANRListener { error: ANRError? ->
                 LogHelper.logW(
                     this,
                     error!!,
@@ -172,7 +171,7 @@ class App : CoreApp() {
      */
     private fun initComponents() {
         val appModule = AppModule(this)
-        AppSetup.setup(this)
+        FirebaseApp.initializeApp(this)
 
         val contextModule = ContextModule(applicationContext)
 

@@ -2,7 +2,7 @@ package ru.rt.smarthome.app
 
 import android.os.Build
 import ru.rt.smarthome.DateFormatterFactory
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.data.CoreAppInfo
 import ru.rt.smarthome.core.presentation.base.CoreApp
 

@@ -10,7 +10,7 @@ import ru.rt.smarthome.analytics.new_analytics.AnalyticsPreferences;
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.Preferences;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.RemoteConfig;
@@ -20,7 +20,7 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills App's injectable fields, including those declared on its base class, which are written
@@ -30,49 +30,49 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class App_MembersInjector implements MembersInjector<App> {
-  private final Provider2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
-  private final Provider2<AnalyticsPreferences> analyticsPreferencesProvider;
+  private final Provider<AnalyticsPreferences> analyticsPreferencesProvider;
 
   /**
    * Providers are only stored here. No dependency is built until injectMembers runs.
    */
-  public App_MembersInjector(Provider2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<Preferences> preferencesProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<AnalyticsPreferences> analyticsPreferencesProvider) {
+  public App_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<AnalyticsPreferences> analyticsPreferencesProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
@@ -90,18 +90,18 @@ public final class App_MembersInjector implements MembersInjector<App> {
   }
 
   public static MembersInjector<App> create(
-      Provider2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<UserRepository> userRepositoryProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<Preferences> preferencesProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<AnalyticsPreferences> analyticsPreferencesProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<Preferences> preferencesProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<AnalyticsPreferences> analyticsPreferencesProvider) {
     return new App_MembersInjector(androidInjectorProvider, userCamerasRepositoryProvider, smartHomeRepositoryProvider, userRepositoryProvider, coreCacheProvider, viewModelFactoryProvider, featureToggleRepositoryProvider, remoteConfigProvider, metricsProvider, smartHomeMetricsProvider, preferencesProvider, pinCodeSecureSharedPreferencesProvider, experimentsProvider, analyticsPreferencesProvider);
   }
 

@@ -23,7 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
 import ru.rt.smarthome.R
-import ru.rt.smarthome.ActivityInjector
+import dagger.android.AndroidInjection
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.app_notification.HideNotification
 import ru.rt.smarthome.app_notification.NotificationQueue
@@ -176,7 +176,7 @@ abstract class BaseActivity : AppCompatActivity(), LifecycleEventObserver {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate so the @Inject fields are set before fragments
         // restored there can reach them.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         super.onCreate(savedInstanceState)
         mIntentFilter = IntentFilter(HideNotification.ACTION).apply {

@@ -6,9 +6,9 @@ import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.app_notification.NotificationQueue;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.notification.NotificationHandlerImpl;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills BaseActivity's three fields with instances resolved during injectMembers, in the order
@@ -17,24 +17,24 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
-  private final Provider2<NotificationQueue> mNotificationQueueProvider;
+  private final Provider<NotificationQueue> mNotificationQueueProvider;
 
-  private final Provider2<NotificationHandlerImpl> notificationHandlerImplProvider;
+  private final Provider<NotificationHandlerImpl> notificationHandlerImplProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  public BaseActivity_MembersInjector(Provider2<NotificationQueue> mNotificationQueueProvider,
-      Provider2<NotificationHandlerImpl> notificationHandlerImplProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+  public BaseActivity_MembersInjector(Provider<NotificationQueue> mNotificationQueueProvider,
+      Provider<NotificationHandlerImpl> notificationHandlerImplProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.mNotificationQueueProvider = mNotificationQueueProvider;
     this.notificationHandlerImplProvider = notificationHandlerImplProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
   }
 
   public static MembersInjector<BaseActivity> create(
-      Provider2<NotificationQueue> mNotificationQueueProvider,
-      Provider2<NotificationHandlerImpl> notificationHandlerImplProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<NotificationQueue> mNotificationQueueProvider,
+      Provider<NotificationHandlerImpl> notificationHandlerImplProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new BaseActivity_MembersInjector(mNotificationQueueProvider, notificationHandlerImplProvider, smartHomeMetricsProvider);
   }
 

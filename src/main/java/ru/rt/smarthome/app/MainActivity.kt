@@ -24,9 +24,9 @@ import dagger.android.DispatchingAndroidInjector
 import java.util.NoSuchElementException
 import javax.inject.Inject
 import javax.inject.Provider
-import ru.rt.smarthome.AppUpdateManager
-import ru.rt.smarthome.InjectableActivity
-import ru.rt.smarthome.Lazy2
+import com.google.android.play.core.appupdate.AppUpdateManager
+import dagger.android.HasAndroidInjector
+import dagger.Lazy
 import ru.rt.smarthome.R
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.app.navigation.TabBarItem
@@ -58,7 +58,7 @@ import ru.rt.smarthome.ui.presentation.extensions.getDp
 import ru.rt.smarthome.videogate.presentation.screens.process.VideogateAddProcessFragment
 
 open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
-    InjectableActivity {
+    HasAndroidInjector {
 
     @Inject
     lateinit var oldCache: Provider<Cache>
@@ -82,16 +82,16 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
     lateinit var menuBadgeRepository: MenuBadgeRepository
 
     @Inject
-    lateinit var notificationQueueProvider: Lazy2<NotificationQueue>
+    lateinit var notificationQueueProvider: Lazy<NotificationQueue>
 
     @Inject
-    lateinit var metrics: Lazy2<Metrics>
+    lateinit var metrics: Lazy<Metrics>
 
     @Inject
     lateinit var sosStateUtils: Provider<SosStateUtils>
 
     @Inject
-    lateinit var redirect: Lazy2<Redirect<Router>>
+    lateinit var redirect: Lazy<Redirect<Router>>
 
     private var mainViewModel: MainViewModel? = null
     override val pageBarrier = PageBarrier(this)
@@ -123,7 +123,7 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
             is MainViewModel.Action.ShowDialogUpdateApp -> {
                 // A SendIntentException is only logged; the update flow is not retried.
                 try {
-                    appUpdateManager.get().startUpdateFlow(
+                    appUpdateManager.get().startUpdateFlowForResult(
                         action.appUpdateInfo,
                         action.appUpdateType,
                         this,
@@ -302,7 +302,7 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
     }
 
     override fun deleteNavViewBadge(tabId: Int) {
-        binding?.navView?.f(tabId)
+        binding?.navView?.removeBadge(tabId)
     }
 
     override fun destroyTabbarTooltips() {
@@ -522,9 +522,9 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
     }
 
     override fun setNavViewBadge(tabId: Int) {
-        val badge = binding?.navView?.d(tabId)
-        badge?.P(true)
-        badge?.O(
+        val badge = binding?.navView?.getOrCreateBadge(tabId)
+        badge?.setVisible(true)
+        badge?.setBackgroundColor(
             ContextCompat.getColor(
                 applicationContext,
                 R.color.nav_view_badge_background

@@ -18,12 +18,11 @@ import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.core.presentation.navigation.facade.Router;
 import ru.rt.smarthome.core.presentation.utils.SosStateUtils;
 import ru.rt.smarthome.data.cache.Cache;
-import ru.rt.smarthome.LazyProviders;
-import ru.rt.smarthome.Lazy2;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 import ru.rt.smarthome.push_api.presentation.PushPermissionChecker;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.redirect.Redirect;
-import ru.rt.smarthome.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets MainActivity's injected fields. The three fields declared by BaseActivity are set first,
@@ -32,57 +31,57 @@ import ru.rt.smarthome.InstanceInjector;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class MainActivity_MembersInjector implements InstanceInjector<MainActivity> {
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   /**
    * Supplies BaseActivity's notification queue field, resolved at injection time.
    * notificationQueueProvider below serves MainActivity's own field of the same type, which is
    * wrapped instead of resolved.
    */
-  private final Provider2<NotificationQueue> mNotificationQueueProvider;
+  private final Provider<NotificationQueue> mNotificationQueueProvider;
 
-  private final Provider2<NotificationHandlerImpl> notificationHandlerImplProvider;
+  private final Provider<NotificationHandlerImpl> notificationHandlerImplProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider;
 
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<NotificationQueue> notificationQueueProvider;
+  private final Provider<NotificationQueue> notificationQueueProvider;
 
-  private final Provider2<Cache> oldCacheProvider;
+  private final Provider<Cache> oldCacheProvider;
 
-  private final Provider2<Redirect<Router>> redirectProvider;
+  private final Provider<Redirect<Router>> redirectProvider;
 
-  private final Provider2<SosStateUtils> sosStateUtilsProvider;
+  private final Provider<SosStateUtils> sosStateUtilsProvider;
 
-  private final Provider2<InAppUpdateManager> appUpdateManagerProvider;
+  private final Provider<InAppUpdateManager> appUpdateManagerProvider;
 
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  private final Provider2<PushPermissionChecker> pushPermissionCheckerProvider;
+  private final Provider<PushPermissionChecker> pushPermissionCheckerProvider;
 
-  private final Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider;
+  private final Provider<MenuBadgeRepository> menuBadgeRepositoryProvider;
 
   /**
    * Arguments are matched by position and must stay in step with create. Two parameters share the
    * NotificationQueue type, so swapping them would still compile.
    */
   public MainActivity_MembersInjector(
-      Provider2<NotificationQueue> mNotificationQueueProvider,
-      Provider2<NotificationHandlerImpl> notificationHandlerImplProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider, Provider2<Metrics> metricsProvider,
-      Provider2<NotificationQueue> notificationQueueProvider, Provider2<Cache> oldCacheProvider,
-      Provider2<Redirect<Router>> redirectProvider,
-      Provider2<SosStateUtils> sosStateUtilsProvider,
-      Provider2<InAppUpdateManager> appUpdateManagerProvider,
-      Provider2<AlertDelegate> alertDelegateProvider,
-      Provider2<PushPermissionChecker> pushPermissionCheckerProvider,
-      Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider) {
+      Provider<NotificationQueue> mNotificationQueueProvider,
+      Provider<NotificationHandlerImpl> notificationHandlerImplProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Metrics> metricsProvider,
+      Provider<NotificationQueue> notificationQueueProvider, Provider<Cache> oldCacheProvider,
+      Provider<Redirect<Router>> redirectProvider,
+      Provider<SosStateUtils> sosStateUtilsProvider,
+      Provider<InAppUpdateManager> appUpdateManagerProvider,
+      Provider<AlertDelegate> alertDelegateProvider,
+      Provider<PushPermissionChecker> pushPermissionCheckerProvider,
+      Provider<MenuBadgeRepository> menuBadgeRepositoryProvider) {
     this.mNotificationQueueProvider = mNotificationQueueProvider;
     this.notificationHandlerImplProvider = notificationHandlerImplProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
@@ -99,19 +98,19 @@ public final class MainActivity_MembersInjector implements InstanceInjector<Main
     this.menuBadgeRepositoryProvider = menuBadgeRepositoryProvider;
   }
 
-  public static InstanceInjector<MainActivity> create(
-      Provider2<NotificationQueue> mNotificationQueueProvider,
-      Provider2<NotificationHandlerImpl> notificationHandlerImplProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider, Provider2<Metrics> metricsProvider,
-      Provider2<NotificationQueue> notificationQueueProvider, Provider2<Cache> oldCacheProvider,
-      Provider2<Redirect<Router>> redirectProvider,
-      Provider2<SosStateUtils> sosStateUtilsProvider,
-      Provider2<InAppUpdateManager> appUpdateManagerProvider,
-      Provider2<AlertDelegate> alertDelegateProvider,
-      Provider2<PushPermissionChecker> pushPermissionCheckerProvider,
-      Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider) {
+  public static MembersInjector<MainActivity> create(
+      Provider<NotificationQueue> mNotificationQueueProvider,
+      Provider<NotificationHandlerImpl> notificationHandlerImplProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<DispatchingAndroidInjector<Object>> fragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<Metrics> metricsProvider,
+      Provider<NotificationQueue> notificationQueueProvider, Provider<Cache> oldCacheProvider,
+      Provider<Redirect<Router>> redirectProvider,
+      Provider<SosStateUtils> sosStateUtilsProvider,
+      Provider<InAppUpdateManager> appUpdateManagerProvider,
+      Provider<AlertDelegate> alertDelegateProvider,
+      Provider<PushPermissionChecker> pushPermissionCheckerProvider,
+      Provider<MenuBadgeRepository> menuBadgeRepositoryProvider) {
     return new MainActivity_MembersInjector(mNotificationQueueProvider, notificationHandlerImplProvider, smartHomeMetricsProvider, fragmentInjectorProvider, viewModelFactoryProvider, metricsProvider, notificationQueueProvider, oldCacheProvider, redirectProvider, sosStateUtilsProvider, appUpdateManagerProvider, alertDelegateProvider, pushPermissionCheckerProvider, menuBadgeRepositoryProvider);
   }
 
@@ -147,13 +146,13 @@ public final class MainActivity_MembersInjector implements InstanceInjector<Main
   }
 
   @InjectedFieldSignature("ru.rt.smarthome.app.MainActivity.metrics")
-  public static void injectMetrics(MainActivity instance, Lazy2<Metrics> metrics) {
+  public static void injectMetrics(MainActivity instance, Lazy<Metrics> metrics) {
     instance.metrics = metrics;
   }
 
   @InjectedFieldSignature("ru.rt.smarthome.app.MainActivity.notificationQueue")
   public static void injectNotificationQueue(MainActivity instance,
-      Lazy2<NotificationQueue> notificationQueue) {
+      Lazy<NotificationQueue> notificationQueue) {
     instance.notificationQueue = notificationQueue;
   }
 
@@ -169,7 +168,7 @@ public final class MainActivity_MembersInjector implements InstanceInjector<Main
   }
 
   @InjectedFieldSignature("ru.rt.smarthome.app.MainActivity.redirect")
-  public static void injectRedirect(MainActivity instance, Lazy2<Redirect<Router>> redirect) {
+  public static void injectRedirect(MainActivity instance, Lazy<Redirect<Router>> redirect) {
     instance.redirect = redirect;
   }
 
@@ -196,12 +195,12 @@ public final class MainActivity_MembersInjector implements InstanceInjector<Main
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // No get() is called for metrics, notificationQueue or redirect. Each field receives a wrapper
     // around its provider instead.
-    injectMetrics(instance, LazyProviders.lazy(metricsProvider));
-    injectNotificationQueue(instance, LazyProviders.lazy(notificationQueueProvider));
-    // A Provider2 is passed where the setter takes javax.inject.Provider, so Provider2 must remain
+    injectMetrics(instance, DoubleCheck.lazy(metricsProvider));
+    injectNotificationQueue(instance, DoubleCheck.lazy(notificationQueueProvider));
+    // A Provider is passed where the setter takes javax.inject.Provider, so Provider must remain
     // assignable to it. oldCache, sosStateUtils and appUpdateManager receive the provider itself.
     injectOldCache(instance, oldCacheProvider);
-    injectRedirect(instance, LazyProviders.lazy(redirectProvider));
+    injectRedirect(instance, DoubleCheck.lazy(redirectProvider));
     injectSosStateUtils(instance, sosStateUtilsProvider);
     injectAppUpdateManager(instance, appUpdateManagerProvider);
     // These three are resolved now. If creating any of them fails, the failure surfaces during

@@ -20,10 +20,10 @@ import javax.inject.Provider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ru.rt.smarthome.AppUpdateInfo
-import ru.rt.smarthome.AppUpdateManager
-import ru.rt.smarthome.DateTime
-import ru.rt.smarthome.InstallStateUpdatedListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import org.joda.time.DateTime
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import ru.rt.smarthome.R
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
 import ru.rt.smarthome.banners.domain.interactor.BannersInteractor;
 import ru.rt.smarthome.core.data.CoreAppInfo;
 import ru.rt.smarthome.core.data.Preferences;
@@ -23,13 +23,13 @@ import ru.rt.smarthome.data.repository.UserAttributesInteractor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.flavors.LoggingUtils;
 import ru.rt.smarthome.InAppUpdateManager;
-import ru.rt.smarthome.Lazy2;
+import dagger.Lazy;
 import ru.rt.smarthome.network.presentation.websocket.CameraWebSocketHandler;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 import ru.rt.smarthome.rateme.domain.interactor.RateInteractor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 import ru.rt.smarthome.welcome.presentation.screens.main.WelcomeHelper;
-import ru.rt.smarthome.LazyProviders;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a new MainViewModel on every get(), and nothing is cached here. The constructor takes
@@ -39,73 +39,73 @@ import ru.rt.smarthome.LazyProviders;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class MainViewModel_Factory implements Provider2<MainViewModel> {
-  private final Provider2<Preferences> preferencesProvider;
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider<Preferences> preferencesProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<InAppUpdateManager> appUpdateManagerProvider;
+  private final Provider<InAppUpdateManager> appUpdateManagerProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CoreAppInfo> appInfoProvider;
+  private final Provider<CoreAppInfo> appInfoProvider;
 
-  private final Provider2<LoggingUtils> loggingUtilsProvider;
+  private final Provider<LoggingUtils> loggingUtilsProvider;
 
-  private final Provider2<CoreApp> applicationProvider;
+  private final Provider<CoreApp> applicationProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  private final Provider2<CoreWebSocketHandler> webSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> webSocketHandlerProvider;
 
-  private final Provider2<CameraWebSocketHandler> cameraWebSocketProvider;
+  private final Provider<CameraWebSocketHandler> cameraWebSocketProvider;
 
-  private final Provider2<BannersInteractor> bannersInteractorProvider;
+  private final Provider<BannersInteractor> bannersInteractorProvider;
 
-  private final Provider2<RateInteractor> rateInteractorProvider;
+  private final Provider<RateInteractor> rateInteractorProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider;
+  private final Provider<MenuBadgeRepository> menuBadgeRepositoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<WelcomeHelper> welcomeHelperProvider;
+  private final Provider<WelcomeHelper> welcomeHelperProvider;
 
-  private final Provider2<UserAttributesInteractor> userAttributesInteractorProvider;
+  private final Provider<UserAttributesInteractor> userAttributesInteractorProvider;
 
   /**
    * This one is not passed to the constructor. It is used only by the field injection that follows
    * construction.
    */
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   /**
    * There are twenty providers. The first nineteen map in order onto newInstance's parameters, and
    * the last onto the base-class field. Order is positional, and several neighbours differ only in
    * type.
    */
-  public MainViewModel_Factory(Provider2<Preferences> preferencesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<InAppUpdateManager> appUpdateManagerProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CoreAppInfo> appInfoProvider, Provider2<LoggingUtils> loggingUtilsProvider,
-      Provider2<CoreApp> applicationProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<CoreWebSocketHandler> webSocketHandlerProvider,
-      Provider2<CameraWebSocketHandler> cameraWebSocketProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<RateInteractor> rateInteractorProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<WelcomeHelper> welcomeHelperProvider,
-      Provider2<UserAttributesInteractor> userAttributesInteractorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public MainViewModel_Factory(Provider<Preferences> preferencesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<InAppUpdateManager> appUpdateManagerProvider, Provider<Metrics> metricsProvider,
+      Provider<CoreAppInfo> appInfoProvider, Provider<LoggingUtils> loggingUtilsProvider,
+      Provider<CoreApp> applicationProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<CoreWebSocketHandler> webSocketHandlerProvider,
+      Provider<CameraWebSocketHandler> cameraWebSocketProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<RateInteractor> rateInteractorProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<MenuBadgeRepository> menuBadgeRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<WelcomeHelper> welcomeHelperProvider,
+      Provider<UserAttributesInteractor> userAttributesInteractorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.preferencesProvider = preferencesProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -128,23 +128,23 @@ public final class MainViewModel_Factory implements Provider2<MainViewModel> {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static MainViewModel_Factory create(Provider2<Preferences> preferencesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<InAppUpdateManager> appUpdateManagerProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CoreAppInfo> appInfoProvider, Provider2<LoggingUtils> loggingUtilsProvider,
-      Provider2<CoreApp> applicationProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<CoreWebSocketHandler> webSocketHandlerProvider,
-      Provider2<CameraWebSocketHandler> cameraWebSocketProvider,
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<RateInteractor> rateInteractorProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<WelcomeHelper> welcomeHelperProvider,
-      Provider2<UserAttributesInteractor> userAttributesInteractorProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static MainViewModel_Factory create(Provider<Preferences> preferencesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<InAppUpdateManager> appUpdateManagerProvider, Provider<Metrics> metricsProvider,
+      Provider<CoreAppInfo> appInfoProvider, Provider<LoggingUtils> loggingUtilsProvider,
+      Provider<CoreApp> applicationProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<CoreWebSocketHandler> webSocketHandlerProvider,
+      Provider<CameraWebSocketHandler> cameraWebSocketProvider,
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<RateInteractor> rateInteractorProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<MenuBadgeRepository> menuBadgeRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<WelcomeHelper> welcomeHelperProvider,
+      Provider<UserAttributesInteractor> userAttributesInteractorProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new MainViewModel_Factory(preferencesProvider, featureToggleRepositoryProvider, remoteConfigProvider, appUpdateManagerProvider, metricsProvider, appInfoProvider, loggingUtilsProvider, applicationProvider, coreCacheProvider, pinCodeSecureSharedPreferencesProvider, webSocketHandlerProvider, cameraWebSocketProvider, bannersInteractorProvider, rateInteractorProvider, profileRepositoryProvider, menuBadgeRepositoryProvider, smartHomeMetricsProvider, welcomeHelperProvider, userAttributesInteractorProvider, eventDataProcessorProvider);
   }
 
@@ -153,14 +153,14 @@ public final class MainViewModel_Factory implements Provider2<MainViewModel> {
    * EventProcessor set by this method. A caller using newInstance alone must still inject that
    * field, as get() does.
    */
-  public static MainViewModel newInstance(Lazy2<Preferences> preferences,
+  public static MainViewModel newInstance(Lazy<Preferences> preferences,
       Provider<FeatureToggleRepository> featureToggleRepository,
-      Lazy2<RemoteConfig> remoteConfig, Lazy2<InAppUpdateManager> appUpdateManager,
-      Lazy2<Metrics> metrics, Lazy2<CoreAppInfo> appInfo, Provider<LoggingUtils> loggingUtils,
-      CoreApp application, Lazy2<CoreCache> coreCache,
+      Lazy<RemoteConfig> remoteConfig, Lazy<InAppUpdateManager> appUpdateManager,
+      Lazy<Metrics> metrics, Lazy<CoreAppInfo> appInfo, Provider<LoggingUtils> loggingUtils,
+      CoreApp application, Lazy<CoreCache> coreCache,
       PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences,
-      Lazy2<CoreWebSocketHandler> webSocketHandler,
-      Lazy2<CameraWebSocketHandler> cameraWebSocket,
+      Lazy<CoreWebSocketHandler> webSocketHandler,
+      Lazy<CameraWebSocketHandler> cameraWebSocket,
       Provider<BannersInteractor> bannersInteractorProvider,
       Provider<RateInteractor> rateInteractorProvider,
       ProfileRepository profileRepository, MenuBadgeRepository menuBadgeRepository,
@@ -171,13 +171,13 @@ public final class MainViewModel_Factory implements Provider2<MainViewModel> {
 
   @Override
   public MainViewModel get() {
-    // Each argument is passed in one of three ways. Some are wrapped in Lazy2 without calling
+    // Each argument is passed in one of three ways. Some are wrapped in Lazy without calling
     // get() (preferences, remoteConfig, appUpdateManager, metrics, appInfo, coreCache, both web
     // socket handlers). Some are passed as a raw Provider (featureToggleRepository, loggingUtils,
     // banners, rate). The rest are resolved now with get() (application, pin code preferences,
     // profile, menu badge, smartHomeMetrics, welcomeHelper, userAttributes). One get() of this
     // factory therefore resolves seven constructor values plus the EventProcessor, eight in all.
-    MainViewModel instance = newInstance(LazyProviders.lazy(preferencesProvider), featureToggleRepositoryProvider, LazyProviders.lazy(remoteConfigProvider), LazyProviders.lazy(appUpdateManagerProvider), LazyProviders.lazy(metricsProvider), LazyProviders.lazy(appInfoProvider), loggingUtilsProvider, applicationProvider.get(), LazyProviders.lazy(coreCacheProvider), pinCodeSecureSharedPreferencesProvider.get(), LazyProviders.lazy(webSocketHandlerProvider), LazyProviders.lazy(cameraWebSocketProvider), bannersInteractorProvider, rateInteractorProvider, profileRepositoryProvider.get(), menuBadgeRepositoryProvider.get(), smartHomeMetricsProvider.get(), welcomeHelperProvider.get(), userAttributesInteractorProvider.get());
+    MainViewModel instance = newInstance(DoubleCheck.lazy(preferencesProvider), featureToggleRepositoryProvider, DoubleCheck.lazy(remoteConfigProvider), DoubleCheck.lazy(appUpdateManagerProvider), DoubleCheck.lazy(metricsProvider), DoubleCheck.lazy(appInfoProvider), loggingUtilsProvider, applicationProvider.get(), DoubleCheck.lazy(coreCacheProvider), pinCodeSecureSharedPreferencesProvider.get(), DoubleCheck.lazy(webSocketHandlerProvider), DoubleCheck.lazy(cameraWebSocketProvider), bannersInteractorProvider, rateInteractorProvider, profileRepositoryProvider.get(), menuBadgeRepositoryProvider.get(), smartHomeMetricsProvider.get(), welcomeHelperProvider.get(), userAttributesInteractorProvider.get());
     // Runs only after the constructor returns. The MainViewModel constructor, and anything it
     // calls, cannot rely on this field having been set by this factory.
     BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());

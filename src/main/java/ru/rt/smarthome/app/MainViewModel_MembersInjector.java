@@ -3,9 +3,9 @@ package ru.rt.smarthome.app;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.InstanceInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
@@ -14,15 +14,15 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class MainViewModel_MembersInjector implements InstanceInjector<MainViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public MainViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public MainViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static InstanceInjector<MainViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<MainViewModel> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new MainViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -7,11 +7,11 @@ import androidx.work.WorkerParameters
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.Single
-import ru.rt.smarthome.SmartHomeRepository
+import io.reactivex.Single
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.PushTokenProvider
-import ru.rt.smarthome.Metrics
-import ru.rt.smarthome.CompositeDisposable
+import ru.rt.smarthome.analytics.Metrics
+import io.reactivex.disposables.CompositeDisposable
 import ru.rt.smarthome.analytics.MetricsProperty.Action
 import ru.rt.smarthome.core.data.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.core.presentation.base.CoreApp

@@ -20,12 +20,12 @@ import javax.inject.Inject
 
 import ru.rt.smarthome.HttpClient
 import ru.rt.smarthome.ImageRequest
-import ru.rt.smarthome.LibraryGlideModule
+import com.bumptech.glide.module.LibraryGlideModule
 import ru.rt.smarthome.MemoryCacheFactory
 import ru.rt.smarthome.DiskCacheFactory
-import ru.rt.smarthome.DiskCacheStrategy
-import ru.rt.smarthome.RequestOptions
-import ru.rt.smarthome.SvgDrawableTranscoder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import ru.rt.smarthome.ui.presentation.image.SvgDrawableTranscoder
 import ru.rt.smarthome.SvgStreamDecoder
 import ru.rt.smarthome.core.presentation.base.CoreApp
 

@@ -10,11 +10,11 @@ import androidx.annotation.DrawableRes
 import java.util.concurrent.ExecutionException
 
 import ru.rt.smarthome.core.presentation.ImageRequestFactory
-import ru.rt.smarthome.Headers2
+import okhttp3.Headers
 import ru.rt.smarthome.BitmapCallback
 import ru.rt.smarthome.ImageRequest
 import ru.rt.smarthome.Transitions
-import ru.rt.smarthome.GlideRequestListener
+import com.bumptech.glide.request.RequestListener
 import ru.rt.smarthome.ImageOptions
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
@@ -39,14 +39,14 @@ class GlideLoader(
         request.into(listener)
     }
 
-    override fun loadInto(url: String, imageView: ImageView, requestOptions: ImageOptions?, addBaseUrl:Boolean, listener:GlideRequestListener<Drawable>?, headers: Map<String, String>?) {
+    override fun loadInto(url: String, imageView: ImageView, requestOptions: ImageOptions?, addBaseUrl:Boolean, listener:RequestListener<Drawable>?, headers: Map<String, String>?) {
         val baseUrl = networkUtils.getBaseUrlWithoutApi().takeIf { addBaseUrl && !url.startsWith("http") }?:""
         // With null or empty headers, the request carries only the URL. Otherwise every map entry
-        // is copied into a Headers2 builder.
+        // is copied into a Headers builder.
         val imageRequest = if(headers.isNullOrEmpty()) {
             ImageRequest(baseUrl + url)
         } else{
-            val headersBuilder = Headers2.HeadersBuilder()
+            val headersBuilder = Headers.HeadersBuilder()
             headers.forEach {
                 headersBuilder[it.key]=it.value
             }
@@ -86,7 +86,7 @@ class GlideLoader(
      * The ImageRequest and resource overloads set the default transition. The URL-based loadInto
      * does not.
      */
-    override fun loadInto(glideUrl: ImageRequest, imageView: ImageView, requestOptions: ImageOptions?, addBaseUrl: Boolean, listener: GlideRequestListener<Drawable>?) {
+    override fun loadInto(glideUrl: ImageRequest, imageView: ImageView, requestOptions: ImageOptions?, addBaseUrl: Boolean, listener: RequestListener<Drawable>?) {
         val request = GlideApp.with(context)
             .load(glideUrl)
             .transition(Transitions.defaultTransition())
@@ -95,7 +95,7 @@ class GlideLoader(
         request.into(imageView)
     }
 
-    override fun loadInto(@DrawableRes res: Int, imageView: ImageView, requestOptions: ImageOptions?,  listener: GlideRequestListener<Drawable>?) {
+    override fun loadInto(@DrawableRes res: Int, imageView: ImageView, requestOptions: ImageOptions?,  listener: RequestListener<Drawable>?) {
         val request: GlideRequest<Drawable> = GlideApp.with(context)
             .load(res)
             .transition(Transitions.defaultTransition()).listener(listener)

@@ -23,10 +23,10 @@ import ru.rt.smarthome.core.presentation.ImageRequestFactory;
 import ru.rt.smarthome.core.presentation.livedata.CheckableObserver;
 import ru.rt.smarthome.core.presentation.utils.CameraUtils;
 import ru.rt.smarthome.core.presentation.utils.DeviceUtils;
-import ru.rt.smarthome.DataSource;
-import ru.rt.smarthome.DiskCacheStrategyOptions;
-import ru.rt.smarthome.GlideRequestListener;
-import ru.rt.smarthome.ImageRequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType;
 import ru.rt.smarthome.pagebarrier.BaseBarrier;
 import ru.rt.smarthome.Target;
@@ -39,7 +39,7 @@ import ru.rt.smarthome.ui.presentation.widget.main.SwitchRT;
  * screenshot is ready it shows the screenshot with the second title. The holder is the listener
  * for its own screenshot loads.
  */
-public class CameraViewHolder extends ItemViewHolder implements GlideRequestListener<Drawable>, View.OnLongClickListener {
+public class CameraViewHolder extends ItemViewHolder implements RequestListener<Drawable>, View.OnLongClickListener {
     private static final String TAG = "CameraViewHolder";
 
     private static final int ALPHA_ON = 255;
@@ -84,12 +84,12 @@ public class CameraViewHolder extends ItemViewHolder implements GlideRequestList
     private void loadScreenshot() {
         final CameraType camera = getCamera();
         if (camera != null) {
-            final ImageRequestOptions options = new ImageRequestOptions();
+            final RequestOptions options = new RequestOptions();
             // When the same camera is bound again, cached copies may be used and animation is
             // skipped, so the current screenshot comes back without flicker. For a new camera
             // these options are left unset.
             if (!mCameraChanged) {
-                options.diskCacheStrategy(DiskCacheStrategyOptions.DEFAULT).skipMemoryCache(false).dontAnimate();
+                options.diskCacheStrategy(DiskCacheStrategy.DEFAULT).skipMemoryCache(false).dontAnimate();
             }
             glideLoader.loadInto(glideLoader.getImageRequestFactory().create(camera, null, ImageRequestFactory.Size.LARGE),
                     mScreenshotImage, options, true, this);

@@ -21,13 +21,13 @@ import ru.rt.smarthome.R;
 import ru.rt.smarthome.core.data.model.Item;
 import ru.rt.smarthome.core.domain.utils.DeviceDataUtils;
 import ru.rt.smarthome.core.presentation.utils.DeviceUtils;
-import ru.rt.smarthome.DataSource;
-import ru.rt.smarthome.DateTime;
-import ru.rt.smarthome.DateTimeFormatter;
-import ru.rt.smarthome.DateTimeFormatterBuilder;
-import ru.rt.smarthome.DiskCacheStrategyOptions;
-import ru.rt.smarthome.GlideRequestListener;
-import ru.rt.smarthome.ImageRequestOptions;
+import com.bumptech.glide.load.DataSource;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeFormatterBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import ru.rt.smarthome.network_api.domain.ElementUtils;
 import ru.rt.smarthome.network_api.domain.ModelUtils;
 import ru.rt.smarthome.network_api.domain.smarthome.models.State;
@@ -229,14 +229,14 @@ public class DeviceViewHolder extends ItemViewHolder implements View.OnLongClick
         final String transitionName = DeviceUtils.getId(device) + "";
         mDeviceImage.setTransitionName(transitionName);
 
-        final ImageRequestOptions options = new ImageRequestOptions().error(DeviceImageUtils.getErrorImage()).dontAnimate();
+        final RequestOptions options = new RequestOptions().error(DeviceImageUtils.getErrorImage()).dontAnimate();
 
         final String url = DeviceUtils.getUrl(device);
         if (url != null) {
             // Copied for the inner class. Both callbacks apply the alpha and start the postponed
             // enter transition, so a failed load does not leave the transition waiting.
             final int finalImageAlpha = imageAlpha;
-            glideLoader.loadInto(url, mDeviceImage, options, true, new GlideRequestListener<Drawable>() {
+            glideLoader.loadInto(url, mDeviceImage, options, true, new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
                     mDeviceImage.setImageAlpha(finalImageAlpha);
@@ -277,7 +277,7 @@ public class DeviceViewHolder extends ItemViewHolder implements View.OnLongClick
                 byte[] decodedString = Base64.decode(split[1], Base64.DEFAULT);
                 // The decoded bytes are loaded as a PictureDrawable. The listener is attached
                 // before into() starts the request.
-                RequestBuilder<PictureDrawable> request = Glide.with(itemView).as(PictureDrawable.class).load(decodedString).diskCacheStrategy(DiskCacheStrategyOptions.DEFAULT);
+                RequestBuilder<PictureDrawable> request = Glide.with(itemView).as(PictureDrawable.class).load(decodedString).diskCacheStrategy(DiskCacheStrategy.DEFAULT);
                 request.listener(new SvgSoftwareLayerSetter()).into(mSystemIcon);
             }
             mSystemIcon.setVisibility(View.VISIBLE);

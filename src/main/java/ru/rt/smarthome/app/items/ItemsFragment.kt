@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import ru.rt.smarthome.MainThreadScheduler
-import ru.rt.smarthome.Observable
+import io.reactivex.Observable
 import ru.rt.smarthome.R
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.data.model.Item

@@ -9,11 +9,11 @@ import java.util.Collections
 import javax.inject.Inject
 import ru.rt.smarthome.IoScheduler
 import ru.rt.smarthome.MainThreadScheduler
-import ru.rt.smarthome.Observable
+import io.reactivex.Observable
 import ru.rt.smarthome.R
-import ru.rt.smarthome.RxCompletable
+import io.reactivex.Completable
 import ru.rt.smarthome.RxCompletableObserver
-import ru.rt.smarthome.RxSingle
+import io.reactivex.Single
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.app.model.HomesViewModel
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
@@ -339,7 +339,7 @@ abstract class ItemsViewModel(
      * @param completable задание для подписки
      * @param refresh сигнал для обновления списка
      */
-    fun subscribe(completable: RxCompletable, refresh: Boolean) {
+    fun subscribe(completable: Completable, refresh: Boolean) {
         // Every subscription is registered in onStart and unregistered in both terminal callbacks.
         // Only RtApiCoreException reaches the user; other errors just end loading.
         completable
@@ -508,10 +508,10 @@ abstract class ItemsViewModel(
      *
      * @return завершение выполнения задачи
      */
-    open fun read(refresh: Boolean): RxCompletable {
+    open fun read(refresh: Boolean): Completable {
 
         // Инициализируем список ожидаемых заданий
-        val requests = ArrayList<RxCompletable>()
+        val requests = ArrayList<Completable>()
 
         // Проверяем обновление
         if (refresh
@@ -530,11 +530,11 @@ abstract class ItemsViewModel(
                             // A failure of the camera settings request becomes an empty list, so
                             // the device list still loads, just without update flags.
                             val cameraSettingsRx = smartHomeRepository.cameraUpdateSettingsRx()
-                                .onErrorResumeNext(RxSingle.just(emptyList()))
+                                .onErrorResumeNext(Single.just(emptyList()))
 
                             // Emits only after both requests succeed. A device request failure
                             // fails the whole read.
-                            RxSingle.zip(devicesRx, cameraSettingsRx) { devices, settings ->
+                            Single.zip(devicesRx, cameraSettingsRx) { devices, settings ->
 
                                 val cameras = devices.filter { DeviceUtils.isCamera(it) }
                                 cameras.forEach { deviceRx ->
@@ -566,7 +566,7 @@ abstract class ItemsViewModel(
                             devicesLiveData.value =
                                 DevicesUtils.toDevices(devices) as MutableList<MutableLiveData<DeviceType>>
                             // Возвращаем завершённое задание
-                            RxCompletable.complete()
+                            Completable.complete()
                         }
                 )
             }
@@ -576,10 +576,10 @@ abstract class ItemsViewModel(
         return if (requests.isEmpty()) {
             // Nothing to load, or no observers, so the caller still gets a completion and loading
             // ends.
-            RxCompletable.complete()
+            Completable.complete()
         } else {
             // merge completes when every request completes and fails on the first error.
-            RxCompletable.merge(requests)
+            Completable.merge(requests)
         }
     }
 

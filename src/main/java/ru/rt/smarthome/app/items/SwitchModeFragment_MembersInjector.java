@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 

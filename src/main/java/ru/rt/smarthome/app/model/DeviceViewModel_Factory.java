@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
@@ -25,35 +26,35 @@ import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor;
         "unchecked",
         "rawtypes"
 })
-public final class DeviceViewModel_Factory implements Provider2<DeviceViewModel> {
+public final class DeviceViewModel_Factory implements Factory<DeviceViewModel> {
     // One provider per constructor argument of DeviceViewModel. Keep fields, constructor, create,
     // newInstance and get in the same order when a dependency is added.
-    private final Provider2<CoreCache> cacheProvider;
+    private final Provider<CoreCache> cacheProvider;
 
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-    private final Provider2<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
+    private final Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
 
-    private final Provider2<CoreWebSocketHandler> webSocketHandlerProvider;
+    private final Provider<CoreWebSocketHandler> webSocketHandlerProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-    private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+    private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
     // Only stores the providers. None is called here, so dependencies are resolved when get()
     // runs, not when the factory is built.
-    public DeviceViewModel_Factory(Provider2<CoreCache> cacheProvider,
-                                   Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-                                   Provider2<ResourcesProvider> resourcesProvider,
-                                   Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
-                                   Provider2<CoreWebSocketHandler> webSocketHandlerProvider,
-                                   Provider2<EventProcessor> eventDataProcessorProvider,
-                                   Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-                                   Provider2<FavoriteRepository> favoriteRepositoryProvider) {
+    public DeviceViewModel_Factory(Provider<CoreCache> cacheProvider,
+                                   Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+                                   Provider<ResourcesProvider> resourcesProvider,
+                                   Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
+                                   Provider<CoreWebSocketHandler> webSocketHandlerProvider,
+                                   Provider<EventProcessor> eventDataProcessorProvider,
+                                   Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+                                   Provider<FavoriteRepository> favoriteRepositoryProvider) {
         this.cacheProvider = cacheProvider;
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
@@ -65,14 +66,14 @@ public final class DeviceViewModel_Factory implements Provider2<DeviceViewModel>
     }
 
     // Static entry point for the Dagger component. It adds nothing beyond the constructor.
-    public static DeviceViewModel_Factory create(Provider2<CoreCache> cacheProvider,
-                                                 Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-                                                 Provider2<ResourcesProvider> resourcesProvider,
-                                                 Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
-                                                 Provider2<CoreWebSocketHandler> webSocketHandlerProvider,
-                                                 Provider2<EventProcessor> eventDataProcessorProvider,
-                                                 Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-                                                 Provider2<FavoriteRepository> favoriteRepositoryProvider) {
+    public static DeviceViewModel_Factory create(Provider<CoreCache> cacheProvider,
+                                                 Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+                                                 Provider<ResourcesProvider> resourcesProvider,
+                                                 Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
+                                                 Provider<CoreWebSocketHandler> webSocketHandlerProvider,
+                                                 Provider<EventProcessor> eventDataProcessorProvider,
+                                                 Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+                                                 Provider<FavoriteRepository> favoriteRepositoryProvider) {
         return new DeviceViewModel_Factory(cacheProvider, smartHomeRepositoryProvider, resourcesProvider, zigbeeManageInteractorProvider, webSocketHandlerProvider, eventDataProcessorProvider, featureToggleRepositoryProvider, favoriteRepositoryProvider);
     }
 

@@ -13,7 +13,7 @@ import ru.rt.smarthome.IoScheduler;
 import ru.rt.smarthome.MainThreadScheduler;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.ResultObserver;
-import ru.rt.smarthome.RxDisposable;
+import io.reactivex.disposables.Disposable;
 import ru.rt.smarthome.core.data.exception.ViewModelError;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.core.presentation.utils.FatalError;
@@ -33,7 +33,7 @@ import ru.rt.smarthome.ui.presentation.base.old.BaseViewModel;
  * Publishes the id of the current home in the shared cached home list. When nothing is cached it
  * reads homes, and it creates a home when the server returns none.
  */
-public class HomeIdLiveData extends MediatorLiveData<Integer> implements RxDisposable {
+public class HomeIdLiveData extends MediatorLiveData<Integer> implements Disposable {
 
     @NonNull
     private final BaseViewModel      mViewModel;
@@ -43,9 +43,9 @@ public class HomeIdLiveData extends MediatorLiveData<Integer> implements RxDispo
     private final MutableLiveData<List<HomeType>> mHomes;
 
     @Nullable
-    private RxDisposable mCreateHome;
+    private Disposable mCreateHome;
     @Nullable
-    private RxDisposable mReadHomes;
+    private Disposable mReadHomes;
 
     private boolean mDisposed;
 

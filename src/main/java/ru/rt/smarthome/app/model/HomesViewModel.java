@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import ru.rt.smarthome.MainThreadScheduler;
-import ru.rt.smarthome.RxSingle;
+import io.reactivex.Single;
 import ru.rt.smarthome.app.App;
 import ru.rt.smarthome.core.data.repository.HomeRepository;
 import ru.rt.smarthome.core.data.repository.HomesRepository;
@@ -49,7 +49,7 @@ public class HomesViewModel extends BaseViewModel {
      * Final result is only the current home id extraction
      */
     @NonNull
-    public RxSingle<Integer> readHomeId() {
+    public Single<Integer> readHomeId() {
         // Emits null when the list has no current home.
         return readHomes().map(homes -> HomeUtils.getId(HomesUtils.getCurrent(homes)));
     }
@@ -60,11 +60,11 @@ public class HomesViewModel extends BaseViewModel {
      * - If no homes exist, {@link #readHomes()} also creates new home
      */
     @NonNull
-    public RxSingle<List<HomeType>> readHomes() {
+    public Single<List<HomeType>> readHomes() {
         // Any cached list, even an empty one, is returned as is. Only a null cache goes to the
         // network.
         if (mHomes.getValue() != null) {
-            return RxSingle.just(mHomes.getValue());
+            return Single.just(mHomes.getValue());
         } else {
             return refreshHomes();
         }
@@ -76,14 +76,14 @@ public class HomesViewModel extends BaseViewModel {
      * - If no homes exist, {@link #refreshHomes()} also creates new home
      */
     @NonNull
-    public RxSingle<List<HomeType>> refreshHomes() {
+    public Single<List<HomeType>> refreshHomes() {
         // An empty server list is replaced by a single-element list holding a newly created home.
         return mHomesRepository.read()
                 // Create a home when none exist
                 .flatMap(homes -> homes.isEmpty()
                         ? mHomeRepository.create()
                         .map(Arrays::asList)
-                        : RxSingle.just(homes))
+                        : Single.just(homes))
                 .subscribeOn(MainThreadScheduler.mainThread())
                 .map(homes -> {
                     // The cache is written only on success and only once the single is subscribed.

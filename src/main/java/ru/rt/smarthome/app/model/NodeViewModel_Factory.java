@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
 import ru.rt.smarthome.data.cache.Cache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -20,20 +21,20 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
         "unchecked",
         "rawtypes"
 })
-public final class NodeViewModel_Factory implements Provider2<NodeViewModel> {
-    private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+public final class NodeViewModel_Factory implements Factory<NodeViewModel> {
+    private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-    private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+    private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-    private final Provider2<BackupInteractor> backupInteractorProvider;
+    private final Provider<BackupInteractor> backupInteractorProvider;
 
-    private final Provider2<Cache> cacheProvider;
+    private final Provider<Cache> cacheProvider;
 
     // Stores the four providers without calling them. Lookups wait until get().
-    public NodeViewModel_Factory(Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-                                 Provider2<CommonDataRepository> commonDataRepositoryProvider,
-                                 Provider2<BackupInteractor> backupInteractorProvider,
-                                 Provider2<Cache> cacheProvider) {
+    public NodeViewModel_Factory(Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+                                 Provider<CommonDataRepository> commonDataRepositoryProvider,
+                                 Provider<BackupInteractor> backupInteractorProvider,
+                                 Provider<Cache> cacheProvider) {
         this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
         this.commonDataRepositoryProvider = commonDataRepositoryProvider;
         this.backupInteractorProvider = backupInteractorProvider;
@@ -41,10 +42,10 @@ public final class NodeViewModel_Factory implements Provider2<NodeViewModel> {
     }
 
     // Static entry point used by the Dagger component, the same as calling the constructor.
-    public static NodeViewModel_Factory create(Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-                                               Provider2<CommonDataRepository> commonDataRepositoryProvider,
-                                               Provider2<BackupInteractor> backupInteractorProvider,
-                                               Provider2<Cache> cacheProvider) {
+    public static NodeViewModel_Factory create(Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+                                               Provider<CommonDataRepository> commonDataRepositoryProvider,
+                                               Provider<BackupInteractor> backupInteractorProvider,
+                                               Provider<Cache> cacheProvider) {
         return new NodeViewModel_Factory(tariffAndOptionsRepositoryProvider, commonDataRepositoryProvider, backupInteractorProvider, cacheProvider);
     }
 

@@ -6,7 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import ru.rt.smarthome.NonNullChecks;
+import dagger.internal.Preconditions;
 import ru.rt.smarthome.core.presentation.utils.RunRuleObservers;
 
 @ScopeMetadata
@@ -31,7 +31,7 @@ public final class RunRuleObserversModule_ProvideRuleObserversFactory implements
   public static RunRuleObservers provideRuleObservers(RunRuleObserversModule module) {
     // The provider method is declared NonNull, so a null return fails here instead of being
     // injected.
-    return NonNullChecks.checkNotNull(module.provideRuleObservers());
+    return Preconditions.checkNotNull(module.provideRuleObservers());
   }
 
   // get() does no caching itself; a single shared instance depends on the component's scoping.

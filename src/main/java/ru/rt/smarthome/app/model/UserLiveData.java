@@ -5,17 +5,17 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import ru.rt.smarthome.RxDisposable;
+import io.reactivex.disposables.Disposable;
 import ru.rt.smarthome.app.App;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType;
 
-public class UserLiveData extends MediatorLiveData<UserType> implements RxDisposable {
+public class UserLiveData extends MediatorLiveData<UserType> implements Disposable {
 
     @NonNull
     private final MutableLiveData<UserType> mUser;
 
     @Nullable
-    private RxDisposable mReadUser;
+    private Disposable mReadUser;
 
     private boolean mDisposed;
 

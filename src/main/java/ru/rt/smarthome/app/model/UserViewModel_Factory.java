@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.data.cache.Cache;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 
@@ -19,13 +20,13 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
     "unchecked",
     "rawtypes"
 })
-public final class UserViewModel_Factory implements Provider2<UserViewModel> {
-  private final Provider2<Cache> cacheProvider;
+public final class UserViewModel_Factory implements Factory<UserViewModel> {
+  private final Provider<Cache> cacheProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  public UserViewModel_Factory(Provider2<Cache> cacheProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+  public UserViewModel_Factory(Provider<Cache> cacheProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     this.cacheProvider = cacheProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
   }
@@ -37,8 +38,8 @@ public final class UserViewModel_Factory implements Provider2<UserViewModel> {
   }
 
   // Static entry point that wraps the two providers in a new factory.
-  public static UserViewModel_Factory create(Provider2<Cache> cacheProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+  public static UserViewModel_Factory create(Provider<Cache> cacheProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     return new UserViewModel_Factory(cacheProvider, profileRepositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package ru.rt.smarthome.app.utility
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
-import ru.rt.smarthome.Observable
+import io.reactivex.Observable
 
 /**
  * Слушатель видимости клавиатуры [ViewTreeObserver.OnGlobalLayoutListener]

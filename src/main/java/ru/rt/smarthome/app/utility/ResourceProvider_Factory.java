@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for ResourceProvider. Each get() builds a new instance from the context the
@@ -15,10 +16,10 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ResourceProvider_Factory implements Provider2 {
-  private final Provider2<Context> applicationContextProvider;
+public final class ResourceProvider_Factory implements Factory {
+  private final Provider<Context> applicationContextProvider;
 
-  public ResourceProvider_Factory(Provider2<Context> applicationContextProvider) {
+  public ResourceProvider_Factory(Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -27,7 +28,7 @@ public final class ResourceProvider_Factory implements Provider2 {
     return newInstance(applicationContextProvider.get());
   }
 
-  public static ResourceProvider_Factory create(Provider2<Context> applicationContextProvider) {
+  public static ResourceProvider_Factory create(Provider<Context> applicationContextProvider) {
     return new ResourceProvider_Factory(applicationContextProvider);
   }
 

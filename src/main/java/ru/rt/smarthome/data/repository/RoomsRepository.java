@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import ru.rt.smarthome.R;
-import ru.rt.smarthome.RxSingle;
+import io.reactivex.Single;
 import ru.rt.smarthome.app.App;
 import ru.rt.smarthome.core.data.exception.ViewModelError;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RoomType;
@@ -13,7 +13,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.RoomsResultData
 
 public class RoomsRepository {
 
-    public RxSingle<List<RoomType>> read(@NonNull final Integer id) {
+    public Single<List<RoomType>> read(@NonNull final Integer id) {
         // A response without a data payload fails with an invalid-format error. The rooms list
         // itself is returned unchecked and may be null.
         return App.getAppComponent().getSmartHomeRepository().readRoomsRx(id).map(result -> {

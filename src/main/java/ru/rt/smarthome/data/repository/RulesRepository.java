@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import ru.rt.smarthome.R;
-import ru.rt.smarthome.RxSingle;
+import io.reactivex.Single;
 import ru.rt.smarthome.app.App;
 import ru.rt.smarthome.core.data.exception.ViewModelError;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RuleType;
@@ -13,7 +13,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.RulesResultData
 
 public class RulesRepository {
 
-    public RxSingle<List<RuleType>> read(@NonNull final Integer id) {
+    public Single<List<RuleType>> read(@NonNull final Integer id) {
         return App.getAppComponent().getSmartHomeRepository().readRulesRx(id, null).map(result -> {
             final RulesResultDataType data;
 

@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TabBarItemListRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+public final class TabBarItemListRepositoryImpl_Factory implements Factory {
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public TabBarItemListRepositoryImpl_Factory(
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
 
@@ -26,7 +27,7 @@ public final class TabBarItemListRepositoryImpl_Factory implements Provider2 {
   }
 
   public static TabBarItemListRepositoryImpl_Factory create(
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new TabBarItemListRepositoryImpl_Factory(featureToggleRepositoryProvider);
   }
 

@@ -3,7 +3,7 @@ package ru.rt.smarthome.data.repository
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-import ru.rt.smarthome.CoroutineDelay
+import kotlinx.coroutines.delay
 import ru.rt.smarthome.analytics.new_analytics.AnalyticsPreferences
 import ru.rt.smarthome.analytics_api.Experiments
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
@@ -107,7 +107,7 @@ class UserAttributesInteractorImpl(
         // Waits the timeout, then calls itself, so this call does not return while repeats
         // continue.
         if (lastTimeout > -1) {
-            CoroutineDelay.delay(lastTimeout.toDuration(DurationUnit.SECONDS))
+            delay(lastTimeout.toDuration(DurationUnit.SECONDS))
             requestUserAttributes()
         }
     }

@@ -3,7 +3,7 @@ package ru.rt.smarthome.data.room
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import ru.rt.smarthome.Converters
+import ru.rt.smarthome.datalog.data.persistence.Converters
 import ru.rt.smarthome.DevEnvironmentDao
 import ru.rt.smarthome.SavedAccountDao
 import ru.rt.smarthome.Scenario

@@ -2,8 +2,8 @@ package ru.rt.smarthome.app.extensions.custopListener
 
 import androidx.recyclerview.widget.MyItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import ru.rt.smarthome.ew3
-import ru.rt.smarthome.pi4
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Колбэк для [MyItemTouchHelper] через Rx
@@ -12,14 +12,14 @@ class RxItemTouchCallback(
     private val movementFlagsProvider: MovementFlagsProvider
 ) : MyItemTouchHelper.Callback() {
 
-    private val moveItemSubject = pi4.g0<Action.MoveItem>()
-    val moveItemObservable: ew3<Action.MoveItem> = moveItemSubject
+    private val moveItemSubject = PublishSubject.create<Action.MoveItem>()
+    val moveItemObservable: Observable<Action.MoveItem> = moveItemSubject
 
-    private val clearViewSubject = pi4.g0<Action.ClearView>()
-    val clearViewObservable: ew3<Action.ClearView> = clearViewSubject
+    private val clearViewSubject = PublishSubject.create<Action.ClearView>()
+    val clearViewObservable: Observable<Action.ClearView> = clearViewSubject
 
-    private val selectChangeSubject = pi4.g0<Action.SelectChange>()
-    val selectChangeObservable: ew3<Action.SelectChange> = selectChangeSubject
+    private val selectChangeSubject = PublishSubject.create<Action.SelectChange>()
+    val selectChangeObservable: Observable<Action.SelectChange> = selectChangeSubject
 
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         // Super runs before emitting, so subscribers see the helper's own reset already applied.

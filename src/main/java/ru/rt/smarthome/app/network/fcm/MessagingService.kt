@@ -21,7 +21,7 @@ import java.util.Objects
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.ActivityInjector
+import dagger.android.AndroidInjection
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.MainActivity
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
@@ -54,7 +54,7 @@ class MessagingService : FirebaseMessagingService() {
 
     override fun onCreate() {
         // Injection comes first so the lateinit fields are set before any callback reads them.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate()
         createNotificationChannel()
     }

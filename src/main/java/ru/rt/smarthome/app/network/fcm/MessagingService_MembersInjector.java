@@ -5,28 +5,28 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.flavors.LoggingUtils;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class MessagingService_MembersInjector implements MembersInjector<MessagingService> {
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
 
-  private final Provider2<LoggingUtils> loggingUtilsProvider;
+  private final Provider<LoggingUtils> loggingUtilsProvider;
 
   public MessagingService_MembersInjector(
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider,
-      Provider2<LoggingUtils> loggingUtilsProvider) {
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider,
+      Provider<LoggingUtils> loggingUtilsProvider) {
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -38,10 +38,10 @@ public final class MessagingService_MembersInjector implements MembersInjector<M
    * swap does not compile.
    */
   public static MembersInjector<MessagingService> create(
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider,
-      Provider2<LoggingUtils> loggingUtilsProvider) {
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider,
+      Provider<LoggingUtils> loggingUtilsProvider) {
     return new MessagingService_MembersInjector(featureToggleRepositoryProvider, eventDataProcessorProvider,
         sharedPreferencesProvider, loggingUtilsProvider);
   }

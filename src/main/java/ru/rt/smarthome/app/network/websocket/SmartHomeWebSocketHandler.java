@@ -142,7 +142,7 @@ import ru.rt.smarthome.RealtimeSessionCallbacks;
 import ru.rt.smarthome.BooleanUtils;
 import ru.rt.smarthome.MessageLogger;
 import ru.rt.smarthome.EndpointProvider;
-import ru.rt.smarthome.UserCache;
+import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.HomeListHelper;
 import ru.rt.smarthome.HomeListLiveData;
 import ru.rt.smarthome.CameraFinder;
@@ -151,12 +151,12 @@ import ru.rt.smarthome.HomesRequest;
 import ru.rt.smarthome.RuleRepository;
 import ru.rt.smarthome.ListHelper;
 import ru.rt.smarthome.SingleObserverAdapter;
-import ru.rt.smarthome.ResourcesProvider;
+import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.IoScheduler;
 import ru.rt.smarthome.NodeCopyHelper;
-import ru.rt.smarthome.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import ru.rt.smarthome.AppPreferences;
-import ru.rt.smarthome.ErrorLogger;
+import ru.rt.smarthome.core.presentation.utils.LogHelper;
 
 /**
  * Keeps one WebSocket connection for the current home. Connect, disconnect, subscriptions and
@@ -220,7 +220,7 @@ public class SmartHomeWebSocketHandler extends Handler implements RealtimeSessio
     private final Gson gson;
     private final Context context;
     private final ResourcesProvider configStore;
-    private final UserCache deviceStore;
+    private final CoreCache deviceStore;
     private final EventDataProcessor eventProcessor;
     private final NotificationQueue notificationQueue;
     private final RuleRepository ruleRepository;
@@ -644,7 +644,7 @@ public class SmartHomeWebSocketHandler extends Handler implements RealtimeSessio
     public SmartHomeWebSocketHandler(
             @NonNull final EventDataProcessor eventProcessor,
             @NonNull final NotificationQueue notificationQueue,
-            @NonNull final UserCache deviceStore,
+            @NonNull final CoreCache deviceStore,
             @NonNull final Context context,
             @NonNull final ResourcesProvider configStore,
             @NonNull final RuleRepository ruleRepository,
@@ -1295,7 +1295,7 @@ public class SmartHomeWebSocketHandler extends Handler implements RealtimeSessio
 
             return false;
         } catch (Exception e) {
-            ErrorLogger.log(this, e);
+            LogHelper.log(this, e);
         }
 
         return false;

@@ -9,27 +9,27 @@ import io.swagger.smarthome.model.WSDeviceActionData;
 
 import java.lang.reflect.Type;
 
-import ru.rt.smarthome.JsonSerializeContext;
-import ru.rt.smarthome.JsonTypeAdapter;
-import ru.rt.smarthome.JsonValue;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonElement;
 
 /**
  * Action data arrives wrapped as a string value. Its contents are bound to a nested subclass
  * rather than to WSDeviceActionData directly.
  */
-public class WSDeviceActionDataAdapter implements JsonTypeAdapter<WSDeviceActionData>, f<WSDeviceActionData> {
+public class WSDeviceActionDataAdapter implements JsonSerializer<WSDeviceActionData>, f<WSDeviceActionData> {
 
     @Override
-    public WSDeviceActionData deserialize(JsonValue json, Type type, e context) throws JsonParseException {
+    public WSDeviceActionData deserialize(JsonElement json, Type type, e context) throws JsonParseException {
         String value = context.c(json, String.class);
-        JsonValue jsonValue = new g().b(value).e();
+        JsonElement jsonValue = new g().b(value).e();
         // Binding to WSDeviceActionDataExt avoids a lookup keyed on the base type during
         // deserialization.
         return context.c(jsonValue, WSDeviceActionDataExt.class);
     }
 
     @Override
-    public JsonValue serialize(WSDeviceActionData src, Type typeOfSrc, JsonSerializeContext context) {
+    public JsonElement serialize(WSDeviceActionData src, Type typeOfSrc, JsonSerializationContext context) {
         // The written form is reduced to text with toString() before being passed to context.b.
         return context.b(context.a(src, WSDeviceActionDataExt.class).toString());
     }

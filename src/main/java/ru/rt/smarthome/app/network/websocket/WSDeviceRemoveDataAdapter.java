@@ -9,27 +9,27 @@ import io.swagger.smarthome.model.WSDeviceRemoveData;
 
 import java.lang.reflect.Type;
 
-import ru.rt.smarthome.JsonSerializeContext;
-import ru.rt.smarthome.JsonTypeAdapter;
-import ru.rt.smarthome.JsonValue;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonElement;
 
 /**
  * Remove data is carried as a string in the JSON. It is read via String.class, then bound through
  * the private subclass below.
  */
-public class WSDeviceRemoveDataAdapter implements JsonTypeAdapter<WSDeviceRemoveData>, f<WSDeviceRemoveData> {
+public class WSDeviceRemoveDataAdapter implements JsonSerializer<WSDeviceRemoveData>, f<WSDeviceRemoveData> {
 
     @Override
-    public WSDeviceRemoveData deserialize(JsonValue json, Type type, e context) throws JsonParseException {
+    public WSDeviceRemoveData deserialize(JsonElement json, Type type, e context) throws JsonParseException {
         String value = context.c(json, String.class);
-        JsonValue jsonValue = new g().b(value).e();
+        JsonElement jsonValue = new g().b(value).e();
         // The subclass supplies a type other than WSDeviceRemoveData, so lookups keyed on the base
         // type are not reached.
         return context.c(jsonValue, WSDeviceRemoveDataExt.class);
     }
 
     @Override
-    public JsonValue serialize(WSDeviceRemoveData src, Type typeOfSrc, JsonSerializeContext context) {
+    public JsonElement serialize(WSDeviceRemoveData src, Type typeOfSrc, JsonSerializationContext context) {
         // toString() is applied to the subclass output, so context.b is given text, not a nested
         // value.
         return context.b(context.a(src, WSDeviceRemoveDataExt.class).toString());

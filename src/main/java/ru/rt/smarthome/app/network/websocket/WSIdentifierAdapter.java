@@ -9,26 +9,26 @@ import io.swagger.smarthome.model.WSIdentifier;
 
 import java.lang.reflect.Type;
 
-import ru.rt.smarthome.JsonSerializeContext;
-import ru.rt.smarthome.JsonTypeAdapter;
-import ru.rt.smarthome.JsonValue;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonElement;
 
 /**
  * The identifier is sent as a string value. It is read via String.class and its contents are bound
  * to WSIdentifierExt.
  */
-public class WSIdentifierAdapter implements JsonTypeAdapter<WSIdentifier>, f<WSIdentifier> {
+public class WSIdentifierAdapter implements JsonSerializer<WSIdentifier>, f<WSIdentifier> {
 
     @Override
-    public WSIdentifier deserialize(JsonValue json, Type type, e context) throws JsonParseException {
+    public WSIdentifier deserialize(JsonElement json, Type type, e context) throws JsonParseException {
         String value = context.c(json, String.class);
-        JsonValue jsonValue = new g().b(value).e();
+        JsonElement jsonValue = new g().b(value).e();
         // The private subclass keeps binding away from any lookup keyed on WSIdentifier itself.
         return context.c(jsonValue, WSIdentifierExt.class);
     }
 
     @Override
-    public JsonValue serialize(WSIdentifier src, Type typeOfSrc, JsonSerializeContext context) {
+    public JsonElement serialize(WSIdentifier src, Type typeOfSrc, JsonSerializationContext context) {
         // The subclass output becomes text through toString() before context.b wraps it.
         return context.b(context.a(src, WSIdentifierExt.class).toString());
     }

@@ -9,27 +9,27 @@ import io.swagger.smarthome.model.WSSetHomeModeData;
 
 import java.lang.reflect.Type;
 
-import ru.rt.smarthome.JsonSerializeContext;
-import ru.rt.smarthome.JsonTypeAdapter;
-import ru.rt.smarthome.JsonValue;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonElement;
 
 /**
  * Home-mode data arrives as a JSON string. It is read via String.class, then bound to the nested
  * subclass rather than the base model.
  */
-public class WSSetHomeModeDataAdapter implements JsonTypeAdapter<WSSetHomeModeData>, f<WSSetHomeModeData> {
+public class WSSetHomeModeDataAdapter implements JsonSerializer<WSSetHomeModeData>, f<WSSetHomeModeData> {
 
     @Override
-    public WSSetHomeModeData deserialize(JsonValue json, Type type, e context) throws JsonParseException {
+    public WSSetHomeModeData deserialize(JsonElement json, Type type, e context) throws JsonParseException {
         String value = context.c(json, String.class);
-        JsonValue jsonValue = new g().b(value).e();
+        JsonElement jsonValue = new g().b(value).e();
         // Using WSSetHomeModeDataExt avoids any lookup keyed on WSSetHomeModeData itself while
         // binding.
         return context.c(jsonValue, WSSetHomeModeDataExt.class);
     }
 
     @Override
-    public JsonValue serialize(WSSetHomeModeData src, Type typeOfSrc, JsonSerializeContext context) {
+    public JsonElement serialize(WSSetHomeModeData src, Type typeOfSrc, JsonSerializationContext context) {
         // The subclass output is converted to text with toString() and that text goes to
         // context.b.
         return context.b(context.a(src, WSSetHomeModeDataExt.class).toString());

@@ -25,20 +25,19 @@ import org.jetbrains.annotations.NotNull;
 import org.joda.time.DateTime;
 
 import ru.rt.smarthome.R;
-import ru.rt.smarthome.AppCache;
-import ru.rt.smarthome.ImageLoader;
+import ru.rt.smarthome.core.domain.CoreCache;
+import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ScrollToTopable;
 import ru.rt.smarthome.core.presentation.ImageRequestFactory;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 import ru.rt.smarthome.core.presentation.base.notification.NotificationQueue;
 import ru.rt.smarthome.core.presentation.navigation.NavFlow;
 import ru.rt.smarthome.PaginationScrollListener;
-import ru.rt.smarthome.ViewModelFactory;
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.DateTimeUtils;
 import ru.rt.smarthome.SharedViewModel;
 import ru.rt.smarthome.BundleArgs;
-import ru.rt.smarthome.ClickHandler;
-import ru.rt.smarthome.UserCache;
+import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.DeviceNameMapper;
 import ru.rt.smarthome.SearchNavigator;
 
@@ -48,7 +47,7 @@ import ru.rt.smarthome.SearchNavigator;
  * EventsCalendarDialog's callback.
  */
 public class AllEventsFragment extends BaseFragment implements EventsCalendarDialog.OnDatePickedListener,
-        SwipeRefreshLayout.OnRefreshListener, ScrollToTopable, ClickHandler {
+        SwipeRefreshLayout.OnRefreshListener, ScrollToTopable, InjectableFragment {
 
     /**
      * This argument names the screen that opened this fragment. A filter result is applied only
@@ -58,10 +57,10 @@ public class AllEventsFragment extends BaseFragment implements EventsCalendarDia
     public static final String SOURCE_SCREEN_KEY = AllEventsFragment.class.getSimpleName() + "_source_screen";
 
     @Inject
-    UserCache devicesRepository;
+    CoreCache devicesRepository;
 
     @Inject
-    AppCache eventsRepository;
+    CoreCache eventsRepository;
 
     @Inject
     NotificationQueue notificationQueue;
@@ -70,7 +69,7 @@ public class AllEventsFragment extends BaseFragment implements EventsCalendarDia
     ImageRequestFactory imageRequestFactory;
 
     @Inject
-    ImageLoader imageLoader;
+    CoreGlideLoader imageLoader;
 
     @Inject
     ViewModelFactory viewModelFactory;

@@ -28,18 +28,18 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 import ru.rt.smarthome.R;
-import ru.rt.smarthome.ClickHandler;
+import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.DividerDecoration;
 import ru.rt.smarthome.SharedViewModel;
-import ru.rt.smarthome.UserCache;
-import ru.rt.smarthome.ViewModelFactory;
+import ru.rt.smarthome.core.domain.CoreCache;
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 
 /**
  * Filter screen with two tabs, event levels and devices. Picking an item in either list publishes
  * an EventsFilterResult through the activity-scoped SharedViewModel and closes the screen.
  */
-public class EventsFilterFragment extends BaseFragment implements ClickHandler {
+public class EventsFilterFragment extends BaseFragment implements InjectableFragment {
 
     /**
      * The receiver must use both keys. SHARED_KEY tags the FragmentResult, and RESULT_KEY is where
@@ -57,7 +57,7 @@ public class EventsFilterFragment extends BaseFragment implements ClickHandler {
     ViewModelFactory viewModelFactory;
 
     @Inject
-    UserCache eventsRepository;
+    CoreCache eventsRepository;
 
     private TabHost tabHost;
     private View closeButton;

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.KotlinNullPointerException;
 
 import ru.rt.smarthome.BooleanUtils;
-import ru.rt.smarthome.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import ru.rt.smarthome.app.network.fcm.PushArguments;
 
 /**
@@ -42,7 +42,7 @@ public class NotifiedEventsFragment extends AllEventsFragment {
 
     @Override
     public void onAttach(Context context) {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -6,29 +6,29 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ChooseDeviceFragment_MembersInjector implements MembersInjector<ChooseDeviceFragment> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   /**
    * Takes the factory provider first, although the fields are declared in the other order.
    */
-  public ChooseDeviceFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public ChooseDeviceFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
-  public static MembersInjector<ChooseDeviceFragment> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<ChooseDeviceFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ChooseDeviceFragment_MembersInjector(viewModelFactoryProvider, profileActionsUtilsProvider);
   }
 

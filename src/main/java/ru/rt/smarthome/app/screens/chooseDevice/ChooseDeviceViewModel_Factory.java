@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -17,31 +18,31 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ChooseDeviceViewModel_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class ChooseDeviceViewModel_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<EnvironmentModel> environmentModelProvider;
+  private final Provider<EnvironmentModel> environmentModelProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   /**
    * The seventh provider, for the event processor, is not a constructor argument of the view model
    * and is used only after construction.
    */
-  public ChooseDeviceViewModel_Factory(Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public ChooseDeviceViewModel_Factory(Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.cacheProvider = cacheProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
@@ -51,12 +52,12 @@ public final class ChooseDeviceViewModel_Factory implements Provider2 {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static ChooseDeviceViewModel_Factory create(Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider, Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static ChooseDeviceViewModel_Factory create(Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ChooseDeviceViewModel_Factory(cacheProvider, featureToggleRepositoryProvider, smartHomeRepositoryProvider,
         resourcesProvider, environmentModelProvider, commonDataRepositoryProvider, eventDataProcessorProvider);
   }

@@ -3,21 +3,21 @@ package ru.rt.smarthome.app.screens.chooseDevice;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ChooseDeviceViewModel_MembersInjector implements MembersInjector<ChooseDeviceViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public ChooseDeviceViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public ChooseDeviceViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static MembersInjector<ChooseDeviceViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<ChooseDeviceViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
     return new ChooseDeviceViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -1,10 +1,10 @@
 package ru.rt.smarthome.app.screens.dashboard
 
-import ru.rt.smarthome.AdapterViewBindingHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.rt.smarthome.databinding.ItemDashboardOldAddDeviceBinding
 
 internal class AddDevicePayloadsHandler(
-    private val adapterHolder: AdapterViewBindingHolder<ItemAddDeviceViewState, ItemDashboardOldAddDeviceBinding>
+    private val adapterHolder: AdapterDelegateViewBindingViewHolder<ItemAddDeviceViewState, ItemDashboardOldAddDeviceBinding>
 ) : (List<Any>) -> Unit {
 
     /**

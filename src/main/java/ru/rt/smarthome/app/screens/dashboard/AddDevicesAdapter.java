@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import ru.rt.smarthome.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 import ru.rt.smarthome.core.presentation.utils.DeviceUtils;
@@ -91,7 +91,7 @@ public class AddDevicesAdapter extends AddGroupAdapter<DeviceType, AddDevicesAda
             mCheckedButton.setChecked(isChecked(id));
             mNameText.setText(DeviceUtils.getName(device));
 
-            ImageRequestOptions options = new ImageRequestOptions()
+            RequestOptions options = new RequestOptions()
                     .error(DeviceImageUtils.getErrorImage())
                     .dontAnimate();
 

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Dagger-generated injector for AddRulesFragment's fields. The fields are package-private so these

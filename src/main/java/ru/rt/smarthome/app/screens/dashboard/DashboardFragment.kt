@@ -21,7 +21,7 @@ import javax.inject.Inject
 import ru.rt.smarthome.DependencyInjector
 import ru.rt.smarthome.IoScheduler
 import ru.rt.smarthome.MainThreadScheduler
-import ru.rt.smarthome.Observable
+import io.reactivex.Observable
 import ru.rt.smarthome.R
 import ru.rt.smarthome.DelegatingDiffAdapter
 import ru.rt.smarthome.app.BaseActivity
@@ -70,7 +70,7 @@ import ru.rt.smarthome.ui.presentation.utils.ViewUtils.setVisibilityKeepingSpace
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils.showViews
 import ru.rt.smarthome.ui.presentation.widget.HorizontalSpacingItemDecoration
 import ru.rt.smarthome.ViewBindingAdapterDelegate
-import ru.rt.smarthome.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.SpacingDecorations
 
 class DashboardFragment : ItemsFragment(R.layout.empty_dashboard_start_fragment),

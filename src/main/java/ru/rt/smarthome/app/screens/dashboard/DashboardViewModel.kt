@@ -9,7 +9,7 @@ import kotlin.annotation.Retention
 import ru.rt.smarthome.IoScheduler
 import ru.rt.smarthome.MainThreadScheduler
 import ru.rt.smarthome.R
-import ru.rt.smarthome.RxCompletable
+import io.reactivex.Completable
 import ru.rt.smarthome.action_api.ActionKeys.ActionData
 import ru.rt.smarthome.action_api.ActionKeys.createDefaultActionData
 import ru.rt.smarthome.analytics.Metrics
@@ -185,8 +185,8 @@ class DashboardViewModel @Inject constructor(
         })
     }
 
-    override fun read(refresh: Boolean): RxCompletable {
-        val operations = mutableListOf<RxCompletable>()
+    override fun read(refresh: Boolean): Completable {
+        val operations = mutableListOf<Completable>()
         operations.add(super.read(refresh))
 
         // Rooms load on an explicit refresh or when nothing is loaded yet, and only while
@@ -203,11 +203,11 @@ class DashboardViewModel @Inject constructor(
                     .observeOn(MainThreadScheduler.mainThread())
                     .flatMapCompletable {
                         mRooms.value = it
-                        RxCompletable.complete()
+                        Completable.complete()
                     }
                     .onErrorResumeNext {
                         mRooms.value = listOf()
-                        RxCompletable.complete()
+                        Completable.complete()
                     }
             )
         }
@@ -223,11 +223,11 @@ class DashboardViewModel @Inject constructor(
                     .observeOn(MainThreadScheduler.mainThread())
                     .flatMapCompletable {
                         mRules.value = it
-                        RxCompletable.complete()
+                        Completable.complete()
                     }
                     .onErrorResumeNext {
                         mRules.value = listOf()
-                        RxCompletable.complete()
+                        Completable.complete()
                     }
             )
         }
@@ -235,9 +235,9 @@ class DashboardViewModel @Inject constructor(
         // If any merged operation fails, the merged result fails. The rooms and rules branches can
         // never fail because they recover themselves.
         return if (operations.isEmpty()) {
-            RxCompletable.complete()
+            Completable.complete()
         } else {
-            RxCompletable.merge(operations)
+            Completable.merge(operations)
         }
     }
 

@@ -1,14 +1,14 @@
 package ru.rt.smarthome.app.screens.dashboard
 
-import ru.rt.smarthome.AdapterViewBindingHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import ru.rt.smarthome.stories_api.databinding.ItemPreviewStoryBinding
 import ru.rt.smarthome.ui.presentation.extensions.getDp
 
 internal class StoriesClickBinder(
     private val onClick: (Int) -> Unit
-) : (AdapterViewBindingHolder<ItemStoriesViewState, ItemPreviewStoryBinding>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<ItemStoriesViewState, ItemPreviewStoryBinding>) -> Unit {
 
-    override fun invoke(holder: AdapterViewBindingHolder<ItemStoriesViewState,
+    override fun invoke(holder: AdapterDelegateViewBindingViewHolder<ItemStoriesViewState,
             ItemPreviewStoryBinding>) {
         // The id comes from the tag set on full bind; it must be an Int.
         holder.itemView.setOnClickListener { view ->

@@ -2,15 +2,15 @@ package ru.rt.smarthome.app.screens.dashboard
 
 import android.os.Bundle
 import androidx.core.view.isVisible
-import ru.rt.smarthome.AdapterViewBindingHolder
-import ru.rt.smarthome.DiskCacheStrategyOptions
-import ru.rt.smarthome.ImageRequestOptions
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.stories_api.databinding.ItemPreviewStoryBinding
 import ru.rt.smarthome.ui.presentation.extensions.getDp
 import ru.rt.smarthome.ui.presentation.image.GlideApp
 
 internal class StoriesPayloadsHandler(
-    private val adapterHolder: AdapterViewBindingHolder<ItemStoriesViewState, ItemPreviewStoryBinding>
+    private val adapterHolder: AdapterDelegateViewBindingViewHolder<ItemStoriesViewState, ItemPreviewStoryBinding>
 ) : (List<Any>) -> Unit {
 
     override fun invoke(diffPayloads: List<Any>) {
@@ -33,11 +33,11 @@ internal class StoriesPayloadsHandler(
                 .asBitmap()
                 .load(adapterHolder.item.image)
                 .apply(
-                    ImageRequestOptions()
+                    RequestOptions()
                         .override(getDp(98), getDp(98))
                 )
                 .fitCenter()
-                .diskCacheStrategy(DiskCacheStrategyOptions.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(adapterHolder.binding.imageView)
             // Selected marks a viewed story; partial updates change this same flag.
             adapterHolder.itemView.isSelected = adapterHolder.item.viewed

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.FieldInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
@@ -15,23 +15,23 @@ import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ColorFragment_MembersInjector implements FieldInjector<ColorFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+public final class ColorFragment_MembersInjector implements MembersInjector<ColorFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
-  public ColorFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<ChildBarrier> childBarrierProvider) {
+  public ColorFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<ChildBarrier> childBarrierProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.childBarrierProvider = childBarrierProvider;
   }
 
-  public static FieldInjector<ColorFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<ChildBarrier> childBarrierProvider) {
+  public static MembersInjector<ColorFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<ChildBarrier> childBarrierProvider) {
     return new ColorFragment_MembersInjector(viewModelFactoryProvider, coreCacheProvider, childBarrierProvider);
   }
 

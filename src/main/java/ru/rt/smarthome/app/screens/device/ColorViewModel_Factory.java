@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -16,19 +17,19 @@ import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ColorViewModel_Factory implements Provider2<ColorViewModel> {
-  private final Provider2<CoreCache> cacheProvider;
+public final class ColorViewModel_Factory implements Factory<ColorViewModel> {
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
+  private final Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
 
-  public ColorViewModel_Factory(Provider2<CoreCache> cacheProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider) {
+  public ColorViewModel_Factory(Provider<CoreCache> cacheProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider) {
     this.cacheProvider = cacheProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -44,10 +45,10 @@ public final class ColorViewModel_Factory implements Provider2<ColorViewModel> {
     return newInstance(cacheProvider.get(), commonDataRepositoryProvider.get(), resourcesProvider.get(), zigbeeManageInteractorProvider.get());
   }
 
-  public static ColorViewModel_Factory create(Provider2<CoreCache> cacheProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider) {
+  public static ColorViewModel_Factory create(Provider<CoreCache> cacheProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider) {
     return new ColorViewModel_Factory(cacheProvider, commonDataRepositoryProvider, resourcesProvider, zigbeeManageInteractorProvider);
   }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.rt.smarthome.R
-import ru.rt.smarthome.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler
 import ru.rt.smarthome.core.presentation.di.InjectableFragment

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.FieldInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
@@ -17,23 +17,23 @@ import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class DeleteDeviceFragment_MembersInjector implements FieldInjector<DeleteDeviceFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+public final class DeleteDeviceFragment_MembersInjector implements MembersInjector<DeleteDeviceFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreWebSocketHandler> mWebSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> mWebSocketHandlerProvider;
 
-  private final Provider2<CoreGlideLoader> glideLoaderProvider;
+  private final Provider<CoreGlideLoader> glideLoaderProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
   public DeleteDeviceFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreWebSocketHandler> mWebSocketHandlerProvider,
-      Provider2<CoreGlideLoader> glideLoaderProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreWebSocketHandler> mWebSocketHandlerProvider,
+      Provider<CoreGlideLoader> glideLoaderProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.mWebSocketHandlerProvider = mWebSocketHandlerProvider;
     this.glideLoaderProvider = glideLoaderProvider;
@@ -41,12 +41,12 @@ public final class DeleteDeviceFragment_MembersInjector implements FieldInjector
     this.coreCacheProvider = coreCacheProvider;
   }
 
-  public static FieldInjector<DeleteDeviceFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreWebSocketHandler> mWebSocketHandlerProvider,
-      Provider2<CoreGlideLoader> glideLoaderProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+  public static MembersInjector<DeleteDeviceFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreWebSocketHandler> mWebSocketHandlerProvider,
+      Provider<CoreGlideLoader> glideLoaderProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new DeleteDeviceFragment_MembersInjector(viewModelFactoryProvider, mWebSocketHandlerProvider, glideLoaderProvider, smartHomeRepositoryProvider, coreCacheProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.FieldInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 
 /**
@@ -13,15 +13,15 @@ import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class DeviceFragment_MembersInjector implements FieldInjector<DeviceFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+public final class DeviceFragment_MembersInjector implements MembersInjector<DeviceFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public DeviceFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public DeviceFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static FieldInjector<DeviceFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<DeviceFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new DeviceFragment_MembersInjector(viewModelFactoryProvider);
   }
 

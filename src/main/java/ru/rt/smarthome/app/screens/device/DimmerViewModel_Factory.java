@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository;
@@ -22,22 +23,22 @@ import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor;
     "unchecked",
     "rawtypes"
 })
-public final class DimmerViewModel_Factory implements Provider2 {
-  private final Provider2<CoreCache> cacheProvider;
+public final class DimmerViewModel_Factory implements Factory {
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
+  private final Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
 
-  private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  public DimmerViewModel_Factory(Provider2<CoreCache> cacheProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider) {
+  public DimmerViewModel_Factory(Provider<CoreCache> cacheProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider) {
     this.cacheProvider = cacheProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
@@ -54,11 +55,11 @@ public final class DimmerViewModel_Factory implements Provider2 {
   }
 
   // Static alternative to the constructor; it takes the same providers in the same order.
-  public static DimmerViewModel_Factory create(Provider2<CoreCache> cacheProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider) {
+  public static DimmerViewModel_Factory create(Provider<CoreCache> cacheProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider) {
     return new DimmerViewModel_Factory(cacheProvider, commonDataRepositoryProvider, resourcesProvider, zigbeeManageInteractorProvider, favoriteRepositoryProvider);
   }
 

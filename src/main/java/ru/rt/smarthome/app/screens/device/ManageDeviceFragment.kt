@@ -7,10 +7,10 @@ import androidx.transition.TransitionInflater
 import com.bumptech.glide.load.engine.GlideException
 import javax.inject.Inject
 import ru.rt.smarthome.R
-import ru.rt.smarthome.RequestOptions
-import ru.rt.smarthome.DataSource2
-import ru.rt.smarthome.DrawableRequestListener
-import ru.rt.smarthome.GlideTarget
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import ru.rt.smarthome.app.model.DeviceViewModel
 import ru.rt.smarthome.app.model.ParamsBuilder
 import ru.rt.smarthome.core.domain.CoreCache
@@ -200,11 +200,11 @@ internal class ManageDeviceFragment : DeviceFragment(R.layout.manage_device_frag
                     into = target,
                     options = options,
                     needSubscribe = true,
-                    listener = object : DrawableRequestListener<Drawable> {
+                    listener = object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: GlideTarget<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             startPostponedEnterTransition()
@@ -214,8 +214,8 @@ internal class ManageDeviceFragment : DeviceFragment(R.layout.manage_device_frag
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: GlideTarget<Drawable>?,
-                            dataSource: DataSource2,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             startPostponedEnterTransition()

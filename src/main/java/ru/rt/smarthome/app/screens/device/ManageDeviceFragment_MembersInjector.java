@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
@@ -24,24 +24,24 @@ import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
     "rawtypes"
 })
 public final class ManageDeviceFragment_MembersInjector implements MembersInjector<ManageDeviceFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreWebSocketHandler> webSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> webSocketHandlerProvider;
 
-  private final Provider2<CoreGlideLoader> glideLoaderProvider;
+  private final Provider<CoreGlideLoader> glideLoaderProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
   public ManageDeviceFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreWebSocketHandler> webSocketHandlerProvider,
-      Provider2<CoreGlideLoader> glideLoaderProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<ChildBarrier> childBarrierProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreWebSocketHandler> webSocketHandlerProvider,
+      Provider<CoreGlideLoader> glideLoaderProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<ChildBarrier> childBarrierProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.webSocketHandlerProvider = webSocketHandlerProvider;
     this.glideLoaderProvider = glideLoaderProvider;
@@ -51,11 +51,11 @@ public final class ManageDeviceFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<ManageDeviceFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreWebSocketHandler> webSocketHandlerProvider,
-      Provider2<CoreGlideLoader> glideLoaderProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<ChildBarrier> childBarrierProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreWebSocketHandler> webSocketHandlerProvider,
+      Provider<CoreGlideLoader> glideLoaderProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<ChildBarrier> childBarrierProvider) {
     return new ManageDeviceFragment_MembersInjector(viewModelFactoryProvider, webSocketHandlerProvider, glideLoaderProvider, featureToggleRepositoryProvider, coreCacheProvider, childBarrierProvider);
   }
 

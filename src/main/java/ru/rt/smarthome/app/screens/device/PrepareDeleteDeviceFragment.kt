@@ -2,7 +2,7 @@ package ru.rt.smarthome.app.screens.device
 
 import android.os.Bundle
 import javax.inject.Inject
-import ru.rt.smarthome.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.R
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
@@ -35,7 +35,7 @@ class PrepareDeleteDeviceFragment: DeviceFragment(R.layout.prepare_delete_device
     override fun onDevice (device: DeviceType?) {
         // A null device clears the name.
         binding.name.text = device?.name
-        val requestOptions = ImageRequestOptions()
+        val requestOptions = RequestOptions()
             .error(DeviceImageUtils.getErrorImage())
             .dontAnimate()
         // When there is no URL, nothing is loaded and the image keeps its previous content.

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 
@@ -20,20 +20,20 @@ import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
     "rawtypes"
 })
 public final class PrepareDeleteDeviceFragment_MembersInjector implements MembersInjector<PrepareDeleteDeviceFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreGlideLoader> glideLoaderProvider;
+  private final Provider<CoreGlideLoader> glideLoaderProvider;
 
   public PrepareDeleteDeviceFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> glideLoaderProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> glideLoaderProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.glideLoaderProvider = glideLoaderProvider;
   }
 
   public static MembersInjector<PrepareDeleteDeviceFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> glideLoaderProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> glideLoaderProvider) {
     return new PrepareDeleteDeviceFragment_MembersInjector(viewModelFactoryProvider, glideLoaderProvider);
   }
 

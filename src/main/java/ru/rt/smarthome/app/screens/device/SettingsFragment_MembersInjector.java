@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 
 import org.jetbrains.annotations.Nullable;
 
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.Provider;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;

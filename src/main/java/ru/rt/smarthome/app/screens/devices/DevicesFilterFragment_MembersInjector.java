@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.data.cache.Cache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 

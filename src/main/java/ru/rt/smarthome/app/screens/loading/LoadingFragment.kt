@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.DateTime2
+import org.joda.time.LocalDate
 import ru.rt.smarthome.R
 import ru.rt.smarthome.core.presentation.base.AppNavigator
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -40,16 +40,16 @@ class LoadingFragment : BaseMvvmFragment<LoadingViewState, LoadingViewModel.Acti
 
     // Picks a seasonal animation for holiday periods, otherwise the default one
     private fun setAnimation() {
-        val today = DateTime2.today()
+        val today = LocalDate.now()
         // Ranges are inclusive and disjoint; the new-year period spans the year end, so 31
         // December and 14 January both match.
         val resId = when {
-            (today.month == 12 && today.day in 15..31) || (today.month == 1 && today.day in 1..14) -> R.raw.loading_animation_new_year
-            today.month == 2 && today.day in 20..23 -> R.raw.loading_animation_red_army
-            today.month == 3 && today.day in 1..8 -> R.raw.loading_animation_woman_day
-            today.month == 4 && today.day in 11..14 -> R.raw.loading_animation_cosmos
-            today.month == 5 && today.day in 7..11 -> R.raw.loading_animation_victory_day
-            today.month == 9 && today.day in 1..10 -> R.raw.loading_animation_knowledge
+            (today.monthOfYear == 12 && today.dayOfMonth in 15..31) || (today.monthOfYear == 1 && today.dayOfMonth in 1..14) -> R.raw.loading_animation_new_year
+            today.monthOfYear == 2 && today.dayOfMonth in 20..23 -> R.raw.loading_animation_red_army
+            today.monthOfYear == 3 && today.dayOfMonth in 1..8 -> R.raw.loading_animation_woman_day
+            today.monthOfYear == 4 && today.dayOfMonth in 11..14 -> R.raw.loading_animation_cosmos
+            today.monthOfYear == 5 && today.dayOfMonth in 7..11 -> R.raw.loading_animation_victory_day
+            today.monthOfYear == 9 && today.dayOfMonth in 1..10 -> R.raw.loading_animation_knowledge
             else -> R.raw.loading_animation_default
         }
         binding.loadingAnimationView.setAnimation(resId)
@@ -63,7 +63,7 @@ class LoadingFragment : BaseMvvmFragment<LoadingViewState, LoadingViewModel.Acti
     }
 
     override fun onDestroyView() {
-        binding.loadingAnimationView.u()
+        binding.loadingAnimationView.cancelAnimation()
         super.onDestroyView()
     }
 
@@ -74,7 +74,7 @@ class LoadingFragment : BaseMvvmFragment<LoadingViewState, LoadingViewModel.Acti
         ViewUtils.setVisibility(!isAnimationEnabled, binding.statusTextView, binding.contentLoadingProgressBar)
 
         // Scales the drawable to the view height and pins it to the start
-        binding.loadingAnimationView.i {
+        binding.loadingAnimationView.addLottieOnCompositionLoadedListener {
             val matrix = Matrix()
             val drawable = binding.loadingAnimationView.drawable
             // Both rects share the view height, so START scales by min(viewWidth / intrinsicWidth,

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
 /**
@@ -16,19 +16,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @DaggerGenerated
 @QualifierMetadata
 public final class LoadingFragment_MembersInjector implements MembersInjector<LoadingFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<LoadingViewModel.LoadingViewModelFactory> viewModelFactoryProvider;
+  private final Provider<LoadingViewModel.LoadingViewModelFactory> viewModelFactoryProvider;
 
-  public LoadingFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<LoadingViewModel.LoadingViewModelFactory> viewModelFactoryProvider) {
+  public LoadingFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<LoadingViewModel.LoadingViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<LoadingFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<LoadingViewModel.LoadingViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<LoadingViewModel.LoadingViewModelFactory> viewModelFactoryProvider) {
     return new LoadingFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -7,7 +7,8 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ApplicationUserSettings;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -30,62 +31,62 @@ import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class LoadingViewModel_LoadingViewModelFactory_Factory implements Provider2<LoadingViewModel.LoadingViewModelFactory> {
+public final class LoadingViewModel_LoadingViewModelFactory_Factory implements Factory<LoadingViewModel.LoadingViewModelFactory> {
   /**
    * There is one provider for each constructor parameter of LoadingViewModelFactory, kept in the
    * same order.
    */
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  private final Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider;
+  private final Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+  private final Provider<SharedSystemRepository> sharedSystemRepositoryProvider;
 
-  private final Provider2<SosRepository> sosRepositoryProvider;
+  private final Provider<SosRepository> sosRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CoreApp> applicationProvider;
+  private final Provider<CoreApp> applicationProvider;
 
-  private final Provider2<AppWidgetUtils> appWidgetUtilsProvider;
+  private final Provider<AppWidgetUtils> appWidgetUtilsProvider;
 
-  private final Provider2<Redirect<Router>> redirectProvider;
+  private final Provider<Redirect<Router>> redirectProvider;
 
-  private final Provider2<AppNetworkInfo> appNetworkInfoProvider;
+  private final Provider<AppNetworkInfo> appNetworkInfoProvider;
 
-  private final Provider2<ResourcesProvider> resourceProvider;
+  private final Provider<ResourcesProvider> resourceProvider;
 
-  private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  private final Provider2<ApplicationUserSettings> applicationUserSettingsProvider;
+  private final Provider<ApplicationUserSettings> applicationUserSettingsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   /**
    * Providers are stored without null checks. A null one fails with NullPointerException only
    * inside get(), not here.
    */
   public LoadingViewModel_LoadingViewModelFactory_Factory(
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-      Provider2<SosRepository> sosRepositoryProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CoreApp> applicationProvider, Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<Redirect<Router>> redirectProvider,
-      Provider2<AppNetworkInfo> appNetworkInfoProvider,
-      Provider2<ResourcesProvider> resourceProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CoreCache> coreCacheProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+      Provider<SosRepository> sosRepositoryProvider, Provider<Metrics> metricsProvider,
+      Provider<CoreApp> applicationProvider, Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<Redirect<Router>> redirectProvider,
+      Provider<AppNetworkInfo> appNetworkInfoProvider,
+      Provider<ResourcesProvider> resourceProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.coreCacheProvider = coreCacheProvider;
     this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
     this.tabBarItemListInteractorProvider = tabBarItemListInteractorProvider;
@@ -119,20 +120,20 @@ public final class LoadingViewModel_LoadingViewModelFactory_Factory implements P
    * Same as the constructor. Arguments pass through positionally, one provider per dependency.
    */
   public static LoadingViewModel_LoadingViewModelFactory_Factory create(
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-      Provider2<SosRepository> sosRepositoryProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CoreApp> applicationProvider, Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<Redirect<Router>> redirectProvider,
-      Provider2<AppNetworkInfo> appNetworkInfoProvider,
-      Provider2<ResourcesProvider> resourceProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CoreCache> coreCacheProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+      Provider<SosRepository> sosRepositoryProvider, Provider<Metrics> metricsProvider,
+      Provider<CoreApp> applicationProvider, Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<Redirect<Router>> redirectProvider,
+      Provider<AppNetworkInfo> appNetworkInfoProvider,
+      Provider<ResourcesProvider> resourceProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new LoadingViewModel_LoadingViewModelFactory_Factory(coreCacheProvider, pinCodeSecureSharedPreferencesProvider, tabBarItemListInteractorProvider, commonDataRepositoryProvider, profileRepositoryProvider, sharedSystemRepositoryProvider, sosRepositoryProvider, metricsProvider, applicationProvider, appWidgetUtilsProvider, redirectProvider, appNetworkInfoProvider, resourceProvider, favoriteRepositoryProvider, applicationUserSettingsProvider, smartHomeMetricsProvider);
   }
 

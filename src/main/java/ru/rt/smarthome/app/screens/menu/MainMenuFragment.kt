@@ -9,28 +9,28 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.swagger.smarthome.network.models.UserType
 import io.swagger.smarthome.network.models.WSBalanceRefreshedMessagePayloadType
 import javax.inject.Inject
-import ru.rt.smarthome.AppCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.BooleanUtils
-import ru.rt.smarthome.ClickHandler
-import ru.rt.smarthome.ClipsViewModel
+import ru.rt.smarthome.core.presentation.di.InjectableFragment
+import ru.rt.smarthome.video.presentation.screen.clips.ClipsViewModel
 import ru.rt.smarthome.DebugMenuGesture
-import ru.rt.smarthome.FeatureToggleRepository
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.FragmentMainMenuBinding
-import ru.rt.smarthome.ImageLoader
+import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
 import ru.rt.smarthome.MainMenuFragmentDirections
 import ru.rt.smarthome.MainMenuViewModel
-import ru.rt.smarthome.Metrics
-import ru.rt.smarthome.OfferViewState
-import ru.rt.smarthome.ProfileActionsUtils
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.tariff.presentation.screens.offer.OfferViewState
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.R
-import ru.rt.smarthome.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.SharedViewModel
 import ru.rt.smarthome.SharedViewModels
 import ru.rt.smarthome.TariffRepository
 import ru.rt.smarthome.UserUpdatedEvent
 import ru.rt.smarthome.ViewBindingDelegates
-import ru.rt.smarthome.ViewModelFactory
-import ru.rt.smarthome.app.network.websocket.SmartHomeWebSocketHandler
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory
+import ru.rt.smarthome.network.presentation.websocket.SmartHomeWebSocketHandler
 import ru.rt.smarthome.app.screens.allevents.AllEventsFragment
 import ru.rt.smarthome.app.screens.allevents.AllEventsSourceScreen
 import ru.rt.smarthome.core.data.broadcast.EventDataProcessor
@@ -41,7 +41,7 @@ import ru.rt.smarthome.environment.data.EnvironmentModel
 
 class MainMenuFragment :
     BaseFragment(R.layout.fragment_main_menu),
-    ClickHandler {
+    InjectableFragment {
 
     companion object
 
@@ -57,7 +57,7 @@ class MainMenuFragment :
     lateinit var imageRequestFactory: ImageRequestFactory
 
     @Inject
-    lateinit var coreGlideLoader: ImageLoader
+    lateinit var coreGlideLoader: CoreGlideLoader
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -78,7 +78,7 @@ class MainMenuFragment :
     lateinit var eventDataProcessor: EventDataProcessor
 
     @Inject
-    lateinit var coreCache: AppCache
+    lateinit var coreCache: CoreCache
 
     @Inject
     lateinit var tariffRepository: TariffRepository

@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes two fields of a DeleteNodeFragment directly, so both must stay non-private and reachable
@@ -16,19 +16,19 @@ import ru.rt.smarthome.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeleteNodeFragment_MembersInjector implements MembersInjector<DeleteNodeFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  public DeleteNodeFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+  public DeleteNodeFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
 
   public static MembersInjector<DeleteNodeFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new DeleteNodeFragment_MembersInjector(viewModelFactoryProvider, featureToggleRepositoryProvider);
   }
 

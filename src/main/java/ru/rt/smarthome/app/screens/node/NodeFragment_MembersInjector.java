@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Takes the plain androidx ViewModelProvider.Factory, so any bound implementation of that
@@ -16,14 +16,14 @@ import ru.rt.smarthome.MembersInjector;
 @DaggerGenerated
 @QualifierMetadata
 public final class NodeFragment_MembersInjector implements MembersInjector<NodeFragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public NodeFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public NodeFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<NodeFragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new NodeFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -14,15 +14,15 @@ import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Inject;
 
 import ru.rt.smarthome.R;
-import ru.rt.smarthome.ClickHandler;
+import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.LowRatingBinding;
-import ru.rt.smarthome.ViewModelFactory;
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 
 /**
  * Collects text feedback after a low score. Both close and back end the whole rating flow.
  */
-public class LowRatingFragment extends BaseFragment implements ClickHandler {
+public class LowRatingFragment extends BaseFragment implements InjectableFragment {
 
     @Inject
     ViewModelFactory viewModelFactory;

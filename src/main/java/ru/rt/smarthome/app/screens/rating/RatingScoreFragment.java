@@ -17,16 +17,16 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.BackPressListener;
-import ru.rt.smarthome.ClickHandler;
+import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.RatingScoreBinding;
-import ru.rt.smarthome.ViewModelFactory;
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 import ru.rt.smarthome.core.presentation.navigation.NavFlow;
 
 /**
  * Entry of the rating flow. Send routes to the high or low branch by score.
  */
-public class RatingScoreFragment extends BaseFragment implements ClickHandler, BackPressListener {
+public class RatingScoreFragment extends BaseFragment implements InjectableFragment, BackPressListener {
 
     @Inject
     ViewModelFactory viewModelFactory;

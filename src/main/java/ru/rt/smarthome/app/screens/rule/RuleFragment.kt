@@ -19,22 +19,22 @@ import io.swagger.smarthome.network.models.UserType
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ru.rt.smarthome.ActionHelper
-import ru.rt.smarthome.BlockBarrier
-import ru.rt.smarthome.ClickHandler
+import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
+import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.ConditionHelper
 import ru.rt.smarthome.DelayedRuleRemoval
-import ru.rt.smarthome.FragmentInjector
-import ru.rt.smarthome.FeatureToggleRepository
+import dagger.android.support.AndroidSupportInjection
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.IoScheduler
-import ru.rt.smarthome.ProfileActionsUtils
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.R
 import ru.rt.smarthome.RuleMapper
 import ru.rt.smarthome.RuleRepository
-import ru.rt.smarthome.RuleViewModel
-import ru.rt.smarthome.SmartHomeRepository
-import ru.rt.smarthome.UserCache
-import ru.rt.smarthome.ViewModelFactory
-import ru.rt.smarthome.ea
+import ru.rt.smarthome.rules.presentation.screens.form.RuleViewModel
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
+import ru.rt.smarthome.core.domain.CoreCache
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory
+import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.rt.smarthome.tt2
 import ru.rt.smarthome.app.model.SharedTariffViewModel
 import ru.rt.smarthome.core.domain.role.RoleAction
@@ -46,10 +46,10 @@ import ru.rt.smarthome.core.presentation.extensions.showErrorWithDismiss
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
 import ru.rt.smarthome.environment.domain.FeatureToggle
 
-class RuleFragment : BaseFragment(), ClickHandler {
+class RuleFragment : BaseFragment(), InjectableFragment {
 
     @Inject
-    lateinit var userCache: UserCache
+    lateinit var userCache: CoreCache
 
     private var runButton: View? = null
     @Inject
@@ -102,7 +102,7 @@ class RuleFragment : BaseFragment(), ClickHandler {
      * callback uses them.
      */
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -138,7 +138,7 @@ class RuleFragment : BaseFragment(), ClickHandler {
             // 15000 ms and runs DelayedRuleRemoval. Any other rule makes this click do nothing.
             tt2.z0(15000L, TimeUnit.MILLISECONDS)
                 .s0(IoScheduler.get())
-                .b0(ea.a())
+                .b0(AndroidSchedulers.mainThread())
                 .c(DelayedRuleRemoval(delay, notificationQueue))
         }
     }

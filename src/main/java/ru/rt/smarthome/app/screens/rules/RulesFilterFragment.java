@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.rt.smarthome.ClickHandler;
+import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.ListLoader;
 import ru.rt.smarthome.ModeListLoader;
 import ru.rt.smarthome.ModeSelectListener;
@@ -29,7 +29,7 @@ import ru.rt.smarthome.app.modes.ModesFragment;
  * Picker for the rules mode filter. It lists an "all modes" entry followed by the loaded modes.
  * Choosing one stores its id as the filter on RulesViewModel, re-applies filters and goes back.
  */
-public class RulesFilterFragment extends ModesFragment implements ModeSelectListener, ClickHandler {
+public class RulesFilterFragment extends ModesFragment implements ModeSelectListener, InjectableFragment {
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;

@@ -29,17 +29,17 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.rt.smarthome.BackgroundSchedulers;
-import ru.rt.smarthome.ClickHandler;
+import io.reactivex.schedulers.Schedulers;
+import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.DelayedRuleRemoval;
-import ru.rt.smarthome.FragmentInjector;
-import ru.rt.smarthome.ProfileActionsUtils;
+import dagger.android.support.AndroidSupportInjection;
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.RuleMapper;
 import ru.rt.smarthome.RuleRepository;
-import ru.rt.smarthome.RxObservable;
-import ru.rt.smarthome.UiSchedulers;
-import ru.rt.smarthome.UserCache;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.app.screens.rule.RuleFragment;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 import ru.rt.smarthome.core.presentation.base.notification.NotificationQueue;
@@ -50,7 +50,7 @@ import ru.rt.smarthome.core.presentation.navigation.NavFlow;
  * applyRuleFilters, not in the view model.
  */
 public class RulesFragment extends BaseFragment
-        implements ClickHandler {
+        implements InjectableFragment {
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -59,7 +59,7 @@ public class RulesFragment extends BaseFragment
     @Inject
     RuleRepository ruleStore;
     @Inject
-    UserCache filterSource;
+    CoreCache filterSource;
     @Inject
     NotificationQueue notificationQueue;
 
@@ -128,9 +128,9 @@ public class RulesFragment extends BaseFragment
             if (ruleStore.getPending(id) == null) {
                 // The removal runs 15000 ms (15 s) later: the timer runs on the io scheduler and
                 // its result is delivered on the main thread.
-                RxObservable.timer(15000L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(BackgroundSchedulers.io())
-                        .observeOn(UiSchedulers.main())
+                Observable.timer(15000L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.main())
                         .subscribe(new DelayedRuleRemoval<>(id, notificationQueue));
             }
         }
@@ -256,7 +256,7 @@ public class RulesFragment extends BaseFragment
 
     @Override
     public void onAttach(@NotNull Context context) {
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         // The layout manager outlives the view. It is attached in onViewCreated and detached in
         // onDestroyView.

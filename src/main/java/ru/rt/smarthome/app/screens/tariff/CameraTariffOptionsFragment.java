@@ -25,11 +25,11 @@ import ru.rt.smarthome.core.presentation.base.BaseFragment;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.AccountTypeMapper;
 import ru.rt.smarthome.CameraTariffViewModel;
-import ru.rt.smarthome.ViewModelFactory;
+import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.Logger;
-import ru.rt.smarthome.ClickHandler;
+import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.TariffInfo;
-import ru.rt.smarthome.Metrics;
+import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.FragmentCameraTariffOptionsBinding;
 
 /**
@@ -37,7 +37,7 @@ import ru.rt.smarthome.FragmentCameraTariffOptionsBinding;
  * success shows a message and returns to the previous screen.
  */
 public class CameraTariffOptionsFragment extends BaseFragment
-        implements TariffOptionsAdapter.Listener, ClickHandler {
+        implements TariffOptionsAdapter.Listener, InjectableFragment {
 
     private FragmentCameraTariffOptionsBinding binding;
 

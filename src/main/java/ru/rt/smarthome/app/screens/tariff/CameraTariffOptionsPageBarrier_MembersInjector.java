@@ -4,26 +4,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CameraTariffOptionsPageBarrier_MembersInjector implements MembersInjector<CameraTariffOptionsPageBarrier> {
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  public CameraTariffOptionsPageBarrier_MembersInjector(Provider2<CoreCache> coreCacheProvider,
-      Provider2<AlertDelegate> alertDelegateProvider) {
+  public CameraTariffOptionsPageBarrier_MembersInjector(Provider<CoreCache> coreCacheProvider,
+      Provider<AlertDelegate> alertDelegateProvider) {
     this.coreCacheProvider = coreCacheProvider;
     this.alertDelegateProvider = alertDelegateProvider;
   }
 
   public static MembersInjector<CameraTariffOptionsPageBarrier> create(
-      Provider2<CoreCache> coreCacheProvider, Provider2<AlertDelegate> alertDelegateProvider) {
+      Provider<CoreCache> coreCacheProvider, Provider<AlertDelegate> alertDelegateProvider) {
     return new CameraTariffOptionsPageBarrier_MembersInjector(coreCacheProvider, alertDelegateProvider);
   }
 

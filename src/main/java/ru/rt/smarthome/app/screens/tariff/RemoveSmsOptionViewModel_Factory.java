@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RemoveSmsOptionViewModel_Factory implements Provider2 {
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+public final class RemoveSmsOptionViewModel_Factory implements Factory {
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
   public RemoveSmsOptionViewModel_Factory(
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class RemoveSmsOptionViewModel_Factory implements Provider2 {
   }
 
   public static RemoveSmsOptionViewModel_Factory create(
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     return new RemoveSmsOptionViewModel_Factory(tariffAndOptionsRepositoryProvider);
   }
 

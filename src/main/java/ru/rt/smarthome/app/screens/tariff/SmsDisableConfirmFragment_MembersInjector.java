@@ -8,28 +8,28 @@ import javax.inject.Named;
 
 import org.jetbrains.annotations.Nullable;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class SmsDisableConfirmFragment_MembersInjector implements MembersInjector<SmsDisableConfirmFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<MaskedFormatter> maskedFormatterProvider;
+  private final Provider<MaskedFormatter> maskedFormatterProvider;
 
   public SmsDisableConfirmFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.maskedFormatterProvider = maskedFormatterProvider;
   }
 
   public static MembersInjector<SmsDisableConfirmFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider,
-      Provider2<MaskedFormatter> maskedFormatterProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<MaskedFormatter> maskedFormatterProvider) {
     return new SmsDisableConfirmFragment_MembersInjector(viewModelFactoryProvider, maskedFormatterProvider);
   }
 

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.app.MainActivity;
-import ru.rt.smarthome.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
 import ru.rt.smarthome.ui.presentation.base.old.BaseDialog2;
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils;
@@ -43,7 +43,7 @@ public class CameraWizardStartDialog extends BaseDialog2 {
     public void onAttach(@NotNull Context context) {
         // Injection runs before super.onAttach, so the fields are set before onCreate reads
         // viewModelFactory.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -6,26 +6,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CameraWizardStartDialog_MembersInjector implements MembersInjector<CameraWizardStartDialog> {
-  private final Provider2<EnvironmentModel> environmentModelProvider;
+  private final Provider<EnvironmentModel> environmentModelProvider;
 
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public CameraWizardStartDialog_MembersInjector(Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public CameraWizardStartDialog_MembersInjector(Provider<EnvironmentModel> environmentModelProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.environmentModelProvider = environmentModelProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CameraWizardStartDialog> create(
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new CameraWizardStartDialog_MembersInjector(environmentModelProvider, viewModelFactoryProvider);
   }
 

@@ -11,8 +11,8 @@ import org.json.JSONObject
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import ru.rt.smarthome.ApiClient
-import ru.rt.smarthome.ApiResponse
-import ru.rt.smarthome.AvatarUploadResult
+import retrofit2.Response
+import okhttp3.ResponseBody
 import ru.rt.smarthome.ContextInterceptor
 import ru.rt.smarthome.ConverterFactory
 import ru.rt.smarthome.NetworkClient
@@ -91,6 +91,6 @@ class CameraWizardStartViewModel @Inject constructor() : BaseViewModel() {
     interface WizardApi {
         @GET("v1/wizard/mobile_wizard_ud.json")
         @Headers("Content-Type:application/json")
-        suspend fun readWizard(): ApiResponse<AvatarUploadResult>
+        suspend fun readWizard(): Response<ResponseBody>
     }
 }

@@ -6,10 +6,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
 import ru.rt.smarthome.data.cache.Cache;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the three injected fields of ControllerViewModelFragment. The fields are assigned
@@ -19,25 +19,25 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class ControllerViewModelFragment_MembersInjector implements MembersInjector<ControllerViewModelFragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
 
-  private final Provider2<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
   public ControllerViewModelFragment_MembersInjector(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<Cache> cacheProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<Cache> cacheProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.smartHomeWebSocketHandlerProvider = smartHomeWebSocketHandlerProvider;
     this.cacheProvider = cacheProvider;
   }
 
   public static MembersInjector<ControllerViewModelFragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<Cache> cacheProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<Cache> cacheProvider) {
     return new ControllerViewModelFragment_MembersInjector(viewModelFactoryProvider, smartHomeWebSocketHandlerProvider, cacheProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -17,19 +18,19 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ControllerViewModel_Factory implements Provider2<ControllerViewModel> {
-  private final Provider2<Metrics> metricsProvider;
+public final class ControllerViewModel_Factory implements Factory<ControllerViewModel> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public ControllerViewModel_Factory(Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public ControllerViewModel_Factory(Provider<Metrics> metricsProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.metricsProvider = metricsProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -45,10 +46,10 @@ public final class ControllerViewModel_Factory implements Provider2<ControllerVi
     return newInstance(metricsProvider.get(), smartHomeRepositoryProvider.get(), commonDataRepositoryProvider.get(), eventDataProcessorProvider.get());
   }
 
-  public static ControllerViewModel_Factory create(Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static ControllerViewModel_Factory create(Provider<Metrics> metricsProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ControllerViewModel_Factory(metricsProvider, smartHomeRepositoryProvider, commonDataRepositoryProvider, eventDataProcessorProvider);
   }
 

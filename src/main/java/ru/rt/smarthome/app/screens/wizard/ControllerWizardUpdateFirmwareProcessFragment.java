@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
 
-import ru.rt.smarthome.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
 
@@ -41,7 +41,7 @@ public class ControllerWizardUpdateFirmwareProcessFragment extends ControllerVie
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach, so the injected fields are already set during the
         // base attach step.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

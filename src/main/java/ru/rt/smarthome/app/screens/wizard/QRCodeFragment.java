@@ -23,10 +23,10 @@ import javax.inject.Inject;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
-import ru.rt.smarthome.o60;
-import ru.rt.smarthome.qh0;
-import ru.rt.smarthome.sb3;
-import ru.rt.smarthome.tk6;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
  * Shows a QR code built from the wizard's Wi-Fi network, password and registration hash plus the
@@ -45,13 +45,13 @@ public class QRCodeFragment extends WizardFragment implements InjectableFragment
     private static Bitmap encode(final String contents, final int width, final int height) {
         // Returns null when encoding fails, so setImageBitmap leaves the view without an image.
         try {
-            final Map<sb3, Object> hints = new EnumMap<>(sb3.class);
+            final Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
             // A margin of 1 keeps the quiet zone narrow. UTF-8 lets non-ASCII network names and
             // passwords be encoded.
-            hints.put(sb3.MARGIN, 1);
-            hints.put(sb3.CHARACTER_SET, "UTF-8");
-            final tk6 writer = new tk6();
-            final qh0 result = writer.a(contents, o60.QR_CODE, width, height, hints);
+            hints.put(EncodeHintType.MARGIN, 1);
+            hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+            final QRCodeWriter writer = new QRCodeWriter();
+            final BitMatrix result = writer.encode(contents, BarcodeFormat.QR_CODE, width, height, hints);
 
             final int w = result.i();
             final int h = result.h();

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 /**
  * Dagger-generated. It must assign environmentModel before onViewCreated runs, because
@@ -14,15 +14,15 @@ import ru.rt.smarthome.td6;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class QRCodeFragment_MembersInjector implements td6<QRCodeFragment> {
-  private final ay7<EnvironmentModel> environmentModelProvider;
+public final class QRCodeFragment_MembersInjector implements MembersInjector<QRCodeFragment> {
+  private final Provider<EnvironmentModel> environmentModelProvider;
 
-  public QRCodeFragment_MembersInjector(ay7<EnvironmentModel> environmentModelProvider) {
+  public QRCodeFragment_MembersInjector(Provider<EnvironmentModel> environmentModelProvider) {
     this.environmentModelProvider = environmentModelProvider;
   }
 
-  public static td6<QRCodeFragment> create(
-      ay7<EnvironmentModel> environmentModelProvider) {
+  public static MembersInjector<QRCodeFragment> create(
+      Provider<EnvironmentModel> environmentModelProvider) {
     return new QRCodeFragment_MembersInjector(environmentModelProvider);
   }
 

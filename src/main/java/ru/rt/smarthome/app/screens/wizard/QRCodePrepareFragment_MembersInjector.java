@@ -5,39 +5,39 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 /**
  * Dagger-generated injector for QRCodePrepareFragment's four dependencies.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class QRCodePrepareFragment_MembersInjector implements td6<QRCodePrepareFragment> {
-  private final ay7<AlertDelegate> alertDelegateProvider;
+public final class QRCodePrepareFragment_MembersInjector implements MembersInjector<QRCodePrepareFragment> {
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  private final ay7<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final ay7<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final ay7<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  public QRCodePrepareFragment_MembersInjector(ay7<AlertDelegate> alertDelegateProvider,
-      ay7<UserRepository> userRepositoryProvider, ay7<Metrics> metricsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider) {
+  public QRCodePrepareFragment_MembersInjector(Provider<AlertDelegate> alertDelegateProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.alertDelegateProvider = alertDelegateProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.metricsProvider = metricsProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
 
-  public static td6<QRCodePrepareFragment> create(
-      ay7<AlertDelegate> alertDelegateProvider,
-      ay7<UserRepository> userRepositoryProvider, ay7<Metrics> metricsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider) {
+  public static MembersInjector<QRCodePrepareFragment> create(
+      Provider<AlertDelegate> alertDelegateProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new QRCodePrepareFragment_MembersInjector(alertDelegateProvider,
         userRepositoryProvider, metricsProvider, featureToggleRepositoryProvider);
   }

@@ -19,7 +19,7 @@ import ru.rt.smarthome.core.presentation.base.old.BaseDialog;
 import ru.rt.smarthome.DateFormatters;
 import ru.rt.smarthome.DateConverter;
 import ru.rt.smarthome.DateTextFormatter;
-import ru.rt.smarthome.WizardArgs;
+import ru.rt.smarthome.app.screens.wizard.WizardArgs;
 import ru.rt.smarthome.video.presentation.screen.translation.settings.CameraSettingsFragment;
 import ru.rt.smarthome.video.presentation.utils.CameraUtils;
 import ru.rt.smarthome.ArgumentsBuilder;

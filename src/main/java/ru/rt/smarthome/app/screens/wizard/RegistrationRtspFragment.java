@@ -16,7 +16,7 @@ import io.swagger.server.network.models.TariffPlanInfoStructType;
 
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.app.MainActivity;
-import ru.rt.smarthome.WizardArgs;
+import ru.rt.smarthome.app.screens.wizard.WizardArgs;
 import ru.rt.smarthome.video.presentation.screen.translation.settings.CameraSettingsFragment;
 import ru.rt.smarthome.video.presentation.utils.CameraUtils;
 

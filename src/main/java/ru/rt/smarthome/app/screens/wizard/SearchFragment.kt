@@ -16,7 +16,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
-import ru.rt.smarthome.DateTimeZone
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.R
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository
 import ru.rt.smarthome.analytics.Metrics

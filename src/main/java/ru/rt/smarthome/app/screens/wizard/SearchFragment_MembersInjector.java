@@ -6,11 +6,11 @@ import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository;
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 /**
  * Dagger-generated injector for the five fields SearchFragment receives.
@@ -21,22 +21,22 @@ import ru.rt.smarthome.td6;
     "unchecked",
     "rawtypes"
 })
-public final class SearchFragment_MembersInjector implements td6<SearchFragment> {
-  private final ay7<Metrics> metricsProvider;
+public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final ay7<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final ay7<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final ay7<AddDeviceRepository> addDeviceRepositoryProvider;
+  private final Provider<AddDeviceRepository> addDeviceRepositoryProvider;
 
-  public SearchFragment_MembersInjector(ay7<Metrics> metricsProvider,
-      ay7<ViewModelFactory> viewModelFactoryProvider,
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<AddDeviceRepository> addDeviceRepositoryProvider) {
+  public SearchFragment_MembersInjector(Provider<Metrics> metricsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<AddDeviceRepository> addDeviceRepositoryProvider) {
     this.metricsProvider = metricsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -44,11 +44,11 @@ public final class SearchFragment_MembersInjector implements td6<SearchFragment>
     this.addDeviceRepositoryProvider = addDeviceRepositoryProvider;
   }
 
-  public static td6<SearchFragment> create(ay7<Metrics> metricsProvider,
-      ay7<ViewModelFactory> viewModelFactoryProvider,
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<AddDeviceRepository> addDeviceRepositoryProvider) {
+  public static MembersInjector<SearchFragment> create(Provider<Metrics> metricsProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<AddDeviceRepository> addDeviceRepositoryProvider) {
     return new SearchFragment_MembersInjector(metricsProvider, viewModelFactoryProvider, eventDataProcessorProvider, featureToggleRepositoryProvider, addDeviceRepositoryProvider);
   }
 

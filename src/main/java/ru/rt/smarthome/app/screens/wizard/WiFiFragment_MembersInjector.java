@@ -6,8 +6,8 @@ import dagger.internal.QualifierMetadata;
 
 import org.jetbrains.annotations.Nullable;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 
 /**
@@ -21,14 +21,14 @@ import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
     "rawtypes"
 })
 public final class WiFiFragment_MembersInjector implements MembersInjector<WiFiFragment> {
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  public WiFiFragment_MembersInjector(Provider2<AlertDelegate> alertDelegateProvider) {
+  public WiFiFragment_MembersInjector(Provider<AlertDelegate> alertDelegateProvider) {
     this.alertDelegateProvider = alertDelegateProvider;
   }
 
   public static MembersInjector<WiFiFragment> create(
-      Provider2<AlertDelegate> alertDelegateProvider) {
+      Provider<AlertDelegate> alertDelegateProvider) {
     return new WiFiFragment_MembersInjector(alertDelegateProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
@@ -23,19 +24,19 @@ import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class WizardSearchViewModel_Factory implements Provider2 {
-  private final Provider2<CoreCache> cacheProvider;
+public final class WizardSearchViewModel_Factory implements Factory {
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<UserCamerasRepository> userCamerasRepositoryProvider;
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<AddDeviceRepository> addDeviceRepositoryProvider;
+  private final Provider<AddDeviceRepository> addDeviceRepositoryProvider;
 
-  public WizardSearchViewModel_Factory(Provider2<CoreCache> cacheProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<AddDeviceRepository> addDeviceRepositoryProvider) {
+  public WizardSearchViewModel_Factory(Provider<CoreCache> cacheProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<AddDeviceRepository> addDeviceRepositoryProvider) {
     this.cacheProvider = cacheProvider;
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -49,10 +50,10 @@ public final class WizardSearchViewModel_Factory implements Provider2 {
     return newInstance(cacheProvider.get(), userCamerasRepositoryProvider.get(), commonDataRepositoryProvider.get(), addDeviceRepositoryProvider.get());
   }
 
-  public static WizardSearchViewModel_Factory create(Provider2<CoreCache> cacheProvider,
-      Provider2<UserCamerasRepository> userCamerasRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<AddDeviceRepository> addDeviceRepositoryProvider) {
+  public static WizardSearchViewModel_Factory create(Provider<CoreCache> cacheProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<AddDeviceRepository> addDeviceRepositoryProvider) {
     return new WizardSearchViewModel_Factory(cacheProvider, userCamerasRepositoryProvider, commonDataRepositoryProvider, addDeviceRepositoryProvider);
   }
 

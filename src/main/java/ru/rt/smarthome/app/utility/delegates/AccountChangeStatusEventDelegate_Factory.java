@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
@@ -16,17 +17,17 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AccountChangeStatusEventDelegate_Factory implements Provider2 {
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+public final class AccountChangeStatusEventDelegate_Factory implements Factory {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
   public AccountChangeStatusEventDelegate_Factory(
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
@@ -41,9 +42,9 @@ public final class AccountChangeStatusEventDelegate_Factory implements Provider2
   }
 
   public static AccountChangeStatusEventDelegate_Factory create(
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     return new AccountChangeStatusEventDelegate_Factory(profileRepositoryProvider, subscriptionsRepositoryProvider, tariffAndOptionsRepositoryProvider);
   }
 

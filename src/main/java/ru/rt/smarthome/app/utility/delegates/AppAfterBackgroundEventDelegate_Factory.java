@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AppAfterBackgroundEventDelegate. It depends on the
@@ -14,11 +15,11 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppAfterBackgroundEventDelegate_Factory implements Provider2 {
-  private final Provider2<AccountChangeStatusEventDelegate> accountBlockEventDelegateProvider;
+public final class AppAfterBackgroundEventDelegate_Factory implements Factory {
+  private final Provider<AccountChangeStatusEventDelegate> accountBlockEventDelegateProvider;
 
   public AppAfterBackgroundEventDelegate_Factory(
-      Provider2<AccountChangeStatusEventDelegate> accountBlockEventDelegateProvider) {
+      Provider<AccountChangeStatusEventDelegate> accountBlockEventDelegateProvider) {
     this.accountBlockEventDelegateProvider = accountBlockEventDelegateProvider;
   }
 
@@ -30,7 +31,7 @@ public final class AppAfterBackgroundEventDelegate_Factory implements Provider2 
   }
 
   public static AppAfterBackgroundEventDelegate_Factory create(
-      Provider2<AccountChangeStatusEventDelegate> accountBlockEventDelegateProvider) {
+      Provider<AccountChangeStatusEventDelegate> accountBlockEventDelegateProvider) {
     return new AppAfterBackgroundEventDelegate_Factory(accountBlockEventDelegateProvider);
   }
 

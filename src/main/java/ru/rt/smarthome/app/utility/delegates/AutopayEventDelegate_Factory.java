@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for AutopayEventDelegate. Each get() creates a new delegate using the Metrics
@@ -14,10 +15,10 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AutopayEventDelegate_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class AutopayEventDelegate_Factory implements Factory {
+  private final Provider<Metrics> metricsProvider;
 
-  public AutopayEventDelegate_Factory(Provider2<Metrics> metricsProvider) {
+  public AutopayEventDelegate_Factory(Provider<Metrics> metricsProvider) {
     this.metricsProvider = metricsProvider;
   }
 
@@ -26,7 +27,7 @@ public final class AutopayEventDelegate_Factory implements Provider2 {
     return newInstance(metricsProvider.get());
   }
 
-  public static AutopayEventDelegate_Factory create(Provider2<Metrics> metricsProvider) {
+  public static AutopayEventDelegate_Factory create(Provider<Metrics> metricsProvider) {
     return new AutopayEventDelegate_Factory(metricsProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory has no dependencies, so one shared instance serves every caller of create().
@@ -12,7 +13,7 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ChildNetworkConfigEventDelegate_Factory implements Provider2 {
+public final class ChildNetworkConfigEventDelegate_Factory implements Factory {
   @Override
   public ChildNetworkConfigEventDelegate get() {
     return newInstance();

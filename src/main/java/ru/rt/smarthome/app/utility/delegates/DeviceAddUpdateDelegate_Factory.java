@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This factory is stateless, so create() always returns the same shared instance. Each get() still
@@ -13,7 +14,7 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DeviceAddUpdateDelegate_Factory implements Provider2 {
+public final class DeviceAddUpdateDelegate_Factory implements Factory {
   @Override
   public DeviceAddUpdateDelegate get() {
     return newInstance();

@@ -7,7 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
 
@@ -18,20 +19,20 @@ import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DeviceCreatedDelegate_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class DeviceCreatedDelegate_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<AppWidgetUtils> appWidgetUtilsProvider;
+  private final Provider<AppWidgetUtils> appWidgetUtilsProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
 
   public DeviceCreatedDelegate_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.appWidgetUtilsProvider = appWidgetUtilsProvider;
@@ -46,10 +47,10 @@ public final class DeviceCreatedDelegate_Factory implements Provider2 {
   }
 
   public static DeviceCreatedDelegate_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
     return new DeviceCreatedDelegate_Factory(commonDataRepositoryProvider, applicationProvider, appWidgetUtilsProvider, sharedPreferencesProvider);
   }
 

@@ -7,7 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -20,25 +21,25 @@ import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DeviceRemovedDelegate_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class DeviceRemovedDelegate_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<AppWidgetUtils> appWidgetUtilsProvider;
+  private final Provider<AppWidgetUtils> appWidgetUtilsProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
 
-  public DeviceRemovedDelegate_Factory(Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
+  public DeviceRemovedDelegate_Factory(Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.favoriteRepositoryProvider = favoriteRepositoryProvider;
@@ -56,12 +57,12 @@ public final class DeviceRemovedDelegate_Factory implements Provider2 {
   }
 
   public static DeviceRemovedDelegate_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
     return new DeviceRemovedDelegate_Factory(commonDataRepositoryProvider, coreCacheProvider, favoriteRepositoryProvider, applicationProvider, appWidgetUtilsProvider, sharedPreferencesProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.core.domain.CoreCache;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DeviceUpdateDelegate_Factory implements Provider2 {
-  private final Provider2<CoreCache> coreCacheProvider;
+public final class DeviceUpdateDelegate_Factory implements Factory {
+  private final Provider<CoreCache> coreCacheProvider;
 
-  public DeviceUpdateDelegate_Factory(Provider2<CoreCache> coreCacheProvider) {
+  public DeviceUpdateDelegate_Factory(Provider<CoreCache> coreCacheProvider) {
     this.coreCacheProvider = coreCacheProvider;
   }
 
@@ -26,7 +27,7 @@ public final class DeviceUpdateDelegate_Factory implements Provider2 {
     return newInstance(coreCacheProvider.get());
   }
 
-  public static DeviceUpdateDelegate_Factory create(Provider2<CoreCache> coreCacheProvider) {
+  public static DeviceUpdateDelegate_Factory create(Provider<CoreCache> coreCacheProvider) {
     return new DeviceUpdateDelegate_Factory(coreCacheProvider);
   }
 

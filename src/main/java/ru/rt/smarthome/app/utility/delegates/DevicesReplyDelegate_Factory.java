@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -15,13 +16,13 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DevicesReplyDelegate_Factory implements Provider2 {
-  private final Provider2<CoreCache> coreCacheProvider;
+public final class DevicesReplyDelegate_Factory implements Factory {
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  public DevicesReplyDelegate_Factory(Provider2<CoreCache> coreCacheProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+  public DevicesReplyDelegate_Factory(Provider<CoreCache> coreCacheProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.coreCacheProvider = coreCacheProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
@@ -32,8 +33,8 @@ public final class DevicesReplyDelegate_Factory implements Provider2 {
     return newInstance(coreCacheProvider.get(), smartHomeRepositoryProvider.get());
   }
 
-  public static DevicesReplyDelegate_Factory create(Provider2<CoreCache> coreCacheProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+  public static DevicesReplyDelegate_Factory create(Provider<CoreCache> coreCacheProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new DevicesReplyDelegate_Factory(coreCacheProvider, smartHomeRepositoryProvider);
   }
 

@@ -7,7 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
 
 /**
@@ -17,16 +18,16 @@ import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class EstoreEventsDelegate_Factory implements Provider2 {
-  private final Provider2<Application> applicationProvider;
+public final class EstoreEventsDelegate_Factory implements Factory {
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<AppWidgetUtils> appWidgetUtilsProvider;
+  private final Provider<AppWidgetUtils> appWidgetUtilsProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
 
-  public EstoreEventsDelegate_Factory(Provider2<Application> applicationProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
+  public EstoreEventsDelegate_Factory(Provider<Application> applicationProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.appWidgetUtilsProvider = appWidgetUtilsProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -39,9 +40,9 @@ public final class EstoreEventsDelegate_Factory implements Provider2 {
   }
 
   public static EstoreEventsDelegate_Factory create(
-      Provider2<Application> applicationProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
+      Provider<Application> applicationProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
     return new EstoreEventsDelegate_Factory(applicationProvider, appWidgetUtilsProvider, sharedPreferencesProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -15,14 +16,14 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HomeChangeModeEventDelegate_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class HomeChangeModeEventDelegate_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
   public HomeChangeModeEventDelegate_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
   }
@@ -34,8 +35,8 @@ public final class HomeChangeModeEventDelegate_Factory implements Provider2 {
   }
 
   public static HomeChangeModeEventDelegate_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new HomeChangeModeEventDelegate_Factory(commonDataRepositoryProvider, coreCacheProvider);
   }
 

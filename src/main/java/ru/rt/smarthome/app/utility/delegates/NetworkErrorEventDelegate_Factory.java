@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 
@@ -15,14 +16,14 @@ import ru.rt.smarthome.core.presentation.base.CoreApp;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkErrorEventDelegate_Factory implements Provider2 {
-  private final Provider2<PinCodeSecureSharedPreferences> authPreferencesProvider;
+public final class NetworkErrorEventDelegate_Factory implements Factory {
+  private final Provider<PinCodeSecureSharedPreferences> authPreferencesProvider;
 
-  private final Provider2<CoreApp> appProvider;
+  private final Provider<CoreApp> appProvider;
 
   public NetworkErrorEventDelegate_Factory(
-      Provider2<PinCodeSecureSharedPreferences> authPreferencesProvider,
-      Provider2<CoreApp> appProvider) {
+      Provider<PinCodeSecureSharedPreferences> authPreferencesProvider,
+      Provider<CoreApp> appProvider) {
     this.authPreferencesProvider = authPreferencesProvider;
     this.appProvider = appProvider;
   }
@@ -34,8 +35,8 @@ public final class NetworkErrorEventDelegate_Factory implements Provider2 {
   }
 
   public static NetworkErrorEventDelegate_Factory create(
-      Provider2<PinCodeSecureSharedPreferences> authPreferencesProvider,
-      Provider2<CoreApp> appProvider) {
+      Provider<PinCodeSecureSharedPreferences> authPreferencesProvider,
+      Provider<CoreApp> appProvider) {
     return new NetworkErrorEventDelegate_Factory(authPreferencesProvider, appProvider);
   }
 

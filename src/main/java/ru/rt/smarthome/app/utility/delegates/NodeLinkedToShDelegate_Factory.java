@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
 /**
@@ -14,11 +15,11 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NodeLinkedToShDelegate_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class NodeLinkedToShDelegate_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   public NodeLinkedToShDelegate_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
   }
 
@@ -30,7 +31,7 @@ public final class NodeLinkedToShDelegate_Factory implements Provider2 {
   }
 
   public static NodeLinkedToShDelegate_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new NodeLinkedToShDelegate_Factory(commonDataRepositoryProvider);
   }
 

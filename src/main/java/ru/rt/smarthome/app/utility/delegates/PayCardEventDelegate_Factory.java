@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 
 /**
@@ -13,10 +14,10 @@ import ru.rt.smarthome.analytics.Metrics;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PayCardEventDelegate_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class PayCardEventDelegate_Factory implements Factory {
+  private final Provider<Metrics> metricsProvider;
 
-  public PayCardEventDelegate_Factory(Provider2<Metrics> metricsProvider) {
+  public PayCardEventDelegate_Factory(Provider<Metrics> metricsProvider) {
     this.metricsProvider = metricsProvider;
   }
 
@@ -26,7 +27,7 @@ public final class PayCardEventDelegate_Factory implements Provider2 {
     return newInstance(metricsProvider.get());
   }
 
-  public static PayCardEventDelegate_Factory create(Provider2<Metrics> metricsProvider) {
+  public static PayCardEventDelegate_Factory create(Provider<Metrics> metricsProvider) {
     return new PayCardEventDelegate_Factory(metricsProvider);
   }
 

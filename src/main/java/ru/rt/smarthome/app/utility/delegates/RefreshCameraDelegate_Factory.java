@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -15,13 +16,13 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RefreshCameraDelegate_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class RefreshCameraDelegate_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  public RefreshCameraDelegate_Factory(Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+  public RefreshCameraDelegate_Factory(Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
@@ -34,8 +35,8 @@ public final class RefreshCameraDelegate_Factory implements Provider2 {
   }
 
   public static RefreshCameraDelegate_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new RefreshCameraDelegate_Factory(commonDataRepositoryProvider, smartHomeRepositoryProvider);
   }
 

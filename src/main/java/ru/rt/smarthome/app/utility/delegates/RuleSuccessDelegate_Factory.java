@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.app_notification.NotificationQueue;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.app_notification.NotificationQueue;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RuleSuccessDelegate_Factory implements Provider2 {
-  private final Provider2<NotificationQueue> notificationQueueProvider;
+public final class RuleSuccessDelegate_Factory implements Factory {
+  private final Provider<NotificationQueue> notificationQueueProvider;
 
-  public RuleSuccessDelegate_Factory(Provider2<NotificationQueue> notificationQueueProvider) {
+  public RuleSuccessDelegate_Factory(Provider<NotificationQueue> notificationQueueProvider) {
     this.notificationQueueProvider = notificationQueueProvider;
   }
 
@@ -29,7 +30,7 @@ public final class RuleSuccessDelegate_Factory implements Provider2 {
   }
 
   public static RuleSuccessDelegate_Factory create(
-      Provider2<NotificationQueue> notificationQueueProvider) {
+      Provider<NotificationQueue> notificationQueueProvider) {
     return new RuleSuccessDelegate_Factory(notificationQueueProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.core.domain.CoreCache;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SharedSystemDeviceUpdateDelegate_Factory implements Provider2 {
-  private final Provider2<CoreCache> coreCacheProvider;
+public final class SharedSystemDeviceUpdateDelegate_Factory implements Factory {
+  private final Provider<CoreCache> coreCacheProvider;
 
-  public SharedSystemDeviceUpdateDelegate_Factory(Provider2<CoreCache> coreCacheProvider) {
+  public SharedSystemDeviceUpdateDelegate_Factory(Provider<CoreCache> coreCacheProvider) {
     this.coreCacheProvider = coreCacheProvider;
   }
 
@@ -28,7 +29,7 @@ public final class SharedSystemDeviceUpdateDelegate_Factory implements Provider2
   }
 
   public static SharedSystemDeviceUpdateDelegate_Factory create(
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<CoreCache> coreCacheProvider) {
     return new SharedSystemDeviceUpdateDelegate_Factory(coreCacheProvider);
   }
 

@@ -4,12 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TariffOptionsEventDelegate_Factory implements Provider2 {
+public final class TariffOptionsEventDelegate_Factory implements Factory {
   @Override
   public TariffOptionsEventDelegate get() {
     // The delegate itself is not shared.

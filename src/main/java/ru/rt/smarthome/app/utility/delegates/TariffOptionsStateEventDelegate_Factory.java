@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
@@ -16,17 +17,17 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TariffOptionsStateEventDelegate_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class TariffOptionsStateEventDelegate_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
   public TariffOptionsStateEventDelegate_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
@@ -40,9 +41,9 @@ public final class TariffOptionsStateEventDelegate_Factory implements Provider2 
   }
 
   public static TariffOptionsStateEventDelegate_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     return new TariffOptionsStateEventDelegate_Factory(commonDataRepositoryProvider, subscriptionsRepositoryProvider, tariffAndOptionsRepositoryProvider);
   }
 

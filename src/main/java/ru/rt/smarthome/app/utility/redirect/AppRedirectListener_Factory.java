@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new listener. Metrics and SmartHomeMetrics are fetched from their providers
@@ -16,13 +17,13 @@ import ru.rt.smarthome.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AppRedirectListener_Factory implements Provider2<AppRedirectListener> {
-  private final Provider2<Metrics> metricsProvider;
+public final class AppRedirectListener_Factory implements Factory<AppRedirectListener> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  public AppRedirectListener_Factory(Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+  public AppRedirectListener_Factory(Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.metricsProvider = metricsProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
   }
@@ -32,8 +33,8 @@ public final class AppRedirectListener_Factory implements Provider2<AppRedirectL
     return newInstance(metricsProvider.get(), smartHomeMetricsProvider.get());
   }
 
-  public static AppRedirectListener_Factory create(Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+  public static AppRedirectListener_Factory create(Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new AppRedirectListener_Factory(metricsProvider, smartHomeMetricsProvider);
   }
 

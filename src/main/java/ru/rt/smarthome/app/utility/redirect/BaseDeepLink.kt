@@ -4,14 +4,14 @@ import android.net.Uri
 import android.os.Bundle
 import java.lang.ref.WeakReference
 import ru.rt.smarthome.AppRouter
-import ru.rt.smarthome.xg0
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class BaseDeepLink(@DeepLinkType val deepLinkType: String) {
 	open val paths: List<String> = emptyList()
 
 	val extras: Bundle? = null
 
-	protected val disposables by lazy { xg0() }
+	protected val disposables by lazy { CompositeDisposable() }
 
 	/**
 	 * Called at once when logged in; otherwise onPrepare runs first and this runs later from

@@ -21,7 +21,7 @@ import ru.rt.smarthome.core.data.Preferences
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.AuthenticatedEvent
 import ru.rt.smarthome.core.domain.CoreCache
-import ru.rt.smarthome.Lazy2
+import dagger.Lazy
 import ru.rt.smarthome.omnichat.presentation.OmnichatHelper
 import ru.rt.smarthome.profile_api.domain.ProfileRepository
 import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository
@@ -30,9 +30,9 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils
 
 internal class SignOutInteractorImpl @Inject constructor(
-    private val pinCodeSecureSharedPreferences: Lazy2<PinCodeSecureSharedPreferences>,
+    private val pinCodeSecureSharedPreferences: Lazy<PinCodeSecureSharedPreferences>,
     private val coreCache: CoreCache,
-    private val sharedSystemRepository: Lazy2<SharedSystemRepository>,
+    private val sharedSystemRepository: Lazy<SharedSystemRepository>,
     private val profileRepository: ProfileRepository,
     private val subscriptionsRepository: SubscriptionsRepository,
     private val tariffAndOptionsRepository: TariffAndOptionsRepository,

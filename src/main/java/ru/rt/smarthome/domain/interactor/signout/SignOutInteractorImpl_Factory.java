@@ -10,17 +10,18 @@ import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.Preferences;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
-import ru.rt.smarthome.Lazy2;
+import dagger.Lazy;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
-import ru.rt.smarthome.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds SignOutInteractorImpl from thirteen providers. Every get() call creates a new interactor.
@@ -29,48 +30,48 @@ import ru.rt.smarthome.DoubleCheck;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SignOutInteractorImpl_Factory implements Provider2<SignOutInteractorImpl> {
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+public final class SignOutInteractorImpl_Factory implements Factory<SignOutInteractorImpl> {
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+  private final Provider<SharedSystemRepository> sharedSystemRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<Preferences> preferencesProvider;
+  private final Provider<Preferences> preferencesProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<AppWidgetUtils> appWidgetUtilsProvider;
+  private final Provider<AppWidgetUtils> appWidgetUtilsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   /**
    * The parameter order here, in create and in newInstance must stay in step with each other,
    * because get() passes its values by position.
    */
-  public SignOutInteractorImpl_Factory(Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<Preferences> preferencesProvider, Provider2<Experiments> experimentsProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public SignOutInteractorImpl_Factory(Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<Preferences> preferencesProvider, Provider<Experiments> experimentsProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.sharedSystemRepositoryProvider = sharedSystemRepositoryProvider;
@@ -87,28 +88,28 @@ public final class SignOutInteractorImpl_Factory implements Provider2<SignOutInt
   }
 
   public static SignOutInteractorImpl_Factory create(
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<Preferences> preferencesProvider, Provider2<Experiments> experimentsProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<Application> applicationProvider,
+      Provider<Preferences> preferencesProvider, Provider<Experiments> experimentsProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new SignOutInteractorImpl_Factory(pinCodeSecureSharedPreferencesProvider, coreCacheProvider, sharedSystemRepositoryProvider, profileRepositoryProvider, subscriptionsRepositoryProvider, tariffAndOptionsRepositoryProvider, applicationProvider, preferencesProvider, experimentsProvider, metricsProvider, smartHomeMetricsProvider, appWidgetUtilsProvider, eventDataProcessorProvider);
   }
 
   /**
    * Builds the interactor from values that are already available, without going through providers.
-   * The first and third arguments are Lazy2 rather than plain values, matching the
+   * The first and third arguments are Lazy rather than plain values, matching the
    * SignOutInteractorImpl constructor.
    */
   public static SignOutInteractorImpl newInstance(
-      Lazy2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferences, CoreCache coreCache,
-      Lazy2<SharedSystemRepository> sharedSystemRepository,
+      Lazy<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferences, CoreCache coreCache,
+      Lazy<SharedSystemRepository> sharedSystemRepository,
       ProfileRepository profileRepository,
       SubscriptionsRepository subscriptionsRepository,
       TariffAndOptionsRepository tariffAndOptionsRepository, Application application,

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.menu_api.domain.TabBarItemListRepository;
 
 /**
@@ -14,15 +15,15 @@ import ru.rt.smarthome.menu_api.domain.TabBarItemListRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TabBarItemListInteractorImpl_Factory implements Provider2<TabBarItemListInteractorImpl> {
-  private final Provider2<TabBarItemListRepository> repositoryProvider;
+public final class TabBarItemListInteractorImpl_Factory implements Factory<TabBarItemListInteractorImpl> {
+  private final Provider<TabBarItemListRepository> repositoryProvider;
 
-  public TabBarItemListInteractorImpl_Factory(Provider2<TabBarItemListRepository> repositoryProvider) {
+  public TabBarItemListInteractorImpl_Factory(Provider<TabBarItemListRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static TabBarItemListInteractorImpl_Factory create(
-      Provider2<TabBarItemListRepository> repositoryProvider) {
+      Provider<TabBarItemListRepository> repositoryProvider) {
     return new TabBarItemListInteractorImpl_Factory(repositoryProvider);
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import org.joda.time.a_2
 
 import ru.rt.smarthome.R
-import ru.rt.smarthome.SmartHomeRepository
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.FinancialOperationsViewState
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
 import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
@@ -25,36 +25,36 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class SettingsMainFragment_MembersInjector implements MembersInjector<SettingsMainFragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> preferencesPinCodeProvider;
+  private final Provider<PinCodeSecureSharedPreferences> preferencesPinCodeProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<CoreAppInfo> coreAppInfoProvider;
+  private final Provider<CoreAppInfo> coreAppInfoProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<SosStateUtils> sosStateUtilsProvider;
+  private final Provider<SosStateUtils> sosStateUtilsProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<BackupInteractor> backupInteractorProvider;
+  private final Provider<BackupInteractor> backupInteractorProvider;
 
   /**
    * The providers are kept rather than their values, so each injection gets whatever the bindings
    * supply at that moment.
    */
-  private final Provider2<Boolean> biometricAuthenticateProvider;
+  private final Provider<Boolean> biometricAuthenticateProvider;
 
   public SettingsMainFragment_MembersInjector(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<SosStateUtils> sosStateUtilsProvider, Provider2<Metrics> metricsProvider,
-      Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<Boolean> biometricAuthenticateProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<SosStateUtils> sosStateUtilsProvider, Provider<Metrics> metricsProvider,
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<Boolean> biometricAuthenticateProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.preferencesPinCodeProvider = preferencesPinCodeProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -70,13 +70,13 @@ public final class SettingsMainFragment_MembersInjector implements MembersInject
    * This only wraps the providers, so the argument order must match the constructor's.
    */
   public static MembersInjector<SettingsMainFragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreAppInfo> coreAppInfoProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<SosStateUtils> sosStateUtilsProvider, Provider2<Metrics> metricsProvider,
-      Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<Boolean> biometricAuthenticateProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PinCodeSecureSharedPreferences> preferencesPinCodeProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreAppInfo> coreAppInfoProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<SosStateUtils> sosStateUtilsProvider, Provider<Metrics> metricsProvider,
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<Boolean> biometricAuthenticateProvider) {
     return new SettingsMainFragment_MembersInjector(viewModelFactoryProvider,preferencesPinCodeProvider,featureToggleRepositoryProvider,coreAppInfoProvider,coreCacheProvider,sosStateUtilsProvider,metricsProvider,backupInteractorProvider,biometricAuthenticateProvider);
   }
 

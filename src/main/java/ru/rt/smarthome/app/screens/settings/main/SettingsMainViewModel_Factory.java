@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
@@ -20,24 +21,24 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SettingsMainViewModel_Factory implements Provider2<SettingsMainViewModel> {
-  private final Provider2<BackupInteractor> backupInteractorProvider;
+public final class SettingsMainViewModel_Factory implements Factory<SettingsMainViewModel> {
+  private final Provider<BackupInteractor> backupInteractorProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public SettingsMainViewModel_Factory(Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Metrics> metricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public SettingsMainViewModel_Factory(Provider<BackupInteractor> backupInteractorProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Metrics> metricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.backupInteractorProvider = backupInteractorProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -58,11 +59,11 @@ public final class SettingsMainViewModel_Factory implements Provider2<SettingsMa
   }
 
   public static SettingsMainViewModel_Factory create(
-      Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider, Provider2<Metrics> metricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<Metrics> metricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new SettingsMainViewModel_Factory(backupInteractorProvider, smartHomeRepositoryProvider, commonDataRepositoryProvider, remoteConfigProvider, metricsProvider, eventDataProcessorProvider);
   }
 

@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.ItemTouchHelper
 import ru.rt.smarthome.DelegatingDiffAdapter
 import ru.rt.smarthome.app.extensions.custopListener.RxItemTouchCallback
-import ru.rt.smarthome.ew3
-import ru.rt.smarthome.pi4
-import ru.rt.smarthome.qk0
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 
 class TabBarSettingsAdapter(
@@ -14,13 +14,13 @@ class TabBarSettingsAdapter(
 ) : DelegatingDiffAdapter<AdapterItem>(AdapterItem.DiffCallback()),
     RxItemTouchCallback.MovementFlagsProvider {
 
-    private val compositeDisposable = qk0()
+    private val compositeDisposable = CompositeDisposable()
 
-    private val actionSubject = pi4.g0<TextWithImageAndSwitchAdapterItemDelegate.Action>()
-    val actionObservable: ew3<TextWithImageAndSwitchAdapterItemDelegate.Action> = actionSubject
+    private val actionSubject = PublishSubject.create<TextWithImageAndSwitchAdapterItemDelegate.Action>()
+    val actionObservable: Observable<TextWithImageAndSwitchAdapterItemDelegate.Action> = actionSubject
 
-    private val touchActionSubject = pi4.g0<TouchAction>()
-    val touchActionObservable: ew3<TouchAction> = touchActionSubject
+    private val touchActionSubject = PublishSubject.create<TouchAction>()
+    val touchActionObservable: Observable<TouchAction> = touchActionSubject
 
     val rxItemTouchCallback = RxItemTouchCallback(this)
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.MyItemTouchHelper
 import javax.inject.Inject
-import ru.rt.smarthome.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import ru.rt.smarthome.MainThreadScheduler
 import ru.rt.smarthome.R
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory

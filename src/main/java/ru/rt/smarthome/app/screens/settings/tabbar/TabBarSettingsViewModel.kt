@@ -7,8 +7,8 @@ import ru.rt.smarthome.app.navigation.TabBarItem
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.domain.interactor.tabbar.TabBarItemListInteractor
-import ru.rt.smarthome.pi4
-import ru.rt.smarthome.qk0
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.disposables.CompositeDisposable
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
@@ -21,8 +21,8 @@ class TabBarSettingsViewModel(
     private val tabBarLiveData: MutableLiveData<List<TabBarItem>>
 ) : BaseMvvmViewModel<TabBarSettingsViewState, TabBarSettingsViewModel.Action>(TabBarSettingsViewState()) {
 
-    private val compositeDisposable = qk0()
-    private val itemMapTriggerSubject: pi4<Unit> = pi4.g0()
+    private val compositeDisposable = CompositeDisposable()
+    private val itemMapTriggerSubject: PublishSubject<Unit> = PublishSubject.g0()
 
     /**
      * The 4 here has to match the exact count checked in areAllRequiredItemsChosen.

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
-import ru.rt.smarthome.td6;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Dagger members injector for TimeZoneFragment. It fills viewModelFactory, which onCreate reads to
@@ -15,16 +15,16 @@ import ru.rt.smarthome.td6;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class TimeZoneFragment_MembersInjector implements td6<TimeZoneFragment> {
-  private final ay7<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class TimeZoneFragment_MembersInjector implements MembersInjector<TimeZoneFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public TimeZoneFragment_MembersInjector(
-      ay7<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static td6<TimeZoneFragment> create(
-      ay7<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<TimeZoneFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TimeZoneFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.data.cache.Cache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -14,13 +14,13 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TimeZoneViewModel_Factory implements ay7<TimeZoneViewModel> {
-  private final ay7<CommonDataRepository> commonDataRepositoryProvider;
+public final class TimeZoneViewModel_Factory implements Provider<TimeZoneViewModel> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final ay7<Cache> cacheProvider;
+  private final Provider<Cache> cacheProvider;
 
-  public TimeZoneViewModel_Factory(ay7<CommonDataRepository> commonDataRepositoryProvider,
-                                   ay7<Cache> cacheProvider) {
+  public TimeZoneViewModel_Factory(Provider<CommonDataRepository> commonDataRepositoryProvider,
+                                   Provider<Cache> cacheProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -33,7 +33,7 @@ public final class TimeZoneViewModel_Factory implements ay7<TimeZoneViewModel> {
   }
 
   public static TimeZoneViewModel_Factory create(
-      ay7<CommonDataRepository> commonDataRepositoryProvider, ay7<Cache> cacheProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider, Provider<Cache> cacheProvider) {
     return new TimeZoneViewModel_Factory(commonDataRepositoryProvider, cacheProvider);
   }
 

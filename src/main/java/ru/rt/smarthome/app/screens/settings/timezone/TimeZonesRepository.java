@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 
 import ru.rt.smarthome.R;
-import ru.rt.smarthome.RxSingle;
+import io.reactivex.Single;
 import ru.rt.smarthome.app.App;
 import ru.rt.smarthome.core.data.exception.ViewModelError;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SmartHomeTimezoneType;
@@ -19,7 +19,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.TimezonesRespon
 public class TimeZonesRepository {
 
     @NonNull
-    public RxSingle<List<SmartHomeTimezoneType>> read() {
+    public Single<List<SmartHomeTimezoneType>> read() {
         return App.getAppComponent().getSmartHomeRepository()
             .readHomeTimezones()
             .map(response -> {

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.data.broadcast.events.RateEvent;
 import ru.rt.smarthome.core.domain.CoreCache;
@@ -280,7 +280,7 @@ public class AddDeviceFragment extends BaseFragment implements InjectableFragmen
     @Override
     public void onAttach(@NonNull Context context) {
         // Injection comes before super.onAttach because onCreate needs viewModelFactory.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -5,8 +5,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
@@ -26,30 +26,30 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "rawtypes"
 })
 public final class AddDeviceFragment_MembersInjector implements MembersInjector<AddDeviceFragment> {
-  private final Provider2<Cache> oldCacheProvider;
+  private final Provider<Cache> oldCacheProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CoreWebSocketHandler> mWebSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> mWebSocketHandlerProvider;
 
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   // Only stores the providers. Nothing is requested from them until injectMembers runs.
-  public AddDeviceFragment_MembersInjector(Provider2<Cache> oldCacheProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreWebSocketHandler> mWebSocketHandlerProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public AddDeviceFragment_MembersInjector(Provider<Cache> oldCacheProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreWebSocketHandler> mWebSocketHandlerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.oldCacheProvider = oldCacheProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.metricsProvider = metricsProvider;
@@ -61,13 +61,13 @@ public final class AddDeviceFragment_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<AddDeviceFragment> create(
-      Provider2<Cache> oldCacheProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreWebSocketHandler> mWebSocketHandlerProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<Cache> oldCacheProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreWebSocketHandler> mWebSocketHandlerProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new AddDeviceFragment_MembersInjector(oldCacheProvider, coreCacheProvider, metricsProvider, commonDataRepositoryProvider, smartHomeRepositoryProvider, eventDataProcessorProvider, mWebSocketHandlerProvider, viewModelFactoryProvider);
   }
 

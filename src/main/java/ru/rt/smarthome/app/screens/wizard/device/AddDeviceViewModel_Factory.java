@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -21,16 +22,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "unchecked",
     "rawtypes"
 })
-public final class AddDeviceViewModel_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class AddDeviceViewModel_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public AddDeviceViewModel_Factory(Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public AddDeviceViewModel_Factory(Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -46,9 +47,9 @@ public final class AddDeviceViewModel_Factory implements Provider2 {
   }
 
   public static AddDeviceViewModel_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new AddDeviceViewModel_Factory(commonDataRepositoryProvider, resourcesProvider, eventDataProcessorProvider);
   }
 

@@ -3,8 +3,8 @@ package ru.rt.smarthome.app.screens.wizard.device;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -19,15 +19,15 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "rawtypes"
 })
 public final class AddDeviceViewModel_MembersInjector implements MembersInjector<AddDeviceViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public AddDeviceViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
   public static MembersInjector<AddDeviceViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new AddDeviceViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -20,18 +20,18 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
     "rawtypes"
 })
 public final class ChooseRoomFragment_MembersInjector implements MembersInjector<ChooseRoomFragment> {
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  public ChooseRoomFragment_MembersInjector(Provider2<CoreCache> cacheProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+  public ChooseRoomFragment_MembersInjector(Provider<CoreCache> cacheProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.cacheProvider = cacheProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
   }
 
-  public static MembersInjector<ChooseRoomFragment> create(Provider2<CoreCache> cacheProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+  public static MembersInjector<ChooseRoomFragment> create(Provider<CoreCache> cacheProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new ChooseRoomFragment_MembersInjector(cacheProvider, commonDataRepositoryProvider);
   }
 

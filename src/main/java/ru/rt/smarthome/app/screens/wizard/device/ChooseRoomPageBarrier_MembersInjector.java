@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 /**
@@ -19,15 +19,15 @@ import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
     "rawtypes"
 })
 public final class ChooseRoomPageBarrier_MembersInjector implements MembersInjector<ChooseRoomPageBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ChooseRoomPageBarrier_MembersInjector(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
   public static MembersInjector<ChooseRoomPageBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ChooseRoomPageBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

@@ -4,28 +4,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository;
 import ru.rt.smarthome.data.cache.Cache;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
-import ru.rt.smarthome.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class EditDeviceFragment_MembersInjector implements MembersInjector<EditDeviceFragment> {
-    private final Provider2<Cache> oldCacheProvider;
-    private final Provider2<CoreCache> coreCacheProvider;
-    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
-    private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+    private final Provider<Cache> oldCacheProvider;
+    private final Provider<CoreCache> coreCacheProvider;
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<FavoriteRepository> favoriteRepositoryProvider;
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
     /**
      * create passes the providers positionally in this order: Cache, CoreCache,
      * FeatureToggleRepository, FavoriteRepository, SmartHomeRepository.
      */
-    public EditDeviceFragment_MembersInjector(Provider2<Cache> provider2, Provider2<CoreCache> provider3, Provider2<FeatureToggleRepository> provider4, Provider2<FavoriteRepository> provider5, Provider2<SmartHomeRepository> provider6) {
+    public EditDeviceFragment_MembersInjector(Provider<Cache> provider2, Provider<CoreCache> provider3, Provider<FeatureToggleRepository> provider4, Provider<FavoriteRepository> provider5, Provider<SmartHomeRepository> provider6) {
         this.oldCacheProvider = provider2;
         this.coreCacheProvider = provider3;
         this.featureToggleRepositoryProvider = provider4;
@@ -33,7 +33,7 @@ public final class EditDeviceFragment_MembersInjector implements MembersInjector
         this.smartHomeRepositoryProvider = provider6;
     }
 
-    public static MembersInjector<EditDeviceFragment> create(Provider2<Cache> provider2, Provider2<CoreCache> provider3, Provider2<FeatureToggleRepository> provider4, Provider2<FavoriteRepository> provider5, Provider2<SmartHomeRepository> provider6) {
+    public static MembersInjector<EditDeviceFragment> create(Provider<Cache> provider2, Provider<CoreCache> provider3, Provider<FeatureToggleRepository> provider4, Provider<FavoriteRepository> provider5, Provider<SmartHomeRepository> provider6) {
         return new EditDeviceFragment_MembersInjector(provider2, provider3, provider4, provider5, provider6);
     }
 

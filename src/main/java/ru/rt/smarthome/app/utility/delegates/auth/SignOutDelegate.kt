@@ -7,7 +7,7 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import javax.inject.Inject
-import ru.rt.smarthome.Lazy2
+import dagger.Lazy
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.Experiments
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
@@ -28,11 +28,11 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils
 
 class SignOutDelegate @Inject constructor(
-    private val pinCodeSecureSharedPreferences: Lazy2<PinCodeSecureSharedPreferences>,
+    private val pinCodeSecureSharedPreferences: Lazy<PinCodeSecureSharedPreferences>,
     private val coreCache: CoreCache,
     private val application: Application,
     private val appWidgetUtils: AppWidgetUtils,
-    private val sharedSystemRepository: Lazy2<SharedSystemRepository>,
+    private val sharedSystemRepository: Lazy<SharedSystemRepository>,
     private val profileRepository: ProfileRepository,
     private val subscriptionsRepository: SubscriptionsRepository,
     private val tariffAndOptionsRepository: TariffAndOptionsRepository,

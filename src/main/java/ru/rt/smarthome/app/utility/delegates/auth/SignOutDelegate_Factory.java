@@ -10,62 +10,63 @@ import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.Preferences;
 import ru.rt.smarthome.core.domain.CoreCache;
-import ru.rt.smarthome.Lazy2;
+import dagger.Lazy;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
-import ru.rt.smarthome.DoubleCheck2;
+import dagger.internal.DoubleCheck;
 
 /**
- * Supplies SignOutDelegate through Provider2. This class keeps no instance, so every get() call
+ * Supplies SignOutDelegate through Provider. This class keeps no instance, so every get() call
  * builds a new delegate.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SignOutDelegate_Factory implements Provider2<SignOutDelegate> {
-    private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+public final class SignOutDelegate_Factory implements Factory<SignOutDelegate> {
+    private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-    private final Provider2<CoreCache> coreCacheProvider;
+    private final Provider<CoreCache> coreCacheProvider;
 
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final Provider2<AppWidgetUtils> appWidgetUtilsProvider;
+    private final Provider<AppWidgetUtils> appWidgetUtilsProvider;
 
-    private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+    private final Provider<SharedSystemRepository> sharedSystemRepositoryProvider;
 
-    private final Provider2<ProfileRepository> profileRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+    private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-    private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+    private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    private final Provider2<Preferences> preferencesProvider;
+    private final Provider<Preferences> preferencesProvider;
 
-    private final Provider2<Experiments> experimentsProvider;
+    private final Provider<Experiments> experimentsProvider;
 
     public SignOutDelegate_Factory(
-            Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-            Provider2<CoreCache> coreCacheProvider,
-            Provider2<Application> applicationProvider,
-            Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-            Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-            Provider2<Preferences> preferencesProvider,
-            Provider2<Experiments> experimentsProvider) {
+            Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+            Provider<CoreCache> coreCacheProvider,
+            Provider<Application> applicationProvider,
+            Provider<AppWidgetUtils> appWidgetUtilsProvider,
+            Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+            Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+            Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<Experiments> experimentsProvider) {
         // Each provider is stored as given, with no null check. A null provider only fails later,
         // when get() calls it.
         this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
@@ -87,32 +88,32 @@ public final class SignOutDelegate_Factory implements Provider2<SignOutDelegate>
      * constructor's, which is also the order get() passes values on.
      */
     public static SignOutDelegate_Factory create(
-            Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-            Provider2<CoreCache> coreCacheProvider,
-            Provider2<Application> applicationProvider,
-            Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider,
-            Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-            Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-            Provider2<Preferences> preferencesProvider,
-            Provider2<Experiments> experimentsProvider) {
+            Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+            Provider<CoreCache> coreCacheProvider,
+            Provider<Application> applicationProvider,
+            Provider<AppWidgetUtils> appWidgetUtilsProvider,
+            Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+            Provider<ProfileRepository> profileRepositoryProvider,
+            Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+            Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<Experiments> experimentsProvider) {
         return new SignOutDelegate_Factory(pinCodeSecureSharedPreferencesProvider, coreCacheProvider, applicationProvider, appWidgetUtilsProvider, sharedSystemRepositoryProvider, profileRepositoryProvider, subscriptionsRepositoryProvider, tariffAndOptionsRepositoryProvider, metricsProvider, smartHomeMetricsProvider, preferencesProvider, experimentsProvider);
     }
 
     /**
-     * Builds a delegate straight from resolved values. Two dependencies arrive as Lazy2 rather
+     * Builds a delegate straight from resolved values. Two dependencies arrive as Lazy rather
      * than as instances: PinCodeSecureSharedPreferences and SharedSystemRepository. The matching
-     * SignOutDelegate constructor parameters must keep those Lazy2 types.
+     * SignOutDelegate constructor parameters must keep those Lazy types.
      */
     public static SignOutDelegate newInstance(
-            Lazy2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferences,
+            Lazy<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferences,
             CoreCache coreCache,
             Application application,
             AppWidgetUtils appWidgetUtils,
-            Lazy2<SharedSystemRepository> sharedSystemRepository,
+            Lazy<SharedSystemRepository> sharedSystemRepository,
             ProfileRepository profileRepository,
             SubscriptionsRepository subscriptionsRepository,
             TariffAndOptionsRepository tariffAndOptionsRepository,
@@ -127,8 +128,8 @@ public final class SignOutDelegate_Factory implements Provider2<SignOutDelegate>
     public SignOutDelegate get() {
         // Java evaluates the arguments left to right, so the ten eager providers are called in
         // parameter order, once per get(). The pin-code preferences and SharedSystemRepository
-        // providers are never called here. They are only wrapped through DoubleCheck2.lazy, so any
-        // cost or failure in resolving them is left to whatever later reads the Lazy2.
-        return newInstance(DoubleCheck2.lazy(pinCodeSecureSharedPreferencesProvider), coreCacheProvider.get(), applicationProvider.get(), appWidgetUtilsProvider.get(), DoubleCheck2.lazy(sharedSystemRepositoryProvider), profileRepositoryProvider.get(), subscriptionsRepositoryProvider.get(), tariffAndOptionsRepositoryProvider.get(), metricsProvider.get(), smartHomeMetricsProvider.get(), preferencesProvider.get(), experimentsProvider.get());
+        // providers are never called here. They are only wrapped through DoubleCheck.lazy, so any
+        // cost or failure in resolving them is left to whatever later reads the Lazy.
+        return newInstance(DoubleCheck.lazy(pinCodeSecureSharedPreferencesProvider), coreCacheProvider.get(), applicationProvider.get(), appWidgetUtilsProvider.get(), DoubleCheck.lazy(sharedSystemRepositoryProvider), profileRepositoryProvider.get(), subscriptionsRepositoryProvider.get(), tariffAndOptionsRepositoryProvider.get(), metricsProvider.get(), smartHomeMetricsProvider.get(), preferencesProvider.get(), experimentsProvider.get());
     }
 }

@@ -8,11 +8,11 @@ import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth_api.domain.repository.AuthRepository;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
 import ru.rt.smarthome.network.presentation.websocket.CameraWebSocketHandler;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
-import ru.rt.smarthome.MembersInjector2;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an existing SignOutWorker. It does not create the worker, so the
@@ -20,31 +20,31 @@ import ru.rt.smarthome.MembersInjector2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class SignOutWorker_MembersInjector implements MembersInjector2<SignOutWorker> {
-    private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class SignOutWorker_MembersInjector implements MembersInjector<SignOutWorker> {
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-    private final Provider2<AuthRepository> authRepositoryProvider;
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+    private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-    private final Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
+    private final Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
 
-    private final Provider2<CameraWebSocketHandler> cameraWebSocketHandlerProvider;
+    private final Provider<CameraWebSocketHandler> cameraWebSocketHandlerProvider;
 
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
     /**
      * Providers are stored unresolved. None is called until injectMembers runs, and then each is
      * called once per injected worker.
      */
-    public SignOutWorker_MembersInjector(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-            Provider2<AuthRepository> authRepositoryProvider, Provider2<Metrics> metricsProvider,
-            Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-            Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-            Provider2<CameraWebSocketHandler> cameraWebSocketHandlerProvider,
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    public SignOutWorker_MembersInjector(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+            Provider<AuthRepository> authRepositoryProvider, Provider<Metrics> metricsProvider,
+            Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+            Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+            Provider<CameraWebSocketHandler> cameraWebSocketHandlerProvider,
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
         this.authRepositoryProvider = authRepositoryProvider;
         this.metricsProvider = metricsProvider;
@@ -55,17 +55,17 @@ public final class SignOutWorker_MembersInjector implements MembersInjector2<Sig
     }
 
     /**
-     * Returns the injector as MembersInjector2 so callers depend only on that interface. The
+     * Returns the injector as MembersInjector so callers depend only on that interface. The
      * argument order must match the constructor's.
      */
-    public static MembersInjector2<SignOutWorker> create(
-            Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-            Provider2<AuthRepository> authRepositoryProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
-            Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-            Provider2<CameraWebSocketHandler> cameraWebSocketHandlerProvider,
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    public static MembersInjector<SignOutWorker> create(
+            Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+            Provider<AuthRepository> authRepositoryProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
+            Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+            Provider<CameraWebSocketHandler> cameraWebSocketHandlerProvider,
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         return new SignOutWorker_MembersInjector(smartHomeRepositoryProvider, authRepositoryProvider, metricsProvider, pinCodeSecureSharedPreferencesProvider, smartHomeWebSocketHandlerProvider, cameraWebSocketHandlerProvider, smartHomeMetricsProvider);
     }
 

@@ -6,7 +6,8 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.auth_api.domain.repository.AuthRepository;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 
 /**
@@ -16,24 +17,24 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UploadTokenEventDelegate_Factory implements Provider2<UploadTokenEventDelegate> {
-    private final Provider2<AuthRepository> authRepositoryProvider;
+public final class UploadTokenEventDelegate_Factory implements Factory<UploadTokenEventDelegate> {
+    private final Provider<AuthRepository> authRepositoryProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<ProfileRepository> profileRepositoryProvider;
+    private final Provider<ProfileRepository> profileRepositoryProvider;
 
-    public UploadTokenEventDelegate_Factory(Provider2<AuthRepository> authRepositoryProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider) {
+    public UploadTokenEventDelegate_Factory(Provider<AuthRepository> authRepositoryProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<ProfileRepository> profileRepositoryProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.metricsProvider = metricsProvider;
         this.profileRepositoryProvider = profileRepositoryProvider;
     }
 
     public static UploadTokenEventDelegate_Factory create(
-            Provider2<AuthRepository> authRepositoryProvider, Provider2<Metrics> metricsProvider,
-            Provider2<ProfileRepository> profileRepositoryProvider) {
+            Provider<AuthRepository> authRepositoryProvider, Provider<Metrics> metricsProvider,
+            Provider<ProfileRepository> profileRepositoryProvider) {
         return new UploadTokenEventDelegate_Factory(authRepositoryProvider, metricsProvider, profileRepositoryProvider);
     }
 

@@ -7,7 +7,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
@@ -19,27 +20,27 @@ import ru.rt.smarthome.ui.presentation.AppWidgetUtils;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraConnectionEventDelegate_Factory implements Provider2<CameraConnectionEventDelegate> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class CameraConnectionEventDelegate_Factory implements Factory<CameraConnectionEventDelegate> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<AppWidgetUtils> appWidgetUtilsProvider;
+  private final Provider<AppWidgetUtils> appWidgetUtilsProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider;
 
   /**
    * The constructor only stores the providers. None is called until get(), so creating the factory
    * resolves no dependency.
    */
   public CameraConnectionEventDelegate_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.applicationProvider = applicationProvider;
@@ -56,11 +57,11 @@ public final class CameraConnectionEventDelegate_Factory implements Provider2<Ca
   }
 
   public static CameraConnectionEventDelegate_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<Application> applicationProvider,
-      Provider2<AppWidgetUtils> appWidgetUtilsProvider,
-      Provider2<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<Application> applicationProvider,
+      Provider<AppWidgetUtils> appWidgetUtilsProvider,
+      Provider<PinCodeSecureSharedPreferences> sharedPreferencesProvider) {
     return new CameraConnectionEventDelegate_Factory(commonDataRepositoryProvider, coreCacheProvider, applicationProvider, appWidgetUtilsProvider, sharedPreferencesProvider);
   }
 

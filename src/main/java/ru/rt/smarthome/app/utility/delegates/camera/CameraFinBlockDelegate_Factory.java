@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -16,17 +17,17 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraFinBlockDelegate_Factory implements Provider2<CameraFinBlockDelegate> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class CameraFinBlockDelegate_Factory implements Factory<CameraFinBlockDelegate> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public CameraFinBlockDelegate_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -40,9 +41,9 @@ public final class CameraFinBlockDelegate_Factory implements Provider2<CameraFin
   }
 
   public static CameraFinBlockDelegate_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new CameraFinBlockDelegate_Factory(commonDataRepositoryProvider, coreCacheProvider, featureToggleRepositoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.copm_api.domain.CopmRepository;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.copm_api.domain.CopmRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CopmDelegate_Factory implements Provider2<CopmDelegate> {
-  private final Provider2<CopmRepository> copmRepositoryProvider;
+public final class CopmDelegate_Factory implements Factory<CopmDelegate> {
+  private final Provider<CopmRepository> copmRepositoryProvider;
 
-  public CopmDelegate_Factory(Provider2<CopmRepository> copmRepositoryProvider) {
+  public CopmDelegate_Factory(Provider<CopmRepository> copmRepositoryProvider) {
     this.copmRepositoryProvider = copmRepositoryProvider;
   }
 
@@ -27,7 +28,7 @@ public final class CopmDelegate_Factory implements Provider2<CopmDelegate> {
     return newInstance(copmRepositoryProvider.get());
   }
 
-  public static CopmDelegate_Factory create(Provider2<CopmRepository> copmRepositoryProvider) {
+  public static CopmDelegate_Factory create(Provider<CopmRepository> copmRepositoryProvider) {
     return new CopmDelegate_Factory(copmRepositoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The delegate takes no dependencies, so one shared factory serves every caller. Each get() still
@@ -13,7 +14,7 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeActivateDelegate_Factory implements Provider2<PromoCodeActivateDelegate> {
+public final class PromoCodeActivateDelegate_Factory implements Factory<PromoCodeActivateDelegate> {
   @Override
   public PromoCodeActivateDelegate get() {
     return newInstance();

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * With no dependencies, one shared factory is enough. Each get() still returns a new delegate.
@@ -12,7 +13,7 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeBuyDelegate_Factory implements Provider2<PromoCodeBuyDelegate> {
+public final class PromoCodeBuyDelegate_Factory implements Factory<PromoCodeBuyDelegate> {
   @Override
   public PromoCodeBuyDelegate get() {
     return newInstance();

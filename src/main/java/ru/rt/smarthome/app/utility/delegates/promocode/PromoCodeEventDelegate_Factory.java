@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 
@@ -15,14 +16,14 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeEventDelegate_Factory implements Provider2<PromoCodeEventDelegate> {
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+public final class PromoCodeEventDelegate_Factory implements Factory<PromoCodeEventDelegate> {
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
   public PromoCodeEventDelegate_Factory(
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
     this.tariffAndOptionsRepositoryProvider = tariffAndOptionsRepositoryProvider;
   }
@@ -35,8 +36,8 @@ public final class PromoCodeEventDelegate_Factory implements Provider2<PromoCode
   }
 
   public static PromoCodeEventDelegate_Factory create(
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider) {
     return new PromoCodeEventDelegate_Factory(subscriptionsRepositoryProvider, tariffAndOptionsRepositoryProvider);
   }
 

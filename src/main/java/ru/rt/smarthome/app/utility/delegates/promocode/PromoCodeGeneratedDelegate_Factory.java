@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.app_notification.NotificationQueue;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -15,17 +16,17 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PromoCodeGeneratedDelegate_Factory implements Provider2<PromoCodeGeneratedDelegate> {
+public final class PromoCodeGeneratedDelegate_Factory implements Factory<PromoCodeGeneratedDelegate> {
   /**
    * This field wraps a ResourcesProvider in a provider. get() unwraps one level, so the delegate
    * receives the ResourcesProvider itself.
    */
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<NotificationQueue> notificationQueueProvider;
+  private final Provider<NotificationQueue> notificationQueueProvider;
 
-  public PromoCodeGeneratedDelegate_Factory(Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<NotificationQueue> notificationQueueProvider) {
+  public PromoCodeGeneratedDelegate_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<NotificationQueue> notificationQueueProvider) {
     this.resourcesProvider = resourcesProvider;
     this.notificationQueueProvider = notificationQueueProvider;
   }
@@ -38,8 +39,8 @@ public final class PromoCodeGeneratedDelegate_Factory implements Provider2<Promo
   }
 
   public static PromoCodeGeneratedDelegate_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<NotificationQueue> notificationQueueProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<NotificationQueue> notificationQueueProvider) {
     return new PromoCodeGeneratedDelegate_Factory(resourcesProvider, notificationQueueProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for a delegate with no dependencies. Each get() still builds a new delegate, and nothing
@@ -13,7 +14,7 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraTrafficSavingUpdatedDelegate_Factory implements Provider2<CameraTrafficSavingUpdatedDelegate> {
+public final class CameraTrafficSavingUpdatedDelegate_Factory implements Factory<CameraTrafficSavingUpdatedDelegate> {
   @Override
   public CameraTrafficSavingUpdatedDelegate get() {
     return newInstance();

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for a delegate with no dependencies. Every get() returns a fresh delegate rather than a
@@ -13,7 +14,7 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SdCardFormatFinishedDelegate_Factory implements Provider2<SdCardFormatFinishedDelegate> {
+public final class SdCardFormatFinishedDelegate_Factory implements Factory<SdCardFormatFinishedDelegate> {
   @Override
   public SdCardFormatFinishedDelegate get() {
     return newInstance();

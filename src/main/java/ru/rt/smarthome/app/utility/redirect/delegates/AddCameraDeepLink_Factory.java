@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 
 /**
@@ -14,11 +15,11 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AddCameraDeepLink_Factory implements Provider2<AddCameraDeepLink> {
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+public final class AddCameraDeepLink_Factory implements Factory<AddCameraDeepLink> {
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public AddCameraDeepLink_Factory(
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
 
@@ -28,7 +29,7 @@ public final class AddCameraDeepLink_Factory implements Provider2<AddCameraDeepL
   }
 
   public static AddCameraDeepLink_Factory create(
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new AddCameraDeepLink_Factory(featureToggleRepositoryProvider);
   }
 

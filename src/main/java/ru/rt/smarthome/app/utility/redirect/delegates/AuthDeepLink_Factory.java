@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 /**
@@ -15,13 +16,13 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AuthDeepLink_Factory implements Provider2<AuthDeepLink> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class AuthDeepLink_Factory implements Factory<AuthDeepLink> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
+  private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-  public AuthDeepLink_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+  public AuthDeepLink_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.pinCodeSecureSharedPreferencesProvider = pinCodeSecureSharedPreferencesProvider;
   }
@@ -34,8 +35,8 @@ public final class AuthDeepLink_Factory implements Provider2<AuthDeepLink> {
   }
 
   public static AuthDeepLink_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider) {
     return new AuthDeepLink_Factory(smartHomeRepositoryProvider, pinCodeSecureSharedPreferencesProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new AutopaymentPush. Metrics is fetched from its provider at that moment
@@ -15,10 +16,10 @@ import ru.rt.smarthome.Provider2;
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings("unchecked")
-public final class AutopaymentPush_Factory implements Provider2<AutopaymentPush> {
-  private final Provider2<Metrics> metricsProvider;
+public final class AutopaymentPush_Factory implements Factory<AutopaymentPush> {
+  private final Provider<Metrics> metricsProvider;
 
-  public AutopaymentPush_Factory(Provider2<Metrics> metricsProvider) {
+  public AutopaymentPush_Factory(Provider<Metrics> metricsProvider) {
     this.metricsProvider = metricsProvider;
   }
 
@@ -27,7 +28,7 @@ public final class AutopaymentPush_Factory implements Provider2<AutopaymentPush>
     return newInstance(metricsProvider.get());
   }
 
-  public static AutopaymentPush_Factory create(Provider2<Metrics> metricsProvider) {
+  public static AutopaymentPush_Factory create(Provider<Metrics> metricsProvider) {
     return new AutopaymentPush_Factory(metricsProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 /**
@@ -15,10 +16,10 @@ import ru.rt.smarthome.core.domain.CoreCache;
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings("unchecked")
-public final class BalanceDeepLink_Factory implements Provider2<BalanceDeepLink> {
-  private final Provider2<CoreCache> cacheProvider;
+public final class BalanceDeepLink_Factory implements Factory<BalanceDeepLink> {
+  private final Provider<CoreCache> cacheProvider;
 
-  public BalanceDeepLink_Factory(Provider2<CoreCache> cacheProvider) {
+  public BalanceDeepLink_Factory(Provider<CoreCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -27,7 +28,7 @@ public final class BalanceDeepLink_Factory implements Provider2<BalanceDeepLink>
     return newInstance(cacheProvider.get());
   }
 
-  public static BalanceDeepLink_Factory create(Provider2<CoreCache> cacheProvider) {
+  public static BalanceDeepLink_Factory create(Provider<CoreCache> cacheProvider) {
     return new BalanceDeepLink_Factory(cacheProvider);
   }
 

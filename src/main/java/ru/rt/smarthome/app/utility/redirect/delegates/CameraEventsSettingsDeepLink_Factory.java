@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 
@@ -16,16 +17,16 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings("unchecked")
-public final class CameraEventsSettingsDeepLink_Factory implements Provider2<CameraEventsSettingsDeepLink> {
-  private final Provider2<CoreCache> coreCacheProvider;
+public final class CameraEventsSettingsDeepLink_Factory implements Factory<CameraEventsSettingsDeepLink> {
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<DevicesDeepLink> devicesDeepLinkProvider;
+  private final Provider<DevicesDeepLink> devicesDeepLinkProvider;
 
-  public CameraEventsSettingsDeepLink_Factory(Provider2<CoreCache> coreCacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<DevicesDeepLink> devicesDeepLinkProvider) {
+  public CameraEventsSettingsDeepLink_Factory(Provider<CoreCache> coreCacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<DevicesDeepLink> devicesDeepLinkProvider) {
     this.coreCacheProvider = coreCacheProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.devicesDeepLinkProvider = devicesDeepLinkProvider;
@@ -37,9 +38,9 @@ public final class CameraEventsSettingsDeepLink_Factory implements Provider2<Cam
     return newInstance(coreCacheProvider.get(), featureToggleRepositoryProvider.get(), devicesDeepLinkProvider.get());
   }
 
-  public static CameraEventsSettingsDeepLink_Factory create(Provider2<CoreCache> coreCacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<DevicesDeepLink> devicesDeepLinkProvider) {
+  public static CameraEventsSettingsDeepLink_Factory create(Provider<CoreCache> coreCacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<DevicesDeepLink> devicesDeepLinkProvider) {
     return new CameraEventsSettingsDeepLink_Factory(coreCacheProvider, featureToggleRepositoryProvider, devicesDeepLinkProvider);
   }
 

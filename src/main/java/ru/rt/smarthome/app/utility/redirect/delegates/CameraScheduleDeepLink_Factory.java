@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 /**
@@ -16,16 +17,16 @@ import ru.rt.smarthome.core.domain.CoreCache;
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings("unchecked")
-public final class CameraScheduleDeepLink_Factory implements Provider2<CameraScheduleDeepLink> {
-  private final Provider2<CoreCache> coreCacheProvider;
+public final class CameraScheduleDeepLink_Factory implements Factory<CameraScheduleDeepLink> {
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider;
+  private final Provider<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider;
 
-  private final Provider2<DevicesDeepLink> devicesDeepLinkProvider;
+  private final Provider<DevicesDeepLink> devicesDeepLinkProvider;
 
-  public CameraScheduleDeepLink_Factory(Provider2<CoreCache> coreCacheProvider,
-      Provider2<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider,
-      Provider2<DevicesDeepLink> devicesDeepLinkProvider) {
+  public CameraScheduleDeepLink_Factory(Provider<CoreCache> coreCacheProvider,
+      Provider<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider,
+      Provider<DevicesDeepLink> devicesDeepLinkProvider) {
     this.coreCacheProvider = coreCacheProvider;
     this.cameraEventsSettingsDeepLinkProvider = cameraEventsSettingsDeepLinkProvider;
     this.devicesDeepLinkProvider = devicesDeepLinkProvider;
@@ -37,9 +38,9 @@ public final class CameraScheduleDeepLink_Factory implements Provider2<CameraSch
     return newInstance(coreCacheProvider.get(), cameraEventsSettingsDeepLinkProvider.get(), devicesDeepLinkProvider.get());
   }
 
-  public static CameraScheduleDeepLink_Factory create(Provider2<CoreCache> coreCacheProvider,
-      Provider2<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider,
-      Provider2<DevicesDeepLink> devicesDeepLinkProvider) {
+  public static CameraScheduleDeepLink_Factory create(Provider<CoreCache> coreCacheProvider,
+      Provider<CameraEventsSettingsDeepLink> cameraEventsSettingsDeepLinkProvider,
+      Provider<DevicesDeepLink> devicesDeepLinkProvider) {
     return new CameraScheduleDeepLink_Factory(coreCacheProvider, cameraEventsSettingsDeepLinkProvider, devicesDeepLinkProvider);
   }
 

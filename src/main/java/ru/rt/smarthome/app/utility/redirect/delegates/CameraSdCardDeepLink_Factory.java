@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.domain.interactor.tabbar.TabBarItemListInteractor;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -17,17 +18,17 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CameraSdCardDeepLink_Factory implements Provider2<CameraSdCardDeepLink> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class CameraSdCardDeepLink_Factory implements Factory<CameraSdCardDeepLink> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider;
+  private final Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public CameraSdCardDeepLink_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider,
+      Provider<CoreCache> cacheProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.tabBarItemListInteractorProvider = tabBarItemListInteractorProvider;
     this.cacheProvider = cacheProvider;
@@ -41,9 +42,9 @@ public final class CameraSdCardDeepLink_Factory implements Provider2<CameraSdCar
   }
 
   public static CameraSdCardDeepLink_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider,
+      Provider<CoreCache> cacheProvider) {
     return new CameraSdCardDeepLink_Factory(commonDataRepositoryProvider, tabBarItemListInteractorProvider, cacheProvider);
   }
 

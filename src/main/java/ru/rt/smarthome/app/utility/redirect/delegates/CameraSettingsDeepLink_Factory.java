@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.domain.interactor.tabbar.TabBarItemListInteractor;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -17,16 +18,16 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CameraSettingsDeepLink_Factory implements Provider2<CameraSettingsDeepLink> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class CameraSettingsDeepLink_Factory implements Factory<CameraSettingsDeepLink> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider;
+  private final Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider;
 
-  public CameraSettingsDeepLink_Factory(Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider) {
+  public CameraSettingsDeepLink_Factory(Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.tabBarItemListInteractorProvider = tabBarItemListInteractorProvider;
@@ -40,9 +41,9 @@ public final class CameraSettingsDeepLink_Factory implements Provider2<CameraSet
   }
 
   public static CameraSettingsDeepLink_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<TabBarItemListInteractor> tabBarItemListInteractorProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider) {
     return new CameraSettingsDeepLink_Factory(commonDataRepositoryProvider, coreCacheProvider, tabBarItemListInteractorProvider);
   }
 

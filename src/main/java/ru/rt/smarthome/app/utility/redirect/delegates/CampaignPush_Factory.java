@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 
 /**
@@ -16,16 +17,16 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CampaignPush_Factory implements Provider2<CampaignPush> {
-  private final Provider2<HumanDetectionDeepLink> humanDetectionDeepLinkProvider;
+public final class CampaignPush_Factory implements Factory<CampaignPush> {
+  private final Provider<HumanDetectionDeepLink> humanDetectionDeepLinkProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  public CampaignPush_Factory(Provider2<HumanDetectionDeepLink> humanDetectionDeepLinkProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+  public CampaignPush_Factory(Provider<HumanDetectionDeepLink> humanDetectionDeepLinkProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.humanDetectionDeepLinkProvider = humanDetectionDeepLinkProvider;
     this.metricsProvider = metricsProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -39,9 +40,9 @@ public final class CampaignPush_Factory implements Provider2<CampaignPush> {
   }
 
   public static CampaignPush_Factory create(
-      Provider2<HumanDetectionDeepLink> humanDetectionDeepLinkProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<HumanDetectionDeepLink> humanDetectionDeepLinkProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new CampaignPush_Factory(humanDetectionDeepLinkProvider, metricsProvider, featureToggleRepositoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
 /**
@@ -15,10 +16,10 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings("unchecked")
-public final class DevicesDeepLink_Factory implements Provider2<DevicesDeepLink> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class DevicesDeepLink_Factory implements Factory<DevicesDeepLink> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  public DevicesDeepLink_Factory(Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+  public DevicesDeepLink_Factory(Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
   }
 
@@ -28,7 +29,7 @@ public final class DevicesDeepLink_Factory implements Provider2<DevicesDeepLink>
   }
 
   public static DevicesDeepLink_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new DevicesDeepLink_Factory(commonDataRepositoryProvider);
   }
 

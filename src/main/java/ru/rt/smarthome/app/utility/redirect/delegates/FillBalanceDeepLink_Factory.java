@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 
@@ -19,13 +20,13 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
     "unchecked",
     "rawtypes"
 })
-public final class FillBalanceDeepLink_Factory implements Provider2 {
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+public final class FillBalanceDeepLink_Factory implements Factory {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  public FillBalanceDeepLink_Factory(Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public FillBalanceDeepLink_Factory(Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
@@ -37,8 +38,8 @@ public final class FillBalanceDeepLink_Factory implements Provider2 {
   }
 
   public static FillBalanceDeepLink_Factory create(
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new FillBalanceDeepLink_Factory(profileRepositoryProvider, profileActionsUtilsProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 /**
@@ -17,10 +18,10 @@ import ru.rt.smarthome.core.domain.CoreCache;
     "unchecked",
     "rawtypes"
 })
-public final class HumanDetectionDeepLink_Factory implements Provider2 {
-  private final Provider2<CoreCache> coreCacheProvider;
+public final class HumanDetectionDeepLink_Factory implements Factory {
+  private final Provider<CoreCache> coreCacheProvider;
 
-  public HumanDetectionDeepLink_Factory(Provider2<CoreCache> coreCacheProvider) {
+  public HumanDetectionDeepLink_Factory(Provider<CoreCache> coreCacheProvider) {
     this.coreCacheProvider = coreCacheProvider;
   }
 
@@ -30,7 +31,7 @@ public final class HumanDetectionDeepLink_Factory implements Provider2 {
     return newInstance(coreCacheProvider.get());
   }
 
-  public static HumanDetectionDeepLink_Factory create(Provider2<CoreCache> coreCacheProvider) {
+  public static HumanDetectionDeepLink_Factory create(Provider<CoreCache> coreCacheProvider) {
     return new HumanDetectionDeepLink_Factory(coreCacheProvider);
   }
 

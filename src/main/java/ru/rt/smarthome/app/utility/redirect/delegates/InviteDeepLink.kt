@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import ru.rt.smarthome.CoroutineDelay
+import kotlinx.coroutines.delay
 import ru.rt.smarthome.R
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.OpenInWebEvent
@@ -64,7 +64,7 @@ class InviteDeepLink @Inject constructor(
                                 cache.clear()
                                 signOutInteractor.restart(needFillMutex = false) {
                                     doRequest(
-                                        dataRequest = { CoroutineDelay.delay(EVENT_DELAY) },
+                                        dataRequest = { delay(EVENT_DELAY) },
                                         onRequestSuccess = {
                                             val path = uri.encodedPath
                                             eventProcessor.event(

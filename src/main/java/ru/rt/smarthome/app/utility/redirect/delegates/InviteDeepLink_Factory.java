@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
@@ -21,20 +22,20 @@ import ru.rt.smarthome.domain.interactor.signout.SignOutInteractor;
     "unchecked",
     "rawtypes"
 })
-public final class InviteDeepLink_Factory implements Provider2 {
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+public final class InviteDeepLink_Factory implements Factory {
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  private final Provider2<EventProcessor> eventProcessorProvider;
+  private final Provider<EventProcessor> eventProcessorProvider;
 
-  private final Provider2<SignOutInteractor> signOutInteractorProvider;
+  private final Provider<SignOutInteractor> signOutInteractorProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   // Only stores the providers; none of them is resolved until get().
-  public InviteDeepLink_Factory(Provider2<AlertDelegate> alertDelegateProvider,
-      Provider2<EventProcessor> eventProcessorProvider,
-      Provider2<SignOutInteractor> signOutInteractorProvider,
-      Provider2<CoreCache> cacheProvider) {
+  public InviteDeepLink_Factory(Provider<AlertDelegate> alertDelegateProvider,
+      Provider<EventProcessor> eventProcessorProvider,
+      Provider<SignOutInteractor> signOutInteractorProvider,
+      Provider<CoreCache> cacheProvider) {
     this.alertDelegateProvider = alertDelegateProvider;
     this.eventProcessorProvider = eventProcessorProvider;
     this.signOutInteractorProvider = signOutInteractorProvider;
@@ -48,10 +49,10 @@ public final class InviteDeepLink_Factory implements Provider2 {
     return newInstance(alertDelegateProvider.get(), eventProcessorProvider.get(), signOutInteractorProvider.get(), cacheProvider.get());
   }
 
-  public static InviteDeepLink_Factory create(Provider2<AlertDelegate> alertDelegateProvider,
-      Provider2<EventProcessor> eventProcessorProvider,
-      Provider2<SignOutInteractor> signOutInteractorProvider,
-      Provider2<CoreCache> cacheProvider) {
+  public static InviteDeepLink_Factory create(Provider<AlertDelegate> alertDelegateProvider,
+      Provider<EventProcessor> eventProcessorProvider,
+      Provider<SignOutInteractor> signOutInteractorProvider,
+      Provider<CoreCache> cacheProvider) {
     return new InviteDeepLink_Factory(alertDelegateProvider, eventProcessorProvider, signOutInteractorProvider, cacheProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies OfferDeepLink instances that report through Metrics.
@@ -17,10 +18,10 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class OfferDeepLink_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class OfferDeepLink_Factory implements Factory {
+  private final Provider<Metrics> metricsProvider;
 
-  public OfferDeepLink_Factory(Provider2<Metrics> metricsProvider) {
+  public OfferDeepLink_Factory(Provider<Metrics> metricsProvider) {
     this.metricsProvider = metricsProvider;
   }
 
@@ -30,7 +31,7 @@ public final class OfferDeepLink_Factory implements Provider2 {
     return newInstance(metricsProvider.get());
   }
 
-  public static OfferDeepLink_Factory create(Provider2<Metrics> metricsProvider) {
+  public static OfferDeepLink_Factory create(Provider<Metrics> metricsProvider) {
     return new OfferDeepLink_Factory(metricsProvider);
   }
 

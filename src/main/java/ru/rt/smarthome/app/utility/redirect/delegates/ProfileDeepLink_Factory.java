@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies and no state, so one factory instance serves every caller.
@@ -16,7 +17,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class ProfileDeepLink_Factory implements Provider2 {
+public final class ProfileDeepLink_Factory implements Factory {
   @Override
   public ProfileDeepLink get() {
     return newInstance();

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
 /**
@@ -17,12 +18,12 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
     "unchecked",
     "rawtypes"
 })
-public final class PromoCodeActivateDeepLink_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class PromoCodeActivateDeepLink_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   // Only stores the provider; the repository is not requested until get().
   public PromoCodeActivateDeepLink_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
   }
 
@@ -33,7 +34,7 @@ public final class PromoCodeActivateDeepLink_Factory implements Provider2 {
   }
 
   public static PromoCodeActivateDeepLink_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new PromoCodeActivateDeepLink_Factory(commonDataRepositoryProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 
@@ -20,16 +21,16 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
     "unchecked",
     "rawtypes"
 })
-public final class PromoCodeActivateNewDeepLink_Factory implements Provider2 {
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+public final class PromoCodeActivateNewDeepLink_Factory implements Factory {
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   public PromoCodeActivateNewDeepLink_Factory(
-      Provider2<ProfileRepository> profileRepositoryProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider, Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.metricsProvider = metricsProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -43,8 +44,8 @@ public final class PromoCodeActivateNewDeepLink_Factory implements Provider2 {
   }
 
   public static PromoCodeActivateNewDeepLink_Factory create(
-      Provider2<ProfileRepository> profileRepositoryProvider, Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<ProfileRepository> profileRepositoryProvider, Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new PromoCodeActivateNewDeepLink_Factory(profileRepositoryProvider, metricsProvider, commonDataRepositoryProvider);
   }
 

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 
 /**
@@ -17,10 +18,10 @@ import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
     "unchecked",
     "rawtypes"
 })
-public final class RequestAcceptedDeepLink_Factory implements Provider2 {
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+public final class RequestAcceptedDeepLink_Factory implements Factory {
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  public RequestAcceptedDeepLink_Factory(Provider2<AlertDelegate> alertDelegateProvider) {
+  public RequestAcceptedDeepLink_Factory(Provider<AlertDelegate> alertDelegateProvider) {
     this.alertDelegateProvider = alertDelegateProvider;
   }
 
@@ -31,7 +32,7 @@ public final class RequestAcceptedDeepLink_Factory implements Provider2 {
   }
 
   public static RequestAcceptedDeepLink_Factory create(
-      Provider2<AlertDelegate> alertDelegateProvider) {
+      Provider<AlertDelegate> alertDelegateProvider) {
     return new RequestAcceptedDeepLink_Factory(alertDelegateProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.SosStateUtils;
 
 /**
@@ -18,13 +19,13 @@ import ru.rt.smarthome.core.presentation.utils.SosStateUtils;
     "unchecked",
     "rawtypes"
 })
-public final class SosDeepLinkAndPush_Factory implements Provider2 {
-  private final Provider2<SosStateUtils> sosStateUtilsProvider;
+public final class SosDeepLinkAndPush_Factory implements Factory {
+  private final Provider<SosStateUtils> sosStateUtilsProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  public SosDeepLinkAndPush_Factory(Provider2<SosStateUtils> sosStateUtilsProvider,
-      Provider2<Metrics> metricsProvider) {
+  public SosDeepLinkAndPush_Factory(Provider<SosStateUtils> sosStateUtilsProvider,
+      Provider<Metrics> metricsProvider) {
     this.sosStateUtilsProvider = sosStateUtilsProvider;
     this.metricsProvider = metricsProvider;
   }
@@ -36,8 +37,8 @@ public final class SosDeepLinkAndPush_Factory implements Provider2 {
   }
 
   // Stores the given providers without resolving them.
-  public static SosDeepLinkAndPush_Factory create(Provider2<SosStateUtils> sosStateUtilsProvider,
-      Provider2<Metrics> metricsProvider) {
+  public static SosDeepLinkAndPush_Factory create(Provider<SosStateUtils> sosStateUtilsProvider,
+      Provider<Metrics> metricsProvider) {
     return new SosDeepLinkAndPush_Factory(sosStateUtilsProvider, metricsProvider);
   }
 

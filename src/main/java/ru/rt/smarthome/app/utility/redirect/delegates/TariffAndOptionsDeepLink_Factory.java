@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create() always returns the same shared factory.
@@ -16,7 +17,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TariffAndOptionsDeepLink_Factory implements Provider2 {
+public final class TariffAndOptionsDeepLink_Factory implements Factory {
   // Still builds a new TariffAndOptionsDeepLink on each call.
   @Override
   public TariffAndOptionsDeepLink get() {

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies TariffOptionEndPromoCameraPush, which takes a FillBalanceDeepLink as one of its
@@ -18,14 +19,14 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TariffOptionEndPromoCameraPush_Factory implements Provider2 {
-  private final Provider2<FillBalanceDeepLink> fillBalanceDeepLinkProvider;
+public final class TariffOptionEndPromoCameraPush_Factory implements Factory {
+  private final Provider<FillBalanceDeepLink> fillBalanceDeepLinkProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public TariffOptionEndPromoCameraPush_Factory(
-      Provider2<FillBalanceDeepLink> fillBalanceDeepLinkProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<FillBalanceDeepLink> fillBalanceDeepLinkProvider,
+      Provider<Metrics> metricsProvider) {
     this.fillBalanceDeepLinkProvider = fillBalanceDeepLinkProvider;
     this.metricsProvider = metricsProvider;
   }
@@ -38,8 +39,8 @@ public final class TariffOptionEndPromoCameraPush_Factory implements Provider2 {
   }
 
   public static TariffOptionEndPromoCameraPush_Factory create(
-      Provider2<FillBalanceDeepLink> fillBalanceDeepLinkProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<FillBalanceDeepLink> fillBalanceDeepLinkProvider,
+      Provider<Metrics> metricsProvider) {
     return new TariffOptionEndPromoCameraPush_Factory(fillBalanceDeepLinkProvider, metricsProvider);
   }
 

@@ -5,7 +5,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 
@@ -20,18 +21,18 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
     "unchecked",
     "rawtypes"
 })
-public final class TariffOptionEndPromoOptionAvansPush_Factory implements Provider2 {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class TariffOptionEndPromoOptionAvansPush_Factory implements Factory {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   // Stores the three providers without calling them; nothing is looked up until get().
   public TariffOptionEndPromoOptionAvansPush_Factory(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
     this.metricsProvider = metricsProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -45,9 +46,9 @@ public final class TariffOptionEndPromoOptionAvansPush_Factory implements Provid
   }
 
   public static TariffOptionEndPromoOptionAvansPush_Factory create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new TariffOptionEndPromoOptionAvansPush_Factory(profileActionsUtilsProvider, metricsProvider, featureToggleRepositoryProvider);
   }
 

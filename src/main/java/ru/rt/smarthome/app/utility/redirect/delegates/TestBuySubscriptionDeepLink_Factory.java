@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so a single lazily created factory is shared.
@@ -16,7 +17,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TestBuySubscriptionDeepLink_Factory implements Provider2 {
+public final class TestBuySubscriptionDeepLink_Factory implements Factory {
   // Returns a new TestBuySubscriptionDeepLink on every call.
   @Override
   public TestBuySubscriptionDeepLink get() {

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Stateless factory; create() returns one shared instance.
@@ -16,7 +17,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class TestCreateSubscriptionDeepLink_Factory implements Provider2 {
+public final class TestCreateSubscriptionDeepLink_Factory implements Factory {
   @Override
   public TestCreateSubscriptionDeepLink get() {
     return newInstance();

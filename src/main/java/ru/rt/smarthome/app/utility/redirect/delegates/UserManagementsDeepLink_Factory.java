@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create() returns one shared factory instance.
@@ -16,7 +17,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class UserManagementsDeepLink_Factory implements Provider2 {
+public final class UserManagementsDeepLink_Factory implements Factory {
   // Each call still builds a separate UserManagementsDeepLink.
   @Override
   public UserManagementsDeepLink get() {

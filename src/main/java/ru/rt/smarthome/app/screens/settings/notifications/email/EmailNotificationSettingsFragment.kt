@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.AdapterDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.EmailNotificationSettingsState
 import ru.rt.smarthome.FragmentEmailNotificationSettingsBinding
 import ru.rt.smarthome.ItemEmailNotificationSettingsBinding
@@ -33,7 +33,7 @@ class EmailNotificationSettingsFragment :
      * Nullable because it only lives between onViewCreated and onDestroyView; renderState skips
      * the list update while it is null.
      */
-    private var itemAdapter: AdapterDelegationAdapter<EmailNotificationSettingsItemViewState>? = null
+    private var itemAdapter: AsyncListDifferDelegationAdapter<EmailNotificationSettingsItemViewState>? = null
 
     private fun createNotificationsDelegate(): AdapterDelegate<List<EmailNotificationSettingsItemViewState>> {
         return ViewBindingAdapterDelegate<EmailNotificationSettingsItemViewState, EmailNotificationSettingsItemViewState, ItemEmailNotificationSettingsBinding>(
@@ -100,7 +100,7 @@ class EmailNotificationSettingsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        itemAdapter = AdapterDelegationAdapter(
+        itemAdapter = AsyncListDifferDelegationAdapter(
             AdapterItem.ItemDiffCallback(),
             createNotificationsDelegate()
         )

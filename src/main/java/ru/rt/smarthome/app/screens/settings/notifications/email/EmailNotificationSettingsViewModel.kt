@@ -8,15 +8,15 @@ import javax.inject.Inject
 import ru.rt.smarthome.EmailNotificationSettingsDirections
 import ru.rt.smarthome.EmailNotificationSettingsState
 import ru.rt.smarthome.NotificationEventMapper
-import ru.rt.smarthome.ProfileRepository
-import ru.rt.smarthome.SmartHomeRepository
-import ru.rt.smarthome.UserCache
+import ru.rt.smarthome.profile_api.domain.ProfileRepository
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 
 class EmailNotificationSettingsViewModel @Inject constructor(
     private val smartHomeRepository: SmartHomeRepository,
     private val profileRepository: ProfileRepository,
-    private val cache: UserCache,
+    private val cache: CoreCache,
 ) : BaseMviViewModel<EmailNotificationSettingsState, ViewEffect>() {
 
     /**

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.AdapterDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.EmailNotificationSettingsItemBinding
 import ru.rt.smarthome.FragmentPushNotificationSettingsBinding
 import ru.rt.smarthome.PushNotificationSettingsViewState
@@ -29,7 +29,7 @@ internal class PushNotificationSettingsFragment :
 
     private val binding by viewBinding(FragmentPushNotificationSettingsBinding::bind)
 
-    private var adapter: AdapterDelegationAdapter<PushNotificationSettingsItemViewState>? = null
+    private var adapter: AsyncListDifferDelegationAdapter<PushNotificationSettingsItemViewState>? = null
 
     /**
      * A getter, so each read builds a new delegate; it is read once per view, in onViewCreated.
@@ -71,7 +71,7 @@ internal class PushNotificationSettingsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A new adapter per view, since onDestroyView drops the old one.
-        adapter = AdapterDelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.ItemDiffCallback(),
             notificationsDelegate
         )

@@ -3,16 +3,16 @@ package ru.rt.smarthome.app.screens.settings.notifications.push
 import io.swagger.smarthome.model.NotificationSetting
 import io.swagger.smarthome.network.models.body.NotificationSettingsBody
 import io.swagger.smarthome.network.models.body.NotificationSettingsBodySettings
-import ru.rt.smarthome.SmartHomeRepository
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.EventMapper2
 import ru.rt.smarthome.PushNotificationSettingsViewState
-import ru.rt.smarthome.UserCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 import javax.inject.Inject
 
 class PushNotificationSettingsViewModel @Inject constructor(
     private val smartHomeRepository: SmartHomeRepository,
-    cache: UserCache
+    cache: CoreCache
 ) : BaseMviViewModel<PushNotificationSettingsViewState, PushNotificationSettingsViewModel.Effect>() {
 
     sealed class Effect {

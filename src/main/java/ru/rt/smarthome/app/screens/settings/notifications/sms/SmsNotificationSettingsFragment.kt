@@ -1,5 +1,6 @@
 package ru.rt.smarthome.app.screens.settings.notifications.sms
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
@@ -7,11 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.AdapterDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.EmailNotificationSettingsItemBinding
 import ru.rt.smarthome.FragmentSmsNotificationSettingsBinding
-import ru.rt.smarthome.ProfileActionsUtils
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.R
 import ru.rt.smarthome.SmsNotificationSettingsState
 import ru.rt.smarthome.adapterDelegateViewBinding
@@ -34,7 +34,7 @@ class SmsNotificationSettingsFragment : BaseMviFragment<
 
     override lateinit var viewModel: SmsNotificationSettingsViewModel
 
-    private var adapter: AdapterDelegationAdapter<SmsNotificationSettingsItemViewState>? = null
+    private var adapter: AsyncListDifferDelegationAdapter<SmsNotificationSettingsItemViewState>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,7 +58,7 @@ class SmsNotificationSettingsFragment : BaseMviFragment<
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = AdapterDelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.ItemDiffCallback(),
             createNotificationsDelegate()
         )

@@ -9,17 +9,17 @@ import io.swagger.smarthome.network.models.UserType
 import io.swagger.smarthome.network.models.body.NotificationSettingsBody
 import io.swagger.smarthome.network.models.body.NotificationSettingsBodySettings
 import javax.inject.Inject
-import ru.rt.smarthome.AppCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.NotificationMapper
 import ru.rt.smarthome.OptionsUtils
 import ru.rt.smarthome.PhoneFormatter
 import ru.rt.smarthome.R
-import ru.rt.smarthome.ResourcesProvider
-import ru.rt.smarthome.SmartHomeRepository
+import ru.rt.smarthome.core.domain.ResourcesProvider
+import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.SmsNotificationSettingsDirections
 import ru.rt.smarthome.SmsNotificationSettingsState
-import ru.rt.smarthome.TariffAndOptionsRepository
-import ru.rt.smarthome.FeatureToggleRepository
+import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.isTrue
 import ru.rt.smarthome.app.screens.tariff.SmsDisableConfirmFragment
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
@@ -31,7 +31,7 @@ class SmsNotificationSettingsViewModel @Inject constructor(
     private val smartHomeRepository: SmartHomeRepository,
     private val tariffAndOptionsRepository: TariffAndOptionsRepository,
     private val resourcesProvider: ResourcesProvider,
-    cache: AppCache,
+    cache: CoreCache,
     private val featureToggleRepository: FeatureToggleRepository,
     private val optionsUtils: OptionsUtils,
 ) : BaseMviViewModel<SmsNotificationSettingsState, SmsNotificationSettingsViewModel.Effect>() {

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 
 /**
@@ -15,15 +15,15 @@ import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class ActiveSessionsFragment_MembersInjector implements MembersInjector<ActiveSessionsFragment> {
-  private final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public ActiveSessionsFragment_MembersInjector(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ActiveSessionsFragment> create(
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new ActiveSessionsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ru.rt.smarthome.DateFormatter;
+import org.joda.time.format.DateTimeFormatter;
 import ru.rt.smarthome.DateFormatterFactory;
 import ru.rt.smarthome.R;
-import ru.rt.smarthome.Timestamp;
+import org.joda.time.DateTime;
 import ru.rt.smarthome.app.App;
 import ru.rt.smarthome.databinding.SessionAdapterItemBinding;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SessionType;
@@ -79,7 +79,7 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
     }
 
     public static class Item {
-        private static final DateFormatter sessionTimeFormatter = DateFormatterFactory.ofPattern("d/MM/YYYY HH:mm");
+        private static final DateTimeFormatter sessionTimeFormatter = DateFormatterFactory.ofPattern("d/MM/YYYY HH:mm");
 
         private final SessionType session;
         private ItemKind itemKind;
@@ -125,7 +125,7 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
 
         public String date() {
             String date;
-            Timestamp dtCreated = session.getUpdatedAt();
+            DateTime dtCreated = session.getUpdatedAt();
             if (dtCreated != null) {
                 // Formatted in the timestamp's own zone. A missing update time shows the
                 // unknown-date string.

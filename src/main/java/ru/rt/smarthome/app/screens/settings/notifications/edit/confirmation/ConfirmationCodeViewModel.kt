@@ -6,7 +6,7 @@ import ru.rt.smarthome.ConfirmationCodeArgs
 import ru.rt.smarthome.ConfirmationCodeDomain
 import ru.rt.smarthome.ConfirmationCodeInteractor
 import ru.rt.smarthome.ConfirmationCodeState
-import ru.rt.smarthome.FeatureToggleRepository
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.isTrue

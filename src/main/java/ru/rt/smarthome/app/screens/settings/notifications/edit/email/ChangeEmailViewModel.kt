@@ -5,13 +5,13 @@ import ru.rt.smarthome.AccountTypeMapper
 import ru.rt.smarthome.ChangeEmailState
 import ru.rt.smarthome.ConfirmationNavDirections
 import ru.rt.smarthome.EmailChangeInteractor
-import ru.rt.smarthome.UserCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 import ru.rt.smarthome.network.data.RtApiException
 
 class ChangeEmailViewModel @Inject constructor(
     private val interactor: EmailChangeInteractor,
-    private val cache: UserCache
+    private val cache: CoreCache
 ) : BaseMviViewModel<ChangeEmailState, ChangeEmailViewModel.ChangeEmailAction>() {
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.rt.smarthome.ChangePhoneBinding
 import ru.rt.smarthome.ChangePhoneState
-import ru.rt.smarthome.FeatureToggleRepository
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.R
 import ru.rt.smarthome.form
 import ru.rt.smarthome.validateField

@@ -2,7 +2,7 @@ package ru.rt.smarthome.app.screens.settings.notifications.edit.phone
 
 import io.swagger.smarthome.network.models.ConfirmationCodeDataType
 import javax.inject.Inject
-import ru.rt.smarthome.AppCache
+import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.ChangePhoneArgs
 import ru.rt.smarthome.ChangePhoneDirections
 import ru.rt.smarthome.ChangePhoneState
@@ -13,7 +13,7 @@ import ru.rt.smarthome.orFalse
 
 class ChangePhoneViewModel @Inject constructor(
     private val interactor: PhoneInteractor,
-    private val cache: AppCache,
+    private val cache: CoreCache,
 ) : BaseMviViewModel<ChangePhoneState, ChangePhoneViewModel.ChangePhoneAction>() {
 
     private var state = ChangePhoneState.TextState()
