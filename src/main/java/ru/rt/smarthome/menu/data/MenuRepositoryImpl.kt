@@ -2,7 +2,7 @@ package ru.rt.smarthome.menu.data
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.combine
 import ru.rt.smarthome.core.data.resultOrThrow
 import ru.rt.smarthome.core.domain.ApplicationUserSettings

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.menu.data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ApplicationUserSettings;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.MenuBadgeRepository;
@@ -18,42 +20,42 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class MenuRepositoryImpl_Factory implements Provider2<MenuRepositoryImpl> {
-  private final Provider2<MenuItemResourceProvider> menuItemResourceProvider;
+public final class MenuRepositoryImpl_Factory implements Factory<MenuRepositoryImpl> {
+  private final Provider<MenuItemResourceProvider> menuItemResourceProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<TabBarItemListRepository> repositoryProvider;
+  private final Provider<TabBarItemListRepository> repositoryProvider;
 
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider;
+  private final Provider<MenuBadgeRepository> menuBadgeRepositoryProvider;
 
-  private final Provider2<ApplicationUserSettings> applicationUserSettingsProvider;
+  private final Provider<ApplicationUserSettings> applicationUserSettingsProvider;
 
   /**
    * Only stores the providers and calls none of them, so no dependency is resolved until get()
    * runs.
    */
   public MenuRepositoryImpl_Factory(
-      Provider2<MenuItemResourceProvider> menuItemResourceProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<TabBarItemListRepository> repositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider) {
+      Provider<MenuItemResourceProvider> menuItemResourceProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<TabBarItemListRepository> repositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<MenuBadgeRepository> menuBadgeRepositoryProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider) {
     this.menuItemResourceProvider = menuItemResourceProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -78,16 +80,16 @@ public final class MenuRepositoryImpl_Factory implements Provider2<MenuRepositor
    * Static equivalent of the constructor. It likewise resolves nothing at creation time.
    */
   public static MenuRepositoryImpl_Factory create(
-      Provider2<MenuItemResourceProvider> menuItemResourceProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<TabBarItemListRepository> repositoryProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<MenuBadgeRepository> menuBadgeRepositoryProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider) {
+      Provider<MenuItemResourceProvider> menuItemResourceProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<TabBarItemListRepository> repositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<MenuBadgeRepository> menuBadgeRepositoryProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider) {
     return new MenuRepositoryImpl_Factory(menuItemResourceProvider, profileRepositoryProvider, remoteConfigProvider, featureToggleRepositoryProvider, coreCacheProvider, repositoryProvider, subscriptionsRepositoryProvider, tariffAndOptionsRepositoryProvider, menuBadgeRepositoryProvider, applicationUserSettingsProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.menu.presentation;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MenuItemResourceProviderImpl_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class MenuItemResourceProviderImpl_Factory implements Factory<MenuItemResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public MenuItemResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public MenuItemResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -28,7 +30,7 @@ public final class MenuItemResourceProviderImpl_Factory implements Provider2 {
   }
 
   public static MenuItemResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new MenuItemResourceProviderImpl_Factory(resourcesProvider);
   }
 

@@ -1,27 +1,29 @@
 package ru.rt.smarthome.redmond.domain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.redmond_api.domain.repository.ConnectivityChooserRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectivityChooserInteractorImpl_Factory implements Provider2 {
+public final class ConnectivityChooserInteractorImpl_Factory implements Factory<ConnectivityChooserInteractorImpl> {
     /**
      * Kept as providers rather than values, so neither repository is resolved until get() runs.
      */
-    private final Provider2<ConnectivityChooserRepository> connectivityChooserRepositoryProvider;
+    private final Provider<ConnectivityChooserRepository> connectivityChooserRepositoryProvider;
 
-    private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+    private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
     public ConnectivityChooserInteractorImpl_Factory(
-            Provider2<ConnectivityChooserRepository> connectivityChooserRepositoryProvider,
-            Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+            Provider<ConnectivityChooserRepository> connectivityChooserRepositoryProvider,
+            Provider<CommonDataRepository> commonDataRepositoryProvider) {
         this.connectivityChooserRepositoryProvider = connectivityChooserRepositoryProvider;
         this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     }
@@ -34,8 +36,8 @@ public final class ConnectivityChooserInteractorImpl_Factory implements Provider
     }
 
     public static ConnectivityChooserInteractorImpl_Factory create(
-            Provider2<ConnectivityChooserRepository> connectivityChooserRepositoryProvider,
-            Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+            Provider<ConnectivityChooserRepository> connectivityChooserRepositoryProvider,
+            Provider<CommonDataRepository> commonDataRepositoryProvider) {
         // Only wraps the two providers; nothing is fetched here.
         return new ConnectivityChooserInteractorImpl_Factory(connectivityChooserRepositoryProvider, commonDataRepositoryProvider);
     }

@@ -1,27 +1,29 @@
 package ru.rt.smarthome.redmond.domain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.redmond_api.domain.repository.ManageSystemItemRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ManageSystemItemInteractorImpl_Factory implements Provider2 {
-    private final Provider2<ManageSystemItemRepository> manageSystemListRepositoryProvider;
+public final class ManageSystemItemInteractorImpl_Factory implements Factory<ManageSystemItemInteractorImpl> {
+    private final Provider<ManageSystemItemRepository> manageSystemListRepositoryProvider;
 
     /**
      * Stored unresolved; the cache is looked up only inside get().
      */
-    private final Provider2<CoreCache> cacheProvider;
+    private final Provider<CoreCache> cacheProvider;
 
     public ManageSystemItemInteractorImpl_Factory(
-            Provider2<ManageSystemItemRepository> manageSystemListRepositoryProvider,
-            Provider2<CoreCache> cacheProvider) {
+            Provider<ManageSystemItemRepository> manageSystemListRepositoryProvider,
+            Provider<CoreCache> cacheProvider) {
         this.manageSystemListRepositoryProvider = manageSystemListRepositoryProvider;
         this.cacheProvider = cacheProvider;
     }
@@ -34,8 +36,8 @@ public final class ManageSystemItemInteractorImpl_Factory implements Provider2 {
     }
 
     public static ManageSystemItemInteractorImpl_Factory create(
-            Provider2<ManageSystemItemRepository> manageSystemListRepositoryProvider,
-            Provider2<CoreCache> cacheProvider) {
+            Provider<ManageSystemItemRepository> manageSystemListRepositoryProvider,
+            Provider<CoreCache> cacheProvider) {
         // Creating the factory resolves nothing; both dependencies wait for get().
         return new ManageSystemItemInteractorImpl_Factory(manageSystemListRepositoryProvider, cacheProvider);
     }

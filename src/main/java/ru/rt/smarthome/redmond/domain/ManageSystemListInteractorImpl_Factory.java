@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.domain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.redmond_api.domain.repository.ManageSystemListRepository;
 import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
@@ -12,20 +14,20 @@ import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ManageSystemListInteractorImpl_Factory implements Provider2 {
+public final class ManageSystemListInteractorImpl_Factory implements Factory<ManageSystemListInteractorImpl> {
     /**
      * All three providers are stored as given; none is called until get().
      */
-    private final Provider2<ManageSystemListRepository> manageSystemListRepositoryProvider;
+    private final Provider<ManageSystemListRepository> manageSystemListRepositoryProvider;
 
-    private final Provider2<CoreCache> cacheProvider;
+    private final Provider<CoreCache> cacheProvider;
 
-    private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+    private final Provider<SharedSystemRepository> sharedSystemRepositoryProvider;
 
     public ManageSystemListInteractorImpl_Factory(
-            Provider2<ManageSystemListRepository> manageSystemListRepositoryProvider,
-            Provider2<CoreCache> cacheProvider,
-            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider) {
+            Provider<ManageSystemListRepository> manageSystemListRepositoryProvider,
+            Provider<CoreCache> cacheProvider,
+            Provider<SharedSystemRepository> sharedSystemRepositoryProvider) {
         this.manageSystemListRepositoryProvider = manageSystemListRepositoryProvider;
         this.cacheProvider = cacheProvider;
         this.sharedSystemRepositoryProvider = sharedSystemRepositoryProvider;
@@ -40,9 +42,9 @@ public final class ManageSystemListInteractorImpl_Factory implements Provider2 {
     }
 
     public static ManageSystemListInteractorImpl_Factory create(
-            Provider2<ManageSystemListRepository> manageSystemListRepositoryProvider,
-            Provider2<CoreCache> cacheProvider,
-            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider) {
+            Provider<ManageSystemListRepository> manageSystemListRepositoryProvider,
+            Provider<CoreCache> cacheProvider,
+            Provider<SharedSystemRepository> sharedSystemRepositoryProvider) {
         // Just wraps the providers; no dependency is fetched here.
         return new ManageSystemListInteractorImpl_Factory(manageSystemListRepositoryProvider, cacheProvider, sharedSystemRepositoryProvider);
     }

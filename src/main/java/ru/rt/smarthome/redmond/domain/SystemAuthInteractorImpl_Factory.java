@@ -1,26 +1,28 @@
 package ru.rt.smarthome.redmond.domain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.redmond_api.domain.repository.SystemAuthRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SystemAuthInteractorImpl_Factory implements Provider2 {
+public final class SystemAuthInteractorImpl_Factory implements Factory<SystemAuthInteractorImpl> {
     /**
      * Providers are kept so the repository and cache are looked up only when get() runs.
      */
-    private final Provider2<SystemAuthRepository> systemAuthRepositoryProvider;
+    private final Provider<SystemAuthRepository> systemAuthRepositoryProvider;
 
-    private final Provider2<CoreCache> coreCacheProvider;
+    private final Provider<CoreCache> coreCacheProvider;
 
-    public SystemAuthInteractorImpl_Factory(Provider2<SystemAuthRepository> systemAuthRepositoryProvider,
-            Provider2<CoreCache> coreCacheProvider) {
+    public SystemAuthInteractorImpl_Factory(Provider<SystemAuthRepository> systemAuthRepositoryProvider,
+            Provider<CoreCache> coreCacheProvider) {
         this.systemAuthRepositoryProvider = systemAuthRepositoryProvider;
         this.coreCacheProvider = coreCacheProvider;
     }
@@ -32,8 +34,8 @@ public final class SystemAuthInteractorImpl_Factory implements Provider2 {
     }
 
     public static SystemAuthInteractorImpl_Factory create(
-            Provider2<SystemAuthRepository> systemAuthRepositoryProvider,
-            Provider2<CoreCache> coreCacheProvider) {
+            Provider<SystemAuthRepository> systemAuthRepositoryProvider,
+            Provider<CoreCache> coreCacheProvider) {
         // No lookup happens here, only storage of the two providers.
         return new SystemAuthInteractorImpl_Factory(systemAuthRepositoryProvider, coreCacheProvider);
     }

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.domain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
 import ru.rt.smarthome.redmond_api.domain.repository.SystemChooserRepository;
@@ -12,20 +14,20 @@ import ru.rt.smarthome.redmond_api.domain.repository.SystemChooserRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SystemChooserInteractorImpl_Factory implements Provider2 {
+public final class SystemChooserInteractorImpl_Factory implements Factory<SystemChooserInteractorImpl> {
     /**
      * These three providers stay unresolved until get() is called.
      */
-    private final Provider2<SystemChooserRepository> systemChooserRepositoryProvider;
+    private final Provider<SystemChooserRepository> systemChooserRepositoryProvider;
 
-    private final Provider2<CoreCache> cacheProvider;
+    private final Provider<CoreCache> cacheProvider;
 
-    private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+    private final Provider<SharedSystemRepository> sharedSystemRepositoryProvider;
 
     public SystemChooserInteractorImpl_Factory(
-            Provider2<SystemChooserRepository> systemChooserRepositoryProvider,
-            Provider2<CoreCache> cacheProvider,
-            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider) {
+            Provider<SystemChooserRepository> systemChooserRepositoryProvider,
+            Provider<CoreCache> cacheProvider,
+            Provider<SharedSystemRepository> sharedSystemRepositoryProvider) {
         this.systemChooserRepositoryProvider = systemChooserRepositoryProvider;
         this.cacheProvider = cacheProvider;
         this.sharedSystemRepositoryProvider = sharedSystemRepositoryProvider;
@@ -40,9 +42,9 @@ public final class SystemChooserInteractorImpl_Factory implements Provider2 {
     }
 
     public static SystemChooserInteractorImpl_Factory create(
-            Provider2<SystemChooserRepository> systemChooserRepositoryProvider,
-            Provider2<CoreCache> cacheProvider,
-            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider) {
+            Provider<SystemChooserRepository> systemChooserRepositoryProvider,
+            Provider<CoreCache> cacheProvider,
+            Provider<SharedSystemRepository> sharedSystemRepositoryProvider) {
         // Only stores the providers; nothing is resolved yet.
         return new SystemChooserInteractorImpl_Factory(systemChooserRepositoryProvider, cacheProvider, sharedSystemRepositoryProvider);
     }

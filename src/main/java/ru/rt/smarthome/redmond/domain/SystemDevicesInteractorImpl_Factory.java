@@ -1,24 +1,26 @@
 package ru.rt.smarthome.redmond.domain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SystemDevicesInteractorImpl_Factory implements Provider2 {
+public final class SystemDevicesInteractorImpl_Factory implements Factory<SystemDevicesInteractorImpl> {
     /**
      * The sole dependency. It is looked up again on each get(), so whether instances are shared
      * depends on this provider.
      */
-    private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+    private final Provider<SharedSystemRepository> sharedSystemRepositoryProvider;
 
     public SystemDevicesInteractorImpl_Factory(
-            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider) {
+            Provider<SharedSystemRepository> sharedSystemRepositoryProvider) {
         this.sharedSystemRepositoryProvider = sharedSystemRepositoryProvider;
     }
 
@@ -29,7 +31,7 @@ public final class SystemDevicesInteractorImpl_Factory implements Provider2 {
     }
 
     public static SystemDevicesInteractorImpl_Factory create(
-            Provider2<SharedSystemRepository> sharedSystemRepositoryProvider) {
+            Provider<SharedSystemRepository> sharedSystemRepositoryProvider) {
         return new SystemDevicesInteractorImpl_Factory(sharedSystemRepositoryProvider);
     }
 

@@ -1,23 +1,25 @@
 package ru.rt.smarthome.rules.data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RuleEditModeRepositoryImpl_Factory implements Provider2<RuleEditModeRepositoryImpl> {
+public final class RuleEditModeRepositoryImpl_Factory implements Factory<RuleEditModeRepositoryImpl> {
   /**
    * Read on every get call, so each repository built gets whatever cache the provider hands out at
    * that moment.
    */
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  public RuleEditModeRepositoryImpl_Factory(Provider2<CoreCache> cacheProvider) {
+  public RuleEditModeRepositoryImpl_Factory(Provider<CoreCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -27,7 +29,7 @@ public final class RuleEditModeRepositoryImpl_Factory implements Provider2<RuleE
     return newInstance(cacheProvider.get());
   }
 
-  public static RuleEditModeRepositoryImpl_Factory create(Provider2<CoreCache> cacheProvider) {
+  public static RuleEditModeRepositoryImpl_Factory create(Provider<CoreCache> cacheProvider) {
     return new RuleEditModeRepositoryImpl_Factory(cacheProvider);
   }
 

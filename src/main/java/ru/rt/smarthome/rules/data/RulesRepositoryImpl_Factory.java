@@ -1,27 +1,29 @@
 package ru.rt.smarthome.rules.data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RulesRepositoryImpl_Factory implements Provider2<RulesRepositoryImpl> {
+public final class RulesRepositoryImpl_Factory implements Factory<RulesRepositoryImpl> {
   /**
    * The repository provider comes first, the reverse of RuleRepositoryImpl_Factory; create, the
    * constructor and newInstance all keep this order.
    */
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  public RulesRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+  public RulesRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -33,8 +35,8 @@ public final class RulesRepositoryImpl_Factory implements Provider2<RulesReposit
   }
 
   public static RulesRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new RulesRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
   }
 

@@ -1,8 +1,8 @@
 package ru.rt.smarthome.sos.data
 
 import javax.inject.Inject
-import ru.rt.smarthome.AvatarUploadResult
-import ru.rt.smarthome.ApiResponse
+import okhttp3.ResponseBody
+import retrofit2.Response
 import ru.rt.smarthome.FileUpload
 import ru.rt.smarthome.core.data.exception.EmptyException
 import ru.rt.smarthome.core.domain.CoreCache
@@ -52,7 +52,7 @@ class SosRepositoryImpl @Inject constructor(
         return smartHomeRepository.countUnsignedContracts(homeId)
     }
 
-    override suspend fun downloadContracts(): ApiResponse<AvatarUploadResult> {
+    override suspend fun downloadContracts(): Response<ResponseBody> {
         return smartHomeRepository.downloadContracts(homeId)
     }
 

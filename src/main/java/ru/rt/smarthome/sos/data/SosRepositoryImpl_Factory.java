@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -18,15 +20,15 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SosRepositoryImpl_Factory implements Provider2<SosRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class SosRepositoryImpl_Factory implements Factory<SosRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  public SosRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<RemoteConfig> remoteConfigProvider) {
+  public SosRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<RemoteConfig> remoteConfigProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -38,8 +40,8 @@ public final class SosRepositoryImpl_Factory implements Provider2<SosRepositoryI
   }
 
   public static SosRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<RemoteConfig> remoteConfigProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<RemoteConfig> remoteConfigProvider) {
     return new SosRepositoryImpl_Factory(smartHomeRepositoryProvider, coreCacheProvider, remoteConfigProvider);
   }
 

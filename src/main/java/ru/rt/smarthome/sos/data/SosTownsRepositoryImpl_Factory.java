@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.persistence.cache.Cache;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -20,20 +22,20 @@ import ru.rt.smarthome.sos.data.persistence.entities.TownEntity;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SosTownsRepositoryImpl_Factory implements Provider2<SosTownsRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class SosTownsRepositoryImpl_Factory implements Factory<SosTownsRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
   // The type argument is part of the injection key, so a Cache of another entity type cannot
   // satisfy this provider.
-  private final Provider2<Cache<TownEntity>> cacheTownProvider;
+  private final Provider<Cache<TownEntity>> cacheTownProvider;
 
-  private final Provider2<TownDao> townDaoProvider;
+  private final Provider<TownDao> townDaoProvider;
 
-  public SosTownsRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<Cache<TownEntity>> cacheTownProvider,
-      Provider2<TownDao> townDaoProvider) {
+  public SosTownsRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<Cache<TownEntity>> cacheTownProvider,
+      Provider<TownDao> townDaoProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.cacheTownProvider = cacheTownProvider;
@@ -46,9 +48,9 @@ public final class SosTownsRepositoryImpl_Factory implements Provider2<SosTownsR
   }
 
   public static SosTownsRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<Cache<TownEntity>> cacheTownProvider,
-      Provider2<TownDao> townDaoProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<Cache<TownEntity>> cacheTownProvider,
+      Provider<TownDao> townDaoProvider) {
     return new SosTownsRepositoryImpl_Factory(smartHomeRepositoryProvider, coreCacheProvider, cacheTownProvider, townDaoProvider);
   }
 

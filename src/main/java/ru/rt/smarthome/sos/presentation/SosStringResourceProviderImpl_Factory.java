@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosStringResourceProviderImpl_Factory implements Provider2<SosStringResourceProviderImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class SosStringResourceProviderImpl_Factory implements Factory<SosStringResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public SosStringResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public SosStringResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +29,7 @@ public final class SosStringResourceProviderImpl_Factory implements Provider2<So
   }
 
   public static SosStringResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new SosStringResourceProviderImpl_Factory(resourcesProvider);
   }
 

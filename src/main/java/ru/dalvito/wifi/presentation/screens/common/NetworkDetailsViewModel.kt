@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.common
 
+import ru.dalvito.wifi.R
+
 import androidx.lifecycle.SavedStateHandle
 
 import javax.inject.Inject
@@ -8,7 +10,6 @@ import ru.rt.smarthome.ParentalSettingsDomain
 import ru.rt.smarthome.ScheduleMode
 import ru.rt.smarthome.WifiScreenState
 import ru.rt.smarthome.WifiSettingsCommonInteractor
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.toRouterNetworkDomain
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.ChildNetworkConfigEvent
@@ -136,12 +137,12 @@ class NetworkDetailsViewModel(
     }
 
     fun showNetworkInfo() {
-        var gracePeriodInfo = resourcesProvider.getString(WifiStringResources.common_text_for_grace_period)
+        var gracePeriodInfo = resourcesProvider.getString(R.string.common_text_for_grace_period)
         // The !! is needed because a mutable property cannot be smart-cast. When a name is
         // present, its text is put before the general text; null or blank gives only the general
         // text.
         if (!networkName.isNullOrBlank()) {
-            gracePeriodInfo = resourcesProvider.getString(WifiStringResources.common_text_for_grace_period1, networkName!!) + gracePeriodInfo
+            gracePeriodInfo = resourcesProvider.getString(R.string.common_text_for_grace_period1, networkName!!) + gracePeriodInfo
         }
         doAction(UiAction.ShowInfoAction(gracePeriodInfo))
     }
@@ -154,7 +155,7 @@ class NetworkDetailsViewModel(
             state.copy(
                 isLoading = false,
                 title = resourcesProvider.getString(
-                    WifiStringResources.common_text_see_on_device1, networkName
+                    R.string.common_text_see_on_device1, networkName
                 ),
                 switchChecked = data.enabled ?: false,
                 switchText = networkName,
@@ -168,21 +169,21 @@ class NetworkDetailsViewModel(
         return when {
             // A missing or disabled schedule, or a null enabled flag, shows the always-on text.
             schedule?.enabled != true ->
-                resourcesProvider.getString(WifiStringResources.filter_text_turn_on_always)
+                resourcesProvider.getString(R.string.filter_text_turn_on_always)
             // если активна отдельная расписание на каждый день
             interactor.scheduleMode() == ScheduleMode.BY_DAY ->
-                resourcesProvider.getString(WifiStringResources.schedule_text_set_another_day)
+                resourcesProvider.getString(R.string.schedule_text_set_another_day)
             else -> {
                 // Only the first interval of the first schedule is shown.
                 val interval = schedule.schedules?.firstOrNull()?.intervals?.firstOrNull()
                 if (interval == null) {
                     // нет интервалов — включено всегда
-                    resourcesProvider.getString(WifiStringResources.filter_text_turn_on_always)
+                    resourcesProvider.getString(R.string.filter_text_turn_on_always)
                 } else {
                     // начало и конец интервала
                     val start = formatStartTime(interval.start ?: "00:00")
                     val end = formatEndTime(interval.end ?: "00:00")
-                    resourcesProvider.getString(WifiStringResources.filter_text_time_product, start, end)
+                    resourcesProvider.getString(R.string.filter_text_time_product, start, end)
                 }
             }
         }
@@ -190,7 +191,7 @@ class NetworkDetailsViewModel(
 
     private fun formatEndTime(time: String): String{
         if (time == "00:00") {
-            return resourcesProvider.getString(WifiStringResources.filter_text_round_the_clock)
+            return resourcesProvider.getString(R.string.filter_text_round_the_clock)
         }
         return time
 
@@ -198,7 +199,7 @@ class NetworkDetailsViewModel(
 
     private fun formatStartTime(time: String): String{
         if (time == "00:00") {
-            return resourcesProvider.getString(WifiStringResources.filter_text_9to21)
+            return resourcesProvider.getString(R.string.filter_text_9to21)
         }
         return time
 

@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.common
 
+import ru.dalvito.wifi.R
+
 import android.os.Bundle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -25,10 +27,8 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.IconResources
 import ru.rt.smarthome.WifiScreenState
 import ru.rt.smarthome.WifiSettingsStateProvider
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
@@ -75,10 +75,10 @@ class WifiSettingsCommonFragment : BaseMvvmComposeFragment<WifiScreenState, Netw
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ComposeSmallTopAppBar(
-                    title = stringResource(WifiStringResources.screenTitle),
+                    title = stringResource(R.string.screenTitle),
                     toolbarActions = listOf(
                         ToolbarAction(
-                            image = IconResources.toolbarActionIcon,
+                            image = R.drawable.toolbarActionIcon,
                             action = { viewModel.onToolbarActionClick() }
                         )
                     ),
@@ -132,10 +132,10 @@ class WifiSettingsCommonFragment : BaseMvvmComposeFragment<WifiScreenState, Netw
                 // onDisconnectClick.
                 router.alertDelegate.showAlertMessage(
                     requireActivity(),
-                    getString(WifiStringResources.alertTitle),
+                    getString(R.string.alertTitle),
                     action.description,
-                    getString(WifiStringResources.alertPositiveButton),
-                    getString(WifiStringResources.alertNegativeButton),
+                    getString(R.string.alertPositiveButton),
+                    getString(R.string.alertNegativeButton),
                     onPositiveCallback = { viewModel.onDisconnectClick() },
                 )
             }
@@ -172,7 +172,7 @@ class WifiSettingsCommonFragment : BaseMvvmComposeFragment<WifiScreenState, Netw
                 // A null contentDescription marks the icon as decorative, and the whole column
                 // handles the click.
                 Icon(
-                    painter = painterResource(IconResources.settingButtonIcon),
+                    painter = painterResource(R.drawable.settingButtonIcon),
                     contentDescription = null,
                     tint = white
                 )

@@ -1,10 +1,11 @@
 package ru.dalvito.wifi.presentation.screens.common
 
+import ru.dalvito.wifi.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
-import ru.rt.smarthome.NavIds
 import ru.dalvito.wifi.domain.model.FilterNetworkDomain
 import ru.dalvito.wifi.domain.model.RouterNetworkDomain
 import ru.dalvito.wifi.domain.model.ScheduleNetworkDomain
@@ -17,7 +18,7 @@ class WifiSettingsCommonFragmentDirections private constructor() {
     private data class ActionWifiSettingsCommonFragmentToWifiFiltrationFragment(
         val data: FilterNetworkDomain
     ) : NavDirections {
-        override val actionId: Int = NavIds.actionWifiSettingsCommonFragmentToWifiFiltrationFragment
+        override val actionId: Int = R.id.actionWifiSettingsCommonFragmentToWifiFiltrationFragment
 
         /**
          * The cast is guarded at runtime by the type checks below. The suppression only silences
@@ -46,7 +47,7 @@ class WifiSettingsCommonFragmentDirections private constructor() {
         val schedule: ScheduleNetworkDomain,
         val networkName: String
     ) : NavDirections {
-        override val actionId: Int = NavIds.actionWifiSettingsCommonFragmentToWifiScheduleFragment
+        override val actionId: Int = R.id.actionWifiSettingsCommonFragmentToWifiScheduleFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override val arguments: Bundle
@@ -70,7 +71,7 @@ class WifiSettingsCommonFragmentDirections private constructor() {
         val networkSettings: RouterNetworkDomain,
         val password: String
     ) : NavDirections {
-        override val actionId: Int = NavIds.actionWifiSettingsCommonFragmentToWifiSettingsCommonMenuFragment
+        override val actionId: Int = R.id.actionWifiSettingsCommonFragmentToWifiSettingsCommonMenuFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override val arguments: Bundle

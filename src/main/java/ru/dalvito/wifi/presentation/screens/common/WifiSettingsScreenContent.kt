@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.common
 
+import ru.dalvito.wifi.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -21,7 +23,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import ru.rt.smarthome.WifiScreenState
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeTextButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.*
@@ -60,7 +61,7 @@ class WifiSettingsScreenContent(
                         TextConstraints(switchRef)
                     })
                     .padding(start = 16.dp, top = 12.dp, end = 8.dp),
-                text = stringResource(WifiStringResources.settingsTitle),
+                text = stringResource(R.string.settingsTitle),
                 style = LocalTypography.current.bodyL,
             )
 
@@ -138,7 +139,7 @@ class WifiSettingsScreenContent(
                     })
                     .padding(top = 16.dp),
                 inputModel = state.firstInput,
-                hint = stringResource(WifiStringResources.firstInputHint),
+                hint = stringResource(R.string.firstInputHint),
                 enabled = true,
                 isError = false,
                 shape = CutCornerShape(0.dp),
@@ -153,7 +154,7 @@ class WifiSettingsScreenContent(
                     })
                     .padding(top = 8.dp),
                 inputModel = state.secondInput,
-                hint = stringResource(WifiStringResources.secondInputHint),
+                hint = stringResource(R.string.secondInputHint),
                 enabled = true,
                 readonly = true,
                 isError = false,
@@ -181,7 +182,7 @@ class WifiSettingsScreenContent(
                         ConstrainBetweenAnchorsFillWidthB(spacerRef1, firstOptionSwitchRef)
                     })
                     .padding(start = 16.dp, top = 28.dp, end = 8.dp),
-                text = stringResource(WifiStringResources.optionGroupCaption),
+                text = stringResource(R.string.optionGroupCaption),
                 style = LocalTypography.current.caption,
             )
 
@@ -192,7 +193,7 @@ class WifiSettingsScreenContent(
                         ConstrainBetweenAnchorsFillWidthC(firstOptionGroupRef, firstOptionSwitchRef)
                     })
                     .padding(start = 16.dp, top = 16.dp, end = 8.dp),
-                text = stringResource(WifiStringResources.optionLabel),
+                text = stringResource(R.string.optionLabel),
                 style = LocalTypography.current.bodyS,
             )
 
@@ -259,14 +260,14 @@ class WifiSettingsScreenContent(
                 if (state.isSecondChecked) {
                     renderSettingButton(
                         fragment = fragment,
-                        title = stringResource(WifiStringResources.firstSettingTitle),
+                        title = stringResource(R.string.firstSettingTitle),
                         enabled = state.firstActionText,
                         action = remember { NoOpAction.instance }
                     )
 
                     renderSettingButton(
                         fragment = fragment,
-                        title = stringResource(WifiStringResources.secondSettingTitle),
+                        title = stringResource(R.string.secondSettingTitle),
                         enabled = state.secondActionText,
                         action = remember(fragment) {
                             // Keyed on fragment, so the action object is replaced only when the
@@ -277,8 +278,8 @@ class WifiSettingsScreenContent(
 
                     renderSettingButton(
                         fragment = fragment,
-                        title = stringResource(WifiStringResources.thirdSettingTitle),
-                        enabled = stringResource(WifiStringResources.thirdSettingValue),
+                        title = stringResource(R.string.thirdSettingTitle),
+                        enabled = stringResource(R.string.thirdSettingValue),
                         action = remember(fragment) {
                             ViewModelCommandAction(fragment)
                         }
@@ -302,7 +303,7 @@ class WifiSettingsScreenContent(
                 modifier = Modifier.constrainAs(actionButtonRef, remember(spacerRef2) {
                     ConstrainBelowAnchorFillWidthAlt(spacerRef2)
                 }).padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = 12.dp),
-                text = stringResource(WifiStringResources.actionButtonText),
+                text = stringResource(R.string.actionButtonText),
                 colors = warning,
                 action = remember { EmptyAction.instance }
             )

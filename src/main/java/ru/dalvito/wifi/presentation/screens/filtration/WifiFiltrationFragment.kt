@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.filtration
 
+import ru.dalvito.wifi.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -25,7 +27,6 @@ import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.rt.smarthome.WifiFiltrationState
 import ru.rt.smarthome.WifiFiltrationStatePreviewProvider
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.RichTextStateProvider
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
@@ -121,9 +122,9 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
             horizontalAlignment = Alignment.Start, // Выравнивание по левому краю
         ) {
             ComposeSmallTopAppBar(
-                title = stringResource(id = WifiStringResources.filtrationTitle),
+                title = stringResource(id = R.string.filtrationTitle),
                 actions = listOf(
-                    ToolbarAction(iconResId = WifiStringResources.saveIcon, onClick = ::onSaveButtonClick)
+                    ToolbarAction(iconResId = R.string.saveIcon, onClick = ::onSaveButtonClick)
                 ),
                 maxLines = 2,
                 onBackClick = ::onBackClick
@@ -132,7 +133,7 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
             val helpText = state.descriptionHtml.toRichHtmlString()
             Text(
                 text = helpText,
-                style = localTypography.current.bodyM,
+                style = LocalTypography.current.bodyM,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp),
                 color = white_60
@@ -143,7 +144,7 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp, end = 8.dp),
-                title = stringResource(id = WifiStringResources.filtrationSwitchTitle),
+                title = stringResource(id = R.string.filtrationSwitchTitle),
                 checked = state.isFilterEnabled,
                 enabled = !state.isLoading,
                 onCheckedChange = { ::onSwitchChanged.invoke(it) }
@@ -160,14 +161,14 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
                         .height(16.dp)
                 )
                 Text(
-                    text = stringResource(id = WifiStringResources.filtrationLevelCaption),
-                    style = localTypography.current.caption,
+                    text = stringResource(id = R.string.filtrationLevelCaption),
+                    style = LocalTypography.current.caption,
                     modifier = Modifier
                         .padding(top = 28.dp, start = 16.dp, end = 16.dp)
                 )
                 Text(
-                    text = stringResource(id = WifiStringResources.filtrationDetailsLink),
-                    style = localTypography.current.bodyM,
+                    text = stringResource(id = R.string.filtrationDetailsLink),
+                    style = LocalTypography.current.bodyM,
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, top = 16.dp)
                         .clickable(onClick = ::onHelpClick),
@@ -187,14 +188,14 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
                     items = listOf(
                         RadioButtonGroupItem(
                             type = 0,
-                            title = stringResource(id = WifiStringResources.safeFilterTitle),
-                            description = stringResource(id = WifiStringResources.safeFilterDescription),
+                            title = stringResource(id = R.string.safeFilterTitle),
+                            description = stringResource(id = R.string.safeFilterDescription),
                             enable = !state.isLoading
                         ),
                         RadioButtonGroupItem(
                             type = 1,
-                            title = stringResource(id = WifiStringResources.familyFilterTitle),
-                            description = stringResource(id = WifiStringResources.familyFilterDescription),
+                            title = stringResource(id = R.string.familyFilterTitle),
+                            description = stringResource(id = R.string.familyFilterDescription),
                             enable = !state.isLoading
                         )
                     ),

@@ -1,15 +1,33 @@
 package ru.dalvito.wifi.presentation.screens.filtration;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class WifiFiltrationFragmentInjector implements MembersInjector<WifiFiltrationFragment> {
-  @InjectedFieldSignature
+  private final Provider<WifiFiltrationFactories.ViewModelFactory> viewModelFactoryProvider;
+
+  public WifiFiltrationFragmentInjector(Provider<WifiFiltrationFactories.ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<WifiFiltrationFragment> create(
+      Provider<WifiFiltrationFactories.ViewModelFactory> viewModelFactoryProvider) {
+    return new WifiFiltrationFragmentInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(WifiFiltrationFragment instance) {
+    injectDependencies(instance, viewModelFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("ru.dalvito.wifi.presentation.screens.filtration.WifiFiltrationFragment.viewModelFactory")
   public static void injectDependencies(WifiFiltrationFragment instance,
       WifiFiltrationFactories.ViewModelFactory viewModelFactory) {
     // Stores the factory as given, null included; calling again replaces the earlier factory on

@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.network
 
+import ru.dalvito.wifi.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,9 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
-import ru.rt.smarthome.WifiDrawables
 import ru.rt.smarthome.WifiEditNetworkSettingsStatePreviewProvider
-import ru.rt.smarthome.WifiStrings
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
@@ -70,10 +70,10 @@ class WifiEditNetworkSettingsFragment :
                 backClick = {
                     router.back()
                 },
-                title = stringResource(WifiStrings.editNetworkSettingsTitle),
+                title = stringResource(R.string.editNetworkSettingsTitle),
                 actions = listOf(
                     ToolbarAction(
-                        actionText = WifiStrings.save,
+                        actionText = R.string.save,
                         enabled = state.isEnabled,
                         action = { viewModel.onSaveClick() },
                     ),
@@ -97,7 +97,7 @@ class WifiEditNetworkSettingsFragment :
                             top = 16.dp,
                             end = 16.dp,
                         ),
-                    painter = painterResource(id = WifiDrawables.infoIcon),
+                    painter = painterResource(id = R.drawable.infoIcon),
                     contentDescription = null,
                     tint = Color.Unspecified,
                 )
@@ -112,13 +112,13 @@ class WifiEditNetworkSettingsFragment :
                     horizontalAlignment = Alignment.Start,
                 ) { // column 2
                     Text(
-                        text = stringResource(WifiStrings.infoTitle),
+                        text = stringResource(R.string.infoTitle),
                         style = LocalTypography.current.bodyM,
                     )
 
                     Text(
                         modifier = Modifier.padding(top = 8.dp),
-                        text = stringResource(WifiStrings.infoDescription),
+                        text = stringResource(R.string.infoDescription),
                         style = LocalTypography.current.bodyS,
                     )
                 }
@@ -148,7 +148,7 @@ class WifiEditNetworkSettingsFragment :
                         start = 16.dp,
                     ),
                 value = state.name,
-                hint = stringResource(WifiStrings.networkNameHint),
+                hint = stringResource(R.string.networkNameHint),
                 caption = state.nameCaption,
                 enabled = state.isEnabled,
                 isError = state.isNameError,
@@ -165,7 +165,7 @@ class WifiEditNetworkSettingsFragment :
                         start = 16.dp,
                     ),
                 value = state.password,
-                hint = stringResource(WifiStrings.passwordHint),
+                hint = stringResource(R.string.passwordHint),
                 caption = state.passwordCaption,
                 enabled = state.isEnabled,
                 isRequired = true,

@@ -1,11 +1,12 @@
 package ru.dalvito.wifi.presentation.screens.network
 
+import ru.dalvito.wifi.R
+
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import ru.rt.smarthome.WifiCredentialsValidator
 import ru.rt.smarthome.WifiEditNetworkState
 import ru.rt.smarthome.WifiNetworkInteractor
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -23,12 +24,12 @@ internal class WifiNetworkSettingsViewModel(
     /**
      * Texts are resolved once here, and validateInput only switches between these strings.
      */
-    private val ssidInvalidLengthError: String = resourcesProvider.getString(WifiStringResources.wifi_network_settings_ssid_invalid_length_error)
-    private val ssidInvalidCharsError: String = resourcesProvider.getString(WifiStringResources.wifi_network_settings_ssid_invalid_chars_error)
-    private val passwordWeakError: String = resourcesProvider.getString(WifiStringResources.wifi_network_settings_password_weak_error)
-    private val ssidHint: String = resourcesProvider.getString(WifiStringResources.wifi_network_settings_label_network_name_hint)
-    private val passwordInvalidError: String = resourcesProvider.getString(WifiStringResources.wifi_network_settings_password_invalid_error)
-    private val passwordHint: String = resourcesProvider.getString(WifiStringResources.wifi_network_settings_label_password_hint)
+    private val ssidInvalidLengthError: String = resourcesProvider.getString(R.string.wifi_network_settings_ssid_invalid_length_error)
+    private val ssidInvalidCharsError: String = resourcesProvider.getString(R.string.wifi_network_settings_ssid_invalid_chars_error)
+    private val passwordWeakError: String = resourcesProvider.getString(R.string.wifi_network_settings_password_weak_error)
+    private val ssidHint: String = resourcesProvider.getString(R.string.wifi_network_settings_label_network_name_hint)
+    private val passwordInvalidError: String = resourcesProvider.getString(R.string.wifi_network_settings_password_invalid_error)
+    private val passwordHint: String = resourcesProvider.getString(R.string.wifi_network_settings_label_password_hint)
 
     init {
         val args = WifiSettingsCommonMenuFragmentArgs.fromSavedStateHandle(handle)
@@ -40,7 +41,7 @@ internal class WifiNetworkSettingsViewModel(
         val name = net.networkName.orEmpty()
         setState(
             state.copy(
-                ssidTitle = resourcesProvider.getString(WifiStringResources.wifi_network_settings_label_network_name, name),
+                ssidTitle = resourcesProvider.getString(R.string.wifi_network_settings_label_network_name, name),
                 ssid = name,
                 ssidSupportingText = ssidHint,
                 password = password,
@@ -125,7 +126,7 @@ internal class WifiNetworkSettingsViewModel(
     fun onNameChanged(name: String) {
         setState(
             state.copy(
-                ssidTitle = resourcesProvider.getString(WifiStringResources.wifi_network_settings_label_network_name, name),
+                ssidTitle = resourcesProvider.getString(R.string.wifi_network_settings_label_network_name, name),
                 ssid = name,
                 ssidSupportingText = ssidHint,
                 isSsidError = false,

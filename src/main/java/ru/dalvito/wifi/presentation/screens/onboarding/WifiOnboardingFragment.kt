@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.onboarding
 
+import ru.dalvito.wifi.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -37,7 +39,6 @@ import kotlin.Lazy
 import ru.rt.smarthome.OnboardingPage
 import ru.rt.smarthome.OnboardingPreviewProvider
 import ru.rt.smarthome.WifiOnboardingState
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
@@ -114,7 +115,7 @@ class WifiOnboardingFragment : BaseMvvmComposeFragment<
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ComposeSmallTopAppBar(
-                    title = stringResource(WifiStringResources.onboardingTitle),
+                    title = stringResource(R.string.onboardingTitle),
                     maxLines = 1,
                     onNavigationClick = { router.back() }
                 )

@@ -1,8 +1,9 @@
 package ru.dalvito.wifi.presentation.screens.onboarding
 
+import ru.dalvito.wifi.R
+
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import ru.rt.smarthome.NavIds
 
 class WifiOnboardingFragmentDirections {
     /**
@@ -11,7 +12,7 @@ class WifiOnboardingFragmentDirections {
     private data class ActionWifiOnboardingFragmentToWifiConnectionFragment(
         private val description: String,
     ) : NavDirections {
-        override val actionId: Int = NavIds.ACTION_WifiOnboardingFragmentToWifiConnectionFragment
+        override val actionId: Int = R.id.ACTION_WifiOnboardingFragmentToWifiConnectionFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override val arguments: Bundle

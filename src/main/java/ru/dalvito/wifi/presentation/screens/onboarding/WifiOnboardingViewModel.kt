@@ -1,11 +1,12 @@
 package ru.dalvito.wifi.presentation.screens.onboarding
 
+import ru.dalvito.wifi.R
+
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import ru.rt.smarthome.OnboardingPageMapper
 import ru.rt.smarthome.WifiOnboardingInteractor
 import ru.rt.smarthome.WifiOnboardingState
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -25,22 +26,22 @@ internal class WifiOnboardingViewModel(
         val payment = args.payment
         val title: String
         // The title depends only on freeGracePeriod.
-        title = if (freeGracePeriod) resourcesProvider.getString(WifiStringResources.onboarding_title_shpd)
-        else resourcesProvider.getString(WifiStringResources.onboarding_title)
+        title = if (freeGracePeriod) resourcesProvider.getString(R.string.onboarding_title_shpd)
+        else resourcesProvider.getString(R.string.onboarding_title)
         val description: String
         // A blank value such as "" or "  " also takes the no-grace branch.
         description = if (gracePeriodLength.isNotBlank() && gracePeriodLength != "null") {
             if (freeGracePeriod) resourcesProvider.getString(
-                WifiStringResources.onboarding_freeGrace_meaning, gracePeriodLength, payment
+                R.string.onboarding_freeGrace_meaning, gracePeriodLength, payment
             )
             else resourcesProvider.getString(
-                WifiStringResources.onboarding_description,
+                R.string.onboarding_description,
                 gracePeriodLength,
                 payment
             )
         } else {
             resourcesProvider.getString(
-                WifiStringResources.onboarding_description_noGrace,
+                R.string.onboarding_description_noGrace,
                 payment
             )
         }

@@ -1,24 +1,26 @@
 package ru.rt.smarthome.add_camera.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AddDeviceRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class AddDeviceRepositoryImpl_Factory implements Factory<AddDeviceRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   public AddDeviceRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
   }
@@ -31,8 +33,8 @@ public final class AddDeviceRepositoryImpl_Factory implements Provider2 {
   }
 
   public static AddDeviceRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new AddDeviceRepositoryImpl_Factory(smartHomeRepositoryProvider, commonDataRepositoryProvider);
   }
 

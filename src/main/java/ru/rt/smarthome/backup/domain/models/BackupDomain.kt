@@ -1,6 +1,6 @@
 package ru.rt.smarthome.backup.domain.models
 
-import ru.rt.smarthome.DateTime
+import org.joda.time.DateTime
 
 /**
  * All fields have defaults, so an empty instance means: no node, id 0, unsupported.

@@ -1,19 +1,21 @@
 package ru.rt.smarthome.banners.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BannerResourceProviderImpl_Factory implements Provider2<BannerResourceProviderImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class BannerResourceProviderImpl_Factory implements Factory<BannerResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public BannerResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public BannerResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -25,7 +27,7 @@ public final class BannerResourceProviderImpl_Factory implements Provider2<Banne
   }
 
   public static BannerResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new BannerResourceProviderImpl_Factory(resourcesProvider);
   }
 

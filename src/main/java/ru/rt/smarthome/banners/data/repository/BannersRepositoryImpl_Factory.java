@@ -1,23 +1,25 @@
 package ru.rt.smarthome.banners.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.banners.domain.BannerResourceProvider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BannersRepositoryImpl_Factory implements Provider2<BannersRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class BannersRepositoryImpl_Factory implements Factory<BannersRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<BannerResourceProvider> bannerResourceProvider;
+  private final Provider<BannerResourceProvider> bannerResourceProvider;
 
-  public BannersRepositoryImpl_Factory(Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<BannerResourceProvider> bannerResourceProvider) {
+  public BannersRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<BannerResourceProvider> bannerResourceProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.bannerResourceProvider = bannerResourceProvider;
   }
@@ -30,8 +32,8 @@ public final class BannersRepositoryImpl_Factory implements Provider2<BannersRep
   }
 
   public static BannersRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<BannerResourceProvider> bannerResourceProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<BannerResourceProvider> bannerResourceProvider) {
     return new BannersRepositoryImpl_Factory(smartHomeRepositoryProvider, bannerResourceProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.banners.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.banners_api.domain.repository.BannersRepository;
 
 /**
@@ -13,19 +15,19 @@ import ru.rt.smarthome.banners_api.domain.repository.BannersRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BannersInteractorImpl_Factory implements Provider2<BannersInteractorImpl> {
+public final class BannersInteractorImpl_Factory implements Factory<BannersInteractorImpl> {
   /**
    * Kept as a provider, not a resolved repository, so the repository is looked up only when get()
    * runs.
    */
-  private final Provider2<BannersRepository> bannersRepositoryProvider;
+  private final Provider<BannersRepository> bannersRepositoryProvider;
 
-  public BannersInteractorImpl_Factory(Provider2<BannersRepository> bannersRepositoryProvider) {
+  public BannersInteractorImpl_Factory(Provider<BannersRepository> bannersRepositoryProvider) {
     this.bannersRepositoryProvider = bannersRepositoryProvider;
   }
 
   public static BannersInteractorImpl_Factory create(
-      Provider2<BannersRepository> bannersRepositoryProvider) {
+      Provider<BannersRepository> bannersRepositoryProvider) {
     return new BannersInteractorImpl_Factory(bannersRepositoryProvider);
   }
 

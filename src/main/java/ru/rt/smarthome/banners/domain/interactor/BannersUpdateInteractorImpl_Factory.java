@@ -1,10 +1,12 @@
 package ru.rt.smarthome.banners.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.banners_api.domain.repository.BannersRepository;
 
 /**
@@ -13,19 +15,19 @@ import ru.rt.smarthome.banners_api.domain.repository.BannersRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BannersUpdateInteractorImpl_Factory implements Provider2<BannersUpdateInteractorImpl> {
+public final class BannersUpdateInteractorImpl_Factory implements Factory<BannersUpdateInteractorImpl> {
   /**
    * Stored unresolved so the repository is fetched on every get(), never at construction.
    */
-  private final Provider2<BannersRepository> bannersRepositoryProvider;
+  private final Provider<BannersRepository> bannersRepositoryProvider;
 
   public BannersUpdateInteractorImpl_Factory(
-      Provider2<BannersRepository> bannersRepositoryProvider) {
+      Provider<BannersRepository> bannersRepositoryProvider) {
     this.bannersRepositoryProvider = bannersRepositoryProvider;
   }
 
   public static BannersUpdateInteractorImpl_Factory create(
-      Provider2<BannersRepository> bannersRepositoryProvider) {
+      Provider<BannersRepository> bannersRepositoryProvider) {
     return new BannersUpdateInteractorImpl_Factory(bannersRepositoryProvider);
   }
 

@@ -77,7 +77,7 @@ internal class FavoriteRepositoryImpl @Inject constructor(
         val fromEntity = dashboardDao.getById(
             userId = userId,
             idItem = itemIdFrom,
-            deviceType = typeFrom
+            type = typeFrom
         ) ?: return
 
         // The target's index is taken before the moved item is removed; if the target isn't
@@ -110,7 +110,7 @@ internal class FavoriteRepositoryImpl @Inject constructor(
     )
 
     private fun DashboardEntity.toFavoriteSaveData() = FavoriteSaveData(
-        localId = this.id,
+        id = this.id,
         idItem = this.idItem,
         type = this.deviceType,
         position = this.position,

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.dashboard.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 import ru.rt.smathome.dashboard.data.persistence.dao.FavoriteDao;
 
@@ -22,13 +24,13 @@ import ru.rt.smathome.dashboard.data.persistence.dao.FavoriteDao;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FavoriteRepositoryImpl_Factory implements Provider2<FavoriteRepositoryImpl> {
-  private final Provider2<FavoriteDao> dashboardDaoProvider;
+public final class FavoriteRepositoryImpl_Factory implements Factory<FavoriteRepositoryImpl> {
+  private final Provider<FavoriteDao> dashboardDaoProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  public FavoriteRepositoryImpl_Factory(Provider2<FavoriteDao> dashboardDaoProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+  public FavoriteRepositoryImpl_Factory(Provider<FavoriteDao> dashboardDaoProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     this.dashboardDaoProvider = dashboardDaoProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
   }
@@ -40,8 +42,8 @@ public final class FavoriteRepositoryImpl_Factory implements Provider2<FavoriteR
   }
 
   public static FavoriteRepositoryImpl_Factory create(
-      Provider2<FavoriteDao> dashboardDaoProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+      Provider<FavoriteDao> dashboardDaoProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     return new FavoriteRepositoryImpl_Factory(dashboardDaoProvider, profileRepositoryProvider);
   }
 

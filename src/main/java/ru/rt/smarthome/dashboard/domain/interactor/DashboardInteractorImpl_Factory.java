@@ -1,15 +1,16 @@
 package ru.rt.smarthome.dashboard.domain.interactor;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DashboardInteractorImpl_Factory implements Provider2<DashboardInteractorImpl> {
+public final class DashboardInteractorImpl_Factory implements Factory<DashboardInteractorImpl> {
   @Override
   public DashboardInteractorImpl get() {
     // Builds a fresh DashboardInteractorImpl on every call. Nothing here caches it.

@@ -1,23 +1,25 @@
 package ru.rt.smarthome.dashboard.presentation.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smathome.dashboard.data.persistence.DashboardDatabase;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DashboardModule_Companion_ProvideDb$dashboard_releaseFactory implements Provider2<DashboardDatabase> {
-  private final Provider2<Context> applicationContextProvider;
+public final class DashboardModule_Companion_ProvideDb$dashboard_releaseFactory implements Factory<DashboardDatabase> {
+  private final Provider<Context> applicationContextProvider;
 
   public DashboardModule_Companion_ProvideDb$dashboard_releaseFactory(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -28,7 +30,7 @@ public final class DashboardModule_Companion_ProvideDb$dashboard_releaseFactory 
   }
 
   public static DashboardModule_Companion_ProvideDb$dashboard_releaseFactory create(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     return new DashboardModule_Companion_ProvideDb$dashboard_releaseFactory(applicationContextProvider);
   }
 

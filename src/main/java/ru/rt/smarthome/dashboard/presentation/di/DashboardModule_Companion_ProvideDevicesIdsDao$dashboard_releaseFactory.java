@@ -1,22 +1,24 @@
 package ru.rt.smarthome.dashboard.presentation.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smathome.dashboard.data.persistence.DashboardDatabase;
 import ru.rt.smathome.dashboard.data.persistence.dao.FavoriteDao;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DashboardModule_Companion_ProvideDevicesIdsDao$dashboard_releaseFactory implements Provider2<FavoriteDao> {
-  private final Provider2<DashboardDatabase> appDatabaseProvider;
+public final class DashboardModule_Companion_ProvideDevicesIdsDao$dashboard_releaseFactory implements Factory<FavoriteDao> {
+  private final Provider<DashboardDatabase> appDatabaseProvider;
 
   public DashboardModule_Companion_ProvideDevicesIdsDao$dashboard_releaseFactory(
-      Provider2<DashboardDatabase> appDatabaseProvider) {
+      Provider<DashboardDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -28,7 +30,7 @@ public final class DashboardModule_Companion_ProvideDevicesIdsDao$dashboard_rele
   }
 
   public static DashboardModule_Companion_ProvideDevicesIdsDao$dashboard_releaseFactory create(
-      Provider2<DashboardDatabase> appDatabaseProvider) {
+      Provider<DashboardDatabase> appDatabaseProvider) {
     return new DashboardModule_Companion_ProvideDevicesIdsDao$dashboard_releaseFactory(appDatabaseProvider);
   }
 

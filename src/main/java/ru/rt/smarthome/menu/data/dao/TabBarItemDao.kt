@@ -4,8 +4,8 @@ import androidx.annotation.WorkerThread
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
-import ru.rt.smarthome.RxCompletable
-import ru.rt.smarthome.RxSingle
+import io.reactivex.Completable
+import io.reactivex.Single
 import ru.rt.smarthome.menu_api.data.entities.TabBarItemEntity
 
 @Dao
@@ -16,7 +16,7 @@ interface TabBarItemDao {
      */
     @WorkerThread
     @Query("SELECT * FROM tab_bar_item")
-    fun getRx(): RxSingle<List<TabBarItemEntity>>
+    fun getRx(): Single<List<TabBarItemEntity>>
 
     @Query("SELECT * FROM tab_bar_item")
     suspend fun get(): List<TabBarItemEntity>
@@ -27,14 +27,14 @@ interface TabBarItemDao {
      */
     @WorkerThread
     @Insert
-    fun insertRx(itemList: List<TabBarItemEntity>): RxCompletable
+    fun insertRx(itemList: List<TabBarItemEntity>): Completable
 
     @Insert
     suspend fun insert(itemList: List<TabBarItemEntity>)
 
     @WorkerThread
     @Query("DELETE FROM tab_bar_item")
-    fun clearRx(): RxCompletable
+    fun clearRx(): Completable
 
     @Query("DELETE FROM tab_bar_item")
     suspend fun clear()

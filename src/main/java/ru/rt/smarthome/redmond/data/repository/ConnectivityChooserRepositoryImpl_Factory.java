@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
@@ -21,23 +23,23 @@ import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ConnectivityChooserRepositoryImpl_Factory implements Provider2<ConnectivityChooserRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class ConnectivityChooserRepositoryImpl_Factory implements Factory<ConnectivityChooserRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+  private final Provider<SharedSystemRepository> sharedSystemRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public ConnectivityChooserRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.sharedSystemRepositoryProvider = sharedSystemRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -52,11 +54,11 @@ public final class ConnectivityChooserRepositoryImpl_Factory implements Provider
 
   // Wraps the given providers without calling them, so nothing is resolved until get().
   public static ConnectivityChooserRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new ConnectivityChooserRepositoryImpl_Factory(smartHomeRepositoryProvider, sharedSystemRepositoryProvider, commonDataRepositoryProvider, profileRepositoryProvider, cacheProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.redmond.data.SharedSystemsDatabase;
 
@@ -22,14 +24,14 @@ import ru.rt.smarthome.redmond.data.SharedSystemsDatabase;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SharedSystemRepositoryImpl_Factory implements Provider2<SharedSystemRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class SharedSystemRepositoryImpl_Factory implements Factory<SharedSystemRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<SharedSystemsDatabase> sharedSystemsDatabaseProvider;
+  private final Provider<SharedSystemsDatabase> sharedSystemsDatabaseProvider;
 
   public SharedSystemRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.sharedSystemsDatabaseProvider = sharedSystemsDatabaseProvider;
   }
@@ -41,8 +43,8 @@ public final class SharedSystemRepositoryImpl_Factory implements Provider2<Share
 
   // Wraps the providers without calling them; nothing is resolved until get().
   public static SharedSystemRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
     return new SharedSystemRepositoryImpl_Factory(smartHomeRepositoryProvider, sharedSystemsDatabaseProvider);
   }
 

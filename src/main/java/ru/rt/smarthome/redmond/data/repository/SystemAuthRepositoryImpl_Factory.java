@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.redmond.data.persistence.dao.SharedSystemsDao;
 
@@ -22,14 +24,14 @@ import ru.rt.smarthome.redmond.data.persistence.dao.SharedSystemsDao;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SystemAuthRepositoryImpl_Factory implements Provider2<SystemAuthRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class SystemAuthRepositoryImpl_Factory implements Factory<SystemAuthRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<SharedSystemsDao> sharedSystemsDaoProvider;
+  private final Provider<SharedSystemsDao> sharedSystemsDaoProvider;
 
   public SystemAuthRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<SharedSystemsDao> sharedSystemsDaoProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<SharedSystemsDao> sharedSystemsDaoProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.sharedSystemsDaoProvider = sharedSystemsDaoProvider;
   }
@@ -40,8 +42,8 @@ public final class SystemAuthRepositoryImpl_Factory implements Provider2<SystemA
   }
 
   public static SystemAuthRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<SharedSystemsDao> sharedSystemsDaoProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<SharedSystemsDao> sharedSystemsDaoProvider) {
     // Only stores the providers; nothing is resolved here.
     return new SystemAuthRepositoryImpl_Factory(smartHomeRepositoryProvider, sharedSystemsDaoProvider);
   }

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 /**
@@ -20,11 +22,11 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "KotlinInternalInJava",
     "cast"
 })
-public final class SystemChooserRepositoryImpl_Factory implements Provider2<SystemChooserRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class SystemChooserRepositoryImpl_Factory implements Factory<SystemChooserRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   public SystemChooserRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
 
@@ -34,7 +36,7 @@ public final class SystemChooserRepositoryImpl_Factory implements Provider2<Syst
   }
 
   public static SystemChooserRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new SystemChooserRepositoryImpl_Factory(smartHomeRepositoryProvider);
   }
 

@@ -1,27 +1,29 @@
 package ru.rt.smarthome.redmond.presentation.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ProvisionChecks;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.redmond.data.SharedSystemsDatabase;
 import ru.rt.smarthome.redmond.data.persistence.dao.SharedSystemsDao;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RedmondDatabaseModule_ProvideSharedSystemsDaoFactory implements Provider2 {
+public final class RedmondDatabaseModule_ProvideSharedSystemsDaoFactory implements Factory<SharedSystemsDao> {
     /**
      * The module's provideSharedSystemsDao does the actual work; this factory only calls it.
      */
     private final RedmondDatabaseModule module;
 
-    private final Provider2<SharedSystemsDatabase> sharedSystemsDatabaseProvider;
+    private final Provider<SharedSystemsDatabase> sharedSystemsDatabaseProvider;
 
     public RedmondDatabaseModule_ProvideSharedSystemsDaoFactory(RedmondDatabaseModule module,
-            Provider2<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
+            Provider<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
         this.module = module;
         this.sharedSystemsDatabaseProvider = sharedSystemsDatabaseProvider;
     }
@@ -34,14 +36,14 @@ public final class RedmondDatabaseModule_ProvideSharedSystemsDaoFactory implemen
     }
 
     public static RedmondDatabaseModule_ProvideSharedSystemsDaoFactory create(RedmondDatabaseModule module,
-            Provider2<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
+            Provider<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
         // Stores the module and provider without calling either.
         return new RedmondDatabaseModule_ProvideSharedSystemsDaoFactory(module, sharedSystemsDatabaseProvider);
     }
 
     public static SharedSystemsDao provideSharedSystemsDao(RedmondDatabaseModule instance,
             SharedSystemsDatabase database) {
-        // The module's result goes through ProvisionChecks.checkNotNull before it is handed out.
-        return ProvisionChecks.checkNotNull(instance.provideSharedSystemsDao(database));
+        // The module's result goes through Preconditions.checkNotNull before it is handed out.
+        return Preconditions.checkNotNull(instance.provideSharedSystemsDao(database));
     }
 }

@@ -1,28 +1,30 @@
 package ru.rt.smarthome.redmond.presentation.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ProvisionChecks;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.redmond.data.SharedSystemsDatabase;
 import ru.rt.smarthome.redmond.data.persistence.dao.SharedSystemsDevicesDao;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RedmondDatabaseModule_ProvideSharedSystemsDevicesDaoFactory implements Provider2 {
+public final class RedmondDatabaseModule_ProvideSharedSystemsDevicesDaoFactory implements Factory<SharedSystemsDevicesDao> {
     private final RedmondDatabaseModule module;
 
     /**
      * Held as a provider, so the database is resolved only inside get().
      */
-    private final Provider2<SharedSystemsDatabase> sharedSystemsDatabaseProvider;
+    private final Provider<SharedSystemsDatabase> sharedSystemsDatabaseProvider;
 
     public RedmondDatabaseModule_ProvideSharedSystemsDevicesDaoFactory(
             RedmondDatabaseModule module,
-            Provider2<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
+            Provider<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
         this.module = module;
         this.sharedSystemsDatabaseProvider = sharedSystemsDatabaseProvider;
     }
@@ -36,15 +38,15 @@ public final class RedmondDatabaseModule_ProvideSharedSystemsDevicesDaoFactory i
 
     public static RedmondDatabaseModule_ProvideSharedSystemsDevicesDaoFactory create(
             RedmondDatabaseModule module,
-            Provider2<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
+            Provider<SharedSystemsDatabase> sharedSystemsDatabaseProvider) {
         // Only keeps the module and provider; nothing is resolved.
         return new RedmondDatabaseModule_ProvideSharedSystemsDevicesDaoFactory(module, sharedSystemsDatabaseProvider);
     }
 
     public static SharedSystemsDevicesDao provideSharedSystemsDevicesDao(RedmondDatabaseModule instance,
             SharedSystemsDatabase database) {
-        // The DAO returned by the module goes through ProvisionChecks.checkNotNull before it is
+        // The DAO returned by the module goes through Preconditions.checkNotNull before it is
         // handed out.
-        return ProvisionChecks.checkNotNull(instance.provideSharedSystemsDevicesDao(database));
+        return Preconditions.checkNotNull(instance.provideSharedSystemsDevicesDao(database));
     }
 }

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.showcase.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
 /**
@@ -14,16 +16,16 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ShowcaseRepositoryImpl_Factory implements Provider2<ShowcaseRepositoryImpl> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class ShowcaseRepositoryImpl_Factory implements Factory<ShowcaseRepositoryImpl> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   public ShowcaseRepositoryImpl_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
   }
 
   public static ShowcaseRepositoryImpl_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new ShowcaseRepositoryImpl_Factory(commonDataRepositoryProvider);
   }
 

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.smartrouter.data.repository;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -15,7 +16,7 @@ import ru.rt.smarthome.Provider2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AddRouterOnboardingRepositoryImpl_Factory implements Provider2 {
+public final class AddRouterOnboardingRepositoryImpl_Factory implements Factory<AddRouterOnboardingRepositoryImpl> {
   // The factory is shared, but get still returns a new repository on every call.
   @Override
   public AddRouterOnboardingRepositoryImpl get() {

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.smartrouter.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -17,16 +19,16 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AddRouterSearchRepositoryImpl_Factory implements Provider2 {
+public final class AddRouterSearchRepositoryImpl_Factory implements Factory<AddRouterSearchRepositoryImpl> {
   // Providers are kept instead of instances, so dependencies are resolved when get is called
   // rather than when the factory is created.
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public AddRouterSearchRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -39,8 +41,8 @@ public final class AddRouterSearchRepositoryImpl_Factory implements Provider2 {
   }
 
   public static AddRouterSearchRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new AddRouterSearchRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.smartrouter.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.smartrouter.domain.repository.AddRouterOnboardingRepository;
 
 /**
@@ -14,15 +16,15 @@ import ru.rt.smarthome.smartrouter.domain.repository.AddRouterOnboardingReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AddRouterOnboardingInteractorImpl_Factory implements Provider2 {
+public final class AddRouterOnboardingInteractorImpl_Factory implements Factory<AddRouterOnboardingInteractorImpl> {
 
-    private final Provider2<AddRouterOnboardingRepository> repositoryProvider;
+    private final Provider<AddRouterOnboardingRepository> repositoryProvider;
 
-    public AddRouterOnboardingInteractorImpl_Factory(Provider2<AddRouterOnboardingRepository> repositoryProvider) {
+    public AddRouterOnboardingInteractorImpl_Factory(Provider<AddRouterOnboardingRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static AddRouterOnboardingInteractorImpl_Factory create(Provider2<AddRouterOnboardingRepository> repositoryProvider) {
+    public static AddRouterOnboardingInteractorImpl_Factory create(Provider<AddRouterOnboardingRepository> repositoryProvider) {
         return new AddRouterOnboardingInteractorImpl_Factory(repositoryProvider);
     }
 

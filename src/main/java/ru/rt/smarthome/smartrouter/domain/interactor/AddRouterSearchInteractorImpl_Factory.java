@@ -1,10 +1,12 @@
 package ru.rt.smarthome.smartrouter.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.smartrouter.domain.repository.AddRouterSearchRepository;
 
 /**
@@ -14,17 +16,17 @@ import ru.rt.smarthome.smartrouter.domain.repository.AddRouterSearchRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AddRouterSearchInteractorImpl_Factory implements Provider2 {
+public final class AddRouterSearchInteractorImpl_Factory implements Factory<AddRouterSearchInteractorImpl> {
 
-    private final Provider2<AddRouterSearchRepository> addRouterSearchRepositoryProvider;
+    private final Provider<AddRouterSearchRepository> addRouterSearchRepositoryProvider;
 
     public AddRouterSearchInteractorImpl_Factory(
-            Provider2<AddRouterSearchRepository> addRouterSearchRepositoryProvider) {
+            Provider<AddRouterSearchRepository> addRouterSearchRepositoryProvider) {
         this.addRouterSearchRepositoryProvider = addRouterSearchRepositoryProvider;
     }
 
     public static AddRouterSearchInteractorImpl_Factory create(
-            Provider2<AddRouterSearchRepository> addRouterSearchRepositoryProvider) {
+            Provider<AddRouterSearchRepository> addRouterSearchRepositoryProvider) {
         return new AddRouterSearchInteractorImpl_Factory(addRouterSearchRepositoryProvider);
     }
 

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.sos.presentation.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.persistence.cache.Cache;
 import ru.rt.smarthome.sos.data.SosDataBase;
 import ru.rt.smarthome.sos.data.persistence.dao.TownDao;
@@ -18,13 +20,13 @@ import ru.rt.smarthome.sos.data.persistence.entities.TownEntity;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosModule_Companion_ProvideCacheTownFactory implements Provider2<Cache<TownEntity>> {
-  private final Provider2<TownDao> townDaoProvider;
+public final class SosModule_Companion_ProvideCacheTownFactory implements Factory<Cache<TownEntity>> {
+  private final Provider<TownDao> townDaoProvider;
 
-  private final Provider2<SosDataBase> appDatabaseProvider;
+  private final Provider<SosDataBase> appDatabaseProvider;
 
-  public SosModule_Companion_ProvideCacheTownFactory(Provider2<TownDao> townDaoProvider,
-      Provider2<SosDataBase> appDatabaseProvider) {
+  public SosModule_Companion_ProvideCacheTownFactory(Provider<TownDao> townDaoProvider,
+      Provider<SosDataBase> appDatabaseProvider) {
     this.townDaoProvider = townDaoProvider;
     this.appDatabaseProvider = appDatabaseProvider;
   }
@@ -37,7 +39,7 @@ public final class SosModule_Companion_ProvideCacheTownFactory implements Provid
   }
 
   public static SosModule_Companion_ProvideCacheTownFactory create(
-      Provider2<TownDao> townDaoProvider, Provider2<SosDataBase> appDatabaseProvider) {
+      Provider<TownDao> townDaoProvider, Provider<SosDataBase> appDatabaseProvider) {
     return new SosModule_Companion_ProvideCacheTownFactory(townDaoProvider, appDatabaseProvider);
   }
 

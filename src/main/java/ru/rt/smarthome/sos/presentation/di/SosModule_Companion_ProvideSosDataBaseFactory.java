@@ -1,13 +1,15 @@
 package ru.rt.smarthome.sos.presentation.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.sos.data.SosDataBase;
 
 /**
@@ -17,10 +19,10 @@ import ru.rt.smarthome.sos.data.SosDataBase;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosModule_Companion_ProvideSosDataBaseFactory implements Provider2<SosDataBase> {
-  private final Provider2<Context> applicationContextProvider;
+public final class SosModule_Companion_ProvideSosDataBaseFactory implements Factory<SosDataBase> {
+  private final Provider<Context> applicationContextProvider;
 
-  public SosModule_Companion_ProvideSosDataBaseFactory(Provider2<Context> applicationContextProvider) {
+  public SosModule_Companion_ProvideSosDataBaseFactory(Provider<Context> applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -30,7 +32,7 @@ public final class SosModule_Companion_ProvideSosDataBaseFactory implements Prov
   }
 
   public static SosModule_Companion_ProvideSosDataBaseFactory create(
-      Provider2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     return new SosModule_Companion_ProvideSosDataBaseFactory(applicationContextProvider);
   }
 

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.sos.presentation.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.sos.data.SosDataBase;
 import ru.rt.smarthome.sos.data.persistence.dao.TownDao;
 
@@ -17,10 +19,10 @@ import ru.rt.smarthome.sos.data.persistence.dao.TownDao;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosModule_Companion_ProvideTownDaoFactory implements Provider2<TownDao> {
-  private final Provider2<SosDataBase> appDatabaseProvider;
+public final class SosModule_Companion_ProvideTownDaoFactory implements Factory<TownDao> {
+  private final Provider<SosDataBase> appDatabaseProvider;
 
-  public SosModule_Companion_ProvideTownDaoFactory(Provider2<SosDataBase> appDatabaseProvider) {
+  public SosModule_Companion_ProvideTownDaoFactory(Provider<SosDataBase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -30,7 +32,7 @@ public final class SosModule_Companion_ProvideTownDaoFactory implements Provider
   }
 
   public static SosModule_Companion_ProvideTownDaoFactory create(
-      Provider2<SosDataBase> appDatabaseProvider) {
+      Provider<SosDataBase> appDatabaseProvider) {
     return new SosModule_Companion_ProvideTownDaoFactory(appDatabaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package ru.rt.smarthome.stories.presentation.data
 
 import javax.inject.Inject
-import ru.rt.smarthome.Lazy2
+import dagger.Lazy
 import ru.rt.smarthome.core.data.Preferences
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.RemoteConfig
@@ -22,7 +22,7 @@ class StoriesRepositoryImpl @Inject constructor(
     storiesPromoResourceProvider: StoriesPromoResourceProvider,
     resourceProvider: ResourcesProvider,
     private val preferences: Preferences,
-    val remoteConfig: Lazy2<RemoteConfig>,
+    val remoteConfig: Lazy<RemoteConfig>,
     val coreCache: CoreCache,
 ) : StoriesRepository {
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.stories.presentation.screens
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,8 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
-import ru.rt.smarthome.DelegationAdapter
-import ru.rt.smarthome.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.stories.R
 import ru.rt.smarthome.stories.databinding.FragmentStoriesBinding
@@ -38,7 +38,7 @@ import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 class StoriesFragment :
     BaseMvvmBottomSheetFragment<FragmentStoriesBinding, StoriesViewState, StoriesViewModel.Action, StoriesViewModel>() {
 
-    private lateinit var adapter: DelegationAdapter<HistoryCategoryViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<HistoryCategoryViewState>
 
     @Inject
     internal lateinit var viewModelFactory: StoriesViewModel.StoriesViewModelFactory
@@ -303,7 +303,7 @@ class StoriesFragment :
         // изменение цвета заднего фона
         val parent = view.parent as View
         parent.setBackgroundColor(Color.TRANSPARENT) ////////////////// transparent background
-        adapter = DelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             historyAdapterDelegate(
                 {

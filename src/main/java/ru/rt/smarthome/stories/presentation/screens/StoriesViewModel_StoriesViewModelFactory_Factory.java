@@ -1,11 +1,13 @@
 package ru.rt.smarthome.stories.presentation.screens;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -22,22 +24,22 @@ import ru.rt.smarthome.stories_api.domain.repository.StoriesRepository;
     "unchecked",
     "rawtypes"
 })
-public final class StoriesViewModel_StoriesViewModelFactory_Factory implements Provider2<StoriesViewModel.StoriesViewModelFactory> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class StoriesViewModel_StoriesViewModelFactory_Factory implements Factory<StoriesViewModel.StoriesViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<StoriesRepository> storiesRepositoryProvider;
+  private final Provider<StoriesRepository> storiesRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
   public StoriesViewModel_StoriesViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<StoriesRepository> storiesRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<CoreCache> coreCacheProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<StoriesRepository> storiesRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<CoreCache> coreCacheProvider) {
     this.resourcesProvider = resourcesProvider;
     this.storiesRepositoryProvider = storiesRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -46,10 +48,10 @@ public final class StoriesViewModel_StoriesViewModelFactory_Factory implements P
   }
 
   public static StoriesViewModel_StoriesViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<StoriesRepository> storiesRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<CoreCache> coreCacheProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<StoriesRepository> storiesRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<CoreCache> coreCacheProvider) {
     return new StoriesViewModel_StoriesViewModelFactory_Factory(resourcesProvider, storiesRepositoryProvider, commonDataRepositoryProvider, metricsProvider, coreCacheProvider);
   }
 

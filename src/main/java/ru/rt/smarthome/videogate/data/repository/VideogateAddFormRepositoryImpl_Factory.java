@@ -1,10 +1,11 @@
 package ru.rt.smarthome.videogate.data.repository;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * Dagger factory for VideogateAddFormRepositoryImpl, which takes no dependencies.
@@ -12,7 +13,7 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateAddFormRepositoryImpl_Factory implements Provider2 {
+public final class VideogateAddFormRepositoryImpl_Factory implements Factory<VideogateAddFormRepositoryImpl> {
   @Override
   public VideogateAddFormRepositoryImpl get() {
     return newInstance();

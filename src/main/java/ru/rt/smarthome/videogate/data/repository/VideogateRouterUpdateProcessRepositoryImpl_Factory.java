@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videogate.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -15,14 +17,14 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateRouterUpdateProcessRepositoryImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class VideogateRouterUpdateProcessRepositoryImpl_Factory implements Factory<VideogateRouterUpdateProcessRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public VideogateRouterUpdateProcessRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -34,8 +36,8 @@ public final class VideogateRouterUpdateProcessRepositoryImpl_Factory implements
   }
 
   public static VideogateRouterUpdateProcessRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new VideogateRouterUpdateProcessRepositoryImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
   }
 

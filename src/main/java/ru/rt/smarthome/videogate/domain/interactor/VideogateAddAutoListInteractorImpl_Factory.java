@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videogate.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.videogate.domain.repository.VideogateAddAutoListRepository;
 
 /**
@@ -13,11 +15,11 @@ import ru.rt.smarthome.videogate.domain.repository.VideogateAddAutoListRepositor
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateAddAutoListInteractorImpl_Factory implements Provider2 {
-  private final Provider2<VideogateAddAutoListRepository> videogateAddAutoListRepositoryProvider;
+public final class VideogateAddAutoListInteractorImpl_Factory implements Factory<VideogateAddAutoListInteractorImpl> {
+  private final Provider<VideogateAddAutoListRepository> videogateAddAutoListRepositoryProvider;
 
   public VideogateAddAutoListInteractorImpl_Factory(
-      Provider2<VideogateAddAutoListRepository> videogateAddAutoListRepositoryProvider) {
+      Provider<VideogateAddAutoListRepository> videogateAddAutoListRepositoryProvider) {
     this.videogateAddAutoListRepositoryProvider = videogateAddAutoListRepositoryProvider;
   }
 
@@ -28,7 +30,7 @@ public final class VideogateAddAutoListInteractorImpl_Factory implements Provide
   }
 
   public static VideogateAddAutoListInteractorImpl_Factory create(
-      Provider2<VideogateAddAutoListRepository> videogateAddAutoListRepositoryProvider) {
+      Provider<VideogateAddAutoListRepository> videogateAddAutoListRepositoryProvider) {
     return new VideogateAddAutoListInteractorImpl_Factory(videogateAddAutoListRepositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videogate.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.videogate.domain.repository.VideogateAddFormRepository;
 
 /**
@@ -13,11 +15,11 @@ import ru.rt.smarthome.videogate.domain.repository.VideogateAddFormRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateAddFormInteractorImpl_Factory implements Provider2 {
-  private final Provider2<VideogateAddFormRepository> videogateAddFormRepositoryProvider;
+public final class VideogateAddFormInteractorImpl_Factory implements Factory<VideogateAddFormInteractorImpl> {
+  private final Provider<VideogateAddFormRepository> videogateAddFormRepositoryProvider;
 
   public VideogateAddFormInteractorImpl_Factory(
-      Provider2<VideogateAddFormRepository> videogateAddFormRepositoryProvider) {
+      Provider<VideogateAddFormRepository> videogateAddFormRepositoryProvider) {
     this.videogateAddFormRepositoryProvider = videogateAddFormRepositoryProvider;
   }
 
@@ -28,7 +30,7 @@ public final class VideogateAddFormInteractorImpl_Factory implements Provider2 {
   }
 
   public static VideogateAddFormInteractorImpl_Factory create(
-      Provider2<VideogateAddFormRepository> videogateAddFormRepositoryProvider) {
+      Provider<VideogateAddFormRepository> videogateAddFormRepositoryProvider) {
     return new VideogateAddFormInteractorImpl_Factory(videogateAddFormRepositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videogate.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.videogate.domain.repository.VideogateAddProcessRepository;
 
 /**
@@ -13,11 +15,11 @@ import ru.rt.smarthome.videogate.domain.repository.VideogateAddProcessRepository
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateAddProcessInteractorImpl_Factory implements Provider2 {
-  private final Provider2<VideogateAddProcessRepository> videogateAddProcessRepositoryProvider;
+public final class VideogateAddProcessInteractorImpl_Factory implements Factory<VideogateAddProcessInteractorImpl> {
+  private final Provider<VideogateAddProcessRepository> videogateAddProcessRepositoryProvider;
 
   public VideogateAddProcessInteractorImpl_Factory(
-      Provider2<VideogateAddProcessRepository> videogateAddProcessRepositoryProvider) {
+      Provider<VideogateAddProcessRepository> videogateAddProcessRepositoryProvider) {
     this.videogateAddProcessRepositoryProvider = videogateAddProcessRepositoryProvider;
   }
 
@@ -28,7 +30,7 @@ public final class VideogateAddProcessInteractorImpl_Factory implements Provider
   }
 
   public static VideogateAddProcessInteractorImpl_Factory create(
-      Provider2<VideogateAddProcessRepository> videogateAddProcessRepositoryProvider) {
+      Provider<VideogateAddProcessRepository> videogateAddProcessRepositoryProvider) {
     return new VideogateAddProcessInteractorImpl_Factory(videogateAddProcessRepositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videogate.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.videogate.domain.repository.VideogateRouterUpdateProcessRepository;
 
@@ -15,14 +17,14 @@ import ru.rt.smarthome.videogate.domain.repository.VideogateRouterUpdateProcessR
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateRouterUpdateProcessInteractorImpl_Factory implements Provider2 {
-  private final Provider2<VideogateRouterUpdateProcessRepository> videogateRouterUpdateProcessRepositoryProvider;
+public final class VideogateRouterUpdateProcessInteractorImpl_Factory implements Factory<VideogateRouterUpdateProcessInteractorImpl> {
+  private final Provider<VideogateRouterUpdateProcessRepository> videogateRouterUpdateProcessRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   public VideogateRouterUpdateProcessInteractorImpl_Factory(
-      Provider2<VideogateRouterUpdateProcessRepository> videogateRouterUpdateProcessRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<VideogateRouterUpdateProcessRepository> videogateRouterUpdateProcessRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.videogateRouterUpdateProcessRepositoryProvider = videogateRouterUpdateProcessRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
   }
@@ -34,8 +36,8 @@ public final class VideogateRouterUpdateProcessInteractorImpl_Factory implements
   }
 
   public static VideogateRouterUpdateProcessInteractorImpl_Factory create(
-      Provider2<VideogateRouterUpdateProcessRepository> videogateRouterUpdateProcessRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<VideogateRouterUpdateProcessRepository> videogateRouterUpdateProcessRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new VideogateRouterUpdateProcessInteractorImpl_Factory(videogateRouterUpdateProcessRepositoryProvider, commonDataRepositoryProvider);
   }
 

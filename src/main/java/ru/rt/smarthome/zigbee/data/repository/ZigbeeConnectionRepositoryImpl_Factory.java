@@ -1,10 +1,12 @@
 package ru.rt.smarthome.zigbee.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 /**
@@ -17,11 +19,11 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "unchecked",
     "rawtypes"
 })
-public final class ZigbeeConnectionRepositoryImpl_Factory implements Provider2<ZigbeeConnectionRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class ZigbeeConnectionRepositoryImpl_Factory implements Factory<ZigbeeConnectionRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   public ZigbeeConnectionRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
 
@@ -33,7 +35,7 @@ public final class ZigbeeConnectionRepositoryImpl_Factory implements Provider2<Z
   }
 
   public static ZigbeeConnectionRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new ZigbeeConnectionRepositoryImpl_Factory(smartHomeRepositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.zigbee.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 /**
@@ -17,11 +19,11 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "unchecked",
     "rawtypes"
 })
-public final class ZigbeeManageRepositoryImpl_Factory implements Provider2<ZigbeeManageRepositoryImpl> {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class ZigbeeManageRepositoryImpl_Factory implements Factory<ZigbeeManageRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   public ZigbeeManageRepositoryImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
   }
 
@@ -33,7 +35,7 @@ public final class ZigbeeManageRepositoryImpl_Factory implements Provider2<Zigbe
   }
 
   public static ZigbeeManageRepositoryImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
     return new ZigbeeManageRepositoryImpl_Factory(smartHomeRepositoryProvider);
   }
 

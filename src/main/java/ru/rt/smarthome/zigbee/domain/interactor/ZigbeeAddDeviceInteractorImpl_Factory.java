@@ -1,10 +1,12 @@
 package ru.rt.smarthome.zigbee.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.zigbee.domain.repository.ZigbeeAddDeviceRepository;
 
@@ -19,14 +21,14 @@ import ru.rt.smarthome.zigbee.domain.repository.ZigbeeAddDeviceRepository;
     "unchecked",
     "rawtypes"
 })
-public final class ZigbeeAddDeviceInteractorImpl_Factory implements Provider2<ZigbeeAddDeviceInteractorImpl> {
-  private final Provider2<ZigbeeAddDeviceRepository> zigbeeAddRepositoryProvider;
+public final class ZigbeeAddDeviceInteractorImpl_Factory implements Factory<ZigbeeAddDeviceInteractorImpl> {
+  private final Provider<ZigbeeAddDeviceRepository> zigbeeAddRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   public ZigbeeAddDeviceInteractorImpl_Factory(
-      Provider2<ZigbeeAddDeviceRepository> zigbeeAddRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<ZigbeeAddDeviceRepository> zigbeeAddRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.zigbeeAddRepositoryProvider = zigbeeAddRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
   }
@@ -39,8 +41,8 @@ public final class ZigbeeAddDeviceInteractorImpl_Factory implements Provider2<Zi
   }
 
   public static ZigbeeAddDeviceInteractorImpl_Factory create(
-      Provider2<ZigbeeAddDeviceRepository> zigbeeAddRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<ZigbeeAddDeviceRepository> zigbeeAddRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new ZigbeeAddDeviceInteractorImpl_Factory(zigbeeAddRepositoryProvider, commonDataRepositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.zigbee.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.zigbee.domain.repository.ZigbeeConnectionRepository;
 
 /**
@@ -17,11 +19,11 @@ import ru.rt.smarthome.zigbee.domain.repository.ZigbeeConnectionRepository;
     "unchecked",
     "rawtypes"
 })
-public final class ZigbeeConnectionInteractorImpl_Factory implements Provider2<ZigbeeConnectionInteractorImpl> {
-  private final Provider2<ZigbeeConnectionRepository> repositoryProvider;
+public final class ZigbeeConnectionInteractorImpl_Factory implements Factory<ZigbeeConnectionInteractorImpl> {
+  private final Provider<ZigbeeConnectionRepository> repositoryProvider;
 
   public ZigbeeConnectionInteractorImpl_Factory(
-      Provider2<ZigbeeConnectionRepository> repositoryProvider) {
+      Provider<ZigbeeConnectionRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -33,7 +35,7 @@ public final class ZigbeeConnectionInteractorImpl_Factory implements Provider2<Z
   }
 
   public static ZigbeeConnectionInteractorImpl_Factory create(
-      Provider2<ZigbeeConnectionRepository> repositoryProvider) {
+      Provider<ZigbeeConnectionRepository> repositoryProvider) {
     return new ZigbeeConnectionInteractorImpl_Factory(repositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.zigbee.domain.interactor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.zigbee.domain.repository.ZigbeeManageRepository;
 
 /**
@@ -17,11 +19,11 @@ import ru.rt.smarthome.zigbee.domain.repository.ZigbeeManageRepository;
     "unchecked",
     "rawtypes"
 })
-public final class ZigbeeManageInteractorImpl_Factory implements Provider2<ZigbeeManageInteractorImpl> {
-  private final Provider2<ZigbeeManageRepository> zigbeeManageRepositoryProvider;
+public final class ZigbeeManageInteractorImpl_Factory implements Factory<ZigbeeManageInteractorImpl> {
+  private final Provider<ZigbeeManageRepository> zigbeeManageRepositoryProvider;
 
   public ZigbeeManageInteractorImpl_Factory(
-      Provider2<ZigbeeManageRepository> zigbeeManageRepositoryProvider) {
+      Provider<ZigbeeManageRepository> zigbeeManageRepositoryProvider) {
     this.zigbeeManageRepositoryProvider = zigbeeManageRepositoryProvider;
   }
 
@@ -33,7 +35,7 @@ public final class ZigbeeManageInteractorImpl_Factory implements Provider2<Zigbe
   }
 
   public static ZigbeeManageInteractorImpl_Factory create(
-      Provider2<ZigbeeManageRepository> zigbeeManageRepositoryProvider) {
+      Provider<ZigbeeManageRepository> zigbeeManageRepositoryProvider) {
     return new ZigbeeManageInteractorImpl_Factory(zigbeeManageRepositoryProvider);
   }
 

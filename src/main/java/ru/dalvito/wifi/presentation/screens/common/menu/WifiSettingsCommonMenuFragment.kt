@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.common.menu
 
+import ru.dalvito.wifi.R
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,10 +17,8 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.IconResources
 import ru.rt.smarthome.WifiSettingsCommonMenuState
 import ru.rt.smarthome.WifiSettingsCommonMenuStateProvider
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeCell
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
@@ -68,14 +68,14 @@ internal class WifiSettingsCommonMenuFragment : BaseMvvmComposeBottomSheetFragme
         ) {
             ComposeCell(
                 modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onFirstItemClick() },
-                text = stringResource(WifiStringResources.menuFirstItemTitle),
-                leftIcon = painterResource(IconResources.menuFirstItemIcon),
+                text = stringResource(R.string.menuFirstItemTitle),
+                leftIcon = painterResource(R.drawable.menuFirstItemIcon),
                 leftIconTint = white
             )
             ComposeCell(
                 modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onSecondItemClick() },
-                text = stringResource(WifiStringResources.menuSecondItemTitle),
-                leftIcon = painterResource(IconResources.menuSecondItemIcon),
+                text = stringResource(R.string.menuSecondItemTitle),
+                leftIcon = painterResource(R.drawable.menuSecondItemIcon),
                 leftIconTint = white
             )
             // Only this item takes its title and icon from state. The first two items always show

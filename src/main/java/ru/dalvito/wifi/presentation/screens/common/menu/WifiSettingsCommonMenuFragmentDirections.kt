@@ -1,10 +1,11 @@
 package ru.dalvito.wifi.presentation.screens.common.menu
 
+import ru.dalvito.wifi.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
-import ru.rt.smarthome.NavIds
 import ru.dalvito.wifi.domain.model.RouterNetworkDomain
 
 public class WifiSettingsCommonMenuFragmentDirections {
@@ -15,7 +16,7 @@ public class WifiSettingsCommonMenuFragmentDirections {
         public val networkSettings: RouterNetworkDomain,
         public val password: String
     ) : NavDirections {
-        public override val actionId: Int = NavIds.to_wifiEditNetworkSettings
+        public override val actionId: Int = R.id.to_wifiEditNetworkSettings
 
         /**
          * The Bundle is rebuilt on every read. Its keys must match the ones

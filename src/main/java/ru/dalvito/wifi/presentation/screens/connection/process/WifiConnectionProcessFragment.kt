@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.connection.process
 
+import ru.dalvito.wifi.R
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,10 +21,8 @@ import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.IconResources
 import ru.rt.smarthome.WifiConnectionState
 import ru.rt.smarthome.WifiConnectionStateProvider
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
@@ -71,7 +71,7 @@ class WifiConnectionProcessFragment : BaseMvvmComposeFragment<WifiConnectionStat
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                painter = painterResource(IconResources.connectionProcessIcon),
+                painter = painterResource(R.drawable.connectionProcessIcon),
                 tint = Color.Unspecified,
                 contentDescription = null
             )
@@ -87,8 +87,8 @@ class WifiConnectionProcessFragment : BaseMvvmComposeFragment<WifiConnectionStat
                         end.linkTo(parent.end)
                     }
                     .padding(top = 24.dp),
-                text = stringResource(WifiStringResources.connectionProcessTitle),
-                style = localTypography.current.titleH4,
+                text = stringResource(R.string.connectionProcessTitle),
+                style = LocalTypography.current.titleH4,
                 textAlign = TextAlign.Center,
             )
 
@@ -101,9 +101,9 @@ class WifiConnectionProcessFragment : BaseMvvmComposeFragment<WifiConnectionStat
                         end.linkTo(parent.end)
                     }
                     .padding(top = 12.dp),
-                text = stringResource(WifiStringResources.connectionProcessSubtitle),
+                text = stringResource(R.string.connectionProcessSubtitle),
                 color = white_60,
-                style = localTypography.current.bodyL,
+                style = LocalTypography.current.bodyL,
                 textAlign = TextAlign.Center,
             )
 
@@ -118,7 +118,7 @@ class WifiConnectionProcessFragment : BaseMvvmComposeFragment<WifiConnectionStat
                     }
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
-                label = stringResource(WifiStringResources.connectionProcessButton),
+                label = stringResource(R.string.connectionProcessButton),
                 style = state.isButtonActive(),
                 onClick = {
                     router.back()

@@ -1,10 +1,12 @@
 package ru.dalvito.wifi.presentation.screens.connection.process;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -13,7 +15,23 @@ public final class WifiConnectionProcessFragmentInjector implements MembersInjec
    * Being static, it needs no injector instance; renaming the fragment field or making it private
    * breaks this assignment.
    */
-  @InjectedFieldSignature
+  private final Provider<WifiConnectionProcessViewModel.WifiConnectionProcessViewModelFactory> viewModelFactoryProvider;
+
+  public WifiConnectionProcessFragmentInjector(Provider<WifiConnectionProcessViewModel.WifiConnectionProcessViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<WifiConnectionProcessFragment> create(
+      Provider<WifiConnectionProcessViewModel.WifiConnectionProcessViewModelFactory> viewModelFactoryProvider) {
+    return new WifiConnectionProcessFragmentInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(WifiConnectionProcessFragment instance) {
+    injectDependencies(instance, viewModelFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("ru.dalvito.wifi.presentation.screens.connection.process.WifiConnectionProcessFragment.viewModelFactory")
   public static void injectDependencies(WifiConnectionProcessFragment instance,
       WifiConnectionProcessViewModel.WifiConnectionProcessViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.schedule.day
 
+import ru.dalvito.wifi.R
+
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -24,10 +26,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.IconResources
 import ru.rt.smarthome.WifiScheduleByDayPreviewProvider
 import ru.rt.smarthome.WifiScheduleByDayState
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
@@ -82,7 +82,7 @@ internal class WifiScheduleByDayFragment :
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = stringResource(WifiStringResources.settings_wifi_schedule_text_modes),
+                        text = stringResource(R.string.settings_wifi_schedule_text_modes),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 8.dp, end = 16.dp),
@@ -102,15 +102,15 @@ internal class WifiScheduleByDayFragment :
                     val list = listOf(
                         RadioButtonGroupItem(
                             id = 0,
-                            title = stringResource(WifiStringResources.wifi_schedule_all_time_on)
+                            title = stringResource(R.string.wifi_schedule_all_time_on)
                         ),
                         RadioButtonGroupItem(
                             id = 1,
-                            title = stringResource(WifiStringResources.wifi_schedule_all_time_off)
+                            title = stringResource(R.string.wifi_schedule_all_time_off)
                         ),
                         RadioButtonGroupItem(
                             id = 2,
-                            title = stringResource(WifiStringResources.wifi_schedule_by_schedule)
+                            title = stringResource(R.string.wifi_schedule_by_schedule)
                         )
                     )
                     RadioButtonGroup(
@@ -136,8 +136,8 @@ internal class WifiScheduleByDayFragment :
                                 .fillMaxWidth()
                                 .padding(start = 16.dp, top = 20.dp, end = 16.dp),
                             text = state.onTime,
-                            titleText = stringResource(WifiStringResources.wifi_schedule_input_hit_on_time),
-                            iconRef = IconResources.ic_time,
+                            titleText = stringResource(R.string.wifi_schedule_input_hit_on_time),
+                            iconRef = R.drawable.ic_time,
                             isButton = true,
                             readOnly = true,
                             onClick = { viewModel.openOnTimePicker() }
@@ -147,8 +147,8 @@ internal class WifiScheduleByDayFragment :
                                 .fillMaxWidth()
                                 .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 20.dp),
                             text = state.offTime,
-                            titleText = stringResource(WifiStringResources.wifi_schedule_input_hit_off_time),
-                            iconRef = IconResources.ic_time,
+                            titleText = stringResource(R.string.wifi_schedule_input_hit_off_time),
+                            iconRef = R.drawable.ic_time,
                             isButton = true,
                             readOnly = true,
                             onClick = { viewModel.openOffTimePicker() }

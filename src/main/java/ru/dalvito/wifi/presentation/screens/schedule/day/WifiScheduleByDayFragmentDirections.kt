@@ -1,10 +1,11 @@
 package ru.dalvito.wifi.presentation.screens.schedule.day
 
+import ru.dalvito.wifi.R
+
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
-import ru.rt.smarthome.NavIds
 import ru.dalvito.wifi.domain.model.TimeTypeEnum
 
 /**
@@ -16,7 +17,7 @@ class WifiScheduleByDayFragmentDirections private constructor() {
     val timeOn: String,
     val timeOff: String,
   ) : NavDirections {
-    override val actionId: Int = NavIds.action_wifiScheduleByDayFragment_to_wifiScheduleTimeSelectFragment
+    override val actionId: Int = R.id.action_wifiScheduleByDayFragment_to_wifiScheduleTimeSelectFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     override val arguments: Bundle

@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.schedule.day
 
+import ru.dalvito.wifi.R
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -8,7 +10,6 @@ import javax.inject.Inject
 import ru.rt.smarthome.ScheduleInteractor
 import ru.rt.smarthome.WifiMode
 import ru.rt.smarthome.WifiScheduleByDayState
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -44,13 +45,13 @@ class WifiScheduleByDayViewModel(
      * Maps the day to its resource id, then resolves it to a display string.
      */
     private fun formatDay(day: DayOfWeekEnum): String = when (day) {
-        DayOfWeekEnum.MONDAY -> WifiStringResources.monday
-        DayOfWeekEnum.TUESDAY -> WifiStringResources.tuesday
-        DayOfWeekEnum.WEDNESDAY -> WifiStringResources.wednesday
-        DayOfWeekEnum.THURSDAY -> WifiStringResources.thursday
-        DayOfWeekEnum.FRIDAY -> WifiStringResources.friday
-        DayOfWeekEnum.SATURDAY -> WifiStringResources.saturday
-        DayOfWeekEnum.SUNDAY -> WifiStringResources.sunday
+        DayOfWeekEnum.MONDAY -> R.string.monday
+        DayOfWeekEnum.TUESDAY -> R.string.tuesday
+        DayOfWeekEnum.WEDNESDAY -> R.string.wednesday
+        DayOfWeekEnum.THURSDAY -> R.string.thursday
+        DayOfWeekEnum.FRIDAY -> R.string.friday
+        DayOfWeekEnum.SATURDAY -> R.string.saturday
+        DayOfWeekEnum.SUNDAY -> R.string.sunday
     }.run(resourcesProvider::getString)
 
     /**
@@ -59,12 +60,12 @@ class WifiScheduleByDayViewModel(
      */
     private fun timeEndOrDefault(): String =
         if (interactor.getTimeEnd() == "00:00")
-            resourcesProvider.getString(WifiStringResources.time_end_default)
+            resourcesProvider.getString(R.string.time_end_default)
         else interactor.getTimeEnd()
 
     private fun timeStartOrDefault(): String =
         if (interactor.getTimeStart() == "00:00")
-            resourcesProvider.getString(WifiStringResources.time_start_default)
+            resourcesProvider.getString(R.string.time_start_default)
         else interactor.getTimeStart()
 
     /**
@@ -136,8 +137,8 @@ class WifiScheduleByDayViewModel(
         } else {
             doAction(
                 Effect.ShowErrorDialog(
-                    message = resourcesProvider.getString(WifiStringResources.error_message),
-                    title = resourcesProvider.getString(WifiStringResources.error_title)
+                    message = resourcesProvider.getString(R.string.error_message),
+                    title = resourcesProvider.getString(R.string.error_title)
                 )
             )
         }

@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.schedule.main
 
+import ru.dalvito.wifi.R
+
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -8,7 +10,6 @@ import javax.inject.Inject
 import ru.rt.smarthome.ScheduleInteractor2
 import ru.rt.smarthome.ScheduleMode
 import ru.rt.smarthome.ScheduleScreenState
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -35,7 +36,7 @@ internal class ScheduleMainViewModel(
         interactor.setSchedule(schedule)
         state = state.copy(
             title = resourcesProvider.getString(
-                WifiStringResources.scheduleTitle,
+                R.string.scheduleTitle,
                 args.networkName
             ),
             enabled = schedule.enabled ?: false,
@@ -58,13 +59,13 @@ internal class ScheduleMainViewModel(
     private fun formatDaySchedule(day: DayOfWeekEnum): String {
         val schedule = interactor.getDaySchedule(day)?.intervals
         return when {
-            schedule.orEmpty().isEmpty() -> resourcesProvider.getString(WifiStringResources.dayScheduleEmpty)
+            schedule.orEmpty().isEmpty() -> resourcesProvider.getString(R.string.dayScheduleEmpty)
             // A day whose only interval is "00:00" to "00:00" is shown as the whole day, not as a
             // range.
             schedule != null && schedule.size == 1
                     && schedule.first().start == "00:00"
                     && schedule.first().end == "00:00" ->
-                resourcesProvider.getString(WifiStringResources.dayScheduleFullDay)
+                resourcesProvider.getString(R.string.dayScheduleFullDay)
 
             else -> schedule.orEmpty().joinToString(", ") { formatInterval(it) }
         }
@@ -76,14 +77,14 @@ internal class ScheduleMainViewModel(
      */
     private fun formatInterval(it: ScheduleNetworkInfoIntervalDomain) = when {
         it.end == "00:00" ->
-            resourcesProvider.getString(WifiStringResources.intervalFrom, it.start.orEmpty())
+            resourcesProvider.getString(R.string.intervalFrom, it.start.orEmpty())
 
         it.start == "00:00" ->
-            resourcesProvider.getString(WifiStringResources.intervalUntil, it.end.orEmpty())
+            resourcesProvider.getString(R.string.intervalUntil, it.end.orEmpty())
 
         else ->
             resourcesProvider.getString(
-                    WifiStringResources.intervalRange,
+                    R.string.intervalRange,
                     it.start.orEmpty(),
                     it.end.orEmpty()
                 )
@@ -94,12 +95,12 @@ internal class ScheduleMainViewModel(
      * uses its own text.
      */
     private fun formatStartTime(time: String) = when {
-        time == "00:00" -> resourcesProvider.getString(WifiStringResources.startTimeMidnight)
+        time == "00:00" -> resourcesProvider.getString(R.string.startTimeMidnight)
         else -> time
     }
 
     private fun formatEndTime(time: String) = when {
-        time == "00:00" -> resourcesProvider.getString(WifiStringResources.endTimeMidnight)
+        time == "00:00" -> resourcesProvider.getString(R.string.endTimeMidnight)
         else -> time
     }
 
@@ -251,8 +252,8 @@ internal class ScheduleMainViewModel(
         ) {
             doAction(
                 ScheduleAction.ShowErrorDialog(
-                    resourcesProvider.getString(WifiStringResources.invalidTimeMessage),
-                    resourcesProvider.getString(WifiStringResources.invalidTimeTitle)
+                    resourcesProvider.getString(R.string.invalidTimeMessage),
+                    resourcesProvider.getString(R.string.invalidTimeTitle)
                 )
             )
         } else {

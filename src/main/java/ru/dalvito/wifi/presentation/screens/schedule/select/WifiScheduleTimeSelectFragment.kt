@@ -1,5 +1,7 @@
 package ru.dalvito.wifi.presentation.screens.schedule.select
 
+import ru.dalvito.wifi.R
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,7 +17,6 @@ import java.util.Calendar
 import javax.inject.Inject
 import ru.rt.smarthome.WifiScheduleTimeSelectState
 import ru.rt.smarthome.WifiScheduleTimeSelectStateProvider
-import ru.rt.smarthome.WifiStringResources
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
@@ -97,9 +98,9 @@ class WifiScheduleTimeSelectFragment :
                     .k(action.hour)
                     .l(0)
                     .m(action.minute)
-                    .q(WifiStringResources.timePickerTitle)
-                    .o(WifiStringResources.timePickerNegative)
-                    .n(WifiStringResources.timePickerPositive)
+                    .q(R.string.timePickerTitle)
+                    .o(R.string.timePickerNegative)
+                    .n(R.string.timePickerPositive)
                     .build()
 
                 picker.n {

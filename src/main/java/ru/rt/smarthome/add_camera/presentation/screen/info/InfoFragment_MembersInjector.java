@@ -1,11 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.info;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.info.InfoViewModel.InfoViewModelFactory;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
@@ -17,19 +18,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class InfoFragment_MembersInjector implements MembersInjector<InfoFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<InfoViewModelFactory> viewModelFactoryProvider;
+  private final Provider<InfoViewModelFactory> viewModelFactoryProvider;
 
-  public InfoFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<InfoViewModelFactory> viewModelFactoryProvider) {
+  public InfoFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<InfoViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<InfoFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<InfoViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<InfoViewModelFactory> viewModelFactoryProvider) {
     return new InfoFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

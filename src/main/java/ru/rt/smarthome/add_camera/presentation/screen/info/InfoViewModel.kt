@@ -10,7 +10,7 @@ import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
 @StabilityInferred(parameters = 0)
@@ -43,7 +43,7 @@ open class InfoViewModel(
                     titleStr = title?.invoke(args),
                     stepTitles = steps?.invoke(args),
                     multiColorSteps = multiColorStepsWord?.invoke(args),
-                    backgroundColorId = White,
+                    backgroundColorId = white,
                     desc = desc?.invoke(args)?.list,
                     buttonNextTitle = actionButton?.invoke(args)?.title,
                     textButtonTitle = textButtonData?.title,

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.info;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.info.InfoViewModel.InfoViewModelFactory;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
@@ -18,19 +20,19 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class InfoViewModel_InfoViewModelFactory_Factory implements Provider2<InfoViewModelFactory> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class InfoViewModel_InfoViewModelFactory_Factory implements Factory<InfoViewModelFactory> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public InfoViewModel_InfoViewModelFactory_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -38,9 +40,9 @@ public final class InfoViewModel_InfoViewModelFactory_Factory implements Provide
   }
 
   public static InfoViewModel_InfoViewModelFactory_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new InfoViewModel_InfoViewModelFactory_Factory(commonDataRepositoryProvider, resourcesProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.router_select_connect;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.router_select_connect.RouterSelectConnectViewModel.RouterSelectConnectViewModelFactory;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
@@ -17,20 +18,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class RouterSelectConnectFragment_MembersInjector implements MembersInjector<RouterSelectConnectFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<RouterSelectConnectViewModelFactory> viewModelFactoryProvider;
+  private final Provider<RouterSelectConnectViewModelFactory> viewModelFactoryProvider;
 
   public RouterSelectConnectFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RouterSelectConnectViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RouterSelectConnectViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<RouterSelectConnectFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RouterSelectConnectViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RouterSelectConnectViewModelFactory> viewModelFactoryProvider) {
     return new RouterSelectConnectFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.router_select_connect;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.router_select_connect.RouterSelectConnectViewModel.RouterSelectConnectViewModelFactory;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
@@ -16,21 +18,21 @@ import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RouterSelectConnectViewModel_RouterSelectConnectViewModelFactory_Factory implements Provider2<RouterSelectConnectViewModelFactory> {
-  private final Provider2<Metrics> metricsProvider;
+public final class RouterSelectConnectViewModel_RouterSelectConnectViewModelFactory_Factory implements Factory<RouterSelectConnectViewModelFactory> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public RouterSelectConnectViewModel_RouterSelectConnectViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.metricsProvider = metricsProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
   }
 
   public static RouterSelectConnectViewModel_RouterSelectConnectViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new RouterSelectConnectViewModel_RouterSelectConnectViewModelFactory_Factory(metricsProvider, smartHomeMetricsProvider);
   }
 

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.select_connection;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.select_connection.SelectConnectionViewModel.SelectConnectionViewModelFactory;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
@@ -17,20 +18,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectConnectionFragment_MembersInjector implements MembersInjector<SelectConnectionFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<SelectConnectionViewModelFactory> viewModelFactoryProvider;
+  private final Provider<SelectConnectionViewModelFactory> viewModelFactoryProvider;
 
   public SelectConnectionFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SelectConnectionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SelectConnectionViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SelectConnectionFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SelectConnectionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SelectConnectionViewModelFactory> viewModelFactoryProvider) {
     return new SelectConnectionFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

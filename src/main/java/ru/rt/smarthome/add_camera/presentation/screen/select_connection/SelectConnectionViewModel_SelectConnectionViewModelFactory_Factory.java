@@ -1,10 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.select_connection;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.select_connection.SelectConnectionViewModel.SelectConnectionViewModelFactory;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.Experiments;
@@ -19,20 +21,20 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SelectConnectionViewModel_SelectConnectionViewModelFactory_Factory implements Provider2<SelectConnectionViewModelFactory> {
-  private final Provider2<Metrics> metricsProvider;
+public final class SelectConnectionViewModel_SelectConnectionViewModelFactory_Factory implements Factory<SelectConnectionViewModelFactory> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public SelectConnectionViewModel_SelectConnectionViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.metricsProvider = metricsProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.experimentsProvider = experimentsProvider;
@@ -40,10 +42,10 @@ public final class SelectConnectionViewModel_SelectConnectionViewModelFactory_Fa
   }
 
   public static SelectConnectionViewModel_SelectConnectionViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new SelectConnectionViewModel_SelectConnectionViewModelFactory_Factory(metricsProvider, commonDataRepositoryProvider, experimentsProvider, smartHomeMetricsProvider);
   }
 

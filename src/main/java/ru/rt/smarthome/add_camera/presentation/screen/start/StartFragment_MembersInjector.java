@@ -1,12 +1,13 @@
 package ru.rt.smarthome.add_camera.presentation.screen.start;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @QualifierMetadata
@@ -16,20 +17,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
     "rawtypes"
 })
 public final class StartFragment_MembersInjector implements MembersInjector<StartFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<StartViewModel.StartViewModelFactory> viewModelFactoryProvider;
+  private final Provider<StartViewModel.StartViewModelFactory> viewModelFactoryProvider;
 
   // Providers are kept uncalled until injectMembers, so a null one fails only at injection.
-  public StartFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<StartViewModel.StartViewModelFactory> viewModelFactoryProvider) {
+  public StartFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<StartViewModel.StartViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<StartFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<StartViewModel.StartViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<StartViewModel.StartViewModelFactory> viewModelFactoryProvider) {
     return new StartFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,12 +1,14 @@
 package ru.rt.smarthome.add_camera.presentation.screen.start;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 
 @QualifierMetadata
 @ScopeMetadata
@@ -15,19 +17,19 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class StartViewModel_StartViewModelFactory_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class StartViewModel_StartViewModelFactory_Factory implements Factory<StartViewModel.StartViewModelFactory> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  public StartViewModel_StartViewModelFactory_Factory(Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+  public StartViewModel_StartViewModelFactory_Factory(Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.metricsProvider = metricsProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
   }
 
   public static StartViewModel_StartViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new StartViewModel_StartViewModelFactory_Factory(metricsProvider, smartHomeMetricsProvider);
   }
 

@@ -23,13 +23,13 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.LottieAnimation
-import ru.rt.smarthome.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import ru.rt.smarthome.add_camera.R
 import ru.rt.smarthome.add_camera.presentation.screen.update.UpdateViewModel.Action
-import ru.rt.smarthome.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
-import ru.rt.smarthome.rememberLottieComposition
+import com.airbnb.lottie.compose.rememberLottieComposition
 import ru.rt.smarthome.ui.R as RUI
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
@@ -115,7 +115,7 @@ class UpdateFragment : BaseMvvmComposeFragment<UpdateViewState, Action, UpdateVi
                     modifier = Modifier
                         .fillMaxWidth(),
                     textAlign = TextAlign.Left,
-                    style = localTypography.current.titleH4
+                    style = LocalTypography.current.titleH4
                 )
                 // The first and third descriptions are dimmed with white_60, while the second
                 // keeps the default colour.
@@ -126,7 +126,7 @@ class UpdateFragment : BaseMvvmComposeFragment<UpdateViewState, Action, UpdateVi
                         .fillMaxWidth(),
                     color = white_60,
                     textAlign = TextAlign.Left,
-                    style = localTypography.current.bodyM
+                    style = LocalTypography.current.bodyM
                 )
                 Text(
                     text = stringResource(R.string.update_camera_progress_desc2),
@@ -134,7 +134,7 @@ class UpdateFragment : BaseMvvmComposeFragment<UpdateViewState, Action, UpdateVi
                         .padding(top = 12.dp)
                         .fillMaxWidth(),
                     textAlign = TextAlign.Left,
-                    style = localTypography.current.bodyM
+                    style = LocalTypography.current.bodyM
                 )
                 Text(
                     text = stringResource(R.string.update_camera_progress_desc3),
@@ -143,7 +143,7 @@ class UpdateFragment : BaseMvvmComposeFragment<UpdateViewState, Action, UpdateVi
                         .fillMaxWidth(),
                     color = white_60,
                     textAlign = TextAlign.Left,
-                    style = localTypography.current.bodyM
+                    style = LocalTypography.current.bodyM
                 )
             }
         }

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.update;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -17,19 +18,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateFragment_MembersInjector implements MembersInjector<UpdateFragment> {
-   private final Provider2<EventProcessor> eventDataProcessorProvider;
+   private final Provider<EventProcessor> eventDataProcessorProvider;
 
-   private final Provider2<UpdateViewModel.UpdateViewModelFactory> viewModelFactoryProvider;
+   private final Provider<UpdateViewModel.UpdateViewModelFactory> viewModelFactoryProvider;
 
-   public UpdateFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-           Provider2<UpdateViewModel.UpdateViewModelFactory> viewModelFactoryProvider) {
+   public UpdateFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+           Provider<UpdateViewModel.UpdateViewModelFactory> viewModelFactoryProvider) {
       this.eventDataProcessorProvider = eventDataProcessorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
    }
 
    public static MembersInjector<UpdateFragment> create(
-           Provider2<EventProcessor> eventDataProcessorProvider,
-           Provider2<UpdateViewModel.UpdateViewModelFactory> viewModelFactoryProvider) {
+           Provider<EventProcessor> eventDataProcessorProvider,
+           Provider<UpdateViewModel.UpdateViewModelFactory> viewModelFactoryProvider) {
       return new UpdateFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
    }
 

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.update;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
@@ -7,7 +10,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -18,19 +20,19 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class UpdateViewModel_UpdateViewModelFactory_Factory implements Provider2 {
-   private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class UpdateViewModel_UpdateViewModelFactory_Factory implements Factory<UpdateViewModel.UpdateViewModelFactory> {
+   private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-   private final Provider2<ResourcesProvider> resourcesProvider;
+   private final Provider<ResourcesProvider> resourcesProvider;
 
-   private final Provider2<Application> applicationProvider;
+   private final Provider<Application> applicationProvider;
 
-   private final Provider2<Metrics> metricsProvider;
+   private final Provider<Metrics> metricsProvider;
 
    public UpdateViewModel_UpdateViewModelFactory_Factory(
-         Provider2<CommonDataRepository> commonDataRepositoryProvider,
-         Provider2<ResourcesProvider> resourcesProvider, Provider2<Application> applicationProvider,
-         Provider2<Metrics> metricsProvider) {
+         Provider<CommonDataRepository> commonDataRepositoryProvider,
+         Provider<ResourcesProvider> resourcesProvider, Provider<Application> applicationProvider,
+         Provider<Metrics> metricsProvider) {
       this.commonDataRepositoryProvider = commonDataRepositoryProvider;
       this.resourcesProvider = resourcesProvider;
       this.applicationProvider = applicationProvider;
@@ -38,9 +40,9 @@ public final class UpdateViewModel_UpdateViewModelFactory_Factory implements Pro
    }
 
    public static UpdateViewModel_UpdateViewModelFactory_Factory create(
-         Provider2<CommonDataRepository> commonDataRepositoryProvider,
-         Provider2<ResourcesProvider> resourcesProvider, Provider2<Application> applicationProvider,
-         Provider2<Metrics> metricsProvider) {
+         Provider<CommonDataRepository> commonDataRepositoryProvider,
+         Provider<ResourcesProvider> resourcesProvider, Provider<Application> applicationProvider,
+         Provider<Metrics> metricsProvider) {
       return new UpdateViewModel_UpdateViewModelFactory_Factory(commonDataRepositoryProvider, resourcesProvider, applicationProvider, metricsProvider);
    }
 

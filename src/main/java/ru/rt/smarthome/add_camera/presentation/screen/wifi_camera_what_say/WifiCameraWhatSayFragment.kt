@@ -32,7 +32,7 @@ class WifiCameraWhatSayFragment : InfoFragment() {
                 .fillMaxWidth(),
             color = white_60,
             textAlign = TextAlign.Center,
-            style = localTypography.current.bodyM
+            style = LocalTypography.current.bodyM
         )
         Text(
             text = stringResource(id = R.string.connect_camera_what_say_content2),
@@ -41,7 +41,7 @@ class WifiCameraWhatSayFragment : InfoFragment() {
                 .fillMaxWidth(),
             color = white_90,
             textAlign = TextAlign.Center,
-            style = localTypography.current.subTitleL
+            style = LocalTypography.current.subTitleL
         )
     }
 }

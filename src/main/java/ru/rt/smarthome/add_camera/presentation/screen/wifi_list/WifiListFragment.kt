@@ -171,7 +171,7 @@ class WifiListFragment : BaseMvvmComposeBottomSheetFragment<WifiListViewState, W
                     text = name,
                     color = white_90,
                     maxLines = 1,
-                    style = localTypography.current.bodyL
+                    style = LocalTypography.current.bodyL
                 )
 
                 // The lock icon is always laid out and only faded by alpha, so the name keeps the

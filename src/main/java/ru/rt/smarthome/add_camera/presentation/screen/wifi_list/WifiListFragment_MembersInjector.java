@@ -1,12 +1,13 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wifi_list;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
@@ -18,25 +19,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 @QualifierMetadata
 @DaggerGenerated
 public final class WifiListFragment_MembersInjector implements MembersInjector<WifiListFragment> {
-   private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+   private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-   private final Provider2<EventProcessor> eventDataProcessorProvider;
+   private final Provider<EventProcessor> eventDataProcessorProvider;
 
-   private final Provider2<WifiListViewModel.WifiListViewModelFactory> viewModelFactoryProvider;
+   private final Provider<WifiListViewModel.WifiListViewModelFactory> viewModelFactoryProvider;
 
    public WifiListFragment_MembersInjector(
-           Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-           Provider2<EventProcessor> eventDataProcessorProvider,
-           Provider2<WifiListViewModel.WifiListViewModelFactory> viewModelFactoryProvider) {
+           Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+           Provider<EventProcessor> eventDataProcessorProvider,
+           Provider<WifiListViewModel.WifiListViewModelFactory> viewModelFactoryProvider) {
       this.smartHomeMetricsProvider = smartHomeMetricsProvider;
       this.eventDataProcessorProvider = eventDataProcessorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
    }
 
    public static MembersInjector<WifiListFragment> create(
-           Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-           Provider2<EventProcessor> eventDataProcessorProvider,
-           Provider2<WifiListViewModel.WifiListViewModelFactory> viewModelFactoryProvider) {
+           Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+           Provider<EventProcessor> eventDataProcessorProvider,
+           Provider<WifiListViewModel.WifiListViewModelFactory> viewModelFactoryProvider) {
       return new WifiListFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
    }
 

@@ -22,14 +22,14 @@ sealed class WifiListItem {
  * Levels 1 to 4 get matching icons; any other level shows the zero-signal icon.
  */
 internal fun WifiItemDomain.toWifiListItem(): WifiListItem = WifiListItem.Item(
-    ssid = name,
-    imageRes = when (level) {
+    name = name,
+    `protected` = isProtected,
+    signalStrength = when (level) {
         1 -> R.drawable.ic_wifi_signal_strength_1
         2 -> R.drawable.ic_wifi_signal_strength_2
         3 -> R.drawable.ic_wifi_signal_strength_3
         4 -> R.drawable.ic_wifi_signal_strength_4
         else -> R.drawable.ic_wifi_signal_strength_0
     },
-    lockImageAlpha = if (isProtected) 1f else 0f,
-    isCheckable = isProtected,
+    protectedIconAlpha = if (isProtected) 1f else 0f,
 )

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import ru.rt.smarthome.CoroutineDelay
 import ru.rt.smarthome.CoroutineLauncher
 import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.RequestJob
+import kotlinx.coroutines.Job
 import ru.rt.smarthome.add_camera.domain.wifi.WifiItemDomain
 import ru.rt.smarthome.add_camera.domain.wifi.toWifiItemDomain
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
@@ -30,7 +30,7 @@ class WifiListViewModel(
   private val wiFiConnectionInteractor: WiFiConnectionInteractor by lazy {
     WiFiConnectionInteractor(application.applicationContext)
   }
-  private var updateListJob: RequestJob? = null
+  private var updateListJob: Job? = null
 
   init {
     // Shows the networks from the navigation arguments at once, before any scan result arrives.
@@ -72,7 +72,7 @@ class WifiListViewModel(
       .let { setState(it) }
   }
 
-  private fun updateList(): RequestJob =
+  private fun updateList(): Job =
     CoroutineLauncher.launch(createScope(DispatcherProvider.dispatcher())) {
       // The first forced update runs one interval (20 s) after start, then every 20 s until the
       // job is cancelled.

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wifi_list;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
@@ -7,7 +10,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -17,24 +19,24 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class WifiListViewModel_WifiListViewModelFactory_Factory implements Provider2 {
-   private final Provider2<ResourcesProvider> resourcesProvider;
+public final class WifiListViewModel_WifiListViewModelFactory_Factory implements Factory<WifiListViewModel.WifiListViewModelFactory> {
+   private final Provider<ResourcesProvider> resourcesProvider;
 
-   private final Provider2<Application> applicationProvider;
+   private final Provider<Application> applicationProvider;
 
-   private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+   private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
    public WifiListViewModel_WifiListViewModelFactory_Factory(
-         Provider2<ResourcesProvider> resourcesProvider, Provider2<Application> applicationProvider,
-         Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+         Provider<ResourcesProvider> resourcesProvider, Provider<Application> applicationProvider,
+         Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
       this.resourcesProvider = resourcesProvider;
       this.applicationProvider = applicationProvider;
       this.smartHomeMetricsProvider = smartHomeMetricsProvider;
    }
 
    public static WifiListViewModel_WifiListViewModelFactory_Factory create(
-         Provider2<ResourcesProvider> resourcesProvider, Provider2<Application> applicationProvider,
-         Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+         Provider<ResourcesProvider> resourcesProvider, Provider<Application> applicationProvider,
+         Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
       return new WifiListViewModel_WifiListViewModelFactory_Factory(resourcesProvider, applicationProvider, smartHomeMetricsProvider);
    }
 

@@ -38,7 +38,7 @@ internal val lambda_1: @Composable ColumnScope.() -> Unit = {
         Text(
             text = stringResource(R.string.camera_add_wifi_connection_bubble_text),
             color = white_60,
-            style = localTypography.current.bodyM,
+            style = LocalTypography.current.bodyM,
         )
     }
 }

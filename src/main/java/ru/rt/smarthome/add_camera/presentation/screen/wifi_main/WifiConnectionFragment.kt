@@ -23,7 +23,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.valentinilk.shimmer.shimmer
 import javax.inject.Inject
-import ru.rt.smarthome.DialogVisibilityState
+import kotlinx.coroutines.flow.MutableStateFlow
 import ru.rt.smarthome.PermissionRequestBuilder
 import ru.rt.smarthome.add_camera.R
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate
@@ -54,8 +54,8 @@ internal class WifiConnectionFragment :
      * Both dialogs start hidden. Setting either value to true shows its sheet on the next
      * composition of Main.
      */
-    private val showLocationForeverDeniedDialogState: DialogVisibilityState<Boolean> = createDialogVisibilityState(false)
-    private val showLocationOffDialogState: DialogVisibilityState<Boolean> = createDialogVisibilityState(false)
+    private val showLocationForeverDeniedDialogState: MutableStateFlow<Boolean> = createDialogVisibilityState(false)
+    private val showLocationOffDialogState: MutableStateFlow<Boolean> = createDialogVisibilityState(false)
 
     @Preview(showSystemUi = true)
     @Composable

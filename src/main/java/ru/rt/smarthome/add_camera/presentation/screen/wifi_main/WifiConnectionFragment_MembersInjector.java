@@ -1,11 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wifi_main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
@@ -17,25 +18,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class WifiConnectionFragment_MembersInjector implements MembersInjector<WifiConnectionFragment> {
-   private final Provider2<EventProcessor> eventDataProcessorProvider;
+   private final Provider<EventProcessor> eventDataProcessorProvider;
 
-   private final Provider2<WifiConnectionViewModel.WifiConnectionViewModelFactory> viewModelFactoryProvider;
+   private final Provider<WifiConnectionViewModel.WifiConnectionViewModelFactory> viewModelFactoryProvider;
 
-   private final Provider2<AlertDelegate> alertDelegateProvider;
+   private final Provider<AlertDelegate> alertDelegateProvider;
 
    public WifiConnectionFragment_MembersInjector(
-           Provider2<EventProcessor> eventDataProcessorProvider,
-           Provider2<WifiConnectionViewModel.WifiConnectionViewModelFactory> viewModelFactoryProvider,
-           Provider2<AlertDelegate> alertDelegateProvider) {
+           Provider<EventProcessor> eventDataProcessorProvider,
+           Provider<WifiConnectionViewModel.WifiConnectionViewModelFactory> viewModelFactoryProvider,
+           Provider<AlertDelegate> alertDelegateProvider) {
       this.eventDataProcessorProvider = eventDataProcessorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
       this.alertDelegateProvider = alertDelegateProvider;
    }
 
    public static MembersInjector<WifiConnectionFragment> create(
-           Provider2<EventProcessor> eventDataProcessorProvider,
-           Provider2<WifiConnectionViewModel.WifiConnectionViewModelFactory> viewModelFactoryProvider,
-           Provider2<AlertDelegate> alertDelegateProvider) {
+           Provider<EventProcessor> eventDataProcessorProvider,
+           Provider<WifiConnectionViewModel.WifiConnectionViewModelFactory> viewModelFactoryProvider,
+           Provider<AlertDelegate> alertDelegateProvider) {
       return new WifiConnectionFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, alertDelegateProvider);
    }
 

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wifi_main;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
@@ -8,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -20,25 +22,25 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @QualifierMetadata
 @ScopeMetadata
 @DaggerGenerated
-public final class WifiConnectionViewModel_WifiConnectionViewModelFactory_Factory implements Provider2 {
-   private final Provider2<ResourcesProvider> resourcesProvider;
+public final class WifiConnectionViewModel_WifiConnectionViewModelFactory_Factory implements Factory<WifiConnectionViewModel.WifiConnectionViewModelFactory> {
+   private final Provider<ResourcesProvider> resourcesProvider;
 
-   private final Provider2<Application> applicationProvider;
+   private final Provider<Application> applicationProvider;
 
-   private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+   private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-   private final Provider2<Metrics> metricsProvider;
+   private final Provider<Metrics> metricsProvider;
 
-   private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+   private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
    /**
     * There are no null checks. A null provider surfaces as a NullPointerException on the first
     * get(), not here.
     */
    public WifiConnectionViewModel_WifiConnectionViewModelFactory_Factory(
-         Provider2<ResourcesProvider> resourcesProvider, Provider2<Application> applicationProvider,
-         Provider2<CommonDataRepository> commonDataRepositoryProvider,
-         Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+         Provider<ResourcesProvider> resourcesProvider, Provider<Application> applicationProvider,
+         Provider<CommonDataRepository> commonDataRepositoryProvider,
+         Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
       this.resourcesProvider = resourcesProvider;
       this.applicationProvider = applicationProvider;
       this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -47,9 +49,9 @@ public final class WifiConnectionViewModel_WifiConnectionViewModelFactory_Factor
    }
 
    public static WifiConnectionViewModel_WifiConnectionViewModelFactory_Factory create(
-         Provider2<ResourcesProvider> resourcesProvider, Provider2<Application> applicationProvider,
-         Provider2<CommonDataRepository> commonDataRepositoryProvider,
-         Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+         Provider<ResourcesProvider> resourcesProvider, Provider<Application> applicationProvider,
+         Provider<CommonDataRepository> commonDataRepositoryProvider,
+         Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
       return new WifiConnectionViewModel_WifiConnectionViewModelFactory_Factory(resourcesProvider, applicationProvider, commonDataRepositoryProvider, metricsProvider, smartHomeMetricsProvider);
    }
 

@@ -45,7 +45,7 @@ class WiFiQrCodeGenerateBrightnessLayout(
                     centerVerticallyTo(parent)
                 },
                 text = "${state.brightnessPercent}%",
-                style = localTypography.current.bodyL,
+                style = LocalTypography.current.bodyL,
                 color = white_90
             )
 
@@ -74,7 +74,7 @@ class WiFiQrCodeGenerateBrightnessLayout(
                     centerVerticallyTo(parent)
                 },
                 text = stringResource(id = R.string.wifi_qr_code_brightness_end),
-                style = localTypography.current.bodyL,
+                style = LocalTypography.current.bodyL,
                 color = white_40
             )
         }

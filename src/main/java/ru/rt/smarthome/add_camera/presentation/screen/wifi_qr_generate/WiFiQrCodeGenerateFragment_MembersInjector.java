@@ -1,12 +1,13 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wifi_qr_generate;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,20 +17,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class WiFiQrCodeGenerateFragment_MembersInjector implements MembersInjector<WiFiQrCodeGenerateFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory> viewModelFactoryProvider;
+  private final Provider<WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory> viewModelFactoryProvider;
 
   public WiFiQrCodeGenerateFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<WiFiQrCodeGenerateFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory> viewModelFactoryProvider) {
     return new WiFiQrCodeGenerateFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

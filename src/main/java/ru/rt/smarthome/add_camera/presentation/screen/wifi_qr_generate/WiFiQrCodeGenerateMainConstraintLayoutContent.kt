@@ -25,12 +25,12 @@ import androidx.constraintlayout.compose.Dimension
 
 import com.valentinilk.shimmer.shimmer
 
-import ru.rt.smarthome.rememberDrawablePainter
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_60
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_90
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_90
 
 @Suppress("LongParameterList")
 class WiFiQrCodeGenerateMainConstraintLayoutContent(
@@ -150,7 +150,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                             ),
                         text = stringResource(id = ru.rt.smarthome.add_camera.R.string.wifi_qr_code_brightness_description),
                         style = LocalTypography.current.bodyS,
-                        color = White_60,
+                        color = white_60,
                         textAlign = TextAlign.Center
                     )
                     ConstraintLayout(
@@ -178,7 +178,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                             ),
                         text = stringResource(id = descriptionText1),
                         style = LocalTypography.current.bodyM,
-                        color = White_60,
+                        color = white_60,
                         textAlign = TextAlign.Center
                     )
                 }
@@ -193,7 +193,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                             ),
                         text = stringResource(id = descriptionText2),
                         style = LocalTypography.current.bodyM,
-                        color = White_90,
+                        color = white_90,
                         textAlign = TextAlign.Center
                     )
                 }

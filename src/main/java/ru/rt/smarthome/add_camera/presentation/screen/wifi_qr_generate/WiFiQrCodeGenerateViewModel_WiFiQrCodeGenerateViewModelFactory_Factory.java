@@ -1,12 +1,14 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wifi_qr_generate;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
 
@@ -17,20 +19,20 @@ import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactory_Factory implements Provider2 {
-  private final Provider2<UserRepository> userRepositoryProvider;
+public final class WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactory_Factory implements Factory<WiFiQrCodeGenerateViewModel.WiFiQrCodeGenerateViewModelFactory> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Provider2<EnvironmentModel> environmentModelProvider;
+  private final Provider<EnvironmentModel> environmentModelProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactory_Factory(
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<EnvironmentModel> environmentModelProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<EnvironmentModel> environmentModelProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.environmentModelProvider = environmentModelProvider;
     this.metricsProvider = metricsProvider;
@@ -47,9 +49,9 @@ public final class WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactor
   }
 
   public static WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactory_Factory create(
-      Provider2<UserRepository> userRepositoryProvider,
-      Provider2<EnvironmentModel> environmentModelProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<EnvironmentModel> environmentModelProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new WiFiQrCodeGenerateViewModel_WiFiQrCodeGenerateViewModelFactory_Factory(userRepositoryProvider, environmentModelProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

@@ -1,14 +1,15 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wired_serial_number;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.add_camera.presentation.screen.info.InfoFragment_MembersInjector;
 import ru.rt.smarthome.add_camera.presentation.screen.info.InfoViewModel;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -18,25 +19,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class WiredSerialNumberFragment_MembersInjector implements MembersInjector<WiredSerialNumberFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider;
+  private final Provider<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory> viewModelFactory2Provider;
+  private final Provider<WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory> viewModelFactory2Provider;
 
   public WiredSerialNumberFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider,
-      Provider2<WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory> viewModelFactory2Provider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider,
+      Provider<WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory> viewModelFactory2Provider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.viewModelFactory2Provider = viewModelFactory2Provider;
   }
 
   public static MembersInjector<WiredSerialNumberFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider,
-      Provider2<WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory> viewModelFactory2Provider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider,
+      Provider<WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory> viewModelFactory2Provider) {
     return new WiredSerialNumberFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, viewModelFactory2Provider);
   }
 

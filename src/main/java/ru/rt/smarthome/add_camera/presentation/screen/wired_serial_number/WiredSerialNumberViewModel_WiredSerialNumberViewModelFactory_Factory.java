@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wired_serial_number;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +11,6 @@ import java.util.regex.Pattern;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -19,27 +21,27 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_Factory implements Factory<WiredSerialNumberViewModel.WiredSerialNumberViewModelFactory> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   /**
    * No qualifier is used, so the graph may hold only one unqualified Pattern binding. A second one
    * fails when the graph is built.
    */
-  private final Provider2<Pattern> cameraSerialNumberPatternProvider;
+  private final Provider<Pattern> cameraSerialNumberPatternProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<Pattern> cameraSerialNumberPatternProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<Pattern> cameraSerialNumberPatternProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.cameraSerialNumberPatternProvider = cameraSerialNumberPatternProvider;
@@ -55,11 +57,11 @@ public final class WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_
   }
 
   public static WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<Pattern> cameraSerialNumberPatternProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<Pattern> cameraSerialNumberPatternProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new WiredSerialNumberViewModel_WiredSerialNumberViewModelFactory_Factory(commonDataRepositoryProvider, resourcesProvider, cameraSerialNumberPatternProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

@@ -1,13 +1,14 @@
 package ru.rt.smarthome.add_device.presentation.screen.add_device;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
@@ -18,24 +19,24 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 @QualifierMetadata
 @DaggerGenerated
 public final class AddDeviceFragment_MembersInjector implements MembersInjector<AddDeviceFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<AddDeviceViewModel.DashboardAddViewModelFactory> viewModelFactoryProvider;
+  private final Provider<AddDeviceViewModel.DashboardAddViewModelFactory> viewModelFactoryProvider;
 
-  public AddDeviceFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AddDeviceViewModel.DashboardAddViewModelFactory> viewModelFactoryProvider) {
+  public AddDeviceFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AddDeviceViewModel.DashboardAddViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AddDeviceFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<AddDeviceViewModel.DashboardAddViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AddDeviceViewModel.DashboardAddViewModelFactory> viewModelFactoryProvider) {
     return new AddDeviceFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,12 +1,14 @@
 package ru.rt.smarthome.add_device.presentation.screen.add_device;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -20,32 +22,32 @@ import ru.rt.smarthome.ui.presentation.utils.AddCameraUtils;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AddDeviceViewModel_DashboardAddViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class AddDeviceViewModel_DashboardAddViewModelFactory_Factory implements Factory<AddDeviceViewModel.DashboardAddViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<ConnectivityChooserRepository> connectivityChooserRepositoryProvider;
+  private final Provider<ConnectivityChooserRepository> connectivityChooserRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   /**
    * Metrics and SmartHomeMetrics are separate bindings, and both are passed on. Dropping one
    * changes the factory's constructor signature.
    */
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<AddCameraUtils> addCameraUtilsProvider;
+  private final Provider<AddCameraUtils> addCameraUtilsProvider;
 
   public AddDeviceViewModel_DashboardAddViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ConnectivityChooserRepository> connectivityChooserRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<AddCameraUtils> addCameraUtilsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ConnectivityChooserRepository> connectivityChooserRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<AddCameraUtils> addCameraUtilsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.connectivityChooserRepositoryProvider = connectivityChooserRepositoryProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -64,12 +66,12 @@ public final class AddDeviceViewModel_DashboardAddViewModelFactory_Factory imple
   }
 
   public static AddDeviceViewModel_DashboardAddViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<ConnectivityChooserRepository> connectivityChooserRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<AddCameraUtils> addCameraUtilsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<ConnectivityChooserRepository> connectivityChooserRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<AddCameraUtils> addCameraUtilsProvider) {
     return new AddDeviceViewModel_DashboardAddViewModelFactory_Factory(resourcesProvider, connectivityChooserRepositoryProvider, featureToggleRepositoryProvider, commonDataRepositoryProvider, metricsProvider, smartHomeMetricsProvider, addCameraUtilsProvider);
   }
 

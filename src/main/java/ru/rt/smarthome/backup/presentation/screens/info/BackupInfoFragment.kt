@@ -133,7 +133,7 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                             text = stringResource(R.string.backup_create_success_desc),
                             modifier = Modifier.padding(horizontal = 16.dp),
                             color = white_60,
-                            style = localTypography.current.bodyM,
+                            style = LocalTypography.current.bodyM,
                         )
                         // A 16dp band in padding_color, 20dp below the text, separates the success
                         // message from the rest of the screen.
@@ -161,7 +161,7 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                             state.warningTitle?.let {
                                 Text(
                                     text = it,
-                                    style = localTypography.current.subTitleL,
+                                    style = LocalTypography.current.subTitleL,
                                 )
                             }
                             state.warningMessage?.let {
@@ -171,7 +171,7 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                                     Modifier
                                         .fillMaxWidth()
                                         .padding(top = 8.dp),
-                                    style = localTypography.current.bodyM,
+                                    style = LocalTypography.current.bodyM,
                                     textAlign = TextAlign.Start,
                                     color = white_60,
                                     text = it,

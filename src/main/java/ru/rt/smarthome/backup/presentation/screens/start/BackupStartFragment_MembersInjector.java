@@ -1,12 +1,13 @@
 package ru.rt.smarthome.backup.presentation.screens.start;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.InstanceInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -15,21 +16,21 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BackupStartFragment_MembersInjector implements InstanceInjector<BackupStartFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class BackupStartFragment_MembersInjector implements MembersInjector<BackupStartFragment> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<BackupStartViewModel.BackupStartViewModelFactory> viewModelFactoryProvider;
+  private final Provider<BackupStartViewModel.BackupStartViewModelFactory> viewModelFactoryProvider;
 
   public BackupStartFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<BackupStartViewModel.BackupStartViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<BackupStartViewModel.BackupStartViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<BackupStartFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<BackupStartViewModel.BackupStartViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<BackupStartFragment> create(
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<BackupStartViewModel.BackupStartViewModelFactory> viewModelFactoryProvider) {
     return new BackupStartFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.backup.presentation.screens.start;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,11 +16,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BackupStartResourceProviderImpl_Factory implements Provider2<BackupStartResourceProviderImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class BackupStartResourceProviderImpl_Factory implements Factory<BackupStartResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public BackupStartResourceProviderImpl_Factory(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -28,7 +30,7 @@ public final class BackupStartResourceProviderImpl_Factory implements Provider2<
   }
 
   public static BackupStartResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new BackupStartResourceProviderImpl_Factory(resourcesProvider);
   }
 

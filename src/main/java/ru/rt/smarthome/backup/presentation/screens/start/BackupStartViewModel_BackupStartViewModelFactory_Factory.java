@@ -1,11 +1,13 @@
 package ru.rt.smarthome.backup.presentation.screens.start;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.backup.domain.BackupStartResourceProvider;
 import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
 
@@ -16,17 +18,17 @@ import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BackupStartViewModel_BackupStartViewModelFactory_Factory implements Provider2<BackupStartViewModel.BackupStartViewModelFactory> {
-  private final Provider2<BackupInteractor> backupInteractorProvider;
+public final class BackupStartViewModel_BackupStartViewModelFactory_Factory implements Factory<BackupStartViewModel.BackupStartViewModelFactory> {
+  private final Provider<BackupInteractor> backupInteractorProvider;
 
-  private final Provider2<BackupStartResourceProvider> backupStartResourceProvider;
+  private final Provider<BackupStartResourceProvider> backupStartResourceProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public BackupStartViewModel_BackupStartViewModelFactory_Factory(
-      Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<BackupStartResourceProvider> backupStartResourceProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<BackupStartResourceProvider> backupStartResourceProvider,
+      Provider<Metrics> metricsProvider) {
     this.backupInteractorProvider = backupInteractorProvider;
     this.backupStartResourceProvider = backupStartResourceProvider;
     this.metricsProvider = metricsProvider;
@@ -40,9 +42,9 @@ public final class BackupStartViewModel_BackupStartViewModelFactory_Factory impl
   }
 
   public static BackupStartViewModel_BackupStartViewModelFactory_Factory create(
-      Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<BackupStartResourceProvider> backupStartResourceProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<BackupStartResourceProvider> backupStartResourceProvider,
+      Provider<Metrics> metricsProvider) {
     return new BackupStartViewModel_BackupStartViewModelFactory_Factory(backupInteractorProvider, backupStartResourceProvider, metricsProvider);
   }
 

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.backup.presentation.screens.start;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
@@ -7,7 +10,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.backup.domain.BackupStartResourceProvider;
 import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
 
@@ -18,19 +20,19 @@ import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BackupStartViewModel_Factory implements Provider2<BackupStartViewModel> {
-  private final Provider2<SavedStateHandle> handleProvider;
+public final class BackupStartViewModel_Factory implements Factory<BackupStartViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private final Provider2<BackupInteractor> backupInteractorProvider;
+  private final Provider<BackupInteractor> backupInteractorProvider;
 
-  private final Provider2<BackupStartResourceProvider> backupStartResourceProvider;
+  private final Provider<BackupStartResourceProvider> backupStartResourceProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  public BackupStartViewModel_Factory(Provider2<SavedStateHandle> handleProvider,
-      Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<BackupStartResourceProvider> backupStartResourceProvider,
-      Provider2<Metrics> metricsProvider) {
+  public BackupStartViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<BackupStartResourceProvider> backupStartResourceProvider,
+      Provider<Metrics> metricsProvider) {
     this.handleProvider = handleProvider;
     this.backupInteractorProvider = backupInteractorProvider;
     this.backupStartResourceProvider = backupStartResourceProvider;
@@ -42,10 +44,10 @@ public final class BackupStartViewModel_Factory implements Provider2<BackupStart
     return newInstance(handleProvider.get(), backupInteractorProvider.get(), backupStartResourceProvider.get(), metricsProvider.get());
   }
 
-  public static BackupStartViewModel_Factory create(Provider2<SavedStateHandle> handleProvider,
-      Provider2<BackupInteractor> backupInteractorProvider,
-      Provider2<BackupStartResourceProvider> backupStartResourceProvider,
-      Provider2<Metrics> metricsProvider) {
+  public static BackupStartViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<BackupStartResourceProvider> backupStartResourceProvider,
+      Provider<Metrics> metricsProvider) {
     return new BackupStartViewModel_Factory(handleProvider, backupInteractorProvider, backupStartResourceProvider, metricsProvider);
   }
 

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.banners.presentation.screens.failure;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -15,19 +16,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class FailureFragment_MembersInjector implements MembersInjector<FailureFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<FailureViewModel.FailureViewModelFactory> viewModelFactoryProvider;
+  private final Provider<FailureViewModel.FailureViewModelFactory> viewModelFactoryProvider;
 
-  public FailureFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<FailureViewModel.FailureViewModelFactory> viewModelFactoryProvider) {
+  public FailureFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FailureViewModel.FailureViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<FailureFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<FailureViewModel.FailureViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<FailureViewModel.FailureViewModelFactory> viewModelFactoryProvider) {
     return new FailureFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

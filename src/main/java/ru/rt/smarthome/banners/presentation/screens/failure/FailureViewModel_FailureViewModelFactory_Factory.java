@@ -1,11 +1,13 @@
 package ru.rt.smarthome.banners.presentation.screens.failure;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.banners.domain.interactor.BannersInteractor;
 
 /**
@@ -14,24 +16,24 @@ import ru.rt.smarthome.banners.domain.interactor.BannersInteractor;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FailureViewModel_FailureViewModelFactory_Factory implements Provider2<FailureViewModel.FailureViewModelFactory> {
+public final class FailureViewModel_FailureViewModelFactory_Factory implements Factory<FailureViewModel.FailureViewModelFactory> {
   /**
    * Held as providers so the interactor and metrics are resolved only when get() runs.
    */
-  private final Provider2<BannersInteractor> bannersInteractorProvider;
+  private final Provider<BannersInteractor> bannersInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public FailureViewModel_FailureViewModelFactory_Factory(
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<Metrics> metricsProvider) {
     this.bannersInteractorProvider = bannersInteractorProvider;
     this.metricsProvider = metricsProvider;
   }
 
   public static FailureViewModel_FailureViewModelFactory_Factory create(
-      Provider2<BannersInteractor> bannersInteractorProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<BannersInteractor> bannersInteractorProvider,
+      Provider<Metrics> metricsProvider) {
     return new FailureViewModel_FailureViewModelFactory_Factory(bannersInteractorProvider, metricsProvider);
   }
 

@@ -1,18 +1,19 @@
 package ru.rt.smarthome.banners.presentation.screens.main
 
+import ru.rt.smarthome.banners.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import ru.rt.smarthome.BannersFragmentArgs
-import ru.rt.smarthome.BannersLayoutIds
 import ru.rt.smarthome.BannersState
 import ru.rt.smarthome.BannersViewModel
 import ru.rt.smarthome.FragmentBannersBinding
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.viewBinding
 
-class BannersFragment : BaseMviFragment<BannersState, BannersViewModel.BannersAction, BannersViewModel>(BannersLayoutIds.LAYOUT) {
+class BannersFragment : BaseMviFragment<BannersState, BannersViewModel.BannersAction, BannersViewModel>(R.layout.fragment_banners) {
 
     override val isStatusBarVisible: Boolean = false
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.banners.presentation.screens.main
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Rect
@@ -19,13 +20,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayoutMediator
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DataSource2
-import ru.rt.smarthome.DelegationAdapter
-import ru.rt.smarthome.DrawableRequestListener
-import ru.rt.smarthome.GlideTarget
-import ru.rt.smarthome.RequestOptions
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.RequestOptions
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.banners.R
 import ru.rt.smarthome.banners.databinding.FragmentMainBannersBinding
 import ru.rt.smarthome.banners.databinding.ItemBannerBinding
@@ -48,7 +48,7 @@ internal class MainBannersFragment :
             8.dp
     }
 
-    private lateinit var adapter: DelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     @Inject
     lateinit var glideLoader: CoreGlideLoader
@@ -61,9 +61,10 @@ internal class MainBannersFragment :
     }
 
     private fun bannerPageAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<MainBannerPageViewState, AdapterItem, ItemBannerBinding>(
+        adapterDelegateViewBinding<MainBannerPageViewState, AdapterItem, ItemBannerBinding>(
             { inflater, parent -> ItemBannerBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is MainBannerPageViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 // The radius is computed once per created holder, not on every bind.
                 val radius = 20.dp.toFloat()
@@ -76,11 +77,11 @@ internal class MainBannersFragment :
                                 item.image!!, binding.imageView,
                                 RequestOptions().dontAnimate(),
                                 true,
-                                object : DrawableRequestListener<Drawable> {
+                                object : RequestListener<Drawable> {
                                     override fun onLoadFailed(
                                         e: GlideException?,
                                         model: Any?,
-                                        target: GlideTarget<Drawable>,
+                                        target: Target<Drawable>,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         binding.loadingIndicator.isVisible = false
@@ -93,8 +94,8 @@ internal class MainBannersFragment :
                                     override fun onResourceReady(
                                         resource: Drawable,
                                         model: Any,
-                                        target: GlideTarget<Drawable>,
-                                        dataSource: DataSource2,
+                                        target: Target<Drawable>,
+                                        dataSource: DataSource,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         binding.loadingIndicator.isVisible = false
@@ -119,14 +120,14 @@ internal class MainBannersFragment :
                                 .build()
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     private fun bannerPageTechAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<MainBannerTechPageViewState, AdapterItem, ItemBannerTechBinding>(
+        adapterDelegateViewBinding<MainBannerTechPageViewState, AdapterItem, ItemBannerTechBinding>(
             { inflater, parent -> ItemBannerTechBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is MainBannerTechPageViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 bind { diffPayloads ->
                     if (diffPayloads.isEmpty()) {
@@ -138,8 +139,7 @@ internal class MainBannersFragment :
                             item.marginDescBottom
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     override fun handleAction(action: MainBannersViewModel.Action) {
@@ -192,7 +192,7 @@ internal class MainBannersFragment :
             }
         })
 
-        adapter = DelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             bannerPageAdapterDelegate(),
             bannerPageTechAdapterDelegate()

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.banners.presentation.screens.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
@@ -18,23 +19,23 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @DaggerGenerated
 @QualifierMetadata
 public final class MainBannersFragment_MembersInjector implements MembersInjector<MainBannersFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<MainBannersViewModel.MainBannersViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MainBannersViewModel.MainBannersViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreGlideLoader> glideLoaderProvider;
+  private final Provider<CoreGlideLoader> glideLoaderProvider;
 
   /**
    * The parameter order is metrics, event processor, view-model factory, Glide loader. create()
    * passes them in the same order.
    */
   public MainBannersFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<MainBannersViewModel.MainBannersViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> glideLoaderProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<MainBannersViewModel.MainBannersViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> glideLoaderProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -42,10 +43,10 @@ public final class MainBannersFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<MainBannersFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<MainBannersViewModel.MainBannersViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> glideLoaderProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<MainBannersViewModel.MainBannersViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> glideLoaderProvider) {
     return new MainBannersFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider, glideLoaderProvider);
   }
 

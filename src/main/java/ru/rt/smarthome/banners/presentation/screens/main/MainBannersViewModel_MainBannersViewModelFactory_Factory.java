@@ -1,5 +1,8 @@
 package ru.rt.smarthome.banners.presentation.screens.main;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
@@ -7,7 +10,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.banners.domain.interactor.BannersUpdateInteractor;
 import ru.rt.smarthome.banners_api.domain.repository.BannersRepository;
 
@@ -17,25 +19,25 @@ import ru.rt.smarthome.banners_api.domain.repository.BannersRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class MainBannersViewModel_MainBannersViewModelFactory_Factory implements Provider2<MainBannersViewModel.MainBannersViewModelFactory> {
-  private final Provider2<BannersRepository> bannersRepositoryProvider;
+public final class MainBannersViewModel_MainBannersViewModelFactory_Factory implements Factory<MainBannersViewModel.MainBannersViewModelFactory> {
+  private final Provider<BannersRepository> bannersRepositoryProvider;
 
   /**
    * Supplies a BannersUpdateInteractor, which is passed on as the factory's second argument.
    */
-  private final Provider2<BannersUpdateInteractor> bannersInteractorProvider;
+  private final Provider<BannersUpdateInteractor> bannersInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Nothing is resolved here. All four providers are read only in get().
    */
   public MainBannersViewModel_MainBannersViewModelFactory_Factory(
-      Provider2<BannersRepository> bannersRepositoryProvider,
-      Provider2<BannersUpdateInteractor> bannersInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<Application> applicationProvider) {
+      Provider<BannersRepository> bannersRepositoryProvider,
+      Provider<BannersUpdateInteractor> bannersInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<Application> applicationProvider) {
     this.bannersRepositoryProvider = bannersRepositoryProvider;
     this.bannersInteractorProvider = bannersInteractorProvider;
     this.metricsProvider = metricsProvider;
@@ -43,9 +45,9 @@ public final class MainBannersViewModel_MainBannersViewModelFactory_Factory impl
   }
 
   public static MainBannersViewModel_MainBannersViewModelFactory_Factory create(
-      Provider2<BannersRepository> bannersRepositoryProvider,
-      Provider2<BannersUpdateInteractor> bannersInteractorProvider,
-      Provider2<Metrics> metricsProvider, Provider2<Application> applicationProvider) {
+      Provider<BannersRepository> bannersRepositoryProvider,
+      Provider<BannersUpdateInteractor> bannersInteractorProvider,
+      Provider<Metrics> metricsProvider, Provider<Application> applicationProvider) {
     return new MainBannersViewModel_MainBannersViewModelFactory_Factory(bannersRepositoryProvider, bannersInteractorProvider, metricsProvider, applicationProvider);
   }
 

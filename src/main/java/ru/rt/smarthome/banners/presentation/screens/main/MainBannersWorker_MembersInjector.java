@@ -1,11 +1,12 @@
 package ru.rt.smarthome.banners.presentation.screens.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.banners.domain.interactor.BannersUpdateInteractor;
 
 /**
@@ -17,15 +18,15 @@ public final class MainBannersWorker_MembersInjector implements MembersInjector<
   /**
    * Resolved only during injection, not when this injector is created.
    */
-  private final Provider2<BannersUpdateInteractor> bannersInteractorProvider;
+  private final Provider<BannersUpdateInteractor> bannersInteractorProvider;
 
   public MainBannersWorker_MembersInjector(
-      Provider2<BannersUpdateInteractor> bannersInteractorProvider) {
+      Provider<BannersUpdateInteractor> bannersInteractorProvider) {
     this.bannersInteractorProvider = bannersInteractorProvider;
   }
 
   public static MembersInjector<MainBannersWorker> create(
-      Provider2<BannersUpdateInteractor> bannersInteractorProvider) {
+      Provider<BannersUpdateInteractor> bannersInteractorProvider) {
     return new MainBannersWorker_MembersInjector(bannersInteractorProvider);
   }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.banners.presentation.screens.marketing
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,10 +9,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter
-import ru.rt.smarthome.RequestOptions
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.bumptech.glide.request.RequestOptions
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.banners.R
 import ru.rt.smarthome.banners.databinding.FragmentWelcomeBannerBinding
 import ru.rt.smarthome.banners.databinding.ItemWelcomeBannerPageBinding
@@ -35,7 +35,7 @@ class MarketingBannerFragment :
 
     private val binding by viewBinding(FragmentWelcomeBannerBinding::bind)
 
-    private lateinit var adapter: DelegationAdapter<WelcomeBannerPageViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<WelcomeBannerPageViewState>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Scoped to this fragment through the factory, so the same view model survives
@@ -52,7 +52,7 @@ class MarketingBannerFragment :
     ): View? {
         // Built before the view exists so onViewCreated can attach it to the pager. Each new view
         // gets a fresh adapter.
-        adapter = DelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             welcomeBannerPageAdapterDelegate()
         )
@@ -112,10 +112,11 @@ class MarketingBannerFragment :
     }
 
     private fun welcomeBannerPageAdapterDelegate(): AdapterDelegate<List<WelcomeBannerPageViewState>> =
-        ViewBindingAdapterDelegate<WelcomeBannerPageViewState, WelcomeBannerPageViewState, ItemWelcomeBannerPageBinding>(
+        adapterDelegateViewBinding<WelcomeBannerPageViewState, WelcomeBannerPageViewState, ItemWelcomeBannerPageBinding>(
             { layoutInflater, root -> ItemWelcomeBannerPageBinding.inflate(layoutInflater, root, false) },
             // handles every item that is a banner page
             { item, _, _ -> item is WelcomeBannerPageViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 // Only full binds, with no payloads, redraw the page. A partial rebind leaves the
                 // image and texts as they are.
@@ -137,7 +138,6 @@ class MarketingBannerFragment :
                         binding().welcomeBannerPageDescription.text = item().text
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 }

@@ -1,13 +1,14 @@
 package ru.rt.smarthome.banners.presentation.screens.marketing;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
@@ -18,15 +19,15 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class MarketingBannerFragment_MembersInjector implements MembersInjector<MarketingBannerFragment> {
-    private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
-    private final Provider2<CoreGlideLoader> glideLoaderProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<CoreGlideLoader> glideLoaderProvider;
 
-    public MarketingBannerFragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<CoreGlideLoader> glideLoaderProvider) {
+    public MarketingBannerFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreGlideLoader> glideLoaderProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.glideLoaderProvider = glideLoaderProvider;
     }
 
-    public static MembersInjector<MarketingBannerFragment> create(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider, Provider2<CoreGlideLoader> glideLoaderProvider) {
+    public static MembersInjector<MarketingBannerFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<CoreGlideLoader> glideLoaderProvider) {
         return new MarketingBannerFragment_MembersInjector(viewModelFactoryProvider, glideLoaderProvider);
     }
 

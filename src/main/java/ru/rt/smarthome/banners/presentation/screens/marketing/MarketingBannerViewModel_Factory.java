@@ -1,5 +1,8 @@
 package ru.rt.smarthome.banners.presentation.screens.marketing;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
@@ -7,7 +10,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.banners.domain.interactor.BannersUpdateInteractor;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -15,20 +17,20 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MarketingBannerViewModel_Factory implements Provider2<MarketingBannerViewModel> {
-    private final Provider2<BannersUpdateInteractor> bannersInteractorProvider;
-    private final Provider2<Metrics> metricsProvider;
-    private final Provider2<Application> applicationProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class MarketingBannerViewModel_Factory implements Factory<MarketingBannerViewModel> {
+    private final Provider<BannersUpdateInteractor> bannersInteractorProvider;
+    private final Provider<Metrics> metricsProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public MarketingBannerViewModel_Factory(Provider2<BannersUpdateInteractor> bannersInteractorProvider, Provider2<Metrics> metricsProvider, Provider2<Application> applicationProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public MarketingBannerViewModel_Factory(Provider<BannersUpdateInteractor> bannersInteractorProvider, Provider<Metrics> metricsProvider, Provider<Application> applicationProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.bannersInteractorProvider = bannersInteractorProvider;
         this.metricsProvider = metricsProvider;
         this.applicationProvider = applicationProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static MarketingBannerViewModel_Factory create(Provider2<BannersUpdateInteractor> bannersInteractorProvider, Provider2<Metrics> metricsProvider, Provider2<Application> applicationProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static MarketingBannerViewModel_Factory create(Provider<BannersUpdateInteractor> bannersInteractorProvider, Provider<Metrics> metricsProvider, Provider<Application> applicationProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new MarketingBannerViewModel_Factory(bannersInteractorProvider, metricsProvider, applicationProvider, eventDataProcessorProvider);
     }
 

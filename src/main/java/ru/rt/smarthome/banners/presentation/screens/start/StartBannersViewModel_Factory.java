@@ -1,10 +1,12 @@
 package ru.rt.smarthome.banners.presentation.screens.start;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -12,16 +14,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StartBannersViewModel_Factory implements Provider2<StartBannersViewModel> {
-    private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class StartBannersViewModel_Factory implements Factory<StartBannersViewModel> {
+    private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public StartBannersViewModel_Factory(Provider2<FeatureToggleRepository> featureToggleRepositoryProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public StartBannersViewModel_Factory(Provider<FeatureToggleRepository> featureToggleRepositoryProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static StartBannersViewModel_Factory create(Provider2<FeatureToggleRepository> featureToggleRepositoryProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static StartBannersViewModel_Factory create(Provider<FeatureToggleRepository> featureToggleRepositoryProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new StartBannersViewModel_Factory(featureToggleRepositoryProvider, eventDataProcessorProvider);
     }
 

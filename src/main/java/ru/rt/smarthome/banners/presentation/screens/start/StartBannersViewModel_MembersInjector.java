@@ -1,23 +1,24 @@
 package ru.rt.smarthome.banners.presentation.screens.start;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class StartBannersViewModel_MembersInjector implements MembersInjector<StartBannersViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public StartBannersViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public StartBannersViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static MembersInjector<StartBannersViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static MembersInjector<StartBannersViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
         return new StartBannersViewModel_MembersInjector(eventDataProcessorProvider);
     }
 

@@ -60,13 +60,13 @@ class TechnicalWorksFragment :
                     modifier = Modifier.padding(top = 28.dp),
                     text = state.title,
                     textAlign = TextAlign.Center,
-                    style = localTypography.current.titleH4
+                    style = LocalTypography.current.titleH4
                 )
                 Text(
                     modifier = Modifier.padding(top = 12.dp),
                     text = state.description,
                     textAlign = TextAlign.Center,
-                    style = localTypography.current.bodyL.copy(color = white_60),
+                    style = LocalTypography.current.bodyL.copy(color = white_60),
                 )
                 Spacer(modifier = Modifier.size(28.dp))
                 ComposeButton(

@@ -1,26 +1,27 @@
 package ru.rt.smarthome.banners.presentation.screens.technical;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class TechnicalWorksFragment_MembersInjector implements MembersInjector<TechnicalWorksFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
-    private final Provider2<TechnicalWorksViewModel.TechnicalWorksViewModelFactory> viewModelFactoryProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<TechnicalWorksViewModel.TechnicalWorksViewModelFactory> viewModelFactoryProvider;
 
-    public TechnicalWorksFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<TechnicalWorksViewModel.TechnicalWorksViewModelFactory> viewModelFactoryProvider) {
+    public TechnicalWorksFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<TechnicalWorksViewModel.TechnicalWorksViewModelFactory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<TechnicalWorksFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<TechnicalWorksViewModel.TechnicalWorksViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<TechnicalWorksFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<TechnicalWorksViewModel.TechnicalWorksViewModelFactory> viewModelFactoryProvider) {
         return new TechnicalWorksFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
     }
 

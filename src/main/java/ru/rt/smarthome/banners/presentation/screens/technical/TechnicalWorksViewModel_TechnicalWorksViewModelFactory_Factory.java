@@ -1,26 +1,28 @@
 package ru.rt.smarthome.banners.presentation.screens.technical;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.banners.domain.interactor.BannersUpdateInteractor;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TechnicalWorksViewModel_TechnicalWorksViewModelFactory_Factory implements Provider2<TechnicalWorksViewModel.TechnicalWorksViewModelFactory> {
-    private final Provider2<BannersUpdateInteractor> bannersInteractorProvider;
-    private final Provider2<Metrics> metricsProvider;
+public final class TechnicalWorksViewModel_TechnicalWorksViewModelFactory_Factory implements Factory<TechnicalWorksViewModel.TechnicalWorksViewModelFactory> {
+    private final Provider<BannersUpdateInteractor> bannersInteractorProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    public TechnicalWorksViewModel_TechnicalWorksViewModelFactory_Factory(Provider2<BannersUpdateInteractor> bannersInteractorProvider, Provider2<Metrics> metricsProvider) {
+    public TechnicalWorksViewModel_TechnicalWorksViewModelFactory_Factory(Provider<BannersUpdateInteractor> bannersInteractorProvider, Provider<Metrics> metricsProvider) {
         this.bannersInteractorProvider = bannersInteractorProvider;
         this.metricsProvider = metricsProvider;
     }
 
-    public static TechnicalWorksViewModel_TechnicalWorksViewModelFactory_Factory create(Provider2<BannersUpdateInteractor> bannersInteractorProvider, Provider2<Metrics> metricsProvider) {
+    public static TechnicalWorksViewModel_TechnicalWorksViewModelFactory_Factory create(Provider<BannersUpdateInteractor> bannersInteractorProvider, Provider<Metrics> metricsProvider) {
         return new TechnicalWorksViewModel_TechnicalWorksViewModelFactory_Factory(bannersInteractorProvider, metricsProvider);
     }
 

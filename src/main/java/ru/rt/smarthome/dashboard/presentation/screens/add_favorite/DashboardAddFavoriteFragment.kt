@@ -1,5 +1,6 @@
 package ru.rt.smarthome.dashboard.presentation.screens.add_favorite
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -14,12 +15,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.BitmapCallback
-import ru.rt.smarthome.DelegationAdapter2
 import ru.rt.smarthome.ImageTransition
-import ru.rt.smarthome.RequestOptions
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.bumptech.glide.request.RequestOptions
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.dashboard.R
@@ -64,39 +64,40 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
     @Inject
     lateinit var demoDefaultBarrier: DemoDefaultBarrier
 
-    private lateinit var adapterContent: DelegationAdapter2<AdapterItem>
+    private lateinit var adapterContent: AsyncListDifferDelegationAdapter<AdapterItem>
 
     private fun contentEmptyRulesAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<ItemFavoriteEmptyViewState, AdapterItem, ItemFavoriteEmptyBinding>(
+        adapterDelegateViewBinding<ItemFavoriteEmptyViewState, AdapterItem, ItemFavoriteEmptyBinding>(
             { inflater, parent -> ItemFavoriteEmptyBinding.inflate(inflater, parent, false) },
             { item, i, j -> item is ItemFavoriteEmptyViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 bind { payloads ->
                     binding.titleTextView.text = item.title
                     binding.descTextView.text = item.desc
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) },
         )
 
     private fun contentLoadingAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<ItemLoadingViewState, AdapterItem, ItemFavoriteLoadingBinding>(
+        adapterDelegateViewBinding<ItemLoadingViewState, AdapterItem, ItemFavoriteLoadingBinding>(
             { inflater, parent -> ItemFavoriteLoadingBinding.inflate(inflater, parent, false) },
             { item, i, j -> item is ItemLoadingViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 bind { payloads ->
                     binding.textTextView.setText(item.text)
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) },
         )
 
     private fun contentPageAdapterDeviceDelegate(
         onItemClick: (id: Int, check: Boolean) -> Unit,
     ): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<ItemDeviceViewState, AdapterItem, ItemDashboardAddFavoriteBinding>(
+        adapterDelegateViewBinding<ItemDeviceViewState, AdapterItem, ItemDashboardAddFavoriteBinding>(
             { inflater, parent -> ItemDashboardAddFavoriteBinding.inflate(inflater, parent, false) },
             { item, i, j -> item is ItemDeviceViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 // The listener is set once per view holder and passes the inverse of the current
                 // check state.
@@ -145,15 +146,15 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
                     }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) },
         )
 
     private fun contentPageAdapterRulesDelegate(
         onItemClick: (id: Int, check: Boolean) -> Unit,
     ): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<ItemRuleViewState, AdapterItem, ItemDashboardAddFavoriteBinding>(
+        adapterDelegateViewBinding<ItemRuleViewState, AdapterItem, ItemDashboardAddFavoriteBinding>(
             { inflater, parent -> ItemDashboardAddFavoriteBinding.inflate(inflater, parent, false) },
             { item, i, j -> item is ItemRuleViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 bind { payloads ->
                     binding.root.setOnClickListener { onItemClick(item.id, !item.check) }
@@ -173,7 +174,6 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
                     }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) },
         )
 
     private fun disableNestedScrolling(viewPager: ViewPager2) {
@@ -193,10 +193,11 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
         }
     }
 
-    private fun tabContentPageDeviceAdapterDelegate(adapterContent: DelegationAdapter2<AdapterItem>): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<TabDevicesViewState, AdapterItem, TabFavoriteContentBinding>(
+    private fun tabContentPageDeviceAdapterDelegate(adapterContent: AsyncListDifferDelegationAdapter<AdapterItem>): AdapterDelegate<List<AdapterItem>> =
+        adapterDelegateViewBinding<TabDevicesViewState, AdapterItem, TabFavoriteContentBinding>(
             { inflater, parent -> TabFavoriteContentBinding.inflate(inflater, parent, false) },
             { item, i, j -> item is TabDevicesViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 // Every holder of this type shares one inner adapter instance, so only one device
                 // page can show it at a time.
@@ -214,13 +215,13 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
                     }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) },
         )
 
-    private fun tabContentPageRulesAdapterDelegate(adapterContent: DelegationAdapter2<AdapterItem>): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<TabRulesViewState, AdapterItem, TabFavoriteContentBinding>(
+    private fun tabContentPageRulesAdapterDelegate(adapterContent: AsyncListDifferDelegationAdapter<AdapterItem>): AdapterDelegate<List<AdapterItem>> =
+        adapterDelegateViewBinding<TabRulesViewState, AdapterItem, TabFavoriteContentBinding>(
             { inflater, parent -> TabFavoriteContentBinding.inflate(inflater, parent, false) },
             { item, i, j -> item is TabRulesViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 binding.contentRecyclerView.adapter = adapterContent
                 bind {
@@ -234,7 +235,6 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
                     }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) },
         )
 
     override fun getViewBinding(
@@ -253,7 +253,7 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
 
         // This first value is the inner device-list adapter. The field only holds it until the
         // pager adapter replaces it below.
-        adapterContent = DelegationAdapter2(
+        adapterContent = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             contentLoadingAdapterDelegate(),
             contentPageAdapterDeviceDelegate{ id, check ->
@@ -265,7 +265,7 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
             },
         )
 
-        val contentPageAdapterRules = DelegationAdapter2(
+        val contentPageAdapterRules = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             contentLoadingAdapterDelegate(),
             contentPageAdapterRulesDelegate { id, check ->
@@ -282,7 +282,7 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
         // device-list adapter built above. From here on the field holds the pager adapter that
         // handleState feeds. Building this first would leave the device tab without its list
         // adapter.
-        adapterContent = DelegationAdapter2(
+        adapterContent = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             tabContentPageDeviceAdapterDelegate(adapterContent),
             tabContentPageRulesAdapterDelegate(contentPageAdapterRules),

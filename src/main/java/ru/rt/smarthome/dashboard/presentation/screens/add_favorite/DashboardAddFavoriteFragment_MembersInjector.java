@@ -1,11 +1,12 @@
 package ru.rt.smarthome.dashboard.presentation.screens.add_favorite;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
@@ -20,22 +21,22 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @QualifierMetadata
 @DaggerGenerated
 public final class DashboardAddFavoriteFragment_MembersInjector implements MembersInjector<DashboardAddFavoriteFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<DashboardAddFavoriteViewModel.DashboardAddFavoriteViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DashboardAddFavoriteViewModel.DashboardAddFavoriteViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
-  private final Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider;
+  private final Provider<DemoDefaultBarrier> demoDefaultBarrierProvider;
 
   public DashboardAddFavoriteFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DashboardAddFavoriteViewModel.DashboardAddFavoriteViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DashboardAddFavoriteViewModel.DashboardAddFavoriteViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<DemoDefaultBarrier> demoDefaultBarrierProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -44,11 +45,11 @@ public final class DashboardAddFavoriteFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<DashboardAddFavoriteFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DashboardAddFavoriteViewModel.DashboardAddFavoriteViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<DemoDefaultBarrier> demoDefaultBarrierProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DashboardAddFavoriteViewModel.DashboardAddFavoriteViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<DemoDefaultBarrier> demoDefaultBarrierProvider) {
     return new DashboardAddFavoriteFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider, coreGlideLoaderProvider, demoDefaultBarrierProvider);
   }
 

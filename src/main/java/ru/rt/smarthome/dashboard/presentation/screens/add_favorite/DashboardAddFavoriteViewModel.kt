@@ -49,7 +49,7 @@ class DashboardAddFavoriteViewModel(
     private val favoriteRepository: FavoriteRepository,
     private val metrics: Metrics,
 ) : BaseMvvmViewModel<DashboardAddFavoriteViewState, DashboardAddFavoriteViewModel.Action>(
-    initialState = DashboardAddFavoriteViewState(
+    defaultUiState = DashboardAddFavoriteViewState(
         titles = mapOf(
             0 to resourcesProvider.getString(R.string.dashboard_add_favorite_tab_title_devices),
             1 to resourcesProvider.getString(R.string.dashboard_add_favorite_tab_title_rules),

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.dashboard.presentation.screens.add_favorite;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository;
@@ -14,22 +16,22 @@ import ru.rt.smarthome.rules_api.domain.repository.RulesRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DashboardAddFavoriteViewModel_DashboardAddFavoriteViewModelFactory_Factory implements Provider2<DashboardAddFavoriteViewModel.DashboardAddFavoriteViewModelFactory> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class DashboardAddFavoriteViewModel_DashboardAddFavoriteViewModelFactory_Factory implements Factory<DashboardAddFavoriteViewModel.DashboardAddFavoriteViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<RulesRepository> rulesRepositoryProvider;
+  private final Provider<RulesRepository> rulesRepositoryProvider;
 
-  private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public DashboardAddFavoriteViewModel_DashboardAddFavoriteViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<RulesRepository> rulesRepositoryProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<RulesRepository> rulesRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider, Provider<Metrics> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.rulesRepositoryProvider = rulesRepositoryProvider;
@@ -46,10 +48,10 @@ public final class DashboardAddFavoriteViewModel_DashboardAddFavoriteViewModelFa
   }
 
   public static DashboardAddFavoriteViewModel_DashboardAddFavoriteViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<RulesRepository> rulesRepositoryProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider, Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<RulesRepository> rulesRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider, Provider<Metrics> metricsProvider) {
     // Stores the providers only. No dependency is resolved until get() is called.
     return new DashboardAddFavoriteViewModel_DashboardAddFavoriteViewModelFactory_Factory(resourcesProvider, commonDataRepositoryProvider, rulesRepositoryProvider, favoriteRepositoryProvider, metricsProvider);
   }

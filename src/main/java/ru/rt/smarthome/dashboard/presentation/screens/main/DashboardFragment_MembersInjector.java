@@ -1,10 +1,12 @@
 package ru.rt.smarthome.dashboard.presentation.screens.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
@@ -13,7 +15,6 @@ import ru.rt.smarthome.core.presentation.barriers.profile.TemporaryBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ValidOwnerRoleBarrier;
 import ru.rt.smarthome.devices_api.presentation.base.BaseDevicesFragment_MembersInjector;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.tooltips.presentation.preferences.TooltipsSharedPreferences;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
@@ -26,19 +27,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
-  private final Provider2<BlockBarrier> blockBarrierProvider;
+  private final Provider<BlockBarrier> blockBarrierProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
-  private final Provider2<DemoDefaultBarrier> demoBarrierProvider;
+  private final Provider<DemoDefaultBarrier> demoBarrierProvider;
 
-  private final Provider2<TemporaryBarrier> temporaryBarrierProvider;
+  private final Provider<TemporaryBarrier> temporaryBarrierProvider;
 
-  private final Provider2<DashboardViewModel.DashboardViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DashboardViewModel.DashboardViewModelFactory> viewModelFactoryProvider;
 
   /**
    * This second BlockBarrier provider feeds the blockBarrier field that DashboardFragment declares
@@ -46,25 +47,25 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
    * same type, so swapping the third and eighth arguments still compiles but wires the wrong
    * provider to each field.
    */
-  private final Provider2<BlockBarrier> blockBarrierProvider2;
+  private final Provider<BlockBarrier> blockBarrierProvider2;
 
-  private final Provider2<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider;
+  private final Provider<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
+  private final Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
 
-  public DashboardFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoBarrierProvider,
-      Provider2<TemporaryBarrier> temporaryBarrierProvider,
-      Provider2<DashboardViewModel.DashboardViewModelFactory> viewModelFactoryProvider,
-      Provider2<BlockBarrier> blockBarrierProvider2,
-      Provider2<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider) {
+  public DashboardFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<BlockBarrier> blockBarrierProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoBarrierProvider,
+      Provider<TemporaryBarrier> temporaryBarrierProvider,
+      Provider<DashboardViewModel.DashboardViewModelFactory> viewModelFactoryProvider,
+      Provider<BlockBarrier> blockBarrierProvider2,
+      Provider<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
     this.blockBarrierProvider = blockBarrierProvider;
@@ -83,17 +84,17 @@ public final class DashboardFragment_MembersInjector implements MembersInjector<
    * constructor's order.
    */
   public static MembersInjector<DashboardFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoBarrierProvider,
-      Provider2<TemporaryBarrier> temporaryBarrierProvider,
-      Provider2<DashboardViewModel.DashboardViewModelFactory> viewModelFactoryProvider,
-      Provider2<BlockBarrier> blockBarrierProvider2,
-      Provider2<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<BlockBarrier> blockBarrierProvider,
+      Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoBarrierProvider,
+      Provider<TemporaryBarrier> temporaryBarrierProvider,
+      Provider<DashboardViewModel.DashboardViewModelFactory> viewModelFactoryProvider,
+      Provider<BlockBarrier> blockBarrierProvider2,
+      Provider<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider) {
     return new DashboardFragment_MembersInjector(eventDataProcessorProvider, coreGlideLoaderProvider, blockBarrierProvider, childBarrierProvider, demoBarrierProvider, temporaryBarrierProvider, viewModelFactoryProvider, blockBarrierProvider2, validOwnerRoleBarrierProvider, featureToggleRepositoryProvider, tooltipsSharedPreferencesProvider);
   }
 

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.dashboard.presentation.screens.main;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +10,6 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ApplicationUserSettings;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
@@ -28,83 +30,83 @@ import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor;
 
 /**
  * Builds DashboardViewModel.DashboardViewModelFactory from twenty-one dependency providers. It
- * implements Provider2 raw, and get() returns the concrete factory type.
+ * implements Provider raw, and get() returns the concrete factory type.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DashboardViewModel_DashboardViewModelFactory_Factory implements Provider2 {
-  private final Provider2<StoriesRepository> storiesRepositoryProvider;
+public final class DashboardViewModel_DashboardViewModelFactory_Factory implements Factory<DashboardViewModel.DashboardViewModelFactory> {
+  private final Provider<StoriesRepository> storiesRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  private final Provider2<EmptyDeviceUseCase> emptyDeviceUseCaseProvider;
+  private final Provider<EmptyDeviceUseCase> emptyDeviceUseCaseProvider;
 
-  private final Provider2<RulesRepository> rulesRepositoryProvider;
+  private final Provider<RulesRepository> rulesRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+  private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-  private final Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
 
-  private final Provider2<DevicesRepository> devicesRepositoryProvider;
+  private final Provider<DevicesRepository> devicesRepositoryProvider;
 
-  private final Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
+  private final Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
 
-  private final Provider2<ImageRequestFactory> imageRequestFactoryProvider;
+  private final Provider<ImageRequestFactory> imageRequestFactoryProvider;
 
-  private final Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
+  private final Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
 
   /**
    * A second CoreCache provider that fills the later cache argument, after
    * tooltipsSharedPreferences. coreCacheProvider fills the earlier coreCache argument. Both have
    * the same type, so exchanging them compiles silently but hands each slot the other binding.
    */
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<ApplicationUserSettings> applicationUserSettingsProvider;
+  private final Provider<ApplicationUserSettings> applicationUserSettingsProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
-  private final Provider2<AddCameraUtils> addCameraUtilsProvider;
+  private final Provider<AddCameraUtils> addCameraUtilsProvider;
 
   /**
    * The constructor only stores the providers. No dependency is resolved until get() is called.
    */
   public DashboardViewModel_DashboardViewModelFactory_Factory(
-      Provider2<StoriesRepository> storiesRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<EmptyDeviceUseCase> emptyDeviceUseCaseProvider,
-      Provider2<RulesRepository> rulesRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<DevicesRepository> devicesRepositoryProvider,
-      Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
-      Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<AddCameraUtils> addCameraUtilsProvider) {
+      Provider<StoriesRepository> storiesRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<EmptyDeviceUseCase> emptyDeviceUseCaseProvider,
+      Provider<RulesRepository> rulesRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<DevicesRepository> devicesRepositoryProvider,
+      Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
+      Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<AddCameraUtils> addCameraUtilsProvider) {
     this.storiesRepositoryProvider = storiesRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.metricsProvider = metricsProvider;
@@ -133,26 +135,26 @@ public final class DashboardViewModel_DashboardViewModelFactory_Factory implemen
    * share or resemble types, so their order must stay aligned with the fields above.
    */
   public static DashboardViewModel_DashboardViewModelFactory_Factory create(
-      Provider2<StoriesRepository> storiesRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<EmptyDeviceUseCase> emptyDeviceUseCaseProvider,
-      Provider2<RulesRepository> rulesRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<DevicesRepository> devicesRepositoryProvider,
-      Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
-      Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider,
-      Provider2<Experiments> experimentsProvider,
-      Provider2<AddCameraUtils> addCameraUtilsProvider) {
+      Provider<StoriesRepository> storiesRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<EmptyDeviceUseCase> emptyDeviceUseCaseProvider,
+      Provider<RulesRepository> rulesRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<DevicesRepository> devicesRepositoryProvider,
+      Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
+      Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider,
+      Provider<Experiments> experimentsProvider,
+      Provider<AddCameraUtils> addCameraUtilsProvider) {
     return new DashboardViewModel_DashboardViewModelFactory_Factory(storiesRepositoryProvider, commonDataRepositoryProvider, metricsProvider, smartHomeMetricsProvider, resourcesProvider, favoriteRepositoryProvider, emptyDeviceUseCaseProvider, rulesRepositoryProvider, featureToggleRepositoryProvider, coreCacheProvider, profileRepositoryProvider, translationSettingsRepositoryProvider, smartHomeWebSocketHandlerProvider, devicesRepositoryProvider, zigbeeManageInteractorProvider, imageRequestFactoryProvider, tooltipsSharedPreferencesProvider, cacheProvider, applicationUserSettingsProvider, experimentsProvider, addCameraUtilsProvider);
   }
 

@@ -1,7 +1,7 @@
 package ru.rt.smarthome.dashboard.presentation.screens.main
 
 import kotlin.time.Duration
-import ru.rt.smarthome.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import ru.rt.smarthome.delay
 
 internal suspend fun FlowCollector<Duration>.emitTicks(

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.dashboard.presentation.screens.main
 
-import ru.rt.smarthome.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import ru.rt.smarthome.emitAll
 
 internal suspend fun DashboardViewModel.forwardFavorites(

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.devices.presentation.screens.chooseDevice;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,19 +17,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @DaggerGenerated
 @QualifierMetadata
 public final class ConnectDeviceFragment_MembersInjector implements MembersInjector<ConnectDeviceFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ConnectDeviceViewModel.AddDeviceViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ConnectDeviceViewModel.AddDeviceViewModelFactory> viewModelFactoryProvider;
 
-  public ConnectDeviceFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ConnectDeviceViewModel.AddDeviceViewModelFactory> viewModelFactoryProvider) {
+  public ConnectDeviceFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ConnectDeviceViewModel.AddDeviceViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ConnectDeviceFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ConnectDeviceViewModel.AddDeviceViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ConnectDeviceViewModel.AddDeviceViewModelFactory> viewModelFactoryProvider) {
     return new ConnectDeviceFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.devices.presentation.screens.chooseDevice;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
@@ -17,19 +19,19 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ConnectDeviceViewModel_Factory implements Provider2<ConnectDeviceViewModel> {
-  private final Provider2<CoreCache> cacheProvider;
+public final class ConnectDeviceViewModel_Factory implements Factory<ConnectDeviceViewModel> {
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public ConnectDeviceViewModel_Factory(Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+  public ConnectDeviceViewModel_Factory(Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.cacheProvider = cacheProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -45,10 +47,10 @@ public final class ConnectDeviceViewModel_Factory implements Provider2<ConnectDe
     return newInstance(cacheProvider.get(), featureToggleRepositoryProvider.get(), commonDataRepositoryProvider.get(), resourcesProvider.get());
   }
 
-  public static ConnectDeviceViewModel_Factory create(Provider2<CoreCache> cacheProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+  public static ConnectDeviceViewModel_Factory create(Provider<CoreCache> cacheProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new ConnectDeviceViewModel_Factory(cacheProvider, featureToggleRepositoryProvider, commonDataRepositoryProvider, resourcesProvider);
   }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.devices.presentation.screens.filters
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,10 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.SimpleItemAnimator
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.devices.databinding.FragmentFilterDevicesBinding
 import ru.rt.smarthome.devices.presentation.screens.filters.BaseDeviceFilterViewModel.Action
 import ru.rt.smarthome.ui.databinding.ItemCheckBinding
@@ -31,7 +31,7 @@ abstract class BaseDeviceFilterFragment<V: Any, M: BaseDeviceFilterViewModel<*>>
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
         FragmentFilterDevicesBinding.inflate(inflater, container, attachToParent)
 
-    private lateinit var adapter: DelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     @Inject
     internal lateinit var viewModelFactory: V
@@ -95,7 +95,7 @@ abstract class BaseDeviceFilterFragment<V: Any, M: BaseDeviceFilterViewModel<*>>
 
         // Built for each new view, so the list is always rebound from the next state.
         adapter =
-            DelegationAdapter(
+            AsyncListDifferDelegationAdapter(
                 AdapterItem.DiffCallback(),
                 roomAdapterDelegate { id, isChecked -> viewModel.onItemClick(id, isChecked) },
                 valueLoadingAdapterDelegate()

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.devices.presentation.screens.filters;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment_MembersInjector;
@@ -18,24 +19,24 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseDeviceFilterFragment_MembersInjector<V, M extends BaseDeviceFilterViewModel<?>> implements MembersInjector<BaseDeviceFilterFragment<V, M>> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<V> viewModelFactoryProvider;
+  private final Provider<V> viewModelFactoryProvider;
 
-  public BaseDeviceFilterFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<V> viewModelFactoryProvider) {
+  public BaseDeviceFilterFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<V> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static <V, M extends BaseDeviceFilterViewModel<?>> MembersInjector<BaseDeviceFilterFragment<V, M>> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<V> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<V> viewModelFactoryProvider) {
     return new BaseDeviceFilterFragment_MembersInjector<V, M>(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

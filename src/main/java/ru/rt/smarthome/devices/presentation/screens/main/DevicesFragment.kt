@@ -1,5 +1,6 @@
 package ru.rt.smarthome.devices.presentation.screens.main
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.View.GONE
@@ -8,7 +9,6 @@ import androidx.core.view.get
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.DelegationAdapter2
 import ru.rt.smarthome.GridColumnsProvider
 import ru.rt.smarthome.GridSpacingItemDecoration
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -28,7 +28,7 @@ import ru.rt.smarthome.ui.presentation.utils.autoCleared
 
 internal class DevicesFragment : BaseDevicesFragment<DevicesViewState, DevicesViewModel.Action, DevicesViewModel>(R.layout.fragment_devices) {
 
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     @Inject
     lateinit var profileActionsUtils: ProfileActionsUtils
@@ -109,7 +109,7 @@ internal class DevicesFragment : BaseDevicesFragment<DevicesViewState, DevicesVi
         }
         // Recreated for each new view. It is attached to the recycler only when the list stub
         // inflates.
-        adapter = DelegationAdapter2(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             cameraAdapterDelegate(),
             deviceAdapterDelegate(),

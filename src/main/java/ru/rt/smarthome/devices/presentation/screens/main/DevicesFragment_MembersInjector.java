@@ -1,11 +1,12 @@
 package ru.rt.smarthome.devices.presentation.screens.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
@@ -23,29 +24,29 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class DevicesFragment_MembersInjector implements MembersInjector<DevicesFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
-  private final Provider2<BlockBarrier> blockBarrierProvider;
+  private final Provider<BlockBarrier> blockBarrierProvider;
 
-  private final Provider2<ChildBarrier> childBarrierProvider;
+  private final Provider<ChildBarrier> childBarrierProvider;
 
-  private final Provider2<DemoDefaultBarrier> demoBarrierProvider;
+  private final Provider<DemoDefaultBarrier> demoBarrierProvider;
 
-  private final Provider2<TemporaryBarrier> temporaryBarrierProvider;
+  private final Provider<TemporaryBarrier> temporaryBarrierProvider;
 
-  private final Provider2<DevicesViewModel.DevicesViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DevicesViewModel.DevicesViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  public DevicesFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<BlockBarrier> blockBarrierProvider, Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoBarrierProvider,
-      Provider2<TemporaryBarrier> temporaryBarrierProvider,
-      Provider2<DevicesViewModel.DevicesViewModelFactory> viewModelFactoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public DevicesFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<BlockBarrier> blockBarrierProvider, Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoBarrierProvider,
+      Provider<TemporaryBarrier> temporaryBarrierProvider,
+      Provider<DevicesViewModel.DevicesViewModelFactory> viewModelFactoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
     this.blockBarrierProvider = blockBarrierProvider;
@@ -60,13 +61,13 @@ public final class DevicesFragment_MembersInjector implements MembersInjector<De
    * Returns the interface type, so callers depend only on injectMembers and not on this class.
    */
   public static MembersInjector<DevicesFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<BlockBarrier> blockBarrierProvider, Provider2<ChildBarrier> childBarrierProvider,
-      Provider2<DemoDefaultBarrier> demoBarrierProvider,
-      Provider2<TemporaryBarrier> temporaryBarrierProvider,
-      Provider2<DevicesViewModel.DevicesViewModelFactory> viewModelFactoryProvider,
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<BlockBarrier> blockBarrierProvider, Provider<ChildBarrier> childBarrierProvider,
+      Provider<DemoDefaultBarrier> demoBarrierProvider,
+      Provider<TemporaryBarrier> temporaryBarrierProvider,
+      Provider<DevicesViewModel.DevicesViewModelFactory> viewModelFactoryProvider,
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new DevicesFragment_MembersInjector(eventDataProcessorProvider, coreGlideLoaderProvider, blockBarrierProvider, childBarrierProvider, demoBarrierProvider, temporaryBarrierProvider, viewModelFactoryProvider, profileActionsUtilsProvider);
   }
 

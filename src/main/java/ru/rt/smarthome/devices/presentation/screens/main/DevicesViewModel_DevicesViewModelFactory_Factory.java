@@ -1,12 +1,14 @@
 package ru.rt.smarthome.devices.presentation.screens.main;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ApplicationUserSettings;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
@@ -32,65 +34,65 @@ import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DevicesViewModel_DevicesViewModelFactory_Factory implements Provider2<DevicesViewModel.DevicesViewModelFactory> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class DevicesViewModel_DevicesViewModelFactory_Factory implements Factory<DevicesViewModel.DevicesViewModelFactory> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<DevicesRepository> devicesRepositoryProvider;
+  private final Provider<DevicesRepository> devicesRepositoryProvider;
 
-  private final Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
+  private final Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider;
 
-  private final Provider2<SystemChooserRepository> systemChooserRepositoryProvider;
+  private final Provider<SystemChooserRepository> systemChooserRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   /**
    * The field is named smartHomeWebSocketHandlerProvider while its type is CoreWebSocketHandler.
    * The matching parameter of newInstance uses the same name, so a rename has to cover both.
    */
-  private final Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final Provider2<AppNetworkInfo> appNetworkInfoProvider;
+  private final Provider<AppNetworkInfo> appNetworkInfoProvider;
 
-  private final Provider2<ImageRequestFactory> imageRequestFactoryProvider;
+  private final Provider<ImageRequestFactory> imageRequestFactoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  private final Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider;
+  private final Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider;
 
-  private final Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
+  private final Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider;
 
-  private final Provider2<ApplicationUserSettings> applicationUserSettingsProvider;
+  private final Provider<ApplicationUserSettings> applicationUserSettingsProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get(), so building this object creates
    * none of the seventeen dependencies.
    */
   public DevicesViewModel_DevicesViewModelFactory_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<DevicesRepository> devicesRepositoryProvider,
-      Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
-      Provider2<SystemChooserRepository> systemChooserRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<AppNetworkInfo> appNetworkInfoProvider,
-      Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<DevicesRepository> devicesRepositoryProvider,
+      Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
+      Provider<SystemChooserRepository> systemChooserRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<AppNetworkInfo> appNetworkInfoProvider,
+      Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.devicesRepositoryProvider = devicesRepositoryProvider;
     this.zigbeeManageInteractorProvider = zigbeeManageInteractorProvider;
@@ -126,21 +128,21 @@ public final class DevicesViewModel_DevicesViewModelFactory_Factory implements P
    * constructor.
    */
   public static DevicesViewModel_DevicesViewModelFactory_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<DevicesRepository> devicesRepositoryProvider,
-      Provider2<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
-      Provider2<SystemChooserRepository> systemChooserRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider,
-      Provider2<AppNetworkInfo> appNetworkInfoProvider,
-      Provider2<ImageRequestFactory> imageRequestFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<TranslationSettingsRepository> translationSettingsRepositoryProvider,
-      Provider2<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
-      Provider2<ApplicationUserSettings> applicationUserSettingsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<DevicesRepository> devicesRepositoryProvider,
+      Provider<ZigbeeManageInteractor> zigbeeManageInteractorProvider,
+      Provider<SystemChooserRepository> systemChooserRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<Metrics> metricsProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<AppNetworkInfo> appNetworkInfoProvider,
+      Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<TranslationSettingsRepository> translationSettingsRepositoryProvider,
+      Provider<TooltipsSharedPreferences> tooltipsSharedPreferencesProvider,
+      Provider<ApplicationUserSettings> applicationUserSettingsProvider) {
     return new DevicesViewModel_DevicesViewModelFactory_Factory(commonDataRepositoryProvider, devicesRepositoryProvider, zigbeeManageInteractorProvider, systemChooserRepositoryProvider, coreCacheProvider, resourcesProvider, smartHomeWebSocketHandlerProvider, metricsProvider, smartHomeMetricsProvider, profileRepositoryProvider, appNetworkInfoProvider, imageRequestFactoryProvider, featureToggleRepositoryProvider, favoriteRepositoryProvider, translationSettingsRepositoryProvider, tooltipsSharedPreferencesProvider, applicationUserSettingsProvider);
   }
 

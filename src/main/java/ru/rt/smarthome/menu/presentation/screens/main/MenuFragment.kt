@@ -1,5 +1,6 @@
 package ru.rt.smarthome.menu.presentation.screens.main
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,10 +9,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.menu.R
@@ -32,8 +32,8 @@ class MenuFragment :
     BaseMvvmFragment<MenuViewState, MenuViewModel.Action, MenuViewModel>(R.layout.fragment_menu) {
 
     private val binding by viewBinding(FragmentMenuBinding::bind)
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
-    private lateinit var adapterBanner: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
+    private lateinit var adapterBanner: AsyncListDifferDelegationAdapter<AdapterItem>
     /**
      * The delegate is lazy, so viewModelFactory must be injected before viewModel is first read.
      */
@@ -63,11 +63,11 @@ class MenuFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = DelegationAdapter2<AdapterItem>(
+        adapter = AsyncListDifferDelegationAdapter<AdapterItem>(
             AdapterItem.DiffCallback(),
             menuAdapterDelegate { viewModel.onItemClick(it) }
         )
-        adapterBanner = DelegationAdapter2<AdapterItem>(
+        adapterBanner = AsyncListDifferDelegationAdapter<AdapterItem>(
             AdapterItem.DiffCallback(),
             bannerOfferAdapterDelegate { viewModel.onOfferClick() },
             bannerSubscriptionAdapterDelegate { viewModel.onSubscriptionsClick() }
@@ -122,9 +122,10 @@ class MenuFragment :
     private fun bannerOfferAdapterDelegate(
         onClick: () -> Unit
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate<BannerOfferItemViewState, AdapterItem, ItemBannerOfferBinding>(
+        return adapterDelegateViewBinding<BannerOfferItemViewState, AdapterItem, ItemBannerOfferBinding>(
             { layoutInflater, root -> ItemBannerOfferBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is BannerOfferItemViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 itemView.setOnClickListener { onClick() }
                 // Only full binds (empty payloads) set the text; partial updates leave the banner
@@ -134,15 +135,14 @@ class MenuFragment :
                         binding.offerDescriptionTextView.text = item.desc
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
     }
 
     private fun bannerSubscriptionAdapterDelegate(
         onClick: () -> Unit
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate<BannerSubscriptionItemViewState, AdapterItem, ItemBannerSubscriptionsBinding>(
+        return adapterDelegateViewBinding<BannerSubscriptionItemViewState, AdapterItem, ItemBannerSubscriptionsBinding>(
             { layoutInflater, root ->
                 ItemBannerSubscriptionsBinding.inflate(
                     layoutInflater,
@@ -151,6 +151,7 @@ class MenuFragment :
                 )
             },
             { item, _, _ -> item is BannerSubscriptionItemViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 itemView.setOnClickListener { onClick() }
                 // Only full binds (empty payloads) set the text; partial updates leave the banner
@@ -160,17 +161,17 @@ class MenuFragment :
                         binding.descriptionTextView.text = item.desc
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
     }
 
     private fun menuAdapterDelegate(
         onItemClick: (Int) -> Unit
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate<MenuItemViewState, AdapterItem, ItemMenuBinding>(
+        return adapterDelegateViewBinding<MenuItemViewState, AdapterItem, ItemMenuBinding>(
             { layoutInflater, root -> ItemMenuBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is MenuItemViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             holder@{
                 // item is read when the click happens, not when the listener is set, so the id is
                 // that of the item currently bound.
@@ -201,8 +202,7 @@ class MenuFragment :
                         }
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
     }
 

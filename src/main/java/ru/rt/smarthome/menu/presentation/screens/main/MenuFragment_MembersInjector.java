@@ -1,11 +1,12 @@
 package ru.rt.smarthome.menu.presentation.screens.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
@@ -16,24 +17,24 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata({})
 @DaggerGenerated
 public final class MenuFragment_MembersInjector implements MembersInjector<MenuFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<MenuViewModel.MenuViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MenuViewModel.MenuViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  public MenuFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<MenuViewModel.MenuViewModelFactory> viewModelFactoryProvider,
-      Provider2<Metrics> metricsProvider) {
+  public MenuFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<MenuViewModel.MenuViewModelFactory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.metricsProvider = metricsProvider;
   }
 
   public static MembersInjector<MenuFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<MenuViewModel.MenuViewModelFactory> viewModelFactoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<MenuViewModel.MenuViewModelFactory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider) {
     return new MenuFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider,
         metricsProvider);
   }

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.menu.presentation.screens.main;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.menu.data.MenuItemResourceProvider;
@@ -20,31 +22,31 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MenuViewModel_MenuViewModelFactory_Factory implements Provider2 {
+public final class MenuViewModel_MenuViewModelFactory_Factory implements Factory<MenuViewModel.MenuViewModelFactory> {
   /**
    * Providers are stored rather than resolved values, so each get() performs fresh lookups.
    */
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<MenuRepository> menuRepositoryProvider;
+  private final Provider<MenuRepository> menuRepositoryProvider;
 
-  private final Provider2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
+  private final Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider;
 
-  private final Provider2<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider;
+  private final Provider<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider;
 
-  private final Provider2<MenuItemResourceProvider> menuItemResourceProvider;
+  private final Provider<MenuItemResourceProvider> menuItemResourceProvider;
 
-  private final Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  public MenuViewModel_MenuViewModelFactory_Factory(Provider2<Metrics> metricsProvider,
-      Provider2<MenuRepository> menuRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider,
-      Provider2<MenuItemResourceProvider> menuItemResourceProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+  public MenuViewModel_MenuViewModelFactory_Factory(Provider<Metrics> metricsProvider,
+      Provider<MenuRepository> menuRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider,
+      Provider<MenuItemResourceProvider> menuItemResourceProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
     this.metricsProvider = metricsProvider;
     this.menuRepositoryProvider = menuRepositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -66,12 +68,12 @@ public final class MenuViewModel_MenuViewModelFactory_Factory implements Provide
    * Only wraps the providers. Nothing is resolved until get() runs.
    */
   public static MenuViewModel_MenuViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider, Provider2<MenuRepository> menuRepositoryProvider,
-      Provider2<RemoteConfig> remoteConfigProvider,
-      Provider2<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
-      Provider2<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider,
-      Provider2<MenuItemResourceProvider> menuItemResourceProvider,
-      Provider2<SubscriptionsRepository> subscriptionsRepositoryProvider) {
+      Provider<Metrics> metricsProvider, Provider<MenuRepository> menuRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<TariffAndOptionsRepository> tariffAndOptionsRepositoryProvider,
+      Provider<TariffAndOptionsInteractor> tariffAndOptionsInteractorProvider,
+      Provider<MenuItemResourceProvider> menuItemResourceProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider) {
     return new MenuViewModel_MenuViewModelFactory_Factory(metricsProvider, menuRepositoryProvider, remoteConfigProvider, tariffAndOptionsRepositoryProvider, tariffAndOptionsInteractorProvider, menuItemResourceProvider, subscriptionsRepositoryProvider);
   }
 

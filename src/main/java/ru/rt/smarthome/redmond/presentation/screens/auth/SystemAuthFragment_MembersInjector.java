@@ -1,11 +1,12 @@
 package ru.rt.smarthome.redmond.presentation.screens.auth;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,19 +17,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class SystemAuthFragment_MembersInjector implements MembersInjector<SystemAuthFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<SystemAuthViewModel.SystemAuthViewModelFactory> viewModelFactoryProvider;
+  private final Provider<SystemAuthViewModel.SystemAuthViewModelFactory> viewModelFactoryProvider;
 
-  public SystemAuthFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SystemAuthViewModel.SystemAuthViewModelFactory> viewModelFactoryProvider) {
+  public SystemAuthFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SystemAuthViewModel.SystemAuthViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SystemAuthFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SystemAuthViewModel.SystemAuthViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SystemAuthViewModel.SystemAuthViewModelFactory> viewModelFactoryProvider) {
     return new SystemAuthFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

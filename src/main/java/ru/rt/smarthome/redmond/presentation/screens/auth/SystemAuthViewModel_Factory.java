@@ -1,5 +1,8 @@
 package ru.rt.smarthome.redmond.presentation.screens.auth;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
@@ -7,7 +10,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.redmond.domain.SystemAuthInteractor;
 
 /**
@@ -17,16 +19,16 @@ import ru.rt.smarthome.redmond.domain.SystemAuthInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SystemAuthViewModel_Factory implements Provider2 {
-  private final Provider2<SavedStateHandle> handleProvider;
+public final class SystemAuthViewModel_Factory implements Factory<SystemAuthViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private final Provider2<SystemAuthInteractor> systemAuthInteractorProvider;
+  private final Provider<SystemAuthInteractor> systemAuthInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  public SystemAuthViewModel_Factory(Provider2<SavedStateHandle> handleProvider,
-      Provider2<SystemAuthInteractor> systemAuthInteractorProvider,
-      Provider2<Metrics> metricsProvider) {
+  public SystemAuthViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<SystemAuthInteractor> systemAuthInteractorProvider,
+      Provider<Metrics> metricsProvider) {
     this.handleProvider = handleProvider;
     this.systemAuthInteractorProvider = systemAuthInteractorProvider;
     this.metricsProvider = metricsProvider;
@@ -37,9 +39,9 @@ public final class SystemAuthViewModel_Factory implements Provider2 {
     return newInstance(handleProvider.get(), systemAuthInteractorProvider.get(), metricsProvider.get());
   }
 
-  public static SystemAuthViewModel_Factory create(Provider2<SavedStateHandle> handleProvider,
-      Provider2<SystemAuthInteractor> systemAuthInteractorProvider,
-      Provider2<Metrics> metricsProvider) {
+  public static SystemAuthViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<SystemAuthInteractor> systemAuthInteractorProvider,
+      Provider<Metrics> metricsProvider) {
     return new SystemAuthViewModel_Factory(handleProvider, systemAuthInteractorProvider, metricsProvider);
   }
 

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.redmond.presentation.screens.auth;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.redmond.domain.SystemAuthInteractor;
 
 /**
@@ -15,14 +17,14 @@ import ru.rt.smarthome.redmond.domain.SystemAuthInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SystemAuthViewModel_SystemAuthViewModelFactory_Factory implements Provider2 {
-  private final Provider2<SystemAuthInteractor> systemAuthInteractorProvider;
+public final class SystemAuthViewModel_SystemAuthViewModelFactory_Factory implements Factory<SystemAuthViewModel.SystemAuthViewModelFactory> {
+  private final Provider<SystemAuthInteractor> systemAuthInteractorProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public SystemAuthViewModel_SystemAuthViewModelFactory_Factory(
-      Provider2<SystemAuthInteractor> systemAuthInteractorProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<SystemAuthInteractor> systemAuthInteractorProvider,
+      Provider<Metrics> metricsProvider) {
     this.systemAuthInteractorProvider = systemAuthInteractorProvider;
     this.metricsProvider = metricsProvider;
   }
@@ -34,8 +36,8 @@ public final class SystemAuthViewModel_SystemAuthViewModelFactory_Factory implem
   }
 
   public static SystemAuthViewModel_SystemAuthViewModelFactory_Factory create(
-      Provider2<SystemAuthInteractor> systemAuthInteractorProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<SystemAuthInteractor> systemAuthInteractorProvider,
+      Provider<Metrics> metricsProvider) {
     return new SystemAuthViewModel_SystemAuthViewModelFactory_Factory(systemAuthInteractorProvider, metricsProvider);
   }
 

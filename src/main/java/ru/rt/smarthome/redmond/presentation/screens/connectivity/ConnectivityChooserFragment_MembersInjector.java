@@ -1,5 +1,8 @@
 package ru.rt.smarthome.redmond.presentation.screens.connectivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -7,8 +10,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_MembersInjector;
@@ -21,25 +22,25 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @QualifierMetadata
 @DaggerGenerated
 public final class ConnectivityChooserFragment_MembersInjector implements MembersInjector<ConnectivityChooserFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
   public ConnectivityChooserFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
 
   public static MembersInjector<ConnectivityChooserFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider) {
     return new ConnectivityChooserFragment_MembersInjector(smartHomeMetricsProvider, viewModelFactoryProvider, featureToggleRepositoryProvider);
   }
 

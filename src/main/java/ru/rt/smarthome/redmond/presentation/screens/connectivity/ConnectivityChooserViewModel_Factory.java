@@ -1,5 +1,8 @@
 package ru.rt.smarthome.redmond.presentation.screens.connectivity;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +11,6 @@ import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.redmond.domain.ConnectivityChooserInteractor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 import ru.rt.smarthome.ui.presentation.utils.AddCameraUtils;
@@ -20,26 +22,26 @@ import ru.rt.smarthome.ui.presentation.utils.AddCameraUtils;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectivityChooserViewModel_Factory implements Provider2 {
-  private final Provider2<ConnectivityChooserInteractor> connectivityChooserInteractorProvider;
+public final class ConnectivityChooserViewModel_Factory implements Factory<ConnectivityChooserViewModel> {
+  private final Provider<ConnectivityChooserInteractor> connectivityChooserInteractorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<AddCameraUtils> addCameraUtilsProvider;
+  private final Provider<AddCameraUtils> addCameraUtilsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public ConnectivityChooserViewModel_Factory(
-      Provider2<ConnectivityChooserInteractor> connectivityChooserInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<AddCameraUtils> addCameraUtilsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<ConnectivityChooserInteractor> connectivityChooserInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<AddCameraUtils> addCameraUtilsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.connectivityChooserInteractorProvider = connectivityChooserInteractorProvider;
     this.resourcesProvider = resourcesProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -61,12 +63,12 @@ public final class ConnectivityChooserViewModel_Factory implements Provider2 {
   }
 
   public static ConnectivityChooserViewModel_Factory create(
-      Provider2<ConnectivityChooserInteractor> connectivityChooserInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<AddCameraUtils> addCameraUtilsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<ConnectivityChooserInteractor> connectivityChooserInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<AddCameraUtils> addCameraUtilsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ConnectivityChooserViewModel_Factory(connectivityChooserInteractorProvider, resourcesProvider, featureToggleRepositoryProvider, addCameraUtilsProvider, smartHomeMetricsProvider, eventDataProcessorProvider);
   }
 

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.redmond.presentation.screens.connectivity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
@@ -15,15 +16,15 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class ConnectivityChooserViewModel_MembersInjector implements MembersInjector<ConnectivityChooserViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public ConnectivityChooserViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
   public static MembersInjector<ConnectivityChooserViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ConnectivityChooserViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

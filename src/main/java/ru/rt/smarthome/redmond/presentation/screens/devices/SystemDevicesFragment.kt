@@ -1,5 +1,6 @@
 package ru.rt.smarthome.redmond.presentation.screens.devices
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.graphics.drawable.PictureDrawable
 import android.os.Bundle
 import android.util.Base64
@@ -9,12 +10,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.navArgs
 import com.bumptech.glide.Glide
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter
-import ru.rt.smarthome.DiskCacheStrategy
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ru.rt.smarthome.LayoutContainerAdapterDelegate
-import ru.rt.smarthome.RequestOptions
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.bumptech.glide.request.RequestOptions
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.redmond.R
 import ru.rt.smarthome.redmond.databinding.FragmentSystemDevicesBinding
 import ru.rt.smarthome.redmond.databinding.ItemSystemDeviceBinding
@@ -35,7 +35,7 @@ internal class SystemDevicesFragment : BaseMviBottomSheetFragment<FragmentSystem
 
     private val args: SystemDevicesFragmentArgs by navArgs()
 
-    private lateinit var adapter: DelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     override fun createViewModel(): SystemDevicesViewModel {
         return ViewModelProvider(this, viewModelFactory)[SystemDevicesViewModel::class.java]
@@ -91,11 +91,12 @@ internal class SystemDevicesFragment : BaseMviBottomSheetFragment<FragmentSystem
     }
 
     private fun deviceAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<DeviceViewState, AdapterItem, ItemSystemDeviceBinding>(
+        adapterDelegateViewBinding<DeviceViewState, AdapterItem, ItemSystemDeviceBinding>(
             inflater = {layoutInflater, container ->
                 ItemSystemDeviceBinding.inflate(layoutInflater, container, false)
             },
             isForViewType = { item, _, _ ->  item is DeviceViewState},
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) },
             block = {
                 onBind {payloadList ->
                     if (payloadList.isEmpty()) {
@@ -105,8 +106,7 @@ internal class SystemDevicesFragment : BaseMviBottomSheetFragment<FragmentSystem
                         binding.systemDeviceItemNames.text = item.names
                     }
                 }
-            },
-            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
+            }
 
         )
 
@@ -137,7 +137,7 @@ internal class SystemDevicesFragment : BaseMviBottomSheetFragment<FragmentSystem
             }
             // handleState calls setItems on this lateinit adapter, so a state delivered before
             // this assignment would throw.
-            adapter = DelegationAdapter(
+            adapter = AsyncListDifferDelegationAdapter(
                 AdapterItem.DiffCallback(),
                 deviceAdapterDelegate(),
                 devicesHeaderAdapterDelegate()

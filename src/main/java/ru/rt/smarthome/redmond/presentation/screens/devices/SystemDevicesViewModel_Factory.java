@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.presentation.screens.devices;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.redmond.domain.SystemDevicesInteractor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -16,7 +18,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SystemDevicesViewModel_Factory implements Provider {
+public final class SystemDevicesViewModel_Factory implements Factory<SystemDevicesViewModel> {
   private final Provider<SystemDevicesInteractor> systemDevicesInteractorProvider;
 
   private final Provider<EventProcessor> eventDataProcessorProvider;

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.presentation.screens.success;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -16,7 +18,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SystemAuthSuccessViewModel_Factory implements Provider {
+public final class SystemAuthSuccessViewModel_Factory implements Factory<SystemAuthSuccessViewModel> {
   private final Provider<SharedSystemRepository> sharedSystemRepositoryProvider;
 
   private final Provider<EventProcessor> eventDataProcessorProvider;

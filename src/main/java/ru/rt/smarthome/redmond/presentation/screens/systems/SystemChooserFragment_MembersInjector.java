@@ -1,5 +1,8 @@
 package ru.rt.smarthome.redmond.presentation.screens.systems;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.DaggerGenerated;
@@ -7,8 +10,6 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_MembersInjector;
@@ -27,16 +28,16 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
     "cast"
 })
 public final class SystemChooserFragment_MembersInjector implements MembersInjector<SystemChooserFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
   public SystemChooserFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
@@ -44,9 +45,9 @@ public final class SystemChooserFragment_MembersInjector implements MembersInjec
 
   // Static equivalent of the constructor. No provider is called until injectMembers.
   public static MembersInjector<SystemChooserFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider) {
     return new SystemChooserFragment_MembersInjector(smartHomeMetricsProvider, viewModelFactoryProvider, coreGlideLoaderProvider);
   }
 

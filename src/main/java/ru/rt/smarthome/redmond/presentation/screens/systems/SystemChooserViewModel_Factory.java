@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.presentation.screens.systems;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.redmond.domain.SystemChooserInteractor;
@@ -24,17 +26,17 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternalInJava",
     "cast"
 })
-public final class SystemChooserViewModel_Factory implements Provider2 {
-  private final Provider2<SystemChooserInteractor> systemChooserInteractorProvider;
+public final class SystemChooserViewModel_Factory implements Factory<SystemChooserViewModel> {
+  private final Provider<SystemChooserInteractor> systemChooserInteractorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public SystemChooserViewModel_Factory(
-      Provider2<SystemChooserInteractor> systemChooserInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<SystemChooserInteractor> systemChooserInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.systemChooserInteractorProvider = systemChooserInteractorProvider;
     this.resourcesProvider = resourcesProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -50,9 +52,9 @@ public final class SystemChooserViewModel_Factory implements Provider2 {
   }
 
   public static SystemChooserViewModel_Factory create(
-      Provider2<SystemChooserInteractor> systemChooserInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<SystemChooserInteractor> systemChooserInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new SystemChooserViewModel_Factory(systemChooserInteractorProvider, resourcesProvider, eventDataProcessorProvider);
   }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.rules.presentation.screens.device
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -13,8 +14,7 @@ import androidx.fragment.app.viewModels
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.utils.DecimalDigitsInputFilter
 import ru.rt.smarthome.rules.R
@@ -56,7 +56,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
      * This is assigned in onViewCreated. handleState reads it, so a state handled before the view
      * exists would hit an uninitialized lateinit and throw.
      */
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     @Inject
     internal lateinit var viewModelFactory: RuleDeviceViewModel.RuleActionDeviceViewModelFactory
@@ -474,7 +474,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
         binding.ruleDeviceToolbar.setNavigationOnClickListener { router.back() }
         binding.ruleDeviceApplyButton.setOnClickListener { viewModel.onApplyClick() }
         // Only item types that have a delegate registered here can be shown in the list.
-        adapter = DelegationAdapter2(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             dividerAdapterDelegate(),
             onOffActionAdapterDelegate(),

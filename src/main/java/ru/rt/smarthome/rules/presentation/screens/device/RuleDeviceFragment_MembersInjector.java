@@ -1,11 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.device;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.rules.presentation.screens.device.RuleDeviceViewModel.RuleActionDeviceViewModelFactory;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
@@ -17,10 +18,10 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @QualifierMetadata
 @DaggerGenerated
 public final class RuleDeviceFragment_MembersInjector implements MembersInjector<RuleDeviceFragment> {
-   private final Provider2<EventProcessor> eventDataProcessorProvider;
-   private final Provider2<RuleActionDeviceViewModelFactory> viewModelFactoryProvider;
+   private final Provider<EventProcessor> eventDataProcessorProvider;
+   private final Provider<RuleActionDeviceViewModelFactory> viewModelFactoryProvider;
 
-   public RuleDeviceFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<RuleActionDeviceViewModelFactory> viewModelFactoryProvider) {
+   public RuleDeviceFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<RuleActionDeviceViewModelFactory> viewModelFactoryProvider) {
       this.eventDataProcessorProvider = eventDataProcessorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
    }
@@ -34,7 +35,7 @@ public final class RuleDeviceFragment_MembersInjector implements MembersInjector
       injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
    }
 
-   public static MembersInjector<RuleDeviceFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<RuleActionDeviceViewModelFactory> viewModelFactoryProvider) {
+   public static MembersInjector<RuleDeviceFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<RuleActionDeviceViewModelFactory> viewModelFactoryProvider) {
       return new RuleDeviceFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
    }
 

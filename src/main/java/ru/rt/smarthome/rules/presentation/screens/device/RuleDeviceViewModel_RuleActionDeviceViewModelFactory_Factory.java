@@ -1,10 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.device;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.rules.presentation.screens.device.RuleDeviceViewModel.RuleActionDeviceViewModelFactory;
 
@@ -14,10 +16,10 @@ import ru.rt.smarthome.rules.presentation.screens.device.RuleDeviceViewModel.Rul
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RuleDeviceViewModel_RuleActionDeviceViewModelFactory_Factory implements Provider2<RuleActionDeviceViewModelFactory> {
-   private final Provider2<ResourcesProvider> resourcesProvider;
+public final class RuleDeviceViewModel_RuleActionDeviceViewModelFactory_Factory implements Factory<RuleActionDeviceViewModelFactory> {
+   private final Provider<ResourcesProvider> resourcesProvider;
 
-   public RuleDeviceViewModel_RuleActionDeviceViewModelFactory_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+   public RuleDeviceViewModel_RuleActionDeviceViewModelFactory_Factory(Provider<ResourcesProvider> resourcesProvider) {
       this.resourcesProvider = resourcesProvider;
    }
 
@@ -30,7 +32,7 @@ public final class RuleDeviceViewModel_RuleActionDeviceViewModelFactory_Factory 
       return newInstance(this.resourcesProvider.get());
    }
 
-   public static RuleDeviceViewModel_RuleActionDeviceViewModelFactory_Factory create(Provider2<ResourcesProvider> resourcesProvider) {
+   public static RuleDeviceViewModel_RuleActionDeviceViewModelFactory_Factory create(Provider<ResourcesProvider> resourcesProvider) {
       return new RuleDeviceViewModel_RuleActionDeviceViewModelFactory_Factory(resourcesProvider);
    }
 

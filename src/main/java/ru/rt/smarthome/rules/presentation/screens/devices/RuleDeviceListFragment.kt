@@ -1,5 +1,6 @@
 package ru.rt.smarthome.rules.presentation.screens.devices
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,13 +8,12 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.load.engine.GlideException
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DataSource2
-import ru.rt.smarthome.DelegationAdapter
-import ru.rt.smarthome.DrawableRequestListener
-import ru.rt.smarthome.GlideTarget
-import ru.rt.smarthome.RequestOptions
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.RequestOptions
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.rules.R
 import ru.rt.smarthome.rules.databinding.FragmentRuleDeviceListBinding
@@ -47,12 +47,13 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
     }
 
     private val binding: FragmentRuleDeviceListBinding by viewBinding(FragmentRuleDeviceListBinding::bind)
-    private lateinit var adapter: DelegationAdapter<RuleDeviceItemViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<RuleDeviceItemViewState>
 
     private fun ruleDevicesAdapterDelegate(): AdapterDelegate<List<RuleDeviceItemViewState>> =
-        ViewBindingAdapterDelegate<RuleDeviceItemViewState, RuleDeviceItemViewState, ItemRuleDeviceBinding>(
+        adapterDelegateViewBinding<RuleDeviceItemViewState, RuleDeviceItemViewState, ItemRuleDeviceBinding>(
             inflateBinding = { layoutInflater, parent -> ItemRuleDeviceBinding.inflate(layoutInflater, parent, false) },
             isForViewType = { item, _, _ -> item is RuleDeviceItemViewState },
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) },
             onCreateHolder = {
                 this.itemView.setOnClickListener {
                     // The item is read when the click happens, so a recycled row reports the id of
@@ -68,12 +69,12 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
                                 target = this.binding.ruleDeviceIcon,
                                 requestOptions = RequestOptions(),
                                 isDecodeFormatHighQuality = true,
-                                listener = object : DrawableRequestListener<Drawable> {
+                                listener = object : RequestListener<Drawable> {
                                     // Shows the fallback icon and marks the failure as handled
                                     override fun onLoadFailed(
                                         e: GlideException?,
                                         model: Any?,
-                                        target: GlideTarget<Drawable>,
+                                        target: Target<Drawable>,
                                         isFirstResource: Boolean
                                     ): Boolean {
                                         binding.ruleDeviceIcon.setImageResource(R.drawable.unknown)
@@ -85,8 +86,8 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
                                     override fun onResourceReady(
                                         resource: Drawable,
                                         model: Any,
-                                        target: GlideTarget<Drawable>?,
-                                        dataSource: DataSource2,
+                                        target: Target<Drawable>?,
+                                        dataSource: DataSource,
                                         isFirstResource: Boolean
                                     ): Boolean = false
                                 }
@@ -95,14 +96,13 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
                         binding.ruleDeviceName.text = item.title
                     }
                 }
-            },
-            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = DelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             diffCallback = AdapterItem.DiffCallback(),
             ruleDevicesAdapterDelegate()
         )

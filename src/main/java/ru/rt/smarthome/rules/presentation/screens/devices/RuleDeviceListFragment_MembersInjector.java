@@ -1,11 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.devices;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
@@ -21,25 +22,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
     "rawtypes"
 })
 public final class RuleDeviceListFragment_MembersInjector implements MembersInjector<RuleDeviceListFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<RuleDeviceListViewModel.RuleDeviceListViewModelFactory> viewModelFactoryProvider;
+  private final Provider<RuleDeviceListViewModel.RuleDeviceListViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
   public RuleDeviceListFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RuleDeviceListViewModel.RuleDeviceListViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RuleDeviceListViewModel.RuleDeviceListViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
   }
 
   public static MembersInjector<RuleDeviceListFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RuleDeviceListViewModel.RuleDeviceListViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RuleDeviceListViewModel.RuleDeviceListViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider) {
     return new RuleDeviceListFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, coreGlideLoaderProvider);
   }
 

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.rules.presentation.screens.devices;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * create() always returns the same holder instance, but every get() builds a new
@@ -17,7 +18,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class RuleDeviceListViewModel_RuleDeviceListViewModelFactory_Factory implements Provider2 {
+public final class RuleDeviceListViewModel_RuleDeviceListViewModelFactory_Factory implements Factory<RuleDeviceListViewModel.RuleDeviceListViewModelFactory> {
   @Override
   public RuleDeviceListViewModel.RuleDeviceListViewModelFactory get() {
     return newInstance();

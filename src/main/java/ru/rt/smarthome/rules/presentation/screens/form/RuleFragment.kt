@@ -1,5 +1,6 @@
 package ru.rt.smarthome.rules.presentation.screens.form
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
@@ -10,8 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.FrozenBarrier
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -59,7 +59,7 @@ class RuleFragment : BaseMvvmFragment<RuleViewState, Action, RuleViewModel>(
 
     @Inject
     internal lateinit var viewModelFactory: RuleViewModel.RuleViewModelFactory
-    private lateinit var adapter: DelegationAdapter2<FormBaseItemViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<FormBaseItemViewState>
     override val viewModel: RuleViewModel by viewModels {
         // arguments are handed to the factory so the view model's saved state starts from the
         // screen's launch arguments.
@@ -189,7 +189,7 @@ class RuleFragment : BaseMvvmFragment<RuleViewState, Action, RuleViewModel>(
         }
 
         // Each item subtype in state.content is drawn by one of these delegates.
-        adapter = DelegationAdapter2(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             formDividerAdapterDelegate(),
             formNameEditAdapterDelegate(),

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.form;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.FrozenBarrier;
@@ -23,22 +24,22 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
     "rawtypes"
 })
 public final class RuleFragment_MembersInjector implements MembersInjector<RuleFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<RuleViewModel.RuleViewModelFactory> viewModelFactoryProvider;
+  private final Provider<RuleViewModel.RuleViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
-  private final Provider2<BlockBarrier> blockBarrierProvider;
+  private final Provider<BlockBarrier> blockBarrierProvider;
 
-  private final Provider2<FrozenBarrier> frozenBarrierProvider;
+  private final Provider<FrozenBarrier> frozenBarrierProvider;
 
   // Only stores the providers. None of them is resolved here.
-  public RuleFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RuleViewModel.RuleViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<FrozenBarrier> frozenBarrierProvider) {
+  public RuleFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RuleViewModel.RuleViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<BlockBarrier> blockBarrierProvider,
+      Provider<FrozenBarrier> frozenBarrierProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
@@ -47,11 +48,11 @@ public final class RuleFragment_MembersInjector implements MembersInjector<RuleF
   }
 
   public static MembersInjector<RuleFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RuleViewModel.RuleViewModelFactory> viewModelFactoryProvider,
-      Provider2<CoreGlideLoader> coreGlideLoaderProvider,
-      Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<FrozenBarrier> frozenBarrierProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RuleViewModel.RuleViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<BlockBarrier> blockBarrierProvider,
+      Provider<FrozenBarrier> frozenBarrierProvider) {
     return new RuleFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, coreGlideLoaderProvider, blockBarrierProvider, frozenBarrierProvider);
   }
 

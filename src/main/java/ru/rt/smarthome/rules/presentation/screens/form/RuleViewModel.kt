@@ -52,7 +52,7 @@ class RuleViewModel(
     private val metrics: Metrics
 ) :
     BaseMvvmViewModel<RuleViewState, RuleViewModel.Action>(
-        initialState = RuleViewState()
+        defaultUiState = RuleViewState()
     ) {
 
     /**

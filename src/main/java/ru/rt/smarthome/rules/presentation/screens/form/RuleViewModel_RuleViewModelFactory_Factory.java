@@ -1,10 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.form;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository;
@@ -22,22 +24,22 @@ import ru.rt.smarthome.rules_api.domain.repository.RuleRepository;
     "unchecked",
     "rawtypes"
 })
-public final class RuleViewModel_RuleViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class RuleViewModel_RuleViewModelFactory_Factory implements Factory<RuleViewModel.RuleViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<RuleRepository> ruleRepositoryProvider;
+  private final Provider<RuleRepository> ruleRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  public RuleViewModel_RuleViewModelFactory_Factory(Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<RuleRepository> ruleRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<Metrics> metricsProvider) {
+  public RuleViewModel_RuleViewModelFactory_Factory(Provider<ResourcesProvider> resourcesProvider,
+      Provider<RuleRepository> ruleRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<Metrics> metricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.ruleRepositoryProvider = ruleRepositoryProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -53,11 +55,11 @@ public final class RuleViewModel_RuleViewModelFactory_Factory implements Provide
   }
 
   public static RuleViewModel_RuleViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<RuleRepository> ruleRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider,
-      Provider2<Metrics> metricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<RuleRepository> ruleRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider,
+      Provider<Metrics> metricsProvider) {
     return new RuleViewModel_RuleViewModelFactory_Factory(resourcesProvider, ruleRepositoryProvider, featureToggleRepositoryProvider, favoriteRepositoryProvider, metricsProvider);
   }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.rules.presentation.screens.main
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,9 +10,8 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.ValidOwnerRoleBarrier
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -60,8 +60,8 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
 
     private val binding by viewBinding { FragmentRulesBinding.bind(it) }
 
-    private lateinit var adapter: DelegationAdapter<RuleBaseItemViewState>
-    private lateinit var buyControllerAdapter: DelegationAdapter<BuyControllerPageViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<RuleBaseItemViewState>
+    private lateinit var buyControllerAdapter: AsyncListDifferDelegationAdapter<BuyControllerPageViewState>
 
     /**
      * Held through autoCleared, so the stub binding is released with the view.
@@ -70,9 +70,10 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun pageAdapterDelegate(): AdapterDelegate<List<BuyControllerPageViewState>> =
-        ViewBindingAdapterDelegate<BuyControllerPageViewState, BuyControllerPageViewState, ItemBuyControllerPageBinding>(
+        adapterDelegateViewBinding<BuyControllerPageViewState, BuyControllerPageViewState, ItemBuyControllerPageBinding>(
             { layoutInflater, root -> ItemBuyControllerPageBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is BuyControllerPageViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 bind { diffPayloads ->
                     if (diffPayloads.isEmpty()) {
@@ -81,33 +82,32 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
                         binding.buyControllerPageDescription.text = context.getText(item.text)
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     private fun ruleCategoryAdapterDelegate(): AdapterDelegate<List<RuleBaseItemViewState>> =
-        ViewBindingAdapterDelegate<RuleCategoryItemViewState, RuleBaseItemViewState, ItemRuleTitleBinding>(
+        adapterDelegateViewBinding<RuleCategoryItemViewState, RuleBaseItemViewState, ItemRuleTitleBinding>(
             { layoutInflater, root -> ItemRuleTitleBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is RuleCategoryItemViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 bind { diffPayloads ->
                     if (diffPayloads.isEmpty()) {
                         binding.ruleTitle.text = item.title
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     private fun ruleCategoryShimmerAdapterDelegate(): AdapterDelegate<List<RuleBaseItemViewState>> =
-        ViewBindingAdapterDelegate<RuleCategoryItemShimmerViewState, RuleBaseItemViewState, ItemRuleTitleShimmerBinding>(
+        adapterDelegateViewBinding<RuleCategoryItemShimmerViewState, RuleBaseItemViewState, ItemRuleTitleShimmerBinding>(
             { layoutInflater, root -> ItemRuleTitleShimmerBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is RuleCategoryItemShimmerViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 // Shimmer placeholders carry no data, so binding has nothing to set.
                 bind { }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     private fun ruleItemAdapterDelegate(
@@ -115,9 +115,10 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
         manualStartClick: (RuleType) -> Unit,
         autoSwitchChangeListener: (RuleType, Boolean) -> Unit,
     ): AdapterDelegate<List<RuleBaseItemViewState>> =
-        ViewBindingAdapterDelegate<RuleItemViewState, RuleBaseItemViewState, ItemRuleBinding>(
+        adapterDelegateViewBinding<RuleItemViewState, RuleBaseItemViewState, ItemRuleBinding>(
             { layoutInflater, root -> ItemRuleBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is RuleItemViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 binding.ruleCard.setOnClickListener {
                     itemClick(item.data)
@@ -153,18 +154,17 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
                         binding.ruleProgress.isVisible = item.progress
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     private fun ruleItemShimmerAdapterDelegate(): AdapterDelegate<List<RuleBaseItemViewState>> =
-        ViewBindingAdapterDelegate<RuleItemShimmerViewState, RuleBaseItemViewState, ItemRuleShimmerBinding>(
+        adapterDelegateViewBinding<RuleItemShimmerViewState, RuleBaseItemViewState, ItemRuleShimmerBinding>(
             { layoutInflater, root -> ItemRuleShimmerBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is RuleItemShimmerViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 bind { }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     private fun withoutController(state: RulesViewState) {
@@ -178,7 +178,7 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
                 // The inflate listener set in onViewCreated assigns stubRulesEmptyBinding
                 // synchronously during inflate(), so this block sees the new binding.
                 stubRulesEmptyBinding?.apply {
-                    buyControllerAdapter = DelegationAdapter(
+                    buyControllerAdapter = AsyncListDifferDelegationAdapter(
                         AdapterItem.DiffCallback(),
                         pageAdapterDelegate()
                     )
@@ -239,7 +239,7 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
             viewModel.onAddClick()
         }
 
-        adapter = DelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             ruleItemAdapterDelegate(
                 itemClick = { viewModel.onItemClick(it) },

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ValidOwnerRoleBarrier;
@@ -22,19 +23,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
     "rawtypes"
 })
 public final class RulesFragment_MembersInjector implements MembersInjector<RulesFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<RulesViewModel.RulesViewModelFactory> viewModelFactoryProvider;
+  private final Provider<RulesViewModel.RulesViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<BlockBarrier> blockBarrierProvider;
+  private final Provider<BlockBarrier> blockBarrierProvider;
 
-  private final Provider2<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider;
+  private final Provider<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider;
 
   // Stores the providers only. Nothing is resolved until injectMembers runs.
-  public RulesFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RulesViewModel.RulesViewModelFactory> viewModelFactoryProvider,
-      Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider) {
+  public RulesFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RulesViewModel.RulesViewModelFactory> viewModelFactoryProvider,
+      Provider<BlockBarrier> blockBarrierProvider,
+      Provider<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.blockBarrierProvider = blockBarrierProvider;
@@ -42,10 +43,10 @@ public final class RulesFragment_MembersInjector implements MembersInjector<Rule
   }
 
   public static MembersInjector<RulesFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<RulesViewModel.RulesViewModelFactory> viewModelFactoryProvider,
-      Provider2<BlockBarrier> blockBarrierProvider,
-      Provider2<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<RulesViewModel.RulesViewModelFactory> viewModelFactoryProvider,
+      Provider<BlockBarrier> blockBarrierProvider,
+      Provider<ValidOwnerRoleBarrier> validOwnerRoleBarrierProvider) {
     return new RulesFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, blockBarrierProvider, validOwnerRoleBarrierProvider);
   }
 

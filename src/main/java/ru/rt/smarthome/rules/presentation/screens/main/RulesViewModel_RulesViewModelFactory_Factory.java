@@ -1,10 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.main;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
@@ -25,34 +27,34 @@ import ru.rt.smarthome.rules_api.domain.repository.RulesRepository;
     "unchecked",
     "rawtypes"
 })
-public final class RulesViewModel_RulesViewModelFactory_Factory implements Provider2 {
+public final class RulesViewModel_RulesViewModelFactory_Factory implements Factory<RulesViewModel.RulesViewModelFactory> {
   // Field names differ from their types: repositoryProvider holds RulesRepository,
   // commonRepositoryProvider holds CommonDataRepository, and smartHomeWebSocketHandlerProvider
   // holds CoreWebSocketHandler.
-  private final Provider2<RulesRepository> repositoryProvider;
+  private final Provider<RulesRepository> repositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonRepositoryProvider;
+  private final Provider<CommonDataRepository> commonRepositoryProvider;
 
-  private final Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
+  private final Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<FavoriteRepository> favoriteRepositoryProvider;
+  private final Provider<FavoriteRepository> favoriteRepositoryProvider;
 
   // Only stores the providers, so building this object creates none of the dependencies.
-  public RulesViewModel_RulesViewModelFactory_Factory(Provider2<RulesRepository> repositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CommonDataRepository> commonRepositoryProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<Metrics> metricsProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider) {
+  public RulesViewModel_RulesViewModelFactory_Factory(Provider<RulesRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CommonDataRepository> commonRepositoryProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<Metrics> metricsProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
@@ -72,13 +74,13 @@ public final class RulesViewModel_RulesViewModelFactory_Factory implements Provi
   }
 
   public static RulesViewModel_RulesViewModelFactory_Factory create(
-      Provider2<RulesRepository> repositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<CommonDataRepository> commonRepositoryProvider,
-      Provider2<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<Metrics> metricsProvider,
-      Provider2<FavoriteRepository> favoriteRepositoryProvider) {
+      Provider<RulesRepository> repositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<CommonDataRepository> commonRepositoryProvider,
+      Provider<CoreWebSocketHandler> smartHomeWebSocketHandlerProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<Metrics> metricsProvider,
+      Provider<FavoriteRepository> favoriteRepositoryProvider) {
     return new RulesViewModel_RulesViewModelFactory_Factory(repositoryProvider, resourcesProvider, featureToggleRepositoryProvider, commonRepositoryProvider, smartHomeWebSocketHandlerProvider, coreCacheProvider, metricsProvider, favoriteRepositoryProvider);
   }
 

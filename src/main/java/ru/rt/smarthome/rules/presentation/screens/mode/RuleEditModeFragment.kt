@@ -1,5 +1,6 @@
 package ru.rt.smarthome.rules.presentation.screens.mode
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,9 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.rules.R
 import ru.rt.smarthome.rules.databinding.FragmentRuleEditModeBinding
@@ -44,9 +44,10 @@ class RuleEditModeFragment :
     }
 
     private fun modeAdapterDelegate(): AdapterDelegate<List<RuleEditModeItemViewState>> =
-        ViewBindingAdapterDelegate<RuleEditModeItemViewState, RuleEditModeItemViewState, ItemRuleEditModeBinding>(
+        adapterDelegateViewBinding<RuleEditModeItemViewState, RuleEditModeItemViewState, ItemRuleEditModeBinding>(
             { layoutInflater, parent -> ItemRuleEditModeBinding.inflate(layoutInflater, parent, false) },
             { ruleEditModeViewState, _, _ -> ruleEditModeViewState is RuleEditModeItemViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 itemView.setOnClickListener {
                     // The item is read when the click happens, so a recycled row reports the id of
@@ -66,20 +67,19 @@ class RuleEditModeFragment :
                         }
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     /**
      * Set in onViewCreated; handleState reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adapter: DelegationAdapter<RuleEditModeItemViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<RuleEditModeItemViewState>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = DelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             modeAdapterDelegate(),
         )

@@ -1,12 +1,14 @@
 package ru.rt.smarthome.rules.presentation.screens.mode;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.rules_api.domain.repository.RuleEditModeRepository;
 
 /**
@@ -16,19 +18,19 @@ import ru.rt.smarthome.rules_api.domain.repository.RuleEditModeRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleEditModeViewModel_Factory implements Provider2 {
-  private final Provider2<SavedStateHandle> handleProvider;
+public final class RuleEditModeViewModel_Factory implements Factory<RuleEditModeViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private final Provider2<RuleEditModeRepository> repositoryProvider;
+  private final Provider<RuleEditModeRepository> repositoryProvider;
 
-  public RuleEditModeViewModel_Factory(Provider2<SavedStateHandle> handleProvider,
-      Provider2<RuleEditModeRepository> repositoryProvider) {
+  public RuleEditModeViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<RuleEditModeRepository> repositoryProvider) {
     this.handleProvider = handleProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static RuleEditModeViewModel_Factory create(Provider2<SavedStateHandle> handleProvider,
-      Provider2<RuleEditModeRepository> repositoryProvider) {
+  public static RuleEditModeViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<RuleEditModeRepository> repositoryProvider) {
     return new RuleEditModeViewModel_Factory(handleProvider, repositoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.mode;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.rules_api.domain.repository.RuleEditModeRepository;
 
 /**
@@ -14,16 +16,16 @@ import ru.rt.smarthome.rules_api.domain.repository.RuleEditModeRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleEditModeViewModel_RuleEditModeViewModelFactory_Factory implements Provider2 {
-  private final Provider2<RuleEditModeRepository> repositoryProvider;
+public final class RuleEditModeViewModel_RuleEditModeViewModelFactory_Factory implements Factory<RuleEditModeViewModel.RuleEditModeViewModelFactory> {
+  private final Provider<RuleEditModeRepository> repositoryProvider;
 
   public RuleEditModeViewModel_RuleEditModeViewModelFactory_Factory(
-      Provider2<RuleEditModeRepository> repositoryProvider) {
+      Provider<RuleEditModeRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static RuleEditModeViewModel_RuleEditModeViewModelFactory_Factory create(
-      Provider2<RuleEditModeRepository> repositoryProvider) {
+      Provider<RuleEditModeRepository> repositoryProvider) {
     return new RuleEditModeViewModel_RuleEditModeViewModelFactory_Factory(repositoryProvider);
   }
 

@@ -1,12 +1,14 @@
 package ru.rt.smarthome.rules.presentation.screens.name;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * Builds RuleEditNameViewModel from a SavedStateHandle alone, and reads the handle provider on
@@ -15,14 +17,14 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleEditNameViewModel_Factory implements Provider2 {
-  private final Provider2<SavedStateHandle> handleProvider;
+public final class RuleEditNameViewModel_Factory implements Factory<RuleEditNameViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
 
-  public RuleEditNameViewModel_Factory(Provider2<SavedStateHandle> handleProvider) {
+  public RuleEditNameViewModel_Factory(Provider<SavedStateHandle> handleProvider) {
     this.handleProvider = handleProvider;
   }
 
-  public static RuleEditNameViewModel_Factory create(Provider2<SavedStateHandle> handleProvider) {
+  public static RuleEditNameViewModel_Factory create(Provider<SavedStateHandle> handleProvider) {
     return new RuleEditNameViewModel_Factory(handleProvider);
   }
 

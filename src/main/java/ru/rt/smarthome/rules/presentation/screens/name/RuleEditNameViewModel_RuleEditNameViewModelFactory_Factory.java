@@ -1,10 +1,11 @@
 package ru.rt.smarthome.rules.presentation.screens.name;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * Has no dependencies, so one shared instance serves every create() call. get() still builds a new
@@ -13,7 +14,7 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleEditNameViewModel_RuleEditNameViewModelFactory_Factory implements Provider2 {
+public final class RuleEditNameViewModel_RuleEditNameViewModelFactory_Factory implements Factory<RuleEditNameViewModel.RuleEditNameViewModelFactory> {
   @Override
   public RuleEditNameViewModel.RuleEditNameViewModelFactory get() {
     return newInstance();

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.rules.presentation.screens.options;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * RuleOptionsViewModel takes no dependencies, so create() returns one shared factory while get()
@@ -13,7 +14,7 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleOptionsViewModel_Factory implements Provider2 {
+public final class RuleOptionsViewModel_Factory implements Factory<RuleOptionsViewModel> {
   @Override
   public RuleOptionsViewModel get() {
     return newInstance();

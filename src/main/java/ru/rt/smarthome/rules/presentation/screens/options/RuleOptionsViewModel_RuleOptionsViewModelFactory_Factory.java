@@ -1,10 +1,11 @@
 package ru.rt.smarthome.rules.presentation.screens.options;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * Has no dependencies, so one shared instance serves every create() call. get() still builds a new
@@ -13,7 +14,7 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleOptionsViewModel_RuleOptionsViewModelFactory_Factory implements Provider2 {
+public final class RuleOptionsViewModel_RuleOptionsViewModelFactory_Factory implements Factory<RuleOptionsViewModel.RuleOptionsViewModelFactory> {
   @Override
   public RuleOptionsViewModel.RuleOptionsViewModelFactory get() {
     return newInstance();

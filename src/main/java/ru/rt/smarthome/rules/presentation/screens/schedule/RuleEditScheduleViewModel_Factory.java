@@ -1,20 +1,22 @@
 package ru.rt.smarthome.rules.presentation.screens.schedule;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleEditScheduleViewModel_Factory implements Provider2<RuleEditScheduleViewModel> {
-  private final Provider2<SavedStateHandle> handleProvider;
+public final class RuleEditScheduleViewModel_Factory implements Factory<RuleEditScheduleViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
 
-  public RuleEditScheduleViewModel_Factory(Provider2<SavedStateHandle> handleProvider) {
+  public RuleEditScheduleViewModel_Factory(Provider<SavedStateHandle> handleProvider) {
     this.handleProvider = handleProvider;
   }
 
@@ -24,7 +26,7 @@ public final class RuleEditScheduleViewModel_Factory implements Provider2<RuleEd
   }
 
   public static RuleEditScheduleViewModel_Factory create(
-      Provider2<SavedStateHandle> handleProvider) {
+      Provider<SavedStateHandle> handleProvider) {
     return new RuleEditScheduleViewModel_Factory(handleProvider);
   }
 

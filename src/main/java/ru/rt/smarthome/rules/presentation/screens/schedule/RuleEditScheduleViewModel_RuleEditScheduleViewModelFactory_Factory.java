@@ -1,15 +1,16 @@
 package ru.rt.smarthome.rules.presentation.screens.schedule;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleEditScheduleViewModel_RuleEditScheduleViewModelFactory_Factory implements Provider2<RuleEditScheduleViewModel.RuleEditScheduleViewModelFactory> {
+public final class RuleEditScheduleViewModel_RuleEditScheduleViewModelFactory_Factory implements Factory<RuleEditScheduleViewModel.RuleEditScheduleViewModelFactory> {
   @Override
   public RuleEditScheduleViewModel.RuleEditScheduleViewModelFactory get() {
     return newInstance();

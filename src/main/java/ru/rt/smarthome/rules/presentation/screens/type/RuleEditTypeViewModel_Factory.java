@@ -1,20 +1,22 @@
 package ru.rt.smarthome.rules.presentation.screens.type;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleEditTypeViewModel_Factory implements Provider2<RuleEditTypeViewModel> {
-  private final Provider2<SavedStateHandle> handleProvider;
+public final class RuleEditTypeViewModel_Factory implements Factory<RuleEditTypeViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
 
-  public RuleEditTypeViewModel_Factory(Provider2<SavedStateHandle> handleProvider) {
+  public RuleEditTypeViewModel_Factory(Provider<SavedStateHandle> handleProvider) {
     this.handleProvider = handleProvider;
   }
 
@@ -23,7 +25,7 @@ public final class RuleEditTypeViewModel_Factory implements Provider2<RuleEditTy
     return newInstance(handleProvider.get());
   }
 
-  public static RuleEditTypeViewModel_Factory create(Provider2<SavedStateHandle> handleProvider) {
+  public static RuleEditTypeViewModel_Factory create(Provider<SavedStateHandle> handleProvider) {
     return new RuleEditTypeViewModel_Factory(handleProvider);
   }
 

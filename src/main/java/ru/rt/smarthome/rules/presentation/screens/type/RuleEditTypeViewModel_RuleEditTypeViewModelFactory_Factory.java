@@ -1,15 +1,16 @@
 package ru.rt.smarthome.rules.presentation.screens.type;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RuleEditTypeViewModel_RuleEditTypeViewModelFactory_Factory implements Provider2<RuleEditTypeViewModel.RuleEditTypeViewModelFactory> {
+public final class RuleEditTypeViewModel_RuleEditTypeViewModelFactory_Factory implements Factory<RuleEditTypeViewModel.RuleEditTypeViewModelFactory> {
   @Override
   public RuleEditTypeViewModel.RuleEditTypeViewModelFactory get() {
     return newInstance();

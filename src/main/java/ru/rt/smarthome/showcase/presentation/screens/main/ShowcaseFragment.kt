@@ -1,5 +1,6 @@
 package ru.rt.smarthome.showcase.presentation.screens.main
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -13,9 +14,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayoutMediator
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.showcase.R
 import ru.rt.smarthome.showcase.databinding.FragmentShowcaseBinding
 import ru.rt.smarthome.showcase.databinding.ItemShowcaseSmarthomeBinding
@@ -36,7 +36,7 @@ class ShowcaseFragment : BaseMviFragment<ShowcaseViewState, ShowcaseViewModel.Ac
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    private lateinit var smarthomeCardAdapter: DelegationAdapter2<ShowcaseSmarthomePageViewState>
+    private lateinit var smarthomeCardAdapter: AsyncListDifferDelegationAdapter<ShowcaseSmarthomePageViewState>
     private lateinit var runnable: Runnable
 
     private val pageChangeListener: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -49,13 +49,14 @@ class ShowcaseFragment : BaseMviFragment<ShowcaseViewState, ShowcaseViewModel.Ac
         }
     }
 
-    private fun smarthomePageAdapterDelegate(): AdapterDelegate<List<ShowcaseSmarthomePageViewState>> = ViewBindingAdapterDelegate(
+    private fun smarthomePageAdapterDelegate(): AdapterDelegate<List<ShowcaseSmarthomePageViewState>> = adapterDelegateViewBinding(
         { inflater, container ->
             ItemShowcaseSmarthomeBinding.inflate(inflater, container, false)
         },
         { item, _, _ ->
             item is ShowcaseSmarthomePageViewState
         },
+        { parent -> LayoutInflater.from(parent.context) },
         {
             onBind { payloadList ->
                 if (payloadList.isEmpty()) {
@@ -93,8 +94,7 @@ class ShowcaseFragment : BaseMviFragment<ShowcaseViewState, ShowcaseViewModel.Ac
                     }
                 }
             }
-        },
-        { parent -> LayoutInflater.from(parent.context) }
+        }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +135,7 @@ class ShowcaseFragment : BaseMviFragment<ShowcaseViewState, ShowcaseViewModel.Ac
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        smarthomeCardAdapter = DelegationAdapter2(
+        smarthomeCardAdapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(), smarthomePageAdapterDelegate()
         )
 

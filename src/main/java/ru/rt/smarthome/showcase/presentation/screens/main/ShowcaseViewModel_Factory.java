@@ -1,11 +1,13 @@
 package ru.rt.smarthome.showcase.presentation.screens.main;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.showcase.domain.repository.ShowcaseRepository;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -19,16 +21,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ShowcaseViewModel_Factory implements Provider2 {
-  private final Provider2<ShowcaseRepository> repositoryProvider;
+public final class ShowcaseViewModel_Factory implements Factory<ShowcaseViewModel> {
+  private final Provider<ShowcaseRepository> repositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public ShowcaseViewModel_Factory(Provider2<ShowcaseRepository> repositoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public ShowcaseViewModel_Factory(Provider<ShowcaseRepository> repositoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.metricsProvider = metricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -46,9 +48,9 @@ public final class ShowcaseViewModel_Factory implements Provider2 {
   }
 
   public static ShowcaseViewModel_Factory create(
-      Provider2<ShowcaseRepository> repositoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<ShowcaseRepository> repositoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ShowcaseViewModel_Factory(repositoryProvider, metricsProvider, eventDataProcessorProvider);
   }
 

@@ -1,13 +1,13 @@
 package ru.rt.smarthome.smartrouter.presentation.screens.onboarding
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.smartrouter.R
 import ru.rt.smarthome.smartrouter.databinding.FragmentAddRouterOnboardingBinding
 import ru.rt.smarthome.smartrouter.databinding.ItemAddRouterOnboardingBinding
@@ -22,7 +22,7 @@ class AddRouterOnboardingFragment :
 		R.layout.fragment_add_router_onboarding
 	) {
 	private val binding by viewBinding(FragmentAddRouterOnboardingBinding::bind)
-	private lateinit var adapter: DelegationAdapter2<AddRouterOnboardingItemViewState>
+	private lateinit var adapter: AsyncListDifferDelegationAdapter<AddRouterOnboardingItemViewState>
 	private lateinit var viewModel: AddRouterOnboardingViewModel
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,7 +37,7 @@ class AddRouterOnboardingFragment :
 	): View? {
 		// A fresh adapter is built for every new view, before onViewCreated assigns it to the
 		// pager. It must exist before the first handleState call.
-		adapter = DelegationAdapter2(
+		adapter = AsyncListDifferDelegationAdapter(
 			AdapterItem.DiffCallback(), onboardingPageAdapterDelegate()
 		)
 		return super.onCreateView(inflater, container, savedInstanceState)
@@ -71,7 +71,7 @@ class AddRouterOnboardingFragment :
 	}
 
 	private fun onboardingPageAdapterDelegate(): AdapterDelegate<List<AddRouterOnboardingItemViewState>> {
-		return ViewBindingAdapterDelegate(
+		return adapterDelegateViewBinding(
 			inflater = { layoutInflater, root ->
 				ItemAddRouterOnboardingBinding.inflate(layoutInflater, root, false)
 			},

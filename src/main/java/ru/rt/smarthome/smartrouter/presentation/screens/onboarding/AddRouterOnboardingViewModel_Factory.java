@@ -1,10 +1,12 @@
 package ru.rt.smarthome.smartrouter.presentation.screens.onboarding;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.smartrouter.domain.interactor.AddRouterOnboardingInteractor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -16,21 +18,21 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AddRouterOnboardingViewModel_Factory implements Provider2 {
+public final class AddRouterOnboardingViewModel_Factory implements Factory<AddRouterOnboardingViewModel> {
 
-    private final Provider2<AddRouterOnboardingInteractor> addRouterOnboardingInteractorProvider;
+    private final Provider<AddRouterOnboardingInteractor> addRouterOnboardingInteractorProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public AddRouterOnboardingViewModel_Factory(Provider2<AddRouterOnboardingInteractor> addRouterOnboardingInteractorProvider,
-                                                Provider2<EventProcessor> eventDataProcessorProvider) {
+    public AddRouterOnboardingViewModel_Factory(Provider<AddRouterOnboardingInteractor> addRouterOnboardingInteractorProvider,
+                                                Provider<EventProcessor> eventDataProcessorProvider) {
         this.addRouterOnboardingInteractorProvider = addRouterOnboardingInteractorProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
     public static AddRouterOnboardingViewModel_Factory create(
-            Provider2<AddRouterOnboardingInteractor> addRouterOnboardingInteractorProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<AddRouterOnboardingInteractor> addRouterOnboardingInteractorProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new AddRouterOnboardingViewModel_Factory(addRouterOnboardingInteractorProvider, eventDataProcessorProvider);
     }
 

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.smartrouter.presentation.screens.onboarding;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.InstanceInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -13,16 +14,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AddRouterOnboardingViewModel_MembersInjector implements InstanceInjector<AddRouterOnboardingViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class AddRouterOnboardingViewModel_MembersInjector implements MembersInjector<AddRouterOnboardingViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public AddRouterOnboardingViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static InstanceInjector<AddRouterOnboardingViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<AddRouterOnboardingViewModel> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new AddRouterOnboardingViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

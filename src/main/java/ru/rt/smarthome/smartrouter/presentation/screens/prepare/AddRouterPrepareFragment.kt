@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 
-import ru.rt.smarthome.MaskedTextChangedListener
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.core.presentation.extensions.injectSharedViewModel
 import ru.rt.smarthome.core.presentation.utils.InputFilterByCondition

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.smartrouter.presentation.screens.prepare;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,15 +17,15 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AddRouterPrepareViewModel_Factory implements Provider2 {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class AddRouterPrepareViewModel_Factory implements Factory<AddRouterPrepareViewModel> {
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public AddRouterPrepareViewModel_Factory(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public AddRouterPrepareViewModel_Factory(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
     public static AddRouterPrepareViewModel_Factory create(
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new AddRouterPrepareViewModel_Factory(eventDataProcessorProvider);
     }
 

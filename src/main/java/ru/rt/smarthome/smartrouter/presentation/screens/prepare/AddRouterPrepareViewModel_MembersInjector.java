@@ -1,10 +1,11 @@
 package ru.rt.smarthome.smartrouter.presentation.screens.prepare;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.InstanceInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -14,16 +15,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AddRouterPrepareViewModel_MembersInjector implements InstanceInjector<AddRouterPrepareViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class AddRouterPrepareViewModel_MembersInjector implements MembersInjector<AddRouterPrepareViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public AddRouterPrepareViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static InstanceInjector<AddRouterPrepareViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<AddRouterPrepareViewModel> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new AddRouterPrepareViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

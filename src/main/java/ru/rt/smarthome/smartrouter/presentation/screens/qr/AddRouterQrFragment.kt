@@ -19,9 +19,9 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import ru.rt.smarthome.BarcodeScanner
-import ru.rt.smarthome.BarcodeScannerOptions
-import ru.rt.smarthome.BarcodeScanning
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.core.presentation.extensions.injectSharedViewModel
 import ru.rt.smarthome.smartrouter.R

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.smartrouter.presentation.screens.qr;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -17,10 +19,10 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AddRouterQrViewModel_Factory implements Provider2<AddRouterQrViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class AddRouterQrViewModel_Factory implements Factory<AddRouterQrViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public AddRouterQrViewModel_Factory(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public AddRouterQrViewModel_Factory(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
@@ -32,7 +34,7 @@ public final class AddRouterQrViewModel_Factory implements Provider2<AddRouterQr
   }
 
   public static AddRouterQrViewModel_Factory create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new AddRouterQrViewModel_Factory(eventDataProcessorProvider);
   }
 

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.smartrouter.presentation.screens.qr;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.InstanceInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -16,17 +17,17 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AddRouterQrViewModel_MembersInjector implements InstanceInjector<AddRouterQrViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class AddRouterQrViewModel_MembersInjector implements MembersInjector<AddRouterQrViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public AddRouterQrViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  // The result is typed as InstanceInjector, so only injectMembers is reachable without a cast.
-  public static InstanceInjector<AddRouterQrViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  // The result is typed as MembersInjector, so only injectMembers is reachable without a cast.
+  public static MembersInjector<AddRouterQrViewModel> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new AddRouterQrViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

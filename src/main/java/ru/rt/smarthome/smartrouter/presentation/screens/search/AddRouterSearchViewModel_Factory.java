@@ -1,11 +1,13 @@
 package ru.rt.smarthome.smartrouter.presentation.screens.search;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.smartrouter.domain.interactor.AddRouterSearchInteractor;
@@ -20,19 +22,19 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AddRouterSearchViewModel_Factory implements Provider2<AddRouterSearchViewModel> {
-  private final Provider2<AddRouterSearchInteractor> addRouterSearchInteractorProvider;
+public final class AddRouterSearchViewModel_Factory implements Factory<AddRouterSearchViewModel> {
+  private final Provider<AddRouterSearchInteractor> addRouterSearchInteractorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public AddRouterSearchViewModel_Factory(
-      Provider2<AddRouterSearchInteractor> addRouterSearchInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<AddRouterSearchInteractor> addRouterSearchInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.addRouterSearchInteractorProvider = addRouterSearchInteractorProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -50,9 +52,9 @@ public final class AddRouterSearchViewModel_Factory implements Provider2<AddRout
   }
 
   public static AddRouterSearchViewModel_Factory create(
-      Provider2<AddRouterSearchInteractor> addRouterSearchInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<AddRouterSearchInteractor> addRouterSearchInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new AddRouterSearchViewModel_Factory(addRouterSearchInteractorProvider, resourcesProvider, metricsProvider, eventDataProcessorProvider);
   }
 

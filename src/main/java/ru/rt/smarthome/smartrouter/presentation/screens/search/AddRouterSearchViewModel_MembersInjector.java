@@ -1,10 +1,11 @@
 package ru.rt.smarthome.smartrouter.presentation.screens.search;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.InstanceInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -16,16 +17,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AddRouterSearchViewModel_MembersInjector implements InstanceInjector<AddRouterSearchViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class AddRouterSearchViewModel_MembersInjector implements MembersInjector<AddRouterSearchViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public AddRouterSearchViewModel_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static InstanceInjector<AddRouterSearchViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<AddRouterSearchViewModel> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new AddRouterSearchViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.domain.interactor.promo;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.sos_api.domain.repository.SosRepository;
 
@@ -15,16 +17,16 @@ import ru.rt.smarthome.sos_api.domain.repository.SosRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosPromoInteractorImpl_Factory implements Provider2<SosPromoInteractorImpl> {
-  private final Provider2<SosRepository> sosRepositoryProvider;
+public final class SosPromoInteractorImpl_Factory implements Factory<SosPromoInteractorImpl> {
+  private final Provider<SosRepository> sosRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
-  private final Provider2<SosStringResourceProvider> sosStringResourceProvider;
+  private final Provider<SosStringResourceProvider> sosStringResourceProvider;
 
-  public SosPromoInteractorImpl_Factory(Provider2<SosRepository> sosRepositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<SosStringResourceProvider> sosStringResourceProvider) {
+  public SosPromoInteractorImpl_Factory(Provider<SosRepository> sosRepositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<SosStringResourceProvider> sosStringResourceProvider) {
     this.sosRepositoryProvider = sosRepositoryProvider;
     this.cacheProvider = cacheProvider;
     this.sosStringResourceProvider = sosStringResourceProvider;
@@ -38,9 +40,9 @@ public final class SosPromoInteractorImpl_Factory implements Provider2<SosPromoI
   }
 
   public static SosPromoInteractorImpl_Factory create(
-      Provider2<SosRepository> sosRepositoryProvider,
-      Provider2<CoreCache> cacheProvider,
-      Provider2<SosStringResourceProvider> sosStringResourceProvider) {
+      Provider<SosRepository> sosRepositoryProvider,
+      Provider<CoreCache> cacheProvider,
+      Provider<SosStringResourceProvider> sosStringResourceProvider) {
     return new SosPromoInteractorImpl_Factory(sosRepositoryProvider, cacheProvider, sosStringResourceProvider);
   }
 

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.blocked;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 
@@ -17,12 +18,12 @@ import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 @QualifierMetadata
 @DaggerGenerated
 public final class SosBlockPrepaymentBarrier_MembersInjector implements MembersInjector<SosBlockPrepaymentBarrier> {
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  public SosBlockPrepaymentBarrier_MembersInjector(Provider2<CoreCache> coreCacheProvider,
-      Provider2<AlertDelegate> alertDelegateProvider) {
+  public SosBlockPrepaymentBarrier_MembersInjector(Provider<CoreCache> coreCacheProvider,
+      Provider<AlertDelegate> alertDelegateProvider) {
     this.coreCacheProvider = coreCacheProvider;
     this.alertDelegateProvider = alertDelegateProvider;
   }
@@ -35,7 +36,7 @@ public final class SosBlockPrepaymentBarrier_MembersInjector implements MembersI
   }
 
   public static MembersInjector<SosBlockPrepaymentBarrier> create(
-      Provider2<CoreCache> coreCacheProvider, Provider2<AlertDelegate> alertDelegateProvider) {
+      Provider<CoreCache> coreCacheProvider, Provider<AlertDelegate> alertDelegateProvider) {
     return new SosBlockPrepaymentBarrier_MembersInjector(coreCacheProvider, alertDelegateProvider);
   }
 

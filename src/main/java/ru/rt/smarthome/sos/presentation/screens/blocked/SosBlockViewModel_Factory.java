@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.blocked;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.sos_api.domain.repository.SosRepository;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -12,13 +14,13 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosBlockViewModel_Factory implements Provider2<SosBlockViewModel> {
-  private final Provider2<SosRepository> sosRepositoryProvider;
+public final class SosBlockViewModel_Factory implements Factory<SosBlockViewModel> {
+  private final Provider<SosRepository> sosRepositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public SosBlockViewModel_Factory(Provider2<SosRepository> sosRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public SosBlockViewModel_Factory(Provider<SosRepository> sosRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.sosRepositoryProvider = sosRepositoryProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
@@ -32,8 +34,8 @@ public final class SosBlockViewModel_Factory implements Provider2<SosBlockViewMo
     return instance;
   }
 
-  public static SosBlockViewModel_Factory create(Provider2<SosRepository> sosRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static SosBlockViewModel_Factory create(Provider<SosRepository> sosRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new SosBlockViewModel_Factory(sosRepositoryProvider, eventDataProcessorProvider);
   }
 

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.sos.presentation.screens.blocked;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,9 +16,9 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class SosBlockViewModel_MembersInjector implements MembersInjector<SosBlockViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public SosBlockViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public SosBlockViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
@@ -27,7 +28,7 @@ public final class SosBlockViewModel_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<SosBlockViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new SosBlockViewModel_MembersInjector(eventDataProcessorProvider);
   }
 }

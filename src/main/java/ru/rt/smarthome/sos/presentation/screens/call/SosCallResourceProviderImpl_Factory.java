@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.call;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosCallResourceProviderImpl_Factory implements Provider2<SosCallResourceProviderImpl> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class SosCallResourceProviderImpl_Factory implements Factory<SosCallResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public SosCallResourceProviderImpl_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public SosCallResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +29,7 @@ public final class SosCallResourceProviderImpl_Factory implements Provider2<SosC
   }
 
   public static SosCallResourceProviderImpl_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new SosCallResourceProviderImpl_Factory(resourcesProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.call;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.sos_api.domain.repository.SosRepository;
@@ -13,18 +15,18 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosCallViewModel_Factory implements Provider2<SosCallViewModel> {
-  private final Provider2<SosRepository> repositoryProvider;
+public final class SosCallViewModel_Factory implements Factory<SosCallViewModel> {
+  private final Provider<SosRepository> repositoryProvider;
 
-  private final Provider2<SosCallResourceProvider> sosCallResourceProvider;
+  private final Provider<SosCallResourceProvider> sosCallResourceProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public SosCallViewModel_Factory(Provider2<SosRepository> repositoryProvider,
-      Provider2<SosCallResourceProvider> sosCallResourceProvider,
-      Provider2<Metrics> metricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+  public SosCallViewModel_Factory(Provider<SosRepository> repositoryProvider,
+      Provider<SosCallResourceProvider> sosCallResourceProvider,
+      Provider<Metrics> metricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sosCallResourceProvider = sosCallResourceProvider;
     this.metricsProvider = metricsProvider;
@@ -41,9 +43,9 @@ public final class SosCallViewModel_Factory implements Provider2<SosCallViewMode
     return instance;
   }
 
-  public static SosCallViewModel_Factory create(Provider2<SosRepository> repositoryProvider,
-      Provider2<SosCallResourceProvider> sosCallResourceProvider,
-      Provider2<Metrics> metricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+  public static SosCallViewModel_Factory create(Provider<SosRepository> repositoryProvider,
+      Provider<SosCallResourceProvider> sosCallResourceProvider,
+      Provider<Metrics> metricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
     return new SosCallViewModel_Factory(repositoryProvider, sosCallResourceProvider, metricsProvider, eventDataProcessorProvider);
   }
 

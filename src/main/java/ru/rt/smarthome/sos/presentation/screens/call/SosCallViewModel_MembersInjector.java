@@ -1,10 +1,11 @@
 package ru.rt.smarthome.sos.presentation.screens.call;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -16,9 +17,9 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class SosCallViewModel_MembersInjector implements MembersInjector<SosCallViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public SosCallViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public SosCallViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
@@ -28,7 +29,7 @@ public final class SosCallViewModel_MembersInjector implements MembersInjector<S
   }
 
   public static MembersInjector<SosCallViewModel> create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new SosCallViewModel_MembersInjector(eventDataProcessorProvider);
   }
 }

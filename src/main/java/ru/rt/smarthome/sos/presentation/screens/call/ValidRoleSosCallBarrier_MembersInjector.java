@@ -1,11 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.call;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 /**
@@ -15,10 +16,10 @@ import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 @QualifierMetadata
 @DaggerGenerated
 public final class ValidRoleSosCallBarrier_MembersInjector implements MembersInjector<ValidRoleSosCallBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ValidRoleSosCallBarrier_MembersInjector(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -28,7 +29,7 @@ public final class ValidRoleSosCallBarrier_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<ValidRoleSosCallBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ValidRoleSosCallBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

@@ -1,12 +1,13 @@
 package ru.rt.smarthome.sos.presentation.screens.connect;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.presentation.utils.SosStateUtils;
-import ru.rt.smarthome.MembersInjector;
 
 /**
  * Dagger members injector that fills SosConnectPageBarrier.sosStateUtils.
@@ -20,14 +21,14 @@ import ru.rt.smarthome.MembersInjector;
     "KotlinInternalInJava"
 })
 public final class SosConnectPageBarrier_MembersInjector implements MembersInjector<SosConnectPageBarrier> {
-  private final Provider2<SosStateUtils> sosStateUtilsProvider;
+  private final Provider<SosStateUtils> sosStateUtilsProvider;
 
-  public SosConnectPageBarrier_MembersInjector(Provider2<SosStateUtils> sosStateUtilsProvider) {
+  public SosConnectPageBarrier_MembersInjector(Provider<SosStateUtils> sosStateUtilsProvider) {
     this.sosStateUtilsProvider = sosStateUtilsProvider;
   }
 
   public static MembersInjector<SosConnectPageBarrier> create(
-      Provider2<SosStateUtils> sosStateUtilsProvider) {
+      Provider<SosStateUtils> sosStateUtilsProvider) {
     return new SosConnectPageBarrier_MembersInjector(sosStateUtilsProvider);
   }
 

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.sos.presentation.screens.promo;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
@@ -19,21 +21,21 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "unchecked",
     "rawtypes"
 })
-public final class SosPromoViewModel_Factory implements Provider2<SosPromoViewModel> {
-  private final Provider2<SosPromoInteractor> sosPromoInteractorProvider;
+public final class SosPromoViewModel_Factory implements Factory<SosPromoViewModel> {
+  private final Provider<SosPromoInteractor> sosPromoInteractorProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public SosPromoViewModel_Factory(Provider2<SosPromoInteractor> sosPromoInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public SosPromoViewModel_Factory(Provider<SosPromoInteractor> sosPromoInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.sosPromoInteractorProvider = sosPromoInteractorProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -51,10 +53,10 @@ public final class SosPromoViewModel_Factory implements Provider2<SosPromoViewMo
   }
 
   public static SosPromoViewModel_Factory create(
-      Provider2<SosPromoInteractor> sosPromoInteractorProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<SosPromoInteractor> sosPromoInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new SosPromoViewModel_Factory(sosPromoInteractorProvider, resourcesProvider, metricsProvider, featureToggleRepositoryProvider, eventDataProcessorProvider);
   }
 

@@ -1,35 +1,36 @@
 package ru.rt.smarthome.videogate.presentation.screens.failure;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class VideogateAddFailureFragment_MembersInjector implements MembersInjector<VideogateAddFailureFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<VideogateAddFailureViewModel.VideogateAddFailureFactory> viewModelFactoryProvider;
+  private final Provider<VideogateAddFailureViewModel.VideogateAddFailureFactory> viewModelFactoryProvider;
 
-  public VideogateAddFailureFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider, Provider2<VideogateAddFailureViewModel.VideogateAddFailureFactory> viewModelFactoryProvider) {
+  public VideogateAddFailureFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider, Provider<VideogateAddFailureViewModel.VideogateAddFailureFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<VideogateAddFailureFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateAddFailureViewModel.VideogateAddFailureFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateAddFailureViewModel.VideogateAddFailureFactory> viewModelFactoryProvider) {
     return new VideogateAddFailureFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

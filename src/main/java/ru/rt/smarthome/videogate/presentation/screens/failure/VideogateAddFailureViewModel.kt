@@ -11,7 +11,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
  * Starts from the default state and receives no navigation arguments.
  */
 class VideogateAddFailureViewModel : BaseMvvmViewModel<VideogateAddFailureViewState, VideogateAddFailureViewModel.Action>(
-    defaultState = VideogateAddFailureViewState()
+    defaultUiState = VideogateAddFailureViewState()
 ) {
 
     fun onEditClick() {

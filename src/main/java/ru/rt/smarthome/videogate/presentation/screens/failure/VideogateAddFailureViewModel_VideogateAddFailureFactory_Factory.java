@@ -1,10 +1,11 @@
 package ru.rt.smarthome.videogate.presentation.screens.failure;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * Creates instances of {@link VideogateAddFailureViewModel.VideogateAddFailureFactory}.
@@ -12,7 +13,7 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateAddFailureViewModel_VideogateAddFailureFactory_Factory implements Provider2 {
+public final class VideogateAddFailureViewModel_VideogateAddFailureFactory_Factory implements Factory<VideogateAddFailureViewModel.VideogateAddFailureFactory> {
   /**
    * Each call builds a new factory. Only this provider object is shared.
    */

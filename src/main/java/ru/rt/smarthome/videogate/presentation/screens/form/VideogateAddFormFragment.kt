@@ -82,7 +82,7 @@ internal class VideogateAddFormFragment : BaseMvvmComposeFragment<VideogateAddFo
             ) {
                 Text(
                     text = stringResource(R.string.videogate_add_form_description),
-                    style = localTypography.current.bodyM.copy(color = white_60),
+                    style = LocalTypography.current.bodyM.copy(color = white_60),
                 )
                 // This adds to the 16dp column spacing, giving 24dp between the description and
                 // the type menu.

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videogate.presentation.screens.form;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.videogate.domain.interactor.VideogateAddFormInteractor;
 
@@ -15,18 +17,18 @@ import ru.rt.smarthome.videogate.domain.interactor.VideogateAddFormInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateAddFormViewModel_VideogateAddFormFactory_Factory implements Provider2 {
-  private final Provider2<VideogateAddFormInteractor> interactorProvider;
+public final class VideogateAddFormViewModel_VideogateAddFormFactory_Factory implements Factory<VideogateAddFormViewModel.VideogateAddFormFactory> {
+  private final Provider<VideogateAddFormInteractor> interactorProvider;
 
-  private final Provider2<ResourcesProvider> resoutcesProvider;
+  private final Provider<ResourcesProvider> resoutcesProvider;
 
   /**
    * Providers are kept unresolved, so nothing is fetched until get() runs. Neither argument is
    * null-checked.
    */
   public VideogateAddFormViewModel_VideogateAddFormFactory_Factory(
-      Provider2<VideogateAddFormInteractor> interactorProvider,
-      Provider2<ResourcesProvider> resoutcesProvider) {
+      Provider<VideogateAddFormInteractor> interactorProvider,
+      Provider<ResourcesProvider> resoutcesProvider) {
     this.interactorProvider = interactorProvider;
     this.resoutcesProvider = resoutcesProvider;
   }
@@ -37,8 +39,8 @@ public final class VideogateAddFormViewModel_VideogateAddFormFactory_Factory imp
   }
 
   public static VideogateAddFormViewModel_VideogateAddFormFactory_Factory create(
-      Provider2<VideogateAddFormInteractor> interactorProvider,
-      Provider2<ResourcesProvider> resoutcesProvider) {
+      Provider<VideogateAddFormInteractor> interactorProvider,
+      Provider<ResourcesProvider> resoutcesProvider) {
     return new VideogateAddFormViewModel_VideogateAddFormFactory_Factory(interactorProvider, resoutcesProvider);
   }
 

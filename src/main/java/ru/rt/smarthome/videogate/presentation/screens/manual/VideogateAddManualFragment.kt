@@ -1,12 +1,13 @@
 package ru.rt.smarthome.videogate.presentation.screens.manual
 
+import ru.rt.smarthome.videogate.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ru.rt.smarthome.AddManualState
 import ru.rt.smarthome.AddManualViewModel
 import ru.rt.smarthome.FragmentVideogateAddManualBinding
-import ru.rt.smarthome.LayoutIds2
 import ru.rt.smarthome.SpinnerItemsAdapter
 import ru.rt.smarthome.bind
 import ru.rt.smarthome.viewBinding
@@ -14,7 +15,7 @@ import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
 
 class VideogateAddManualFragment : BaseMviFragment<AddManualState, AddManualViewModel.AddManualAction, AddManualViewModel>(
-    LayoutIds2.fragment_videogate_add_manual
+    R.layout.fragment_videogate_add_manual
 ) {
 
     private val binding by viewBinding(FragmentVideogateAddManualBinding::bind)

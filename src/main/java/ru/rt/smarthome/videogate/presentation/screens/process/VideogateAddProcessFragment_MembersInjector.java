@@ -1,29 +1,30 @@
 package ru.rt.smarthome.videogate.presentation.screens.process;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class VideogateAddProcessFragment_MembersInjector implements MembersInjector<VideogateAddProcessFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<VideogateAddProcessViewModel.VideogateAddProcessFactory> viewModelFactoryProvider;
+  private final Provider<VideogateAddProcessViewModel.VideogateAddProcessFactory> viewModelFactoryProvider;
 
-  public VideogateAddProcessFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<VideogateAddProcessViewModel.VideogateAddProcessFactory> viewModelFactoryProvider) {
+  public VideogateAddProcessFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<VideogateAddProcessViewModel.VideogateAddProcessFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<VideogateAddProcessFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateAddProcessViewModel.VideogateAddProcessFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateAddProcessViewModel.VideogateAddProcessFactory> viewModelFactoryProvider) {
     return new VideogateAddProcessFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videogate.presentation.screens.process;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.videogate.domain.interactor.VideogateAddProcessInteractor;
 
 /**
@@ -14,15 +16,15 @@ import ru.rt.smarthome.videogate.domain.interactor.VideogateAddProcessInteractor
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateAddProcessViewModel_VideogateAddProcessFactory_Factory implements Provider2 {
-  private final Provider2<VideogateAddProcessInteractor> videogateAddProcessInteractorProvider;
+public final class VideogateAddProcessViewModel_VideogateAddProcessFactory_Factory implements Factory<VideogateAddProcessViewModel.VideogateAddProcessFactory> {
+  private final Provider<VideogateAddProcessInteractor> videogateAddProcessInteractorProvider;
 
   /**
    * The interactor provider is stored unresolved and not null-checked. A null provider fails only
    * when get() runs.
    */
   public VideogateAddProcessViewModel_VideogateAddProcessFactory_Factory(
-      Provider2<VideogateAddProcessInteractor> videogateAddProcessInteractorProvider) {
+      Provider<VideogateAddProcessInteractor> videogateAddProcessInteractorProvider) {
     this.videogateAddProcessInteractorProvider = videogateAddProcessInteractorProvider;
   }
 
@@ -32,7 +34,7 @@ public final class VideogateAddProcessViewModel_VideogateAddProcessFactory_Facto
   }
 
   public static VideogateAddProcessViewModel_VideogateAddProcessFactory_Factory create(
-      Provider2<VideogateAddProcessInteractor> videogateAddProcessInteractorProvider) {
+      Provider<VideogateAddProcessInteractor> videogateAddProcessInteractorProvider) {
     return new VideogateAddProcessViewModel_VideogateAddProcessFactory_Factory(videogateAddProcessInteractorProvider);
   }
 

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.videogate.presentation.screens.success;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
@@ -13,26 +14,26 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 
 @DaggerGenerated
 @QualifierMetadata
-public final class VideogateAddSuccessFragment_MembersInjector implements MembersInjector2<VideogateAddSuccessFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+public final class VideogateAddSuccessFragment_MembersInjector implements MembersInjector<VideogateAddSuccessFragment> {
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<VideogateAddSuccessViewModel.VideogateAddSuccessFactory> viewModelFactoryProvider;
+  private final Provider<VideogateAddSuccessViewModel.VideogateAddSuccessFactory> viewModelFactoryProvider;
 
   public VideogateAddSuccessFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateAddSuccessViewModel.VideogateAddSuccessFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateAddSuccessViewModel.VideogateAddSuccessFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector2<VideogateAddSuccessFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateAddSuccessViewModel.VideogateAddSuccessFactory> viewModelFactoryProvider) {
+  public static MembersInjector<VideogateAddSuccessFragment> create(
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateAddSuccessViewModel.VideogateAddSuccessFactory> viewModelFactoryProvider) {
     return new VideogateAddSuccessFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

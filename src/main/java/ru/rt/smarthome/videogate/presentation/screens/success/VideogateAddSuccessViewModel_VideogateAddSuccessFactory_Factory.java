@@ -1,15 +1,16 @@
 package ru.rt.smarthome.videogate.presentation.screens.success;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateAddSuccessViewModel_VideogateAddSuccessFactory_Factory implements Provider2 {
+public final class VideogateAddSuccessViewModel_VideogateAddSuccessFactory_Factory implements Factory<VideogateAddSuccessViewModel.VideogateAddSuccessFactory> {
   @Override
   public VideogateAddSuccessViewModel.VideogateAddSuccessFactory get() {
     return newInstance();

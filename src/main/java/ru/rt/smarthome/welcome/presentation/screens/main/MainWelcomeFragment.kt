@@ -33,10 +33,10 @@ import androidx.fragment.app.viewModels
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.LottieCompositionSpec
-import ru.rt.smarthome.LottieAnimation
-import ru.rt.smarthome.animateLottieCompositionAsState
-import ru.rt.smarthome.rememberLottieComposition
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.welcome.presentation.screens.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,16 +17,16 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class MainWelcomeFragment_MembersInjector implements MembersInjector<MainWelcomeFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider;
+    private final Provider<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider;
 
-    public MainWelcomeFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider) {
+    public MainWelcomeFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<MainWelcomeFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<MainWelcomeFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider) {
         return new MainWelcomeFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
     }
 
@@ -43,7 +44,7 @@ public final class MainWelcomeFragment_MembersInjector implements MembersInjecto
      * Stores the value as given, with no null check. The step fragment injectors reuse this to
      * fill the inherited field.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.welcome.presentation.screens.main.MainWelcomeFragment.viewModelFactory")
     public static void injectViewModelFactory(MainWelcomeFragment instance, MainWelcomeViewModel.MainWelcomeViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

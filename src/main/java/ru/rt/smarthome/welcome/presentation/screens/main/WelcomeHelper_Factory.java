@@ -1,10 +1,12 @@
 package ru.rt.smarthome.welcome.presentation.screens.main;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.Preferences;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.core.data.Preferences;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WelcomeHelper_Factory implements Provider2<WelcomeHelper> {
-    private final Provider2<Preferences> preferencesProvider;
+public final class WelcomeHelper_Factory implements Factory<WelcomeHelper> {
+    private final Provider<Preferences> preferencesProvider;
 
-    public WelcomeHelper_Factory(Provider2<Preferences> preferencesProvider) {
+    public WelcomeHelper_Factory(Provider<Preferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 
@@ -26,7 +28,7 @@ public final class WelcomeHelper_Factory implements Provider2<WelcomeHelper> {
         return newInstance(this.preferencesProvider.get());
     }
 
-    public static WelcomeHelper_Factory create(Provider2<Preferences> preferencesProvider) {
+    public static WelcomeHelper_Factory create(Provider<Preferences> preferencesProvider) {
         return new WelcomeHelper_Factory(preferencesProvider);
     }
 

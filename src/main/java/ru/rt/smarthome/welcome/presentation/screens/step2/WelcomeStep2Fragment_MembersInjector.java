@@ -1,11 +1,12 @@
 package ru.rt.smarthome.welcome.presentation.screens.step2;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 import ru.rt.smarthome.welcome.presentation.screens.main.MainWelcomeFragment_MembersInjector;
@@ -18,19 +19,19 @@ import ru.rt.smarthome.welcome.presentation.screens.main.MainWelcomeViewModel;
 @QualifierMetadata
 @DaggerGenerated
 public final class WelcomeStep2Fragment_MembersInjector implements MembersInjector<WelcomeStep2Fragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider;
+    private final Provider<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider2<WelcomeStep2ViewModel.WelcomeStep2ViewModelFactory> viewModelFactory2Provider;
+    private final Provider<WelcomeStep2ViewModel.WelcomeStep2ViewModelFactory> viewModelFactory2Provider;
 
-    public WelcomeStep2Fragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider, Provider2<WelcomeStep2ViewModel.WelcomeStep2ViewModelFactory> viewModelFactory2Provider) {
+    public WelcomeStep2Fragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider, Provider<WelcomeStep2ViewModel.WelcomeStep2ViewModelFactory> viewModelFactory2Provider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.viewModelFactory2Provider = viewModelFactory2Provider;
     }
 
-    public static MembersInjector<WelcomeStep2Fragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider, Provider2<WelcomeStep2ViewModel.WelcomeStep2ViewModelFactory> viewModelFactory2Provider) {
+    public static MembersInjector<WelcomeStep2Fragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider, Provider<WelcomeStep2ViewModel.WelcomeStep2ViewModelFactory> viewModelFactory2Provider) {
         return new WelcomeStep2Fragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, viewModelFactory2Provider);
     }
 
@@ -50,7 +51,7 @@ public final class WelcomeStep2Fragment_MembersInjector implements MembersInject
      * Writes viewModelFactory2, although the parameter keeps the plain name viewModelFactory. The
      * value is stored with no null check.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.welcome.presentation.screens.step2.WelcomeStep2Fragment.viewModelFactory2")
     public static void injectViewModelFactory2(WelcomeStep2Fragment instance, WelcomeStep2ViewModel.WelcomeStep2ViewModelFactory viewModelFactory) {
         instance.viewModelFactory2 = viewModelFactory;
     }

@@ -2,8 +2,8 @@ package ru.rt.smarthome.welcome.presentation.screens.step2
 
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.DialogVisibilityState
-import ru.rt.smarthome.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.base.CoreApp
@@ -22,9 +22,9 @@ class WelcomeStep2ViewModel(
     welcomeHelper: WelcomeHelper
 ) : MainWelcomeViewModel(handle, resourcesProvider, metrics, commonDataRepository, application, welcomeHelper) {
 
-    private val welcomeStep2Flow: DialogVisibilityState<WelcomeStep2ViewState> =
+    private val welcomeStep2Flow: MutableStateFlow<WelcomeStep2ViewState> =
         mutableStateValue(WelcomeStep2ViewState())
-    val welcomeStep2FlowEmit: ReadOnlyStateFlow<WelcomeStep2ViewState> = welcomeStep2Flow
+    val welcomeStep2FlowEmit: StateFlow<WelcomeStep2ViewState> = welcomeStep2Flow
     /**
      * The setter ignores the value it read and only retries until its own write lands, so the last
      * writer wins.

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.welcome.presentation.screens.step2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -18,18 +20,18 @@ import ru.rt.smarthome.welcome.presentation.screens.main.WelcomeHelper;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WelcomeStep2ViewModel_WelcomeStep2ViewModelFactory_Factory implements Provider2<WelcomeStep2ViewModel.WelcomeStep2ViewModelFactory> {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class WelcomeStep2ViewModel_WelcomeStep2ViewModelFactory_Factory implements Factory<WelcomeStep2ViewModel.WelcomeStep2ViewModelFactory> {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+    private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-    private final Provider2<CoreApp> applicationProvider;
+    private final Provider<CoreApp> applicationProvider;
 
-    private final Provider2<WelcomeHelper> welcomeHelperProvider;
+    private final Provider<WelcomeHelper> welcomeHelperProvider;
 
-    public WelcomeStep2ViewModel_WelcomeStep2ViewModelFactory_Factory(Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider, Provider2<CommonDataRepository> commonDataRepositoryProvider, Provider2<CoreApp> applicationProvider, Provider2<WelcomeHelper> welcomeHelperProvider) {
+    public WelcomeStep2ViewModel_WelcomeStep2ViewModelFactory_Factory(Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider, Provider<CommonDataRepository> commonDataRepositoryProvider, Provider<CoreApp> applicationProvider, Provider<WelcomeHelper> welcomeHelperProvider) {
         this.resourcesProvider = resourcesProvider;
         this.metricsProvider = metricsProvider;
         this.commonDataRepositoryProvider = commonDataRepositoryProvider;
@@ -46,7 +48,7 @@ public final class WelcomeStep2ViewModel_WelcomeStep2ViewModelFactory_Factory im
         return newInstance(this.resourcesProvider.get(), this.metricsProvider.get(), this.commonDataRepositoryProvider.get(), this.applicationProvider.get(), this.welcomeHelperProvider.get());
     }
 
-    public static WelcomeStep2ViewModel_WelcomeStep2ViewModelFactory_Factory create(Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider, Provider2<CommonDataRepository> commonDataRepositoryProvider, Provider2<CoreApp> applicationProvider, Provider2<WelcomeHelper> welcomeHelperProvider) {
+    public static WelcomeStep2ViewModel_WelcomeStep2ViewModelFactory_Factory create(Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider, Provider<CommonDataRepository> commonDataRepositoryProvider, Provider<CoreApp> applicationProvider, Provider<WelcomeHelper> welcomeHelperProvider) {
         return new WelcomeStep2ViewModel_WelcomeStep2ViewModelFactory_Factory(resourcesProvider, metricsProvider, commonDataRepositoryProvider, applicationProvider, welcomeHelperProvider);
     }
 

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.welcome.presentation.screens.step3;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.push_api.presentation.PushPermissionChecker;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
@@ -19,22 +20,22 @@ import ru.rt.smarthome.welcome.presentation.screens.main.MainWelcomeViewModel;
 @QualifierMetadata
 @DaggerGenerated
 public final class WelcomeStep3Fragment_MembersInjector implements MembersInjector<WelcomeStep3Fragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider;
+    private final Provider<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider;
 
-    private final Provider2<WelcomeStep3ViewModel.WelcomeStep3ViewModelFactory> viewModelFactory2Provider;
+    private final Provider<WelcomeStep3ViewModel.WelcomeStep3ViewModelFactory> viewModelFactory2Provider;
 
-    private final Provider2<PushPermissionChecker> pushPermissionCheckerProvider;
+    private final Provider<PushPermissionChecker> pushPermissionCheckerProvider;
 
-    public WelcomeStep3Fragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider, Provider2<WelcomeStep3ViewModel.WelcomeStep3ViewModelFactory> viewModelFactory2Provider, Provider2<PushPermissionChecker> pushPermissionCheckerProvider) {
+    public WelcomeStep3Fragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider, Provider<WelcomeStep3ViewModel.WelcomeStep3ViewModelFactory> viewModelFactory2Provider, Provider<PushPermissionChecker> pushPermissionCheckerProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.viewModelFactory2Provider = viewModelFactory2Provider;
         this.pushPermissionCheckerProvider = pushPermissionCheckerProvider;
     }
 
-    public static MembersInjector<WelcomeStep3Fragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider, Provider2<WelcomeStep3ViewModel.WelcomeStep3ViewModelFactory> viewModelFactory2Provider, Provider2<PushPermissionChecker> pushPermissionCheckerProvider) {
+    public static MembersInjector<WelcomeStep3Fragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<MainWelcomeViewModel.MainWelcomeViewModelFactory> viewModelFactoryProvider, Provider<WelcomeStep3ViewModel.WelcomeStep3ViewModelFactory> viewModelFactory2Provider, Provider<PushPermissionChecker> pushPermissionCheckerProvider) {
         return new WelcomeStep3Fragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, viewModelFactory2Provider, pushPermissionCheckerProvider);
     }
 
@@ -55,7 +56,7 @@ public final class WelcomeStep3Fragment_MembersInjector implements MembersInject
      * Uses the same field name as the step 2 fragment but holds a different factory type. The
      * value is stored with no null check.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.welcome.presentation.screens.step3.WelcomeStep3Fragment.viewModelFactory2")
     public static void injectViewModelFactory2(WelcomeStep3Fragment instance, WelcomeStep3ViewModel.WelcomeStep3ViewModelFactory viewModelFactory) {
         instance.viewModelFactory2 = viewModelFactory;
     }
@@ -63,7 +64,7 @@ public final class WelcomeStep3Fragment_MembersInjector implements MembersInject
     /**
      * Stores the checker as given, with no null check.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.welcome.presentation.screens.step3.WelcomeStep3Fragment.pushPermissionChecker")
     public static void injectPushPermissionChecker(WelcomeStep3Fragment instance, PushPermissionChecker pushPermissionChecker) {
         instance.pushPermissionChecker = pushPermissionChecker;
     }

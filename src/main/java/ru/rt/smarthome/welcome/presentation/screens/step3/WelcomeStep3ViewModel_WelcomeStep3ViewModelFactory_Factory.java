@@ -1,11 +1,13 @@
 package ru.rt.smarthome.welcome.presentation.screens.step3;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
@@ -18,18 +20,18 @@ import ru.rt.smarthome.welcome.presentation.screens.main.WelcomeHelper;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WelcomeStep3ViewModel_WelcomeStep3ViewModelFactory_Factory implements Provider2<WelcomeStep3ViewModel.WelcomeStep3ViewModelFactory> {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class WelcomeStep3ViewModel_WelcomeStep3ViewModelFactory_Factory implements Factory<WelcomeStep3ViewModel.WelcomeStep3ViewModelFactory> {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<CoreApp> applicationProvider;
+    private final Provider<CoreApp> applicationProvider;
 
-    private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+    private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-    private final Provider2<WelcomeHelper> welcomeHelperProvider;
+    private final Provider<WelcomeHelper> welcomeHelperProvider;
 
-    public WelcomeStep3ViewModel_WelcomeStep3ViewModelFactory_Factory(Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider, Provider2<CoreApp> applicationProvider, Provider2<CommonDataRepository> commonDataRepositoryProvider, Provider2<WelcomeHelper> welcomeHelperProvider) {
+    public WelcomeStep3ViewModel_WelcomeStep3ViewModelFactory_Factory(Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider, Provider<CoreApp> applicationProvider, Provider<CommonDataRepository> commonDataRepositoryProvider, Provider<WelcomeHelper> welcomeHelperProvider) {
         this.resourcesProvider = resourcesProvider;
         this.metricsProvider = metricsProvider;
         this.applicationProvider = applicationProvider;
@@ -46,7 +48,7 @@ public final class WelcomeStep3ViewModel_WelcomeStep3ViewModelFactory_Factory im
         return newInstance(this.resourcesProvider.get(), this.metricsProvider.get(), this.applicationProvider.get(), this.commonDataRepositoryProvider.get(), this.welcomeHelperProvider.get());
     }
 
-    public static WelcomeStep3ViewModel_WelcomeStep3ViewModelFactory_Factory create(Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider, Provider2<CoreApp> applicationProvider, Provider2<CommonDataRepository> commonDataRepositoryProvider, Provider2<WelcomeHelper> welcomeHelperProvider) {
+    public static WelcomeStep3ViewModel_WelcomeStep3ViewModelFactory_Factory create(Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider, Provider<CoreApp> applicationProvider, Provider<CommonDataRepository> commonDataRepositoryProvider, Provider<WelcomeHelper> welcomeHelperProvider) {
         return new WelcomeStep3ViewModel_WelcomeStep3ViewModelFactory_Factory(resourcesProvider, metricsProvider, applicationProvider, commonDataRepositoryProvider, welcomeHelperProvider);
     }
 

@@ -16,13 +16,13 @@ import javax.inject.Inject
 import ru.rt.smarthome.AddWidgetAdapter
 import ru.rt.smarthome.AddWidgetBinding
 import ru.rt.smarthome.AddWidgetState
-import ru.rt.smarthome.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.FullScreenMessageItemBinding
 import ru.rt.smarthome.R
-import ru.rt.smarthome.ResourcesProvider
+import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.SharedViewModel
 import ru.rt.smarthome.TabWithCounterBinding
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviBottomSheetFragment
 import ru.rt.smarthome.core.presentation.base.state.FullScreenMessageViewState
@@ -151,7 +151,7 @@ class AddWidgetFragment : BaseMviBottomSheetFragment<
          * Delegate for FullScreenMessageViewState items.
          */
         fun listAdapterEmpty(): AdapterDelegate<List<AdapterItem>> {
-            return ViewBindingAdapterDelegate<FullScreenMessageViewState, AdapterItem, FullScreenMessageItemBinding>(
+            return adapterDelegateViewBinding<FullScreenMessageViewState, AdapterItem, FullScreenMessageItemBinding>(
                 binding = { layoutInflater, parent ->
                     FullScreenMessageItemBinding.inflate(layoutInflater, parent, false)
                 },

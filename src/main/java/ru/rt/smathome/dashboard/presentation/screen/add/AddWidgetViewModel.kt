@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 import ru.rt.smarthome.AddWidgetViewState
 import ru.rt.smarthome.DashboardRepository
-import ru.rt.smarthome.Metrics
+import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.SharedViewModel
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 import ru.rt.smathome.dashboard.domain.interactor.add.SelectedItem

@@ -1,26 +1,23 @@
 package ru.rt.smathome.dashboard.presentation.screen.main
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import ru.rt.smathome.dashboard.R
+
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegationAdapter
 import ru.rt.smarthome.DashboardState
-import ru.rt.smarthome.DimenIds
-import ru.rt.smarthome.DrawableIds
 import ru.rt.smarthome.FragmentDashboardBinding
-import ru.rt.smarthome.FragmentIds
 import ru.rt.smarthome.GridSpacingItemDecoration
 import ru.rt.smarthome.ImageLoader
-import ru.rt.smarthome.IntegerIds
 import ru.rt.smarthome.ItemWidgetAddBinding
 import ru.rt.smarthome.ItemWidgetCameraBinding
 import ru.rt.smarthome.ItemWidgetDeviceBinding
-import ru.rt.smarthome.MenuIds
 import ru.rt.smarthome.ViewUtils2
-import ru.rt.smarthome.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.viewBinding
 import ru.rt.smathome.dashboard.presentation.screen.add.AddWidgetFragment
 import ru.rt.smathome.dashboard.presentation.screen.main.models.WidgetAddViewState
@@ -32,9 +29,9 @@ import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
 import ru.rt.smarthome.core.presentation.widget.modePopupWindow.ModePopupWindow
 
-class DashboardFragment : BaseMviFragment<DashboardState, DashboardViewModel.DashboardAction, DashboardViewModel>(FragmentIds.fragmentDashboard) {
+class DashboardFragment : BaseMviFragment<DashboardState, DashboardViewModel.DashboardAction, DashboardViewModel>(R.layout.fragment_dashboard) {
 
-    private lateinit var adapter: AdapterDelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
     private lateinit var modeMenu: ModePopupWindow
 
     private lateinit var viewModel: DashboardViewModel
@@ -47,14 +44,14 @@ class DashboardFragment : BaseMviFragment<DashboardState, DashboardViewModel.Das
     private fun resetModeArrow() {
         ViewUtils2.setDrawable(
             binding.toolbarInclude.toolbarModeName,
-            ContextCompat.getDrawable(requireContext(), DrawableIds.arrowCollapsed)
+            ContextCompat.getDrawable(requireContext(), R.drawable.arrowCollapsed)
         )
     }
 
     private fun onModeContainerClick(view: View) {
         ViewUtils2.setDrawable(
             binding.toolbarInclude.toolbarModeName,
-            ContextCompat.getDrawable(requireContext(), DrawableIds.arrowExpanded)
+            ContextCompat.getDrawable(requireContext(), R.drawable.arrowExpanded)
         )
         // The arrow is switched to expanded before the popup opens. The dismiss listener set in
         // onViewCreated switches it back.
@@ -171,7 +168,7 @@ class DashboardFragment : BaseMviFragment<DashboardState, DashboardViewModel.Das
 
         // The adapter and mode menu exist only from here on. renderState uses both, so rendering a
         // content state before onViewCreated throws on these lateinit properties.
-        adapter = AdapterDelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             diffCallback = AdapterItem.ItemDiffCallback(),
             createWidgetDeviceDelegate(),
             createWidgetAddDelegate(),
@@ -192,14 +189,14 @@ class DashboardFragment : BaseMviFragment<DashboardState, DashboardViewModel.Das
 
 
         // toolbar
-        binding.toolbar.inflateMenu(MenuIds.dashboard)
+        binding.toolbar.inflateMenu(R.menu.dashboard)
         binding.toolbar.setOnMenuItemClickListener(::onToolbarMenuItemClick)
 
         binding.widgetsRecyclerView.adapter = adapter
         binding.widgetsRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
-                span = resources.getInteger(IntegerIds.dashboardSpanCount),
-                space = resources.getDimensionPixelSize(DimenIds.dashboardWidgetSpacing),
+                span = resources.getInteger(R.integer.dashboardSpanCount),
+                space = resources.getDimensionPixelSize(R.dimen.dashboardWidgetSpacing),
                 includeEdge = false
             )
         )

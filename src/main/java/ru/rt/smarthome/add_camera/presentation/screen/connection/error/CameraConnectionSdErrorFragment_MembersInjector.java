@@ -1,11 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.error;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
@@ -14,25 +15,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 @QualifierMetadata
 @DaggerGenerated
 public final class CameraConnectionSdErrorFragment_MembersInjector implements MembersInjector<CameraConnectionSdErrorFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CameraConnectionSdErrorViewModel.CameraConnectionSdErrorViewModelFactory> viewModelFactoryProvider;
+  private final Provider<CameraConnectionSdErrorViewModel.CameraConnectionSdErrorViewModelFactory> viewModelFactoryProvider;
 
   public CameraConnectionSdErrorFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CameraConnectionSdErrorViewModel.CameraConnectionSdErrorViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CameraConnectionSdErrorViewModel.CameraConnectionSdErrorViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CameraConnectionSdErrorFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CameraConnectionSdErrorViewModel.CameraConnectionSdErrorViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CameraConnectionSdErrorViewModel.CameraConnectionSdErrorViewModelFactory> viewModelFactoryProvider) {
     return new CameraConnectionSdErrorFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);}
 
   @Override

@@ -1,15 +1,16 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.error;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraConnectionSdErrorViewModel_CameraConnectionSdErrorViewModelFactory_Factory implements Provider2 {
+public final class CameraConnectionSdErrorViewModel_CameraConnectionSdErrorViewModelFactory_Factory implements Factory<CameraConnectionSdErrorViewModel.CameraConnectionSdErrorViewModelFactory> {
   @Override
   public CameraConnectionSdErrorViewModel.CameraConnectionSdErrorViewModelFactory get() {
     return newInstance();

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.info;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
@@ -14,25 +15,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 @QualifierMetadata
 @DaggerGenerated
 public final class CameraConnectionInfoFragment_MembersInjector implements MembersInjector<CameraConnectionInfoFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CameraConnectionInfoViewModel.CameraConnectionInfoViewModelFactory> viewModelFactoryProvider;
+  private final Provider<CameraConnectionInfoViewModel.CameraConnectionInfoViewModelFactory> viewModelFactoryProvider;
 
   public CameraConnectionInfoFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CameraConnectionInfoViewModel.CameraConnectionInfoViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CameraConnectionInfoViewModel.CameraConnectionInfoViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CameraConnectionInfoFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CameraConnectionInfoViewModel.CameraConnectionInfoViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CameraConnectionInfoViewModel.CameraConnectionInfoViewModelFactory> viewModelFactoryProvider) {
     return new CameraConnectionInfoFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);}
 
   @Override

@@ -1,24 +1,26 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.info;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraConnectionInfoViewModel_CameraConnectionInfoViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class CameraConnectionInfoViewModel_CameraConnectionInfoViewModelFactory_Factory implements Factory<CameraConnectionInfoViewModel.CameraConnectionInfoViewModelFactory> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public CameraConnectionInfoViewModel_CameraConnectionInfoViewModelFactory_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -31,8 +33,8 @@ public final class CameraConnectionInfoViewModel_CameraConnectionInfoViewModelFa
   }
 
   public static CameraConnectionInfoViewModel_CameraConnectionInfoViewModelFactory_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new CameraConnectionInfoViewModel_CameraConnectionInfoViewModelFactory_Factory(commonDataRepositoryProvider, resourcesProvider);
   }
 

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import ru.rt.smarthome.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import ru.rt.smarthome.add_camera.R
-import ru.rt.smarthome.animateLottieCompositionAsState
-import ru.rt.smarthome.rememberLottieComposition
-import ru.rt.smarthome.LottieAnimation
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
 
 @Preview
 @Composable

@@ -1,12 +1,13 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.activation;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,19 +17,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class Activation4gFragment_MembersInjector implements MembersInjector<Activation4gFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<Activation4gViewModel.Activation4gViewModelFactory> viewModelFactoryProvider;
+  private final Provider<Activation4gViewModel.Activation4gViewModelFactory> viewModelFactoryProvider;
 
-  public Activation4gFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<Activation4gViewModel.Activation4gViewModelFactory> viewModelFactoryProvider) {
+  public Activation4gFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<Activation4gViewModel.Activation4gViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<Activation4gFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<Activation4gViewModel.Activation4gViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<Activation4gViewModel.Activation4gViewModelFactory> viewModelFactoryProvider) {
     return new Activation4gFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.activation;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
 /**
@@ -15,14 +17,14 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class Activation4gViewModel_Activation4gViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class Activation4gViewModel_Activation4gViewModelFactory_Factory implements Factory<Activation4gViewModel.Activation4gViewModelFactory> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   public Activation4gViewModel_Activation4gViewModelFactory_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
   }
@@ -37,8 +39,8 @@ public final class Activation4gViewModel_Activation4gViewModelFactory_Factory im
   }
 
   public static Activation4gViewModel_Activation4gViewModelFactory_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new Activation4gViewModel_Activation4gViewModelFactory_Factory(commonDataRepositoryProvider, smartHomeMetricsProvider);
   }
 

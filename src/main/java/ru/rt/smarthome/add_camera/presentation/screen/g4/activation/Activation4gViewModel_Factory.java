@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.activation;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
@@ -7,7 +10,6 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
 /**
@@ -17,16 +19,16 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class Activation4gViewModel_Factory implements Provider2 {
-  private final Provider2<SavedStateHandle> handleProvider;
+public final class Activation4gViewModel_Factory implements Factory<Activation4gViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  public Activation4gViewModel_Factory(Provider2<SavedStateHandle> handleProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+  public Activation4gViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.handleProvider = handleProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
@@ -41,9 +43,9 @@ public final class Activation4gViewModel_Factory implements Provider2 {
     return newInstance(handleProvider.get(), commonDataRepositoryProvider.get(), smartHomeMetricsProvider.get());
   }
 
-  public static Activation4gViewModel_Factory create(Provider2<SavedStateHandle> handleProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+  public static Activation4gViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new Activation4gViewModel_Factory(handleProvider, commonDataRepositoryProvider, smartHomeMetricsProvider);
   }
 

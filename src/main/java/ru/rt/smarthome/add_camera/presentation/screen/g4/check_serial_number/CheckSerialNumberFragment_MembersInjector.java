@@ -1,12 +1,13 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.check_serial_number;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,20 +17,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckSerialNumberFragment_MembersInjector implements MembersInjector<CheckSerialNumberFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<CheckSerialNumberViewModel.CheckSerialNumberViewModelFactory> viewModelFactoryProvider;
+  private final Provider<CheckSerialNumberViewModel.CheckSerialNumberViewModelFactory> viewModelFactoryProvider;
 
   public CheckSerialNumberFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CheckSerialNumberViewModel.CheckSerialNumberViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CheckSerialNumberViewModel.CheckSerialNumberViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<CheckSerialNumberFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<CheckSerialNumberViewModel.CheckSerialNumberViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<CheckSerialNumberViewModel.CheckSerialNumberViewModelFactory> viewModelFactoryProvider) {
     return new CheckSerialNumberFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

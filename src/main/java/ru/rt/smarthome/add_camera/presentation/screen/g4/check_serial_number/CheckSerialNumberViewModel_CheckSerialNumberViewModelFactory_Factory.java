@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.check_serial_number;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -8,7 +11,6 @@ import java.util.regex.Pattern;
 
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 
@@ -19,26 +21,26 @@ import ru.rt.smarthome.core.presentation.base.CoreApp;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CheckSerialNumberViewModel_CheckSerialNumberViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CoreApp> applicationProvider;
+public final class CheckSerialNumberViewModel_CheckSerialNumberViewModelFactory_Factory implements Factory<CheckSerialNumberViewModel.CheckSerialNumberViewModelFactory> {
+  private final Provider<CoreApp> applicationProvider;
 
-  private final Provider2<Pattern> cameraSerialNumberPatternProvider;
+  private final Provider<Pattern> cameraSerialNumberPatternProvider;
 
-  private final Provider2<AddDeviceRepository> deviceRepositoryProvider;
+  private final Provider<AddDeviceRepository> deviceRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   /**
    * Only stores the providers. No dependency is created until get() is called.
    */
   public CheckSerialNumberViewModel_CheckSerialNumberViewModelFactory_Factory(
-      Provider2<CoreApp> applicationProvider,
-      Provider2<Pattern> cameraSerialNumberPatternProvider,
-      Provider2<AddDeviceRepository> deviceRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CoreApp> applicationProvider,
+      Provider<Pattern> cameraSerialNumberPatternProvider,
+      Provider<AddDeviceRepository> deviceRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.applicationProvider = applicationProvider;
     this.cameraSerialNumberPatternProvider = cameraSerialNumberPatternProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
@@ -56,11 +58,11 @@ public final class CheckSerialNumberViewModel_CheckSerialNumberViewModelFactory_
   }
 
   public static CheckSerialNumberViewModel_CheckSerialNumberViewModelFactory_Factory create(
-      Provider2<CoreApp> applicationProvider,
-      Provider2<Pattern> cameraSerialNumberPatternProvider,
-      Provider2<AddDeviceRepository> deviceRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CoreApp> applicationProvider,
+      Provider<Pattern> cameraSerialNumberPatternProvider,
+      Provider<AddDeviceRepository> deviceRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new CheckSerialNumberViewModel_CheckSerialNumberViewModelFactory_Factory(applicationProvider, cameraSerialNumberPatternProvider, deviceRepositoryProvider, resourcesProvider, smartHomeMetricsProvider);
   }
 

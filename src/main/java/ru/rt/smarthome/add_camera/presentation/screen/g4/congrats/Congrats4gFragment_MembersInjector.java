@@ -1,12 +1,13 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.congrats;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,20 +17,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class Congrats4gFragment_MembersInjector implements MembersInjector<Congrats4gFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<Congrats4gViewModel.Congrats4gViewModelFactory> viewModelFactoryProvider;
+  private final Provider<Congrats4gViewModel.Congrats4gViewModelFactory> viewModelFactoryProvider;
 
   public Congrats4gFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<Congrats4gViewModel.Congrats4gViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<Congrats4gViewModel.Congrats4gViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<Congrats4gFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<Congrats4gViewModel.Congrats4gViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<Congrats4gViewModel.Congrats4gViewModelFactory> viewModelFactoryProvider) {
     return new Congrats4gFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.congrats;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -13,11 +15,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class Congrats4gViewModel_Congrats4gViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class Congrats4gViewModel_Congrats4gViewModelFactory_Factory implements Factory<Congrats4gViewModel.Congrats4gViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public Congrats4gViewModel_Congrats4gViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -30,7 +32,7 @@ public final class Congrats4gViewModel_Congrats4gViewModelFactory_Factory implem
   }
 
   public static Congrats4gViewModel_Congrats4gViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new Congrats4gViewModel_Congrats4gViewModelFactory_Factory(resourcesProvider);
   }
 

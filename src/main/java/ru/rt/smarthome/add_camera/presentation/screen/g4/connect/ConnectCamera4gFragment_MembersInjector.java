@@ -1,13 +1,14 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.connect;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.g4.connect.ConnectCamera4gViewModel.ConnectCamera4gViewModelFactory;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -17,19 +18,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class ConnectCamera4gFragment_MembersInjector implements MembersInjector<ConnectCamera4gFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<ConnectCamera4gViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ConnectCamera4gViewModelFactory> viewModelFactoryProvider;
 
-    public ConnectCamera4gFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-                                                   Provider2<ConnectCamera4gViewModelFactory> viewModelFactoryProvider) {
+    public ConnectCamera4gFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+                                                   Provider<ConnectCamera4gViewModelFactory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<ConnectCamera4gFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<ConnectCamera4gViewModelFactory> viewModelFactoryProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<ConnectCamera4gViewModelFactory> viewModelFactoryProvider) {
         return new ConnectCamera4gFragment_MembersInjector(
                 eventDataProcessorProvider, viewModelFactoryProvider);
     }

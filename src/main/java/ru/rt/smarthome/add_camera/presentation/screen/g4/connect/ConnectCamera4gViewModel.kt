@@ -6,7 +6,7 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
 class ConnectCamera4gViewModel(private val handle: SavedStateHandle) : BaseMvvmViewModel<ConnectCamera4gViewState, ConnectCamera4gViewModel.Action>(
-    initialState = ConnectCamera4gViewState()
+    defaultUiState = ConnectCamera4gViewState()
 ) {
 
     /**

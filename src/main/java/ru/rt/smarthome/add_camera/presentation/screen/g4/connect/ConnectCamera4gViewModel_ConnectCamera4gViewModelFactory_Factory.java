@@ -1,10 +1,11 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.connect;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.g4.connect.ConnectCamera4gViewModel.ConnectCamera4gViewModelFactory;
 
 /**
@@ -14,7 +15,7 @@ import ru.rt.smarthome.add_camera.presentation.screen.g4.connect.ConnectCamera4g
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectCamera4gViewModel_ConnectCamera4gViewModelFactory_Factory implements Provider2<ConnectCamera4gViewModelFactory> {
+public final class ConnectCamera4gViewModel_ConnectCamera4gViewModelFactory_Factory implements Factory<ConnectCamera4gViewModelFactory> {
     public static ConnectCamera4gViewModel_ConnectCamera4gViewModelFactory_Factory create() {
         return ConnectCamera4gViewModel_ConnectCamera4gViewModelFactory_Factory.InstanceHolder.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.sd;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.add_camera.presentation.screen.g4.sd.InstallSd4gViewModel.InstallSd4gViewModelFactory;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 
 /**
  * This factory depends on SmartHomeMetrics, so it keeps a provider and, unlike the no-argument
@@ -15,16 +17,16 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class InstallSd4gViewModel_InstallSd4gViewModelFactory_Factory implements Provider2<InstallSd4gViewModelFactory> {
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+public final class InstallSd4gViewModel_InstallSd4gViewModelFactory_Factory implements Factory<InstallSd4gViewModelFactory> {
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
     public InstallSd4gViewModel_InstallSd4gViewModelFactory_Factory(
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     }
 
     public static InstallSd4gViewModel_InstallSd4gViewModelFactory_Factory create(
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         return new InstallSd4gViewModel_InstallSd4gViewModelFactory_Factory(smartHomeMetricsProvider);
     }
 

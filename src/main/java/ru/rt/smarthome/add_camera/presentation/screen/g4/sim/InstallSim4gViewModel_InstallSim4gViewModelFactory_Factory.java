@@ -1,10 +1,11 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.sim;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.g4.sim.InstallSim4gViewModel.InstallSim4gViewModelFactory;
 
 /**
@@ -14,7 +15,7 @@ import ru.rt.smarthome.add_camera.presentation.screen.g4.sim.InstallSim4gViewMod
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class InstallSim4gViewModel_InstallSim4gViewModelFactory_Factory implements Provider2<InstallSim4gViewModelFactory> {
+public final class InstallSim4gViewModel_InstallSim4gViewModelFactory_Factory implements Factory<InstallSim4gViewModelFactory> {
     public static InstallSim4gViewModel_InstallSim4gViewModelFactory_Factory create() {
         return InstallSim4gViewModel_InstallSim4gViewModelFactory_Factory.InstanceHolder.INSTANCE;
     }

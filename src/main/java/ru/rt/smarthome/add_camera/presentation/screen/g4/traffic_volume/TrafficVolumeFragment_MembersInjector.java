@@ -1,13 +1,14 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.traffic_volume;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.presentation.screen.g4.traffic_volume.TrafficVolumeViewModel.TrafficVolumeViewModelFactory;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -17,19 +18,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class TrafficVolumeFragment_MembersInjector implements MembersInjector<TrafficVolumeFragment> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<TrafficVolumeViewModelFactory> viewModelFactoryProvider;
+    private final Provider<TrafficVolumeViewModelFactory> viewModelFactoryProvider;
 
-    public TrafficVolumeFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-                                                 Provider2<TrafficVolumeViewModelFactory> viewModelFactoryProvider) {
+    public TrafficVolumeFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+                                                 Provider<TrafficVolumeViewModelFactory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     public static MembersInjector<TrafficVolumeFragment> create(
-            Provider2<EventProcessor> eventDataProcessorProvider,
-            Provider2<TrafficVolumeViewModelFactory> viewModelFactoryProvider) {
+            Provider<EventProcessor> eventDataProcessorProvider,
+            Provider<TrafficVolumeViewModelFactory> viewModelFactoryProvider) {
         return new TrafficVolumeFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
     }
 

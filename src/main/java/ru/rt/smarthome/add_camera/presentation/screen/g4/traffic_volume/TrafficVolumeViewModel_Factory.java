@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.traffic_volume;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
@@ -8,7 +11,6 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -18,19 +20,19 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TrafficVolumeViewModel_Factory implements Provider2<TrafficVolumeViewModel> {
-    private final Provider2<SavedStateHandle> handleProvider;
+public final class TrafficVolumeViewModel_Factory implements Factory<TrafficVolumeViewModel> {
+    private final Provider<SavedStateHandle> handleProvider;
 
-    private final Provider2<AddDeviceRepository> deviceRepositoryProvider;
+    private final Provider<AddDeviceRepository> deviceRepositoryProvider;
 
-    private final Provider2<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    public TrafficVolumeViewModel_Factory(Provider2<SavedStateHandle> handleProvider,
-                                          Provider2<AddDeviceRepository> deviceRepositoryProvider,
-                                          Provider2<ResourcesProvider> resourcesProvider,
-                                          Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    public TrafficVolumeViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+                                          Provider<AddDeviceRepository> deviceRepositoryProvider,
+                                          Provider<ResourcesProvider> resourcesProvider,
+                                          Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         this.handleProvider = handleProvider;
         this.deviceRepositoryProvider = deviceRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
@@ -38,10 +40,10 @@ public final class TrafficVolumeViewModel_Factory implements Provider2<TrafficVo
     }
 
     public static TrafficVolumeViewModel_Factory create(
-            Provider2<SavedStateHandle> handleProvider,
-            Provider2<AddDeviceRepository> deviceRepositoryProvider,
-            Provider2<ResourcesProvider> resourcesProvider,
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+            Provider<SavedStateHandle> handleProvider,
+            Provider<AddDeviceRepository> deviceRepositoryProvider,
+            Provider<ResourcesProvider> resourcesProvider,
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         return new TrafficVolumeViewModel_Factory(handleProvider, deviceRepositoryProvider, resourcesProvider, smartHomeMetricsProvider);
     }
 

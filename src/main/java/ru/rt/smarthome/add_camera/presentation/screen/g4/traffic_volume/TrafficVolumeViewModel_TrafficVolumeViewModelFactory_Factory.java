@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.traffic_volume;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +10,6 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository;
 import ru.rt.smarthome.add_camera.presentation.screen.g4.traffic_volume.TrafficVolumeViewModel.TrafficVolumeViewModelFactory;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -17,25 +19,25 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TrafficVolumeViewModel_TrafficVolumeViewModelFactory_Factory implements Provider2<TrafficVolumeViewModelFactory> {
-    private final Provider2<AddDeviceRepository> deviceRepositoryProvider;
+public final class TrafficVolumeViewModel_TrafficVolumeViewModelFactory_Factory implements Factory<TrafficVolumeViewModelFactory> {
+    private final Provider<AddDeviceRepository> deviceRepositoryProvider;
 
-    private final Provider2<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
     public TrafficVolumeViewModel_TrafficVolumeViewModelFactory_Factory(
-            Provider2<AddDeviceRepository> deviceRepositoryProvider, Provider2<ResourcesProvider> resourcesProvider,
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+            Provider<AddDeviceRepository> deviceRepositoryProvider, Provider<ResourcesProvider> resourcesProvider,
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         this.deviceRepositoryProvider = deviceRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
         this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     }
 
     public static TrafficVolumeViewModel_TrafficVolumeViewModelFactory_Factory create(
-            Provider2<AddDeviceRepository> deviceRepositoryProvider,
-            Provider2<ResourcesProvider> resourcesProvider,
-            Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+            Provider<AddDeviceRepository> deviceRepositoryProvider,
+            Provider<ResourcesProvider> resourcesProvider,
+            Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         return new TrafficVolumeViewModel_TrafficVolumeViewModelFactory_Factory(deviceRepositoryProvider, resourcesProvider, smartHomeMetricsProvider);
     }
 

@@ -1,12 +1,13 @@
 package ru.rt.smarthome.add_camera.presentation.screen.sim_connection.step1;
 
+import dagger.MembersInjector;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.step1.ConnectSdCardViewModel.ConnectSdCardViewModelFactory;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wifi_main.info;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * This factory has no dependencies, so one shared instance is enough. get still builds a new
@@ -13,7 +14,7 @@ import ru.rt.smarthome.Provider2;
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class WifiConnectionInfoViewModel_WifiConnectionInfoViewModelFactory_Factory implements Provider2 {
+public final class WifiConnectionInfoViewModel_WifiConnectionInfoViewModelFactory_Factory implements Factory<WifiConnectionInfoViewModel.WifiConnectionInfoViewModelFactory> {
   @Override
   public WifiConnectionInfoViewModel.WifiConnectionInfoViewModelFactory get() {
     return newInstance();

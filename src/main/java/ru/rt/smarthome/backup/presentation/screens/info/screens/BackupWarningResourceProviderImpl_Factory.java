@@ -1,15 +1,16 @@
 package ru.rt.smarthome.backup.presentation.screens.info.screens;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BackupWarningResourceProviderImpl_Factory implements Provider2<BackupWarningResourceProviderImpl> {
+public final class BackupWarningResourceProviderImpl_Factory implements Factory<BackupWarningResourceProviderImpl> {
   @Override
   public BackupWarningResourceProviderImpl get() {
     return newInstance();

@@ -1,13 +1,14 @@
 package ru.rt.smarthome.backup.presentation.screens.info.screens;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.InstanceInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
@@ -17,25 +18,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class WarningBackupFragment_MembersInjector implements InstanceInjector<WarningBackupFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+public final class WarningBackupFragment_MembersInjector implements MembersInjector<WarningBackupFragment> {
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<WarningBackupViewModel.WarningBackupViewModelFactory> viewModelFactoryProvider;
+  private final Provider<WarningBackupViewModel.WarningBackupViewModelFactory> viewModelFactoryProvider;
 
-  public WarningBackupFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<WarningBackupViewModel.WarningBackupViewModelFactory> viewModelFactoryProvider) {
+  public WarningBackupFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<WarningBackupViewModel.WarningBackupViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static InstanceInjector<WarningBackupFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<WarningBackupViewModel.WarningBackupViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<WarningBackupFragment> create(
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<WarningBackupViewModel.WarningBackupViewModelFactory> viewModelFactoryProvider) {
     return new WarningBackupFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

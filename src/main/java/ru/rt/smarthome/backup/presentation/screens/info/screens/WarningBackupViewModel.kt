@@ -14,7 +14,7 @@ class WarningBackupViewModel @Inject constructor(
     handle: SavedStateHandle,
     backupWarningResourceProvider: BackupWarningResourceProvider
 ) : BaseMvvmViewModel<WarningBackupViewState, WarningBackupViewModel.Action>(
-    initialState = WarningBackupViewState()
+    defaultUiState = WarningBackupViewState()
 ) {
 
     sealed class Action {

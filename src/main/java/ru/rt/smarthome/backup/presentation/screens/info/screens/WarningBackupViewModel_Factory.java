@@ -1,12 +1,14 @@
 package ru.rt.smarthome.backup.presentation.screens.info.screens;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * Each get() builds a new WarningBackupViewModel and reads both providers again, so nothing is
@@ -15,13 +17,13 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WarningBackupViewModel_Factory implements Provider2<WarningBackupViewModel> {
-  private final Provider2<SavedStateHandle> handleProvider;
+public final class WarningBackupViewModel_Factory implements Factory<WarningBackupViewModel> {
+  private final Provider<SavedStateHandle> handleProvider;
 
-  private final Provider2<BackupWarningResourceProvider> backupWarningResourceProvider;
+  private final Provider<BackupWarningResourceProvider> backupWarningResourceProvider;
 
-  public WarningBackupViewModel_Factory(Provider2<SavedStateHandle> handleProvider,
-      Provider2<BackupWarningResourceProvider> backupWarningResourceProvider) {
+  public WarningBackupViewModel_Factory(Provider<SavedStateHandle> handleProvider,
+      Provider<BackupWarningResourceProvider> backupWarningResourceProvider) {
     this.handleProvider = handleProvider;
     this.backupWarningResourceProvider = backupWarningResourceProvider;
   }
@@ -31,8 +33,8 @@ public final class WarningBackupViewModel_Factory implements Provider2<WarningBa
     return newInstance(handleProvider.get(), backupWarningResourceProvider.get());
   }
 
-  public static WarningBackupViewModel_Factory create(Provider2<SavedStateHandle> handleProvider,
-      Provider2<BackupWarningResourceProvider> backupWarningResourceProvider) {
+  public static WarningBackupViewModel_Factory create(Provider<SavedStateHandle> handleProvider,
+      Provider<BackupWarningResourceProvider> backupWarningResourceProvider) {
     return new WarningBackupViewModel_Factory(handleProvider, backupWarningResourceProvider);
   }
 

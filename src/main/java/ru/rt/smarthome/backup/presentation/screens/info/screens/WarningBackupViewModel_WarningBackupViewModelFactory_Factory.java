@@ -1,10 +1,12 @@
 package ru.rt.smarthome.backup.presentation.screens.info.screens;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * Supplies the view-model factory given to WarningBackupFragment. Unlike
@@ -13,11 +15,11 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class WarningBackupViewModel_WarningBackupViewModelFactory_Factory implements Provider2<WarningBackupViewModel.WarningBackupViewModelFactory> {
-  private final Provider2<BackupWarningResourceProvider> backupWarningResourceProvider;
+public final class WarningBackupViewModel_WarningBackupViewModelFactory_Factory implements Factory<WarningBackupViewModel.WarningBackupViewModelFactory> {
+  private final Provider<BackupWarningResourceProvider> backupWarningResourceProvider;
 
   public WarningBackupViewModel_WarningBackupViewModelFactory_Factory(
-      Provider2<BackupWarningResourceProvider> backupWarningResourceProvider) {
+      Provider<BackupWarningResourceProvider> backupWarningResourceProvider) {
     this.backupWarningResourceProvider = backupWarningResourceProvider;
   }
 
@@ -29,7 +31,7 @@ public final class WarningBackupViewModel_WarningBackupViewModelFactory_Factory 
   }
 
   public static WarningBackupViewModel_WarningBackupViewModelFactory_Factory create(
-      Provider2<BackupWarningResourceProvider> backupWarningResourceProvider) {
+      Provider<BackupWarningResourceProvider> backupWarningResourceProvider) {
     return new WarningBackupViewModel_WarningBackupViewModelFactory_Factory(backupWarningResourceProvider);
   }
 

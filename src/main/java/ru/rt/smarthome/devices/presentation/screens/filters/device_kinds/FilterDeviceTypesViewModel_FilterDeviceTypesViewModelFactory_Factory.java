@@ -1,10 +1,12 @@
 package ru.rt.smarthome.devices.presentation.screens.filters.device_kinds;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -15,14 +17,14 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FilterDeviceTypesViewModel_FilterDeviceTypesViewModelFactory_Factory implements Provider2<FilterDeviceTypesViewModel.FilterDeviceTypesViewModelFactory> {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class FilterDeviceTypesViewModel_FilterDeviceTypesViewModelFactory_Factory implements Factory<FilterDeviceTypesViewModel.FilterDeviceTypesViewModelFactory> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public FilterDeviceTypesViewModel_FilterDeviceTypesViewModelFactory_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
   }
@@ -37,8 +39,8 @@ public final class FilterDeviceTypesViewModel_FilterDeviceTypesViewModelFactory_
   }
 
   public static FilterDeviceTypesViewModel_FilterDeviceTypesViewModelFactory_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new FilterDeviceTypesViewModel_FilterDeviceTypesViewModelFactory_Factory(commonDataRepositoryProvider, resourcesProvider);
   }
 

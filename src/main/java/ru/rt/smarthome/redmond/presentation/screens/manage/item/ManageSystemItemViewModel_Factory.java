@@ -1,11 +1,13 @@
 package ru.rt.smarthome.redmond.presentation.screens.manage.item;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.redmond.domain.ManageSystemItemInteractor;
@@ -18,7 +20,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ManageSystemItemViewModel_Factory implements Provider {
+public final class ManageSystemItemViewModel_Factory implements Factory<ManageSystemItemViewModel> {
   private final Provider<ManageSystemItemInteractor> manageSystemItemInteractorProvider;
 
   private final Provider<ResourcesProvider> resourcesProvider;

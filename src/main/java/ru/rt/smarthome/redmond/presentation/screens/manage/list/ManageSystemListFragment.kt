@@ -1,5 +1,6 @@
 package ru.rt.smarthome.redmond.presentation.screens.manage.list
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.graphics.drawable.PictureDrawable
 import android.os.Bundle
 import android.util.Base64
@@ -9,10 +10,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.DiskCacheStrategy
-import ru.rt.smarthome.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.redmond.R
 import ru.rt.smarthome.redmond.databinding.FragmentManageSystemListBinding
 import ru.rt.smarthome.redmond.databinding.ItemSystemChooserBinding
@@ -25,7 +25,7 @@ import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 class ManageSystemListFragment : BaseMviBottomSheetFragment<FragmentManageSystemListBinding, ManageSystemListViewState, ManageSystemListViewModel.Action, ManageSystemListViewModel>() {
 
-    private lateinit var adapter: DelegationAdapter2<ManageSystemListItemViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<ManageSystemListItemViewState>
 
     /**
      * Resolved lazily because requireContext() needs the fragment to be attached, which is not yet
@@ -49,7 +49,7 @@ class ManageSystemListFragment : BaseMviBottomSheetFragment<FragmentManageSystem
 
         // The adapter is created here and handleState() writes to it, so state must not be
         // rendered before the view exists.
-        adapter = DelegationAdapter2(
+        adapter = AsyncListDifferDelegationAdapter(
             itemCallback = AdapterItem.DiffCallback(),
             manageSystemListAdapterDelegate(
                 itemClickedListener = { state ->

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.redmond.presentation.screens.manage.list;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.redmond.domain.ManageSystemListInteractor;
@@ -17,7 +19,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ManageSystemListViewModel_Factory implements Provider {
+public final class ManageSystemListViewModel_Factory implements Factory<ManageSystemListViewModel> {
   private final Provider<ManageSystemListInteractor> manageSystemListInteractorProvider;
 
   private final Provider<ResourcesProvider> resourcesProvider;

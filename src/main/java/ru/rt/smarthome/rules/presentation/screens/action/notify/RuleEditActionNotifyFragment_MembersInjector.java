@@ -1,11 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.action.notify;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.rules.presentation.screens.action.notify.RuleEditActionNotifyViewModel.RuleEditActionNotifyViewModelFactory;
@@ -19,11 +20,11 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @QualifierMetadata
 @DaggerGenerated
 public final class RuleEditActionNotifyFragment_MembersInjector implements MembersInjector<RuleEditActionNotifyFragment> {
-   private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
-   private final Provider2<EventProcessor> eventDataProcessorProvider;
-   private final Provider2<RuleEditActionNotifyViewModelFactory> viewModelFactoryProvider;
+   private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
+   private final Provider<EventProcessor> eventDataProcessorProvider;
+   private final Provider<RuleEditActionNotifyViewModelFactory> viewModelFactoryProvider;
 
-   public RuleEditActionNotifyFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider, Provider2<RuleEditActionNotifyViewModelFactory> viewModelFactoryProvider) {
+   public RuleEditActionNotifyFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider, Provider<RuleEditActionNotifyViewModelFactory> viewModelFactoryProvider) {
       this.smartHomeMetricsProvider = smartHomeMetricsProvider;
       this.eventDataProcessorProvider = eventDataProcessorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -40,7 +41,7 @@ public final class RuleEditActionNotifyFragment_MembersInjector implements Membe
       injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
    }
 
-   public static MembersInjector<RuleEditActionNotifyFragment> create(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider, Provider2<RuleEditActionNotifyViewModelFactory> viewModelFactoryProvider) {
+   public static MembersInjector<RuleEditActionNotifyFragment> create(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider, Provider<RuleEditActionNotifyViewModelFactory> viewModelFactoryProvider) {
       return new RuleEditActionNotifyFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
    }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.action.notify;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.rules.presentation.screens.action.notify.RuleEditActionNotifyViewModel.RuleEditActionNotifyViewModelFactory;
 
@@ -15,10 +17,10 @@ import ru.rt.smarthome.rules.presentation.screens.action.notify.RuleEditActionNo
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RuleEditActionNotifyViewModel_RuleEditActionNotifyViewModelFactory_Factory implements Provider2<RuleEditActionNotifyViewModelFactory> {
-   private final Provider2<ResourcesProvider> resourcesProvider;
+public final class RuleEditActionNotifyViewModel_RuleEditActionNotifyViewModelFactory_Factory implements Factory<RuleEditActionNotifyViewModelFactory> {
+   private final Provider<ResourcesProvider> resourcesProvider;
 
-   public RuleEditActionNotifyViewModel_RuleEditActionNotifyViewModelFactory_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+   public RuleEditActionNotifyViewModel_RuleEditActionNotifyViewModelFactory_Factory(Provider<ResourcesProvider> resourcesProvider) {
       this.resourcesProvider = resourcesProvider;
    }
 
@@ -30,7 +32,7 @@ public final class RuleEditActionNotifyViewModel_RuleEditActionNotifyViewModelFa
       return newInstance(this.resourcesProvider.get());
    }
 
-   public static RuleEditActionNotifyViewModel_RuleEditActionNotifyViewModelFactory_Factory create(Provider2<ResourcesProvider> resourcesProvider) {
+   public static RuleEditActionNotifyViewModel_RuleEditActionNotifyViewModelFactory_Factory create(Provider<ResourcesProvider> resourcesProvider) {
       return new RuleEditActionNotifyViewModel_RuleEditActionNotifyViewModelFactory_Factory(resourcesProvider);
    }
 

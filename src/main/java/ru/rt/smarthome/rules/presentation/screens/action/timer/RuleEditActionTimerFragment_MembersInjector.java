@@ -1,11 +1,12 @@
 package ru.rt.smarthome.rules.presentation.screens.action.timer;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.rules.presentation.screens.action.timer.RuleEditActionTimerViewModel.RuleEditActionTimerViewModelFactory;
@@ -19,11 +20,11 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @QualifierMetadata
 @DaggerGenerated
 public final class RuleEditActionTimerFragment_MembersInjector implements MembersInjector<RuleEditActionTimerFragment> {
-   private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
-   private final Provider2<EventProcessor> eventDataProcessorProvider;
-   private final Provider2<RuleEditActionTimerViewModelFactory> viewModelFactoryProvider;
+   private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
+   private final Provider<EventProcessor> eventDataProcessorProvider;
+   private final Provider<RuleEditActionTimerViewModelFactory> viewModelFactoryProvider;
 
-   public RuleEditActionTimerFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider, Provider2<RuleEditActionTimerViewModelFactory> viewModelFactoryProvider) {
+   public RuleEditActionTimerFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider, Provider<RuleEditActionTimerViewModelFactory> viewModelFactoryProvider) {
       this.smartHomeMetricsProvider = smartHomeMetricsProvider;
       this.eventDataProcessorProvider = eventDataProcessorProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -40,7 +41,7 @@ public final class RuleEditActionTimerFragment_MembersInjector implements Member
       injectViewModelFactory(instance, this.viewModelFactoryProvider.get());
    }
 
-   public static MembersInjector<RuleEditActionTimerFragment> create(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider, Provider2<RuleEditActionTimerViewModelFactory> viewModelFactoryProvider) {
+   public static MembersInjector<RuleEditActionTimerFragment> create(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider, Provider<RuleEditActionTimerViewModelFactory> viewModelFactoryProvider) {
       return new RuleEditActionTimerFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
    }
 

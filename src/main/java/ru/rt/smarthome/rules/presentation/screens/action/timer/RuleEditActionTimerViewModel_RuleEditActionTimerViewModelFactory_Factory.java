@@ -1,10 +1,11 @@
 package ru.rt.smarthome.rules.presentation.screens.action.timer;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.rules.presentation.screens.action.timer.RuleEditActionTimerViewModel.RuleEditActionTimerViewModelFactory;
 
 /**
@@ -13,7 +14,7 @@ import ru.rt.smarthome.rules.presentation.screens.action.timer.RuleEditActionTim
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RuleEditActionTimerViewModel_RuleEditActionTimerViewModelFactory_Factory implements Provider2<RuleEditActionTimerViewModelFactory> {
+public final class RuleEditActionTimerViewModel_RuleEditActionTimerViewModelFactory_Factory implements Factory<RuleEditActionTimerViewModelFactory> {
    @Override
    public RuleEditActionTimerViewModelFactory get() {
       // Only this provider is shared; each call still builds a new

@@ -7,6 +7,10 @@ import ru.rt.smarthome.rules.R
 import ru.rt.smarthome.rules.presentation.screens.device.enums.action.DeviceActionBinaryType
 import ru.rt.smarthome.rules.presentation.screens.device.enums.action.DeviceActionCameraType
 
+/**
+ * Row for a two-state device action. The label pairs are always built together with their
+ * commands, so "open"/"close" text goes with OPEN/CLOSE and "on"/"off" text with ON/OFF.
+ */
 internal class RuleActionDeviceOnOffViewState(
     id: String,
     title: String,
@@ -31,39 +35,6 @@ internal class RuleActionDeviceOnOffViewState(
 
     override fun copyWithEnabled(isEnabled: Boolean): RuleDeviceItemBaseViewState =
         RuleActionDeviceOnOffViewState(id, title, isEnabled, isAvailable, isOn, onText, offText, onValue, offValue)
-
-/**
- * Row for a two-state device action. The label pairs are always built together with their
- * commands, so "open"/"close" text goes with OPEN/CLOSE and "on"/"off" text with ON/OFF.
- */
-
-    /**
-     * Builds a new instance with every field carried over. A field added to the class must be
-     * passed here and in copyWithEnabled too, or it is lost on copy.
-     */
-    override fun copyWithAvailable(isAvailable: Boolean): RuleDeviceItemBaseViewState = RuleActionDeviceOnOffViewState(
-        id = id,
-        title = title,
-        isEnabled = isEnabled,
-        isAvailable = isAvailable,
-        isOn = isOn,
-        isOnTitle = isOnTitle,
-        isOffTitle = isOffTitle,
-        onValue = onValue,
-        offValue = offValue,
-    )
-
-    override fun copyWithEnabled(isEnabled: Boolean): RuleDeviceItemBaseViewState = RuleActionDeviceOnOffViewState(
-        id = id,
-        title = title,
-        isEnabled = isEnabled,
-        isAvailable = isAvailable,
-        isOn = isOn,
-        isOnTitle = isOnTitle,
-        isOffTitle = isOffTitle,
-        onValue = onValue,
-        offValue = offValue,
-    )
 }
 
 internal fun RulesSensors.Action.Option.toRuleActionDeviceOnOffViewState(
@@ -115,8 +86,8 @@ internal fun RulesSensors.Action.Option.toRuleActionDeviceOnOffViewState(
         isEnabled = isOn != null,
         isAvailable = true,
         isOn = isOnValue,
-        isOnTitle = onTitle,
-        isOffTitle = offTitle,
+        onText = onTitle,
+        offText = offTitle,
         onValue = onValue,
         offValue = offValue,
     )

@@ -1,11 +1,13 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step1;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider;
@@ -25,20 +27,20 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConnectStep1ViewModel_Factory implements Provider2<ConnectStep1ViewModel> {
-  private final Provider2<SosStringResourceProvider> resourcesProvider;
+public final class ConnectStep1ViewModel_Factory implements Factory<ConnectStep1ViewModel> {
+  private final Provider<SosStringResourceProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SosRepository> sosRepositoryProvider;
+  private final Provider<SosRepository> sosRepositoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public ConnectStep1ViewModel_Factory(Provider2<SosStringResourceProvider> resourcesProvider,
-      Provider2<Metrics> metricsProvider, Provider2<SosRepository> sosRepositoryProvider,
-      Provider2<CoreCache> coreCacheProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+  public ConnectStep1ViewModel_Factory(Provider<SosStringResourceProvider> resourcesProvider,
+      Provider<Metrics> metricsProvider, Provider<SosRepository> sosRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<EventProcessor> eventDataProcessorProvider) {
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
     this.sosRepositoryProvider = sosRepositoryProvider;
@@ -56,9 +58,9 @@ public final class ConnectStep1ViewModel_Factory implements Provider2<ConnectSte
   }
 
   public static ConnectStep1ViewModel_Factory create(
-      Provider2<SosStringResourceProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SosRepository> sosRepositoryProvider, Provider2<CoreCache> coreCacheProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<SosStringResourceProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<SosRepository> sosRepositoryProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ConnectStep1ViewModel_Factory(resourcesProvider, metricsProvider, sosRepositoryProvider, coreCacheProvider, eventDataProcessorProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider;
@@ -19,22 +21,22 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ConnectStep2ViewModel_Factory implements Provider2<ConnectStep2ViewModel> {
-    private final Provider2<SosStringResourceProvider> resourcesProvider;
+public final class ConnectStep2ViewModel_Factory implements Factory<ConnectStep2ViewModel> {
+    private final Provider<SosStringResourceProvider> resourcesProvider;
 
-    private final Provider2<SosRepository> sosRepositoryProvider;
+    private final Provider<SosRepository> sosRepositoryProvider;
 
-    private final Provider2<SosStep2AddressUtil> sosStep2AddressUtilProvider;
+    private final Provider<SosStep2AddressUtil> sosStep2AddressUtilProvider;
 
-    private final Provider2<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public ConnectStep2ViewModel_Factory(Provider2<SosStringResourceProvider> resourcesProvider,
-                                         Provider2<SosRepository> sosRepositoryProvider,
-                                         Provider2<SosStep2AddressUtil> sosStep2AddressUtilProvider,
-                                         Provider2<Metrics> metricsProvider,
-                                         Provider2<EventProcessor> eventDataProcessorProvider) {
+    public ConnectStep2ViewModel_Factory(Provider<SosStringResourceProvider> resourcesProvider,
+                                         Provider<SosRepository> sosRepositoryProvider,
+                                         Provider<SosStep2AddressUtil> sosStep2AddressUtilProvider,
+                                         Provider<Metrics> metricsProvider,
+                                         Provider<EventProcessor> eventDataProcessorProvider) {
         this.resourcesProvider = resourcesProvider;
         this.sosRepositoryProvider = sosRepositoryProvider;
         this.sosStep2AddressUtilProvider = sosStep2AddressUtilProvider;
@@ -43,11 +45,11 @@ public final class ConnectStep2ViewModel_Factory implements Provider2<ConnectSte
     }
 
     public static ConnectStep2ViewModel_Factory create(
-            Provider2<SosStringResourceProvider> resourcesProvider,
-            Provider2<SosRepository> sosRepositoryProvider,
-            Provider2<SosStep2AddressUtil> sosStep2AddressUtilProvider,
-            Provider2<Metrics> metricsProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<SosStringResourceProvider> resourcesProvider,
+            Provider<SosRepository> sosRepositoryProvider,
+            Provider<SosStep2AddressUtil> sosStep2AddressUtilProvider,
+            Provider<Metrics> metricsProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new ConnectStep2ViewModel_Factory(resourcesProvider, sosRepositoryProvider, sosStep2AddressUtilProvider, metricsProvider, eventDataProcessorProvider);
     }
 

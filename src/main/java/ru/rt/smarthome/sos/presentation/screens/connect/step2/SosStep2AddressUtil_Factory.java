@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider;
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressStringResourceProvider;
 
@@ -15,20 +17,20 @@ import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.Ad
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class SosStep2AddressUtil_Factory implements Provider2<SosStep2AddressUtil> {
-    private final Provider2<SosStringResourceProvider> resourcesProvider;
+public final class SosStep2AddressUtil_Factory implements Factory<SosStep2AddressUtil> {
+    private final Provider<SosStringResourceProvider> resourcesProvider;
 
-    private final Provider2<AddressStringResourceProvider> addressStringResourceProvider;
+    private final Provider<AddressStringResourceProvider> addressStringResourceProvider;
 
-    public SosStep2AddressUtil_Factory(Provider2<SosStringResourceProvider> resourcesProvider,
-            Provider2<AddressStringResourceProvider> addressStringResourceProvider) {
+    public SosStep2AddressUtil_Factory(Provider<SosStringResourceProvider> resourcesProvider,
+            Provider<AddressStringResourceProvider> addressStringResourceProvider) {
         this.resourcesProvider = resourcesProvider;
         this.addressStringResourceProvider = addressStringResourceProvider;
     }
 
     public static SosStep2AddressUtil_Factory create(
-            Provider2<SosStringResourceProvider> resourcesProvider,
-            Provider2<AddressStringResourceProvider> addressStringResourceProvider) {
+            Provider<SosStringResourceProvider> resourcesProvider,
+            Provider<AddressStringResourceProvider> addressStringResourceProvider) {
         return new SosStep2AddressUtil_Factory(resourcesProvider, addressStringResourceProvider);
     }
 

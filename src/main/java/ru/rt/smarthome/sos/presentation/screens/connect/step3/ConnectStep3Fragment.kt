@@ -1,5 +1,6 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.Manifest
 import android.app.Activity
 import android.os.Build
@@ -12,11 +13,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isEmpty
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.ImagePicker
 import ru.rt.smarthome.ImageProvider
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.core.presentation.result_contracts.DocumentContract
 import ru.rt.smarthome.sos.R
@@ -45,7 +45,7 @@ class ConnectStep3Fragment :
 
     private val binding by viewBinding(FragmentConnectStep3Binding::bind)
 
-    private lateinit var adapter: DelegationAdapter<List<AdapterItem>>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<List<AdapterItem>>
 
     private lateinit var viewModel: ConnectStep3ViewModel
 
@@ -85,21 +85,22 @@ class ConnectStep3Fragment :
         }
 
     private fun addFileAdapterDelegate(itemClickListener: () -> Unit): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<AddFileViewState, AdapterItem, ItemSosDocFileBinding>(
+        adapterDelegateViewBinding<AddFileViewState, AdapterItem, ItemSosDocFileBinding>(
             { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is AddFileViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             { vh ->
                 vh.itemView.setOnClickListener { itemClickListener.invoke() }
                 vh.onBind {
                     vh.binding.fileUploadView.setEmptyTitle(vh.item.title)
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) })
+            })
 
     private fun filesAdapterDelegate(deleteClickListener: (file: SosFileViewState) -> Unit): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<SosFileViewState, AdapterItem, ItemSosDocFileBinding>(
+        adapterDelegateViewBinding<SosFileViewState, AdapterItem, ItemSosDocFileBinding>(
             { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is SosFileViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             { vh ->
                 vh.onBind {
                     vh.binding.fileUploadView.also { view ->
@@ -112,8 +113,7 @@ class ConnectStep3Fragment :
                         view.asErrorState(vh.item.fileMessageError)
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) })
+            })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -193,7 +193,7 @@ class ConnectStep3Fragment :
             toolbar.setNavigationOnClickListener { router.back() }
 
             // Extra documents always use the "docs" target, both for adding and for deleting.
-            adapter = DelegationAdapter(
+            adapter = AsyncListDifferDelegationAdapter(
                 addFileAdapterDelegate { onUploadPassportClick("docs") },
                 filesAdapterDelegate { viewModel.deleteUploadFile(it, "docs") }
             )

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider;
@@ -18,24 +20,24 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ConnectStep3ViewModel_Factory implements Provider2<ConnectStep3ViewModel> {
+public final class ConnectStep3ViewModel_Factory implements Factory<ConnectStep3ViewModel> {
     /**
      * Providers are held rather than values, so every get() call asks each of them again. Whether
      * objects are shared depends on how those providers are scoped.
      */
-    private final Provider2<SosStringResourceProvider> resourcesProvider;
-    private final Provider2<Step3ResourceProvider> step3ResourceProvider;
-    private final Provider2<SosRepository> repositoryProvider;
-    private final Provider2<FileUploadUtils> fileUploadUtilsProvider;
-    private final Provider2<Metrics> metricsProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<SosStringResourceProvider> resourcesProvider;
+    private final Provider<Step3ResourceProvider> step3ResourceProvider;
+    private final Provider<SosRepository> repositoryProvider;
+    private final Provider<FileUploadUtils> fileUploadUtilsProvider;
+    private final Provider<Metrics> metricsProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public ConnectStep3ViewModel_Factory(Provider2<SosStringResourceProvider> resourcesProvider,
-                                         Provider2<Step3ResourceProvider> step3ResourceProvider,
-                                         Provider2<SosRepository> repositoryProvider,
-                                         Provider2<FileUploadUtils> fileUploadUtilsProvider,
-                                         Provider2<Metrics> metricsProvider,
-                                         Provider2<EventProcessor> eventDataProcessorProvider) {
+    public ConnectStep3ViewModel_Factory(Provider<SosStringResourceProvider> resourcesProvider,
+                                         Provider<Step3ResourceProvider> step3ResourceProvider,
+                                         Provider<SosRepository> repositoryProvider,
+                                         Provider<FileUploadUtils> fileUploadUtilsProvider,
+                                         Provider<Metrics> metricsProvider,
+                                         Provider<EventProcessor> eventDataProcessorProvider) {
         this.resourcesProvider = resourcesProvider;
         this.step3ResourceProvider = step3ResourceProvider;
         this.repositoryProvider = repositoryProvider;
@@ -53,7 +55,7 @@ public final class ConnectStep3ViewModel_Factory implements Provider2<ConnectSte
         return instance;
     }
 
-    public static ConnectStep3ViewModel_Factory create(Provider2<SosStringResourceProvider> resourcesProvider, Provider2<Step3ResourceProvider> step3ResourceProvider, Provider2<SosRepository> repositoryProvider, Provider2<FileUploadUtils> fileUploadUtilsProvider, Provider2<Metrics> metricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static ConnectStep3ViewModel_Factory create(Provider<SosStringResourceProvider> resourcesProvider, Provider<Step3ResourceProvider> step3ResourceProvider, Provider<SosRepository> repositoryProvider, Provider<FileUploadUtils> fileUploadUtilsProvider, Provider<Metrics> metricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new ConnectStep3ViewModel_Factory(resourcesProvider, step3ResourceProvider, repositoryProvider, fileUploadUtilsProvider, metricsProvider, eventDataProcessorProvider);
     }
 

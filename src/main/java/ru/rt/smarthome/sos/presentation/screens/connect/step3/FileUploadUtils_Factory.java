@@ -1,12 +1,14 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider;
 import ru.rt.smarthome.sos_api.domain.repository.SosRepository;
@@ -18,16 +20,16 @@ import ru.rt.smarthome.sos_api.domain.repository.SosRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FileUploadUtils_Factory implements Provider2<FileUploadUtils> {
-    private final Provider2<SosRepository> repositoryProvider;
-    private final Provider2<Application> applicationProvider;
-    private final Provider2<SosStringResourceProvider> resourcesProvider;
-    private final Provider2<RemoteConfig> remoteConfigProvider;
+public final class FileUploadUtils_Factory implements Factory<FileUploadUtils> {
+    private final Provider<SosRepository> repositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<SosStringResourceProvider> resourcesProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
-    public FileUploadUtils_Factory(Provider2<SosRepository> repositoryProvider,
-                                   Provider2<Application> applicationProvider,
-                                   Provider2<SosStringResourceProvider> resourcesProvider,
-                                   Provider2<RemoteConfig> remoteConfigProvider) {
+    public FileUploadUtils_Factory(Provider<SosRepository> repositoryProvider,
+                                   Provider<Application> applicationProvider,
+                                   Provider<SosStringResourceProvider> resourcesProvider,
+                                   Provider<RemoteConfig> remoteConfigProvider) {
         this.repositoryProvider = repositoryProvider;
         this.applicationProvider = applicationProvider;
         this.resourcesProvider = resourcesProvider;
@@ -41,7 +43,7 @@ public final class FileUploadUtils_Factory implements Provider2<FileUploadUtils>
         return newInstance(repositoryProvider.get(), applicationProvider.get(), resourcesProvider.get(), remoteConfigProvider.get());
     }
 
-    public static FileUploadUtils_Factory create(Provider2<SosRepository> repositoryProvider, Provider2<Application> applicationProvider, Provider2<SosStringResourceProvider> resourcesProvider, Provider2<RemoteConfig> remoteConfigProvider) {
+    public static FileUploadUtils_Factory create(Provider<SosRepository> repositoryProvider, Provider<Application> applicationProvider, Provider<SosStringResourceProvider> resourcesProvider, Provider<RemoteConfig> remoteConfigProvider) {
         return new FileUploadUtils_Factory(repositoryProvider, applicationProvider, resourcesProvider, remoteConfigProvider);
     }
 

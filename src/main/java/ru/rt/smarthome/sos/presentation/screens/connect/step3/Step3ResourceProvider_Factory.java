@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class Step3ResourceProvider_Factory implements Provider2<Step3ResourceProvider> {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class Step3ResourceProvider_Factory implements Factory<Step3ResourceProvider> {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    public Step3ResourceProvider_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+    public Step3ResourceProvider_Factory(Provider<ResourcesProvider> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -28,7 +30,7 @@ public final class Step3ResourceProvider_Factory implements Provider2<Step3Resou
         return newInstance(resourcesProvider.get());
     }
 
-    public static Step3ResourceProvider_Factory create(Provider2<ResourcesProvider> resourcesProvider) {
+    public static Step3ResourceProvider_Factory create(Provider<ResourcesProvider> resourcesProvider) {
         return new Step3ResourceProvider_Factory(resourcesProvider);
     }
 

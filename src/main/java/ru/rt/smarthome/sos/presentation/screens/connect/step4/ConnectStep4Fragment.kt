@@ -1,5 +1,6 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step4
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -15,11 +16,10 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.ImagePicker
 import ru.rt.smarthome.ImageProvider
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.core.presentation.result_contracts.DocumentContract
@@ -54,8 +54,8 @@ class ConnectStep4Fragment :
     @Inject
     lateinit var coreCache: CoreCache
 
-    private lateinit var adapterMonitoring: DelegationAdapter<List<AdapterItem>>
-    private lateinit var adapterResponse: DelegationAdapter<List<AdapterItem>>
+    private lateinit var adapterMonitoring: AsyncListDifferDelegationAdapter<List<AdapterItem>>
+    private lateinit var adapterResponse: AsyncListDifferDelegationAdapter<List<AdapterItem>>
 
     var target: String? = null
 
@@ -94,9 +94,10 @@ class ConnectStep4Fragment :
     private fun addFileAdapterDelegate(
         itemClickListener: () -> Unit
     ): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<AddFileViewState, AdapterItem, ItemSosDocFileBinding>(
+        adapterDelegateViewBinding<AddFileViewState, AdapterItem, ItemSosDocFileBinding>(
             binding = { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
             isForViewType = { item, _, _ -> item is AddFileViewState },
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) },
             block = {
                 itemView.setOnClickListener {
                     itemClickListener()
@@ -104,14 +105,14 @@ class ConnectStep4Fragment :
                 onBind {
                     binding.fileUploadView.setEmptyTitle(item.title)
                 }
-            },
-            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     private fun filesAdapterDelegate(deleteClickListener: (uri: Uri) -> Unit): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<SosFileViewState, AdapterItem, ItemSosDocFileBinding>(
+        adapterDelegateViewBinding<SosFileViewState, AdapterItem, ItemSosDocFileBinding>(
             binding = { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
             isForViewType = { item, _, _ -> item is SosFileViewState },
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) },
             block = {
                 onBind {
                     binding.fileUploadView.setSelectedFileState(
@@ -124,8 +125,7 @@ class ConnectStep4Fragment :
                         message = item.fileMessageError
                     )
                 }
-            },
-            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -196,7 +196,7 @@ class ConnectStep4Fragment :
         // and when deleting. The two strings must stay identical or files land in one list and are
         // deleted from another.
         adapterMonitoring =
-            DelegationAdapter(
+            AsyncListDifferDelegationAdapter(
                 addFileAdapterDelegate { onUploadPassportClick("monitoring") },
                 filesAdapterDelegate { uri -> viewModel.deleteUploadFile(uri, "monitoring") },
             )
@@ -208,7 +208,7 @@ class ConnectStep4Fragment :
         binding.filesMonitoringRecyclerView.addItemDecoration(HorizontalSpacingItemDecoration())
 
         adapterResponse =
-            DelegationAdapter(
+            AsyncListDifferDelegationAdapter(
                 addFileAdapterDelegate { onUploadPassportClick("response") },
                 filesAdapterDelegate { uri -> viewModel.deleteUploadFile(uri, "response") },
             )

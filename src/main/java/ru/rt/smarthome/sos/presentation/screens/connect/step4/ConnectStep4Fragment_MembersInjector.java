@@ -1,32 +1,33 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step4;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class ConnectStep4Fragment_MembersInjector implements MembersInjector<ConnectStep4Fragment> {
-  private final Provider2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider2<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  public ConnectStep4Fragment_MembersInjector(Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+  public ConnectStep4Fragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreCacheProvider = coreCacheProvider;
   }
 
   public static MembersInjector<ConnectStep4Fragment> create(
-      Provider2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider2<CoreCache> coreCacheProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new ConnectStep4Fragment_MembersInjector(viewModelFactoryProvider, coreCacheProvider);
   }
 

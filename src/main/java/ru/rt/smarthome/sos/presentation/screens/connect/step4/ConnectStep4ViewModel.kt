@@ -4,8 +4,8 @@ import android.net.Uri
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlin.coroutines.CoroutineContext
-import ru.rt.smarthome.CoroutineJob
-import ru.rt.smarthome.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import ru.rt.smarthome.DispatcherProvider
 import ru.rt.smarthome.createJob
 import ru.rt.smarthome.createScope
@@ -43,7 +43,7 @@ class ConnectStep4ViewModel @Inject constructor(
 
     // Must stay declared above uiScope: the coroutineContext getter reads job, and uiScope is
     // built from that getter while properties initialize in order.
-    private val job: CoroutineJob = createJob()
+    private val job: Job = createJob()
     private val uiScope: CoroutineScope = createScope(coroutineContext)
 
     @Retention(AnnotationRetention.SOURCE)

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step4;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider;
 import ru.rt.smarthome.sos.presentation.screens.connect.step3.FileUploadUtils;
@@ -18,21 +20,21 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "unchecked",
     "rawtypes"
 })
-public final class ConnectStep4ViewModel_Factory implements Provider2<ConnectStep4ViewModel> {
-  private final Provider2<SosStringResourceProvider> resourcesProvider;
+public final class ConnectStep4ViewModel_Factory implements Factory<ConnectStep4ViewModel> {
+  private final Provider<SosStringResourceProvider> resourcesProvider;
 
-  private final Provider2<Step4ResourceProvider> step4ResourceProvider;
+  private final Provider<Step4ResourceProvider> step4ResourceProvider;
 
-  private final Provider2<FileUploadUtils> fileUploadUtilsProvider;
+  private final Provider<FileUploadUtils> fileUploadUtilsProvider;
 
-  private final Provider2<SosRepository> repositoryProvider;
+  private final Provider<SosRepository> repositoryProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public ConnectStep4ViewModel_Factory(Provider2<SosStringResourceProvider> resourcesProvider,
-      Provider2<Step4ResourceProvider> step4ResourceProvider,
-      Provider2<FileUploadUtils> fileUploadUtilsProvider, Provider2<SosRepository> repositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public ConnectStep4ViewModel_Factory(Provider<SosStringResourceProvider> resourcesProvider,
+      Provider<Step4ResourceProvider> step4ResourceProvider,
+      Provider<FileUploadUtils> fileUploadUtilsProvider, Provider<SosRepository> repositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.resourcesProvider = resourcesProvider;
     this.step4ResourceProvider = step4ResourceProvider;
     this.fileUploadUtilsProvider = fileUploadUtilsProvider;
@@ -50,11 +52,11 @@ public final class ConnectStep4ViewModel_Factory implements Provider2<ConnectSte
   }
 
   public static ConnectStep4ViewModel_Factory create(
-      Provider2<SosStringResourceProvider> resourcesProvider,
-      Provider2<Step4ResourceProvider> step4ResourceProvider,
-      Provider2<FileUploadUtils> fileUploadUtilsProvider,
-      Provider2<SosRepository> repositoryProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<SosStringResourceProvider> resourcesProvider,
+      Provider<Step4ResourceProvider> step4ResourceProvider,
+      Provider<FileUploadUtils> fileUploadUtilsProvider,
+      Provider<SosRepository> repositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ConnectStep4ViewModel_Factory(resourcesProvider, step4ResourceProvider, fileUploadUtilsProvider, repositoryProvider, eventDataProcessorProvider);
   }
 

@@ -3,8 +3,8 @@ package ru.rt.smarthome.sos.presentation.screens.connect.step4
 import android.content.Context
 import androidx.work.WorkerParameters
 import javax.inject.Inject
-import ru.rt.smarthome.ApiResponse
-import ru.rt.smarthome.AvatarUploadResult
+import retrofit2.Response
+import okhttp3.ResponseBody
 import ru.rt.smarthome.core.presentation.base.workers.network.DownloadByRequestFilesWorker
 import ru.rt.smarthome.sos_api.domain.repository.SosRepository
 
@@ -21,6 +21,6 @@ class SosDocumentDownloadWorker(appContext: Context, workerParams: WorkerParamet
     /**
      * Contracts are fetched from the repository on each call, with no caching here.
      */
-    override suspend fun getFileResponse(): ApiResponse<AvatarUploadResult> =
+    override suspend fun getFileResponse(): Response<ResponseBody> =
         sosRepository.downloadContracts()
 }

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step4;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.base.workers.network.BaseDownloadFilesWorker_MembersInjector;
 import ru.rt.smarthome.sos_api.domain.repository.SosRepository;
@@ -13,20 +14,20 @@ import ru.rt.smarthome.sos_api.domain.repository.SosRepository;
 @QualifierMetadata
 @DaggerGenerated
 public final class SosDocumentDownloadWorker_MembersInjector implements MembersInjector<SosDocumentDownloadWorker> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<SosRepository> sosRepositoryProvider;
+  private final Provider<SosRepository> sosRepositoryProvider;
 
   public SosDocumentDownloadWorker_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SosRepository> sosRepositoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SosRepository> sosRepositoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.sosRepositoryProvider = sosRepositoryProvider;
   }
 
   public static MembersInjector<SosDocumentDownloadWorker> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<SosRepository> sosRepositoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<SosRepository> sosRepositoryProvider) {
     return new SosDocumentDownloadWorker_MembersInjector(eventDataProcessorProvider, sosRepositoryProvider);
   }
 

@@ -1,19 +1,21 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step4;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class Step4ResourceProvider_Factory implements Provider2<Step4ResourceProvider> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class Step4ResourceProvider_Factory implements Factory<Step4ResourceProvider> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public Step4ResourceProvider_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public Step4ResourceProvider_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -23,7 +25,7 @@ public final class Step4ResourceProvider_Factory implements Provider2<Step4Resou
   }
 
   public static Step4ResourceProvider_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new Step4ResourceProvider_Factory(resourcesProvider);
   }
 

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.videogate.presentation.screens.auto.edit
 
+import ru.rt.smarthome.videogate.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ru.rt.smarthome.FragmentVideogateAddAutoEditBinding
-import ru.rt.smarthome.LayoutIds2
 import ru.rt.smarthome.AddAutoEditState
 import ru.rt.smarthome.AddAutoEditViewModel
 import ru.rt.smarthome.bind
@@ -13,7 +14,7 @@ import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
 
 class VideogateAddAutoEditFragment : BaseMviFragment<AddAutoEditState, AddAutoEditViewModel.AddAutoEditAction, AddAutoEditViewModel>(
-    LayoutIds2.fragment_videogate_add_auto_edit
+    R.layout.fragment_videogate_add_auto_edit
 ) {
 
     private val binding by viewBinding(FragmentVideogateAddAutoEditBinding::bind)

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.videogate.presentation.screens.auto.list;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -15,11 +16,11 @@ public final class VideogateAddAutoListFragment_MembersInjector implements Membe
     /**
      * Feeds the field declared in the base compose fragment, not one on this fragment.
      */
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> viewModelFactoryProvider;
+    private final Provider<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> viewModelFactoryProvider;
 
-    public VideogateAddAutoListFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> viewModelFactoryProvider) {
+    public VideogateAddAutoListFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
@@ -27,7 +28,7 @@ public final class VideogateAddAutoListFragment_MembersInjector implements Membe
     /**
      * Providers are stored as given; nothing is fetched until injectMembers runs.
      */
-    public static MembersInjector<VideogateAddAutoListFragment> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> viewModelFactoryProvider) {
+    public static MembersInjector<VideogateAddAutoListFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> viewModelFactoryProvider) {
         return new VideogateAddAutoListFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
     }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.videogate.presentation.screens.auto.list;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.videogate.domain.interactor.VideogateAddAutoListInteractor;
 
 /**
@@ -13,10 +15,10 @@ import ru.rt.smarthome.videogate.domain.interactor.VideogateAddAutoListInteracto
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateAddAutoListViewModel_VideogateAddAutoListFactory_Factory implements Provider2<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> {
-    private final Provider2<VideogateAddAutoListInteractor> videogateAddAutoListInteractorProvider;
+public final class VideogateAddAutoListViewModel_VideogateAddAutoListFactory_Factory implements Factory<VideogateAddAutoListViewModel.VideogateAddAutoListFactory> {
+    private final Provider<VideogateAddAutoListInteractor> videogateAddAutoListInteractorProvider;
 
-    public VideogateAddAutoListViewModel_VideogateAddAutoListFactory_Factory(Provider2<VideogateAddAutoListInteractor> videogateAddAutoListInteractorProvider) {
+    public VideogateAddAutoListViewModel_VideogateAddAutoListFactory_Factory(Provider<VideogateAddAutoListInteractor> videogateAddAutoListInteractorProvider) {
         this.videogateAddAutoListInteractorProvider = videogateAddAutoListInteractorProvider;
     }
 
@@ -27,7 +29,7 @@ public final class VideogateAddAutoListViewModel_VideogateAddAutoListFactory_Fac
         return newInstance(videogateAddAutoListInteractorProvider.get());
     }
 
-    public static VideogateAddAutoListViewModel_VideogateAddAutoListFactory_Factory create(Provider2<VideogateAddAutoListInteractor> videogateAddAutoListInteractorProvider) {
+    public static VideogateAddAutoListViewModel_VideogateAddAutoListFactory_Factory create(Provider<VideogateAddAutoListInteractor> videogateAddAutoListInteractorProvider) {
         return new VideogateAddAutoListViewModel_VideogateAddAutoListFactory_Factory(videogateAddAutoListInteractorProvider);
     }
 

@@ -1,38 +1,39 @@
 package ru.rt.smarthome.videogate.presentation.screens.router.failure;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class VideogateRouterUpdateFailureFragment_MembersInjector implements MembersInjector<VideogateRouterUpdateFailureFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<VideogateRouterUpdateFailureViewModel.VideogateRouterUpdateFailureFactory> viewModelFactoryProvider;
+  private final Provider<VideogateRouterUpdateFailureViewModel.VideogateRouterUpdateFailureFactory> viewModelFactoryProvider;
 
   public VideogateRouterUpdateFailureFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateRouterUpdateFailureViewModel.VideogateRouterUpdateFailureFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateRouterUpdateFailureViewModel.VideogateRouterUpdateFailureFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<VideogateRouterUpdateFailureFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateRouterUpdateFailureViewModel.VideogateRouterUpdateFailureFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateRouterUpdateFailureViewModel.VideogateRouterUpdateFailureFactory> viewModelFactoryProvider) {
     return new VideogateRouterUpdateFailureFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

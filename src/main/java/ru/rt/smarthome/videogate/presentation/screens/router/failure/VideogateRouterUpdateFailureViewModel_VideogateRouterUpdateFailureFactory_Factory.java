@@ -1,10 +1,11 @@
 package ru.rt.smarthome.videogate.presentation.screens.router.failure;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * Creates instances of {@link VideogateRouterUpdateFailureViewModel.VideogateRouterUpdateFailureFactory}.
@@ -12,7 +13,7 @@ import ru.rt.smarthome.Provider2;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateRouterUpdateFailureViewModel_VideogateRouterUpdateFailureFactory_Factory implements Provider2 {
+public final class VideogateRouterUpdateFailureViewModel_VideogateRouterUpdateFailureFactory_Factory implements Factory<VideogateRouterUpdateFailureViewModel.VideogateRouterUpdateFailureFactory> {
   /**
    * Each call returns a new factory. Only this provider is a single shared object.
    */

@@ -1,31 +1,32 @@
 package ru.rt.smarthome.videogate.presentation.screens.router.process;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class VideogateRouterUpdateProcessFragment_MembersInjector implements MembersInjector2<VideogateRouterUpdateProcessFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class VideogateRouterUpdateProcessFragment_MembersInjector implements MembersInjector<VideogateRouterUpdateProcessFragment> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<VideogateRouterUpdateProcessViewModel.VideogateRouterUpdateProcessFactory> viewModelFactoryProvider;
+  private final Provider<VideogateRouterUpdateProcessViewModel.VideogateRouterUpdateProcessFactory> viewModelFactoryProvider;
 
   public VideogateRouterUpdateProcessFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateRouterUpdateProcessViewModel.VideogateRouterUpdateProcessFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateRouterUpdateProcessViewModel.VideogateRouterUpdateProcessFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector2<VideogateRouterUpdateProcessFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateRouterUpdateProcessViewModel.VideogateRouterUpdateProcessFactory> viewModelFactoryProvider) {
+  public static MembersInjector<VideogateRouterUpdateProcessFragment> create(
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateRouterUpdateProcessViewModel.VideogateRouterUpdateProcessFactory> viewModelFactoryProvider) {
     return new VideogateRouterUpdateProcessFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

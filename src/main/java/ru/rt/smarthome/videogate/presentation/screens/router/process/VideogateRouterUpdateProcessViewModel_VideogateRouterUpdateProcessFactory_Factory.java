@@ -1,20 +1,22 @@
 package ru.rt.smarthome.videogate.presentation.screens.router.process;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.videogate.domain.interactor.VideogateRouterUpdateProcessInteractor;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateRouterUpdateProcessViewModel_VideogateRouterUpdateProcessFactory_Factory implements Provider2 {
-  private final Provider2<VideogateRouterUpdateProcessInteractor> videogateRouterUpdateProcessInteractorProvider;
+public final class VideogateRouterUpdateProcessViewModel_VideogateRouterUpdateProcessFactory_Factory implements Factory<VideogateRouterUpdateProcessViewModel.VideogateRouterUpdateProcessFactory> {
+  private final Provider<VideogateRouterUpdateProcessInteractor> videogateRouterUpdateProcessInteractorProvider;
 
   public VideogateRouterUpdateProcessViewModel_VideogateRouterUpdateProcessFactory_Factory(
-      Provider2<VideogateRouterUpdateProcessInteractor> videogateRouterUpdateProcessInteractorProvider) {
+      Provider<VideogateRouterUpdateProcessInteractor> videogateRouterUpdateProcessInteractorProvider) {
     this.videogateRouterUpdateProcessInteractorProvider = videogateRouterUpdateProcessInteractorProvider;
   }
 
@@ -28,7 +30,7 @@ public final class VideogateRouterUpdateProcessViewModel_VideogateRouterUpdatePr
   }
 
   public static VideogateRouterUpdateProcessViewModel_VideogateRouterUpdateProcessFactory_Factory create(
-      Provider2<VideogateRouterUpdateProcessInteractor> videogateRouterUpdateProcessInteractorProvider) {
+      Provider<VideogateRouterUpdateProcessInteractor> videogateRouterUpdateProcessInteractorProvider) {
     return new VideogateRouterUpdateProcessViewModel_VideogateRouterUpdateProcessFactory_Factory(videogateRouterUpdateProcessInteractorProvider);
   }
 

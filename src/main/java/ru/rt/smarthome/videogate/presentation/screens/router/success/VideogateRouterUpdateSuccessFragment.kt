@@ -26,7 +26,7 @@ import ru.rt.smarthome.videogate.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_60
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
 internal class VideogateRouterUpdateSuccessFragment
@@ -84,7 +84,7 @@ internal class VideogateRouterUpdateSuccessFragment
                             .fillMaxWidth()
                             .padding(top = 12.dp),
                         textAlign = TextAlign.Center,
-                        style = LocalTypography.current.bodyL.copy(color = White_60)
+                        style = LocalTypography.current.bodyL.copy(color = white_60)
                     )
 
                     Spacer(modifier = Modifier.size(48.dp))

@@ -1,11 +1,12 @@
 package ru.rt.smarthome.videogate.presentation.screens.router.success;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
@@ -13,26 +14,26 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
 
 @DaggerGenerated
 @QualifierMetadata
-public final class VideogateRouterUpdateSuccessFragment_MembersInjector implements MembersInjector2<VideogateRouterUpdateSuccessFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+public final class VideogateRouterUpdateSuccessFragment_MembersInjector implements MembersInjector<VideogateRouterUpdateSuccessFragment> {
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<VideogateRouterUpdateSuccessViewModel.VideogateRouterUpdateSuccessFactory> viewModelFactoryProvider;
+  private final Provider<VideogateRouterUpdateSuccessViewModel.VideogateRouterUpdateSuccessFactory> viewModelFactoryProvider;
 
   public VideogateRouterUpdateSuccessFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateRouterUpdateSuccessViewModel.VideogateRouterUpdateSuccessFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateRouterUpdateSuccessViewModel.VideogateRouterUpdateSuccessFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector2<VideogateRouterUpdateSuccessFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<VideogateRouterUpdateSuccessViewModel.VideogateRouterUpdateSuccessFactory> viewModelFactoryProvider) {
+  public static MembersInjector<VideogateRouterUpdateSuccessFragment> create(
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<VideogateRouterUpdateSuccessViewModel.VideogateRouterUpdateSuccessFactory> viewModelFactoryProvider) {
     return new VideogateRouterUpdateSuccessFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

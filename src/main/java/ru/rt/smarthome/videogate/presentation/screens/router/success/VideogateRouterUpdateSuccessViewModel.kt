@@ -12,7 +12,7 @@ class VideogateRouterUpdateSuccessViewModel : BaseMvvmViewModel<
         VideogateRouterUpdateSuccessViewState,
         VideogateRouterUpdateSuccessViewModel.Action,
         >(
-    initialState = VideogateRouterUpdateSuccessViewState()
+    defaultUiState = VideogateRouterUpdateSuccessViewState()
 ) {
 
     sealed class Action

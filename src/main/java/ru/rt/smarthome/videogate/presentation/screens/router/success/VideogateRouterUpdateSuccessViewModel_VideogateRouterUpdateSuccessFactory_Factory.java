@@ -1,15 +1,16 @@
 package ru.rt.smarthome.videogate.presentation.screens.router.success;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class VideogateRouterUpdateSuccessViewModel_VideogateRouterUpdateSuccessFactory_Factory implements Provider2 {
+public final class VideogateRouterUpdateSuccessViewModel_VideogateRouterUpdateSuccessFactory_Factory implements Factory<VideogateRouterUpdateSuccessViewModel.VideogateRouterUpdateSuccessFactory> {
   @Override
   public VideogateRouterUpdateSuccessViewModel.VideogateRouterUpdateSuccessFactory get() {
     // Unlike create(), every get() builds a new VideogateRouterUpdateSuccessFactory.

@@ -1,13 +1,14 @@
 package ru.rt.smarthome.zigbee.presentation.screens.activation.confirm;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
@@ -23,25 +24,25 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
     "rawtypes"
 })
 public final class ZigbeeConnectionConfirmFragment_MembersInjector implements MembersInjector<ZigbeeConnectionConfirmFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ZigbeeConnectionConfirmViewModel.ZigbeeConnectionConfirmViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ZigbeeConnectionConfirmViewModel.ZigbeeConnectionConfirmViewModelFactory> viewModelFactoryProvider;
 
   public ZigbeeConnectionConfirmFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeConnectionConfirmViewModel.ZigbeeConnectionConfirmViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeConnectionConfirmViewModel.ZigbeeConnectionConfirmViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ZigbeeConnectionConfirmFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeConnectionConfirmViewModel.ZigbeeConnectionConfirmViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeConnectionConfirmViewModel.ZigbeeConnectionConfirmViewModelFactory> viewModelFactoryProvider) {
     return new ZigbeeConnectionConfirmFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -9,7 +9,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 internal class ZigbeeConnectionConfirmViewModel(
     handle: SavedStateHandle
 ) : BaseMvvmViewModel<ZigbeeConnectionConfirmViewState, ZigbeeConnectionConfirmViewModel.Action>(
-    initialState = ZigbeeConnectionConfirmViewState()
+    defaultUiState = ZigbeeConnectionConfirmViewState()
 ) {
 
     private var zigbeeOptionId: Int

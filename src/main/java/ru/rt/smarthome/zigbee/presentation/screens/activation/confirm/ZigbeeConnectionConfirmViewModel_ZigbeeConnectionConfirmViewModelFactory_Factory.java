@@ -1,10 +1,11 @@
 package ru.rt.smarthome.zigbee.presentation.screens.activation.confirm;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 /**
  * The view model factory takes no arguments, so this provider holds no state and one shared
@@ -17,7 +18,7 @@ import ru.rt.smarthome.Provider2;
     "unchecked",
     "rawtypes"
 })
-public final class ZigbeeConnectionConfirmViewModel_ZigbeeConnectionConfirmViewModelFactory_Factory implements Provider2 {
+public final class ZigbeeConnectionConfirmViewModel_ZigbeeConnectionConfirmViewModelFactory_Factory implements Factory<ZigbeeConnectionConfirmViewModel.ZigbeeConnectionConfirmViewModelFactory> {
   // A new factory is built on every call. Only the provider itself is shared.
   @Override
   public ZigbeeConnectionConfirmViewModel.ZigbeeConnectionConfirmViewModelFactory get() {

@@ -19,7 +19,7 @@ import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_60
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 import ru.rt.smarthome.zigbee.R
 
@@ -98,7 +98,7 @@ class ZigbeeConnectionFailureFragment :
                     .align(Alignment.CenterHorizontally),
                 style = LocalTypography.current.bodyL,
                 textAlign = TextAlign.Center,
-                color = White_60
+                color = white_60
             )
             // Because of fillMaxWidth, the side padding sets the button's inset from the sheet
             // edges.

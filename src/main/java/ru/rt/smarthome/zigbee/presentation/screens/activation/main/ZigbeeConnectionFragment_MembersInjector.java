@@ -1,12 +1,13 @@
 package ru.rt.smarthome.zigbee.presentation.screens.activation.main;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -20,20 +21,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
     "rawtypes"
 })
 public final class ZigbeeConnectionFragment_MembersInjector implements MembersInjector<ZigbeeConnectionFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ZigbeeConnectionViewModel.ZigbeeConnectionViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ZigbeeConnectionViewModel.ZigbeeConnectionViewModelFactory> viewModelFactoryProvider;
 
   public ZigbeeConnectionFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeConnectionViewModel.ZigbeeConnectionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeConnectionViewModel.ZigbeeConnectionViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ZigbeeConnectionFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeConnectionViewModel.ZigbeeConnectionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeConnectionViewModel.ZigbeeConnectionViewModelFactory> viewModelFactoryProvider) {
     return new ZigbeeConnectionFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

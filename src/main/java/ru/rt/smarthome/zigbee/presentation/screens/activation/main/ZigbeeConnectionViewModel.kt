@@ -12,7 +12,7 @@ class ZigbeeConnectionViewModel(
     handle: SavedStateHandle,
     resourcesProvider: ResourcesProvider,
 ) : BaseMvvmViewModel<ZigbeeConnectionViewState, ZigbeeConnectionViewModel.Action>(
-    initialState = ZigbeeConnectionViewState()
+    defaultUiState = ZigbeeConnectionViewState()
 ) {
     /**
      * The 0 only holds until init, which overwrites it or throws.

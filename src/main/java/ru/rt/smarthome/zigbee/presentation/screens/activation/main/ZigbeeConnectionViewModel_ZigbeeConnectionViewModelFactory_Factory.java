@@ -1,10 +1,12 @@
 package ru.rt.smarthome.zigbee.presentation.screens.activation.main;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -18,11 +20,11 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
     "unchecked",
     "rawtypes"
 })
-public final class ZigbeeConnectionViewModel_ZigbeeConnectionViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class ZigbeeConnectionViewModel_ZigbeeConnectionViewModelFactory_Factory implements Factory<ZigbeeConnectionViewModel.ZigbeeConnectionViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public ZigbeeConnectionViewModel_ZigbeeConnectionViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -34,7 +36,7 @@ public final class ZigbeeConnectionViewModel_ZigbeeConnectionViewModelFactory_Fa
   }
 
   public static ZigbeeConnectionViewModel_ZigbeeConnectionViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new ZigbeeConnectionViewModel_ZigbeeConnectionViewModelFactory_Factory(resourcesProvider);
   }
 

@@ -1,31 +1,32 @@
 package ru.rt.smarthome.zigbee.presentation.screens.activation.process;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ZigbeeConnectionProcessFragment_MembersInjector implements MembersInjector<ZigbeeConnectionProcessFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ZigbeeConnectionProcessViewModel.ZigbeeConnectionProcessViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ZigbeeConnectionProcessViewModel.ZigbeeConnectionProcessViewModelFactory> viewModelFactoryProvider;
 
   public ZigbeeConnectionProcessFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeConnectionProcessViewModel.ZigbeeConnectionProcessViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeConnectionProcessViewModel.ZigbeeConnectionProcessViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ZigbeeConnectionProcessFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeConnectionProcessViewModel.ZigbeeConnectionProcessViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeConnectionProcessViewModel.ZigbeeConnectionProcessViewModelFactory> viewModelFactoryProvider) {
     return new ZigbeeConnectionProcessFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,20 +1,22 @@
 package ru.rt.smarthome.zigbee.presentation.screens.activation.process;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.zigbee.domain.interactor.ZigbeeConnectionInteractor;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZigbeeConnectionProcessViewModel_ZigbeeConnectionProcessViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ZigbeeConnectionInteractor> interactorProvider;
+public final class ZigbeeConnectionProcessViewModel_ZigbeeConnectionProcessViewModelFactory_Factory implements Factory<ZigbeeConnectionProcessViewModel.ZigbeeConnectionProcessViewModelFactory> {
+  private final Provider<ZigbeeConnectionInteractor> interactorProvider;
 
   public ZigbeeConnectionProcessViewModel_ZigbeeConnectionProcessViewModelFactory_Factory(
-      Provider2<ZigbeeConnectionInteractor> interactorProvider) {
+      Provider<ZigbeeConnectionInteractor> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 
@@ -26,7 +28,7 @@ public final class ZigbeeConnectionProcessViewModel_ZigbeeConnectionProcessViewM
   }
 
   public static ZigbeeConnectionProcessViewModel_ZigbeeConnectionProcessViewModelFactory_Factory create(
-      Provider2<ZigbeeConnectionInteractor> interactorProvider) {
+      Provider<ZigbeeConnectionInteractor> interactorProvider) {
     return new ZigbeeConnectionProcessViewModel_ZigbeeConnectionProcessViewModelFactory_Factory(interactorProvider);
   }
 

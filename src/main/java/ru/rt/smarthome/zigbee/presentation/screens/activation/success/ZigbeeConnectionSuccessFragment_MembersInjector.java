@@ -1,38 +1,39 @@
 package ru.rt.smarthome.zigbee.presentation.screens.activation.success;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ZigbeeConnectionSuccessFragment_MembersInjector implements MembersInjector<ZigbeeConnectionSuccessFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ZigbeeConnectionSuccessViewModel.ZigbeeConnectionSuccessViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ZigbeeConnectionSuccessViewModel.ZigbeeConnectionSuccessViewModelFactory> viewModelFactoryProvider;
 
   public ZigbeeConnectionSuccessFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeConnectionSuccessViewModel.ZigbeeConnectionSuccessViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeConnectionSuccessViewModel.ZigbeeConnectionSuccessViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ZigbeeConnectionSuccessFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeConnectionSuccessViewModel.ZigbeeConnectionSuccessViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeConnectionSuccessViewModel.ZigbeeConnectionSuccessViewModelFactory> viewModelFactoryProvider) {
     return new ZigbeeConnectionSuccessFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,15 +1,16 @@
 package ru.rt.smarthome.zigbee.presentation.screens.activation.success;
 
+import dagger.internal.Factory;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZigbeeConnectionSuccessViewModel_ZigbeeConnectionSuccessViewModelFactory_Factory implements Provider2 {
+public final class ZigbeeConnectionSuccessViewModel_ZigbeeConnectionSuccessViewModelFactory_Factory implements Factory<ZigbeeConnectionSuccessViewModel.ZigbeeConnectionSuccessViewModelFactory> {
   @Override
   public ZigbeeConnectionSuccessViewModel.ZigbeeConnectionSuccessViewModelFactory get() {
     // The provider itself is shared, but each call still creates a new factory object.

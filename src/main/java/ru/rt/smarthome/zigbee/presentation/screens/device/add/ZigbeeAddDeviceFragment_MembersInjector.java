@@ -1,30 +1,31 @@
 package ru.rt.smarthome.zigbee.presentation.screens.device.add;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ZigbeeAddDeviceFragment_MembersInjector implements MembersInjector<ZigbeeAddDeviceFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<ZigbeeAddDeviceViewModel.ZigbeeAddDeviceViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ZigbeeAddDeviceViewModel.ZigbeeAddDeviceViewModelFactory> viewModelFactoryProvider;
 
-  public ZigbeeAddDeviceFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeAddDeviceViewModel.ZigbeeAddDeviceViewModelFactory> viewModelFactoryProvider) {
+  public ZigbeeAddDeviceFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeAddDeviceViewModel.ZigbeeAddDeviceViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ZigbeeAddDeviceFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<ZigbeeAddDeviceViewModel.ZigbeeAddDeviceViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ZigbeeAddDeviceViewModel.ZigbeeAddDeviceViewModelFactory> viewModelFactoryProvider) {
     return new ZigbeeAddDeviceFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

@@ -1,20 +1,22 @@
 package ru.rt.smarthome.zigbee.presentation.screens.device.add;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.zigbee.domain.interactor.ZigbeeAddDeviceInteractor;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZigbeeAddDeviceViewModel_ZigbeeAddDeviceViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ZigbeeAddDeviceInteractor> zigbeeAddInteractorProvider;
+public final class ZigbeeAddDeviceViewModel_ZigbeeAddDeviceViewModelFactory_Factory implements Factory<ZigbeeAddDeviceViewModel.ZigbeeAddDeviceViewModelFactory> {
+  private final Provider<ZigbeeAddDeviceInteractor> zigbeeAddInteractorProvider;
 
   public ZigbeeAddDeviceViewModel_ZigbeeAddDeviceViewModelFactory_Factory(
-      Provider2<ZigbeeAddDeviceInteractor> zigbeeAddInteractorProvider) {
+      Provider<ZigbeeAddDeviceInteractor> zigbeeAddInteractorProvider) {
     this.zigbeeAddInteractorProvider = zigbeeAddInteractorProvider;
   }
 
@@ -26,7 +28,7 @@ public final class ZigbeeAddDeviceViewModel_ZigbeeAddDeviceViewModelFactory_Fact
   }
 
   public static ZigbeeAddDeviceViewModel_ZigbeeAddDeviceViewModelFactory_Factory create(
-      Provider2<ZigbeeAddDeviceInteractor> zigbeeAddInteractorProvider) {
+      Provider<ZigbeeAddDeviceInteractor> zigbeeAddInteractorProvider) {
     return new ZigbeeAddDeviceViewModel_ZigbeeAddDeviceViewModelFactory_Factory(zigbeeAddInteractorProvider);
   }
 

@@ -1,19 +1,20 @@
 package ru.rt.smathome.dashboard.presentation.screen.add.device
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import ru.rt.smathome.dashboard.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.AdapterDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.DeviceWidgetViewState
 import ru.rt.smarthome.FragmentAddWidgetDeviceBinding
-import ru.rt.smarthome.FragmentIds
 import ru.rt.smarthome.ImageLoader
 import ru.rt.smarthome.ItemAddWidgetDeviceBinding
 import ru.rt.smarthome.SharedViewModel
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.ViewBindingDelegates
 import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
@@ -23,7 +24,7 @@ import ru.rt.smathome.dashboard.presentation.screen.add.device.model.DeviceAddWi
 
 internal class DeviceWidgetFragment :
     BaseMviFragment<DeviceWidgetViewState, DeviceWidgetViewModel.SideEffect, DeviceWidgetViewModel>(
-        fragmentId = FragmentIds.fragmentAddWidgetDevice
+        fragmentId = R.layout.fragment_add_widget_device
     ) {
 
     private val binding by ViewBindingDelegates.viewBinding(this, FragmentAddWidgetDeviceBinding::bind)
@@ -33,12 +34,13 @@ internal class DeviceWidgetFragment :
 
     private lateinit var viewModel: DeviceWidgetViewModel
     private lateinit var sharedViewModel: SharedViewModel
-    private lateinit var adapter: AdapterDelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     private fun createListAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<DeviceAddWidgetViewState, AdapterItem, ItemAddWidgetDeviceBinding>(
+        adapterDelegateViewBinding<DeviceAddWidgetViewState, AdapterItem, ItemAddWidgetDeviceBinding>(
             { layoutInflater, root -> ItemAddWidgetDeviceBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is DeviceAddWidgetViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 itemView.setOnClickListener {
                     // Toggle first, then report the box's new state to the view model, so the
@@ -68,8 +70,7 @@ internal class DeviceWidgetFragment :
                     }
                 }
 
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +84,7 @@ internal class DeviceWidgetFragment :
 
         // Rebuilt for each new view. Device rows use the delegate above, and other items use the
         // common delegate.
-        adapter = AdapterDelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.ItemDiffCallback(),
             createListAdapterDelegate(),
             AddWidgetFragment.commonAdapterDelegate()

@@ -8,8 +8,8 @@ import ru.rt.smarthome.DeviceWidgetStrings
 import ru.rt.smarthome.DeviceWidgetViewState
 import ru.rt.smarthome.SharedViewModel
 import ru.rt.smarthome.ErrorLogger
-import ru.rt.smarthome.Metrics
-import ru.rt.smarthome.ResourcesProvider
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 import ru.rt.smarthome.core.presentation.base.state.FullScreenMessageViewState
 import ru.rt.smarthome.toViewState

@@ -1,13 +1,14 @@
 package ru.rt.smathome.dashboard.presentation.screen.add.scenario
 
+import ru.rt.smathome.dashboard.R
+
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.FragmentIds
 import ru.rt.smarthome.ScenarioWidgetState
 import ru.rt.smarthome.ScenarioWidgetViewModel
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 
 class ScenarioWidgetFragment :
-        BaseMviFragment<ScenarioWidgetState, ScenarioWidgetViewModel.ScenarioWidgetAction, ScenarioWidgetViewModel>(FragmentIds.SCENARIO_WIDGET) {
+        BaseMviFragment<ScenarioWidgetState, ScenarioWidgetViewModel.ScenarioWidgetAction, ScenarioWidgetViewModel>(R.layout.fragment_scenario_widget) {
 
     override fun getViewModel(): ScenarioWidgetViewModel {
         // The provider is scoped to this fragment, so the view model lives as long as this

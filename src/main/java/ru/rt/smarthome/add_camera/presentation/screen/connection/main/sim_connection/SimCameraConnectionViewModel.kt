@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.timeout
-import ru.rt.smarthome.DateTimeZone
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.add_camera.R
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository
 import ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.attach.DefaultCameraConnectionFragmentDirections

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.main.sim_connection;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -7,7 +10,6 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
@@ -22,37 +24,37 @@ import ru.rt.smarthome.translation_stream_settings_api.domain.repository.StreamS
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SimCameraConnectionViewModel_CameraConnectionViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class SimCameraConnectionViewModel_CameraConnectionViewModelFactory_Factory implements Factory<SimCameraConnectionViewModel.CameraConnectionViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<CoreApp> applicationProvider;
+  private final Provider<CoreApp> applicationProvider;
 
-  private final Provider2<AddDeviceRepository> addDeviceRepositoryProvider;
+  private final Provider<AddDeviceRepository> addDeviceRepositoryProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider;
+  private final Provider<StreamSettingsRepository> streamSettingsRepositoryProvider;
 
-  private final Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider;
+  private final Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   /**
    * Providers are stored unresolved, so no dependency is obtained until get is called.
    */
   public SimCameraConnectionViewModel_CameraConnectionViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<CoreApp> applicationProvider,
-      Provider2<AddDeviceRepository> addDeviceRepositoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider,
-      Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider, Provider<CoreApp> applicationProvider,
+      Provider<AddDeviceRepository> addDeviceRepositoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<StreamSettingsRepository> streamSettingsRepositoryProvider,
+      Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.applicationProvider = applicationProvider;
     this.addDeviceRepositoryProvider = addDeviceRepositoryProvider;
@@ -76,14 +78,14 @@ public final class SimCameraConnectionViewModel_CameraConnectionViewModelFactory
    * parameter, a parameter here, and an argument in both get and newInstance.
    */
   public static SimCameraConnectionViewModel_CameraConnectionViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<CoreApp> applicationProvider,
-      Provider2<AddDeviceRepository> addDeviceRepositoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider,
-      Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider, Provider<CoreApp> applicationProvider,
+      Provider<AddDeviceRepository> addDeviceRepositoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<StreamSettingsRepository> streamSettingsRepositoryProvider,
+      Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new SimCameraConnectionViewModel_CameraConnectionViewModelFactory_Factory(resourcesProvider, applicationProvider, addDeviceRepositoryProvider, metricsProvider, commonDataRepositoryProvider, streamSettingsRepositoryProvider, translationSdCardRepositoryProvider, featureToggleRepositoryProvider, smartHomeMetricsProvider);
   }
 

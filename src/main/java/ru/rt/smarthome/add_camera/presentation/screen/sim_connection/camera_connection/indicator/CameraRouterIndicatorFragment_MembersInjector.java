@@ -1,14 +1,15 @@
 package ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.indicator;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.add_camera.presentation.screen.info.InfoFragment_MembersInjector;
 import ru.rt.smarthome.add_camera.presentation.screen.info.InfoViewModel;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @QualifierMetadata
@@ -18,27 +19,27 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
     "rawtypes"
 })
 public final class CameraRouterIndicatorFragment_MembersInjector implements MembersInjector<CameraRouterIndicatorFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider;
+  private final Provider<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider;
 
-  private final Provider2<CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory> viewModelFactory2Provider;
+  private final Provider<CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory> viewModelFactory2Provider;
 
   // Providers are only stored, never called here. A null provider therefore fails with a
   // NullPointerException on the first injection, not at construction.
   public CameraRouterIndicatorFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider,
-      Provider2<CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory> viewModelFactory2Provider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider,
+      Provider<CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory> viewModelFactory2Provider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.viewModelFactory2Provider = viewModelFactory2Provider;
   }
 
   public static MembersInjector<CameraRouterIndicatorFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider,
-      Provider2<CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory> viewModelFactory2Provider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<InfoViewModel.InfoViewModelFactory> viewModelFactoryProvider,
+      Provider<CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory> viewModelFactory2Provider) {
     return new CameraRouterIndicatorFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, viewModelFactory2Provider);
   }
 

@@ -1,12 +1,14 @@
 package ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.indicator;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -17,20 +19,20 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
     "unchecked",
     "rawtypes"
 })
-public final class CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModelFactory_Factory implements Factory<CameraRouterIndicatorViewModel.CameraRouterIndicatorViewModelFactory> {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   // Nothing is fetched from the providers until get() runs.
   public CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModelFactory_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -38,9 +40,9 @@ public final class CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModel
   }
 
   public static CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModelFactory_Factory create(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new CameraRouterIndicatorViewModel_CameraRouterIndicatorViewModelFactory_Factory(commonDataRepositoryProvider, resourcesProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

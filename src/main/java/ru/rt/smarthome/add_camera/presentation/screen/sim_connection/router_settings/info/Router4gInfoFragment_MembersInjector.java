@@ -1,13 +1,14 @@
 package ru.rt.smarthome.add_camera.presentation.screen.sim_connection.router_settings.info;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 
@@ -18,27 +19,27 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragm
     "rawtypes"
 })
 public final class Router4gInfoFragment_MembersInjector implements MembersInjector<Router4gInfoFragment> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<Router4gInfoViewModel.Router4gInfoViewModelFactory> viewModelFactoryProvider;
+  private final Provider<Router4gInfoViewModel.Router4gInfoViewModelFactory> viewModelFactoryProvider;
 
   // Providers are stored without being called. The order here is metrics, event processor,
   // factory, and create and injectMembers must pass them the same way.
   public Router4gInfoFragment_MembersInjector(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<Router4gInfoViewModel.Router4gInfoViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<Router4gInfoViewModel.Router4gInfoViewModelFactory> viewModelFactoryProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<Router4gInfoFragment> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<Router4gInfoViewModel.Router4gInfoViewModelFactory> viewModelFactoryProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<Router4gInfoViewModel.Router4gInfoViewModelFactory> viewModelFactoryProvider) {
     return new Router4gInfoFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

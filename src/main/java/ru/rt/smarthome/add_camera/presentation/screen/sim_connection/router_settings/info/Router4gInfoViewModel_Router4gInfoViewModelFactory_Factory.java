@@ -1,11 +1,13 @@
 package ru.rt.smarthome.add_camera.presentation.screen.sim_connection.router_settings.info;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -16,26 +18,26 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
     "unchecked",
     "rawtypes"
 })
-public final class Router4gInfoViewModel_Router4gInfoViewModelFactory_Factory implements Provider2 {
-  private final Provider2<Metrics> metricsProvider;
+public final class Router4gInfoViewModel_Router4gInfoViewModelFactory_Factory implements Factory<Router4gInfoViewModel.Router4gInfoViewModelFactory> {
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
   public Router4gInfoViewModel_Router4gInfoViewModelFactory_Factory(
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.metricsProvider = metricsProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
   }
 
   public static Router4gInfoViewModel_Router4gInfoViewModelFactory_Factory create(
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new Router4gInfoViewModel_Router4gInfoViewModelFactory_Factory(metricsProvider, commonDataRepositoryProvider, resourcesProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.dashboard.presentation.screens.main.features.favorites;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
@@ -16,17 +18,17 @@ import ru.rt.smarthome.redmond_api.domain.repository.SharedSystemRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EmptyDeviceUseCase_Factory implements Provider2 {
-  private final Provider2<SharedSystemRepository> sharedSystemRepositoryProvider;
+public final class EmptyDeviceUseCase_Factory implements Factory<EmptyDeviceUseCase> {
+  private final Provider<SharedSystemRepository> sharedSystemRepositoryProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
   public EmptyDeviceUseCase_Factory(
-      Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+      Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     this.sharedSystemRepositoryProvider = sharedSystemRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.profileRepositoryProvider = profileRepositoryProvider;
@@ -40,9 +42,9 @@ public final class EmptyDeviceUseCase_Factory implements Provider2 {
   }
 
   public static EmptyDeviceUseCase_Factory create(
-      Provider2<SharedSystemRepository> sharedSystemRepositoryProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ProfileRepository> profileRepositoryProvider) {
+      Provider<SharedSystemRepository> sharedSystemRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider) {
     return new EmptyDeviceUseCase_Factory(sharedSystemRepositoryProvider, commonDataRepositoryProvider, profileRepositoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.dashboard.presentation.screens.main.features.favorites
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,10 +11,9 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.ValidOwnerRoleBarrier
 import ru.rt.smarthome.dashboard.databinding.DashboardEditableViewstubBinding
@@ -149,7 +149,7 @@ internal class FavoritesFeatureViewState(
         }
     }
 
-    private var adapterMainContent: DelegationAdapter2<AdapterItem>? = null
+    private var adapterMainContent: AsyncListDifferDelegationAdapter<AdapterItem>? = null
     private var itemEmptyFavoritesBinding: ItemEmptyFavoritesBinding? = null
     private var dashboardEditableViewstubBinding: DashboardEditableViewstubBinding? = null
     private var dashboardItemTouchHelperCallback: DashboardItemTouchHelperCallback? = null
@@ -157,7 +157,7 @@ internal class FavoritesFeatureViewState(
 
 
     private fun addDeviceAdapterDelegate(onClick: (type: Int) -> Unit): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate<ItemAddDeviceViewState, AdapterItem, ItemEmptyDevicesAddDeviceBinding>(
+        return adapterDelegateViewBinding<ItemAddDeviceViewState, AdapterItem, ItemEmptyDevicesAddDeviceBinding>(
             { layoutInflater, viewGroup ->
                 ItemEmptyDevicesAddDeviceBinding.inflate(
                     layoutInflater,
@@ -166,6 +166,7 @@ internal class FavoritesFeatureViewState(
                 )
             },
             { data, _, _ -> data is ItemAddDeviceViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 // Listeners are set once per view holder, but holders are reused for other items.
                 // The id is therefore read from the tag at click time, and the tag is written on
@@ -182,8 +183,7 @@ internal class FavoritesFeatureViewState(
                         binding.imageView.setImageResource(item.icon)
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) })
+            })
     }
 
     @Suppress("LongMethod")
@@ -192,14 +192,15 @@ internal class FavoritesFeatureViewState(
         onInfoSmartClick: () -> Unit,
         onInfoBuyDeviceClick: () -> Unit
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate<ItemEmptyDevicesViewState, AdapterItem, ItemEmptyDevicesBinding>(
+        return adapterDelegateViewBinding<ItemEmptyDevicesViewState, AdapterItem, ItemEmptyDevicesBinding>(
             { layoutInflater, viewGroup -> ItemEmptyDevicesBinding.inflate(layoutInflater, viewGroup,
                 false) },
             { data, _, _ -> data is ItemEmptyDevicesViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 // The nested adapter and its decoration are created once per view holder. Adding
                 // the decoration on bind would stack another 12dp spacing each time.
-                val addDeviceAdapter = DelegationAdapter2(
+                val addDeviceAdapter = AsyncListDifferDelegationAdapter(
                     AdapterItem.DiffCallback(),
                     addDeviceAdapterDelegate(onClick = onAddDeviceClick)
                 )
@@ -238,23 +239,22 @@ internal class FavoritesFeatureViewState(
                         binding.itemAddBuyDeviceInclude.infoBuyTextView.setLoading(item.loadingBuyDevice)
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) })
+            })
     }
 
     private fun emptyFavoritesAdapterDelegate(
         onAddFavoriteClick: () -> Unit
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate<ItemEmptyFavoritesViewState, AdapterItem, ItemEmptyFavoritesBinding>(
+        return adapterDelegateViewBinding<ItemEmptyFavoritesViewState, AdapterItem, ItemEmptyFavoritesBinding>(
             { layoutInflater, viewGroup -> ItemEmptyFavoritesBinding.inflate(layoutInflater, viewGroup,
                 false) },
             { data, _, _ -> data is ItemEmptyFavoritesViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 binding.addButtonRT.setOnClickListener {
                     onAddFavoriteClick()
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) })
+            })
     }
 
 
@@ -265,7 +265,7 @@ internal class FavoritesFeatureViewState(
         onCardClick: (id: Int) -> Unit,
         onDeleteFromDashboardClick: (item: ItemFavoriteRuleViewState) -> Unit
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate<ItemFavoriteRuleViewState, AdapterItem, ItemFavoriteRuleBinding>(
+        return adapterDelegateViewBinding<ItemFavoriteRuleViewState, AdapterItem, ItemFavoriteRuleBinding>(
             { layoutInflater, viewGroup ->
                 ItemFavoriteRuleBinding.inflate(
                     layoutInflater,
@@ -274,6 +274,7 @@ internal class FavoritesFeatureViewState(
                 )
             },
             { data, _, _ -> data is ItemFavoriteRuleViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 // Setting isChecked during binding also fires this listener. The isPressed check
                 // forwards only toggles made by the user's touch.
@@ -351,8 +352,7 @@ internal class FavoritesFeatureViewState(
                         binding.dashboardDeleteImageView.isVisible = item.deleteIconVisible
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) })
+            })
     }
 
     override fun create() {
@@ -376,7 +376,7 @@ internal class FavoritesFeatureViewState(
 
         // Delegate order fixes which delegate claims an item. The first one whose type check
         // matches is used.
-        adapterMainContent = DelegationAdapter2(AdapterItem.DiffCallback(), *adapterItems)
+        adapterMainContent = AsyncListDifferDelegationAdapter(AdapterItem.DiffCallback(), *adapterItems)
 
         binding.mainContentRecyclerView.adapter = adapterMainContent
         binding.mainContentRecyclerView.isNestedScrollingEnabled = false

@@ -1,17 +1,17 @@
 package ru.rt.smarthome.dashboard.presentation.screens.main.features.stories
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.DiskCacheStrategy
-import ru.rt.smarthome.RequestOptions
-import ru.rt.smarthome.adapterDelegateViewBinding
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.dashboard.databinding.FragmentDashboardBinding
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardViewModel
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardViewState
@@ -37,7 +37,7 @@ class StoriesFeatureViewState(
             adapterStories?.setItems(value.stories)
         }
 
-    private var adapterStories: DelegationAdapter<ItemStoriesViewState>? = null
+    private var adapterStories: AsyncListDifferDelegationAdapter<ItemStoriesViewState>? = null
 
     private fun storiesAdapterDelegate(onClick: (Int) -> Unit): AdapterDelegate<List<ItemStoriesViewState>> {
         return adapterDelegateViewBinding<ItemStoriesViewState, ItemStoriesViewState, ItemPreviewStoryBinding>(
@@ -98,7 +98,7 @@ class StoriesFeatureViewState(
         fragment.viewModel.let { viewModel ->
             val delegates = listOf(storiesAdapterDelegate(onClick = { viewModel.onStoryClick(it) }))
             val diffCallback = AdapterItem.DiffCallback<ItemStoriesViewState>()
-            adapterStories = DelegationAdapter(diffCallback, *delegates.toTypedArray())
+            adapterStories = AsyncListDifferDelegationAdapter(diffCallback, *delegates.toTypedArray())
 
             with(binding.storiesRecyclerView) {
                 setHasFixedSize(true)

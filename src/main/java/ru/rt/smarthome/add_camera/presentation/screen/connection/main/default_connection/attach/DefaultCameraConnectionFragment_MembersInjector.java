@@ -1,31 +1,32 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.attach;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class DefaultCameraConnectionFragment_MembersInjector implements MembersInjector<DefaultCameraConnectionFragment> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final Provider2<DefaultCameraConnectionViewModel.DefaultConnectionViewModelFactory> viewModelFactoryProvider;
+  private final Provider<DefaultCameraConnectionViewModel.DefaultConnectionViewModelFactory> viewModelFactoryProvider;
 
   public DefaultCameraConnectionFragment_MembersInjector(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DefaultCameraConnectionViewModel.DefaultConnectionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DefaultCameraConnectionViewModel.DefaultConnectionViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<DefaultCameraConnectionFragment> create(
-      Provider2<EventProcessor> eventDataProcessorProvider,
-      Provider2<DefaultCameraConnectionViewModel.DefaultConnectionViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<DefaultCameraConnectionViewModel.DefaultConnectionViewModelFactory> viewModelFactoryProvider) {
     return new DefaultCameraConnectionFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);}
 
   @Override

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.attach;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.add_camera.domain.AddDeviceRepository;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
@@ -18,43 +20,43 @@ import ru.rt.smarthome.translation_stream_settings_api.domain.repository.StreamS
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DefaultCameraConnectionViewModel_DefaultConnectionViewModelFactory_Factory implements Provider2 {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class DefaultCameraConnectionViewModel_DefaultConnectionViewModelFactory_Factory implements Factory<DefaultCameraConnectionViewModel.DefaultConnectionViewModelFactory> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<CoreApp> applicationProvider;
+  private final Provider<CoreApp> applicationProvider;
 
-  private final Provider2<AddDeviceRepository> addDeviceRepositoryProvider;
+  private final Provider<AddDeviceRepository> addDeviceRepositoryProvider;
 
   /**
    * Metrics and SmartHomeMetrics are separate types held side by side, and both are passed to the
    * view-model factory.
    */
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider;
+  private final Provider<StreamSettingsRepository> streamSettingsRepositoryProvider;
 
-  private final Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider;
+  private final Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider;
 
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   /**
    * The parameter order here matches create(), get() and newInstance(). Adding a dependency means
    * changing all four together with the view-model factory's constructor.
    */
   public DefaultCameraConnectionViewModel_DefaultConnectionViewModelFactory_Factory(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CoreApp> applicationProvider,
-      Provider2<AddDeviceRepository> addDeviceRepositoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider,
-      Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreApp> applicationProvider,
+      Provider<AddDeviceRepository> addDeviceRepositoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<StreamSettingsRepository> streamSettingsRepositoryProvider,
+      Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.resourcesProvider = resourcesProvider;
     this.applicationProvider = applicationProvider;
     this.addDeviceRepositoryProvider = addDeviceRepositoryProvider;
@@ -74,15 +76,15 @@ public final class DefaultCameraConnectionViewModel_DefaultConnectionViewModelFa
   }
 
   public static DefaultCameraConnectionViewModel_DefaultConnectionViewModelFactory_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider,
-      Provider2<CoreApp> applicationProvider,
-      Provider2<AddDeviceRepository> addDeviceRepositoryProvider,
-      Provider2<Metrics> metricsProvider,
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<StreamSettingsRepository> streamSettingsRepositoryProvider,
-      Provider2<TranslationSdCardRepository> translationSdCardRepositoryProvider,
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<ResourcesProvider> resourcesProvider,
+      Provider<CoreApp> applicationProvider,
+      Provider<AddDeviceRepository> addDeviceRepositoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<StreamSettingsRepository> streamSettingsRepositoryProvider,
+      Provider<TranslationSdCardRepository> translationSdCardRepositoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new DefaultCameraConnectionViewModel_DefaultConnectionViewModelFactory_Factory(resourcesProvider, applicationProvider, addDeviceRepositoryProvider, metricsProvider, commonDataRepositoryProvider, streamSettingsRepositoryProvider, translationSdCardRepositoryProvider, featureToggleRepositoryProvider, smartHomeMetricsProvider);
   }
 

@@ -1,12 +1,14 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.success;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 
@@ -16,22 +18,22 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DefaultCameraSuccessConnectionViewModel_DefaultCameraSuccessConnectionViewModelFactory_Factory implements Provider2 {
-  private final Provider2<CommonDataRepository> commonDataRepositoryProvider;
+public final class DefaultCameraSuccessConnectionViewModel_DefaultCameraSuccessConnectionViewModelFactory_Factory implements Factory {
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
-  private final Provider2<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final Provider2<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   /**
    * Providers are stored unresolved, so no dependency is obtained until get is called.
    */
   public DefaultCameraSuccessConnectionViewModel_DefaultCameraSuccessConnectionViewModelFactory_Factory(
-      Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -46,9 +48,9 @@ public final class DefaultCameraSuccessConnectionViewModel_DefaultCameraSuccessC
     return newInstance(commonDataRepositoryProvider.get(), resourcesProvider.get(), metricsProvider.get(), smartHomeMetricsProvider.get());
   }
 
-  public static DefaultCameraSuccessConnectionViewModel_DefaultCameraSuccessConnectionViewModelFactory_Factory create(Provider2<CommonDataRepository> commonDataRepositoryProvider,
-      Provider2<ResourcesProvider> resourcesProvider, Provider2<Metrics> metricsProvider,
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+  public static DefaultCameraSuccessConnectionViewModel_DefaultCameraSuccessConnectionViewModelFactory_Factory create(Provider<CommonDataRepository> commonDataRepositoryProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider,
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new DefaultCameraSuccessConnectionViewModel_DefaultCameraSuccessConnectionViewModelFactory_Factory(commonDataRepositoryProvider, resourcesProvider, metricsProvider, smartHomeMetricsProvider);
   }
 

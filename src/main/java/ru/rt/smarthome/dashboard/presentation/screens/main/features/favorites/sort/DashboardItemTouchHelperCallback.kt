@@ -1,5 +1,6 @@
 package ru.rt.smarthome.dashboard.presentation.screens.main.features.favorites.sort
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -7,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import java.util.Collections
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import ru.rt.smarthome.CoroutineScope
-import ru.rt.smarthome.DelegationAdapter2
+import kotlinx.coroutines.CoroutineScope
 import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.Job
+import kotlinx.coroutines.Job
 import ru.rt.smarthome.core.presentation.utils.Debounce
 import ru.rt.smarthome.dashboard.R
 import ru.rt.smarthome.dashboard.presentation.screens.main.features.favorites.model.ItemFavoriteRuleViewState
@@ -22,7 +22,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
  * target, each with its position, then the full reordered list.
  */
 class DashboardItemTouchHelperCallback(
-    private val adapter: DelegationAdapter2<AdapterItem>,
+    private val adapter: AsyncListDifferDelegationAdapter<AdapterItem>,
     private val onPositionChange: (Int, String, Int, String, Int, Int) -> Unit,
     private val onPositionListChange: (List<AdapterItem>) -> Unit,
     private val onDrag: (Boolean) -> Unit,

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.full_address;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,14 +16,14 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FullAddressResourceProvider_Factory implements Provider2<FullAddressResourceProvider> {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class FullAddressResourceProvider_Factory implements Factory<FullAddressResourceProvider> {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    public FullAddressResourceProvider_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+    public FullAddressResourceProvider_Factory(Provider<ResourcesProvider> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static FullAddressResourceProvider_Factory create(Provider2<ResourcesProvider> resourcesProvider) {
+    public static FullAddressResourceProvider_Factory create(Provider<ResourcesProvider> resourcesProvider) {
         return new ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.full_address.FullAddressResourceProvider_Factory(resourcesProvider);
     }
 

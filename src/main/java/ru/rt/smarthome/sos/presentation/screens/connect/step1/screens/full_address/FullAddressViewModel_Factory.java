@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.full_address;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,21 +17,21 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class FullAddressViewModel_Factory implements Provider2<FullAddressViewModel> {
-    private final Provider2<FullAddressResourceProvider> fullAddressResourceProvider;
+public final class FullAddressViewModel_Factory implements Factory<FullAddressViewModel> {
+    private final Provider<FullAddressResourceProvider> fullAddressResourceProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
     public FullAddressViewModel_Factory(
-            Provider2<FullAddressResourceProvider> fullAddressResourceProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<FullAddressResourceProvider> fullAddressResourceProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         this.fullAddressResourceProvider = fullAddressResourceProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
     public static FullAddressViewModel_Factory create(
-            Provider2<FullAddressResourceProvider> fullAddressResourceProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<FullAddressResourceProvider> fullAddressResourceProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new FullAddressViewModel_Factory(fullAddressResourceProvider, eventDataProcessorProvider);
     }
 

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.full_address;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,13 +16,13 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 public final class FullAddressViewModel_MembersInjector implements MembersInjector<FullAddressViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public FullAddressViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public FullAddressViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static MembersInjector<FullAddressViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static MembersInjector<FullAddressViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
         return new FullAddressViewModel_MembersInjector(eventDataProcessorProvider);
     }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.towns
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -15,9 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.time.Duration.Companion.milliseconds
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.core.presentation.utils.Debounce
 import ru.rt.smarthome.sos.R
@@ -40,7 +40,7 @@ class TownsFragment : BaseMviBottomSheetFragment<FragmentSosTownsBinding, TownsV
         private val SEARCH_TOWN_DEBOUNCE = 500.milliseconds
     }
 
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
     private lateinit var sharedViewModel: SharedViewModel
     /**
      * Lazy, so it is created on the first text change. It is bound to the fragment's
@@ -84,7 +84,7 @@ class TownsFragment : BaseMviBottomSheetFragment<FragmentSosTownsBinding, TownsV
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = DelegationAdapter2(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             cat2AdapterDelegate { item: TownItemViewState ->
                 viewModel.onTownClick(item)
@@ -153,13 +153,14 @@ class TownsFragment : BaseMviBottomSheetFragment<FragmentSosTownsBinding, TownsV
     }
 
     private fun cat2AdapterDelegate(itemClickedListener: (item: TownItemViewState) -> Unit): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<TownItemViewState, AdapterItem, ItemSosTownBinding>(
+        adapterDelegateViewBinding<TownItemViewState, AdapterItem, ItemSosTownBinding>(
             { layoutInflater, container ->
                 ItemSosTownBinding.inflate(layoutInflater, container, false)
             },
             { item, _, _ ->
                 item is TownItemViewState
             },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 // Set once per row. item is read at click time, so a recycled row reports the item
                 // bound to it now.
@@ -173,7 +174,6 @@ class TownsFragment : BaseMviBottomSheetFragment<FragmentSosTownsBinding, TownsV
                         if (item.selected) ContextCompat.getDrawable(context, R.drawable.ic_check_large) else null
                     )
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 }

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.towns;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider;
 import ru.rt.smarthome.sos.domain.repository.SosTownsRepository;
@@ -17,25 +19,25 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TownsViewModel_Factory implements Provider2<TownsViewModel> {
-    private final Provider2<SosTownsRepository> sosTownsRepositoryProvider;
+public final class TownsViewModel_Factory implements Factory<TownsViewModel> {
+    private final Provider<SosTownsRepository> sosTownsRepositoryProvider;
 
-    private final Provider2<SosStringResourceProvider> resourcesProvider;
+    private final Provider<SosStringResourceProvider> resourcesProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public TownsViewModel_Factory(Provider2<SosTownsRepository> sosTownsRepositoryProvider,
-                                  Provider2<SosStringResourceProvider> resourcesProvider,
-                                  Provider2<EventProcessor> eventDataProcessorProvider) {
+    public TownsViewModel_Factory(Provider<SosTownsRepository> sosTownsRepositoryProvider,
+                                  Provider<SosStringResourceProvider> resourcesProvider,
+                                  Provider<EventProcessor> eventDataProcessorProvider) {
         this.sosTownsRepositoryProvider = sosTownsRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
     public static TownsViewModel_Factory create(
-            Provider2<SosTownsRepository> sosTownsRepositoryProvider,
-            Provider2<SosStringResourceProvider> resourcesProvider,
-            Provider2<EventProcessor> eventDataProcessorProvider) {
+            Provider<SosTownsRepository> sosTownsRepositoryProvider,
+            Provider<SosStringResourceProvider> resourcesProvider,
+            Provider<EventProcessor> eventDataProcessorProvider) {
         return new TownsViewModel_Factory(sosTownsRepositoryProvider, resourcesProvider, eventDataProcessorProvider);
     }
 

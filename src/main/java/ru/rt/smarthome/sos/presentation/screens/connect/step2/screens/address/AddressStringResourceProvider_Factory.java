@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -18,10 +20,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
     "unchecked",
     "rawtypes"
 })
-public final class AddressStringResourceProvider_Factory implements Provider2<AddressStringResourceProvider> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class AddressStringResourceProvider_Factory implements Factory<AddressStringResourceProvider> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public AddressStringResourceProvider_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public AddressStringResourceProvider_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -32,7 +34,7 @@ public final class AddressStringResourceProvider_Factory implements Provider2<Ad
   }
 
   public static AddressStringResourceProvider_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new AddressStringResourceProvider_Factory(resourcesProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
@@ -22,16 +24,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class AddressViewModel_Factory implements Provider2<AddressViewModel> {
-  private final Provider2<SosStringResourceProvider> resourcesProvider;
+public final class AddressViewModel_Factory implements Factory<AddressViewModel> {
+  private final Provider<SosStringResourceProvider> resourcesProvider;
 
-  private final Provider2<AddressStringResourceProvider> addressStringResourceProvider;
+  private final Provider<AddressStringResourceProvider> addressStringResourceProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public AddressViewModel_Factory(Provider2<SosStringResourceProvider> resourcesProvider,
-      Provider2<AddressStringResourceProvider> addressStringResourceProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public AddressViewModel_Factory(Provider<SosStringResourceProvider> resourcesProvider,
+      Provider<AddressStringResourceProvider> addressStringResourceProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.resourcesProvider = resourcesProvider;
     this.addressStringResourceProvider = addressStringResourceProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
@@ -49,9 +51,9 @@ public final class AddressViewModel_Factory implements Provider2<AddressViewMode
   }
 
   public static AddressViewModel_Factory create(
-      Provider2<SosStringResourceProvider> resourcesProvider,
-      Provider2<AddressStringResourceProvider> addressStringResourceProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<SosStringResourceProvider> resourcesProvider,
+      Provider<AddressStringResourceProvider> addressStringResourceProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new AddressViewModel_Factory(resourcesProvider, addressStringResourceProvider, eventDataProcessorProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.confidant;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -18,10 +20,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
     "unchecked",
     "rawtypes"
 })
-public final class ConfidantStringResourceProvider_Factory implements Provider2<ConfidantStringResourceProvider> {
-  private final Provider2<ResourcesProvider> resourcesProvider;
+public final class ConfidantStringResourceProvider_Factory implements Factory<ConfidantStringResourceProvider> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public ConfidantStringResourceProvider_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+  public ConfidantStringResourceProvider_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -32,7 +34,7 @@ public final class ConfidantStringResourceProvider_Factory implements Provider2<
   }
 
   public static ConfidantStringResourceProvider_Factory create(
-      Provider2<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new ConfidantStringResourceProvider_Factory(resourcesProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.confidant;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -21,13 +23,13 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ConfidantViewModel_Factory implements Provider2<ConfidantViewModel> {
-  private final Provider2<ConfidantStringResourceProvider> resourcesProvider;
+public final class ConfidantViewModel_Factory implements Factory<ConfidantViewModel> {
+  private final Provider<ConfidantStringResourceProvider> resourcesProvider;
 
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public ConfidantViewModel_Factory(Provider2<ConfidantStringResourceProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+  public ConfidantViewModel_Factory(Provider<ConfidantStringResourceProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.resourcesProvider = resourcesProvider;
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
@@ -43,8 +45,8 @@ public final class ConfidantViewModel_Factory implements Provider2<ConfidantView
   }
 
   public static ConfidantViewModel_Factory create(
-      Provider2<ConfidantStringResourceProvider> resourcesProvider,
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<ConfidantStringResourceProvider> resourcesProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ConfidantViewModel_Factory(resourcesProvider, eventDataProcessorProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -21,10 +23,10 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ContactDataViewModel_Factory implements Provider2<ContactDataViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class ContactDataViewModel_Factory implements Factory<ContactDataViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public ContactDataViewModel_Factory(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public ContactDataViewModel_Factory(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
@@ -38,7 +40,7 @@ public final class ContactDataViewModel_Factory implements Provider2<ContactData
   }
 
   public static ContactDataViewModel_Factory create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ContactDataViewModel_Factory(eventDataProcessorProvider);
   }
 

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -21,10 +23,10 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OwnerDataViewModel_Factory implements Provider2<OwnerDataViewModel> {
-  private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class OwnerDataViewModel_Factory implements Factory<OwnerDataViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  public OwnerDataViewModel_Factory(Provider2<EventProcessor> eventDataProcessorProvider) {
+  public OwnerDataViewModel_Factory(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
@@ -38,7 +40,7 @@ public final class OwnerDataViewModel_Factory implements Provider2<OwnerDataView
   }
 
   public static OwnerDataViewModel_Factory create(
-      Provider2<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new OwnerDataViewModel_Factory(eventDataProcessorProvider);
   }
 

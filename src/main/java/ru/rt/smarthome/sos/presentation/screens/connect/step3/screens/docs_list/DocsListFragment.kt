@@ -1,12 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.docs_list
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos.databinding.FragmentDocListBinding
 import ru.rt.smarthome.sos.databinding.ItemDocBinding
@@ -15,14 +15,14 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment
 
 class DocsListFragment : BaseBottomSheetFragment<FragmentDocListBinding>() {
 
-    private lateinit var adapter: DelegationAdapter2<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // A new adapter is built each time the view is created, so it is never shared with an
         // older view; reading it before this point throws, since it is lateinit.
-        adapter = DelegationAdapter2(AdapterItem.DiffCallback(), docAdapterDelegate())
+        adapter = AsyncListDifferDelegationAdapter(AdapterItem.DiffCallback(), docAdapterDelegate())
         binding.docListRecyclerView.adapter = adapter
 
         // One row per string in the array, in array order; an empty array shows an empty list.
@@ -43,14 +43,14 @@ class DocsListFragment : BaseBottomSheetFragment<FragmentDocListBinding>() {
      * Matches only DocItemViewState, so any other AdapterItem placed in the list has no delegate
      * to render it.
      */
-    private fun docAdapterDelegate(): AdapterDelegate<List<AdapterItem>> = ViewBindingAdapterDelegate<DocItemViewState, AdapterItem>(
+    private fun docAdapterDelegate(): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<DocItemViewState, AdapterItem>(
         inflate = { layoutInflater, root -> ItemDocBinding.inflate(layoutInflater, root, false) },
         isForViewType = { item, _, _ -> item is DocItemViewState },
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
         block = {
             bind {
                 binding.docTextView.text = item.title
             }
-        },
-        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
+        }
     )
 }

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.send_form_result;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SendFormResultResourceProvider_Factory implements Provider2<SendFormResultResourceProvider> {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class SendFormResultResourceProvider_Factory implements Factory<SendFormResultResourceProvider> {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    public SendFormResultResourceProvider_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+    public SendFormResultResourceProvider_Factory(Provider<ResourcesProvider> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -28,7 +30,7 @@ public final class SendFormResultResourceProvider_Factory implements Provider2<S
         return newInstance(resourcesProvider.get());
     }
 
-    public static SendFormResultResourceProvider_Factory create(Provider2<ResourcesProvider> resourcesProvider) {
+    public static SendFormResultResourceProvider_Factory create(Provider<ResourcesProvider> resourcesProvider) {
         return new SendFormResultResourceProvider_Factory(resourcesProvider);
     }
 

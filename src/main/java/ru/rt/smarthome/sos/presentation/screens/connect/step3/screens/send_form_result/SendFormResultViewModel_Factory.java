@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.send_form_result;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,12 +17,12 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SendFormResultViewModel_Factory implements Provider2<SendFormResultViewModel> {
-    private final Provider2<SendFormResultResourceProvider> sendFormResultResourceProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+public final class SendFormResultViewModel_Factory implements Factory<SendFormResultViewModel> {
+    private final Provider<SendFormResultResourceProvider> sendFormResultResourceProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public SendFormResultViewModel_Factory(Provider2<SendFormResultResourceProvider> sendFormResultResourceProvider,
-                                           Provider2<EventProcessor> eventDataProcessorProvider) {
+    public SendFormResultViewModel_Factory(Provider<SendFormResultResourceProvider> sendFormResultResourceProvider,
+                                           Provider<EventProcessor> eventDataProcessorProvider) {
         this.sendFormResultResourceProvider = sendFormResultResourceProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
@@ -34,7 +36,7 @@ public final class SendFormResultViewModel_Factory implements Provider2<SendForm
         return instance;
     }
 
-    public static SendFormResultViewModel_Factory create(Provider2<SendFormResultResourceProvider> sendFormResultResourceProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static SendFormResultViewModel_Factory create(Provider<SendFormResultResourceProvider> sendFormResultResourceProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new SendFormResultViewModel_Factory(sendFormResultResourceProvider, eventDataProcessorProvider);
     }
 

@@ -1,10 +1,11 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.send_form_result;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,9 +16,9 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class SendFormResultViewModel_MembersInjector implements MembersInjector<SendFormResultViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public SendFormResultViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public SendFormResultViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
@@ -28,7 +29,7 @@ public final class SendFormResultViewModel_MembersInjector implements MembersInj
         BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
     }
 
-    public static MembersInjector<SendFormResultViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static MembersInjector<SendFormResultViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
         return new SendFormResultViewModel_MembersInjector(eventDataProcessorProvider);
     }
 }

@@ -1,10 +1,12 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +16,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TotalFormResourceProvider_Factory implements Provider2<TotalFormResourceProvider> {
-    private final Provider2<ResourcesProvider> resourcesProvider;
+public final class TotalFormResourceProvider_Factory implements Factory<TotalFormResourceProvider> {
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    public TotalFormResourceProvider_Factory(Provider2<ResourcesProvider> resourcesProvider) {
+    public TotalFormResourceProvider_Factory(Provider<ResourcesProvider> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 
@@ -28,7 +30,7 @@ public final class TotalFormResourceProvider_Factory implements Provider2<TotalF
         return newInstance(resourcesProvider.get());
     }
 
-    public static TotalFormResourceProvider_Factory create(Provider2<ResourcesProvider> resourcesProvider) {
+    public static TotalFormResourceProvider_Factory create(Provider<ResourcesProvider> resourcesProvider) {
         return new TotalFormResourceProvider_Factory(resourcesProvider);
     }
 

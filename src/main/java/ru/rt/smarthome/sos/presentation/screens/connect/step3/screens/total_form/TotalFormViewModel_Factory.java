@@ -1,12 +1,14 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider;
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.SosStep2AddressUtil;
@@ -21,26 +23,26 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TotalFormViewModel_Factory implements Provider2<TotalFormViewModel> {
+public final class TotalFormViewModel_Factory implements Factory<TotalFormViewModel> {
     /**
      * Providers rather than values are stored, so each get() call requests every dependency again.
      * Sharing depends on the scoping of those providers.
      */
-    private final Provider2<SosStringResourceProvider> resourcesProvider;
-    private final Provider2<TotalFormResourceProvider> totalFormResourceProvider;
-    private final Provider2<SosStep2AddressUtil> sosStep2AddressUtilProvider;
-    private final Provider2<SosRepository> repositoryProvider;
-    private final Provider2<Application> applicationProvider;
-    private final Provider2<FileUploadUtils> fileUploadUtilsProvider;
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<SosStringResourceProvider> resourcesProvider;
+    private final Provider<TotalFormResourceProvider> totalFormResourceProvider;
+    private final Provider<SosStep2AddressUtil> sosStep2AddressUtilProvider;
+    private final Provider<SosRepository> repositoryProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<FileUploadUtils> fileUploadUtilsProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public TotalFormViewModel_Factory(Provider2<SosStringResourceProvider> resourcesProvider,
-                                      Provider2<TotalFormResourceProvider> totalFormResourceProvider,
-                                      Provider2<SosStep2AddressUtil> sosStep2AddressUtilProvider,
-                                      Provider2<SosRepository> repositoryProvider,
-                                      Provider2<Application> applicationProvider,
-                                      Provider2<FileUploadUtils> fileUploadUtilsProvider,
-                                      Provider2<EventProcessor> eventDataProcessorProvider) {
+    public TotalFormViewModel_Factory(Provider<SosStringResourceProvider> resourcesProvider,
+                                      Provider<TotalFormResourceProvider> totalFormResourceProvider,
+                                      Provider<SosStep2AddressUtil> sosStep2AddressUtilProvider,
+                                      Provider<SosRepository> repositoryProvider,
+                                      Provider<Application> applicationProvider,
+                                      Provider<FileUploadUtils> fileUploadUtilsProvider,
+                                      Provider<EventProcessor> eventDataProcessorProvider) {
         this.resourcesProvider = resourcesProvider;
         this.totalFormResourceProvider = totalFormResourceProvider;
         this.sosStep2AddressUtilProvider = sosStep2AddressUtilProvider;
@@ -63,7 +65,7 @@ public final class TotalFormViewModel_Factory implements Provider2<TotalFormView
      * create takes seven providers while newInstance takes six values; the extra one is the event
      * processor used for member injection.
      */
-    public static TotalFormViewModel_Factory create(Provider2<SosStringResourceProvider> resourcesProvider, Provider2<TotalFormResourceProvider> totalFormResourceProvider, Provider2<SosStep2AddressUtil> sosStep2AddressUtilProvider, Provider2<SosRepository> repositoryProvider, Provider2<Application> applicationProvider, Provider2<FileUploadUtils> fileUploadUtilsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static TotalFormViewModel_Factory create(Provider<SosStringResourceProvider> resourcesProvider, Provider<TotalFormResourceProvider> totalFormResourceProvider, Provider<SosStep2AddressUtil> sosStep2AddressUtilProvider, Provider<SosRepository> repositoryProvider, Provider<Application> applicationProvider, Provider<FileUploadUtils> fileUploadUtilsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new TotalFormViewModel_Factory(resourcesProvider, totalFormResourceProvider, sosStep2AddressUtilProvider, repositoryProvider, applicationProvider, fileUploadUtilsProvider, eventDataProcessorProvider);
     }
 

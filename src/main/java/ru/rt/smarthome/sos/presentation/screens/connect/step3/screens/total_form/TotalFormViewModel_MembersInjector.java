@@ -1,10 +1,11 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
@@ -15,9 +16,9 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @QualifierMetadata
 @DaggerGenerated
 public final class TotalFormViewModel_MembersInjector implements MembersInjector<TotalFormViewModel> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public TotalFormViewModel_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public TotalFormViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
@@ -28,7 +29,7 @@ public final class TotalFormViewModel_MembersInjector implements MembersInjector
         BaseMviViewModel_MembersInjector.injectEventDataProcessor(instance, eventDataProcessorProvider.get());
     }
 
-    public static MembersInjector<TotalFormViewModel> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static MembersInjector<TotalFormViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
         return new TotalFormViewModel_MembersInjector(eventDataProcessorProvider);
     }
 }
