@@ -16,7 +16,7 @@ class FinHistoryRepositoryImpl @Inject constructor(
      * A null data or null operations field yields an empty list rather than an error.
      */
     override suspend fun finHistoryList(beginDate: DateTime?, endDate: DateTime?) = smartHomeRepository.readProfileOperations(
-        beginDate = beginDate,
+        startDate = beginDate,
         endDate = endDate
     )
         .data

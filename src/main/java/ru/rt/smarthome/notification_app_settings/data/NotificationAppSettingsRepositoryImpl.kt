@@ -47,23 +47,23 @@ class NotificationAppSettingsRepositoryImpl @Inject constructor(
 
     private fun UserEventType.toNotificationsStateDomain(notifierTg: NotifierTgType?): NotificationsStateDomain {
         return NotificationsStateDomain(
-                name = this.name,
+                title = this.name,
                 tooltip = this.tooltip,
-                isEmailEnable = this.isEmail,
-                isPushEnable = this.isPush,
-                isSmsEnable = this.isSms,
-                isTgEnable = if(notifierTg?.active.orFalse() && notifierTg?.enabled.orFalse()) this.isTg else null,
+                isEmail = this.isEmail,
+                isPush = this.isPush,
+                isSms = this.isSms,
+                isTg = if(notifierTg?.active.orFalse() && notifierTg?.enabled.orFalse()) this.isTg else null,
         )
     }
 
     private fun HomeEventType.toNotificationsStateDomain(notifierTg: NotifierTgType?): NotificationsStateDomain {
         return NotificationsStateDomain(
-                name = this.name,
+                title = this.name,
                 tooltip = this.tooltip,
-                isEmailEnable = this.isEmail,
-                isPushEnable = this.isPush,
-                isSmsEnable = this.isSms,
-                isTgEnable = if(notifierTg?.active.orFalse() && notifierTg?.enabled.orFalse()) this.isTg else null,
+                isEmail = this.isEmail,
+                isPush = this.isPush,
+                isSms = this.isSms,
+                isTg = if(notifierTg?.active.orFalse() && notifierTg?.enabled.orFalse()) this.isTg else null,
         )
     }
 
@@ -86,30 +86,30 @@ class NotificationAppSettingsRepositoryImpl @Inject constructor(
         // This also stores the settings in the cache, so later calls without update reuse them.
         notificationSettingsType = readNotificationSettings(update)
         return NotificationStateDomain(
-            isSharePhoneNumber = notificationSettingsType?.homes?.firstOrNull {
+            smsCheck = notificationSettingsType?.homes?.firstOrNull {
                 it.homeId == coreCache.getCurrentHome()?.id
             }?.notifiers?.sms?.isEnabled.orFalse(),
-            isSmsNotification = notificationSettingsType?.user?.values?.filter {
+            smsVisible = notificationSettingsType?.user?.values?.filter {
                 // This is true if any user event has a non-null isSms, or if the current home has
                 // any events at all, whatever their isSms.
                 it.isSms != null
             }.isNullOrEmpty() == false || notificationSettingsType?.homes?.firstOrNull { it.homeId == coreCache.getCurrentHome()?.id }?.values.isNullOrEmpty().not(),
-            isFreeSmsPack = notificationSettingsType?.homes?.firstOrNull {
+            phoneVisible = notificationSettingsType?.homes?.firstOrNull {
                 it.homeId == coreCache.getCurrentHome()?.id
             }?.notifiers?.freeSms?.active.orFalse(),
-            isTgNotification = notificationSettingsType?.homes?.firstOrNull {
+            tgVisible = notificationSettingsType?.homes?.firstOrNull {
                 it.homeId == coreCache.getCurrentHome()?.id
             }?.notifiers?.tg?.active.orFalse(),
-            tgNotificationLink = notificationSettingsType?.homes?.firstOrNull {
+            tgLink = notificationSettingsType?.homes?.firstOrNull {
                 it.homeId == coreCache.getCurrentHome()?.id
             }?.notifiers?.tg?.link,
-            tgNotificationTgName= notificationSettingsType?.homes?.firstOrNull {
+            tgBot= notificationSettingsType?.homes?.firstOrNull {
                 it.homeId == coreCache.getCurrentHome()?.id
             }?.notifiers?.tg?.botName,
-            tgNotificationStatusTemplate = notificationSettingsType?.homes?.firstOrNull {
+            tgNikname = notificationSettingsType?.homes?.firstOrNull {
                 it.homeId == coreCache.getCurrentHome()?.id
             }?.notifiers?.tg?.text,
-            isEnableReadTgStatusApi = (notificationSettingsType?.homes?.firstOrNull {
+            tgState = (notificationSettingsType?.homes?.firstOrNull {
                 it.homeId == coreCache.getCurrentHome()?.id
             }?.notifiers?.tg?.active.orFalse() && notificationSettingsType?.homes?.firstOrNull {
                 it.homeId == coreCache.getCurrentHome()?.id
@@ -131,9 +131,9 @@ class NotificationAppSettingsRepositoryImpl @Inject constructor(
         val bodyUpdate = NotificationSettingsBody(
             settings = NotificationSettingsBodySettings(
                 event = idEvent,
-                notifier_type = notifierEnum,
-                is_enabled = checked,
-                home_id = homeId
+                notifier = notifierEnum,
+                value = checked,
+                homeId = homeId
             )
         )
 

@@ -54,8 +54,8 @@ class ProfileRepositoryImpl @Inject constructor(
 
         // Remembered for later non-update calls.
         return ProfileDomain(
-            userType = newUserType,
-            wasConnected = preferences.getProfileWasShowInfo(userType.id)
+            user = newUserType,
+            wasShowInfoTariff = preferences.getProfileWasShowInfo(userType.id)
         ).also { profileDomain ->
             this.profileDomain = profileDomain
         }

@@ -104,8 +104,8 @@ class PromocodeRepositoryImpl @Inject constructor(
 
         val roomResults = promocodeProductDao.promocodeProducts(
             serviceType = serviceType,
-            durationMonth = month,
-            durationDay = day,
+            month = month,
+            day = day,
             fullRecord = fullRecord,
             qualityLevel = qualityLevel,
             storageDays = storageDays,
@@ -132,8 +132,8 @@ class PromocodeRepositoryImpl @Inject constructor(
         }
         val count = promocodeProductDao.count(
             serviceType = serviceType,
-            durationMonth = month,
-            durationDay = day,
+            month = month,
+            day = day,
             fullRecord = fullRecord,
             qualityLevel = qualityLevel,
             storageDays = storageDays,
@@ -157,7 +157,7 @@ class PromocodeRepositoryImpl @Inject constructor(
         return PromoCodeSendDataDomain(
             phone = if(userData.phone != null) userData.phone else userData.ssoPhone,
             email = if(userData.email != null) userData.email else userData.ssoEmail,
-            currentPeriodStatus = userData.account?.accountSettlement ?: AccountSettlement.DEFAULT,
+            accountSettlement = userData.account?.accountSettlement ?: AccountSettlement.DEFAULT,
             balance = userData.account?.accountBalance.or0f(),
         )
     }
@@ -193,7 +193,7 @@ class PromocodeRepositoryImpl @Inject constructor(
     override suspend fun promocodesActivate(promocode: String, idDevice: Int) {
         val body = PromocodeActivateBody(
             promocode = promocode,
-            idDevice = idDevice
+            deviceId = idDevice
         )
         smartHomeRepository.promocodesActivate(body = body)
     }

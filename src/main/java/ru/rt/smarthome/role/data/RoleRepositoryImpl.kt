@@ -191,24 +191,24 @@ class RoleRepositoryImpl @Inject constructor(
         id = userType.id,
         lastname = userType.lastname,
         firstname = userType.firstname,
-        patronymic = userType.patronymic,
-        contact = userType.phone?.let { maskedFormatter.getFormatText(value = it) }
+        middlename = userType.patronymic,
+        credential = userType.phone?.let { maskedFormatter.getFormatText(text = it) }
             ?: userType.ssoEmail,
-        checkedRole = toRoleControlStatus(role = userType.role),
-        timeout = 0L
+        status = toRoleControlStatus(role = userType.role),
+        retryTimer = 0L
     )
 
     private fun toRoleDomain(invitation: Invitation) = RoleDomain(
         id = invitation.id,
         lastname = invitation.lastname,
         firstname = invitation.firstname,
-        patronymic = invitation.patronymic,
-        contact = if (validation.isValidPhoneNumber(invitation.credential) == null) {
-            maskedFormatter.getFormatText(value = invitation.credential)
+        middlename = invitation.patronymic,
+        credential = if (validation.isValidPhoneNumber(invitation.credential) == null) {
+            maskedFormatter.getFormatText(text = invitation.credential)
         } else {
             invitation.credential
         },
-        checkedRole = toRoleControlStatus(role = invitation.role),
-        timeout = invitation.timeout
+        status = toRoleControlStatus(role = invitation.role),
+        retryTimer = invitation.timeout
     )
 }

@@ -211,31 +211,31 @@ class ChangeTariffInteractorImpl @Inject constructor(
 
         ChangeTariffDomain(
             cameraName = camera.name.orEmpty(),
-            balanceTitle = balanceTitle,
-            balanceDesc = balanceDesc,
-            balanceNotify = balanceNotify,
-            cameraFullRecord = fullRecord,
-            isContainsFullRecord = availableOptions.find {
+            payTitle = balanceTitle,
+            payDesc = balanceDesc,
+            payNotify = balanceNotify,
+            fullRecord = fullRecord,
+            fullRecordEnabled = availableOptions.find {
                 it.fullRecord
             } != null,
-            isContainsNotFullRecord = availableOptions.find {
+            recordEventEnabled = availableOptions.find {
                 !it.fullRecord
             } != null,
-            cameraQualityHigh = qualityHigh,
-            cameraStorageDays = storageDays,
-            isContainsCurrentQualityAndStorageDays = availableOptions.find {
+            qualityHigh = qualityHigh,
+            currentStorageDay = storageDays,
+            qualityLevelEnabled = availableOptions.find {
                 // True only for a full record camera when some option at its storage days has a
                 // quality level other than the camera's.
                 it.qualityLevel?.value != camera.qualityLevel && camera.fullRecord && it.storageDays == camera.storageDays
             } != null,
-            days = extendedStorageDays,
-            cameraCost = currentTariff.monthlyBill,
-            cameraCostValue = changeTariffResourceProvider.getSumValue(currentTariff.monthlyBill),
-            futureCost = futureTariff?.monthlyBill.or0f(),
-            futureCostValue = changeTariffResourceProvider.getSumValue(futureTariff?.monthlyBill.or0f()),
-            isTariffWithPromoCode = camera.promoType == 2,
-            showSalesWarning = showSalesWarning,
-            trafficSavingAvailable = availableOptions.find {
+            storageDays = extendedStorageDays,
+            currentPrice = currentTariff.monthlyBill,
+            currentPriceFormat = changeTariffResourceProvider.getSumValue(currentTariff.monthlyBill),
+            nextPrice = futureTariff?.monthlyBill.or0f(),
+            nextPriceFormat = changeTariffResourceProvider.getSumValue(futureTariff?.monthlyBill.or0f()),
+            hasActiveSubscription = camera.promoType == 2,
+            showSubscriptionSaleWarning = showSalesWarning,
+            trafficDescription = availableOptions.find {
                 it.trafficSaving?.available == false
             }?.trafficSaving?.description
         )

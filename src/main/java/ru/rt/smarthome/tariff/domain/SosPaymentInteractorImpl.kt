@@ -85,9 +85,9 @@ class SosPaymentInteractorImpl @Inject constructor(
         return sosPaymentRepository.paySos(
             homeId,
             PaySosBody(
-                paySosPaymentBody = PaySosPaymentBody(
-                    urlOk = OK,
-                    urlError = ERROR,
+                payment = PaySosPaymentBody(
+                    urlReturnOk = OK,
+                    urlReturnNo = ERROR,
                 ),
             ),
         )

@@ -118,15 +118,15 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
             faceDetectionFatalError,
         ).second
         return FaceDetectionDomain(
-            serviceName = faceDetectionService?.serviceDisplayName,
+            name = faceDetectionService?.serviceDisplayName,
             description = faceDetectionDescription,
-            isTariffTypeFixed = faceDetectionServiceFormation,
+            isVisibleToUser = faceDetectionServiceFormation,
             optionId = faceDetectionOption?.optionId.or0(),
-            faceDetectionOptionState = faceDetectionState,
-            statusMessage = faceDetectionStatusMessage,
-            isActiveFaceDetection = isActiveFaceDetection,
-            nextPrice = faceDetectionService?.nextTariffMonthlyBill.or0f(),
-            isOnlime = faceDetectionFatalError
+            state = faceDetectionState,
+            stateText = faceDetectionStatusMessage,
+            stateFlag = isActiveFaceDetection,
+            cost = faceDetectionService?.nextTariffMonthlyBill.or0f(),
+            fatalError = faceDetectionFatalError
         )
     }
 
@@ -205,8 +205,8 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
                 description = tariffAndOptionsResourceProvider.servicePriceNull
             } else if (phone.isNullOrEmpty().not()) {
                 description = tariffAndOptionsResourceProvider.payInfoSuccess(
-                    title = "",
-                    price = summaryPrice.or0d()
+                    paidUntil = "",
+                    sosSum = summaryPrice.or0d()
                 )
             }
         } else if (summaryPrice != null) {
@@ -218,16 +218,16 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
                 smsOption?.state != OptionStateEnum.CONNECTED || !isOnlime
                 )
         return SmsDomain(
-            optionId = optionId,
-            summaryPrice = summaryPrice,
-            description = description,
-            isTariffAvailableForConnection = isConnectable,
-            isTariffTypeFixed = isTariffTypeFixed,
-            phone = phone,
-            isOnlime = isOnlime,
-            state = state,
-            isActive = isConnected,
-            tarifName = smsOption?.currentTariff?.name
+            smsOptionId = optionId,
+            smsSum = summaryPrice,
+            smsSumText = description,
+            smsEnabled = isConnectable,
+            smsConnected = isTariffTypeFixed,
+            phoneNumber = phone,
+            fatalError = isOnlime,
+            smsStatus = state,
+            smsEnabledChangeStatus = isConnected,
+            currentTariffName = smsOption?.currentTariff?.name
         )
     }
 
@@ -324,8 +324,8 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
         } else {
             summaryPrice?.let {
                 tariffAndOptionsResourceProvider.payInfoSuccess(
-                    title = "",
-                    price = it
+                    paidUntil = "",
+                    sosSum = it
                 )
             } ?: if (defaultPrice != null) {
                 tariffAndOptionsResourceProvider.pay_info(defaultPrice)
@@ -519,12 +519,12 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
             val parentalOptionStateValue = parentalOption?.state?.toParentalDomainState()
             val parentalDomain = ParentalDomain(
                 optionId = parentalOptionIdValue,
-                parentalServiceName = parentalServiceName,
-                parentalServiceNextPrice = parentalServiceNextPrice,
-                parentalServiceSumPrice = parentalServiceSumPrice,
-                parentalServiceCurrentPrice = parentalServiceCurrentPrice,
-                isFirstConnectionRouterNetworks = isFirstConnectionRouterNetworks,
-                parentalOptionState = parentalOptionStateValue
+                serviceDisplayName = parentalServiceName,
+                defaultTariffMonthlyBill = parentalServiceNextPrice,
+                defaultTariffDuration = parentalServiceSumPrice,
+                nextTariffMonthlyBill = parentalServiceCurrentPrice,
+                firstConnection = isFirstConnectionRouterNetworks,
+                state = parentalOptionStateValue
             )
 
             val activatorServiceZigbee =
@@ -540,35 +540,35 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
 
             val zigbeeDomain = ZigbeeDomain(
                 optionId = zigbeeOptionIdValue,
-                zigbeeServiceName = zigbeeServiceName,
-                zigbeeServiceNextPrice = zigbeeServiceNextPrice,
-                zigbeeServiceSumPrice = zigbeeServiceSumPrice,
-                zigbeeServiceCurrentPrice = zigbeeServiceCurrentPrice,
-                zigbeeOptionState = zigbeeOptionStateValue
+                serviceDisplayName = zigbeeServiceName,
+                defaultTariffMonthlyBill = zigbeeServiceNextPrice,
+                defaultTariffDuration = zigbeeServiceSumPrice,
+                nextTariffMonthlyBill = zigbeeServiceCurrentPrice,
+                state = zigbeeOptionStateValue
             )
 
             val faceDetectionDomain = optionType.toHumanAndFaceDetectionDomain(activatorServices, userType)
 
             // termsHref is the negation of the promo code's disabled flag.
             OptionsInfoDomain(
-                termsHref = !SafeUnbox.safe(appSettings.promoCode?.disabled),
-                cameraDomain = cameraDomain,
-                controllerDomain = controllerDomain,
-                smsService = smsDomain,
-                sosDomain = sosDomain,
-                parentalDomain = parentalDomain,
-                zigbeeDomain = zigbeeDomain,
-                faceDetectionDomain = faceDetectionDomain,
-                isHasContract = userType.account?.accountNumber != null,
-                isHasCamerasOrControllers = optionType.camera.isNotEmpty() || optionType.controller.isNotEmpty() || optionType.controllerZigbee.isNotEmpty(),
+                activePromoCode = !SafeUnbox.safe(appSettings.promoCode?.disabled),
+                servicesVideo = cameraDomain,
+                servicesController = controllerDomain,
+                sms = smsDomain,
+                sos = sosDomain,
+                parental = parentalDomain,
+                zigbee = zigbeeDomain,
+                humanAndFaceDetection = faceDetectionDomain,
+                hasAccountNumber = userType.account?.accountNumber != null,
+                hasOptions = optionType.camera.isNotEmpty() || optionType.controller.isNotEmpty() || optionType.controllerZigbee.isNotEmpty(),
                 testPeriodEndDate = optionType.testPeriodEndDate?.let {
                     TimeUtils.formatTimeStamp(
                         it.millis,
                         2
                     )
                 },
-                isPromocodeAvailable = activatorServices.any { it.promocodesAreAvailable },
-                cameraControllerListV2 = optionType
+                promocodesAvailable = activatorServices.any { it.promocodesAreAvailable },
+                optionType = optionType
             )
         }
     }

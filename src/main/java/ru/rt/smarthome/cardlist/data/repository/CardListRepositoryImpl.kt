@@ -79,11 +79,11 @@ class CardListRepositoryImpl @Inject constructor(
         } else {
             PaymentBodyType(
                 sum = sumValue,
-                type = typeValue,
+                method = typeValue,
                 esppCardId = esppCardId,
-                saveCard = saveCard,
-                cardData = cardDataBodyType,
-                orderId = orderId,
+                regCard = saveCard,
+                cardDataBodyType = cardDataBodyType,
+                payOrderId = orderId,
             )
         }
         // Every attempt ends in a success or failure metric. The failure path rethrows the same
@@ -115,11 +115,11 @@ class CardListRepositoryImpl @Inject constructor(
         smartHomeRepository.saveCard(
             SaveCardParamsBody(
                 SaveCardBodyParamsBody(
-                    pan = number,
-                    holder = name,
-                    expMonth = month,
-                    expYear = year,
-                    cvc = cvc
+                    cardNumber = number,
+                    cardHolder = name,
+                    cardExpMonth = month,
+                    cardExpYear = year,
+                    cardCvc = cvc
                 )
             )
         )

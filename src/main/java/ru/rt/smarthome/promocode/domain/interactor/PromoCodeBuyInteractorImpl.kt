@@ -83,12 +83,12 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
         val products = promoCodeRepository.getPromocodeProducts(showDevices = true).asSequence()
         return listOf(
             PromoCodeSubscriptionDeviceDomain(
-                price = products.filter { it.serviceType == 1 }
+                sum = products.filter { it.serviceType == 1 }
                     .minOf { it.price / it.durationMonth },
                 type = 1
             ),
             PromoCodeSubscriptionDeviceDomain(
-                price = products.filter { it.serviceType == 2 }
+                sum = products.filter { it.serviceType == 2 }
                     .minOf { it.price / it.durationMonth },
                 type = 2
             )

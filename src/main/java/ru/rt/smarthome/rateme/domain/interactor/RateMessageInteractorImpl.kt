@@ -81,8 +81,8 @@ class RateMessageInteractorImpl @Inject constructor(
                 "$phone\n" +
                 "${collectUids()}\n"
         return RatemeReviewBody(
-            email = email.ifEmpty { null },
-            rawMessage = rawMessage
+            contactEmail = email.ifEmpty { null },
+            comment = rawMessage
         )
 
     }

@@ -47,7 +47,7 @@ class BiometricFragment : BaseMvvmComposeFragment<BiometricViewState, BiometricV
     override val viewModel: BiometricViewModel by viewModels {
         // The fragment arguments and this fragment as saved-state owner are handed to the factory,
         // so the view model receives its launch arguments and saved state.
-        GenericSavedStateViewModelFactory(viewModelFactory = viewModelFactory, owner = this, args = arguments)
+        GenericSavedStateViewModelFactory(viewModelFactory = viewModelFactory, owner = this, defaultArgs = arguments)
     }
 
     /**

@@ -255,9 +255,9 @@ class CardAddNewViewModel(
                     Action.SendData(
                         bundle = bundleOf(
                             "card_create_data" to CreatedCardData(
-                                name = cardName,
-                                icon = cardIcon,
-                                number = number,
+                                info = cardName,
+                                logo = cardIcon,
+                                cardNumber = number,
                                 holder = state.name ?: "",
                                 month = month.parseInt(),
                                 year = year.parseInt(),
@@ -275,7 +275,7 @@ class CardAddNewViewModel(
                 doRequest({
                         cardAddInteractor.saveCard(
                             number = number,
-                            holder = (state.name ?: "").trim(),
+                            name = (state.name ?: "").trim(),
                             month = month ?: "",
                             year = year ?: "",
                             cvc = state.cvc ?: ""
@@ -311,11 +311,11 @@ class CardAddNewViewModel(
                         val cardNumber = number.replace(Regex("\\s"), "")
 
                         val card = CardDataBodyType(
-                            number = cardNumber,
-                            holder = (state.name ?: "").trim(),
-                            month = month.parseInt(),
-                            year = year.parseInt(),
-                            cvc = state.cvc ?: "",
+                            cardNumber = cardNumber,
+                            cardHolder = (state.name ?: "").trim(),
+                            cardExpMonth = month.parseInt(),
+                            cardExpYear = year.parseInt(),
+                            cardCvc = state.cvc ?: "",
                         )
 
                         cardAddInteractor.initPaymentCard(

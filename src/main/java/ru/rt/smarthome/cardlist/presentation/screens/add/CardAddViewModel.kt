@@ -188,7 +188,7 @@ class CardAddViewModel(
                             }
                         router.navigate(
                             CardAddFragmentDirections.actionCardAddNewFragmentToCardAddProcessFragment(
-                                initationId = formattedOperatorName
+                                cardName = formattedOperatorName
                             )
                         )
                     },
@@ -206,7 +206,7 @@ class CardAddViewModel(
                 state = state.copy(loadingPayBtn = true, saveButtonEnabled = false)
                 smartHomeMetrics.event(
                     event = "click",
-                    body = SmarthomeMetricsEventBody.finBlockRefillBalance(previousScreenName = args?.previousScreen)
+                    body = SmarthomeMetricsEventBody.finBlockRefillBalance(previousScreen = args?.previousScreen)
                 )
 
                 doRequest(
@@ -215,10 +215,10 @@ class CardAddViewModel(
                             sum = args?.sum.parseFloat(),
                             newCard = CardDataBodyType(
                                 cardNumber = number.replace(regex = Regex("\\s"), replacement = ""),
-                                cardName = state.name.orEmpty().trim(),
-                                expiryMonth = monthYear.parseInt(),
-                                expiryYear = year.parseInt(),
-                                cvd = state.cvc.orEmpty()
+                                cardHolder = state.name.orEmpty().trim(),
+                                cardExpMonth = monthYear.parseInt(),
+                                cardExpYear = year.parseInt(),
+                                cardCvc = state.cvc.orEmpty()
                             ),
                             saveCard = state.save
                         )
@@ -244,12 +244,12 @@ class CardAddViewModel(
                 // carries by default, so the receiver must read "card_create_data".
                 val bundle = bundleOf(
                     "card_create_data" to CreatedCardData(
-                        type = formattedOperatorName.trim(),
-                        icon = CardUtils.getCardIcon(number),
-                        number = number,
+                        info = formattedOperatorName.trim(),
+                        logo = CardUtils.getCardIcon(number),
+                        cardNumber = number,
                         holder = state.name.orEmpty(),
-                        expiryMonth = monthYear.parseInt(),
-                        expiryYear = year.parseInt(),
+                        month = monthYear.parseInt(),
+                        year = year.parseInt(),
                         cvc = state.cvc.orEmpty(),
                         save = state.save
                     )

@@ -240,7 +240,7 @@ class CardListMainContent(
                             top.linkTo(title.bottom)
                             bottom.linkTo(parent.bottom)
                         },
-                    tint = black_6
+                    color = black_6
                 )
             }
         }

@@ -27,30 +27,30 @@ class CardListPreviewParamProvider : PreviewParameterProvider<CardListViewState>
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListFullViewState
             )
@@ -61,23 +61,23 @@ class CardListPreviewParamProvider : PreviewParameterProvider<CardListViewState>
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListAddButtonViewState
             )
@@ -89,23 +89,23 @@ class CardListPreviewParamProvider : PreviewParameterProvider<CardListViewState>
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
-                    smallImage = R.drawable.ic_card_unknown,
-                    canBePayed = true,
-                    canBeSbp = false
+                    icon = R.drawable.ic_card_unknown,
+                    deleteButtonVisible = true,
+                    hasAutopay = false
                 ),
                 CardListAddButtonViewState
             )

@@ -11,30 +11,30 @@ internal class CardSelectPreviewParamProvider : PreviewParameterProvider<CardSel
 
     override val values: Sequence<CardSelectViewState> = sequenceOf(
         CardSelectViewState(
-            items = listOf(
+            list = listOf(
                 ItemCardSelectViewState(
                     id = "",
-                    iconResId = R.drawable.ic_card_unknown,
-                    title = "231412341213413",
-                    isSelected = false
+                    icon = R.drawable.ic_card_unknown,
+                    cardName = "231412341213413",
+                    select = false
                 ),
                 ItemCardSelectViewState(
                     id = "",
-                    iconResId = R.drawable.ic_card_unknown,
-                    title = "2562456245****4352",
-                    isSelected = true
+                    icon = R.drawable.ic_card_unknown,
+                    cardName = "2562456245****4352",
+                    select = true
                 ),
                 ItemCardSelectViewState(
                     id = "",
-                    iconResId = R.drawable.ic_card_unknown,
-                    title = "098034784***345234",
-                    isSelected = false
+                    icon = R.drawable.ic_card_unknown,
+                    cardName = "098034784***345234",
+                    select = false
                 ),
                 ItemCardAddViewState
             )
         ),
         CardSelectViewState(
-            items = listOf(
+            list = listOf(
                 ItemCardLoadingViewState
             )
         )

@@ -162,7 +162,7 @@ class CardSelectViewModel(
                         .let {
                             SelectedCardData(
                                 id = it.id,
-                                cardIcon = it.icon,
+                                icon = it.icon,
                                 cardName = it.cardName,
                             )
                         }

@@ -51,8 +51,8 @@ internal class FeedBackContactFragment :
             // sheet.
             state.errorMessage?.let {
                 LogHelper.logW(
-                    tag = this,
-                    throwable = IllegalStateException(it)
+                    where = this,
+                    t = IllegalStateException(it)
                 )
             }
             Column(

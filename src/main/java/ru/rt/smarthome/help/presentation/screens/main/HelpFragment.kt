@@ -67,9 +67,9 @@ class HelpFragment : BaseMvvmFragment<HelpViewState, HelpViewModel.Action, HelpV
             )
 
             HelpCardView(
-                iconRes = R.drawable.ic_help_center,
-                titleRes = R.string.help_center_title,
-                descRes = R.string.help_center_description,
+                icon = R.drawable.ic_help_center,
+                title = R.string.help_center_title,
+                description = R.string.help_center_description,
                 onClick = {
                     metrics.sendActionHelpCenterOpen()
                     viewModel.onHelpCenterClick()
@@ -77,9 +77,9 @@ class HelpFragment : BaseMvvmFragment<HelpViewState, HelpViewModel.Action, HelpV
             )
 
             HelpCardView(
-                iconRes = R.drawable.ic_help_chat,
-                titleRes = R.string.help_omnichat_title,
-                descRes = R.string.help_omnichat_description,
+                icon = R.drawable.ic_help_chat,
+                title = R.string.help_omnichat_title,
+                description = R.string.help_omnichat_description,
                 onClick = {
                     metrics.sendActionHelpOnlineChatOpen()
                     viewModel.onOmnichatClick()

@@ -46,8 +46,8 @@ class HelpViewModel(
             val prevName = if (omnichatOpened) "screen_chat" else "screen_help_center"
 
             smartHomeMetrics.screenActivated(
-                screenName = qualifiedName,
-                clab = mapOf(
+                screen = qualifiedName,
+                params = mapOf(
                     MetricsTarget2.PARAM_KEY_ID to tag,
                     MetricsTarget2.PARAM_PREV_ID to "",
                     MetricsTarget2.PARAM_PREV_NAME to prevName,
@@ -59,7 +59,7 @@ class HelpViewModel(
     fun onHelpCenterClick() {
         helpClick = true
         // Reported at click time, before the web page is opened.
-        smartHomeMetrics.screenActivated(screenName = "screen_help_center", clab = null)
+        smartHomeMetrics.screenActivated(screen = "screen_help_center", params = null)
         sendEvent(OpenInWebEvent("https://help.smarthome.example/"))
     }
 

@@ -208,14 +208,14 @@ class MainNotificationAppSettingsViewModel(
     private fun CameraType.toItemEventViewState(): ItemCameraEventViewState =
         ItemCameraEventViewState(
             id = id,
-            name = name.orEmpty()
+            title = name.orEmpty()
         )
 
     private fun UserEventType.toItemEventViewState(): ItemOtherEventViewState =
         ItemOtherEventViewState(
-            event = event.orEmpty(),
-            name = this.name.orEmpty(),
-            text = resourcesProvider.getString(
+            id = event.orEmpty(),
+            title = this.name.orEmpty(),
+            description = resourcesProvider.getString(
                 when {
                     // An event shows as off only when all four channels are false or null; any one
                     // true channel shows it as on.
@@ -230,14 +230,14 @@ class MainNotificationAppSettingsViewModel(
 
     private fun HomeEventType.toItemEventViewState(): ItemOtherEventViewState =
         ItemOtherEventViewState(
-            event = event.orEmpty(),
-            name = when (event) {
+            id = event.orEmpty(),
+            title = when (event) {
                 // This event key takes its name from a string resource instead of the name in the
                 // response.
                 EXCLUDE_EVENT -> resourcesProvider.getString(R.string.camera_event_name_fix)
                 else -> this.name.orEmpty()
             },
-            text = resourcesProvider.getString(
+            description = resourcesProvider.getString(
                 when {
                     isEmail.orFalse().not() &&
                             isSms.orFalse().not() &&

@@ -92,9 +92,9 @@ internal class NotificationSettingsViewModel(
     ) {
         // The metric is sent before the request, so it is recorded even when the update fails.
         metrics.sendActionNotifyEventTogglerChange(
-            idEvent = idEvent,
-            notifierId = notifierEnum.value,
-            value = if (checked) "enabled" else "disabled"
+            eventType = idEvent,
+            channelType = notifierEnum.value,
+            status = if (checked) "enabled" else "disabled"
         )
         // The switch shows the new value at once while the request runs.
         stateLoading(checked, true, notifierEnum)

@@ -325,10 +325,10 @@ class NotificationSendToViewModel(
         updateDataSettings = true
         val nav = NotificationSendToComposeFragmentDirections
             .actionNotificationSendToFragmentToTelegramSettingsFragment(
-                tgLink = notificationStateDomain?.tgLink,
-                tgState = notificationStateDomain?.tgState.orFalse(),
-                tgBot = notificationStateDomain?.tgBot,
-                tgNikname = notificationStateDomain?.tgNikname,
+                link = notificationStateDomain?.tgLink,
+                state = notificationStateDomain?.tgState.orFalse(),
+                botName = notificationStateDomain?.tgBot,
+                nikName = notificationStateDomain?.tgNikname,
             )
         router.navigate(nav)
     }

@@ -336,7 +336,7 @@ class MainProfileFragment :
                 // launcher registered above, so its result lands in startImageGalleryResult.
                 photoCheckNeverAskAgain(
                     isCameraChosen,
-                    success = {
+                    acceptedFunc = {
                         imagePicker.onIntent { intent ->
                             startImageGalleryResult.launch(intent)
                         }

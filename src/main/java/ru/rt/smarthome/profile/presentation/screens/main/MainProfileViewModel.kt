@@ -229,8 +229,8 @@ class MainProfileViewModel(
         doRequest(
             codeBlock = {
                 profileInteractor.deleteUser(
-                    id = user?.id,
-                    role = user?.role
+                    userId = user?.id,
+                    roleEnum = user?.role
                 )
             },
             apply = {

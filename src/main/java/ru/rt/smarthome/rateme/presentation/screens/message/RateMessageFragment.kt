@@ -57,8 +57,8 @@ class RateMessageFragment : BaseMvvmComposeFragment<RateMessageViewState, RateMe
     override val viewModel: RateMessageViewModel by viewModels {
         GenericSavedStateViewModelFactory(
             viewModelFactory = viewModelFactory,
-            savedStateRegistryOwner = this,
-            args = arguments,
+            owner = this,
+            defaultArgs = arguments,
         )
     }
 

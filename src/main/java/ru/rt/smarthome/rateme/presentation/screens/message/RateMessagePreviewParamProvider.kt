@@ -27,10 +27,10 @@ class RateMessagePreviewParamProvider : PreviewParameterProvider<RateMessageView
             isLoading = true,
             message = "Ds vyt dnbhftnt rfre.-nj lbxm",
             messageSupportingText = "От 1 до 5 000 символов",
-            isMessageError = false,
+            messageError = false,
             email = "user.name@mail.example",
             emailSupportingText = "Ответим вам на этот адрес",
-            isEmailError = false
+            emailError = false
         )
     )
 }

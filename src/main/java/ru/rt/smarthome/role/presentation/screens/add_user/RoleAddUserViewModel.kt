@@ -148,9 +148,9 @@ class RoleAddUserViewModel(
                                 InvitationBody(
                                     // Only the digits of the phone number are sent
                                     phone = phone?.filter { it.isDigit() },
-                                    firstName = firstName,
-                                    lastName = lastName,
-                                    middleName = middleName.orEmpty().ifEmpty { null },
+                                    firstname = firstName,
+                                    lastname = lastName,
+                                    patronymic = middleName.orEmpty().ifEmpty { null },
                                     role = getRole()
                                 )
                             )

@@ -120,7 +120,7 @@ class RoleMainFragment :
                 messageRes = R.string.role_main_invite_user_desc_delete,
                 actionBtnTitleRes = R.string.role_main_delete_user_positive_button,
                 dismissBtnTitleRes = R.string.role_main_delete_user_negative_button,
-                onActionClick = { viewModel.onDialogDeleteInvite(isDelete = true, id) },
+                onActionClick = { viewModel.onDialogDeleteInvite(confirmDelete = true, id) },
                 onDismiss = { viewModel.onDialogDeleteInvite(isDelete = false) },
             )
         } else

@@ -56,10 +56,10 @@ class RoleUserDataViewModel(
     }
 
     fun onSaveClick() {
-        val firstNameError = validation.isValidFio(getState().firstName, isRequired = true)
-        val lastNameError = validation.isValidFio(getState().lastName, isRequired = true)
-        val middleNameError = validation.isValidFio(getState().middleName, isRequired = false)
-        val phoneError = validation.isValidPhoneNumber(getState().phone, isRequired = true)
+        val firstNameError = validation.isValidFio(getState().firstName, checkEmpty = true)
+        val lastNameError = validation.isValidFio(getState().lastName, checkEmpty = true)
+        val middleNameError = validation.isValidFio(getState().middleName, checkEmpty = false)
+        val phoneError = validation.isValidPhoneNumber(getState().phone, checkEmpty = true)
         // An empty phone also blocks saving even if the validator accepts it. asForce makes the
         // new state unequal to the current one, so the errors are emitted again even when they are
         // unchanged.

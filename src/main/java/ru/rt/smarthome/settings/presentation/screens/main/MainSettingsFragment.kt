@@ -188,10 +188,10 @@ class MainSettingsFragment : BaseMvvmComposeFragment<SettingsViewState, Settings
                 AppVersionCell(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(R.string.app_version_button_title),
-                    startIcon = R.drawable.ic_app_versiom,
-                    supporting = state.appVersion,
-                    updateButtonVisible = state.updateButtonVisible,
-                    onClick = onUpdateAppButtonClick
+                    iconRes = R.drawable.ic_app_versiom,
+                    subtitle = state.appVersion,
+                    showButton = state.updateButtonVisible,
+                    onButtonClick = onUpdateAppButtonClick
 
                 )
             }

@@ -146,11 +146,11 @@ internal class BuySubscriptionViewModel(
                     payment(
                         sum = price.toFloat(),
                         card = CardDataBodyType(
-                            num = it.cardNumber.replace("\\s".toRegex(), ""),
-                            holder = it.holder.trim(),
-                            month = it.month,
-                            year = it.year,
-                            cvc = it.cvc
+                            cardNumber = it.cardNumber.replace("\\s".toRegex(), ""),
+                            cardHolder = it.holder.trim(),
+                            cardExpMonth = it.month,
+                            cardExpYear = it.year,
+                            cardCvc = it.cvc
                         ),
                         isSave = it.save
                     )
@@ -246,12 +246,12 @@ internal class BuySubscriptionViewModel(
                             // cancelled and the error branch runs.
                             val optionsDef = async {
                                 tariffAndOptionsRepository.clearCache(
-                                    success = true
+                                    update = true
                                 )
                             }
                             val servicesDef = async {
                                 subscriptionsRepository.clearCache(
-                                    success = true
+                                    update = true
                                 )
                             }
                             optionsDef.await()

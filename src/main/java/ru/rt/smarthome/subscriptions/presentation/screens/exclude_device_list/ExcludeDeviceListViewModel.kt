@@ -36,7 +36,7 @@ class ExcludeDeviceListViewModel(
         // clear it.
         setState(getState().copy(listDevicesLoading = true))
         doRequestEach(
-            request = { subscriptionsRepository.getListServiceByPeriod(period = duration) },
+            request = { subscriptionsRepository.getListServiceByPeriod(duration = duration) },
             onSuccess = {
                 val services = it.resultOrThrow().excludeServices.mapIndexed { index, service ->
                     service.toDeviceViewState(index == 0, resourcesProvider)

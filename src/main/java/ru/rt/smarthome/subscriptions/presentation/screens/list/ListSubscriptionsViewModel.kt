@@ -170,8 +170,8 @@ class ListSubscriptionsViewModel(
      * these repositories emit again into the collection started in init.
      */
     fun onRepeatClick() {
-        doRequest({ subscriptionsRepository.clearCache(cloudOnly = true) })
-        doRequest({ tariffAndOptionsRepository.clearCache(cloudOnly = true) })
+        doRequest({ subscriptionsRepository.clearCache(update = true) })
+        doRequest({ tariffAndOptionsRepository.clearCache(update = true) })
     }
 
     open class ListSubscriptionsViewModelFactory @Inject constructor(

@@ -40,7 +40,7 @@ class SuccessErrorBuySubscriptionViewModel(
             doRequest(
                 block = { profileRepository.getProfile() },
                 onSuccess = { profile ->
-                    sendEvent(FillBalanceEvent(amount = (profile.user.account?.recommendedFee.or0()) / 100f))
+                    sendEvent(FillBalanceEvent(recommendedFee = (profile.user.account?.recommendedFee.or0()) / 100f))
                     router.back()
                 },
                 onError = { /* ignore */ }

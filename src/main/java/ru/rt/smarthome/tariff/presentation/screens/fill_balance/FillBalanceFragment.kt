@@ -139,7 +139,7 @@ class FillBalanceFragment : BaseMviFragment<FillBalanceViewState, FillBalanceVie
 				// this payment.
 				paymentsClient = createPaymentsClient(requireActivity(), action.paymentEnvironment)
 				val paymentDataRequestJson = PaymentsUtils.getPaymentDataRequest(
-					sum = action.sum,
+					price = action.sum,
 					gateway = action.gateway,
 					gatewayMerchantId = action.gatewayMerchantId
 				) ?: return

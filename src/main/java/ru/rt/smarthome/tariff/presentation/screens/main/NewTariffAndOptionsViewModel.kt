@@ -172,7 +172,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
             list.addAll(optionsInfoDomain.servicesController.map { domain ->
                 ControllerViewState(
                     deviceId = domain.deviceId,
-                    buttonText = domain.run {
+                    price = domain.run {
                         getTextPrice(
                             price,
                             nextPrice,
@@ -182,10 +182,10 @@ class NewTariffAndOptionsViewModel @Inject constructor(
                         )
                     },
                     uuid = domain.uuid,
-                    enableChange = domain.enableManageSubscriptions,
-                    buttonChange = domain.run { getActionButtonText(enableManageSubscriptions) },
-                    clickableState = !blocked,
-                    stateText = domain.run {
+                    enableManageSubscriptions = domain.enableManageSubscriptions,
+                    actionButtonText = domain.run { getActionButtonText(enableManageSubscriptions) },
+                    showActionButton = !blocked,
+                    state = domain.run {
                         getTextState(
                             optionState = status,
                             fatalError = fatalError,
@@ -193,10 +193,10 @@ class NewTariffAndOptionsViewModel @Inject constructor(
                             currentTariffPrice = price
                         )
                     },
-                    isRedFont = domain.showState,
-                    isShyways = !domain.showConnectingMessage,
-                    isHidden = domain.showConnectingMessage,
-                    isVisibleBottomDivider = !domain.showState && domain.hasSubscriptions,
+                    showState = domain.showState,
+                    showPrice = !domain.showConnectingMessage,
+                    showConnectingMessage = domain.showConnectingMessage,
+                    showSubscriptionBadge = !domain.showState && domain.hasSubscriptions,
                     optionStateMessage = domain.run { getOptionStateMessage(status, testPeriodEndDate) },
                 )
             })
@@ -206,8 +206,8 @@ class NewTariffAndOptionsViewModel @Inject constructor(
             list.add(TitleViewState(R.string.service_title_video))
             list.addAll(optionsInfoDomain.servicesVideo.map { domain ->
                 VideoServiceViewState(
-                    titleText = domain.name,
-                    typeText = domain.run {
+                    name = domain.name,
+                    price = domain.run {
                         getTextPrice(
                             price,
                             nextPrice,
@@ -216,19 +216,19 @@ class NewTariffAndOptionsViewModel @Inject constructor(
                             type
                         )
                     },
-                    currentTariffName = domain.run { getCurrentTariffName(currentTariffName) },
+                    description = domain.run { getCurrentTariffName(currentTariffName) },
                     uuid = domain.uuid,
                     deviceId = domain.deviceId,
-                    enableChange = domain.enableManageSubscriptions,
-                    enableButton = !blocked && !onlime && (domain.enableChangeTariff || domain.enableViewTariff),
-                    descriptionText = domain.run {
+                    enableManageSubscriptions = domain.enableManageSubscriptions,
+                    actionButtonText = !blocked && !onlime && (domain.enableChangeTariff || domain.enableViewTariff),
+                    showActionButton = domain.run {
                         when {
                             enableViewTariff -> R.string.button_view_tariff
                             else -> R.string.button_change_tariff
                         }
                     },
-                    buttonChange = domain.run { getActionButtonText(enableManageSubscriptions) },
-                    stateText = domain.run {
+                    textActionButton = domain.run { getActionButtonText(enableManageSubscriptions) },
+                    state = domain.run {
                         getTextState(
                             optionState = status,
                             fatalError = fatalError,
@@ -236,11 +236,11 @@ class NewTariffAndOptionsViewModel @Inject constructor(
                             currentTariffPrice = price
                         )
                     },
-                    isRedFont = domain.showState,
-                    isShyways = !domain.showConnectingMessage,
-                    isNeutral = !domain.showConnectingMessage,
-                    isHidden = domain.showConnectingMessage,
-                    isVisibleBottomDivider = !domain.showState && domain.hasSubscriptions,
+                    showState = domain.showState,
+                    showPrice = !domain.showConnectingMessage,
+                    showTariffName = !domain.showConnectingMessage,
+                    showConnectingMessage = domain.showConnectingMessage,
+                    showSubscriptionBadge = !domain.showState && domain.hasSubscriptions,
                     optionStateMessage = domain.run { getOptionStateMessage(status, testPeriodEndDate) },
                 )
             })
@@ -252,9 +252,9 @@ class NewTariffAndOptionsViewModel @Inject constructor(
             this.zigbeeDomain = optionsInfoDomain.zigbee
             list.add(
                 ZigbeeServiceViewState(
-                    descriptionText = makeZigbeeDescriptionText(optionsInfoDomain.zigbee),
+                    description = makeZigbeeDescriptionText(optionsInfoDomain.zigbee),
                     buttonText = makeZigbeeButtonText(optionsInfoDomain.zigbee),
-                    stateText = makeZigbeeProcessText(optionsInfoDomain.zigbee)
+                    processText = makeZigbeeProcessText(optionsInfoDomain.zigbee)
                 )
             )
         }

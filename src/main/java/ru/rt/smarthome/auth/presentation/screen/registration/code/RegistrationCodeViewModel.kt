@@ -168,8 +168,8 @@ class RegistrationCodeViewModel @Inject constructor(
             doAction(Action.HideKeyboard)
             router.navigate(
                 RegistrationCodeFragmentDirections.actionRegistrationCodeFragmentToCodeSendHelperFragment(
-                    credential = screenCodeInfoDomain.credential,
-                    isOnBoarding = true
+                    login = screenCodeInfoDomain.credential,
+                    visibleChangeLoginButton = true
                 )
             )
         }
@@ -292,10 +292,10 @@ class RegistrationCodeViewModel @Inject constructor(
         } else if (screenCodeInfoDomain.nextStepFio) {
             direction =
                 RegistrationCodeFragmentDirections.actionRegistrationCodeFragmentToRegistrationUserDataFragment(
-                    nextStep = screenCodeInfoDomain.passedSteps.toTypedArray(),
-                    signUpUserParams = currentContentState.signUpParams,
-                    stepTotal = currentContentState.stepTotal,
-                    sourceStep = nextMissedStep,
+                    passedSteps = screenCodeInfoDomain.passedSteps.toTypedArray(),
+                    signUpParams = currentContentState.signUpParams,
+                    totalStepCount = currentContentState.stepTotal,
+                    step = nextMissedStep,
                     authUser = screenCodeInfoDomain.authUser,
                     missingSteps = screenCodeInfoDomain.missingStep.toTypedArray()
                 )
@@ -354,11 +354,11 @@ class RegistrationCodeViewModel @Inject constructor(
                     smartHomeMetrics.event(
                         "click",
                         SmarthomeMetricsEventBody.authRegistrationSuccess(
-                            hasSkipForSsO = isIskraRegion,
-                            hasSkipForKonferum = isBashkortostanRegion,
-                            phoneConfirm = emailConfirm,
-                            centriksMethod = centriksMethod,
-                            phoneEmail = phoneEmail
+                            onlimeSelected = isIskraRegion,
+                            bashtelSelected = isBashkortostanRegion,
+                            nameProvided = emailConfirm,
+                            phoneConfirmed = centriksMethod,
+                            emailConfirmed = phoneEmail
                         )
                     )
                     if (otpAuthInteractor.createPinCode()) router.newRootScreen(

@@ -270,11 +270,11 @@ internal class RegistrationUserDataViewModel @Inject constructor(
                 smartHomeMetrics.event(
                     "click",
                     SmarthomeMetricsEventBody.authRegistrationSuccess(
-                        isFillRegionLime = isFillRegionLime.toString(),
-                        isFillRegionNucleus = isFillRegionNucleus.toString(),
-                        isFillFio = "true",
-                        isFillPhone = isFillPhone.toString(),
-                        isFillEmail = isFillEmail.toString()
+                        onlimeSelected = isFillRegionLime.toString(),
+                        bashtelSelected = isFillRegionNucleus.toString(),
+                        nameProvided = "true",
+                        phoneConfirmed = isFillPhone.toString(),
+                        emailConfirmed = isFillEmail.toString()
                     )
                 )
                 if (otpAuthInteractor.createPinCode()) {

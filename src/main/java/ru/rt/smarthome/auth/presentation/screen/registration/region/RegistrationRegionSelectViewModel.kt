@@ -382,7 +382,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                     null,
                     tempToken = authUser.tempToken
                 )
-                otpAuthInteractor.authOtp(additionalAttributes = additionalAttributes)
+                otpAuthInteractor.authOtp(body = additionalAttributes)
             },
             {
                 with(screenRegionInfoDomain) {
@@ -396,14 +396,14 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                     smartHomeMetrics.event(
                         "click",
                         SmarthomeMetricsEventBody.authRegistrationSuccess(
-                            regOnLime = isOnLime.toString(),
-                            regBashkortostan = isBashkortostan.toString(),
-                            regFio = (
+                            onlimeSelected = isOnLime.toString(),
+                            bashtelSelected = isBashkortostan.toString(),
+                            nameProvided = (
                                 passedSteps.contains("patronymic") ||
                                     passedSteps.contains("registration_fullname")
                                 ).toString(),
-                            confirmationEmail = passedSteps.contains("email").toString(),
-                            confirmationPhone = passedSteps.contains("phone").toString()
+                            phoneConfirmed = passedSteps.contains("email").toString(),
+                            emailConfirmed = passedSteps.contains("phone").toString()
                         )
                     )
                 }

@@ -139,7 +139,7 @@ class DateFilterPickerDialog : DialogFragment() {
                     "customDate", CustomDateParcel(
                         month = monthValue,
                         year = pickerYear.value,
-                        key = resultKey
+                        mode = resultKey
                     )
                 )
                 setFragmentResult(resultKey, result)

@@ -11,12 +11,12 @@ class FinDateOperationPreviewParamProvider : PreviewParameterProvider<FinDateOpe
      */
     override val values: Sequence<FinDateOperationViewState> = sequenceOf(
         FinDateOperationViewState(
-            currentPeriod = "Сентябрь 2025 - Ноябрь 2025",
-            threeMonthsPeriod = "Июнь 2025 - Август 2025",
-            sixMonthsPeriod = "Март 2025 - Июль 2025",
-            customPeriod = "Март 2024 - Июль 2024",
-            allPeriod = true,
-            selectedPosition = 1
+            dateFilterOne = "Сентябрь 2025 - Ноябрь 2025",
+            dateFilterTwo = "Июнь 2025 - Август 2025",
+            dateFilterThree = "Март 2025 - Июль 2025",
+            dateFilterCustom = "Март 2024 - Июль 2024",
+            clearVisible = true,
+            selected = 1
         )
     )
 }

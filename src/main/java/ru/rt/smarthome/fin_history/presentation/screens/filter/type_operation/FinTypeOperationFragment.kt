@@ -40,7 +40,7 @@ class FinTypeOperationFragment :
      */
     override val viewModel by viewModels<FinTypeOperationViewModel> {
         GenericSavedStateViewModelFactory(
-            factory = viewModelFactory,
+            viewModelFactory = viewModelFactory,
             owner = this,
             defaultArgs = arguments
         )

@@ -52,7 +52,7 @@ class TelegramSettingsViewModel(
         tgLink?.let {
             sendEvent(
                 event = OpenInWebEvent(
-                    link = it,
+                    url = it,
                     packageName = PACKAGE_TELEGRAM
                 )
             )

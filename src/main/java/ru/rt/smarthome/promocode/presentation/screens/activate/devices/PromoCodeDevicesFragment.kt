@@ -30,8 +30,8 @@ class PromoCodeDevicesFragment :
 
     private val adapter: DevicesAdapter by lazy {
         DevicesAdapter(
-            devices = emptyList(),
-            onItemClick = { _, id, _ ->
+            data = emptyList(),
+            onSelectOperator = { _, id, _ ->
                 viewModel.onSelectDevice(id = id)
             },
         )

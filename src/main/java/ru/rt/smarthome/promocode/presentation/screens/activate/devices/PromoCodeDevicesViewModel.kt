@@ -215,8 +215,8 @@ internal class PromoCodeDevicesViewModel(
                                 isController = isController,
                                 serviceName = promoCodeItem.serviceName.toString(),
                                 tariffName = this@PromoCodeDevicesViewModel.tariffName,
-                                durationMonth = promoCodeItem.durationMonth.or0(),
-                                durationDay = promoCodeItem.durationDay.or0()
+                                month = promoCodeItem.durationMonth.or0(),
+                                day = promoCodeItem.durationDay.or0()
                             ),
                             isLoading = false
                         )

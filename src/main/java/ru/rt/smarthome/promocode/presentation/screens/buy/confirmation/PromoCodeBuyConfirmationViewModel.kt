@@ -94,7 +94,7 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
                             title = promoCodeResourceProvider.buyConfirmationTitle(promoCodeSubscriptionType),
                             validityOfDiscount = promoCodeResourceProvider.getPromoCodeValidity(
                                 currentTariffDomain.durationMonth.safe(),
-                                isControllerTariff = false,
+                                abbreviation = false,
                             ),
                             recordAndQuality = recordAndQualityValue,
                             archive = promoCodeResourceProvider.getDayString(currentTariffDomain.storageDays),
@@ -164,7 +164,7 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
         map {
             ValidityOfDiscountViewState(
                 duration = it.durationMonth,
-                title = promoCodeResourceProvider.getPromoCodeValidity(it.durationMonth, true),
+                durationText = promoCodeResourceProvider.getPromoCodeValidity(it.durationMonth, true),
                 price = promoCodeResourceProvider.getSumValue(it.price),
                 checked = it.current,
             )
@@ -254,7 +254,7 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
         )
         doRequest({
             promoCodeBuyInteractor.promocodeBuy(
-                idProduct = idProduct,
+                productId = idProduct,
                 phone = currentContentState.phone,
                 email = currentContentState.email,
             )

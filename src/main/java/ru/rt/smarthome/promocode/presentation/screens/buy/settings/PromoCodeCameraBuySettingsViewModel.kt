@@ -88,11 +88,11 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
         currentTariff = CurrentTariff(
             idProduct = buyPromoCodeSubscriptionDomain.idProduct,
             code = buyPromoCodeSubscriptionDomain.code,
-            validityMonth = getSelectedDays(),
+            validityOfDiscount = getSelectedDays(),
             fullRecord = fullRecord,
-            quality = qualityHigh,
+            qualityHigh = qualityHigh,
             storageDays = getSelectedDays(),
-            price = buyPromoCodeSubscriptionDomain.totalPrice
+            currentPrice = buyPromoCodeSubscriptionDomain.totalPrice
         )
 
         return newState
@@ -154,7 +154,7 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
         return this.map {
             ValidityOfDiscountViewState(
                 duration = it.duration,
-                title = promoCodeResourceProvider.getPromoCodeValidity(it.duration, true),
+                durationText = promoCodeResourceProvider.getPromoCodeValidity(it.duration, true),
                 price = promoCodeResourceProvider.getPriceFrom(it.price),
                 checked = it.current
             )

@@ -27,9 +27,9 @@ class PromoCodeBuySuccessFragment : BaseMvvmFragment<PromoCodeBuySuccessViewStat
      */
     override val viewModel: PromoCodeBuySuccessViewModel by viewModels {
         GenericSavedStateViewModelFactory(
-            factory = viewModelFactory,
+            viewModelFactory = viewModelFactory,
             owner = this,
-            arguments = arguments
+            defaultArgs = arguments
         )
     }
 

@@ -82,7 +82,7 @@ class PromoCodeWaitViewModel(
                         idProduct = idProduct,
                         promoCodeSubscriptionType = promoCodeSubscriptionType,
                         promoCodeSendTo = promoCodeSendTo,
-                        promocode = promocode
+                        promoCode = promocode
                     ))
                 }
             }

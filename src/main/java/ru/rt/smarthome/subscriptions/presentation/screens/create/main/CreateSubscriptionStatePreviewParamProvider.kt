@@ -38,37 +38,37 @@ class CreateSubscriptionStatePreviewParamProvider :
                 allDevicesSelected = true,
                 cardItems = listOf(
                     CardViewState(
-                        monthCount = 12,
-                        gradients = arrayOf(
+                        duration = 12,
+                        colors = arrayOf(
                             subscribe_12_gradient_1,
                             subscribe_12_gradient_2,
                             subscribe_12_gradient_3,
                         ),
-                        textId = R.string.subscribes_create_item_period_12,
-                        badge = "30%" to subscribe_12,
-                        isSelected = true
+                        title = R.string.subscribes_create_item_period_12,
+                        desc = "30%" to subscribe_12,
+                        active = true
                     ),
                     CardViewState(
-                        monthCount = 6,
-                        gradients = arrayOf(
+                        duration = 6,
+                        colors = arrayOf(
                             subscribe_6_gradient_1,
                             subscribe_6_gradient_2,
                             subscribe_6_gradient_3,
                         ),
-                        textId = R.string.subscribes_create_item_period_6,
-                        badge = "15%" to subscribe_6,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_6,
+                        desc = "15%" to subscribe_6,
+                        active = false
                     ),
                     CardViewState(
-                        monthCount = 3,
-                        gradients = arrayOf(
+                        duration = 3,
+                        colors = arrayOf(
                             subscribe_3_gradient_1,
                             subscribe_3_gradient_2,
                             subscribe_3_gradient_3,
                         ),
-                        textId = R.string.subscribes_create_item_period_3,
-                        badge = "10%" to subscribe_3,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_3,
+                        desc = "10%" to subscribe_3,
+                        active = false
                     )
                 ),
                 isDeviceListLoadingError = false,
@@ -100,37 +100,37 @@ class CreateSubscriptionStatePreviewParamProvider :
                 allDevicesSelected = false,
                 cardItems = listOf(
                     CardViewState(
-                        monthCount = 12,
-                        gradients = arrayOf(
+                        duration = 12,
+                        colors = arrayOf(
                             subscribe_12_gradient_1,
                             subscribe_12_gradient_2,
                             subscribe_12_gradient_3,
                         ),
-                        textId = R.string.subscribes_create_item_period_12,
-                        badge = "30%" to subscribe_12,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_12,
+                        desc = "30%" to subscribe_12,
+                        active = false
                     ),
                     CardViewState(
-                        monthCount = 6,
-                        gradients = arrayOf(
+                        duration = 6,
+                        colors = arrayOf(
                             subscribe_6_gradient_1,
                             subscribe_6_gradient_2,
                             subscribe_6_gradient_3
                         ),
-                        textId = R.string.subscribes_create_item_period_6,
-                        badge = "15%" to subscribe_6,
-                        isSelected = true
+                        title = R.string.subscribes_create_item_period_6,
+                        desc = "15%" to subscribe_6,
+                        active = true
                     ),
                     CardViewState(
-                        monthCount = 3,
-                        gradients = arrayOf(
+                        duration = 3,
+                        colors = arrayOf(
                             subscribe_3_gradient_1,
                             subscribe_3_gradient_2,
                             subscribe_3_gradient_3
                         ),
-                        textId = R.string.subscribes_create_item_period_3,
-                        badge = "10%" to subscribe_3,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_3,
+                        desc = "10%" to subscribe_3,
+                        active = false
                     )
                 ),
                 isDeviceListLoadingError = false,
@@ -143,37 +143,37 @@ class CreateSubscriptionStatePreviewParamProvider :
                 allDevicesSelected = true,
                 cardItems = listOf(
                     CardViewState(
-                        monthCount = 12,
-                        gradients = arrayOf(
+                        duration = 12,
+                        colors = arrayOf(
                             subscribe_12_gradient_1,
                             subscribe_12_gradient_2,
                             subscribe_12_gradient_3,
                         ),
-                        textId = R.string.subscribes_create_item_period_12,
-                        badge = "30%" to subscribe_12,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_12,
+                        desc = "30%" to subscribe_12,
+                        active = false
                     ),
                     CardViewState(
-                        monthCount = 6,
-                        gradients = arrayOf(
+                        duration = 6,
+                        colors = arrayOf(
                             subscribe_6_gradient_1,
                             subscribe_6_gradient_2,
                             subscribe_6_gradient_3
                         ),
-                        textId = R.string.subscribes_create_item_period_6,
-                        badge = "15%" to subscribe_6,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_6,
+                        desc = "15%" to subscribe_6,
+                        active = false
                     ),
                     CardViewState(
-                        monthCount = 3,
-                        gradients = arrayOf(
+                        duration = 3,
+                        colors = arrayOf(
                             subscribe_3_gradient_1,
                             subscribe_3_gradient_2,
                             subscribe_3_gradient_3
                         ),
-                        textId = R.string.subscribes_create_item_period_3,
-                        badge = "10%" to subscribe_3,
-                        isSelected = true
+                        title = R.string.subscribes_create_item_period_3,
+                        desc = "10%" to subscribe_3,
+                        active = true
                     )
                 ),
                 isDeviceListLoadingError = false,
@@ -193,37 +193,37 @@ class CreateSubscriptionStatePreviewParamProvider :
                 allDevicesSelected = false,
                 cardItems = listOf(
                     CardViewState(
-                        monthCount = 12,
-                        gradients = arrayOf(
+                        duration = 12,
+                        colors = arrayOf(
                             subscribe_12_gradient_1,
                             subscribe_12_gradient_2,
                             subscribe_12_gradient_3,
                         ),
-                        textId = R.string.subscribes_create_item_period_12,
-                        badge = "30%" to subscribe_12,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_12,
+                        desc = "30%" to subscribe_12,
+                        active = false
                     ),
                     CardViewState(
-                        monthCount = 6,
-                        gradients = arrayOf(
+                        duration = 6,
+                        colors = arrayOf(
                             subscribe_6_gradient_1,
                             subscribe_6_gradient_2,
                             subscribe_6_gradient_3
                         ),
-                        textId = R.string.subscribes_create_item_period_6,
-                        badge = "15%" to subscribe_6,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_6,
+                        desc = "15%" to subscribe_6,
+                        active = false
                     ),
                     CardViewState(
-                        monthCount = 3,
-                        gradients = arrayOf(
+                        duration = 3,
+                        colors = arrayOf(
                             subscribe_3_gradient_1,
                             subscribe_3_gradient_2,
                             subscribe_3_gradient_3
                         ),
-                        textId = R.string.subscribes_create_item_period_3,
-                        badge = "10%" to subscribe_3,
-                        isSelected = true
+                        title = R.string.subscribes_create_item_period_3,
+                        desc = "10%" to subscribe_3,
+                        active = true
                     )
                 ),
                 isDeviceListLoadingError = false,
@@ -237,37 +237,37 @@ class CreateSubscriptionStatePreviewParamProvider :
                 allDevicesSelected = true,
                 cardItems = listOf(
                     CardViewState(
-                        monthCount = 12,
-                        gradients = arrayOf(
+                        duration = 12,
+                        colors = arrayOf(
                             subscribe_12_gradient_1,
                             subscribe_12_gradient_2,
                             subscribe_12_gradient_3,
                         ),
-                        textId = R.string.subscribes_create_item_period_12,
-                        badge = "30%" to subscribe_12,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_12,
+                        desc = "30%" to subscribe_12,
+                        active = false
                     ),
                     CardViewState(
-                        monthCount = 6,
-                        gradients = arrayOf(
+                        duration = 6,
+                        colors = arrayOf(
                             subscribe_6_gradient_1,
                             subscribe_6_gradient_2,
                             subscribe_6_gradient_3
                         ),
-                        textId = R.string.subscribes_create_item_period_6,
-                        badge = "15%" to subscribe_6,
-                        isSelected = false
+                        title = R.string.subscribes_create_item_period_6,
+                        desc = "15%" to subscribe_6,
+                        active = false
                     ),
                     CardViewState(
-                        monthCount = 3,
-                        gradients = arrayOf(
+                        duration = 3,
+                        colors = arrayOf(
                             subscribe_3_gradient_1,
                             subscribe_3_gradient_2,
                             subscribe_3_gradient_3
                         ),
-                        textId = R.string.subscribes_create_item_period_3,
-                        badge = "10%" to subscribe_3,
-                        isSelected = true
+                        title = R.string.subscribes_create_item_period_3,
+                        desc = "10%" to subscribe_3,
+                        active = true
                     )
                 ),
                 isDeviceListLoadingError = false,

@@ -47,36 +47,36 @@ class CreateSubscriptionViewModel(
         listCards = listOf(
             CardViewState(
                 duration = 12,
-                gradient = arrayOf(
+                colors = arrayOf(
                     subscribe_12_gradient_1,
                     subscribe_12_gradient_2,
                     subscribe_12_gradient_3,
                 ),
-                durationNameId = R.string.subscribes_create_item_period_12,
+                title = R.string.subscribes_create_item_period_12,
                 desc = prefix to subscribe_12,
-                activated = true,
+                active = true,
             ),
             CardViewState(
                 duration = 6,
-                gradient = arrayOf(
+                colors = arrayOf(
                     subscribe_6_gradient_1,
                     subscribe_6_gradient_2,
                     subscribe_6_gradient_3,
                 ),
-                durationNameId = R.string.subscribes_create_item_period_6,
+                title = R.string.subscribes_create_item_period_6,
                 desc = prefix to subscribe_6,
-                activated = false,
+                active = false,
             ),
             CardViewState(
                 duration = 3,
-                gradient = arrayOf(
+                colors = arrayOf(
                     subscribe_3_gradient_1,
                     subscribe_3_gradient_2,
                     subscribe_3_gradient_3,
                 ),
-                durationNameId = R.string.subscribes_create_item_period_3,
+                title = R.string.subscribes_create_item_period_3,
                 desc = prefix to subscribe_3,
-                activated = false,
+                active = false,
             )
         ),
     )
@@ -142,9 +142,9 @@ class CreateSubscriptionViewModel(
     // dropped. The non-null assertions hold because priceDiscount is assigned just above.
     private fun createPriceDiscount(): Pair<String, String> {
         priceDiscount = subscriptionsInteractor.getPriceDiscount(
-            monthsCount = selectedDuration,
+            duration = selectedDuration,
             services = services,
-            ids = selectedIds,
+            selectedIds = selectedIds,
         )
         val priceOld =
             resourcesProvider.getString(R.string.price, FormatUtils.createFormatSum(priceDiscount!!.first / 100).orEmpty())
@@ -163,7 +163,7 @@ class CreateSubscriptionViewModel(
         subscriptionsInteractor.getListDiscountPercent(
             durations = arrayOf(12, 6, 3),
             services = services,
-            ids = selectedIds,
+            selectedIds = selectedIds,
         ).forEachIndexed { index, i ->
             array[index] = if (i != 0) {
                 resourcesProvider.getString(R.string.subscribes_create_item_discount, i)
@@ -278,10 +278,10 @@ class CreateSubscriptionViewModel(
 
                 subscriptionsRepository.postSubscription(
                     body = PostSubscriptionsBody(
-                        gearSubDurationDataList = selectedIds.map { id ->
+                        gearSubDurationData = selectedIds.map { id ->
                             PostSubscriptionsBody.GearSubDurationData(
-                                gearId = id,
-                                subDuration = selectedDuration
+                                identifier = id,
+                                duration = selectedDuration
                             )
                         }
                     )
@@ -297,7 +297,7 @@ class CreateSubscriptionViewModel(
                 router.navigate(
                     CreateSubscriptionFragmentDirections.actionCreateSubscriptionsFragmentToBuySubscriptionFragment(
                         duration = selectedDuration,
-                        sum = it.sum,
+                        price = it.sum,
                         deviceNames = services
                             .filter { subscriptionService ->
                                 selectedIds.contains(subscriptionService.device?.identifier)
@@ -306,7 +306,7 @@ class CreateSubscriptionViewModel(
                             }
                             .joinToString(separator = "|"),
 
-                        orderID = it.orderId,
+                        orderId = it.orderId,
                     )
                 )
             },
@@ -429,9 +429,9 @@ class CreateSubscriptionViewModel(
             if (service != null) {
                 router.navigate(
                     CreateSubscriptionFragmentDirections.actionCreateSubscriptionsFragmentToChangeTariffWarningSubscriptionFragment(
-                        serialNumber = deviceNames.joinToString(separator = ", "),
-                        currentTariff = service.tariff?.userFriendlyName.orEmpty(),
-                        recommendedTariff = service.applyTariff?.userFriendlyName.orEmpty(),
+                        deviceNames = deviceNames.joinToString(separator = ", "),
+                        tariffFrom = service.tariff?.userFriendlyName.orEmpty(),
+                        tariffTo = service.applyTariff?.userFriendlyName.orEmpty(),
                     )
                 )
             }
@@ -567,14 +567,14 @@ internal fun SubscriptionsServices.SubscriptionService.toDeviceViewState(
     }
 
     return DeviceItemViewState.Item(
-        id = device?.identifier.orEmpty(),
-        name = device?.name.orEmpty(),
+        identifier = device?.identifier.orEmpty(),
+        title = device?.name.orEmpty(),
         desc = name,
         selected = selected,
         icon = icon,
-        isSubscription = !subscriptionType,
+        tintIcon = !subscriptionType,
         badge = if (!isCreateList && badge != null) resourcesProvider.getString(badge) else null,
-        isCamera = serviceTypeId == 1
+        clickable = serviceTypeId == 1
     )
 }
 

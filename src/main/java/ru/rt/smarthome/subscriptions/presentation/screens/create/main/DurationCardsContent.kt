@@ -28,7 +28,7 @@ internal class DurationCardsContent(
                     modifier = with(p1) { Modifier.weight(1f) },
                     colors = item.colors,
                     title = item.title,
-                    value = item.desc,
+                    desc = item.desc,
                     active = item.active,
                     onClick = SubscribeDurationClick(onSubscribeDurationCardClick, item)
                 )

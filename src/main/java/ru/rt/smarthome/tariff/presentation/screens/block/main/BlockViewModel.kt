@@ -90,13 +90,13 @@ class BlockViewModel @Inject constructor(
         // allowance title.
         setCurrentState(
             BlockViewState(
-                retrieveAllowanceTitle = !isOnlimeUser,
-                screenTitle = resourcesProvider.getString(screenTitle),
-                screenDescription = resourcesProvider.getString(screenDescription),
-                fillButtonText = resourcesProvider.getString(fillButtonText),
-                retrieveButtonVisibility = retrieveButtonVisibility,
-                areYouSure = isOwner,
-                fillRetrieveButtonsText = resourcesProvider.getString(titleText),
+                isHeaderVisible = !isOnlimeUser,
+                titleText = resourcesProvider.getString(screenTitle),
+                descriptionText = resourcesProvider.getString(screenDescription),
+                mainButtonText = resourcesProvider.getString(fillButtonText),
+                isSecondaryButtonVisible = retrieveButtonVisibility,
+                showBalanceButton = isOwner,
+                finBlockTitle = resourcesProvider.getString(titleText),
             )
         )
     }

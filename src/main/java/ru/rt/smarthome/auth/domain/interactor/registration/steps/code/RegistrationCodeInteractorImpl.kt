@@ -130,7 +130,7 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
             null -> throw NullDataException()
             else -> {
                 val confirmationCodeResult = registrationRepository.confirmationCodeOnLime(
-                    onlimeAccountNumber = onLimePersonalAccount
+                    onLimePersonalAccount = onLimePersonalAccount
                 )
 
                 ConfirmationCodeDataDomain(
@@ -261,7 +261,7 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
                         val remainedTime = timeToUnblockGetCode - seconds
                         collector.emit(
                             RegistrationCodeInteractor.TimerCode(
-                                remainedTime = registrationCodeResourceProvider.getTimeSecondsPlurals(remainedTime)
+                                textTime = registrationCodeResourceProvider.getTimeSecondsPlurals(remainedTime)
                                     .takeIf { remainedTime <= SECONDS_IN_MINUTE }
                                     ?: remainedTime.let {
                                         val minutesCount = floor(it / SECONDS_IN_MINUTE.toDouble()).toLong()
@@ -273,8 +273,8 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
 
                                         String.format("%s %s", minutesFormatText, secondsFormatText.orEmpty())
                                     },
-                                remainingSeconds = remainedTime,
-                                isStartedOver = seconds == timeToUnblockGetCode,
+                                currentTick = remainedTime,
+                                isTick = seconds == timeToUnblockGetCode,
                             )
                         )
                     }

@@ -61,20 +61,20 @@ class RegistrationRegionInteractorImpl @Inject constructor(
             val buttonNext = buttonNextText ?: resourcesProvider.getButtonNextTextRegistration()
 
             return ScreenRegionInfoDomain(
-                totalStepCount = args.totalStepCount,
-                step = args.step,
+                stepTotal = args.totalStepCount,
+                stepCurrent = args.step,
                 signUpParams = args.signUpParams ?: SignUpParamsType(),
                 authUser = args.authUser,
                 missingSteps = missingSteps,
-                isShowChangeRegion = isRegionError,
-                isShowFullnameFields = args.missingSteps?.contains("registration_fullname") ?: false,
-                isShowEmailFields = args.missingSteps?.contains("email") ?: false,
-                isShowPhoneFields = args.missingSteps?.contains("phone") ?: false,
-                isShowEmpty = isRegionError && missingSteps.isNullOrEmpty(),
-                nameText = stepText,
+                hasMissingSteps = isRegionError,
+                nextAuthFio = args.missingSteps?.contains("registration_fullname") ?: false,
+                nextAuthEmail = args.missingSteps?.contains("email") ?: false,
+                nextAuthPhone = args.missingSteps?.contains("phone") ?: false,
+                nextAuth = isRegionError && missingSteps.isNullOrEmpty(),
+                stepText = stepText,
                 buttonNextText = buttonNext,
-                region = args.region,
-                isRegionError = isRegionScreen,
+                selectedRegionId = args.region,
+                enableChangeRegion = isRegionScreen,
                 passedSteps = passedSteps
             )
         } else {
@@ -101,7 +101,7 @@ class RegistrationRegionInteractorImpl @Inject constructor(
         return RegionDomain(
             id = region.id,
             name = region.name,
-            hasOperators = registrationRepository.hasOperators(id)
+            needSelectOperator = registrationRepository.hasOperators(id)
         )
     }
 

@@ -89,18 +89,18 @@ class AccountExistsViewModel(
                     state = state.copy(loading = false)
                     AuthCodeViewModel.navigateToInviteConfirmationFragment(
                         router = router,
-                        login = invitationCode,
+                        invitationCode = invitationCode,
                         token = authError.token ?: "",
                         firstName = invitation.firstname,
-                        lastName = invitation.middlename,
-                        isExistingUser = true
+                        middleName = invitation.middlename,
+                        fromAccountExists = true
                     )
                 },
                 onError = {
                     state = state.copy(loading = false)
                     AuthCodeViewModel.navigateToInviteConfirmationFragment(
-                        router = router, login = invitationCode, token = authError.token ?: "",
-                        firstName = null, lastName = null, isExistingUser = true
+                        router = router, invitationCode = invitationCode, token = authError.token ?: "",
+                        firstName = null, middleName = null, fromAccountExists = true
                     )
                 }
             )?.let { return }

@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
  */
 internal class AccountMayBeCreatePreviewParamProvider : PreviewParameterProvider<AccountMayBeCreateViewState> {
     override val values: Sequence<AccountMayBeCreateViewState> = sequenceOf(
-        AccountMayBeCreateViewState(title = AnnotatedString.fromHtml("Для создания нового аккаунта с номером " +
+        AccountMayBeCreateViewState(description = AnnotatedString.fromHtml("Для создания нового аккаунта с номером " +
                 "<font color=\"#%ffff\">+7 900 000-00-00</font> " +
                 "нажмите &laquo;Зарегистрироваться&raquo;." +
                 "<br /><br />" +

@@ -306,7 +306,7 @@ internal open class AuthCodeViewModel(
                         router.navigate(
                             AuthCodeFragmentDirections.actionAuthCodeFragmentToAccountExistsFragment(
                                 login = login,
-                                error = it.authError,
+                                authError = it.authError,
                             ),
                         )
                         return@doRequest

@@ -268,8 +268,8 @@ open class AuthLoginFragment :
                         )
                         EnvironmentButton(
                             modifier = Modifier.align(Alignment.Center),
-                            title = state.environmentName,
-                            environmentClick = onEnvironmentClick
+                            content = state.environmentName,
+                            onClick = onEnvironmentClick
                         )
                     }
                     state.title?.let {

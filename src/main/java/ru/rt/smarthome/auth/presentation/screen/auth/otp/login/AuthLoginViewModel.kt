@@ -426,9 +426,9 @@ open class AuthLoginViewModel(
                     doRequest(
                         {
                             otpAuthInteractor.resetPasswordSendOtp(
-                                login = passwordRecoveryUser,
+                                username = passwordRecoveryUser,
                                 captchaId = captchaId,
-                                captchaValue = captcha
+                                captchaCode = captcha
                             )
                         },
                         {
@@ -487,8 +487,8 @@ open class AuthLoginViewModel(
                     router.navigate(
                         AuthLoginFragmentDirections
                             .actionAuthLoginFragmentToPasswordFragment(
-                                email = loginFixed,
-                                savedAuth = savedAccount?.password
+                                login = loginFixed,
+                                password = savedAccount?.password
                             )
                     )
 
@@ -633,12 +633,12 @@ open class AuthLoginViewModel(
         doRequest(
             {
                 otpAuthInteractor.sendOtp(
-                    login = loginFixed, type = mode.type,
+                    address = loginFixed, type = mode.type,
                     captchaId = if (captcha.isNullOrEmpty()) {
                         null
                     } else {
                         captchaId
-                    }, captchaValue = captcha
+                    }, captchaCode = captcha
                 )
             },
             {

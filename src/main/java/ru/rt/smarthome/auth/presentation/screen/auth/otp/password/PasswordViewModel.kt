@@ -96,7 +96,7 @@ class PasswordViewModel(
                 smartHomeMetrics.event(
                     type = "click",
                     event = SmarthomeMetricsEventBody.authLoginPasswordEmailError(
-                        message = message,
+                        error = message,
                         code = code.toString()
                     )
                 )
@@ -104,7 +104,7 @@ class PasswordViewModel(
                 smartHomeMetrics.event(
                     type = "click",
                     event = SmarthomeMetricsEventBody.authLoginPasswordPhoneError(
-                        message = message,
+                        error = message,
                         code = code.toString()
                     )
                 )
@@ -130,10 +130,10 @@ class PasswordViewModel(
         doRequest(
             request = {
                 otpAuthInteractor.loginPassword(
-                    login = login,
+                    username = login,
                     password = getState().password,
                     captchaId = if (captcha != null) captchaId else null,
-                    captchaText = captcha,
+                    captchaCode = captcha,
                 )
             },
             completionBlock = {

@@ -69,7 +69,7 @@ class RegistrationRegionListViewModel @Inject constructor(
     private fun onDefaultError(throwable: Throwable) {
         setCurrentState(
             GlobalError(
-                title = throwable.message.orEmpty(),
+                message = throwable.message.orEmpty(),
             )
         )
     }
@@ -105,7 +105,7 @@ class RegistrationRegionListViewModel @Inject constructor(
                     is RtApiCoreException -> {
                         setCurrentState(
                             GlobalError(
-                                title = throwable.message,
+                                message = throwable.message,
                             )
                         )
                     }

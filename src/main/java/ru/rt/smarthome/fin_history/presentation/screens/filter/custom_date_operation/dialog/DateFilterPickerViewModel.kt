@@ -50,12 +50,12 @@ class DateFilterPickerViewModel(
     init {
         var state = DateFilterPickerViewState(
             title = if (key == START_DATA_FILTER) R.string.start_period_title else R.string.end_period_title,
-            monthNames = MONTH_ARRAY,
-            minMonth = 1,
-            maxMonth = currentMonth + 1,
+            monthList = MONTH_ARRAY,
+            monthMinValue = 1,
+            monthMaxValue = currentMonth + 1,
             monthValue = currentMonth + 1,
-            minYear = currentYear - 10,
-            maxYear = currentYear,
+            yearMinValue = currentYear - 10,
+            yearMaxValue = currentYear,
             yearValue = currentYear
         )
         if (args.beginDate.isNotEmpty()) {
@@ -131,7 +131,7 @@ class DateFilterPickerViewModel(
         val monthYear = CustomDateParcel(
             month = index,
             year = getState().yearValue,
-            key = key
+            mode = key
         )
         bundle.putSerializable("customDate", monthYear)
         doAction(Action.SetResult(key, bundle))

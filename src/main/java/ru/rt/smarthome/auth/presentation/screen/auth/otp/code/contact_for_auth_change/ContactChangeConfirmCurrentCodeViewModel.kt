@@ -90,15 +90,15 @@ class ContactChangeConfirmCurrentCodeViewModel(
 
     private fun onRetryCodeMetric(isSuccess: Boolean) {
         when(mode) {
-            AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_EMPTY_EMAIL_START, AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_HAS_EMAIL_START, AuthModeEnum.ADD_PHONE_FOR_AUTH_IF_HAS_EMAIL_START -> metrics.sendActionAuthPhoneConfirmCurrentResend(isSuccess = isSuccess)
-            else -> metrics.sendActionAuthEmailConfirmCurrentResend(isSuccess = isSuccess)
+            AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_EMPTY_EMAIL_START, AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_HAS_EMAIL_START, AuthModeEnum.ADD_PHONE_FOR_AUTH_IF_HAS_EMAIL_START -> metrics.sendActionAuthPhoneConfirmCurrentResend(result = isSuccess)
+            else -> metrics.sendActionAuthEmailConfirmCurrentResend(result = isSuccess)
         }
     }
 
     private fun onCodeChangeValidReadyMetric(isSuccess: Boolean) {
         when(mode) {
-            AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_EMPTY_EMAIL_START, AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_HAS_EMAIL_START, AuthModeEnum.ADD_PHONE_FOR_AUTH_IF_HAS_EMAIL_START -> metrics.sendActionAuthPhoneConfirmCurrentEnter(isSuccess = isSuccess)
-            else -> metrics.sendActionAuthEmailConfirmCurrentEnter(isSuccess = isSuccess)
+            AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_EMPTY_EMAIL_START, AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_HAS_EMAIL_START, AuthModeEnum.ADD_PHONE_FOR_AUTH_IF_HAS_EMAIL_START -> metrics.sendActionAuthPhoneConfirmCurrentEnter(result = isSuccess)
+            else -> metrics.sendActionAuthEmailConfirmCurrentEnter(result = isSuccess)
         }
     }
 
@@ -151,7 +151,7 @@ class ContactChangeConfirmCurrentCodeViewModel(
                     ProfileContactChangeConfirmCurrentBody(
                         actionId = actionId.orEmpty(),
                         codeId = codeId,
-                        code = code
+                        codeText = code
                     )
                 )
             },

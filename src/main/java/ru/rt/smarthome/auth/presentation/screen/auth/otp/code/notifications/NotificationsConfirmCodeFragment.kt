@@ -16,7 +16,7 @@ internal class NotificationsConfirmCodeFragment : AuthCodeFragment() {
      */
     override val viewModel by viewModels<NotificationsConfirmCodeViewModel> {
         GenericSavedStateViewModelFactory(
-            factory = viewModelFactory,
+            viewModelFactory = viewModelFactory,
             owner = this,
             defaultArgs = arguments
         )

@@ -90,9 +90,9 @@ class NotificationsConfirmCodeViewModel(
                                 .sendOptionsV2(login, token, code)
                         } else {
                             otpAuthInteractor.changeEmailOrPhone(
-                                emailLogin = if (asPhone) null else login,
+                                email = if (asPhone) null else login,
                                 phone = if (asPhone) login.filter { it.isDigit() } else null,
-                                tokenChangeEmailPhone = token, confirmationCode = code
+                                token = token, code = code
                             )
                         }
                     },
