@@ -25,7 +25,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.CoroutineScope
-import ru.rt.smarthome.CustomTabsHelper
+import saschpe.android.customtabs.CustomTabsHelper
 import org.joda.time.DateTime
 import kotlinx.coroutines.Dispatchers
 import dagger.android.support.AndroidSupportInjection
@@ -220,7 +220,7 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
                         val builder = CustomTabsIntent.Builder()
                             .setShowTitle(true)
                             .build()
-                        CustomTabsHelper.prepareIntent(context, builder.intent)
+                        CustomTabsHelper.addKeepAliveExtra(context, builder.intent)
                         val uri = Uri.parse(it.url)
                         // One fallback instance serves both the custom tab path and the
                         // ActivityNotFoundException path.

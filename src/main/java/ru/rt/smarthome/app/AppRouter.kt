@@ -110,7 +110,7 @@ class AppRouter(
 
     private fun isVisible(bottomNavigationView: BottomNavigationView, currentDestination: NavDestination?) =
         currentDestination?.parent?.id?.let { id ->
-            bottomNavigationView.isVisible = isParentInStack()
+            bottomNavigationView.isVisible = isParentInStack
         }
 
     override fun addOnDestinationChangedListener(listener: NavController.OnDestinationChangedListener) {
@@ -161,16 +161,15 @@ class AppRouter(
         Firebase.crashlytics.log("Back to $resId")
     }
 
-    override val alertDelegate: AlertDelegate
-        get() = alertDelegate_
+    override fun getAlertDelegate(): AlertDelegate = alertDelegate_
 
     /**
      * This is true only when the current screen is the start destination of a graph that has a
      * menu item, and that tab is in the history or the history is empty. So the bar is visible
      * only on a tab's root screen.
      */
-    override fun isParentInStack() =
-        currentDestination?.parent?.id?.let { parentId ->
+    override val isParentInStack: Boolean
+        get() = currentDestination?.parent?.id?.let { parentId ->
             bottomNavigationView?.menu?.findItem(parentId)?.let {
                 (listSelected.contains(parentId) || listSelected.isEmpty()) && currentDestination?.parent?.startDestinationId == currentDestination?.id
             }

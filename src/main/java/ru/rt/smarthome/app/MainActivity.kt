@@ -414,7 +414,7 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
 
         // Only one dialog is tracked. A new dialog replaces the previous one, which is dismissed
         // first if it is still showing.
-        router.alertDelegate.registerDialogShowing { dialog ->
+        router.getAlertDelegate().registerDialogShowing { dialog ->
             if (SafeUnbox.safe(currentDialog?.isShowing)) {
                 currentDialog?.dismiss()
             }
@@ -448,7 +448,7 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
 
         destroyTabbarTooltips()
 
-        router.alertDelegate.unregisterDialogShowing()
+        router.getAlertDelegate().unregisterDialogShowing()
 
         // Callbacks read binding through ?. so any that arrive after this point do nothing.
         binding = null

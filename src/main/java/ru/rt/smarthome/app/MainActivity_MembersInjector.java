@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.app_notification.NotificationQueue;
-import ru.rt.smarthome.InAppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import ru.rt.smarthome.core.domain.MenuBadgeRepository;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.core.presentation.base.notification.NotificationHandlerImpl;
@@ -57,7 +57,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
 
   private final Provider<SosStateUtils> sosStateUtilsProvider;
 
-  private final Provider<InAppUpdateManager> appUpdateManagerProvider;
+  private final Provider<AppUpdateManager> appUpdateManagerProvider;
 
   private final Provider<AlertDelegate> alertDelegateProvider;
 
@@ -78,7 +78,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<NotificationQueue> notificationQueueProvider, Provider<Cache> oldCacheProvider,
       Provider<Redirect<Router>> redirectProvider,
       Provider<SosStateUtils> sosStateUtilsProvider,
-      Provider<InAppUpdateManager> appUpdateManagerProvider,
+      Provider<AppUpdateManager> appUpdateManagerProvider,
       Provider<AlertDelegate> alertDelegateProvider,
       Provider<PushPermissionChecker> pushPermissionCheckerProvider,
       Provider<MenuBadgeRepository> menuBadgeRepositoryProvider) {
@@ -107,7 +107,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
       Provider<NotificationQueue> notificationQueueProvider, Provider<Cache> oldCacheProvider,
       Provider<Redirect<Router>> redirectProvider,
       Provider<SosStateUtils> sosStateUtilsProvider,
-      Provider<InAppUpdateManager> appUpdateManagerProvider,
+      Provider<AppUpdateManager> appUpdateManagerProvider,
       Provider<AlertDelegate> alertDelegateProvider,
       Provider<PushPermissionChecker> pushPermissionCheckerProvider,
       Provider<MenuBadgeRepository> menuBadgeRepositoryProvider) {
@@ -129,7 +129,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    */
   @InjectedFieldSignature("ru.rt.smarthome.app.MainActivity.appUpdateManager")
   public static void injectAppUpdateManager(MainActivity instance,
-      Provider<InAppUpdateManager> appUpdateManager) {
+      Provider<AppUpdateManager> appUpdateManager) {
     instance.appUpdateManager = appUpdateManager;
   }
 

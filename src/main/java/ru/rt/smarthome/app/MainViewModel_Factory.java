@@ -22,7 +22,7 @@ import ru.rt.smarthome.core.presentation.base.CoreApp;
 import ru.rt.smarthome.data.repository.UserAttributesInteractor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.flavors.LoggingUtils;
-import ru.rt.smarthome.InAppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import dagger.Lazy;
 import ru.rt.smarthome.network.presentation.websocket.CameraWebSocketHandler;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
@@ -46,7 +46,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Provider<InAppUpdateManager> appUpdateManagerProvider;
+  private final Provider<AppUpdateManager> appUpdateManagerProvider;
 
   private final Provider<Metrics> metricsProvider;
 
@@ -92,7 +92,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   public MainViewModel_Factory(Provider<Preferences> preferencesProvider,
       Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
       Provider<RemoteConfig> remoteConfigProvider,
-      Provider<InAppUpdateManager> appUpdateManagerProvider, Provider<Metrics> metricsProvider,
+      Provider<AppUpdateManager> appUpdateManagerProvider, Provider<Metrics> metricsProvider,
       Provider<CoreAppInfo> appInfoProvider, Provider<LoggingUtils> loggingUtilsProvider,
       Provider<CoreApp> applicationProvider, Provider<CoreCache> coreCacheProvider,
       Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
@@ -131,7 +131,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   public static MainViewModel_Factory create(Provider<Preferences> preferencesProvider,
       Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
       Provider<RemoteConfig> remoteConfigProvider,
-      Provider<InAppUpdateManager> appUpdateManagerProvider, Provider<Metrics> metricsProvider,
+      Provider<AppUpdateManager> appUpdateManagerProvider, Provider<Metrics> metricsProvider,
       Provider<CoreAppInfo> appInfoProvider, Provider<LoggingUtils> loggingUtilsProvider,
       Provider<CoreApp> applicationProvider, Provider<CoreCache> coreCacheProvider,
       Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider,
@@ -155,7 +155,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
    */
   public static MainViewModel newInstance(Lazy<Preferences> preferences,
       Provider<FeatureToggleRepository> featureToggleRepository,
-      Lazy<RemoteConfig> remoteConfig, Lazy<InAppUpdateManager> appUpdateManager,
+      Lazy<RemoteConfig> remoteConfig, Lazy<AppUpdateManager> appUpdateManager,
       Lazy<Metrics> metrics, Lazy<CoreAppInfo> appInfo, Provider<LoggingUtils> loggingUtils,
       CoreApp application, Lazy<CoreCache> coreCache,
       PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences,

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.items
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -15,7 +18,6 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.MainThreadScheduler
 import io.reactivex.Observable
 import ru.rt.smarthome.R
 import ru.rt.smarthome.analytics.Metrics
@@ -440,7 +442,7 @@ abstract class ItemsFragment(@LayoutRes layout: Int) : BaseFragment(layout), Ite
                             // The timer gives the device 10 seconds to report its new state. When
                             // it fires, onNext compares the cached state with the requested one.
                             Observable.timer(10, TimeUnit.SECONDS)
-                                .observeOn(MainThreadScheduler.get())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : CheckableObserver<Long>(
                                     coreCache,
                                     deviceId,

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.items
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.util.ArrayMap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,8 +10,6 @@ import androidx.lifecycle.Observer
 import java.net.HttpURLConnection
 import java.util.Collections
 import javax.inject.Inject
-import ru.rt.smarthome.IoScheduler
-import ru.rt.smarthome.MainThreadScheduler
 import io.reactivex.Observable
 import ru.rt.smarthome.R
 import io.reactivex.Completable
@@ -343,8 +344,8 @@ abstract class ItemsViewModel(
         // Every subscription is registered in onStart and unregistered in both terminal callbacks.
         // Only RtApiCoreException reaches the user; other errors just end loading.
         completable
-            .subscribeOn(MainThreadScheduler.scheduler())
-            .observeOn(IoScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : RxCompletableObserver() {
 
                 override fun onStart() {
@@ -468,8 +469,8 @@ abstract class ItemsViewModel(
 
         userCamerasRepository.userCamerasModePutRx(cameraUid, UserCamerasModePutParamsType(putMode))
             .andThen(metricsAnswer)
-            .subscribeOn(MainThreadScheduler.scheduler())
-            .observeOn(IoScheduler.scheduler())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : CheckableObserver<ResponseOkType>(coreCache, id, mode) {
                 override fun onNext(response: ResponseOkType) {
                     super.onNext(response)
@@ -556,8 +557,8 @@ abstract class ItemsViewModel(
                                 devices
                             }
                         }
-                        .subscribeOn(MainThreadScheduler.scheduler())
-                        .observeOn(IoScheduler.scheduler())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         // Сохраняем полученный список устройств
                         .flatMapCompletable { devices ->
                             // Игнорируем событие изменения списка устройств
@@ -657,8 +658,8 @@ abstract class ItemsViewModel(
         ) {
             // Запрашиваем список устройств пространства
             read(true)
-                .subscribeOn(MainThreadScheduler.scheduler())
-                .observeOn(IoScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 // Подписываемся на выполнение задания
                 .subscribe(object : RxCompletableObserver() {
 

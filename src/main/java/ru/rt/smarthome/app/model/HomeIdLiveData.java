@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.model;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MediatorLiveData;
@@ -9,8 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import ru.rt.smarthome.IoScheduler;
-import ru.rt.smarthome.MainThreadScheduler;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.ResultObserver;
 import io.reactivex.disposables.Disposable;
@@ -78,8 +79,8 @@ public class HomeIdLiveData extends MediatorLiveData<Integer> implements Disposa
             synchronized (this) {
                 if (!isDisposed() && mCreateHome == null && mReadHomes == null) {
                     mCreateHome = smartHomeRepository.createHomeRx(new CreateHomeBodyType(resourcesProvider.getString(R.string.loading_fragment_my_home_title)))
-                            .subscribeOn(MainThreadScheduler.mainThread())
-                            .observeOn(IoScheduler.io())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(disposable -> mViewModel.setLoading(Boolean.TRUE))
                             .subscribe(new ResultObserver<HomeResultType>() {
 
@@ -196,8 +197,8 @@ public class HomeIdLiveData extends MediatorLiveData<Integer> implements Disposa
             synchronized (this) {
                 if (!isDisposed() && mCreateHome == null && mReadHomes == null) {
                     mReadHomes = smartHomeRepository.readHomesRx()
-                            .subscribeOn(MainThreadScheduler.mainThread())
-                            .observeOn(IoScheduler.io())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(disposable -> mViewModel.setLoading(Boolean.TRUE))
                             .subscribe(new ResultObserver<HomesResultType>() {
 

@@ -1,12 +1,14 @@
 package ru.rt.smarthome.app.model;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.Arrays;
 import java.util.List;
 
-import ru.rt.smarthome.MainThreadScheduler;
 import io.reactivex.Single;
 import ru.rt.smarthome.app.App;
 import ru.rt.smarthome.core.data.repository.HomeRepository;
@@ -84,7 +86,7 @@ public class HomesViewModel extends BaseViewModel {
                         ? mHomeRepository.create()
                         .map(Arrays::asList)
                         : Single.just(homes))
-                .subscribeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .map(homes -> {
                     // The cache is written only on success and only once the single is subscribed.
                     mHomes.setValue(homes);

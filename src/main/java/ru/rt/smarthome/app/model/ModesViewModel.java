@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.model;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
@@ -7,8 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import ru.rt.smarthome.IoScheduler;
-import ru.rt.smarthome.MainThreadScheduler;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.ResultObserver;
 import ru.rt.smarthome.app.App;
@@ -60,8 +61,8 @@ public class ModesViewModel extends BaseViewModel {
         // Only the mode is sent, and the other body fields stay null. The subscription is tracked
         // in getDisposables and each callback removes it again.
         getDisposables().add(App.getAppComponent().getSmartHomeRepository().updateHomeRx(HomeUtils.getId(HomesUtils.getCurrent(mHomes.getValue())), new UpdateHomeBodyType(mode, null, null, null))
-                .subscribeOn(MainThreadScheduler.mainThread())
-                .observeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> setLoading(Boolean.TRUE))
                 .subscribe(new ResultObserver<HomeResultType>() {
 

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.app.utility;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -22,7 +23,7 @@ import ru.rt.smarthome.app_notification.NotificationQueue;
     "KotlinInternalInJava",
     "cast"
 })
-public final class RuleManualDelegate_Factory implements Provider<RuleManualDelegate> {
+public final class RuleManualDelegate_Factory implements Factory<RuleManualDelegate> {
   private final Provider<NotificationQueue> notificationQueueProvider;
 
   public RuleManualDelegate_Factory(Provider<NotificationQueue> notificationQueueProvider) {

@@ -50,22 +50,22 @@ public final class MessagingService_MembersInjector implements MembersInjector<M
    * These static setters write the service's fields directly, so those fields must stay visible to
    * this package and must not be final.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ru.rt.smarthome.app.network.fcm.MessagingService.eventDataProcessor")
   public static void injectEventDataProcessor(MessagingService service, EventProcessor eventProcessor)  {
     service.eventDataProcessor = eventProcessor;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ru.rt.smarthome.app.network.fcm.MessagingService.featureToggleRepository")
   public static void injectFeatureToggleRepository(MessagingService service, FeatureToggleRepository featureToggleRepository)  {
     service.featureToggleRepository = featureToggleRepository;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ru.rt.smarthome.app.network.fcm.MessagingService.loggingUtils")
   public static void injectLoggingUtils(MessagingService service, LoggingUtils loggingUtils)  {
     service.loggingUtils = loggingUtils;
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ru.rt.smarthome.app.network.fcm.MessagingService.sharedPreferences")
   public static void injectSharedPreferences(MessagingService service, PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences)  {
     service.sharedPreferences = pinCodeSecureSharedPreferences;
   }

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.network.websocket;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -152,7 +155,6 @@ import ru.rt.smarthome.RuleRepository;
 import ru.rt.smarthome.ListHelper;
 import ru.rt.smarthome.SingleObserverAdapter;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
-import ru.rt.smarthome.IoScheduler;
 import ru.rt.smarthome.NodeCopyHelper;
 import io.reactivex.disposables.CompositeDisposable;
 import ru.rt.smarthome.AppPreferences;
@@ -835,7 +837,7 @@ public class SmartHomeWebSocketHandler extends Handler implements RealtimeSessio
             case REQUEST_HOMES:
                 new HomesRequest().load()
                         .observeOn(Schedulers.mainThread())
-                        .subscribeOn(IoScheduler.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new SingleObserverAdapter<List<HomeType>>() {
 
                             @Override

@@ -32,7 +32,7 @@ public final class ChooseDeviceFragment_MembersInjector implements MembersInject
     return new ChooseDeviceFragment_MembersInjector(viewModelFactoryProvider, profileActionsUtilsProvider);
   }
 
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ru.rt.smarthome.app.screens.chooseDevice.ChooseDeviceFragment.profileActionsUtils")
   public static void injectProfileActionsUtils(ChooseDeviceFragment fragment, ProfileActionsUtils profileActionsUtils) {
     fragment.profileActionsUtils = profileActionsUtils;
   }

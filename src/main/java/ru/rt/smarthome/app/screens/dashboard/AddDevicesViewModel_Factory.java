@@ -1,6 +1,7 @@
 package ru.rt.smarthome.app.screens.dashboard;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -20,7 +21,7 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AddDevicesViewModel_Factory implements Provider<AddDevicesViewModel> {
+public final class AddDevicesViewModel_Factory implements Factory<AddDevicesViewModel> {
   private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   private final Provider<ResourcesProvider> resourcesProvider;

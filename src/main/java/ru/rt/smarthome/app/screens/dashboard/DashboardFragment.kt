@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.screens.dashboard
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -19,8 +22,6 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import ru.rt.smarthome.DependencyInjector
-import ru.rt.smarthome.IoScheduler
-import ru.rt.smarthome.MainThreadScheduler
 import io.reactivex.Observable
 import ru.rt.smarthome.R
 import ru.rt.smarthome.DelegatingDiffAdapter
@@ -617,8 +618,8 @@ class DashboardFragment : ItemsFragment(R.layout.empty_dashboard_start_fragment)
             val id = RuleUtils.getId(rule)
             if (id != null && RuleUtils.isManual(rule)) {
                 Observable.timer(15000L, TimeUnit.MILLISECONDS)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         RunRuleObserver(
                             id,

@@ -1,13 +1,14 @@
 package ru.rt.smarthome.app.screens.dashboard
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import androidx.annotation.StringDef
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
-import ru.rt.smarthome.IoScheduler
-import ru.rt.smarthome.MainThreadScheduler
 import ru.rt.smarthome.R
 import io.reactivex.Completable
 import ru.rt.smarthome.action_api.ActionKeys.ActionData
@@ -199,8 +200,8 @@ class DashboardViewModel @Inject constructor(
                         // in the empty list set below.
                         mRoomsRepository.read(it!!)
                     }
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMapCompletable {
                         mRooms.value = it
                         Completable.complete()
@@ -219,8 +220,8 @@ class DashboardViewModel @Inject constructor(
                     .flatMap {
                         mRulesRepository.read(it!!)
                     }
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMapCompletable {
                         mRules.value = it
                         Completable.complete()

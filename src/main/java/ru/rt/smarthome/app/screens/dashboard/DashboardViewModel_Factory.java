@@ -1,6 +1,7 @@
 package ru.rt.smarthome.app.screens.dashboard;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -30,7 +31,7 @@ import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DashboardViewModel_Factory implements Provider<DashboardViewModel> {
+public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
   private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   private final Provider<Metrics> metricsProvider;

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.app.screens.device;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -22,7 +23,7 @@ import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor;
     "unchecked",
     "rawtypes"
 })
-public final class ShutterViewModel_Factory implements Provider<ShutterViewModel> {
+public final class ShutterViewModel_Factory implements Factory<ShutterViewModel> {
   private final Provider<CoreCache> cacheProvider;
 
   private final Provider<ResourcesProvider> resourcesProvider;

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.app.screens.devices;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -31,7 +32,7 @@ import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor;
     "unchecked",
     "rawtypes"
 })
-public final class DevicesViewModel_Factory implements Provider<DevicesViewModel> {
+public final class DevicesViewModel_Factory implements Factory<DevicesViewModel> {
   private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
   private final Provider<Metrics> metricsProvider;

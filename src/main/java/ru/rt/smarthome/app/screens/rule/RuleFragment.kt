@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.screens.rule
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -25,7 +28,6 @@ import ru.rt.smarthome.ConditionHelper
 import ru.rt.smarthome.DelayedRuleRemoval
 import dagger.android.support.AndroidSupportInjection
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
-import ru.rt.smarthome.IoScheduler
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.R
 import ru.rt.smarthome.RuleMapper
@@ -34,7 +36,6 @@ import ru.rt.smarthome.rules.presentation.screens.form.RuleViewModel
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory
-import io.reactivex.android.schedulers.AndroidSchedulers
 import ru.rt.smarthome.tt2
 import ru.rt.smarthome.app.model.SharedTariffViewModel
 import ru.rt.smarthome.core.domain.role.RoleAction
@@ -137,7 +138,7 @@ class RuleFragment : BaseFragment(), InjectableFragment {
             // Only manual rules that have a delay are scheduled. The subscription starts after
             // 15000 ms and runs DelayedRuleRemoval. Any other rule makes this click do nothing.
             tt2.z0(15000L, TimeUnit.MILLISECONDS)
-                .s0(IoScheduler.get())
+                .s0(Schedulers.io())
                 .b0(AndroidSchedulers.mainThread())
                 .c(DelayedRuleRemoval(delay, notificationQueue))
         }

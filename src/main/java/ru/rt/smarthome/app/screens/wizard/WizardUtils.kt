@@ -160,7 +160,7 @@ object WizardUtils {
                     )
                 }
             } else if (fragmentId != -1) {
-                mainActivity.router.alertDelegate.showError(
+                mainActivity.router.getAlertDelegate().showError(
                     mainActivity, null, mainActivity.getString(
                         R.string.impossible_go_into_state, state
                     ), 2

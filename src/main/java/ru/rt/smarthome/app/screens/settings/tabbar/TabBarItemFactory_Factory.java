@@ -1,6 +1,7 @@
 package ru.rt.smarthome.app.screens.settings.tabbar;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,7 +16,7 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TabBarItemFactory_Factory implements Provider<TabBarItemFactory> {
+public final class TabBarItemFactory_Factory implements Factory<TabBarItemFactory> {
   private final Provider<TabBarSettingsResourceProvider> resourceProvider;
 
   private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;

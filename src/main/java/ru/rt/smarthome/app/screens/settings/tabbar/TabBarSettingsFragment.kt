@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.screens.settings.tabbar
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -7,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.MyItemTouchHelper
 import javax.inject.Inject
 import io.reactivex.disposables.CompositeDisposable
-import ru.rt.smarthome.MainThreadScheduler
 import ru.rt.smarthome.R
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.databinding.FragmentTabBarSettingsBinding
@@ -55,12 +57,12 @@ class TabBarSettingsFragment : BaseMvvmFragment<TabBarSettingsViewState, TabBarS
 		// and views.
 		compositeDisposable.addAll(
 			settingsAdapter.getActionObservable()
-				.observeOn(MainThreadScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe { action ->
 					handleAdapterAction(action)
 				},
 			settingsAdapter.getTouchActionObservable()
-				.observeOn(MainThreadScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe { action ->
 					handleItemTouchAction(action)
 				}

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.app.screens.settings.tabbar;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -15,7 +16,7 @@ import ru.rt.smarthome.app.utility.ResourceProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TabBarSettingsResourceProvider_Factory implements Provider<TabBarSettingsResourceProvider> {
+public final class TabBarSettingsResourceProvider_Factory implements Factory<TabBarSettingsResourceProvider> {
   private final Provider<ResourceProvider> resourceProvider;
 
   public TabBarSettingsResourceProvider_Factory(Provider<ResourceProvider> resourceProvider) {

@@ -3,6 +3,7 @@ package ru.rt.smarthome.app.screens.settings.tabbar;
 import androidx.lifecycle.MutableLiveData;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -21,7 +22,7 @@ import ru.rt.smarthome.domain.interactor.tabbar.TabBarItemListInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class TabBarSettingsViewModel_TabBarSettingsViewModelFactory_Factory implements Provider<TabBarSettingsViewModel.TabBarSettingsViewModelFactory> {
+public final class TabBarSettingsViewModel_TabBarSettingsViewModelFactory_Factory implements Factory<TabBarSettingsViewModel.TabBarSettingsViewModelFactory> {
   private final Provider<TabBarItemListInteractor> tabBarItemListInteractorProvider;
 
   private final Provider<TabBarItemFactory> tabBarItemFactoryProvider;

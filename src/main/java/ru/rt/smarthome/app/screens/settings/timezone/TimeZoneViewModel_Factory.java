@@ -1,6 +1,7 @@
 package ru.rt.smarthome.app.screens.settings.timezone;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -14,7 +15,7 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class TimeZoneViewModel_Factory implements Provider<TimeZoneViewModel> {
+public final class TimeZoneViewModel_Factory implements Factory<TimeZoneViewModel> {
   private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   private final Provider<Cache> cacheProvider;

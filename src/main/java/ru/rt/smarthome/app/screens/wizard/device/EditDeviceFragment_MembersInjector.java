@@ -49,27 +49,27 @@ public final class EditDeviceFragment_MembersInjector implements MembersInjector
         injectSmartHomeRepository(editDeviceFragment, this.smartHomeRepositoryProvider.get());
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragment.oldCache")
     public static void injectOldCache(EditDeviceFragment editDeviceFragment, Cache cache) {
         editDeviceFragment.oldCache = cache;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragment.coreCache")
     public static void injectCoreCache(EditDeviceFragment editDeviceFragment, CoreCache coreCache) {
         editDeviceFragment.coreCache = coreCache;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragment.featureToggleRepository")
     public static void injectFeatureToggleRepository(EditDeviceFragment editDeviceFragment, FeatureToggleRepository featureToggleRepository) {
         editDeviceFragment.featureToggleRepository = featureToggleRepository;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragment.favoriteRepository")
     public static void injectFavoriteRepository(EditDeviceFragment editDeviceFragment, FavoriteRepository favoriteRepository) {
         editDeviceFragment.favoriteRepository = favoriteRepository;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragment.smartHomeRepository")
     public static void injectSmartHomeRepository(EditDeviceFragment editDeviceFragment, SmartHomeRepository smartHomeRepository) {
         editDeviceFragment.smartHomeRepository = smartHomeRepository;
     }

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.app.utility.redirect.delegates;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -23,7 +24,7 @@ import ru.rt.smarthome.push_api.presentation.PushPermissionChecker;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AppPushPermissionDeepLink_Factory implements Provider<AppPushPermissionDeepLink> {
+public final class AppPushPermissionDeepLink_Factory implements Factory<AppPushPermissionDeepLink> {
   private final Provider<PushPermissionChecker> pushPermissionCheckerProvider;
 
   public AppPushPermissionDeepLink_Factory(

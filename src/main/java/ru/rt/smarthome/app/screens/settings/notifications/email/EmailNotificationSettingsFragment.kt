@@ -16,7 +16,7 @@ import ru.rt.smarthome.FragmentEmailNotificationSettingsBinding
 import ru.rt.smarthome.ItemEmailNotificationSettingsBinding
 import ru.rt.smarthome.R
 import ru.rt.smarthome.ViewBindingAdapterDelegate
-import ru.rt.smarthome.viewBinding
+import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.app.screens.settings.notifications.email.EmailNotificationSettingsViewModel.ViewEffect
 import ru.rt.smarthome.app.screens.settings.notifications.email.item.EmailNotificationSettingsItemViewState
 import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem

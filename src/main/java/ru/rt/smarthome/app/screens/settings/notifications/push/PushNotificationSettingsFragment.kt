@@ -18,7 +18,7 @@ import ru.rt.smarthome.app.screens.settings.notifications.push.item.PushNotifica
 import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
-import ru.rt.smarthome.viewBinding
+import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 
 internal class PushNotificationSettingsFragment :
     BaseMviFragment<PushNotificationSettingsViewState, PushNotificationSettingsViewModel.Effect, PushNotificationSettingsViewModel>(

@@ -20,7 +20,7 @@ import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.core.presentation.extensions.showErrorMessage
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
-import ru.rt.smarthome.viewBinding
+import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 
 class SmsNotificationSettingsFragment : BaseMviFragment<
     SmsNotificationSettingsState,

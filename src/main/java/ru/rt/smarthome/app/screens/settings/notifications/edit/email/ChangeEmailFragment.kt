@@ -11,7 +11,7 @@ import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
 import ru.rt.smarthome.form
 import ru.rt.smarthome.validate
-import ru.rt.smarthome.viewBinding
+import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 
 class ChangeEmailFragment :
     BaseMviFragment<ChangeEmailState, ChangeEmailAction, ChangeEmailViewModel>(R.layout.fragment_change_email) {

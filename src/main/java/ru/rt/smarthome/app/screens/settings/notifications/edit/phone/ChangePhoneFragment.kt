@@ -10,7 +10,7 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 import ru.rt.smarthome.R
 import ru.rt.smarthome.form
 import ru.rt.smarthome.validateField
-import ru.rt.smarthome.viewBinding
+import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.core.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.core.presentation.extensions.showErrorMessage
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
