@@ -4,13 +4,12 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import java.lang.ref.WeakReference
-import ru.rt.smarthome.CoroutineScope
-import ru.rt.smarthome.Dispatchers
-import ru.rt.smarthome.Job
-import ru.rt.smarthome.af5
-import ru.rt.smarthome.d
-import ru.rt.smarthome.i
-import ru.rt.smarthome.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Класс для обработки deeplink
@@ -51,7 +50,7 @@ abstract class BaseDeepLink<T>(val deepLinkType: String) {
      * Created lazily, so the scope exists only once doRequest or onDestroy first touches it.
      */
     private val scope by lazy {
-        CoroutineScope(Job().plus(Dispatchers.b()))
+        CoroutineScope(Job().plus(Dispatchers.IO))
     }
 
     /**
@@ -62,23 +61,23 @@ abstract class BaseDeepLink<T>(val deepLinkType: String) {
         f: suspend () -> T,
         onLoaded: (T) -> Unit = {},
         onError: ((Throwable) -> Unit)? = null,
-    ): af5 {
-        return scope.d {
+    ): Job {
+        return scope.launch {
             val result = runCatching {
                 f.invoke()
             }
             if (result.isSuccess) {
-                withContext(context = Dispatchers.c()) { onLoaded(result.getOrThrow()) }
+                withContext(context = Dispatchers.Main) { onLoaded(result.getOrThrow()) }
             }
             result.exceptionOrNull()?.let {
                 // Without an onError callback the failure is caught and dropped.
-                withContext(context = Dispatchers.c()) { onError?.invoke(it) }
+                withContext(context = Dispatchers.Main) { onError?.invoke(it) }
             }
         }
     }
 
     open fun onDestroy() {
         // Acts on the one context shared by every request started through doRequest.
-        scope.coroutineContext.i()
+        scope.coroutineContext.cancel()
     }
 }

@@ -22,8 +22,8 @@ class ApplicationUserSettingsImpl @Inject constructor(
             try {
                 // Ids saved by getUserProfileMap take priority over the cache, and -1 is used when
                 // neither has one.
-                val uid = userId ?: cache.getUserType()?.id ?: -1
-                val aid = accountId ?: cache.getUserType()?.account?.id ?: -1
+                val uid = userId ?: cache.userType?.id ?: -1
+                val aid = accountId ?: cache.userType?.account?.id ?: -1
                 smartHomeRepository.getTrackingUserSettings(aid, uid)
             } catch (e: Exception) {
                 null
@@ -37,8 +37,8 @@ class ApplicationUserSettingsImpl @Inject constructor(
     override fun getUserProfileMap(userId: Int?, accountId: Int?): Map<String, String> {
         // These ids are only used by the next init, and the returned map still reflects the
         // previous one.
-        this.userId = userId ?: cache.getUserType()?.id ?: -1
-        this.accountId = accountId ?: cache.getUserType()?.account?.id ?: -1
+        this.userId = userId ?: cache.userType?.id ?: -1
+        this.accountId = accountId ?: cache.userType?.account?.id ?: -1
         return trackingUserSettings?.userProfile?.associate { it.name to it.value } ?: emptyMap()
     }
 }

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -21,14 +22,14 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ApplicationUserSettingsImpl_Factory implements Provider2 {
-  private final Provider2<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class ApplicationUserSettingsImpl_Factory implements Factory<ApplicationUserSettingsImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final Provider2<CoreCache> cacheProvider;
+  private final Provider<CoreCache> cacheProvider;
 
   public ApplicationUserSettingsImpl_Factory(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -40,8 +41,8 @@ public final class ApplicationUserSettingsImpl_Factory implements Provider2 {
   }
 
   public static ApplicationUserSettingsImpl_Factory create(
-      Provider2<SmartHomeRepository> smartHomeRepositoryProvider,
-      Provider2<CoreCache> cacheProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CoreCache> cacheProvider) {
     return new ApplicationUserSettingsImpl_Factory(smartHomeRepositoryProvider, cacheProvider);
   }
 

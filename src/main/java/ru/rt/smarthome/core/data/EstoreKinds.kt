@@ -40,7 +40,7 @@ class EstoreKinds {
 
     private var colors: SparseArrayCompat<Int>? = null
     private var icons: SparseArrayCompat<String>? = null
-    private var names: SparseArrayCompat<String>? = null
+    private var names: SparseArrayCompat<String?>? = null
     var visibleKindsIds: List<String>? = null
         private set
 

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.data
 
+
+import ru.rt.smarthome.core.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
@@ -20,13 +22,12 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.KeyGenerator
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import ru.rt.smarthome.Aead
-import ru.rt.smarthome.AndroidKeysetManager
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import ru.rt.smarthome.AppPreferences
 import ru.rt.smarthome.KeyTemplates
-import ru.rt.smarthome.ResourcesProvider
+import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.SaltGenerator
-import ru.rt.smarthome.StringResources
 import ru.rt.smarthome.core.presentation.utils.Pbkdf2Factory
 
 /**
@@ -328,8 +329,8 @@ class PinCodeSecureSharedPreferences(
 
     fun createPromptInfo(resourcesProvider: ResourcesProvider): BiometricPrompt.PromptInfo {
         return BiometricPrompt.PromptInfo.Builder()
-            .setTitle(resourcesProvider.getString(StringResources.prompt_info_title))
-            .setNegativeButtonText(resourcesProvider.getString(StringResources.prompt_info_cancel))
+            .setTitle(resourcesProvider.getString(R.string.prompt_info_title))
+            .setNegativeButtonText(resourcesProvider.getString(R.string.prompt_info_cancel))
             .build()
     }
 

@@ -13,14 +13,14 @@ internal data class RtApiConnectionException(
     override val url: String = "",
     override val method: String = "",
 ) : RtApiCoreException (
-    serverErrorMessage = "",
-    statusCode = 0,
-    serverHeaders = emptyMap(),
-    serverErrorBody = "",
+    message = "",
+    httpCode = 0,
+    responseHeaders = emptyMap(),
+    responseBody = "",
     requestHeaders = requestHeaders,
     requestBody = requestBody,
     url = url,
     method = method,
-    ApiErrorType(),
-    null
+    apiErrorType = ApiErrorType(),
+    code = null
 )

@@ -1,7 +1,7 @@
 package ru.rt.smarthome.core.domain
 
 import androidx.lifecycle.MutableLiveData
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.core.data.EstoreKinds
 import ru.rt.smarthome.core.domain.interactor.SosResponseDomain
 import ru.rt.smarthome.core.domain.models.events.CacheEventList

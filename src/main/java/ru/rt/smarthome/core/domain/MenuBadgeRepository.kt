@@ -1,6 +1,6 @@
 package ru.rt.smarthome.core.domain
 
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.core.domain.models.MenuBadgeDomain
 
 interface MenuBadgeRepository {

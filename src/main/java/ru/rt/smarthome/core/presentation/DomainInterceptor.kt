@@ -1,8 +1,8 @@
 package ru.rt.smarthome.core.presentation
 
-import ru.rt.smarthome.HttpUrl.Companion.toHttpUrlOrNull
-import ru.rt.smarthome.Interceptor
-import ru.rt.smarthome.Response2
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
+import okhttp3.Response
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl
 
 class DomainInterceptor(
@@ -11,14 +11,14 @@ class DomainInterceptor(
     @ApiType
     var apiType = ApiType.SMARTHOME
 
-    override fun intercept(chain: Interceptor.Chain): Response2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
         // ApiType is source-only, so nothing stops other Int values at runtime; any value but VC
         // or SMARTHOME fails the request here.
         val domain = when (apiType) {
-            ApiType.SMARTHOME -> networkUtils.getBaseUrlApi()
-            ApiType.VC -> networkUtils.getCameraBaseUrlApi()
+            ApiType.SMARTHOME -> networkUtils.baseUrlApi
+            ApiType.VC -> networkUtils.cameraBaseUrlApi
             else -> throw IllegalStateException("Invalid apiType variable for DomainInterceptor")
         }
 

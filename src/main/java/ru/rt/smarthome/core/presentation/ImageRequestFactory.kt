@@ -2,10 +2,10 @@ package ru.rt.smarthome.core.presentation
 
 import javax.inject.Inject
 import javax.inject.Singleton
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.Headers2
-import ru.rt.smarthome.ImageRequest
-import ru.rt.smarthome.Request2
+import org.joda.time.DateTime
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.model.GlideUrl
+import okhttp3.Request
 import ru.rt.smarthome.core.presentation.utils.screenshot.ScreenshotSpecialUrl
 import ru.rt.smarthome.core.presentation.utils.screenshot.ScreenshotTemplateData
 
@@ -16,14 +16,14 @@ class ImageRequestFactory @Inject constructor() {
         cameraUid: String?,
         cameraCdnToken: String?,
         cameraUtoken: String?,
-        screenshotTimestamp: DateTime2?,
+        screenshotTimestamp: DateTime?,
         size: Size,
         template: ScreenshotTemplateData
-    ): ImageRequest {
+    ): GlideUrl {
         // The URL is composed and parsed back so that uToken, size, timestamp and cdnToken are all
         // read from one source.
         val extractParams = ScreenshotSpecialUrl.extractParams(
-            Request2.Builder()
+            Request.Builder()
                 .url(
                     ScreenshotSpecialUrl.composeUrl(
                         cameraUid,
@@ -38,8 +38,8 @@ class ImageRequestFactory @Inject constructor() {
         )
         // The token travels as a cookie, e.g. "utoken=abc"; String.format writes a null uToken as
         // the text null.
-        val headers = Headers2.HeadersBuilder()
-            .add(COOKIE_HEADER_KEY, U_TOKEN_FORMAT.format(extractParams.uToken))
+        val headers = LazyHeaders.Builder()
+            .addHeader(COOKIE_HEADER_KEY, U_TOKEN_FORMAT.format(extractParams.uToken))
             .build()
         // Missing parameters turn into empty strings, and an empty result becomes "/", so the
         // model is never an empty string.
@@ -49,14 +49,14 @@ class ImageRequestFactory @Inject constructor() {
             .replace(CDN_TOKEN_PLACEHOLDER, extractParams.cdnToken ?: "")
             .ifEmpty { "/" }
 
-        return ImageRequest(model = url, headers = headers)
+        return GlideUrl(url, headers)
     }
 
     /**
      * This overload uses the URL as given and adds no cookie header.
      */
-    fun create(url: String): ImageRequest {
-        return ImageRequest(url)
+    fun create(url: String): GlideUrl {
+        return GlideUrl(url)
     }
 
     enum class Size(

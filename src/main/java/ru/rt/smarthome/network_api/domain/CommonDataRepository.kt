@@ -1,7 +1,7 @@
 package ru.rt.smarthome.network_api.domain
 
 import kotlin.annotation.AnnotationRetention
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.UpdateHomeBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.AppSettingsType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType

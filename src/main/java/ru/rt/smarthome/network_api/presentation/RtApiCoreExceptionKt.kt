@@ -4,9 +4,8 @@ package ru.rt.smarthome.network_api.presentation
 
 import java.io.IOException
 
-import ru.rt.smarthome.Buffer
-import ru.rt.smarthome.RequestBody
-
+import okio.Buffer
+import okhttp3.RequestBody
 /**
  * Reads the whole body into memory; an IOException returns a fixed placeholder instead of
  * propagating.

@@ -2,11 +2,12 @@ package ru.rt.smarthome.core.data.broadcast
 
 import ru.rt.smarthome.core.presentation.extensions.doRequest
 import ru.rt.smarthome.core.presentation.extensions.doRequestEach
-import ru.rt.smarthome.d22
-import ru.rt.smarthome.jf5
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
-import ru.rt.smarthome.p23
-import ru.rt.smarthome.w54
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 
 abstract class BaseEventDelegate<T>(
     val eventName: String,
@@ -20,7 +21,7 @@ abstract class BaseEventDelegate<T>(
 
     // Own coroutine scope of the delegate, cancelled in onDestroy
     private val scope by lazy {
-        d22.a(jf5.b(null, 1, null) + p23.b())
+        CoroutineScope(Job() + Dispatchers.IO)
     }
 
     protected val TAG = this::class.java.simpleName
@@ -38,7 +39,7 @@ abstract class BaseEventDelegate<T>(
     }
 
     fun <T> doRequestEach(
-        f: () -> w54<T>,
+        f: () -> Flow<T>,
         onNext: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
@@ -69,7 +70,7 @@ abstract class BaseEventDelegate<T>(
      * The lazy scope is created once, and this call does not replace it.
      */
     protected fun onDestroy() {
-        d22.e(scope, null, 1, null)
+        scope.cancel()
     }
 
 }

@@ -1,25 +1,25 @@
 package ru.rt.smarthome.core.data.broadcast
 
-import ru.rt.smarthome.bm6
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ru.rt.smarthome.core.presentation.extensions.doRequestEach
-import ru.rt.smarthome.d22
-import ru.rt.smarthome.jf5
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
-import ru.rt.smarthome.p23
-import ru.rt.smarthome.sh9
-import ru.rt.smarthome.uh9
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharedFlow
 
-internal class EventDataProcessor(
-    networkErrorFlow: bm6<Throwable>,
+class EventDataProcessor(
+    networkErrorFlow: MutableSharedFlow<Throwable>,
     private vararg val eventDelegates: BaseEventDelegate<*>,
 ) : EventProcessor {
 
-    private val eventStateFlow_: bm6<EventProcessor.DataProcessorEvent> = uh9.b(0, 10, null, 4, null)
+    private val eventStateFlow_: MutableSharedFlow<EventProcessor.DataProcessorEvent> = MutableSharedFlow(replay = 0, extraBufferCapacity = 10)
 
-    override val eventStateFlow: sh9<EventProcessor.DataProcessorEvent> = eventStateFlow_
+    override val eventStateFlow: SharedFlow<EventProcessor.DataProcessorEvent> = eventStateFlow_
 
     private val scope by lazy {
-        d22.a(jf5.b(null, 1, null) + p23.b())
+        CoroutineScope(Job() + Dispatchers.IO)
     }
 
     init {
@@ -36,7 +36,7 @@ internal class EventDataProcessor(
     }
 
     override fun event(event: EventProcessor.DataProcessorEvent) {
-        eventStateFlow_.b(event)
+        eventStateFlow_.tryEmit(event)
     }
 
     // Hands the event to the first delegate that handles its type

@@ -3,7 +3,7 @@ package ru.rt.smarthome.core.data.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.rt.smarthome.Disposable;
+import io.reactivex.disposables.Disposable;
 import ru.rt.smarthome.NavViewModel;
 
 /**

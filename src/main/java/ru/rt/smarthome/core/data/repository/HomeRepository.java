@@ -2,7 +2,7 @@ package ru.rt.smarthome.core.data.repository;
 
 import androidx.annotation.NonNull;
 
-import ru.rt.smarthome.RxSingle;
+import io.reactivex.Single;
 import ru.rt.smarthome.core.R;
 import ru.rt.smarthome.core.data.exception.ViewModelError;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
@@ -17,7 +17,7 @@ public class HomeRepository {
      * Creates a home named with the default title string. A null result, data or home fails the
      * single with ViewModelError.
      */
-    public RxSingle<HomeType> create() {
+    public Single<HomeType> create() {
         return CoreApp.instance.getSmartHomeRepository().createHomeRx(
                 new CreateHomeBodyType(CoreApp.instance.getString(
                         R.string.loading_fragment_my_home_title)))
@@ -39,7 +39,7 @@ public class HomeRepository {
     }
 
     @NonNull
-    public RxSingle<HomeType> update(@NonNull Integer homeId, @NonNull UpdateHomeBodyType body) {
+    public Single<HomeType> update(@NonNull Integer homeId, @NonNull UpdateHomeBodyType body) {
         // Applies the same null checks as create(), but leaves the current flag untouched.
         return CoreApp.instance.getSmartHomeRepository().updateHomeRx(homeId, body)
                 .map((HomeResultType result) -> {

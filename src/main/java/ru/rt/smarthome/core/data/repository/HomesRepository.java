@@ -2,7 +2,7 @@ package ru.rt.smarthome.core.data.repository;
 
 import java.util.List;
 
-import ru.rt.smarthome.RxSingle;
+import io.reactivex.Single;
 import ru.rt.smarthome.core.R;
 import ru.rt.smarthome.core.data.exception.ViewModelError;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
@@ -11,7 +11,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomesResultData
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomesResultType;
 
 public class HomesRepository {
-    public RxSingle<List<HomeType>> read() {
+    public Single<List<HomeType>> read() {
         return CoreApp.instance.getSmartHomeRepository().readHomesRx()
                 .map((HomesResultType result) -> {
                     // Unlike HomeRepository, result itself is not null-checked here. Missing data

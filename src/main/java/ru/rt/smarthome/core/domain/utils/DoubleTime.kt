@@ -2,16 +2,16 @@ package ru.rt.smarthome.core.domain.utils
 
 import java.util.Calendar
 import kotlin.math.roundToLong
-import ru.rt.smarthome.fl2
-import ru.rt.smarthome.p70
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.Instant
 
 /**
  * Both values are whole seconds, and null counts as 0. Only DAY_OF_MONTH is compared, so the month
  * and year are ignored.
  */
-fun Double?.compareDays(other: Double?, timeZone: fl2): Boolean {
-    val calendar = Calendar.getInstance(timeZone.H())
+fun Double?.compareDays(other: Double?, timeZone: DateTimeZone): Boolean {
+    val calendar = Calendar.getInstance(timeZone.toTimeZone())
     calendar.timeInMillis = (this?.toLong() ?: 0L) * 1_000
     val dayOfMonthThis = calendar.get(Calendar.DAY_OF_MONTH)
     calendar.timeInMillis = (other?.toLong() ?: 0L) * 1_000
@@ -41,28 +41,28 @@ fun Double?.toLongNotNull(): Long {
 /**
  * Milliseconds to fractional seconds. For example, 1500 becomes 1.5.
  */
-fun tk2.fromDateTime(): Double {
+fun DateTime.fromDateTime(): Double {
     return this.millis.toDouble().div(1_000)
 }
 
-fun tk2?.fromDateTime(): Double? {
+fun DateTime?.fromDateTime(): Double? {
     return this?.millis?.toDouble()?.div(1_000)
 }
 
-fun p70.fromDateTime(): Double {
+fun Instant.fromDateTime(): Double {
     return this.millis.toDouble().div(1_000)
 }
 
-fun p70?.fromDateTime(): Double? {
+fun Instant?.fromDateTime(): Double? {
     return this?.millis?.toDouble()?.div(1_000)
 }
 
-fun Double?.toDateTimeNotNull(): tk2 {
-    return this?.toDateTime() ?: tk2.k0()
+fun Double?.toDateTimeNotNull(): DateTime {
+    return this?.toDateTime() ?: DateTime.now()
 }
 
-fun Double.toDateTime(): tk2 {
-    return tk2(this.times(1_000).roundToLong())
+fun Double.toDateTime(): DateTime {
+    return DateTime(this.times(1_000).roundToLong())
 }
 
 fun Long.fromLongNotNull(): Double {

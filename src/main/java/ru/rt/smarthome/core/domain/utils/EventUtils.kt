@@ -4,7 +4,6 @@ import androidx.annotation.ColorInt
 import ru.rt.smarthome.core.data.EstoreKinds
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.network_api.domain.vn.models.model.EstoreEventType
-import ru.rt.smarthome.vp5
 
 object EventUtils {
 
@@ -59,7 +58,7 @@ object EventUtils {
             val map = if (properties is Map<*, *>) {
                 properties as MutableMap<String, Any>
             } else {
-                vp5<String, Any>().also {
+                LinkedHashMap<String, Any>().also {
                     event.properties = it
                 }
             }

@@ -52,3 +52,17 @@ fun String?.parseLong(): Long = try {
 } catch (ex: NumberFormatException) {
     0
 }
+
+/**
+ * The value, or the type's zero (false for Boolean) when it is null; the extension form of
+ * SafeUnbox.safe.
+ */
+fun Int?.safe(): Int = SafeUnbox.safe(this)
+
+fun Long?.safe(): Long = SafeUnbox.safe(this)
+
+fun Float?.safe(): Float = SafeUnbox.safe(this)
+
+fun Double?.safe(): Double = SafeUnbox.safe(this)
+
+fun Boolean?.safe(): Boolean = SafeUnbox.safe(this)

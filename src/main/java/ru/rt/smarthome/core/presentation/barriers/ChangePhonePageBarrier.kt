@@ -29,7 +29,7 @@ class ChangePhonePageBarrier @Inject constructor() : BaseBarrier {
     data class SmsNotificationAdDataChecker(val isSmsEnabled: Boolean) : AdditionalDataCheck
 
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean {
@@ -42,7 +42,7 @@ class ChangePhonePageBarrier @Inject constructor() : BaseBarrier {
 
         // With no cached user type the page is allowed even if SMS is enabled.
         if (userType != null && smsEnabled) {
-            @StringRes val msg = if (userType.isOwnerRole()) {
+            @StringRes val msg = if (userType.isOwnerRole) {
                 R.string.sms_enabled_warning_for_owner
             } else {
                 R.string.sms_enabled_warning_for_child

@@ -17,13 +17,11 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import ru.rt.smarthome.AlertDialogBuilder
-import ru.rt.smarthome.AppAttrs
 import ru.rt.smarthome.AppRouter
-import ru.rt.smarthome.CompositeDisposable
-import ru.rt.smarthome.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import ru.rt.smarthome.NavCommand
-import ru.rt.smarthome.NavigationModuleAction
+import ru.rt.smarthome.core.presentation.base.NavigationModuleAction
 import ru.rt.smarthome.R
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegateProvider
@@ -77,7 +75,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding> :
 
     override fun getTheme(): Int {
         // The same theme is passed to the BottomSheetDialog built in onCreateDialog.
-        return AppAttrs.bottomSheetTheme
+        return R.style.bottomSheetTheme
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -248,22 +246,22 @@ abstract class BaseBottomSheetFragment<T : ViewBinding> :
         negativeText: String?,
         neutralText: String?,
         cancelable: Boolean,
-        fPositive: AlertDialogBuilder.() -> Unit,
-        fNegative: AlertDialogBuilder.() -> Unit,
-        fNeutral: AlertDialogBuilder.() -> Unit,
+        fPositive: DialogInterface.() -> Unit,
+        fNegative: DialogInterface.() -> Unit,
+        fNeutral: DialogInterface.() -> Unit,
         onDismissDialog: () -> Unit
     ) {
         (activity as? AlertDelegateProvider)?.showAlertDialog(
-            title,
-            message,
-            positiveText,
-            negativeText,
-            neutralText,
-            cancelable,
-            fPositive,
-            fNegative,
-            fNeutral,
-            onDismissDialog
+            title = title,
+            message = message,
+            positiveButton = positiveText,
+            negativeButton = negativeText,
+            neutralButton = neutralText,
+            cancelable = cancelable,
+            fPositive = fPositive,
+            fNegative = fNegative,
+            fNeutral = fNeutral,
+            onDismissDialog = onDismissDialog
         )
     }
 

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.base
 
+
+import ru.rt.smarthome.core.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -23,28 +25,24 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.findNavController
-import ru.rt.smarthome.AlertDialogBuilder
+import android.content.DialogInterface
 import ru.rt.smarthome.AppPreferences
 import ru.rt.smarthome.AppRoute
 import ru.rt.smarthome.AppRouter
-import ru.rt.smarthome.BundleArgs2
-import ru.rt.smarthome.CharsetUtils
-import ru.rt.smarthome.ErrorLogger
-import ru.rt.smarthome.Logger
+import ru.rt.smarthome.core.presentation.utils.Arguments
+import ru.rt.smarthome.network_api.presentation.EnglishErrorHack
+import ru.rt.smarthome.core.presentation.utils.LogHelper
+import android.util.Log
 import ru.rt.smarthome.NavCommand
-import ru.rt.smarthome.NavigationModuleAction
-import ru.rt.smarthome.StringResources
-import ru.rt.smarthome.isTrue
-import ru.rt.smarthome.n41
-import ru.rt.smarthome.navigateAction
-import ru.rt.smarthome.popNavBackStack
-import ru.rt.smarthome.xg0
+import ru.rt.smarthome.core.presentation.base.NavigationModuleAction
+import ru.rt.smarthome.core.domain.utils.orFalse
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import ru.rt.smarthome.core.data.RtApiCoreException
 import ru.rt.smarthome.core.data.exception.ViewModelError
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegateProvider
-import ru.rt.smarthome.core.presentation.extensions.showErrorDialog
-import ru.rt.smarthome.core.presentation.extensions.showMessage
+import ru.rt.smarthome.core.presentation.extensions.showErrorExt
 import ru.rt.smarthome.core.presentation.navigation.NavFlow
 import ru.rt.smarthome.pagebarrier.AdditionalDataCheck
 
@@ -60,7 +58,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
     constructor(@LayoutRes layout: Int) : super(layout)
 
     // контейнер подписок фрагмента, очищается в onDestroyView
-    private val disposables = xg0()
+    private val disposables = CompositeDisposable()
 
     private var toolbarVisible = true
     private var statusBarVisible = true
@@ -130,7 +128,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.f()
+        disposables.clear()
     }
 
     override fun onResume() {
@@ -143,7 +141,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
         val provider = activity as? FragmentDelegeProvider
         // The status bar is shown only when both the activity and this fragment allow it. When the
         // activity is not a FragmentDelegeProvider, notifyProviderState does nothing.
-        notifyProviderState(provider?.isStatusBarEnabled().isTrue && isStatusBarVisible)
+        notifyProviderState(provider?.isStatusBarEnabled().orFalse() && isStatusBarVisible)
         (activity as? FragmentDelegeProvider)?.onFragmentStarted(this)
     }
 
@@ -168,7 +166,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
         // Before onViewCreated this stays 0, so applyInsets called earlier passes 0.
         systemBarInset = AppPreferences(requireContext()).systemBarInset
 
-        Logger.d(this, "onViewCreated; className is: ${javaClass.simpleName}")
+        Log.d(javaClass.simpleName, "onViewCreated; className is: ${javaClass.simpleName}")
     }
 
     protected fun notifyViewReady() {
@@ -206,7 +204,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
         // so this runs once right after onCreate. The flag is still false then, so
         // onReturnToForeground is called only after a real ON_STOP.
         if (movedToBackground) {
-            Logger.d(this, "moveToForeground")
+            Log.d(javaClass.simpleName, "moveToForeground")
             onReturnToForeground()
         }
         // Reset on every ON_START, even when no background transition happened.
@@ -221,7 +219,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun onMoveToBackground() {
         movedToBackground = true
-        Logger.d(this, "moveToBackground")
+        Log.d(javaClass.simpleName, "moveToBackground")
     }
 
     override fun openDeepLink(deepLink: String) {
@@ -277,7 +275,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
     override fun navigateToAction(actionId: Int, args: Bundle?, navOption: NavOptions?) {
         // Without a view, nothing happens and no error is reported.
         navController?.let {
-            navigateAction(it, actionId, args, navOption)
+            it.navigate(actionId, args, navOption)
         }
     }
 
@@ -289,7 +287,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
     override fun popBackStack(rootNavigationId: Int?, inclusive: Boolean) {
         // Throws NullPointerException when there is no view, for example before onCreateView or
         // after onDestroyView.
-        popNavBackStack(navController!!, rootNavigationId, inclusive)
+        navController!!.let { if (rootNavigationId != null) it.popBackStack(rootNavigationId, inclusive) else it.popBackStack() }
     }
 
     /**
@@ -342,22 +340,22 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
         negativeString: String?,
         neutralString: String?,
         cancelable: Boolean,
-        fPositive: AlertDialogBuilder.() -> Unit,
-        fNegative: AlertDialogBuilder.() -> Unit,
-        fNeutral: AlertDialogBuilder.() -> Unit,
+        fPositive: DialogInterface.() -> Unit,
+        fNegative: DialogInterface.() -> Unit,
+        fNeutral: DialogInterface.() -> Unit,
         onDismissDialog: () -> Unit
     ) {
-        (activity as? AlertDelegateProvider)?.showDialog(
-            title,
-            message,
-            positiveString,
-            negativeString,
-            neutralString,
-            cancelable,
-            fPositive,
-            fNegative,
-            fNeutral,
-            onDismissDialog
+        (activity as? AlertDelegateProvider)?.showAlertDialog(
+            title = title,
+            message = message,
+            positiveButton = positiveString,
+            negativeButton = negativeString,
+            neutralButton = neutralString,
+            cancelable = cancelable,
+            fPositive = fPositive,
+            fNegative = fNegative,
+            fNeutral = fNeutral,
+            onDismissDialog = onDismissDialog
         )
     }
 
@@ -372,48 +370,48 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
      */
     protected fun runWithConfirmation(needShowDialog: Boolean, action: Runnable) {
         if (needShowDialog) {
-            getAlertDelegate().showConfirmation(requireActivity())
+            getAlertDelegate().showAlertMessage(R.string.confirm_action, requireActivity())
         } else {
             action.run()
         }
     }
 
     protected fun showDefaultError() {
-        getAlertDelegate().showDefaultError(requireActivity())
+        getAlertDelegate().showError(requireActivity(), message = R.string.error_default_message)
     }
 
     fun showDialogById(dialogId: Int, args: Bundle?) {
-        getAlertDelegate().showDialogById(requireActivity(), dialogId, args)
+        navigateTo(dialogId, args)
     }
 
     protected fun handleRoute(routine: AppRoute) {
         when (routine) {
             is AppRoute.ShowDialog ->
-                navigateToFlow(routine.id, routine.flow, routine.bundle, routine.flags, routine.check)
+                navigateToFlow(routine.destinationId, routine.navFlow, routine.bundle, routine.requestCode, routine.additionalDataChecker)
 
             is AppRoute.ShowPrompt ->
-                navigate(routine.message, routine.title)
+                navigate(routine.deepLink, routine.additionalDataChecker, routine.navOptions, routine.forcePop)
 
             is AppRoute.ShowToast ->
-                navigateByDirections(routine.direction, routine.check)
+                navigateByDirections(routine.direction, routine.additionalDataChecker)
 
             is AppRoute.ShowError ->
-                navigateTo(routine.id, routine.bundle)
+                navigateTo(routine.destinationId, routine.bundle)
 
             is AppRoute.ShowProgress ->
                 navigateToAction(
-                    routine.id,
+                    routine.destinationId,
                     routine.bundle,
-                    routine.options
+                    routine.navOptions
                 )
 
             is AppRoute.ShowMessage ->
-                popBackStack(routine.integer, routine.flag)
+                popBackStack(routine.backToId, routine.inclusive)
 
             is AppRoute.ShowScreen ->
                 navigateToModule(
-                    routine.action,
-                    routine.check
+                    routine.navigationModuleAction,
+                    routine.additionalDataChecker
                 )
 
             is AppRoute.Dismiss ->
@@ -457,7 +455,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
     }
 
     fun setProgressVisibility(visibility: Int) {
-        (activity as? FragmentDelegeProvider)?.setProgressVisibility(visibility)
+        (activity as? FragmentDelegeProvider)?.onLoading(visibility)
     }
 
     /**
@@ -468,24 +466,25 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
         if (error is RtApiCoreException) {
             // The charset helper receives the default message as its fallback. If it still returns
             // an empty string, the common error dialog is shown instead.
-            val resId = CharsetUtils.cyrillicCharsetMessage(
-                error.message,
-                getString(StringResources.error_default_message)
+            val resId = with(EnglishErrorHack) {
+                error.message.cyrillicCharsetMessage(
+                getString(R.string.error_default_message)
             )
+            }
             if (!TextUtils.isEmpty(resId)) {
-                showMessage(message = resId)
+                showErrorExt(message = resId)
             } else {
-                showErrorDialog(message = StringResources.error_common)
+                showErrorExt(message = R.string.error_common)
             }
         } else if (error is ViewModelError) {
             val msg = error.message
             if (!msg.isNullOrEmpty()) {
-                showMessage(message = msg)
+                showErrorExt(message = msg)
             } else {
                 // A resId of 0 means no resource, so the cause is tried next.
                 val formattedResId : Int = error.resId
                 if (formattedResId != 0) {
-                    showMessage(message = requireContext().getString(formattedResId))
+                    showErrorExt(message = requireContext().getString(formattedResId))
                 } else {
                     // Recurses on the cause. A null cause ends in the generic branch with a null
                     // message.
@@ -493,9 +492,9 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
                 }
             }
         } else {
-            showMessage(message = error?.message)
+            showErrorExt(message = error?.message)
             if (error != null) {
-                ErrorLogger.log(this, error)
+                LogHelper.logW(this, error)
             }
         }
     }
@@ -507,7 +506,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
      */
     @Deprecated("используй showErrorExt")
     fun showErrorRes(@StringRes stringCode: Int, arg1: Int = 2) {
-        getAlertDelegate().showErrorRes(requireActivity(), messageRes = stringCode, styleFlag = arg1)
+        getAlertDelegate().showError(requireActivity(), message = stringCode, typeMessage = arg1)
     }
 
     /**
@@ -517,26 +516,27 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
      */
     @Deprecated("используй showErrorExt")
     fun showErrorText(errorStr: String?, arg1: Int = 2) {
-        getAlertDelegate().showErrorText(
+        getAlertDelegate().showError(
             requireActivity(),
-            message = CharsetUtils.cyrillicCharsetMessage(
-                errorStr,
-                getString(StringResources.error_default_message)
-            ),
-            styleFlag = arg1
+            message = with(EnglishErrorHack) {
+                errorStr.cyrillicCharsetMessage(
+                getString(R.string.error_default_message)
+            )
+            },
+            typeMessage = arg1
         )
     }
 
     fun showCancelableError(@StringRes messageRes: Int) {
-        getAlertDelegate().showErrorRes(requireActivity(), messageRes = messageRes, styleFlag = 2, cancelable = true)
+        getAlertDelegate().showError(requireActivity(), message = messageRes, typeMessage = 2)
     }
 
     fun showMessageRes(@StringRes messageRes: Int) {
-        getAlertDelegate().showMessageRes(requireActivity(), messageRes = messageRes)
+        getAlertDelegate().showAlertMessage(messageRes, requireActivity())
     }
 
     fun showMessageText(message: String) {
-        getAlertDelegate().showMessageText(requireActivity(), message = message)
+        getAlertDelegate().showAlertMessage(message, requireActivity())
     }
 
     @Deprecated("")
@@ -552,20 +552,20 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
     fun <T> findChildFragment(clazz: Class<T>): T? =
         parentFragmentManager.fragments.firstOrNull(clazz::isInstance)?.let(clazz::cast)
 
-    fun addDisposables(disposableList: List<n41?>) {
+    fun addDisposables(disposableList: List<Disposable?>) {
         for (disposable in disposableList) {
             // A null element throws NullPointerException, and the elements before it stay added.
-            disposables.b(disposable!!)
+            disposables.add(disposable!!)
         }
     }
 
-    fun addDisposable(disposable: n41) {
-        disposables.b(disposable)
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     companion object
 
-    open fun createArguments(): BundleArgs2 = BundleArgs2(arguments)
+    open fun createArguments(): Arguments = Arguments(arguments)
 
     open fun hideProgress() {
         setProgressVisible(false)

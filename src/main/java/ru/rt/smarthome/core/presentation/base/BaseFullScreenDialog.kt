@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.base
 
+
+import ru.rt.smarthome.core.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,11 +11,10 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.viewbinding.ViewBinding
-import ru.rt.smarthome.AlertDialogBuilder
-import ru.rt.smarthome.AppAttrs
+import android.content.DialogInterface
 import ru.rt.smarthome.AppRouter
 import ru.rt.smarthome.NavCommand
-import ru.rt.smarthome.NavigationModuleAction
+import ru.rt.smarthome.core.presentation.base.NavigationModuleAction
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegateProvider
 import ru.rt.smarthome.core.presentation.navigation.NavFlow
@@ -40,7 +41,7 @@ abstract class BaseFullScreenDialog<T : ViewBinding> : DialogFragment(), AppRout
         super.onCreate(savedInstanceState)
         // Must run in onCreate, because DialogFragment applies the style when it creates the
         // dialog, which happens after onCreate.
-        setStyle(STYLE_NORMAL, AppAttrs.fullScreenTheme)
+        setStyle(STYLE_NORMAL, R.style.fullScreenTheme)
     }
 
     override fun onCreateView(
@@ -197,22 +198,22 @@ abstract class BaseFullScreenDialog<T : ViewBinding> : DialogFragment(), AppRout
         negativeText: String?,
         neutralText: String?,
         cancelable: Boolean,
-        fPositive: AlertDialogBuilder.() -> Unit,
-        fNegative: AlertDialogBuilder.() -> Unit,
-        fNeutral: AlertDialogBuilder.() -> Unit,
+        fPositive: DialogInterface.() -> Unit,
+        fNegative: DialogInterface.() -> Unit,
+        fNeutral: DialogInterface.() -> Unit,
         onDismissDialog: () -> Unit
     ) {
         (activity as? AlertDelegateProvider)?.showAlertDialog(
-            title,
-            message,
-            positiveText,
-            negativeText,
-            neutralText,
-            cancelable,
-            fPositive,
-            fNegative,
-            fNeutral,
-            onDismissDialog
+            title = title,
+            message = message,
+            positiveButton = positiveText,
+            negativeButton = negativeText,
+            neutralButton = neutralText,
+            cancelable = cancelable,
+            fPositive = fPositive,
+            fNegative = fNegative,
+            fNeutral = fNeutral,
+            onDismissDialog = onDismissDialog
         )
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
 
 /**
  * One factory instance is shared by all callers. get() still builds a new SharedViewModel on every
@@ -19,7 +19,7 @@ import ru.rt.smarthome.ay7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SharedViewModel_Factory implements ay7 {
+public final class SharedViewModel_Factory implements Factory<SharedViewModel> {
   @Override
   public SharedViewModel get() {
     return newInstance();

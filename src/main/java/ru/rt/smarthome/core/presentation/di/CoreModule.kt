@@ -48,7 +48,7 @@ abstract class CoreModule {
     companion object {
         @Singleton
         @Provides
-        internal fun providePreferences(context: Context) = Preferences(context)
+        fun providePreferences(context: Context) = Preferences(context)
 
         /**
          * Singleton, so the choice between encrypted and plain storage is made once, and every
@@ -57,7 +57,7 @@ abstract class CoreModule {
         @Singleton
         @Named("Encrypted")
         @Provides
-        internal fun provideEncryptedSharedPreferences(application: Application): SharedPreferences {
+        fun provideEncryptedSharedPreferences(application: Application): SharedPreferences {
             // Falls back to plain preferences when the encrypted storage is unavailable
             return try {
                  // The first argument is the file name and the second is the master key alias.
@@ -79,7 +79,7 @@ abstract class CoreModule {
 
         @Singleton
         @Provides
-        internal fun provideNotificationQueue(context: Context) = NotificationQueue(context)
+        fun provideNotificationQueue(context: Context) = NotificationQueue(context)
 
         /**
          * Uses the default Firebase app, so Firebase must be initialized before this provider
@@ -87,11 +87,11 @@ abstract class CoreModule {
          */
         @Singleton
         @Provides
-        internal fun provideFirebaseInstance() = FirebaseMessaging.getInstance()
+        fun provideFirebaseInstance() = FirebaseMessaging.getInstance()
 
         @Singleton
         @Provides
-        internal fun provideResourcesProvider(context: Context) : ResourcesProvider {
+        fun provideResourcesProvider(context: Context) : ResourcesProvider {
             return ResourcesProviderImpl(context)
         }
     }

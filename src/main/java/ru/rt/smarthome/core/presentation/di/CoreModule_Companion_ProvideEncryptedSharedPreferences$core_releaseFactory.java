@@ -7,9 +7,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.Preconditions;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Hands out SharedPreferences from CoreModule.Companion. Nothing is cached here, so any scoping
  * comes from the component that holds this factory.
@@ -17,11 +17,11 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CoreModule_Companion_ProvideEncryptedSharedPreferences$core_releaseFactory implements Provider2 {
-  private final Provider2<Application> applicationProvider;
+public final class CoreModule_Companion_ProvideEncryptedSharedPreferences$core_releaseFactory implements Factory<SharedPreferences> {
+  private final Provider<Application> applicationProvider;
 
   public CoreModule_Companion_ProvideEncryptedSharedPreferences$core_releaseFactory(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -35,7 +35,7 @@ public final class CoreModule_Companion_ProvideEncryptedSharedPreferences$core_r
   }
 
   public static CoreModule_Companion_ProvideEncryptedSharedPreferences$core_releaseFactory create(
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new CoreModule_Companion_ProvideEncryptedSharedPreferences$core_releaseFactory(applicationProvider);
   }
 

@@ -6,16 +6,16 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.Preconditions;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 /**
  * Has no state, so create() always returns the one shared factory.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CoreModule_Companion_ProvideFirebaseInstance$core_releaseFactory implements Provider2 {
+public final class CoreModule_Companion_ProvideFirebaseInstance$core_releaseFactory implements Factory<FirebaseMessaging> {
   @Override
   public FirebaseMessaging get() {
     return provideFirebaseInstance$core_release();
@@ -26,7 +26,7 @@ public final class CoreModule_Companion_ProvideFirebaseInstance$core_releaseFact
   }
 
   public static FirebaseMessaging provideFirebaseInstance$core_release() {
-    return Preconditions.checkNotNull(CoreModule.Companion.provideFirebaseInstance$core_release());
+    return Preconditions.checkNotNull(CoreModule.Companion.provideFirebaseInstance());
   }
 
   /**

@@ -6,8 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Preconditions;
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.Preferences;
 
 /**
@@ -21,11 +22,11 @@ import ru.rt.smarthome.core.data.Preferences;
     "unchecked",
     "rawtypes"
 })
-public final class CoreModule_Companion_ProvidePreferences$core_releaseFactory implements Provider2 {
-  private final Provider2<Context> contextProvider;
+public final class CoreModule_Companion_ProvidePreferences$core_releaseFactory implements Factory<Preferences> {
+  private final Provider<Context> contextProvider;
 
   public CoreModule_Companion_ProvidePreferences$core_releaseFactory(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -36,7 +37,7 @@ public final class CoreModule_Companion_ProvidePreferences$core_releaseFactory i
   }
 
   public static CoreModule_Companion_ProvidePreferences$core_releaseFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CoreModule_Companion_ProvidePreferences$core_releaseFactory(contextProvider);
   }
 

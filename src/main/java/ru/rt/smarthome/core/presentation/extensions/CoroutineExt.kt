@@ -5,31 +5,31 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
-import ru.rt.smarthome.CoroutineScope
-import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.Flow
-import ru.rt.smarthome.catch
-import ru.rt.smarthome.collect
-import ru.rt.smarthome.delay
-import ru.rt.smarthome.flow
-import ru.rt.smarthome.flowOn
-import ru.rt.smarthome.launchJob
-import ru.rt.smarthome.onEach
-import ru.rt.smarthome.onEnd
-import ru.rt.smarthome.withContext
-import ru.rt.smarthome.zip
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.zip
 
 fun <T> CoroutineScope.doRequest(
     f: suspend () -> T,
     onLoaded: ((T) -> Unit)? = null,
     onError: ((Throwable) -> Unit)? = null,
-) = launchJob(
-    context = DispatcherProvider.default,
+) = launch(
+    context = Dispatchers.Default,
 ) {
     // f runs on the default dispatcher; both callbacks are switched to main.
     runCatching { f() }
-        .onSuccess { withContext(DispatcherProvider.main) { onLoaded?.invoke(it) } }
-        .onFailure { withContext(DispatcherProvider.main) { onError?.invoke(it) } }
+        .onSuccess { withContext(Dispatchers.Main) { onLoaded?.invoke(it) } }
+        .onFailure { withContext(Dispatchers.Main) { onError?.invoke(it) } }
 }
 
 fun <T> CoroutineScope.doRequestEach(
@@ -38,14 +38,14 @@ fun <T> CoroutineScope.doRequestEach(
     onError: ((Throwable) -> Unit)? = null,
     onComplete: (() -> Unit)? = null,
     onCancel: (() -> Unit)? = null,
-) = launchJob { f().subscribe(onNext, onError, onComplete, onCancel) }
+) = launch { f().subscribe(onNext, onError, onComplete, onCancel) }
 
 suspend fun <T> Flow<T>.subscribe(
     onNext: ((T) -> Unit)? = null,
     onError: ((Throwable) -> Unit)? = null,
     onComplete: (() -> Unit)? = null,
     onCancel: (() -> Unit)? = null,
-) = flowOn(DispatcherProvider.default)
+) = flowOn(Dispatchers.Default)
     .onEach {
         // Errors thrown by the item handler go to onError without stopping the flow
         try {
@@ -54,7 +54,7 @@ suspend fun <T> Flow<T>.subscribe(
             onError?.invoke(e)
         }
     }
-    .onEnd {
+    .onCompletion {
         // A null cause means normal completion; other causes besides cancellation call neither
         // callback here.
         if (it == null) {
@@ -64,7 +64,7 @@ suspend fun <T> Flow<T>.subscribe(
         }
     }
     .catch { onError?.invoke(it) }
-    .flowOn(DispatcherProvider.main)
+    .flowOn(Dispatchers.Main)
     .collect()
 
 fun tick(
@@ -97,7 +97,7 @@ fun CoroutineScope.timer(
     onError: ((Throwable) -> Unit)? = null,
     onComplete: (() -> Unit)? = null,
     onNext: (time: Duration) -> Unit,
-) = launchJob(context) {
+) = launch(context) {
     // Declared inside the job, so each timer counts from zero.
     var i = 0.seconds
     flow {

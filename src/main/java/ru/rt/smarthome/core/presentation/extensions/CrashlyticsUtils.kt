@@ -52,8 +52,8 @@ fun setUserId(userId: String) {
 
 fun sendCrash(throwable: Throwable) {
     if (throwable is RtApiCoreException) {
-        logCrashlytics("E/TAG: responseHeaders ${toText(throwable.responseHeaders)}")
-        logCrashlytics("E/TAG: requestHeaders ${toText(throwable.requestHeaders)}")
+        logCrashlytics("E/TAG: responseHeaders ${throwable.responseHeaders.toText()}")
+        logCrashlytics("E/TAG: requestHeaders ${throwable.requestHeaders.toText()}")
         logCrashlytics("E/TAG: requestBody ${throwable.requestBody}")
         logCrashlytics("E/TAG: responseBody ${throwable.responseBody}")
         logCrashlytics("E/TAG: url ${throwable.url}")

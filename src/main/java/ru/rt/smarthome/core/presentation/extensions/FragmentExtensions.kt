@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.extensions
 
+
+import ru.rt.smarthome.core.R
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.ClipData
@@ -11,13 +13,12 @@ import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.core.content.PermissionChecker
 import androidx.fragment.app.Fragment
-import ru.rt.smarthome.CharsetUtils
-import ru.rt.smarthome.ErrorLogger
+import ru.rt.smarthome.network_api.presentation.EnglishErrorHack
+import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.PushToTalkUtils
-import ru.rt.smarthome.StringResources
-import ru.rt.smarthome.AlertDialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegateProvider
-import ru.rt.smarthome.PermissionRequester
+import ru.superjob.kotlinpermissions.KotlinPermissions
 
 /**
  * Requests the given permissions; when they are permanently denied, shows the dialog
@@ -30,7 +31,7 @@ fun Fragment.checkNeverAskAgain(
 ) {
     // acceptedFunc runs only when the permissions are granted. A permanent denial opens the
     // settings dialog, and an ordinary denial does nothing here.
-    PermissionRequester
+    KotlinPermissions
         .with(requireActivity())
         .permissions(*permission)
         .onAccepted { acceptedFunc.invoke() }
@@ -49,13 +50,13 @@ fun Fragment.showAlert(@StringRes title: Int = 0, @StringRes message: Int) {
     // If the host activity is not an AlertDelegateProvider, nothing is shown and no error is
     // raised. requireActivity throws when the fragment is detached.
     with(requireActivity()) {
-        (this as? AlertDelegateProvider)?.provideAlertDelegate()?.showAlert(this, title, message)
+        (this as? AlertDelegateProvider)?.getAlertDelegate()?.showAlertMessage(this, title, message)
     }
 }
 
 fun Fragment.showAlertMessage(title: String? = null, message: String) {
     with(requireActivity()) {
-        (this as? AlertDelegateProvider)?.provideAlertDelegate()?.showAlertMessage(this, title, message)
+        (this as? AlertDelegateProvider)?.getAlertDelegate()?.showAlertMessage(this, title, message)
     }
 }
 
@@ -65,7 +66,7 @@ fun Fragment.openUrl(url: String) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     } catch (e: ActivityNotFoundException) {
-        ErrorLogger.log(this, e)
+        LogHelper.logW(this, e)
     }
 }
 
@@ -78,7 +79,7 @@ fun Fragment.showErrorExt(
     // A zero resource id means no message, so no dialog is shown.
     if (message == 0) return
     with(requireActivity()) {
-        (this as? AlertDelegateProvider)?.provideAlertDelegate()?.showError(
+        (this as? AlertDelegateProvider)?.getAlertDelegate()?.showError(
             this, title, message, closeAppOnDismiss, onDismissDialog = onDismissDialog
         )
     }
@@ -94,11 +95,11 @@ fun Fragment.showErrorExt(
     if (message == null) return
     with(requireActivity()) {
         (this as? AlertDelegateProvider)
-            ?.provideAlertDelegate()
-            ?.showErrorMessage(
+            ?.getAlertDelegate()
+            ?.showError(
                 this,
                 title,
-                CharsetUtils.cyrillicCharsetMessage(message, getString(StringResources.last)),
+                with(EnglishErrorHack) { message.cyrillicCharsetMessage(getString(R.string.last)) },
                 closeAppOnDismiss,
                 onDismissDialog = onDismissDialog
             )
@@ -119,23 +120,23 @@ private fun Fragment.showNeverAskAgainDialogUploadOrCamera(needCamera: Boolean) 
     // call it only after a permanent denial.
     val titleRes = when {
         isUploadDenied && isCameraDenied ->
-            StringResources.title_never_ask_permissions_both_never_wriside_camera_uside
+            R.string.title_never_ask_permissions_both_never_wriside_camera_uside
 
         isUploadDenied ->
-            StringResources.title_never_ask_permissions_storage_upload_never_wriside_camera_uside
+            R.string.title_never_ask_permissions_storage_upload_never_wriside_camera_uside
 
         isCameraDenied ->
-            StringResources.title_never_ask_permissions_storage_camera_never_wriside_camera_all_uside
+            R.string.title_never_ask_permissions_storage_camera_never_wriside_camera_all_uside
 
         else -> throw IllegalStateException("You should not call this method when all required permissions are granted!")
     }
 
-    AlertDialogBuilder(requireContext())
+    MaterialDialog(requireContext())
         .message(titleRes)
-        .positiveButton(StringResources.positive_never_ask) {
+        .positiveButton(R.string.positive_never_ask) {
             PushToTalkUtils.openAppSettings(requireContext())
             it.dismiss()
         }
-        .negativeButton(StringResources.negative_never_ask) { it.dismiss() }
+        .negativeButton(R.string.negative_never_ask) { it.dismiss() }
         .show()
 }

@@ -16,11 +16,11 @@ import ru.rt.smarthome.core.presentation.base.AppNavigator
 import ru.rt.smarthome.core.presentation.navigation.facade.Router
 
 fun Activity?.getRouter(): Router? {
-    return (this as? AppNavigator)?.getRouter()
+    return (this as? AppNavigator)?.router
 }
 
 fun Activity?.getRouter(f: Router.() -> Unit) {
-    (this as? AppNavigator)?.getRouter()?.apply(f)
+    (this as? AppNavigator)?.router?.apply(f)
 }
 
 fun Context.isGooglePlayServicesAvailable(): Boolean {

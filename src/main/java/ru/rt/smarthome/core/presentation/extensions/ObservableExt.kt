@@ -1,7 +1,6 @@
 package ru.rt.smarthome.core.presentation.extensions
 
-import ru.rt.smarthome.Observable
-
+import io.reactivex.Observable
 fun <T> Observable<T>.distinctUntilChangedExcept(value: T): Observable<T> {
     return this.doOnNext {
         if (it != value) {

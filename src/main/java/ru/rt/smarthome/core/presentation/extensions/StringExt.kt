@@ -14,10 +14,9 @@ import java.util.EnumMap
 
 import kotlin.math.abs
 
-import ru.rt.smarthome.BarcodeFormat
-import ru.rt.smarthome.EncodeHintType
-import ru.rt.smarthome.QRCodeWriter
-
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
 fun String.containsCharacters(charList: List<Char>): Boolean {
     for (char in this) {
         if (charList.contains(char)) return true

@@ -2,8 +2,7 @@ package ru.rt.smarthome.core.presentation.livedata;
 
 import androidx.annotation.NonNull;
 
-import ru.rt.smarthome.DisposableObserver;
-
+import io.reactivex.observers.DisposableObserver;
 /**
  * One-shot observer: onStart registers it through add(). The first item or an error unregisters it
  * through remove(). Completion alone leaves it registered.

@@ -16,8 +16,8 @@ import javax.inject.Inject;
 import org.jetbrains.annotations.NotNull;
 
 import ru.rt.smarthome.CameraApi;
-import ru.rt.smarthome.CompositeDisposable;
-import ru.rt.smarthome.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import ru.rt.smarthome.IoScheduler;
 import ru.rt.smarthome.ResponseObserver;
 import ru.rt.smarthome.Schedulers;

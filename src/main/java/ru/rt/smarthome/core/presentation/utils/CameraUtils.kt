@@ -2,7 +2,7 @@ package ru.rt.smarthome.core.presentation.utils
 
 import android.util.SparseArray
 import java.util.regex.Pattern
-import ru.rt.smarthome.fl2
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraIndexPermissionsType
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
 import ru.rt.smarthome.network_api.domain.vn.models.model.TariffPlanOptionsStructType
@@ -68,20 +68,20 @@ object CameraUtils {
     }
 
     @JvmStatic
-    fun getTimeZone(camera: CameraType?): fl2? {
+    fun getTimeZone(camera: CameraType?): DateTimeZone? {
         return if (camera != null) getTimeZoneNonNull(camera) else null
     }
 
     // Time zones cached by UTC offset in minutes
-    private val sTimeZones = SparseArray<fl2>()
+    private val sTimeZones = SparseArray<DateTimeZone>()
     /**
      * Offset is in minutes and 60000 turns it into milliseconds, e.g. 180 gives 10,800,000.
      */
-    private fun getTimeZoneNonNull(camera: CameraType): fl2 {
+    private fun getTimeZoneNonNull(camera: CameraType): DateTimeZone {
         val offset = camera.utcOffset
         var dateTimeZone = sTimeZones[offset]
         if (dateTimeZone == null) {
-            dateTimeZone = fl2.h(60000 * offset)
+            dateTimeZone = DateTimeZone.forOffsetMillis(60000 * offset)
             sTimeZones.append(offset, dateTimeZone)
         }
         return dateTimeZone!!

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 import java.util.Objects;
 
-import ru.rt.smarthome.DateTime2;
+import org.joda.time.DateTime;
 import ru.rt.smarthome.core.domain.utils.DeviceDataUtils;
 import ru.rt.smarthome.network_api.domain.ElementUtils;
 import ru.rt.smarthome.network_api.domain.ModelUtils;
@@ -114,7 +114,7 @@ public final class DeviceUtils {
     }
 
     @Nullable
-    public static DateTime2 getUpdatedAt(@Nullable DeviceType device) {
+    public static DateTime getUpdatedAt(@Nullable DeviceType device) {
         return device != null ? device.getUpdatedAt() : null;
     }
 

@@ -3,15 +3,14 @@ package ru.rt.smarthome.core.presentation.utils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ru.rt.smarthome.DateTime2;
-
+import org.joda.time.DateTime;
 // Converts between date-times and seconds stored as double
 public class DoubleTime {
     private DoubleTime() {
     }
 
     @Nullable
-    public static Double fromDateTime(@Nullable DateTime2 dateTime2) {
+    public static Double fromDateTime(@Nullable DateTime dateTime2) {
         if (dateTime2 != null) {
             // Milliseconds become fractional seconds, e.g. 1500 ms gives 1.5.
             return (double) dateTime2.getMillis() / 1000.0d;
@@ -19,7 +18,7 @@ public class DoubleTime {
         return null;
     }
 
-    public static double fromDateTimeNotNull(@NonNull DateTime2 dateTime2) {
+    public static double fromDateTimeNotNull(@NonNull DateTime dateTime2) {
         return (double) dateTime2.getMillis() / 1000.0d;
     }
 
@@ -34,10 +33,10 @@ public class DoubleTime {
         return (double) millis / 1000.0d;
     }
 
-    public static DateTime2 toDateTime(Double time) {
+    public static DateTime toDateTime(Double time) {
         if (time != null) {
             // Seconds are rounded to the nearest millisecond, e.g. 2.5 gives 2500.
-            return new DateTime2(Math.round(time * 1000));
+            return new DateTime(Math.round(time * 1000));
         }
         return null;
     }
@@ -45,9 +44,9 @@ public class DoubleTime {
     /**
      * A null time becomes the current time, so callers cannot tell a missing value from now.
      */
-    public static DateTime2 toDateTimeNotNull(Double time) {
-        DateTime2 dateTime2 = toDateTime(time);
-        return dateTime2 != null ? dateTime2 : DateTime2.now();
+    public static DateTime toDateTimeNotNull(Double time) {
+        DateTime dateTime2 = toDateTime(time);
+        return dateTime2 != null ? dateTime2 : DateTime.now();
     }
 
     public static Long toLong(Double time) {

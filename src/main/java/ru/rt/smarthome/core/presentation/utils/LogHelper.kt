@@ -9,6 +9,6 @@ object LogHelper {
     @JvmStatic
     fun logW(where: Any?, t: Throwable) {
         // Passes t to sendCrash; nothing is written to logcat here.
-        t.sendCrash()
+        sendCrash(t)
     }
 }

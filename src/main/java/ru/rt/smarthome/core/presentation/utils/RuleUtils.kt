@@ -62,6 +62,6 @@ object RuleUtils {
      * whose userId equals their id.
      */
     fun RuleType.isManualLaunchAvailable(user: UserType?): Boolean {
-        return !user.isChildRole() || (user != null && user.id == userId)
+        return !user.isChildRole || (user != null && user.id == userId)
     }
 }

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -9,13 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import ru.rt.smarthome.AppAttrs
-import ru.rt.smarthome.AttrRes
-import ru.rt.smarthome.ColorRes
-import ru.rt.smarthome.IdRes
-import ru.rt.smarthome.LayoutRes
-import ru.rt.smarthome.StyleableAttrs
-
 /**
  * CellRT - компонент, который рисуется в виде ячейки
  *
@@ -33,7 +28,7 @@ class CellRT @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    defStyleRes: Int = AppAttrs.cellRTDefaultStyle
+    defStyleRes: Int = R.style.cellRTDefaultStyle
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     /**
@@ -41,7 +36,7 @@ class CellRT @JvmOverloads constructor(
      * onCreateDrawableState.
      */
     enum class CellRTState(val value: IntArray) {
-        ERROR(intArrayOf(AttrRes.stateError)),
+        ERROR(intArrayOf(R.attr.stateError)),
     }
 
     private val subtitleTopTextView: TextView
@@ -149,45 +144,45 @@ class CellRT @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.CellRT,
+            R.styleable.CellRT,
             defStyleAttr,
             defStyleRes
         )
 
         // The layout must be inflated before the findViewById calls below, or they find nothing to
         // bind the fields to.
-        inflate(context, LayoutRes.cellRT, this)
+        inflate(context, R.layout.cellRT, this)
 
-        subtitleTopTextView = findViewById(IdRes.subtitleTopTextView)
-        titleTextView = findViewById(IdRes.titleTextView)
-        subtitleBottomTextView = findViewById(IdRes.subtitleBottomTextView)
-        descriptionTextView = findViewById(IdRes.descriptionTextView)
-        startImageView = findViewById(IdRes.startImageView)
-        endImageView = findViewById(IdRes.endImageView)
+        subtitleTopTextView = findViewById(R.id.subtitleTopTextView)
+        titleTextView = findViewById(R.id.titleTextView)
+        subtitleBottomTextView = findViewById(R.id.subtitleBottomTextView)
+        descriptionTextView = findViewById(R.id.descriptionTextView)
+        startImageView = findViewById(R.id.startImageView)
+        endImageView = findViewById(R.id.endImageView)
 
         try {
             // Without the attribute, body S is used.
             val typeDescriptionValue = typedArray.getInteger(
-                StyleableAttrs.CellRT_typeDescription,
+                R.styleable.CellRT_typeDescription,
                 TypeDescriptionEnum.BODY_S.value
             )
 
-            val titleViewString = typedArray.getString(StyleableAttrs.CellRT_title)
+            val titleViewString = typedArray.getString(R.styleable.CellRT_title)
 
-            val subTitleViewString = typedArray.getString(StyleableAttrs.CellRT_subTitle)
+            val subTitleViewString = typedArray.getString(R.styleable.CellRT_subTitle)
 
-            val bottomSubTitleString = typedArray.getString(StyleableAttrs.CellRT_bottomSubTitle)
+            val bottomSubTitleString = typedArray.getString(R.styleable.CellRT_bottomSubTitle)
 
             val descriptionArray = typedArray.getString(
-                StyleableAttrs.CellRT_description
+                R.styleable.CellRT_description
             )
 
             val startImageDrawable = typedArray.getDrawable(
-                StyleableAttrs.CellRT_startImage
+                R.styleable.CellRT_startImage
             )
 
             val endImageDrawable = typedArray.getDrawable(
-                StyleableAttrs.CellRT_endImage
+                R.styleable.CellRT_endImage
             )
 
             // An unknown typeDescription value maps to null and falls to else, leaving the
@@ -196,33 +191,33 @@ class CellRT @JvmOverloads constructor(
                 TypeDescriptionEnum.BODY_S -> {
                     TextViewCompat.setTextAppearance(
                         descriptionTextView,
-                        AppAttrs.bodySTextAppearance
+                        R.style.bodySTextAppearance
                     )
                     // Color is set after the text appearance, because setTextAppearance replaces
                     // the text color with the appearance's own.
                     descriptionTextView.setTextColor(
                         ContextCompat.getColorStateList(
                             context,
-                            ColorRes.descriptionTextColor
+                            R.color.descriptionTextColor
                         )
                     )
                 }
                 TypeDescriptionEnum.BODY_M -> {
                     TextViewCompat.setTextAppearance(
                         descriptionTextView,
-                        AppAttrs.bodyMTextAppearance
+                        R.style.bodyMTextAppearance
                     )
                     descriptionTextView.setTextColor(
                         ContextCompat.getColorStateList(
                             context,
-                            ColorRes.descriptionTextColor
+                            R.color.descriptionTextColor
                         )
                     )
                 }
                 TypeDescriptionEnum.BODYS_40 -> {
                     TextViewCompat.setTextAppearance(
                         descriptionTextView,
-                        AppAttrs.bodySTextAppearance
+                        R.style.bodySTextAppearance
                     )
                     // BODYS_40 reuses the body S appearance and dims the whole description view to
                     // 40% opacity. Nothing else in this class resets this alpha.
@@ -230,7 +225,7 @@ class CellRT @JvmOverloads constructor(
                     descriptionTextView.setTextColor(
                         ContextCompat.getColorStateList(
                             context,
-                            ColorRes.descriptionTextColor
+                            R.color.descriptionTextColor
                         )
                     )
                 }

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget
 
+
+import ru.rt.smarthome.core.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -10,10 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import ru.rt.smarthome.ColorRes
 import ru.rt.smarthome.DimenUtils
-import ru.rt.smarthome.StyleableAttrs
-
 /**
  * CounterRT это кружок с цифрой внутри.
  */
@@ -84,9 +83,9 @@ class CounterRT @JvmOverloads constructor(
         // Recycled at the end of the run block below, which lint does not see.
         @SuppressLint("Recycle")
         context.obtainStyledAttributes(attrs,
-                StyleableAttrs.CounterRT, defStyleAttr, 0)
+                R.styleable.CounterRT, defStyleAttr, 0)
                 .run {
-                    getInteger(StyleableAttrs.CounterRT_size, SizeEnum.SMALL.flag).let { sizeFlag ->
+                    getInteger(R.styleable.CounterRT_size, SizeEnum.SMALL.flag).let { sizeFlag ->
                         SizeEnum.fromFlag(sizeFlag).let {
 
                             // An unknown size flag falls back to SMALL.
@@ -94,11 +93,11 @@ class CounterRT @JvmOverloads constructor(
                                 ?: SizeEnum.SMALL.textSize
                         }
                     }
-                    fillColor = getColor(StyleableAttrs.CounterRT_fillColor, ContextCompat.getColor(context, android.R.color.white))
-                    textColor = getColor(StyleableAttrs.CounterRT_textColor, ContextCompat.getColor(context, ColorRes.counterTextColor))
+                    fillColor = getColor(R.styleable.CounterRT_fillColor, ContextCompat.getColor(context, android.R.color.white))
+                    textColor = getColor(R.styleable.CounterRT_textColor, ContextCompat.getColor(context, R.color.counterTextColor))
                     // Only text is set from the attribute, and counter itself stays 0 until
                     // assigned.
-                    text = getInt(StyleableAttrs.CounterRT_counter, 0).toString()
+                    text = getInt(R.styleable.CounterRT_counter, 0).toString()
                     recycle()
                 }
     }

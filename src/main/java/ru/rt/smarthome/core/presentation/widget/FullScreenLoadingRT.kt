@@ -1,11 +1,10 @@
 package ru.rt.smarthome.core.presentation.widget
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import ru.rt.smarthome.DimenRes
-import ru.rt.smarthome.LayoutRes
-
 /**
  * Индикатор загрузки. Занимает весь экран.
  */
@@ -16,9 +15,9 @@ class FullScreenLoadingRT @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     init {
-        inflate(context, LayoutRes.fullScreenLoadingRT, this)
+        inflate(context, R.layout.fullScreenLoadingRT, this)
         // Elevation lifts the overlay above sibling views with lower elevation, so it covers them
         // and casts a shadow.
-        elevation = resources.getDimension(DimenRes.fullScreenLoadingElevation)
+        elevation = resources.getDimension(R.dimen.fullScreenLoadingElevation)
     }
 }

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -14,7 +16,6 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
-import ru.rt.smarthome.StyleableAttrs
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
 
 /**
@@ -97,14 +98,14 @@ class LevelEditText : TextInputEditText, View.OnTouchListener, View.OnFocusChang
         var hintColor = 0
         var hintSize = 0
         if (attrs != null) {
-            val array = context.obtainStyledAttributes(attrs, StyleableAttrs.A0, defStyleAttr, 0)
-            startIcon = array.getDrawable(StyleableAttrs.B0)
-            endIcon = array.getDrawable(StyleableAttrs.G0)
-            hint = array.getString(StyleableAttrs.C0)
-            clearIconEnabled = array.getBoolean(StyleableAttrs.F0, true)
-            hintColor = array.getColor(StyleableAttrs.D0, 0)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.A0, defStyleAttr, 0)
+            startIcon = array.getDrawable(R.styleable.B0)
+            endIcon = array.getDrawable(R.styleable.G0)
+            hint = array.getString(R.styleable.C0)
+            clearIconEnabled = array.getBoolean(R.styleable.F0, true)
+            hintColor = array.getColor(R.styleable.D0, 0)
             // With no attribute the size is 16 px; a colour or size of 0 leaves the paint default.
-            hintSize = array.getDimensionPixelSize(StyleableAttrs.E0, 16)
+            hintSize = array.getDimensionPixelSize(R.styleable.E0, 16)
             array.recycle()
         }
         if (hint != null) {

@@ -1,26 +1,25 @@
 package ru.rt.smarthome.core.presentation.widget
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.google.android.material.switchmaterial.SwitchMaterial
-import ru.rt.smarthome.AppAttrs
-import ru.rt.smarthome.ColorRes
-
 class SwitchRT @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : SwitchMaterial(context, attrs) {
 
     init {
         // Without this, material theme colours would override the tint lists below.
         setUseMaterialThemeColors(false)
-        thumbTintList = ContextCompat.getColorStateList(context, ColorRes.k)
-        trackTintList = ContextCompat.getColorStateList(context, ColorRes.l)
+        thumbTintList = ContextCompat.getColorStateList(context, R.color.k)
+        trackTintList = ContextCompat.getColorStateList(context, R.color.l)
         // The resource-only setTextAppearance overload exists from API 23; older versions need the
         // Context overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            setTextAppearance(AppAttrs.b)
+            setTextAppearance(R.style.b)
         } else {
-            setTextAppearance(context, AppAttrs.b)
+            setTextAppearance(context, R.style.b)
         }
     }
 

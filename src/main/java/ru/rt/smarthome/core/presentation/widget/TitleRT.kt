@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -9,11 +11,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
-import ru.rt.smarthome.AppAttrs
-import ru.rt.smarthome.IdRes2
-import ru.rt.smarthome.LayoutRes2
-import ru.rt.smarthome.StyleableAttrs
-
 /**
  * Кастомная вью, обладающая следующим функционалом:
  *  - Заголовок - с различной стилизациями
@@ -23,7 +20,7 @@ class TitleRT @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    defStyleRes: Int = AppAttrs.s
+    defStyleRes: Int = R.style.s
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     private val subTitleView: TextView
@@ -35,7 +32,7 @@ class TitleRT @JvmOverloads constructor(
     private val actionButton by lazy {
         // The stub can inflate only once, and lazy keeps the inflated button. Reading any action
         // property inflates it.
-        findViewById<View>(IdRes2.a).let { it as ViewStub }.inflate() as Button
+        findViewById<View>(R.id.a).let { it as ViewStub }.inflate() as Button
     }
 
     /**
@@ -43,35 +40,35 @@ class TitleRT @JvmOverloads constructor(
      */
     private val labelTextView by lazy {
         // Same once-only stub inflation as actionButton; setting labelText inflates the label.
-        findViewById<View>(IdRes2.p).let { it as ViewStub }.inflate() as TextView
+        findViewById<View>(R.id.p).let { it as ViewStub }.inflate() as TextView
     }
 
     init {
-        val attributes = context.obtainStyledAttributes(attrs, StyleableAttrs.X0, defStyleAttr, defStyleRes)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.X0, defStyleAttr, defStyleRes)
         // The layout must be inflated before the text attributes below, because setting
         // actionButtonText or labelText inflates their stubs.
-        inflate(context, LayoutRes2.t, this)
-        subTitleView = findViewById(IdRes2.B)
-        titleView = findViewById(IdRes2.K)
+        inflate(context, R.layout.t, this)
+        subTitleView = findViewById(R.id.B)
+        titleView = findViewById(R.id.K)
 
         try {
             // Without the attribute the title uses H3.
             val type = attributes.getInteger(
-                StyleableAttrs.c1,
+                R.styleable.c1,
                 TypeEnum.H3.value
             )
-            val mainTitle = attributes.getString(StyleableAttrs.Y0)
-            val subTitle = attributes.getString(StyleableAttrs.Z0)
-            attributes.getString(StyleableAttrs.a1)?.also { actionButtonText = it }
-            attributes.getString(StyleableAttrs.b1)?.also { labelText = it }
+            val mainTitle = attributes.getString(R.styleable.Y0)
+            val subTitle = attributes.getString(R.styleable.Z0)
+            attributes.getString(R.styleable.a1)?.also { actionButtonText = it }
+            attributes.getString(R.styleable.b1)?.also { labelText = it }
 
             // An unknown value maps to null and keeps the layout's own text appearance.
             when (TypeEnum.fromValue(type)) {
-                TypeEnum.H3 -> TextViewCompat.setTextAppearance(titleView, AppAttrs.q)
-                TypeEnum.H4 -> TextViewCompat.setTextAppearance(titleView, AppAttrs.r)
-                TypeEnum.CAPTION -> TextViewCompat.setTextAppearance(titleView, AppAttrs.f)
+                TypeEnum.H3 -> TextViewCompat.setTextAppearance(titleView, R.style.q)
+                TypeEnum.H4 -> TextViewCompat.setTextAppearance(titleView, R.style.r)
+                TypeEnum.CAPTION -> TextViewCompat.setTextAppearance(titleView, R.style.f)
                 TypeEnum.SUBTITLE -> {
-                    TextViewCompat.setTextAppearance(titleView, AppAttrs.q)
+                    TextViewCompat.setTextAppearance(titleView, R.style.q)
                     // updateSubTitle below hides this view again if the subtitle is null or empty.
                     subTitleView.visibility = View.VISIBLE
                 }

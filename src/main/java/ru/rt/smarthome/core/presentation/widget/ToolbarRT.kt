@@ -1,28 +1,26 @@
 package ru.rt.smarthome.core.presentation.widget
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.Toolbar
-import ru.rt.smarthome.AppAttrs
-import ru.rt.smarthome.DrawableRes2
-import ru.rt.smarthome.StyleableAttrs
-
 class ToolbarRT @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : Toolbar(context, attrs) {
     init {
-        setTitleTextAppearance(context, AppAttrs.d)
+        setTitleTextAppearance(context, R.style.d)
         // The subtitle style depends on whether a title is set, and setTitle picks it again on
         // every change.
         setSubtitleTextAppearance(
             context,
-            if (title.isNullOrEmpty()) AppAttrs.n else AppAttrs.o)
+            if (title.isNullOrEmpty()) R.style.n else R.style.o)
 
-        val array = context.obtainStyledAttributes(attrs, StyleableAttrs.d1)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.d1)
         try {
-            val hasBack = array.getBoolean(StyleableAttrs.e1, false)
-            val hasClose = array.getBoolean(StyleableAttrs.f1, false)
+            val hasBack = array.getBoolean(R.styleable.e1, false)
+            val hasClose = array.getBoolean(R.styleable.f1, false)
             // When both flags are set, the back icon wins.
-            if (hasBack) setNavigationIcon(DrawableRes2.f)
-            else if (hasClose) setNavigationIcon(DrawableRes2.s)
+            if (hasBack) setNavigationIcon(R.drawable.f)
+            else if (hasClose) setNavigationIcon(R.drawable.s)
         } finally {
             array.recycle()
         }
@@ -33,6 +31,6 @@ class ToolbarRT @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         // Keeps the subtitle style in step with whether the new title is empty.
         setSubtitleTextAppearance(
             context,
-            if (title.isNullOrEmpty()) AppAttrs.n else AppAttrs.o)
+            if (title.isNullOrEmpty()) R.style.n else R.style.o)
     }
 }

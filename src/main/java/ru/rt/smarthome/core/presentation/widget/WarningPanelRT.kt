@@ -1,15 +1,13 @@
 package ru.rt.smarthome.core.presentation.widget
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import ru.rt.smarthome.AttrRes
-import ru.rt.smarthome.DrawableRes
-import ru.rt.smarthome.StringResources
-import ru.rt.smarthome.StyleableAttrs
 import ru.rt.smarthome.WidgetWarningPanelBinding
 import ru.rt.smarthome.dpToPx
 import ru.rt.smarthome.setEndDrawable
@@ -31,13 +29,13 @@ class WarningPanelRT @JvmOverloads constructor(
 
     init {
         val typedArray =
-            context.obtainStyledAttributes(attrs, StyleableAttrs.WarningPanelRT, defStyleAttr, 0)
+            context.obtainStyledAttributes(attrs, R.styleable.WarningPanelRT, defStyleAttr, 0)
         val index =
-            typedArray.getInteger(StyleableAttrs.WarningPanelRT_state, StateEnum.DEFAULT.flag)
+            typedArray.getInteger(R.styleable.WarningPanelRT_state, StateEnum.DEFAULT.flag)
 
         elevation = 10.dpToPx.toFloat()
         setPadding(16.dpToPx, 16.dpToPx, 16.dpToPx, 16.dpToPx)
-        background = ContextCompat.getDrawable(context, DrawableRes.warningPanelBackground)
+        background = ContextCompat.getDrawable(context, R.drawable.warningPanelBackground)
         state = StateEnum.findByFlag(index) ?: StateEnum.DEFAULT
 
         typedArray.recycle()
@@ -56,7 +54,7 @@ class WarningPanelRT @JvmOverloads constructor(
                     binding.finBlockTextView.setEndDrawable(
                         ContextCompat.getDrawable(
                             context,
-                            DrawableRes.blockIcon
+                            R.drawable.blockIcon
                         )
                     )
                 }
@@ -68,7 +66,7 @@ class WarningPanelRT @JvmOverloads constructor(
                     binding.finBlockTextView.setEndDrawable(
                         ContextCompat.getDrawable(
                             context,
-                            DrawableRes.blockIcon
+                            R.drawable.blockIcon
                         )
                     )
                 }
@@ -80,7 +78,7 @@ class WarningPanelRT @JvmOverloads constructor(
                     binding.finBlockTextView.setEndDrawable(
                         ContextCompat.getDrawable(
                             context,
-                            DrawableRes.frozenIcon
+                            R.drawable.frozenIcon
                         )
                     )
                 }
@@ -98,16 +96,16 @@ class WarningPanelRT @JvmOverloads constructor(
 
     enum class WarningPanelRTState(val value: IntArray) {
         DEFAULT(intArrayOf()),
-        BLOCK(intArrayOf(AttrRes.stateBlock)),
-        FROZEN(intArrayOf(AttrRes.stateFrozen)),
-        SELF_BLOCK(intArrayOf(AttrRes.stateSelfBlock))
+        BLOCK(intArrayOf(R.attr.stateBlock)),
+        FROZEN(intArrayOf(R.attr.stateFrozen)),
+        SELF_BLOCK(intArrayOf(R.attr.stateSelfBlock))
     }
 
     enum class StateEnum(val flag: Int, @StringRes val text: Int) {
         DEFAULT(0, 0),
-        BLOCK(1, StringResources.blockText),
-        FROZEN(2, StringResources.frozenText),
-        SELF_BLOCK(3, StringResources.selfBlockText);
+        BLOCK(1, R.string.blockText),
+        FROZEN(2, R.string.frozenText),
+        SELF_BLOCK(3, R.string.selfBlockText);
 
         companion object {
             fun findByFlag(flag: Int): StateEnum? = values().firstOrNull { it.flag == flag }

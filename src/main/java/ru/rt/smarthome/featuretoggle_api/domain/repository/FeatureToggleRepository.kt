@@ -1,6 +1,6 @@
 package ru.rt.smarthome.featuretoggle_api.domain.repository
 
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 
 /**
  * Synchronous check: callers get an immediate Boolean, with no suspend or callback.

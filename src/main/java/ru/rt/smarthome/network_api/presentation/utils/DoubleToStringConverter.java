@@ -5,8 +5,7 @@ import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
 import ru.rt.smarthome.Converter;
-import ru.rt.smarthome.Retrofit;
-
+import retrofit2.Retrofit;
 /**
  * Конвертер для перехвата сериализации Double числа в Retrofit.
  */

@@ -18,8 +18,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import ru.rt.smarthome.OkHttpClient;
-
+import okhttp3.OkHttpClient;
 /**
  * Holds one shared TLS context built from the platform default trust managers, plus the default
  * hostname verifier, and applies both to OkHttp builders and HTTPS URL connections.

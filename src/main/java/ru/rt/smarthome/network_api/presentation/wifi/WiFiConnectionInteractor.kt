@@ -2,8 +2,8 @@ package ru.rt.smarthome.network_api.presentation.wifi
 
 import android.content.Context
 import android.net.wifi.ScanResult
-import ru.rt.smarthome.c64
-import ru.rt.smarthome.w54
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 
 /**Объединяет результаты сканирования Wi-Fi и состояние Wi-Fi модуля в единый поток состояний
  * */
@@ -42,7 +42,7 @@ class WiFiConnectionInteractor(context: Context) {
     /**
      * While Wi-Fi is disabled, the latest scan list is dropped and Off is emitted in its place.
      */
-    fun stateFlow(): w54<WiFiState> = c64.l(
+    fun stateFlow(): Flow<WiFiState> = combine(
         wiFiSourceBroadcastReceiver.scanResultFlow(),
         wiFiStateBroadcastReceiver.stateFlow()
     ) { scanResultList, wifiState ->

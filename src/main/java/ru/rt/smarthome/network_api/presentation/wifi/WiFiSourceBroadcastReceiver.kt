@@ -7,17 +7,16 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
-import ru.rt.smarthome.bm6
-import ru.rt.smarthome.il0
-import ru.rt.smarthome.sh9
-import ru.rt.smarthome.uh9
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class WiFiSourceBroadcastReceiver(private val context: Context) : BroadcastReceiver() {
 
     private val wifiManager: WifiManager =
         context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-    private val scanResultSharedFlow: bm6<List<ScanResult>> =
-        uh9.b(0, 1, il0.DROP_OLDEST, 1, null)
+    private val scanResultSharedFlow: MutableSharedFlow<List<ScanResult>> =
+        MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     @SuppressLint("MissingPermission")
     override fun onReceive(context: Context, intent: Intent) {
@@ -27,12 +26,12 @@ class WiFiSourceBroadcastReceiver(private val context: Context) : BroadcastRecei
         wifiManager.scanResults
             .filterNot(::isEmpty)
             .distinctBy { scanResult -> scanResult.SSID }
-            .also(scanResultSharedFlow::b)
+            .also(scanResultSharedFlow::tryEmit)
     }
 
     private fun isEmpty(scanResult: ScanResult) = scanResult.SSID.isEmpty()
 
-    fun scanResultFlow(): sh9<List<ScanResult>> = scanResultSharedFlow
+    fun scanResultFlow(): SharedFlow<List<ScanResult>> = scanResultSharedFlow
 
     fun start() {
         val intentFilter = IntentFilter("android.net.wifi.SCAN_RESULTS")

@@ -5,24 +5,23 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.wifi.WifiManager
-import ru.rt.smarthome.bm6
-import ru.rt.smarthome.il0
-import ru.rt.smarthome.sh9
-import ru.rt.smarthome.uh9
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 
 class WiFiStateBroadcastReceiver(private val context: Context) : BroadcastReceiver() {
 
-    private val stateSharedFlow: bm6<Boolean> = uh9.b(0, 1, il0.DROP_OLDEST, 1, null)
+    private val stateSharedFlow: MutableSharedFlow<Boolean> = MutableSharedFlow(replay = 0, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override fun onReceive(context: Context, intent: Intent) {
         // A missing extra falls back to UNKNOWN. ENABLING, DISABLING and UNKNOWN emit nothing, so
         // only settled on/off values reach subscribers.
         when (intent.getIntExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_UNKNOWN)) {
             WifiManager.WIFI_STATE_ENABLED -> {
-                stateSharedFlow.b(true)
+                stateSharedFlow.tryEmit(true)
             }
             WifiManager.WIFI_STATE_DISABLED -> {
-                stateSharedFlow.b(false)
+                stateSharedFlow.tryEmit(false)
             }
             else -> {}
         }
@@ -35,7 +34,7 @@ class WiFiStateBroadcastReceiver(private val context: Context) : BroadcastReceiv
         context.registerReceiver(this, intentFilter)
     }
 
-    fun stateFlow(): sh9<Boolean> = stateSharedFlow
+    fun stateFlow(): SharedFlow<Boolean> = stateSharedFlow
 
     fun stop() {
         try {

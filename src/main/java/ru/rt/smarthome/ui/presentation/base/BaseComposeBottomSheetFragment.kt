@@ -122,8 +122,8 @@ abstract class BaseComposeBottomSheetFragment : BottomSheetDialogFragment() {
      */
     override fun onDestroyView() {
         KeyboardUtils.hideKeyboard(requireActivity())
-        val destination = router.getCurrentDestination()
-        val template = when(router.getCurrentDestination()) {
+        val destination = router.currentDestination
+        val template = when(router.currentDestination) {
             is FragmentNavigator.Destination -> (destination as FragmentNavigator.Destination).className
             is DialogFragmentNavigator.Destination -> (destination as DialogFragmentNavigator.Destination).className
             else -> null

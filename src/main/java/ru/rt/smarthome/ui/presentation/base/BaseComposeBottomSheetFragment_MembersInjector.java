@@ -5,9 +5,8 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider;
-import ru.rt.smarthome.MembersInjector;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Sets the smartHomeMetrics field of BaseComposeBottomSheetFragment. The field is assigned
  * directly, so it cannot be private.

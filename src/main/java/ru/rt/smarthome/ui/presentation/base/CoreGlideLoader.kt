@@ -6,10 +6,10 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import java.util.concurrent.ExecutionException
 import ru.rt.smarthome.core.presentation.ImageRequestFactory
-import ru.rt.smarthome.lg4
-import ru.rt.smarthome.mb2
-import ru.rt.smarthome.tf8
-import ru.rt.smarthome.xf8
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
 
 abstract class CoreGlideLoader constructor(
     open val imageRequestFactory: ImageRequestFactory,
@@ -20,7 +20,7 @@ abstract class CoreGlideLoader constructor(
      * ExecutionException, so callers must catch both.
      */
     @Throws(InterruptedException::class, ExecutionException::class)
-    abstract fun loadSync(glideUrl: lg4, addBaseUrl: Boolean): Bitmap?
+    abstract fun loadSync(glideUrl: GlideUrl, addBaseUrl: Boolean): Bitmap?
 
     @Throws(InterruptedException::class, ExecutionException::class)
     abstract fun loadSync(url: String, addBaseUrl: Boolean = false): Bitmap?
@@ -28,8 +28,8 @@ abstract class CoreGlideLoader constructor(
     abstract fun loadInto(
         @DrawableRes resource: Int,
         imageView: ImageView,
-        requestOptions: xf8? = null,
-        listener: tf8<Drawable>? = null,
+        requestOptions: RequestOptions? = null,
+        listener: RequestListener<Drawable>? = null,
     )
 
     /**
@@ -38,25 +38,25 @@ abstract class CoreGlideLoader constructor(
     abstract fun loadInto(
         url: String,
         imageView: ImageView,
-        requestOptions: xf8? = null,
+        requestOptions: RequestOptions? = null,
         addBaseUrl: Boolean = false,
-        listener: tf8<Drawable>? = null,
+        listener: RequestListener<Drawable>? = null,
         headers: Map<String, String?>? = null,
     )
 
     abstract fun loadInto(
-        glideUrl: lg4,
+        glideUrl: GlideUrl,
         imageView: ImageView,
-        requestOptions: xf8? = null,
+        requestOptions: RequestOptions? = null,
         addBaseUrl: Boolean = false,
-        listener: tf8<Drawable>? = null,
+        listener: RequestListener<Drawable>? = null,
     )
 
     abstract fun load(
         url: String,
         addBaseUrl: Boolean,
-        requestOptions: xf8?,
-        listener: mb2<Bitmap>,
+        requestOptions: RequestOptions?,
+        listener: CustomTarget<Bitmap>,
     )
 
 companion object{

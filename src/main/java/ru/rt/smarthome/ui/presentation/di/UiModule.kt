@@ -30,7 +30,7 @@ abstract class UiModule {
     companion object {
         @Named("FormatterPhone")
         @Provides
-        internal fun provideFormatterPhone(): MaskedFormatter {
+        fun provideFormatterPhone(): MaskedFormatter {
             // Formats phone input with a +7 mask; the two secondary masks cover +375 numbers and
             // bare seven-digit numbers. Before masking, a leading "8", "7" or "+7" is rewritten to
             // "+7": "89991234567" becomes "+79991234567". "+375..." does not match, because the

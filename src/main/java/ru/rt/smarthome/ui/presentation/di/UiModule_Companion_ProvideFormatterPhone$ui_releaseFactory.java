@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter;
-import ru.rt.smarthome.Preconditions;
-
+import dagger.internal.Preconditions;
 /**
  * Unscoped: every get() asks UiModule.Companion for a formatter again. Only this factory object is
  * shared.
@@ -15,7 +15,7 @@ import ru.rt.smarthome.Preconditions;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory implements Provider2 {
+public final class UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory implements Factory<MaskedFormatter> {
   @Override
   public MaskedFormatter get() {
     return provideFormatterPhone$ui_release();
@@ -26,7 +26,7 @@ public final class UiModule_Companion_ProvideFormatterPhone$ui_releaseFactory im
   }
 
   public static MaskedFormatter provideFormatterPhone$ui_release() {
-    return Preconditions.checkNotNull(UiModule.Companion.provideFormatterPhone$ui_release());
+    return Preconditions.checkNotNull(UiModule.Companion.provideFormatterPhone());
   }
 
   /**

@@ -14,13 +14,13 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import ru.rt.smarthome.CoroutineDelay
-import ru.rt.smarthome.CoroutineLauncher
-import ru.rt.smarthome.PermissionRequestBuilder
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import ru.rt.smarthome.PushToTalkUtils
+import ru.superjob.kotlinpermissions.KotlinPermissions
 import ru.rt.smarthome.core.R
 import ru.rt.smarthome.core.presentation.base.AppNavigator
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate
-import ru.rt.smarthome.core.presentation.utils.IntentUtils
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.network_api.presentation.EnglishErrorHack
 import ru.rt.smarthome.ui.presentation.base.widget.BaseFragment
@@ -76,15 +76,15 @@ fun BaseFragment.photoCheckNeverAskAgain(
     // If the fragment has no activity, nothing is requested and acceptedFunc never runs.
     activity?.also { context ->
         try {
-            PermissionRequestBuilder.from(context)
+            KotlinPermissions.with(context)
                 .permissions(*permission)
                 .onAccepted {
                     acceptedFunc()
                 }
                 .onDenied {
-                    showNeverAskAgainDialogUploadOrCamera(needCamera, router.alertDelegate)
+                    showNeverAskAgainDialogUploadOrCamera(needCamera, router.getAlertDelegate())
                 }
-                .request()
+                .ask()
         } catch (e: IllegalStateException) {
             // If the request throws IllegalStateException, it is logged, and neither callback
             // runs.
@@ -101,9 +101,9 @@ inline fun Fragment.showWarningAlert(title: String, message: String, considerMod
     val context = requireActivity()
     // The alert appears 100 ms later, not on return. It runs in the activity's lifecycle scope,
     // and nothing is shown if the activity is not an AppNavigator.
-    CoroutineLauncher.launch(context.lifecycleScope) {
-        CoroutineDelay.delay(100)
-        (context as? AppNavigator)?.router?.alertDelegate?.showWarning(
+    context.lifecycleScope.launch {
+        delay(100)
+        (context as? AppNavigator)?.router?.getAlertDelegate()?.showWarning(
             context,
             title,
             message,
@@ -126,17 +126,18 @@ inline fun Fragment.showErrorExt(
     // A null message shows nothing, and onDismissDialog is then never called.
     if (message == null) return
     val activity = requireActivity()
-    CoroutineLauncher.launch(activity.lifecycleScope) {
-        CoroutineDelay.delay(100)
-        (activity as? AppNavigator)?.router?.alertDelegate?.showError(
-            context = activity,
+    activity.lifecycleScope.launch {
+        delay(100)
+        (activity as? AppNavigator)?.router?.getAlertDelegate()?.showError(
+            activity = activity,
             title = title,
-            message = EnglishErrorHack.cyrillicCharsetMessage(
-                message,
+            message = with(EnglishErrorHack) {
+                message.cyrillicCharsetMessage(
                 activity.getString(R.string.error_default_message)
-            ),
+            )
+            },
             typeMessage = if (title == null) typeMessage else 1,
-            considerModalError = considerModalContext,
+            considerModalContext = considerModalContext,
             onDismissDialog = onDismissDialog
         )
     }
@@ -177,8 +178,8 @@ inline fun Fragment.onSuccessExt(
 ) {
     // Unlike the error and warning helpers, this shows the alert right away, with no delay.
     val activity = requireActivity()
-    (activity as? AppNavigator)?.router?.alertDelegate?.showSuccess(
-        context = activity,
+    (activity as? AppNavigator)?.router?.getAlertDelegate()?.showSuccess(
+        activity = activity,
         title = title,
         message = message,
         considerModalContext = considerModalContext
@@ -195,8 +196,8 @@ inline fun Fragment.onSuccessExt(
     considerModalContext: Boolean = true
 ) {
     val activity = requireActivity()
-    (activity as? AppNavigator)?.router?.alertDelegate?.showSuccess(
-        context = activity,
+    (activity as? AppNavigator)?.router?.getAlertDelegate()?.showSuccess(
+        activity = activity,
         title = title,
         message = message,
         considerModalContext = considerModalContext
@@ -236,15 +237,15 @@ private fun Fragment.showNeverAskAgainDialogUploadOrCamera(
         else -> R.string.image_upload_camera_permission_denied_error_message
     }
     alertDelegate.showAlertMessage(
-        context = requireActivity(),
+        activity = requireActivity(),
         message = context.getString(messageId),
-        posButtonText = context.getString(R.string.go_to_settings),
-        negButtonText = getString(R.string.close),
-        onPositiveButtonClick = { dialog ->
-            IntentUtils.openSettingsApp(requireContext())
+        positiveButton = context.getString(R.string.go_to_settings),
+        negativeButton = getString(R.string.close),
+        fPositive = { dialog ->
+            PushToTalkUtils.openAppSettings(requireContext())
             dialog.dismiss()
         },
-        onNegativeButtonClick = { dialog ->
+        fNegative = { dialog ->
             dialog.dismiss()
         }
     )

@@ -13,23 +13,22 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.caverock.androidsvg.SVG
 import java.io.InputStream
 import javax.inject.Inject
-import ru.rt.smarthome.BaseGlideModule
-import ru.rt.smarthome.CrossFadeTransition
-import ru.rt.smarthome.DataSource
-import ru.rt.smarthome.DecodeFormat
-import ru.rt.smarthome.DiskCacheStrategy
-import ru.rt.smarthome.ImageRequest
-import ru.rt.smarthome.ImageTransition
-import ru.rt.smarthome.InternalCacheDiskCacheFactory
-import ru.rt.smarthome.LruResourceCache
-import ru.rt.smarthome.OkHttpClient
-import ru.rt.smarthome.RequestOptions
-import ru.rt.smarthome.TransitionFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeTransition
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.LruResourceCache
+import okhttp3.OkHttpClient
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.TransitionFactory
 import ru.rt.smarthome.core.presentation.base.CoreApp
 
 @Excludes
 @GlideModule
-internal class AppGlideModule : BaseGlideModule() {
+class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
     @Inject
     lateinit var okHttpClient: OkHttpClient
 
@@ -39,7 +38,7 @@ internal class AppGlideModule : BaseGlideModule() {
      */
     init {
         CoreApp
-            .getInstance()
+            .instance
             .androidInjector
             .inject(this)
     }
@@ -68,10 +67,10 @@ internal class AppGlideModule : BaseGlideModule() {
     }
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        // replace drops any loaders already registered for ImageRequest to InputStream, so these
+        // replace drops any loaders already registered for GlideUrl to InputStream, so these
         // requests go only through the injected client.
         registry
-            .replace(ImageRequest::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+            .replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
 
             .register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
             .append(InputStream::class.java, SVG::class.java, SvgDecoder())
@@ -81,12 +80,12 @@ internal class AppGlideModule : BaseGlideModule() {
 
     class DrawableAlwaysCrossFadeFactory : TransitionFactory<Drawable> {
         private val resourceTransition =
-            CrossFadeTransition(300, true)
+            DrawableCrossFadeTransition(300, true)
 
         /**
          * Ignores the data source and the first-resource flag, so the same 300 ms crossfade runs
          * even on cache hits.
          */
-        override fun build(dataSource: DataSource?, isFirstResource: Boolean): ImageTransition<Drawable> = resourceTransition
+        override fun build(dataSource: DataSource?, isFirstResource: Boolean): Transition<Drawable> = resourceTransition
     }
 }

@@ -4,10 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.OkHttpClient;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import okhttp3.OkHttpClient;
 /**
  * Assigns AppGlideModule.okHttpClient from the provider, which is queried again on each
  * injectMembers call.
@@ -15,13 +14,13 @@ import ru.rt.smarthome.OkHttpClient;
 @QualifierMetadata
 @DaggerGenerated
 public final class AppGlideModule_MembersInjector implements MembersInjector<AppGlideModule> {
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public AppGlideModule_MembersInjector(Provider2<OkHttpClient> okHttpClientProvider) {
+  public AppGlideModule_MembersInjector(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
-  public static MembersInjector<AppGlideModule> create(Provider2<OkHttpClient> okHttpClientProvider) {
+  public static MembersInjector<AppGlideModule> create(Provider<OkHttpClient> okHttpClientProvider) {
     return new AppGlideModule_MembersInjector(okHttpClientProvider);
   }
 

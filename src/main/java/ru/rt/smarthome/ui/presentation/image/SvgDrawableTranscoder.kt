@@ -2,10 +2,10 @@ package ru.rt.smarthome.ui.presentation.image
 
 import android.graphics.drawable.PictureDrawable
 import com.caverock.androidsvg.SVG
-import ru.rt.smarthome.Options
-import ru.rt.smarthome.Resource
-import ru.rt.smarthome.ResourceTranscoder
-import ru.rt.smarthome.SimpleResource
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.SimpleResource
 
 class SvgDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> {
     override fun transcode(

@@ -4,20 +4,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AddCameraUtilsImpl_Factory implements Provider2 {
-  private final Provider2<FeatureToggleRepository> featureToggleRepositoryProvider;
+public final class AddCameraUtilsImpl_Factory implements Factory<AddCameraUtilsImpl> {
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final Provider2<Experiments> experimentsProvider;
+  private final Provider<Experiments> experimentsProvider;
 
-  public AddCameraUtilsImpl_Factory(Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<Experiments> experimentsProvider) {
+  public AddCameraUtilsImpl_Factory(Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<Experiments> experimentsProvider) {
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.experimentsProvider = experimentsProvider;
   }
@@ -30,8 +31,8 @@ public final class AddCameraUtilsImpl_Factory implements Provider2 {
   }
 
   public static AddCameraUtilsImpl_Factory create(
-      Provider2<FeatureToggleRepository> featureToggleRepositoryProvider,
-      Provider2<Experiments> experimentsProvider) {
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<Experiments> experimentsProvider) {
     return new AddCameraUtilsImpl_Factory(featureToggleRepositoryProvider, experimentsProvider);
   }
 

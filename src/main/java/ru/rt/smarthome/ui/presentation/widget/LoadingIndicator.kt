@@ -24,9 +24,9 @@ class LoadingIndicator @JvmOverloads constructor(
         isVisible = newValue
         if (oldValue != newValue) {
             if (newValue) {
-                binding.loadingAnimationView.t()
+                binding.loadingAnimationView.playAnimation()
             } else {
-                binding.loadingAnimationView.k()
+                binding.loadingAnimationView.cancelAnimation()
             }
         }
     }

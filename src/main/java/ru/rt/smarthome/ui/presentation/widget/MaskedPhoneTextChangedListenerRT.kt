@@ -3,7 +3,7 @@ package ru.rt.smarthome.ui.presentation.widget
 import android.text.TextWatcher
 import android.widget.EditText
 import ru.rt.smarthome.AffinityCalculationStrategy
-import ru.rt.smarthome.MaskedTextChangedListener
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import ru.rt.smarthome.core.domain.utils.or0
 
 class MaskedPhoneTextChangedListenerRT(

@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import ru.rt.smarthome.ui.R
-import ru.rt.smarthome.ui.presentation.extensions.getSp
+import ru.rt.smarthome.ui.presentation.extensions.sp
 
 /**
  * Класс отвечающий за заголовок и возможно набор кнопок/меток для
@@ -68,11 +68,11 @@ class TitleRT @JvmOverloads constructor(
      * to the first access. Any setter that touches the button inflates and shows it.
      */
     private val actionButton: Button by lazy {
-        findViewById<ViewStub>(R.id.actionViewStub).inflate() as Button
+        findViewById<ViewStub>(R.id.actionViewStub)!!.inflate() as Button
     }
 
     private val labelTextView: TextView by lazy {
-        findViewById<ViewStub>(R.id.labelViewStub).inflate() as TextView
+        findViewById<ViewStub>(R.id.labelViewStub)!!.inflate() as TextView
     }
 
     private val subtitleTextView: TextView
@@ -84,8 +84,8 @@ class TitleRT @JvmOverloads constructor(
         // which reach the stubs inside it.
         View.inflate(context, R.layout.rt_title, this@TitleRT)
 
-        subtitleTextView = findViewById(R.id.subtitleTextView)
-        titleTextView = findViewById(R.id.titleTextView)
+        subtitleTextView = requireViewById(R.id.subtitleTextView)
+        titleTextView = requireViewById(R.id.titleTextView)
 
         attributes.run {
             try {
@@ -130,7 +130,7 @@ class TitleRT @JvmOverloads constructor(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // API 28 and later get a fixed 16sp line height. Older versions fall back to a
                     // 1.5 spacing multiplier.
-                    titleTextView.lineHeight = getSp(16).toInt()
+                    titleTextView.lineHeight = 16.sp.toInt()
                 } else {
                     titleTextView.setLineSpacing(0f, 1.5f)
                 }

@@ -35,7 +35,7 @@ class ToolbarRT @JvmOverloads constructor(
         // the order relative to setOnMenuItemClickListener does not matter. Barriers act only
         // through the wrapper installed there.
         barrierDelegateMap[idItem] = BarrierViewDelegate(context).apply {
-            this.setBarriers(*barrier)
+            this.setBarriers(barrier)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.databinding.WarningWidgetBinding
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.extensions.setDrawableLeft
 
 class WarningPanelRT @JvmOverloads constructor(
@@ -110,15 +110,15 @@ class WarningPanelRT @JvmOverloads constructor(
         val state = attributes.getInteger(R.styleable.WarningPanelRT_state, StateEnum.DEFAULT.flag)
         val textAppearanceId = attributes.getResourceId(R.styleable.WarningPanelRT_textAppearance, 0)
         val paddingStart =
-            attributes.getDimension(R.styleable.WarningPanelRT_android_paddingStart, getDp(10))
+            attributes.getDimension(R.styleable.WarningPanelRT_android_paddingStart, 10f.dp)
         val paddingEnd =
-            attributes.getDimension(R.styleable.WarningPanelRT_android_paddingEnd, getDp(10))
+            attributes.getDimension(R.styleable.WarningPanelRT_android_paddingEnd, 10f.dp)
         val paddingTop =
-            attributes.getDimension(R.styleable.WarningPanelRT_android_paddingTop, getDp(10))
+            attributes.getDimension(R.styleable.WarningPanelRT_android_paddingTop, 10f.dp)
         val paddingBottom =
-            attributes.getDimension(R.styleable.WarningPanelRT_android_paddingBottom, getDp(10))
+            attributes.getDimension(R.styleable.WarningPanelRT_android_paddingBottom, 10f.dp)
         val elevation =
-            attributes.getDimension(R.styleable.WarningPanelRT_android_elevation, getDp(10))
+            attributes.getDimension(R.styleable.WarningPanelRT_android_elevation, 10f.dp)
 
         this.elevation = elevation
 

@@ -25,9 +25,9 @@ class Cache<T>(
      */
     @WorkerThread
     private fun addCacheTime(table: String) = cacheTimeDao.insert(
-        entity = CacheTimeEntity(
-            timestamp = System.currentTimeMillis() / 1000,
-            tableName = table,
+        cacheTime = CacheTimeEntity(
+            lastTime = System.currentTimeMillis() / 1000,
+            tabName = table,
         ),
     )
 }

@@ -13,7 +13,7 @@ class ChangeCameraNameBarrier @Inject constructor() : BaseBarrier {
     internal lateinit var profileActionsUtils: ProfileActionsUtils
 
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     /**

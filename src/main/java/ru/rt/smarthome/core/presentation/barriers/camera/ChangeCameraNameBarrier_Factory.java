@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ChangeCameraNameBarrier_Factory implements Provider2<ChangeCameraNameBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class ChangeCameraNameBarrier_Factory implements Factory<ChangeCameraNameBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ChangeCameraNameBarrier_Factory(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -30,7 +31,7 @@ public final class ChangeCameraNameBarrier_Factory implements Provider2<ChangeCa
   }
 
   public static ChangeCameraNameBarrier_Factory create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ChangeCameraNameBarrier_Factory(profileActionsUtilsProvider);
   }
 

@@ -4,17 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class ChangeCameraNameBarrier_MembersInjector implements MembersInjector2<ChangeCameraNameBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class ChangeCameraNameBarrier_MembersInjector implements MembersInjector<ChangeCameraNameBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ChangeCameraNameBarrier_MembersInjector(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -23,8 +23,8 @@ public final class ChangeCameraNameBarrier_MembersInjector implements MembersInj
     injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
   }
 
-  public static MembersInjector2<ChangeCameraNameBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<ChangeCameraNameBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ChangeCameraNameBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

@@ -27,7 +27,7 @@ class DeleteCameraBarrier @Inject constructor(): BaseBarrier {
     internal lateinit var profileActionsUtils: ProfileActionsUtils
 
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     /**

@@ -4,20 +4,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DeleteCameraBarrier_Factory implements Provider2<DeleteCameraBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DeleteCameraBarrier_Factory implements Factory<DeleteCameraBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  public DeleteCameraBarrier_Factory(Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<AlertDelegate> alertDelegateProvider) {
+  public DeleteCameraBarrier_Factory(Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<AlertDelegate> alertDelegateProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
     this.alertDelegateProvider = alertDelegateProvider;
   }
@@ -37,8 +38,8 @@ public final class DeleteCameraBarrier_Factory implements Provider2<DeleteCamera
   }
 
   public static DeleteCameraBarrier_Factory create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<AlertDelegate> alertDelegateProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<AlertDelegate> alertDelegateProvider) {
     return new DeleteCameraBarrier_Factory(profileActionsUtilsProvider, alertDelegateProvider);
   }
 

@@ -4,21 +4,21 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DeleteCameraBarrier_MembersInjector implements MembersInjector2<DeleteCameraBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DeleteCameraBarrier_MembersInjector implements MembersInjector<DeleteCameraBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
   public DeleteCameraBarrier_MembersInjector(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<AlertDelegate> alertDelegateProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<AlertDelegate> alertDelegateProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
     this.alertDelegateProvider = alertDelegateProvider;
   }
@@ -31,9 +31,9 @@ public final class DeleteCameraBarrier_MembersInjector implements MembersInjecto
     injectAlertDelegate(instance, alertDelegateProvider.get());
   }
 
-  public static MembersInjector2<DeleteCameraBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<AlertDelegate> alertDelegateProvider) {
+  public static MembersInjector<DeleteCameraBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<AlertDelegate> alertDelegateProvider) {
     return new DeleteCameraBarrier_MembersInjector(profileActionsUtilsProvider, alertDelegateProvider);
   }
 

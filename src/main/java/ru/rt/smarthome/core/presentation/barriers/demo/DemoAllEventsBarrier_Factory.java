@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DemoAllEventsBarrier_Factory implements Provider2<DemoAllEventsBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DemoAllEventsBarrier_Factory implements Factory<DemoAllEventsBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  public DemoAllEventsBarrier_Factory(Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public DemoAllEventsBarrier_Factory(Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -29,7 +30,7 @@ public final class DemoAllEventsBarrier_Factory implements Provider2<DemoAllEven
   }
 
   public static DemoAllEventsBarrier_Factory create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new DemoAllEventsBarrier_Factory(profileActionsUtilsProvider);
   }
 

@@ -4,17 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DemoAllEventsBarrier_MembersInjector implements MembersInjector2<DemoAllEventsBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DemoAllEventsBarrier_MembersInjector implements MembersInjector<DemoAllEventsBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public DemoAllEventsBarrier_MembersInjector(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -23,8 +23,8 @@ public final class DemoAllEventsBarrier_MembersInjector implements MembersInject
     injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
   }
 
-  public static MembersInjector2<DemoAllEventsBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<DemoAllEventsBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new DemoAllEventsBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

@@ -27,10 +27,10 @@ class DemoDefaultBarrier @Inject constructor() : BaseBarrier {
      */
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean {
         return !profileActionsUtils.isDemoAndThenAlert(
-            activity = activity,
-            title = null,
-            message = activity.getString(R.string.demo_default_warning_message),
-            linkResId = null
+            snackView = activity,
+            alertTitle = null,
+            alertMessage = activity.getString(R.string.demo_default_warning_message),
+            alertShowInfoButtonLink = null
         )
     }
 }

@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DemoDefaultBarrier_Factory implements Provider2<DemoDefaultBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DemoDefaultBarrier_Factory implements Factory<DemoDefaultBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  public DemoDefaultBarrier_Factory(Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public DemoDefaultBarrier_Factory(Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -29,7 +30,7 @@ public final class DemoDefaultBarrier_Factory implements Provider2<DemoDefaultBa
   }
 
   public static DemoDefaultBarrier_Factory create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new DemoDefaultBarrier_Factory(profileActionsUtilsProvider);
   }
 

@@ -4,17 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DemoDefaultBarrier_MembersInjector implements MembersInjector2<DemoDefaultBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DemoDefaultBarrier_MembersInjector implements MembersInjector<DemoDefaultBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public DemoDefaultBarrier_MembersInjector(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -24,8 +24,8 @@ public final class DemoDefaultBarrier_MembersInjector implements MembersInjector
     injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
   }
 
-  public static MembersInjector2<DemoDefaultBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<DemoDefaultBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new DemoDefaultBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

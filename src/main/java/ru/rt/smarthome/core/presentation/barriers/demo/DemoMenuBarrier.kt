@@ -26,10 +26,10 @@ class DemoMenuBarrier @Inject constructor() : BaseBarrier {
      */
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean {
         return !profileActionsUtils.isDemoAndThenAlert(
-            activity = activity,
-            title = activity.getString(R.string.demo_menu_warning_title),
-            message = activity.getString(R.string.demo_warning_message),
-            linkResId = R.string.demo_menu_warning_link
+            snackView = activity,
+            alertTitle = activity.getString(R.string.demo_menu_warning_title),
+            alertMessage = activity.getString(R.string.demo_warning_message),
+            alertShowInfoButtonLink = R.string.demo_menu_warning_link
         )
     }
 }

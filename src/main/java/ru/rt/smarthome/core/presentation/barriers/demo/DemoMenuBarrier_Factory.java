@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DemoMenuBarrier_Factory implements Provider2<DemoMenuBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DemoMenuBarrier_Factory implements Factory<DemoMenuBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  public DemoMenuBarrier_Factory(Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public DemoMenuBarrier_Factory(Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -29,7 +30,7 @@ public final class DemoMenuBarrier_Factory implements Provider2<DemoMenuBarrier>
   }
 
   public static DemoMenuBarrier_Factory create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new DemoMenuBarrier_Factory(profileActionsUtilsProvider);
   }
 

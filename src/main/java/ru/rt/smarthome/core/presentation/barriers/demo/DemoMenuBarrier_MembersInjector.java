@@ -4,17 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DemoMenuBarrier_MembersInjector implements MembersInjector2<DemoMenuBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DemoMenuBarrier_MembersInjector implements MembersInjector<DemoMenuBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public DemoMenuBarrier_MembersInjector(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -23,8 +23,8 @@ public final class DemoMenuBarrier_MembersInjector implements MembersInjector2<D
     injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
   }
 
-  public static MembersInjector2<DemoMenuBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<DemoMenuBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new DemoMenuBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

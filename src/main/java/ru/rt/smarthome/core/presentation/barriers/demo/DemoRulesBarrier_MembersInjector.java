@@ -4,17 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector2;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class DemoRulesBarrier_MembersInjector implements MembersInjector2<DemoRulesBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DemoRulesBarrier_MembersInjector implements MembersInjector<DemoRulesBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public DemoRulesBarrier_MembersInjector(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -23,8 +23,8 @@ public final class DemoRulesBarrier_MembersInjector implements MembersInjector2<
     injectProfileActionsUtils(instance, profileActionsUtilsProvider.get());
   }
 
-  public static MembersInjector2<DemoRulesBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<DemoRulesBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new DemoRulesBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class DemoTranslationBarrier_Factory implements Provider2<DemoTranslationBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class DemoTranslationBarrier_Factory implements Factory<DemoTranslationBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public DemoTranslationBarrier_Factory(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -30,7 +31,7 @@ public final class DemoTranslationBarrier_Factory implements Provider2<DemoTrans
   }
 
   public static DemoTranslationBarrier_Factory create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new DemoTranslationBarrier_Factory(profileActionsUtilsProvider);
   }
 

@@ -60,19 +60,19 @@ class DeleteNodeBarrier : BaseBarrier {
             when {
                 isController -> {
                     alertDelegate.showAlertMessage(
-                        messageResource = R.string.node_delete_as_connected_error,
+                        messageRes = R.string.node_delete_as_connected_error,
                         activity = activity
                     )
                 }
                 isDisconnected -> {
                     alertDelegate.showAlertMessage(
-                        messageResource = R.string.node_delete_as_disconnected_error,
+                        messageRes = R.string.node_delete_as_disconnected_error,
                         activity = activity
                     )
                 }
                 isChangeTariff -> {
                     alertDelegate.showAlertMessage(
-                        messageResource = R.string.tariff_changing_device_message,
+                        messageRes = R.string.tariff_changing_device_message,
                         activity = activity
                     )
                 }
@@ -81,8 +81,8 @@ class DeleteNodeBarrier : BaseBarrier {
         // The role check is the left operand, so it always runs and may show its own alert.
         // Swapping the operands would skip it whenever a pending operation already blocks.
         return profileActionsUtils.isValidRoleOrThenAlert(
-            activity = activity,
-            roleAction = RoleAction.DELETE_CONTROLLER
+            activity,
+            RoleAction.DELETE_CONTROLLER
         ) && isIgnoreCondition
     }
 

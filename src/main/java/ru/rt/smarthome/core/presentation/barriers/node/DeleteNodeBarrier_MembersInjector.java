@@ -4,12 +4,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 import ru.rt.smarthome.flavors.LoggingUtils;
-import ru.rt.smarthome.MembersInjector;
-
+import dagger.MembersInjector;
 /**
  * Fills the injected fields of a DeleteNodeBarrier that was already built elsewhere. It never
  * creates one, so whoever calls it owns the instance.
@@ -17,22 +16,22 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteNodeBarrier_MembersInjector implements MembersInjector<DeleteNodeBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  private final Provider2<LoggingUtils> loggingUtilsProvider;
+  private final Provider<LoggingUtils> loggingUtilsProvider;
 
-  public DeleteNodeBarrier_MembersInjector(Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<AlertDelegate> alertDelegateProvider, Provider2<LoggingUtils> loggingUtilsProvider) {
+  public DeleteNodeBarrier_MembersInjector(Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<AlertDelegate> alertDelegateProvider, Provider<LoggingUtils> loggingUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
     this.alertDelegateProvider = alertDelegateProvider;
     this.loggingUtilsProvider = loggingUtilsProvider;
   }
 
   public static MembersInjector<DeleteNodeBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider,
-      Provider2<AlertDelegate> alertDelegateProvider, Provider2<LoggingUtils> loggingUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+      Provider<AlertDelegate> alertDelegateProvider, Provider<LoggingUtils> loggingUtilsProvider) {
     return new DeleteNodeBarrier_MembersInjector(profileActionsUtilsProvider, alertDelegateProvider, loggingUtilsProvider);
   }
 

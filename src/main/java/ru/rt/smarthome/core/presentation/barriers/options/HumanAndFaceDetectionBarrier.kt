@@ -26,7 +26,7 @@ class HumanAndFaceDetectionBarrier @Inject constructor() : BaseBarrier {
     internal lateinit var alertDelegate: AlertDelegate
 
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     /**
@@ -70,8 +70,8 @@ class HumanAndFaceDetectionBarrier @Inject constructor() : BaseBarrier {
             alertDelegate.showAlertMessage(
                 activity = activity,
                 title = activity.getString(title),
-                description = activity.getString(description),
-                positiveBtnTitle = activity.getString(R.string.humanAndFaceDetection_dialog_button_ok),
+                message = activity.getString(description),
+                positiveButton = activity.getString(R.string.humanAndFaceDetection_dialog_button_ok),
             )
         }
 

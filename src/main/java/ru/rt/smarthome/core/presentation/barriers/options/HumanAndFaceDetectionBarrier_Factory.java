@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 
 /**
@@ -13,10 +14,10 @@ import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class HumanAndFaceDetectionBarrier_Factory implements Provider2 {
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+public final class HumanAndFaceDetectionBarrier_Factory implements Factory<HumanAndFaceDetectionBarrier> {
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  public HumanAndFaceDetectionBarrier_Factory(Provider2<AlertDelegate> alertDelegateProvider) {
+  public HumanAndFaceDetectionBarrier_Factory(Provider<AlertDelegate> alertDelegateProvider) {
     this.alertDelegateProvider = alertDelegateProvider;
   }
 
@@ -32,7 +33,7 @@ public final class HumanAndFaceDetectionBarrier_Factory implements Provider2 {
   }
 
   public static HumanAndFaceDetectionBarrier_Factory create(
-      Provider2<AlertDelegate> alertDelegateProvider) {
+      Provider<AlertDelegate> alertDelegateProvider) {
     return new HumanAndFaceDetectionBarrier_Factory(alertDelegateProvider);
   }
 

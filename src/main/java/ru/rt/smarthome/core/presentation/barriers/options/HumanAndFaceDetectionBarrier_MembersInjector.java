@@ -4,10 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
-import ru.rt.smarthome.MembersInjector;
-
+import dagger.MembersInjector;
 /**
  * Sets alertDelegate on an existing HumanAndFaceDetectionBarrier. The factory calls this class's
  * static setter too, so both paths write the same field.
@@ -15,14 +14,14 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class HumanAndFaceDetectionBarrier_MembersInjector implements MembersInjector<HumanAndFaceDetectionBarrier> {
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  public HumanAndFaceDetectionBarrier_MembersInjector(Provider2<AlertDelegate> alertDelegateProvider) {
+  public HumanAndFaceDetectionBarrier_MembersInjector(Provider<AlertDelegate> alertDelegateProvider) {
     this.alertDelegateProvider = alertDelegateProvider;
   }
 
   public static MembersInjector<HumanAndFaceDetectionBarrier> create(
-      Provider2<AlertDelegate> alertDelegateProvider) {
+      Provider<AlertDelegate> alertDelegateProvider) {
     return new HumanAndFaceDetectionBarrier_MembersInjector(alertDelegateProvider);
   }
 

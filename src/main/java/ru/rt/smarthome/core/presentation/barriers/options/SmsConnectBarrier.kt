@@ -23,7 +23,7 @@ class SmsConnectBarrier @Inject constructor() : BaseBarrier {
     var option: ProfileOptionsResponseV2Type.OptionType? = null
 
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     /**
@@ -42,7 +42,7 @@ class SmsConnectBarrier @Inject constructor() : BaseBarrier {
         // shown.
         if (!isNotConnectingAndDisconnecting) {
             alertDelegate.showAlertMessage(
-                text = if (isConnecting) R.string.sms_connecting_warning else R.string.sms_disconnecting_warning,
+                messageRes = if (isConnecting) R.string.sms_connecting_warning else R.string.sms_disconnecting_warning,
                 activity = activity
             )
         }

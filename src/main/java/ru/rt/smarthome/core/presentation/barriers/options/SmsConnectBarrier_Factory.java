@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SmsConnectBarrier_Factory implements Provider2 {
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+public final class SmsConnectBarrier_Factory implements Factory<SmsConnectBarrier> {
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  public SmsConnectBarrier_Factory(Provider2<AlertDelegate> alertDelegateProvider) {
+  public SmsConnectBarrier_Factory(Provider<AlertDelegate> alertDelegateProvider) {
     this.alertDelegateProvider = alertDelegateProvider;
   }
 
@@ -31,7 +32,7 @@ public final class SmsConnectBarrier_Factory implements Provider2 {
     return instance;
   }
 
-  public static SmsConnectBarrier_Factory create(Provider2<AlertDelegate> alertDelegateProvider) {
+  public static SmsConnectBarrier_Factory create(Provider<AlertDelegate> alertDelegateProvider) {
     return new SmsConnectBarrier_Factory(alertDelegateProvider);
   }
 

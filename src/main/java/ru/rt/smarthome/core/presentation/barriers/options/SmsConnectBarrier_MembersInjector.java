@@ -4,24 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
-import ru.rt.smarthome.MembersInjector;
-
+import dagger.MembersInjector;
 /**
  * Sets alertDelegate on a SmsConnectBarrier that was created elsewhere.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class SmsConnectBarrier_MembersInjector implements MembersInjector<SmsConnectBarrier> {
-  private final Provider2<AlertDelegate> alertDelegateProvider;
+  private final Provider<AlertDelegate> alertDelegateProvider;
 
-  public SmsConnectBarrier_MembersInjector(Provider2<AlertDelegate> alertDelegateProvider) {
+  public SmsConnectBarrier_MembersInjector(Provider<AlertDelegate> alertDelegateProvider) {
     this.alertDelegateProvider = alertDelegateProvider;
   }
 
   public static MembersInjector<SmsConnectBarrier> create(
-      Provider2<AlertDelegate> alertDelegateProvider) {
+      Provider<AlertDelegate> alertDelegateProvider) {
     return new SmsConnectBarrier_MembersInjector(alertDelegateProvider);
   }
 

@@ -15,7 +15,7 @@ class AdultBarrier @Inject constructor() : BaseBarrier {
     internal lateinit var profileActionsUtils: ProfileActionsUtils
 
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     /**

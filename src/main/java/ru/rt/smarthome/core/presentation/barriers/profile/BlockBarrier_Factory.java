@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 /**
@@ -13,10 +14,10 @@ import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BlockBarrier_Factory implements Provider2 {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class BlockBarrier_Factory implements Factory<BlockBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  public BlockBarrier_Factory(Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public BlockBarrier_Factory(Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -32,7 +33,7 @@ public final class BlockBarrier_Factory implements Provider2 {
   }
 
   public static BlockBarrier_Factory create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new BlockBarrier_Factory(profileActionsUtilsProvider);
   }
 

@@ -4,10 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.MembersInjector;
-
+import dagger.MembersInjector;
 /**
  * Injects profileActionsUtils into a BlockBarrier that already exists. The factory uses the static
  * setter below for the same field.
@@ -15,14 +14,14 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class BlockBarrier_MembersInjector implements MembersInjector<BlockBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  public BlockBarrier_MembersInjector(Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public BlockBarrier_MembersInjector(Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
   public static MembersInjector<BlockBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new BlockBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

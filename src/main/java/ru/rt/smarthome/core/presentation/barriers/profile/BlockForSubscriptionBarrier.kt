@@ -16,7 +16,7 @@ class BlockForSubscriptionBarrier @Inject constructor() : BaseBarrier {
     internal lateinit var profileActionsUtils: ProfileActionsUtils
 
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean {

@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 /**
@@ -14,10 +15,10 @@ import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BlockForSubscriptionBarrier_Factory implements Provider2 {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class BlockForSubscriptionBarrier_Factory implements Factory<BlockForSubscriptionBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-  public BlockForSubscriptionBarrier_Factory(Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public BlockForSubscriptionBarrier_Factory(Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -33,7 +34,7 @@ public final class BlockForSubscriptionBarrier_Factory implements Provider2 {
   }
 
   public static BlockForSubscriptionBarrier_Factory create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new BlockForSubscriptionBarrier_Factory(profileActionsUtilsProvider);
   }
 

@@ -4,10 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider2;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.MembersInjector;
-
+import dagger.MembersInjector;
 /**
  * Injects profileActionsUtils into a BlockForSubscriptionBarrier that already exists. The factory
  * uses the static setter below, so both paths write the same field.
@@ -15,15 +14,15 @@ import ru.rt.smarthome.MembersInjector;
 @QualifierMetadata
 @DaggerGenerated
 public final class BlockForSubscriptionBarrier_MembersInjector implements MembersInjector<BlockForSubscriptionBarrier> {
-  private final Provider2<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public BlockForSubscriptionBarrier_MembersInjector(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
   public static MembersInjector<BlockForSubscriptionBarrier> create(
-      Provider2<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new BlockForSubscriptionBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

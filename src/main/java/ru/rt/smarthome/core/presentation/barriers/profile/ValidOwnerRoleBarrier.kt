@@ -19,7 +19,7 @@ open class ValidOwnerRoleBarrier @Inject constructor() : BaseBarrier {
     internal lateinit var profileActionsUtils: ProfileActionsUtils
 
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     /**

@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 import ru.rt.smarthome.AppRoute
-import ru.rt.smarthome.AppRouter
-import ru.rt.smarthome.ClickHandler
+import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.core.presentation.base.BaseBottomSheetFragment
 
 /**
@@ -16,7 +15,7 @@ import ru.rt.smarthome.core.presentation.base.BaseBottomSheetFragment
  * navigation events into calls on this sheet.
  */
 abstract class BaseMviBottomSheetFragment<B : ViewBinding, S : Any, A : Any, M : BaseMviViewModel<S, A>> :
-    BaseBottomSheetFragment<B>(), ClickHandler {
+    BaseBottomSheetFragment<B>(), InjectableFragment {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -35,28 +34,34 @@ abstract class BaseMviBottomSheetFragment<B : ViewBinding, S : Any, A : Any, M :
 
     private fun handleEvent(route: AppRoute) {
         when (route) {
-            is AppRoute.ShowDialog -> AppRouter.Dialogs.show(
-                owner = this,
-                dialogModel = route.dialogModel,
-                requestKey = route.requestKey,
-                withVoiceAssist = route.withVoiceAssist,
-                resultBundle = route.resultBundle
+            is AppRoute.ShowDialog -> navigateWithFlow(
+                route.destinationId,
+                route.navFlow,
+                route.bundle,
+                route.requestCode,
+                route.additionalDataChecker
             )
 
-            is AppRoute.ShowToast -> navigateDirections(route.requestKey, route.model)
-            is AppRoute.ShowError -> navigateTo(route.errorDialog, route.requestKey)
-            is AppRoute.ShowProgress -> navigateWithOptions(route.progressDialog, route.requestKey, route.status)
-            is AppRoute.ShowMessage -> setLoading(route.message, route.requestKey)
-            is AppRoute.Dismiss -> navigateBack()
+            is AppRoute.ShowToast -> navigateDirections(route.direction, route.additionalDataChecker)
+            is AppRoute.ShowError -> navigateTo(route.destinationId, route.bundle)
+            is AppRoute.ShowProgress -> navigateWithOptions(route.destinationId, route.bundle, route.navOptions)
+            is AppRoute.ShowMessage -> setLoading(route.backToId, route.inclusive)
+            is AppRoute.Dismiss -> navigateUp()
             is AppRoute.Navigate -> {
                 val navFlow = route.flow
-                // A Navigate route without a flow means going back.
+                // A null flow means popping the back stack.
                 if (navFlow != null) openFlow(navFlow) else popBackStack()
             }
 
-            is AppRoute.ShowScreen -> navigateModuleAction(route.screenModel, route.requestKey)
+            is AppRoute.ShowScreen -> navigateModuleAction(route.navigationModuleAction, route.additionalDataChecker)
+            is AppRoute.ShowPrompt -> navigateToDeepLink(
+                route.deepLink,
+                route.additionalDataChecker,
+                route.navOptions,
+                route.forcePop,
+            )
 
-            is AppRoute.ShowPrompt -> navigateToDeepLink(route.promptModel, route.requestKey, route.result, route.withVoiceAssist)
+            else -> Unit
         }
     }
 
@@ -74,7 +79,7 @@ abstract class BaseMviBottomSheetFragment<B : ViewBinding, S : Any, A : Any, M :
         // duplicate observers.
         viewModel.state.observe(viewLifecycleOwner) { renderState(it) }
         viewModel.actions.observe(viewLifecycleOwner) { handleAction(it) }
-        viewModel.navigation.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.navigation.observe(viewLifecycleOwner) { event -> event?.let { handleEvent(it) } }
         // Arguments are handed over before any load or restore below.
         viewModel.setPendingBundle(arguments)
         // A fresh start always loads. After recreation, restore runs first, and a load follows

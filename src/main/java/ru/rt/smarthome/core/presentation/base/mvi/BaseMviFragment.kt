@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import ru.rt.smarthome.ClickHandler
+import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.core.presentation.base.BaseFragment
 
 /**
@@ -14,7 +14,7 @@ import ru.rt.smarthome.core.presentation.base.BaseFragment
  * method.
  */
 abstract class BaseMviFragment<S : Any, A : Any, M : BaseMviViewModel<S, A>> : BaseFragment,
-    ClickHandler {
+    InjectableFragment {
 
     constructor(@LayoutRes layout: Int) : super(layout)
 
@@ -46,7 +46,7 @@ abstract class BaseMviFragment<S : Any, A : Any, M : BaseMviViewModel<S, A>> : B
         viewModel.subscribeToDataProcessor()
         viewModel.state.observe(viewLifecycleOwner) { renderState(it) }
         viewModel.actions.observe(viewLifecycleOwner) { handleAction(it) }
-        viewModel.navigation.observe(viewLifecycleOwner) { event -> handleRoute(event) }
+        viewModel.navigation.observe(viewLifecycleOwner) { event -> event?.let { handleRoute(it) } }
         viewModel.setPendingBundle(arguments)
         // Without saved state, an existing view model state is kept and only onStart runs. After
         // recreation, state is restored and then always reloaded.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 import ru.rt.smarthome.AppRoute
-import ru.rt.smarthome.ClickHandler
+import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.core.presentation.base.BaseFullScreenDialog
 
 /**
@@ -15,7 +15,7 @@ import ru.rt.smarthome.core.presentation.base.BaseFullScreenDialog
  * of in onCreate.
  */
 abstract class BaseMviFullScreenDialog<B : ViewBinding, S : Any, A : Any, M : BaseMviViewModel<S, A>> :
-    BaseFullScreenDialog<B>(), ClickHandler {
+    BaseFullScreenDialog<B>(), InjectableFragment {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -34,32 +34,34 @@ abstract class BaseMviFullScreenDialog<B : ViewBinding, S : Any, A : Any, M : Ba
 
     private fun handleEvent(route: AppRoute) {
         when (route) {
-            is AppRoute.ShowDialog -> showDialog(
-                dialogModel = route.dialogModel,
-                withVoiceAssist = route.withVoiceAssist,
-                requestKey = route.requestKey,
-                withRecognition = route.withRecognition,
-                resultBundle = route.resultBundle
+            is AppRoute.ShowDialog -> navigateWithFlow(
+                route.destinationId,
+                route.navFlow,
+                route.bundle,
+                route.requestCode,
+                route.additionalDataChecker
             )
 
-            is AppRoute.ShowToast -> navigateDirections(requestKey = route.requestKey, model = route.model)
-            is AppRoute.ShowError -> navigateTo(errorDialog = route.errorDialog, requestKey = route.requestKey)
-            is AppRoute.ShowProgress -> navigateWithOptions(progressDialog = route.progressDialog, requestKey = route.requestKey, status = route.status)
-            is AppRoute.ShowMessage -> setLoading(message = route.message, requestKey = route.requestKey)
-            is AppRoute.Dismiss -> navigateBack()
+            is AppRoute.ShowToast -> navigateDirections(route.direction, route.additionalDataChecker)
+            is AppRoute.ShowError -> navigateTo(route.destinationId, route.bundle)
+            is AppRoute.ShowProgress -> navigateWithOptions(route.destinationId, route.bundle, route.navOptions)
+            is AppRoute.ShowMessage -> setLoading(route.backToId, route.inclusive)
+            is AppRoute.Dismiss -> navigateUp()
             is AppRoute.Navigate -> {
                 val navFlow = route.flow
                 // A null flow means popping the back stack.
                 if (navFlow != null) openFlow(navFlow) else popBackStack()
             }
 
-            is AppRoute.ShowScreen -> navigateModuleAction(screenModel = route.screenModel, requestKey = route.requestKey)
+            is AppRoute.ShowScreen -> navigateModuleAction(route.navigationModuleAction, route.additionalDataChecker)
             is AppRoute.ShowPrompt -> navigateToDeepLink(
-                promptModel = route.promptModel,
-                requestKey = route.requestKey,
-                result = route.result,
-                withVoiceAssist = route.withVoiceAssist,
+                route.deepLink,
+                route.additionalDataChecker,
+                route.navOptions,
+                route.forcePop,
             )
+
+            else -> Unit
         }
     }
 
@@ -70,7 +72,7 @@ abstract class BaseMviFullScreenDialog<B : ViewBinding, S : Any, A : Any, M : Ba
         // Observing through viewLifecycleOwner drops these observers when the view is destroyed.
         viewModel.state.observe(viewLifecycleOwner) { renderState(it) }
         viewModel.actions.observe(viewLifecycleOwner) { handleAction(it) }
-        viewModel.navigation.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.navigation.observe(viewLifecycleOwner) { event -> event?.let { handleEvent(it) } }
         viewModel.setPendingBundle(arguments)
         // A fresh start always loads. After recreation, a load happens only when restoring left
         // the view model without state.

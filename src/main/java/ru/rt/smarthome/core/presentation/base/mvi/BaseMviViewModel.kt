@@ -12,17 +12,21 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import javax.inject.Inject
 import ru.rt.smarthome.AppRoute
-import ru.rt.smarthome.CompletableObserverAdapter
-import ru.rt.smarthome.CompositeDisposable
-import ru.rt.smarthome.ErrorLogger
-import ru.rt.smarthome.EventDeleteCompletable
-import ru.rt.smarthome.IoScheduler
-import ru.rt.smarthome.MutableEventLiveData
-import ru.rt.smarthome.NavigationModuleAction
-import ru.rt.smarthome.Observable
-import ru.rt.smarthome.ProfileSingle
-import ru.rt.smarthome.ResponseObserver
-import ru.rt.smarthome.Schedulers
+import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.disposables.CompositeDisposable
+import ru.rt.smarthome.core.presentation.utils.LogHelper
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import ru.rt.smarthome.core.presentation.livedata.EventLiveData
+import ru.rt.smarthome.core.presentation.base.NavigationModuleAction
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.RtApiCoreException
 import ru.rt.smarthome.core.data.broadcast.EventDataProcessor
 import ru.rt.smarthome.core.presentation.navigation.NavFlow
@@ -47,9 +51,9 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
 
     //region навигация
     private val stateLiveData = MutableLiveData<S>()
-    private val actionEvents = MutableEventLiveData<A>()
+    private val actionEvents = EventLiveData<A>()
     private val navigationEvents =
-        MutableEventLiveData<AppRoute?>() // все навигационные/диалоговые события
+        EventLiveData<AppRoute?>() // все навигационные/диалоговые события
 
     val state: LiveData<S> = stateLiveData
     val actions: LiveData<A> = actionEvents
@@ -87,7 +91,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
     }
 
     /** Обработка события из EventDataProcessor. */
-    open fun onDataProcessorEvent(event: EventDataProcessor.Event) = Unit
+    open fun onDataProcessorEvent(event: EventProcessor.DataProcessorEvent) = Unit
 
     /**
      * Загрузка состояния.
@@ -277,12 +281,9 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
         // Does nothing if the processor was not injected. showLoading is false so that this
         // long-lived stream never holds the loader.
         eventDataProcessor?.let {
-            doRequest(
-                it.events(),
-                { dataProcessorEvent -> onDataProcessorEvent(dataProcessorEvent) },
-                { throwable -> ErrorLogger.logError(this, throwable) },
-                showLoading = false
-            )
+            it.eventStateFlow
+                .onEach { dataProcessorEvent -> onDataProcessorEvent(dataProcessorEvent) }
+                .launchIn(viewModelScope)
         }
     }
 
@@ -304,7 +305,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
      */
     @SuppressLint("CheckResult")
     protected fun doRequest(
-        completable: EventDeleteCompletable,
+        completable: Completable,
         onLoaded: (Any) -> Unit,
         onError: (Throwable) -> Unit,
         showLoading: Boolean = true,
@@ -339,7 +340,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
         logErrors: Boolean = true,
         vararg excludeLog: Class<out Exception>
     ) {
-        val observer = object : ResponseObserver<T>() {
+        val observer = object : DisposableObserver<T>() {
             override fun onNext(t: T) {
                 // The counter is decremented once for every emitted item, before the caller's
                 // callback runs.
@@ -358,7 +359,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
                 // Errors are logged only when logErrors is true, the exact exception class is not
                 // listed in excludeLog, and the error is not an RtApiCoreException. Class equality
                 // is used, so subclasses of a listed class are still logged.
-                if (!excludeLog.contains(e.javaClass) && logErrors && e !is RtApiCoreException) ErrorLogger.logError(this, e)
+                if (excludeLog.none { it == e.javaClass } && logErrors && e !is RtApiCoreException) LogHelper.logW(this, e)
 
                 onError.invoke(e)
             }
@@ -367,7 +368,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
         // The counter is incremented at subscription time, and only when showLoading is true.
         // Disposing the chain removes the observer from disposables.
         disposables.add(observable.subscribeOn(Schedulers.io())
-            .observeOn(IoScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { if (showLoading) incrementLoading() }.doOnDispose { disposables.remove(observer) }
             .subscribeWith(observer))
     }
@@ -376,15 +377,15 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
     @SuppressLint("CheckResult")
     @SafeVarargs
     protected fun doRequestCompletable(
-        completable: EventDeleteCompletable,
+        completable: Completable,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit,
         logErrors: Boolean = true,
         vararg excludeLog: Class<out Exception> // исключения, которые не нужно логировать
-    ): EventDeleteCompletable {
+    ): Completable {
         // Unlike doRequest, this method has no showLoading flag. Every call here counts toward the
         // loader.
-        val observer = object : CompletableObserverAdapter() {
+        val observer = object : DisposableCompletableObserver() {
             override fun onComplete() {
                 finishLoading(completable.javaClass.simpleName)
 
@@ -394,15 +395,15 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
             override fun onError(e: Throwable) {
                 finishLoading(completable.javaClass.simpleName)
 
-                if (!excludeLog.contains(e.javaClass) && logErrors && e !is RtApiCoreException) {
-                    ErrorLogger.logError(this, e)
+                if (excludeLog.none { it == e.javaClass } && logErrors && e !is RtApiCoreException) {
+                    LogHelper.logW(this, e)
                 }
 
                 onError.invoke(e)
             }
         }
 
-        disposables.add(completable.subscribeOn(Schedulers.io()).observeOn(IoScheduler.get())
+        disposables.add(completable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { incrementLoading() }.doOnDispose { disposables.remove(observer) }
             .subscribeWith(observer))
 
@@ -414,20 +415,20 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
     @SuppressLint("CheckResult")
     @SafeVarargs
     protected fun <T> doRequestSingle(
-        observable: ProfileSingle<T>,
+        observable: Single<T>,
         onLoaded: (T) -> Unit,
         onError: (Throwable) -> Unit,
         showLoading: Boolean = true,
         logErrors: Boolean = true,
         vararg excludeLog: Class<out Exception>
-    ): ProfileSingle<T> {
+    ): Single<T> {
         // This observer only forwards results and errors. The loading counter is handled by
         // doOnSuccess and doOnError in the chain below.
         val observer = SingleLoadObserver(onLoaded, excludeLog, logErrors, onError)
 
         disposables.add(observable
             .subscribeOn(Schedulers.io())
-            .observeOn(IoScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { if (showLoading) incrementLoading() }.doOnSuccess {
                 // This runs before the observer's onSuccess, so the loading count has already
                 // dropped when onLoaded is invoked.

@@ -1,7 +1,7 @@
 package ru.rt.smarthome.core.presentation.base.mvi
 
-import ru.rt.smarthome.ErrorLogger
-import ru.rt.smarthome.SingleObserverAdapter
+import ru.rt.smarthome.core.presentation.utils.LogHelper
+import io.reactivex.observers.DisposableSingleObserver
 import ru.rt.smarthome.core.data.RtApiCoreException
 
 internal class SingleLoadObserver<T>(
@@ -9,13 +9,13 @@ internal class SingleLoadObserver<T>(
     private val excludeLogs: Array<out Class<out Exception>>,
     private val logErrors: Boolean,
     private val onError: (Throwable) -> Unit
-) : SingleObserverAdapter() {
+) : DisposableSingleObserver<Any>() {
 
     override fun onError(e: Throwable) {
         // Same logging rule as doRequest: exact class match against excludeLogs, with
         // RtApiCoreException never logged.
-        if (!excludeLogs.contains(e.javaClass) && logErrors && e !is RtApiCoreException) {
-            ErrorLogger.logError(this, e)
+        if (excludeLogs.none { it == e.javaClass } && logErrors && e !is RtApiCoreException) {
+            LogHelper.logW(this, e)
         }
 
         onError.invoke(e)

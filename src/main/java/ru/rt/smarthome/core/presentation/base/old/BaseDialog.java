@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.base.old;
 
+
+import ru.rt.smarthome.core.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,9 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import ru.rt.smarthome.ArgumentsBuilder;
-import ru.rt.smarthome.ErrorLogger;
-import ru.rt.smarthome.IdRes2;
-
+import ru.rt.smarthome.core.presentation.utils.LogHelper;
 /**
  * Alert dialog built entirely from the fragment arguments. It listens to all three buttons itself
  * and forwards each click to an overridable hook.
@@ -29,7 +29,7 @@ public class BaseDialog extends DialogFragment implements DialogInterface.OnClic
      * Lets the message wrap over several lines; a missing view is skipped.
      */
     private static void makeMessageMultiline(AlertDialog dialog, DialogInterface di) {
-        TextView textView = dialog.findViewById(IdRes2.message);
+        TextView textView = dialog.findViewById(R.id.message);
         if (textView != null) {
             textView.setSingleLine(false);
         }
@@ -128,7 +128,7 @@ public class BaseDialog extends DialogFragment implements DialogInterface.OnClic
             try {
                 super.show(fragmentManager, tag);
             } catch (Exception exException) {
-                ErrorLogger.log(this, exException);
+                LogHelper.logW(this, exException);
             }
         }
     }

@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ru.rt.smarthome.CompositeDisposable;
-import ru.rt.smarthome.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.core.presentation.base.BaseFragment;
 

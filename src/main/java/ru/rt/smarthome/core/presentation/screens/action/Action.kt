@@ -1,25 +1,24 @@
 package ru.rt.smarthome.core.presentation.screens.action
 
+
+import ru.rt.smarthome.core.R
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import ru.rt.smarthome.DrawableRes2
-import ru.rt.smarthome.StringResources
-
 /**
  * ActionFragment sends the constant name as the click result, so renaming a constant changes that
  * value.
  */
 enum class Action(@DrawableRes val icon: Int, @StringRes val title: Int) {
     CAMERA(
-        DrawableRes2.icCamera,
-        StringResources.actionCamera
+        R.drawable.icCamera,
+        R.string.actionCamera
     ),
     PHOTO_GALLERY(
-        DrawableRes2.icPhotoGallery,
-        StringResources.actionPhotoGallery
+        R.drawable.icPhotoGallery,
+        R.string.actionPhotoGallery
     ),
     DOCS(
-        DrawableRes2.icDocs,
-        StringResources.actionDocs
+        R.drawable.icDocs,
+        R.string.actionDocs
     )
 }

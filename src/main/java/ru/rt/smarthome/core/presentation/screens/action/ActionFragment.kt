@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.screens.action
 
+
+import ru.rt.smarthome.core.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,13 +15,12 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import ru.rt.smarthome.ActionViewModel
 import ru.rt.smarthome.ActionViewState
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.AdapterDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.CameraPermissions
-import ru.rt.smarthome.ColorRes
 import ru.rt.smarthome.FragmentActionBinding
 import ru.rt.smarthome.ItemActionBinding
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.orFalse
 import ru.rt.smarthome.setIcon
 import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
@@ -28,13 +29,14 @@ import ru.rt.smarthome.core.presentation.base.mvi.BaseMviViewModel
 
 class ActionFragment : BaseMviBottomSheetFragment<FragmentActionBinding, ActionViewState, BaseMviViewModel.StaticInitHelper, ActionViewModel>() {
 
-    private lateinit var adapter: AdapterDelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
     private var selectedTarget: String? = null
 
     private fun actionAdapterDelegate(itemClickedListener: (String) -> Unit): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<AdapterItem, ActionItemViewState, ItemActionBinding>(
+        adapterDelegateViewBinding<AdapterItem, ActionItemViewState, ItemActionBinding>(
             { layoutInflater, root -> ItemActionBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is ActionItemViewState },
+            { parent: ViewGroup -> LayoutInflater.from(parent.context) },
             {
                 // The result is the enum name when action is set, otherwise actionDefault.
                 itemView.setOnClickListener { itemClickedListener(item.action?.name ?: item.actionDefault.orEmpty()) }
@@ -46,7 +48,7 @@ class ActionFragment : BaseMviBottomSheetFragment<FragmentActionBinding, ActionV
                         }
                     } ?: if (item.text != null && item.actionDefault != null) {
                         val critical = item.critical.orFalse()
-                        val iconColor = ContextCompat.getColor(requireContext(), ColorRes.critical)
+                        val iconColor = ContextCompat.getColor(requireContext(), R.color.critical)
                         val icon = item.icon?.let { icon -> ContextCompat.getDrawable(requireContext(), icon) }
                             ?.apply { if (critical) DrawableCompat.setTint(DrawableCompat.wrap(this), iconColor) }
                         binding.actionTextView.apply {
@@ -57,9 +59,7 @@ class ActionFragment : BaseMviBottomSheetFragment<FragmentActionBinding, ActionV
                         }
                     } else Unit
                 }
-            },
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) }
-        )
+            })
 
     override fun createViewModel(): ActionViewModel =
         ViewModelProvider(this, viewModelFactory)[ActionViewModel::class.java]
@@ -80,7 +80,7 @@ class ActionFragment : BaseMviBottomSheetFragment<FragmentActionBinding, ActionV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = AdapterDelegationAdapter(AdapterItem.ItemDiffCallback(), actionAdapterDelegate { action ->
+        adapter = AsyncListDifferDelegationAdapter(AdapterItem.ItemDiffCallback(), actionAdapterDelegate { action ->
             setFragmentResult(
                 ARG_REQUEST_CODE,
                 bundleOf(ARG_ACTION_DIALOG_ACTION to action, ARG_ACTION_DIALOG_TARGET to selectedTarget)

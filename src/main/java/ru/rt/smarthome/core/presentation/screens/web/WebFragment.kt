@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.screens.web
 
+
+import ru.rt.smarthome.core.R
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.MenuItem
@@ -10,18 +12,15 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import javax.inject.Inject
-import ru.rt.smarthome.ClickHandler
+import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.CoreNetworkUrlProvider
-import ru.rt.smarthome.ErrorLogger
+import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.FragmentWebBinding
-import ru.rt.smarthome.IdRes2
-import ru.rt.smarthome.LayoutRes2
-import ru.rt.smarthome.StringResources
 import ru.rt.smarthome.WebArguments
 import ru.rt.smarthome.core.presentation.base.BaseFragment
 import ru.rt.smarthome.viewBinding
 
-class WebFragment : BaseFragment(LayoutRes2.fragment_web), ClickHandler {
+class WebFragment : BaseFragment(R.layout.fragment_web), InjectableFragment {
 
     @Inject
     lateinit var coreNetworkUrl: CoreNetworkUrlProvider
@@ -87,7 +86,7 @@ class WebFragment : BaseFragment(LayoutRes2.fragment_web), ClickHandler {
 
     // The refresh item drops the cached page and loads it again
     private fun onMenuItemSelected(item: MenuItem): Boolean {
-        return if (item.itemId == IdRes2.refresh) {
+        return if (item.itemId == R.id.refresh) {
             binding.webView.clearCache(true)
             loadUrl()
             true
@@ -99,7 +98,7 @@ class WebFragment : BaseFragment(LayoutRes2.fragment_web), ClickHandler {
     private fun loadUrl() {
         // A null url becomes empty. With the template, web_url gets the base URL first and the
         // path second.
-        val url = url.orEmpty().let { if (useUrlTemplate) getString(StringResources.web_url).format(coreNetworkUrl.baseUrl,it) else it }
+        val url = url.orEmpty().let { if (useUrlTemplate) getString(R.string.web_url).format(coreNetworkUrl.baseUrl,it) else it }
 
         // Any URL ending in "pdf" opens inside the Google Docs viewer instead of directly.
         if (url.endsWith("pdf")) {
@@ -136,7 +135,7 @@ class WebFragment : BaseFragment(LayoutRes2.fragment_web), ClickHandler {
          * Load errors are only logged, and the page is left as the WebView shows it.
          */
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-            ErrorLogger.log(this, WebViewException(description.toString()))
+            LogHelper.logW(this, WebViewException(description.toString()))
         }
     }
 

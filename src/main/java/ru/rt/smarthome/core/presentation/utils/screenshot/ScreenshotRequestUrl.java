@@ -8,8 +8,7 @@ import java.math.BigDecimal;
 import ru.rt.smarthome.core.presentation.utils.TariffPlanOptionsUtils;
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraScreenshotsType;
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType;
-import ru.rt.smarthome.DateTime2;
-
+import org.joda.time.DateTime;
 /**
  * Static helpers for screenshot URLs. The private constructor throws, so even a reflective
  * instantiation fails.
@@ -33,7 +32,7 @@ public class ScreenshotRequestUrl {
      * @return {@link BigDecimal#toPlainString()}
      */
     @NonNull
-    static String eventTimeStamp(@Nullable DateTime2 timestamp) {
+    static String eventTimeStamp(@Nullable DateTime timestamp) {
         try {
             // Converts milliseconds to seconds as plain decimal text, never exponent form. For
             // example, 1500 ms gives "1.5", 2000 ms gives "2.0", and 1700000000123 ms gives

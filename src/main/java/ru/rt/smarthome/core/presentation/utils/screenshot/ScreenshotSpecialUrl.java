@@ -6,9 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType;
-import ru.rt.smarthome.HttpUrl;
-import ru.rt.smarthome.DateTime2;
-
+import okhttp3.HttpUrl;
+import org.joda.time.DateTime;
 /**
  * ScreenshotSpecialUrl
  * <p>
@@ -181,7 +180,7 @@ public class ScreenshotSpecialUrl {
     @NonNull
     public static String composeUrl(
             @NonNull final CameraType cameraData,
-            @Nullable final DateTime2 timeForSnapshot,
+            @Nullable final DateTime timeForSnapshot,
             @NonNull final String size
     ) {
         // A null timeForSnapshot becomes "last". The template follows the camera's tariff options
@@ -220,7 +219,7 @@ public class ScreenshotSpecialUrl {
             @Nullable final String cameraUid,
             @Nullable final String cdnToken,
             @Nullable final String uToken,
-            @Nullable final DateTime2 timeForSnapshot,
+            @Nullable final DateTime timeForSnapshot,
             @NonNull final String size,
             @NonNull final ScreenshotTemplateData templateData
     ) {

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget.buttonRT
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -9,9 +11,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
-import ru.rt.smarthome.DimenRes
-import ru.rt.smarthome.StyleableAttrs
-
 class ButtonWithCounterRT @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : View(context, attrs) {
@@ -34,14 +33,14 @@ class ButtonWithCounterRT @JvmOverloads constructor(
         }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, StyleableAttrs.ButtonWithCounterRT)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.ButtonWithCounterRT)
 
-        val textValue = a.getString(StyleableAttrs.ButtonWithCounterRT_text)
+        val textValue = a.getString(R.styleable.ButtonWithCounterRT_text)
         text = textValue ?: ""
         textColors =
             createColorPair(
                 a.getColor(
-                    StyleableAttrs.ButtonWithCounterRT_textColor, ContextCompat.getColor(
+                    R.styleable.ButtonWithCounterRT_textColor, ContextCompat.getColor(
                         context,
                         android.R.color.white
                     )
@@ -49,7 +48,7 @@ class ButtonWithCounterRT @JvmOverloads constructor(
             )
         circleColors = createColorPair(
             a.getColor(
-                StyleableAttrs.ButtonWithCounterRT_circleColor, ContextCompat.getColor(
+                R.styleable.ButtonWithCounterRT_circleColor, ContextCompat.getColor(
                     context,
                     android.R.color.white
                 )
@@ -57,26 +56,26 @@ class ButtonWithCounterRT @JvmOverloads constructor(
         )
         counterColors = createColorPair(
             a.getColor(
-                StyleableAttrs.ButtonWithCounterRT_counterColor, ContextCompat.getColor(
+                R.styleable.ButtonWithCounterRT_counterColor, ContextCompat.getColor(
                     context, android.R.color.black
                 )
             )
         )
         val textSize = a.getDimension(
-            StyleableAttrs.ButtonWithCounterRT_textSize,
-            resources.getDimension(DimenRes.textSize)
+            R.styleable.ButtonWithCounterRT_textSize,
+            resources.getDimension(R.dimen.textSize)
         )
         counterTextSize = a.getDimension(
-            StyleableAttrs.ButtonWithCounterRT_counterTextSize,
-            resources.getDimension(DimenRes.counterTextSize)
+            R.styleable.ButtonWithCounterRT_counterTextSize,
+            resources.getDimension(R.dimen.counterTextSize)
         )
         circleRadius = a.getDimension(
-            StyleableAttrs.ButtonWithCounterRT_circleRadius,
-            resources.getDimension(DimenRes.circleRadius)
+            R.styleable.ButtonWithCounterRT_circleRadius,
+            resources.getDimension(R.dimen.circleRadius)
         )
         circleSpacing = a.getDimension(
-            StyleableAttrs.ButtonWithCounterRT_circleSpacing,
-            resources.getDimension(DimenRes.circleSpacing)
+            R.styleable.ButtonWithCounterRT_circleSpacing,
+            resources.getDimension(R.dimen.circleSpacing)
         )
         a.recycle()
 

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget.codeView
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -15,10 +17,6 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 
-import ru.rt.smarthome.AttrRes
-import ru.rt.smarthome.ColorRes
-import ru.rt.smarthome.StyleableAttrs
-
 /**
  * Blanks out every cell at or past the text length and keeps the caret pinned to the end, so input
  * only appends.
@@ -26,7 +24,7 @@ import ru.rt.smarthome.StyleableAttrs
 class CodeInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-    defStyleAttr: Int = AttrRes.codeInputViewStyle
+    defStyleAttr: Int = R.attr.codeInputViewStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
     private var state: CodeViewState? = null
     private var savedText: Editable? = null
@@ -44,34 +42,34 @@ class CodeInputView @JvmOverloads constructor(
         context.theme?.let { theme ->
             val ta = theme.obtainStyledAttributes(
                 attrs,
-                StyleableAttrs.CodeInputView,
+                R.styleable.CodeInputView,
                 defStyleAttr,
                 0
             )
             defaultCursorColor =
                 ta.getColor(
-                    StyleableAttrs.CodeInputView_defaultCursorColor,
-                    ContextCompat.getColor(context, ColorRes.codeCursorDefault)
+                    R.styleable.CodeInputView_defaultCursorColor,
+                    ContextCompat.getColor(context, R.color.codeCursorDefault)
                 )
             disabledCursorColor =
                 ta.getColor(
-                    StyleableAttrs.CodeInputView_disabledCursorColor,
-                    ContextCompat.getColor(context, ColorRes.codeDisabled)
+                    R.styleable.CodeInputView_disabledCursorColor,
+                    ContextCompat.getColor(context, R.color.codeDisabled)
                 )
             focusedCursorColor =
                 ta.getColor(
-                    StyleableAttrs.CodeInputView_focusedCursorColor,
-                    ContextCompat.getColor(context, ColorRes.codeAccent)
+                    R.styleable.CodeInputView_focusedCursorColor,
+                    ContextCompat.getColor(context, R.color.codeAccent)
                 )
             focusedBorderColor =
                 ta.getColor(
-                    StyleableAttrs.CodeInputView_focusedBorderColor,
-                    ContextCompat.getColor(context, ColorRes.codeAccent)
+                    R.styleable.CodeInputView_focusedBorderColor,
+                    ContextCompat.getColor(context, R.color.codeAccent)
                 )
             errorBorderColor =
                 ta.getColor(
-                    StyleableAttrs.CodeInputView_errorBorderColor,
-                    ContextCompat.getColor(context, ColorRes.codeError)
+                    R.styleable.CodeInputView_errorBorderColor,
+                    ContextCompat.getColor(context, R.color.codeError)
                 )
 
             // Only a ColorDrawable background's color is reused, as the fill in drawBorder; any
@@ -80,7 +78,7 @@ class CodeInputView @JvmOverloads constructor(
             background = null
             // State is still null here, so the DISABLED guard in setErrorState cannot block this
             // initial value.
-            setErrorState(ta.getBoolean(StyleableAttrs.CodeInputView_errorState, false))
+            setErrorState(ta.getBoolean(R.styleable.CodeInputView_errorState, false))
         }
 
         setSingleLine()

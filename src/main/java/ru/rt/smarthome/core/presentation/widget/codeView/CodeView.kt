@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget.codeView
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
@@ -9,19 +11,15 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
-import ru.rt.smarthome.AttrRes
-import ru.rt.smarthome.ColorRes
 import ru.rt.smarthome.CodeViewBinding
-import ru.rt.smarthome.StyleableAttrs
-import ru.rt.smarthome.ViewUtils
-
+import ru.rt.smarthome.core.presentation.utils.ViewUtils
 /**
  * Wraps a CodeInputView with a message line and a progress indicator and mirrors its state.
  */
 class CodeView @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet?,
-    defStyleAttr: Int = AttrRes.codeViewStyle
+    defStyleAttr: Int = R.attr.codeViewStyle
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private var state: CodeViewState? = null
     private var defaultTextColor: Int = 0
@@ -35,57 +33,57 @@ class CodeView @JvmOverloads constructor(
         context?.theme?.let { theme ->
             val ta = theme.obtainStyledAttributes(
                 attrs,
-                StyleableAttrs.CodeView,
+                R.styleable.CodeView,
                 defStyleAttr,
                 0
             )
 
             ta.getColor(
-                StyleableAttrs.CodeView_defaultCursorColor,
-                ContextCompat.getColor(context, ColorRes.codeCursorDefault)
+                R.styleable.CodeView_defaultCursorColor,
+                ContextCompat.getColor(context, R.color.codeCursorDefault)
             )
             ta.getColor(
-                StyleableAttrs.CodeView_disabledCursorColor,
-                ContextCompat.getColor(context, ColorRes.codeDisabled)
+                R.styleable.CodeView_disabledCursorColor,
+                ContextCompat.getColor(context, R.color.codeDisabled)
             )
             ta.getColor(
-                StyleableAttrs.CodeView_focusedCursorColor,
-                ContextCompat.getColor(context, ColorRes.codeAccent)
+                R.styleable.CodeView_focusedCursorColor,
+                ContextCompat.getColor(context, R.color.codeAccent)
             )
             ta.getColor(
-                StyleableAttrs.CodeView_focusedBorderColor,
-                ContextCompat.getColor(context, ColorRes.codeAccent)
+                R.styleable.CodeView_focusedBorderColor,
+                ContextCompat.getColor(context, R.color.codeAccent)
             )
             ta.getColor(
-                StyleableAttrs.CodeView_errorBorderColor,
-                ContextCompat.getColor(context, ColorRes.codeError)
+                R.styleable.CodeView_errorBorderColor,
+                ContextCompat.getColor(context, R.color.codeError)
             )
 
-            val cellMode = ta.getInt(StyleableAttrs.CodeView_cellMode, 0)
-            val cellWidth = ta.getDimension(StyleableAttrs.CodeView_cellWidth, 0.0f)
-            val cellSpacing = ta.getDimension(StyleableAttrs.CodeView_cellSpacing, 0.0f)
-            val cellTextSize = ta.getFloat(StyleableAttrs.CodeView_cellTextSize, 0.0f)
+            val cellMode = ta.getInt(R.styleable.CodeView_cellMode, 0)
+            val cellWidth = ta.getDimension(R.styleable.CodeView_cellWidth, 0.0f)
+            val cellSpacing = ta.getDimension(R.styleable.CodeView_cellSpacing, 0.0f)
+            val cellTextSize = ta.getFloat(R.styleable.CodeView_cellTextSize, 0.0f)
 
             val cellBackgroundColor = ta.getColor(
-                StyleableAttrs.CodeView_cellBackgroundColor,
-                ContextCompat.getColor(context, ColorRes.codeCellBackground)
+                R.styleable.CodeView_cellBackgroundColor,
+                ContextCompat.getColor(context, R.color.codeCellBackground)
             )
 
             val cellBackgroundErrorColor = ta.getColor(
-                StyleableAttrs.CodeView_cellBackgroundErrorColor,
-                ContextCompat.getColor(context, ColorRes.codeCellBackgroundError)
+                R.styleable.CodeView_cellBackgroundErrorColor,
+                ContextCompat.getColor(context, R.color.codeCellBackgroundError)
             )
 
-            ta.getDimension(StyleableAttrs.CodeView_messageTextSize, 0.0f)
+            ta.getDimension(R.styleable.CodeView_messageTextSize, 0.0f)
 
             defaultTextColor = ta.getColor(
-                StyleableAttrs.CodeView_defaultTextColor,
-                ContextCompat.getColor(context, ColorRes.codeTextDefault)
+                R.styleable.CodeView_defaultTextColor,
+                ContextCompat.getColor(context, R.color.codeTextDefault)
             )
 
             errorTextColor = ta.getColor(
-                StyleableAttrs.CodeView_errorTextColor,
-                ContextCompat.getColor(context, ColorRes.codeError)
+                R.styleable.CodeView_errorTextColor,
+                ContextCompat.getColor(context, R.color.codeError)
             )
         }
 

@@ -1,13 +1,13 @@
 package ru.rt.smarthome.core.presentation.widget.codeView
 
-import ru.rt.smarthome.AttrRes
 
+import ru.rt.smarthome.core.R
 /**
  * Extra drawable states merged by the views; DEFAULT adds none.
  */
 enum class CodeViewState(val value: IntArray) {
     DEFAULT(intArrayOf()),
-    DISABLED(intArrayOf(AttrRes.stateDisabled)),
-    ERROR(intArrayOf(AttrRes.stateError)),
-    LOADING(intArrayOf(AttrRes.stateLoading))
+    DISABLED(intArrayOf(R.attr.stateDisabled)),
+    ERROR(intArrayOf(R.attr.stateError)),
+    LOADING(intArrayOf(R.attr.stateLoading))
 }

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget.editTextRT
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.graphics.Rect
 import android.os.Parcel
@@ -13,10 +15,8 @@ import android.widget.EditText
 import androidx.annotation.DrawableRes
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
-import ru.rt.smarthome.AppAttrs
 import ru.rt.smarthome.EditTextRtBinding
 import ru.rt.smarthome.MaskedTextWatcher
-import ru.rt.smarthome.StyleableAttrs
 import ru.rt.smarthome.Validator
 import ru.rt.smarthome.ValueStream
 import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState.DEFAULT
@@ -46,14 +46,14 @@ class EditTextRT @JvmOverloads constructor(
         state = DEFAULT
         val attributes = context.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.editTextRt,
+            R.styleable.editTextRt,
             defStyleAttr,
-            AppAttrs.editTextRtStyle
+            R.style.editTextRtStyle
         )
-        setHelperText(attributes.getString(StyleableAttrs.editTextRtHelperText))
+        setHelperText(attributes.getString(R.styleable.editTextRtHelperText))
         setEnabled(
             attributes.getBoolean(
-                StyleableAttrs.editTextRtEnabled,
+                R.styleable.editTextRtEnabled,
                 true
             )
         )

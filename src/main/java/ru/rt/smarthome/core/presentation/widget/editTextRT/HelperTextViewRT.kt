@@ -1,10 +1,11 @@
 package ru.rt.smarthome.core.presentation.widget.editTextRT
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import ru.rt.smarthome.StyleableAttrs
 import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState.DEFAULT
 import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState.DISABLED
 import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState.ERROR
@@ -22,11 +23,11 @@ class HelperTextViewRT @JvmOverloads constructor(
     init {
         val attributes = context.obtainStyledAttributes(
             attrs,
-            StyleableAttrs.helperTextViewRt,
+            R.styleable.helperTextViewRt,
             defStyleAttr,
             0
         )
-        setHelperText(attributes.getString(StyleableAttrs.helperTextViewRtHelperText))
+        setHelperText(attributes.getString(R.styleable.helperTextViewRtHelperText))
         attributes.recycle()
         state = DEFAULT
     }

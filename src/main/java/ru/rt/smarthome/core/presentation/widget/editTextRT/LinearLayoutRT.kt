@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget.editTextRT
 
+
+import ru.rt.smarthome.core.R
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -37,17 +39,12 @@ import kotlin.annotation.AnnotationRetention
 
 import java.util.concurrent.TimeUnit
 
-import ru.rt.smarthome.AndroidSchedulers
-import ru.rt.smarthome.AppAttrs
-import ru.rt.smarthome.AttrRes
-import ru.rt.smarthome.ColorRes
-import ru.rt.smarthome.CompositeDisposable
-import ru.rt.smarthome.IdRes
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import ru.rt.smarthome.KeyboardUtils
 import ru.rt.smarthome.MaskedTextWatcher
-import ru.rt.smarthome.Observable
-import ru.rt.smarthome.PublishSubject
-import ru.rt.smarthome.StyleableAttrs
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import ru.rt.smarthome.orZero
 import ru.rt.smarthome.setLeftDrawable
 import ru.rt.smarthome.core.presentation.utils.ViewUtils
@@ -55,7 +52,7 @@ import ru.rt.smarthome.core.presentation.utils.ViewUtils
 class LinearLayoutRT @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : RelativeLayout(context, attrs, AttrRes.b, AppAttrs.l), View.OnFocusChangeListener {
+) : RelativeLayout(context, attrs, R.attr.b, R.style.l), View.OnFocusChangeListener {
 
     class MaskedPhoneTextWatcher(primaryFormat: String, affineFormats: List<String>, field: EditText)
         : MaskedTextWatcher(primaryFormat, affineFormats, field) {
@@ -253,11 +250,11 @@ class LinearLayoutRT @JvmOverloads constructor(
         }
     }
 
-    private val textInputEditText by lazy { findViewById<TextInputEditTextRT>(IdRes.F) }
+    private val textInputEditText by lazy { findViewById<TextInputEditTextRT>(R.id.F) }
 
-    private val textCaption by lazy { findViewById<TextView>(IdRes.E) }
+    private val textCaption by lazy { findViewById<TextView>(R.id.E) }
 
-    private val rightIcon by lazy { findViewById<ImageView>(IdRes.y) }
+    private val rightIcon by lazy { findViewById<ImageView>(R.id.y) }
 
     private val listAfterTextChangedListeners by lazy { mutableListOf<((String) -> Unit)>() }
 
@@ -391,11 +388,11 @@ class LinearLayoutRT @JvmOverloads constructor(
             android.R.attr.textColorHint
         )
         val textSizeAttr = intArrayOf(android.R.attr.textSize)
-        val textColorAttr = intArrayOf(android.R.attr.textColor, AttrRes.d)
-        val typedArrayText = context.obtainStyledAttributes(AppAttrs.k, textSizeAttr)
-        val typedArrayHint = context.obtainStyledAttributes(AppAttrs.l, styleAttr)
-        val typedArrayLabel = context.obtainStyledAttributes(AppAttrs.m, textSizeAttr)
-        val typedArray = context.obtainStyledAttributes(AppAttrs.m, textColorAttr)
+        val textColorAttr = intArrayOf(android.R.attr.textColor, R.attr.d)
+        val typedArrayText = context.obtainStyledAttributes(R.style.k, textSizeAttr)
+        val typedArrayHint = context.obtainStyledAttributes(R.style.l, styleAttr)
+        val typedArrayLabel = context.obtainStyledAttributes(R.style.m, textSizeAttr)
+        val typedArray = context.obtainStyledAttributes(R.style.m, textColorAttr)
         hintColor = typedArrayHint.getColor(0, Color.BLACK)
         // The fallbacks 16 and 12 are raw pixels, not dp, because getDimensionPixelSize returns
         // its default unchanged.
@@ -419,11 +416,11 @@ class LinearLayoutRT @JvmOverloads constructor(
     @SuppressLint("ResourceType")
     @ColorInt
     private fun getStateColor(state: EditTextState): Int {
-        return ContextCompat.getColorStateList(context, ColorRes.f)
+        return ContextCompat.getColorStateList(context, R.color.f)
             ?.getColorForState(
                 state.value,
-                ContextCompat.getColor(context, ColorRes.f)
-            ) ?: ColorRes.f
+                ContextCompat.getColor(context, R.color.f)
+            ) ?: R.color.f
     }
 
     private fun showLabel(duration: Long) {
@@ -813,13 +810,13 @@ class LinearLayoutRT @JvmOverloads constructor(
     annotation class LabelState
 
     fun applyAttributes(attributes: TypedArray) {
-        hint = attributes.getString(StyleableAttrs.r0)
-        inlineHint = attributes.getBoolean(StyleableAttrs.w0, true)
-        iconEnabled = attributes.getBoolean(StyleableAttrs.x0, true)
+        hint = attributes.getString(R.styleable.r0)
+        inlineHint = attributes.getBoolean(R.styleable.w0, true)
+        iconEnabled = attributes.getBoolean(R.styleable.x0, true)
 
-        val textColor = attributes.getColor(StyleableAttrs.o0, 0)
-        val hintColor = attributes.getColor(StyleableAttrs.p0, 0)
-        val length = attributes.getInt(StyleableAttrs.s0, 0)
+        val textColor = attributes.getColor(R.styleable.o0, 0)
+        val hintColor = attributes.getColor(R.styleable.p0, 0)
+        val length = attributes.getInt(R.styleable.s0, 0)
 
         // 0 counts as "not set", so a fully transparent color cannot be given through these
         // attributes.
@@ -838,9 +835,9 @@ class LinearLayoutRT @JvmOverloads constructor(
             textInputEditText.hint = hint
             textInputEditText.setHintTextColor(hintColor)
         }
-        textInputEditText.setText(attributes.getString(StyleableAttrs.q0))
+        textInputEditText.setText(attributes.getString(R.styleable.q0))
         textInputEditText.inputType = attributes.getInteger(
-            StyleableAttrs.u0,
+            R.styleable.u0,
             InputType.TYPE_CLASS_TEXT
         )
 
@@ -865,7 +862,7 @@ class LinearLayoutRT @JvmOverloads constructor(
         }
 
         // An explicit digits attribute replaces any key listener set above.
-        attributes.getString(StyleableAttrs.t0)?.let { textInputEditText.keyListener = DigitsKeyListener.getInstance(it) }
+        attributes.getString(R.styleable.t0)?.let { textInputEditText.keyListener = DigitsKeyListener.getInstance(it) }
 
 
         // Focus changes of the inner field go to onFocusChange, which updates the state, label and

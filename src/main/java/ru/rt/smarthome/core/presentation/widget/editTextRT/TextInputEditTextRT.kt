@@ -8,9 +8,8 @@ import androidx.appcompat.widget.AppCompatEditText
 import java.util.concurrent.TimeUnit
 
 import ru.rt.smarthome.Attrs
-import ru.rt.smarthome.Observable
-import ru.rt.smarthome.RxTextView
-
+import io.reactivex.Observable
+import com.jakewharton.rxbinding2.widget.RxTextView
 class TextInputEditTextRT @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

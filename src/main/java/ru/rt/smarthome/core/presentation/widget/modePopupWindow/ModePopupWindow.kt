@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.getSystemService
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ru.rt.smarthome.AdapterDelegate
-import ru.rt.smarthome.AdapterDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ItemModeBinding
 import ru.rt.smarthome.R
 import ru.rt.smarthome.ViewBindingAdapterDelegate
@@ -38,8 +38,8 @@ class ModePopupWindow(
     private val arrowView = ImageView(context)
     private val modeList = RecyclerView(context)
 
-    private var modeAdapter: AdapterDelegationAdapter<ModeItem>? =
-        AdapterDelegationAdapter(AdapterItem.ItemDiffCallback(), createModeDelegate())
+    private var modeAdapter: AsyncListDifferDelegationAdapter<ModeItem>? =
+        AsyncListDifferDelegationAdapter(AdapterItem.ItemDiffCallback(), createModeDelegate())
 
     private var dimmedContentView: ViewGroup? = null
 

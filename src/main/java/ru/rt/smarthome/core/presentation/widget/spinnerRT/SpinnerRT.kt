@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget.spinnerRT
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.graphics.Point
 import android.os.Parcelable
@@ -19,9 +21,6 @@ import kotlin.properties.Delegates
 
 import kotlinx.parcelize.Parcelize
 
-import ru.rt.smarthome.DrawableRes
-import ru.rt.smarthome.IdRes
-import ru.rt.smarthome.LayoutRes
 import ru.rt.smarthome.core.presentation.widget.textViewRt.TextViewRT
 import ru.rt.smarthome.isTrue
 import ru.rt.smarthome.logError
@@ -105,11 +104,11 @@ class SpinnerRT @JvmOverloads constructor(
 //      ---------- Override methods ----------
 
         override fun getView(position: Int, cv: View?, parent: ViewGroup): View =
-            (cv ?: LayoutInflater.from(context).inflate(LayoutRes.itemSpinner, parent, false)).also {
+            (cv ?: LayoutInflater.from(context).inflate(R.layout.itemSpinner, parent, false)).also {
                 // A recycled view reuses the holder stored in its tag; a freshly inflated view
                 // gets a new holder saved to its tag.
                 val holder = cv?.let { v -> v.tag as ViewHolder } ?: ViewHolder().also { h ->
-                    h.textView = it.findViewById<TextView>(IdRes.itemSpinnerText)
+                    h.textView = it.findViewById<TextView>(R.id.itemSpinnerText)
                     it.tag = h
                 }
                 holder.textView?.text = dataSource.displayAt(position)
@@ -207,7 +206,7 @@ class SpinnerRT @JvmOverloads constructor(
                     if (adapter.count > 6) spinner.popupMaxHeight // limit height for 6 rows
                     else ViewGroup.LayoutParams.WRAP_CONTENT
                 popup.setBackgroundDrawable(
-                    ContextCompat.getDrawable(context, DrawableRes.spinnerPopupBackground)
+                    ContextCompat.getDrawable(context, R.drawable.spinnerPopupBackground)
                 )
 
                 val location = IntArray(2)

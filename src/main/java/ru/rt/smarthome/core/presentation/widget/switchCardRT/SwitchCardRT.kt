@@ -1,11 +1,11 @@
 package ru.rt.smarthome.core.presentation.widget.switchCardRT
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import ru.rt.smarthome.AppAttrs
-
 /**
  * Card inside a SwitchCardsRT group; position stays -1 until the parent numbers it.
  */
@@ -13,7 +13,7 @@ class SwitchCardRT @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    defStyleRes: Int = AppAttrs.switchCardRTStyle
+    defStyleRes: Int = R.style.switchCardRTStyle
 ) : ConstraintLayout(
     context,
     attrs,

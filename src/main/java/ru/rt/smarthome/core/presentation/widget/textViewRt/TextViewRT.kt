@@ -1,5 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget.textViewRt
 
+
+import ru.rt.smarthome.core.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Canvas
@@ -13,10 +15,6 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import ru.rt.smarthome.AppAttrs
-import ru.rt.smarthome.AttrRes
-import ru.rt.smarthome.ColorRes
-import ru.rt.smarthome.StyleableAttrs
 import ru.rt.smarthome.TextViewBinding
 import ru.rt.smarthome.core.presentation.widget.editTextRT.BaseViewGroup
 import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState
@@ -29,7 +27,7 @@ open class TextViewRT @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
 ) : BaseViewGroup(
-    context, attrs, AttrRes.textViewRTStyle
+    context, attrs, R.attr.textViewRTStyle
 ) {
     val binding = TextViewBinding.inflate(LayoutInflater.from(context), this)
 
@@ -49,7 +47,7 @@ open class TextViewRT @JvmOverloads constructor(
 
     @ColorInt
     private fun resolveTextColor(state: TextViewState): Int {
-        val defaultColorRes = ColorRes.labelColorSelector
+        val defaultColorRes = R.color.labelColorSelector
         val states: ColorStateList? = ContextCompat.getColorStateList(context, defaultColorRes)
         // Without a state list the resource id itself is used as the color
         return states?.getColorForState(state.value, ContextCompat.getColor(context, defaultColorRes))
@@ -84,17 +82,17 @@ open class TextViewRT @JvmOverloads constructor(
         clearErrorOnTouch =true
 
         val attrsArray =
-            context.obtainStyledAttributes(attrs, StyleableAttrs.TextViewRT, defStyle, AppAttrs.inputLayoutStyle)
+            context.obtainStyledAttributes(attrs, R.styleable.TextViewRT, defStyle, R.style.inputLayoutStyle)
 
-        val iconDrawable = attrsArray.getDrawable(StyleableAttrs.TextViewRT_icon)
+        val iconDrawable = attrsArray.getDrawable(R.styleable.TextViewRT_icon)
         binding.iconView.setImageDrawable(iconDrawable)
         binding.iconView.visibility = if (iconDrawable != null) View.VISIBLE else View.GONE
-        label = attrsArray.getString(StyleableAttrs.TextViewRT_label)
-        placeholder = attrsArray.getString(StyleableAttrs.TextViewRT_placeholder)
-        val text = attrsArray.getString(StyleableAttrs.TextViewRT_text)
+        label = attrsArray.getString(R.styleable.TextViewRT_label)
+        placeholder = attrsArray.getString(R.styleable.TextViewRT_placeholder)
+        val text = attrsArray.getString(R.styleable.TextViewRT_text)
         binding.textInputTextView.setText(text)
 
-        var isBackground = attrsArray.getBoolean(StyleableAttrs.TextViewRT_background, true)
+        var isBackground = attrsArray.getBoolean(R.styleable.TextViewRT_background, true)
         // Every value is read before recycle; the array cannot be used afterwards.
         attrsArray.recycle()
 
@@ -128,30 +126,30 @@ open class TextViewRT @JvmOverloads constructor(
         )
         val attrsTextColorLable = intArrayOf(
             android.R.attr.textColor,
-            AttrRes.labelTextColor
+            R.attr.labelTextColor
         )
         val attrsHeightMainElementArea = intArrayOf(
             android.R.attr.minHeight
         )
         val typedArrayHint = context.obtainStyledAttributes(
-            AppAttrs.inputEditTextStyle,
+            R.style.inputEditTextStyle,
             attrsTextSizeHint
         )
 
         val typedArrayText = context.obtainStyledAttributes(
-            AppAttrs.inputLayoutStyle,
+            R.style.inputLayoutStyle,
             attrsTextColorHint
         )
         val typedArrayLable = context.obtainStyledAttributes(
-            AppAttrs.inputLayoutLabelStyle,
+            R.style.inputLayoutLabelStyle,
             attrsTextSizeLabel
         )
         val typedArrayTextColorLable = context.obtainStyledAttributes(
-            AppAttrs.inputLayoutLabelStyle,
+            R.style.inputLayoutLabelStyle,
             attrsTextColorLable
         )
         val typedArrayMinHeightMainElAreaLable = context.obtainStyledAttributes(
-            AppAttrs.inputEditTextStyle,
+            R.style.inputEditTextStyle,
             attrsHeightMainElementArea
         )
 

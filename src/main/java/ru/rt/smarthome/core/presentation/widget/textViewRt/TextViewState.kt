@@ -1,7 +1,7 @@
 package ru.rt.smarthome.core.presentation.widget.textViewRt
 
-import ru.rt.smarthome.AttrRes
 
+import ru.rt.smarthome.core.R
 /**
  * Extra drawable states merged in onCreateDrawableState; DEFAULT adds none.
  */
@@ -12,7 +12,7 @@ enum class TextViewState(val value: IntArray) {
     ),
     DISABLED(
         intArrayOf(
-            AttrRes.stateDisabled
+            R.attr.stateDisabled
         )
     ),
     PRESSED(
@@ -22,7 +22,7 @@ enum class TextViewState(val value: IntArray) {
     ),
     ERROR(
         intArrayOf(
-            AttrRes.stateError
+            R.attr.stateError
         )
     )
 }

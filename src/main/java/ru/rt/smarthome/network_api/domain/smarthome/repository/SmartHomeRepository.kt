@@ -1,10 +1,10 @@
 package ru.rt.smarthome.network_api.domain.smarthome.repository
 
-import ru.rt.smarthome.AvatarUploadResult
-import ru.rt.smarthome.ApiResponse
-import ru.rt.smarthome.DateTime2
-import ru.rt.smarthome.FileUpload
-import ru.rt.smarthome.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
+import org.joda.time.DateTime
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import ru.rt.smarthome.network.data.repository.vc.NullException
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AddVideogateCameraBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AdditionalAttributesBody
@@ -309,7 +309,7 @@ interface SmartHomeRepository {
      * Takes a raw RequestBody rather than a typed body model, so the caller builds the upload
      * payload itself.
      */
-    suspend fun uploadAvatar(body: RequestBody): AvatarUploadResult
+    suspend fun uploadAvatar(body: RequestBody): ResponseBody
 
     suspend fun sendRatemeReview(body: RatemeReviewBody)
 
@@ -326,11 +326,11 @@ interface SmartHomeRepository {
     suspend fun saveCard(body: SaveCardParamsBody)
 
     /**
-     * The result is wrapped in ApiResponse, unlike most members that return the model directly, so
-     * callers unwrap it themselves. The payload type is AvatarUploadResult, the same type
+     * The result is wrapped in Response, unlike most members that return the model directly, so
+     * callers unwrap it themselves. The payload type is ResponseBody, the same type
      * uploadAvatar returns.
      */
-    suspend fun downloadContracts(homeId: Int): ApiResponse<AvatarUploadResult>
+    suspend fun downloadContracts(homeId: Int): Response<ResponseBody>
 
     /**
      * Returns a MutableList of Strings with no date type imposed, so any parsing is left to
@@ -584,12 +584,12 @@ interface SmartHomeRepository {
     )
 
     /**
-     * The only invitation call that returns ApiResponse<Unit>. The other invitation calls return
+     * The only invitation call that returns Response<Unit>. The other invitation calls return
      * the Invitation model or a list of them.
      */
     suspend fun deleteInvitation(
         invitationId: Int,
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 
     suspend fun resendInvitation(
         invitationId: Int,
@@ -967,8 +967,8 @@ interface SmartHomeRepository {
      * Either bound may be passed as null.
      */
     suspend fun readProfileOperations(
-        startDate: DateTime2?,
-        endDate: DateTime2?,
+        startDate: DateTime?,
+        endDate: DateTime?,
     ): ProfileOperationsType
 
     /**
@@ -1093,7 +1093,7 @@ interface SmartHomeRepository {
         homeId: Int,
         attachmentType: String?,
         attachmentSubType: String?,
-        attachment: FileUpload.Attachment,
+        attachment: MultipartBody.Part,
 
         ): SosDocsResponseType
 

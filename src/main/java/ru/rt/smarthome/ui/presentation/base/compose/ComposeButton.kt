@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.shapes
 
 @Composable
@@ -21,6 +21,6 @@ fun ComposeButton(
         shape = shapes.small
     ) {
         // With the default empty title the button shows no text but keeps its minimum height.
-        Text(title, style = localTypography.current.subTitleL)
+        Text(title, style = LocalTypography.current.subTitleL)
     }
 }

@@ -7,9 +7,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.Provider;
-import ru.rt.smarthome.MembersInjector;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Injects only viewModelFactory into BaseMviFullScreenDialog. B is the binding type and plays no
  * part in injection.

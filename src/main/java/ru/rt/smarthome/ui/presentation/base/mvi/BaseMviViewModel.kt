@@ -9,16 +9,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
-import ru.rt.smarthome.RequestJob
-import ru.rt.smarthome.collectIn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.presentation.extensions.doRequest
 import ru.rt.smarthome.core.presentation.extensions.doRequestEach
 import ru.rt.smarthome.core.presentation.navigation.Route
 import ru.rt.smarthome.core.presentation.utils.MultipleLiveEvent
-import ru.rt.smarthome.Flow
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
-import ru.rt.smarthome.onEachEvent
+import kotlinx.coroutines.flow.onEach
 import ru.rt.smarthome.ui.presentation.base.ViewModelRouter
 
 /**
@@ -67,10 +67,8 @@ abstract class BaseMviViewModel<State, Action> : ViewModel() {
         f: suspend () -> T,
         onLoaded: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null
-    ): RequestJob {
-        return doRequest(
-            scope = viewModelScope,
-            f, onLoaded, onError
+    ): Job {
+        return viewModelScope.doRequest(f, onLoaded, onError
         )
     }
 
@@ -80,7 +78,7 @@ abstract class BaseMviViewModel<State, Action> : ViewModel() {
         onError: ((Throwable) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
         onCancel: (() -> Unit)? = null,
-    ): RequestJob = doRequestEach(viewModelScope, f, onNext, onError, onComplete, onCancel)
+    ): Job = viewModelScope.doRequestEach(f, onNext, onError, onComplete, onCancel)
 
     private var arguments: Bundle? = null
 
@@ -146,7 +144,7 @@ abstract class BaseMviViewModel<State, Action> : ViewModel() {
 
     open fun onStop() {
         // Stops the event collection started by prepare; only another prepare call resumes it.
-        jobEvent?.CoroutineJobCancel()
+        jobEvent?.cancel()
     }
 
     open fun onAfterBackground() {}
@@ -166,9 +164,9 @@ abstract class BaseMviViewModel<State, Action> : ViewModel() {
      * the scope ends.
      */
     internal fun prepare() {
-        jobEvent = eventDataProcessor?.eventStateFlow?.onEachEvent {
+        jobEvent = eventDataProcessor?.eventStateFlow?.onEach {
             onEvent(it)
-        }?.collectIn(viewModelScope)
+        }?.launchIn(viewModelScope)
     }
 
     fun <T> sendEvent(forDelegateEvent: SimpleEvent<T>) {
@@ -202,7 +200,7 @@ abstract class BaseMviViewModel<State, Action> : ViewModel() {
         this.state.postValue(state)
     }
 
-    private var jobEvent: RequestJob? = null
+    private var jobEvent: Job? = null
 
     object EmptyState
     object EmptyAction

@@ -6,10 +6,9 @@ import dagger.internal.QualifierMetadata;
 
 import org.jetbrains.annotations.Nullable;
 
-import ru.rt.smarthome.Provider;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.MembersInjector;
-
+import dagger.MembersInjector;
 /**
  * Field injection for the eventDataProcessor of BaseMviViewModel.
  */

@@ -6,8 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_MembersInjector;
@@ -19,16 +19,16 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseMvvmBottomSheetFragment_MembersInjector<B extends ViewBinding, S, A, M extends BaseMvvmViewModel<S, A>> implements MembersInjector<BaseMvvmBottomSheetFragment<B, S, A, M>> {
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public BaseMvvmBottomSheetFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public BaseMvvmBottomSheetFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.smartHomeMetricsProvider = smartHomeMetricsProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static <B extends ViewBinding, S, A, M extends BaseMvvmViewModel<S, A>> MembersInjector<BaseMvvmBottomSheetFragment<B, S, A, M>> create(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static <B extends ViewBinding, S, A, M extends BaseMvvmViewModel<S, A>> MembersInjector<BaseMvvmBottomSheetFragment<B, S, A, M>> create(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new BaseMvvmBottomSheetFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider);
     }
 

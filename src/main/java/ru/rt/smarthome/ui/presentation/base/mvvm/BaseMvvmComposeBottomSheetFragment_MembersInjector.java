@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
@@ -17,16 +17,16 @@ import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_Membe
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseMvvmComposeBottomSheetFragment_MembersInjector<S, A, M extends BaseMvvmViewModel<S, A>> implements MembersInjector<BaseMvvmComposeBottomSheetFragment<S, A, M>> {
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public BaseMvvmComposeBottomSheetFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public BaseMvvmComposeBottomSheetFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         this.smartHomeMetricsProvider = smartHomeMetricsProvider;
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static <S, A, M extends BaseMvvmViewModel<S, A>> MembersInjector<BaseMvvmComposeBottomSheetFragment<S, A, M>> create(Provider2<SmartHomeMetrics> smartHomeMetricsProvider, Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static <S, A, M extends BaseMvvmViewModel<S, A>> MembersInjector<BaseMvvmComposeBottomSheetFragment<S, A, M>> create(Provider<SmartHomeMetrics> smartHomeMetricsProvider, Provider<EventProcessor> eventDataProcessorProvider) {
         return new BaseMvvmComposeBottomSheetFragment_MembersInjector(smartHomeMetricsProvider, eventDataProcessorProvider);
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
-import ru.rt.smarthome.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import ru.rt.smarthome.DialogSurface
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
@@ -45,7 +45,7 @@ abstract class BaseMvvmComposeDialogFragment<S, A, M : BaseMvvmViewModel<S, A>> 
      * needs an attached activity.
      */
     val router: Router
-        get() = getRouter(activity) ?: throw IllegalStateException("not implemented AppNavigator")
+        get() = activity.getRouter() ?: throw IllegalStateException("not implemented AppNavigator")
 
     /**
      * Lazy so the router is looked up on the first route, when the fragment is attached, not at
@@ -85,7 +85,7 @@ abstract class BaseMvvmComposeDialogFragment<S, A, M : BaseMvvmViewModel<S, A>> 
                 PageContent()
             }
         }
-        val dialog = AlertDialogBuilder(requireContext())
+        val dialog = AlertDialog.Builder(requireContext())
             .setView(composeView)
             .apply {
                 // A button is added only when its text is non-null; a null click handler leaves it

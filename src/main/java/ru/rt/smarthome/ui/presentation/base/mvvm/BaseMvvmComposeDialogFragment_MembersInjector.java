@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 
@@ -17,11 +17,11 @@ import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseMvvmComposeDialogFragment_MembersInjector<S, A, M extends BaseMvvmViewModel<S, A>> implements MembersInjector<BaseMvvmComposeDialogFragment<S, A, M>> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    public BaseMvvmComposeDialogFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    public BaseMvvmComposeDialogFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.smartHomeMetricsProvider = smartHomeMetricsProvider;
     }
@@ -30,7 +30,7 @@ public final class BaseMvvmComposeDialogFragment_MembersInjector<S, A, M extends
      * Callers must pass the providers in this order. Swapping them will not compile, because the
      * element types differ.
      */
-    public static <S, A, M extends BaseMvvmViewModel<S, A>> MembersInjector<BaseMvvmComposeDialogFragment<S, A, M>> create(Provider2<EventProcessor> eventDataProcessorProvider, Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+    public static <S, A, M extends BaseMvvmViewModel<S, A>> MembersInjector<BaseMvvmComposeDialogFragment<S, A, M>> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
         return new BaseMvvmComposeDialogFragment_MembersInjector(eventDataProcessorProvider, smartHomeMetricsProvider);
     }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 
 /**
@@ -14,13 +14,13 @@ import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 @DaggerGenerated
 @QualifierMetadata
 public final class BaseMvvmFragment_MembersInjector<S, A, M extends BaseMvvmViewModel<S, A>> implements MembersInjector<BaseMvvmFragment<S, A, M>> {
-    private final Provider2<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    public BaseMvvmFragment_MembersInjector(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public BaseMvvmFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
     }
 
-    public static <S, A, M extends BaseMvvmViewModel<S, A>> MembersInjector<BaseMvvmFragment<S, A, M>> create(Provider2<EventProcessor> eventDataProcessorProvider) {
+    public static <S, A, M extends BaseMvvmViewModel<S, A>> MembersInjector<BaseMvvmFragment<S, A, M>> create(Provider<EventProcessor> eventDataProcessorProvider) {
         return new BaseMvvmFragment_MembersInjector(eventDataProcessorProvider);
     }
 

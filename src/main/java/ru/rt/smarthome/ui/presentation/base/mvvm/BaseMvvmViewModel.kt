@@ -182,7 +182,7 @@ abstract class BaseMvvmViewModel<S, A>(
     // endregion
 
     fun isAuthZone(): Boolean {
-        return CoreApp.getInstance().isAuthZone()
+        return CoreApp.instance.isAuthZone()
     }
 
     override fun onCleared() {

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import kotlin.jvm.JvmField
-import ru.rt.smarthome.RequestJob
-import ru.rt.smarthome.ResultFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.core.presentation.extensions.doRequest
 import ru.rt.smarthome.core.presentation.extensions.doRequestEach
@@ -69,25 +69,21 @@ open class BaseViewModel : ViewModel() {
         f: suspend (() -> T),
         onLoaded: (T) -> Unit,
         onError: ((Throwable) -> Unit)? = null
-    ) =
-        doRequest(
-            scope = viewModelScope,
-            f = f,
+    ): Job =
+        viewModelScope.doRequest(f = f,
             onLoaded = onLoaded,
             onError = onError
         )
 
 
     fun <T> doRequestEach(
-        f: (() -> ResultFlow<T>),
+        f: (() -> Flow<T>),
         onNext: ((T) -> Unit)? = null,
         onError: ((Throwable) -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
         onCancel: (() -> Unit)? = null
-    ): RequestJob =
-        doRequestEach(
-            scope = viewModelScope,
-            f = f,
+    ): Job =
+        viewModelScope.doRequestEach(f = f,
             onNext = onNext,
             onError = onError,
             onComplete = onComplete,

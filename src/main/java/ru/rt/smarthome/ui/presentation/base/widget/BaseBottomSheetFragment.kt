@@ -160,6 +160,6 @@ abstract class BaseBottomSheetFragment<T : ViewBinding> : BottomSheetDialogFragm
     }
 
     protected fun showActionRestrictAlert() {
-        router.alertDelegate.showActionRestrictAlert(requireActivity())
+        router.getAlertDelegate().showActionRestrictAlert(requireActivity())
     }
 }

@@ -7,23 +7,22 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
-import ru.rt.smarthome.Provider2;
-import ru.rt.smarthome.MembersInjector;
-
+import javax.inject.Provider;
+import dagger.MembersInjector;
 /**
  * Assigns BaseBottomSheetFragment.smartHomeMetrics from the provider.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class BaseBottomSheetFragment_MembersInjector<T extends ViewBinding> implements MembersInjector<BaseBottomSheetFragment<T>> {
-  private final Provider2<SmartHomeMetrics> smartHomeMetricsProvider;
+  private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-  public BaseBottomSheetFragment_MembersInjector(Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+  public BaseBottomSheetFragment_MembersInjector(Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     this.smartHomeMetricsProvider = smartHomeMetricsProvider;
   }
 
   public static <T extends ViewBinding> MembersInjector<BaseBottomSheetFragment<T>> create(
-      Provider2<SmartHomeMetrics> smartHomeMetricsProvider) {
+      Provider<SmartHomeMetrics> smartHomeMetricsProvider) {
     return new BaseBottomSheetFragment_MembersInjector<T>(smartHomeMetricsProvider);
   }
 

@@ -144,7 +144,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     }
 
     fun onCritical(@StringRes message: Int) {
-        router.alertDelegate.showError(
+        router.getAlertDelegate().showError(
             requireActivity(),
             0,
             message,
@@ -168,7 +168,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
         // A loader left visible from an earlier screen is hidden each time the view is created.
         setDefaultLoading()
         hideMviLoading()
-        logCrashlytics(this, "onViewCreated; className is: " + this.javaClass.simpleName)
+        logCrashlytics("onViewCreated; className is: " + this.javaClass.simpleName)
         // Collection runs only while the view is at least STARTED. It is cancelled on stop and
         // restarts on the next start. Every emission calls onAfterBackground, whatever its value.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -216,7 +216,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     }
 
     protected fun showActionRestrictAlert() {
-        router.alertDelegate.showActionRestrictAlert(requireActivity())
+        router.getAlertDelegate().showActionRestrictAlert(requireActivity())
     }
 
     /**
@@ -225,12 +225,13 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
      */
     @Deprecated(message = "используй showErrorExt")
     fun showError(message: String?, typeMessage: Int = 2) {
-        router.alertDelegate.showError(
+        router.getAlertDelegate().showError(
             requireActivity(), null,
-            EnglishErrorHack.cyrillicCharsetMessage(
-                message,
+            with(EnglishErrorHack) {
+                message.cyrillicCharsetMessage(
                 getString(R.string.error_default_message)
-            ),
+            )
+            },
             typeMessage
         )
     }
@@ -280,11 +281,11 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
     }
 
     fun onSuccess(message: String) {
-        router.alertDelegate.showSuccess(requireActivity(), null, message)
+        router.getAlertDelegate().showSuccess(requireActivity(), null, message)
     }
 
     fun onSuccess(@StringRes message: Int) {
-        router.alertDelegate.showSuccess(requireActivity(), 0, message)
+        router.getAlertDelegate().showSuccess(requireActivity(), 0, message)
     }
 
     /**
@@ -295,7 +296,7 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
      */
     @Deprecated(message = "используй showErrorExt")
     fun showError(@StringRes message: Int, typeMessage: Int = 2) {
-        router.alertDelegate.showError(
+        router.getAlertDelegate().showError(
             requireActivity(), 0,
             message, typeMessage
         )
@@ -306,10 +307,11 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
      */
     open fun showError(exception: Throwable?) {
         if (exception is RtApiCoreException) {
-            val message = EnglishErrorHack.cyrillicCharsetMessage(
-                exception.message,
+            val message = with(EnglishErrorHack) {
+                exception.message.cyrillicCharsetMessage(
                 getString(R.string.error_default_message)
             )
+            }
             when {
                 // If the converted message is empty, the connection-failed text is shown instead.
                 TextUtils.isEmpty(message).not() -> showErrorExt(

@@ -36,7 +36,7 @@ abstract class BottomSheetWidget<T : ViewGroup> @JvmOverloads constructor(contex
     }
     init {
         // High elevation keeps the widget drawn above sibling views.
-        elevation = 1000.dp
+        elevation = 1000f.dp
     }
 
     // Touches above the sheet area are consumed; a tap there closes the sheet.

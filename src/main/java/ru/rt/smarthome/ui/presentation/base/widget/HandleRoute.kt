@@ -37,7 +37,7 @@ class HandleRoute(
             is NewRootScreen -> router.newRootScreen(route.idRes, route.bundle)
             is NewRootScreenByDeepLInk -> router.newRootScreen(route.deepLink)
             is Navigate -> router.navigate(route.idRes, route.bundle, route.navOptions, route.navigatorExtras, route.additionalDataCheck)
-            is CloseThisDialogBeforeOpenNext ->  router.setCloseThisScreenBeforeOpenNext(route.close)
+            is CloseThisDialogBeforeOpenNext ->  router.closeThisScreenBeforeOpenNext = route.close
         }
     }
 }

@@ -17,7 +17,7 @@ import ru.rt.smarthome.ui.databinding.FragmentWebBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.base.widget.BaseFragment
 
-internal class WebFragment : BaseFragment(R.layout.fragment_web), InjectableFragment {
+class WebFragment : BaseFragment(R.layout.fragment_web), InjectableFragment {
     @Inject
     lateinit var coreNetworkUrl: CoreNetworkUrl
 
@@ -81,7 +81,7 @@ internal class WebFragment : BaseFragment(R.layout.fragment_web), InjectableFrag
                 loadsImagesAutomatically = true
                 allowFileAccess = true
             }
-            initialScale = 100
+            setInitialScale(100)
         }
 
         load()
@@ -91,7 +91,7 @@ internal class WebFragment : BaseFragment(R.layout.fragment_web), InjectableFrag
         val url = if (autoHost) {
             // web_url receives the base URL without the API path and the relative url. A null url
             // becomes "".
-            String.format(getString(R.string.web_url), coreNetworkUrl.getBaseUrlWithoutApi(), url.orEmpty())
+            String.format(getString(R.string.web_url), coreNetworkUrl.baseUrlWithoutApi, url.orEmpty())
         } else {
             url.orEmpty()
         }

@@ -4,20 +4,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.MembersInjector;
-import ru.rt.smarthome.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class WebFragment_MembersInjector implements MembersInjector<WebFragment> {
-  private final Provider2<CoreNetworkUrl> coreNetworkUrlProvider;
+  private final Provider<CoreNetworkUrl> coreNetworkUrlProvider;
 
-  public WebFragment_MembersInjector(Provider2<CoreNetworkUrl> coreNetworkUrlProvider) {
+  public WebFragment_MembersInjector(Provider<CoreNetworkUrl> coreNetworkUrlProvider) {
     this.coreNetworkUrlProvider = coreNetworkUrlProvider;
   }
 
-  public static MembersInjector<WebFragment> create(Provider2<CoreNetworkUrl> coreNetworkUrlProvider) {
+  public static MembersInjector<WebFragment> create(Provider<CoreNetworkUrl> coreNetworkUrlProvider) {
     return new WebFragment_MembersInjector(coreNetworkUrlProvider);
   }
 

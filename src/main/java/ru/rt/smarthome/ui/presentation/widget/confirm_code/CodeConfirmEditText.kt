@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 
 import ru.rt.smarthome.ui.R
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 
 class CodeConfirmEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.editTextStyle
@@ -29,7 +29,7 @@ class CodeConfirmEditText @JvmOverloads constructor(
             // The canvas is in scrolled content coordinates. Shifting it by the scroll offset
             // keeps the dot centred in the visible box.
             canvas.translate(scrollX.toFloat(), scrollY.toFloat())
-            canvas.drawCircle(width / 2f, height / 2f, RADIUS.getDp(), paintCircle)
+            canvas.drawCircle(width / 2f, height / 2f, RADIUS.toFloat().dp, paintCircle)
         }
     }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.ui.presentation.widget.editTextRT
 
+import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState
 import android.content.Context
 import android.graphics.Rect
 import android.os.Parcel
@@ -13,7 +14,7 @@ import android.widget.EditText
 import androidx.annotation.DrawableRes
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
-import ru.rt.smarthome.MaskedTextChangedListener
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.databinding.RtEditTextLayoutBinding
 

@@ -1,12 +1,13 @@
 package ru.rt.smarthome.ui.presentation.widget.editTextRT
 
+import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import ru.rt.smarthome.ui.R
-import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextState.DISABLED
-import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextState.ERROR
+import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState.DISABLED
+import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState.ERROR
 
 class HelperTextViewRT @JvmOverloads constructor(
     context: Context,

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.ui.presentation.widget.editTextRT
 
+import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -32,15 +33,15 @@ import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.parcelize.Parcelize
-import ru.rt.smarthome.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.Job
-import ru.rt.smarthome.MaskedTextChangedListener
+import kotlinx.coroutines.Job
+import com.redmadrobot.inputmask.MaskedTextChangedListener
 import ru.rt.smarthome.cancel
 import ru.rt.smarthome.core.presentation.utils.Debounce
 import ru.rt.smarthome.core.presentation.utils.HandlerHelper
 import ru.rt.smarthome.ui.R
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.extensions.setDrawableLeft
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 import ru.rt.smarthome.ui.presentation.widget.MaskedPhoneTextChangedListenerRT
@@ -394,7 +395,7 @@ internal class LinearLayoutRT @JvmOverloads constructor(
             if (textMinLines == 0) textInputEditText.setPadding(
                 textInputEditText.paddingLeft,
                 0,
-                11.getDp(),
+                11.dp,
                 textInputEditText.paddingBottom
             )
             textInputEditText.hint = hint

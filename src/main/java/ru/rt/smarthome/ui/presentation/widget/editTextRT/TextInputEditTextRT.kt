@@ -1,10 +1,11 @@
 package ru.rt.smarthome.ui.presentation.widget.editTextRT
 
+import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextState.DISABLED
-import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextState.ERROR
+import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState.DISABLED
+import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState.ERROR
 
 /**
  * Поле ввода, отражающее своё состояние ([EditTextState]) в drawable-состоянии

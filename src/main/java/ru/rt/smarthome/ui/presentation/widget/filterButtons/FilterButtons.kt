@@ -7,7 +7,7 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
 import com.google.android.material.chip.ChipGroup
 import ru.rt.smarthome.ui.R
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 
 class FilterButtons @JvmOverloads constructor(
     context: Context,
@@ -47,8 +47,8 @@ class FilterButtons @JvmOverloads constructor(
 
     init {
         this.isSingleLine = true
-        this.chipSpacing = getDp(8)
-        this.chipSpacingHorizontal = getDp(8)
+        this.setChipSpacing(8.dp)
+        this.chipSpacingHorizontal = 8.dp
     }
 
     private fun update(items: List<FilterItemBasic>) {
@@ -70,8 +70,8 @@ class FilterButtons @JvmOverloads constructor(
                         this.closeIcon = chipClearAllIcon
                         this.isCloseIconVisible = true
                         this.textEndPadding = 0f
-                        this.textStartPadding = getDp(2).toFloat()
-                        this.isEnsureMinTouchTargetSize = false
+                        this.textStartPadding = 2.dp.toFloat()
+                        this.setEnsureMinTouchTargetSize(false)
                         this.setOnClickListener {
                             this@FilterButtons.onClickResetAll?.invoke()
                         }
@@ -105,7 +105,7 @@ class FilterButtons @JvmOverloads constructor(
                         )
                         // The icon follows the checked state set above.
                         this.closeIcon = if (isChecked) chipChipCheckedIcon else chipNotCheckedIcon
-                        this.isEnsureMinTouchTargetSize = false
+                        this.setEnsureMinTouchTargetSize(false)
                         this.setOnClickListener {
                             this@FilterButtons.onClick?.invoke(item.id)
                         }

@@ -42,7 +42,7 @@ class BarrierViewDelegate(
             listBarriers.forEach { barrier ->
                 if (!barrier.check(
                         activity = activity,
-                        arg = onCheck?.invoke(barrier)
+                        ref = onCheck?.invoke(barrier)
                     )
                 ) {
                     // The first failing barrier stops the check, so later barriers are never

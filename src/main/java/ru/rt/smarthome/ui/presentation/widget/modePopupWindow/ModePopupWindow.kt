@@ -1,5 +1,6 @@
 package ru.rt.smarthome.ui.presentation.widget.modePopupWindow
 
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.content.Context
 import android.graphics.Point
 import android.graphics.Rect
@@ -13,8 +14,7 @@ import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ru.rt.smarthome.DelegationAdapter2
-import ru.rt.smarthome.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.databinding.ItemModeMenuBinding
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
@@ -36,7 +36,7 @@ class ModePopupWindow(
 
     private val anchorView = ImageView(context).apply { setImageResource(R.drawable.ic_mode_anchor) }
 
-    private var adapter: DelegationAdapter2<ModeItem>? = DelegationAdapter2(
+    private var adapter: AsyncListDifferDelegationAdapter<ModeItem>? = AsyncListDifferDelegationAdapter(
         AdapterItem.DiffCallback(),
         modeDelegate()
     )

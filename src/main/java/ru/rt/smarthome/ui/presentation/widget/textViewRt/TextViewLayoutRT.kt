@@ -24,7 +24,7 @@ import kotlin.jvm.JvmOverloads
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.databinding.RtTextViewLayoutBinding
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.BaseViewGroup
-import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextState
+import ru.rt.smarthome.core.presentation.widget.editTextRT.EditTextState
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.HelperTextViewRT
 
 @StabilityInferred(parameters = 0)

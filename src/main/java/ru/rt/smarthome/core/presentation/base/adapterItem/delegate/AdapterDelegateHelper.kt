@@ -1,7 +1,7 @@
 package ru.rt.smarthome.core.presentation.base.adapterItem.delegate
 
 import android.view.LayoutInflater
-import ru.rt.smarthome.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.FullScreenLoadingBinding
 import ru.rt.smarthome.FullScreenMessageBinding
 import ru.rt.smarthome.FullScreenNoInternetBinding

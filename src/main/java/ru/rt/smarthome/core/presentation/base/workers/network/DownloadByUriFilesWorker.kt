@@ -10,7 +10,7 @@ import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import ru.rt.smarthome.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 
@@ -44,7 +44,7 @@ abstract class DownloadByUriFilesWorker(appContext: Context, workerParams: Worke
 
             val downloadId = downloadManager.enqueue(request)
 
-            withContext(DispatcherProvider.io()) {
+            withContext(Dispatchers.IO) {
                 try {
                     // Poll the download status until it finishes, fails or the scope is cancelled
                     repeat(1000) {

@@ -1,7 +1,6 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 /**
  * Omitted ids default to 0 and backupSupported to false rather than null.
  */

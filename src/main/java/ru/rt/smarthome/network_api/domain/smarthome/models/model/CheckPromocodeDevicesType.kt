@@ -1,7 +1,6 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * Only tariffCode, expirationDatetime and name may be null here.
  */
@@ -10,6 +9,6 @@ class CheckPromocodeDevicesType(
     val tariffCode: String?,
     val isValidityOfDiscount: Boolean,
     val accountSettlement: Int,
-    val expirationDatetime: DateTime2?,
+    val expirationDatetime: DateTime?,
     val name: String?
 )

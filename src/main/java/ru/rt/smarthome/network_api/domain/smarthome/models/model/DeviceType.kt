@@ -2,8 +2,7 @@ package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
 import java.io.Serializable
 
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 data class DeviceType(
     val id: Int = 0,
     val name: String? = null,

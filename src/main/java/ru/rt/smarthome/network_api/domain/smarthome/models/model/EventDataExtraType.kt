@@ -2,17 +2,16 @@ package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
 import java.io.Serializable
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * A plain class, so equality is identity. Serializing it throws NotSerializableException when data
  * holds a value that is not Serializable.
  */
 class EventDataExtraType(
         val eventUid: String? = null,
-        val begin: DateTime2? = null,
-        val end: DateTime2? = null,
-        val ts: DateTime2? = null,
+        val begin: DateTime? = null,
+        val end: DateTime? = null,
+        val ts: DateTime? = null,
         val cardType: String? = null,
         val cardNum: String? = null,
         val isSuccessful: Boolean? = null,

@@ -2,8 +2,7 @@ package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
 import java.io.Serializable
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * A plain open class, so equality is identity. Subclasses may override type.
  */
@@ -16,7 +15,7 @@ open class EventDataType(
     val originId: Int = 0,
     val originType: OriginTypeEnum? = null,
     val icon: String? = null,
-    val createdAt: DateTime2? = null,
+    val createdAt: DateTime? = null,
     val extra: EventDataExtraType? = null,
     val uuid: String? = null,
     val popup: Boolean? = null,

@@ -1,10 +1,9 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 class Links(
     val links: List<Link>,
-    val linksUpdateTime: DateTime2?
+    val linksUpdateTime: DateTime?
 ) {
     /**
      * Both fields are nullable, so a link may lack either its code or target.

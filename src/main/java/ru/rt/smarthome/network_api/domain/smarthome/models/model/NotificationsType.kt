@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each field is nullable because Gson leaves keys that are missing from the response as null.
  */
-internal class NotificationsType(
+class NotificationsType(
     @SerializedName("notifications") val notifications: List<Notification>?,
 ) {
 
     /**
      * Every field is nullable, so one notification may lack any of them.
      */
-    internal class Notification(
+    class Notification(
         @SerializedName("created_at") val createdAt: String?,
         @SerializedName("message") val message: String?,
         @SerializedName("origin_id") val originId: Int?,

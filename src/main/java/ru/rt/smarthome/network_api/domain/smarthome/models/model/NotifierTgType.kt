@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * The JSON key "param" is read into botName; rename the property freely, but never the key.
  */
 @Parcelize
-internal class NotifierTgType(
+class NotifierTgType(
     @SerializedName("active") val active: Boolean,
     @SerializedName("enabled") val enabled: Boolean,
     @SerializedName("text") val text: String?,

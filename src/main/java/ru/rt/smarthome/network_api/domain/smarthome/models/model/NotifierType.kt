@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Unlike NotifierTgType, both flags are nullable, so an absent flag stays distinct from false.
  */
 @Parcelize
-internal class NotifierType(
+class NotifierType(
     @SerializedName("active") val active: Boolean?,
     @SerializedName("enabled") val isEnabled: Boolean?,
     @SerializedName("text") val text: String?,

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * One entry per channel; telegram alone uses NotifierTgType, which adds link and botName.
  */
 @Parcelize
-internal class NotifiersType(
+class NotifiersType(
     @SerializedName("email") val email: NotifierType?,
     @SerializedName("sms") val sms: NotifierType?,
     @SerializedName("free_sms") val freeSms: NotifierType?,

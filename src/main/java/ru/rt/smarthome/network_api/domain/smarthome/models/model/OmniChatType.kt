@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Property names drop the chat_ prefix, but the JSON keys must keep it.
  */
-internal class OmniChatType(
+class OmniChatType(
     @SerializedName("chat_struct") val struct: String?,
     @SerializedName("chat_hash") val hash: String?,
 )

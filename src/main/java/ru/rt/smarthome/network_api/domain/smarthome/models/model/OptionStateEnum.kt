@@ -1,6 +1,6 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
-internal enum class OptionStateEnum(val value: String) {
+enum class OptionStateEnum(val value: String) {
     CONNECTED("connected"),
     CONNECTING("connecting"),
     FAILED_CONNECTION("failed_connection"),

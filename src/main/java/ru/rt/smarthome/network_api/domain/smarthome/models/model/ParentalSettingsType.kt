@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Property names differ from the JSON keys, e.g. routerNetwork is read from "router_settings".
  */
-internal class ParentalSettingsType(
+class ParentalSettingsType(
     @SerializedName("router_settings") val routerNetwork: RouterNetworkType?,
     @SerializedName("time_limit_settings") val scheduleNetwork: ScheduleNetworkType?,
     @SerializedName("safe_social_settings") val filterNetwork: FilterNetworkType?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * amount is an Int, so a fractional JSON number fails deserialization rather than being rounded.
  */
-internal class PaymentDataPaymentType(
+class PaymentDataPaymentType(
     @SerializedName("id") val id: Int?,
     @SerializedName("state") val state: PaymentState?,
     @SerializedName("amount") val amount: Int?,

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the object under the "payment" key; it is null when the response omits it.
  */
-internal class PaymentDataType(
+class PaymentDataType(
     @SerializedName("payment") val payment: PaymentDataPaymentType?,
 )

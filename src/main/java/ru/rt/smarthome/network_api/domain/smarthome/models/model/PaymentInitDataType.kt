@@ -2,7 +2,7 @@ package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
 import com.google.gson.annotations.SerializedName
 
-internal class PaymentInitDataType(
+class PaymentInitDataType(
     @SerializedName("id") val id: Int?,
     @SerializedName("esppPayId") val esppPayId: String?,
     @SerializedName("gatewayMerchantId") val gatewayMerchantId: String?,
@@ -14,7 +14,7 @@ internal class PaymentInitDataType(
      * value holds the lowercase wire string; each one must stay unique for from to resolve
      * unambiguously.
      */
-    internal enum class PaymentEnvironmentEnum(val value: String) {
+    enum class PaymentEnvironmentEnum(val value: String) {
         TEST("test"),
         PRODUCTION("production"),
         ;

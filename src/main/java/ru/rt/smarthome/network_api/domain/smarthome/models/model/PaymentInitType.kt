@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Response envelope: payload in data, problems in errors and message, all nullable.
  */
-internal class PaymentInitType(
+class PaymentInitType(
     @SerializedName("data") val data: PaymentInitDataType?,
     @SerializedName("errors") val errors: List<String>?,
     @SerializedName("message") val message: String?,

@@ -1,7 +1,6 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 class ProfileOptionsResponseV2Type(
     val options: List<OptionType> = listOf()
 ) {
@@ -31,11 +30,11 @@ class ProfileOptionsResponseV2Type(
         val state: SosResponseType.SosStateEnum? = null,
         val currentTariff: TariffType? = null,
         val nextTariff: TariffType? = null,
-        val expirationDatetime: DateTime2? = null,
+        val expirationDatetime: DateTime? = null,
         val orderId: Int = 0,
         val contractId: Int = 0,
         val lastPaymentState: SosPaymentStateEnum? = null,
-        val paidUntil: DateTime2? = null
+        val paidUntil: DateTime? = null
     )
 
     data class SmsType(
@@ -44,7 +43,7 @@ class ProfileOptionsResponseV2Type(
         val state: OptionStateEnum? = null,
         val currentTariff: TariffType? = null,
         val nextTariff: TariffType? = null,
-        val expirationDatetime: DateTime2? = null,
+        val expirationDatetime: DateTime? = null,
         val fullName: String? = null,
         val phone: String? = null,
         val confirmed: Boolean = false,
@@ -60,14 +59,14 @@ class ProfileOptionsResponseV2Type(
         val state: OptionStateEnum?,
         val currentTariff: TariffType?,
         val nextTariff: TariffType?,
-        val expirationDatetime: DateTime2?,
+        val expirationDatetime: DateTime?,
         val name: String?,
         val storageDays: Int,
         val qualityLevel: Int,
         val fullRecord: Boolean,
         val fatalError: Boolean,
         val isLowTariff: Boolean,
-        val testPeriodEndDate: DateTime2?,
+        val testPeriodEndDate: DateTime?,
         val promoType: Int?
     )
 
@@ -81,9 +80,9 @@ class ProfileOptionsResponseV2Type(
         val state: OptionStateEnum? = null,
         val currentTariff: TariffType? = null,
         val nextTariff: TariffType? = null,
-        val expirationDatetime: DateTime2? = null,
+        val expirationDatetime: DateTime? = null,
         val fatalError: Boolean = false,
-        val testPeriodEndDate: DateTime2?,
+        val testPeriodEndDate: DateTime?,
         val promoType: Int?
     )
 
@@ -94,7 +93,7 @@ class ProfileOptionsResponseV2Type(
         val nextTariff: TariffType? = null,
         val fatalError: Boolean = false,
         val state: OptionStateEnum? = null,
-        val expirationDatetime: DateTime2? = null
+        val expirationDatetime: DateTime? = null
     )
 
     /**
@@ -107,8 +106,8 @@ class ProfileOptionsResponseV2Type(
         val nextTariff: TariffType? = null,
         val fatalError: Boolean = false,
         val state: OptionStateEnum? = null,
-        val expirationDatetime: DateTime2? = null,
-        val testPeriodEndDate: DateTime2?,
+        val expirationDatetime: DateTime? = null,
+        val testPeriodEndDate: DateTime?,
     )
 
     class HumanAndFaceType(
@@ -118,7 +117,7 @@ class ProfileOptionsResponseV2Type(
         val nextTariff: TariffType? = null,
         val fatalError: Boolean = false,
         val state: OptionStateEnum? = null,
-        val expirationDatetime: DateTime2? = null
+        val expirationDatetime: DateTime? = null
     )
 
     class TariffType(

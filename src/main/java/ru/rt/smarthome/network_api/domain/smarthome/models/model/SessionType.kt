@@ -1,17 +1,16 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 class SessionType(
     val id: Int,
-    val expiredAt: DateTime2?,
+    val expiredAt: DateTime?,
     val lastIp: String?,
     val isCurrent: Boolean,
-    val updatedAt: DateTime2?,
+    val updatedAt: DateTime?,
     val device: SessionDeviceType?,
     val kind: KindEnum?,
     val user: SessionUserType?,
-    val createdAt: DateTime2?
+    val createdAt: DateTime?
 ) {
     enum class KindEnum(val value: String) {
         BROWSER("browser"),
@@ -31,7 +30,7 @@ class SessionType(
         var email: String?,
         var fullname: String?,
         var phone: String?,
-        var lastSignInAt: DateTime2?
+        var lastSignInAt: DateTime?
     )
 
     class SessionDeviceType(

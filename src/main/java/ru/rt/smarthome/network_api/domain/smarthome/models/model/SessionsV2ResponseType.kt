@@ -1,7 +1,6 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 class SessionsV2ResponseType(
     val data: SessionsResponseDataType?
 ) {
@@ -17,12 +16,12 @@ class SessionsV2ResponseType(
             var firstName: String?,
             var lastName: String?,
             var patronymic: String?,
-            var lastSignedInAt: DateTime2?,
+            var lastSignedInAt: DateTime?,
             var sessions: SessionsType?,
         ) {
             class SessionsType(
                 var activeCount: Int?,
-                var lastUpdatedAt: DateTime2?,
+                var lastUpdatedAt: DateTime?,
             )
         }
         /**
@@ -31,13 +30,13 @@ class SessionsV2ResponseType(
          */
         class SessionV2Type(
             val id: Int?,
-            val expiredAt: DateTime2?,
+            val expiredAt: DateTime?,
             val kind: String?,
             var sessionKindIcon: Int?,
             val lastIp: String?,
             val isCurrent: Boolean?,
-            val createdAt: DateTime2?,
-            val updatedAt: DateTime2?,
+            val createdAt: DateTime?,
+            val updatedAt: DateTime?,
             val device: SessionV2DeviceType?
         ) {
             class SessionV2DeviceType(

@@ -1,7 +1,6 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
-import ru.rt.smarthome.DateTime
-
+import org.joda.time.DateTime
 /**
  * offers defaults to an empty list, so a response without offers gives an empty list rather than
  * null.

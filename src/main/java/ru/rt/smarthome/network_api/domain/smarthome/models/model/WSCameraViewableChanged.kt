@@ -1,7 +1,6 @@
 package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * type, cameraId and viewable must be given; only updated_at may be null.
  */
@@ -9,6 +8,6 @@ class WSCameraViewableChanged(
         val type: String,
         val cameraId: Int,
         val viewable: Boolean,
-        val updated_at: DateTime2?
+        val updated_at: DateTime?
 ) {
 }

@@ -2,8 +2,7 @@ package ru.rt.smarthome.network_api.domain.smarthome.models.model
 
 import java.io.Serializable
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 class WSHomeModeMessagePayloadHomeModeType(
     val id: Int? = null,
 
@@ -18,11 +17,11 @@ class WSHomeModeMessagePayloadHomeModeType(
 
     val homeId: Int? = null,
 
-    val createdAt: DateTime2? = null,
+    val createdAt: DateTime? = null,
 
-    val updatedAt: DateTime2? = null,
+    val updatedAt: DateTime? = null,
 
-    val deletedAt: DateTime2? = null,
+    val deletedAt: DateTime? = null,
 
 ) : Serializable {
 

@@ -18,8 +18,8 @@ class WSSharedSystemDeviceStatePayloadDataElementType (
         return ElementType(
             id = this.id,
             level = this.level,
-            type = this.deviceType,
-            probe = this.probeType,
+            deviceType = this.deviceType,
+            probeType = this.probeType,
             updateTime = this.updateTime ?: 0
         )
     }

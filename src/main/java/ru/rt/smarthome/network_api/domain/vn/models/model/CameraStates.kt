@@ -2,8 +2,7 @@ package ru.rt.smarthome.network_api.domain.vn.models.model
 
 import java.io.Serializable
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * camera state data.
  */
@@ -15,9 +14,9 @@ data class CameraStates (
     val online: Boolean,
     
     /**
-     * data states onlineUpdated DateTime2.
+     * data states onlineUpdated DateTime.
      */
-    val onlineUpdated: DateTime2?,
+    val onlineUpdated: DateTime?,
     
     /**
      * Typed boolean "состояние что камера читает видео".
@@ -25,9 +24,9 @@ data class CameraStates (
     val videoStream: Boolean,
     
     /**
-     * data states videoStreamUpdated DateTime2.
+     * data states videoStreamUpdated DateTime.
      */
-    val videoStreamUpdated: DateTime2?,
+    val videoStreamUpdated: DateTime?,
 
     /**
      * Typed boolean "состояние что камера видна".

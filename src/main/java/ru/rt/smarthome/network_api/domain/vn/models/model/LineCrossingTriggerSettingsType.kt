@@ -1,5 +1,6 @@
 package ru.rt.smarthome.network_api.domain.vn.models.model
 
+import io.swagger.server.network.models.CoordinatesType
 import java.io.Serializable
 
 /**

@@ -1,8 +1,7 @@
 package ru.rt.smarthome.network_api.domain.vn.models.model
 
 import java.io.Serializable
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * All fields default to null, so an absent value stays distinct from zero or false.
  */
@@ -14,5 +13,5 @@ class TariffPlanInfoStructType(
     val trial: Boolean? = null,
     val first: Boolean? = null,
     val nextTariffPlanId: Int? = null,
-    val nextTariffSince: DateTime2? = null
+    val nextTariffSince: DateTime? = null
 ) : Serializable

@@ -1,7 +1,6 @@
 package ru.rt.smarthome.network_api.domain.vn.models.model
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * This class is not Serializable, and lockedBy and lockedAt may each be null independently.
  */
@@ -12,6 +11,6 @@ class UserCamerasPtzLockStatusType(
 
     val lockedBy: UserCamerasPtzLockedBy?,
 
-    val lockedAt: DateTime2?
+    val lockedAt: DateTime?
 
 )

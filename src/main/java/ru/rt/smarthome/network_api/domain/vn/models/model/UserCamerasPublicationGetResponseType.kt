@@ -2,8 +2,7 @@ package ru.rt.smarthome.network_api.domain.vn.models.model
 
 import java.io.Serializable
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 /**
  * Both flags default to false, so an absent value reads as not published and not indexed.
  */
@@ -22,7 +21,7 @@ class UserCamerasPublicationGetResponseType(
 
 	val publicIndex: Boolean = false,
 
-	val publicTokenExpireAt: DateTime2? = null
+	val publicTokenExpireAt: DateTime? = null
 
 ):Serializable {
 

@@ -1,10 +1,9 @@
 package ru.rt.smarthome.network_api.domain.vn.models.model
 
-import ru.rt.smarthome.DateTime2
-
+import org.joda.time.DateTime
 class UserNightModeResponseType (
     val params: UserNightModeStructType?,
-    val updatedAt: DateTime2?
+    val updatedAt: DateTime?
 ) {
     /**
      * As a data class, equality compares mode and sensitivity.

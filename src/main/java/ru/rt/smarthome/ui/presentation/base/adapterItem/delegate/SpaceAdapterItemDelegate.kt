@@ -7,7 +7,7 @@ import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.adapterItem.BaseAdapterDelegate
 import ru.rt.smarthome.ui.presentation.base.adapterItem.BaseViewHolder
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 
 class SpaceAdapterItemDelegate(
     private val layoutInflater: LayoutInflater,
@@ -29,7 +29,7 @@ class SpaceAdapterItemDelegate(
             // Holders are recycled with other Space items, so the height must be written on every
             // bind. The existing layoutParams object is changed in place, and heightDp goes
             // through getDp first.
-            itemView.layoutParams.height = item.heightDp.getDp()
+            itemView.layoutParams.height = item.heightDp.dp
         }
     }
 }

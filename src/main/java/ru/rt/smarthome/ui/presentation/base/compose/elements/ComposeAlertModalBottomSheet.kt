@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.ui.presentation.base.compose.elements
 
 import android.annotation.SuppressLint
@@ -17,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import ru.rt.smarthome.DialogVisibilityState
+import kotlinx.coroutines.flow.MutableStateFlow
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeTextButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
@@ -32,7 +34,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 @Composable
 @Preview(backgroundColor = 4280033578L, showBackground = false, showSystemUi = true)
 internal fun ComposeAlertModalBottomSheet(
-    showDialogState: DialogVisibilityState<Boolean>? = null,
+    showDialogState: MutableStateFlow<Boolean>? = null,
     title: String? = null,
     message: String? = null,
     okButtonTitle: String? = null,

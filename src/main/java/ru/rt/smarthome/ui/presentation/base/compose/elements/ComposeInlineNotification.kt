@@ -25,7 +25,7 @@ import androidx.constraintlayout.compose.Dimension
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeTextButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.card_warning_highLight_info
 import ru.rt.smarthome.ui.presentation.base.compose.theme.card_warning_info
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 
@@ -46,7 +46,7 @@ fun ComposeInlineNotification(
     modifier: Modifier = Modifier,
     @DrawableRes icon: Int? = null,
     title: String,
-    titleStyle: TextStyle = localTypography.current.subTitleM,
+    titleStyle: TextStyle = LocalTypography.current.subTitleM,
     titleColor: Color = white,
     desc: String? = null,
     @StringRes buttonTextLeft: Int? = null,
@@ -125,7 +125,7 @@ fun ComposeInlineNotification(
                         .wrapContentSize(),
                     text = desc,
                     color = white_60,
-                    style = localTypography.current.bodyS
+                    style = LocalTypography.current.bodyS
                 )
             }
 
@@ -149,7 +149,7 @@ fun ComposeInlineNotification(
                         }
                         .padding(start = if (icon != null) 42.dp else 2.dp),
                     text = stringResource(buttonTextLeft),
-                    textButtonPadding = textButtonPadding,
+                    contentPadding = textButtonPadding,
                     onClick = onLeftClick
                 )
             }
@@ -163,7 +163,7 @@ fun ComposeInlineNotification(
                         top.linkTo(if (desc != null) descRef.bottom else titleRef.bottom)
                     },
                     text = buttonTextRight?.let { stringResource(it) } ?: "",
-                    textButtonPadding = textButtonPadding,
+                    contentPadding = textButtonPadding,
                     onClick = onRightClick
                 )
             }

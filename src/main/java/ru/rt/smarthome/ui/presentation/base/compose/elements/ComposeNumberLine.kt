@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_10
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
@@ -45,7 +45,7 @@ fun ComposeNumberLine(
                 text = i.toString(),
                 textAlign = TextAlign.Center,
                 color = white,
-                style = localTypography.current.subTitleM,
+                style = LocalTypography.current.subTitleM,
                 modifier = Modifier
                     .align(Alignment.Top)
                     .background(white_10, shape = CircleShape)
@@ -58,7 +58,7 @@ fun ComposeNumberLine(
             text = title,
             color = white_60,
             textAlign = TextAlign.Left,
-            style = localTypography.current.bodyM,
+            style = LocalTypography.current.bodyM,
             modifier = Modifier
                 .padding(start = if (isRounded) 8.dp else 0.dp)
                 .fillMaxWidth()
@@ -84,7 +84,7 @@ fun ComposeNumberLineColored(
                 text = i.toString(),
                 textAlign = TextAlign.Center,
                 color = white,
-                style = localTypography.current.subTitleM,
+                style = LocalTypography.current.subTitleM,
                 modifier = Modifier
                     .align(Alignment.Top)
                     .background(white_10, shape = CircleShape)
@@ -115,7 +115,7 @@ fun ComposeNumberLineColored(
                         }
                     },
                     textAlign = TextAlign.Left,
-                    style = localTypography.current.bodyM,
+                    style = LocalTypography.current.bodyM,
                     modifier = Modifier
                         .padding(start = if (isRounded) 8.dp else 0.dp)
                         .fillMaxWidth()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.ui.presentation.base.compose.elements
 
 import androidx.annotation.DrawableRes
@@ -101,8 +103,8 @@ fun ComposeSmallTopAppBar(
                     action.contentDescription?.let {
                         ComposeTextButton(
                             modifier = Modifier,
-                            title = stringResource(it),
-                            paddings = PaddingValues(8.dp, 16.dp, 8.dp, 16.dp),
+                            text = stringResource(it),
+                            contentPadding = PaddingValues(8.dp, 16.dp, 8.dp, 16.dp),
                             onClick = { onClick?.let { it() } },
                         )
                     }

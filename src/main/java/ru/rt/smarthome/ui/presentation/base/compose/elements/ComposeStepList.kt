@@ -17,8 +17,8 @@ fun List<Int>.composeStepList(modifier: Modifier = Modifier) {
     forEachIndexed { index: Int, s: Int ->
         ComposeNumberLine(
             modifier = modifier.padding(top = 12.dp),
-            number = index + 1, stringResource(s),
-            isCycle = size > 1
+            i = index + 1, stringResource(s),
+            isRounded = size > 1
         )
     }
 }
@@ -38,15 +38,15 @@ fun List<Int>.composeStepListMultipleColor(
         if (colorValue != null) {
             ComposeNumberLineColored(
                 modifier = modifier.padding(top = 12.dp),
-                number = index + 1, stringResource(s),
-                isCycle = size > 1,
-                color = colorValue
+                i = index + 1, stringResource(s),
+                isRounded = size > 1,
+                boldTextId = colorValue
             )
         } else {
             ComposeNumberLine(
                 modifier = modifier.padding(top = 12.dp),
-                number = index + 1, stringResource(s),
-                isCycle = size > 1
+                i = index + 1, stringResource(s),
+                isRounded = size > 1
             )
         }
     }
@@ -60,7 +60,7 @@ fun List<Int>.composeStepListMultipleColor(
 fun List<String>.composeStepStringList(modifier: Modifier = Modifier) {
     forEachIndexed { index: Int, s: String ->
         ComposeNumberLine(
-            modifier = modifier.padding(top = 12.dp), number = index + 1, s, isCycle = size > 1
+            modifier = modifier.padding(top = 12.dp), i = index + 1, s, isRounded = size > 1
         )
     }
 }
@@ -76,15 +76,15 @@ fun List<String>.composeStepStringListMultipleColor(
         if (colorValue != null) {
             ComposeNumberLineColored(
                 modifier = modifier.padding(top = 12.dp),
-                number = index + 1,
+                i = index + 1,
                 s,
-                isCycle = size > 1,
-                color = colorValue
+                isRounded = size > 1,
+                boldTextId = colorValue
             )
         } else {
             ComposeNumberLine(
-                modifier = modifier.padding(top = 12.dp), number = index + 1, s,
-                isCycle = size > 1
+                modifier = modifier.padding(top = 12.dp), i = index + 1, s,
+                isRounded = size > 1
             )
         }
     }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valentinilk.shimmer.shimmer
 
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.switch_checked_border_color
 import ru.rt.smarthome.ui.presentation.base.compose.theme.switch_checked_icon_color
 import ru.rt.smarthome.ui.presentation.base.compose.theme.switch_checked_thumb_color
@@ -50,7 +50,7 @@ fun ComposeSwitchSellWithStartIcon(
     @DrawableRes iconRes: Int? = null,
     checked: Boolean = false,
     shimmer: Boolean = false,
-    style: TextStyle = localTypography.current.subTitleL,
+    style: TextStyle = LocalTypography.current.subTitleL,
     onCheckedChange: (Boolean) -> Unit = {},
 ) {
     // Shimmer goes on the outer modifier, so the icon, text and switch all shimmer together, and

@@ -27,8 +27,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_6
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_90
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_90
 
 /**
  * The preview renders with no arguments because every parameter has a default.
@@ -44,7 +44,7 @@ fun ContentBottomSheet(
     title: String? = null,
     @DrawableRes titleAction: Int? = null,
     titleAlign: TextAlign = TextAlign.Left,
-    titleColor: Color = White_90,
+    titleColor: Color = white_90,
     subtitle: String? = null,
     subtitleClickable: Boolean = true,
     onClick: () -> Unit = {},
@@ -60,7 +60,7 @@ fun ContentBottomSheet(
             .padding(top = 8.dp, bottom = 18.dp)
             .size(width = 40.dp, height = 4.dp)
             .clip(RectangleShape)
-            .background(color = White_6)
+            .background(color = white_6)
             .align(Alignment.CenterHorizontally)
             .wrapContentSize()
     )

@@ -26,8 +26,8 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_40
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_6
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_40
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 
 @Composable
 fun InputTextView(
@@ -91,16 +91,16 @@ fun InputTextView(
             shape = RoundedCornerShape(14.dp),
             colors =
             TextFieldDefaults.colors(
-                focusedContainerColor = White_6,
-                unfocusedContainerColor = White_6,
-                disabledContainerColor = White_6,
+                focusedContainerColor = white_6,
+                unfocusedContainerColor = white_6,
+                disabledContainerColor = white_6,
                 focusedIndicatorColor = Color.Transparent,
                 unfocusedIndicatorColor = Color.Transparent,
                 disabledIndicatorColor = Color.Transparent,
                 focusedLabelColor = colorResource(id = R.color.colorPrimary),
-                unfocusedLabelColor = White_40,
+                unfocusedLabelColor = white_40,
                 focusedPlaceholderColor = colorResource(id = R.color.colorPrimary),
-                unfocusedPlaceholderColor = White_40,
+                unfocusedPlaceholderColor = white_40,
             ),
             textStyle = LocalTypography.current.bodyL,
             modifier = modifier.constrainAs(textField) {

@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import ru.rt.smarthome.LottieAnimation
-import ru.rt.smarthome.LottieCompositionSpec
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import ru.rt.smarthome.animateLottieCompositionAsState
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.rememberLottieComposition

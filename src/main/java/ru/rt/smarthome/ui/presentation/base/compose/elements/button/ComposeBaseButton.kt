@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.valentinilk.shimmer.shimmer
 import ru.rt.smarthome.ui.presentation.base.compose.theme.defaultAppShapes
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.main
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
@@ -38,7 +38,7 @@ fun ComposeBaseButton(
     annotatedTitle: AnnotatedString? = null,
     enabled: Boolean = false,
     @ComposeButtonColor color: Int = ComposeButtonColor.DEFAULT,
-    @ComposeButtonSize size: Int = ComposeButtonSize.BIG,
+    @ComposeButtonSize size: Int = ComposeButtonSize.LARGE,
     shape: CornerBasedShape = defaultAppShapes,
     @DrawableRes icon: Int? = null,
     loading: Boolean = false,
@@ -61,11 +61,11 @@ fun ComposeBaseButton(
     }
     // Heights are BIG 56dp, MIDDLE 48dp and SMALL 40dp. Any other value also gets 56dp.
     val buttonSize = when(size){
-        ComposeButtonSize.BIG ->
+        ComposeButtonSize.LARGE ->
         {
             56.dp
         }
-        ComposeButtonSize.MIDDLE->
+        ComposeButtonSize.MEDIUM->
         {
             48.dp
         }
@@ -111,7 +111,7 @@ fun ComposeBaseButton(
                     modifier = Modifier
                         .alpha(contentAlpha),
                     text = it,
-                    style = localTypography.current.subTitleL
+                    style = LocalTypography.current.subTitleL
                 )
             } ?: run {
                 // Only the annotated title gets an 8dp start padding and vertical centering.
@@ -122,7 +122,7 @@ fun ComposeBaseButton(
                             .alpha(contentAlpha)
                             .wrapContentHeight(Alignment.CenterVertically),
                         text = it,
-                        style = localTypography.current.subTitleL
+                        style = LocalTypography.current.subTitleL
                     )
                 }
             }

@@ -18,7 +18,7 @@ fun ComposeButton(
     title: String = "Применить",
     enabled: Boolean = false,
     @ComposeButtonColor color: Int = ComposeButtonColor.DEFAULT,
-    @ComposeButtonSize size: Int = ComposeButtonSize.BIG,
+    @ComposeButtonSize size: Int = ComposeButtonSize.LARGE,
     shape: CornerBasedShape = defaultAppShapes,
     @DrawableRes icon: Int? = null,
     loading: Boolean = false,

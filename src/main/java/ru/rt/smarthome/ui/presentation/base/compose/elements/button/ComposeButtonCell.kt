@@ -21,14 +21,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import ru.rt.smarthome.ui.presentation.base.compose.theme.DefaultAppShapes
+import ru.rt.smarthome.ui.presentation.base.compose.theme.defaultAppShapes
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.Main
-import ru.rt.smarthome.ui.presentation.base.compose.theme.Warning
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_25
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_40
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_6
+import ru.rt.smarthome.ui.presentation.base.compose.theme.main
+import ru.rt.smarthome.ui.presentation.base.compose.theme.warning
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_25
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_40
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 
 @Composable
 private fun ButtonCell(
@@ -38,7 +38,7 @@ private fun ButtonCell(
     enabled: Boolean = true,
     type: Int = 2,
     size: Int = 1,
-    shape: CornerBasedShape = DefaultAppShapes,
+    shape: CornerBasedShape = defaultAppShapes,
     @DrawableRes closeIcon: Int,
     warningText: String? = null,
     onClick: () -> Unit = {}
@@ -57,19 +57,19 @@ private fun ButtonCell(
         shape = shape,
         colors = ButtonDefaults.buttonColors(
             containerColor = when (type) {
-                // The default type 2 uses White_6, the same color as the disabled container.
-                // Enabled and disabled then differ only in content color (White vs White_25).
-                2 -> White_6
-                else -> Main
+                // The default type 2 uses white_6, the same color as the disabled container.
+                // Enabled and disabled then differ only in content color (White vs white_25).
+                2 -> white_6
+                else -> main
             },
-            contentColor = White,
-            disabledContainerColor = White_6,
-            disabledContentColor = White_25
+            contentColor = white,
+            disabledContainerColor = white_6,
+            disabledContentColor = white_25
         ),
         border = when {
             // Any non-null warningText, even an empty one, draws the warning border.
             // ComposeButtonCell shows that same text below the button.
-            warningText != null -> BorderStroke(1.dp, Warning)
+            warningText != null -> BorderStroke(1.dp, warning)
             else -> null
         },
         contentPadding = PaddingValues(
@@ -94,7 +94,7 @@ private fun ButtonCell(
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                     },
-                color = White,
+                color = white,
                 textAlign = TextAlign.Left,
                 style = LocalTypography.current.bodyM
             )
@@ -117,7 +117,7 @@ private fun ButtonCell(
                     .padding(
                         end = 8.dp
                     ),
-                color = White_40,
+                color = white_40,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 textAlign = TextAlign.Right,
@@ -148,7 +148,7 @@ fun ComposeButtonCell(
     enabled: Boolean = true,
     type: Int = 2,
     size: Int = 1,
-    shape: CornerBasedShape = DefaultAppShapes,
+    shape: CornerBasedShape = defaultAppShapes,
     @DrawableRes closeIcon: Int,
     warningText: String? = null,
     onClick: () -> Unit = {}
@@ -182,7 +182,7 @@ fun ComposeButtonCell(
                             end = 16.dp
                         ),
                     text = it,
-                    color = Warning,
+                    color = warning,
                     textAlign = TextAlign.Left,
                     style = LocalTypography.current.bodyS
                 )

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import ru.rt.smarthome.ui.presentation.base.compose.theme.defaultAppShapes
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_90
 
@@ -46,7 +46,7 @@ fun ComposeButtonCellWithStartIcon(
     titleColor: Color = white_90,
     maxLine: Int = 1,
     textOverflow: TextOverflow = TextOverflow.Ellipsis,
-    titleStyle: TextStyle = localTypography.current.subTitleL,
+    titleStyle: TextStyle = LocalTypography.current.subTitleL,
     closeIconClick: () -> Unit = {},
     onClick: () -> Unit = {}
 ) {
@@ -117,7 +117,7 @@ fun ComposeButtonCellWithStartIcon(
                                 .padding(start = 16.dp, top = 4.dp)
                                 .wrapContentHeight(unbounded = true)
                                 .widthIn(max = 300.dp),
-                            style = localTypography.current.subTitleS,
+                            style = LocalTypography.current.subTitleS,
                             overflow = TextOverflow.Visible,
                             color = white_60,
                             textAlign = TextAlign.Left,

@@ -34,9 +34,9 @@ fun ComposeButtonWithAnnotatedString(
         outlined,
         size,
         style,
-        shape,
+        shape ?: defaultAppShapes,
         iconRes,
         fullWidth,
-        onClick
+        onClick ?: {}
     )
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import ru.rt.smarthome.ui.presentation.base.compose.theme.defaultAppShapes
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.main
 
 @Composable
@@ -50,7 +50,7 @@ fun ComposeTextButton(
             text = text,
             modifier = Modifier.padding(start = if (iconRes != null) 8.dp else 0.dp),
             color = color,
-            style = localTypography.current.subTitleM,
+            style = LocalTypography.current.subTitleM,
         )
     }
 }
