@@ -1,7 +1,7 @@
 package ru.rt.smarthome.events.data
 
 import javax.inject.Inject
-import ru.rt.smarthome.CalendarDay
+import org.joda.time.LocalDate
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.events.domain.model.EventsDomain
 import ru.rt.smarthome.events.domain.model.EventsFiltersDomain
@@ -51,13 +51,13 @@ class EventsRepositoryImpl @Inject constructor(
         devices: List<Int>,
         eventTypes: List<Int>,
         timezone: String?
-    ): List<CalendarDay> {
+    ): List<LocalDate> {
         val body = EventDaysBody(
             groups, eventTypes, devices, timezone
         )
         // The body takes groups, eventTypes, devices in that order, which differs from the order
         // EventsBody uses.
-        return smartHomeRepository.getEventDays(body).map { CalendarDay.parse(it) }
+        return smartHomeRepository.getEventDays(body).map { LocalDate.parse(it) }
     }
 
     @Throws(NullException::class)

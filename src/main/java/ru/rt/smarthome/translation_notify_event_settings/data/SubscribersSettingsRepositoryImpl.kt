@@ -51,11 +51,11 @@ import ru.rt.smarthome.translation_notify_event_settings.domain.model.Subscriber
  * clearCache runs.
  */
 @Singleton
-internal class SubscribersSettingsRepositoryImpl @Inject constructor(
-    private val smartHomeRepository: SmartHomeRepository,
+class SubscribersSettingsRepositoryImpl @Inject constructor(
+    internal val smartHomeRepository: SmartHomeRepository,
     private val translationRepository: TranslationRepository,
     private val userRepository: UserRepository,
-    private val commonDataRepository: CommonDataRepository,
+    internal val commonDataRepository: CommonDataRepository,
     private val featureToggleRepository: FeatureToggleRepository
 ) : SubscribersSettingsRepository {
 
@@ -63,7 +63,7 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
     private var soundSettingsDomain: SoundSettingsDomain? = null
     private var listSilentModeDomain = listOf<ModeNotifyDomain>()
     private var settingsEvents: SettingsEvents? = null
-    private var sensors: Sensor? = null
+    internal var sensors: Sensor? = null
     private var listMotionTriggerSettingsPresetDomain: List<MotionTriggerSettingsPresetType>? = null
 
     override suspend fun cameraSubscribersSettings(
@@ -72,7 +72,7 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
     ): SubscribersSettingsDomain = subscribersSettings ?: coroutineScope {
         commonDataRepository.getCurrentHome()
         val keySettingsEvents = "all"
-        val cameraDomain = translationRepository.getCamera(id = idCamera)
+        val cameraDomain = translationRepository.getCamera(idCamera = idCamera)
         // The key "all" fetches every sensor and notification block at once. The response is kept
         // so later row rebuilds can reuse its notification channels.
         settingsEvents = smartHomeRepository.getSettingsEvents(
@@ -132,9 +132,9 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
         soundSettingsDomain = sensors?.cameraSound?.toSoundSettingsDomain(hasMicrophone)
         subscribersSettings = SubscribersSettingsDomain(
             settings = listSetting,
-            cameraBlocked = cameraDomain.blocked,
-            sensorsError = settingsEvents?.sensors?.error,
-            notificationsError = settingsEvents?.notifications?.error
+            blocked = cameraDomain.blocked,
+            error = settingsEvents?.sensors?.error,
+            errorNotifications = settingsEvents?.notifications?.error
         )
         // Non-null here because it was assigned just above in the same block.
         subscribersSettings!!
@@ -158,8 +158,8 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
             val cameraMotionRegion = userCamerasMotionTriggersGet.await()
             val listPreset = motionTriggerSettingsPresetsIndex.await()
             MotionRegionSettingsDomain(
-                getCameraMotionRegion = cameraMotionRegion,
-                getListMotionTriggerSettingsPresets = listPreset
+                userCamerasMotionTriggers = cameraMotionRegion,
+                presets = listPreset
             )
         }
     }
@@ -180,8 +180,8 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
 
             val listPreset = motionTriggerSettingsPresetsIndex.await()
             MotionSettingsDomain(
-                getCameraMotion = cameraMotion,
-                getListMotionTriggerSettingsPresets = listPreset.map { preset ->
+                userCamerasMotionTriggers = cameraMotion,
+                presets = listPreset.map { preset ->
                     preset.toMotionTriggerSettingsPresetDomain(cameraMotion.sensitivity?.value)
                 }
             )
@@ -282,7 +282,7 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
             homeId = home?.id,
             deviceId = idCamera,
             modesBody = UpdateSilentModesBodyType(
-                silentModes = list.filter { !it.second }.map { it.first }
+                modes = list.filter { !it.second }.map { it.first }
             )
         ).data?.modes?.let { it.toModeNotifyDomainList(commonDataRepository.getCurrentHome()) }
             ?: emptyList()
@@ -395,8 +395,8 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
             updateSubscribersSettingsEventData("camera_motion", cameraMotion)
             val motionTriggerSettingsPresetsIndex = async { getListMotionTriggerSettingsPresets() }
             MotionSettingsDomain(
-                getCameraMotion = cameraMotion,
-                getListMotionTriggerSettingsPresets = motionTriggerSettingsPresetsIndex.await().map { preset ->
+                userCamerasMotionTriggers = cameraMotion,
+                presets = motionTriggerSettingsPresetsIndex.await().map { preset ->
                     preset.toMotionTriggerSettingsPresetDomain(cameraMotion.sensitivity?.value)
                 }
             )
@@ -504,7 +504,7 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
         return listSilentModeDomain
     }
 
-    private fun updateSubscribersSettingsMode(
+    internal fun updateSubscribersSettingsMode(
         notificationCode: String,
         mode: Boolean,
         warnings: SensorWarnings? = null
@@ -525,7 +525,7 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
         )
     }
 
-    private suspend fun getMotionRegionSettings(idCamera: Int): CameraMotionRegion {
+    internal suspend fun getMotionRegionSettings(idCamera: Int): CameraMotionRegion {
         return sensors?.cameraMotionRegion
             ?: smartHomeRepository.getSettingsEvents(idCamera, "camera_motion_region")
                 .sensors?.cameraMotionRegion.also {
@@ -535,7 +535,7 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
     }
 
     @Suppress("SwallowedException", "TooGenericExceptionCaught")
-    private suspend fun getListMotionTriggerSettingsPresets(): List<MotionTriggerSettingsPresetType> {
+    internal suspend fun getListMotionTriggerSettingsPresets(): List<MotionTriggerSettingsPresetType> {
         // A successful result is reused for the life of this instance. A failure is swallowed and
         // returns an empty list, and the cache stays null so the next call retries.
         listMotionTriggerSettingsPresetDomain?.let { return it }
@@ -595,9 +595,9 @@ internal class SubscribersSettingsRepositoryImpl @Inject constructor(
             channelTypes = channel?.toChannelTypes(),
             channelRestrictions = channel?.toChannelRestrictions(),
             mode = mode,
-            sms = channel.toNotificationEnabled("sms"),
-            email = channel.toNotificationEnabled("email"),
-            push = channel.toNotificationEnabled("push"),
+            enabledSms = channel.toNotificationEnabled("sms"),
+            enabledEmail = channel.toNotificationEnabled("email"),
+            enabledPush = channel.toNotificationEnabled("push"),
             blocked = blocked,
             restrictions = restrictions,
             warnings = warnings

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.translation_ptt.data
 
+import ru.rt.smarthome.network.data.repository.vc.NullException
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -35,16 +36,16 @@ class TranslationPttRepositoryImpl @Inject constructor(
             // one failing request does not cancel the other through the shared scope.
             val sirenAsync = async {
                 try {
-                    val home: HomeType? = commonDataRepository.currentHome
+                    val home: HomeType? = commonDataRepository.getCurrentHome()
                     // With no current home, nothing is sent and no error is raised.
                     home?.let {
                         // A timeout is sent only when enabling. Turning off sends a null timeout,
                         // so enabled=false with duration=30 gives timeout=null.
                         val type = StrobeBodyType(
-                            timeout = if (enabled) duration else null,
+                            duration = if (enabled) duration else null,
                             enable = enabled
                         )
-                        smartHomeRepository.manageSiren(homeId = it.id, cameraId = cameraId, type = type)
+                        smartHomeRepository.manageSiren(homeId = it.id, cameraId = cameraId, body = type)
                     }
                 } catch (e: Exception) {
                     error = e
@@ -53,13 +54,13 @@ class TranslationPttRepositoryImpl @Inject constructor(
             }
             val strobeAsync = async {
                 try {
-                    val home: HomeType? = commonDataRepository.currentHome
+                    val home: HomeType? = commonDataRepository.getCurrentHome()
                     home?.let {
                         val type = StrobeBodyType(
-                            timeout = if (enabled) duration else null,
+                            duration = if (enabled) duration else null,
                             enable = enabled
                         )
-                        smartHomeRepository.manageStrobe(homeId = it.id, cameraId = cameraId, type = type)
+                        smartHomeRepository.manageStrobe(homeId = it.id, cameraId = cameraId, body = type)
                     }
                 } catch (e: Exception) {
                     error = e
@@ -78,7 +79,7 @@ class TranslationPttRepositoryImpl @Inject constructor(
         cameraUid: String,
         body: UserCamerasPushToTalkPostBodyDomain
     ): UserCamerasPushToTalkPostType {
-        return camerasRepository.userCamerasPushToTalkPost(cameraUid, body.toUserCamerasPushToTalkPostBody())
+        return camerasRepository.userCamerasPushToTalkPost(cameraUid, body.toUserCamerasPushToTalkPostBody()) ?: throw NullException
     }
 
     /**

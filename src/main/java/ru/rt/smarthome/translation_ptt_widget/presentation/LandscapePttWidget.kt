@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.facebook.shimmer.ShimmerFrameLayout
-import ru.rt.smarthome.PermissionRequestBuilder
+import ru.superjob.kotlinpermissions.KotlinPermissions
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.core.domain.utils.or0f
 import ru.rt.smarthome.translation_ptt_widget.R
@@ -177,7 +177,7 @@ class LandscapePttWidget @JvmOverloads constructor(
             ContextCompat.checkSelfPermission(activity, RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
 
         this.binding.pttImageView.setOnRecordPrepare {
-            PermissionRequestBuilder
+            KotlinPermissions
                 .from(activity)
                 .permission(RECORD_AUDIO)
                 .onGranted {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.facebook.shimmer.ShimmerFrameLayout
-import ru.rt.smarthome.PermissionRequestBuilder
+import ru.superjob.kotlinpermissions.KotlinPermissions
 import ru.rt.smarthome.translation_ptt_widget.databinding.BottomSheetPttBinding
 import ru.rt.smarthome.ui.presentation.base.widget.BottomSheetWidget
 
@@ -140,7 +140,7 @@ class PortraitPttWidget @JvmOverloads constructor(
             Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
 
         binding.pttImageView.setOnRecordPrepare {
-            PermissionRequestBuilder.from(activity)
+            KotlinPermissions.from(activity)
                 .permission(Manifest.permission.RECORD_AUDIO)
                 .onGranted {
                     // A grant that came from the permission dialog itself does not start recording

@@ -34,7 +34,7 @@ class TranslationPtzRepositoryImpl @Inject constructor(
         null
 
     override suspend fun getObjectTrackerSettings(cameraUid: String): CamerasObjectTrackerSettingsType {
-        return userCamerasRepository.getObjectTrackerSettings(cameraUid)
+        return userCamerasRepository.getObjectTrackerSettings(cameraUid) ?: throw NullException
     }
 
     override suspend fun getUserCamerasImageSettings(
@@ -81,7 +81,7 @@ class TranslationPtzRepositoryImpl @Inject constructor(
 
     @Throws(NullException::class)
     override suspend fun userCamerasPtzLockStatusGet(cameraUid: String): UserCamerasPtzLockStatusType {
-        return userCamerasRepository.userCamerasPtzLockStatusGet(cameraUid)
+        return userCamerasRepository.userCamerasPtzLockStatusGet(cameraUid) ?: throw NullException
 
     }
 

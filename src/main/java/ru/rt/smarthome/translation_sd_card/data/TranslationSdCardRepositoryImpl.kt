@@ -39,7 +39,7 @@ class TranslationSdCardRepositoryImpl @Inject constructor(
             sdCard != null && !update -> sdCard!!
             else -> {
                 sdCard = smartHomeRepository.getMemoryCard(
-                    houseId = houseId.or0(),
+                    homeId = houseId.or0(),
                     cameraId = cameraId
                 )
                 sdCard!!
@@ -55,7 +55,7 @@ class TranslationSdCardRepositoryImpl @Inject constructor(
     override suspend fun updateMemoryCard(cameraId: Int,body: UpdateMemoryCardBody?): SdCard {
         val houseId: Int? = commonDataRepository.currentHome?.id
         sdCard = smartHomeRepository.updateMemoryCard(
-            houseId = houseId.or0(),
+            homeId = houseId.or0(),
             cameraId = cameraId,
             body
         )

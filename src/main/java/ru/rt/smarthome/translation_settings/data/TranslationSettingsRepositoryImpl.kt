@@ -135,7 +135,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
 
     override suspend fun getWatermarkPreset(cameraUid: String): UserCamerasWatermarkSchemaPresetGetResponseType.PresetInfoType {
         return userCamerasRepository.userCamerasWatermarkSchemaPresetGet(
-            uid = cameraUid
+            cameraUid = cameraUid
         ).watermarkSchemaPreset
     }
 
@@ -157,7 +157,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
         commonDataRepository.getCurrentHome()?.id?.let { homeId ->
             smartHomeRepository.cameraModePut(
                 homeId = homeId,
-                id = cameraId,
+                cameraId = cameraId,
                 body = CameraModePutBody(modeValue)
             )
         }
@@ -172,7 +172,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
         commonDataRepository.getCurrentHome()?.id?.let { homeId ->
             smartHomeRepository.cameraChangeName(
                 homeId = homeId,
-                id = cameraUid,
+                cameraUid = cameraUid,
                 body = CameraChangeNameBody(cameraName)
             )
         }
@@ -188,7 +188,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
     ): CameraSettingsType {
         return smartHomeRepository.updateCameraSettings(
             homeId = commonDataRepository.getCurrentHome()?.id.or0(),
-            cameraId = cameraUid,
+            cameraUid = cameraUid,
             body = body
         )
     }
@@ -213,7 +213,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
         commonDataRepository.getCurrentHome()?.id?.let { homeId ->
             smartHomeRepository.cameraTimezoneUpdate(
                 homeId = homeId,
-                id = cameraId,
+                cameraId = cameraId,
                 body = CameraTimezonePutBody(
                     timezone = timeZone
                 )
@@ -227,7 +227,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
 
     override suspend fun putWatermarkPreset(cameraUid: String, name: String) {
         userCamerasRepository.userCamerasWatermarkSchemaPresetUpdate(
-            uid = cameraUid,
+            cameraUid = cameraUid,
             body = UserCamerasWatermarkSchemaPresetUpdateBody(name)
         )
     }
@@ -235,7 +235,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
     override suspend fun updateCameraMicrophone(cameraId: Int, body: CameraMicrophoneBody): CameraMicrophone {
         return smartHomeRepository.updateCameraMicrophone(
             homeId = commonDataRepository.getCurrentHome()?.id.or0(),
-            id = cameraId,
+            cameraId = cameraId,
             body = body
         )
     }

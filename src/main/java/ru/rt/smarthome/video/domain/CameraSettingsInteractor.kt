@@ -41,8 +41,8 @@ class CameraSettingsInteractor @Inject constructor(
             )
         )
         userCamerasRepository.putUserCamerasImageSettings(
-            userCameraUid = cameraUid,
-            body = PutUserCamerasImageSettingsBodyType(
+            cameraUid = cameraUid,
+            requestBody = PutUserCamerasImageSettingsBodyType(
                 imageSettings = imageSettingsStructType
             )
         )

@@ -3,7 +3,7 @@
 package ru.rt.smarthome.events.domain.model
 
 import org.joda.time.format.DateTimeFormatter
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import ru.rt.smarthome.Interval
 import org.joda.time.format.PeriodFormatter
@@ -16,7 +16,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.Events
 /**
  * These formatters are shared by all events. Each print uses the zone of its own timestamp.
  */
-private val timeFormat: DateTimeFormatter = DateFormatterFactory.forPattern("HH:mm")
+private val timeFormat: DateTimeFormatter = DateTimeFormat.forPattern("HH:mm")
 private val periodFormat: PeriodFormatter = PeriodFormatterBuilder()
     .appendHours().appendSuffix(" ч ")
     .appendMinutes().appendSuffix(" мин ")

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.events.domain.repository
 
-import ru.rt.smarthome.CalendarDay
+import org.joda.time.LocalDate
 import ru.rt.smarthome.events.domain.model.EventsDomain
 import ru.rt.smarthome.events.domain.model.EventsFiltersDomain
 import ru.rt.smarthome.network.data.repository.vc.NullException
@@ -13,7 +13,7 @@ interface EventsRepository {
         devices: List<Int>,
         eventTypes: List<Int>,
         timezone: String? = null,
-    ): List<CalendarDay>?
+    ): List<LocalDate>?
 
     @Throws(NullException::class)
     suspend fun getEvents(

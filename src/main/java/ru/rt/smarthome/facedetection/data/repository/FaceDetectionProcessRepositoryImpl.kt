@@ -22,5 +22,5 @@ class FaceDetectionProcessRepositoryImpl @Inject constructor(
     /**
      * With no current home this falls back to 0 instead of throwing, so callers always get an int.
      */
-    override fun getHomeId(): Int = cache.getCurrentHome()?.id ?: 0
+    override fun getHomeId(): Int = cache.currentHome?.id ?: 0
 }

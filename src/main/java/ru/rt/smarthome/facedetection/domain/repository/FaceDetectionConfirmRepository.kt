@@ -6,6 +6,6 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
  * Read-only source of a shop link and the available camera types.
  */
 interface FaceDetectionConfirmRepository {
-    val cameraShopLink: String
-    val cameras: List<CameraType>
+    fun getCameraShopLink(): String
+    fun getCameras(): List<CameraType>
 }

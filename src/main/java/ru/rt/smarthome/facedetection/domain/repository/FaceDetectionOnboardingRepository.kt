@@ -6,5 +6,5 @@ import ru.rt.smarthome.facedetection.data.model.FaceDetectionOnboardingItemData
  * Read-only source of the onboarding items, in display order.
  */
 interface FaceDetectionOnboardingRepository {
-    val onboardingList: List<FaceDetectionOnboardingItemData>
+    fun getOnboardingList(): List<FaceDetectionOnboardingItemData>
 }

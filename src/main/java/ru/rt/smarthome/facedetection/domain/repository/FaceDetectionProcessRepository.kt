@@ -6,7 +6,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.ConnectFaceDetec
  * Supplies the home id; connectFaceDetection suspends, so call it from a coroutine.
  */
 interface FaceDetectionProcessRepository {
-    val homeId: Int
+    fun getHomeId(): Int
 
     suspend fun connectFaceDetection(body: ConnectFaceDetectionBodyType)
 }

@@ -102,7 +102,7 @@ class TranslationRepositoryImpl @Inject constructor(
 
     override suspend fun pushLive(uuid: String, body: PushLiveBodyDomain) {
         userCamerasRepository.pushLive(
-            uid = uuid,
+            uuid = uuid,
             body = PushLiveBodyType(
                 duration = body.duration
             )
@@ -119,7 +119,7 @@ class TranslationRepositoryImpl @Inject constructor(
             // In SD card mode the stored-intervals endpoint is used. since and till are truncated
             // to Int, so 1.9 becomes 1; a null bound stays null.
             userCamerasRepository.userCamerasListStoredIntervalsPost(
-                uid = uid,
+                cameraUid = uid,
                 body = CamerasListStoredIntervalsBody(
                     0,
                     false,
@@ -129,7 +129,7 @@ class TranslationRepositoryImpl @Inject constructor(
             ).intervals.toResponseCamerasFragmentsDomainList2()
         } else {
             userCamerasRepository.userCamerasEstoreFragmentsGet(
-                uid = uid,
+                cameraUid = uid,
                 utc_time_since = since,
                 utc_time_till = till
             ).fragments.toResponseCamerasFragmentsDomainList()
@@ -303,15 +303,15 @@ class TranslationRepositoryImpl @Inject constructor(
             screenshot = screenshot?.toCameraScreenshotDomain(),
             siren = siren,
             isOnline = viewEnabled,
-            isAlarmSenderEnabled = alarmSenderEnabled,
+            alarmSenderEnabled = alarmSenderEnabled,
             cameraTariff = cameraTariff,
             accountBlockedMaxTranslation = accountBlockedMaxTranslation,
-            isViewable = viewable,
+            viewable = viewable,
             bevyShowAlarmButton = bevyShowAlarmButton,
             bevyShowErrorDialog = bevyShowErrorDialog,
             videoSource = videoSource,
-            protocol = protoUrl?.split(":")?.get(0),
-            isCameraStream = cameraStream,
+            protoUrl = protoUrl?.split(":")?.get(0),
+            isCameraOff = cameraStream,
             tariffOptions =
                 CameraDomain.TariffOptionsDomain(
                     smartCdnEnabled = tariffOptions?.smartCdnEnabled ?: false

@@ -361,7 +361,7 @@ class TranslationInteractorImpl @Inject constructor(
     override suspend fun userCameraModeOn(uid: String, id: Int) {
         translationSettingsRepository.putCameraMode(
             cameraId = uid,
-            modeCameraDeviceId = id,
+            mode = id,
             isDefaultCameraMode = true
         )
     }

@@ -5,12 +5,12 @@ import android.content.res.ColorStateList
 import androidx.compose.ui.graphics.toArgb
 import com.google.android.material.datepicker.DayViewDecorator
 import kotlinx.parcelize.Parcelize
-import ru.rt.smarthome.CalendarDay
+import org.joda.time.LocalDate
 import ru.rt.smarthome.ui.presentation.base.compose.theme.md_theme_dark_secondary
 
 @Parcelize
 class TranslationDateDecorator(
-    private val coloredDays: List<CalendarDay>,
+    private val coloredDays: List<LocalDate>,
 ) : DayViewDecorator() {
 
 	override fun getTextColor(
@@ -21,9 +21,9 @@ class TranslationDateDecorator(
 		valid: Boolean,
 		selected: Boolean,
 	): ColorStateList? {
-		// The picker passes a zero-based month, and CalendarDay is built with a one-based month.
-		val calendarDay = CalendarDay(year, month + 1, day)
-		// Selected days keep the default color. The match relies on CalendarDay equality.
+		// The picker passes a zero-based month, and LocalDate is built with a one-based month.
+		val calendarDay = LocalDate(year, month + 1, day)
+		// Selected days keep the default color. The match relies on LocalDate equality.
 		return if (coloredDays.contains(calendarDay) && !selected) {
 			ColorStateList.valueOf(md_theme_dark_secondary.toArgb())
 		} else {

@@ -17,7 +17,7 @@ import ru.rt.smarthome.translation.R
  * same time.
  */
 @StabilityInferred(parameters = 0)
-internal abstract class ScaleAnimatedButton @JvmOverloads constructor(
+abstract class ScaleAnimatedButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : MainImageButton(context, attrs, defStyle) {
 

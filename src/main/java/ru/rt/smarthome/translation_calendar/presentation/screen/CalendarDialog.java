@@ -30,7 +30,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import ru.rt.smarthome.CalendarDay;
+import org.joda.time.LocalDate;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import ru.rt.smarthome.analytics.MetricsScreen;
@@ -71,9 +71,9 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
   private GridLayout mDaysGrid;
   private View mLeftButton;
   private View mLoading;
-  private CalendarDay mMaxMonth;
-  private CalendarDay mMinMonth;
-  private CalendarDay mMonth;
+  private LocalDate mMaxMonth;
+  private LocalDate mMinMonth;
+  private LocalDate mMonth;
   private TextView mMonthText;
   private View mRightButton;
   private NestedScrollView mScrollView;
@@ -130,7 +130,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
           calendarDayView.setDay(mMonth.dayOfMonth().withMaximumValue().plusDays(i - maxIndex));
           calendarDayView.setSelected(false);
         } else {
-          CalendarDay day = mMonth.withDayOfMonth(i - minIndex + 1);
+          LocalDate day = mMonth.withDayOfMonth(i - minIndex + 1);
           type.setDay(day);
           UserEstoreCalendarDayStructType day1 = getDay(type);
           if (day1 != null) {
@@ -170,7 +170,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
     mDays = new ArrayList<>(days);
     Iterator<UserEstoreCalendarDayStructType> it = days.iterator();
     while (it.hasNext()) {
-      CalendarDay day = it.next().getDay().withDayOfMonth(1);
+      LocalDate day = it.next().getDay().withDayOfMonth(1);
       if (day.isBefore(mMinMonth)) {
         mMinMonth = day.withDayOfMonth(1);
       } else if (day.isAfter(mMaxMonth)) {
@@ -179,10 +179,10 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
     }
   }
 
-  private void setMonth(@NonNull CalendarDay calendarDay) {
+  private void setMonth(@NonNull LocalDate calendarDay) {
     // Normalises to the 1st so month equality holds. The grid is redrawn only when the month
     // really changes.
-    CalendarDay month = calendarDay.withDayOfMonth(1);
+    LocalDate month = calendarDay.withDayOfMonth(1);
     if (!month.equals(mMonth)) {
       mMonth = month;
       onMonthChanged();
@@ -228,14 +228,14 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
           if (result >= mDays.size()) {
             return;
           }
-          CalendarDay day = mDays.get(result).getDay();
+          LocalDate day = mDays.get(result).getDay();
           if (day.getYear() != mMonth.getYear() || day.getMonth() != mMonth.getMonth()) {
             setMonth(day);
             return;
           }
         }
         while (--result >= 0) {
-          CalendarDay day2 = mDays.get(result).getDay();
+          LocalDate day2 = mDays.get(result).getDay();
           if (day2.getYear() != mMonth.getYear() || day2.getMonth() != mMonth.getMonth()) {
             setMonth(day2);
             return;
@@ -264,7 +264,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
     int id = view.getId();
     if (id == R.id.calendar_day) {
       if (view instanceof CalendarDayView) {
-        CalendarDay data = ((CalendarDayView) view).getData();
+        LocalDate data = ((CalendarDayView) view).getData();
         if (data != null) {
           // The selection is updated before the parent is told. Only a parent fragment that
           // implements Listener is notified, and the dialog closes either way.
@@ -298,7 +298,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
     // A restored month wins over the selected one, so recreation keeps the month the user had
     // browsed to.
     if (bundle != null) {
-      mMonth = (CalendarDay) bundle.getSerializable(MONTH);
+      mMonth = (LocalDate) bundle.getSerializable(MONTH);
     } else {
       mMonth = mSelected.toCalendarDay().withDayOfMonth(1);
     }

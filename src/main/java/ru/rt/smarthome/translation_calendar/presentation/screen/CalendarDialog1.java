@@ -1,4 +1,4 @@
-package ru.rt.smarthome.video.presentation.widget.calendar;
+package ru.rt.smarthome.translation_calendar.presentation.screen;
 
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -40,8 +40,11 @@ import ru.rt.smarthome.ui.presentation.base.old.ExitRetryErrorArgs;
 import ru.rt.smarthome.ui.presentation.base.old.ReadErrorDialog;
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils;
 import ru.rt.smarthome.video.R;
+import ru.rt.smarthome.video.presentation.widget.calendar.CalendarDialogSourceScreen;
+import ru.rt.smarthome.video.presentation.widget.calendar.CalendarDayView;
+import ru.rt.smarthome.video.presentation.widget.calendar.CalendarArgs;
 
-public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Parent, View.OnClickListener, InjectableFragment {
+public class CalendarDialog1 extends BaseDialog2 implements ReadErrorDialog.Parent, View.OnClickListener, InjectableFragment {
 
     private static final String DAYS = "DAYS";
     private static final String MONTH = "MONTH";
@@ -483,7 +486,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
                 }));
     }
 
-    public CalendarDialog setArgs(@NonNull CalendarArgs args) {
+    public CalendarDialog1 setArgs(@NonNull CalendarArgs args) {
         setArguments(args.getArguments());
         return this;
     }

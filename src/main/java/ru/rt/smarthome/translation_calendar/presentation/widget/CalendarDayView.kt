@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import kotlin.math.min
-import ru.rt.smarthome.CalendarDay
+import org.joda.time.LocalDate
 import ru.rt.smarthome.core.data.EstoreKinds
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreCalendarDayStructType
@@ -24,7 +24,7 @@ class CalendarDayView : AppCompatTextView {
     @SuppressLint("UseSparseArrays")
     private val mPaints: MutableMap<Int, Paint> = HashMap()
     private var mArchiveColor = 0
-    var data: CalendarDay? = null
+    var data: LocalDate? = null
         private set
 
     constructor(context: Context) : super(context) {
@@ -126,7 +126,7 @@ class CalendarDayView : AppCompatTextView {
      * Placeholder bind: no dots and no data, and the cell is disabled. A null date leaves the text
      * null.
      */
-    fun setDay(date: CalendarDay?) {
+    fun setDay(date: LocalDate?) {
         mColors.clear()
         data = null
         mPaints.clear()

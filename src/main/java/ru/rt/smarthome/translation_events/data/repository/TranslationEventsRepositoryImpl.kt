@@ -61,8 +61,8 @@ class TranslationEventsRepositoryImpl @Inject constructor(
         name: String?,
     ): EstoreEventDomain {
         val responseBase = userCamerasRepository.userBookmarksCreate(
-            cameraId = cameraUid,
-            userBookmarksCreateParamsBody = UserBookmarksCreateParamsBody(
+            cameraUid = cameraUid,
+            body = UserBookmarksCreateParamsBody(
                 begin = begin,
                 end = end,
                 name = name
@@ -73,7 +73,7 @@ class TranslationEventsRepositoryImpl @Inject constructor(
         return responseBase.estoreEvent
             ?.toEstoreEventDomain(
                 types = cache.getEstoreKinds(cameraId),
-                camera = DevicesUtils.findCamera(cameraUid, cache.devices)
+                cameraType = DevicesUtils.findCamera(cameraUid, cache.devices)
             )
             ?: throw NullDataException()
     }
@@ -82,7 +82,7 @@ class TranslationEventsRepositoryImpl @Inject constructor(
         // A null idOrUuid is sent as an empty string.
         val responseType = userCamerasRepository.userBookmarksCreateFrom(
             body = UserBookmarksCreateFromParamsType(
-                idOfUuid = idOrUuid ?: "",
+                id = idOrUuid ?: "",
                 type = UserBookmarksCreateFromParamsType.TypeEnum.ESTORE_EVENT
             )
         )
@@ -91,7 +91,7 @@ class TranslationEventsRepositoryImpl @Inject constructor(
         return responseType.estoreEvent!!
             .toEstoreEventDomain(
                 types = cache.getEstoreKinds(cameraId),
-                camera = DevicesUtils.findCamera(idOrUuid, cache.devices)
+                cameraType = DevicesUtils.findCamera(idOrUuid, cache.devices)
             )
     }
 
@@ -100,7 +100,7 @@ class TranslationEventsRepositoryImpl @Inject constructor(
      */
     override suspend fun deleteBookmark(idOrUuidEvent: String?) {
         userCamerasRepository.userBookmarksDelete(
-            idOrUuidBookmark = idOrUuidEvent
+            bookmarkId = idOrUuidEvent
         ).takeIf { it.status == STATUS_OK }
             ?: throw IllegalStateException()
     }

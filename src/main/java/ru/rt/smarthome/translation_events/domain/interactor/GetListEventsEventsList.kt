@@ -24,7 +24,7 @@ private suspend fun TranslationEventsInteractorImpl.getListEventsEventsList(
         tags = CollectionFormatsType.CSVParams(kinds),
         page = page,
         perPage = perPage,
-        order = TranslationEventsInteractorImpl.EVENTS_ORDER
+        sortOrder = TranslationEventsInteractorImpl.EVENTS_ORDER
     ).let { estoreEventResponse ->
         val totalPages = SafeUnbox.safe(estoreEventResponse.totalPages)
         cache.getCacheEventList(cameraUid).apply {

@@ -21,6 +21,6 @@ private suspend fun TranslationEventsInteractorImpl.getTimelineEventsEventsList(
         cameraUids = CollectionFormatsType.CSVParams(listOf(cameraUid)),
         tags = CollectionFormatsType.CSVParams(kinds),
         perPage = 30,
-        order = TranslationEventsInteractorImpl.EVENTS_ORDER
+        sortOrder = TranslationEventsInteractorImpl.EVENTS_ORDER
     ).events
 }

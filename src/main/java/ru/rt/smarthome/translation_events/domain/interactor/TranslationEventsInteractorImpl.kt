@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.annotation.ColorInt
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import kotlinx.coroutines.Deferred
 import ru.rt.smarthome.async
@@ -45,9 +45,9 @@ import ru.rt.smarthome.translation_events_api.domain.interactor.model.toTimeline
 import ru.rt.smarthome.translation_events_api.domain.repository.TranslationEventsRepository
 
 class TranslationEventsInteractorImpl @Inject constructor(
-    private val translationEventsRepository: TranslationEventsRepository,
+    internal val translationEventsRepository: TranslationEventsRepository,
     private val translationRepository: TranslationRepository,
-    private val clipsRepository: ClipsRepository,
+    internal val clipsRepository: ClipsRepository,
     eventsResourceProvider: EventsResourceProvider,
     cache: CoreCache,
     environmentModel: EnvironmentModel,
@@ -55,11 +55,11 @@ class TranslationEventsInteractorImpl @Inject constructor(
 ) : TranslationEventsInteractor {
 
     private val eventsResourceProvider: EventsResourceProvider = eventsResourceProvider
-    private val cache: CoreCache = cache
-    private val environmentModel: EnvironmentModel = environmentModel
-    private lateinit var cameraUid: String
-    private var cameraId: Int = -1
-    private val resourcesProvider: ResourcesProvider = resourcesProvider
+    internal val cache: CoreCache = cache
+    internal val environmentModel: EnvironmentModel = environmentModel
+    internal lateinit var cameraUid: String
+    internal var cameraId: Int = -1
+    internal val resourcesProvider: ResourcesProvider = resourcesProvider
 
     companion object {
         private const val EVENTS_PER_PAGE = 30
@@ -124,7 +124,7 @@ class TranslationEventsInteractorImpl @Inject constructor(
         return cache.getEstoreKinds(cameraId)?.getColor(event.kind) ?: 0
     }
 
-    private suspend fun getEventKinds(resourcesProvider: ResourcesProvider): EstoreKinds {
+    internal suspend fun getEventKinds(resourcesProvider: ResourcesProvider): EstoreKinds {
         var estoreKinds: EstoreKinds? = cache.getEstoreKinds(cameraId)
         // Kinds are fetched again when the cached copy is missing or not valid. The new set
         // replaces the cache entry before icons are read.
@@ -157,8 +157,8 @@ class TranslationEventsInteractorImpl @Inject constructor(
     }
 
     private fun toEventDomain(event: EstoreEventDomain, cache: CoreCache, camera: CameraDomain): EventDomain {
-        var dateFormatBegin = DateFormatterFactory.create("HH:mm:ss").withTimeZone(camera.timeZone).format(event.begin.toDateTimeNotNull())
-        var dateFormatEnd = DateFormatterFactory.create("HH:mm:ss").withTimeZone(camera.timeZone).format(event.end.toDateTimeNotNull())
+        var dateFormatBegin = DateTimeFormat.forPattern("HH:mm:ss").withZone(camera.timeZone).print(event.begin.toDateTimeNotNull())
+        var dateFormatEnd = DateTimeFormat.forPattern("HH:mm:ss").withZone(camera.timeZone).print(event.end.toDateTimeNotNull())
         // Without an end time, only the begin time is shown. Otherwise the text becomes "begin -
         // end / duration", with both times in the camera's time zone.
         if (event.end != null) {

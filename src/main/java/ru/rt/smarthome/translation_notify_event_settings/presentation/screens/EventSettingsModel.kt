@@ -143,7 +143,7 @@ abstract class EventSettingsModel<S, A>(
                         state
                     )
                 },
-                onSuccess = {
+                onLoaded = {
                     setChannelLoadingState(channelType, false, state, true)
                     metrics.sendActionNotifySettingsShNotifySettingsChange(
                         notifyEventEnum.notificationCode,
@@ -240,14 +240,14 @@ abstract class EventSettingsModel<S, A>(
         // onResume.
         if (event is UpdateDevices) {
             doRequest(
-                call = {
+                f = {
                     subscribersSettingsRepository.getNotificationSetting(
                         notifyEventEnum.notificationCode,
                         getIdCamera(),
                         getUidCamera()
                     )
                 },
-                onSuccess = {
+                onLoaded = {
                     settingsDomain = it
                 },
                 onError = {
@@ -259,14 +259,14 @@ abstract class EventSettingsModel<S, A>(
 
     override fun onResume() {
         doRequest(
-            call = {
+            f = {
                 subscribersSettingsRepository.getNotificationSetting(
                     notifyEventEnum.notificationCode,
                     getIdCamera(),
                     getUidCamera()
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 this@EventSettingsModel.settingsDomain = it
                 val warning = it.warnings?.prompt
                 stateEventSetting = onPrestate.invoke(it).copy(
@@ -277,7 +277,7 @@ abstract class EventSettingsModel<S, A>(
                     pushFlag = it.channelTypes?.get("push").orFalse(),
                     pushEnabled = true,
                     pushShow = it.toVisibility("push"),
-                    emailFlag = it.channelTypes?.get("email").orFalse(),
+                    f = it.channelTypes?.get("email").orFalse(),
                     emailEnabled = true,
                     emailShow = it.toVisibility("email"),
 

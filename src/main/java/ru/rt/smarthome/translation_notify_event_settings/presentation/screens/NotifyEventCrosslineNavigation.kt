@@ -12,7 +12,7 @@ internal object NotifyEventCrosslineNavigation :  (NotifyEventEnum.CameraParams)
         return TranslationMainNotifyEventSettingsFragmentDirections
             .actionTranslationMainNotifyEventSettingsFragmentToTranslationCrosslineNotifyEventSettingsFragment(
                 idCamera =  params.idCamera,
-                uidCamera =  params.uidCamera
+                uid =  params.uidCamera
             )
     }
 }

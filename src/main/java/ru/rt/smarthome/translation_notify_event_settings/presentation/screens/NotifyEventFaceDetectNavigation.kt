@@ -12,7 +12,7 @@ internal object NotifyEventFaceDetectNavigation :  (NotifyEventEnum.CameraParams
         return TranslationMainNotifyEventSettingsFragmentDirections
             .actionTranslationMainNotifyEventSettingsFragmentToTranslationFaceDetectNotifyEventSettingsFragment(
                 idCamera =  params.idCamera,
-                uidCamera =  params.uidCamera
+                uid =  params.uidCamera
             )
     }
 }

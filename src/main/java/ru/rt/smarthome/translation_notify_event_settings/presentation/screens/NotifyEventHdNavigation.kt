@@ -12,7 +12,7 @@ internal object NotifyEventHdNavigation :  (NotifyEventEnum.CameraParams) -> Nav
         return TranslationMainNotifyEventSettingsFragmentDirections
             .actionTranslationMainNotifyEventSettingsFragmentToTranslationHDNotifyEventSettingsFragment(
                 idCamera =  params.idCamera,
-                uidCamera =  params.uidCamera
+                uid =  params.uidCamera
             )
     }
 }

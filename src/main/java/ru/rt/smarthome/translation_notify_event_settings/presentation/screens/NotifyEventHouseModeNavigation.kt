@@ -12,7 +12,7 @@ internal object NotifyEventHouseModeNavigation :  (NotifyEventEnum.CameraParams)
         return TranslationMainNotifyEventSettingsFragmentDirections
             .actionTranslationMainNotifyEventSettingsFragmentToTranslationHouseModeNotifyEventSettingsFragment(
                 idCamera =  params.idCamera,
-                uidCamera =  params.uidCamera
+                uid =  params.uidCamera
             )
     }
 }

@@ -12,7 +12,7 @@ internal object NotifyEventMoveNavigation :  (NotifyEventEnum.CameraParams) -> N
         return TranslationMainNotifyEventSettingsFragmentDirections
             .actionTranslationMainNotifyEventSettingsFragmentToTranslationMoveNotifyEventSettingsFragment(
                 idCamera =  params.idCamera,
-                uidCamera =  params.uidCamera
+                uid =  params.uidCamera
             )
     }
 }

@@ -12,7 +12,7 @@ internal object NotifyEventSoundNavigation :  (NotifyEventEnum.CameraParams) -> 
         return TranslationMainNotifyEventSettingsFragmentDirections
             .actionTranslationMainNotifyEventSettingsFragmentToTranslationSoundNotifyEventSettingsFragment(
                 idCamera =  params.idCamera,
-                uidCamera =  params.uidCamera
+                uid =  params.uidCamera
             )
     }
 }

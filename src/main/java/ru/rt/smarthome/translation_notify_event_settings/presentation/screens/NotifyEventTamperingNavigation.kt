@@ -12,7 +12,7 @@ internal object NotifyEventTamperingNavigation :  (NotifyEventEnum.CameraParams)
         return TranslationMainNotifyEventSettingsFragmentDirections
             .actionTranslationMainNotifyEventSettingsFragmentToTranslationTamperingNotifyEventSettingsFragment(
                 idCamera =  params.idCamera,
-                uidCamera =  params.uidCamera
+                uid =  params.uidCamera
             )
     }
 }

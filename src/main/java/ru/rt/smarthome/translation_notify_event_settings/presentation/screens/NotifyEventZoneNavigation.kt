@@ -12,7 +12,7 @@ internal object NotifyEventZoneNavigation :  (NotifyEventEnum.CameraParams) -> N
         return TranslationMainNotifyEventSettingsFragmentDirections
             .actionTranslationMainNotifyEventSettingsFragmentToTranslationZoneNotifyEventSettingsFragment(
                 idCamera =  params.idCamera,
-                uidCamera =  params.uidCamera
+                uid =  params.uidCamera
             )
     }
 }

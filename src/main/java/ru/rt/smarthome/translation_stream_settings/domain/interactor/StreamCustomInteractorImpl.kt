@@ -134,9 +134,9 @@ class StreamCustomInteractorImpl @Inject constructor(
         cameraId,
         CameraStreamCustomPresetBodyType(
             cameraSettings = CameraStreamCustomPresetBodyType.CameraSettings(
-                resolution = null,
-                framerate = null,
-                bitrate = CameraStreamCustomPresetBodyType.CameraSettings.Bitrate(
+                videoResolution = null,
+                videoFramerate = null,
+                videoBitrate = CameraStreamCustomPresetBodyType.CameraSettings.Bitrate(
                     bitrate
                 )
             )
@@ -153,11 +153,11 @@ class StreamCustomInteractorImpl @Inject constructor(
             cameraId,
             CameraStreamCustomPresetBodyType(
                 cameraSettings = CameraStreamCustomPresetBodyType.CameraSettings(
-                    resolution = if (width != null && height != null) CameraStreamCustomPresetBodyType.CameraSettings.Resolution(width, height) else null,
-                    framerate = if (numerator != null && denominator != null) CameraStreamCustomPresetBodyType.CameraSettings.Framerate(numerator,
+                    videoResolution = if (width != null && height != null) CameraStreamCustomPresetBodyType.CameraSettings.Resolution(width, height) else null,
+                    videoFramerate = if (numerator != null && denominator != null) CameraStreamCustomPresetBodyType.CameraSettings.Framerate(numerator,
                         denominator
                     ) else null,
-                    bitrate = if (bitrate != null) CameraStreamCustomPresetBodyType.CameraSettings.Bitrate(
+                    videoBitrate = if (bitrate != null) CameraStreamCustomPresetBodyType.CameraSettings.Bitrate(
                         bitrate
                     ) else null
                 )
@@ -179,12 +179,12 @@ class StreamCustomInteractorImpl @Inject constructor(
         cameraId,
         CameraStreamCustomPresetBodyType(
             cameraSettings = CameraStreamCustomPresetBodyType.CameraSettings(
-                resolution = null,
-                framerate = CameraStreamCustomPresetBodyType.CameraSettings.Framerate(
+                videoResolution = null,
+                videoFramerate = CameraStreamCustomPresetBodyType.CameraSettings.Framerate(
                     numerator,
                     denominator
                 ),
-                bitrate = null
+                videoBitrate = null
             )
         )
     ).toCameraStreamCustomPresetDomain()
@@ -196,12 +196,12 @@ class StreamCustomInteractorImpl @Inject constructor(
         cameraId,
         CameraStreamCustomPresetBodyType(
             cameraSettings = CameraStreamCustomPresetBodyType.CameraSettings(
-                resolution = CameraStreamCustomPresetBodyType.CameraSettings.Resolution(
+                videoResolution = CameraStreamCustomPresetBodyType.CameraSettings.Resolution(
                     width,
                     height
                 ),
-                framerate = null,
-                bitrate = null
+                videoFramerate = null,
+                videoBitrate = null
             )
         )
     ).toCameraStreamCustomPresetDomain()

@@ -26,7 +26,7 @@ class ClipsRepositoryImpl @Inject constructor(
      */
     override suspend fun createClip(uid: String, body: UserCamerasBakedFilesCreateParamsType): ResponseOkType {
         val response = userCamerasRepository.userCamerasBakedFilesCreate(
-            userCameraUid = uid,
+            cameraUid = uid,
             body = body
         )
         if (response.status == STATUS_OK) {

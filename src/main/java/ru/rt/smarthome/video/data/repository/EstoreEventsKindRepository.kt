@@ -10,7 +10,7 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreEventsCounts
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository
 
 @Singleton
-internal class EstoreEventsKindRepository @Inject constructor(
+class EstoreEventsKindRepository @Inject constructor(
     private val userCamerasRepository: UserCamerasRepository,
     private val cache: CoreCache
 ) {

@@ -6,7 +6,7 @@ import ru.rt.smarthome.video.data.preference.Preferences
 import ru.rt.smarthome.video.presentation.screen.events.EventKind
 
 @Singleton
-internal class EventKindFilterRepository @Inject constructor() {
+class EventKindFilterRepository @Inject constructor() {
 
 
     /**

@@ -4,7 +4,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import ru.rt.smarthome.EventDomainType
 
 class CacheEventList {
-    private val events: MutableList<EventDomainType> = CopyOnWriteArrayList()
+    internal val events: MutableList<EventDomainType> = CopyOnWriteArrayList()
     private var loaded = false
 
     // Inserts before the event with the given id, or at the top when there is none.

@@ -84,7 +84,7 @@ abstract class GetScreenshot(
 
         doRequest(
             coroutineScope = lifecycleScope,
-            request = {
+            f = {
 
                 var connection: URLConnection? = null
                 try {
@@ -109,7 +109,7 @@ abstract class GetScreenshot(
                     }
                 }
             },
-            onSuccess = { bytes -> onRequestSuccess(bytes) },
+            onLoaded = { bytes -> onRequestSuccess(bytes) },
             onError = { error ->
                 val exception = if (error is RtApiCoreException) error else null
                 val errorCode = exception?.httpCode ?: -1
@@ -121,8 +121,8 @@ abstract class GetScreenshot(
                     mCamera.uid?.let { cameraUid ->
                         doRequest(
                             coroutineScope = lifecycleScope,
-                            request = { userCamerasRepository.userCamerasCdnTokenGet(cameraUid) },
-                            onSuccess = { cameraCdn ->
+                            f = { userCamerasRepository.userCamerasCdnTokenGet(cameraUid) },
+                            onLoaded = { cameraCdn ->
                                 mCamera.cdnToken = cameraCdn.cdnToken
                                 mCamera.utoken = cameraCdn.utoken
                             },

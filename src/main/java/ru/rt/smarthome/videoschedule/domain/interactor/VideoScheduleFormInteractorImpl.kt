@@ -22,7 +22,7 @@ class VideoScheduleFormInteractorImpl @Inject constructor(
         val homeId = videoScheduleFormRepository.getHomeId()
         videoScheduleFormRepository.deleteCameraSchedule(
             homeId = homeId,
-            cameraId = cameraUid,
+            cameraUid = cameraUid,
             scheduleId = scheduleId
         )
     }
@@ -88,7 +88,7 @@ class VideoScheduleFormInteractorImpl @Inject constructor(
         } else {
             videoScheduleFormRepository.createCameraSchedule(
                 homeId = homeId,
-                cameraId = cameraUid,
+                cameraUid = cameraUid,
                 body = body.toCameraScheduleBodyType()
             )
         }

@@ -55,7 +55,7 @@ class VideoScheduleListInteractorImpl @Inject constructor(
                 videoSchedule = cameraScheduleRemote?.scheduleCameras?.map { value->
                   value.toVideoScheduleDomain()
                 } ?: emptyList(),
-                title = timeZoneDeferred.await().titleUtc,
+                timeZoneTitle = timeZoneDeferred.await().titleUtc,
                 showTimezoneInfo = cameraScheduleRemote?.showTimezoneInfo.orFalse()
             )
         }
@@ -63,7 +63,7 @@ class VideoScheduleListInteractorImpl @Inject constructor(
 
     override suspend fun deleteCameraSchedule(scheduleId: Int) {
         videoScheduleListRepository.deleteCameraSchedule(
-            uid = cameraUid,
+            cameraUid = cameraUid,
             scheduleId = scheduleId
         )
     }
@@ -76,13 +76,13 @@ class VideoScheduleListInteractorImpl @Inject constructor(
         // Only the state changes. The repeat days and on/off times are sent back unchanged from
         // the item, so the request carries the whole schedule.
         val cameraBody = CameraScheduleBodyType(
-            repeatDays = data.repeatDay,
-            state = status,
+            repeatDay = data.repeatDay,
+            status = status,
             actionTurnOnTime = data.actionTurnOnTime,
             actionTurnOffTime = data.actionTurnOffTime
         )
         return videoScheduleListRepository.updateCameraSchedule(
-            uid = cameraUid,
+            cameraUid = cameraUid,
             scheduleId = data.id,
             cameraSchedule = cameraBody
         )

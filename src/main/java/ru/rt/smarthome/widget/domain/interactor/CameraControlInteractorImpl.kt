@@ -12,6 +12,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
 import ru.rt.smarthome.widget.domain.model.CameraControlDomain
 import ru.rt.smarthome.widget.domain.model.CameraMode
+import ru.rt.smarthome.widget.domain.model.CameraMode.Companion.toWidgetCameraStatusItemTypeMode
 import ru.rt.smarthome.widget.domain.model.toCameraControlDomain
 import ru.rt.smarthome.widget.domain.repository.CameraControlRepository
 
@@ -54,7 +55,7 @@ class CameraControlInteractorImpl @Inject constructor(
     }
     @Throws(NullException::class)
     override suspend fun requestCameraList(): Boolean {
-        val list = repository.getCameraList(key = key, token = token)
+        val list = repository.getCameraList(key = key, token = token) ?: throw NullException
         // The list index becomes the order, so getCameraList returns cameras in the order
         // received. A null camera list saves an empty list and replaces the stored one.
         val cameras = list.data.cameras.orEmpty().mapIndexed { index, it ->
@@ -82,7 +83,6 @@ class CameraControlInteractorImpl @Inject constructor(
             val isChecked = cameraMode == CameraMode.ON
             return copy(
                 mode = if (isChecked) CameraType.ModeEnum.ALWAYS_ON else CameraType.ModeEnum.ALWAYS_OFF,
-                states = states?.copy(isAlwaysVideoMonitoring = isChecked),
             )
         }
         fun DeviceType.asChecked(cameraMode: CameraMode): DeviceType {
@@ -100,7 +100,7 @@ class CameraControlInteractorImpl @Inject constructor(
         }
 
         // Keep the cached device state in line with the requested mode
-        cache.devices?.let { devices -> cache.devices = devices.updateCameras(mode) }
+        cache.devices?.let { devices -> cache.setDevices(devices.updateCameras(mode)) }
 
         // If this call throws, the stored widget list below is not updated and keeps the previous
         // mode.
@@ -108,8 +108,8 @@ class CameraControlInteractorImpl @Inject constructor(
             key = key,
             token = token,
             body = WidgetCameraModeBodyType(
-                cameraId = id,
-                mode = CameraMode.toWidgetCameraStatusItemTypeMode(mode)
+                id = id,
+                mode = mode.toWidgetCameraStatusItemTypeMode()
             )
         )
 

@@ -376,8 +376,8 @@ class EventsViewModel(
         // On success, refresh is required. The source built while filtersSettings was null returns
         // one empty page and never loads more.
         doRequest(
-            request = { repository.getEventsFilters() },
-            onSuccess = {
+            f = { repository.getEventsFilters() },
+            onLoaded = {
                 filtersSettings = it
                 setState(
                     state.copy(
@@ -415,8 +415,8 @@ class EventsViewModel(
     private fun onUpdateCameraClick(uid: String) {
         metrics.sendActionFirmwareUpdateSettingsOpen()
         doRequest(
-            request = { translationSettingsRepository.getCameraUpdateSettingsIndex(arrayOf(uid)) },
-            onSuccess = {
+            f = { translationSettingsRepository.getCameraUpdateSettingsIndex(arrayOf(uid)) },
+            onLoaded = {
                 val settings = it.cameraUpdateSettings.getOrNull(0)
                 val updateAvailable = settings?.updateAvailable.orFalse()
                 val updateAt = settings?.updateAt
@@ -517,7 +517,7 @@ class EventsViewModel(
                 EventsFragmentDirections.actionEventsFragmentToEventsFilterListFragment(
                     eventsFilterListMode = EventsFilterListMode.GROUP,
                     categories = filtersSettings?.groups?.content?.toTypedArray() ?: emptyArray(),
-                    selectedCategoriesIds = groupsFilter.toIntArray()
+                    selected = groupsFilter.toIntArray()
                 )
             )
             metrics.sendActionEventsFilterTap(MetricsProperty.Label.GROUP.value())
@@ -547,8 +547,8 @@ class EventsViewModel(
         setState(state.copy(loading = true))
         // loading is cleared on both paths so the indicator cannot stay on.
         doRequest(
-            request = { repository.getDays(groupsFilter, devicesFilter, eventTypesFilter) },
-            onSuccess = {
+            f = { repository.getDays(groupsFilter, devicesFilter, eventTypesFilter) },
+            onLoaded = {
                 setState(state.copy(loading = false))
                 val daysWithEvents = it.map { it.M(fl2.b).millis }
                 doAction(Action.OpenDateSelection(
@@ -594,7 +594,7 @@ class EventsViewModel(
                 EventsFragmentDirections.actionEventsFragmentToEventsFilterListFragment(
                     eventsFilterListMode = EventsFilterListMode.DEVICE,
                     categories = filtersSettings?.devices?.content?.toTypedArray() ?: emptyArray(),
-                    selectedCategoriesIds = devicesFilter.toIntArray()
+                    selected = devicesFilter.toIntArray()
                 )
             )
             metrics.sendActionEventsFilterTap(MetricsProperty.Label.DEVICE.value())
@@ -688,7 +688,7 @@ class EventsViewModel(
                 EventsFragmentDirections.actionEventsFragmentToEventsFilterListFragment(
                     eventsFilterListMode = EventsFilterListMode.TYPE,
                     categories = filtersSettings?.eventTypes?.content?.toTypedArray() ?: emptyArray(),
-                    selectedCategoriesIds = eventTypesFilter.toIntArray()
+                    selected = eventTypesFilter.toIntArray()
                 )
             )
             metrics.sendActionEventsFilterTap(MetricsProperty.Label.EVENT_TYPE.value())

@@ -11,7 +11,7 @@ import ru.rt.smarthome.facedetection.domain.interactor.FaceDetectionConfirmInter
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 
-internal class FaceDetectionConfirmViewModel @Inject constructor(
+class FaceDetectionConfirmViewModel @Inject constructor(
     private val interactor: FaceDetectionConfirmInteractor,
     private val resourcesProvider: ResourcesProvider,
     private val featureToggleRepository: FeatureToggleRepository,
@@ -62,7 +62,7 @@ internal class FaceDetectionConfirmViewModel @Inject constructor(
     override fun setDefaultState() {
         // Missing arguments fall back to an empty Bundle; payment is read only in the ALLOW
         // branch.
-        val arguments = FaceDetectionConfirmFragmentArgs.fromBundle(arguments ?: Bundle())
+        val arguments = FaceDetectionConfirmFragmentArgs.fromBundle(getArguments() ?: Bundle())
         // Fetched once up front because both deny texts embed it.
         val shopLink = interactor.getCameraShopLink()
         // Order matters: having no cameras at all wins over having no face-detection cameras, so

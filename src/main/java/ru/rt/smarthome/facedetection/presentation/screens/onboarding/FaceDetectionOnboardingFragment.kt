@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.facedetection.R
 import ru.rt.smarthome.facedetection.databinding.FragmentFaceDetectionOnboardingBinding
 import ru.rt.smarthome.facedetection.databinding.ItemFaceDetectionOnboardingBinding
@@ -17,7 +17,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.widget.viewPagerIndicator.attach
 
-internal class FaceDetectionOnboardingFragment : BaseMviFragment<
+class FaceDetectionOnboardingFragment : BaseMviFragment<
     FaceDetectionOnboardingViewState,
     FaceDetectionOnboardingViewModel.Action,
     FaceDetectionOnboardingViewModel
@@ -33,11 +33,11 @@ internal class FaceDetectionOnboardingFragment : BaseMviFragment<
     private lateinit var adapter: AsyncListDifferDelegationAdapter<FaceDetectionOnboardingItemViewState>
 
     private fun onboardingPageAdapterDelegate(): AdapterDelegate<List<FaceDetectionOnboardingItemViewState>> =
-        ViewBindingAdapterDelegate<FaceDetectionOnboardingItemViewState, ItemFaceDetectionOnboardingBinding>(
-            binding = { inflater, parent -> ItemFaceDetectionOnboardingBinding.inflate(inflater, parent, false) },
-            isForViewType = { item, _, _ -> item is FaceDetectionOnboardingItemViewState },
+        adapterDelegateViewBinding<FaceDetectionOnboardingItemViewState, FaceDetectionOnboardingItemViewState, ItemFaceDetectionOnboardingBinding>(
+            viewBinding = { inflater, parent -> ItemFaceDetectionOnboardingBinding.inflate(inflater, parent, false) },
+            on = { item, _, _ -> item is FaceDetectionOnboardingItemViewState },
             block = {
-                onBind { diffPayloads ->
+                bind { diffPayloads ->
                     // Full bind only when there are no partial-update payloads
                     if (diffPayloads.isEmpty()) {
                         // Here binding is the item's ItemFaceDetectionOnboardingBinding, not the

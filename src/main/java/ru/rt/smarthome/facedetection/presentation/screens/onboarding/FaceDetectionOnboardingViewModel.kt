@@ -29,7 +29,7 @@ class FaceDetectionOnboardingViewModel @Inject constructor(
     override fun setDefaultState() {
         // Must be read before the state is built, because the description template is filled with
         // this value.
-        payment = FaceDetectionOnboardingFragmentArgs.fromBundle(arguments ?: Bundle()).payment
+        payment = FaceDetectionOnboardingFragmentArgs.fromBundle(getArguments() ?: Bundle()).payment
         val onboardingList = interactor.getOnboardingList()
         setCurrentState(
             FaceDetectionOnboardingViewState(

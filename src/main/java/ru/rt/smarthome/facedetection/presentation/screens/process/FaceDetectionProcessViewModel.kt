@@ -26,7 +26,7 @@ class FaceDetectionProcessViewModel @Inject constructor(
     // default.
     override fun setDefaultState() {
         enableAllCameras =
-            FaceDetectionProcessFragmentArgs.fromBundle(arguments ?: Bundle()).enableAllCameras
+            FaceDetectionProcessFragmentArgs.fromBundle(getArguments() ?: Bundle()).enableAllCameras
         setCurrentState(FaceDetectionProcessViewState.Process())
         startConnection()
     }
@@ -35,11 +35,11 @@ class FaceDetectionProcessViewModel @Inject constructor(
     // UpdateTariffOptions event reports the option as connected.
     private fun startConnection() {
         doRequest(
-            request = {
+            f = {
                 interactor.connectFaceDetection(enableAllCameras)
             },
-            handleSuccess = {},
-            handleError = {}
+            onLoaded = {},
+            onError = {}
         )
     }
 

@@ -7,7 +7,7 @@ import ru.rt.smarthome.facedetection.R
 /**
  * Each state holds only Android resource ids for the icon, title, description and button label.
  */
-internal sealed class FaceDetectionProcessViewState(
+sealed class FaceDetectionProcessViewState(
     @DrawableRes val icon: Int,
     @StringRes val title: Int,
     @StringRes val description: Int,

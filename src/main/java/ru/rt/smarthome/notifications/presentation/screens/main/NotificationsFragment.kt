@@ -31,10 +31,7 @@ class NotificationsFragment : BaseMviFragment<NotificationsViewState, Action, No
     @Inject
     internal lateinit var pushPermissionChecker: PushPermissionChecker
 
-    private lateinit var viewModel: NotificationsViewModel
-
-    override fun getViewModel(): NotificationsViewModel = viewModel
-
+    override lateinit var viewModel: NotificationsViewModel
     private val binding by viewBinding(FragmentNotificationsBinding::bind)
 
     private var adapter: NotificationsAdapter? = null
@@ -78,7 +75,7 @@ class NotificationsFragment : BaseMviFragment<NotificationsViewState, Action, No
         // in onDestroyView.
         adapter = NotificationsAdapter(
             diffCallback = AdapterItem.DiffCallback(),
-            onActionClick = { actionCode, alias, categoryName, created ->
+            onItemClick = { actionCode, alias, categoryName, created ->
                 viewModel.onItemClick(actionCode, alias, categoryName, created)
             }
         ).apply {

@@ -22,7 +22,7 @@ import ru.rt.smarthome.notifications.presentation.screens.main.list.item.Notific
 import ru.rt.smarthome.notifications.presentation.screens.main.list.item.toNotificationItemViewState
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 
-internal class NotificationsViewModel @Inject constructor(
+class NotificationsViewModel @Inject constructor(
     private val repository: NotificationsRepository,
     private val resourcesProvider: ResourcesProvider,
     private val cache: CoreCache

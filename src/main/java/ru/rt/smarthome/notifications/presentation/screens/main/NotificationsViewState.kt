@@ -3,7 +3,7 @@ package ru.rt.smarthome.notifications.presentation.screens.main
 /**
  * Screen flags, all off by default; setDefaultState turns loading on.
  */
-internal data class NotificationsViewState(
+data class NotificationsViewState(
     val emptyVisible: Boolean = false,
     val errorVisible: Boolean = false,
     val updateButtonVisible: Boolean = false,

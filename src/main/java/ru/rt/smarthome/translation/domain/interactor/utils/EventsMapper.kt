@@ -10,10 +10,10 @@ object EventsMapper {
      * scope.
      */
     fun TimelineEventDomain.toTimelineEvent() = TimelineEvent(
-        id = idOrUuid,
+        idOrUuid = idOrUuid,
         dateBegin = dateBegin,
         dateEnd = dateEnd,
         color = color,
-        isNoTranslation = isNoTranslationEvent
+        isNoTranslationEvent = isNoTranslationEvent
     )
 }

@@ -16,7 +16,7 @@ import ru.rt.smarthome.AdapterDelegatesAsyncListAdapter
 import ru.rt.smarthome.CalendarDateTime
 import ru.rt.smarthome.CalendarInstant
 import ru.rt.smarthome.ItemAdapterDelegate
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
@@ -141,15 +141,15 @@ class TranslationEventsFilterDialog :
                 // childFragmentManager makes the calendar a child of this dialog. sourceScreen is
                 // passed through so the view model can tell which date the result is for.
                 selectDate(
-                    fragmentManager = childFragmentManager,
-                    startDate = action.startDate,
-                    endDate = action.endDate,
+                    fragment = childFragmentManager,
+                    start = action.startDate,
+                    end = action.endDate,
                     selectedDate = action.selectedDate,
-                    dateValidator = TranslationDateValidator(action.availableDates),
-                    dateDecorator = TranslationDateDecorator(action.coloredDays),
-                    smartHomeMetrics = smartHomeMetrics,
+                    validator = TranslationDateValidator(action.availableDates),
+                    decorator = TranslationDateDecorator(action.coloredDays),
+                    metrics = smartHomeMetrics,
                     parent = TranslationEventsFilterDialog::class.qualifiedName.orEmpty(),
-                    onApplySelected = { selected ->
+                    onDateSelect = { selected ->
                         onApplySelected(CalendarInstant.ofEpochMilli(selected).toDateTime(), action.sourceScreen)
                     }
                 )
@@ -165,7 +165,7 @@ class TranslationEventsFilterDialog :
     }
 
     private fun headerAdapterDelegate(): ItemAdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
-        return ViewBindingAdapterDelegate<TranslationEventsFilterHeaderItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterHeaderBinding>(
+        return adapterDelegateViewBinding<TranslationEventsFilterHeaderItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterHeaderBinding>(
             { layoutInflater, root -> ItemTranslationEventsFilterHeaderBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is TranslationEventsFilterHeaderItemViewState },
             {
@@ -182,7 +182,7 @@ class TranslationEventsFilterDialog :
     }
 
     private fun dateAdapterDelegate(): ItemAdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
-        return ViewBindingAdapterDelegate<TranslationEventsFilterDateItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterDateBinding>(
+        return adapterDelegateViewBinding<TranslationEventsFilterDateItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterDateBinding>(
             { layoutInflater, root -> ItemTranslationEventsFilterDateBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is TranslationEventsFilterDateItemViewState },
             {
@@ -216,7 +216,7 @@ class TranslationEventsFilterDialog :
     }
 
     private fun typeAdapterDelegate(): ItemAdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
-        return ViewBindingAdapterDelegate<TranslationEventsFilterTypeItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterTypeBinding>(
+        return adapterDelegateViewBinding<TranslationEventsFilterTypeItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterTypeBinding>(
             { layoutInflater, root -> ItemTranslationEventsFilterTypeBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is TranslationEventsFilterTypeItemViewState },
             {

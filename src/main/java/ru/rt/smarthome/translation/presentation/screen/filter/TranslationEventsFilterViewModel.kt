@@ -3,8 +3,8 @@ package ru.rt.smarthome.translation.presentation.screen.filter
 import androidx.lifecycle.SavedStateHandle
 import java.util.Locale
 import javax.inject.Inject
-import ru.rt.smarthome.CalendarDay
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import ru.rt.smarthome.core.domain.CoreCache
@@ -70,11 +70,11 @@ class TranslationEventsFilterViewModel(
             val startDate: Long,
             val endDate: Long,
             val availableDates: List<Long> = emptyList(),
-            val coloredDays: List<CalendarDay> = emptyList()
+            val coloredDays: List<LocalDate> = emptyList()
         ) : Action()
     }
 
-    private val formatter = DateFormatterFactory.forPattern("dd MMMM yyyy").withLocale(Locale("Ru"))
+    private val formatter = DateTimeFormat.forPattern("dd MMMM yyyy").withLocale(Locale("Ru"))
     private val uid: String
     private val filter: EventsFilterArgs?
 
@@ -123,8 +123,8 @@ class TranslationEventsFilterViewModel(
         // Positional copy, so the argument order must match the state's constructor parameters.
         state = state.copy(true, state.content, false, state.applyEnabled, false, false)
         doRequest(
-            request = { repository.getUserEstoreEventsCounts(cameraId, uid) },
-            onSuccess = { types ->
+            f = { repository.getUserEstoreEventsCounts(cameraId, uid) },
+            onLoaded = { types ->
                 val items: MutableList<TranslationEventsFilterBaseItemViewState> =
                     mutableListOf()
                 items.add(
@@ -134,7 +134,7 @@ class TranslationEventsFilterViewModel(
                 )
                 items.add(
                     TranslationEventsFilterDateItemViewState(
-                        dateTitle = resourcesProvider.getString(R.string.translation_event_filter_period_begin),
+                        title = resourcesProvider.getString(R.string.translation_event_filter_period_begin),
                         dateText = since?.let { formatter.withZone(it.zone).print(it) }
                             ?: "",
                         type = TranslationEventsFilterDateItemViewState.Type.BEGIN
@@ -142,7 +142,7 @@ class TranslationEventsFilterViewModel(
                 )
                 items.add(
                     TranslationEventsFilterDateItemViewState(
-                        dateTitle = resourcesProvider.getString(R.string.translation_event_filter_period_end),
+                        title = resourcesProvider.getString(R.string.translation_event_filter_period_end),
                         dateText = till?.let { formatter.withZone(it.zone).print(it) }
                             ?: "",
                         type = TranslationEventsFilterDateItemViewState.Type.END
@@ -298,8 +298,8 @@ class TranslationEventsFilterViewModel(
         val offset = (since.zone.getOffset(now.withZone(DateTimeZone.UTC)) / 60000L).toInt()
 
         doRequest(
-            request = { repository.getEstoreCalendar(offset, listOf(uid)) },
-            onSuccess = { result ->
+            f = { repository.getEstoreCalendar(offset, listOf(uid)) },
+            onLoaded = { result ->
                 if (result.isNotEmpty()) {
                     val now = now.millis
                     // The earliest day with data becomes the first selectable date, taken at UTC

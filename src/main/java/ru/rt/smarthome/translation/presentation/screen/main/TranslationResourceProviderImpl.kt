@@ -3,7 +3,7 @@ package ru.rt.smarthome.translation.presentation.screen.main
 import java.util.TimeZone
 import javax.inject.Inject
 import org.joda.time.format.DateTimeFormatter
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import ru.rt.smarthome.core.domain.ResourcesProvider
@@ -20,7 +20,7 @@ class TranslationResourceProviderImpl @Inject constructor(
      * Hyphens separate the time parts instead of colons, so the formatted stamp contains no
      * colons.
      */
-    private val screenshotDateTimeFormatter: DateTimeFormatter = DateFormatterFactory.ofPattern("yyyy-MM-dd HH-mm-ss")
+    private val screenshotDateTimeFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH-mm-ss")
 
     /**
      * Strings are resolved once, when the instance is constructed. Later locale changes are not

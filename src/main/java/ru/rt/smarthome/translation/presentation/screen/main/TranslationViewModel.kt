@@ -96,7 +96,7 @@ import ru.rt.smarthome.translation_api.presentation.widget.screenshot.Screenshot
 import java.util.Date
 import ru.rt.smarthome.translation_api.presentation.widget.PlayerCommand
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasPtzSimplePutBody.PtzActionEnum
-import ru.rt.smarthome.CalendarDay
+import org.joda.time.LocalDate
 import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarArgs
 import ru.rt.smarthome.translation_ptt_api.domain.model.UserCamerasPushToTalkPostBodyDomain
 import ru.rt.smarthome.translation_ptt_widget.presentation.ptt_blob.PTTService
@@ -104,51 +104,25 @@ import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.translation.presentation.screen.events.item.EventBaseItemViewState
 
-// This file is one excerpt of the view model that drives the translation screen.
-// This excerpt covers the shared constants, the state fields, the constructor,
-// and the logic for playback position, event text, orientation and the financial block.
-// Members declared in other excerpts and used here:
-//   private fun eventPlayEnded()
-//   private fun createEventText(): Action.SetEventText
-//   private val eventText: Action.SetEventText
-//   private fun hasPreviousEvents(d: Double? = null): Boolean
-//   private fun hideEventControls()
-//   fun isBlock(): Boolean
-//   private fun createObjTickDayMonthFormatter(): SimpleDateFormat
-//   private fun createObjTickDayMonthYearFormatter(): SimpleDateFormat
-//   private fun createObjTickTimeFormatter(): SimpleDateFormat
-//   private fun createPlayerTick(model: TranslationViewModel): Action.PlayerTick
-//   private fun sendPlayStopTrackingEvent(type: String)
-//   private fun setEventText(nameText: String, timeText: String)
-//   private fun createTimelineHandler(model: TranslationViewModel): DelayedExecutor
-//   val deviceId: Int
-//   sealed class Action
-//   object Play : Action
-//   object Pause : Action
-//   object ClearPlayableEvent : Action
-//   object ShowFinBlockWarning : Action
-//   class ChangeOrientation(val i: Int) : Action
-//   class PlayerTick : Action
-//   class SetEventText : Action
-internal class TranslationViewModel @Inject constructor(
+class TranslationViewModel @Inject constructor(
 	private val translationResourceProvider: TranslationResourceProvider,
 	application: Application,
-	private val translationInteractor: TranslationInteractor,
-	private val translationLinkInteractor: TranslationLinkInteractor,
-	private val translationEventsInteractor: TranslationEventsInteractor,
-	private val translationPttInteractor: TranslationPttInteractor,
+	internal val translationInteractor: TranslationInteractor,
+	internal val translationLinkInteractor: TranslationLinkInteractor,
+	internal val translationEventsInteractor: TranslationEventsInteractor,
+	internal val translationPttInteractor: TranslationPttInteractor,
 	private val translationPtzInteractor: TranslationPtzInteractor,
 	private val pttResourceProvider: PttResourceProvider,
 	private val metrics: Metrics,
 	private val smartHomeMetrics: SmartHomeMetrics,
 	private val remoteConfig: RemoteConfig,
 	private val networkInfo: AppNetworkInfo,
-	private val cache: CoreCache,
-	private val imageRequestFactory: ImageRequestFactory,
+	internal val cache: CoreCache,
+	internal val imageRequestFactory: ImageRequestFactory,
 	private val smartHomeWebSocketHandler: CoreWebSocketHandler,
 	private val tooltipsSharedPreferences: TooltipsSharedPreferences,
 	private val applicationUserSettings: ApplicationUserSettings,
-	private val filterRepository: TranslationEventsFilterRepository,
+	internal val filterRepository: TranslationEventsFilterRepository,
 	private val experiments: Experiments
 ) :
 	BaseMviViewModel<TranslationViewState, TranslationViewModel.Action>(), MetricsScreen {
@@ -189,7 +163,7 @@ internal class TranslationViewModel @Inject constructor(
 	var dateLabeledPrev: Double? = null
 	////////////grid///////////////////////
 
-	private val args by lazy { arguments?.let { TranslationFragmentArgs.fromBundle(it) } }
+	private val args by lazy { getArguments()?.let { TranslationFragmentArgs.fromBundle(it) } }
 	///////////////smarthome//////////////
 	private var usePtzAfter = false
 	private var openFinBlockAfter = false
@@ -201,8 +175,8 @@ internal class TranslationViewModel @Inject constructor(
 	private var translationDelayValue = 0L
 
 	private var eventsTill: Double? = null
-	private var firstEvent: EstoreEventDomain? = null
-	private var lastEvent: EstoreEventDomain? = null
+	internal var firstEvent: EstoreEventDomain? = null
+	internal var lastEvent: EstoreEventDomain? = null
 	var startDateFromArgs: DateTime? = null
 	private var currentEvent: EventItemViewState? = null
     /** Previous event */
@@ -224,7 +198,6 @@ internal class TranslationViewModel @Inject constructor(
 	private var updateFirstPage = false
 
 	private var dayHasEventsChecked: Pair<DateTime, Boolean>? = null
-	private var screenName: String? = null
 	private var closeOnBack = false
 	private var tooltipsWasShown = false
 	var clearCacheArg: Boolean? = null
@@ -248,10 +221,6 @@ internal class TranslationViewModel @Inject constructor(
 	private var tooltipsVisible = false
 	private var microphoneButtonVisible = false
 
-	/**
-	 * Lazy, so the tick action is built on first use rather than during construction.
-	 */
-	private val playerTickDelegate = lazy { createPlayerTick(this) }
 
 	private var ptzBottomSheetPrevState = BottomSheetBehavior.STATE_HIDDEN
 	/**
@@ -259,7 +228,6 @@ internal class TranslationViewModel @Inject constructor(
 	 */
 	private val handlerOrientation = Handler(Looper.getMainLooper())
 
-	private val eventTextDelegate = lazy { createEventText() }
 	private var fragmentsLoadingProgress = false
 
 	private fun actionPlay() {
@@ -407,12 +375,7 @@ internal class TranslationViewModel @Inject constructor(
 	private var actionsHideEnabledBackup: Boolean? = null
 
 	private var timelineDataRequested = false
-	private var lastEndDate: List<Long> = ArrayList()
 	private var isSeekTaped = false
-	private val objTickTimeFormatter by lazy { createObjTickTimeFormatter() }
-	private val objTickDayMonthFormatter by lazy { createObjTickDayMonthFormatter() }
-	private val objTickDayMonthYearFormatter by lazy { createObjTickDayMonthYearFormatter() }
-	private val timelineHandler by lazy { createTimelineHandler(this) }
 
 	/**
 	 * Built in the property initializer, so it exists before any orientation method is called.
@@ -443,14 +406,6 @@ internal class TranslationViewModel @Inject constructor(
 			}
 		}
 
-    private var translationDomain: TranslationDomain? = null
-    /**
-     * Time of the last forced fragment reload; while live, another forced reload happens only
-     * after 60 seconds.
-     */
-    private var lastFragmentSince = 0L
-    private var needUpdateFragments = false
-    private var live = false
     private var lastEndDate: MutableList<Long> = mutableListOf()
 
     private fun createBookmarkClick() {
@@ -463,7 +418,7 @@ internal class TranslationViewModel @Inject constructor(
             )
             doRequest(
                 createBookmarkClickRequest(this),
-                success = {
+                onLoaded = {
                     setCurrentState(
                         currentState.copy(showFullscreenProgress = 2)
                     )
@@ -471,7 +426,7 @@ internal class TranslationViewModel @Inject constructor(
                     putEventToTimeline(item = it.toTimelineEventDomain())
                     doAction(Action.Message(translationResourceProvider.bookmarkAdded))
                 },
-                fail = { throwable ->
+                onError = { throwable ->
                     setCurrentState(
                         currentState.copy(showFullscreenProgress = 2)
                     )
@@ -589,7 +544,7 @@ internal class TranslationViewModel @Inject constructor(
 
         val isSd = translationDomain?.camera?.videoSource == "sd"
         doRequest(
-            success = { fragments ->
+            onLoaded = { fragments ->
                 needUpdateFragments = false
                 fragmentsLoadingProgress = false
                 val currentTimeMs = System.currentTimeMillis()
@@ -611,7 +566,7 @@ internal class TranslationViewModel @Inject constructor(
                     )
                 }
             },
-            fail = {
+            f = {
                 fragmentsLoadingProgress = false
             },
             executor = {
@@ -640,7 +595,7 @@ internal class TranslationViewModel @Inject constructor(
         // Filter kinds go out as integer strings; with no filter set, kinds is null.
         val kinds = eventsFilterArgs?.kinds?.map { event -> event.toInt().toString() }
         doRequest(
-            success = { translationEvents ->
+            onLoaded = { translationEvents ->
                 fillTimelineEventsResult(
                     startTimeRange = startTimeRange,
                     translationEvents = translationEvents
@@ -650,7 +605,7 @@ internal class TranslationViewModel @Inject constructor(
                 translationEventsInteractor.getTimelineEvents(
                     sinceMs = startTimeRange,
                     tillMs = endTimeRange,
-                    kinds = kinds,
+                    eventKinds = kinds,
                     notFromCache = notFromCache
                 )
             }
@@ -689,7 +644,7 @@ internal class TranslationViewModel @Inject constructor(
 
     // With no previous event, earlier events exist only when a last interactive event is cached
     // and starts strictly before the position.
-    private fun hasPreviousEvents(playPosition: Double? = null): Boolean {
+    internal fun hasPreviousEvents(playPosition: Double? = null): Boolean {
         val calcPlayPosition = playPosition ?: playerTick.playerTime.fromDateTime()
         return if (previousEvent == null) {
             (lastEvent != null && ((lastEvent?.begin ?: 0.0) < calcPlayPosition))
@@ -717,11 +672,11 @@ internal class TranslationViewModel @Inject constructor(
         setEventText("", "")
     }
 
-    private fun handleEventItemClick(item: EventItemViewState) {
+    internal fun handleEventItemClick(item: EventItemViewState) {
         setCurrentPlayingEvent(item)
     }
 
-    private fun isBlock() = translationDomain?.camera?.blocked.orFalse()
+    internal fun isBlock() = translationDomain?.camera?.blocked.orFalse()
     private fun isOffBroadcast() = translationDomain?.camera?.isBroadcastOff().orFalse()
     private fun isOffline() = translationDomain?.camera?.isCameraOff().orFalse()
 
@@ -756,8 +711,8 @@ internal class TranslationViewModel @Inject constructor(
         monthDayDateTime: DateTime,
     ) {
         doRequest(
-            request = { translationEventsInteractor.getCalendarDays(uidBroadcast) },
-            onSuccess = { days ->
+            f = { translationEventsInteractor.getCalendarDays(uidBroadcast) },
+            onLoaded = { days ->
                 (days.takeIf(List<UserEstoreCalendarDayStructType>::isNotEmpty)).also {
                         userEstoreCalendarDays ->
                     when {
@@ -792,7 +747,7 @@ internal class TranslationViewModel @Inject constructor(
                 setCurrentState(currentState.copy(isProgress = false))
             },
 
-            onFailure = { error ->
+            onError = { error ->
                 setCurrentState(currentState.copy(isProgress = false))
                 doAction(Action.Error(error.message.orEmpty()))
             },
@@ -841,13 +796,9 @@ internal class TranslationViewModel @Inject constructor(
     }
 
     private val playerTickDelegate = lazy { Action.PlayerTick() }
-    private val playerTick by playerTickDelegate
+    internal val playerTick by playerTickDelegate
 
-    private var clearCacheArg: Boolean? = null
-    private var eventPlayNextUid: String? = null
-    private var startDateFromArgs: DateTime? = null
 
-    private val timelineHandler by lazy { DelayedExecutor() }
 
     // Builds the whole timeline list from this batch and then may request the range after it.
     private fun fillTimelineEventsCallback(
@@ -870,7 +821,7 @@ internal class TranslationViewModel @Inject constructor(
                             .indexOfFirst { it.idOrUuid == eventPlayNextUid }
                         if (eventDomain != null) {
                             handleEventItemClick(eventDomain.toEventItemViewState(
-                                cameraDomain = translationDomain?.camera,
+                                camera = translationDomain?.camera,
                                 imageRequestFactory = imageRequestFactory,
                                 countersState = idx,
                             ))
@@ -912,22 +863,16 @@ internal class TranslationViewModel @Inject constructor(
     }
 
     // Non-interactive kinds are skipped, so these bounds and the next/previous checks ignore them.
-    private fun getFirstEvent() = translationEventsInteractor.eventsCached.find {
+    internal fun getFirstEvent() = translationEventsInteractor.eventsCached.find {
         it.kind !in noInteractiveItemKinds
     }
 
-    private fun getLastEvent() = translationEventsInteractor.eventsCached.findLast {
+    internal fun getLastEvent() = translationEventsInteractor.eventsCached.findLast {
         it.kind !in noInteractiveItemKinds
     }
 
-    private var tooltipsVisible: Boolean = false
 
-    private var lowTariffBanner = false
 
-    /**
-     * The lambda reads live each time it is invoked, so later changes to live reach every tick.
-     */
-    private val playerTickDelegate = { Action.PlayerTick(live = this.live) }
 
     fun onOrientationChanged(orientation: Int) {
         // Orientation changes are ignored while tooltips are visible.
@@ -937,8 +882,8 @@ internal class TranslationViewModel @Inject constructor(
 
     private fun ptzAction(pae: UserCamerasPtzSimplePutBody.PtzActionEnum) {
         doRequest(
-            request = { translationInteractor.ptzAction(getUid(), pae) },
-            onSuccess = {
+            f = { translationInteractor.ptzAction(getUid(), pae) },
+            onLoaded = {
                 when {
                     // REWIND hides the rewind control. A direction move shows it only when it is
                     // hidden, and any other action leaves the state as it is.
@@ -956,17 +901,17 @@ internal class TranslationViewModel @Inject constructor(
                     else -> Unit
                 }
             },
-            onFailure = { it.message?.let { message -> doAction(Action.Error(message)) } }
+            onError = { it.message?.let { message -> doAction(Action.Error(message)) } }
         )
     }
 
     fun onPtzStateChange(enabled: Boolean) {
         doRequest(
-            request = { translationInteractor.setPtzState(getUid(), enabled) },
-            onSuccess = { state ->
+            f = { translationInteractor.setPtzState(getUid(), enabled) },
+            onLoaded = { state ->
                 setCurrentState(currentState.copy(ptzEnabled = state, ptzLoading = false))
             },
-            onFailure = {
+            onError = {
                 setCurrentState(currentState.copy(ptzLoading = false))
                 doAction(Action.Error(it.message ?: ""))
             }
@@ -975,8 +920,8 @@ internal class TranslationViewModel @Inject constructor(
 
     private fun onEventDeleteClick(idOrUuid: String) {
         doRequest(
-            request = { translationInteractor.eventRemove(idOrUuid) },
-            onSuccess = {
+            f = { translationInteractor.eventRemove(idOrUuid) },
+            onLoaded = {
                 val list = withTimelineEventExclude(idOrUuid)
                 setCurrentState(
                     currentState.copy(
@@ -988,7 +933,7 @@ internal class TranslationViewModel @Inject constructor(
                 firstEvent = getFirstEvent()
                 initListEvents(isLive = false)
             },
-            onFailure = {
+            onError = {
                 setEventItemProgress(null)
                 when (it) {
                     is PermissionException -> doAction(Action.ShowActionRestrictAlert)
@@ -999,20 +944,20 @@ internal class TranslationViewModel @Inject constructor(
 
     private fun onEventCreateBookmarkClick(model: EventItemViewState) {
         doRequest(
-            request = {
+            f = {
                 if (model.uuid != null) translationInteractor.eventCreateBookmark(
                     getUid(),
                     model.uuid
                 )
                 else translationInteractor.eventCreateBookmark(getUid(), model.idOrUuid)
             },
-            onSuccess = {
+            onLoaded = {
                 setEventItemProgress(null)
                 initListEvents(isLive = false)
                 putEventToTimeline(it.toTimelineEventDomain())
                 doAction(Action.Message(translationResourceProvider.bookmarkAdded))
             },
-            onFailure = {
+            onError = {
                 setEventItemProgress(null)
                 it.message?.let { message -> doAction(Action.ErrorDialog(message = message)) }
             }
@@ -1021,14 +966,14 @@ internal class TranslationViewModel @Inject constructor(
 
     private fun onEventClipClick(item: EventItemViewState) {
         doRequest(
-            request = {
+            f = {
                 if (item.uuid != null) translationInteractor.eventCreateClip(
                     getUid(),
                     item.uuid
                 )
                 else null
             },
-            onSuccess = {
+            onLoaded = {
                 setEventItemProgress(null)
                 if (it is PublishVideoLinkDomain)
                     router.navigate(
@@ -1039,7 +984,7 @@ internal class TranslationViewModel @Inject constructor(
                         }&dataExp=${it.publicTokenExpireAt}"
                     )
             },
-            onFailure = {
+            onError = {
                 setEventItemProgress(null)
                 it.message?.let { message -> doAction(Action.ErrorDialog(message = message)) }
             }
@@ -1048,26 +993,18 @@ internal class TranslationViewModel @Inject constructor(
 
     private fun onEventItemClick() {
         doRequest(
-            request = { translationInteractor.checkCameraUpdate(getUid()) },
-            onSuccess = { status ->
+            f = { translationInteractor.checkCameraUpdate(getUid()) },
+            onLoaded = { status ->
                 when (status) {
                     // Only status 1 and 2 navigate; any other status does nothing.
                     1 -> router.navigate("smarthome://cameraUpdateFragment?cameraUid=" + getUid())
                     2 -> router.navigate("smarthome://cameraUpdateNotRequiredFragment?cameraUid=" + getUid())
                 }
             },
-            onFailure = { it.message?.let { message -> doAction(Action.Error(message)) } }
+            onError = { it.message?.let { message -> doAction(Action.Error(message)) } }
         )
     }
 
-    private fun onEventsFilterClick() {
-        router.navigate(
-            TranslationFragmentDirections.actionTranslationFragmentToTranslationEventsFilterDialog(
-                getUid(),
-                eventsFilterArgs
-            )
-        )
-    }
 
     private fun onEventRepeatClick() {
         smartHomeMetrics.event(
@@ -1079,30 +1016,8 @@ internal class TranslationViewModel @Inject constructor(
         currentEvent?.let(::setCurrentPlayingEvent)
     }
 
-    fun onFormatSdCard() {
-        doRequest(
-            request = { translationInteractor.formatSdCard(getUid()) },
-            onSuccess = {},
-            onFailure = { doAction(Action.Error(translationResourceProvider.sdCardFormatError)) }
-        )
-    }
 
-    private fun onSeekTapButtonClick(position: Int) {
-        isSeekTaped = true
-        doAction(Action.Seek(position))
-        // A negative position reports backward, and zero or positive reports forward. The next
-        // event passes position > 0, so zero is sent as not forward there.
-        metrics.sendActionRewindButton(position.let { if (it < 0) "backward" else null } ?: "forward")
-        smartHomeMetrics.event(
-            "click",
-            SmarthomeMetricsEventBody.playerRewind(position > 0, getDeviceId())
-        )
-    }
 
-    private fun onSeekLongTap(time: Int) {
-        isSeekTaped = true
-        doAction(Action.Seek(time))
-    }
 
     private fun onStartFindFragment(start: DateTime?) {
         doRequest(
@@ -1121,23 +1036,6 @@ internal class TranslationViewModel @Inject constructor(
         )
     }
 
-    private fun onShare() {
-        // The loader turns on before the request and is cleared on both success and failure.
-        setCurrentState(currentState.copy(clickLoader = true))
-        doRequest(
-            request = { translationInteractor.publishVideoLink(getUid()) },
-            onSuccess = {
-                setCurrentState(currentState.copy(clickLoader = false))
-                router.navigate(
-                    "smarthome://videoLinkActionFragment?link=${it.shortLink}&deviceId=${getDeviceId()}&published=${orFalse(it.isPublished)}&dataExp=${it.publicTokenExpireAt}"
-                )
-            },
-            onFailure = {
-                setCurrentState(currentState.copy(clickLoader = false))
-                doAction(Action.Error(it.message ?: ""))
-            }
-        )
-    }
 
     private fun openCameraFinBlockWarning() {
         // The warning opens only for a blocked camera while no other screen is open. Each branch
@@ -1170,41 +1068,14 @@ internal class TranslationViewModel @Inject constructor(
 
     private fun onLive() {
         doRequest(
-            request = { translationInteractor.live(getUid()) },
-            onSuccess = {},
-            onFailure = {}
+            f = { translationInteractor.live(getUid()) },
+            onLoaded = {},
+            onError = {}
         )
     }
 
-    fun onLiveClick() {
-        doAction(Action.Live)
-        sendPlayStopTrackingEvent("player_play")
-        val longTime = DateTime.now().current.millis
-        // Live counts as later than an event when the current time is past the calendar's time.
-        // Otherwise it is compared with the first cached event's begin; with an empty cache that
-        // begin is 0.0, so any positive time counts.
-        val isLongTimeAnEvent = if (longTime > calendar.timeInMillis) true else {
-            val cacheEvent = cache.getCacheEventList(getUid()).list.firstOrNull()
-            longTime.toDouble() > (cacheEvent?.begin ?: 0.0)
-        }
-        initListEvents(isLive = true, isLongTimeAnEvent = isLongTimeAnEvent)
-    }
 
-    private var dayHasEventsChecked: Pair<DateTimeValue, Boolean>? = null
-    private var state = 0
-    private var translationDelayStreamer: String = ""
 
-    // Counts the elapsed milliseconds into translationDelayValue while running
-    private val translationDelayTimer = object : CountDownTimer(Long.MAX_VALUE, 1L) {
-        override fun onTick(millisUntilFinished: Long) {
-            // Elapsed time is the full span minus what remains. For example, 250 ms after start()
-            // millisUntilFinished is Long.MAX_VALUE - 250, so the value becomes 250. It only
-            // changes when a tick actually arrives.
-            translationDelayValue = Long.MAX_VALUE - millisUntilFinished
-        }
-
-        override fun onFinish() = Unit
-    }
 
     private fun putEventToTimeline(item: TimelineEventDomain) {
         val list = currentState.timelineEventsList.toMutableList()
@@ -1315,7 +1186,7 @@ internal class TranslationViewModel @Inject constructor(
         doAction(eventText)
     }
 
-    private fun showTooltip() {
+    internal fun showTooltip() {
         if (tooltipsWasShown) return
         checkFinBlock(false) {
             if (currentState.offlineCameraVisible
@@ -1398,8 +1269,6 @@ internal class TranslationViewModel @Inject constructor(
         translationDelayValue = 0L
     }
 
-    private var startTimeRange: Long = 0L
-    private var endTimeRange: Long = 0L
 
     /**
      * Built lazily on first use. Only message code 1 triggers work; any other code is ignored.
@@ -1438,10 +1307,10 @@ internal class TranslationViewModel @Inject constructor(
                     // On success PTT is turned on only after deactivation, so it stays disabled
                     // while the siren is active.
                     doRequest(
-                        request = {
+                        f = {
                             translationPttInteractor.switchStrobAndSiren(translationDomain?.camera, isActivate)
                         },
-                        onSuccess = { seconds ->
+                        onLoaded = { seconds ->
                             if (isActivate) {
                                 // The timer starts only on activation. Its length is the seconds
                                 // value returned by the switch call.
@@ -1496,10 +1365,10 @@ internal class TranslationViewModel @Inject constructor(
     private fun updateStreamerToken() {
         // Errors are ignored, so the player keeps its current tokens.
         doRequest(
-            request = {
+            f = {
                 translationInteractor.userCamerasStreamerTokenGet(uid)
             },
-            onSuccess = { streamerTokenDomain ->
+            onLoaded = { streamerTokenDomain ->
                 if (streamerTokenDomain.streamerToken != prepare?.token || streamerTokenDomain.utoken != prepare?.uToken) {
                     // If prepare is null, copy yields null and no PreparePlayer action is sent.
                     // Otherwise the player is re-prepared only when the streamer token or uToken
@@ -1520,14 +1389,14 @@ internal class TranslationViewModel @Inject constructor(
         // Without args nothing is requested and the state is left unchanged.
         val domainArgs = args ?: return
         doRequest(
-            request = {
+            f = {
                 translationInteractor.getTranslationInfo(
                     reqUid = domainArgs.uid,
                     reqDeviceId = domainArgs.deviceId,
                     update = update,
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 translationDomain = it
 
                 if (usePrepare) {
@@ -1574,7 +1443,7 @@ internal class TranslationViewModel @Inject constructor(
         // gives an endTime of 3,601,000 ms. The bookmark's own bounds go in startTimeFlow and
         // endTimeFlow. cameraId is sent as an empty string when the domain has no camera.
         doRequest(
-            request = {
+            f = {
                 updateBookmarkMemoryUsecase(
                     authToken = getAuthenticationTokenUsecase(),
                     uid = uid,
@@ -1589,7 +1458,7 @@ internal class TranslationViewModel @Inject constructor(
                     flagArchive = "0",
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 initListEvents(requestData = false)
 
                 val newList = currentState.timelineEventsList.map { item ->
@@ -1612,9 +1481,7 @@ internal class TranslationViewModel @Inject constructor(
         )
     }
 
-    private var actionsHideEnabled = false
 
-    private var live: Boolean = false
 
     // Applies a loaded translation to the screen state and prepares the player.
     private fun applyTranslationDomain(
@@ -1787,8 +1654,8 @@ internal class TranslationViewModel @Inject constructor(
         }
         startPushLive()
         doRequest(
-            action = { interactor.getTranslationLowTariffBanner() },
-            onSuccess = {
+            f = { interactor.getTranslationLowTariffBanner() },
+            onLoaded = {
                 lowTariffBanner = it
             },
             onError = {
@@ -1801,8 +1668,8 @@ internal class TranslationViewModel @Inject constructor(
             if (!blockTimerStart) {
                 blockTimerStart = true
                 doRequest(
-                    action = { interactor.getTranslationBlockTimer() },
-                    onSuccess = {
+                    f = { interactor.getTranslationBlockTimer() },
+                    onLoaded = {
                         blockTimerStart = false
                         openCameraFinBlockWarning()
                     },
@@ -1898,15 +1765,10 @@ internal class TranslationViewModel @Inject constructor(
 
     override var screenName: String? = null
 
-    private var dateLabeledPrev: Double? = null
 
-    private var dayHasEventsChecked: Pair<DateTime, Boolean>? = null
 
-    private var notFromCache = false
 
-    val args: TranslationFragmentArgs? by argsLazy
 
-    private var live = true
 
     private fun onPushToTalkPostSuccess(result: UserCamerasPushToTalkPostType) {
         val url = result.url
@@ -1937,7 +1799,7 @@ internal class TranslationViewModel @Inject constructor(
      * Entries equal to any in newList are dropped and newList is appended, so updated events
      * replace their old copies and move to the end. Duplicates inside newList are kept.
      */
-    private fun withTimelineEventsList(newList: List<TimelineEvent>): List<TimelineEvent> {
+    internal fun withTimelineEventsList(newList: List<TimelineEvent>): List<TimelineEvent> {
         val list = currentState.timelineEventsList.toMutableList()
         list.removeAll { newList.contains(it) }
         list.addAll(newList)
@@ -2170,10 +2032,7 @@ internal class TranslationViewModel @Inject constructor(
         metrics.sendActionRewindScreen(if (left) "backward" else "forward")
     }
 
-    private var state: Int = 0
 
-    private var isSeekTaped: Boolean = false
-    private var openFinBlockAfter: Boolean = false
 
     override fun onEvent(event: EventProcessor.DataProcessorEvent) {
         super.onEvent(event)
@@ -2221,7 +2080,7 @@ internal class TranslationViewModel @Inject constructor(
                 // Going offline only clears the loading flag. Coming back online does a full
                 // reload if nothing is prepared yet, otherwise it resumes playback.
                 if (!connect) {
-                    setCurrentState(currentState = currentState.copy(isLoading = false))
+                    setCurrentState(state = currentState.copy(isLoading = false))
                 } else if (prepare == null) {
                     updateTranslationDomain(true)
                 } else {
@@ -2260,7 +2119,7 @@ internal class TranslationViewModel @Inject constructor(
                             // at the head of the timeline.
                             if (!timelineList.contains(item)) timelineList.add(0, item)
                             setCurrentState(
-                                currentState = currentState.copy(
+                                state = currentState.copy(
                                     timelineEventsList = timelineList,
                                 ),
                             )
@@ -2278,8 +2137,8 @@ internal class TranslationViewModel @Inject constructor(
                         if (!orientationUseCase.isPortrait()) {
                             val currentTimeMillis = System.currentTimeMillis()
                             getTimelineEvents(
-                                startTime = currentTimeMillis - DateUtils.MINUTE_IN_MILLIS * 10,
-                                endTime = currentTimeMillis
+                                startTimeRange = currentTimeMillis - DateUtils.MINUTE_IN_MILLIS * 10,
+                                endTimeRange = currentTimeMillis
                             )
                         }
                         if (currentState.eventListEmpty) eventsListEmpty(false)
@@ -2305,10 +2164,10 @@ internal class TranslationViewModel @Inject constructor(
         // Camera-update items fetch settings and deep-link with the result. Errors are swallowed,
         // and non-interactive items do nothing.
         if (item.isCameraUpdate) doRequest(
-            request = {
+            f = {
                 translationEventsInteractor.cameraUpdateSettings()
             },
-            onSuccess = {
+            onLoaded = {
                 router.deeplinkNavigate(AppLinks.APP_LINK_CAMERA + "/$it", null, UniversalHelper.getListForDeeplink())
             },
             onError = { }
@@ -2325,8 +2184,8 @@ internal class TranslationViewModel @Inject constructor(
             deviceId = deviceId
         ))
         doRequest(
-            request = { translationEventsInteractor.createClip(begin, end) },
-            onSuccess = {
+            f = { translationEventsInteractor.createClip(begin, end) },
+            onLoaded = {
                 setEventItemProgress(null)
                 sendAlertEvent(translationResourceProvider.alertSuccessClip())
             },
@@ -2347,8 +2206,8 @@ internal class TranslationViewModel @Inject constructor(
             deviceId = deviceId
         ))
         doRequest(
-            request = { translationEventsInteractor.createBookmark(idOrUuid) },
-            onSuccess = {
+            f = { translationEventsInteractor.createBookmark(idOrUuid) },
+            onLoaded = {
                 setEventItemProgress(null)
                 sendAlertEvent(translationResourceProvider.alertSuccessBookmark())
             },
@@ -2375,8 +2234,8 @@ internal class TranslationViewModel @Inject constructor(
         setEventItemProgress(idOrUuid)
         smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerEventDeleteClick(deviceId = deviceId))
         doRequest(
-            request = { translationEventsInteractor.deleteEvent(idOrUuid, isBookmark) },
-            onSuccess = {
+            f = { translationEventsInteractor.deleteEvent(idOrUuid, isBookmark) },
+            onLoaded = {
                 currentState.timelineEventsList.forEach {
                     if (it.idOrUuid == idOrUuid) {
                         it.deleted = true
@@ -2503,12 +2362,12 @@ internal class TranslationViewModel @Inject constructor(
         metrics.sendActionCameraMvnSdAlert("sdcard_formatting")
         // Only a failure is surfaced to the user. Success has no follow-up.
         doRequest(
-            block = {
+            f = {
                 translationInteractor.userCamerasMemoryCardFormatPost(uid)
             },
-            onSuccess = {
+            onLoaded = {
             },
-            onFailure = {
+            onError = {
                 event(Event.SdCardFormatError)
             }
         )
@@ -2531,12 +2390,12 @@ internal class TranslationViewModel @Inject constructor(
         // ignored.
         if (live && !isOffline() && !isOffBroadcast()) {
             doRequest(
-                block = {
+                f = {
                     translationInteractor.userCamerasEmitKeyFramePost(uid)
                 },
-                onSuccess = {
+                onLoaded = {
                 },
-                onFailure = {
+                onError = {
                 }
             )
         }
@@ -2711,21 +2570,12 @@ internal class TranslationViewModel @Inject constructor(
         )
     }
 
-    private var isOpenOtherScreen: Boolean = false
-    private var microphoneButtonVisible: Boolean = false
-    private var wasOffline: Boolean = false
 
-    private var ptzBottomSheetPrevState: Int = BottomSheetBehavior.STATE_HIDDEN
 
-    private var lastFragmentSince: Long = 0L
 
-    var state: Int = 0
 
-    private var pauseAfterResume: Boolean = false
 
-    var live: Boolean = false
 
-    private lateinit var calendar: Calendar
 
     fun onPlayerClick() {
         setCurrentState(currentState.copy(isTooltip = true))
@@ -2917,8 +2767,8 @@ internal class TranslationViewModel @Inject constructor(
                     )
                 )
 
-                doRequest(service = {
-                    translationPtzInteractor.unlock(uid = uid, deviceId = deviceId)
+                doRequest(f = {
+                    translationPtzInteractor.unlock(cameraUid = uid, deviceId = deviceId)
                 })
             }
 
@@ -2932,9 +2782,9 @@ internal class TranslationViewModel @Inject constructor(
                 )
 
                 doRequest(
-                    service = { translationPtzInteractor.getObjectTrackerSettings(uid = uid) },
-                    success = { onObjectTrackerSettingsLoaded(it) },
-                    error = { onObjectTrackerSettingsFailed(it) }
+                    f = { translationPtzInteractor.getObjectTrackerSettings(cameraUid = uid) },
+                    onLoaded = { onObjectTrackerSettingsLoaded(it) },
+                    onError = { onObjectTrackerSettingsFailed(it) }
                 )
             }
 
@@ -2996,7 +2846,7 @@ internal class TranslationViewModel @Inject constructor(
         setCurrentState(currentState.copy(speed = newSpeed))
         doAction(Action.Speed(speed = newSpeed))
         metrics.sendActionSpeedSettings(speed = newSpeed)
-        smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerSpeedSetup(id = speed, deviceId = deviceId))
+        smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerSpeedSetup(cameraId = speed, deviceId = deviceId))
     }
 
     override fun onStop() {
@@ -3009,9 +2859,7 @@ internal class TranslationViewModel @Inject constructor(
         }
     }
 
-    private var showSdCardError = false
 
-    var live = false
 
 
     fun setEventsFilterArgs(eventsFilterArgs: EventsFilterArgs?) {
@@ -3352,7 +3200,7 @@ internal class TranslationViewModel @Inject constructor(
             val startDate: Long,
             val endDate: Long,
             val availableDates: List<Long> = emptyList(),
-            val coloredDays: List<CalendarDay> = emptyList()
+            val coloredDays: List<LocalDate> = emptyList()
         ) : Action()
 
         class CalendarDaySelected(val selectedDay: DateTime) : Action()
@@ -3454,7 +3302,7 @@ internal class TranslationViewModel @Inject constructor(
         // on or off.
         metrics.sendActionSiren()
         smartHomeMetrics.event(
-            eventGroupName = "click",
+            eventName = "click",
             eventBody = SmarthomeMetricsEventBody.playerActionSiren(deviceId)
         )
     }
@@ -3465,10 +3313,10 @@ internal class TranslationViewModel @Inject constructor(
                 // The audio format sent to the server is taken from PTTService, not from the
                 // caller.
                 translationPttInteractor.userCamerasPushToTalkPost(
-                    uid = uid,
+                    cameraUid = uid,
                     body = UserCamerasPushToTalkPostBodyDomain(
-                        bitrate = PTTService.bitrate,
-                        channelsCount = PTTService.channelsCount,
+                        bitRate = PTTService.bitrate,
+                        channels = PTTService.channelsCount,
                         outputFormat = PTTService.outputFormat,
                         sampleRate = PTTService.sampleRate
                     )

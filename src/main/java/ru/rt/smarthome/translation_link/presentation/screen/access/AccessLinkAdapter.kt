@@ -7,7 +7,7 @@ class AccessLinkAdapter(
     private val videoLinkAccessResourceProvider: VideoLinkAccessResourceProviderImpl,
     private val onSelectOperator: (String, CharSequence) -> Unit
 ) : SpinnerLayoutRT.Adapter<AccessLinkViewState>(
-    dataList = data
+    data = data
 ) {
     var defaultDataValue: String? = null
 

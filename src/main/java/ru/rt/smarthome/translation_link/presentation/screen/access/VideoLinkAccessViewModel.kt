@@ -61,10 +61,10 @@ internal class VideoLinkAccessViewModel(
     private fun edit(expDays: Int?) {
         // The screen is closed on failure too, after the error action is sent.
         doRequest(
-            request = {
+            f = {
                 videoLinkRepository.patchPublishVideoLink(deviceId, state.published, expDays)
             },
-            success = { domain ->
+            onLoaded = { domain ->
                 val published = state.published
                 if (published) {
                     sendEvent(RateEvent(RateEvent.Caller.VIDEO_SHARE))
@@ -74,7 +74,7 @@ internal class VideoLinkAccessViewModel(
 
                 router.back()
             },
-            fail = { error ->
+            onError = { error ->
                 doAction(Action.ShowError((error as? RtApiCoreException)?.message.orEmpty()))
                 router.back()
             }
@@ -91,10 +91,10 @@ internal class VideoLinkAccessViewModel(
             // non-regenerating branch below passes 0 through to edit.
             val expDays = state.expDays?.toIntOrNull()?.takeIf { it != 0 }
             doRequest(
-                request = {
+                f = {
                     videoLinkRepository.updateAndGetPublicLink(deviceId, expDays, regenerateToken)
                 },
-                success = { domain ->
+                onLoaded = { domain ->
                     state = state.copy(isLoading = true, isCreatingLink = false)
 
                     val link = domain.shortLink.orEmpty()
@@ -106,7 +106,7 @@ internal class VideoLinkAccessViewModel(
 
                     edit(expDays)
                 },
-                fail = { error ->
+                onError = { error ->
                     state = state.copy(isLoading = true, isCreatingLink = false)
                     doAction(Action.ShowError((error as? RtApiCoreException)?.message.orEmpty()))
                 }

@@ -10,7 +10,7 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.translation_link_api.domain.VideoLinkActionResourceProvider
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class VideoLinkActionViewModel(
+class VideoLinkActionViewModel(
     handle: SavedStateHandle,
     private val videoLinkActionResourceProvider: VideoLinkActionResourceProvider,
     private val metrics: Metrics,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * accessStatusText holds a string resource id, and dataExp 0 means no expiry.
  */
 @StabilityInferred(parameters = 1)
-internal data class VideoLinkActionViewState(
+data class VideoLinkActionViewState(
     val published: Boolean = false,
     val accessStatusText: Int = 0,
     val actionDisabled: Boolean = false,

@@ -109,14 +109,14 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
         onError: (() -> Unit)? = null,
     ) {
         doRequest(
-            request = {
+            f = {
                 subscribersSettingsRepository.putLineCrossing(
                     idCamera,
                     checked = checked,
                     sensitivity = state.progressSensitivity,
                     lineBegin = state.dataLine?.pointA?.toSensorPoint(),
                     lineEnd = state.dataLine?.pointB?.toSensorPoint(),
-                    direction = when (state.selectedDirectTab) {
+                    lineCrossingDirectionEnum = when (state.selectedDirectTab) {
                         0 -> SettingsEvents.DirectionEnum.LEFT_TO_RIGHT
                         1 -> SettingsEvents.DirectionEnum.RIGHT_TO_LEFT
                         2 -> SettingsEvents.DirectionEnum.ANY
@@ -124,7 +124,7 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
                     },
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 onSuccess?.invoke()
                 if (metricsEnabled) {
                     metrics.sendActionNotifySettingsSensorSettingsChange(NotifyEventEnum.CAMERA_LINE_CROSSING.notificationCode)
@@ -192,8 +192,8 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
     override fun onResume() {
         super.onResume()
         doRequest(
-            request = { translationRepository.getCamera(idCamera)},
-            onSuccess = { domain ->
+            f = { translationRepository.getCamera(idCamera)},
+            onLoaded = { domain ->
 
                 state = state.copy(
                     cameraScreenshot = translationRepository
@@ -205,8 +205,8 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
         )
 
         doRequest(
-            request = { subscribersSettingsRepository.getLineCrossingTriggerSettings(idCamera) },
-            onSuccess = { lineCross ->
+            f = { subscribersSettingsRepository.getLineCrossingTriggerSettings(idCamera) },
+            onLoaded = { lineCross ->
                 lineBegin = lineCross?.lineBegin
                 lineEnd = lineCross?.lineEnd
                 val titles = listOf(

@@ -33,7 +33,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
     private val profileRepository: ProfileRepository,
     private val metrics: Metrics,
 ) : EventSettingsModel<TranslationFaceDetectNotifyEventSettingsViewState, TranslationFaceDetectNotifyEventSettingsViewModel.Action>(
-    state = TranslationFaceDetectNotifyEventSettingsViewState(),
+    defaultUiState = TranslationFaceDetectNotifyEventSettingsViewState(),
     subscribersSettingsRepository = subscribersSettingsRepository,
     metrics = metrics,
     type = NotifyEventEnum.CAMERA_FACE
@@ -83,10 +83,10 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                 )
             }
             doRequest(
-                request = {
+                f = {
                     profileRepository.getProfile()
                 },
-                onSuccess = { profile ->
+                onLoaded = { profile ->
                     user = profile.user
 
                     if (needUpdate) {
@@ -95,13 +95,13 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                         // warning reflect the new stream settings. needUpdate is cleared on both
                         // success and error, so the refetch happens once.
                         doRequest(
-                            request = {
+                            f = {
                                 subscribersSettingsRepository.getFaceDetectionStatus(
-                                    cameraId = idCamera,
+                                    idCamera = idCamera,
                                     isConfTest = true,
                                 )
                             },
-                            onSuccess = { cameraFace ->
+                            onLoaded = { cameraFace ->
                                 updateState {
                                     copy(isOn = cameraFace.state, isLoading = false)
                                 }
@@ -150,15 +150,15 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
      */
     override fun onFixSwitch(checked: Boolean) {
         onFixSwitch(
-            check = checked,
+            checked = checked,
             onConfirmed = {
                 updateStateEvent { copy(isEnabled = false, isChecked = checked, isLoading = true) }
                 updateState { copy(isOn = checked) }
                 doRequest(
-                    request = {
+                    f = {
                         subscribersSettingsRepository.putFaceDetectionStatus(idCamera, checked)
                     },
-                    onSuccess = { cameraFace ->
+                    onLoaded = { cameraFace ->
                         updateStateEvent {
                             updateFaceState(cameraFace)
                                 .copy(isEnabled = true, isChecked = checked, isLoading = false)
@@ -184,8 +184,8 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
      */
     init {
         doRequest(
-            request = { commonDataRepository.getLinks() },
-            onSuccess = { response ->
+            f = { commonDataRepository.getLinks() },
+            onLoaded = { response ->
                 link = response.links.find { it.code == LINK_CODE }
             },
             onError = { error -> doAction(Action.Error(error.message.orEmpty())) }
@@ -206,7 +206,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
             // Both calls run in one request, so a failure in either one reaches onError. Status is
             // read again after the preset switches to "optimal" so the warnings are refreshed.
             doRequest(
-                request = {
+                f = {
                     streamSettingsRepository.editCameraStreamPresets(
                         idCamera,
                         null,
@@ -214,11 +214,11 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                         "optimal"
                     )
                     subscribersSettingsRepository.getFaceDetectionStatus(
-                        cameraId = idCamera,
+                        idCamera = idCamera,
                         isConfTest = true,
                     )
                 },
-                onSuccess = { cameraFace ->
+                onLoaded = { cameraFace ->
                     updateState { copy(isLoading = false) }
                     updateStateEvent { updateFaceState(cameraFace) }
                     doAction(

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.translation_notify_event_settings.databinding.FragmentTranslationHouseModeNotifyEventsSettingsBinding
 import ru.rt.smarthome.translation_notify_event_settings.databinding.ItemHouseModeBinding
@@ -38,7 +38,7 @@ class TranslationHouseModeNotifyEventSettingsFragment : BaseMvvmBottomSheetFragm
     private lateinit var adapter: AsyncListDifferDelegationAdapter<HomeModeState>
 
     private fun modesAdapterDelegate(): AdapterDelegate<List<HomeModeState>> =
-        ViewBindingAdapterDelegate<HomeModeState, ItemHouseModeBinding>(
+        adapterDelegateViewBinding<HomeModeState, HomeModeState, ItemHouseModeBinding>(
             { inflater, container ->
                 ItemHouseModeBinding.inflate(inflater, container, false)
             },

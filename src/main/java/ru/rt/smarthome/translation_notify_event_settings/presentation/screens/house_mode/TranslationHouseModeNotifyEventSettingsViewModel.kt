@@ -42,13 +42,13 @@ class TranslationHouseModeNotifyEventSettingsViewModel(
         // Every mode is sent as an (id, checked) pair, not only the changed ones, taken from the
         // list when the block runs.
         doRequest(
-            block = {
+            f = {
                 subscribersSettingsRepository.putHomeModesNotify(idCamera,
                     state.list.map { it.id to it.checked })
                 state = state.copy(isLoading = false, isDone = true)
                 metrics.sendActionNotifySettingsHomeModesSaveChanges()
             },
-            onSuccess = {
+            onLoaded = {
                 doAction(Action.Close)
             },
             onError = {
@@ -63,7 +63,7 @@ class TranslationHouseModeNotifyEventSettingsViewModel(
      */
     override fun onResume() {
         super.onResume()
-        doRequest(block = {
+        doRequest(f = {
             // If the camera's silent modes can't be read, report the error and fall back to the general home modes
             val list = try {
                 subscribersSettingsRepository.readSilentModes(idCamera)
@@ -77,7 +77,7 @@ class TranslationHouseModeNotifyEventSettingsViewModel(
                 subscribersSettingsRepository.readHomeModes()
             }
             list
-        }, onSuccess = {
+        }, onLoaded = {
             state = state.copy(list = it.map { it.toHomeModeState() }, isDone = true)
 
         }, onError = { doAction(Action.Error(it.message ?: "")) })

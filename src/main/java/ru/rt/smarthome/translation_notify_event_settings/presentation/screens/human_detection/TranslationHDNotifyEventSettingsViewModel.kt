@@ -38,10 +38,10 @@ class TranslationHDNotifyEventSettingsViewModel(
         // Fetches the shared links once per view model to decide whether the feedback survey entry
         // is shown.
         doRequest(
-            request = {
+            f = {
                 commonDataRepository.getLinks()
             },
-            success = { links ->
+            onLoaded = { links ->
                 link = links.links.find {
                     // The first link whose code equals `linkCode` is kept. If none matches,
                     // `anketaLinkIsAvailable` becomes false.
@@ -49,7 +49,7 @@ class TranslationHDNotifyEventSettingsViewModel(
                 }
                 state = state.copy(anketaLinkIsAvailable = link != null)
             },
-            error = { throwable ->
+            onError = { throwable ->
                 doAction(Action.Error(throwable.message.orEmpty()))
             }
         )
@@ -77,17 +77,17 @@ class TranslationHDNotifyEventSettingsViewModel(
             // back to the opposite of `checked` and the error message is passed to the screen, or
             // an empty one if there is none.
             doRequest(
-                request = {
+                f = {
                     subscribersSettingsRepository.putHumanDetectionStatus(idCamera, checked)
                 },
-                success = {
+                onLoaded = {
                     stateEventSetting = stateEventSetting.copy(
                         isCheckedSwitchNotify = checked,
                         isEnabledSwitchNotify = true,
                         isLoading = false
                     )
                 },
-                error = {
+                onError = {
                     stateEventSetting = stateEventSetting.copy(
                         isCheckedSwitchNotify = !checked,
                         isEnabledSwitchNotify = true,

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.push_api.presentation.PushPermissionChecker
@@ -63,7 +63,7 @@ internal class TranslationMainNotifyEventSettingsFragment :
     private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     private fun headerAdapterDelegate(barrier: DemoDefaultBarrier): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
+        return adapterDelegateViewBinding(
             createViewBindingKt = { inflater, parent ->
                 ItemMainHeaderBinding.inflate(
                     inflater,
@@ -94,7 +94,7 @@ internal class TranslationMainNotifyEventSettingsFragment :
     }
 
     private fun notifyEventsAdapterDelegate(barrier: DemoDefaultBarrier): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
+        return adapterDelegateViewBinding(
             createViewBindingKt = { inflater, parent ->
                 ItemMainNotifyEventBinding.inflate(
                     inflater,

@@ -3,8 +3,8 @@ package ru.rt.smarthome.translation_notify_event_settings.presentation.screens.m
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
-import ru.rt.smarthome.CoroutineLauncher
-import ru.rt.smarthome.DispatcherProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsScreen
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
@@ -85,14 +85,14 @@ class TranslationMainNotifyEventSettingsViewModel(
        // On success the header comes first, then one item per setting with a known code; error and
        // errorNotifications are each sent as a separate Error after the list is shown.
        doRequest(
-           call =  {
+           f =  {
                val modes = try {
                    // A failure reading silent modes does not fail the request: the error is
                    // reported and the header is built from an empty mode list. A failure loading
                    // subscriber settings goes to onError instead.
                    subscribersSettingsRepository.readSilentModes(idCamera)
                } catch (e: Exception) {
-                   CoroutineLauncher.launch(viewModelScope, DispatcherProvider.io()) {
+                   viewModelScope.launch(Dispatchers.IO) {
                        doAction(Action.Error(e.message.orEmpty()))
                    }
                    emptyList()
@@ -105,7 +105,7 @@ class TranslationMainNotifyEventSettingsViewModel(
 
                modes to subscribersSettings
            },
-           onSuccess = { result ->
+           onLoaded = { result ->
                subscribersSettings = result.second
                blocked = result.second.blocked
 
@@ -138,10 +138,10 @@ class TranslationMainNotifyEventSettingsViewModel(
         val event = NotifyEventEnum.from(settings.notificationCode)
         return NotifyEventsItemViewState(
             notificationCode = event?.notificationCode,
-            eventTitle = event?.title,
+            title = event?.title,
             description = subscribersSettingsInteractor.getDescription(settings),
             icon = event?.icon,
-            badge = event?.badgeText?.toInt()?.let { resourcesProvider.getString(it) },
+            badgeText = event?.badgeText?.toInt()?.let { resourcesProvider.getString(it) },
             warning = if (settings.warnings != null) R.drawable.ic_warning_orange else null
         )
     }

@@ -42,10 +42,10 @@ class TranslationMoveNotifyEventSettingsViewModel(
         // indexOfFirst yields -1 when no preset is marked current. An empty preset list means
         // auto-tune, so isFixing is its opposite.
         doRequest(
-            block = {
+            f = {
                 subscribersSettingsRepository.getCameraMotionSettings(idCamera)
             },
-            doOnSuccess = { motion ->
+            onLoaded = { motion ->
                 motionSettingsDomain = motion
                 val presetIndex = motion.presets.indexOfFirst { it.current }
                 val isAutoTune = motion.presets.isEmpty()
@@ -58,7 +58,7 @@ class TranslationMoveNotifyEventSettingsViewModel(
                     isAutoTune = isAutoTune
                 )
             },
-            doOnError = {
+            onError = {
                 state = state.copy(isInitialLoading = false, isLoading = false)
                 doAction(Action.Error(it.message.orEmpty()))
             },
@@ -71,12 +71,12 @@ class TranslationMoveNotifyEventSettingsViewModel(
             // reverts to !checked.
             stateEventSetting = stateEventSetting.copy(isSwitchEnabled = false, enableSetting = checked, isFixing = true)
             doRequest(
-                block = { subscribersSettingsRepository.putMotionSettings(idCamera = idCamera, enable = checked) },
-                doOnSuccess = { domain ->
+                f = { subscribersSettingsRepository.putMotionSettings(idCamera = idCamera, enable = checked) },
+                onLoaded = { domain ->
                     stateEventSetting = stateEventSetting.copy(isSwitchEnabled = true, enableSetting = checked, isFixing = false)
                     state = state.copy(selectedSensitivity = domain.presets.indexOfFirst { it.current })
                 },
-                doOnError = {
+                onError = {
                     stateEventSetting = stateEventSetting.copy(isSwitchEnabled = true, enableSetting = !checked, isFixing = false)
                     doAction(Action.Error(it.message.orEmpty()))
                 }
@@ -101,17 +101,17 @@ class TranslationMoveNotifyEventSettingsViewModel(
         // unequal to the old one even when the index is unchanged.
         checkRestrictions(
             doOnRestricted = { state = state.copy(selectedSensitivity = currentIndex, isRandom = Math.random()) },
-            doOnSuccess = {
+            whenSuccess = {
                 state = state.copy(isLoading = true, selectedSensitivity = index)
                 val name = motionSettingsDomain?.presets?.getOrNull(state.selectedSensitivity)?.name.orEmpty()
                 doRequest(
-                    block = {
+                    f = {
                         subscribersSettingsRepository
                             .putMotionSettings(idCamera = idCamera, presetName = name)
                         metrics.sendActionNotifySettingsSensorSettingsChange(NotifyEventEnum.CAMERA_MOTION.notificationCode)
                     },
-                    doOnSuccess = { state = state.copy(isLoading = false) },
-                    doOnError = {
+                    onLoaded = { state = state.copy(isLoading = false) },
+                    onError = {
                         state = state.copy(isLoading = false, selectedSensitivity = currentIndex, isRandom = Math.random())
                     }
                 )

@@ -6,7 +6,7 @@ import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.Ba
  * Defaults hold the state before any data arrives: both sensitivities are zero, and the percent
  * texts and description stay null until set.
  */
-internal data class TranslationSoundNotifyEventSettingsViewState(
+data class TranslationSoundNotifyEventSettingsViewState(
     val loading: Boolean = false,
     val sensitivityNight: Int = 0,
     val sensitivityDay: Int = 0,

@@ -11,7 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ru.rt.smarthome.DelegationAdapter
 import com.bumptech.glide.request.RequestOptions
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.translation_notify_event_settings.R
 import ru.rt.smarthome.translation_notify_event_settings.databinding.FragmentTranslationZoneNotifyEventsSettingsBinding
@@ -94,7 +94,7 @@ class TranslationZoneNotifyEventSettingsFragment :
         }
         binding.fixSwitch.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed) {
-                viewModel.onFixSwitch(isChecked = isChecked)
+                viewModel.onFixSwitch(checked = isChecked)
             }
         }
         binding.segmentedTabsRT.setOnSelectSegmentedTab(object : SegmentedTabsRT.OnSelectTabCallback {
@@ -136,7 +136,7 @@ class TranslationZoneNotifyEventSettingsFragment :
     private lateinit var adapter: DelegationAdapter<AdapterItem>
 
     private fun addAreaAdapterDelegate(itemClickListener: () -> Unit): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate(
+        adapterDelegateViewBinding(
             inflate = { inflater, parent ->
                 ItemAreaAddBinding.inflate(
                     inflater,
@@ -144,7 +144,7 @@ class TranslationZoneNotifyEventSettingsFragment :
                     false
                 )
             },
-            isForViewType = { item, _, _ -> item is AreaAddViewState },
+            on = { item, _, _ -> item is AreaAddViewState },
             onBindViewHolder = {
                 itemView.setOnClickListener { itemClickListener.invoke() }
             },
@@ -154,9 +154,9 @@ class TranslationZoneNotifyEventSettingsFragment :
     private fun areasAdapterDelegate(
         onDelete: (item: AreaViewState) -> Unit,
         onClick: (item: AreaViewState) -> Unit,
-    ): AdapterDelegate<List<AdapterItem>> = ViewBindingAdapterDelegate(
+    ): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding(
         inflate = { inflater, parent -> ItemAreaBinding.inflate(inflater, parent, false) },
-        isForViewType = { item, _, _ -> item is AreaViewState },
+        on = { item, _, _ -> item is AreaViewState },
         onBindViewHolder = {
             itemView.setOnClickListener { onClick(item as AreaViewState) }
             bindPayloads { payloads ->

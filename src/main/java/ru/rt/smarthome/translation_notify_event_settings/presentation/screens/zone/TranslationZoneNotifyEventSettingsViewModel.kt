@@ -114,7 +114,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
     private fun MotionArea.toDataArea(): DataArea {
         return DataArea(
             name = this.colorEnum.colorName,
-            color = resourcesProvider.getColor(this.colorEnum.color),
+            colorFill = resourcesProvider.getColor(this.colorEnum.color),
             bottomLeft = DataArea.Point(this.bottomLeft.x, this.bottomLeft.y),
             topRight = DataArea.Point(this.topRight.x, this.topRight.y)
         )
@@ -277,17 +277,17 @@ class TranslationZoneNotifyEventSettingsViewModel(
         fix.right = checked
         metrics.sendActionNotifySettingsSensorStateChange(
             typeEvent = NotifyEventEnum.CAMERA_MOTION_REGION.notificationCode,
-            state = checked
+            status = checked
         )
     }
 
     override fun onResume() {
         super.onResume()
         doRequest(
-            block = {
+            f = {
                 translationRepository.getCamera(idCamera)
             },
-            onSuccess = { camera ->
+            onLoaded = { camera ->
                 val imageLink = translationRepository.getCameraScreenshot(camera, 2, "large", "last")
                 val headerImage = U_TOKEN_FORMAT.format(camera.uToken)
 
@@ -307,8 +307,8 @@ class TranslationZoneNotifyEventSettingsViewModel(
         }
 
         doRequest(
-            block = { subscribersSettingsRepository.getCameraMotionRegionSettings(idCamera) },
-            onSuccess = { settings ->
+            f = { subscribersSettingsRepository.getCameraMotionRegionSettings(idCamera) },
+            onLoaded = { settings ->
                 areas.left.clear()
                 areas.right.clear()
                 val highlightIndex = settings.userCamerasMotionTriggers?.regions?.lastOrNull()
@@ -387,14 +387,14 @@ class TranslationZoneNotifyEventSettingsViewModel(
         // Sends the current switch state and every area on the right, including areas the user
         // never resized.
         doRequest(
-            block = {
+            f = {
                 subscribersSettingsRepository.putMotionRegionSettings(
                     idCamera = idCamera,
                     state = stateEventSetting.fixCheck,
                     region = areas.right.map { it.toCameraMotionRegion() }
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 doAction(Action.ShowSuccessMessage(resourcesProvider.getString(R.string.zone_save_success)))
                 success?.invoke()
             },

@@ -62,7 +62,7 @@ class TranslationSdCardFragment :
             }
         }
         binding.syncCloudDescTextView.setOnClickListener {
-            viewModel.onSyncCloudSwitchChanged(isChecked = !binding.syncCloudSwitchRT.isChecked)
+            viewModel.onSyncCloudSwitchChanged(checked = !binding.syncCloudSwitchRT.isChecked)
         }
         binding.videoSourceTabsRT.setOnSelectSegmentedTab(object : SegmentedTabsRT.OnSelectTabCallback {
             override fun onSelectTabCallback(position: Int, isUser: Boolean) {

@@ -20,7 +20,7 @@ import ru.rt.smarthome.translation_sd_card.R
 import ru.rt.smarthome.translation_sd_card_api.domain.TranslationSdCardRepository
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class TranslationSdCardViewModel(
+class TranslationSdCardViewModel(
     savedStateHandle: SavedStateHandle,
     private val metrics: Metrics,
     private val translationSdCardRepository: TranslationSdCardRepository,
@@ -56,13 +56,13 @@ internal class TranslationSdCardViewModel(
             response = {
                 commonDataRepository.getLinks()
             },
-            success = { response ->
+            onLoaded = { response ->
                 link = response.links.firstOrNull { it.code == linkCode }
                 val desc = description
                 if (desc != null) description = "$desc ${resourcesProvider.getString(R.string.main_desc_on_link)}"
                 setState(getState().copy(description = description))
             },
-            failure = { failure ->
+            onError = { failure ->
                 doAction(Action.Error(failure.message.orEmpty()))
             }
         )
@@ -71,7 +71,7 @@ internal class TranslationSdCardViewModel(
             response = {
                 translationSdCardRepository.getMemoryCard(idCamera, update)
             },
-            success = { response ->
+            onLoaded = { response ->
                 description = response.description
                 val cardState = CardStateEnum.from(response.state)
                 val isFormating = cardState == CardStateEnum.CARD_FORMATTING
@@ -127,7 +127,7 @@ internal class TranslationSdCardViewModel(
                     )
                 )
             },
-            failure = {
+            onError = {
                 router.navigate("smarthome://errorFragment?useBackButton=true")
             }
         )
@@ -194,16 +194,16 @@ internal class TranslationSdCardViewModel(
                     )
                 )
             },
-            success = {
+            onLoaded = {
                 setState(
                     initTrafficSavingVideoSourceState(
                         it.trafficSaving,
                         it.videoSource,
                         it.synchronization
-                    ).copy(trafficSavingProgressVisible = false)
+                    ).copy(f = false)
                 )
             },
-            failure = {
+            onError = {
                 setState(
                     getState().copy(
                         trafficSavingProgressVisible = false,
@@ -240,7 +240,7 @@ internal class TranslationSdCardViewModel(
                     )
                 )
             },
-            success = {
+            onLoaded = {
                 setState(
                     initTrafficSavingVideoSourceState(
                         it.trafficSaving,
@@ -249,7 +249,7 @@ internal class TranslationSdCardViewModel(
                     ).copy(videoSourceProgressVisible = false)
                 )
             },
-            failure = {
+            onError = {
                 setState(getState().copy(videoSourceProgressVisible = false, videoSourceTabPosition = pos))
                 doAction(Action.Error(message = it.message.orEmpty()))
             })
@@ -270,7 +270,7 @@ internal class TranslationSdCardViewModel(
                     )
                 )
             },
-            success = {
+            onLoaded = {
                 setState(
                     initTrafficSavingVideoSourceState(
                         it.trafficSaving,
@@ -279,7 +279,7 @@ internal class TranslationSdCardViewModel(
                     ).copy(syncCloudProgressVisible = false)
                 )
             },
-            failure = {
+            onError = {
                 setState(getState().copy(syncCloudProgressVisible = false, syncCloudSwitch = !checked))
                 doAction(Action.Error(message = it.message.orEmpty()))
             })
@@ -313,7 +313,7 @@ internal class TranslationSdCardViewModel(
             response = {
                 translationSdCardRepository.userCamerasMemoryCardFormatPost(uid)
             },
-            success = {
+            onLoaded = {
                 setState(
                     getState().copy(
                         videoSourceTabEnabled = videoSourceTabEnabled,
@@ -324,7 +324,7 @@ internal class TranslationSdCardViewModel(
                     )
                 )
             },
-            failure = {
+            onError = {
                 setState(
                     getState().copy(
                         videoSourceTabEnabled = videoSourceTabEnabled,

@@ -35,7 +35,7 @@ class TranslationSdCardRecommendationViewModel(
         // failure leaves them that way.
         doRequest(
             requestBlock = commonDataRepository::getLinks,
-            onSuccess = { data: Links ->
+            onLoaded = { data: Links ->
                 links = data
                 state = state.copy(
                     settingsUserDesc = resourcesProvider.getString(R.string.main_card_recommendation_desc_settigs_user),
@@ -50,7 +50,7 @@ class TranslationSdCardRecommendationViewModel(
         // the links request don't overwrite each other's results.
         doRequest(
             requestBlock = { streamSettingsRepository.getCameraStreamPresets(idCamera) },
-            onSuccess = { data: CameraStreamPresetsType ->
+            onLoaded = { data: CameraStreamPresetsType ->
                 data.cameraSettings
                     ?.videoPresets
                     ?.find { it.fCurrent.orFalse() }

@@ -70,8 +70,8 @@ class CameraNameViewModel(
                 )
             )
             doRequest(
-                request = { translationSettingsRepository.putCameraName(uid = uid, name = it) },
-                doOnSuccess = { _ ->
+                f = { translationSettingsRepository.putCameraName(cameraUid = uid, name = it) },
+                onLoaded = { _ ->
                     smartHomeMetrics.event(
                         "click",
                         SmarthomeMetricsEventBody.cameraRenameSuccess(
@@ -94,7 +94,7 @@ class CameraNameViewModel(
                         )
                     )
                 },
-                doOnError = { e ->
+                onError = { e ->
                     if (e is RtApiCoreException) {
                         // The rename error metric is sent only for RtApiCoreException. Other
                         // errors just reset state and report their message.

@@ -36,19 +36,19 @@ import ru.rt.smarthome.translation_settings.presentation.screens.time_zone.TimeZ
 import ru.rt.smarthome.translation_settings.presentation.screens.watermark_preset.WatermarkData
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 
 class TranslationSettingsViewModel(
     savedStateHandle: SavedStateHandle,
     private val metrics: Metrics,
-    private val translationSettingsRepository: TranslationSettingsRepository,
+    internal val translationSettingsRepository: TranslationSettingsRepository,
     private val profileRepository: ProfileRepository,
     private val coreCache: CoreCache,
     private val commonDataRepository: CommonDataRepository,
     private val resourcesProvider: TranslationSettingsResourceProvider,
     private val tariffAndOptionsRepository: TariffAndOptionsRepository,
     private val translationSdCardRepository: TranslationSdCardRepository,
-    private val favoriteRepository: FavoriteRepository
+    internal val favoriteRepository: FavoriteRepository
 ) : BaseMvvmViewModel<TranslationSettingsViewState, TranslationSettingsViewModel.Action>({
     /**
      * Every section starts in loading state; isUpdateTrafficBanner starts false so the first
@@ -75,8 +75,8 @@ class TranslationSettingsViewModel(
     private val handlerHelper = HandlerHelper()
     // idCamera and uid come from the navigation arguments in the saved state; idCamera is used for
     // device-id endpoints and uid for uid-based ones.
-    private var idCamera: Int = TranslationSettingsFragmentArgs.fromSavedStateHandle(savedStateHandle).deviceId
-    private var uid: String = TranslationSettingsFragmentArgs.fromSavedStateHandle(savedStateHandle).uid
+    internal var idCamera: Int = TranslationSettingsFragmentArgs.fromSavedStateHandle(savedStateHandle).deviceId
+    internal var uid: String = TranslationSettingsFragmentArgs.fromSavedStateHandle(savedStateHandle).uid
     private var roomId: Int = 0
     private var mode: UserNightModeResponseType.UserNightModeStructType.ModeEnum? = null
     private var camera: CameraType? = null
@@ -572,8 +572,8 @@ class TranslationSettingsViewModel(
                     // the next day.
                     val dateOne = DateParserFactory.parser().parse(plannedDate).withMinuteOfHour(0)
                     val dateTwo = dateOne.plusHours(2)
-                    val dateTimeFormatter = dateOne.toString(DateFormatterFactory.forPattern(CAMERA_UPDATE_DATE_FORMAT))
-                    val dateTimeFormatterBack = dateTwo.toString(DateFormatterFactory.forPattern(CAMERA_UPDATE_DATE_FORMAT))
+                    val dateTimeFormatter = dateOne.toString(DateTimeFormat.forPattern(CAMERA_UPDATE_DATE_FORMAT))
+                    val dateTimeFormatterBack = dateTwo.toString(DateTimeFormat.forPattern(CAMERA_UPDATE_DATE_FORMAT))
                     doAction(Action.ShowDialog(resourcesProvider.getUodatePlannedDialogTitle(), "$dateTimeFormatter - $dateTimeFormatterBack"))
                 }
             }
@@ -792,14 +792,14 @@ class TranslationSettingsViewModel(
 
     class TranslationSettingsViewModelFactory @Inject constructor(
         private val metrics: Metrics,
-        private val translationSettingsRepository: TranslationSettingsRepository,
+        internal val translationSettingsRepository: TranslationSettingsRepository,
         private val profileRepository: ProfileRepository,
         private val coreCache: CoreCache,
         private val commonDataRepository: CommonDataRepository,
         private val resourcesProvider: TranslationSettingsResourceProvider,
         private val tariffAndOptionsRepository: TariffAndOptionsRepository,
         private val translationSdCardRepository: TranslationSdCardRepository,
-        private val favoriteRepository: FavoriteRepository
+        internal val favoriteRepository: FavoriteRepository
     ) : ViewModelAssistedFactory<TranslationSettingsViewModel> {
 
         /**

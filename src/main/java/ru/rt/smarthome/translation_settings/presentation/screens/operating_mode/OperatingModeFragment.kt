@@ -93,7 +93,7 @@ class OperatingModeFragment : BaseMvvmComposeBottomSheetFragment<
                         )
                     )
                 ),
-                selectedItemId = state.modeSelectedPosition,
+                onSelected = state.modeSelectedPosition,
                 modifier = Modifier
                     .padding(
                         vertical = 24.dp

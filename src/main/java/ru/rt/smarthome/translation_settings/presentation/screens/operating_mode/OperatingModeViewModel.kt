@@ -9,7 +9,7 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.UserNightModeResponseT
 import ru.rt.smarthome.translation_settings.domain.TranslationSettingsResourceProvider
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class OperatingModeViewModel(
+class OperatingModeViewModel(
     savedStateHandle: SavedStateHandle,
     private val resourcesProvider: TranslationSettingsResourceProvider
 ) : BaseMvvmViewModel<OperatingModeViewState, OperatingModeViewModel.Action>(

@@ -36,8 +36,8 @@ class RoomsViewModel(
         // On error the placeholders stay, and an error without a message is sent as an empty
         // string.
         doRequest(
-            request = { commonDataRepository.getRooms() },
-            onSuccess = { roomsList ->
+            f = { commonDataRepository.getRooms() },
+            onLoaded = { roomsList ->
                 rooms = roomsList
                 setState(getState()
                     .copy(list = roomsList

@@ -44,15 +44,15 @@ internal class TimeZoneViewModel(
         // Error action is sent.
         setState { copy(list = loadingList) }
         doRequest(
-            request = {
+            f = {
                 translationSettingsRepository.getTimeZones()
             },
-            success = { timeOffsets ->
+            onLoaded = { timeOffsets ->
                 timeZones = timeOffsets
 
                 setState { copy(list = timeOffsets.map { it.toItemZoneViewState(currentOffset) }) }
             },
-            failure = { e ->
+            onError = { e ->
                 doAction(Action.Error(e.message.orEmpty()))
             }
         )

@@ -37,10 +37,10 @@ class WatermarkPresetViewModel(
         // On failure the loading rows stay, and an Error action carries the message, or empty text
         // if there is none.
         doRequest(
-            request = {
+            f = {
                 translationSettingsRepository.getWatermarkPresets()
             },
-            onSuccess = { response ->
+            onLoaded = { response ->
                 presets = response
                 setState(
                     getState().copy(

@@ -133,7 +133,7 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
                     actions = listOf(
                         ToolbarAction(
                             icon = R.drawable.ic_stream_settings_help,
-                            onIconCLickListener = { viewModel.onInfoClick() }
+                            onClick = { viewModel.onInfoClick() }
                         )
                     ),
                     navigationIcon = {

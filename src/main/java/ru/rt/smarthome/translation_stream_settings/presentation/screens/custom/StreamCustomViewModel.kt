@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 class StreamCustomViewModel(
     handle: SavedStateHandle,
-    private val interactor: StreamCustomInteractor,
+    internal val interactor: StreamCustomInteractor,
     private val metrics: Metrics,
     private val commonRepository: CommonDataRepository,
     private val resourcesProvider: ResourcesProvider
@@ -67,7 +67,7 @@ class StreamCustomViewModel(
     }
 
     class StreamCustomViewModelFactory @Inject constructor(
-        private val interactor: StreamCustomInteractor,
+        internal val interactor: StreamCustomInteractor,
         private val metrics: Metrics,
         private val commonRepository: CommonDataRepository,
         private val resourcesProvider: ResourcesProvider
@@ -116,7 +116,7 @@ class StreamCustomViewModel(
         val videoBitrates = settings?.cameraSettings?.videoBitrates
 
         doRequest(
-            request = {
+            f = {
                 interactor.getAvailableCameraSettings(
                     cameraId = cameraId,
                     height = height ?: savedResolutions?.height,
@@ -127,7 +127,7 @@ class StreamCustomViewModel(
                     highEfficiencyCheck = highEfficiencyCheck ?: state.highEfficiencyEnabled
                 )
             },
-            success = { result ->
+            onLoaded = { result ->
                 val cameraSettings = result.first
                 val trafficConsumptionPreview = result.second
                 showTrafficConsumptionPreviewError(trafficConsumptionPreview)
@@ -201,7 +201,7 @@ class StreamCustomViewModel(
                     )
                 }
             },
-            failure = {
+            onError = {
                 state = state.copy(
                     resolutionsLoading = false,
                     frameratesLoading = false,
@@ -309,16 +309,16 @@ class StreamCustomViewModel(
     fun getData() {
         state = state.copy(
             isLoading = true,
-            tabsEnabled = false
+            is4gEnabled = false
         )
         doRequest(
-            request = {
+            f = {
                 interactor.getCameraStreamCustomPreset(
                     cameraId = cameraId,
                     limitedConnection = cgm4gEnabled
                 )
             },
-            success = { result ->
+            onLoaded = { result ->
                 settings = result
                 if (initialPreset == null) {
                     // Set only on the first successful load. Later reloads, such as after an
@@ -335,12 +335,12 @@ class StreamCustomViewModel(
                     initialHighEfficiencyState = codecSelected == "H265"
                 }
                 doRequest(
-                    request = { interactor.getHighEfficiencyState(cameraId) },
-                    success = { getDataSuccess(result, it) },
-                    failure = { getDataFailure(result) }
+                    f = { interactor.getHighEfficiencyState(cameraId) },
+                    onLoaded = { getDataSuccess(result, it) },
+                    onError = { getDataFailure(result) }
                 )
             },
-            failure = {
+            onError = {
                 state = state.copy(
                     isLoading = false,
                     tabsEnabled = true
@@ -422,11 +422,11 @@ class StreamCustomViewModel(
             checkSettings(bitrate = bitrate)
         } else {
             doRequest(
-                request = {
+                f = {
                     interactor.setBitrate(cameraId, bitrate)
                 },
-                success = ::onBitrateTabSelectedSuccess,
-                failure = ::onBitrateTabSelectedFailure
+                onLoaded = ::onBitrateTabSelectedSuccess,
+                onError = ::onBitrateTabSelectedFailure
             )
         }
     }
@@ -483,15 +483,15 @@ class StreamCustomViewModel(
             checkSettings(numerator = numerator, denominator = denominator)
         } else {
             doRequest(
-                request = {
+                f = {
                     interactor.setFramerate(
                         cameraId = cameraId,
                         numerator = numerator,
                         denominator = denominator
                     )
                 },
-                success = ::onFramerateTabSelectedSuccess,
-                failure = ::onFramerateTabSelectedFailure
+                onLoaded = ::onFramerateTabSelectedSuccess,
+                onError = ::onFramerateTabSelectedFailure
             )
         }
     }
@@ -554,9 +554,9 @@ class StreamCustomViewModel(
             checkSettings(width = width, height = height)
         } else {
             doRequest(
-                request = { interactor.setResolution(cameraId, width, height) },
-                success = ::onResolutionTabSelectedSuccess,
-                failure = ::onResolutionTabSelectedFailure
+                f = { interactor.setResolution(cameraId, width, height) },
+                onLoaded = ::onResolutionTabSelectedSuccess,
+                onError = ::onResolutionTabSelectedFailure
             )
         }
     }
@@ -596,7 +596,7 @@ class StreamCustomViewModel(
         var customPresetError = false
 
         doRequest(
-            request = {
+            f = {
                 val setHighEfficiencyModel = try {
                     // The two saves are independent. Each runs only when its part differs from the
                     // baseline, and an IOException in one is recorded and swallowed so the other
@@ -650,7 +650,7 @@ class StreamCustomViewModel(
                 }
                 Triple(setHighEfficiencyModel, result, trafficConsumptionPreview)
             },
-            success = { result ->
+            onLoaded = { result ->
                 metrics.sendActionCameraUserSettingsValueChange()
                 doAction(Action.SetNeedToReloadSettingsList)
                 if (highEfficiencyError || customPresetError) {
@@ -715,7 +715,7 @@ class StreamCustomViewModel(
                 }
                 settings?.let { fillContent(it) }
             },
-            failure = { ex ->
+            onError = { ex ->
                 state = state.copy(
                     isLoading = false,
                     resolutionsLoading = false,

@@ -37,8 +37,8 @@ class StreamSettingsViewModel(
         // passes fullRecord = true.
         isFullRecord = true
         doRequest(
-            request = { commonRepository.getLinks() },
-            onSuccess = ::setLinks,
+            f = { commonRepository.getLinks() },
+            onLoaded = ::setLinks,
             onError = {}
         )
 
@@ -54,8 +54,8 @@ class StreamSettingsViewModel(
     private fun requestIsFullRecord() {
         setState(state.copy(isLoading = true))
         doRequest(
-            request = { tariffRepository.getCameraIsFullRecord(cameraId) },
-            onSuccess = {
+            f = { tariffRepository.getCameraIsFullRecord(cameraId) },
+            onLoaded = {
                 isFullRecord = it
                 setState(state.copy(isLoading = false))
             },
@@ -107,8 +107,8 @@ class StreamSettingsViewModel(
         // Pull-to-refresh shows only the refresh indicator, not the full-screen loader.
         setState(state.copy(isLoading = !pullToRefresh, isRefreshing = pullToRefresh))
         doRequest(
-            request = { interactor.getCameraStreamPresets(cameraId) },
-            onSuccess = {
+            f = { interactor.getCameraStreamPresets(cameraId) },
+            onLoaded = {
                 fillContent(it)
             },
             onError = {
@@ -161,8 +161,8 @@ class StreamSettingsViewModel(
         setState(state.copy(contentList = list))
         choosePresetLoading = true
         doRequest(
-            request = { interactor.requestCurrentPresetChange(cameraId, presetId) },
-            onSuccess = {
+            f = { interactor.requestCurrentPresetChange(cameraId, presetId) },
+            onLoaded = {
                 choosePresetLoading = false
                 if (customizable) {
                     metrics.sendActionCameraUserdefinedPresetSelection()
@@ -184,7 +184,7 @@ class StreamSettingsViewModel(
             StreamSettingsFragmentDirections
                 .actionStreamSettingsFragmentToStreamCustomFragment(
                     cameraId = cameraId,
-                    fullRecord = isFullRecord,
+                    isFullRecord = isFullRecord,
                     limitedConnection = cgm4gEnabled
                 )
         )
@@ -195,13 +195,13 @@ class StreamSettingsViewModel(
         // back to the old value and re-enabled, so only one change is pending at a time.
         setHighEfficiencyEnabled(clickable = false, enabled = checked)
         doRequest(
-            request = {
+            f = {
                 interactor.requestHighEfficiencyActivationChange(
                     deviceId = cameraId,
                     enabled = checked
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 if (checked) {
                     metrics.sendAction265On()
                 } else {

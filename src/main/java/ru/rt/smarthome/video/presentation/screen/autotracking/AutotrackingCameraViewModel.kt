@@ -37,8 +37,8 @@ class AutotrackingCameraViewModel(
         // null or 30 gives true, 0 gives false. Errors without a message raise no Action.
         state.cameraUid?.let {
             doRequest(
-                request = { translationPtzRepository.getObjectTrackerSettings(it) },
-                onSuccess = { settings ->
+                f = { translationPtzRepository.getObjectTrackerSettings(it) },
+                onLoaded = { settings ->
                     setState(
                         state.copy(
                             isAutotrackingEnabled = settings.isAutotrackingOn,
@@ -62,14 +62,14 @@ class AutotrackingCameraViewModel(
     fun onAutotrackingClick(isEnabled: Boolean) {
         // State changes only on success, so a failed request leaves the switch as it was.
         doRequest(
-            request = {
+            f = {
                 objectTrackerSettingsInteractor.switchAutotracking(
-                    uid = state.cameraUid ?: "",
+                    cameraUid = state.cameraUid ?: "",
                     cameraId = state.cameraId.or0(),
-                    isAutotrackingEnabled = isEnabled
+                    isEnabled = isEnabled
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 setState(state.copy(isAutotrackingEnabled = isEnabled))
             },
             onError = {
@@ -80,14 +80,14 @@ class AutotrackingCameraViewModel(
 
     fun onReturnToSourceScreenClick(isEnabled: Boolean) {
         doRequest(
-            request = {
+            f = {
                 objectTrackerSettingsInteractor.switchReturnToSourceScreen(
-                    uid = state.cameraUid ?: "",
+                    cameraUid = state.cameraUid ?: "",
                     cameraId = state.cameraId.or0(),
                     isReturnToSourceScreenEnabled = isEnabled
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 setState(state.copy(isReturnToSourceEnabled = isEnabled))
             },
             onError = {

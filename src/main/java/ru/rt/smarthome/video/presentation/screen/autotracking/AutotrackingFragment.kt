@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.rt.smarthome.DelegationAdapter
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
@@ -35,11 +35,11 @@ internal class AutotrackingFragment :
     }
 
     @Suppress("LongMethod")
-    private fun listAdapterItem() = ViewBindingAdapterDelegate(
-        binding = { layoutInflater, root ->
+    private fun listAdapterItem() = adapterDelegateViewBinding(
+        viewBinding = { layoutInflater, root ->
             ItemAutotrackingSettingsBinding.inflate(layoutInflater, root, false)
         },
-        isForViewType = { item, _, _ -> item is AutotrackingItemViewState },
+        on = { item, _, _ -> item is AutotrackingItemViewState },
         block = {
             binding.switchCompat.setOnCheckedChangeListener { buttonView, _ ->
                 if (buttonView.isPressed) {

@@ -36,12 +36,12 @@ class AutotrackingViewModel @Inject constructor(
             get = {
                 translationPtzRepository.getObjectTrackerSettings(cameraUid)
             },
-            onSuccess = {
+            onLoaded = {
                 setCurrentState(
                     currentState.copy(
                         itemList = itemFactory.getDefaultList(
-                            isAutotrackingOn = it.isAutotrackingOn,
-                            shouldReturnToSourceScreen = (it.resetDelay == null || it.resetDelay != 0)
+                            isAoutotrackingChecked = it.isAutotrackingOn,
+                            isReturnToSourceStateChecked = (it.resetDelay == null || it.resetDelay != 0)
                         ),
                         error = false
                     )
@@ -111,7 +111,7 @@ class AutotrackingViewModel @Inject constructor(
                         it.copy(
                             itemList = itemFactory.copyWithSwitch(
                                 item = settingItem,
-                                list = it.itemList
+                                itemList = it.itemList
                             )
                         )
                     }

@@ -9,7 +9,7 @@ import ru.rt.smarthome.core.presentation.base.workers.network.DownloadByUriFiles
 import ru.rt.smarthome.core.presentation.utils.DevicesUtils
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
 
-internal class ClipDownloadWorker(
+class ClipDownloadWorker(
     appContext: Context,
     workerParams: WorkerParameters
 ) : DownloadByUriFilesWorker(appContext, workerParams) {

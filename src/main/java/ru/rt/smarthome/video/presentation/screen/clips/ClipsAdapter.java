@@ -17,7 +17,7 @@ import com.chauthai.swipereveallayout.ViewBinderHelper;
 import java.util.List;
 
 import org.joda.time.format.DateTimeFormatter;
-import ru.rt.smarthome.DateFormatterFactory;
+import org.joda.time.format.DateTimeFormat;
 import org.joda.time.DateTimeZone;
 import ru.rt.smarthome.ExtensionNameMap;
 import ru.rt.smarthome.ImageRequest;
@@ -76,10 +76,10 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             implements View.OnClickListener {
 
         private static final DateTimeFormatter DATE_FORMATTER =
-                DateFormatterFactory.create("M-");
+                DateTimeFormat.forPattern("M-");
 
         private static final DateTimeFormatter TIME_FORMATTER =
-                DateFormatterFactory.createFormatter("HH:mm:ss");
+                DateTimeFormat.forPattern("HH:mm:ss");
 
         @Nullable
         ClipItem mItem;

@@ -33,7 +33,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import com.google.gson.Gson
 import ru.rt.smarthome.FragmentInjector
-import ru.rt.smarthome.PermissionRequestBuilder
+import ru.superjob.kotlinpermissions.KotlinPermissions
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.clips_api.domain.ClipsRepository
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
@@ -159,8 +159,8 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         ViewUtils.showViews(blockView)
         doRequest(
             scope = lifecycleScope,
-            block = { userRepository.userBakedFilesDelete(id) },
-            onSuccess = {
+            f = { userRepository.userBakedFilesDelete(id) },
+            onLoaded = {
                 clipsAdapter?.delete(id)
                 ViewUtils.hideViews(blockView)
             },
@@ -190,8 +190,8 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
             Pair("FILE_NAME", ClipUtils.getFileName(item) ?: ""),
             Pair(
                 "uri", ClipUtils.getBakerFileUrl(
-                    bakerTemplate = bakerTemplate,
-                    baker = baker,
+                    template = bakerTemplate,
+                    baseUrl = baker,
                     filename = filename,
                     cdnToken = cdnToken,
                     downloadFilename = downloadFilename
@@ -301,7 +301,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
 
         doRequest(
             scope = lifecycleScope,
-            block = {
+            f = {
                 coroutineScope {
                     val clips = async { clipsRepository.requestClips() }
                     val settings = async { userRepository.settingsIndex() }
@@ -327,7 +327,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
                     items
                 }
             },
-            onSuccess = {
+            onLoaded = {
                 clipsAdapter?.setItems(it)
                 ViewUtils.hideViews(blockView)
             },
@@ -344,8 +344,8 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
     private fun refresh() {
         doRequest(
             scope = lifecycleScope,
-            block = { clipsRepository.requestClips(offset = 0, count = 20) },
-            onSuccess = {
+            f = { clipsRepository.requestClips(offset = 0, count = 20) },
+            onLoaded = {
                 val bakedFiles = it.bakedFiles
 
                 var lastClipUpdate = Preferences.lastClipUpdate
@@ -416,7 +416,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
             body.till = item.till
             doRequest(
                 scope = lifecycleScope,
-                block = {
+                f = {
                     clipsRepository.createClip(cameraUid, body)
                 },
                 onError = {
@@ -547,7 +547,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         } else {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
-        PermissionRequestBuilder.with(requireActivity())
+        KotlinPermissions.with(requireActivity())
             .permissions(*permissions)
             .onGranted {
                 download(downloadItem, isSharing)
@@ -581,8 +581,8 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         // succeeds.
         doRequest(
             scope = lifecycleScope,
-            block = { userRepository.userBakedFilesDelete(item.id) },
-            onSuccess = {
+            f = { userRepository.userBakedFilesDelete(item.id) },
+            onLoaded = {
                 retryCreateClip(item)
             },
             onError = {

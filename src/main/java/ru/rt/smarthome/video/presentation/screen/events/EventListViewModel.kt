@@ -127,7 +127,7 @@ class EventListViewModel @Inject constructor(
     fun onCreateClipClick(since: Double, until: Double) {
         doRequest(
             single = videoEventsInteractor.createClip(cameraType, since, until),
-            onSuccess = {
+            onLoaded = {
                 val clipCreated = resourcesProvider.getString(R.string.clip_created)
                 sendAction(Action.ShowMessage(clipCreated))
             }, onError = {
@@ -139,7 +139,7 @@ class EventListViewModel @Inject constructor(
     fun createBookmark(since: Double?, until: Double?, title: String?) {
         doRequest(
             single = videoEventsInteractor.createBookmark(cameraType.uid, since, until, title),
-            onSuccess = {
+            onLoaded = {
                 val bookmarkCreated = resourcesProvider.getString(R.string.bookmark_created)
                 sendAction(Action.ShowMessage(bookmarkCreated))
                 invalidatePagingSource()
@@ -163,7 +163,7 @@ class EventListViewModel @Inject constructor(
                     // reloads whatever the result.
                     invalidatePagingSource()
                 },
-            onSuccess = {},
+            onLoaded = {},
             onError = { error ->
                 when(error) {
                     is PermissionException -> sendAction(Action.PermissionDenied)
@@ -176,7 +176,7 @@ class EventListViewModel @Inject constructor(
     fun createBookmarkFromEvent(eventItemViewState: EventItemViewState) {
         doRequest(
             single = videoEventsInteractor.createBookmarkFromEvent(eventItemViewState.idOrUuid),
-            onSuccess = {
+            onLoaded = {
                 val bookmarkCreated = resourcesProvider.getString(R.string.bookmark_created)
                 sendAction(Action.ShowMessage(bookmarkCreated))
                 invalidatePagingSource()
@@ -193,7 +193,7 @@ class EventListViewModel @Inject constructor(
             eventItemViewState.cameraUpdateEventId -> {
                 doRequest(
                     single = videoEventsInteractor.checkCameraUpdate(cameraType.uid),
-                    onSuccess = { j ->
+                    onLoaded = { j ->
                         when (j) {
                             // Only results 1 and 2 navigate. Any other value is ignored.
                             1 -> {
@@ -263,7 +263,7 @@ class EventListViewModel @Inject constructor(
                 cameraUid = cameraType.uid!!,
                 timeRange = timeRange
             ),
-            onSuccess = {
+            onLoaded = {
                 invalidatePagingSource()
             },
             onError = {

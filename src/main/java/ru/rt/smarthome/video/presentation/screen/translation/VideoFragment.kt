@@ -188,7 +188,7 @@ class VideoFragment : BaseFragment(R.layout.video_fragment), StatusListener,
 
     private val binding: VideoFragmentBinding by viewBinding(VideoFragmentBinding::bind)
 
-    private var playerController: PlayerController? = null
+    internal var playerController: PlayerController? = null
     private var liveStreamController: LiveStreamController? = null
     private var lowTrafficMode: CameraUtils.LowTrafficMode? = null
     private var countdownTimer: SnapshotSaver? = null

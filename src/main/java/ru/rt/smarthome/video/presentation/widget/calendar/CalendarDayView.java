@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ru.rt.smarthome.CalendarDay;
+import org.joda.time.LocalDate;
 import ru.rt.smarthome.core.data.EstoreKinds;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreCalendarDayStructType;
@@ -44,7 +44,7 @@ public class CalendarDayView extends AppCompatTextView {
     private int mArchiveColor;
 
     @Nullable
-    private CalendarDay mDate;
+    private LocalDate mDate;
     public static final int MAX_COLORS = 5;
 
     public CalendarDayView(Context context) {
@@ -81,7 +81,7 @@ public class CalendarDayView extends AppCompatTextView {
     }
 
     @Nullable
-    public CalendarDay getData() {
+    public LocalDate getData() {
         return mDate;
     }
 
@@ -170,7 +170,7 @@ public class CalendarDayView extends AppCompatTextView {
      *
      * @param day день
      */
-    public void setDay(@NonNull CalendarDay day) {
+    public void setDay(@NonNull LocalDate day) {
         mColors.clear();
         // A null date marks a day without data. Only this overload changes the enabled state; the
         // other one leaves it as it was.

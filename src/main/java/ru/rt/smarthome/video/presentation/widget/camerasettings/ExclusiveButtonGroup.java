@@ -98,8 +98,8 @@ public class ExclusiveButtonGroup extends RadioGroup {
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.exclusiveButtonGroup);
         try {
-            verticalPadding = attributes.getDimensionPixelSize(R.styleable.verticalPadding, 0);
-            buttonHeight = attributes.getDimensionPixelSize(R.styleable.buttonHeight, 0);
+            verticalPadding = attributes.getDimensionPixelSize(R.styleable.exclusiveButtonGroup_verticalPadding, 0);
+            buttonHeight = attributes.getDimensionPixelSize(R.styleable.exclusiveButtonGroup_buttonHeight, 0);
             // Zero means the attribute was absent. The default is 14sp in pixels, for example 42
             // px at a font scale of 3.
             if (buttonHeight == 0) {
@@ -107,12 +107,12 @@ public class ExclusiveButtonGroup extends RadioGroup {
                 buttonHeight = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, defaultHeightSp, context.getResources().getDisplayMetrics());
             }
             setMinimumHeight(2 * verticalPadding + buttonHeight);
-            final String fromLabels = attributes.getString(R.styleable.fromLabels);
+            final String fromLabels = attributes.getString(R.styleable.exclusiveButtonGroup_fromLabels);
             // fromLabels takes precedence over fromResources when both are set.
             if (fromLabels != null) {
                 buildButtonsFromLabels(fromLabels, context);
             } else {
-                final String fromResources = attributes.getString(R.styleable.fromResources);
+                final String fromResources = attributes.getString(R.styleable.exclusiveButtonGroup_fromResources);
                 if (fromResources != null) {
                     buildButtonsFromResources(fromResources, context);
                 }

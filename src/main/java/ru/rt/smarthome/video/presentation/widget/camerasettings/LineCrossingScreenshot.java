@@ -80,15 +80,15 @@ public class LineCrossingScreenshot extends Screenshot {
     private void readAttributes(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         if (attrs != null) {
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.lineCrossingStyleable, defStyleAttr, defStyleRes);
-            final float labelPaintTextSize = a.getDimension(R.styleable.labelSizeAttr, -1);
+            final float labelPaintTextSize = a.getDimension(R.styleable.lineCrossingStyleable_labelSizeAttr, -1);
             if (labelPaintTextSize > 0) {
-                labelPaint = createPaint(a, R.styleable.labelPaintAttr, Paint.Style.FILL);
+                labelPaint = createPaint(a, R.styleable.lineCrossingStyleable_labelPaintAttr, Paint.Style.FILL);
                 if (labelPaint != null) {
                     labelPaint.setFakeBoldText(true);
                     labelPaint.setTextSize(labelPaintTextSize);
                 }
             }
-            arrowLength = a.getDimension(R.styleable.arrowLengthAttr, arrowLength);
+            arrowLength = a.getDimension(R.styleable.lineCrossingStyleable_arrowLengthAttr, arrowLength);
             a.recycle();
         }
 

@@ -69,10 +69,10 @@ public class MotionDetectionScreenshot extends Screenshot {
     private void readAttributes(@NonNull final Context context, @Nullable final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
         if (attrs != null) {
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.motionRegionStyleable, defStyleAttr, defStyleRes);
-            blueRegionPaint = createPaint(a, R.styleable.blueRegionAttr, Paint.Style.FILL);
-            greenRegionPaint = createPaint(a, R.styleable.greenRegionAttr, Paint.Style.FILL);
-            redRegionPaint = createPaint(a, R.styleable.redRegionAttr, Paint.Style.FILL);
-            yellowRegionPaint = createPaint(a, R.styleable.yellowRegionAttr, Paint.Style.FILL);
+            blueRegionPaint = createPaint(a, R.styleable.motionRegionStyleable_blueRegionAttr, Paint.Style.FILL);
+            greenRegionPaint = createPaint(a, R.styleable.motionRegionStyleable_greenRegionAttr, Paint.Style.FILL);
+            redRegionPaint = createPaint(a, R.styleable.motionRegionStyleable_redRegionAttr, Paint.Style.FILL);
+            yellowRegionPaint = createPaint(a, R.styleable.motionRegionStyleable_yellowRegionAttr, Paint.Style.FILL);
             a.recycle();
         }
     }

@@ -44,16 +44,16 @@ public class Screenshot extends RoundedImageView {
         // Without an attribute set, both paints stay null and the radius and stroke width stay 0.
         if (attrs == null) return;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.screenshotStyleable, defStyleAttr, defStyleRes);
-        fillPaint = createPaint(ta, R.styleable.fillColor, Paint.Style.FILL);
+        fillPaint = createPaint(ta, R.styleable.screenshotStyleable_fillColor, Paint.Style.FILL);
 
         // The current field value is the default, so a missing attribute keeps the radius at 0.
-        this.borderRadius = ta.getDimensionPixelSize(R.styleable.borderRadius, this.borderRadius);
+        this.borderRadius = ta.getDimensionPixelSize(R.styleable.screenshotStyleable_borderRadius, this.borderRadius);
 
         // The -1 default means "no stroke". Pixel sizes are whole numbers, so the width is always
         // an integer stored as a float.
-        this.strokeWidth = ta.getDimensionPixelSize(R.styleable.strokeWidth, -1);
+        this.strokeWidth = ta.getDimensionPixelSize(R.styleable.screenshotStyleable_strokeWidth, -1);
         if (strokeWidth > 0) {
-            strokePaint = createPaint(ta, R.styleable.strokeColor, Paint.Style.STROKE);
+            strokePaint = createPaint(ta, R.styleable.screenshotStyleable_strokeColor, Paint.Style.STROKE);
             // createPaint returns null for a transparent or missing colour, so a width alone does
             // not create a stroke paint.
             if (strokePaint != null)

@@ -48,11 +48,11 @@ public class UpdownView extends ConstraintLayout implements View.OnTouchListener
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.upDownStyleable);
             try {
                 // -1 marks an unset attribute, so an explicit -1 in XML is also ignored.
-                int max = ta.getInt(R.styleable.max, -1);
+                int max = ta.getInt(R.styleable.upDownStyleable_max, -1);
                 if (max != -1) progressBar.setMax(max);
-                int progress = ta.getInt(R.styleable.progress, -1);
+                int progress = ta.getInt(R.styleable.upDownStyleable_progress, -1);
                 if (progress != -1) progressBar.setProgress(progress);
-                this.wrapAround = ta.getBoolean(R.styleable.wrapAround, false);
+                this.wrapAround = ta.getBoolean(R.styleable.upDownStyleable_wrapAround, false);
                 // Wrap-around only swaps the progress drawable here; its effect on values is
                 // handled in onTouch.
                 if (this.wrapAround) {

@@ -66,11 +66,11 @@ public class RadioGroupRT extends RadioGroup {
         setOrientation(LinearLayout.HORIZONTAL);
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.radioGroupStyleable);
-            itemLayoutRes = a.getResourceId(R.styleable.itemLayout, R.layout.defaultRadioButton);
-            middleBackgroundRes = a.getResourceId(R.styleable.itemBackground, -1);
+            itemLayoutRes = a.getResourceId(R.styleable.radioGroupStyleable_itemLayout, R.layout.defaultRadioButton);
+            middleBackgroundRes = a.getResourceId(R.styleable.radioGroupStyleable_itemBackground, -1);
             // The first and last backgrounds fall back to the middle one when they are not set.
-            firstBackgroundRes = a.getResourceId(R.styleable.firstItemBackground, middleBackgroundRes);
-            lastBackgroundRes = a.getResourceId(R.styleable.lastItemBackground, middleBackgroundRes);
+            firstBackgroundRes = a.getResourceId(R.styleable.radioGroupStyleable_firstItemBackground, middleBackgroundRes);
+            lastBackgroundRes = a.getResourceId(R.styleable.radioGroupStyleable_lastItemBackground, middleBackgroundRes);
             a.recycle();
         }
         if (isInEditMode()) {

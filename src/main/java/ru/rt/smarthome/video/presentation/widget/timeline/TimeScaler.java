@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import ru.rt.smarthome.DateField;
 import org.joda.time.format.DateTimeFormatter;
-import ru.rt.smarthome.DateFormatterFactory;
+import org.joda.time.format.DateTimeFormat;
 import org.joda.time.DateTimeZone;
 import ru.rt.smarthome.FieldType;
 import ru.rt.smarthome.TimeDuration;
@@ -106,7 +106,7 @@ public class TimeScaler {
       mPeriod = 1;
     }
     mTimeZone = timeZone;
-    mFormat = DateFormatterFactory.forPattern(selectFormatString(mIndex))
+    mFormat = DateTimeFormat.forPattern(selectFormatString(mIndex))
         .withLocale(Locale.getDefault())
         .withZone(timeZone);
   }

@@ -78,7 +78,7 @@ class VideoScheduleFormViewModel(
         // unset.
         doRequest(
             requestBlock = { videoScheduleListInteractor.requestVideoScheduleList() },
-            onSuccess = { data ->
+            onLoaded = { data ->
                 if (data.showTimezoneInfo) {
                     state = state.copy(utcInfo = resourcesProvider.getString(R.string.video_schedule_list_item_utc_info, data.timeZoneTitle))
                 }
@@ -92,13 +92,13 @@ class VideoScheduleFormViewModel(
 
     private fun isSingleDay(): Boolean {
         return videoScheduleFormInteractor.isSingleDay(
-            isMondayChecked = state.isMondayChecked,
-            isTuesdayChecked = state.isTuesdayChecked,
-            isWednesdayChecked = state.isWednesdayChecked,
-            isThursdayChecked = state.isThursdayChecked,
-            isFridayChecked = state.isFridayChecked,
-            isSaturdayChecked = state.isSaturdayChecked,
-            isSundayChecked = state.isSundayChecked
+            isMon = state.isMondayChecked,
+            isTue = state.isTuesdayChecked,
+            isWed = state.isWednesdayChecked,
+            isThu = state.isThursdayChecked,
+            isFri = state.isFridayChecked,
+            isSat = state.isSaturdayChecked,
+            isSun = state.isSundayChecked
         )
     }
 
@@ -184,7 +184,7 @@ class VideoScheduleFormViewModel(
         state = state.copy(isLoading = true)
         doRequest(
             requestBlock = { videoScheduleFormInteractor.deleteCameraSchedule() },
-            onSuccess = { data ->
+            onLoaded = { data ->
                 state = state.copy(isLoading = false)
                 doAction(Action.SendScheduleChanged)
                 router.back()
@@ -208,27 +208,27 @@ class VideoScheduleFormViewModel(
         if (!isEditMode)
             metrics.sendActionCameraScheduleAddClick()
         val scheduleDays = videoScheduleFormInteractor.getSelectedDays(
-            isMondayChecked = state.isMondayChecked,
-            isTuesdayChecked = state.isTuesdayChecked,
-            isWednesdayChecked = state.isWednesdayChecked,
-            isThursdayChecked = state.isThursdayChecked,
-            isFridayChecked = state.isFridayChecked,
-            isSaturdayChecked = state.isSaturdayChecked,
-            isSundayChecked = state.isSundayChecked
+            isMon = state.isMondayChecked,
+            isTue = state.isTuesdayChecked,
+            isWed = state.isWednesdayChecked,
+            isThu = state.isThursdayChecked,
+            isFri = state.isFridayChecked,
+            isSat = state.isSaturdayChecked,
+            isSun = state.isSundayChecked
         )
         // An unselected time is sent as an empty string.
         val timeOn = if (state.timeOnSelected) state.timeOnText else ""
         val timeOff = if (state.timeOffSelected) state.timeOffText else ""
         val formData = VideoScheduleFormDomain(
             scheduleDays = scheduleDays,
-            scheduleStatus = CameraScheduleStatus.ACTIVE,
+            status = CameraScheduleStatus.ACTIVE,
             timeOn = timeOn,
             timeOff = timeOff,
         )
         state = state.copy(isLoading = true)
         doRequest(
             requestBlock = { videoScheduleFormInteractor.saveCameraSchedule(formData) },
-            onSuccess = { data ->
+            onLoaded = { data ->
                 state = state.copy(isLoading = false)
                 if (!isEditMode)
                     metrics.sendActionCameraScheduleAddSuccess()

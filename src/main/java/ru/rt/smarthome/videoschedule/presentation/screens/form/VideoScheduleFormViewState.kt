@@ -7,7 +7,7 @@ import ru.rt.smarthome.videoschedule.R
  * Defaults describe an empty create form: create title and button text, delete button hidden,
  * button disabled, no day checked, both times blank with no error text.
  */
-internal data class VideoScheduleFormViewState(
+data class VideoScheduleFormViewState(
     @StringRes
     val pageTitle: Int = R.string.video_schedule_form_create_title,
     val isLoading: Boolean = false,

@@ -45,9 +45,9 @@ internal class VideoScheduleListItems(
                             it !is VideoScheduleItemViewState && state.list.indexOf(it) < index
                         }
                         val dragState = createSwipableBoxState(
-                            scope = coroutineScope,
-                            dragStateList = dragStateList,
-                            index = index - count
+                            coroutineScope = coroutineScope,
+                            stateList = dragStateList,
+                            itemIndex = index - count
                         )
                         // An equal state already listed is replaced in place rather than appended
                         // again.
@@ -68,7 +68,7 @@ internal class VideoScheduleListItems(
 
                     is VideoScheduleItemAddViewState -> {
                         fragment.AddItem(
-                            item = item,
+                            addItemClickListener = item,
                             addClick = addClick
                         )
                     }

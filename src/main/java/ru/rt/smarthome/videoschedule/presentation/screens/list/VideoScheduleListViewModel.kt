@@ -55,8 +55,8 @@ class VideoScheduleListViewModel(
         setState(getState().copy(isLoading = true))
 
         doRequest(
-            request = { videoScheduleListInteractor.requestVideoScheduleList(true) },
-            doOnError = {
+            f = { videoScheduleListInteractor.requestVideoScheduleList(true) },
+            onError = {
                 if (getState().list.isEmpty()) {
                     setState(
                         getState().copy(
@@ -75,7 +75,7 @@ class VideoScheduleListViewModel(
                 }
 
             },
-            doOnSuccess = {
+            onLoaded = {
                 val items = mutableListOf<BaseVideoScheduleItemViewState>()
                 if (!it.list.isNullOrEmpty()) {
                     // The header item goes first and depends on the remaining room: with maxCount
@@ -164,13 +164,13 @@ class VideoScheduleListViewModel(
             }
         }))
         doRequest(
-            request = {
+            f = {
                 videoScheduleListInteractor.cameraScheduleCheckChange(
                     data,
                     isChecked
                 )
             },
-            doOnSuccess = { response ->
+            onLoaded = { response ->
                 setState(getState().copy(
                     list = getState().list.map {
                         // Only the item whose id matches the response is updated; if the response
@@ -192,7 +192,7 @@ class VideoScheduleListViewModel(
                     })
                 )
             },
-            doOnError = {
+            onError = {
                 val state = getState()
                 setState(state.copy(
                     list = state.list.map {
@@ -237,14 +237,14 @@ class VideoScheduleListViewModel(
         setState(getState().copy(isLoading = true))
         // On success the list is reloaded, which sets isLoading again until the new list arrives,
         // and only then is the swiped row closed.
-        doRequest(request = {
+        doRequest(f = {
             videoScheduleListInteractor.deleteCameraSchedule(id)
         },
-            doOnSuccess = {
+            onLoaded = {
                 getScheduleList()
                 doAction(Action.CloseSwipableBox)
             },
-            doOnError = {
+            onError = {
                 setState(getState().copy(isLoading = false))
                 doAction(Action.ShowDeleteError)
             })

@@ -9,7 +9,7 @@ import ru.rt.smarthome.videoschedule.R
 import ru.rt.smarthome.videoschedule.data.TimeMode
 import ru.rt.smarthome.videoschedule.domain.model.VideoScheduleTimeDomain
 
-internal class VideoScheduleTimeSelectViewModel(
+class VideoScheduleTimeSelectViewModel(
     handle: SavedStateHandle,
     private val resourcesProvider: ResourcesProvider
 ) : BaseMvvmViewModel<VideoScheduleTimeSelectViewState, VideoScheduleTimeSelectViewModel.Action>(

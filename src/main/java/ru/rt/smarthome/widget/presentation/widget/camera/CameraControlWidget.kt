@@ -13,14 +13,9 @@ import android.widget.Toast
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.ActivityInjector
+import dagger.android.AndroidInjection
 import org.joda.time.DateTime
-import ru.rt.smarthome.DispatcherProvider
 import ru.rt.smarthome.analytics.Metrics
-import ru.rt.smarthome.cancelScope
-import ru.rt.smarthome.createCoroutineScope
-import ru.rt.smarthome.launch
-import ru.rt.smarthome.withContext
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
 import ru.rt.smarthome.widget.R
 import ru.rt.smarthome.widget.domain.interactor.CameraControlInteractor
@@ -35,10 +30,13 @@ import android.widget.RemoteViews
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ru.rt.smarthome.widget.presentation.widget.camera.item.CameraControlItemService
 
-internal class CameraControlWidget : AppWidgetProvider() {
+class CameraControlWidget : AppWidgetProvider() {
 
     @Inject
     lateinit var interactor: CameraControlInteractor
@@ -46,7 +44,7 @@ internal class CameraControlWidget : AppWidgetProvider() {
     @Inject
     lateinit var metrics: Metrics
 
-    private val coroutineScope: CoroutineScope = createCoroutineScope()
+    private val coroutineScope: CoroutineScope = CoroutineScope(Job() + Dispatchers.IO)
 
     private fun cancelUpdates(context: Context) {
         getAlarmManager(context).cancel(getUpdatePendingIntent(context))
@@ -116,7 +114,7 @@ internal class CameraControlWidget : AppWidgetProvider() {
         metrics.sendAppWidgetCameraRemove()
         interactor.clearCameraList()
         cancelUpdates(context)
-        cancelScope(coroutineScope)
+        coroutineScope.cancel()
     }
 
     override fun onEnabled(context: Context) {
@@ -124,7 +122,7 @@ internal class CameraControlWidget : AppWidgetProvider() {
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
-        ActivityInjector.inject(this, context)
+        AndroidInjection.inject(this, context)
 
         super.onReceive(context, intent)
 
@@ -144,7 +142,7 @@ internal class CameraControlWidget : AppWidgetProvider() {
                     val cameraMode = if (itemMode) CameraMode.OFF else CameraMode.ON
                     val result = runCatching { interactor.setCameraMode(itemId, cameraMode) }
                     result.onSuccess {
-                        withContext(DispatcherProvider.main()) {
+                        withContext(Dispatchers.Main) {
                             metrics.sendAppWidgetCameraModeChange()
                             appWidgetIds.forEach { id ->
                                 setContent(context, appWidgetManager, id, true, false)
@@ -152,7 +150,7 @@ internal class CameraControlWidget : AppWidgetProvider() {
                         }
                     }
                     result.exceptionOrNull()?.let { exception ->
-                        withContext(DispatcherProvider.main()) {
+                        withContext(Dispatchers.Main) {
                             val message =
                                 if (exception is RtApiCoreException) {
                                     exception.message
@@ -295,7 +293,7 @@ internal fun updateAppWidget(
                 // Only a 401 from the API switches the widget to the not-logged state. Emptiness
                 // comes from interactor.cameraList, so a failed refresh still shows any cameras
                 // held from before.
-                setContent(context, appWidgetManager, appWidgetId, !(throwable is RtApiCoreException && throwable.httpCode == 401), interactor.cameraList.isEmpty())
+                setContent(context, appWidgetManager, appWidgetId, !(throwable is RtApiCoreException && throwable.httpCode == 401), interactor.getCameraList().isEmpty())
 
                 // Only API errors with a message are shown. Other failures only update the views.
                 if (throwable is RtApiCoreException && throwable.message.isNullOrEmpty().not()) {

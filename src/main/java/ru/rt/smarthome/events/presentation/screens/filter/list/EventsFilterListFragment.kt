@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.DelegationAdapter
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.events.R
@@ -41,7 +41,7 @@ class EventsFilterListFragment :
     }
 
     private fun listAdapterDelegate(): AdapterDelegate<List<EventsFilterListItemViewState>> =
-        ViewBindingAdapterDelegate<EventsFilterListItemViewState, EventsFilterListItemViewState, ItemEventsFilterListWithDescriptionBinding>(
+        adapterDelegateViewBinding<EventsFilterListItemViewState, EventsFilterListItemViewState, ItemEventsFilterListWithDescriptionBinding>(
             { layoutInflater, parent -> ItemEventsFilterListWithDescriptionBinding.inflate(layoutInflater, parent, false) },
             { item, _, _ -> item is EventsFilterListItemViewState },
             {

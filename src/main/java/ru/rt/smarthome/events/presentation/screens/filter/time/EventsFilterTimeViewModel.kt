@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 
 import org.joda.time.format.DateTimeFormatter
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsProperty
@@ -25,7 +25,7 @@ class EventsFilterTimeViewModel(
     /**
      * 24-hour format, so 9:05 pm shows as "21:05".
      */
-    private val timeFormat: DateTimeFormatter = DateFormatterFactory.forPattern("HH:mm")
+    private val timeFormat: DateTimeFormatter = DateTimeFormat.forPattern("HH:mm")
 
     private var begin: DateTime
     private var end: DateTime

@@ -11,7 +11,7 @@ import ru.rt.smarthome.translation.presentation.screen.block.BlockResourceProvid
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
 @StabilityInferred(parameters = 0)
-internal class ImportantFunctionsViewModel(
+class ImportantFunctionsViewModel(
     private val blockResourceProvider: BlockResourceProvider,
     private val experiments: Experiments,
     private val smartHomeMetrics: SmartHomeMetrics,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * buttonText stays empty until the view model's init sets it.
  */
 @StabilityInferred(parameters = 1)
-internal data class ImportantFunctionsViewState(
+data class ImportantFunctionsViewState(
     val displayOption: Int = 1,
     val buttonText: String = ""
 )

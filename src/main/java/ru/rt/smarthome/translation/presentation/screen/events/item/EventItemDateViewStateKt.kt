@@ -3,15 +3,15 @@
 package ru.rt.smarthome.translation.presentation.screen.events.item
 
 import java.util.Locale
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 /**
  * Formatters are built once and shared by every call.
  */
-private val formatter = DateFormatterFactory.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
+private val formatter = DateTimeFormat.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
 
-private val formatterYear = DateFormatterFactory.forPattern("dd MMMM, yyyy, EE").withLocale(Locale("Ru"))
+private val formatterYear = DateTimeFormat.forPattern("dd MMMM, yyyy, EE").withLocale(Locale("Ru"))
 
 // Dates outside the current year are shown with the year
 internal fun DateTime.toEventItemDate(timeZone: DateTimeZone?): EventItemDateViewState =

@@ -3,14 +3,14 @@
 package ru.rt.smarthome.translation.presentation.screen.events.item
 
 import java.util.Locale
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
-private val formatter = DateFormatterFactory.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
+private val formatter = DateTimeFormat.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
 
 /**
  * Unlike the event date header, there is no comma between month and year.
  */
-private val formatterYear = DateFormatterFactory.forPattern("dd MMMM yyyy, EE").withLocale(Locale("Ru"))
+private val formatterYear = DateTimeFormat.forPattern("dd MMMM yyyy, EE").withLocale(Locale("Ru"))
 
 // Dates outside the current year are shown with the year
 internal fun DateTime.toEventItemFilterDate(): EventItemFilterDateViewState =

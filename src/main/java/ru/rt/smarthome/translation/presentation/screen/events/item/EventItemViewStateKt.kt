@@ -4,7 +4,7 @@ package ru.rt.smarthome.translation.presentation.screen.events.item
 
 import java.util.Locale
 import org.joda.time.format.DateTimeFormatter
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.models.events.EstoreEventDomain
 import ru.rt.smarthome.core.domain.utils.TimeUtils
@@ -14,9 +14,9 @@ import ru.rt.smarthome.core.presentation.ImageRequestFactory
 import ru.rt.smarthome.core.presentation.utils.screenshot.ScreenshotTemplateData
 import ru.rt.smarthome.translation_api.domain.model.CameraDomain
 
-private val formatter = DateFormatterFactory.forPattern("HH:mm:ss")
-private val formatterDate: DateTimeFormatter = DateFormatterFactory.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
-private val formatterDateYear = DateFormatterFactory.forPattern("dd MMMM yyyy, EE").withLocale(Locale("Ru"))
+private val formatter = DateTimeFormat.forPattern("HH:mm:ss")
+private val formatterDate: DateTimeFormatter = DateTimeFormat.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
+private val formatterDateYear = DateTimeFormat.forPattern("dd MMMM yyyy, EE").withLocale(Locale("Ru"))
 val noInteractiveItemKinds = listOf(60_000, 32_000, 32_001, 80_106, 80_201)
 
 fun EstoreEventDomain.toEventItemViewState(

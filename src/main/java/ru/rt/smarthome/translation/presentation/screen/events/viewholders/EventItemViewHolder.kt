@@ -162,7 +162,7 @@ class EventItemViewHolder(
         )
 
         binding.translationEventClip.setVisible(
-            visible = !item.isNoInteractiveItem && !item.isCameraUpdate,
+            isVisible = !item.isNoInteractiveItem && !item.isCameraUpdate,
         )
     }
 

@@ -85,7 +85,7 @@ class VideoLinkAccessViewModel @Inject constructor(
             // A non-numeric or 0 option gives a null ttl.
             val daysTtl = contentState.checkedLink?.toIntOrNull()?.takeIf { it != 0 }
             doRequest(
-                call = videoLinkRepository.publish(
+                f = videoLinkRepository.publish(
                     id = contentState.id,
                     ttl = daysTtl,
                     isPublished = contentState.isExpired
@@ -125,7 +125,7 @@ class VideoLinkAccessViewModel @Inject constructor(
 
     private fun editLink(daysTtl: Int?, link: String) {
         doRequest(
-            call = videoLinkRepository.edit(
+            f = videoLinkRepository.edit(
                 id = contentState.id,
                 isPublished = contentState.isSelected,
                 ttl = daysTtl

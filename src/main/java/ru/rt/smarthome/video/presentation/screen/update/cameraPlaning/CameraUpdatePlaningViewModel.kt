@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
 import java.util.Locale
 import javax.inject.Inject
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import ru.rt.smarthome.DateTimeParsers
 import ru.rt.smarthome.core.domain.CoreCache
@@ -54,7 +54,7 @@ class CameraUpdatePlaningViewModel @Inject constructor(
         val formatedDate = when {
             timeToUpdate.isToday() -> cameraUpdatePlaningResourceProvider.getToday()
             timeToUpdate.isTomorrow() -> cameraUpdatePlaningResourceProvider.getTomorrow()
-            else -> timeToUpdate.toString(DateFormatterFactory.forPattern(DATE_PATTERN).withLocale(Locale("Ru")))
+            else -> timeToUpdate.toString(DateTimeFormat.forPattern(DATE_PATTERN).withLocale(Locale("Ru")))
         }
         setCurrentState(currentState.withPlannedDay(formatedDate))
     }
@@ -121,8 +121,8 @@ class CameraUpdatePlaningViewModel @Inject constructor(
                     timeToUpdate = timeToUpdate.toString()
                 )
                 doRequest(
-                    block = { smartHomeRepository.cameraUpdateSettingsSchedule(cameraUid, body) },
-                    onSuccess = {
+                    f = { smartHomeRepository.cameraUpdateSettingsSchedule(cameraUid, body) },
+                    onLoaded = {
                         doAction(Action.ShowMessage(messageRes = R.string.update_camera_planned_success_message))
                         router.backTo(R.id.cameraUpdateFragment, isInclusive = true)
                     },

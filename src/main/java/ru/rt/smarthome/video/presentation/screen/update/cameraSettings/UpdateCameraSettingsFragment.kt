@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
@@ -70,7 +70,7 @@ class UpdateCameraSettingsFragment :
 
 
     private fun listAdapterDelegate(): AdapterDelegate<List<UpdateCameraItemViewState>> =
-        ViewBindingAdapterDelegate(
+        adapterDelegateViewBinding(
             { inflater, root -> ItemUpdateCameraSettingsBinding.inflate(inflater, root, false) },
             { item, _, _ -> item is UpdateCameraItemViewState },
             {

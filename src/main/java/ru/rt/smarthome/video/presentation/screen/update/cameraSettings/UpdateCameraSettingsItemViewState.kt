@@ -15,7 +15,7 @@ fun CameraUpdateSettingType.toUpdateCameraItemViewState() = UpdateCameraItemView
 )
 
 fun CameraUpdateSettings.toUpdateCameraItemViewState() = UpdateCameraItemViewState(
-    cameraName = cameraName.orEmpty(),
+    name = cameraName.orEmpty(),
     isAutoUpdateChecked = autoUpdate,
     isRemindChecked = !autoUpdate,
     cameraUids = listOfNotNull(cameraUid)

@@ -59,8 +59,8 @@ class UpdateCameraSettingsViewModel @Inject constructor(
     }
 
     fun requestSettingsList(context: Context) {
-        doRequest(request = { smartHomeRepository.cameraUpdateSettings() },
-            onSuccess = { list ->
+        doRequest(f = { smartHomeRepository.cameraUpdateSettings() },
+            onLoaded = { list ->
                 val data = list.map { it.toUpdateCameraItemViewState() }
                     .run { this.toMutableList().apply { add(0, makeFirstListItem(context, this)) } }
                 setCurrentState(currentState.withListState(data))
@@ -79,14 +79,14 @@ class UpdateCameraSettingsViewModel @Inject constructor(
     ) {
         // With no current home, an empty home id is sent.
         val homeId = cache.currentHome?.id?.toString().orEmpty()
-        doRequest(request = {
+        doRequest(f = {
             smartHomeRepository.cameraUpdateSettingsBulkUpdate(
                 homeId,
                 cameraUids,
                 autoUpdate
             )
         },
-            onSuccess = { list ->
+            onLoaded = { list ->
                 val data = list.map { it.toUpdateCameraItemViewState() }
                 if (!data.isNullOrEmpty()) {
                     currentState.listState
@@ -141,7 +141,7 @@ class UpdateCameraSettingsViewModel @Inject constructor(
             cameraUids.addAll(state.cameraUids)
         }
         return UpdateCameraItemViewState(
-            cameraName = context.getString(R.string.update_camera_all_cameras),
+            name = context.getString(R.string.update_camera_all_cameras),
             isAutoUpdateChecked = allAutoUpdateChecked,
             isRemindChecked = allRemindChecked,
             cameraUids = cameraUids

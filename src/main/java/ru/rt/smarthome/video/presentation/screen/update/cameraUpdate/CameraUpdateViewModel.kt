@@ -2,7 +2,7 @@ package ru.rt.smarthome.video.presentation.screen.update.cameraUpdate
 
 import java.util.Locale
 import javax.inject.Inject
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import ru.rt.smarthome.DateFormatterHolder
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraUpdateSettingType
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository
@@ -53,7 +53,7 @@ class CameraUpdateViewModel @Inject constructor(
             router.navigate(
                 CameraUpdateFragmentDirections.actionCameraUpdateFragmentToCameraUpdatePlaningFragment(
                     cameraUid = it,
-                    updateAt = updateAt,
+                    updateDateTime = updateAt,
                     forceUpdateAt = forceUpdateAt
                 )
             )
@@ -77,15 +77,15 @@ class CameraUpdateViewModel @Inject constructor(
      */
     fun requestCameraUpdateParams() {
         doRequest(
-            block = {
+            f = {
                 translationSettingsRepository.getCameraUpdateSettingsIndex(cameraUids = arrayOf(cameraUid))
             },
-            onSuccess = {
+            onLoaded = {
                 cameraUpdateSettings = it.cameraUpdateSettings.firstOrNull()
                 var updateAt: String? = null
 
                 cameraUpdateSettings?.updateAt?.let { date ->
-                    val formatter = DateFormatterFactory.forPattern(pattern = DATE_PATTERN)
+                    val formatter = DateTimeFormat.forPattern(DATE_PATTERN)
                         .withLocale(Locale("Ru"))
 
                     val dateParsed = DateFormatterHolder.formatter().parse(cameraUpdateSettings?.updateAt)
@@ -107,13 +107,13 @@ class CameraUpdateViewModel @Inject constructor(
                     updateAt += DateFormatterHolder
                         .formatter()
                         .parse(cameraUpdateSettings?.updateAt)
-                        .format(DateFormatterFactory.forPattern(pattern = ", $TIME_PATTERN"))
+                        .format(DateTimeFormat.forPattern(", $TIME_PATTERN"))
                     // The planned update window ends two hours after its start
                     updateAt += DateFormatterHolder
                         .formatter()
                         .parse(cameraUpdateSettings?.updateAt)
                         .plusHours(2)
-                        .format(DateFormatterFactory.forPattern(pattern = " - $TIME_PATTERN"))
+                        .format(DateTimeFormat.forPattern(" - $TIME_PATTERN"))
                 }
 
                 var cameraName = ""

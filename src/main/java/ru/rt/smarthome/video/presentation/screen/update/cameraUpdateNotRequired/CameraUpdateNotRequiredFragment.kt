@@ -16,7 +16,7 @@ class CameraUpdateNotRequiredFragment :
 
     private val binding by viewBinding(FragmentCameraUpdateNotRequiredBinding::bind)
 
-    private lateinit var viewModel: CameraUpdateNotRequiredViewModel
+    override lateinit var viewModel: CameraUpdateNotRequiredViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,9 +54,6 @@ class CameraUpdateNotRequiredFragment :
             }
         }
     }
-
-    override fun getViewModel(): CameraUpdateNotRequiredViewModel = viewModel
-
     override fun handleAction(action: CameraUpdateNotRequiredViewModel.Action) {
         when (action) {
             is CameraUpdateNotRequiredViewModel.Action.ShowError -> {

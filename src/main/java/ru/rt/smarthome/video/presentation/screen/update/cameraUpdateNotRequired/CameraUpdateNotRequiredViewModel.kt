@@ -28,16 +28,16 @@ class CameraUpdateNotRequiredViewModel @Inject constructor(
     private fun requestAutoUpdateStatus() {
         // Errors other than RtApiCoreException produce an empty message.
         doRequest(
-            request = {
+            f = {
                 translationSettingsRepository.getCameraUpdateSettingsIndex(arrayOf(cameraUid))
             },
-            doOnSuccess = { response ->
+            onLoaded = { response ->
                 val autoUpdate = response.cameraUpdateSettings[0].autoUpdate
                 setCurrentState(
-                    newState = currentState.withAutoUpdateOn(autoUpdate),
+                    state = currentState.withAutoUpdateOn(autoUpdate),
                 )
             },
-            doOnError = { error ->
+            onError = { error ->
                 doAction(
                     Action.ShowError(
                         message = (error as? RtApiCoreException)?.getMessage("auto_update").orEmpty(),
@@ -58,16 +58,16 @@ class CameraUpdateNotRequiredViewModel @Inject constructor(
         // On failure the unchanged state is set again so the switch falls back to the last
         // confirmed value.
         doRequest(
-            request = {
+            f = {
                 camerasRepository.userCamerasUpdateSettingsBulkUpdate(bulkUpdateParams)
             },
-            doOnSuccess = { response ->
+            onLoaded = { response ->
                 val autoUpdate = response.cameraUpdateSettings[0].autoUpdate
                 setCurrentState(
-                    newState = currentState.withAutoUpdateOn(autoUpdate),
+                    state = currentState.withAutoUpdateOn(autoUpdate),
                 )
             },
-            doOnError = { error ->
+            onError = { error ->
                 setCurrentState(currentState)
                 doAction(
                     Action.ShowError((error as? RtApiCoreException)?.getMessage("auto_update").orEmpty())

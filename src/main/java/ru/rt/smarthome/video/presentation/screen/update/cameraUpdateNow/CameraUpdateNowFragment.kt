@@ -27,10 +27,7 @@ class CameraUpdateNowFragment :
      */
     private val binding: FragmentUpdateNowBinding by viewBinding(FragmentUpdateNowBinding::bind)
 
-    private lateinit var viewModel: CameraUpdateNowViewModel
-
-    override fun getViewModel(): CameraUpdateNowViewModel = viewModel
-
+    override lateinit var viewModel: CameraUpdateNowViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getViewModel returns this field, so it is assigned here, before the view is built. The

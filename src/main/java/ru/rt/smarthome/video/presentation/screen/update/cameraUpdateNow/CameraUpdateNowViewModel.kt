@@ -38,8 +38,8 @@ class CameraUpdateNowViewModel @Inject constructor(
         // cameraUpdateFragment, inclusive. On error the button is enabled again and the "base"
         // message of RtApiCoreException is shown, or the default for any other error.
         doRequest(
-            action = { smartHomeRepository.cameraUpdateSettingsSchedule(cameraUid, body) },
-            onSuccess = {
+            f = { smartHomeRepository.cameraUpdateSettingsSchedule(cameraUid, body) },
+            onLoaded = {
                 currentState = currentState.withUpdateAvailable(false)
                 doAction(
                     action = Action.ShowSuccess(

@@ -79,7 +79,7 @@ internal fun VideoScheduleDomain.toVideoScheduleItemViewModel(
     // empty daysText. isActive is true only for ACTIVE status.
     return VideoScheduleItemViewModel(
         title = title,
-        daysText = days.joinToString(separator = ", ").replaceFirstChar { it.uppercaseChar() },
+        days = days.joinToString(separator = ", ").replaceFirstChar { it.uppercaseChar() },
         isActive = status == CameraScheduleStatus.ACTIVE,
         data = this,
     )

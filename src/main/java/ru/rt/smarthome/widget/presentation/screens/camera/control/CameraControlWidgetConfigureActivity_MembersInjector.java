@@ -6,11 +6,11 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraControlWidgetConfigureActivity_MembersInjector implements td6<CameraControlWidgetConfigureActivity> {
+public final class CameraControlWidgetConfigureActivity_MembersInjector implements MembersInjector<CameraControlWidgetConfigureActivity> {
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
   public CameraControlWidgetConfigureActivity_MembersInjector(
@@ -18,7 +18,7 @@ public final class CameraControlWidgetConfigureActivity_MembersInjector implemen
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static td6<CameraControlWidgetConfigureActivity> create(
+  public static MembersInjector<CameraControlWidgetConfigureActivity> create(
       Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new CameraControlWidgetConfigureActivity_MembersInjector(viewModelFactoryProvider);
   }

@@ -5,10 +5,10 @@ import android.widget.RemoteViewsService
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.ActivityInjector
+import dagger.android.AndroidInjection
 import ru.rt.smarthome.widget.domain.interactor.CameraControlInteractor
 
-internal class CameraControlItemService : RemoteViewsService() {
+class CameraControlItemService : RemoteViewsService() {
 
     @Inject
     lateinit var interactor: CameraControlInteractor
@@ -16,7 +16,7 @@ internal class CameraControlItemService : RemoteViewsService() {
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
         // Injection must run before the factory is built, so that interactor is set when it is
         // passed in.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
 
         return CameraControlItemFactory(
             context = applicationContext,

@@ -19,10 +19,7 @@ class MemoryCardFragment :
     BaseMviFragment<MemoryCardState, MemoryCardViewModel.ViewEffect, MemoryCardViewModel>(R.layout.memory_card_fragment) {
     private val binding by ViewBindingDelegates.bindingDelegate(this, MemoryCardFragmentBinding::bind)
 
-    private lateinit var viewModel: MemoryCardViewModel
-
-    override fun getViewModel(): MemoryCardViewModel = viewModel
-
+    override lateinit var viewModel: MemoryCardViewModel
     override fun handleAction(action: MemoryCardViewModel.ViewEffect) {
         when (action) {
             is MemoryCardViewModel.ViewEffect.ShowErrorMessage -> navigate(action.message)

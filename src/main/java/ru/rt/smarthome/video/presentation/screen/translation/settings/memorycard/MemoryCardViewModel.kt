@@ -168,8 +168,8 @@ class MemoryCardViewModel @Inject constructor(
                     return@zip true
                 }.run {
                     doRequest(
-                        request = this,
-                        onSuccess = { doOnRequestCompleted() },
+                        f = this,
+                        onLoaded = { doOnRequestCompleted() },
                         onError = {
                             it.message?.run {
                                 // Errors whose message is null show nothing to the user.
@@ -284,8 +284,8 @@ class MemoryCardViewModel @Inject constructor(
      */
     fun doFormatSdCard() {
         doRequest(
-            request = userCamerasRepository.userCamerasMemoryCardFormatPost(cameraUid),
-            onSuccess = {
+            f = userCamerasRepository.userCamerasMemoryCardFormatPost(cameraUid),
+            onLoaded = {
                 camera.memoryCardState?.run {
                     // The formatting state is set on the local camera without fetching it again.
                     // When memoryCardState is null, the screen is not rebuilt.
@@ -318,11 +318,11 @@ class MemoryCardViewModel @Inject constructor(
 
         // Выполнить запрос.
         doRequest(
-            request = userCamerasRepository.userCamerasRecordingModePut(
+            f = userCamerasRepository.userCamerasRecordingModePut(
                 cameraUid,
                 params
             ),
-            onSuccess = {
+            onLoaded = {
                 cache.extras.putBoolean(cameraUid, "recording_mode", isChecked)
                 // Построить экран.
                 doOnRequestCompleted()
@@ -353,11 +353,11 @@ class MemoryCardViewModel @Inject constructor(
 
         // Выполнить запрос.
         doRequest(
-            request = userCamerasRepository.userCamerasSynchronizationSettingsUpdate(
+            f = userCamerasRepository.userCamerasSynchronizationSettingsUpdate(
                 cameraUid,
                 params
             ),
-            onSuccess = {
+            onLoaded = {
                 cache.extras.putBoolean(cameraUid, "cloud_sync_enabled", isChecked)
                 // Построить экран.
                 doOnRequestCompleted()

@@ -23,10 +23,7 @@ class NightModeSettingsFragment :
     private val bindingDelegate = viewBinding(FragmentNightModeSettingsBinding::bind)
     private val binding: FragmentNightModeSettingsBinding by bindingDelegate
 
-    private lateinit var viewModel: NightModeSettingsViewModel
-
-    override fun getViewModel(): NightModeSettingsViewModel = viewModel
-
+    override lateinit var viewModel: NightModeSettingsViewModel
     override fun renderState(state: NightModeSettingsViewState) {
         // The progress bar shows only for Loading. Content and Error hide it.
         ViewUtils.setVisible(state is NightModeSettingsViewState.Loading, binding.progress)

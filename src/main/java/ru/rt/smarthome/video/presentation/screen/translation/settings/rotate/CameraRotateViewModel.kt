@@ -17,7 +17,7 @@ import ru.rt.smarthome.video.R
 import ru.rt.smarthome.video.domain.CameraSettingsInteractor
 import ru.rt.smarthome.video.presentation.screen.translation.settings.rotate.CameraRotateViewState.CameraStatus
 
-internal class CameraRotateViewModel @Inject constructor(
+class CameraRotateViewModel @Inject constructor(
     private val cache: CoreCache,
     private val cameraSettingsInteractor: CameraSettingsInteractor,
     private val cameraRotateResourceProvider: CameraRotateResourceProvider,
@@ -91,8 +91,8 @@ internal class CameraRotateViewModel @Inject constructor(
         )
         doRequest(
             doOnRequest = { cameraSettingsInteractor.rotate(isClockwise) },
-            doOnSuccess = { doAction(Action.Live) },
-            doOnError = {
+            onLoaded = { doAction(Action.Live) },
+            onError = {
                 doAction(Action.Error(resourceProvider.getString(R.string.rotate_image_error)))
             }
         )
@@ -109,10 +109,10 @@ internal class CameraRotateViewModel @Inject constructor(
                     enabled = true
                 )
             },
-            doOnSuccess = {
+            onLoaded = {
                 setCurrentState(currentState.copy(cameraStatus = CameraStatus.Online, isTranslationOn = false))
             },
-            doOnError = {
+            onError = {
                 doAction(Action.Error(resourceProvider.getString(R.string.rotate_image_error)))
             }
         )
@@ -151,7 +151,7 @@ internal class CameraRotateViewModel @Inject constructor(
                     siren = false
                 )
             },
-            doOnSuccess = { translationData ->
+            onLoaded = { translationData ->
 
                 cameraSettingsInteractor.init(
                     sortedFlipStyleList = sortedFlipStyleList,
@@ -202,7 +202,7 @@ internal class CameraRotateViewModel @Inject constructor(
                     )
                 )
             },
-            doOnError = { error -> setCurrentState(currentState.copy(error = error.message)) },
+            onError = { error -> setCurrentState(currentState.copy(error = error.message)) },
         )
     }
 

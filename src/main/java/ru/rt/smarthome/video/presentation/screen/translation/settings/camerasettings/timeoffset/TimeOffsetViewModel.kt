@@ -27,7 +27,7 @@ class TimeOffsetViewModel @Inject constructor(
     val timeOffsets: LiveData<List<TimeOffsetType>>
         get() = mutableTimeOffsets
 
-    private var cameraUid: String? = null
+    internal var cameraUid: String? = null
     private val mutableCamera = MutableLiveData<CameraType>()
     private val mutableRead = MutableLiveData<Boolean>()
     /**

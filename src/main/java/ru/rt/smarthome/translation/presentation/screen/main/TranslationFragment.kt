@@ -1,0 +1,221 @@
+package ru.rt.smarthome.translation.presentation.screen.main
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics
+import ru.rt.smarthome.core.presentation.barriers.demo.DemoTranslationBarrier
+import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier
+import ru.rt.smarthome.core.presentation.di.InjectableFragment
+import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
+import ru.rt.smarthome.translation.R
+import ru.rt.smarthome.translation.databinding.FragmentTranslationBinding
+import ru.rt.smarthome.translation.presentation.screen.events.EventsAdapter
+import ru.rt.smarthome.translation.presentation.screen.events.item.EventBaseItemViewState
+import ru.rt.smarthome.translation_api.presentation.widget.TranslationAdapter
+import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
+import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
+import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
+import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
+import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
+import ru.rt.snarthome.timeline.widget.OnTimelineChangeListener
+
+/**
+ * The camera player screen: live stream and archive of one camera, with the timeline, the speed
+ * buttons and the list of the camera's events. The player itself runs through [translationAdapter];
+ * the view model drives it with actions and gets the player's ticks and events back.
+ */
+class TranslationFragment :
+    BaseMviFragment<TranslationViewState, TranslationViewModel.Action, TranslationViewModel>(R.layout.fragment_translation),
+    InjectableFragment {
+
+    @Inject
+    lateinit var translationAdapter: TranslationAdapter
+
+    @Inject
+    lateinit var coreGlideLoader: CoreGlideLoader
+
+    @Inject
+    lateinit var childBarrier: ChildBarrier
+
+    @Inject
+    lateinit var demoTranslationBarrier: DemoTranslationBarrier
+
+    @Inject
+    lateinit var metrics: Metrics
+
+    @Inject
+    lateinit var featureToggleRepository: FeatureToggleRepository
+
+    @Inject
+    lateinit var smartHomeMetrics: SmartHomeMetrics
+
+    @Inject
+    lateinit var profileActionsUtils: ProfileActionsUtils
+
+    override lateinit var viewModel: TranslationViewModel
+
+    internal val binding: FragmentTranslationBinding by viewBinding(FragmentTranslationBindingFactory)
+
+    internal var eventsAdapter: EventsAdapter? = null
+
+    /** Posts the delayed list scroll of [collectPagerData]. */
+    internal val uiHelpHandler = Handler(Looper.getMainLooper())
+
+    /** The timeline's visible range, as its listener last reported it; player ticks carry it on. */
+    private var startTimeRange = 0L
+    private var endTimeRange = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory)[TranslationViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.videoPlayer.setAdapter(translationAdapter)
+        lifecycle.addObserver(translationAdapter)
+        translationAdapter.eventLiveData.observe(viewLifecycleOwner) { event -> handleAdapterEvent(event) }
+
+        eventsAdapter = EventsAdapter(
+            diffCallback = AdapterItem.DiffCallback<EventBaseItemViewState>(),
+            coreGlideLoader = coreGlideLoader,
+            onItemClick = { viewModel.onEventItemClick(it) },
+            onBookmarkCreateClick = { viewModel.onEventCreateBookmarkClick(it) },
+            onBookmarkEditClick = { id, begin, end, title -> viewModel.onEventEditBookmarkClick(id, begin, end, title) },
+            onClipClick = { id, begin, end -> viewModel.onEventClipClick(id, begin, end) },
+            onDeleteClick = { id, isBookmark -> viewModel.onEventDeleteClick(id, isBookmark) },
+            childBarrier,
+            demoTranslationBarrier
+        )
+        binding.translationEventList.adapter = eventsAdapter
+        binding.translationEventListRefresh.setOnRefreshListener { viewModel.initListEvents(isLive = false) }
+
+        binding.timelineView.setListener(object : OnTimelineChangeListener {
+            override fun onPlayPositionChanged(playPosition: Long, startTimeRange: Long, endTimeRange: Long) {
+                rememberRange(startTimeRange, endTimeRange)
+                viewModel.onPlayPositionChanged(playPosition, startTimeRange, endTimeRange)
+            }
+
+            override fun onSetNewPosition(playPosition: Long, startTimeRange: Long, endTimeRange: Long) {
+                rememberRange(startTimeRange, endTimeRange)
+                viewModel.onPlayPositionChanged(playPosition, startTimeRange, endTimeRange)
+            }
+
+            override fun onScale(startTimeRange: Long, endTimeRange: Long) {
+                rememberRange(startTimeRange, endTimeRange)
+            }
+
+            override fun onScroll(playPosition: Long, startTimeRange: Long, endTimeRange: Long) {
+                rememberRange(startTimeRange, endTimeRange)
+                viewModel.onScrollTimeline()
+            }
+        })
+
+        binding.toolbar.setNavigationOnClickListener { router.back() }
+        binding.liveButton.setOnClickListener { viewModel.onLiveClick() }
+        binding.playButton.setOnClickListener { viewModel.playOnClickChange(viewModel.currentState.playButtonState) }
+        binding.rewindButton.setOnClickListener { viewModel.onSeekTapButtonClick(-viewModel.currentState.seekButtonTime) }
+        binding.forwardButton.setOnClickListener { viewModel.onSeekTapButtonClick(viewModel.currentState.seekButtonTime) }
+        binding.previousEventButton.setOnClickListener { viewModel.onEventPreviousClick() }
+        binding.nextEventButton.setOnClickListener { viewModel.onEventNextClick() }
+        binding.calendarTextView.setOnClickListener { viewModel.onCalendarClick() }
+        binding.translationEventFilter.setOnClickListener { viewModel.onEventsFilterClick() }
+        binding.menuShare.setOnClickListener { viewModel.onShare() }
+        binding.menuSettings.setOnClickListener { viewModel.onSettings() }
+        binding.speed05Button.setOnClickListener { viewModel.onSpeedChange("0.5") }
+        binding.speed1Button.setOnClickListener { viewModel.onSpeedChange("1") }
+        binding.speed2Button.setOnClickListener { viewModel.onSpeedChange("2") }
+        binding.speed4Button.setOnClickListener { viewModel.onSpeedChange("4") }
+    }
+
+    private fun rememberRange(start: Long, end: Long) {
+        startTimeRange = start
+        endTimeRange = end
+    }
+
+    override fun onDestroyView() {
+        binding.timelineView.onDestroyView()
+        viewModel.onDestroyView()
+        uiHelpHandler.removeCallbacksAndMessages(null)
+        eventsAdapter = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lifecycle.removeObserver(translationAdapter)
+    }
+
+    private fun handleAdapterEvent(event: TranslationAdapter.Event) {
+        when (event) {
+            is TranslationAdapter.Event.PlayerEvent -> viewModel.onPlayerEvent(event.event)
+            is TranslationAdapter.Event.PlayerCommandEvent -> viewModel.onPlayerCommand(event.command)
+            is TranslationAdapter.Event.Live -> viewModel.onLive(event.live)
+            is TranslationAdapter.Event.SeekLaunched -> viewModel.onSeekLaunched(event.playPosition)
+            is TranslationAdapter.Event.PlayerTick -> {
+                binding.timelineView.setCurrentPlayPosition(event.currentTime)
+                viewModel.onPlayerTick(event.currentTime, startTimeRange, endTimeRange)
+            }
+        }
+    }
+
+    override fun handleAction(action: TranslationViewModel.Action) {
+        when (action) {
+            is TranslationViewModel.Action.PreparePlayer -> translationAdapter.prepare(action.data)
+            is TranslationViewModel.Action.Play -> translationAdapter.play()
+            is TranslationViewModel.Action.Pause -> translationAdapter.pause()
+            is TranslationViewModel.Action.Stop -> translationAdapter.stop()
+            is TranslationViewModel.Action.Live -> translationAdapter.live()
+            is TranslationViewModel.Action.Start -> translationAdapter.seekToTime(action.position, stopAfter = action.stopAfter)
+            is TranslationViewModel.Action.Seek -> translationAdapter.seek(action.seekSeconds)
+            is TranslationViewModel.Action.Speed -> translationAdapter.speed = action.speed
+            is TranslationViewModel.Action.PlayerTick -> binding.playerTickTimeTextView.text = action.playerTimeString
+            is TranslationViewModel.Action.SetEventText -> binding.playerTickTimeTextView.text = action.timeText
+            is TranslationViewModel.Action.ChangeConnect -> translationAdapter.correctNetworkConnect(action.connect)
+            is TranslationViewModel.Action.SetEventsPager -> viewLifecycleOwner.lifecycleScope.launch { collectPagerData(action) }
+            is TranslationViewModel.Action.EndRefreshProgress -> binding.translationEventListRefresh.isRefreshing = false
+            is TranslationViewModel.Action.Error -> showErrorExt(message = action.message)
+            is TranslationViewModel.Action.ErrorDialog -> showErrorExt(message = action.message)
+            is TranslationViewModel.Action.Message -> Toast.makeText(requireContext(), action.message, Toast.LENGTH_SHORT).show()
+            else -> Unit
+        }
+    }
+
+    override fun handleState(state: TranslationViewState) {
+        binding.apply {
+            toolbar.title = state.cameraName
+            loadingTranslation.isVisible = state.loadingTranslation
+            menuShareProgress.isVisible = state.loadingShareLink
+            playButton.isVisible = state.playButtonVisible
+            rewindButton.isVisible = state.rewindButtonVisible
+            forwardButton.isVisible = state.forwardButtonVisible
+            forwardButton.isEnabled = state.enabledForwardButton
+            settingsButton.isVisible = state.settingsButtonVisible
+            microphoneButton.isVisible = state.microphoneButtonVisible
+            microphoneButton.isEnabled = state.microphoneButtonEnabled
+            microphoneWhenBlockButton.isVisible = state.microphoneWhenBlockVisible
+            timelineView.isVisible = state.timeLineVisible
+            timelineView.setEvents(state.timelineEventsList)
+            timelineView.setArchiveFragments(state.timelineFragmentList)
+            calendarTextView.text = state.calendarData
+            liveButton.text = state.liveButtonText
+            previousEventButton.isEnabled = state.enabledPreviousEventButton
+            nextEventButton.isEnabled = state.enabledNextEventButton
+            translationEventFilter.isVisible = state.filterButtonVisible
+            translationEventList.isVisible = state.translationEventListVisible
+            speedLayout.isVisible = state.speedLayoutPortraitVisible
+            zoomButton.isVisible = state.zoomButtonPortraitVisible
+        }
+    }
+}
