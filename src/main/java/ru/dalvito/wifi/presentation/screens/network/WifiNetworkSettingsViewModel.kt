@@ -16,7 +16,7 @@ import ru.dalvito.wifi.presentation.screens.common.menu.WifiSettingsCommonMenuFr
  * Screen state for editing a network's SSID and password. It starts as WifiEditNetworkState() and
  * is filled from navigation args in init.
  */
-internal class WifiNetworkSettingsViewModel(
+class WifiNetworkSettingsViewModel(
     handle: SavedStateHandle,
     private val interactor: WifiNetworkInteractor,
     private val resourcesProvider: ResourcesProvider,

@@ -11,7 +11,7 @@ import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class WifiOnboardingViewModel(
+class WifiOnboardingViewModel(
     handle: SavedStateHandle,
     interactor: WifiOnboardingInteractor,
     resourcesProvider: ResourcesProvider,

@@ -18,6 +18,6 @@ internal class AddDeviceRepositoryImpl @Inject constructor(
     override suspend fun cameraAttach(body: UserCamerasAttachBody): CameraAttachResponseType? {
         // With no current home, 0 is sent as the home id instead of failing here, so the request
         // still goes out.
-        return smartHomeRepository.userCamerasAttach(commonDataRepository.currentHome?.id ?: 0, body)
+        return smartHomeRepository.userCamerasAttach(commonDataRepository.getCurrentHome()?.id ?: 0, body)
     }
 }

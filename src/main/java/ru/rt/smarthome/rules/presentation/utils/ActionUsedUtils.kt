@@ -181,7 +181,7 @@ object ActionUsedUtils {
                         getLevel(getArgs(used)) ?: ""
                     )
                 )
-            } else if (ValueMetricsUtils.getMultilevelValuesTypes().contains(probeType)) {
+            } else if (ValueMetricsUtils.multilevelValuesTypes.contains(probeType)) {
                 val value: String? = getLevel(getArgs(used))
                 return Utils.toText(
                     if (value != null) {

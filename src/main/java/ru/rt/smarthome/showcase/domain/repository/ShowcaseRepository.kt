@@ -6,7 +6,7 @@ import ru.rt.smarthome.showcase.data.source.ShowcaseSmarthomePage
 /**
  * ShowcaseModule binds this to ShowcaseRepositoryImpl.
  */
-internal interface ShowcaseRepository {
+interface ShowcaseRepository {
     fun getSmarthomeCardList(): List<ShowcaseSmarthomePage>
     suspend fun requestLinks(): Links
 }

@@ -19,6 +19,6 @@ class AddRouterSearchRepositoryImpl @Inject constructor(
     override fun getHomeId(): Int {
         // Falls back to 0 when no current home is cached, so callers always get an Int; that 0 is
         // passed on as the home id unchanged.
-        return cache.getCurrentHome()?.id ?: 0
+        return cache.currentHome?.id ?: 0
     }
 }

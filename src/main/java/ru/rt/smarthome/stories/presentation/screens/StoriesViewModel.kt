@@ -17,7 +17,7 @@ import ru.rt.smarthome.stories_api.domain.model.StorySlideDomain
 import ru.rt.smarthome.stories_api.domain.repository.StoriesRepository
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class StoriesViewModel(
+class StoriesViewModel(
 	handle: SavedStateHandle,
 	private val resourcesProvider: ResourcesProvider,
 	private val storiesRepository: StoriesRepository,

@@ -14,7 +14,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
  * Builds the router connection options from the navigation arguments and sends the chosen option
  * to its setup screen.
  */
-internal class RouterSelectConnectViewModel(
+class RouterSelectConnectViewModel(
     private val handle: SavedStateHandle,
     private val metrics: Metrics,
     private val smartHomeMetrics: SmartHomeMetrics,

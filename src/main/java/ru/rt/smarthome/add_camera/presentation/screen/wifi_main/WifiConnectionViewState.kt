@@ -7,7 +7,7 @@ import ru.rt.smarthome.add_camera.R
  * Defaults give an empty form with the name, password and apply button disabled, until the screen
  * updates the state.
  */
-internal data class WifiConnectionViewState(
+data class WifiConnectionViewState(
     val name: String = "",
     val password: String = "",
     val nameSupportingText: String? = null,

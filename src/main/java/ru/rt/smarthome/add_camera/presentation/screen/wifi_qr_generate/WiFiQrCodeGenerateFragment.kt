@@ -11,7 +11,7 @@ import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 
-internal class WiFiQrCodeGenerateFragment : BaseMvvmComposeFragment<
+class WiFiQrCodeGenerateFragment : BaseMvvmComposeFragment<
     WiFiQrCodeGenerateViewState,
     WiFiQrCodeGenerateViewModel.Action,
     WiFiQrCodeGenerateViewModel
@@ -24,7 +24,7 @@ internal class WiFiQrCodeGenerateFragment : BaseMvvmComposeFragment<
         GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
     }
 
-    private fun setBrightness(on: Boolean, brightness: Float = -1f) {
+    fun setBrightness(on: Boolean, brightness: Float = -1f) {
         val attr = requireActivity().window.attributes
         // -1f hands brightness back to the system setting, so any call with on = false undoes the
         // override whatever value is passed.

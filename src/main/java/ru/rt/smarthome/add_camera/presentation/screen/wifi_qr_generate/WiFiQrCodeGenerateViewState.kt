@@ -7,7 +7,7 @@ import ru.rt.smarthome.add_camera.R
  * Defaults give the first screen state: no QR bitmap, buttons disabled, street texts shown;
  * brightness 0.5f pairs with brightnessPercent 50.
  */
-internal data class WiFiQrCodeGenerateViewState(
+data class WiFiQrCodeGenerateViewState(
     val qrCode: Bitmap? = null,
     val loadingVisible: Boolean = false,
     val retryVisible: Boolean = false,

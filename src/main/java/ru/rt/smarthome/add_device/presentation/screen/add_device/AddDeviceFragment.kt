@@ -44,7 +44,6 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeCell
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.card_warning_highLight_info
-import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
@@ -123,8 +122,8 @@ class AddDeviceFragment :
                 }
                 .padding(16.dp),
             title = stringResource(id = R.string.dashboard_add_favorite_title),
-            leadingIcon = painterResource(id = R.drawable.ic_add_device_add_favorite),
-            leadingIconBackground = white
+            startImage = painterResource(id = R.drawable.ic_add_device_add_favorite),
+            startImageTintColor = null
         )
     }
 
@@ -201,8 +200,8 @@ class AddDeviceFragment :
                 ),
             title = state.title,
             desc = state.desc,
-            leadingIcon = painterResource(id = state.icon),
-            leadingIconBackground = white
+            startImage = painterResource(id = state.icon),
+            startImageTintColor = null
         )
     }
 

@@ -14,36 +14,36 @@ import ru.rt.smarthome.add_device.presentation.screen.add_device.models.ItemAddV
  */
 class AddDevicePreviewParamProvider : PreviewParameterProvider<AddDeviceViewState> {
     /**
-     * The positions run from 1 to 5 across the real items. The dividers are one shared object with
-     * no position, so they are left out of the numbering and can appear more than once.
+     * The ids run from 1 to 5 across the real items. The dividers are one shared object with
+     * id -1, so they are left out of the numbering and can appear more than once.
      */
     override val values: Sequence<AddDeviceViewState> = sequenceOf(
         AddDeviceViewState(
             listOf<ItemAddViewState>(
                 ItemAddDeviceViewState(
-                    position = 1,
+                    id = 1,
                     title = "Подключить видеокамеру",
-                    description = "От Примерсвязь",
-                    iconResId = R.drawable.ic_add_camera
+                    desc = "От Примерсвязь",
+                    icon = R.drawable.ic_add_camera
                 ),
                 ItemAddDeviceViewState(
-                    position = 2,
+                    id = 2,
                     title = "Подключить умное устройство",
-                    description = "Контроллер, лампочка, датчик или другое",
-                    iconResId = R.drawable.ic_add_device
+                    desc = "Контроллер, лампочка, датчик или другое",
+                    icon = R.drawable.ic_add_device
                 ),
                 ItemAddDeviceViewState(
-                    position = 3,
+                    id = 3,
                     title = "Объединение с другой системой",
-                    description = "Ready for Sky",
-                    iconResId = R.drawable.ic_add_device_add_platform
+                    desc = "Ready for Sky",
+                    icon = R.drawable.ic_add_device_add_platform
                 ),
                 ItemAddDividerViewState,
                 ItemAddFavoriteViewState(
-                    position = 4
+                    id = 4
                 ),
                 ItemAddDividerViewState,
-                ItemAddBuyDeviceViewState(position = 5, isPlatformEnabledWithSubs = true)
+                ItemAddBuyDeviceViewState(id = 5)
             )
         )
     )

@@ -23,7 +23,7 @@ import ru.rt.smarthome.redmond_api.domain.repository.ConnectivityChooserReposito
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 import ru.rt.smarthome.ui.presentation.utils.AddCameraUtils
 
-internal class AddDeviceViewModel(
+class AddDeviceViewModel(
     handle: SavedStateHandle,
     private val resourcesProvider: ResourcesProvider,
     private val connectivityChooserRepository: ConnectivityChooserRepository,
@@ -71,7 +71,7 @@ internal class AddDeviceViewModel(
                     commonDataRepository.getLinks()
                 },
                 success = {
-                    setLinks(it)
+                    links = it
                     onLinks()
                 },
                 failure = {
@@ -139,7 +139,7 @@ internal class AddDeviceViewModel(
             state.copy(
                 list = state.list.map {
                     if (it is ItemAddBuyDeviceViewState) {
-                        it.copy(isLoading = false)
+                        it.copy(loading = false)
                     } else it
                 }
             )

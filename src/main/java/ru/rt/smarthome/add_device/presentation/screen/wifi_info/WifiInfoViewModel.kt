@@ -12,7 +12,7 @@ import ru.rt.smarthome.network_api.presentation.wifi.WiFiConnectionInteractor
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 import kotlin.math.roundToInt
 
-internal class WifiInfoViewModel @Inject constructor(
+class WifiInfoViewModel @Inject constructor(
 	private val resourcesProvider: ResourcesProvider,
 	private val speedTestInteractor: SpeedTestInteractor,
 ) : BaseMviViewModel<WiFiInfoState, WifiInfoViewModel.Action>() {

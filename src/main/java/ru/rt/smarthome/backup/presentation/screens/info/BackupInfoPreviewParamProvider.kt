@@ -18,7 +18,7 @@ internal class BackupInfoPreviewParamProvider : PreviewParameterProvider<BackupI
             true,
             null,
             null,
-            backupSupported = true
+            menuBackupEnabled = true
         ),
         BackupInfoViewState(
             false,

@@ -21,7 +21,7 @@ class BackupInfoViewModel(
     private val backupInteractor: BackupInteractor,
     private val backupInfoResourceProvider: BackupInfoResourceProvider,
     private val metrics: Metrics,
-) : BaseMvvmViewModel<BackupInfoViewState, BackupInfoViewModel.Action>(BackupInfoViewState(isLoading = true)),
+) : BaseMvvmViewModel<BackupInfoViewState, BackupInfoViewModel.Action>(BackupInfoViewState(loading = true)),
     MetricsScreen {
 
     /**
@@ -74,27 +74,23 @@ class BackupInfoViewModel(
                         )
                     )
                 }
-                state = state.copy(isLoading = false,
+                state = state.copy(loading = false,
                     dataLastBackup = data.lastDataBackup,
-                    macRtPro = data.mac,
-                    enableNodeForRestore = data.enableNodeForRestore,
-                    enableBackup = !data.enableNodeForRestore,
-                    enableRestore = data.enableNodeForRestore,
+                    mac = data.mac,
+                    showButtonRecovery = data.enableNodeForRestore,
+                    showInactiveNodeMessage = data.warningMessage != null,
                     warningTitle = data.warningMessage?.first,
                     warningMessage = data.warningMessage?.second,
-                    backupSupported = if (!data.enableNodeForRestore && !data.backupSupported) {
+                    warningMessageClickable = if (!data.enableNodeForRestore && !data.backupSupported) {
                         // Set only when restoring is unavailable and backup is unsupported;
                         // otherwise null.
                         backupInfoResourceProvider.backupSupportedDisableActionClick
                     } else null,
-                    canDeleteBackup = if (data.backupSupported && data.enableNodeForRestore) {
-                        // Deletion is allowed only when backup is supported and restoring is
-                        // enabled.
-                        true
-                    } else false)
+                    // Deletion is allowed only when backup is supported and restoring is enabled.
+                    menuBackupEnabled = data.backupSupported && data.enableNodeForRestore)
             },
             onError = { thr ->
-                state = state.copy(isLoading = false)
+                state = state.copy(loading = false)
                 if (thr is RtApiCoreException) {
                     // Only RtApiCoreException messages reach the UI; any other failure just clears
                     // the loading flag.
@@ -206,17 +202,17 @@ class BackupInfoViewModel(
 
     fun delete() {
         // Both callbacks clear this flag, so the screen never stays stuck loading after a delete.
-        state = state.copy(isLoading = true)
+        state = state.copy(loading = true)
         doRequest(
             mapToState = {
                 backupInteractor.deleteBackup(backupId)
             },
             onSuccess = {
-                state = state.copy(isLoading = false)
+                state = state.copy(loading = false)
                 router.navigate(BackupInfoFragmentDirections.actionPopOutBackup())
             },
             onError = { thr ->
-                state = state.copy(isLoading = false)
+                state = state.copy(loading = false)
                 if (thr is RtApiCoreException) {
                     doAction(Action.Error(thr.message))
                 }

@@ -87,12 +87,12 @@ import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor
 class DashboardViewModel(
     handle: SavedStateHandle,
     private val storiesRepository: StoriesRepository,
-    private val commonDataRepository: CommonDataRepository,
+    val commonDataRepository: CommonDataRepository,
     private val metrics: Metrics,
     private val smartHomeMetrics: SmartHomeMetrics,
     private val resourcesProvider: ResourcesProvider,
-    private val favoriteRepository: FavoriteRepository,
-    private val emptyDeviceUseCase: EmptyDeviceUseCase,
+    val favoriteRepository: FavoriteRepository,
+    val emptyDeviceUseCase: EmptyDeviceUseCase,
     private val rulesRepository: RulesRepository,
     private val featureToggleRepository: FeatureToggleRepository,
     coreCache: CoreCache,
@@ -216,13 +216,13 @@ class DashboardViewModel(
     private val checkRuleLoading = mutableSetOf<Int>()
 
     // Unsaved edited order. Null means nothing was edited.
-    private var favoritesChanged: List<BaseFavoriteItem>? = null
+    var favoritesChanged: List<BaseFavoriteItem>? = null
     // Last repository list seen outside edit mode. It is the baseline for Save enablement and for
     // cancel.
-    private var favoritesDbSaved: List<BaseFavoriteItem>? = null
+    var favoritesDbSaved: List<BaseFavoriteItem>? = null
     // Replay 1 gives a subscriber started by flatMapLatest the latest edit. The extra slot lets
     // tryEmit from UI callbacks succeed without suspending.
-    private val _favoritesFlow = MutableSharedFlow<List<BaseFavoriteItem>>(1, extraBufferCapacity = 1)
+    val _favoritesFlow = MutableSharedFlow<List<BaseFavoriteItem>>(1, extraBufferCapacity = 1)
 
     private var currentMode: ModeType? = null
 
@@ -910,7 +910,7 @@ class DashboardViewModel(
         )
     }
 
-    private class Data(
+    class Data(
         val devices: List<DeviceType>,
         val home: HomeType?,
         val rules: List<RuleType>,

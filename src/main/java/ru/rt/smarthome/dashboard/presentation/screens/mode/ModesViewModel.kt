@@ -11,7 +11,7 @@ import ru.rt.smarthome.dashboard.R
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ModeType
 
-internal class ModesViewModel(
+class ModesViewModel(
     savedStateHandle: SavedStateHandle,
     private val commonDataRepository: CommonDataRepository,
     private val resourcesProvider: ResourcesProvider,

@@ -7,7 +7,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
  * The defaults describe an empty screen: no items, no banners, and the insurance button and offer
  * text hidden.
  */
-internal data class MenuViewState(
+data class MenuViewState(
     val list: List<MenuItemViewState> = emptyList(),
     val insuranceButtonVisibility: Boolean = false,
     val offerText: String? = null,

@@ -5,7 +5,7 @@ import ru.rt.smarthome.rules.presentation.screens.device.item.RuleDeviceItemBase
 /**
  * Defaults describe an empty screen with no options, on which apply stays disabled.
  */
-internal data class RuleDeviceViewState(
+data class RuleDeviceViewState(
     val title: String = "",
     val subtitle: String = "",
     val options: List<RuleDeviceItemBaseViewState> = emptyList(),

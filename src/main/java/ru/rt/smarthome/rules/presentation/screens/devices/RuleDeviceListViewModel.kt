@@ -6,7 +6,7 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.rules.presentation.screens.devices.item.toRuleDeviceItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class RuleDeviceListViewModel(
+class RuleDeviceListViewModel(
     handle: SavedStateHandle,
 ) : BaseMvvmViewModel<RuleDeviceListViewState, RuleDeviceListViewModel.Action>(
     initialState = RuleDeviceListViewState()

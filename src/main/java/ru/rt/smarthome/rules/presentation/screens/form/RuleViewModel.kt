@@ -48,7 +48,7 @@ class RuleViewModel(
     private val resourcesProvider: ResourcesProvider,
     private val ruleRepository: RuleRepository,
     private val featureToggleRepository: FeatureToggleRepository,
-    private val favoriteRepository: FavoriteRepository,
+    val favoriteRepository: FavoriteRepository,
     private val metrics: Metrics
 ) :
     BaseMvvmViewModel<RuleViewState, RuleViewModel.Action>(
@@ -61,7 +61,7 @@ class RuleViewModel(
      * successful save.
      */
     private var rule: RuleType?
-    private var ruleEdited: RuleType
+    var ruleEdited: RuleType
     /**
      * This stays null until getRulesSensors answers, and also when that request fails. Until then
      * the mode and schedule rows, the notify channels and the add-action menu entries that depend

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class RuleEditScheduleViewModel @Inject constructor(
+class RuleEditScheduleViewModel @Inject constructor(
     handle: SavedStateHandle,
 ) : BaseMvvmViewModel<RuleEditScheduleViewState, RuleEditScheduleViewModel.Action>(RuleEditScheduleViewState()) {
 

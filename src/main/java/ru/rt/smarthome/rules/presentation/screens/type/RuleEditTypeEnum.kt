@@ -1,6 +1,6 @@
 package ru.rt.smarthome.rules.presentation.screens.type
 
-internal enum class RuleEditTypeEnum {
+enum class RuleEditTypeEnum {
 
     MANUAL,
 

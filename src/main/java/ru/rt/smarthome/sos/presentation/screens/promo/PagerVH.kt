@@ -7,4 +7,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Plain holder with no state of its own; it only wraps itemView.
  */
-internal class PagerVH(itemView: View) : RecyclerView.ViewHolder(itemView)
+class PagerVH(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * One pager page, held as string and drawable resource ids rather than resolved values.
  */
-internal data class SosPromoPageInfo(
+data class SosPromoPageInfo(
     @StringRes val title: Int,
     @StringRes val description: Int,
     @DrawableRes val image: Int

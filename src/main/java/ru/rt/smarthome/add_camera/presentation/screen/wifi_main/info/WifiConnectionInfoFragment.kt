@@ -41,10 +41,8 @@ internal class WifiConnectionInfoFragment :
     @Preview(showSystemUi = true)
     @Composable
     override fun Main(@PreviewParameter(provider = WifiConnectionInfoParamProvider::class) state: WifiConnectionInfoViewState) {
-        ContentBottomSheet(
-            sheetContent = {
+        ContentBottomSheet {
 
-            }
-        )
+        }
     }
 }

@@ -13,7 +13,7 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RoomType
 
-internal class FilterRoomsViewModel(
+class FilterRoomsViewModel(
     handle: SavedStateHandle,
     private val commonDataRepository: CommonDataRepository,
     private val resourcesProvider: ResourcesProvider

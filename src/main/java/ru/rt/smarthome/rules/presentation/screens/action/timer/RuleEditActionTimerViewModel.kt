@@ -7,7 +7,7 @@ import kotlin.time.toDuration
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class RuleEditActionTimerViewModel(
+class RuleEditActionTimerViewModel(
     handle: SavedStateHandle
 ) : BaseMvvmViewModel<RuleEditActionTimerViewState, RuleEditActionTimerViewModel.Action>(RuleEditActionTimerViewState()) {
 

@@ -3,7 +3,7 @@ package ru.rt.smarthome.rules.presentation.screens.action.timer
 /**
  * Defaults form a zero timer with Apply disabled, as for a negative incoming interval.
  */
-internal data class RuleEditActionTimerViewState(
+data class RuleEditActionTimerViewState(
     val isApplyButtonEnabled: Boolean = false,
     val hours: Int = 0,
     val minutes: Int = 0,

@@ -4,7 +4,7 @@ package ru.rt.smarthome.rules.presentation.screens.device.item
  * Condition counterpart of the on/off action row. Here the on and off values are plain strings
  * rather than commands.
  */
-internal class RuleConditionDeviceBinaryViewState(
+class RuleConditionDeviceBinaryViewState(
     id: String,
     title: String,
     isEnabled: Boolean,

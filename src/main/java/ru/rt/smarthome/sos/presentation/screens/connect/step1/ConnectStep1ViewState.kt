@@ -2,7 +2,7 @@ package ru.rt.smarthome.sos.presentation.screens.connect.step1
 
 import ru.rt.smarthome.sos.presentation.screens.connect.step1.models.SosTariffViewState
 
-internal sealed class ConnectStep1ViewState {
+sealed class ConnectStep1ViewState {
     object Loading : ConnectStep1ViewState()
     data class GlobalError(val message: String) : ConnectStep1ViewState()
     object GlobalLoading : ConnectStep1ViewState()

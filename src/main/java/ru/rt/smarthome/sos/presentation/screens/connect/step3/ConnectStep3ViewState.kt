@@ -6,7 +6,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 /**
  * Sealed, so an exhaustive when must cover all three states.
  */
-internal sealed class ConnectStep3ViewState {
+sealed class ConnectStep3ViewState {
 
     /**
      * Defaults describe an empty screen: no uploads, next button disabled, closing the step

@@ -9,7 +9,7 @@ import ru.rt.smarthome.add_camera.R
  * opacity, the second and third wait at 0.1 alpha, and all buttons are hidden. Because this is a
  * data class, later states come from copy() with only the changed fields.
  */
-internal data class CameraConnectionViewState(
+data class CameraConnectionViewState(
     val iconState: SimCameraConnectionIconState = SimCameraConnectionIconState.LOADING,
     @DrawableRes val bigIcon: Int = R.drawable.ic_camera_connection_alert_big,
     val firstStep: Step = Step(

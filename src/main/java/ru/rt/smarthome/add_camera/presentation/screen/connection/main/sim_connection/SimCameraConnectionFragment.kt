@@ -37,7 +37,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 
-internal class SimCameraConnectionFragment :
+class SimCameraConnectionFragment :
     BaseMvvmComposeFragment<CameraConnectionViewState, SimCameraConnectionViewModel.Action, SimCameraConnectionViewModel>() {
 
     @Inject

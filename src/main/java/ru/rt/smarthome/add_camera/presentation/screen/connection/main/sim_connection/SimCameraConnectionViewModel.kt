@@ -52,7 +52,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
  * it, then waits for its DEVICE_CREATED event. For private cameras it then checks the SD card and
  * switches streaming to the mobile preset.
  */
-internal open class SimCameraConnectionViewModel(
+open class SimCameraConnectionViewModel(
     handle: SavedStateHandle,
     private val resourcesProvider: ResourcesProvider,
     private val application: CoreApp,

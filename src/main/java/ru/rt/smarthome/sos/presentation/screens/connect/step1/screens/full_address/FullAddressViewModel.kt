@@ -13,7 +13,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 /**
  * [FullAddressFragment] view model
  */
-internal class FullAddressViewModel @Inject constructor(
+class FullAddressViewModel @Inject constructor(
     private val fullAddressResourceProvider: FullAddressResourceProvider
 ) : BaseMviViewModel<FullAddressViewState, FullAddressViewModel.Action>() {
 

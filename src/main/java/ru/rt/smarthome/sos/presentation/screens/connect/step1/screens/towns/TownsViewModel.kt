@@ -16,7 +16,7 @@ import ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.towns.mode
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 import ru.rt.smarthome.ui.presentation.base.state.FullScreenMessageViewState
 
-internal class TownsViewModel @Inject constructor(
+class TownsViewModel @Inject constructor(
     private val sosTownsRepository: SosTownsRepository,
     private val resourcesProvider: SosStringResourceProvider
 ) : BaseMviViewModel<TownsViewState, TownsViewModel.Action>() {

@@ -2,7 +2,7 @@ package ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.towns
 
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 
-internal sealed class TownsViewState {
+sealed class TownsViewState {
 
     object Loading : TownsViewState()
 

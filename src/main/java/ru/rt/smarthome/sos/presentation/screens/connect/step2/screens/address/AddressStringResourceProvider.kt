@@ -9,7 +9,7 @@ import ru.rt.smarthome.sos.R
  * One instance serves all callers. It keeps no state beyond resourcesProvider.
  */
 @Singleton
-internal class AddressStringResourceProvider @Inject constructor(
+class AddressStringResourceProvider @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
 ) {
     /**

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.sos.R
 
-internal class TotalFormResourceProvider @Inject constructor(
+class TotalFormResourceProvider @Inject constructor(
     private val resourcesProvider: ResourcesProvider,
 ) {
     /**
