@@ -44,7 +44,7 @@ class NetworkDetailsViewModel(
     }
 
     fun toggleExpanded() {
-        setState(state.copy(isExpanded = !state.isExpanded))
+        state = state.copy(isExpanded = !state.isExpanded)
     }
 
     private fun loadNetwork() {
@@ -69,19 +69,15 @@ class NetworkDetailsViewModel(
             // Saved before the summary is rebuilt, because buildScheduleSummary reads the schedule
             // from the interactor, not from this bundle.
             interactor.saveSchedule(schedule)
-            setState(
-                state.copy(
-                    scheduleInfo = buildScheduleSummary(),
-                )
+            state = state.copy(
+                scheduleInfo = buildScheduleSummary(),
             )
         }
     }
 
     fun onDisconnectClick() {
-        setState(
-            state.copy(
-                isLoading = true,
-            )
+        state = state.copy(
+            isLoading = true,
         )
         doRequest(
             { interactor.disconnect() },
@@ -151,16 +147,14 @@ class NetworkDetailsViewModel(
         // A null name becomes an empty title argument and empty switch text, and a null enabled
         // flag leaves the switch unchecked.
         val networkName = data.networkName.orEmpty()
-        setState(
-            state.copy(
-                isLoading = false,
-                title = resourcesProvider.getString(
-                    R.string.common_text_see_on_device1, networkName
-                ),
-                switchChecked = data.enabled ?: false,
-                switchText = networkName,
-                scheduleInfo = buildScheduleSummary()
-            )
+        state = state.copy(
+            isLoading = false,
+            title = resourcesProvider.getString(
+                R.string.common_text_see_on_device1, networkName
+            ),
+            switchChecked = data.enabled ?: false,
+            switchText = networkName,
+            scheduleInfo = buildScheduleSummary()
         )
     }
 
@@ -208,18 +202,16 @@ class NetworkDetailsViewModel(
     private fun onDisconnectSuccess(unit: Unit) {
         // Navigates back first, then clears loading.
         router.back()
-        setState(state.copy(isLoading = false))
+        state = state.copy(isLoading = false)
     }
 
     private fun onDisconnectError(error: Throwable) {
         // A failed disconnect only clears loading and shows no message.
-        setState(state.copy(isLoading = false))
+        state = state.copy(isLoading = false)
     }
 
     private fun loadNetworkName() {
-        setState(
-            state.copy(isLoading = true)
-        )
+        state = state.copy(isLoading = true)
         doRequest(
             { interactor.loadNetworkName() },
             ::onNetworkNameLoaded,
@@ -228,11 +220,11 @@ class NetworkDetailsViewModel(
     }
 
     private fun onNetworkNameLoaded(name: String) {
-        setState(state.copy(networkName = name, isLoading = false))
+        state = state.copy(networkName = name, isLoading = false)
     }
 
     private fun onNetworkNameLoadError(error: Throwable) {
-        setState(state.copy(isLoading = false))
+        state = state.copy(isLoading = false)
         doAction(UiAction.ShowErrorAction(error.message))
     }
 

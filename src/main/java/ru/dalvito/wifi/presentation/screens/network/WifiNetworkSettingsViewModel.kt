@@ -39,14 +39,12 @@ class WifiNetworkSettingsViewModel(
         val password = args.password
         // A missing network name becomes "", which makes isNameValid false in validateInput.
         val name = net.networkName.orEmpty()
-        setState(
-            state.copy(
-                ssidTitle = resourcesProvider.getString(R.string.wifi_network_settings_label_network_name, name),
-                ssid = name,
-                ssidSupportingText = ssidHint,
-                password = password,
-                passwordSupportingText = passwordHint,
-            )
+        state = state.copy(
+            ssidTitle = resourcesProvider.getString(R.string.wifi_network_settings_label_network_name, name),
+            ssid = name,
+            ssidSupportingText = ssidHint,
+            password = password,
+            passwordSupportingText = passwordHint,
         )
         // Validates right away so the incoming values show their error state on first render.
         validateInput()
@@ -107,13 +105,11 @@ class WifiNetworkSettingsViewModel(
             passwordSupportingText = passwordHint
             isPasswordError = false
         }
-        setState(
-            state.copy(
-                ssidSupportingText = networkNameSupportingText,
-                isSsidError = isNetworkNameError,
-                passwordSupportingText = passwordSupportingText,
-                isPasswordError = isPasswordError,
-            )
+        state = state.copy(
+            ssidSupportingText = networkNameSupportingText,
+            isSsidError = isNetworkNameError,
+            passwordSupportingText = passwordSupportingText,
+            isPasswordError = isPasswordError,
         )
         val isValid = isNameValid && isPasswordValid
         return isValid
@@ -124,13 +120,11 @@ class WifiNetworkSettingsViewModel(
      * runs again, on save. The title is rebuilt from the typed name.
      */
     fun onNameChanged(name: String) {
-        setState(
-            state.copy(
-                ssidTitle = resourcesProvider.getString(R.string.wifi_network_settings_label_network_name, name),
-                ssid = name,
-                ssidSupportingText = ssidHint,
-                isSsidError = false,
-            )
+        state = state.copy(
+            ssidTitle = resourcesProvider.getString(R.string.wifi_network_settings_label_network_name, name),
+            ssid = name,
+            ssidSupportingText = ssidHint,
+            isSsidError = false,
         )
     }
 
@@ -138,12 +132,10 @@ class WifiNetworkSettingsViewModel(
      * Typing clears the password error. It is checked again only on save.
      */
     fun onPasswordChanged(password: String) {
-        setState(
-            state.copy(
-                password = password,
-                passwordSupportingText = passwordHint,
-                isPasswordError = false,
-            )
+        state = state.copy(
+            password = password,
+            passwordSupportingText = passwordHint,
+            isPasswordError = false,
         )
     }
 
@@ -153,7 +145,7 @@ class WifiNetworkSettingsViewModel(
      */
     fun onSaveClick() {
         if (validateInput()) {
-            setState(state.copy(isLoading = true))
+            state = state.copy(isLoading = true)
             // Copied into locals so the request saves these values even if the fields change while
             // it runs.
             val ssid: String = state.ssid
@@ -169,13 +161,13 @@ class WifiNetworkSettingsViewModel(
     }
 
     private fun onSaveSuccess(unit: Unit) {
-        setState(state.copy(isLoading = false))
+        state = state.copy(isLoading = false)
         // Loading is cleared before leaving the screen.
         router.back()
     }
 
     private fun onSaveFailure(e: Throwable) {
-        setState(state.copy(isLoading = false))
+        state = state.copy(isLoading = false)
         // e.message may be null, so ShowErrorAction takes a nullable message.
         doAction(ViewAction.ShowErrorAction(e.message))
     }

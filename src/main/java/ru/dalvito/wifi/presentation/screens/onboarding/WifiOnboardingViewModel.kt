@@ -47,7 +47,7 @@ class WifiOnboardingViewModel(
         }
         // Pages are loaded and mapped once, when the ViewModel is created.
         val pages = interactor.getOnboardingList().map(OnboardingPageMapper::map)
-        setState(state.copy(pages = pages, title = title, description = description))
+        state = state.copy(pages = pages, title = title, description = description)
     }
 
     fun onConnectClick() {

@@ -35,8 +35,8 @@ class StoriesViewModel(
 
 	init {
 		doRequest(
-			request = { storiesRepository.getStories(mode) },
-			onSuccess = { domain ->
+			f = { storiesRepository.getStories(mode) },
+			onLoaded = { domain ->
 				storyDomainList = domain
 				val list = domain.map { item ->
 					item.toHistoryCategoryViewState(idSelected = idStory)
@@ -61,8 +61,8 @@ class StoriesViewModel(
 					list = list,
 				)
 				doRequest(
-					request = { storiesRepository.asViewed(idStory) },
-					onSuccess = {},
+					f = { storiesRepository.asViewed(idStory) },
+					onLoaded = {},
 					onError = {},
 				)
 			},
@@ -70,8 +70,8 @@ class StoriesViewModel(
 		)
 
 		doRequest(
-			request = { commonDataRepository.getLinks() },
-			onSuccess = { links ->
+			f = { commonDataRepository.getLinks() },
+			onLoaded = { links ->
 				linksList = links.links
 				if (state.list.isNotEmpty() && storyDomainList != null) {
 					// This runs only if stories loaded first. If links arrive first,
@@ -185,8 +185,8 @@ class StoriesViewModel(
 		currentIdStory = selected?.id
 		if (selected != null) {
 			doRequest(
-				request = { storiesRepository.asViewed(selected.id) },
-				onSuccess = {},
+				f = { storiesRepository.asViewed(selected.id) },
+				onLoaded = {},
 				onError = {},
 			)
 		}

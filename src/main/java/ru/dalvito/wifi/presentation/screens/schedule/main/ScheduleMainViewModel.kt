@@ -165,8 +165,8 @@ internal class ScheduleMainViewModel(
         state = state.copy(isLoading = true)
         doRequest(
             doOnRequest = { interactor.saveSchedule() },
-            doOnSuccess = { onSaveSuccess(it) },
-            doOnError = { onSaveError(it) }
+            onLoaded = { onSaveSuccess(it) },
+            onError = { onSaveError(it) }
         )
     }
 

@@ -19,7 +19,7 @@ class RouterSelectConnectViewModel(
     private val metrics: Metrics,
     private val smartHomeMetrics: SmartHomeMetrics,
 ) : BaseMvvmViewModel<RouterSelectConnectViewState, RouterSelectConnectViewModel.Action>(
-    initialViewState = {
+    defaultUiStateF = {
         val args = RouterSelectConnectFragmentArgs.fromSavedStateHandle(handle)
         val cameraAddMode = args.cameraAddMode
         val list = when (cameraAddMode) {
@@ -29,12 +29,12 @@ class RouterSelectConnectViewModel(
                 ItemView(
                     image = R.drawable.image_wireless_connection,
                     title = R.string.sim_connection_router_select_connect_item_title_wireless,
-                    cameraConnectionMode = 2
+                    routerConnectMode = 2
                 ),
                 ItemView(
                     image = R.drawable.image_wired_connection,
                     title = R.string.sim_connection_router_select_connect_item_wired,
-                    cameraConnectionMode = 1
+                    routerConnectMode = 1
                 ),
             )
             2 -> {
@@ -45,29 +45,29 @@ class RouterSelectConnectViewModel(
                         ItemView(
                             image = R.drawable.image_wireless_connection,
                             title = R.string.sim_connection_router_select_connect_item_title_wireless,
-                            cameraConnectionMode = 2
+                            routerConnectMode = 2
                         ),
                         ItemView(
                             image = R.drawable.image_poe,
                             title = R.string.sim_connection_router_select_connect_item_title_poe,
-                            cameraConnectionMode = 3
+                            routerConnectMode = 3
                         ),
                         ItemView(
                             image = R.drawable.image_wired_connection,
                             title = R.string.sim_connection_router_select_connect_item_wired,
-                            cameraConnectionMode = 1
+                            routerConnectMode = 1
                         ),
                     )
                     else -> listOf(
                         ItemView(
                             image = R.drawable.image_poe,
                             title = R.string.sim_connection_router_select_connect_item_title_poe,
-                            cameraConnectionMode = 3
+                            routerConnectMode = 3
                         ),
                         ItemView(
                             image = R.drawable.image_wired_connection,
                             title = R.string.sim_connection_router_select_connect_item_wired,
-                            cameraConnectionMode = 1
+                            routerConnectMode = 1
                         ),
                     )
                 }
@@ -85,7 +85,7 @@ class RouterSelectConnectViewModel(
         )
     },
 ) {
-    // Each line parses the handle again and reads the same arguments that initialViewState used.
+    // Each line parses the handle again and reads the same arguments that defaultUiStateF used.
     private val cameraAddMode = RouterSelectConnectFragmentArgs.fromSavedStateHandle(handle).cameraAddMode
     private val cameraConnectionMode = RouterSelectConnectFragmentArgs.fromSavedStateHandle(handle).cameraConnectionMode
     private val serialNumber = RouterSelectConnectFragmentArgs.fromSavedStateHandle(handle).serialNumber
@@ -96,7 +96,7 @@ class RouterSelectConnectViewModel(
      * */
     fun onCardClick(routerConnectMode: Int)
     {
-        // Values match the cameraConnectionMode of the items built in initialViewState: 3 is PoE,
+        // Values match the cameraConnectionMode (routerConnectMode) of the items built in defaultUiStateF: 3 is PoE,
         // 1 is wired, and anything else takes the wireless branch.
         when (routerConnectMode)
         {
@@ -122,23 +122,23 @@ class RouterSelectConnectViewModel(
                             {
                                 // Outside cameraConnectionMode 3, the click is also reported to
                                 // smartHomeMetrics.
-                                metrics.sendActionOutdoorCamera("cable", action = "start_poe")
+                                metrics.sendActionOutdoorCamera("cable", value = "start_poe")
                                 smartHomeMetrics.event(
                                     eventName = "click",
-                                    eventBody = SmarthomeMetricsEventBody.cameraConnectionTypePoe()
+                                    params = SmarthomeMetricsEventBody.cameraConnectionTypePoe()
                                 )
                             }
                         }
 
                     }
                 }
-                getRouter().navigate(
+                router.navigate(
                     RouterSelectConnectFragmentDirections
                         .actionRouterSelectConnectFragmentCameraStreetPoeStep1Fragment(
-                            screenPage = "CAMERA_CONNECT_STEP1",
+                            screenMode = "CAMERA_CONNECT_STEP1",
                             cameraAddMode = cameraAddMode,
-                            cameraConnectionType = cameraConnectionMode,
-                            cameraRouterConnectionType = routerConnectMode,
+                            cameraConnectionMode = cameraConnectionMode,
+                            routerConnectMode = routerConnectMode,
                             serialNumber = serialNumber)
                 )
             }
@@ -150,13 +150,13 @@ class RouterSelectConnectViewModel(
                     1 ->
                     {
                         metrics.sendActionHomeCamMvnConnectionRouter("cable")
-                        getRouter().navigate(
-                            navDirections = RouterSelectConnectFragmentDirections
+                        router.navigate(
+                            direction = RouterSelectConnectFragmentDirections
                                 .actionRouterSelectConnectFragmentCameraHomeWiredStep1Fragment(
-                                    screenPage = "CAMERA_CONNECT_STEP1",
+                                    screenMode = "CAMERA_CONNECT_STEP1",
                                     cameraAddMode = cameraAddMode,
-                                    cameraConnectionType = cameraConnectionMode,
-                                    cameraRouterConnectionType = routerConnectMode,
+                                    cameraConnectionMode = cameraConnectionMode,
+                                    routerConnectMode = routerConnectMode,
                                     serialNumber = serialNumber)
                         )
                     }
@@ -166,22 +166,22 @@ class RouterSelectConnectViewModel(
                             3 -> metrics.sendActionOutdoorCamMvnConnectionRouter("cable")
                             else ->
                             {
-                                metrics.sendActionOutdoorCamera("cable", action = "start_cable")
+                                metrics.sendActionOutdoorCamera("cable", value = "start_cable")
                                 smartHomeMetrics.event(
                                     eventName = "click",
-                                    eventBody = SmarthomeMetricsEventBody.cameraConnectionTypeWired()
+                                    params = SmarthomeMetricsEventBody.cameraConnectionTypeWired()
                                 )
                             }
                         }
                         // cameraAddMode 2 always uses the street wired flow, whatever
                         // cameraConnectionMode is.
-                        getRouter().navigate(
-                            navDirections = RouterSelectConnectFragmentDirections
+                        router.navigate(
+                            direction = RouterSelectConnectFragmentDirections
                                 .actionRouterSelectConnectFragmentCameraStreetWiredStep1Fragment(
-                                    screenPage = "CAMERA_CONNECT_STEP1",
+                                    screenMode = "CAMERA_CONNECT_STEP1",
                                     cameraAddMode = cameraAddMode,
-                                    cameraConnectionType = cameraConnectionMode,
-                                    cameraRouterConnectionType = routerConnectMode,
+                                    cameraConnectionMode = cameraConnectionMode,
+                                    routerConnectMode = routerConnectMode,
                                     serialNumber = serialNumber)
                         )
                     }
@@ -197,11 +197,11 @@ class RouterSelectConnectViewModel(
                 }
                 // The wireless choice goes to the info screen rather than a step-1 screen, for
                 // every cameraAddMode.
-                getRouter().navigate(
-                    navDirections = RouterSelectConnectFragmentDirections
+                router.navigate(
+                    direction = RouterSelectConnectFragmentDirections
                         .actionInfoFragment(
                             cameraAddMode = cameraAddMode,
-                            cameraConnectSetupName = "CAMERA_CONNECT_STEP1",
+                            screenMode = "CAMERA_CONNECT_STEP1",
                             cameraConnectionMode = cameraConnectionMode,
                             routerConnectMode = routerConnectMode
                         )

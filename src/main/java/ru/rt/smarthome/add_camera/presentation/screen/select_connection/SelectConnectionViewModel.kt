@@ -42,20 +42,20 @@ class SelectConnectionViewModel(
 
     init {
         doRequest(
-            request = { commonDataRepository.appSettings() },
-            doOnSuccess = { response: AppSettingsType ->
+            f = { commonDataRepository.appSettings() },
+            onLoaded = { response: AppSettingsType ->
                 // cameraAddMode: 1 - home camera, 2 - outdoor camera
                 list = when (cameraAddMode) {
                     // This order is the order the cards are published in state: home camera lists
                     // wireless first.
                     1 -> listOf(
                         ItemView(
-                            routerConnectMode = 2,
+                            cameraConnectionMode = 2,
                             image = R.drawable.image_wireless_connection,
                             title = R.string.select_connection_item_wireless_connection
                         ),
                         ItemView(
-                            routerConnectMode = 1,
+                            cameraConnectionMode = 1,
                             image = R.drawable.image_wired_connection,
                             title = R.string.select_connection_item_wired_connection
                         )
@@ -65,12 +65,12 @@ class SelectConnectionViewModel(
                     // so only the cards added below can appear.
                     2 -> listOf(
                         ItemView(
-                            routerConnectMode = 1,
+                            cameraConnectionMode = 1,
                             image = R.drawable.image_wired_connection,
                             title = R.string.select_connection_item_wired_connection
                         ),
                         ItemView(
-                            routerConnectMode = 2,
+                            cameraConnectionMode = 2,
                             image = R.drawable.image_wireless_connection,
                             title = R.string.select_connection_item_wireless_connection
                         )
@@ -83,7 +83,7 @@ class SelectConnectionViewModel(
                     // wired and wireless.
                     if (cameraAddMode == 2) {
                         list = list + ItemView(
-                            routerConnectMode = 4,
+                            cameraConnectionMode = 4,
                             image = R.drawable.image_sim_connection,
                             title = R.string.select_connection_item_sim_connection
                         )
@@ -101,13 +101,13 @@ class SelectConnectionViewModel(
                     // Code 3 always goes last; e.g. outdoor camera with the flag on and mvn true
                     // gives codes [1, 2, 4, 3].
                     list = list + ItemView(
-                        routerConnectMode = 3,
+                        cameraConnectionMode = 3,
                         image = image,
                         title = R.string.select_connection_item_sim_router_connection
                     )
                 }
 
-                setState(state.copy(list = list))
+                state = state.copy(list = list)
             }
         )
     }
@@ -125,16 +125,16 @@ class SelectConnectionViewModel(
                         metrics.sendActionHomeCamera("cable", "start_main")
 
                         smartHomeMetrics.event(
-                            key = "click",
-                            smarthomeMetricsEventBody = SmarthomeMetricsEventBody.cameraConnectionTypeCable()
+                            eventName = "click",
+                            params = SmarthomeMetricsEventBody.cameraConnectionTypeCable()
                         )
 
                         // Home camera goes straight to the first wired step; outdoor camera goes
                         // through the router selection screen first.
                         val action = SelectConnectionFragmentDirections
                             .actionCameraHomeWiredStep1Fragment(
-                                state = "CAMERA_CONNECT_STEP1",
-                                mode = cameraAddMode,
+                                screenMode = "CAMERA_CONNECT_STEP1",
+                                cameraAddMode = cameraAddMode,
                                 routerConnectMode = cameraConnectionMode,
                                 cameraConnectionMode = 1,
                                 serialNumber = sn
@@ -144,16 +144,16 @@ class SelectConnectionViewModel(
                     }
                     2 -> {
                         smartHomeMetrics.event(
-                            key = "click",
-                            smarthomeMetricsEventBody = SmarthomeMetricsEventBody.cameraConnectionTypeCable()
+                            eventName = "click",
+                            params = SmarthomeMetricsEventBody.cameraConnectionTypeCable()
                         )
 
                         metrics.sendActionOutdoorCamera("cable", "start_main")
 
                         val action = SelectConnectionFragmentDirections
                             .actionSelectConnectionFragmentToRouterSelectConnectFragment(
-                                mode = cameraAddMode,
-                                routerConnectMode = cameraConnectionMode,
+                                cameraAddMode = cameraAddMode,
+                                cameraConnectionMode = cameraConnectionMode,
                                 serialNumber = sn
                             )
 
@@ -176,15 +176,15 @@ class SelectConnectionViewModel(
                 }
 
                 smartHomeMetrics.event(
-                    key = "click",
-                    smarthomeMetricsEventBody = SmarthomeMetricsEventBody.cameraConnectionTypeWireless()
+                    eventName = "click",
+                    params = SmarthomeMetricsEventBody.cameraConnectionTypeWireless()
                 )
 
                 val action = RouterSelectConnectFragmentDirections.actionInfoFragment(
-                    mode = cameraAddMode,
-                    state = "CAMERA_CONNECT_STEP1",
+                    cameraAddMode = cameraAddMode,
+                    screenMode = "CAMERA_CONNECT_STEP1",
                     routerConnectMode = cameraConnectionMode,
-                    cameraConnectMode = 2,
+                    cameraConnectionMode = 2,
                     serialNumber = sn
                 )
 
@@ -194,19 +194,19 @@ class SelectConnectionViewModel(
             // mobile sim
             4 -> {
                 smartHomeMetrics.event(
-                    key = "click",
-                    smarthomeMetricsEventBody = SmarthomeMetricsEventBody.cameraConnectionTypeMobileSim()
+                    eventName = "click",
+                    params = SmarthomeMetricsEventBody.cameraConnectionTypeMobileSim()
                 )
 
                 // A blank serial number counts as missing, so the user is sent to enter one before
                 // 4G activation.
                 if (sn.isNullOrBlank()) {
                     val action = SelectConnectionFragmentDirections
-                        .actionSelectConnectionFragmentToCheckSerialNumberFragment(sn = sn)
+                        .actionSelectConnectionFragmentToCheckSerialNumberFragment(serialNumber = sn)
                     router.navigate(action)
                 } else {
                     val action = SelectConnectionFragmentDirections
-                        .actionSelectConnectionFragmentToActivation4gFragment(sn = sn)
+                        .actionSelectConnectionFragmentToActivation4gFragment(serialNumber = sn)
                     router.navigate(action)
                 }
             }
@@ -222,8 +222,8 @@ class SelectConnectionViewModel(
                 // Uses state "SD_CONNECT", unlike the cable and wifi flows, which start at
                 // "CAMERA_CONNECT_STEP1".
                 val action = SelectConnectionFragmentDirections.actionInfoFragment(
-                    mode = cameraAddMode,
-                    state = "SD_CONNECT",
+                    cameraAddMode = cameraAddMode,
+                    screenMode = "SD_CONNECT",
                     routerConnectMode = cameraConnectionMode,
                     serialNumber = sn
                 )

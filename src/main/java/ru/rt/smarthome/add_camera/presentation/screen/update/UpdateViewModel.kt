@@ -44,8 +44,8 @@ class UpdateViewModel(
      */
     init {
         doRequest(
-            request = { commonDataRepository.getLinks() },
-            onSuccess = { links -> setLinks(links) },
+            f = { commonDataRepository.getLinks() },
+            onLoaded = { links -> setLinks(links) },
             onError = {},
         )
     }
@@ -67,7 +67,7 @@ class UpdateViewModel(
     override fun onStart() {
         super.onStart()
         doRequest(
-            request = {
+            f = {
                 CoroutineDelay.delay(
                     duration = getCameraConnectionTimeout(application).let { second ->
                         if (second > 0) second.toDuration(DurationUnit.SECONDS)
@@ -75,7 +75,7 @@ class UpdateViewModel(
                     }
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 if ((cameraAddMode == 2 && routerConnectMode == 2) ||
                     (cameraAddMode == 1 && routerConnectMode == 2) ||
                     (cameraAddMode == 1 && routerConnectMode == 1)

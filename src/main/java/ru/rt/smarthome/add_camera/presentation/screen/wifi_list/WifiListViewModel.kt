@@ -69,7 +69,7 @@ class WifiListViewModel(
           list = it
         )
       }
-      .let { setState(it) }
+      .let { state = it }
   }
 
   private fun updateList(): Job =

@@ -66,12 +66,10 @@ class WifiConnectionViewModel(
      * spaces passes.
      */
     private fun checkApplyEnabled() {
-        setState(
-            state.copy(
-                isApplyEnabled = state.name.isNotEmpty()
-                        && state.password.isNotBlank()
-                        && errorFrequency == null
-            )
+        state = state.copy(
+            isApplyEnabled = state.name.isNotEmpty()
+                    && state.password.isNotBlank()
+                    && errorFrequency == null
         )
     }
 
@@ -99,11 +97,9 @@ class WifiConnectionViewModel(
         // The warning belongs to the current connection, so picking a network clears it and lets
         // Apply enable.
         errorFrequency = null
-        setState(
-            state.copy(
-                name = text,
-                frequencyWarning = null,
-            )
+        state = state.copy(
+            name = text,
+            frequencyWarning = null,
         )
         checkApplyEnabled()
     }
@@ -121,10 +117,8 @@ class WifiConnectionViewModel(
     }
 
     fun onPasswordChanged(text: String) {
-        setState(
-            state.copy(
-                password = text
-            )
+        state = state.copy(
+            password = text
         )
         checkApplyEnabled()
     }
@@ -177,17 +171,15 @@ class WifiConnectionViewModel(
             // unprotected.
             protected = wifiList.find { it.name == savedName }?.isProtected == true
 
-            setState(
-                state.copy(
-                    name = savedName,
-                    description = description,
-                    icon = icon,
-                    frequencyWarning = errorFrequency,
-                    isWifiAvailable = isNotEmpty,
-                    isLoading = false,
-                    isNameEnabled = true,
-                    isPasswordEnabled = true
-                )
+            state = state.copy(
+                name = savedName,
+                description = description,
+                icon = icon,
+                frequencyWarning = errorFrequency,
+                isWifiAvailable = isNotEmpty,
+                isLoading = false,
+                isNameEnabled = true,
+                isPasswordEnabled = true
             )
 
             // Sent on every Wi-Fi update that still carries the warning, not once per screen.
@@ -209,9 +201,7 @@ class WifiConnectionViewModel(
             return
         }
 
-        setState(
-            state.copy(isLoading = true, isNameEnabled = false, isPasswordEnabled = false)
-        )
+        state = state.copy(isLoading = true, isNameEnabled = false, isPasswordEnabled = false)
         doRequestEach(
             request = { wiFiConnectionInteractor.stateFlow() },
             onError = { onWiFiState(WiFiConnectionInteractor.WiFiState.Off, null) },

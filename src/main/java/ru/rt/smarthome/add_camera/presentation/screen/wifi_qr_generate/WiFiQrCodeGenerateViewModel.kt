@@ -77,13 +77,11 @@ class WiFiQrCodeGenerateViewModel(
             cameraLayoutQRBadButton = R.string.wifi_qr_code_bad_street_button
             cameraLayoutQRTextResInscription1 = R.string.wifi_qr_code_street_description
         }
-        setState(
-            state.copy(
-                cameraLayoutQRGoodButton = cameraLayoutQRGoodButton,
-                cameraLayoutQRBadButton = cameraLayoutQRBadButton,
-                cameraLayoutQRTextResInscription1 = cameraLayoutQRTextResInscription1,
-                cameraLayoutQRTextResInscription2 = cameraLayoutQRTextResInscription2,
-            )
+        state = state.copy(
+            cameraLayoutQRGoodButton = cameraLayoutQRGoodButton,
+            cameraLayoutQRBadButton = cameraLayoutQRBadButton,
+            cameraLayoutQRTextResInscription1 = cameraLayoutQRTextResInscription1,
+            cameraLayoutQRTextResInscription2 = cameraLayoutQRTextResInscription2,
         )
         // The request starts as soon as the ViewModel is created. generateQr stays public so the
         // screen can retry after a failure.
@@ -93,18 +91,18 @@ class WiFiQrCodeGenerateViewModel(
     fun generateQr() {
         // Clears any earlier bitmap and error before each attempt, so a retry never shows stale
         // content while loading.
-        setState(state.copy(
+        state = state.copy(
             cameraWiFiQRBitmap = null,
             isNetProgress = true,
             isErrorVisible = false,
             isWiFiQRVisible = false,
             isBrightSliderEnabled = false
-        ))
+        )
         // The payload depends on the registration hash, so the QR can only be built after this
         // request returns.
         doRequest(
-            request = { userRepository.userRegHashGet() },
-            success = {
+            f = { userRepository.userRegHashGet() },
+            onLoaded = {
                 this.regHash = it.regHash
                 val dataString = String.format(
                     PATTERN,
@@ -121,21 +119,21 @@ class WiFiQrCodeGenerateViewModel(
 
                 val cameraWiFiQRBitmap = qrStringSource?.toQrCode(size, size)
 
-                setState(state.copy(
+                state = state.copy(
                     cameraWiFiQRBitmap = cameraWiFiQRBitmap,
                     isNetProgress = false,
                     isWiFiQRVisible = true,
                     isBrightSliderEnabled = true
-                ))
+                )
             },
             fail = {
-                setState(state.copy(
+                state = state.copy(
                     cameraWiFiQRBitmap = null,
                     isNetProgress = false,
                     isErrorVisible = true,
                     isWiFiQRVisible = false,
                     isBrightSliderEnabled = false
-                ))
+                )
             }
         )
     }
@@ -271,11 +269,9 @@ class WiFiQrCodeGenerateViewModel(
         }
         // toInt truncates rather than rounds, so 0.999 shows as 99.
         val cameraBrightness = (value * 100).toInt()
-        setState(
-            state.copy(
-                cameraBrightness = value,
-                cameraBrightnessContent = cameraBrightness
-            )
+        state = state.copy(
+            cameraBrightness = value,
+            cameraBrightnessContent = cameraBrightness
         )
     }
 

@@ -59,30 +59,28 @@ class AddDeviceViewModel(
         if (showFullList) {
             // Starts with isLoading true, so the buy item shows loading until onLinks clears it.
             defaultAddDeviceList.add(ItemAddBuyDeviceViewState(5, true))
-            setState(
-                state.copy(
-                    list = defaultAddDeviceList
-                )
+            state = state.copy(
+                list = defaultAddDeviceList
             )
             // Both outcomes call onLinks, so a failed links request still ends the buy item's
             // loading state.
             doRequest(
-                request = {
+                f = {
                     commonDataRepository.getLinks()
                 },
-                success = {
+                onLoaded = {
                     links = it
                     onLinks()
                 },
-                failure = {
+                onError = {
                     onLinks()
                 }
             )
             doRequest(
-                request = {
+                f = {
                     commonDataRepository.getDevices()
                 },
-                success = {
+                onLoaded = {
                     if (it.isNotEmpty()) {
                         val isAddPlatform = state.list.find { item ->
                             item is ItemAddDeviceViewState && item.id == 3
@@ -95,15 +93,15 @@ class AddDeviceViewModel(
                         list.add(position, ItemAddDividerViewState)
                         list.add(position + 1, ItemAddFavoriteViewState(4))
                         list.add(position + 2, ItemAddDividerViewState)
-                        setState(state.copy(list))
+                        state = state.copy(list)
                     }
                 },
-                failure = {}
+                onError = {}
             )
         }
         doRequest(
-            request = { connectivityChooserRepository.requestAvailableServices() },
-            success = {
+            f = { connectivityChooserRepository.requestAvailableServices() },
+            onLoaded = {
                 if (it.isNotEmpty()) {
                     // Null names are dropped and at most two are shown. For A, B and C the result
                     // is "A, B, " followed by the suffix string. If every name is null, the
@@ -126,23 +124,21 @@ class AddDeviceViewModel(
                     // 0 and 1. When favorites are already present, the platform item lands in
                     // front of their divider.
                     newList.add(2, platformItem)
-                    setState(state.copy(newList))
+                    state = state.copy(newList)
                 }
             },
-            failure = {}
+            onError = {}
         )
     }
 
     // Only the buy item is replaced. Other items keep their instances.
     private fun onLinks() {
-        setState(
-            state.copy(
-                list = state.list.map {
-                    if (it is ItemAddBuyDeviceViewState) {
-                        it.copy(loading = false)
-                    } else it
-                }
-            )
+        state = state.copy(
+            list = state.list.map {
+                if (it is ItemAddBuyDeviceViewState) {
+                    it.copy(loading = false)
+                } else it
+            }
         )
     }
 

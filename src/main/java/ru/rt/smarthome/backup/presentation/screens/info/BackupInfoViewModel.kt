@@ -59,10 +59,10 @@ class BackupInfoViewModel(
 
     init {
         doRequest(
-            mapToState = {
+            f = {
                 backupInteractor.getBackupRestoreData()
             },
-            onSuccess = { data ->
+            onLoaded = { data ->
                 backupId = data.backupId
                 if (BackupInfoFragmentArgs.fromSavedStateHandle(handle).showError) {
                     // Runs only after the load succeeds, so the warning screen gets the real
@@ -204,10 +204,10 @@ class BackupInfoViewModel(
         // Both callbacks clear this flag, so the screen never stays stuck loading after a delete.
         state = state.copy(loading = true)
         doRequest(
-            mapToState = {
+            f = {
                 backupInteractor.deleteBackup(backupId)
             },
-            onSuccess = {
+            onLoaded = {
                 state = state.copy(loading = false)
                 router.navigate(BackupInfoFragmentDirections.actionPopOutBackup())
             },

@@ -64,13 +64,11 @@ class BackupStartViewModel @Inject constructor(
         }
         // The button is shown only for START. The other states show progress with no button.
         val showButton = backupState == BackupState.START
-        setState(
-            getState().copy(
-                title = title,
-                desc = desc,
-                icon = icon,
-                showButton = showButton
-            )
+        state = state.copy(
+            title = title,
+            desc = desc,
+            icon = icon,
+            showButton = showButton
         )
         // START has no branch here: nothing is requested until the user presses the button and
         // createBackup runs. RECREATE and RESTORE start their request as soon as the screen opens.
@@ -84,32 +82,28 @@ class BackupStartViewModel @Inject constructor(
         metrics.sendActionBackupCreate(isUpdate = false)
         // The button is disabled and set to loading before the request, so it cannot start a
         // second backup while one is running.
-        setState(getState().copy(enabledButton = false, loadingButton = true))
+        state = state.copy(enabledButton = false, loadingButton = true)
         doRequest(
             requestFunction = {
                 backupInteractor.createBackup()
             },
-            doOnSuccess = {
+            onLoaded = {
                 metrics.sendActionBackupCreateSuccess(isUpdate = false)
-                setState(
-                    getState().copy(
-                        title = backupStartResourceProvider.getBackupCreateProgressTitle(),
-                        desc = backupStartResourceProvider.getBackupCreateProgressDesc(),
-                        icon = backupStartResourceProvider.getBackupCreateProgressIcon(),
-                        showButton = false,
-                        loadingButton = false
-                    )
+                state = state.copy(
+                    title = backupStartResourceProvider.getBackupCreateProgressTitle(),
+                    desc = backupStartResourceProvider.getBackupCreateProgressDesc(),
+                    icon = backupStartResourceProvider.getBackupCreateProgressIcon(),
+                    showButton = false,
+                    loadingButton = false
                 )
             },
-            doOnError = {
+            onError = {
                 if(it is RtApiCoreException) {
                     // Only RtApiCoreException re-enables the button and reports the error. Its
                     // message goes to the screen and its httpCode to metrics.
-                    setState(
-                        getState().copy(
-                            enabledButton = true,
-                            loadingButton = false
-                        )
+                    state = state.copy(
+                        enabledButton = true,
+                        loadingButton = false
                     )
                     doAction(Action.Error(it.message))
                     metrics.sendActionBackupCreateFail(code = it.httpCode)
@@ -123,10 +117,10 @@ class BackupStartViewModel @Inject constructor(
             requestFunction = {
                 backupInteractor.recreateBackup()
             },
-            doOnSuccess = {
+            onLoaded = {
                 metrics.sendActionBackupCreateSuccess(isUpdate = true)
             },
-            doOnError = {
+            onError = {
                 if(it is RtApiCoreException) {
                     metrics.sendActionBackupCreateFail(code = it.httpCode)
                     doAction(Action.Error(it.message))
@@ -140,10 +134,10 @@ class BackupStartViewModel @Inject constructor(
             requestFunction = {
                 backupInteractor.restoreBackup(backupId)
             },
-            doOnSuccess = {
+            onLoaded = {
                 metrics.sendActionBackupRestoreSuccess()
             },
-            doOnError = {
+            onError = {
                 if(it is RtApiCoreException) {
                     metrics.sendActionBackupRestoreFail(code = it.httpCode)
                     // A failed restore leaves this screen for the info screen with the flag set to

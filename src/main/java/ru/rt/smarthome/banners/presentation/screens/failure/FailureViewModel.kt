@@ -18,7 +18,7 @@ class FailureViewModel(
     sealed class Action
 
     init {
-        setState(FailureViewState())
+        state = FailureViewState()
         metrics.sendActionFailureBannerOpen()
     }
 
@@ -28,18 +28,18 @@ class FailureViewModel(
      */
     fun onButtonClick() {
         metrics.sendActionFailureBannerViewed()
-        setState(state.copy(loading = true))
+        state = state.copy(loading = true)
         doRequest(
             block = {
                 bannersInteractor.requestBackendAlive()
             },
             show = {
-                setState(state.copy(loading = false))
+                state = state.copy(loading = false)
                 router.back()
                 sendEvent(BackendIsAliveCheck)
             },
             error = {
-                setState(state.copy(loading = false))
+                state = state.copy(loading = false)
             }
         )
     }

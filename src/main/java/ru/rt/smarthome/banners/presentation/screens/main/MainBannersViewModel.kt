@@ -47,10 +47,10 @@ internal class MainBannersViewModel(
 
     init {
         doRequest(
-            request = {
+            f = {
                 if (typeForOpen != -1) bannersRepository.getBannerByType(typeForOpen) else bannersRepository.getBanners()
             },
-            onSuccess = { banner ->
+            onLoaded = { banner ->
                 // Start from the requested banner when it is present in the list
                 val listForOpen = if (idForOpen != 0) {
                     // Banners before the requested one are dropped. For ids [3, 7, 9] and
@@ -193,8 +193,8 @@ internal class MainBannersViewModel(
         state = state.copy(actionLoading = true, laterButtonEnabled = false)
         action?.let { actionBanner ->
             doRequest(
-                request = { bannersInteractor.checkBannerViewed(actionBanner.id) },
-                onSuccess = {
+                f = { bannersInteractor.checkBannerViewed(actionBanner.id) },
+                onLoaded = {
                     state = state.copy(actionLoading = false, laterButtonEnabled = true)
                     if (actionBanner.kind == BannerKind.TECHNICAL) {
                         metrics.sendActionTechBannerViewed(actionBanner.id)

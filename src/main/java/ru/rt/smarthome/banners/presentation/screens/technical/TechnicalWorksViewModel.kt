@@ -26,13 +26,11 @@ class TechnicalWorksViewModel(
         bannerType = args.banner
         // Only the first slide is shown. Missing slides, title, text or button name become empty
         // strings.
-        setState(
-            TechnicalWorksViewState(
-                isLoading = false,
-                title = bannerType.slides?.firstOrNull()?.title.orEmpty(),
-                description = bannerType.slides?.firstOrNull()?.text.orEmpty(),
-                buttonText = bannerType.buttonName.orEmpty()
-            )
+        state = TechnicalWorksViewState(
+            isLoading = false,
+            title = bannerType.slides?.firstOrNull()?.title.orEmpty(),
+            description = bannerType.slides?.firstOrNull()?.text.orEmpty(),
+            buttonText = bannerType.buttonName.orEmpty()
         )
         // Runs in init, so the open event is sent once per ViewModel instance.
         metrics.sendActionTechBannerOpen(bannerType.id)
@@ -41,7 +39,7 @@ class TechnicalWorksViewModel(
 
     private fun onLoadingChanged(isLoading: Boolean) {
         // Copies the current state so the banner texts are kept.
-        setState(getState().copy(isLoading = isLoading))
+        state = state.copy(isLoading = isLoading)
     }
 
     fun onButtonClick() {

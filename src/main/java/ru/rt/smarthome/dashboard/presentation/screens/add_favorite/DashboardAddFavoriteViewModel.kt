@@ -94,23 +94,23 @@ class DashboardAddFavoriteViewModel(
         // Stored favorites load first. The devices and rules requests start only inside its
         // onSuccess, because their checked flags are computed from that favorites list.
         doRequest(
-            request = { favoriteRepository.get("device", "rule").first() },
-            onSuccess = { favorites ->
+            f = { favoriteRepository.get("device", "rule").first() },
+            onLoaded = { favorites ->
                 favorites.forEach { item ->
                     mapType(item.type)?.let { favoriteUpdate(it, item.idItem, true) }
                 }
                 savedFavoriteIds = favoriteIds.map { it.key to it.value.toList() }.toMap()
 
                 doRequest(
-                    request = { commonDataRepository.getDevices() },
-                    onSuccess = { devices ->
+                    f = { commonDataRepository.getDevices() },
+                    onLoaded = { devices ->
                         updateDevicesTab(favorites, devices)
                     },
                     onError = {},
                 )
 
                 doRequest(
-                    request = {
+                    f = {
                         coroutineScope {
                             // All three run concurrently inside coroutineScope. If any one fails,
                             // the others are cancelled and the whole request fails, so the rules
@@ -121,7 +121,7 @@ class DashboardAddFavoriteViewModel(
                             Triple(modesDef.await(), rulesDef.await(), nodeDef.await())
                         }
                     },
-                    onSuccess = { data ->
+                    onLoaded = { data ->
                         updateRulesTab(favorites, data)
                     },
                     onError = {},
@@ -162,7 +162,7 @@ class DashboardAddFavoriteViewModel(
                 metrics.sendActionAddToFavourites(analyticsAction)
 
                 doRequest(
-                    request = {
+                    f = {
                         val diff = diff(favoriteIds, savedFavoriteIds).flatMap {
                             // The map key is the tab index. Ids whose tab has no favorite type are
                             // dropped by returning null and then filterNotNull.
@@ -184,7 +184,7 @@ class DashboardAddFavoriteViewModel(
                             }
                         }
                     },
-                    onSuccess = {
+                    onLoaded = {
                         router.back()
                     },
                     onError = {},
@@ -201,34 +201,32 @@ class DashboardAddFavoriteViewModel(
         favoriteUpdate(idTab, idItem, check)
 
         val state = getButtonState()
-        setState(
-            state.copy(
-                listContent = mutableListOf<AdapterItem>().apply {
-                    // Tabs other than idTab are copied unchanged.
-                    state.listContent.forEach { item ->
-                        add(
-                            when {
-                                idTab == 0 && item is TabDevicesViewState ->
-                                    item.copy(
-                                        listContent = item.listContent.map {
-                                            if (it is ItemDeviceViewState && it.id == idItem) it.copy(checked = check) else it
-                                        },
-                                    )
+        state = state.copy(
+            listContent = mutableListOf<AdapterItem>().apply {
+                // Tabs other than idTab are copied unchanged.
+                state.listContent.forEach { item ->
+                    add(
+                        when {
+                            idTab == 0 && item is TabDevicesViewState ->
+                                item.copy(
+                                    listContent = item.listContent.map {
+                                        if (it is ItemDeviceViewState && it.id == idItem) it.copy(checked = check) else it
+                                    },
+                                )
 
-                                idTab == 1 && item is TabRulesViewState ->
-                                    item.copy(
-                                        listContent = item.listContent.map {
-                                            if (it is ItemRuleViewState && it.id == idItem) it.copy(checked = check) else it
-                                        },
-                                    )
+                            idTab == 1 && item is TabRulesViewState ->
+                                item.copy(
+                                    listContent = item.listContent.map {
+                                        if (it is ItemRuleViewState && it.id == idItem) it.copy(checked = check) else it
+                                    },
+                                )
 
-                                else -> item
-                            },
-                        )
-                    }
-                },
-            ),
-        )
+                            else -> item
+                        },
+                    )
+                }
+            },
+        ),
     }
 
     /**
@@ -237,13 +235,11 @@ class DashboardAddFavoriteViewModel(
      */
     fun onTabChange(position: Int) {
         val state = getButtonState(tabPosition = position)
-        setState(
-            state.copy(
-                tabPosition = position,
-                actionButtonEnabled = state.actionButtonEnabled,
-                actionButtonText = state.actionButtonText,
-            ),
-        )
+        state = state.copy(
+            tabPosition = position,
+            actionButtonEnabled = state.actionButtonEnabled,
+            actionButtonText = state.actionButtonText,
+        ),
     }
 
     private fun favoriteUpdate(
@@ -273,28 +269,26 @@ class DashboardAddFavoriteViewModel(
         devices: List<DeviceType>,
     ) {
         val state = getButtonState()
-        setState(
-            state.copy(
-                listContent = mutableListOf<AdapterItem>().apply {
-                    state.listContent.forEach { item ->
-                        add(
-                            when (item) {
-                                is TabDevicesViewState ->
-                                    item.copy(
-                                        listContent = devices.map { device ->
-                                            device.toItemDeviceViewState(
-                                                checked = favorites.any { it.idItem == device.id && it.type == "device" },
-                                            )
-                                        },
-                                    )
+        state = state.copy(
+            listContent = mutableListOf<AdapterItem>().apply {
+                state.listContent.forEach { item ->
+                    add(
+                        when (item) {
+                            is TabDevicesViewState ->
+                                item.copy(
+                                    listContent = devices.map { device ->
+                                        device.toItemDeviceViewState(
+                                            checked = favorites.any { it.idItem == device.id && it.type == "device" },
+                                        )
+                                    },
+                                )
 
-                                else -> item
-                            },
-                        )
-                    }
-                },
-            ),
-        )
+                            else -> item
+                        },
+                    )
+                }
+            },
+        ),
     }
 
     /**
@@ -310,66 +304,64 @@ class DashboardAddFavoriteViewModel(
         // a node with id 0 is treated as missing
         node = nodeData.takeUnless { it.id == 0 }
 
-        setState(
-            state.copy(
-                listContent = mutableListOf<AdapterItem>().apply {
-                    state.listContent.forEach { item ->
-                        add(
-                            when (item) {
-                                is TabRulesViewState ->
-                                    item.copy(
-                                        listContent =
-                                            if (rules.isNotEmpty()) {
-                                                // Mode ids are compared as strings against
-                                                // getModeId. With no matching mode, modeName is
-                                                // null.
-                                                rules.map { rule ->
-                                                    rule.toItemRuleViewState(
-                                                        checked = favorites.any { it.idItem == rule.id && it.type == "rule" },
-                                                        modeName = modes.firstOrNull { it.id.toString() == rule.getModeId() }?.name,
-                                                    )
-                                                }
-                                            } else {
-                                                // With no rules, a single placeholder row is shown.
-                                                // Its texts differ depending on whether a node
-                                                // exists.
-                                                listOf(
-                                                    ItemFavoriteEmptyViewState(
-                                                        title =
-                                                            resourcesProvider.getString(
-                                                                if (node == null) {
-                                                                    R.string.dashboard_add_favorite_empty_rules_no_node_title
-                                                                } else {
-                                                                    R.string.dashboard_add_favorite_empty_rules_title
-                                                                },
-                                                            ),
-                                                        desc =
-                                                            resourcesProvider.getString(
-                                                                if (node == null) {
-                                                                    R.string.dashboard_add_favorite_empty_rules_no_node_desc
-                                                                } else {
-                                                                    R.string.dashboard_add_favorite_empty_rules_desc
-                                                                },
-                                                            ),
-                                                    ),
+        state = state.copy(
+            listContent = mutableListOf<AdapterItem>().apply {
+                state.listContent.forEach { item ->
+                    add(
+                        when (item) {
+                            is TabRulesViewState ->
+                                item.copy(
+                                    listContent =
+                                        if (rules.isNotEmpty()) {
+                                            // Mode ids are compared as strings against
+                                            // getModeId. With no matching mode, modeName is
+                                            // null.
+                                            rules.map { rule ->
+                                                rule.toItemRuleViewState(
+                                                    checked = favorites.any { it.idItem == rule.id && it.type == "rule" },
+                                                    modeName = modes.firstOrNull { it.id.toString() == rule.getModeId() }?.name,
                                                 )
-                                            },
-                                    )
+                                            }
+                                        } else {
+                                            // With no rules, a single placeholder row is shown.
+                                            // Its texts differ depending on whether a node
+                                            // exists.
+                                            listOf(
+                                                ItemFavoriteEmptyViewState(
+                                                    title =
+                                                        resourcesProvider.getString(
+                                                            if (node == null) {
+                                                                R.string.dashboard_add_favorite_empty_rules_no_node_title
+                                                            } else {
+                                                                R.string.dashboard_add_favorite_empty_rules_title
+                                                            },
+                                                        ),
+                                                    desc =
+                                                        resourcesProvider.getString(
+                                                            if (node == null) {
+                                                                R.string.dashboard_add_favorite_empty_rules_no_node_desc
+                                                            } else {
+                                                                R.string.dashboard_add_favorite_empty_rules_desc
+                                                            },
+                                                        ),
+                                                ),
+                                            )
+                                        },
+                                )
 
-                                else -> item
-                            },
-                        )
-                    }
-                },
-            ),
-        )
+                            else -> item
+                        },
+                    )
+                }
+            },
+        ),
 
         // Links are fetched only when there is no node. Only then is the help button shown, and it
         // stays loading until links arrive. For example, a node with id 0 leads here.
         if (node == null) {
             doRequest(
-                request = { commonDataRepository.getLinks() },
-                onSuccess = ::onLinksLoaded,
+                f = { commonDataRepository.getLinks() },
+                onLoaded = ::onLinksLoaded,
                 onError = {},
             )
         }
@@ -446,11 +438,9 @@ class DashboardAddFavoriteViewModel(
     private fun onLinksLoaded(links: Links) {
         this.links = links
         getButtonState().also {
-            setState(
-                it.copy(
-                    actionButtonLoading = it.actionButtonLoading,
-                ),
-            )
+            state = it.copy(
+                actionButtonLoading = it.actionButtonLoading,
+            ),
         }
     }
 

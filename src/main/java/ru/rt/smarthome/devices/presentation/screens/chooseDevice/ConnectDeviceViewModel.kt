@@ -56,23 +56,23 @@ class ConnectDeviceViewModel @Inject constructor(
     fun onDevice(device: ItemDeviceViewState) {
         when (device.type) {
             ItemDeviceViewState.DeviceType.CAMERA -> {
-                getRouter().navigate("smarthome://addCameraStart")
+                router.navigate("smarthome://addCameraStart")
             }
 
             ItemDeviceViewState.DeviceType.NODE -> {
-                getRouter().navigate("smarthome://controllerWizardIntroFragment")
+                router.navigate("smarthome://controllerWizardIntroFragment")
             }
 
             ItemDeviceViewState.DeviceType.SMART_ROUTER -> {
-                getRouter().navigate("smarthome://navigation_add_smartrouter_graph")
+                router.navigate("smarthome://navigation_add_smartrouter_graph")
             }
 
             ItemDeviceViewState.DeviceType.ZIGBEE -> {
-                getRouter().navigate("smarthome://addZigbeeDevice")
+                router.navigate("smarthome://addZigbeeDevice")
             }
 
             ItemDeviceViewState.DeviceType.VIDEOGATE -> {
-                getRouter().navigate("smarthome://navigation_add_videogate_graph")
+                router.navigate("smarthome://navigation_add_videogate_graph")
             }
 
             // With no cached node this branch does nothing; with a node that is not connected it
@@ -83,7 +83,7 @@ class ConnectDeviceViewModel @Inject constructor(
                         doAction(Action.ShowError(resourcesProvider.getString(R.string.no_controller_when_add_device)))
                         return
                     }
-                    getRouter().navigate("smarthome://prepareDeviceFragment?deviceName=${device.modelType}")
+                    router.navigate("smarthome://prepareDeviceFragment?deviceName=${device.modelType}")
                 }
             }
         }
@@ -111,6 +111,6 @@ class ConnectDeviceViewModel @Inject constructor(
      * the screen returns.
      */
     override fun onResume() {
-        setState(getState().copy(devices = getDevices()))
+        state = state.copy(devices = getDevices())
     }
 }

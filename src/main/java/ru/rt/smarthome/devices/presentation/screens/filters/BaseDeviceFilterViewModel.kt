@@ -226,12 +226,10 @@ abstract class BaseDeviceFilterViewModel<F : BaseFilterData>(
         }
         // The whole list is rebuilt because select-all and reset can change every row's checked
         // flag.
-        setState(
-            state.copy(
-                list = createItems(),
-                actionFilterText = getActionButtonText(),
-                buttonApplyEnabled = buttonApplyEnabled,
-            )
+        state = state.copy(
+            list = createItems(),
+            actionFilterText = getActionButtonText(),
+            buttonApplyEnabled = buttonApplyEnabled,
         )
     }
 
@@ -248,12 +246,10 @@ abstract class BaseDeviceFilterViewModel<F : BaseFilterData>(
         } else {
             selectIds -= idRoom
         }
-        setState(
-            state.copy(
-                list = createItems(),
-                actionFilterText = getActionButtonText(),
-                buttonApplyEnabled = buttonApplyEnabled,
-            )
+        state = state.copy(
+            list = createItems(),
+            actionFilterText = getActionButtonText(),
+            buttonApplyEnabled = buttonApplyEnabled,
         )
     }
 

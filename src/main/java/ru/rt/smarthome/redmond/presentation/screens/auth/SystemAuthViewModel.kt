@@ -36,7 +36,7 @@ class SystemAuthViewModel @Inject constructor(
         // request ends.
         state = state.copy(isLoading = true)
         doRequest(
-            request = {
+            f = {
                 // Linking and name lookup run concurrently; the result is the system name
                 coroutineScope {
                     val linkDef = async {
@@ -52,7 +52,7 @@ class SystemAuthViewModel @Inject constructor(
                     systemNameDef.await()
                 }
             },
-            onSuccess = { name ->
+            onLoaded = { name ->
                 state = state.copy(isLoading = false)
                 if (isReconnect) {
                     // Reconnect skips the linked metric and the success screen.

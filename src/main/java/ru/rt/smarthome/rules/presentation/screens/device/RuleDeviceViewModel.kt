@@ -314,12 +314,10 @@ class RuleDeviceViewModel(
             }
         }
 
-        setState(
-            state.copy(
-                name = name,
-                toolbarTitle = toolbarTitle,
-                options = result,
-            )
+        state = state.copy(
+            name = name,
+            toolbarTitle = toolbarTitle,
+            options = result,
         )
 
         // Apply is recomputed here only when editing an existing entry. Otherwise it keeps the
@@ -333,10 +331,8 @@ class RuleDeviceViewModel(
      * Apply is enabled when at least one row is enabled.
      */
     private fun setApplyEnabled() {
-        setState(
-            state.copy(
-                applyEnabled = state.options.any { it.isEnabled }
-            )
+        state = state.copy(
+            applyEnabled = state.options.any { it.isEnabled }
         )
     }
 
@@ -508,10 +504,8 @@ class RuleDeviceViewModel(
                                     it.copyWithAvailable(false)
                                 }
                             }
-                            setState(
-                                state.copy(
-                                    options = newState
-                                )
+                            state = state.copy(
+                                options = newState
                             )
                         }
                     }
@@ -598,10 +592,8 @@ class RuleDeviceViewModel(
                                     it.copyWithAvailable(true)
                                 }
                             }
-                            setState(
-                                state.copy(
-                                    options = newState
-                                )
+                            state = state.copy(
+                                options = newState
                             )
                         }
                     }
@@ -754,10 +746,8 @@ class RuleDeviceViewModel(
                             it.copyWithAvailable(false)
                         }
                     }
-                    setState(
-                        state.copy(
-                            options = newState
-                        )
+                    state = state.copy(
+                        options = newState
                     )
                 }
             } else {
@@ -770,10 +760,8 @@ class RuleDeviceViewModel(
                             it.copyWithAvailable(true)
                         }
                     }
-                    setState(
-                        state.copy(
-                            options = newState
-                        )
+                    state = state.copy(
+                        options = newState
                     )
                 }
                 // Removal checks only the first used entry, which matches how entries are added
@@ -799,10 +787,8 @@ class RuleDeviceViewModel(
                 it
             }
         }
-        setState(
-            state.copy(
-                options = newState
-            )
+        state = state.copy(
+            options = newState
         )
         setApplyEnabled()
     }
@@ -915,10 +901,8 @@ class RuleDeviceViewModel(
                     it.copyWithAvailable(!isChecked)
                 }
             }
-            setState(
-                state.copy(
-                    options = newState
-                )
+            state = state.copy(
+                options = newState
             )
             setApplyEnabled()
         }

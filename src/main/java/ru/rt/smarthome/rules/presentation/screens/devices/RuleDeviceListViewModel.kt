@@ -44,7 +44,7 @@ class RuleDeviceListViewModel(
             }
             else -> emptyList()
         }
-        setState(state.copy(list = list))
+        state = state.copy(list = list)
     }
 
     fun onDeviceClick(id: String?) {

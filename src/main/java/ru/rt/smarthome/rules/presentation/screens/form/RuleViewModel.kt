@@ -94,14 +94,14 @@ class RuleViewModel(
         modeList = ruleRepository.modeList
         val idRule = args.id?.toIntOrNull()
         if (rule == null && idRule != null) {
-            setState { state ->
+            state = state.run { state ->
                 state.copy(isLoading = true)
             }
 
             doRequest({
                 ruleRepository.getRule(idRule)
             }, { rule ->
-                setState { state ->
+                state = state.run { state ->
                     state.copy(isLoading = false)
                 }
                 this@RuleViewModel.rule = rule
@@ -110,7 +110,7 @@ class RuleViewModel(
                 // the blank placeholder set above.
                 initForm()
             }, {
-                setState { state ->
+                state = state.run { state ->
                     state.copy(isLoading = false)
                 }
                 doAction(
@@ -287,21 +287,21 @@ class RuleViewModel(
      * failure leaves ruleSettings null and only reports an error.
      */
     private fun getRuleSettings() {
-        setState { state ->
+        state = state.run { state ->
             state.copy(isLoading = true)
         }
         doRequest({
             ruleRepository.getRulesSensors()
         }, { rulesSensors ->
             ruleSettings = rulesSensors
-            setState { state ->
+            state = state.run { state ->
                 state.copy(
                     isLoading = false,
                     formList = getFormList()
                 )
             }
         }, {
-            setState { state ->
+            state = state.run { state ->
                 state.copy(isLoading = false)
             }
             doAction(
@@ -375,7 +375,7 @@ class RuleViewModel(
         // being treated as an existing, changeable rule.
         val isRuleChangeable = rule != null && isRuleChangeable()
 
-        setState { state ->
+        state = state.run { state ->
             state.copy(
                 formList = getFormList(),
                 toolbarTitle = toolbarTitle,
@@ -410,7 +410,7 @@ class RuleViewModel(
             )
         // State is pushed only when the flag actually flips.
         if (state.applyButtonEnabled != applyButtonEnabled) {
-            setState {
+            state = state.run {
                 it.copy(applyButtonEnabled = applyButtonEnabled)
             }
         }
@@ -540,7 +540,7 @@ class RuleViewModel(
     }
 
     fun deleteRule() {
-        setState { state ->
+        state = state.run { state ->
             state.copy(isLoading = true)
         }
 
@@ -550,7 +550,7 @@ class RuleViewModel(
         doRequest({
             ruleRepository.deleteRule(ruleEdited.homeId, ruleEdited.id)
         }, {
-            setState { state ->
+            state = state.run { state ->
                 state.copy(isLoading = false)
             }
             doAction(Action.SetNeedListRefresh)
@@ -569,7 +569,7 @@ class RuleViewModel(
             }, {}, {})
             router.back()
         }, {
-            setState { state ->
+            state = state.run { state ->
                 state.copy(isLoading = false)
             }
             doAction(
@@ -606,7 +606,7 @@ class RuleViewModel(
     }
 
     fun onApplyClick() {
-        setState { state ->
+        state = state.run { state ->
             state.copy(isLoading = true)
         }
         val name = ruleEdited.name
@@ -644,7 +644,7 @@ class RuleViewModel(
             // closes.
             rule = ruleEdited.copy()
             setApplyEnabled()
-            setState { newState ->
+            state = state.run { newState ->
                 newState.copy(
                     isLoading = false,
                     formList = getFormList()
@@ -661,7 +661,7 @@ class RuleViewModel(
             doAction(Action.SetNeedListRefresh)
             router.back()
         }, {
-            setState { newState ->
+            state = state.run { newState ->
                 newState.copy(isLoading = false)
             }
             doAction(
@@ -691,7 +691,7 @@ class RuleViewModel(
             }
         }, { success ->
             if (success) {
-                setState {
+                state = state.run {
                     it.copy(
                         isFavorite = operation
                     )
@@ -829,7 +829,7 @@ class RuleViewModel(
             ruleEdited = ruleEdited.copy(actions = currentActions)
         }
 
-        setState { state ->
+        state = state.run { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -871,7 +871,7 @@ class RuleViewModel(
             currentActions.addAll(actions)
         }
         ruleEdited = ruleEdited.copy(actions = currentActions)
-        setState { state ->
+        state = state.run { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -896,7 +896,7 @@ class RuleViewModel(
             currentActions.add(action)
         }
         ruleEdited = ruleEdited.copy(actions = currentActions)
-        setState { state ->
+        state = state.run { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -960,7 +960,7 @@ class RuleViewModel(
             currentActions.add(action)
         }
         ruleEdited = ruleEdited.copy(actions = currentActions)
-        setState { state ->
+        state = state.run { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -994,7 +994,7 @@ class RuleViewModel(
         }
 
         ruleEdited = ruleEdited.copy(actions = currentActions)
-        setState { state ->
+        state = state.run { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -1012,7 +1012,7 @@ class RuleViewModel(
             currentConditions.addAll(conditions)
         }
         ruleEdited = ruleEdited.copy(conditions = currentConditions)
-        setState { state ->
+        state = state.run { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -1035,7 +1035,7 @@ class RuleViewModel(
             )
         }
         ruleEdited = ruleEdited.copy(conditions = currentConditions)
-        setState { state ->
+        state = state.run { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -1044,7 +1044,7 @@ class RuleViewModel(
     fun setName(value: String?) {
         ruleEdited = ruleEdited.copy(name = value)
         val toolbarTitle = ruleEdited.name ?: resourcesProvider.getString(R.string.rule_toolbar_title)
-        setState { state ->
+        state = state.run { state ->
             state.copy(toolbarTitle = toolbarTitle)
         }
         setApplyEnabled()
@@ -1060,7 +1060,7 @@ class RuleViewModel(
             RuleUtils.getSchedule(rule)?.copy(weekdays = weekdays, time = time) ?: RuleUtils.makeScheduleCondition(weekdays, time)
         }
         ruleEdited = RuleUtils.setSchedule(ruleEdited, schedule)
-        setState { state ->
+        state = state.run { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -1081,7 +1081,7 @@ class RuleViewModel(
             currentConditions.add(ConditionType(id = CONDITION_MANUAL_ID, type = ConditionEnum.MANUAL.value))
         }
         ruleEdited = ruleEdited.copy(conditions = currentConditions)
-        setState { state ->
+        state = state.run { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()

@@ -55,10 +55,10 @@ class RulesViewModel(
 
     init {
         doRequest(
-            request = {
+            f = {
                 commonRepository.getLinks()
             },
-            onSuccess = {
+            onLoaded = {
                 links = it
             },
             onFail = {}
@@ -102,7 +102,7 @@ class RulesViewModel(
         }
 
         doRequest(
-            request = {
+            f = {
                 val rulesList = repository.getRules(update).map {
                     // Favorite status is looked up per rule under the "rule" type.
                     val isFavorite = favoriteRepository.getById(it.id, "rule") != null
@@ -139,7 +139,7 @@ class RulesViewModel(
                     list = result
                 )
             },
-            onSuccess = {},
+            onLoaded = {},
             onFail = {
                 state = state.copy(
                     isLoading = false,
@@ -198,8 +198,8 @@ class RulesViewModel(
             // it is resent over the websocket until the event arrives or the timer finishes.
             if (featureToggleRepository.isFeatureActive(FeatureToggle.SMART_ROUTER)) {
                 doRequest(
-                    request = { repository.startManualRule(item) },
-                    onSuccess = {
+                    f = { repository.startManualRule(item) },
+                    onLoaded = {
                         setRuleItemProgress(item.id, false)
                         doAction(Action.Success(resourcesProvider.getString(R.string.websocket_handler_run_done)))
                     },
@@ -214,8 +214,8 @@ class RulesViewModel(
         } else if (autoStateSelected != null) {
             // An automatic rule changes only when a target state is given.
             doRequest(
-                request = { repository.setRuleAutoState(item.id, autoStateSelected) },
-                onSuccess = {
+                f = { repository.setRuleAutoState(item.id, autoStateSelected) },
+                onLoaded = {
                     setRuleItemProgress(item.id, false)
                     state = state.copy(
                         list = state.list.map {

@@ -30,12 +30,10 @@ class RuleEditModeViewModel @Inject constructor(
     fun onItemClick(id: Int) {
         when {
             !isAction -> {
-                setState(
-                    state.copy(list = state.list.map {
-                        if(it.id == id) it.copy(current = !it.current)
-                        else it.copy(current = false)
-                    })
-                )
+                state = state.copy(list = state.list.map {
+                    if(it.id == id) it.copy(current = !it.current)
+                    else it.copy(current = false)
+                })
                 // -1 when no mode is left selected
                 doAction(Action.SetResultCondition(state.list.find { it.current }?.id ?: -1))
             }
@@ -57,6 +55,6 @@ class RuleEditModeViewModel @Inject constructor(
         isAction = args.isAction
 
         val list = repository.getModeList()
-        setState(state.copy(list = list.map { it.toRuleEditModeItemViewState(selectedId) }))
+        state = state.copy(list = list.map { it.toRuleEditModeItemViewState(selectedId) })
     }
 }

@@ -15,11 +15,9 @@ class RuleEditNameViewModel @Inject constructor(
         // A null argument becomes "", which leaves apply disabled.
         val value = RuleEditNameFragmentArgs.fromSavedStateHandle(handle).value ?: ""
         val applyEnabled = value.isNotBlank()
-        setState(
-            state.copy(
-                value = value,
-                isApplyEnabled = applyEnabled
-            )
+        state = state.copy(
+            value = value,
+            isApplyEnabled = applyEnabled
         )
     }
 
@@ -33,11 +31,9 @@ class RuleEditNameViewModel @Inject constructor(
      * A null value is stored as "". Blank text, for example "  ", disables apply.
      */
     fun onValueEdit(value: String?) {
-        setState(
-            state.copy(
-                value = value ?: "",
-                isApplyEnabled = !value.isNullOrBlank()
-            )
+        state = state.copy(
+            value = value ?: "",
+            isApplyEnabled = !value.isNullOrBlank()
         )
     }
 

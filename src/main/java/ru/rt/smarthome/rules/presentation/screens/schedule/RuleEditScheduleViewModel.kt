@@ -38,12 +38,10 @@ class RuleEditScheduleViewModel @Inject constructor(
 
         // The apply button starts enabled when no weekdays were passed, because the preselected
         // defaults already differ from the arguments.
-        setState(
-            state.copy(
-                time = timeArgs ?: DEFAULT_TIME,
-                isApplyButtonEnabled = conditionTypeArgs?.weekdays.isNullOrEmpty(),
-                weekdays = trueWeekdays
-            )
+        state = state.copy(
+            time = timeArgs ?: DEFAULT_TIME,
+            isApplyButtonEnabled = conditionTypeArgs?.weekdays.isNullOrEmpty(),
+            weekdays = trueWeekdays
         )
     }
 
@@ -60,16 +58,14 @@ class RuleEditScheduleViewModel @Inject constructor(
     }
 
     fun onDayCheck(day: ScheduleDays, checked: Boolean) {
-        setState(
-            state.copy(
-                weekdays = state.weekdays.map { weekday ->
-                    if (weekday.day == day) {
-                        weekday.copy(selected = checked)
-                    } else {
-                        weekday
-                    }
+        state = state.copy(
+            weekdays = state.weekdays.map { weekday ->
+                if (weekday.day == day) {
+                    weekday.copy(selected = checked)
+                } else {
+                    weekday
                 }
-            )
+            }
         )
         checkNeedApplyButtonAvailable()
     }
@@ -92,9 +88,7 @@ class RuleEditScheduleViewModel @Inject constructor(
      * Stored as given. It should be "HH:mm" so that onTimeClick can parse it.
      */
     fun setTime(value: String) {
-        setState(
-            state.copy(time = value)
-        )
+        state = state.copy(time = value)
 
         checkNeedApplyButtonAvailable()
     }
@@ -110,9 +104,7 @@ class RuleEditScheduleViewModel @Inject constructor(
         // The button is enabled only when something changed. State is written only when that flag
         // actually flips.
         if (isApplyButtonAvailable != state.isApplyButtonEnabled.not()) {
-            setState(
-                state.copy(isApplyButtonEnabled = isApplyButtonAvailable.not())
-            )
+            state = state.copy(isApplyButtonEnabled = isApplyButtonAvailable.not())
         }
     }
 

@@ -23,11 +23,9 @@ class RuleEditTypeViewModel @Inject constructor(
         val args: RuleEditTypeFragmentArgs = RuleEditTypeFragmentArgs.fromSavedStateHandle(handle)
         val type = args.type
         // A type other than AUTO or MANUAL leaves both options unchecked.
-        setState(
-            state.copy(
-                isAutoChecked = type == RuleEditTypeEnum.AUTO,
-                isManualChecked = type == RuleEditTypeEnum.MANUAL
-            )
+        state = state.copy(
+            isAutoChecked = type == RuleEditTypeEnum.AUTO,
+            isManualChecked = type == RuleEditTypeEnum.MANUAL
         )
     }
 
@@ -41,17 +39,15 @@ class RuleEditTypeViewModel @Inject constructor(
         ) {
             return
         }
-        setState(
-            if (type == RuleEditTypeEnum.MANUAL) {
-                state.copy(
-                    isAutoChecked = false, isManualChecked = true
-                )
-            } else {
-                state.copy(
-                    isAutoChecked = true, isManualChecked = false
-                )
-            }
-        )
+        state = if (type == RuleEditTypeEnum.MANUAL) {
+            state.copy(
+                isAutoChecked = false, isManualChecked = true
+            )
+        } else {
+            state.copy(
+                isAutoChecked = true, isManualChecked = false
+            )
+        }
         // The result is sent before navigating back.
         doAction(Action.SetResult(type))
         router.back()

@@ -59,8 +59,7 @@ class VideogateAddFormViewModel(
 
         val connectionType = interactor.getCameraConnectionType(type)
 
-        setState(
-            VideogateAddFormViewState(
+        state = VideogateAddFormViewState(
                 toolbarTitle = toolbarTitle,
                 typeList = items,
                 type = type,
@@ -69,7 +68,6 @@ class VideogateAddFormViewModel(
                 isUrlVisible = connectionType == CameraConnection.URL,
                 isIpVisible = connectionType == CameraConnection.IP
             )
-        )
     }
 
 
@@ -77,23 +75,19 @@ class VideogateAddFormViewModel(
      * Each field edit clears only that field's error.
      */
     fun onIpChanged(ip: String) {
-        setState(
-            getState().copy(
+        state = state.copy(
                 ip = ip,
                 isButtonEnabled = true,
                 ipError = null
             )
-        )
     }
 
     fun onPortChanged(port: String) {
-        setState(
-            getState().copy(
+        state = state.copy(
                 port = port,
                 isButtonEnabled = true,
                 portError = null
             )
-        )
     }
 
     /**
@@ -103,27 +97,25 @@ class VideogateAddFormViewModel(
     fun onTypeChanged(id: String) {
         val connectionType = interactor.getCameraConnectionType(id)
 
-        setState(
-            getState().copy(
+        state = state.copy(
                 type = id,
                 isUrlVisible = connectionType == CameraConnection.URL,
                 isIpVisible = connectionType == CameraConnection.IP
             )
-        )
     }
 
     /**
      * A hidden field never fails validation; ip and url are checked only for the connection type
      * shown.
      */
-    private fun isIpCorrect(ip: String) = !getState().isIpVisible || StringUtils.isIpAddress(ip)
+    private fun isIpCorrect(ip: String) = !state.isIpVisible || StringUtils.isIpAddress(ip)
 
     /**
      * Port is optional; otherwise one to five ASCII digits, so "0" and "99999" both pass.
      */
     private fun isPortCorrect(port: String) = port.isEmpty() || Pattern.matches("[0-9]{1,5}", port)
     private fun isUrlCorrect(url: String) =
-        !getState().isUrlVisible || Patterns.WEB_URL.matcher(url).matches()
+        !state.isUrlVisible || Patterns.WEB_URL.matcher(url).matches()
 
     /**
      * Failing validation disables the button until ip, port or url is edited; login and password
@@ -132,67 +124,59 @@ class VideogateAddFormViewModel(
     fun onButtonClick() {
 
         // A blank type blocks navigation but sets no field error.
-        val isCameraTypeCorrect = getState().type.isNotBlank()
-        val ip = getState().ip
+        val isCameraTypeCorrect = state.type.isNotBlank()
+        val ip = state.ip
 
-        val url = getState().url
-        val port = getState().port
+        val url = state.url
+        val port = state.port
 
         val ipCorrect = isIpCorrect(ip)
         val portCorrect = isPortCorrect(port)
         val urlCorrect = isUrlCorrect(url)
 
         if (isCameraTypeCorrect && ipCorrect && portCorrect && urlCorrect) {
-            getRouter().navigate(
+            router.navigate(
                 VideogateAddFormFragmentDirections.actionVideogateAddFormFragmentToVideogateAddProcessFragment(
-                    getState().type,
-                    getState().ip,
-                    getState().url,
-                    getState().login,
-                    getState().password,
-                    getState().port,
+                    state.type,
+                    state.ip,
+                    state.url,
+                    state.login,
+                    state.password,
+                    state.port,
                 )
             )
         } else {
             // Port gets a one-space error instead of the helper text, so only ip and url carry the
             // message.
             val error = resoutcesProvider.getString(resource = R.string.videogate_add_form_helper_description)
-            setState(
-                getState().copy(
+            state = state.copy(
                     isButtonEnabled = false,
                     ipError = if (!ipCorrect) error else null,
                     portError = if (!portCorrect) " " else null,
                     urlError = if (!urlCorrect) error else null
                 )
-            )
         }
 
     }
 
     fun onUrlChanged(url: String) {
-        setState(
-            getState().copy(
+        state = state.copy(
                 url = url,
                 isButtonEnabled = true,
                 urlError = null
             )
-        )
     }
 
     fun onLoginChanged(login: String) {
-        setState(
-            getState().copy(
+        state = state.copy(
                 login = login
             )
-        )
     }
 
     fun onPasswordChanged(password: String) {
-        setState(
-            getState().copy(
+        state = state.copy(
                 password = password
             )
-        )
     }
 
 }

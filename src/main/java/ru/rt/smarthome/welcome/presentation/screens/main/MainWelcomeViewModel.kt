@@ -51,8 +51,8 @@ open class MainWelcomeViewModel(
 
     init {
         doRequest(
-            request = { commonDataRepository.getLinks() },
-            doOnSuccess = {
+            f = { commonDataRepository.getLinks() },
+            onLoaded = {
                 this.setLinks(it)
             },
             doOnFinish = { },

@@ -23,7 +23,7 @@ class CameraConnectionInfoViewModel(
         // failed request shows no message and setLinks is not called.
         doRequest(
             v2Call = { commonDataRepository.getLinks() },
-            onSuccess = { links: Links -> setLinks(links) },
+            onLoaded = { links: Links -> setLinks(links) },
             onError = { },
         )
     }

@@ -33,11 +33,9 @@ class CheckSerialNumberViewModel(
         // A serial passed in the arguments only has to be non-blank to enable the button; the
         // pattern is first applied on the next edit.
         CheckSerialNumberFragmentArgs.fromSavedStateHandle(handle).serialNumber.let {
-            setState(
-                state.copy(
-                    serial = it ?: "",
-                    isButtonEnabled = !(it ?: "").isBlank()
-                )
+            state = state.copy(
+                serial = it ?: "",
+                isButtonEnabled = !(it ?: "").isBlank()
             )
         }
     }
@@ -68,7 +66,7 @@ class CheckSerialNumberViewModel(
 
     fun checkSerialNumber() {
         // Cleared on every outcome: both availability results and errors.
-        setState(state.copy(isLoading = true))
+        state = state.copy(isLoading = true)
         // Captured once so the metrics and navigation use the value that was sent, even if the
         // field changes while loading.
         val serial = state.serial
@@ -79,29 +77,27 @@ class CheckSerialNumberViewModel(
         // The success metric is sent with true whenever the request returns, including when
         // availability comes back false.
         doRequest(
-            request = {
+            f = {
                 deviceRepository.checkAvailabilityMobileConnection(serial)
             },
-            onSuccess = { success ->
+            onLoaded = { success ->
                 smartHomeMetrics.event(
                     "click",
                     SmarthomeMetricsEventBody.cameraConnectionCheckSn(true, serial)
                 )
-                setState(state.copy(isLoading = false))
+                state = state.copy(isLoading = false)
                 if (success) {
                     router.navigate(
                         CheckSerialNumberFragmentDirections
                             .actionCheckSerialNumberFragmentToActivation4gFragment(serial)
                     )
                 } else {
-                    setState(
-                        state.copy(
-                            isLoading = false,
-                            isError = true,
-                            errorText = resourcesProvider.getString(
-                                R.string.connect_camera_wired_serial_number_error,
-                                state.serial
-                            )
+                    state = state.copy(
+                        isLoading = false,
+                        isError = true,
+                        errorText = resourcesProvider.getString(
+                            R.string.connect_camera_wired_serial_number_error,
+                            state.serial
                         )
                     )
                 }
@@ -121,21 +117,19 @@ class CheckSerialNumberViewModel(
                         )
                     )
                 }
-                setState(
-                    state.copy(
-                        isLoading = false,
-                        isError = true,
-                        errorText = if (error?.httpCode == 409) {
-                            // HTTP 409 Conflict is shown as the camera already being connected;
-                            // every other failure gets the serial number error.
-                            resourcesProvider.getString(R.string.error_camera_already_connected)
-                        } else {
-                            resourcesProvider.getString(
-                                R.string.connect_camera_wired_serial_number_error,
-                                state.serial
-                            )
-                        }
-                    )
+                state = state.copy(
+                    isLoading = false,
+                    isError = true,
+                    errorText = if (error?.httpCode == 409) {
+                        // HTTP 409 Conflict is shown as the camera already being connected;
+                        // every other failure gets the serial number error.
+                        resourcesProvider.getString(R.string.error_camera_already_connected)
+                    } else {
+                        resourcesProvider.getString(
+                            R.string.connect_camera_wired_serial_number_error,
+                            state.serial
+                        )
+                    }
                 )
             }
         )
@@ -147,13 +141,11 @@ class CheckSerialNumberViewModel(
      * input.
      */
     fun onSerialChange(value: String) {
-        setState(
-            state.copy(
-                serial = value,
-                isButtonEnabled = regEx.containsMatchIn(value) && value.isNotEmpty(),
-                isError = false,
-                errorText = null
-            )
+        state = state.copy(
+            serial = value,
+            isButtonEnabled = regEx.containsMatchIn(value) && value.isNotEmpty(),
+            isError = false,
+            errorText = null
         )
     }
 }

@@ -26,11 +26,9 @@ class Congrats4gViewModel(
      */
     init {
         // TODO заполнить id
-        setState(
-            getState().copy(
-                title = resourcesProvider.getString(R.string.camera_connection_congrats_title, "DS-2CD-VC1W"),
-                features = listOf("Характеристика камеры","Характеристика камеры","Характеристика камеры",)
-            )
+        state = state.copy(
+            title = resourcesProvider.getString(R.string.camera_connection_congrats_title, "DS-2CD-VC1W"),
+            features = listOf("Характеристика камеры","Характеристика камеры","Характеристика камеры",)
         )
     }
 

@@ -38,8 +38,8 @@ class TrafficVolumeViewModel @Inject constructor(
     private fun getTrafficRecommendations() {
         state = state.copy(isLoading = true)
         doRequest(
-            request = { deviceRepository.getCameraTrafficRecommendations(args.idCamera) },
-            onSuccess = { recommendations ->
+            f = { deviceRepository.getCameraTrafficRecommendations(args.idCamera) },
+            onLoaded = { recommendations ->
                 smartHomeMetrics.event(
                     "click", SmarthomeMetricsEventBody.cameraTrafficRecommendationsSuccess(
                         args.idCamera,
@@ -110,12 +110,12 @@ class TrafficVolumeViewModel @Inject constructor(
         // Nothing is sent when no preset is selected.
         state.currentTraffic?.also { recommendation ->
             doRequest(
-                request = { deviceRepository.setCameraTraffic(args.idCamera, recommendation.trafficLimit) },
-                onSuccess = {
+                f = { deviceRepository.setCameraTraffic(args.idCamera, recommendation.trafficLimit) },
+                onLoaded = {
                     // Traffic limit is applied, now update the stream preset
                     doRequest(
-                        request = { deviceRepository.editCameraStreamPreset(args.idCamera, recommendation) },
-                        onSuccess = {
+                        f = { deviceRepository.editCameraStreamPreset(args.idCamera, recommendation) },
+                        onLoaded = {
                             sendMetric(false, recommendation.trafficLimit, state.retryCount)
                             state = TrafficVolumeViewState(isChange = args.cameraAddMode == -1)
                             if (state.isChange) doAction(Action.Success) else goToSuccess()

@@ -30,7 +30,7 @@ class RuleEditActionTimerViewModel(
             // Apply is enabled only when at least one field is nonzero; the change handlers below
             // keep the same rule.
             val isEnabled = h != 0L || m != 0L || s != 0L
-            setState(state.copy(isApplyButtonEnabled = isEnabled, hours = h.toInt(), minutes = m.toInt(), seconds = s.toInt()))
+            state = state.copy(isApplyButtonEnabled = isEnabled, hours = h.toInt(), minutes = m.toInt(), seconds = s.toInt())
         }
     }
 
@@ -45,17 +45,17 @@ class RuleEditActionTimerViewModel(
 
     fun onHoursChanged(value: Int) {
         val isEnabled = value != 0 || state.minutes != 0 || state.seconds != 0
-        setState(state.copy(isApplyButtonEnabled = isEnabled, hours = value))
+        state = state.copy(isApplyButtonEnabled = isEnabled, hours = value)
     }
 
     fun onMinutesChanged(value: Int) {
         val isEnabled = value != 0 || state.hours != 0 || state.seconds != 0
-        setState(state.copy(isApplyButtonEnabled = isEnabled, minutes = value))
+        state = state.copy(isApplyButtonEnabled = isEnabled, minutes = value)
     }
 
     fun onSecondsChanged(value: Int) {
         val isEnabled = value != 0 || state.minutes != 0 || state.hours != 0
-        setState(state.copy(isApplyButtonEnabled = isEnabled, seconds = value))
+        state = state.copy(isApplyButtonEnabled = isEnabled, seconds = value)
     }
 
     internal sealed class Action {

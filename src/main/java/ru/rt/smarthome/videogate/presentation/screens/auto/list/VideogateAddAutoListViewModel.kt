@@ -23,7 +23,7 @@ class VideogateAddAutoListViewModel(
     }
 
     private fun onLoadingChanged(isLoading: Boolean) {
-        setState(state.copy(isLoading = isLoading))
+        state = state.copy(isLoading = isLoading)
     }
 
     /**
@@ -50,13 +50,11 @@ class VideogateAddAutoListViewModel(
         // An error leaves the list as it was and only sends a message, empty if the error carries
         // none.
         doRequest(
-            request = { videogateAddAutoListInteractor.requestDiscoveredCamerasList() },
-            onSuccess = { response ->
+            f = { videogateAddAutoListInteractor.requestDiscoveredCamerasList() },
+            onLoaded = { response ->
                 onLoadingChanged(false)
-                setState(
-                    state.copy(
-                        list = response.map { item -> item.toVideogateAddAutoListItemViewState() }
-                    )
+                state = state.copy(
+                    list = response.map { item -> item.toVideogateAddAutoListItemViewState() }
                 )
             },
             onError = {

@@ -26,13 +26,13 @@ class ZigbeeConnectionProcessViewModel(
 
     private fun startConnection() {
         // Resets to Process so a retry from Failure shows progress again.
-        setState(ZigbeeConnectionProcessViewState.Process())
+        state = ZigbeeConnectionProcessViewState.Process()
         // The success callback is empty on purpose: Success is set only by the
         // TARIFF_OPTION_CONNECTED event. A failed request shows Failure right away.
         doRequest(
             block = { interactor.connectZigbeeService() },
-            success = { },
-            error = { setState(ZigbeeConnectionProcessViewState.Failure()) }
+            onLoaded = { },
+            error = { state = ZigbeeConnectionProcessViewState.Failure() }
         )
     }
 
@@ -67,10 +67,10 @@ class ZigbeeConnectionProcessViewModel(
                 // A null data value or any other event type leaves the state unchanged.
                 when (event.data?.type) {
                    EventEnum.TARIFF_OPTION_CONNECTED.value -> {
-                       setState(ZigbeeConnectionProcessViewState.Success())
+                       state = ZigbeeConnectionProcessViewState.Success()
                    }
                    EventEnum.TARIFF_OPTION_CANCEL_CONNECTING.value -> {
-                       setState(ZigbeeConnectionProcessViewState.Failure())
+                       state = ZigbeeConnectionProcessViewState.Failure()
                    }
                    else -> {}
                 }

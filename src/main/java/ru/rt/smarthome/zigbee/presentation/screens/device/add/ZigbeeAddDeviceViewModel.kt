@@ -36,24 +36,18 @@ internal class ZigbeeAddDeviceViewModel(
                 when (event.data.status) {
                     // STARTED shows the spinner but keeps whatever description is current.
                     WSDeviceAddUpdateMessageDataType.StatusEnum.STARTED -> {
-                        setState(
-                            state.copy(isLoading = true)
-                        )
+                        state = state.copy(isLoading = true)
                     }
 
                     // SUCCESS returns to the prepare text with the spinner, replacing an earlier
                     // action prompt.
                     WSDeviceAddUpdateMessageDataType.StatusEnum.SUCCESS -> {
-                        setState(
-                            state.copy(descriptionText = R.string.zigbee_add_description_prepare, isLoading = true)
-                        )
+                        state = state.copy(descriptionText = R.string.zigbee_add_description_prepare, isLoading = true)
                     }
 
                     // The spinner is hidden while the user has to act on the device.
                     WSDeviceAddUpdateMessageDataType.StatusEnum.USERINTERACTIONREQUIRED -> {
-                        setState(
-                            state.copy(descriptionText = R.string.zigbee_add_description_action, isLoading = false)
-                        )
+                        state = state.copy(descriptionText = R.string.zigbee_add_description_action, isLoading = false)
                     }
 
                     // CREATED and FAILED both just close the screen, with no state change or

@@ -35,8 +35,8 @@ class Router4gInfoViewModel(
     init {
         // The button starts disabled and is enabled on both outcomes, so it is never left locked.
         doRequest(
-            request = { commonDataRepository.getLinks() },
-            onSuccess = { links ->
+            f = { commonDataRepository.getLinks() },
+            onLoaded = { links ->
                 this.links = links
                 state = state.copy(infoButtonEnabled = true)
             },
