@@ -74,7 +74,7 @@ open class InfoViewModel(
         // Links are skipped only for a known screen whose toolbar hides the info action
         if (infoScreenEnum == null || infoScreenEnum?.toolbarData?.invoke(args)?.showInfoAction.orFalse()) {
             doRequest({ commonDataRepository.getLinks() }, { result ->
-                setLinks(result)
+                links = result
             }, {})
         }
     }

@@ -24,7 +24,7 @@ class SelectConnectionViewModel(
     private val commonDataRepository: CommonDataRepository,
     private val experiments: Experiments
 ) : BaseMvvmViewModel<SelectConnectionViewState, SelectConnectionViewModel.Action>(
-    initState = SelectConnectionViewState()
+    defaultUiState = SelectConnectionViewState()
 ) {
     /**
      * Throws IllegalArgumentException when mode is missing, so the view model cannot be built

@@ -13,7 +13,7 @@ class StartViewModel(
     private val metrics: Metrics,
     private val smartHomeMetrics: SmartHomeMetrics
 ) : BaseMvvmViewModel<StartViewState, StartViewModel.Action>(
-    initialViewState = StartViewState()
+    defaultUiState = StartViewState()
 ) {
 
     /**
@@ -28,8 +28,8 @@ class StartViewModel(
     fun onHomeCardClick() {
         metrics.sendActionHomeCameraStart()
         smartHomeMetrics.event(
-            event = "click",
-            body = SmarthomeMetricsEventBody.cameraConnectionHomeCamera()
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.cameraConnectionHomeCamera()
         )
         router.navigate(
             StartFragmentDirections.actionStartFragmentToSelectConnectionFragment(1, sn)
@@ -42,8 +42,8 @@ class StartViewModel(
     fun onStreetCardClick() {
         metrics.sendActionOutdoorCameraStart()
         smartHomeMetrics.event(
-            event = "click",
-            body = SmarthomeMetricsEventBody.cameraConnectionOutdoorCamera()
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.cameraConnectionOutdoorCamera()
         )
         router.navigate(
             StartFragmentDirections.actionStartFragmentToSelectConnectionFragment(2, sn)

@@ -45,7 +45,7 @@ class UpdateViewModel(
     init {
         doRequest(
             f = { commonDataRepository.getLinks() },
-            onLoaded = { links -> setLinks(links) },
+            onLoaded = { links -> this.links = links },
             onError = {},
         )
     }

@@ -58,7 +58,7 @@ class WifiConnectionViewModel(
 
     init {
         // A failed links request is ignored and leaves the state unchanged.
-        doRequest({ commonDataRepository.getLinks() }, { setLinks(it) }, { })
+        doRequest({ commonDataRepository.getLinks() }, { links = it }, { })
     }
 
     /**
@@ -75,8 +75,8 @@ class WifiConnectionViewModel(
 
     fun onApplyClick() {
         smartHomeMetrics.event(
-            eventType = "click",
-            body = SmarthomeMetricsEventBody.cameraConnectionWiFiPassDone()
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.cameraConnectionWiFiPassDone()
         )
         router.navigate(
             WifiConnectionFragmentDirections.actionWifiConnectionFragmentWifiQrPrepareFragment(
@@ -106,8 +106,8 @@ class WifiConnectionViewModel(
 
     fun onNameClick() {
         smartHomeMetrics.event(
-            eventType = "click",
-            body = SmarthomeMetricsEventBody.cameraConnectionWiFiPassChanged()
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.cameraConnectionWiFiPassChanged()
         )
         router.navigate(
             WifiConnectionFragmentDirections.actionWifiConnectionFragmentToWifiListFragment(
@@ -185,8 +185,8 @@ class WifiConnectionViewModel(
             // Sent on every Wi-Fi update that still carries the warning, not once per screen.
             errorFrequency?.let {
                 smartHomeMetrics.event(
-                    eventType = "click",
-                    body = SmarthomeMetricsEventBody.cameraConnectionWiFiPassError(
+                    eventName = "click",
+                    params = SmarthomeMetricsEventBody.cameraConnectionWiFiPassError(
                         frequency = it
                     )
                 )

@@ -12,7 +12,7 @@ class FailureViewModel(
     private val bannersInteractor: BannersInteractor,
     private val metrics: Metrics
 ) : BaseMvvmViewModel<FailureViewState, FailureViewModel.Action>(
-    initialViewState = FailureViewState()
+    defaultUiState = FailureViewState()
 ) {
 
     sealed class Action

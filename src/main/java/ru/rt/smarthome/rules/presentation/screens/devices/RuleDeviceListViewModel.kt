@@ -9,7 +9,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 class RuleDeviceListViewModel(
     handle: SavedStateHandle,
 ) : BaseMvvmViewModel<RuleDeviceListViewState, RuleDeviceListViewModel.Action>(
-    initialState = RuleDeviceListViewState()
+    defaultUiState = RuleDeviceListViewState()
 ) {
 
     private val args = RuleDeviceListFragmentArgs.fromSavedStateHandle(handle)

@@ -53,7 +53,7 @@ open class MainWelcomeViewModel(
         doRequest(
             f = { commonDataRepository.getLinks() },
             onLoaded = {
-                this.setLinks(it)
+                this.links = it
             },
             doOnFinish = { },
         )

@@ -12,7 +12,7 @@ class CameraConnectionInfoViewModel(
     private val commonDataRepository: CommonDataRepository,
     private val resourcesProvider: ResourcesProvider,
 ) : BaseMvvmViewModel<CameraConnectionInfoViewState, CameraConnectionInfoViewModel.Action>(
-    initialViewState = CameraConnectionInfoViewState(),
+    defaultUiState = CameraConnectionInfoViewState(),
 ) {
     sealed class Action {
         class Error(val message: String) : Action()
@@ -23,7 +23,7 @@ class CameraConnectionInfoViewModel(
         // failed request shows no message and setLinks is not called.
         doRequest(
             v2Call = { commonDataRepository.getLinks() },
-            onLoaded = { links: Links -> setLinks(links) },
+            onLoaded = { links: Links -> this.links = links },
             onError = { },
         )
     }

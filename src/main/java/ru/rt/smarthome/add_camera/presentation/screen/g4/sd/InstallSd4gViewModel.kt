@@ -17,8 +17,8 @@ class InstallSd4gViewModel(
      */
     fun onNextClick() {
         smartHomeMetrics.event(
-            eventType = "click",
-            body = SmarthomeMetricsEventBody.cameraConnectionSdcardInstall(
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.cameraConnectionSdcardInstall(
                 skip = false
             )
         )
@@ -36,8 +36,8 @@ class InstallSd4gViewModel(
      */
     fun onSkipClick() {
         smartHomeMetrics.event(
-            eventType = "click",
-            body = SmarthomeMetricsEventBody.cameraConnectionSdcardInstall(
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.cameraConnectionSdcardInstall(
                 skip = true
             )
         )

@@ -16,7 +16,7 @@ class ConnectSdCardViewModel(
     handle: SavedStateHandle,
     private val metrics: Metrics,
 ) : BaseMvvmViewModel<ConnectSdCardViewState, ConnectSdCardViewModel.Action>(
-    initialData = {
+    defaultUiStateF = {
         val mode = SelectConnectionFragmentArgs.fromSavedStateHandle(handle).mode
 
         val image = R.drawable.connect_sd_card_street.takeIf { mode == "device" }

@@ -63,7 +63,7 @@ open class SimCameraConnectionViewModel(
     private val translationSdCardRepository: TranslationSdCardRepository,
     private val featureToggleRepository: FeatureToggleRepository,
     private val smartHomeMetrics: SmartHomeMetrics
-) : BaseMvvmViewModel<CameraConnectionViewState, SimCameraConnectionViewModel.Action>(initState = CameraConnectionViewState()) {
+) : BaseMvvmViewModel<CameraConnectionViewState, SimCameraConnectionViewModel.Action>(defaultUiState = CameraConnectionViewState()) {
 
     private val cameraAddMode: Int = SimCameraConnectionFragmentArgs.fromSavedStateHandle(handle).cameraAddMode
     private val cameraConnectionMode = SimCameraConnectionFragmentArgs.fromSavedStateHandle(handle).cameraConnectionMode
