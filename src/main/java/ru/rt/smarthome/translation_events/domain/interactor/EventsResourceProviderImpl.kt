@@ -11,12 +11,12 @@ internal class EventsResourceProviderImpl @Inject constructor(
 ) : EventsResourceProvider {
 
     /**
-     * The three suffixes are read once, when the instance is built, so the getters below return
-     * those same strings for the instance's whole lifetime.
+     * The three suffixes are read once, when the instance is built, so they stay the same strings
+     * for the instance's whole lifetime.
      */
-    private val periodFormatHoursSuffix = resourcesProvider.getString(R.string.period_format_hours_suffix)
-    private val periodFormatMinsSuffix = resourcesProvider.getString(R.string.period_format_mins_suffix)
-    private val periodFormatSecsSuffix = resourcesProvider.getString(R.string.period_format_secs_suffix)
+    override val periodFormatHoursSuffix = resourcesProvider.getString(R.string.period_format_hours_suffix)
+    override val periodFormatMinsSuffix = resourcesProvider.getString(R.string.period_format_mins_suffix)
+    override val periodFormatSecsSuffix = resourcesProvider.getString(R.string.period_format_secs_suffix)
 
     /**
      * Unlike the suffixes, this label is fetched on every call, giving e.g. "<camera label>:
@@ -25,10 +25,4 @@ internal class EventsResourceProviderImpl @Inject constructor(
     override fun cameraName(name: String): String {
         return "${resourcesProvider.getString(R.string.camera)}: $name"
     }
-
-    override fun getPeriodFormatHoursSuffix(): String = periodFormatHoursSuffix
-
-    override fun getPeriodFormatMinsSuffix(): String = periodFormatMinsSuffix
-
-    override fun getPeriodFormatSecsSuffix(): String = periodFormatSecsSuffix
 }

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.translation_events.domain.interactor
 
+import ru.rt.smarthome.core.domain.utils.fromDateTime
 import android.content.res.Resources
 import androidx.annotation.ColorInt
 import javax.inject.Inject
@@ -19,7 +20,6 @@ import ru.rt.smarthome.core.domain.models.events.EstoreEventDomain
 import ru.rt.smarthome.core.domain.models.events.toEstoreEventDomain
 import ru.rt.smarthome.core.domain.role.RoleAction
 import ru.rt.smarthome.core.domain.role.RoleActionController
-import ru.rt.smarthome.core.domain.utils.fromDateTime_3
 import ru.rt.smarthome.core.domain.utils.fromLongNotNull
 import ru.rt.smarthome.core.domain.utils.toDateTime
 import ru.rt.smarthome.core.domain.utils.toDateTimeNotNull
@@ -214,7 +214,7 @@ class TranslationEventsInteractorImpl @Inject constructor(
             if (ptsCamera.kind != "violet" || ptsCamera.permission != CameraDomain.PermissionEnum.OWNER) {
                 throw CameraPermissionException
             }
-            var beginSec = begin?.fromDateTime_3()
+            var beginSec = begin?.fromDateTime()
             // The negated comparison also rejects NaN, along with null, zero and negative times.
             if (beginSec == null || !(beginSec > 0.0))
                 throw TimeIsNullException

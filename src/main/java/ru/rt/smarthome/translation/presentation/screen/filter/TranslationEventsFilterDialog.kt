@@ -12,10 +12,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.AdapterDelegatesAsyncListAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.CalendarDateTime
 import ru.rt.smarthome.CalendarInstant
-import ru.rt.smarthome.ItemAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -53,7 +53,7 @@ class TranslationEventsFilterDialog :
         private const val DEFAULT_INTERVAL = 1000
     }
 
-    private lateinit var adapter: AdapterDelegatesAsyncListAdapter<TranslationEventsFilterBaseItemViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<TranslationEventsFilterBaseItemViewState>
 
     /**
      * This holds SystemClock.elapsedRealtime() milliseconds of the last accepted date click. It is
@@ -92,7 +92,7 @@ class TranslationEventsFilterDialog :
 
         // adapter is lateinit. It must be assigned here before handleState runs setItems, or
         // access throws.
-        adapter = AdapterDelegatesAsyncListAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             headerAdapterDelegate(),
             dateAdapterDelegate(),
@@ -164,16 +164,16 @@ class TranslationEventsFilterDialog :
         viewModel.onCalendarResult(selected, source)
     }
 
-    private fun headerAdapterDelegate(): ItemAdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
+    private fun headerAdapterDelegate(): AdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
         return adapterDelegateViewBinding<TranslationEventsFilterHeaderItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterHeaderBinding>(
             { layoutInflater, root -> ItemTranslationEventsFilterHeaderBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is TranslationEventsFilterHeaderItemViewState },
             {
                 // The header text is set only on a full bind. Payload-only rebinds keep the text
                 // already shown.
-                bindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
-                        binding.translationEventsFilterHeader.text = item.text
+                        binding.translationEventsFilterHeader.text = item.title
                     }
                 }
             },
@@ -181,14 +181,14 @@ class TranslationEventsFilterDialog :
         )
     }
 
-    private fun dateAdapterDelegate(): ItemAdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
+    private fun dateAdapterDelegate(): AdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
         return adapterDelegateViewBinding<TranslationEventsFilterDateItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterDateBinding>(
             { layoutInflater, root -> ItemTranslationEventsFilterDateBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is TranslationEventsFilterDateItemViewState },
             {
                 // Loading state and value are applied on every bind. The title is applied only on
                 // a full bind, when there are no payloads.
-                bindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         binding.translationEventsFilterDate.title = item.title
                     }
@@ -215,7 +215,7 @@ class TranslationEventsFilterDialog :
         )
     }
 
-    private fun typeAdapterDelegate(): ItemAdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
+    private fun typeAdapterDelegate(): AdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
         return adapterDelegateViewBinding<TranslationEventsFilterTypeItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterTypeBinding>(
             { layoutInflater, root -> ItemTranslationEventsFilterTypeBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is TranslationEventsFilterTypeItemViewState },
@@ -226,7 +226,7 @@ class TranslationEventsFilterDialog :
                     viewModel.onTypeClick(item.kind)
                 }
 
-                bindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         binding.translationEventsFilterType.text = item.text
                     }

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.translation.presentation.screen.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -22,6 +23,7 @@ import ru.rt.smarthome.translation.databinding.FragmentTranslationBinding
 import ru.rt.smarthome.translation.presentation.screen.events.EventsAdapter
 import ru.rt.smarthome.translation.presentation.screen.events.item.EventBaseItemViewState
 import ru.rt.smarthome.translation_api.presentation.widget.TranslationAdapter
+import ru.rt.smarthome.translation_ptt_widget.presentation.ptt_blob.PTTService
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
@@ -82,6 +84,9 @@ class TranslationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // The push-to-talk button streams through this service while the player is shown.
+        requireContext().startService(Intent(requireContext(), PTTService::class.java))
 
         binding.videoPlayer.setAdapter(translationAdapter)
         lifecycle.addObserver(translationAdapter)
@@ -145,6 +150,7 @@ class TranslationFragment :
     }
 
     override fun onDestroyView() {
+        requireContext().stopService(Intent(requireContext(), PTTService::class.java))
         binding.timelineView.onDestroyView()
         viewModel.onDestroyView()
         uiHelpHandler.removeCallbacksAndMessages(null)

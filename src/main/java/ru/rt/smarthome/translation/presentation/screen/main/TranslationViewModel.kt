@@ -20,7 +20,6 @@ import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler
 import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.core.domain.models.events.EstoreEventDomain
-import ru.rt.smarthome.core.domain.utils.fromDateTime_3
 import ru.rt.smarthome.core.domain.utils.or0d
 import ru.rt.smarthome.core.domain.utils.toLongNotNull
 import ru.rt.smarthome.core.domain.utils.TimeUtils
@@ -70,7 +69,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import kotlin.Pair
 import ru.rt.smarthome.DateTimeValue
 import ru.rt.smarthome.copm_api.domain.TrackingEvent
-import ru.rt.smarthome.core.domain.utils.fromDateTime_2
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.isDemoRole
 import java.util.concurrent.TimeUnit
@@ -279,7 +277,7 @@ class TranslationViewModel @Inject constructor(
 		// Event progress only applies to archive playback, so this does nothing in live mode.
 		if (live || currentEvent == null) return
 
-		val current: Double = fromDateTime_3(currentTime)
+		val current: Double = currentTime.fromDateTime()
 		currentEvent?.let { item ->
 			if (!(item.dateEnd.or0d() - current < 0.0) || readyForPlayEvent) {
 				if (!currentState.isActionsEventControlsVisible) {
@@ -1109,7 +1107,7 @@ class TranslationViewModel @Inject constructor(
             // Start of day plus one day minus one second gives that day's last second, for example
             // 00:00:00 becomes 23:59:59.
             val nextDay = day.plusDays(1).minusSeconds(1)!!
-            initListEvents(null, fromDateTime_2(nextDay), true)
+            initListEvents(null, nextDay.fromDateTime(), true)
         }
     }
 
@@ -1174,7 +1172,7 @@ class TranslationViewModel @Inject constructor(
         eventPlayNextUid = uid
         // 86399 s is 24 h minus one second, so the range ends at 23:59:59 of dateBegin's day.
         val endOfDay = dateBegin.atStartOfDay().plusSeconds(86399)
-        eventsTill = fromDateTime_2(endOfDay)
+        eventsTill = endOfDay.fromDateTime()
         clearCacheArg = clearCache
     }
 
@@ -1623,7 +1621,7 @@ class TranslationViewModel @Inject constructor(
             // tick exists. The isInitialized check avoids creating the lazy PlayerTick just to
             // read it. Otherwise -1.0 is passed.
             val timeSec = if (!isBlock() && playerTickDelegate.isInitialized() && !live) {
-                playerTick.playerTime.fromDateTime_3()
+                playerTick.playerTime.fromDateTime()
             } else {
                 -1.0
             }
@@ -2008,7 +2006,7 @@ class TranslationViewModel @Inject constructor(
         } else {
             // 86399 s is one second short of a day, so a day starting at 00:00:00 is bounded at
             // 23:59:59.
-            fromDateTime_2(selectedDay.plusSeconds(86399))
+            (selectedDay.plusSeconds(86399)).fromDateTime()
         }
         initListEvents(till = till, clearCache = true)
         translationDelayStartEnabled = live
@@ -2276,7 +2274,7 @@ class TranslationViewModel @Inject constructor(
             eventsCached
                 .findLast { item ->
                     item.kind !in noInteractiveItemKinds
-                        && item.begin!! > fromDateTime_3(playerTick.playerTime)
+                        && item.begin!! > playerTick.playerTime.fromDateTime()
                 }
                 ?.let { event ->
                     event.toEventItemViewState(
@@ -2309,7 +2307,7 @@ class TranslationViewModel @Inject constructor(
             eventsCached
                 .find { item ->
                     item.kind !in noInteractiveItemKinds
-                        && item.begin!! < fromDateTime_3(playerTick.playerTime)
+                        && item.begin!! < playerTick.playerTime.fromDateTime()
                 }
                 ?.let { event ->
                     event.toEventItemViewState(

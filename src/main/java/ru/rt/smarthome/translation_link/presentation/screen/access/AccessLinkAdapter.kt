@@ -34,7 +34,7 @@ class AccessLinkAdapter(
         return dataList.indexOfFirst { item -> item.expDays == integer }
     }
 
-    override fun onItemSelect(position: Int) = onSelectOperator(getId(position), getName(position))
+    override fun onItemSelect(position: Int, isPressed: Boolean) = onSelectOperator(getId(position), getName(position))
 
     override fun replaceDataDefaultValue(): String? = defaultDataValue
 }

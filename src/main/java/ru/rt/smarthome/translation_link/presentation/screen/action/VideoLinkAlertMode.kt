@@ -3,7 +3,7 @@ package ru.rt.smarthome.translation_link.presentation.screen.action
 /**
  * Tells onDialogNeutralClick which action to run after the alert for an unpublished link.
  */
-internal enum class VideoLinkAlertMode {
+enum class VideoLinkAlertMode {
     COPY,
     SHARE
 }
