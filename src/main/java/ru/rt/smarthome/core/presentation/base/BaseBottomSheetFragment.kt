@@ -268,6 +268,6 @@ abstract class BaseBottomSheetFragment<T : ViewBinding> :
     protected fun showAlert() {
         // Throws IllegalStateException when the fragment is detached or the host provides no alert
         // delegate.
-        getAlertDelegate().show(requireActivity())
+        getAlertDelegate().showActionRestrictAlert(requireActivity())
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.Locale
-import ru.rt.smarthome.JsonConverter
+import com.google.gson.Gson
 import ru.rt.smarthome.core.data.model.Item
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.core.presentation.utils.DashboardItemUtils
@@ -21,7 +21,7 @@ class DashboardsLiveData : BaseLiveData<Map<Int, List<Item>>>() {
 
         private const val TAG = "DashboardsLiveData"
 
-        private val GSON: JsonConverter = JsonConverter()
+        private val GSON: Gson = Gson()
         private const val DASHBOARD = "dashboard"
         /**
          * The TypeToken keeps the List<Item> element type, which a plain class literal would lose

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import ru.rt.smarthome.DimenUtils
+import ru.rt.smarthome.core.presentation.utils.ViewUtils
 /**
  * CounterRT это кружок с цифрой внутри.
  */
@@ -23,8 +23,8 @@ class CounterRT @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     enum class SizeEnum(val flag: Int, val size: Int, val textSize: Float) {
-        SMALL(0, DimenUtils.sizeToPx(16), DimenUtils.textSizeToPx(12)),
-        BIG(1, DimenUtils.sizeToPx(24), DimenUtils.textSizeToPx(15));
+        SMALL(0, ViewUtils.dpToPx(16), ViewUtils.spToPx(12f).toFloat()),
+        BIG(1, ViewUtils.dpToPx(24), ViewUtils.spToPx(15f).toFloat());
 
         companion object {
             fun fromFlag(flag: Int): SizeEnum? = values().firstOrNull { it.flag == flag }

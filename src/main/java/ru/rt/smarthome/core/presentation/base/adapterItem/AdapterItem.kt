@@ -6,7 +6,6 @@ import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.DiffUtil
 import java.io.Serializable
 import java.util.Objects
-import ru.rt.smarthome.SwitchPayloads
 
 abstract class AdapterItem : Serializable {
 

@@ -1,6 +1,5 @@
-package ru.rt.smarthome
+package ru.rt.smarthome.core.presentation.base.adapterItem
 
-import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
 
 /**
  * The change payloads of list rows with a switch.

@@ -341,7 +341,7 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
         vararg excludeLog: Class<out Exception>
     ) {
         val observer = object : DisposableObserver<T>() {
-            override fun onNext(t: T) {
+            override fun onNext(t: T & Any) {
                 // The counter is decremented once for every emitted item, before the caller's
                 // callback runs.
                 finishLoading(observable.javaClass.simpleName)

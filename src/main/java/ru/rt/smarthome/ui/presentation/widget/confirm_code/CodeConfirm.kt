@@ -47,7 +47,7 @@ class CodeConfirm @JvmOverloads constructor(
             if (value != null) {
                 value.forEachIndexed { i, symbol ->
                     codeMap[i] = symbol.toString()
-                    val editText = findViewById<EditText>(
+                    val editText = requireViewById<EditText>(
                         resources.getIdentifier(
                             "code${i + 1}",
                             "id",
@@ -68,7 +68,7 @@ class CodeConfirm @JvmOverloads constructor(
                 }
             } else {
                 (1..4).forEach {
-                    val editText = findViewById<EditText>(
+                    val editText = requireViewById<EditText>(
                         resources.getIdentifier(
                             "code$it",
                             "id",
@@ -111,7 +111,7 @@ class CodeConfirm @JvmOverloads constructor(
     init {
 
         (1..4).forEach { i ->
-            val editText = findViewById<EditText>(
+            val editText = requireViewById<EditText>(
                 resources.getIdentifier(
                     "code$i",
                     "id",
@@ -150,7 +150,7 @@ class CodeConfirm @JvmOverloads constructor(
                         if (i < 5) {
                             // For i = 4 this looks up "code5". The safe call below covers a null
                             // result.
-                            val nextInputControl = findViewById<EditText>(
+                            val nextInputControl = requireViewById<EditText>(
                                 resources.getIdentifier(
                                     "code${i + 1}",
                                     "id",
@@ -232,7 +232,7 @@ class CodeConfirm @JvmOverloads constructor(
 
                 // Move focus to the previous input field
                 if (i > 1) {
-                    val editText = confirm.findViewById<EditText>(
+                    val editText = confirm.requireViewById<EditText>(
                         confirm.resources.getIdentifier(
                             "code${i - 1}",
                             "id",
