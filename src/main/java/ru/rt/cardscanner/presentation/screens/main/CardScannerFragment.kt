@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.cardscanner.presentation.screens.main
 
 import android.os.Bundle
@@ -225,7 +227,7 @@ internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewStat
                                 modifier = Modifier
                                     .padding(16.dp)
                                     .weight(1f),
-                                text = stringResource(R.string.cancel),
+                                title = stringResource(R.string.cancel),
                                 needAlignToMaxWidth = true,
                                 style = 2,
                             ) { viewModel.onButtonCancelClick() }
@@ -233,7 +235,7 @@ internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewStat
                                 modifier = Modifier
                                     .padding(top = 16.dp, end = 16.dp, bottom = 16.dp)
                                     .weight(1f),
-                                text = stringResource(R.string.apply),
+                                title = stringResource(R.string.apply),
                                 needAlignToMaxWidth = true,
                             ) { viewModel.onButtonApplyClick() }
                         }
@@ -241,7 +243,7 @@ internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewStat
                 }
             }
             ComposeSmallTopAppBar(
-                onBackClick = { router.back() },
+                navigationOnClick = { router.back() },
                 actions = emptyList(),
             )
         }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.auth.presentation.screen.biometric
 
 import androidx.biometric.BiometricPrompt
@@ -140,7 +142,7 @@ class BiometricFragment : BaseMvvmComposeFragment<BiometricViewState, BiometricV
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 8.dp),
-                        text = stringResource(id = R.string.pin_biometric_action_enter),
+                        title = stringResource(id = R.string.pin_biometric_action_enter),
                         true,
                         onAction = useBiometricOnClick
                     )

@@ -67,7 +67,7 @@ class BiometricViewModel @Inject constructor(
     fun start() {
         with(biometricInteractor.getScreenInfo(args)) {
             // The state is replaced as a whole, so fields not set here return to their defaults.
-            setState(
+            state = (
                 BiometricViewState(
                     showLoaderFragmentAfter = showLoaderFragmentAfter,
                     callBack = callBack,

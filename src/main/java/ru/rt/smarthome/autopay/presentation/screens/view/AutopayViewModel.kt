@@ -124,8 +124,8 @@ class AutopayViewModel @Inject constructor(
      */
     private fun requestAutopay() {
         doRequest(
-            request = { autopayInteractor.requestAutoplayRule() },
-            onSuccess = { autopayRule ->
+            f = { autopayInteractor.requestAutoplayRule() },
+            onLoaded = { autopayRule ->
                 metrics.sendActionAutopayView()
                 val day = autopayRule.day ?: 1
                 val dayText = autopayInteractor.getDayText(day)
@@ -160,8 +160,8 @@ class AutopayViewModel @Inject constructor(
      */
     private fun requestSource(sourceId: String) {
         doRequest(
-            request = { autopayInteractor.requestCardInfo(sourceId) },
-            onSuccess = { card ->
+            f = { autopayInteractor.requestCardInfo(sourceId) },
+            onLoaded = { card ->
                 val cardType = card?.cardType?.let { toCardEnum(it) }
                 state = state.copy(
                     cardName = CardUtils.getCardName(cardType?.title, card?.cardNum),
@@ -223,8 +223,8 @@ class AutopayViewModel @Inject constructor(
         // The switch stays marked as changing until the request finishes, whichever way it ends.
         state = state.copy(isSwitchChanging = true)
         doRequest(
-            request = { autopayInteractor.requestAutopaySwitch(isChecked) },
-            onSuccess = {
+            f = { autopayInteractor.requestAutopaySwitch(isChecked) },
+            onLoaded = {
                 if (it.code == ResponseCode.ACCEPTED.value && !it.message.isNullOrBlank()) {
                     doAction(Action.ShowSuccess(it.message))
                 }
@@ -247,8 +247,8 @@ class AutopayViewModel @Inject constructor(
         // On success the screen goes back, so the processing flag is cleared only on failure.
         state = state.copy(isProcessing = true)
         doRequest(
-            request = { autopayInteractor.deleteAutopayRule() },
-            onSuccess = {
+            f = { autopayInteractor.deleteAutopayRule() },
+            onLoaded = {
                 if (it.code == ResponseCode.ACCEPTED.value && !it.message.isNullOrBlank()) {
                     doAction(Action.ShowSuccess(it.message))
                 }
@@ -310,8 +310,8 @@ class AutopayViewModel @Inject constructor(
         // Every branch below clears the processing flag.
         state = state.copy(isProcessing = true)
         doRequest(
-            request = { autopayInteractor.requestAutoplayId() },
-            onSuccess = { isCardExist ->
+            f = { autopayInteractor.requestAutoplayId() },
+            onLoaded = { isCardExist ->
                 if (isCardExist) {
                     val isAutopayEnabled = autopayInteractor.autopayEnabled
                     state = state.copy(
@@ -325,8 +325,8 @@ class AutopayViewModel @Inject constructor(
                     requestAutopay()
                 } else {
                     doRequest(
-                        request = { autopayInteractor.requestCardExists() },
-                        onSuccess = {
+                        f = { autopayInteractor.requestCardExists() },
+                        onLoaded = {
                             state = if (it) {
                                 state.copy(
                                     isCardAvailable = true,

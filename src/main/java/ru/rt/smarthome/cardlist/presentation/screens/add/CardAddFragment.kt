@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.cardlist.presentation.screens.add
 
 import android.Manifest
@@ -233,7 +235,7 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                 }
                     .padding(horizontal = 16.dp)
                     .padding(bottom = 12.dp),
-                text = state.saveButtonText.orEmpty(),
+                title = state.saveButtonText.orEmpty(),
                 enabled = state.isSaveButtonEnabled,
                 isLoading = state.isLoadingPayVisible
             ) { viewModel.onSaveButtonClick() }

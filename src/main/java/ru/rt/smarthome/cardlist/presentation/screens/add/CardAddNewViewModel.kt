@@ -67,7 +67,7 @@ class CardAddNewViewModel(
         val errorCvc: String? = cardAddInteractor.checkCvc(cvc)
         val errorNumber: String? = cardAddInteractor.checkNumber(number)
         val errorDate: String? = cardAddInteractor.checkDate(date)
-        setState {
+        state = state.run {
             state.copy(
                 number = number,
                 name = name,
@@ -146,7 +146,7 @@ class CardAddNewViewModel(
         val errorNumber: String? = cardAddInteractor.checkNumber(number)
         val errorDate: String? = cardAddInteractor.checkDate(date)
 
-        setState {
+        state = state.run {
             state.copy(
                 number = number,
                 name = name,
@@ -167,7 +167,7 @@ class CardAddNewViewModel(
     }
 
     fun onCheckSave(checked: Boolean) {
-        setState {
+        state = state.run {
             state.copy(save = checked)
         }
     }
@@ -178,7 +178,7 @@ class CardAddNewViewModel(
      */
     fun onCvcChanged(cvc: String?) {
         val errorCvc: String? = cardAddInteractor.checkCvc(cvc)
-        setState {
+        state = state.run {
             state.copy(
                 cvc = cvc,
                 errorCvc = null,
@@ -192,7 +192,7 @@ class CardAddNewViewModel(
 
     fun onExpiryDateChanged(date: String?) {
         val errorDate: String? = cardAddInteractor.checkDate(date)
-        setState {
+        state = state.run {
             state.copy(
                 expiryDate = date,
                 errorExpiryDate = null,
@@ -206,7 +206,7 @@ class CardAddNewViewModel(
 
     fun onNameChanged(name: String?) {
         val errorName: String? = cardAddInteractor.checkName(name)
-        setState {
+        state = state.run {
             state.copy(
                 name = name,
                 errorName = null,
@@ -220,7 +220,7 @@ class CardAddNewViewModel(
 
     fun onNumberChanged(number: String?) {
         val errorNumber: String? = cardAddInteractor.checkNumber(number)
-        setState {
+        state = state.run {
             state.copy(
                 number = number,
                 errorNumber = null,
@@ -271,7 +271,7 @@ class CardAddNewViewModel(
             "save" -> {
                 // Both callbacks reset isLoading. On error, a message is shown only when the error
                 // has one.
-                setState { state.copy(isLoading = true) }
+                state = state.run { state.copy(isLoading = true) }
                 doRequest({
                         cardAddInteractor.saveCard(
                             number = number,
@@ -281,7 +281,7 @@ class CardAddNewViewModel(
                             cvc = state.cvc ?: ""
                         )
                     }, {
-                        setState { state.copy(isLoading = false) }
+                        state = state.run { state.copy(isLoading = false) }
                         metrics.sendAddCard()
                         val cardOperator = CardUtils.getCardOperator(number)
                         val cardName = CardUtils.getCardName(cardOperator, number)
@@ -291,7 +291,7 @@ class CardAddNewViewModel(
                             )
                         )
                     }, {
-                        setState { state.copy(isLoading = false) }
+                        state = state.run { state.copy(isLoading = false) }
                         it.message?.let { message ->
                             doAction(Action.ShowError(message))
                         }
@@ -303,7 +303,7 @@ class CardAddNewViewModel(
                 // Disabling the button blocks repeat payments while the request runs. Only the
                 // error path turns it back on; on success the screen navigates away with the
                 // loader still shown.
-                setState { state.copy(isPayLoading = true, isSaveButtonEnabled = false) }
+                state = state.run { state.copy(isPayLoading = true, isSaveButtonEnabled = false) }
 
                 doRequest(
                     block = {
@@ -323,14 +323,14 @@ class CardAddNewViewModel(
                             card = card,
                             save = state.save,
                         )
-                    }, onSuccess = {
+                    }, onLoaded = {
                         router.navigate(
                             "smarthome://paymentSuccessFragment?sum=${args?.sum}",
                             currentNavGraphId = R.id.navigation_card_graph
                         )
                     }, onError = {
                         doAction(Action.ShowError(it.message.orEmpty()))
-                        setState { state.copy(isPayLoading = false, isSaveButtonEnabled = true) }
+                        state = state.run { state.copy(isPayLoading = false, isSaveButtonEnabled = true) }
                     }
                 )
             }
@@ -348,7 +348,7 @@ class CardAddNewViewModel(
      */
     fun validateNumber() {
         val error: String? = cardAddInteractor.checkNumber(state.number)
-        setState {
+        state = state.run {
             state.copy(
                 errorNumber = error,
                 refreshKey = Math.random(),
@@ -365,7 +365,7 @@ class CardAddNewViewModel(
      */
     fun validateName() {
         val error: String? = cardAddInteractor.checkName(state.name)
-        setState {
+        state = state.run {
             state.copy(
                 errorName = cardAddInteractor.checkName(state.name),
                 refreshKey = Math.random(),
@@ -382,7 +382,7 @@ class CardAddNewViewModel(
      */
     fun validateExpiryDate() {
         val error: String? = cardAddInteractor.checkDate(state.expiryDate)
-        setState {
+        state = state.run {
             state.copy(
                 errorExpiryDate = error,
                 refreshKey = Math.random(),
@@ -399,7 +399,7 @@ class CardAddNewViewModel(
      */
     fun validateCvc() {
         val error: String? = cardAddInteractor.checkCvc(state.cvc)
-        setState {
+        state = state.run {
             state.copy(
                 errorCvc = error,
                 refreshKey = Math.random(),

@@ -179,7 +179,7 @@ class CardAddViewModel(
                             cvc = state.cvc.orEmpty()
                         )
                     },
-                    onSuccess = {
+                    onLoaded = {
                         state = state.copy(loading = false)
                         metrics.sendAddCard()
                         val formattedOperatorName =
@@ -223,7 +223,7 @@ class CardAddViewModel(
                             saveCard = state.save
                         )
                     },
-                    onSuccess = {
+                    onLoaded = {
                         router.navigate(
                             route = "smarthome://paymentSuccessFragment?sum=${args?.sum}",
                             graphId = R.id.navigation_card_graph

@@ -147,7 +147,7 @@ class CardListMainContent(
                             )
                             bottom.linkTo(parent.bottom, 24.dp)
                         },
-                    text = stringResource(R.string.card_list_empty_add_button),
+                    title = stringResource(R.string.card_list_empty_add_button),
                     enabled = true,
                     onClick = remember(fragment) { fragment::onAddButtonClick }
                 )
@@ -218,7 +218,7 @@ class CardListMainContent(
                             )
                             bottom.linkTo(parent.bottom, 24.dp)
                         },
-                    text = stringResource(R.string.card_list_error_refresh_button),
+                    title = stringResource(R.string.card_list_error_refresh_button),
                     enabled = true,
                     onClick = remember(fragment) { fragment::onRefreshErrorButtonClick }
                 )

@@ -49,7 +49,7 @@ class CardListViewModel @Inject constructor(
         fun onDeleteClick(cardId: String) {
             // Delete buttons are hidden while the request runs, and both the success and failure
             // paths show them again.
-            setState(
+            state = (
                 state.copy(
                     isLoadingVisible = true,
                     list = deleteButtonVisible(state.list, false)
@@ -69,7 +69,7 @@ class CardListViewModel @Inject constructor(
                         it is CardListItemViewState && it.id != cardId
                     }
 
-                    setState(
+                    state = (
                         state.copy(
                             isLoadingVisible = false,
                             isListEmpty = temp.isEmpty(),
@@ -86,7 +86,7 @@ class CardListViewModel @Inject constructor(
                     doAction(Action.ShowError(it))
                     // On failure the list is kept as it was, including its add or full item; only
                     // the delete buttons come back.
-                    setState(
+                    state = (
                         state.copy(
                             isLoadingVisible = false,
                             list = deleteButtonVisible(state.list, true)
@@ -127,7 +127,7 @@ class CardListViewModel @Inject constructor(
         fun requestCardList() {
             // isListEmpty is reset so the empty view is hidden during loading. Error mode is left
             // as is.
-            setState(
+            state = (
                 state.copy(
                     isListEmpty = false,
                     isLoadingVisible = true
@@ -152,7 +152,7 @@ class CardListViewModel @Inject constructor(
                     }
 
 
-                    setState(
+                    state = (
                         state.copy(
                             isLoadingVisible = false,
                             isListEmpty = list.isEmpty(),
@@ -173,7 +173,7 @@ class CardListViewModel @Inject constructor(
             isErrorMode: Boolean,
             errorMessage: String
         ) {
-            setState(
+            state = (
                 state.copy(
                     isLoadingVisible = false,
                     isErrorMode = isErrorMode,

@@ -291,6 +291,7 @@ internal class CardSelectFragment : BaseMvvmComposeBottomSheetFragment<
                 viewModel.checkGooglePayAvailableOnDevice(paymentsClient)
             }
 
+            else -> {}
         }
     }
 

@@ -42,10 +42,10 @@ class CardSelectViewModel(
         // the rebuild keeps it instead of dropping it.
         doRequest(
             repositoryAction = { cardListRepository.getSavedCardList() },
-            onSuccess = { cardList ->
+            onLoaded = { cardList ->
                 cardsSize = cardList.size
                 val googlePayItem = state.list.firstOrNull { it is ItemCardSelectViewState && it.id == "google_pay_id" }
-                setState(
+                state = (
                     state.copy(
                         list = buildList {
                             // Row order is saved cards, then Google Pay, then the add row, which
@@ -67,7 +67,7 @@ class CardSelectViewModel(
         // include it. It needs a PaymentsClient, which checkGooglePayAvailableOnDevice receives.
         doRequest(
             repositoryAction = { cardListRepository.getPaymentMethods() },
-            onSuccess = {
+            onLoaded = {
                 if (CardSelectFragmentArgs.fromSavedStateHandle(savedStateHandle).useGooglePay &&
                     it.contains(PaymentMethodsEnum.GOOGLE_PAY)
                 ) {
@@ -105,7 +105,7 @@ class CardSelectViewModel(
         val task = paymentsClient.isReadyToPay(request)
         task.addOnCompleteListener { completedTask: Task<Boolean> ->
             if (completedTask.isSuccessful && completedTask.result) {
-                setState(
+                state = (
                     state.copy(
                         list = state.list
                             .toMutableList()

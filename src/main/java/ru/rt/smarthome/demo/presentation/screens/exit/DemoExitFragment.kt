@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.demo.presentation.screens.exit
 
 import androidx.compose.foundation.BorderStroke
@@ -72,7 +74,7 @@ class DemoExitFragment :
             topBar = {
                 ComposeSmallTopAppBar(
                     maxLines = 2,
-                    onBackClick = { router.back() },
+                    navigationOnClick = { router.back() },
                 )
             },
             bottomBar = {
@@ -88,7 +90,7 @@ class DemoExitFragment :
                         modifier = Modifier.fillMaxWidth(),
                         type = 3,
                         size = 3,
-                        text = stringResource(id = ru.rt.smarthome.core.R.string.warning_panel_demo_exit_message),
+                        title = stringResource(id = ru.rt.smarthome.core.R.string.warning_panel_demo_exit_message),
                         shape = RoundedCornerShape(12.dp),
                         iconId = ru.rt.smarthome.ui.R.drawable.ic_warning_panel_demo,
                         enabled = true,
@@ -167,7 +169,7 @@ class DemoExitFragment :
                 ComposeButton(
                     type = 3,
                     size = 3,
-                    text = stringResource(R.string.demo_exit_item_camera_button),
+                    title = stringResource(R.string.demo_exit_item_camera_button),
                     enabled = enabledClick,
                     loading = loading,
                     shape = RoundedCornerShape(8.dp),
@@ -228,7 +230,7 @@ class DemoExitFragment :
                 ComposeButton(
                     type = 3,
                     size = 3,
-                    text = stringResource(R.string.demo_exit_item_controller_button),
+                    title = stringResource(R.string.demo_exit_item_controller_button),
                     enabled = enabledClick,
                     loading = loading,
                     shape = RoundedCornerShape(8.dp),

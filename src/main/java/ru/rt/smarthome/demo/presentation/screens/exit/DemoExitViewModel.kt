@@ -31,10 +31,10 @@ class DemoExitViewModel(
         // Both outcomes re-enable the button. After a failure, links stays unset, so every later
         // click shows the default error message instead of opening a page.
         doRequest(
-            request = {
+            f = {
                 commonRepository.getLinks()
             },
-            onSuccess = { result: Links ->
+            onLoaded = { result: Links ->
                 links = result
                 state = state.copy(loadingLinks = false, buttonLinkEnabled = true)
             },

@@ -16,7 +16,7 @@ internal class FeedBackContactViewModel(
         // construction fails without them.
         val args = FeedBackContactFragmentArgs.fromSavedStateHandle(handle)
         // Replaces the empty default state handed to the base class.
-        setState(
+        state = (
             FeedBackContactViewState(
                 address = args.emailAddress,
                 subject = args.emailSubject,
@@ -36,7 +36,7 @@ internal class FeedBackContactViewModel(
             // values.
             doAction(Action.Email(state.address ?: "", state.subject ?: "", state.body ?: ""))
         } else {
-            setState(state.copy(
+            state = (state.copy(
                 errorMessage = resourcesProvider.getString(R.string.feedback_menu_mail_address_error)
             ))
         }

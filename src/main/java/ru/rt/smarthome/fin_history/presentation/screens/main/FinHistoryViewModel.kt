@@ -74,8 +74,8 @@ class FinHistoryViewModel(
         )
 
         doRequest(
-            request = { finHistoryRepository.finHistoryList(beginDate, endDate) },
-            onSuccess = { result ->
+            f = { finHistoryRepository.finHistoryList(beginDate, endDate) },
+            onLoaded = { result ->
                 val items = result.filter {
                     when (filterType) {
                         OperationTypeEnum.ALLTYPE -> {

@@ -59,7 +59,7 @@ class MainNotificationAppSettingsViewModel(
     init {
         // Both tabs start with a single loading item. Their order in listContent is not relied on,
         // because updateList finds each tab by its type.
-        setState(
+        state = (
             state.copy(
                 listContent = listOf(
                     TabOtherEventsViewState(
@@ -79,13 +79,13 @@ class MainNotificationAppSettingsViewModel(
 
     private fun requestCameraEvents() {
         doRequest(
-            request = {
+            f = {
                 commonDataRepository.getCameras()
             },
-            onSuccess = { cameras ->
+            onLoaded = { cameras ->
                 this.cameras = cameras
                 val items = cameras.map { it.toItemEventViewState() }
-                setState(
+                state = (
                     state.copy(
                         listContent = updateList<TabCameraEventsViewState> { old ->
                             old.copy(
@@ -102,7 +102,7 @@ class MainNotificationAppSettingsViewModel(
                 )
             },
             onError = {
-                setState(
+                state = (
                     state.copy(
                         listContent = updateList<TabCameraEventsViewState> { old ->
                             old.copy(items = emptyList())
@@ -120,15 +120,15 @@ class MainNotificationAppSettingsViewModel(
      */
     private fun requestOtherEvents() {
         doRequest(
-            request = {
+            f = {
                 notificationAppSettingsRepository.readNotificationSettings(updateNotificationSettings)
             },
-            onSuccess = { result ->
+            onLoaded = { result ->
                 val userItems = result.user?.values?.map { it.toItemEventViewState() }.orEmpty()
                 val filteredHomeItems = userItems + ItemPaddingViewState
                 val homeItems = result.homes?.getOrNull(0)?.values?.map { it.toItemEventViewState() }.orEmpty()
                 val items = filteredHomeItems + homeItems
-                setState(
+                state = (
                     state.copy(
                         listContent = updateList<TabOtherEventsViewState> { old ->
                             old.copy(items = items)
@@ -138,7 +138,7 @@ class MainNotificationAppSettingsViewModel(
                 updateNotificationSettings = false
             },
             onError = {
-                setState(
+                state = (
                     state.copy(
                         listContent = updateList<TabOtherEventsViewState> { old ->
                             old.copy(items = emptyList())
@@ -156,7 +156,7 @@ class MainNotificationAppSettingsViewModel(
      */
     private fun requestSendTarget() {
         doRequest(
-            request = {
+            f = {
                 // Services, profile and notification state are loaded in parallel
                 coroutineScope {
                     val servicesList = async { tariffAndOptionsRepository.activatorServicesList() }
@@ -165,7 +165,7 @@ class MainNotificationAppSettingsViewModel(
                     Triple(servicesList.await(), profile.await(), state.await())
                 }
             },
-            onSuccess = { result ->
+            onLoaded = { result ->
                 val sms = result.first.firstOrNull {
                     it.serviceType == ActivatorServiceType.ServiceType.ServiceTypeEnum.SMS
                 }?.availableForConnection
@@ -191,7 +191,7 @@ class MainNotificationAppSettingsViewModel(
                         )
                     )
                 }
-                setState(
+                state = (
                     state.copy(
                         sendTarget = phoneList
                             .filter { item -> item.isNotEmpty() }
@@ -293,7 +293,7 @@ class MainNotificationAppSettingsViewModel(
     }
 
     fun onTabChange(position: Int) {
-        setState(state.copy(tabPosition = position))
+        state = (state.copy(tabPosition = position))
         metrics.sendActionNotifyTabTap(
             when (position) {
                 // Any position other than 0 or 1 is reported as an empty string.

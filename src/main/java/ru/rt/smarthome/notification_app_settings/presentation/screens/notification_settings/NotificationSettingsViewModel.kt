@@ -31,8 +31,8 @@ internal class NotificationSettingsViewModel(
 
     init {
         doRequest(
-            request = { notificationAppSettingsRepository.getNotificationsState(idEvent, false) },
-            onSuccess = { setting ->
+            f = { notificationAppSettingsRepository.getNotificationsState(idEvent, false) },
+            onLoaded = { setting ->
                 state = state.copy(
                     title = if (idEvent == "camera_disconnected") {
                         resourcesProvider.getString(ru.rt.smarthome.notification_app_settings.R.string.camera_event_name_fix)
@@ -58,7 +58,7 @@ internal class NotificationSettingsViewModel(
                     isSwitcherTgEnabled = setting.isTg != null
                 )
             },
-            doOnError = {
+            onError = {
                 state = state.copy(
                     isSwitcherPushLoading = false,
                     isSwitcherSmsLoading = false,
@@ -99,17 +99,17 @@ internal class NotificationSettingsViewModel(
         // The switch shows the new value at once while the request runs.
         stateLoading(checked, true, notifierEnum)
         doRequest(
-            request = {
+            f = {
                 notificationAppSettingsRepository.updateNotificationsState(
                     idEvent = idEvent,
                     checked = checked,
                     notifierEnum = notifierEnum
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 stateLoading(checked, false, notifierEnum)
             },
-            doOnError = {
+            onError = {
                 stateLoading(!checked, false, notifierEnum)
                 doAction(Action.Error(it.message ?: ""))
             }

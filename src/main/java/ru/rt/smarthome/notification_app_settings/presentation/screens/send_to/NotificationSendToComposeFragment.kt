@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.notification_app_settings.presentation.screens.send_to
 
 import androidx.compose.foundation.layout.Arrangement

@@ -96,7 +96,7 @@ class NotificationSendToViewModel(
         update: Boolean = false
     ) {
         doRequest(
-            request = {
+            f = {
                 coroutineScope {
                     // The three requests run at the same time inside coroutineScope. If one fails,
                     // the scope cancels the others and the failure reaches onError.
@@ -115,7 +115,7 @@ class NotificationSendToViewModel(
                     )
                 }
             },
-            onSuccess = {
+            onLoaded = {
                 updateDataSettings = false
                 option = it.second
                 notificationStateDomain = it.third
@@ -135,7 +135,7 @@ class NotificationSendToViewModel(
                 val smsCheck = it.third.smsVisible && canConnectToSmsActivator
                 doAction(Action.UpdateSmsBarrier(it.second))
                 doAction(Action.PhoneChangeBarrier(it.third.smsCheck))
-                setState {
+                state = state.run {
                     copy(
                         phoneVisible = smsVisible,
                         isVisibleEnableEnableButton = false,
@@ -213,7 +213,7 @@ class NotificationSendToViewModel(
 
         // The enable button and barrier stay on until loadOtherData succeeds and clears them. If a
         // request fails, they stay on.
-        setState {
+        state = state.run {
             copy(
                 profileVisible = true,
                 enableNotification = alarm,
@@ -223,14 +223,14 @@ class NotificationSendToViewModel(
         }
         // The profile must load first because loadOtherData reads user for the owner-role check.
         doRequest(
-            request = {
+            f = {
                 profileRepository.getProfile(false)
             },
-            onSuccess = {
+            onLoaded = {
 
                 user = it.user
 
-                setState {
+                state = state.run {
                     copy(
                         emailValue = it.user.email?.takeIf { it.isNotEmpty() },
                         profileVisible = false,
@@ -257,7 +257,7 @@ class NotificationSendToViewModel(
         super.onEvent(event)
         when (event) {
             is SmsConnectionFailed -> {
-                setState {
+                state = state.run {
                     copy(isSmsOption = false)
                 }
 
@@ -291,18 +291,18 @@ class NotificationSendToViewModel(
         if (checked) {
             // Without a user id, nothing happens and the checkbox state is left alone.
             val id = user?.id ?: return
-            setState {
+            state = state.run {
                 copy(isSmsOption = checked, isVisibleEnableEnableButton = true)
             }
             doRequest(
-                request = {
+                f = {
                     tariffAndOptionsRepository.createOption(id)
                 },
-                onSuccess = {
+                onLoaded = {
                     loadOtherData(true)
                 },
                 onError = {
-                    setState {
+                    state = state.run {
                         copy(isSmsOption = false, isVisibleEnableEnableButton = false)
                     }
                     doAction(Action.Error(it.message.orEmpty()))

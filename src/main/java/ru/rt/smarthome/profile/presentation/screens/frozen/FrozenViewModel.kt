@@ -28,7 +28,7 @@ class FrozenViewModel(
         }
         // Any other status, or a null userType, account or status, falls to the else branch and
         // leaves both texts empty.
-        setState(
+        state = (
             state.copy(
                 title = titleRes,
                 description = descriptionRes

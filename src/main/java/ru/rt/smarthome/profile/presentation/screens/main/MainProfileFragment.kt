@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.profile.presentation.screens.main
 
 import android.app.Activity
@@ -126,7 +128,7 @@ class MainProfileFragment :
                         )
                     ),
                     style = 1,
-                    onBackClick = { router.back() },
+                    navigationOnClick = { router.back() },
                 )
                 Column(
                     modifier = Modifier

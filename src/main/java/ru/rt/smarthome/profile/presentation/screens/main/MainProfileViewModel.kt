@@ -55,7 +55,7 @@ class MainProfileViewModel(
         requestEditProfileUrl()
     }
     private fun requestEditProfileUrl() = doRequest(
-        codeBlock = { profileInteractor.requestEditProfileUrl() },
+        f = { profileInteractor.requestEditProfileUrl() },
         apply = { editProfileUrl =  it },
         error = {
             when (it) {
@@ -72,7 +72,7 @@ class MainProfileViewModel(
             isLoading = true
         )
         doRequest(
-            codeBlock = { profileInteractor.readProfile(update) },
+            f = { profileInteractor.readProfile(update) },
             apply = {
                 update = false
                 user = it
@@ -116,7 +116,7 @@ class MainProfileViewModel(
         )
         // The result and any error are ignored; the prompt is already dismissed either way.
         doRequest(
-            codeBlock = { authRepository.profileContactMakeActual("PHONE") },
+            f = { authRepository.profileContactMakeActual("PHONE") },
             apply = { },
             error = { }
         )
@@ -227,7 +227,7 @@ class MainProfileViewModel(
         metrics.sendActionProfileDeleteConfirmation()
         // If the profile never loaded, id and role are passed as null.
         doRequest(
-            codeBlock = {
+            f = {
                 profileInteractor.deleteUser(
                     userId = user?.id,
                     roleEnum = user?.role

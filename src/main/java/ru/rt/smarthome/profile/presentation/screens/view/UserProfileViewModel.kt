@@ -64,16 +64,16 @@ class UserProfileViewModel @Inject constructor(
 
     fun deleteProfileOk() {
         metrics.sendActionProfileDeleteConfirmation()
-        setState(
-            getState().copy(
+        state = (
+            state.copy(
                 isLoading = true
             )
         )
         doRequest(
             { profileInteractor.deleteUser(user?.id, user?.role) },
             {
-                setState(
-                    getState().copy(
+                state = (
+                    state.copy(
                         isLoading = false
                     )
                 )
@@ -88,8 +88,8 @@ class UserProfileViewModel @Inject constructor(
                 )
             },
             {
-                setState(
-                    getState().copy(
+                state = (
+                    state.copy(
                         isLoading = false,
                     )
                 )
@@ -150,8 +150,8 @@ class UserProfileViewModel @Inject constructor(
     }
 
     fun onInfoTariffClose() {
-        setState(
-            getState().copy(
+        state = (
+            state.copy(
                 isShowInfoTariff = false
             )
         )
@@ -252,8 +252,8 @@ class UserProfileViewModel @Inject constructor(
 
     fun getAppVersion(context: Context) {
         val appVersion = context.getApplicationVersion(coreAppInfo)
-        setState(
-            getState().copy(
+        state = (
+            state.copy(
                 version = appVersion
             )
         )
@@ -262,15 +262,15 @@ class UserProfileViewModel @Inject constructor(
     private fun requestEditProfileUrl() {
         // requestProfile also toggles isLoading, and each request clears it on its own completion.
         // The first of the two to finish turns loading off.
-        setState(getState().copy(isLoading = true))
+        state = (state.copy(isLoading = true))
         doRequest(
             { profileInteractor.requestEditProfileUrl() },
             {
-                setState(getState().copy(isLoading = false))
+                state = (state.copy(isLoading = false))
                 editProfileUrl = it
             },
             {
-                setState(getState().copy(isLoading = false))
+                state = (state.copy(isLoading = false))
                 // Other errors are only logged, while requestProfile drops them silently.
                 if (it is RtApiCoreException)
                     doAction(Action.ShowErrorMessage(it.message))
@@ -280,7 +280,7 @@ class UserProfileViewModel @Inject constructor(
     }
 
     private fun requestProfile() {
-        setState(getState().copy(isLoading = true))
+        state = (state.copy(isLoading = true))
         // The update flag asks readProfile for a fresh read after editing on the web or uploading
         // a photo. It is reset only when the read succeeds, so a failed read keeps it set for the
         // next refresh.
@@ -289,8 +289,8 @@ class UserProfileViewModel @Inject constructor(
             { profile ->
                 update = false
                 user = profile
-                setState(
-                    getState().copy(
+                state = (
+                    state.copy(
                         lastName = profile.lastName,
                         firstName = profile.firstName,
                         phone = profile.phone
@@ -309,7 +309,7 @@ class UserProfileViewModel @Inject constructor(
                 )
             },
             {
-                setState(getState().copy(isLoading = false))
+                state = (state.copy(isLoading = false))
                 if (it is RtApiCoreException)
                     doAction(Action.ShowErrorMessage(it.message))
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.promocode.presentation.screens.disabled
 
 import androidx.compose.foundation.Image
@@ -134,7 +136,7 @@ internal class PromocodeDisabledFragment :
             ) {
                 ComposeButton(
                     modifier = Modifier.Companion.fillMaxWidth(),
-                    text = stringResource(id = R.string.promocode_disabled_feedback_chat),
+                    title = stringResource(id = R.string.promocode_disabled_feedback_chat),
                     enabled = true,
                     // Opens the support chat dialog via deep link
                     onClick = { router.navigate("smarthome://supportDialog") },
@@ -144,7 +146,7 @@ internal class PromocodeDisabledFragment :
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
-                    text = stringResource(id = R.string.promocode_disabled_feedback_phone),
+                    title = stringResource(id = R.string.promocode_disabled_feedback_phone),
                     enabled = true,
                     type = 2,
                     onClick = {

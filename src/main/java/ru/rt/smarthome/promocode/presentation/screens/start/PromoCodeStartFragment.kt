@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.promocode.presentation.screens.start
 
 import androidx.annotation.DrawableRes
@@ -66,7 +68,7 @@ class PromoCodeStartFragment : BaseMvvmComposeFragment<PromoCodeStartViewState, 
         Column(modifier = Modifier.fillMaxSize()) {
             ComposeSmallTopAppBar(
                 title = stringResource(R.string.promocode_new_start_toolbar_title),
-                onBackClick = { router.back() }
+                navigationOnClick = { router.back() }
             )
             PromoCodeStartView(
                 image = R.drawable.promocode,
@@ -124,7 +126,7 @@ class PromoCodeStartFragment : BaseMvvmComposeFragment<PromoCodeStartViewState, 
             ) {
                 ComposeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.promocode_new_start_button_enter),
+                    title = stringResource(R.string.promocode_new_start_button_enter),
                     isPrimary = true,
                     buttonShape = ShapeDefaults.large,
                     onClick = onEnterClick,
@@ -134,7 +136,7 @@ class PromoCodeStartFragment : BaseMvvmComposeFragment<PromoCodeStartViewState, 
                 if (buyButtonVisible) {
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth().padding(top = buttonTopPadding),
-                        text = stringResource(R.string.promocode_new_start_button_buy),
+                        title = stringResource(R.string.promocode_new_start_button_buy),
                         isPrimary = true,
                         buttonType = 2,
                         buttonShape = ShapeDefaults.large,

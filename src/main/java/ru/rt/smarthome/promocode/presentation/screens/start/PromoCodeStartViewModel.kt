@@ -22,10 +22,10 @@ class PromoCodeStartViewModel(
     init {
 
         doRequest(
-            request = { tariffAndOptionsRepository.activatorServicesList() },
+            f = { tariffAndOptionsRepository.activatorServicesList() },
             onComplete = { services ->
                 val buyAvailable = services.any { it.promocodesAreAvailable }
-                setState {
+                state = state.run {
                     // Buy is shown when at least one service has promocodes available; an empty
                     // list hides it.
                     copy(
@@ -36,7 +36,7 @@ class PromoCodeStartViewModel(
             },
             onError = {
                 doAction(Action.Error(message = it.message.orEmpty()))
-                setState {
+                state = state.run {
                     // After an error, buy stays hidden instead of falling back to the default
                     // visible value.
                     copy(

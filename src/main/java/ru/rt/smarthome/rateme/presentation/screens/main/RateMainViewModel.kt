@@ -46,7 +46,7 @@ class RateMainViewModel(
     }
 
     fun onRatingChanged(rating: Float) {
-        setState(state.copy(rating = rating))
+        state = (state.copy(rating = rating))
     }
 
     sealed class Action {

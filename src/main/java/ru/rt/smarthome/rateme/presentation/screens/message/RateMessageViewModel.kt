@@ -56,7 +56,7 @@ class RateMessageViewModel @Inject constructor(
         // run separately, so both errors can appear after one tap. The send branch repeats the
         // same conditions, so any visible error blocks the request.
         if (userEmail.isNotBlank() && !userEmail.isEmail()) {
-            setState(
+            state = (
                 state.copy(
                     emailSupportingText = resourcesProvider.getString(R.string.email_error),
                     isEmailError = true
@@ -65,7 +65,7 @@ class RateMessageViewModel @Inject constructor(
         }
 
         if (message.isBlank()) {
-            setState(
+            state = (
                 state.copy(
                     messageSupportingText = resourcesProvider.getString(R.string.rate_message_mail_empty_error),
                     isMessageError = true
@@ -75,17 +75,17 @@ class RateMessageViewModel @Inject constructor(
             (userEmail.isBlank() || userEmail.isEmail())
         ) { // Успешная версия
             // isLoading is set before the request starts, and both callbacks reset it.
-            setState(state.copy(isLoading = true))
+            state = (state.copy(isLoading = true))
             doRequest(
                 block = { interactor.sendReview(userEmail, title, message, getScreenResolutionString()) },
-                onSuccess = {
-                    setState(state.copy(isLoading = false))
+                onLoaded = {
+                    state = (state.copy(isLoading = false))
                     metrics.sendActionRateAppSendNegative()
                     doAction(Action.Success(resourcesProvider.getString(R.string.rate_message_done)))
                     router.back()
                 },
                 onError = {
-                    setState(state.copy(isLoading = false))
+                    state = (state.copy(isLoading = false))
                     doAction(Action.ShowError(it.message))
                 }
             )
@@ -96,7 +96,7 @@ class RateMessageViewModel @Inject constructor(
         // Re-emitting the same text changes nothing. An empty message is flagged as an error but
         // keeps the current supporting text, for example the empty-message error.
         if (message == state.message) return
-        setState(
+        state = (
             state.copy(
                 message = message,
                 messageSupportingText = if (message.isNotEmpty()) messageSupportingText else state.messageSupportingText,
@@ -109,7 +109,7 @@ class RateMessageViewModel @Inject constructor(
      * Any edit to the email clears its error and restores the hint until the next send.
      */
     fun onEmailChange(text: String) {
-        setState(
+        state = (
             state.copy(
                 email = text,
                 emailSupportingText = emailSupportingText,

@@ -124,8 +124,8 @@ class RoleAddUserViewModel(
                     // part of this request.
                     state = state.copy(visibleStub = false, progress = true, valuesChanged = false)
                     doRequest(
-                        request = { roleRepository.updateUser(id, getRole()) },
-                        doOnSuccess = {
+                        f = { roleRepository.updateUser(id, getRole()) },
+                        onLoaded = {
                             state = state.copy(visibleStub = true, progress = false, valuesChanged = true)
                             doAction(Action.SuccessMessage(resourceProvider.getString(R.string.role_edit_user_success_message)))
                         },
@@ -143,7 +143,7 @@ class RoleAddUserViewModel(
                     // screen.
                     state = state.copy(isValid = false, visibleStub = false, progress = true, valuesChanged = false)
                     doRequest(
-                        request = {
+                        f = {
                             roleRepository.sendInvitation(
                                 InvitationBody(
                                     // Only the digits of the phone number are sent
@@ -155,7 +155,7 @@ class RoleAddUserViewModel(
                                 )
                             )
                         },
-                        doOnSuccess = {
+                        onLoaded = {
                             router.navigate(
                                 RoleAddUserFragmentDirections.actionRoleAddUserFragmentToRoleAddUserSuccessFragment()
                             )

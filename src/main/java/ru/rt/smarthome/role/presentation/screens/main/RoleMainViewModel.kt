@@ -87,8 +87,8 @@ internal class RoleMainViewModel(
             })
         }
         doRequest(
-            request = { roleRepository.resend(id) },
-            success = { domain ->
+            f = { roleRepository.resend(id) },
+            onLoaded = { domain ->
                 updateState {
                     copy(list = updateInventationItemState(domain.id) {
                         // The row is rebuilt from the server's response. If toRoleItemView returns
@@ -175,8 +175,8 @@ internal class RoleMainViewModel(
         val id = target.toIntOrNull() ?: return
         updateState { copy(list = updateUserItemState(id) { it.copy(isDeleting = true) }) }
         doRequest(
-            request = { roleRepository.deleteUser(id) },
-            success = {
+            f = { roleRepository.deleteUser(id) },
+            onLoaded = {
                 val items = state.list.filter { p ->
                     if (p !is RoleItemViewState) {
                         false
@@ -214,8 +214,8 @@ internal class RoleMainViewModel(
         metrics.sendActionAddUserDeleteConfirmTap()
         updateState { copy(list = updateInventationItemState(id) { it.copy(isDeleting = true) }) }
         doRequest(
-            request = { roleRepository.deleteInvitation(id) },
-            success = {
+            f = { roleRepository.deleteInvitation(id) },
+            onLoaded = {
                 val items = state.list.filter { p ->
                     if (p !is RoleItemViewState) {
                         false
@@ -262,8 +262,8 @@ internal class RoleMainViewModel(
                         copy(list = updateInventationItemState(id) { it.copy(isDeleting = true) })
                     }
                     doRequest(
-                        request = { roleRepository.deleteInvitation(id) },
-                        success = {
+                        f = { roleRepository.deleteInvitation(id) },
+                        onLoaded = {
                             val items = state.list.filter { p ->
                                 if (p !is RoleItemViewState) {
                                     false

@@ -40,32 +40,32 @@ class RoleUserDataViewModel(
      * Editing a field clears only that field's error; the other errors stay until the next save.
      */
     fun onFirstNameChange(name: CharSequence?) {
-        setState(getState().copy(firstName = name.toString(), firstNameError = null))
+        state = (state.copy(firstName = name.toString(), firstNameError = null))
     }
 
     fun onLastNameChange(name: CharSequence?) {
-        setState(getState().copy(lastName = name.toString(), lastNameError = null))
+        state = (state.copy(lastName = name.toString(), lastNameError = null))
     }
 
     fun onMiddleNameChange(name: CharSequence?) {
-        setState(getState().copy(middleName = name.toString(), middleNameError = null))
+        state = (state.copy(middleName = name.toString(), middleNameError = null))
     }
 
     fun onPhoneChange(phone: CharSequence?) {
-        setState(getState().copy(phone = phone.toString(), phoneError = null))
+        state = (state.copy(phone = phone.toString(), phoneError = null))
     }
 
     fun onSaveClick() {
-        val firstNameError = validation.isValidFio(getState().firstName, checkEmpty = true)
-        val lastNameError = validation.isValidFio(getState().lastName, checkEmpty = true)
-        val middleNameError = validation.isValidFio(getState().middleName, checkEmpty = false)
-        val phoneError = validation.isValidPhoneNumber(getState().phone, checkEmpty = true)
+        val firstNameError = validation.isValidFio(state.firstName, checkEmpty = true)
+        val lastNameError = validation.isValidFio(state.lastName, checkEmpty = true)
+        val middleNameError = validation.isValidFio(state.middleName, checkEmpty = false)
+        val phoneError = validation.isValidPhoneNumber(state.phone, checkEmpty = true)
         // An empty phone also blocks saving even if the validator accepts it. asForce makes the
         // new state unequal to the current one, so the errors are emitted again even when they are
         // unchanged.
-        if (firstNameError != null || lastNameError != null || middleNameError != null || phoneError != null || getState().phone.isNullOrEmpty()) {
-            setState(
-                getState().copy(
+        if (firstNameError != null || lastNameError != null || middleNameError != null || phoneError != null || state.phone.isNullOrEmpty()) {
+            state = (
+                state.copy(
                     lastNameError = lastNameError,
                     firstNameError = firstNameError,
                     middleNameError = middleNameError,
@@ -78,10 +78,10 @@ class RoleUserDataViewModel(
                 Action.SendData(
                     bundle = bundleOf(
                         EDIT_ROLE_USER_DATA to RoleUserData(
-                            lastName = getState().lastName,
-                            firstName = getState().firstName,
-                            middleName = getState().middleName,
-                            phone = getState().phone,
+                            lastName = state.lastName,
+                            firstName = state.firstName,
+                            middleName = state.middleName,
+                            phone = state.phone,
                         )
                     )
                 )

@@ -89,7 +89,7 @@ class SettingsViewModel(
 
     private fun initSettings() {
         doRequest(
-            request = {
+            f = {
                 coroutineScope {
                     // Both requests run concurrently in one coroutineScope, so a failure in either
                     // cancels the other and the timezone list and backup status arrive together or

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.subscriptions.presentation.screens.buy
 
 import android.os.Bundle
@@ -92,7 +94,7 @@ internal class BuySubscriptionFragment : BaseMvvmComposeFragment<BuySubscription
             ComposeSmallTopAppBar(
                 modifier = Modifier.fillMaxWidth(),
                 title = stringResource(R.string.subscribes_create_toolbar_title),
-                onBackClick = onBackClick,
+                navigationOnClick = onBackClick,
             )
 
             val colors = CardDefaults.cardColors(containerColor = card_warning_info)
@@ -171,7 +173,7 @@ internal class BuySubscriptionFragment : BaseMvvmComposeFragment<BuySubscription
                     modifier = modifierPadding
                         .padding(bottom = 16.dp)
                         .fillMaxWidth(),
-                    text = state.buttonText.orEmpty(),
+                    title = state.buttonText.orEmpty(),
                     enabled = true,
                     loading = state.loading,
                     onClick = onButtonBuyClick,

@@ -57,8 +57,8 @@ internal class BuySubscriptionViewModel(
         val sum = FormatUtils.createFormatSum(price / 100)
         // If createFormatSum returns null, the placeholder is filled with an empty string instead.
         val buttonText = resourcesProvider.getString(resId, sum ?: "")
-        setState(
-            getState().copy(
+        state = (
+            state.copy(
                 button = true,
                 none = false,
                 buttonText = buttonText,
@@ -68,7 +68,7 @@ internal class BuySubscriptionViewModel(
         // If loading the payment methods fails, only an error action is sent. methods stays empty,
         // so onCardClick opens the add-card screen.
         doRequest(
-            action = {
+            f = {
                 cardListRepository.getPaymentMethods()
             },
             actionSuccess = { result ->
@@ -79,7 +79,7 @@ internal class BuySubscriptionViewModel(
                     // the state keeps button = true and none = false from the init block. The
                     // methods flag is true whenever any payment method came back.
                     doRequest(
-                        action = {
+                        f = {
                             cardListRepository.getSavedCardList()
                         },
                         actionSuccess = { resultCard ->
@@ -87,21 +87,21 @@ internal class BuySubscriptionViewModel(
                             val cardItem = cards.firstOrNull()
                             val cardEnum = cardItem?.cardType?.toCardEnum()
                             cardSelectId = cardItem?.esppCardId
-                            setState(
-                                getState().copy(
+                            state = (
+                                state.copy(
                                     button = false,
                                     none = true,
                                     methods = cardStoredEnabled,
-                                    selectCardName = if (cardEnum != null) CardUtils.getCardName(cardEnum.title, cardItem!!.cardNum) else getState().selectCardName,
-                                    selectCardIcon = cardEnum?.iconSimple ?: getState().selectCardIcon,
+                                    selectCardName = if (cardEnum != null) CardUtils.getCardName(cardEnum.title, cardItem!!.cardNum) else state.selectCardName,
+                                    selectCardIcon = cardEnum?.iconSimple ?: state.selectCardIcon,
                                     cardTextEnabled = true,
                                     buttonText = buttonText
                                 )
                             )
                         },
                         actionError = {
-                            setState(
-                                getState().copy(
+                            state = (
+                                state.copy(
                                     button = false
                                 )
                             )
@@ -126,8 +126,8 @@ internal class BuySubscriptionViewModel(
                     key) as? SelectedCardData
                 data?.let { it ->
                     cardSelectId = it.id
-                    setState(
-                        getState().copy(
+                    state = (
+                        state.copy(
                             selectCardName = it.cardName,
                             selectCardIcon = it.icon
                         )
@@ -154,8 +154,8 @@ internal class BuySubscriptionViewModel(
                         ),
                         isSave = it.save
                     )
-                    setState(
-                        getState().copy(
+                    state = (
+                        state.copy(
                             selectCardName = it.info,
                             selectCardIcon = it.logo
                         )
@@ -190,14 +190,14 @@ internal class BuySubscriptionViewModel(
                 "smarthome://cardSelectFragment?"
                         + "id=${cardSelectId}"
                         + "&useAdd=true"
-                        + "&cardCreateButtonText=${getState().buttonText}"
+                        + "&cardCreateButtonText=${state.buttonText}"
                         + "&modeCreate=get_info"
             )
         } else {
             getRouter().navigate(
                 route = "smarthome://cardAddNewFragment?"
                         + "mode=get_info"
-                        + "&buttonName=${getState().buttonText}"
+                        + "&buttonName=${state.buttonText}"
                         + "&showSaveCard=true"
             )
         }
@@ -219,15 +219,15 @@ internal class BuySubscriptionViewModel(
         isSave: Boolean = false
     ) {
         // Every path out of the request resets progressBar to false.
-        setState(
-            getState().copy(
+        state = (
+            state.copy(
                 progressBar = true
             )
         )
         // The payment has already succeeded once initPayment returns. Because of that, success and
         // failure of the cache clearing both hide the progress bar and go to the success screen.
         doRequest(
-            action = {
+            f = {
                 cardListRepository.initPayment(
                     cardId = cardId,
                     card = card,
@@ -238,7 +238,7 @@ internal class BuySubscriptionViewModel(
             actionSuccess = { result ->
                 metrics.sendActionSubscriptionsBuySuccessBank()
                 doRequest(
-                    action = {
+                    f = {
                         // Отчистка кэша по услугам
                         coroutineScope {
                             // Both caches are cleared at the same time, and coroutineScope returns
@@ -259,16 +259,16 @@ internal class BuySubscriptionViewModel(
                         }
                     },
                     actionSuccess = { subscribes ->
-                        setState(
-                            getState().copy(
+                        state = (
+                            state.copy(
                                 progressBar = false
                             )
                         )
                         navigateToSuccess()
                     },
                     actionError = { error ->
-                        setState(
-                            getState().copy(
+                        state = (
+                            state.copy(
                                 progressBar = false
                             )
                         )
@@ -277,8 +277,8 @@ internal class BuySubscriptionViewModel(
                 )
             },
             actionError = {
-                setState(
-                    getState().copy(
+                state = (
+                    state.copy(
                         progressBar = false
                     )
                 )

@@ -27,23 +27,23 @@ class ExcludeDeviceListViewModel(
         // Links are loaded so openLink can later resolve "help_subscriptions". A failure here is
         // ignored and does not stop the device request.
         doRequest(
-            request = { commonDataRepository.getLinks() },
-            onSuccess = { setLinks(it) },
+            f = { commonDataRepository.getLinks() },
+            onLoaded = { setLinks(it) },
             onError = {}
         )
 
         // The loading flag is raised before the request. Both the success and the error branch
         // clear it.
-        setState(getState().copy(listDevicesLoading = true))
+        state = (state.copy(listDevicesLoading = true))
         doRequestEach(
             request = { subscriptionsRepository.getListServiceByPeriod(duration = duration) },
             onSuccess = {
                 val services = it.resultOrThrow().excludeServices.mapIndexed { index, service ->
                     service.toDeviceViewState(index == 0, resourcesProvider)
                 }
-                setState(getState().copy(listDevicesLoading = false, listDevices = services))
+                state = (state.copy(listDevicesLoading = false, listDevices = services))
             },
-            onError = { setState(getState().copy(listDevicesLoading = false)) }
+            onError = { state = (state.copy(listDevicesLoading = false)) }
         )
     }
 

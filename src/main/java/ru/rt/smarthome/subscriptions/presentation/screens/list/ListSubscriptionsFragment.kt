@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.subscriptions.presentation.screens.list
 
 import androidx.compose.foundation.layout.Arrangement
@@ -180,7 +182,7 @@ class ListSubscriptionsFragment :
                 )
                 // maxLines = 2 lets a long label wrap once instead of being cut to a single line.
                 ComposeButton(
-                    text = stringResource(R.string.subscribes_list_button),
+                    title = stringResource(R.string.subscribes_list_button),
                     enabled = state.buttonEnabled,
                     maxLines = 2,
                     modifier = Modifier

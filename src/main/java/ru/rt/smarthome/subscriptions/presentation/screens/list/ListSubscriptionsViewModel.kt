@@ -61,7 +61,7 @@ class ListSubscriptionsViewModel(
             { }
         )
         // The error is cleared and loading is shown before collection starts.
-        setState {
+        state = state.run {
             copy(error = null, isLoading = true)
         }
         doRequestEach(
@@ -87,7 +87,7 @@ class ListSubscriptionsViewModel(
                     it.subscriptionType == true
                 } == null
                 val isBlocking = it.profile.user.isBlocking()
-                setState {
+                state = state.run {
                     copy(
                         itemList = subscriptionService?.services?.toListDeviceViewState(
                             resourcesProvider = resourcesProvider,
@@ -102,7 +102,7 @@ class ListSubscriptionsViewModel(
                 }
             },
             {
-                setState {
+                state = state.run {
                     copy(
                         error = resourcesProvider.getString(R.string.subscribes_device_load_error_message),
                         isLoading = false
@@ -120,7 +120,7 @@ class ListSubscriptionsViewModel(
         if (event is UpdateUser) {
             user = event.user
             val isBlocking = event.user.isBlocking()
-            setState {
+            state = state.run {
                 copy(
                     isBlockUi = isBlocking,
                     enabledUi = !isBlocking

@@ -126,7 +126,7 @@ class SuccessErrorBuySubscriptionFragment : BaseMvvmComposeFragment<SuccessError
                         bottom.linkTo(parent.bottom)
                     }
                     .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp),
-                text = stringResource(id = R.string.subscribes_success_button),
+                title = stringResource(id = R.string.subscribes_success_button),
                 onClick = onButtonBuyClick
             )
         }

@@ -39,7 +39,7 @@ class SuccessErrorBuySubscriptionViewModel(
         if (asFinBlockWarning) {
             doRequest(
                 block = { profileRepository.getProfile() },
-                onSuccess = { profile ->
+                onLoaded = { profile ->
                     sendEvent(FillBalanceEvent(recommendedFee = (profile.user.account?.recommendedFee.or0()) / 100f))
                     router.back()
                 },

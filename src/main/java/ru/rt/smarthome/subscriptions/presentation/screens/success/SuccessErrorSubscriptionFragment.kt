@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.subscriptions.presentation.screens.success
 
 import androidx.compose.foundation.layout.Arrangement

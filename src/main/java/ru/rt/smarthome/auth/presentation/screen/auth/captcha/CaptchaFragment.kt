@@ -149,7 +149,7 @@ class CaptchaFragment : BaseMvvmComposeBottomSheetFragment<CaptchaViewState, Cap
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp, bottom = 24.dp),
-                text = stringResource(id = R.string.captcha_button_text),
+                title = stringResource(id = R.string.captcha_button_text),
                 enabled = state.captcha.isNotEmpty(),
                 onClick = onSendClick
             )

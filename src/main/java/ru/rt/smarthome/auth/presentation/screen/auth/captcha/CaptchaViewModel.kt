@@ -23,7 +23,7 @@ class CaptchaViewModel(
 ), MetricsScreen {
 
     fun onCaptchaChange(it: String) {
-        setState(state.copy(captcha = it))
+        state = (state.copy(captcha = it))
     }
 
     fun onClickEnter() {

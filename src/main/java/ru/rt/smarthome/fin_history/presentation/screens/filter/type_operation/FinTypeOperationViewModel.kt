@@ -30,7 +30,7 @@ internal class FinTypeOperationViewModel(
     init {
         // Selected index: 0 - all operations, 1 - additions, 2 - subtractions
         mode.let { mode ->
-            setState(
+            state = (
                 state.copy(
                     selected = when (mode) {
                         // Compared with enum constant names, so any other string, ALLTYPE's

@@ -92,6 +92,7 @@ class PromoCodeDevicesFragment :
                     onCancel = {},
                 )
             }
+            else -> {}
         }
     }
 

@@ -45,7 +45,7 @@ internal class PromoCodeDevicesViewModel(
         // Read before any setState, so this is the selectedId of the initial
         // PromoCodeDevicesViewState.
         val startedSelectedId = SafeUnbox.parseInteger(state.selectedId)
-        setState { copy(isLoading = true) }
+        state = state.run { copy(isLoading = true) }
         doRequest(
             { promoCodeInteractor.promoCodesCheck(args.promoCode) },
             { onPromoCodesCheck(it, startedSelectedId) },
@@ -74,7 +74,7 @@ internal class PromoCodeDevicesViewModel(
         if (zWaveDevice != null) {
             onSelectDevice(zWaveDevice.id.toString())
         } else {
-            setState {
+            state = state.run {
                 copy(
                     promoCodeInteractor.getServiceName(check),
                     true,
@@ -103,11 +103,11 @@ internal class PromoCodeDevicesViewModel(
      */
     private fun onActivateSuccess(it: Unit) {
         metrics.sendActionPromocodeActivateApiSuccess()
-        setState { copy(devicesVisible = false, subscription = false, activationOk = true) }
+        state = state.run { copy(devicesVisible = false, subscription = false, activationOk = true) }
     }
 
     private fun onActivateFailure(exception: Throwable) {
-        setState { copy(isLoading = false) }
+        state = state.run { copy(isLoading = false) }
         metrics.sendActionPromocodeActivateApiFailed()
         when (exception) {
             is ActivatePromoCodeException ->
@@ -122,7 +122,7 @@ internal class PromoCodeDevicesViewModel(
                     )
                 )
             } else {
-                setState { copy(subscription = false) }
+                state = state.run { copy(subscription = false) }
                 // Prefers the message stored under the "base" key and falls back to the exception
                 // message.
                 doAction(Action.Error(exception.getMessage("base") ?: exception.message))
@@ -142,7 +142,7 @@ internal class PromoCodeDevicesViewModel(
     }
 
     fun onActivateInDialogClick() {
-        setState { copy(isLoading = true) }
+        state = state.run { copy(isLoading = true) }
         metrics.sendActionPromocodeActivateConfirm()
         promoCodesCheck?.let { promoCodes ->
             this.isController = promoCodes.devices.any { it.model == null }
@@ -166,7 +166,7 @@ internal class PromoCodeDevicesViewModel(
         super.onEvent(event)
         when (event) {
             is PromoCodeActivateEvent -> {
-                setState { copy(isLoading = false) }
+                state = state.run { copy(isLoading = false) }
                 promoCodesCheck?.let {
                     val (title, description) = promoCodeInteractor.getSuccessDesc(
                         isController = isController,
@@ -197,7 +197,7 @@ internal class PromoCodeDevicesViewModel(
                     newDate = it.newDate
                     deviceName = state.devices.find { it.id == SafeUnbox.parseInteger(id) }?.name
                     tariffName = it.tariffName
-                    setState {
+                    state = state.run {
                         copy(
                             promoCodeInteractor.getServiceName(promoCodeItem),
                             true,
@@ -226,7 +226,7 @@ internal class PromoCodeDevicesViewModel(
                     // Only API errors clear subscription and show their message; any other failure
                     // shows an empty error text.
                     if (it is RtApiCoreException) {
-                        setState { copy(subscription = false) }
+                        state = state.run { copy(subscription = false) }
                         doAction(Action.Error(it.message))
                     } else {
                         doAction(Action.Error(""))

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.promocode.presentation.screens.activate.devices
 
 import androidx.compose.animation.animateContentSize
@@ -184,7 +186,7 @@ class PromoCodeHomeDevicesFragment : BaseMvvmComposeFragment<
                 // before a gateway is chosen.
                 ComposeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(R.string.promocode_new_activation_button_activate),
+                    title = stringResource(R.string.promocode_new_activation_button_activate),
                     enabled = !state.selectedId.isNullOrEmpty(),
                     shape = ShapeDefaults.Large,
                     onClick = {

@@ -189,7 +189,7 @@ internal class PromoCodeEnterFragment :
                 ComposeButton(
                     shape = ShapeDefaults.Large,
 
-                    text = stringResource(R.string.promocode_new_enter_button),
+                    title = stringResource(R.string.promocode_new_enter_button),
                     enabled = state.enabledButton,
                     onClick = {
                         viewModel.submitPromoCode()

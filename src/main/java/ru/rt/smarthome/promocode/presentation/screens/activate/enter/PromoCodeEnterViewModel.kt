@@ -42,7 +42,7 @@ class PromoCodeEnterViewModel @Inject constructor(
         val promoCode = state.promoCode?.toString().orEmpty()
         doRequest(
             body = { promoCodeDeviceListInteractor.promoCodesCheck(promoCode, true) },
-            onSuccess = {
+            onLoaded = {
                 metrics.sendActionPromocodeActivateCheckingApiSuccess()
                 metrics.sendActionPromocodeActivateNext()
                 if (it.devices.isEmpty()) {

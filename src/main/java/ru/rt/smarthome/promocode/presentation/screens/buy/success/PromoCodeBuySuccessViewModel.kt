@@ -55,11 +55,11 @@ class PromoCodeBuySuccessViewModel(
         // The loading flag goes on before the request. Only the success callback fills the other
         // fields, so on failure the title, description and code stay null and promoCodeShow stays
         // false.
-        setState(getState().copy(loading = true))
+        state = (state.copy(loading = true))
         doRequest(
             { promoCodeBuyInteractor.getProductById(idProduct) },
             { product ->
-                setState(getState().copy(
+                state = (state.copy(
                     loading = false,
                     title = promoCodeResourceProvider.titlePromoCodeSuccess(promoCodeSubscriptionType),
                     // 1 is a camera subscription, 2 is a controller subscription
@@ -88,7 +88,7 @@ class PromoCodeBuySuccessViewModel(
             {
                 // Clearing loading on failure keeps the spinner from staying on. No message is
                 // shown from here.
-                setState(getState().copy(loading = false))
+                state = (state.copy(loading = false))
             }
         )
     }

@@ -93,7 +93,7 @@ class PromoCodeWaitViewModel(
                 metrics.sendScreenActivated("screen_promo_buy_error")
                 // The error view hides the loader and shows the close button. Its text comes from
                 // the event message, not from resources.
-                setState(
+                state = (
                     state.copy(
                         loadingVisible = false,
                         title = promoCodeResourceProvider.buyErrorTitle,

@@ -32,7 +32,7 @@ class InviteConfirmationViewModel(
     private val tempToken = InviteConfirmationFragmentArgs.fromSavedStateHandle(savedStateHandle).tempToken
 
     init {
-        setState {
+        state = state.run {
             copy(title = getTitle())
         }
     }
@@ -60,7 +60,7 @@ class InviteConfirmationViewModel(
 
         // Clicks stay disabled until the request fails. On success they remain disabled while
         // navigation happens.
-        setState {
+        state = state.run {
             copy(
                 isLoading = true,
                 isClickEnabled = false,
@@ -75,14 +75,14 @@ class InviteConfirmationViewModel(
                     )
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 router.navigate(
                     route = "smarthome://pinCodeCreateFragment",
                     popupToFragmentId = R.id.navigation_role_graph
                 )
             },
             onError = { throwable ->
-                setState { copy(isLoading = false, isClickEnabled = true) }
+                state = state.run { copy(isLoading = false, isClickEnabled = true) }
                 doAction(Action.ErrorMessage(throwable.message.orEmpty()))
             }
         )
@@ -99,7 +99,7 @@ class InviteConfirmationViewModel(
         metrics.sendActionInvitationDeclineAgreeTap()
         // isInviteRejected is false only while the reject request is in flight. Success and error
         // both set it back to true and hide the dialog.
-        setState {
+        state = state.run {
             copy(
                 isInviteRejected = false,
                 isRejectDialogShown = true
@@ -112,8 +112,8 @@ class InviteConfirmationViewModel(
                     tempToken = tempToken
                 )
             },
-            onSuccess = {
-                setState {
+            onLoaded = {
+                state = state.run {
                     // The state is reset before leaving the screen with router.back().
                     copy(
                         isInviteRejected = true,
@@ -123,7 +123,7 @@ class InviteConfirmationViewModel(
                 router.back()
             },
             onError = { throwable ->
-                setState {
+                state = state.run {
                     copy(
                         isInviteRejected = true,
                         isRejectDialogShown = false

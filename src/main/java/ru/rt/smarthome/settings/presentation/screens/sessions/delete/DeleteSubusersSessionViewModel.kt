@@ -30,8 +30,8 @@ class DeleteSubusersSessionViewModel(
         // Sent before the request, so the tap is counted even when the deletion fails.
         metrics.sendActionSettingsActiveSessionsDeleteSubuserSession()
         doRequest(
-            request = { profileRepository.deleteSubUsersSession(args.userId) },
-            onSuccess = {
+            f = { profileRepository.deleteSubUsersSession(args.userId) },
+            onLoaded = {
                 doAction(Action.SendData(bundle = bundleOf(DELETE_SUBUSER_TAP to DeleteSubusersSessionData(true))))
                 router.back()
             },
@@ -49,8 +49,8 @@ class DeleteSubusersSessionViewModel(
     fun deleteSessionAndUser() {
         metrics.sendActionSettingsActiveSessionsDeleteSubuser()
         doRequest(
-            request = { profileRepository.deleteUser(args.userId) },
-            onSuccess = {
+            f = { profileRepository.deleteUser(args.userId) },
+            onLoaded = {
                 doAction(Action.SendData(bundle = bundleOf(DELETE_SUBUSER_TAP to DeleteSubusersSessionData(true))))
                 router.back()
             },

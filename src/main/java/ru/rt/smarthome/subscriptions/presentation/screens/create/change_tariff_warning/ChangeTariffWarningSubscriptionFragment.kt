@@ -116,7 +116,7 @@ internal class ChangeTariffWarningSubscriptionFragment :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 32.dp, end = 16.dp),
-                text = stringResource(R.string.subscribes_change_tariff_button_ok),
+                title = stringResource(R.string.subscribes_change_tariff_button_ok),
                 enabled = true,
                 type = 1,
                 onClick = onButtonOkClick
@@ -125,7 +125,7 @@ internal class ChangeTariffWarningSubscriptionFragment :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
-                text = stringResource(R.string.subscribes_change_tariff_button_cancel),
+                title = stringResource(R.string.subscribes_change_tariff_button_cancel),
                 enabled = true,
                 type = 2,
                 onClick = onButtonCancelClick
@@ -142,6 +142,7 @@ internal class ChangeTariffWarningSubscriptionFragment :
                 // Closes this sheet after the confirmation has been delivered.
                 router.back()
             }
+            else -> {}
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.subscriptions.presentation.screens.create.main
 
 import androidx.compose.foundation.layout.Arrangement

@@ -122,11 +122,11 @@ class CreateSubscriptionViewModel(
     // A failure to load links is ignored. The first device load uses updateUi = true, while later
     // card switches pass false.
     init {
-        doRequest(request = {
+        doRequest(f = {
             commonDataRepository.getLinks()
-        }, success = { it ->
+        }, onLoaded = { it ->
             setLinks(it)
-        }, failure = {})
+        }, onError = {})
         loadSubscribes(duration = selectedDuration, updateUi = true)
     }
 
@@ -188,7 +188,7 @@ class CreateSubscriptionViewModel(
         // This state update runs before selectedDuration is reassigned, so durationIndex compares
         // the new duration with the previous one: -1 when moving to a longer period, 1 when moving
         // to a shorter one.
-        setState(
+        state = (
             state = state.copy(
                 image = toImage(duration),
                 durationIndex = if (duration > selectedDuration) -1 else 1,
@@ -205,10 +205,10 @@ class CreateSubscriptionViewModel(
         // arguments all read selectedDuration, not the duration argument.
         selectedDuration = duration
         doRequest(
-            request = {
+            f = {
                 subscriptionsRepository.getListServiceByPeriod(duration).awaitResult().resultOrThrow()
             },
-            success = {
+            onLoaded = {
                 services = it.services
                 // On the first load preselect one device
                 if (selectedIds.isEmpty() && isFirstStart) {
@@ -230,7 +230,7 @@ class CreateSubscriptionViewModel(
                     withStatus = true,
                 )
                 val prises = createPriceDiscount()
-                setState(
+                state = (
                     state = state.copy(
                         priceOld = prises.first,
                         priceNew = prises.second,
@@ -244,7 +244,7 @@ class CreateSubscriptionViewModel(
                     )
                 )
             },
-            failure = { throwable ->
+            onError = { throwable ->
                 val message = if (throwable is RtApiCoreException) {
                     // An empty server message counts as absent, so the generic load error text is
                     // shown instead.
@@ -252,7 +252,7 @@ class CreateSubscriptionViewModel(
                 } else {
                     null
                 }
-                setState(
+                state = (
                     state = state.copy(
                         isFilterBlockShow = false,
                         updateUi = false,
@@ -267,14 +267,14 @@ class CreateSubscriptionViewModel(
     // Disables the filter toggle and marks payment in progress while the request runs. Both the
     // success and failure branches restore these flags.
     private fun postSubscription() {
-        setState(
+        state = (
             state = state.copy(
                 toggleFilter = false,
                 isExecutePayment = true,
             )
         )
         doRequest(
-            request = {
+            f = {
 
                 subscriptionsRepository.postSubscription(
                     body = PostSubscriptionsBody(
@@ -287,8 +287,8 @@ class CreateSubscriptionViewModel(
                     )
                 )
             },
-            success = {
-                setState(
+            onLoaded = {
+                state = (
                     state = state.copy(
                         toggleFilter = true,
                         isExecutePayment = false,
@@ -310,9 +310,9 @@ class CreateSubscriptionViewModel(
                     )
                 )
             },
-            failure = {
+            onError = {
                 doAction(Action.Error(message = it.message.orEmpty()))
-                setState(
+                state = (
                     state = state.copy(
                         toggleFilter = true,
                         isExecutePayment = false,
@@ -348,7 +348,7 @@ class CreateSubscriptionViewModel(
             } else it
         }
         val prises = createPriceDiscount()
-        setState(
+        state = (
             state = state.copy(
                 toggleFilter = selectedIds.isNotEmpty(),
                 priceOld = prises.first,
@@ -361,7 +361,7 @@ class CreateSubscriptionViewModel(
     }
 
     fun onFilterCheck(check: Boolean) {
-        setState(
+        state = (
             state = state.copy(
                 isAllSelected = check,
             )
@@ -385,7 +385,7 @@ class CreateSubscriptionViewModel(
             } else it
         }
         val prises = createPriceDiscount()
-        setState(
+        state = (
             state = state.copy(
                 toggleFilter = check,
                 priceOld = prises.first,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.account_exists
 
 import androidx.compose.foundation.layout.Arrangement
@@ -56,7 +58,7 @@ class AccountExistsFragment :
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                ComposeSmallTopAppBar(onBackClick = backOnClick)
+                ComposeSmallTopAppBar(navigationOnClick = backOnClick)
             },
             bottomBar = {
                 Column(
@@ -68,7 +70,7 @@ class AccountExistsFragment :
                 ) {
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(R.string.auth_action_enter),
+                        title = stringResource(R.string.auth_action_enter),
                         !state.loading,
                         onClick = loginOnClick
                     )

@@ -80,12 +80,12 @@ class AccountExistsViewModel(
         authError.invitationCode?.let { invitationCode ->
             state = state.copy(loading = true)
             doRequest(
-                action = {
+                f = {
                     roleRepository.getInvitation(
                         invitationCode, authError.token
                     )
                 },
-                onSuccess = { invitation ->
+                onLoaded = { invitation ->
                     state = state.copy(loading = false)
                     AuthCodeViewModel.navigateToInviteConfirmationFragment(
                         router = router,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.account_maybe_create
 
 import androidx.compose.foundation.layout.Arrangement
@@ -65,7 +67,7 @@ internal class AccountMayBeCreateFragment : BaseMvvmComposeFragment<AccountMayBe
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
-                ComposeSmallTopAppBar(onBackClick = navigationOnClick)
+                ComposeSmallTopAppBar(navigationOnClick = navigationOnClick)
             },
             bottomBar = {
                 Column(
@@ -80,7 +82,7 @@ internal class AccountMayBeCreateFragment : BaseMvvmComposeFragment<AccountMayBe
                     // sets.
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(R.string.auth_action_reg),
+                        title = stringResource(R.string.auth_action_reg),
                         true,
                         onClick = registrationOnClick
                     )

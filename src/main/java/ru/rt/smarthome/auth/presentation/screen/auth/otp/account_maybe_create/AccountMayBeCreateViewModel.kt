@@ -45,7 +45,7 @@ internal class AccountMayBeCreateViewModel(
         // the HTML font colour, e.g. 0xFF123456 → "FF123456" → "123456".
         val colorWhite9 =
             resourcesProvider.getColor(ru.rt.smarthome.auth.R.color.white_90).let { String.format("%X", it).substring(2) }
-        setState(
+        state = (
             state.copy(
                 title = AnnotatedString.fromHtml(if (login.isEmail()) {
                     resourcesProvider.getString(ru.rt.smarthome.auth.R.string.account_maybe_create_email_desc, login)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.captcha
 
 import android.os.Bundle
@@ -156,7 +158,7 @@ class CaptchaFragment
                 ) {
                     ComposeSmallTopAppBar(
                         actions = toolbarActions,
-                        onBackClick = navigationOnClick,
+                        navigationOnClick = navigationOnClick,
                     )
                     Text(
                         stringResource(R.string.auth_captcha_title),
@@ -209,7 +211,7 @@ class CaptchaFragment
                     )
                     ComposeButton(
                         onClick = nextOnClick,
-                        text = stringResource(R.string.auth_captcha_button),
+                        title = stringResource(R.string.auth_captcha_button),
                         enabled = state.nextEnabled,
                         modifier = Modifier
                             .fillMaxWidth(),

@@ -21,7 +21,7 @@ internal class CaptchaViewModel(
 
     fun onCaptchaChange(it: String) {
         // Any edit clears the shown error; Next stays disabled while the input is empty.
-        setState(state.copy(captcha = it, errorMessage = "", nextEnabled = it.isNotEmpty()))
+        state = (state.copy(captcha = it, errorMessage = "", nextEnabled = it.isNotEmpty()))
     }
 
     // Back sends a null captcha with the current id, while Next sends the typed text.
@@ -37,10 +37,10 @@ internal class CaptchaViewModel(
     // error the state is left unchanged.
     fun refreshCaptcha() {
         doRequest(
-            request = { otpAuthInteractor.resetPasswordCaptcha() },
+            f = { otpAuthInteractor.resetPasswordCaptcha() },
             ok = {
                 captchaId = it.captchaId
-                setState(state.copy(url = it.captchaUrl, captcha = "", nextEnabled = false))
+                state = (state.copy(url = it.captchaUrl, captcha = "", nextEnabled = false))
             },
             error = { doAction(Action.Error(it.message.orEmpty())) }
         )

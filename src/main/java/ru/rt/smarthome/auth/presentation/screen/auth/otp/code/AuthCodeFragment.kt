@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.code
 
 import android.annotation.SuppressLint
@@ -37,8 +39,8 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import javax.inject.Inject
-import ru.rt.smarthome.SmsClient
-import ru.rt.smarthome.SmsClientFactory
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.code.AuthCodeViewModel.Action
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -69,7 +71,7 @@ internal open class AuthCodeFragment : BaseMvvmComposeFragment<AuthCodeViewState
         )
     }
 
-    private var client: SmsClient? = null
+    private var client: SmsRetrieverClient? = null
     private var previewInputMode: Int? = null
     private var task: Task<Void>? = null
 
@@ -154,8 +156,8 @@ internal open class AuthCodeFragment : BaseMvvmComposeFragment<AuthCodeViewState
      */
     @SuppressLint("UnspecifiedRegisterReceiverFlag")
     fun smsVerificationRun() {
-        val smsClient = SmsClientFactory.getClient(requireContext())
-        smsClient.startSmsRetriever(null)
+        val smsClient = SmsRetriever.getClient(requireContext())
+        smsClient.startSmsUserConsent(null)
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         // From API 33 on, a receiver for broadcasts from another app must declare an export flag.
         // Older releases only have the overload without flags, hence the lint suppression.
@@ -242,8 +244,8 @@ internal open class AuthCodeFragment : BaseMvvmComposeFragment<AuthCodeViewState
         val actions = if (state.showMenu) {
             listOf(
                 ToolbarAction(
-                    titleRes = R.string.auth_code_menu_action,
-                    onAction = { viewModel.onPasswordEnterClick() },
+                    contentDescription = R.string.auth_code_menu_action,
+                    onClick = { viewModel.onPasswordEnterClick() },
                 ),
             )
         } else {
@@ -255,7 +257,7 @@ internal open class AuthCodeFragment : BaseMvvmComposeFragment<AuthCodeViewState
             topBar = {
                 ComposeSmallTopAppBar(
                     actions = actions,
-                    onNavUp = { viewModel.onFragmentBackPressed() },
+                    navigationOnClick = { viewModel.onFragmentBackPressed() },
                 )
             },
             bottomBar = {
@@ -369,12 +371,12 @@ internal open class AuthCodeFragment : BaseMvvmComposeFragment<AuthCodeViewState
             is Action.Error -> {
                 showErrorExt(message = action.message)
             }
-            is Action.ErrorExpiredDialog -> router.alertDelegate.showAlertMessage(
-                context = requireActivity(),
+            is Action.ErrorExpiredDialog -> router.getAlertDelegate().showAlertMessage(
+                activity = requireActivity(),
                 title = getString(R.string.error_dialog_invite_expired_title),
                 message = getString(R.string.error_dialog_invite_expired_message),
-                btnUpText = getString(R.string.error_dialog_invite_expired_button),
-                btnUpAction = { it.dismiss() },
+                positiveButton = getString(R.string.error_dialog_invite_expired_button),
+                fPositive = { it.dismiss() },
             )
             is Action.SendResult -> {
                 // The result is posted before popping the screen, so the listener under action.key

@@ -69,7 +69,7 @@ internal open class AuthCodeViewModel(
      */
     protected var codeId: String = AuthCodeFragmentArgs.fromSavedStateHandle(handle).codeId ?: ""
     private var timer: CountDownTimer? = null
-    private var timeOut: Long = AuthCodeFragmentArgs.fromSavedStateHandle(handle).timeOut
+    private var timeOut: Long = AuthCodeFragmentArgs.fromSavedStateHandle(handle).timeOut.toLong()
 
     /**
      * The mode is read through the login screen's argument class. An unknown or missing value
@@ -88,11 +88,11 @@ internal open class AuthCodeViewModel(
         // The address the code went to is shown when given; otherwise the login is shown.
         val loginAddress = sendAddress ?: login
 
-        setState(
+        state = (
             state.copy(
                 title = resourcesProvider.getString(mode.codeConfirmTitle),
                 desc = desc(if (sendType == "PHONE") formatterPhone.getFormatText(loginAddress) else loginAddress),
-                contactNoAccessText = sendType?.let { type ->
+                contactNoAccessType = sendType?.let { type ->
                     resourcesProvider.getString(
                         when (type) {
                             "PHONE" -> R.string.no_access_phone_button
@@ -101,10 +101,10 @@ internal open class AuthCodeViewModel(
                     )
                 }.orEmpty(),
                 contactNoAccessVisible = contactNoAccessVisible,
-                isReadyRetry = false,
-                isTimerVisible = true,
-                noText = authCodeNoText,
-            ),
+                noCodeVisible = false,
+                timerDescVisible = true,
+                authCodeNoText = authCodeNoText,
+            )
         )
 
         // With a timeout of zero or less, no countdown is started.
@@ -123,9 +123,9 @@ internal open class AuthCodeViewModel(
         // example 60 gives 60000 ms.
         return object : CountDownTimer(timeOut * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                setState {
+                state = state.run {
                     copy(
-                        timerText = resourcesProvider.getString(
+                        timerDescMessage = resourcesProvider.getString(
                             R.string.auth_code_retry_warning,
                             TimeUtils.getTimeSeconds(millisUntilFinished / 1000),
                         ),
@@ -137,8 +137,8 @@ internal open class AuthCodeViewModel(
              * Retry is only offered after the countdown ends.
              */
             override fun onFinish() {
-                setState {
-                    copy(isReadyRetry = true, isTimerVisible = false)
+                state = state.run {
+                    copy(noCodeVisible = true, timerDescVisible = false)
                 }
             }
         }
@@ -171,6 +171,7 @@ internal open class AuthCodeViewModel(
             }
 
             AuthModeEnum.INVITE -> invite()
+            else -> {}
         }
     }
 
@@ -183,7 +184,7 @@ internal open class AuthCodeViewModel(
 
     fun retryCode() {
         // Clears the old code and error before requesting a new code.
-        setState { copy(code = null, isShowProgress = true, errorText = null) }
+        state = state.run { copy(code = null, loading = true, error = null) }
 
         if (!onRetryCode()) {
             when (mode) {
@@ -202,6 +203,7 @@ internal open class AuthCodeViewModel(
                 }
 
                 AuthModeEnum.INVITE -> invite()
+                else -> {}
             }
         }
     }
@@ -246,8 +248,8 @@ internal open class AuthCodeViewModel(
             // button.
             val isReady = validation.isValidConfirmCode(code)
 
-            setState {
-                copy(code = code, isShowProgress = isReady, errorText = null)
+            state = state.run {
+                copy(code = code, loading = isReady, error = null)
             }
 
             // A subclass may consume the complete code by returning true, which skips the built-in
@@ -266,6 +268,7 @@ internal open class AuthCodeViewModel(
                     AuthModeEnum.INVITE -> {
                         loginOtp(code)
                     }
+                    else -> {}
                 }
             }
         }
@@ -278,24 +281,24 @@ internal open class AuthCodeViewModel(
      */
     private fun loginOtp(codeText: String) {
         doRequest(
-            request = {
+            f = {
                 otpAuthInteractor.loginOtp(codeId, codeText, invitationCode)
             },
-            success = {
+            onLoaded = {
                 doAction(Action.CloseKeyboard)
                 metrics.sendActionAuthOtpConfirm()
                 smartHomeMetrics.event("click", SmarthomeMetricsEventBody.authLoginOtpSuccess())
 
-                setState {
+                state = state.run {
                     copy(code = null)
                 }
 
                 router.newRootScreen(R.id.navigation_auth_pin_code_graph, PinCodeFragmentArgs(1).toBundle())
             },
-            failure = {
-                setState {
+            onError = {
+                state = state.run {
                     // The entered code is cleared on any failure, so the user types it again.
-                    copy(code = null, isShowProgress = false, errorText = it.message)
+                    copy(code = null, loading = false, error = it.message)
                 }
 
                 if (it is OtpAuthException) {
@@ -314,14 +317,14 @@ internal open class AuthCodeViewModel(
 
                     val invitationCode = it.authError.invitationCode
                     if (invitationCode != null) {
-                        setState { copy(isShowProgress = true, errorText = null) }
+                        state = state.run { copy(loading = true, error = null) }
                         // When doRequest returns no job, the flow falls through to the
                         // required-attributes check below. A started invitation lookup ends this
                         // handler instead.
                         val job = doRequest(
-                            request = { roleRepository.getInvitation(invitationCode, it.authError.token) },
-                            success = { invite ->
-                                setState { copy(code = null, isShowProgress = false, errorText = null) }
+                            f = { roleRepository.getInvitation(invitationCode, it.authError.token) },
+                            onLoaded = { invite ->
+                                state = state.run { copy(code = null, loading = false, error = null) }
                                 navigateToInviteConfirmationFragment(
                                     router = router,
                                     invitationCode = invitationCode,
@@ -330,8 +333,8 @@ internal open class AuthCodeViewModel(
                                     middleName = invite.middlename,
                                 )
                             },
-                            failure = { error ->
-                                setState { copy(code = null, isShowProgress = false, errorText = error.message) }
+                            onError = { error ->
+                                state = state.run { copy(code = null, loading = false, error = error.message) }
                                 navigateToInviteConfirmationFragment(
                                     router = router,
                                     invitationCode = invitationCode,
@@ -368,25 +371,25 @@ internal open class AuthCodeViewModel(
      */
     private fun invite(captcha: String? = null, captchaId: String? = null) {
         invitationCode?.let {
-            setState {
-                copy(isShowProgress = true, errorText = null)
+            state = state.run {
+                copy(loading = true, error = null)
             }
             doRequest(
-                request = {
+                f = {
                     roleRepository.invite(it, captchaId, captcha)
                 },
-                success = { invite ->
+                onLoaded = { invite ->
                     codeId = invite.codeId ?: ""
-                    timeOut = invite.timeout
-                    setState { copy(isShowProgress = false, isReadyRetry = false, isTimerVisible = true, errorText = null) }
+                    timeOut = invite.timeout.toLong()
+                    state = state.run { copy(loading = false, noCodeVisible = false, timerDescVisible = true, error = null) }
                     timer?.cancel()
                     timer = createTimer(timeOut).also(CountDownTimer::start)
                 },
-                failure = {
+                onError = {
                     when (it) {
                         is RtBlockCaptchaException -> {
-                            setState {
-                                copy(isShowProgress = false)
+                            state = state.run {
+                                copy(loading = false)
                             }
                             // Kept so that a later sendLogin sends this id with the solved
                             // captcha.
@@ -399,7 +402,7 @@ internal open class AuthCodeViewModel(
                                     AuthCodeFragmentDirections.actionAuthCodeFragmentToCaptchaOtpFragment(
                                         captchaUrl = it.captchaUrl,
                                         captchaId = this.captchaId,
-                                        phone = if (it.errorCode == 424011) {
+                                        error = if (it.errorCode == 424011) {
                                             null
                                         } else {
                                             it.message
@@ -410,15 +413,15 @@ internal open class AuthCodeViewModel(
                         }
 
                         is InviteNotFoundException -> {
-                            setState {
-                                copy(isShowProgress = false, errorText = it.message)
+                            state = state.run {
+                                copy(loading = false, error = it.message)
                             }
                         }
 
                         is InviteAlreadyAcceptedException -> {
-                            setState { copy(isShowProgress = false) }
+                            state = state.run { copy(loading = false) }
                             router.navigate(
-                                uri = buildString {
+                                deepLink = buildString {
                                     append("smarthome://errorFragment")
                                     append("?title=${resourcesProvider.getString(R.string.error_invite_already_accepted_title)}")
                                     append("&desc=${resourcesProvider.getString(R.string.error_invite_already_accepted_desc)}")
@@ -430,15 +433,15 @@ internal open class AuthCodeViewModel(
                         }
 
                         is InviteExpiredException -> {
-                            setState { copy(isShowProgress = false) }
+                            state = state.run { copy(loading = false) }
                             // The expired dialog is shown, and then the screen is left.
                             doAction(Action.ErrorExpiredDialog)
                             router.back()
                         }
 
                         else -> {
-                            setState {
-                                copy(isShowProgress = false, errorText = it.message)
+                            state = state.run {
+                                copy(loading = false, error = it.message)
                             }
                         }
                     }
@@ -452,17 +455,17 @@ internal open class AuthCodeViewModel(
      */
     private fun sendLogin(captcha: String? = null) {
         doRequest(
-            request = {
+            f = {
                 otpAuthInteractor.sendOtp(login, mode.type, captchaId, captcha)
             },
-            success = { otpResponse ->
-                timeOut = otpResponse.timeout
+            onLoaded = { otpResponse ->
+                timeOut = otpResponse.timeout.toLong()
                 codeId = otpResponse.codeId ?: ""
-                setState { copy(isShowProgress = false, isReadyRetry = false, isTimerVisible = true) }
+                state = state.run { copy(loading = false, noCodeVisible = false, timerDescVisible = true) }
                 timer?.cancel()
                 timer = createTimer(timeOut).also(CountDownTimer::start)
             },
-            failure = {
+            onError = {
                 var message = it.message
                 if (it is RtBlockCaptchaException) {
                     this.captchaId = it.captchaId
@@ -471,7 +474,7 @@ internal open class AuthCodeViewModel(
                             AuthCodeFragmentDirections.actionAuthCodeFragmentToCaptchaOtpFragment(
                                 captchaUrl = it.captchaUrl,
                                 captchaId = captchaId,
-                                phone = if (it.errorCode == 424011) {
+                                error = if (it.errorCode == 424011) {
                                     null
                                 } else {
                                     it.message
@@ -482,8 +485,8 @@ internal open class AuthCodeViewModel(
                     // the captcha screen takes over, so no error text is shown here
                     message = null
                 }
-                setState {
-                    copy(isShowProgress = false, errorText = message)
+                state = state.run {
+                    copy(loading = false, error = message)
                 }
             },
         )
@@ -494,17 +497,17 @@ internal open class AuthCodeViewModel(
      */
     private fun resetPasswordCheckCode(codeText: String) {
         doRequest(
-            request = {
+            f = {
                 otpAuthInteractor.resetPasswordCheckOtp(login, codeText)
             },
-            success = {
+            onLoaded = {
                 doAction(Action.CloseKeyboard)
                 metrics.sendActionPassRecoveryOtpConfirm()
                 router.navigate(AuthCodeFragmentDirections.actionAuthCodeFragmentToChangePasswordFragment(login))
             },
-            failure = {
-                setState {
-                    copy(code = null, isShowProgress = false, errorText = it.message)
+            onError = {
+                state = state.run {
+                    copy(code = null, loading = false, error = it.message)
                 }
             },
         )
@@ -515,18 +518,18 @@ internal open class AuthCodeViewModel(
      */
     private fun resetPasswordSendOtp(captchaId: String? = null, captchaCode: String? = null) {
         doRequest(
-            request = {
+            f = {
                 otpAuthInteractor.resetPasswordSendOtp(login, captchaId, captchaCode)
             },
-            success = {
-                timeOut = it.timeout
-                setState { copy(isShowProgress = false, isReadyRetry = false, isTimerVisible = true) }
+            onLoaded = {
+                timeOut = it.timeout.toLong()
+                state = state.run { copy(loading = false, noCodeVisible = false, timerDescVisible = true) }
                 timer?.cancel()
                 timer = createTimer(timeOut).also(CountDownTimer::start)
             },
-            failure = {
-                setState {
-                    copy(errorText = it.message)
+            onError = {
+                state = state.run {
+                    copy(error = it.message)
                 }
             },
         )
@@ -535,7 +538,7 @@ internal open class AuthCodeViewModel(
     private fun sendErrorMetrics(errorCode: Int, message: String?) {
         // Only these two error codes are reported to analytics.
         if (errorCode == 424015 || errorCode == 424978) {
-            smartHomeMetrics.event("click", SmarthomeMetricsEventBody.authLoginOtpError(message, errorCode.toString()))
+            smartHomeMetrics.event("click", SmarthomeMetricsEventBody.authLoginOtpError(message.orEmpty(), errorCode.toString()))
         }
     }
 
@@ -564,8 +567,8 @@ internal open class AuthCodeViewModel(
     override fun onStart() {
         // SMS verification is requested only in the login modes.
         if (mode == AuthModeEnum.PHONE || mode == AuthModeEnum.EMAIL) {
-            setState {
-                copy(needSmsVerification = mode == AuthModeEnum.PHONE || mode == AuthModeEnum.EMAIL)
+            state = state.run {
+                copy(showMenu = mode == AuthModeEnum.PHONE || mode == AuthModeEnum.EMAIL)
             }
         }
     }
@@ -584,11 +587,11 @@ internal open class AuthCodeViewModel(
         timer = createTimer(timeOut)
         timer?.start()
         return state.copy(
-            isShowProgress = false,
-            isReadyRetry = false,
-            isRetryError = true,
-            isTimerVisible = true,
-            errorText = null,
+            loading = false,
+            noCodeVisible = false,
+            noCodeEnabled = true,
+            timerDescVisible = true,
+            error = null,
         )
     }
 
@@ -606,7 +609,7 @@ internal open class AuthCodeViewModel(
      * captchaId argument is ignored and the stored one is used.
      */
     fun getCaptcha(captcha: String?, captchaId: String?) {
-        setState { copy(isShowProgress = true, isReadyRetry = false, isTimerVisible = false) }
+        state = state.run { copy(loading = true, noCodeVisible = false, timerDescVisible = false) }
         timer?.cancel()
         when (mode) {
             AuthModeEnum.EMAIL,
@@ -633,6 +636,7 @@ internal open class AuthCodeViewModel(
                     router.back()
                 }
             }
+            else -> {}
         }
     }
 
@@ -701,7 +705,7 @@ internal open class AuthCodeViewModel(
                 if (firstName != null) append("&firstName=$firstName")
                 if (middleName != null) append("&middleName=$middleName")
             }
-            router.navigate(uri, currentTab = R.id.authCodeFragment)
+            router.navigate(uri, popUpTo = R.id.authCodeFragment)
         }
 
         fun manageRequireAttributes(
@@ -727,8 +731,8 @@ internal open class AuthCodeViewModel(
                     .distinct()
                     .toTypedArray()
                 val createSessionUserBody = CreateSessionUserBody(
-                    lastName = user?.lastName,
-                    firstName = user?.firstName,
+                    lastname = user?.lastName,
+                    firstname = user?.firstName,
                     patronymic = user?.patronymic,
                     tempToken = token,
                 )

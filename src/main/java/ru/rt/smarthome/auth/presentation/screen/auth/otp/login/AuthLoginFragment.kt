@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.login
 
 import android.app.PendingIntent
@@ -49,14 +51,14 @@ import androidx.transition.TransitionInflater
 import androidx.transition.TransitionSet
 import com.google.android.gms.auth.api.identity.GetPhoneNumberHintIntentRequest
 import javax.inject.Inject
-import ru.rt.smarthome.PhoneNumberHintClient
+import com.google.android.gms.auth.api.identity.Identity
 import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.auth.databinding.FragmentSsoAuthBottomSheetBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.utils.HandlerHelper
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.environment.flavors.EnvironmentButton
-import ru.rt.smarthome.environment.flavors.environmentDestination
+import ru.rt.smarthome.environment.flavors.getEnvironmentDestination
 import ru.rt.smarthome.environment.presentation.EnvironmentFragment
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeCheckbox
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
@@ -217,14 +219,13 @@ open class AuthLoginFragment :
         val onMenuClick = { viewModel.onMenuItemClick() }
         // Opens the environment screen directly through the router, without going through the view
         // model. The chosen account comes back through the SAVED_ACCOUNT result.
-        val onEnvironmentClick = { router.navigate(environmentDestination) }
+        val onEnvironmentClick = { router.navigate(getEnvironmentDestination()) }
         // The menu action exists only while the view model supplies its text. A null text gives an
         // empty toolbar.
         val toolbarActions = if (state.toolbarMenuItemText != null) {
             listOf(
                 ToolbarAction(
-                    title = state.toolbarMenuItemText,
-                    action = onMenuClick
+                    onClick = onMenuClick
                 )
             )
         } else {
@@ -263,8 +264,8 @@ open class AuthLoginFragment :
                         modifier = Modifier.fillMaxWidth(),
                     ) {
                         ComposeSmallTopAppBar(
-                            action = onLoginNavigationClick,
-                            toolbarActions = toolbarActions
+                            navigationOnClick = onLoginNavigationClick,
+                            actions = toolbarActions
                         )
                         EnvironmentButton(
                             modifier = Modifier.align(Alignment.Center),
@@ -308,13 +309,12 @@ open class AuthLoginFragment :
                 ) {
                     if (state.activatorCheckBoxVisible) {
                         ComposeCheckbox(
-                            desc = state.activatorCheckBoxDesc,
+                            text = state.activatorCheckBoxDesc,
                             checked = state.activatorCheckBoxState,
-                            maxLines = 1,
-                            textStyle = LocalTypography.current.bodyS,
-                            textAlign = TextAlign.Start,
+                            style = LocalTypography.current.bodyS,
+                            textAlignment = TextAlign.Start,
                             textColor = white_60,
-                            activatorCheckClick = onLoginNextClick,
+                            onCheckedChange = onLoginNextClick,
                         )
                     }
                     Text(
@@ -334,9 +334,9 @@ open class AuthLoginFragment :
                             .padding(
                                 top = 12.dp,
                             ),
-                        enable = state.enabledNext && state.activatorCheckBoxState,
-                        nextClick = onNextClick,
-                        text = stringResource(R.string.auth_login_next_button),
+                        enabled = state.enabledNext && state.activatorCheckBoxState,
+                        onClick = onNextClick,
+                        title = stringResource(R.string.auth_login_next_button),
                         loading = state.loading,
                     )
                 }
@@ -426,7 +426,7 @@ open class AuthLoginFragment :
                         .build()
                 // If the hint intent can't be obtained, nothing is reported and the screen stays
                 // as it is.
-                PhoneNumberHintClient.fromContext(requireContext())
+                Identity.getSignInClient(requireContext())
                     .getPhoneNumberHintIntent(request)
                     .addOnSuccessListener { result: PendingIntent ->
                         try {
@@ -457,7 +457,7 @@ open class AuthLoginFragment :
     private val resultLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             try {
-                val phoneNumber = PhoneNumberHintClient.fromActivity(requireActivity())
+                val phoneNumber = Identity.getSignInClient(requireActivity())
                     .getPhoneNumberFromIntent(result.data)
                 viewModel.onGetPhoneNumber(phoneNumber)
             } catch (e: Exception) {

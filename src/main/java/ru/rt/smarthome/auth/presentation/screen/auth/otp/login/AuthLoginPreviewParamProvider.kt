@@ -11,12 +11,12 @@ public class AuthLoginPreviewParamProvider : PreviewParameterProvider<AuthLoginV
      */
     override val values: Sequence<AuthLoginViewState> = sequenceOf(
         AuthLoginViewState(
-            phone = "+70000000000",
-            topbarTitle = "Вход или регистрация",
-            title = AnnotatedString("Укажите номер телефона, можно\nиз вашего профиля в Северосвязь ID"),
-            hint = "error message",
-            isUpdatePhoneVisible = true,
-            buttonText = "Обновить номер для уведомлений \nо балансе и услугах Северосвязи по ЛС 345235",
+            login = "+70000000000",
+            title = "Вход или регистрация",
+            desc = AnnotatedString("Укажите номер телефона, можно\nиз вашего профиля в Северосвязь ID"),
+            error = "error message",
+            activatorCheckBoxVisible = true,
+            activatorCheckBoxDesc = "Обновить номер для уведомлений \nо балансе и услугах Северосвязи по ЛС 345235",
         )
     )
 }

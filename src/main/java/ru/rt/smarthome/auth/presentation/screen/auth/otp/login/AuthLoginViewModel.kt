@@ -60,7 +60,7 @@ open class AuthLoginViewModel(
     private val smartHomeMetrics: SmartHomeMetrics
 ) : BaseMvvmViewModel<AuthLoginViewState, AuthLoginViewModel.Action>(
     AuthLoginViewState(
-        env = getEnvironmentName(environmentModel),
+        environmentName = getEnvironmentName(environmentModel),
         login = AuthLoginFragmentArgs.fromSavedStateHandle(handle).login
             ?.trim()?.toString().orEmpty()
     )
@@ -271,17 +271,16 @@ open class AuthLoginViewModel(
         state = state.copy(
             mask = maskText,
             title = title,
-            description = description,
-            keyboardType = keyboardType,
-            visualTransformation = visualTransformation,
+            desc = description,
+            inputType = keyboardType,
+            transformation = visualTransformation,
             login = login.orEmpty(),
-            isPhone = asPhone,
-            nextButtonIsEnabled = nextButtonIsEnabled,
-            canChange = true,
-            errorText = "",
-            pickPhoneIsVisible = asPhone,
+            asPhone = asPhone,
+            enabledNext = nextButtonIsEnabled,
+            enabledLogin = true,
+            error = "",
             toolbarMenuItemText = toolbarMenuItemText,
-            max_text_length = maxTextLength,
+            loginLength = maxTextLength,
         )
         // This runs on every update, so each mode change reports the screen again.
         mode.metricScreenNameForLoginPage?.let { metrics.sendScreenActivated(it) }
@@ -314,7 +313,7 @@ open class AuthLoginViewModel(
             savedAccount?.login.orEmpty()
         }
         // The next button is enabled even when the fallback "+7" is shown.
-        state = state.copy(login = savedLogin, nextButtonIsEnabled = true)
+        state = state.copy(login = savedLogin, enabledNext = true)
     }
 
     open fun onFragmentBackPressed() {
@@ -328,7 +327,7 @@ open class AuthLoginViewModel(
     }
 
     fun onCheckBoxClick(checked: Boolean) {
-        state = state.copy(checkboxState = checked)
+        state = state.copy(activatorCheckBoxState = checked)
     }
 
     fun onFormattedValue(formattedValue: String) {
@@ -363,10 +362,10 @@ open class AuthLoginViewModel(
                 state = state.copy(
                     mask = maskText,
                     login = phoneNumber,
-                    nextButtonIsEnabled = nextButtonIsEnabled,
-                    errorText = "",
-                    max_text_length = maxTextLength,
-                    move_login_to_end = loginMoveToEnd,
+                    enabledNext = nextButtonIsEnabled,
+                    error = "",
+                    loginLength = maxTextLength,
+                    loginCursorToEnd = loginMoveToEnd,
                 )
 
                 if (loginMoveToEnd) {
@@ -376,7 +375,7 @@ open class AuthLoginViewModel(
                     Timer().schedule(object : TimerTask() {
                         override fun run() {
                             loginMoveToEnd = false
-                            state = state.copy(move_login_to_end = loginMoveToEnd)
+                            state = state.copy(loginCursorToEnd = loginMoveToEnd)
                         }
                     }, 100L)
                 }
@@ -389,8 +388,8 @@ open class AuthLoginViewModel(
             email = formattedValue.trim()
             state = state.copy(
                 login = formattedValue.trim(),
-                nextButtonIsEnabled = formattedValue.isNotEmpty(),
-                errorText = ""
+                enabledNext = formattedValue.isNotEmpty(),
+                error = ""
             )
         }
     }
@@ -417,7 +416,7 @@ open class AuthLoginViewModel(
                 }
 
                 AuthModeEnum.CHANGE_PASSWORD_PHONE, AuthModeEnum.CHANGE_PASSWORD_EMAIL -> {
-                    state = state.copy(nextButtonIsEnabled = false, isLoading = true)
+                    state = state.copy(enabledNext = false, loading = true)
 
                     metrics.sendActionPassRecoveryCaptchaAccept()
 
@@ -432,21 +431,21 @@ open class AuthLoginViewModel(
                             )
                         },
                         {
-                            state = state.copy(nextButtonIsEnabled = true, isLoading = false)
+                            state = state.copy(enabledNext = true, loading = false)
                             router.navigate(
                                 AuthLoginFragmentDirections
                                     .actionAuthLoginFragmentToAuthCodeFragment(
-                                        args = mode.name,
-                                        expiredTime = it.timeout,
+                                        mode = mode.name,
+                                        timeOut = it.timeout,
                                         login = passwordRecoveryUser,
                                     )
                             )
                         },
                         {
                             state = state.copy(
-                                nextButtonIsEnabled = true,
-                                errorText = it.message.orEmpty(),
-                                isLoading = false
+                                enabledNext = true,
+                                error = it.message.orEmpty(),
+                                loading = false
                             )
                         }
                     )
@@ -482,7 +481,7 @@ open class AuthLoginViewModel(
             AuthModeEnum.EMAIL -> {
                 val errorMessage = validation.isValidEmail(loginFixed)
                 if (!errorMessage.isNullOrEmpty()) {
-                    state = state.copy(nextButtonIsEnabled = false, errorText = errorMessage)
+                    state = state.copy(enabledNext = false, error = errorMessage)
                 } else {
                     router.navigate(
                         AuthLoginFragmentDirections
@@ -512,11 +511,11 @@ open class AuthLoginViewModel(
 
                 // Only a null result passes here, so an empty message also blocks the request.
                 if (errorMessage != null) {
-                    state = state.copy(nextButtonIsEnabled = false, errorText = errorMessage)
+                    state = state.copy(enabledNext = false, error = errorMessage)
                     return
                 }
 
-                state = state.copy(nextButtonIsEnabled = false, isLoading = true)
+                state = state.copy(enabledNext = false, loading = true)
 
                 if (mode == AuthModeEnum.CHANGE_PASSWORD_PHONE) {
                     metrics.sendActionPassRecoveryPhoneAccept()
@@ -529,25 +528,25 @@ open class AuthLoginViewModel(
                         otpAuthInteractor.resetPasswordCaptcha()
                     },
                     {
-                        state = state.copy(nextButtonIsEnabled = true, isLoading = false)
-                        val captchaUrl = it.captchaUrl
+                        state = state.copy(enabledNext = true, loading = false)
+                        val captchaUrl = it?.captchaUrl
                         // Without a captcha URL the button is re-enabled and nothing navigates.
                         if (captchaUrl != null) {
                             router.navigate(
                                 AuthLoginFragmentDirections
                                     .actionAuthLoginFragmentToCaptchaOtpFragment(
                                         captchaUrl,
-                                        captchaId = it.captchaId,
-                                        mode = true
+                                        captchaId = it?.captchaId,
+                                        resetPassword = true
                                     )
                             )
                         }
                     },
                     {
                         state = state.copy(
-                            nextButtonIsEnabled = true,
-                            errorText = it.message.orEmpty(),
-                            isLoading = false
+                            enabledNext = true,
+                            error = it.message.orEmpty(),
+                            loading = false
                         )
                     }
                 )
@@ -576,7 +575,7 @@ open class AuthLoginViewModel(
                 }
 
                 if (errorMessage != null) {
-                    state = state.copy(nextButtonIsEnabled = false, errorText = errorMessage)
+                    state = state.copy(enabledNext = false, error = errorMessage)
                     return
                 }
 
@@ -598,7 +597,7 @@ open class AuthLoginViewModel(
     fun onGetPhoneNumber(phoneNumber: String) {
         state = state.copy(
             login = maskedFormatter.getFormatText(phoneNumber),
-            nextButtonIsEnabled = phoneNumber.isNotEmpty()
+            enabledNext = phoneNumber.isNotEmpty()
         )
     }
 
@@ -620,7 +619,7 @@ open class AuthLoginViewModel(
     override fun onResume() {
         super.onResume()
         state = state.copy(
-            env = getEnvironmentName(environmentModel),
+            environmentName = getEnvironmentName(environmentModel),
             toolbarMenuItemText = toolbarMenuItemText
         )
     }
@@ -628,7 +627,7 @@ open class AuthLoginViewModel(
     private fun sendLogin(captcha: String? = null) {
         // Input and the next button stay locked until the request completes. Both the success and
         // the error handler unlock them.
-        state = state.copy(nextButtonIsEnabled = false, canChange = false, isLoading = true)
+        state = state.copy(enabledNext = false, enabledLogin = false, loading = true)
         val loginFixed = getPhoneFixed(state.login)
         doRequest(
             {
@@ -646,16 +645,16 @@ open class AuthLoginViewModel(
                 // sending a stale captchaId.
                 captchaId = null
                 state = state.copy(
-                    nextButtonIsEnabled = true,
-                    canChange = true,
-                    isLoading = false
+                    enabledNext = true,
+                    enabledLogin = true,
+                    loading = false
                 )
 
                 router.navigate(
                     AuthLoginFragmentDirections.actionAuthLoginFragmentToAuthCodeFragment(
-                        args = mode.name,
+                        mode = mode.name,
                         codeId = it.codeId.orEmpty(),
-                        expiredTime = it.timeout,
+                        timeOut = it.timeout,
                         login = loginFixed,
                     )
                 )
@@ -674,8 +673,8 @@ open class AuthLoginViewModel(
                         router.navigate(
                             AuthLoginFragmentDirections
                                 .actionAuthLoginFragmentToCaptchaOtpFragment(
-                                    url = it.captchaUrl,
-                                    errorText = if (it.errorCode == 424011) {
+                                    captchaUrl = it.captchaUrl,
+                                    error = if (it.errorCode == 424011) {
                                         null
                                     } else {
                                         it.message
@@ -686,10 +685,10 @@ open class AuthLoginViewModel(
                     errorText = null
                 }
                 state = state.copy(
-                    nextButtonIsEnabled = true,
-                    canChange = true,
-                    errorText = errorText.orEmpty(),
-                    isLoading = false
+                    enabledNext = true,
+                    enabledLogin = true,
+                    error = errorText.orEmpty(),
+                    loading = false
                 )
             },
         )
@@ -745,7 +744,7 @@ open class AuthLoginViewModel(
                     { profile ->
                         val isFree = profile.user.account?.isOnlime.orFalse().not()
                         val isFullRole = !profile.user.account?.accountNumber.isNullOrEmpty()
-                        val isOwner = profile.user.role.isOwnerRole()
+                        val isOwner = profile.user.role.isOwnerRole
                         // The next button shows only when the account is free, has an account
                         // number and belongs to an owner. Otherwise it is hidden and the checkbox
                         // starts checked.
@@ -764,9 +763,9 @@ open class AuthLoginViewModel(
                             else -> ""
                         }
                         state = state.copy(
-                            checkboxState = !isNextAddVisible,
-                            nextButtonIsVisible = isNextAddVisible,
-                            content = text
+                            activatorCheckBoxState = !isNextAddVisible,
+                            activatorCheckBoxVisible = isNextAddVisible,
+                            activatorCheckBoxDesc = text
                         )
                     },
                 )

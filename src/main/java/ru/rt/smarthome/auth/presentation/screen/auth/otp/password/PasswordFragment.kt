@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.password
 
 import android.os.Bundle
@@ -88,7 +90,7 @@ class PasswordFragment : BaseMvvmComposeFragment<PasswordViewState, PasswordView
                     customActions = listOf(
                         ToolbarAction(
                             textRes = R.string.start_auth_email_menu_password_recovery,
-                            onAction = viewModel::onPasswordEnterClick
+                            onClick = viewModel::onPasswordEnterClick
                         )
                     ),
                     onBack = router::back
@@ -99,7 +101,7 @@ class PasswordFragment : BaseMvvmComposeFragment<PasswordViewState, PasswordView
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    text = stringResource(R.string.auth_action_enter),
+                    title = stringResource(R.string.auth_action_enter),
                     enabled = state.enabledNext,
                     isLoading = state.loading,
                     onClick = viewModel::onNextClick

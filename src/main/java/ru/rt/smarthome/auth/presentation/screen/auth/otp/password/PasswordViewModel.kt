@@ -73,8 +73,8 @@ class PasswordViewModel(
             else -> maskedFormatter.getFormatText(this.login)
         }
 
-        setState(
-            getState().copy(
+        state = (
+            state.copy(
                 password = password,
                 desc = AnnotatedString.fromHtml(
                     resourcesProvider.getString(
@@ -115,8 +115,8 @@ class PasswordViewModel(
     private fun sendLogin(captcha: String? = null) {
         // Disabling the button while the request runs keeps a second tap from sending a duplicate
         // login.
-        setState(
-            getState().copy(
+        state = (
+            state.copy(
                 isProgress = true,
                 btnEnable = false,
                 isPasswordError = false,
@@ -128,18 +128,18 @@ class PasswordViewModel(
         doAction(Action.CloseKeyboard)
 
         doRequest(
-            request = {
+            f = {
                 otpAuthInteractor.loginPassword(
                     username = login,
-                    password = getState().password,
+                    password = state.password,
                     captchaId = if (captcha != null) captchaId else null,
                     captchaCode = captcha,
                 )
             },
             completionBlock = {
                 captchaId = null
-                setState(
-                    getState().copy(
+                state = (
+                    state.copy(
                         isPasswordError = true,
                         isProgress = false,
                         btnEnable = true,
@@ -271,8 +271,8 @@ class PasswordViewModel(
 
                 direction?.let { router.navigate(it) }
 
-                setState(
-                    getState().copy(
+                state = (
+                    state.copy(
                         errorText = error,
                         isProgress = false,
                         btnEnable = false,
@@ -295,8 +295,8 @@ class PasswordViewModel(
     }
 
     fun onPasswordChange(it: CharSequence?) {
-        setState(
-            getState().copy(
+        state = (
+            state.copy(
                 password = it?.toString(),
                 btnEnable = !it.isNullOrEmpty(),
                 errorText = null,

@@ -11,8 +11,8 @@ class AuthStartPreviewParamProvider :
     override val values: Sequence<AuthStartViewState> =
         sequenceOf(
             AuthStartViewState(
-                isAuthEnabled = true,
-                isRostelecomIdAuthEnabled = true,
+                showDemoVisible = true,
+                buyCameraVisible = true,
             )
         )
 }

@@ -35,7 +35,7 @@ class AuthStartViewModel constructor(
     private val commonDataRepository: CommonDataRepository,
     private val authRepository: AuthRepository,
     private val remoteConfig: RemoteConfig,
-) : BaseMvvmViewModel<AuthStartViewState, Action>(
+) : BaseMvvmViewModel<AuthStartViewState, AuthStartViewModel.Action>(
     AuthStartViewState()
 ), MetricsScreen {
 
@@ -45,30 +45,30 @@ class AuthStartViewModel constructor(
 
     init {
         doRequest(
-            request = { commonDataRepository.getLinks() },
-            doOnSuccess = { links ->
-                setLinks(links)
+            f = { commonDataRepository.getLinks() },
+            onLoaded = { links ->
+                this.links = links
                 val withLinks = links.links.firstOrNull { it.code == "landing_video" }?.link
-                setState {
+                state = state.run {
                     // True only when a "landing_video" link exists and is non-empty. If the
                     // request fails, the flag keeps its default.
-                    copy(withLinks = withLinks.isNullOrEmpty().not())
+                    copy(buyCameraVisible = withLinks.isNullOrEmpty().not())
                 }
             },
-            doOnError = {},
+            onError = {},
         )
         // Same steps as setMode for the starting PHONE mode, plus isLogo, which setMode never
         // changes.
         val descStart = _mode.descStart?.let { resourcesProvider.getString(it) }.orEmpty()
         val descClick = resourcesProvider.getString(R.string.auth_description_clickable_part)
         val descText = textClickify(text = descStart, clickableText = descClick, onClick = ::onRostelecomIdClick)
-        setState {
+        state = state.run {
             copy(
-                authDescription = descText,
-                authTitle = _mode.titleStart?.let { resourcesProvider.getString(it) },
-                authTitleMask = _mode.mask?.let { getSpannablePhone(it) },
-                enterButtonName = _mode.enterButton?.let { resourcesProvider.getString(it) },
-                isLogo = true
+                desc = descText,
+                title = _mode.titleStart?.let { resourcesProvider.getString(it) },
+                mask = _mode.mask?.let { getSpannablePhone(it) },
+                enterButton = _mode.enterButton?.let { resourcesProvider.getString(it) },
+                showCaseVisible = true
             )
         }
     }
@@ -89,17 +89,17 @@ class AuthStartViewModel constructor(
         val descStart = mode.descStart?.let { resourcesProvider.getString(it) }.orEmpty()
         val descClick = resourcesProvider.getString(R.string.auth_description_clickable_part)
         val descText = textClickify(text = descStart, clickableText = descClick, onClick = ::onRostelecomIdClick)
-        setState {
+        state = state.run {
             copy(
-                authDescription = descText,
-                authTitle = mode.titleStart?.let { resourcesProvider.getString(it) },
-                authTitleMask = mode.mask?.let {
+                desc = descText,
+                title = mode.titleStart?.let { resourcesProvider.getString(it) },
+                mask = mode.mask?.let {
                     // Only the PHONE mask goes through the phone formatter. Other modes show their
                     // mask text unformatted.
                     if (mode == AuthModeEnum.PHONE) getSpannablePhone(it)
                     else AnnotatedString(resourcesProvider.getString(it))
                 },
-                enterButtonName = mode.enterButton?.let { resourcesProvider.getString(it) }
+                enterButton = mode.enterButton?.let { resourcesProvider.getString(it) }
             )
         }
     }
@@ -154,11 +154,11 @@ class AuthStartViewModel constructor(
 
     fun onOfferUserClick() {
         // The URL is read from remote config at click time, not cached.
-        sendEvent(OpenInWebEvent(link = remoteConfig.getString("TermsOfUseUrl")))
+        sendEvent(OpenInWebEvent(url = remoteConfig.getString("TermsOfUseUrl")))
     }
 
     fun onOfferPublicClick() {
-        sendEvent(OpenInWebEvent(link = remoteConfig.getString("OfferUrl")))
+        sendEvent(OpenInWebEvent(url = remoteConfig.getString("OfferUrl")))
     }
 
     fun onBuyCameraClick() {
@@ -172,21 +172,21 @@ class AuthStartViewModel constructor(
     fun onDemoClick() {
         // Shows the loading state until the request finishes. Both result branches clear it so the
         // button never stays busy.
-        setState {
-            copy(isDemoButtonLoading = true)
+        state = state.run {
+            copy(loadingDemoVisible = true)
         }
         doRequest(
-            request = { authRepository.loginDemo() },
-            doOnSuccess = {
-                setState {
-                    copy(isDemoButtonLoading = false)
+            f = { authRepository.loginDemo() },
+            onLoaded = {
+                state = state.run {
+                    copy(loadingDemoVisible = false)
                 }
                 metrics.sendActionLoginDemo()
                 router.newRootScreenByDeepLink("smarthome://loadingFragment")
             },
-            doOnError = { error ->
-                setState {
-                    copy(isDemoButtonLoading = false)
+            onError = { error ->
+                state = state.run {
+                    copy(loadingDemoVisible = false)
                 }
                 doAction(Action.Error(error.message.orEmpty()))
             }
@@ -196,26 +196,26 @@ class AuthStartViewModel constructor(
     override fun onResume() {
         // Marks the demo check as pending. It is repeated on every resume, so the demo button
         // follows the current app settings.
-        setState {
-            copy(needCheckIsDemoMode = true)
+        state = state.run {
+            copy(loadingCheckDemoVisible = true)
         }
         doRequest(
-            request = { commonDataRepository.appSettings() },
-            doOnSuccess = { settings ->
-                setState {
+            f = { commonDataRepository.appSettings() },
+            onLoaded = { settings ->
+                state = state.run {
                     copy(
-                        isDemoAvailable = settings.demoModeEnabled,
-                        needCheckIsDemoMode = false
+                        showDemoVisible = settings.demoModeEnabled,
+                        loadingCheckDemoVisible = false
                     )
                 }
             },
-            doOnError = {
-                setState {
+            onError = {
+                state = state.run {
                     // A failed settings request hides the demo option rather than leaving it in
                     // its previous state.
                     copy(
-                        isDemoAvailable = false,
-                        needCheckIsDemoMode = false
+                        showDemoVisible = false,
+                        loadingCheckDemoVisible = false
                     )
                 }
             }

@@ -82,7 +82,7 @@ class DateFilterPickerViewModel(
                 )
             }
         }
-        setState(state)
+        state = (state)
     }
 
     /**
@@ -104,7 +104,7 @@ class DateFilterPickerViewModel(
     }
 
     fun onMonthChanged(value: Int) {
-        var newState = getState().copy(monthValue = value)
+        var newState = state.copy(monthValue = value)
         if (args.beginDate.isNotEmpty() && key != START_DATA_FILTER) {
             // A window month below beginMonth has wrapped past December. For example, begin 11 and
             // position 3 (Jan) gives begin's year + 1.
@@ -116,21 +116,21 @@ class DateFilterPickerViewModel(
                 yearValue = newYear
             )
         }
-        setState(newState)
+        state = (newState)
     }
 
     fun onPositiveClick() {
         // Maps the end picker's window position back to a calendar month. Otherwise monthValue
         // already is one.
         val index = if (key == END_DATA_FILTER && (beginMonth != 0 || endMonth != 0)) {
-            getMonth(beginMonth).map { it.second }[getState().monthValue - 1]
+            getMonth(beginMonth).map { it.second }[state.monthValue - 1]
         } else {
-            getState().monthValue
+            state.monthValue
         }
         val bundle = Bundle()
         val monthYear = CustomDateParcel(
             month = index,
-            year = getState().yearValue,
+            year = state.yearValue,
             mode = key
         )
         bundle.putSerializable("customDate", monthYear)
@@ -138,12 +138,12 @@ class DateFilterPickerViewModel(
     }
 
     fun onYearChanged(value: Int) {
-        var newState = getState().copy(yearValue = value)
+        var newState = state.copy(yearValue = value)
         if (key == START_DATA_FILTER) {
             // Months after the current one are not selectable in the current year.
             newState = newState.copy(maxMonth = if (value == currentYear) currentMonth + 1 else 12)
         }
-        setState(newState)
+        state = (newState)
     }
 
     fun onNegativeClick() = Unit

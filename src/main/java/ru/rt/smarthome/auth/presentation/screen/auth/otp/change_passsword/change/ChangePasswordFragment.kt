@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.change
 
 import androidx.compose.foundation.layout.Column
@@ -107,7 +109,7 @@ class ChangePasswordFragment : BaseMvvmComposeFragment<ChangePasswordViewState, 
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                text = stringResource(id = R.string.auth_reset_password_change_button),
+                title = stringResource(id = R.string.auth_reset_password_change_button),
                 enabled = state.buttonNextEnabled,
                 progressing = state.loading,
                 onClick = onNextClick

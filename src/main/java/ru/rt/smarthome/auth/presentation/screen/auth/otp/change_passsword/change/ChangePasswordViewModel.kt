@@ -63,7 +63,7 @@ class ChangePasswordViewModel(
             // enabled again so the user can retry.
             doRequest(
                 func = { otpAuthInteractor.resetPasswordChange(login, state.password1) },
-                onSuccess = {
+                onLoaded = {
                     smartHomeMetrics.event(
                         eventName = "click",
                         eventParams = SmarthomeMetricsEventBody.authChangePasswordSuccess()

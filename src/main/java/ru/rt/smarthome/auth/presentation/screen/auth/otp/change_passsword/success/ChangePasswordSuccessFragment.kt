@@ -97,7 +97,7 @@ internal class ChangePasswordSuccessFragment : BaseMvvmComposeFragment<ChangePas
             }
 
             ComposeButton(
-                text = stringResource(id = R.string.auth_reset_password_success_button),
+                title = stringResource(id = R.string.auth_reset_password_success_button),
                 isPrimary = true,
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onClick = onNextClick

@@ -24,7 +24,7 @@ class ContactForAuthChangeLoginViewModel(
     private val validation: Validation,
     metrics: Metrics,
     profileRepository: ProfileRepository,
-    smartHomeMetrics: SmartHomeMetrics,
+    smartHomeMetrics: SmartHomeMetrics
 ) : AuthLoginViewModel(
     handle,
     environmentModel,
@@ -89,8 +89,8 @@ class ContactForAuthChangeLoginViewModel(
 
         if (fieldError != null) {
             state = state.copy(
-                isButtonEnabled = false,
-                errorMessage = fieldError
+                enabledNext = false,
+                error = fieldError
             )
             // Returns true on every path, whether validation fails or the request starts.
             return true
@@ -99,9 +99,8 @@ class ContactForAuthChangeLoginViewModel(
         // The button stays disabled and the request is marked pending until one of the callbacks
         // below runs.
         state = state.copy(
-            isButtonEnabled = false,
-            isSuccess = false,
-            isPendingRequest = true
+            enabledNext = false,
+            loading = true
         )
         // Captured before the request so the navigation value is the login that was submitted,
         // even if state changes meanwhile.
@@ -115,9 +114,8 @@ class ContactForAuthChangeLoginViewModel(
                     metrics.sendActionAuthEmailProvideNewNext(true)
                 }
                 state = state.copy(
-                    isButtonEnabled = true,
-                    isPendingRequest = false,
-                    isSuccess = true
+                    enabledNext = true,
+                    loading = false
                 )
                 router.navigate(
                     ContactForAuthChangeLoginFragmentDirections.actionContactForAuthChangeLoginFragmentToСontactChangeConfirmCurrentFragment(
@@ -144,7 +142,7 @@ class ContactForAuthChangeLoginViewModel(
                         timeOut = it.timeout,
                         confirmLogin = login,
                         sendAddress = it.sendAddress,
-                        sendType = it.sendType,
+                        sendType = it.sendType
                     )
                 )
             },
@@ -157,10 +155,9 @@ class ContactForAuthChangeLoginViewModel(
                 // The button is re-enabled for a retry; a failure without a message clears the
                 // error text to an empty string.
                 state = state.copy(
-                    isButtonEnabled = true,
-                    isPendingRequest = false,
-                    isSuccess = true,
-                    errorMessage = it.message.orEmpty()
+                    enabledNext = true,
+                    loading = false,
+                    error = it.message.orEmpty()
                 )
             }
         )
