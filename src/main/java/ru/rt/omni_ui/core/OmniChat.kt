@@ -52,8 +52,7 @@ import ru.rt.omni_ui.data.StickerData
 import ru.rt.omni_ui.exceptions.WAFException
 import ru.rt.omni_ui.utils.ValueListener
 import com.google.gson.Gson
-import ru.rt.smarthome.NotificationChannelFactory
-import ru.rt.smarthome.NotificationChannelSetup
+import android.app.NotificationChannel
 
 class OmniChat private constructor() : OmniChatListener(), OmniChatService {
 
@@ -1446,8 +1445,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
             // Notification channels exist only from Android O, so older versions post without
             // creating one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannelSetup.setUp()
-                val channel = NotificationChannelFactory.create(channelId, "OmniChat", NotificationManager.IMPORTANCE_DEFAULT)
+                val channel = NotificationChannel(channelId, "OmniChat", NotificationManager.IMPORTANCE_DEFAULT)
                 notificationManager.createNotificationChannel(channel)
             }
 

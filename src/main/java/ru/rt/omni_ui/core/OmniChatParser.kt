@@ -18,11 +18,11 @@ import ru.rt.omni_ui.core.model.input.OmniFile
 import ru.rt.omni_ui.core.model.serialize.AnnotationExclusionStrategy
 import ru.rt.omni_ui.data.ChannelSettings
 import ru.rt.omni_ui.data.FileSettings
-import ru.rt.smarthome.cg5
-import ru.rt.smarthome.sf5
-import ru.rt.smarthome.sg5
-import ru.rt.smarthome.wi4
-import ru.rt.smarthome.xi4
+import com.google.gson.JsonElement
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 /**
  * Keys of incoming entries are always dropped; ids come from message fields or, for message parts,
@@ -32,21 +32,21 @@ object OmniChatParser {
 
     private val TAG = OmniChatParser::class.java.simpleName
 
-    private val gson: wi4 = xi4()
-        .a(AnnotationExclusionStrategy())
-        .b(AnnotationExclusionStrategy())
-        .g()
-        .d()
+    private val gson: Gson = GsonBuilder()
+        .addSerializationExclusionStrategy(AnnotationExclusionStrategy())
+        .addDeserializationExclusionStrategy(AnnotationExclusionStrategy())
+        .setLenient()
+        .create()
 
     @JvmStatic
-    fun getAgentsFromAuthResponse(agents: sg5?): List<Agent> {
+    fun getAgentsFromAuthResponse(agents: JsonObject?): List<Agent> {
         // Null input yields a new empty mutable list, never null.
         if (agents == null) return ArrayList()
 
         // Each entry's value goes to gson on its own; the result follows the entry order.
         return agents.entrySet().map { (_, value) ->
             value.let {
-                gson.o(it, Agent::class.java)
+                gson.fromJson(it, Agent::class.java)
             }
         }
     }
@@ -55,14 +55,14 @@ object OmniChatParser {
      * получить список сообщений
      */
     @JvmStatic
-    fun getMessagesFromAuthResponse(jsonObject: sg5?): List<Message> {
+    fun getMessagesFromAuthResponse(jsonObject: JsonObject?): List<Message> {
         if (jsonObject == null) return ArrayList()
 
         val list = jsonObject.entrySet().map { (_, value) ->
-            gson.o(value, Message::class.java).apply {
+            gson.fromJson(value, Message::class.java).apply {
                 // Replaces any data the message already holds with the parsed, sorted parts of its
                 // "data" object.
-                data = parseMessageDataFromEntrySet(value.k().x("data"))
+                data = parseMessageDataFromEntrySet(value.getAsJsonObject().getAsJsonObject("data"))
             }
         }
 
@@ -75,12 +75,12 @@ object OmniChatParser {
      * получить отправленное сообщение
      */
     @JvmStatic
-    fun getSentMessage(json: sg5?): Message {
+    fun getSentMessage(json: JsonObject?): Message {
         if (json == null) return Message()
 
         // Expects the message under data.message; the same path is read again for its parts.
-        return gson.o(json.x("data").x("message"), Message::class.java).apply {
-            data = parseMessageDataFromEntrySet(json.x("data").x("message").x("data"))
+        return gson.fromJson(json.getAsJsonObject("data").getAsJsonObject("message"), Message::class.java).apply {
+            data = parseMessageDataFromEntrySet(json.getAsJsonObject("data").getAsJsonObject("message").getAsJsonObject("data"))
         }
     }
 
@@ -88,13 +88,13 @@ object OmniChatParser {
      * получить новое сообщение из сокета
      */
     @JvmStatic
-    fun getSocketMessage(data: sg5?): Message {
+    fun getSocketMessage(data: JsonObject?): Message {
         if (data == null) return Message()
 
-        return gson.o(data, Message::class.java).apply {
+        return gson.fromJson(data, Message::class.java).apply {
             // Without a "data" key, data is left as gson produced it.
-            if (data.z("data")) {
-                this.data = parseMessageDataFromEntrySet(data.x("data"))
+            if (data.has("data")) {
+                this.data = parseMessageDataFromEntrySet(data.getAsJsonObject("data"))
             }
         }
     }
@@ -120,22 +120,22 @@ object OmniChatParser {
         }
     }
 
-    private fun parseFileMessageData(chunk: cg5, id: String): FileMessageData {
-        val data = gson.o(chunk, FileMessageData::class.java)
+    private fun parseFileMessageData(chunk: JsonElement, id: String): FileMessageData {
+        val data = gson.fromJson(chunk, FileMessageData::class.java)
         // The entry key becomes the id, so both parts built from one entry share it.
         data.id = id
         return data
     }
 
-    private fun parseMessageData(element: Map.Entry<String, cg5>): List<MessageData> {
+    private fun parseMessageData(element: Map.Entry<String, JsonElement>): List<MessageData> {
         // One entry yields at most two parts: a text and a file.
         val messages = ArrayList<MessageData>(2)
         val value = element.value
         val key = element.key
-        val jsonObject = value.k()
-        var type = jsonObject.y("type").v()
+        val jsonObject = value.getAsJsonObject()
+        var type = jsonObject.getAsJsonPrimitive("type").getAsInt()
         // is_sticker set to true overrides the type field.
-        if ((jsonObject.y("is_sticker")?.t() == true)) {
+        if ((jsonObject.getAsJsonPrimitive("is_sticker")?.getAsBoolean() == true)) {
             type = 7
         }
         // Any other type yields no parts, so that entry is dropped.
@@ -147,7 +147,7 @@ object OmniChatParser {
             // вложение с возможным текстом
             2, 5, 7 -> {
                 //сначала обрабатываем текст, потом картинку
-                if (!StringUtils.isBlank(jsonObject.v("text").o())) {
+                if (!StringUtils.isBlank(jsonObject.get("text").getAsString())) {
                     messages.add(
                         parseTextMessageData(value, key).apply {
                             // The text split off an attachment gets the text-only type 1, not the
@@ -165,7 +165,7 @@ object OmniChatParser {
         return messages
     }
 
-    private fun parseMessageDataFromEntrySet(data: sg5): List<MessageData> {
+    private fun parseMessageDataFromEntrySet(data: JsonObject): List<MessageData> {
         // Capacity is twice the entry count, since each entry yields at most two parts.
         return data.entrySet().fold(ArrayList<MessageData>(data.entrySet().size * 2)) { acc, value ->
             acc.addAll(parseMessageData(value))
@@ -175,8 +175,8 @@ object OmniChatParser {
         }
     }
 
-    private fun parseTextMessageData(chunk: cg5, id: String): TextMessageData {
-        val data = gson.o(chunk, TextMessageData::class.java)
+    private fun parseTextMessageData(chunk: JsonElement, id: String): TextMessageData {
+        val data = gson.fromJson(chunk, TextMessageData::class.java)
         data.id = id
         return data
     }
@@ -199,18 +199,18 @@ object OmniChatParser {
      * получить список контактов
      */
     @Deprecated("")
-    fun getContacts(responseMap: sg5?): ArrayList<SocialContact> {
+    fun getContacts(responseMap: JsonObject?): ArrayList<SocialContact> {
         if (responseMap == null) {
             return ArrayList()
         }
 
         return try {
-            val data = responseMap.x("data") ?: return ArrayList()
+            val data = responseMap.getAsJsonObject("data") ?: return ArrayList()
 
             // Any failure while reading or casting the contacts falls through to the catch and
             // yields an empty list.
             val contactArrayList: ArrayList<SocialContact> =
-                gson.o(data.w("contacts"), SocialContact::class.java) as ArrayList<SocialContact>
+                gson.fromJson(data.getAsJsonArray("contacts"), SocialContact::class.java) as ArrayList<SocialContact>
 
             if (contactArrayList.size > 1) {
                 contactArrayList.sortBy {
@@ -228,21 +228,21 @@ object OmniChatParser {
     /**
      * получить отправленный файл
      */
-    fun getSentFile(responseMap: sg5?): OmniFile? {
+    fun getSentFile(responseMap: JsonObject?): OmniFile? {
         if (responseMap == null) {
             return null
         }
         // Null is returned only for null input; without data or files, or with an empty files
         // array, a new empty OmniFile is returned.
         var omniFile: OmniFile? = OmniFile()
-        if (responseMap.z("data")) {
-            val data = responseMap.x("data")
-            if (data.z("files")){
-                val files: sf5 = data.w("files")
+        if (responseMap.has("data")) {
+            val data = responseMap.getAsJsonObject("data")
+            if (data.has("files")){
+                val files: JsonArray = data.getAsJsonArray("files")
                 if (files.size() > 0) {
                     // Only the first file is used; any others are ignored.
-                    val attachment = files.u(0)
-                    omniFile = gson.o(attachment, OmniFile::class.java)
+                    val attachment = files.get(0)
+                    omniFile = gson.fromJson(attachment, OmniFile::class.java)
                 }
             }
         }
@@ -266,26 +266,26 @@ object OmniChatParser {
     /**
      * Разобрать настройки канала; при ошибке в данных вернуть null
      */
-    fun parseSettings(jsonObject: sg5):ChannelSettings? {
+    fun parseSettings(jsonObject: JsonObject):ChannelSettings? {
         try {
             // Stays empty when behaviour is absent.
             var messageLcr = ""
-            val behaviour = jsonObject.x("behaviour")
-            val showCloseMessage = jsonObject.y("showCloseMessage").t()
+            val behaviour = jsonObject.getAsJsonObject("behaviour")
+            val showCloseMessage = jsonObject.getAsJsonPrimitive("showCloseMessage").getAsBoolean()
 
-            val channelSettings = jsonObject.x("channelSettings")
+            val channelSettings = jsonObject.getAsJsonObject("channelSettings")
 
             behaviour?.let {
-                messageLcr = behaviour.v("messageLcr").o()
+                messageLcr = behaviour.get("messageLcr").getAsString()
             }
 
             // No files object gives null FileSettings. allowedTypes drops null items and collapses
             // duplicates, losing order.
-            val fileSettings = channelSettings.v("files").k()?.let {
+            val fileSettings = channelSettings.get("files").getAsJsonObject()?.let {
                 FileSettings(
-                    size = it.v("size")?.m()?.w(),
-                    allowedTypes = it.v("allowedTypes")?.a()?.mapNotNull { item ->
-                        item.m().o()
+                    size = it.get("size")?.getAsJsonPrimitive()?.getAsLong(),
+                    allowedTypes = it.get("allowedTypes")?.getAsJsonArray()?.mapNotNull { item ->
+                        item.getAsJsonPrimitive().getAsString()
                     }?.toHashSet()
                 )
             }
@@ -303,11 +303,11 @@ object OmniChatParser {
     }
 
     @JvmStatic
-    fun getToken(jsonObject: sg5?): Token {
+    fun getToken(jsonObject: JsonObject?): Token {
         val token = Token()
         jsonObject?.let {
-            it.y("token")?.let { jsonToken ->
-                token.token = jsonToken.o()
+            it.getAsJsonPrimitive("token")?.let { jsonToken ->
+                token.token = jsonToken.getAsString()
             }
         }
         return token

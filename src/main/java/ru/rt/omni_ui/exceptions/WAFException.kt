@@ -1,7 +1,7 @@
 package ru.rt.omni_ui.exceptions
 
 import ru.rt.omni_ui.core.model.Waf
-import ru.rt.smarthome.wi4
+import com.google.gson.Gson
 
 class WAFException(
     var supportId: String,
@@ -37,7 +37,7 @@ class WAFException(
         }
 
         fun fromString(responseBody: String): WAFException? {
-            val wafObject = wi4().l(responseBody, Waf::class.java)
+            val wafObject = Gson().fromJson(responseBody, Waf::class.java)
             return fromWaf(wafObject)
         }
     }

@@ -4,7 +4,7 @@ import java.util.Date
 import ru.rt.omni_ui.core.model.Agent
 import ru.rt.omni_ui.core.model.MessageData
 import ru.rt.omni_ui.utils.MessageItemType
-import ru.rt.smarthome.ObjectHasher
+import java.util.Objects
 
 class MessageDisplay(
     var id: Long? = null,
@@ -118,6 +118,6 @@ class MessageDisplay(
     }
 
     override fun hashCode(): Int {
-        return ObjectHasher.hash(id, agentId, time, data, type, agent, sendingError, isSent, uuid)
+        return Objects.hash(id, agentId, time, data, type, agent, sendingError, isSent, uuid)
     }
 }

@@ -91,9 +91,8 @@ import ru.rt.omni_ui.utils.MessageConverter
 import ru.rt.omni_ui.utils.MessageItemType
 import ru.rt.omni_ui.utils.ScreenUtils
 import com.bumptech.glide.request.RequestOptions
-import ru.rt.smarthome.RoundedCornersTransformation
-import ru.rt.smarthome.ViewMutex
-import ru.rt.smarthome.ViewMutexFactory
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Adapter for the chat list. Positions and notify calls refer to messageDisplayList.
@@ -1013,7 +1012,7 @@ class ChatAdapter(
                 .centerCrop()
                 .placeholder(mOmnichatDesign.imageLoadingPlaceholderDrawable)
                 .error(mOmnichatDesign.imageErrorPlaceholderDrawable)
-                .transform(RoundedCornersTransformation(10))
+                .transform(RoundedCorners(10))
             val mediaUrl = (messageDisplay?.data as FileMessageData).mediaUrl
 
             // A .gif loads from the full file URL, other images from the thumbnail.
@@ -1483,7 +1482,7 @@ class ChatAdapter(
                 .placeholder(mOmnichatDesign.imageLoadingPlaceholderDrawable)
                 .error(mOmnichatDesign.imageErrorPlaceholderDrawable)
                 .centerCrop()
-                .transform(RoundedCornersTransformation(10))
+                .transform(RoundedCorners(10))
 
             this.messageDisplay = getItemSafe(position) ?: return
             if (messageDisplay!!.data == null) return
@@ -2320,6 +2319,6 @@ class ChatAdapter(
             sdfOutToday.timeZone = TimeZone.getDefault()
         }
 
-        internal val mutex: ViewMutex = ViewMutexFactory.create(false)
+        internal val mutex: Mutex = Mutex(false)
     }
 }

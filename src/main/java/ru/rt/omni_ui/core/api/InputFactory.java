@@ -37,10 +37,10 @@ public class InputFactory {
         JsonObject jTree = gson.fromJson(key, JsonObject.class);
         SocketError error = new SocketError();
         // A null tree or a null "errors" lookup yields an empty SocketError rather than null.
-        if (jTree == null || jTree.v("errors") == null) {
+        if (jTree == null || jTree.get("errors") == null) {
             return error;
         }
-        return new SocketError(jTree.v("errors").k());
+        return new SocketError(jTree.get("errors").getAsJsonObject());
     }
 
 
@@ -55,7 +55,7 @@ public class InputFactory {
             if (!jTree.has("action")) {
                 return new Object();
             }
-            String actionKey = jTree.y("action").o();
+            String actionKey = jTree.getAsJsonPrimitive("action").getAsString();
             JavaNVWebSocketClient.InputAction action = JavaNVWebSocketClient.InputAction.valueOf(actionKey);
             // From here jTree holds "data"; typing, csi_received and csi_request ignore it and are
             // built from the action name alone.

@@ -1,5 +1,7 @@
 package ru.rt.omni_ui.core.api;
 
+import java.io.IOException;
+
 import com.neovisionaries.ws.client.WebSocket;
 import com.neovisionaries.ws.client.WebSocketException;
 import com.neovisionaries.ws.client.WebSocketFactory;
@@ -48,10 +50,10 @@ import ru.rt.omni_ui.core.model.serialize.UserSerialize;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
-import ru.rt.smarthome.WebSocketEventListener;
-import ru.rt.smarthome.WebSocketState;
+import com.neovisionaries.ws.client.WebSocketAdapter;
+import com.neovisionaries.ws.client.WebSocketState;
 
-public class JavaNVWebSocketClient extends WebSocketEventListener implements WebSocketClient {
+public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocketClient {
     private final static String TAG = JavaNVWebSocketClient.class.getSimpleName();
     /**
      * The queue is static, so every instance shares it. A packet offered through one client can be
@@ -86,25 +88,25 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
     private Integer messengerType;
     private OmniChatUnreadMessageHandler unreadMessageHandler;
 
-    public JavaNVWebSocketClient(OmniChatListener omniChat, String url) {
+    public JavaNVWebSocketClient(OmniChatListener omniChat, String url) throws IOException {
         this.omniChat = omniChat;
-        this.gson = new GsonBuilder().e(UserParams.class, new UserSerialize()).e(UserParams.class, new UserDeserializer()).d();
+        this.gson = new GsonBuilder().registerTypeAdapter(UserParams.class, new UserSerialize()).registerTypeAdapter(UserParams.class, new UserDeserializer()).create();
         SSLContext sslContext = NaiveSSLContext.getInstance("TLS");
-        ws = new WebSocketFactory().o(sslContext).p(true).d(url);
-        ws.b(this);
+        ws = new WebSocketFactory().setSSLContext(sslContext).setVerifyHostname(true).createSocket(url);
+        ws.addListener(this);
     }
 
     /**
      * Differs from the two-argument constructor only by setting isReconnected.
      */
-    public JavaNVWebSocketClient(OmniChatListener omniChat, String url, boolean isReconnected) {
+    public JavaNVWebSocketClient(OmniChatListener omniChat, String url, boolean isReconnected) throws IOException {
         this.isReconnected = isReconnected;
         this.omniChat = omniChat;
-        this.gson = new GsonBuilder().e(UserParams.class, new UserSerialize()).e(UserParams.class, new UserDeserializer()).d();
+        this.gson = new GsonBuilder().registerTypeAdapter(UserParams.class, new UserSerialize()).registerTypeAdapter(UserParams.class, new UserDeserializer()).create();
 
         SSLContext sslContext =  NaiveSSLContext.getInstance("TLS");
-        ws = new WebSocketFactory().o(sslContext).p(true).d(url);
-        ws.b(this);
+        ws = new WebSocketFactory().setSSLContext(sslContext).setVerifyHostname(true).createSocket(url);
+        ws.addListener(this);
     }
 
     /**
@@ -139,8 +141,8 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
         this.messengerType = messengerType;
         // A later drop that was not requested is reported again.
         isManualClosed = false;
-        if (!ws.A()) {
-            ws.f();
+        if (!ws.isOpen()) {
+            ws.connectAsynchronously();
         }
     }
 
@@ -149,7 +151,7 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
         // close() triggers it.
         if (!isDisconnected) {
             isDisconnected = true;
-            ws.g();
+            ws.disconnect();
             omniChat.onErrorSocketConnection(new Throwable("Websocket is disconnected"));
         }
     }
@@ -159,7 +161,7 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
      * block flag, which lets the polling thread send the next queued packet.
      */
     private void onFrameSended(String text) {
-        String action = gson.l(text, JsonObject.class).v("action").o();
+        String action = gson.fromJson(text, JsonObject.class).get("action").getAsString();
         if (action.equals(OutputAction.send_message.name())) {
             setBlock(false);
         }
@@ -182,7 +184,7 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
 
     @Override
     public boolean getState() {
-        return ws.A();
+        return ws.isOpen();
     }
 
     @Override
@@ -262,14 +264,14 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
     @Override
     public void onFrameError(WebSocket webSocket, WebSocketException e, WebSocketFrame webSocketFrame) {
         super.onFrameError(webSocket, e, webSocketFrame);
-        webSocketFrame.q();
+        webSocketFrame.getPayloadText();
     }
 
     @Override
     public void onFrameSent(WebSocket webSocket, WebSocketFrame webSocketFrame) {
         super.onFrameSent(webSocket, webSocketFrame);
         Objects.toString(webSocketFrame);
-        onFrameSended(webSocketFrame.w());
+        onFrameSended(webSocketFrame.getPayloadText());
     }
 
     @Override
@@ -414,8 +416,8 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
             data.setMessageId(messageId);
             historyRequest.setData(data);
         }
-        ws.L(gson.w(historyRequest));
-        gson.w(historyRequest);
+        ws.sendText(gson.toJson(historyRequest));
+        gson.toJson(historyRequest);
     }
 
     /**
@@ -430,8 +432,8 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
             data.setReplyMessageId(messageId);
             historyRequest.setData(data);
         }
-        ws.L(gson.w(historyRequest));
-        gson.w(historyRequest);
+        ws.sendText(gson.toJson(historyRequest));
+        gson.toJson(historyRequest);
     }
 
     @Override
@@ -500,8 +502,8 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
         authPacket.setMessengerType(messengerType);
         authPacket.setToken(token.getToken());
         authPacket.setUserParams(userParams);
-        ws.L(gson.w(authPacket));
-        gson.w(authPacket);
+        ws.sendText(gson.toJson(authPacket));
+        gson.toJson(authPacket);
     }
 
     // Sends queued messages once a second while the socket is not blocked;
@@ -519,7 +521,7 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
                                 // waits until onFrameSended sees a send_message frame go out, or
                                 // until onConnected or setPollBlock clears it.
                                 setBlock(true);
-                                ws.L(gson.w(messageQueue.poll()));
+                                ws.sendText(gson.toJson(messageQueue.poll()));
                             }
                         }
                     } catch (InterruptedException e) {
@@ -539,9 +541,9 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
         CSIPacket packet = new CSIPacket();
         packet.setAction(JavaNVWebSocketClient.OutputAction.csi_replay.name());
         packet.setData(new CSIPacket.CSIData(csi));
-        gson.w(packet);
-        ws.L(gson.w(packet));
-        gson.w(packet);
+        gson.toJson(packet);
+        ws.sendText(gson.toJson(packet));
+        gson.toJson(packet);
     }
 
     private void sendFileMessagePacket(Message message) {
@@ -561,7 +563,7 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
 
         sendMessagePacket.setData(data);
         offer(sendMessagePacket);
-        gson.w(sendMessagePacket);
+        gson.toJson(sendMessagePacket);
     }
 
     /**
@@ -575,8 +577,8 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
         MessageReadPacket.Data data = new MessageReadPacket.Data();
         data.setId(id);
         messageReadRequest.setData(data);
-        ws.L(gson.w(messageReadRequest));
-        gson.w(messageReadRequest);
+        ws.sendText(gson.toJson(messageReadRequest));
+        gson.toJson(messageReadRequest);
     }
 
     /**
@@ -595,8 +597,8 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
         }
         data.setIds(strings);
         messageReceivedRequest.setData(data);
-        ws.L(gson.w(messageReceivedRequest));
-        gson.w(messageReceivedRequest);
+        ws.sendText(gson.toJson(messageReceivedRequest));
+        gson.toJson(messageReceivedRequest);
     }
 
     private void sendTextMessagePacket(Message message) {
@@ -619,7 +621,7 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
 
             sendMessagePacket.setData(data);
             offer(sendMessagePacket);
-            gson.w(sendMessagePacket);
+            gson.toJson(sendMessagePacket);
         }
     }
 
@@ -629,32 +631,32 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
         typingPacket.setToken(token.getToken());
         // The project id is sent as the packet id and must parse as an integer.
         typingPacket.setId(Integer.parseInt(botID));
-        ws.L(gson.w(typingPacket));
-        gson.w(typingPacket);
+        ws.sendText(gson.toJson(typingPacket));
+        gson.toJson(typingPacket);
     }
 
     private void setHuaweiPushToken(String pushToken) {
         SetHuaweiPushTokenPacket setHuaweiPushTokenRequest = new SetHuaweiPushTokenPacket();
         setHuaweiPushTokenRequest.setAction(OutputAction.set_huawei_push_token.name());
         setHuaweiPushTokenRequest.setHuaweiPushToken(pushToken);
-        ws.L(gson.w(setHuaweiPushTokenRequest));
-        gson.w(setHuaweiPushTokenRequest);
+        ws.sendText(gson.toJson(setHuaweiPushTokenRequest));
+        gson.toJson(setHuaweiPushTokenRequest);
     }
 
     private void setPushToken(String pushToken) {
         SetPushTokenPacket setPushTokenPacket = new SetPushTokenPacket();
         setPushTokenPacket.setAction(OutputAction.set_push_token.name());
         setPushTokenPacket.setFirebaseToken(pushToken);
-        ws.L(gson.w(setPushTokenPacket));
-        gson.w(setPushTokenPacket);
+        ws.sendText(gson.toJson(setPushTokenPacket));
+        gson.toJson(setPushTokenPacket);
     }
 
     private void setRuStorePushToken(String pushToken) {
         SetRuStorePushTokenPacket setRuStorePushTokenRequest = new SetRuStorePushTokenPacket();
         setRuStorePushTokenRequest.setAction(OutputAction.set_ru_store_push_token.name());
         setRuStorePushTokenRequest.setRuStorePushToken(pushToken);
-        ws.L(gson.w(setRuStorePushTokenRequest));
-        gson.w(setRuStorePushTokenRequest);
+        ws.sendText(gson.toJson(setRuStorePushTokenRequest));
+        gson.toJson(setRuStorePushTokenRequest);
     }
 
     private void subscribeUnreadCounterUpdate(String projectId, Integer messengerType) {
@@ -666,8 +668,8 @@ public class JavaNVWebSocketClient extends WebSocketEventListener implements Web
         req.setMessengerType(messengerType);
         // Throws NullPointerException if auth(UserParams) has not stored params yet.
         req.setExternalId(userParams.getExternalId());
-        ws.L(gson.w(req));
-        gson.w(req);
+        ws.sendText(gson.toJson(req));
+        gson.toJson(req);
     }
 
     /**

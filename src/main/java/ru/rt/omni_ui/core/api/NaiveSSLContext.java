@@ -7,7 +7,6 @@ import java.security.Provider;
 
 import javax.net.ssl.SSLContext;
 
-import lombok.SneakyThrows;
 
 /**
  * Static factories only. Each returns a context that is already initialised.
@@ -18,11 +17,14 @@ public class NaiveSSLContext {
     }
 
     /**
-     * Lombok lets NoSuchAlgorithmException escape unchecked although it is not declared.
+     * A NoSuchAlgorithmException reaches callers unchecked, wrapped in a RuntimeException.
      */
-    @SneakyThrows
     public static SSLContext getInstance(String protocol) {
-        return init(SSLContext.getInstance(protocol));
+        try {
+            return init(SSLContext.getInstance(protocol));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static SSLContext getInstance(String protocol, Provider provider)

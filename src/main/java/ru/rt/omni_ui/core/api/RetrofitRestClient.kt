@@ -24,15 +24,15 @@ import ru.rt.omni_ui.data.CsiScenario
 import ru.rt.omni_ui.data.StickerData
 import ru.rt.omni_ui.exceptions.WAFException
 import ru.rt.omni_ui.utils.Translit
-import ru.rt.smarthome.Call
-import ru.rt.smarthome.Callback
-import ru.rt.smarthome.CallAdapterFactory
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import com.google.gson.GsonBuilder
 import retrofit2.converter.gson.GsonConverterFactory
 import com.google.gson.JsonObject
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
-import ru.rt.smarthome.Response
+import retrofit2.Response
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import okhttp3.RequestBody
@@ -70,7 +70,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
         val client = enableTls12OnPreLollipop(okHttpClient).build()
         retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(baseUrl)
             .client(client)
             .build()

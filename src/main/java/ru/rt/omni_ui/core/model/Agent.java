@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
-import ru.rt.smarthome.sg5;
-import ru.rt.smarthome.tj6;
+import com.google.gson.JsonObject;
+import com.google.common.base.MoreObjects;
 
 /**
  * Filled by Gson through the SerializedName keys, or field by field from the object passed to the
- * sg5 constructor.
+ * JsonObject constructor.
  */
 public class Agent {
     private final static String TAG = "Agent";
@@ -99,12 +99,12 @@ public class Agent {
 
     @Override
     public String toString() {
-        return tj6.b(this)
-                .b("agentId", agentId)
-                .b("groupId", groupId)
-                .b("agentName", agentName)
-                .b("groupName", groupName)
-                .b("agentPhoto", agentPhoto)
+        return MoreObjects.toStringHelper(this)
+                .add("agentId", agentId)
+                .add("groupId", groupId)
+                .add("agentName", agentName)
+                .add("groupName", groupName)
+                .add("agentPhoto", agentPhoto)
                 .toString();
     }
 
@@ -115,15 +115,15 @@ public class Agent {
         return (a == b) || (a != null && a.equals(b));
     }
 
-    public Agent(sg5 messageParams) {
+    public Agent(JsonObject messageParams) {
         // An exception on any read skips the rest. Fields read earlier keep their values, and
         // later ones stay null because this constructor sets no defaults.
         try {
-            this.groupId = messageParams.y("group_id").v();
-            this.agentId = messageParams.y("agent_id").w();
-            this.groupName = messageParams.y("group_name").o();
-            this.agentPhoto = messageParams.y("agent_photo").o();
-            this.agentName = messageParams.y("agent_name").o();
+            this.groupId = messageParams.getAsJsonPrimitive("group_id").getAsInt();
+            this.agentId = messageParams.getAsJsonPrimitive("agent_id").getAsLong();
+            this.groupName = messageParams.getAsJsonPrimitive("group_name").getAsString();
+            this.agentPhoto = messageParams.getAsJsonPrimitive("agent_photo").getAsString();
+            this.agentName = messageParams.getAsJsonPrimitive("agent_name").getAsString();
         } catch (Exception ignored) {}
     }
 }

@@ -1,6 +1,6 @@
 package ru.rt.omni_ui.core.model;
 
-import ru.rt.smarthome.tj6;
+import com.google.common.base.MoreObjects;
 
 /**
  * Holds a single action string, which only toString reads.
@@ -16,8 +16,8 @@ public class CSI {
 
     @Override
     public String toString() {
-        return tj6.b(this)
-                .b("action", action)
+        return MoreObjects.toStringHelper(this)
+                .add("action", action)
                 .toString();
     }
 }

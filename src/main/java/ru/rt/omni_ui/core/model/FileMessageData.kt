@@ -5,7 +5,7 @@ import java.io.File
 import ru.rt.omni_ui.core.OmniChat
 import ru.rt.omni_ui.core.model.serialize.Exclude
 import ru.rt.omni_ui.data.ByteBufferFile
-import ru.rt.smarthome.ToStringUtils
+import com.google.common.base.MoreObjects
 
 class FileMessageData : MessageData {
     private var id: String? = null
@@ -81,7 +81,7 @@ class FileMessageData : MessageData {
      * localOmniFile is not included.
      */
     override fun toString(): String {
-        return ToStringUtils.toStringHelper(this)
+        return MoreObjects.toStringHelper(this)
             .add("id", id)
             .add("uuid", uuid)
             .add("mediaThumb", mediaThumbPath)

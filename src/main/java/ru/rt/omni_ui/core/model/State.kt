@@ -2,8 +2,8 @@ package ru.rt.omni_ui.core.model
 
 import ru.rt.omni_ui.data.OperatorState
 import ru.rt.omni_ui.data.toState
-import ru.rt.smarthome.sg5
-import ru.rt.smarthome.tj6
+import com.google.gson.JsonObject
+import com.google.common.base.MoreObjects
 
 class State(operatorState: OperatorState = OperatorState.Undefined) {
   var availableOperator : Int = 0
@@ -28,20 +28,20 @@ class State(operatorState: OperatorState = OperatorState.Undefined) {
     var isAppealRated = false
   }
 
-  constructor(data: sg5) : this() {
+  constructor(data: JsonObject) : this() {
     // If reading the count throws, the exception is dropped and the defaults remain: count 0,
     // state Undefined.
     try {
-      availableOperator = data.y("available_operator").v()
+      availableOperator = data.getAsJsonPrimitive("available_operator").getAsInt()
       operatorState = (availableOperator > 0).toState()
     } catch (exception: Exception) {
     }
   }
 
   override fun toString(): String {
-    return tj6.b(this)
-        .c("online", operatorState.toBoolean())
-        .a("availableOperator", availableOperator)
+    return MoreObjects.toStringHelper(this)
+        .add("online", operatorState.toBoolean())
+        .add("availableOperator", availableOperator)
         .toString()
   }
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import ru.rt.smarthome.tj6;
+import com.google.common.base.MoreObjects;
 
 public class UserParams implements Serializable {
     @Expose
@@ -53,8 +53,8 @@ public class UserParams implements Serializable {
 
     @Override
     public String toString() {
-        return tj6.b(this)
-                .b("map", map)
+        return MoreObjects.toStringHelper(this)
+                .add("map", map)
                 .toString();
     }
 }

@@ -33,7 +33,7 @@ abstract class MetricsModule {
     companion object {
         @Singleton
         @Provides
-        internal fun provideMetrics(
+        fun provideMetrics(
             featureToggleRepository: FeatureToggleRepository,
             yandexMetrics: YandexMetrics
         ): Metrics {
@@ -47,13 +47,13 @@ abstract class MetricsModule {
         @Singleton
         @Provides
         @Named("YandexMetricsLog")
-        internal fun provideYandexMetrics(loggingUtils: LoggingUtils) = AnalyticsLog(
+        fun provideYandexMetrics(loggingUtils: LoggingUtils) = AnalyticsLog(
             loggingUtils, "yandex_metrics"
         )
 
         @Singleton
         @Provides
-        internal fun provideMetrics2(
+        fun provideMetrics2(
             analyticsLog: AnalyticsLog2,
             application: Application,
             experimentsPreferences: ExperimentsPreferences,
@@ -62,21 +62,19 @@ abstract class MetricsModule {
             // Both targets get the same preference singletons, so a value cached by one is seen by
             // the other and by ExperimentsImpl.
             val target1 = SnowplowTarget(
-                context = application,
+                application = application,
                 appId = Data.SNOWPLOW_APP_ID,
-                enabled = true,
                 experimentsPreferences = experimentsPreferences,
                 analyticsPreferences = analyticsPreferences
             )
             val target2 = YandexMetricsTarget(
-                context = application,
-                enabled = true,
-                debug = true,
-                {
+                application = application,
+                useLogs = true,
+                onParams = {
                     // Saves the identifiers available in this callback. AnalyticsPreferencesImpl
                     // caches them in memory and stores them as JSON.
                     analyticsPreferences.setYandexMetricsParams(
-                        YandexMetricsParams(uuid, deviceId, deviceIdHash, applicationID)
+                        YandexMetricsParams(it.uuid, it.deviceId, it.deviceIdHash, it.applicationID)
                     )
                 },
                 experimentsPreferences = experimentsPreferences,
@@ -91,19 +89,19 @@ abstract class MetricsModule {
          */
         @Singleton
         @Provides
-        internal fun provideAnalyticsPreferences(application: Application): AnalyticsPreferences {
+        fun provideAnalyticsPreferences(application: Application): AnalyticsPreferences {
             return AnalyticsPreferencesImpl(application)
         }
 
         @Singleton
         @Provides
-        internal fun provideAnalyticsLog2(loggingUtils: LoggingUtils): AnalyticsLog2 {
+        fun provideAnalyticsLog2(loggingUtils: LoggingUtils): AnalyticsLog2 {
             return AnalyticsLog2(loggingUtils)
         }
 
         @Singleton
         @Provides
-        internal fun provideExperimentsPreferences(application: Application): ExperimentsPreferences {
+        fun provideExperimentsPreferences(application: Application): ExperimentsPreferences {
             return ExperimentsPreferencesImpl(application)
         }
 
@@ -112,7 +110,7 @@ abstract class MetricsModule {
          */
         @Singleton
         @Provides
-        internal fun provideExperiments(
+        fun provideExperiments(
             application: Application,
             smartHomeMetrics: SmartHomeMetrics,
             experimentsPreferences: ExperimentsPreferences,

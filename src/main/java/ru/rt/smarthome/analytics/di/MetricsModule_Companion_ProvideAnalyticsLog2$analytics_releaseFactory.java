@@ -8,7 +8,7 @@ import ru.rt.smarthome.analytics.new_analytics.AnalyticsLog2;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import ru.rt.smarthome.flavors.LoggingUtils;
-import ru.rt.smarthome.ul7;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AnalyticsLog2 from MetricsModule.Companion. Each get() asks the LoggingUtils provider
@@ -27,7 +27,7 @@ public final class MetricsModule_Companion_ProvideAnalyticsLog2$analytics_releas
 
   @Override
   public AnalyticsLog2 get() {
-    return provideAnalyticsLog2$analytics_release(loggingUtilsProvider.get());
+    return provideAnalyticsLog2(loggingUtilsProvider.get());
   }
 
   public static MetricsModule_Companion_ProvideAnalyticsLog2$analytics_releaseFactory create(
@@ -37,9 +37,9 @@ public final class MetricsModule_Companion_ProvideAnalyticsLog2$analytics_releas
 
   /**
    * Static entry usable without a factory instance; get() delegates here, so both paths pass
-   * through ul7.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
-  public static AnalyticsLog2 provideAnalyticsLog2$analytics_release(LoggingUtils loggingUtils) {
-    return ul7.e(MetricsModule.Companion.provideAnalyticsLog2$analytics_release(loggingUtils));
+  public static AnalyticsLog2 provideAnalyticsLog2(LoggingUtils loggingUtils) {
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideAnalyticsLog2(loggingUtils));
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.new_analytics.AnalyticsPreferences;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ru.rt.smarthome.ul7;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies AnalyticsPreferences built from the Application. Each get() queries the Application
@@ -28,7 +28,7 @@ public final class MetricsModule_Companion_ProvideAnalyticsPreferences$analytics
 
   @Override
   public AnalyticsPreferences get() {
-    return provideAnalyticsPreferences$analytics_release(applicationProvider.get());
+    return provideAnalyticsPreferences(applicationProvider.get());
   }
 
   public static MetricsModule_Companion_ProvideAnalyticsPreferences$analytics_releaseFactory create(
@@ -38,10 +38,10 @@ public final class MetricsModule_Companion_ProvideAnalyticsPreferences$analytics
 
   /**
    * Static entry usable without a factory instance; get() delegates here, so both paths pass
-   * through ul7.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
-  public static AnalyticsPreferences provideAnalyticsPreferences$analytics_release(
+  public static AnalyticsPreferences provideAnalyticsPreferences(
       Application application) {
-    return ul7.e(MetricsModule.Companion.provideAnalyticsPreferences$analytics_release(application));
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideAnalyticsPreferences(application));
   }
 }

@@ -12,7 +12,7 @@ import ru.rt.smarthome.analytics_api.Experiments;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ru.rt.smarthome.ul7;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Experiments from four dependencies. SmartHomeMetrics, as built by the ProvideMetrics2
@@ -46,7 +46,7 @@ public final class MetricsModule_Companion_ProvideExperiments$analytics_releaseF
   public Experiments get() {
     // Java evaluates arguments left to right, so the providers are queried in parameter order,
     // each once per get(), and nothing is cached between calls.
-    return provideExperiments$analytics_release(applicationProvider.get(), smartHomeMetricsProvider.get(), experimentsPreferencesProvider.get(), analyticsPreferencesProvider.get());
+    return provideExperiments(applicationProvider.get(), smartHomeMetricsProvider.get(), experimentsPreferencesProvider.get(), analyticsPreferencesProvider.get());
   }
 
   public static MetricsModule_Companion_ProvideExperiments$analytics_releaseFactory create(
@@ -59,11 +59,11 @@ public final class MetricsModule_Companion_ProvideExperiments$analytics_releaseF
 
   /**
    * Static entry usable without a factory instance; get() delegates here, so both paths share the
-   * same module call and ul7.e step.
+   * same module call and Preconditions.checkNotNullFromProvides step.
    */
-  public static Experiments provideExperiments$analytics_release(Application application,
+  public static Experiments provideExperiments(Application application,
       SmartHomeMetrics smartHomeMetrics, ExperimentsPreferences experimentsPreferences,
       AnalyticsPreferences analyticsPreferences) {
-    return ul7.e(MetricsModule.Companion.provideExperiments$analytics_release(application, smartHomeMetrics, experimentsPreferences, analyticsPreferences));
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideExperiments(application, smartHomeMetrics, experimentsPreferences, analyticsPreferences));
   }
 }

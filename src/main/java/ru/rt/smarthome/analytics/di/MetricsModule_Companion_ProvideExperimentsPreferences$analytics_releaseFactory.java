@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.new_analytics.experiments.ExperimentsPreferences;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ru.rt.smarthome.ul7;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies ExperimentsPreferences built from the Application. Each get() queries the provider and
@@ -28,7 +28,7 @@ public final class MetricsModule_Companion_ProvideExperimentsPreferences$analyti
 
   @Override
   public ExperimentsPreferences get() {
-    return provideExperimentsPreferences$analytics_release(applicationProvider.get());
+    return provideExperimentsPreferences(applicationProvider.get());
   }
 
   public static MetricsModule_Companion_ProvideExperimentsPreferences$analytics_releaseFactory create(
@@ -38,10 +38,10 @@ public final class MetricsModule_Companion_ProvideExperimentsPreferences$analyti
 
   /**
    * Static entry usable without a factory instance; get() delegates here, so both paths pass
-   * through ul7.e.
+   * through Preconditions.checkNotNullFromProvides.
    */
-  public static ExperimentsPreferences provideExperimentsPreferences$analytics_release(
+  public static ExperimentsPreferences provideExperimentsPreferences(
       Application application) {
-    return ul7.e(MetricsModule.Companion.provideExperimentsPreferences$analytics_release(application));
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideExperimentsPreferences(application));
   }
 }

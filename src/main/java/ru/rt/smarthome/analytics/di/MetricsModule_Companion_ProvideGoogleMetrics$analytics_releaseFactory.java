@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import ru.rt.smarthome.analytics.AnalyticsLog;
 import ru.rt.smarthome.flavors.LoggingUtils;
-import ru.rt.smarthome.yp4;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this factory supplies an AnalyticsLog. That value is built by
@@ -27,7 +27,7 @@ public final class MetricsModule_Companion_ProvideGoogleMetrics$analytics_releas
 
   @Override
   public AnalyticsLog get() {
-    return provideGoogleMetrics$analytics_release(loggingUtilsProvider.get());
+    return provideGoogleMetrics(loggingUtilsProvider.get());
   }
 
   public static MetricsModule_Companion_ProvideGoogleMetrics$analytics_releaseFactory create(
@@ -39,7 +39,7 @@ public final class MetricsModule_Companion_ProvideGoogleMetrics$analytics_releas
    * Static so other generated code can call the module method without a factory instance. The
    * module's result goes through yp4.e before it is returned.
    */
-  public static AnalyticsLog provideGoogleMetrics$analytics_release(LoggingUtils loggingUtils) {
-    return yp4.e(MetricsModule.Companion.provideGoogleMetrics$analytics_release(loggingUtils));
+  public static AnalyticsLog provideGoogleMetrics(LoggingUtils loggingUtils) {
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideGoogleMetrics(loggingUtils));
   }
 }

@@ -9,7 +9,7 @@ import ru.rt.smarthome.analytics.YandexMetrics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
-import ru.rt.smarthome.ul7;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies Metrics from a FeatureToggleRepository and a YandexMetrics. The YandexMetrics in turn
@@ -34,7 +34,7 @@ public final class MetricsModule_Companion_ProvideMetrics$analytics_releaseFacto
   public Metrics get() {
     // Both providers are queried on every get(), repository first, and nothing is cached between
     // calls.
-    return provideMetrics$analytics_release(featureToggleRepositoryProvider.get(), yandexMetricsProvider.get());
+    return provideMetrics(featureToggleRepositoryProvider.get(), yandexMetricsProvider.get());
   }
 
   public static MetricsModule_Companion_ProvideMetrics$analytics_releaseFactory create(
@@ -46,8 +46,8 @@ public final class MetricsModule_Companion_ProvideMetrics$analytics_releaseFacto
   /**
    * Static entry usable without a factory instance; get() delegates here.
    */
-  public static Metrics provideMetrics$analytics_release(
+  public static Metrics provideMetrics(
       FeatureToggleRepository featureToggleRepository, YandexMetrics yandexMetrics) {
-    return ul7.e(MetricsModule.Companion.provideMetrics$analytics_release(featureToggleRepository, yandexMetrics));
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideMetrics(featureToggleRepository, yandexMetrics));
   }
 }

@@ -12,7 +12,7 @@ import ru.rt.smarthome.analytics.new_analytics.experiments.ExperimentsPreference
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ru.rt.smarthome.ul7;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies SmartHomeMetrics, which is built on AnalyticsLog2 and is a separate type from the
@@ -48,7 +48,7 @@ public final class MetricsModule_Companion_ProvideMetrics2$analytics_releaseFact
   public SmartHomeMetrics get() {
     // Java evaluates arguments left to right, so the four providers are queried in parameter
     // order, each once per get(), and nothing is cached between calls.
-    return provideMetrics2$analytics_release(analyticsLogProvider.get(), applicationProvider.get(), experimentsPreferencesProvider.get(), analyticsPreferencesProvider.get());
+    return provideMetrics2(analyticsLogProvider.get(), applicationProvider.get(), experimentsPreferencesProvider.get(), analyticsPreferencesProvider.get());
   }
 
   public static MetricsModule_Companion_ProvideMetrics2$analytics_releaseFactory create(
@@ -61,12 +61,12 @@ public final class MetricsModule_Companion_ProvideMetrics2$analytics_releaseFact
 
   /**
    * Static entry usable without a factory instance; get() delegates here, so both paths share the
-   * same module call and ul7.e step.
+   * same module call and Preconditions.checkNotNullFromProvides step.
    */
-  public static SmartHomeMetrics provideMetrics2$analytics_release(
+  public static SmartHomeMetrics provideMetrics2(
       AnalyticsLog2 analyticsLog, Application application,
       ExperimentsPreferences experimentsPreferences,
       AnalyticsPreferences analyticsPreferences) {
-    return ul7.e(MetricsModule.Companion.provideMetrics2$analytics_release(analyticsLog, application, experimentsPreferences, analyticsPreferences));
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideMetrics2(analyticsLog, application, experimentsPreferences, analyticsPreferences));
   }
 }

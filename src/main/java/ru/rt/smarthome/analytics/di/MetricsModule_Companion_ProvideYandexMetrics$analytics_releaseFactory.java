@@ -8,7 +8,7 @@ import ru.rt.smarthome.analytics.AnalyticsLog;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import ru.rt.smarthome.flavors.LoggingUtils;
-import ru.rt.smarthome.ul7;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this factory yields AnalyticsLog, not YandexMetrics; YandexMetrics_Factory
@@ -28,7 +28,7 @@ public final class MetricsModule_Companion_ProvideYandexMetrics$analytics_releas
   @Override
   public AnalyticsLog get() {
     // The LoggingUtils provider is queried on every get(), so no instance is kept here.
-    return provideYandexMetrics$analytics_release(loggingUtilsProvider.get());
+    return provideYandexMetrics(loggingUtilsProvider.get());
   }
 
   public static MetricsModule_Companion_ProvideYandexMetrics$analytics_releaseFactory create(
@@ -39,7 +39,7 @@ public final class MetricsModule_Companion_ProvideYandexMetrics$analytics_releas
   /**
    * Static entry usable without a factory instance; get() delegates here.
    */
-  public static AnalyticsLog provideYandexMetrics$analytics_release(LoggingUtils loggingUtils) {
-    return ul7.e(MetricsModule.Companion.provideYandexMetrics$analytics_release(loggingUtils));
+  public static AnalyticsLog provideYandexMetrics(LoggingUtils loggingUtils) {
+    return Preconditions.checkNotNullFromProvides(MetricsModule.Companion.provideYandexMetrics(loggingUtils));
   }
 }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import kotlin.time.Duration.Companion.milliseconds
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import ru.rt.smarthome.DividerDecorations
-import ru.rt.smarthome.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.utils.Debounce
 import ru.rt.smarthome.datalog.R
 import ru.rt.smarthome.datalog.databinding.FragmentDataLogBinding
@@ -143,12 +143,13 @@ internal class DataLogFragment : BaseMviFragment<DataLogViewState, DataLogViewMo
             // the refresh.
             binding.logsSwipeRefresh.isRefreshing = false
         }
+        else -> Unit
     }
     private fun listAdapterDelegate(): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<LogItemViewState, AdapterItem, ItemLogBinding>(
         { layoutInflater, root -> ItemLogBinding.inflate(layoutInflater, root, false) }
     ) {
 
-        bindPayloads { diffResult ->
+        bind { diffResult ->
             if (diffResult.isEmpty()) {
                 binding.tagTextView.text = item.tag
                 binding.valueTextView.text = item.value

@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.properties.Delegates
-import ru.rt.smarthome.collectAll
+import kotlinx.coroutines.flow.first
 import ru.rt.smarthome.datalog.domain.interactor.DataLogInteractor
 import ru.rt.smarthome.datalog.domain.models.DataLogDomain
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
@@ -76,7 +76,7 @@ class DataLogViewModel @Inject constructor(
     fun refresh(keySearch: String?) {
         doRequest(
             {
-                dataLogInteractor.getAll(keySearch).collectAll()
+                dataLogInteractor.getAll(keySearch).first()
             },
             { resultModels ->
                 currentContentState = currentContentState.copy(

@@ -8,10 +8,10 @@ import dagger.internal.ScopeMetadata;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import ru.rt.smarthome.wi4;
+import com.google.gson.Gson;
 
 /**
- * Provides EnvironmentPreferences built from a Context and a wi4 instance.
+ * Provides EnvironmentPreferences built from a Context and a Gson instance.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -23,10 +23,10 @@ import ru.rt.smarthome.wi4;
 public final class EnvironmentPreferences_Factory implements Factory<EnvironmentPreferences> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<wi4> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public EnvironmentPreferences_Factory(Provider<Context> contextProvider,
-      Provider<wi4> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -38,11 +38,11 @@ public final class EnvironmentPreferences_Factory implements Factory<Environment
   }
 
   public static EnvironmentPreferences_Factory create(Provider<Context> contextProvider,
-      Provider<wi4> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new EnvironmentPreferences_Factory(contextProvider, gsonProvider);
   }
 
-  public static EnvironmentPreferences newInstance(Context context, wi4 gson) {
+  public static EnvironmentPreferences newInstance(Context context, Gson gson) {
     return new EnvironmentPreferences(context, gson);
   }
 }

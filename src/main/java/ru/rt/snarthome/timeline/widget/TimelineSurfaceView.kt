@@ -255,7 +255,7 @@ class TimelineSurfaceView(
     fun setCurrentPlayPosition(time: DateTime) {
         // The DateTime's zone is adopted only while the offset is still 0.
         if (drawThread?.timeZoneOffset == 0) {
-            val zone = time.chronology().zone()
+            val zone = time.chronology.zone
             setTimeZone(zone)
         }
         // Same guard as the Long overload: no external position is applied during a touch or while

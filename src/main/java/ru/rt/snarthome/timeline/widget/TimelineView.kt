@@ -137,13 +137,13 @@ class TimelineView @JvmOverloads constructor(
      */
     private val delayedExecutor by lazy {
         val handlerThread = HandlerThread("TimelineRemoteThread").apply { start() }
-        DelayedExecutor(looper = handlerThread.looper) { msgWhat, _ ->
+        DelayedExecutor(myLooper = handlerThread.looper) { msgWhat, _ ->
             when (msgWhat) {
                 ON_PLAY_POSITION_CHANGED -> mainLooperHandler.post {
                     onTimelineChangeListener?.onPlayPositionChanged(
-                        time = currentTimeMillis,
-                        timeFrom = getStartRangeTime(),
-                        timeTo = getEndRangeTime()
+                        playPosition = currentTimeMillis,
+                        startTimeRange = getStartRangeTime(),
+                        endTimeRange = getEndRangeTime()
                     )
                 }
             }
@@ -625,9 +625,9 @@ class TimelineView @JvmOverloads constructor(
         // onScroll is reported only when the position actually moved.
         if (newPlayPosition != previousPlayPosition) {
             onTimelineChangeListener?.onScroll(
-                time = newPlayPosition,
-                timeFrom = getStartRangeTime(),
-                timeTo = getEndRangeTime()
+                playPosition = newPlayPosition,
+                startTimeRange = getStartRangeTime(),
+                endTimeRange = getEndRangeTime()
             )
         }
     }
@@ -635,8 +635,8 @@ class TimelineView @JvmOverloads constructor(
     override fun onScale(scaleFactor: Float) {
         switchScales(scaleFactor)
         onTimelineChangeListener?.onScale(
-            timeFrom = getStartRangeTime(),
-            timeTo = getEndRangeTime()
+            startTimeRange = getStartRangeTime(),
+            endTimeRange = getEndRangeTime()
         )
     }
 
@@ -660,7 +660,7 @@ class TimelineView @JvmOverloads constructor(
     fun setCurrentPlayPosition(time: DateTime) {
         // The time zone is taken only from the first DateTime received and then kept.
         if (timeZoneOffset == null) {
-            val timeZone = time.chronology.toTimeZone()
+            val timeZone = time.chronology.zone.toTimeZone()
             setTimeZone(timeZone)
         }
         if (!motionInProgress && !delayedExecutor.hasMessages(ON_PLAY_POSITION_CHANGED)) {
@@ -746,8 +746,8 @@ class TimelineView @JvmOverloads constructor(
             }
         }
         onTimelineChangeListener?.onScale(
-            timeFrom = getStartRangeTime(),
-            timeTo = getEndRangeTime()
+            startTimeRange = getStartRangeTime(),
+            endTimeRange = getEndRangeTime()
         )
     }
 
@@ -786,8 +786,8 @@ class TimelineView @JvmOverloads constructor(
             }
         }
         onTimelineChangeListener?.onScale(
-            timeFrom = getStartRangeTime(),
-            timeTo = getEndRangeTime()
+            startTimeRange = getStartRangeTime(),
+            endTimeRange = getEndRangeTime()
         )
     }
 

@@ -7,8 +7,8 @@ import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import ru.rt.smarthome.bh8;
-import ru.rt.smarthome.es0;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 public interface AuthRestService {
     /**
@@ -16,7 +16,7 @@ public interface AuthRestService {
      */
     @FormUrlEncoded
     @POST("auth")
-    es0<bh8> auth(@Field("id") String id,
+    Call<ResponseBody> auth(@Field("id") String id,
                   @Field("token") String token,
                   @FieldMap Map<String, String> params);
 }

@@ -12,8 +12,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import ru.rt.omni_ui.core.model.EmergencyNotification;
-import ru.rt.smarthome.es0;
-import ru.rt.smarthome.sg5;
+import retrofit2.Call;
+import com.google.gson.JsonObject;
 
 public interface InitRestService {
     /**
@@ -21,7 +21,7 @@ public interface InitRestService {
      */
     @FormUrlEncoded
     @POST("webChat/init")
-    es0<sg5> init(@Field("projectId") String projectId, @Field("messengerType") Integer messengerType,
+    Call<JsonObject> init(@Field("projectId") String projectId, @Field("messengerType") Integer messengerType,
                                  @FieldMap Map<String, String> params);
 
     /**
@@ -29,7 +29,7 @@ public interface InitRestService {
      * not query parameters.
      */
     @GET("webChat/v1/emergency_notifications/{channelId}/")
-    es0<EmergencyNotification> emergencyNotification(@Path("channelId") Integer channelId,
+    Call<EmergencyNotification> emergencyNotification(@Path("channelId") Integer channelId,
                                                      @Header("token") String token,
                                                      @Header("phone") String phone,
                                                      @Header("mrf-code") String mrfCode);
@@ -37,5 +37,5 @@ public interface InitRestService {
      * channelId is sent as the channel-id query parameter.
      */
     @GET("webChat/settings")
-    es0<sg5> settings(@Query("channel-id") Integer channelId);
+    Call<JsonObject> settings(@Query("channel-id") Integer channelId);
 }

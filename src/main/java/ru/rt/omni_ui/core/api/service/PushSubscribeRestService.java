@@ -4,8 +4,8 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import ru.rt.smarthome.bh8;
-import ru.rt.smarthome.es0;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 public interface PushSubscribeRestService {
     /**
@@ -13,7 +13,7 @@ public interface PushSubscribeRestService {
      */
     @FormUrlEncoded
     @POST("subscribePush")
-    es0<bh8> send(@Field("id") String id,
+    Call<ResponseBody> send(@Field("id") String id,
                   @Field("token") String token,
                   @Field("push_token") String pushToken,
                   @Field("ios") int iOs);

@@ -4,8 +4,8 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import ru.rt.smarthome.bh8;
-import ru.rt.smarthome.es0;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 public interface PushUnsubscribeRestService {
     /**
@@ -14,7 +14,7 @@ public interface PushUnsubscribeRestService {
      */
     @FormUrlEncoded
     @POST("webChat/dropPushToken")
-    es0<bh8> send(@Field("projectId") int projectId,
+    Call<ResponseBody> send(@Field("projectId") int projectId,
                   @Field("pushToken") String pushToken,
                   @Field("messengerType") int messengerType);
 }

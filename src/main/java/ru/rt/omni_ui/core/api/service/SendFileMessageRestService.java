@@ -8,9 +8,9 @@ import retrofit2.http.Part;
 import retrofit2.http.PartMap;
 import retrofit2.http.Query;
 
-import ru.rt.smarthome.bh8;
-import ru.rt.smarthome.es0;
-import ru.rt.smarthome.hf8;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import okhttp3.RequestBody;
 
 public interface SendFileMessageRestService {
     /**
@@ -19,9 +19,9 @@ public interface SendFileMessageRestService {
      */
     @Multipart
     @POST("fileStorage/secured-files")
-    es0<bh8> uploadFile(@Part("projectId") hf8 projectId,
-                        @Part("externalId") hf8 externalId,
-                        @Part("messengerType") hf8 messengerType,
+    Call<ResponseBody> uploadFile(@Part("projectId") RequestBody projectId,
+                        @Part("externalId") RequestBody externalId,
+                        @Part("messengerType") RequestBody messengerType,
                         @Query("token") String token,
-                        @PartMap Map<String, hf8> map);
+                        @PartMap Map<String, RequestBody> map);
 }

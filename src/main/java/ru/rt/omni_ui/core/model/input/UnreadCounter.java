@@ -1,7 +1,7 @@
 package ru.rt.omni_ui.core.model.input;
 
 import com.google.gson.JsonObject;
-import ru.rt.smarthome.MoreObjects;
+import com.google.common.base.MoreObjects;
 
 public class UnreadCounter {
     private Integer unreadCounter;

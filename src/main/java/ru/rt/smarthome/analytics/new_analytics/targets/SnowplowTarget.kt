@@ -10,21 +10,21 @@ import ru.rt.smarthome.analytics.new_analytics.experiments.ExperimentsPreference
 import ru.rt.smarthome.analytics_api.MetricTarget
 import ru.rt.smarthome.analytics_api.MetricsTarget2
 import ru.rt.smarthome.analytics_api.UserAttribute
-import ru.rt.smarthome.CollectorConfig
-import ru.rt.smarthome.DeepLinkEvent
-import ru.rt.smarthome.DynamicContext
-import ru.rt.smarthome.EmitterConfig
-import ru.rt.smarthome.EntityGenerator
-import ru.rt.smarthome.GroupSize
-import ru.rt.smarthome.HttpMethod
-import ru.rt.smarthome.LogLevel
-import ru.rt.smarthome.ContextGeneratorMap
-import ru.rt.smarthome.ScreenView
-import ru.rt.smarthome.SelfDescribingEvent
-import ru.rt.smarthome.SelfDescribingJson
-import ru.rt.smarthome.Tracker
-import ru.rt.smarthome.TrackerConfig
-import ru.rt.smarthome.TrackerFactory
+import com.snowplowanalytics.snowplow.CollectorConfig
+import com.snowplowanalytics.snowplow.DeepLinkEvent
+import com.snowplowanalytics.snowplow.DynamicContext
+import com.snowplowanalytics.snowplow.EmitterConfig
+import com.snowplowanalytics.snowplow.EntityGenerator
+import com.snowplowanalytics.snowplow.GroupSize
+import com.snowplowanalytics.snowplow.HttpMethod
+import com.snowplowanalytics.snowplow.LogLevel
+import com.snowplowanalytics.snowplow.ContextGeneratorMap
+import com.snowplowanalytics.snowplow.ScreenView
+import com.snowplowanalytics.snowplow.SelfDescribingEvent
+import com.snowplowanalytics.snowplow.SelfDescribingJson
+import com.snowplowanalytics.snowplow.Tracker
+import com.snowplowanalytics.snowplow.TrackerConfig
+import com.snowplowanalytics.snowplow.TrackerFactory
 
 internal class SnowplowTarget(
     private val application: Application,
@@ -279,11 +279,11 @@ internal class SnowplowTarget(
         if (!created) {
             create()
         }
-        userAttributes = toListAttributes(attributes)
+        userAttributes = attributes.toListAttributes()
         // Only cacheable attributes are persisted, while the full list is kept in memory for this
         // process.
         analyticsPreferences.snowplowUserAttributes =
-            toListAttributes(attributes.filter { it.cacheable })
+            attributes.filter { it.cacheable }.toListAttributes()
     }
 
     override fun setUserProfile(id: String, params: Map<String, String>) {

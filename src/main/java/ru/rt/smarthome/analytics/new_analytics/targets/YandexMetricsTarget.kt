@@ -132,7 +132,7 @@ internal class YandexMetricsTarget(
             )
         )
 
-        val userId = experimentsPreferences.userId
+        val userId = experimentsPreferences.getUserId()
 
         // Cached attributes, if any, go through setUserProfile, which sets the ID and reports
         // them; a null userId becomes "" there. With no cache only the ID is set, and null stays

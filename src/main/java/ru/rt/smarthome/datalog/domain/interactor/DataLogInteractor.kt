@@ -1,11 +1,11 @@
 package ru.rt.smarthome.datalog.domain.interactor
 
-import ru.rt.smarthome.w54
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.datalog.domain.models.DataLogDomain
 
 interface DataLogInteractor {
 
-    fun getAll(keySearch: String?): w54<List<DataLogDomain>>
+    fun getAll(keySearch: String?): Flow<List<DataLogDomain>>
 
     suspend fun save(tag: String, value: String): Long
 

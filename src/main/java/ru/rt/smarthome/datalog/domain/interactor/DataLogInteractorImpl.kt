@@ -1,7 +1,7 @@
 package ru.rt.smarthome.datalog.domain.interactor
 
 import javax.inject.Inject
-import ru.rt.smarthome.w54
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.datalog.domain.models.DataLogDomain
 import ru.rt.smarthome.datalog.domain.repository.DataLogRepository
 
@@ -9,7 +9,7 @@ class DataLogInteractorImpl @Inject constructor(
     private val dataLogRepository: DataLogRepository,
 ) : DataLogInteractor {
 
-    override fun getAll(keySearch: String?): w54<List<DataLogDomain>> {
+    override fun getAll(keySearch: String?): Flow<List<DataLogDomain>> {
         // Null maps to an empty string, as in findByKeySearch.
         return dataLogRepository.getAll(keySearch.orEmpty())
     }

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.datalog.domain.repository
 
-import ru.rt.smarthome.w54
+import kotlinx.coroutines.flow.Flow
 import ru.rt.smarthome.datalog.domain.models.DataLogDomain
 
 interface DataLogRepository {
@@ -8,7 +8,7 @@ interface DataLogRepository {
     /**
      * keySearch is never null; the interactor substitutes an empty string first.
      */
-    fun getAll(keySearch: String): w54<List<DataLogDomain>>
+    fun getAll(keySearch: String): Flow<List<DataLogDomain>>
 
     suspend fun save(tag: String, value: String): Long
 

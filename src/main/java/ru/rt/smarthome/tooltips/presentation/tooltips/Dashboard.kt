@@ -34,10 +34,10 @@ class Dashboard {
                 val addTooltip = makeTooltip(
                     context = this,
                     lifecycleOwner = it,
-                    textId = R.string.tooltip_dashboard_add_text,
-                    negativeButtonTextId = R.string.tooltip_finish,
-                    closeClickCallback = { onCloseClick?.invoke() },
-                    negativeCallback = { onCloseClick?.invoke() },
+                    text = R.string.tooltip_dashboard_add_text,
+                    nextButtonText = R.string.tooltip_finish,
+                    onCloseClick = { onCloseClick?.invoke() },
+                    onNextClick = { onCloseClick?.invoke() },
                     onBackClick = { makeModeTooltip() }
                 )
                 currentTooltip = addTooltip
@@ -58,11 +58,11 @@ class Dashboard {
                 val howBeginTooltip = makeTooltip(
                     context = this,
                     lifecycleOwner = it,
-                    titleId = R.string.tooltip_dashboard_how_begin_title,
-                    textId = R.string.tooltip_dashboard_how_begin_description,
-                    negativeButtonTextId = R.string.tooltip_finish,
-                    closeClickCallback = { onCloseClick?.invoke() },
-                    negativeCallback = { onCloseClick?.invoke() },
+                    title = R.string.tooltip_dashboard_how_begin_title,
+                    text = R.string.tooltip_dashboard_how_begin_description,
+                    nextButtonText = R.string.tooltip_finish,
+                    onCloseClick = { onCloseClick?.invoke() },
+                    onNextClick = { onCloseClick?.invoke() },
                     onBackClick = { onBackClick?.invoke() }
                 )
                 currentTooltip = howBeginTooltip
@@ -82,9 +82,9 @@ class Dashboard {
                 val modeTooltip = makeTooltip(
                     context = this,
                     lifecycleOwner = it,
-                    textId = R.string.tooltip_dashboard_mode_text,
-                    closeClickCallback = { onCloseClick?.invoke() },
-                    negativeCallback = { makeAddTooltip() },
+                    text = R.string.tooltip_dashboard_mode_text,
+                    onCloseClick = { onCloseClick?.invoke() },
+                    onNextClick = { makeAddTooltip() },
                     // going back is only offered when the tab bar was not shown
                     onBackClick = if (isTabbarWasShown) null else {{ onBackClick?.invoke() }}
                 )

@@ -22,10 +22,10 @@ class Devices {
                 val addDeviceTooltip = makeTooltip(
                     context = this,
                     lifecycleOwner = it,
-                    textId = R.string.tooltip_add_device_mode_text,
-                    negativeButtonTextId = R.string.tooltip_finish,
-                    closeClickCallback = {onCloseClick?.invoke()},
-                    negativeCallback = {onCloseClick?.invoke()},
+                    text = R.string.tooltip_add_device_mode_text,
+                    nextButtonText = R.string.tooltip_finish,
+                    onCloseClick = {onCloseClick?.invoke()},
+                    onNextClick = {onCloseClick?.invoke()},
                     onBackClick = { makeDeviceTooltip() }
                 )
                 addDeviceAnchor?.apply {
@@ -44,9 +44,9 @@ class Devices {
                 val deviceTooltip = makeTooltip(
                     context = this,
                     lifecycleOwner = it,
-                    textId = R.string.tooltip_device_mode_text,
-                    closeClickCallback = {onCloseClick?.invoke()},
-                    negativeCallback = { makeAddDeviceTooltip() }
+                    text = R.string.tooltip_device_mode_text,
+                    onCloseClick = {onCloseClick?.invoke()},
+                    onNextClick = { makeAddDeviceTooltip() }
                 )
                 deviceAnchor?.apply {
                     deviceTooltip.showAlignBottom(this)

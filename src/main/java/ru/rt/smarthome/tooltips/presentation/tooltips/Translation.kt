@@ -63,22 +63,22 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_ptz_title,
-                    onClose = {
+                    title = R.string.tooltip_translation_ptz_title,
+                    onCloseClick = {
                         managePlayerOverlay?.invoke(false)
                         onCloseClick?.invoke()
                     },
-                    textId = if (isPtzZoom) {
+                    text = if (isPtzZoom) {
                         // isPtzZoom only changes the body text; title, anchor and navigation are
                         // the same either way.
                         R.string.tooltip_translation_ptz_zoom_text
                     } else {
                         R.string.tooltip_translation_ptz_auto_text
                     },
-                    onNext = {
+                    onNextClick = {
                         makeSaveEventTooltip()
                     },
-                    onSkip = {
+                    onBackClick = {
                         makePlayerTooltip()
                     },
                 )
@@ -100,13 +100,13 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_player_title,
-                    onClose = {
+                    title = R.string.tooltip_translation_player_title,
+                    onCloseClick = {
                         managePlayerOverlay?.invoke(false)
                         onCloseClick?.invoke()
                     },
-                    textId = R.string.tooltip_translation_player_text,
-                    onNext = {
+                    text = R.string.tooltip_translation_player_text,
+                    onNextClick = {
                         if (ptzAnchor?.isVisible == true) {
                             // A null or hidden PTZ anchor counts as not visible, so the PTZ step
                             // is left out here and also on the way back from save event.
@@ -115,7 +115,7 @@ class Translation {
                             makeSaveEventTooltip()
                         }
                     },
-                    onSkip = {
+                    onBackClick = {
                         managePlayerOverlay?.invoke(false)
                         makeMicrophoneTooltip()
                     },
@@ -140,17 +140,17 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_orientation_title,
-                    onClose = {
+                    title = R.string.tooltip_translation_orientation_title,
+                    onCloseClick = {
                         managePlayerOverlay?.invoke(false)
                         onCloseClick?.invoke()
                     },
-                    textId = R.string.tooltip_translation_orientation_text,
-                    onNext = {
+                    text = R.string.tooltip_translation_orientation_text,
+                    onNextClick = {
                         managePlayerOverlay?.invoke(false)
                         makeShareTooltip()
                     },
-                    onSkip = {
+                    onBackClick = {
                         makeSaveEventTooltip()
                     },
                 )
@@ -170,16 +170,16 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_bookmark_title,
-                    onClose = {
+                    title = R.string.tooltip_translation_bookmark_title,
+                    onCloseClick = {
                         managePlayerOverlay?.invoke(false)
                         onCloseClick?.invoke()
                     },
-                    textId = R.string.tooltip_translation_bookmark_text,
-                    onNext = {
+                    text = R.string.tooltip_translation_bookmark_text,
+                    onNextClick = {
                         makeOrientationTooltip()
                     },
-                    onSkip = {
+                    onBackClick = {
                         if (ptzAnchor?.isVisible == true) {
                             // Mirrors the forward branch in makePlayerTooltip, so going back
                             // retraces the same path.
@@ -207,15 +207,15 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_settings_title,
-                    onClose = { onCloseClick?.invoke() },
-                    textId = R.string.tooltip_translation_settings_text,
-                    buttonId = R.string.tooltip_translation_finish,
-                    onNext = {
+                    title = R.string.tooltip_translation_settings_title,
+                    onCloseClick = { onCloseClick?.invoke() },
+                    text = R.string.tooltip_translation_settings_text,
+                    nextButtonText = R.string.tooltip_translation_finish,
+                    onNextClick = {
                         onSettingsClick?.invoke()
                         onCloseClick?.invoke()
                     },
-                    onSkip = { makeShareTooltip() },
+                    onBackClick = { makeShareTooltip() },
                 )
                 settingsAnchor
                     ?.let { anchor ->
@@ -231,13 +231,13 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_share_title,
-                    onClose = { onCloseClick?.invoke() },
-                    textId = R.string.tooltip_translation_share_text,
-                    onNext = {
+                    title = R.string.tooltip_translation_share_title,
+                    onCloseClick = { onCloseClick?.invoke() },
+                    text = R.string.tooltip_translation_share_text,
+                    onNextClick = {
                         makeSettingsTooltip()
                     },
-                    onSkip = {
+                    onBackClick = {
                         makeOrientationTooltip()
                     },
                 )
@@ -263,17 +263,17 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_timeline_title,
-                    onClose = {
+                    title = R.string.tooltip_translation_timeline_title,
+                    onCloseClick = {
                         manageTimelineAnimation?.invoke(false, false)
                         onCloseClick?.invoke()
                     },
-                    textId = R.string.tooltip_translation_timeline_text,
-                    onNext = {
+                    text = R.string.tooltip_translation_timeline_text,
+                    onNextClick = {
                         manageTimelineAnimation?.invoke(false, false)
                         makeZoomTooltip()
                     },
-                    onSkip = {
+                    onBackClick = {
                         manageTimelineAnimation?.invoke(false, false)
                         makeEventsTooltip()
                     },
@@ -298,17 +298,17 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_zoom_title,
-                    onClose = {
+                    title = R.string.tooltip_translation_zoom_title,
+                    onCloseClick = {
                         manageTimelineAnimation?.invoke(false, true)
                         onCloseClick?.invoke()
                     },
-                    textId = R.string.tooltip_translation_zoom_text,
-                    onNext = {
+                    text = R.string.tooltip_translation_zoom_text,
+                    onNextClick = {
                         manageTimelineAnimation?.invoke(false, true)
                         makeCalendarTooltip()
                     },
-                    onSkip = {
+                    onBackClick = {
                         manageTimelineAnimation?.invoke(false, true)
                         makeTimelineTooltip()
                     },
@@ -327,13 +327,13 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_calendar_title,
-                    onClose = { onCloseClick?.invoke() },
-                    textId = R.string.tooltip_translation_calendar_text,
-                    onNext = {
+                    title = R.string.tooltip_translation_calendar_title,
+                    onCloseClick = { onCloseClick?.invoke() },
+                    text = R.string.tooltip_translation_calendar_text,
+                    onNextClick = {
                         makePlayerButtonsTooltip()
                     },
-                    onSkip = {
+                    onBackClick = {
                         makeZoomTooltip()
                     },
                 )
@@ -355,13 +355,13 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_player_buttons_title,
-                    onClose = { onCloseClick?.invoke() },
-                    textId = R.string.tooltip_translation_player_buttons_text,
-                    onNext = {
+                    title = R.string.tooltip_translation_player_buttons_title,
+                    onCloseClick = { onCloseClick?.invoke() },
+                    text = R.string.tooltip_translation_player_buttons_text,
+                    onNextClick = {
                         makeAdvancedButtonsTooltip()
                     },
-                    onSkip = {
+                    onBackClick = {
                         makeCalendarTooltip()
                     },
                 )
@@ -391,13 +391,13 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_advanced_buttons_title,
-                    onClose = {
+                    title = R.string.tooltip_translation_advanced_buttons_title,
+                    onCloseClick = {
                         manageControlButtons?.invoke(false)
                         onCloseClick?.invoke()
                     },
-                    textId = R.string.tooltip_translation_advanced_buttons_text,
-                    onNext = {
+                    text = R.string.tooltip_translation_advanced_buttons_text,
+                    onNextClick = {
                         manageControlButtons?.invoke(false)
                         if (microphoneAnchor?.isVisible == true) {
                             // A null or hidden microphone anchor skips the microphone step and
@@ -407,7 +407,7 @@ class Translation {
                             makePlayerTooltip()
                         }
                     },
-                    onSkip = {
+                    onBackClick = {
                         manageControlButtons?.invoke(false)
                         makePlayerButtonsTooltip()
                     },
@@ -432,13 +432,13 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_microphone_title,
-                    onClose = { onCloseClick?.invoke() },
-                    textId = R.string.tooltip_translation_microphone_text,
-                    onNext = {
+                    title = R.string.tooltip_translation_microphone_title,
+                    onCloseClick = { onCloseClick?.invoke() },
+                    text = R.string.tooltip_translation_microphone_text,
+                    onNextClick = {
                         makePlayerTooltip()
                     },
-                    onSkip = {
+                    onBackClick = {
                         makeAdvancedButtonsTooltip()
                     },
                 )
@@ -460,10 +460,10 @@ class Translation {
                 val balloon = makeTooltip(
                     context = context,
                     lifecycleOwner = lifecycleOwner,
-                    titleId = R.string.tooltip_translation_events_title,
-                    onClose = { onCloseClick?.invoke() },
-                    textId = R.string.tooltip_translation_events_text,
-                    onNext = {
+                    title = R.string.tooltip_translation_events_title,
+                    onCloseClick = { onCloseClick?.invoke() },
+                    text = R.string.tooltip_translation_events_text,
+                    onNextClick = {
                         makeTimelineTooltip()
                     },
                 )

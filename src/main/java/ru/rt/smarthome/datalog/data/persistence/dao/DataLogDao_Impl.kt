@@ -42,7 +42,7 @@ public class DataLogDao_Impl(
         if (entity.id == null) {
           statement.bindNull(1)
         } else {
-          statement.bindLong(1, entity.id.toLong())
+          statement.bindLong(1, entity.id!!.toLong())
         }
         statement.bindText(2, entity.tag)
         statement.bindText(3, entity.value)
@@ -64,7 +64,7 @@ public class DataLogDao_Impl(
         if (entity.id == null) {
           statement.bindNull(1)
         } else {
-          statement.bindLong(1, entity.id.toLong())
+          statement.bindLong(1, entity.id!!.toLong())
         }
       }
     }
@@ -77,7 +77,7 @@ public class DataLogDao_Impl(
         if (entity.id == null) {
           statement.bindNull(1)
         } else {
-          statement.bindLong(1, entity.id.toLong())
+          statement.bindLong(1, entity.id!!.toLong())
         }
         statement.bindText(2, entity.tag)
         statement.bindText(3, entity.value)
@@ -90,7 +90,7 @@ public class DataLogDao_Impl(
         if (entity.id == null) {
           statement.bindNull(5)
         } else {
-          statement.bindLong(5, entity.id.toLong())
+          statement.bindLong(5, entity.id!!.toLong())
         }
       }
     }

@@ -3,10 +3,10 @@ package ru.rt.smarthome.datalog.data.persistence.entities
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTime
 
 /**
- * Rows are created with a null id so Room assigns one on insert; date defaults to a fresh tk2 when
+ * Rows are created with a null id so Room assigns one on insert; date defaults to a fresh DateTime when
  * the caller omits it.
  */
 @Entity(tableName = "logs")
@@ -23,7 +23,7 @@ data class DataLogEntity(
     var value: String,
 
     @ColumnInfo(name = COLUMN_DATE)
-    var date: tk2 = tk2(),
+    var date: DateTime = DateTime(),
 
 ) {
     companion object {
