@@ -100,7 +100,7 @@ class CalendarDayView : AppCompatTextView {
         if (day.events.isNotEmpty()) {
             // Without cached kinds for this camera, no event dots are added. Only the archive dot
             // can appear.
-            val kinds = CoreApp.getInstance().coreCache.getEstoreKinds(cameraId)
+            val kinds = CoreApp.instance.coreCache.getEstoreKinds(cameraId)
             if (kinds != null) {
                 for (ev in day.events) {
                     val k = ev.toInt()

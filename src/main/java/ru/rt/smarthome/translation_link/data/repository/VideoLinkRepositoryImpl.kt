@@ -45,7 +45,7 @@ internal class VideoLinkRepositoryImpl @Inject constructor(
      * unpublished with no expiry. The first response is discarded and only the patched state is
      * returned.
      */
-    override suspend fun updateLinkIfNull(deviceId: Int): PublishVideoLinkDomain? {
+    override suspend fun updateLinkIfNull(deviceId: Int): PublishVideoLinkDomain {
         updateAndGetPublicLink(deviceId, null, true)
         return patchPublishVideoLink(deviceId, false, null)
     }

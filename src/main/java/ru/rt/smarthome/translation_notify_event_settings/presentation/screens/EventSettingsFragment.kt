@@ -17,8 +17,8 @@ import ru.rt.smarthome.ui.presentation.widget.main.SwitchRT
  * user's toggles back to the model. Each screen names its own views of these.
  */
 abstract class EventSettingsFragment<S, A, VM : EventSettingsModel<S, A>>(
-    @LayoutRes layoutId: Int
-) : BaseMvvmFragment<S, A, VM>(layoutId) {
+    @LayoutRes layoutRes: Int
+) : BaseMvvmFragment<S, A, VM>(layoutRes) {
 
     abstract val emailProgress: ContentLoadingProgressBar
     abstract val emailSwitch: SwitchRT

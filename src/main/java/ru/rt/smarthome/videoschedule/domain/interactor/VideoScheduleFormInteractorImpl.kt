@@ -81,7 +81,7 @@ class VideoScheduleFormInteractorImpl @Inject constructor(
         return if (scheduleId > 0) {
             videoScheduleFormRepository.editCameraSchedule(
                 homeId = homeId,
-                cameraId = cameraUid,
+                cameraUid = cameraUid,
                 scheduleId = scheduleId,
                 body = body.toCameraScheduleBodyType()
             )

@@ -23,7 +23,7 @@ class FaceDetectionProcessFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so the same view model survives a configuration change.
-        val viewModelFactory: ViewModelProvider.Factory = getViewModelFactory()
+        val viewModelFactory: ViewModelProvider.Factory = this.viewModelFactory
         viewModel = ViewModelProvider(this, viewModelFactory)[FaceDetectionProcessViewModel::class.java]
     }
 

@@ -48,8 +48,8 @@ class NotificationsViewModel @Inject constructor(
                 // items.
                 offset = params.key?.plus(1)?.times(LIMIT) ?: 0
                 try {
-                    val response: NotificationsType = repository.getNotifications(LIMIT, offset, NOT_AFTER)
-                    val items = response.notifications?.map { it.toNotificationItemViewState() } ?: listOf()
+                    val response: NotificationsType? = repository.getNotifications(LIMIT, offset, NOT_AFTER)
+                    val items = response?.notifications?.map { it.toNotificationItemViewState() } ?: listOf()
 
                     // Uids of loaded items, so onEvent can ignore pushes for notifications already
                     // in the list.

@@ -54,7 +54,7 @@ class TranslationSdCardFragment :
         binding.trafficSavingDescTextView.setOnClickListener {
             // Tapping the description asks for the opposite of the current switch value. The
             // switch itself only changes when the next state arrives.
-            viewModel.onRecordSwitchChanged(isChecked = !binding.trafficSavingSwitchRT.isChecked)
+            viewModel.onRecordSwitchChanged(checked = !binding.trafficSavingSwitchRT.isChecked)
         }
         binding.syncCloudSwitchRT.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (compoundButton.isPressed) {

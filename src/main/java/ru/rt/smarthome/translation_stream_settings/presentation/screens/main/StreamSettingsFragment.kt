@@ -204,7 +204,7 @@ class StreamSettingsFragment :
                         !progress -> {
                             if (demoDefaultBarrier.check(context = requireActivity())) {
                                 if (childBarrier.check(context = requireActivity())) {
-                                    viewModel.onItemClick(presetId = id, isCustomEditEnabled = customizable, rejectionReason = rejectionReason)
+                                    viewModel.onItemClick(presetId = id, customizable = customizable, rejectionReason = rejectionReason)
                                 }
                             }
                         }

@@ -110,7 +110,7 @@ class AutotrackingViewModel @Inject constructor(
                     currentState.let {
                         it.copy(
                             itemList = itemFactory.copyWithSwitch(
-                                item = settingItem,
+                                clickedItem = settingItem,
                                 itemList = it.itemList
                             )
                         )

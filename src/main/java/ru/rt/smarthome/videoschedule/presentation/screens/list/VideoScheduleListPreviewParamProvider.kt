@@ -47,7 +47,7 @@ class VideoScheduleListPreviewParamProvider : PreviewParameterProvider<VideoSche
                         schedule = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
                         title = "Вкл. в 21:00 — Выкл. в 22:00",
                         description = "Понедельник, вторник, четверг",
-                        isDragEnabled = true,
+                        isEnabled = true,
                         isActive = false,
                     ),
                     VideoScheduleItemViewState(
@@ -85,7 +85,7 @@ class VideoScheduleListPreviewParamProvider : PreviewParameterProvider<VideoSche
                         schedule = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
                         title = "Вкл. в 21:00 — Выкл. в 22:00",
                         description = "Понедельник, вторник, четверг",
-                        isDragEnabled = true,
+                        isEnabled = true,
                         isActive = false,
                     ),
                     VideoScheduleItemViewState(

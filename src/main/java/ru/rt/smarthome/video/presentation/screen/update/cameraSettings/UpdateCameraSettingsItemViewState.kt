@@ -8,7 +8,7 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.CameraUpdateSettingTyp
  * never a null entry.
  */
 fun CameraUpdateSettingType.toUpdateCameraItemViewState() = UpdateCameraItemViewState(
-    cameraName = cameraName.orEmpty(),
+    name = cameraName.orEmpty(),
     isAutoUpdateChecked = autoUpdate,
     isRemindChecked = !autoUpdate,
     cameraUids = listOfNotNull(cameraUid)

@@ -155,7 +155,7 @@ class CameraRotateViewModel @Inject constructor(
 
                 cameraSettingsInteractor.init(
                     sortedFlipStyleList = sortedFlipStyleList,
-                    cameraId = cameraUid,
+                    cameraUid = cameraUid,
                     currentFlip = translationData.flipStyle
                 )
 
