@@ -26,9 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
-import ru.rt.smarthome.DialogVisibilityState
+import kotlinx.coroutines.flow.MutableStateFlow
 import ru.rt.smarthome.core.presentation.utils.LogHelper
-import ru.rt.smarthome.mutableStateValueOf
 import ru.rt.smarthome.network.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
@@ -108,8 +107,8 @@ class SmarthomeWebViewActivity : AppCompatActivity() {
     /**
      * Lazy because the activity's intent is only read on first use, after creation.
      */
-    private val uiState: DialogVisibilityState<State> by lazy {
-        mutableStateValueOf(
+    private val uiState: MutableStateFlow<State> by lazy {
+        MutableStateFlow(
             State(intent.getStringExtra(EXTRA_URL) ?: "")
         )
     }

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 
-import ru.rt.smarthome.CustomTabsHelper
+import saschpe.android.customtabs.CustomTabsHelper
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 
 /**
  * Opens a URI in the in-app web view when possible, otherwise through a system ACTION_VIEW intent.
  */
-class SmarthomeWebViewFallback : CustomTabsHelper.UriHandler {
+class SmarthomeWebViewFallback : CustomTabsHelper.CustomTabFallback {
 
     override fun openUri(context: Context?, uri: Uri?) {
 

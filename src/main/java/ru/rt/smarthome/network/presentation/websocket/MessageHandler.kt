@@ -5,7 +5,6 @@ import android.text.TextUtils.isEmpty
 
 import io.swagger.server.model.EstoreEventDto
 import io.swagger.server.model.toEstoreEventType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventEnum
 
 import org.json.JSONObject
 

@@ -221,7 +221,7 @@ final class Socket {
             }
             case "setHomeMode" -> setMode(home, Json.integer(body, "data"));
             case "getHomeMode" -> toNode(home, o("action", "getHomeModeReply",
-                    "data", o("homeMode", Json.str(currentMode(home), "kind"))));
+                    "data", o("homeMode", Json.integer(currentMode(home), "id"))));
             default -> System.out.println("[stub] socket command ignored: " + body);
         }
     }

@@ -125,7 +125,6 @@ import io.swagger.smarthome.model.toFaceDetectionStatusType
 import io.swagger.smarthome.model.toGetEventsResponseType
 import io.swagger.smarthome.model.toInvitationCode
 import io.swagger.smarthome.model.toInvitations
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.EventDaysBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ConnectedSystemsType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventsFilters
@@ -406,23 +405,24 @@ class SmartHomeRepositoryImpl(
 ) : SmartHomeRepository {
 
     override suspend fun activatorServicesList(): ActivatorServiceType =
-        api.activatorServicesList().data?.toActivatorServiceType()
+        api.activatorServicesList().body()?.toActivatorServiceType()
             ?: throw NullException
 
     override suspend fun activatorServicesListV3(): ActivatorServiceType =
-        api.activatorServicesListV3().data?.toActivatorServiceType()
+        api.activatorServicesListV3().body()?.toActivatorServiceType()
             ?: throw NullException
 
     /**
      * Returns the response data as is, with no mapping and no NullException; the return type
      * follows whatever the api declares.
      */
-    override suspend fun accountRefreshBalance() =
-        api.accountRefreshBalance().data
+    override suspend fun accountRefreshBalance() {
+        api.accountRefreshBalance().body()
+    }
 
     override suspend fun activationsPromocode(body: PromocodeActivateBody): PromocodeActivateType =
         api.activationsPromocode(body.toPromocodeActivateParams())
-            .data
+            .body()
             ?.toPromocodeActivateType()
             ?: throw NullException
 
@@ -431,34 +431,36 @@ class SmartHomeRepositoryImpl(
      */
     override suspend fun activationsPromocodeV2(body: PromocodeActivateBody): PromocodeActivateV2Type =
         api.activationsPromocodeV2(body.toPromocodeActivateParams())
-            .data
+            .body()
             ?.toPromocodeActivateV2Type()
             ?: throw NullException
 
     /**
      * Passes data through unmapped and unchecked, unlike the methods that throw NullException.
      */
-    override suspend fun activateSmartRouterService(homeId: Int, appId: String) =
-        api.activateSmartRouterService(homeId, appId).data
+    override suspend fun activateSmartRouterService(homeId: Int, appId: String) {
+        api.activateSmartRouterService(homeId, appId).body()
+    }
 
     /**
      * The result type is whatever toLoginOtp yields; a missing data field throws NullException.
      */
     override suspend fun additionalAttributes(body: AdditionalAttributesBody) =
         api.additionalAttributes(body.toAdditionalAttributesDtoBody())
-            .data
+            .body()
             ?.toLoginOtp()
             ?: throw NullException
 
-    override suspend fun addVideogateCamera(homeId: Int, body: AddVideogateCameraBodyType) =
-        api.addVideogateCamera(homeId, body.toAddVideogateCameraBody()).data
+    override suspend fun addVideogateCamera(homeId: Int, body: AddVideogateCameraBodyType) {
+        api.addVideogateCamera(homeId, body.toAddVideogateCameraBody()).body()
+    }
 
     /**
      * firebaseId may be null and goes to the api unchanged.
      */
     override suspend fun appSettings(firebaseId: String?): AppSettingsType =
         api.appSettings(firebaseId)
-            .data
+            .body()
             ?.toAppSettingsType()
             ?: throw NullException
 
@@ -479,31 +481,36 @@ class SmartHomeRepositoryImpl(
      * The PUT calls return body() unchanged, so a missing body reaches the caller as null. They
      * never raise NullException the way the reading calls do.
      */
-    override suspend fun cameraModePut(homeId: Int, cameraId: Int, body: CameraModePutBody) =
+    override suspend fun cameraModePut(homeId: Int, cameraId: Int, body: CameraModePutBody) {
         api.cameraModePut(homeId, cameraId, body.toCameraModePutBodyDto()).body()
+    }
 
-    override suspend fun cameraNightModePut(homeId: Int, cameraId: Int, body: CameraPutNightModeBody) =
+    override suspend fun cameraNightModePut(homeId: Int, cameraId: Int, body: CameraPutNightModeBody) {
         api.cameraNightModePut(homeId, cameraId, body.toPutNightModeBodyDto()).body()
+    }
 
     override suspend fun cameraObjectTrackerSettingsPut(
         homeId: Int,
         cameraId: Int,
         body: CameraObjectTrackerSettingsPutBody
-    ) =
+    ) {
         api.cameraObjectTrackerSettingsPut(homeId, cameraId, body.toCameraObjectTrackerSettingsPutBodyDto()).body()
+    }
 
     override suspend fun cameraPtzLockPut(
         homeId: Int,
         cameraId: Int,
         body: CameraPtzLockPutBody
-    ) =
+    ) {
         api.cameraPtzLockPut(homeId, cameraId, body.toCameraPtzLockPutBodyDto()).body()
+    }
 
     override suspend fun cameraPtzMovePut(
         homeId: Int,
         cameraId: Int,
         body: CameraPtzMovePutBody
-    ) = api.cameraPtzMovePut(homeId, cameraId, body.toCameraPtzMovePutBodyDto()).body()
+    ) { api.cameraPtzMovePut(homeId, cameraId, body.toCameraPtzMovePutBodyDto()).body()
+    }
 
     /**
      * A missing body throws NullException instead of returning a null settings object.
@@ -518,15 +525,16 @@ class SmartHomeRepositoryImpl(
         homeId: Int,
         cameraId: Int,
         body: CameraTimezonePutBody
-    ) =
+    ) {
         api.cameraTimezonePut(homeId, cameraId, body.toCameraTimezonePutBodyDto()).body()
+    }
 
     /**
      * This call takes no home or camera key. A null body throws NullException instead of yielding
      * an empty list.
      */
-    override suspend fun cameraUpdateSettings(): List<CameraUpdateSettings>
-     = api.cameraUpdateSettings().body().let { it?.toCameraUpdateSettingsList() ?: throw NullException }
+    override suspend fun cameraUpdateSettings(): MutableList<CameraUpdateSettings>
+     = api.cameraUpdateSettings().body().let { it?.toCameraUpdateSettingsList()?.toMutableList() ?: throw NullException }
 
 /**
  * Calls the smart home API and unwraps its responses; a missing required value
@@ -538,33 +546,34 @@ class SmartHomeRepositoryImpl(
      */
     override suspend fun cameraUpdateSettingsBulkUpdate(
         homeId: String,
-        cameraUids: List<String>,
+        cameraUids: MutableList<String>,
         autoUpdate: Boolean
-    ): List<CameraUpdateSettings> =
+    ): MutableList<CameraUpdateSettings> =
         api.cameraUpdateSettingsBulkUpdate(
             homeId,
             CameraUpdateSettingsBulkUpdateArgsDto(
                 cameraUids,
                 autoUpdate
             )
-        ).body()?.toCameraUpdateSettingsList() ?: throw NullException
+        ).body()?.toCameraUpdateSettingsList()?.toMutableList() ?: throw NullException
 
     override suspend fun cameraUpdateSettingsSchedule(
         cameraUid: String,
         body: CameraUpdateSettingsScheduleBody
-    ): List<CameraUpdateSettings> =
+    ): MutableList<CameraUpdateSettings> =
         api.cameraUpdateSettingsSchedule(
             cameraUid,
             body
-        ).body()?.toCameraUpdateSettingsList() ?: throw NullException
+        ).body()?.toCameraUpdateSettingsList()?.toMutableList() ?: throw NullException
 
     /**
-     * Unlike most calls here, a null body is not an error: it is returned to the caller as null.
+     * Unlike most calls here, a null body is not an error.
      */
-    override suspend fun changeEmailOrPhone(body: ChangeEmailOrPhoneParamsBody): Unit? =
+    override suspend fun changeEmailOrPhone(body: ChangeEmailOrPhoneParamsBody) {
         api.changeEmailOrPhone(
             body.toChangeEmailOrPhoneParams()
         ).body()
+    }
 
     /**
      * Null at any step (body, data or available) throws NullException, so false is returned only
@@ -608,12 +617,13 @@ class SmartHomeRepositoryImpl(
         ).body()?.toConfirmationCodeOnLimeDataType() ?: throw NullException
 
     /**
-     * A null body is returned as null rather than thrown, the same as changeEmailOrPhone.
+     * A null body is not thrown, the same as changeEmailOrPhone.
      */
-    override suspend fun connectFaceDetection(body: ConnectFaceDetectionBodyType): Unit? =
+    override suspend fun connectFaceDetection(body: ConnectFaceDetectionBodyType) {
         api.connectFaceDetection(
             body.toConnectFaceDetectionBody()
         ).body()
+    }
 
 /**
  * Converts domain body types to api bodies and api responses back to domain types, and keeps no
@@ -623,12 +633,12 @@ class SmartHomeRepositoryImpl(
      * The Unit? methods pass body() through unchanged, so null means the response carried no body
      * and nothing is thrown.
      */
-    override suspend fun connectParentalNetwork(): Unit? {
-        return api.connectParentalNetwork().body()
+    override suspend fun connectParentalNetwork(): Unit {
+        api.connectParentalNetwork().body()
     }
 
-    override suspend fun connectZigbeeService(): Unit? {
-        return api.connectZigbeeService().body()
+    override suspend fun connectZigbeeService(): Unit {
+        api.connectZigbeeService().body()
     }
 
     override suspend fun countUnsignedContracts(homeId: Int): Int {
@@ -644,8 +654,8 @@ class SmartHomeRepositoryImpl(
         return response.body()?.toAutopayCreateSuccessType(response.code()) ?: throw NullException
     }
 
-    override suspend fun createBackup(homeId: Int, body: BackupCreateBodyType): Unit? {
-        return api.createBackup(homeId, body.toBackupCreateBody()).body()
+    override suspend fun createBackup(homeId: Int, body: BackupCreateBodyType): Unit {
+        api.createBackup(homeId, body.toBackupCreateBody()).body()
     }
 
     override suspend fun createCameraSchedule(
@@ -657,8 +667,8 @@ class SmartHomeRepositoryImpl(
             ?.toCameraScheduleType() ?: throw NullException
     }
 
-    override suspend fun createFiltrationSettings(homeId: Int, body: RouterFiltrationBodyType): Unit? {
-        return api.createFiltrationSettings(homeId, body.toBody()).body()
+    override suspend fun createFiltrationSettings(homeId: Int, body: RouterFiltrationBodyType): Unit {
+        api.createFiltrationSettings(homeId, body.toBody()).body()
     }
 
     override suspend fun createHome(body: CreateHomeBodyType): HomeResultType {
@@ -672,8 +682,8 @@ class SmartHomeRepositoryImpl(
         return api.createNodeV2(homeId, mac, uuid).body()?.toNodeResultType() ?: throw NullException
     }
 
-    override suspend fun createOption(userId: Int, homeId: Int): Unit? {
-        return api.createOption(userId, homeId).body()
+    override suspend fun createOption(userId: Int, homeId: Int): Unit {
+        api.createOption(userId, homeId).body()
     }
 
     /**
@@ -684,7 +694,7 @@ class SmartHomeRepositoryImpl(
         homeId: Int,
         body: RouterSchedulesBodyType
     ) {
-        return api.createRouterSchedules(
+        api.createRouterSchedules(
             homeId = homeId,
             body = body.toRouterSchedulesBody()
         ).body()
@@ -718,13 +728,13 @@ class SmartHomeRepositoryImpl(
         homeId: Int,
         attachmentType: String?,
         attachmentSubType: String?,
-        attachment: MultipartBody.Attachment
+        attachment: MultipartBody.Part
     ): SosDocsResponseType {
         return api.createSosDocs(
             homeId = homeId,
             attachmentType = attachmentType,
             attachmentSubType = attachmentSubType,
-            body = attachment
+            attachment = attachment
         ).body()?.toSosDocsResponseType() ?: throw NullException
     }
 
@@ -736,8 +746,8 @@ class SmartHomeRepositoryImpl(
     }
 
     override suspend fun deleteAllSession(kind: Int?, withSubusers: Boolean?) {
-        return api.deleteAllSession(
-            kind = kind,
+        api.deleteAllSession(
+            fKind = kind,
             withSubusers = withSubusers
         ).body()
     }
@@ -750,7 +760,7 @@ class SmartHomeRepositoryImpl(
     }
 
     override suspend fun deleteBackup(homeId: Int, backupId: Int) {
-        return api.deleteBackup(homeId = homeId, backupId = backupId).body()
+        api.deleteBackup(homeId = homeId, backupId = backupId).body()
     }
 
     override suspend fun deleteCameraSchedule(
@@ -758,9 +768,9 @@ class SmartHomeRepositoryImpl(
         cameraUid: String,
         scheduleId: Int
     ) {
-        return api.deleteCameraSchedule(
+        api.deleteCameraSchedule(
             homeId = homeId,
-            uid = cameraUid,
+            cameraUid = cameraUid,
             scheduleId = scheduleId
         ).body()
     }
@@ -929,10 +939,10 @@ class SmartHomeRepositoryImpl(
         homeId: Int,
         filterId: Int,
         body: RouterFiltrationBodyType
-    ): Unit? {
+    ): Unit {
         // Unlike the mapped calls, a null body is returned as null here rather than thrown as
         // NullException, so callers must handle a null result.
-        return api.editFiltrationSettings(
+        api.editFiltrationSettings(
             homeId = homeId,
             filterId = filterId,
             body = body.toBody()
@@ -957,19 +967,19 @@ class SmartHomeRepositoryImpl(
         homeId: Int,
         scheduleId: Int,
         body: RouterSchedulesBodyType
-    ): Unit? {
+    ): Unit {
         // Arguments are positional and must follow the order homeId, scheduleId, body. A null body
         // is passed through to the caller.
-        return api.editRouterSchedules(
+        api.editRouterSchedules(
             homeId,
             scheduleId,
             body.toRouterSchedulesBody()
         ).body()
     }
 
-    override suspend fun disconnectZigbeeService(optionId: Int): Unit? {
+    override suspend fun disconnectZigbeeService(optionId: Int): Unit {
         // A null body is returned as is, not converted to NullException.
-        return api.disconnectZigbeeService(optionId).body()
+        api.disconnectZigbeeService(optionId).body()
     }
 
     override suspend fun downloadContracts(homeId: Int): Response<ResponseBody> {
@@ -1018,7 +1028,9 @@ class SmartHomeRepositoryImpl(
      * Unlike the other getters, this one has no null check and no mapping. The call is made for
      * its effect, and the Unit result carries no data.
      */
-    override suspend fun getBackendAlive(): Unit = api.backendAlive().body()
+    override suspend fun getBackendAlive() {
+        api.backendAlive().body()
+    }
 
     override suspend fun getBackup(homeId: Int): BackupsType =
         api.getBackup(homeId).body()?.toBackupsType() ?: throw NullException
@@ -1072,12 +1084,12 @@ class SmartHomeRepositoryImpl(
         ).body()?.toConnectedSystemsType() ?: throw NullException
     }
 
-    override suspend fun getEventDays(body: EventDaysBody): List<String> {
+    override suspend fun getEventDays(body: EventDaysBody): MutableList<String> {
         // The chain throws NullException if any link is null: the body, data or days. An empty
         // days list is returned as is, not treated as missing.
         return api.getEventDays(
             body = body.toEventDaysBodyDto(),
-        ).body()?.data?.days ?: throw NullException
+        ).body()?.data?.days?.toMutableList() ?: throw NullException
     }
 
     override suspend fun getEvents(
@@ -1272,7 +1284,7 @@ class SmartHomeRepositoryImpl(
      * Unlike the other calls, nothing here throws NullException; the body is returned as is.
      */
     override suspend fun getSystemsDevices(serviceId: Int, accountId: Int): Unit {
-        return api.getSystemsDevices(serviceId, accountId).body()
+        api.getSystemsDevices(serviceId, accountId).body()
     }
 
     override suspend fun getTariffOffers(): TariffOffersType {
@@ -1339,7 +1351,7 @@ class SmartHomeRepositoryImpl(
         val dto: TrafficConsumptionPreviewDto? = response.body()
         // The mapper receives the response headers as well as the body, so the preview can depend
         // on both.
-        return dto?.toTrafficConsumptionPreview(response.headers()) ?: throw NullException
+        return dto?.toTrafficConsumptionPreview(response.code()) ?: throw NullException
     }
 
     override suspend fun getVideogateCameraDiscovery(homeId: Int): VideogateCameraDiscoveryType {
@@ -1361,15 +1373,6 @@ class SmartHomeRepositoryImpl(
     }
 
 
-    /**
-     * Held in the companion object so the status flows outlive and are shared by all repository
-     * instances.
-     */
-    companion object {
-        private val localAuthStatus = AuthStatus.statusFlow
-        private val oauthLocalStatus = OAuthStatus.statusFlowLocal
-    }
-
 /**
  * Maps each domain body to its API model with the to* extensions, calls SmartHomeApiService, then
  * maps the unwrapped response back to a domain type.
@@ -1382,13 +1385,15 @@ class SmartHomeRepositoryImpl(
     override suspend fun linkSmartRouter(
         homeId: Int,
         body: LinkSmartRouterBodyType
-    ) =
+    ) {
         api.linkSmartRouter(homeId, body.toLinkSmartRouterBody()).unwrap()
+    }
 
     override suspend fun linkSystem(
         serviceId: Int,
         body: LinkSystemBodyType
-    ) = api.linkSystem(serviceId, body.toLinkSystemBody()).unwrap()
+    ) { api.linkSystem(serviceId, body.toLinkSystemBody()).unwrap()
+    }
 
     /**
      * A null from unwrap() becomes NullException, so callers get a non-null Links or an exception.
@@ -1398,7 +1403,7 @@ class SmartHomeRepositoryImpl(
         platform: String,
         dateFrom: String?
     ): Links = api.getLinks(
-        platformApp = platform,
+        platform = platform,
         dateFrom = dateFrom,
     ).unwrap()?.toLinksType() ?: throw NullException
 
@@ -1406,7 +1411,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun localSignUp(
         body: CreateSessionParamsV2V3Body
     ): CreateSessionResultV2Type = api.localSignUp(
-        localSignUpBody = body.toCreateSessionParamsV2V3()
+        body = body.toCreateSessionParamsV2V3()
     ).unwrap()?.toCreateSessionResultV2Type() ?: throw NullException
 
     /**
@@ -1430,21 +1435,25 @@ class SmartHomeRepositoryImpl(
         homeId: Int,
         cameraId: Int,
         body: StrobeBodyType
-    ) = api.manageSiren(
+    ) {
+        api.manageSiren(
         homeId,
         cameraId,
         body.toStrobeBody()
-    ).unwrap()
+        ).unwrap()
+    }
 
     override suspend fun manageStrobe(
         homeId: Int,
         cameraId: Int,
         body: StrobeBodyType
-    ) = api.manageStrobe(
+    ) {
+        api.manageStrobe(
         homeId,
         cameraId,
         body.toStrobeBody()
-    ).unwrap()
+        ).unwrap()
+    }
 
 /**
  * Wraps SmartHomeApiService and maps its DTOs to domain models. Most calls turn a missing response
@@ -1505,8 +1514,9 @@ class SmartHomeRepositoryImpl(
      * This method has no null check. It returns body() as it is, so callers must handle null
      * themselves because no NullException is thrown.
      */
-    override suspend fun profileContactChangeConfirmNew(body: ProfileContactChangeConfirmNewBody) =
+    override suspend fun profileContactChangeConfirmNew(body: ProfileContactChangeConfirmNewBody) {
         api.profileContactChangeConfirmNew(body.toProfileContactChangeConfirmNewBodyDto()).body()
+    }
 
     /**
      * The same pattern applies here. The request body is mapped to a DTO, and the response is
@@ -1528,8 +1538,9 @@ class SmartHomeRepositoryImpl(
      * Unlike the mapped calls, this returns the raw response body as is, so a null body reaches
      * the caller instead of raising NullException.
      */
-    override suspend fun profileContactMakeActual(body: ProfileContactMakeActualBody) =
+    override suspend fun profileContactMakeActual(body: ProfileContactMakeActualBody) {
         api.profileContactMakeActual(body.toProfileContactMakeActualBodyDto()).body()
+    }
 
     /**
      * A null body becomes NullException, so callers always get a mapped result or an exception.
@@ -1549,14 +1560,16 @@ class SmartHomeRepositoryImpl(
     /**
      * Returns the raw body unmapped; a null body is passed on, not thrown.
      */
-    override suspend fun promocodeBuy(body: PromocodeBuyBody) =
+    override suspend fun promocodeBuy(body: PromocodeBuyBody) {
         api.promocodeBuy(body.toPromocodeBuyDtoBody()).body()
+    }
 
     /**
      * Returns the raw body unmapped; a null body is passed on, not thrown.
      */
-    override suspend fun promocodesActivate(body: PromocodeActivateBody) =
+    override suspend fun promocodesActivate(body: PromocodeActivateBody) {
         api.promocodesActivate(body.toPromocodeActivateParams()).body()
+    }
 
     // An empty response yields default settings instead of an error.
     override suspend fun putSettingsEvents(cameraId: Int, body: SettingsEventsBody): SettingsEvents =
@@ -1680,10 +1693,10 @@ class SmartHomeRepositoryImpl(
 
     override suspend fun readSosCities(
         homeId: Int,
-    ): List<SosCitiesResponseDataCityListType> {
+    ): MutableList<SosCitiesResponseDataCityListType> {
         // Unlike the other reads, a missing body, data or city list gives an empty list instead of
         // throwing NullException, so callers cannot tell "no cities" from an absent payload.
-        return api.readSosCities(homeId).body()?.data?.cityList?.toSosCitiesResponseDataCityListType().orEmpty()
+        return api.readSosCities(homeId).body()?.data?.cityList?.toSosCitiesResponseDataCityListType().orEmpty().toMutableList()
     }
 
     override suspend fun readSosDocs(
@@ -1695,13 +1708,13 @@ class SmartHomeRepositoryImpl(
     override suspend fun readSosServices(
         homeId: Int,
         body: SosServiceParamsBody?,
-    ): List<SosSecurityServiceType> {
+    ): MutableList<SosSecurityServiceType> {
         // A null body, data or service list throws NullException, while an empty list returns an
         // empty list. A null entry inside the list throws NullPointerException from the non-null
         // assertion rather than being skipped.
         return api.readSosServices(homeId, body?.toSosServiceBody()).body()?.data?.securityServiceList?.map {
             it!!.toSosSecurityServiceType()
-        } ?: throw NullException
+        }?.toMutableList() ?: throw NullException
     }
 
     override suspend fun readTariffOptionsV2(
@@ -1759,8 +1772,9 @@ class SmartHomeRepositoryImpl(
  * @return ответ для смены пароля
  */
 @Suppress("TooManyFunctions", "TooGenericExceptionCaught")
-    override suspend fun resetPasswordChange(body: ResetPasswordChangeBody) =
+    override suspend fun resetPasswordChange(body: ResetPasswordChangeBody) {
         api.resetPasswordChange(body.toResetPasswordChangeDtoBody()).body()
+    }
 
     /**
  * Сброс пароля.
@@ -1768,8 +1782,9 @@ class SmartHomeRepositoryImpl(
  * @return ответ для проверки OTP
  */
 @Suppress("TooGenericExceptionCaught")
-    override suspend fun resetPasswordCheckOtp(body: ResetPasswordCheckOtpBody) =
+    override suspend fun resetPasswordCheckOtp(body: ResetPasswordCheckOtpBody) {
         api.resetPasswordCheckOtp(body.toResetPasswordCheckOtpDtoBody()).body()
+    }
 
     /**
  * Сброс пароля. Отправка OTP.
@@ -1793,10 +1808,12 @@ class SmartHomeRepositoryImpl(
     override suspend fun restoreBackup(
         homeId: Int,
         backupId: Int
-    ) = api.restoreBackup(
+    ) {
+        api.restoreBackup(
         homeId = homeId,
         backupId = backupId
-    ).body()
+        ).body()
+    }
 
     /**
      * Возобновляет правило автоплатежа по указанному [ruleId].
@@ -1826,7 +1843,8 @@ class SmartHomeRepositoryImpl(
     @Suppress("TooGenericExceptionCaught")
     override suspend fun saveCard(
         body: SaveCardParamsBody
-    ) = api.saveCard(body.toSaveCardParams()).body()
+    ) { api.saveCard(body.toSaveCardParams()).body()
+    }
 
     /**
      * Отправляет приглашение.
@@ -1897,7 +1915,7 @@ class SmartHomeRepositoryImpl(
     ) {
         api.sendUpdateAction(
             deviceId = deviceId,
-            body = deviceAction.toConnectedSystemsDeviceUpdateBody()
+            deviceAction = deviceAction.toConnectedSystemsDeviceUpdateBody()
         ).body()
     }
 
@@ -1905,7 +1923,7 @@ class SmartHomeRepositoryImpl(
         api.setCameraTraffic(
             homeId = homeId,
             cameraId = cameraId,
-            body = CameraTrafficBodyDto(trafficLimit = trafficLimit)
+            body = CameraTrafficBodyDto(cameraTrafficLimit = trafficLimit)
         ).body()
     }
 
@@ -1926,7 +1944,7 @@ class SmartHomeRepositoryImpl(
     override suspend fun setRatingResult(choice: RatingResultEnum) {
         // Only the enum's value is sent, not its name.
         api.setRatingResult(
-            rateMe = RateMeDto(choice = choice.value)
+            body = RateMeDto(choice = choice.value)
         ).body()
     }
 
@@ -1966,7 +1984,7 @@ class SmartHomeRepositoryImpl(
         body: SosRegistrationBodyType
     ): SosOrderResponseType =
         api.createSosOrderV2(
-            id = homeId,
+            homeId = homeId,
             body = body.toSosRegistrationBody()
         ).body()?.toSosOrderResponseType() ?: throw NullException
 
@@ -1987,7 +2005,7 @@ class SmartHomeRepositoryImpl(
     }
 
     /**
-     * userId is sent as the serviceId parameter. A null body stays null and skips mapping, so the
+     * A null body stays null and skips mapping, so the
      * request goes out without a mapped body.
      */
     override suspend fun trackingEvents(
@@ -1997,7 +2015,7 @@ class SmartHomeRepositoryImpl(
     ): TrackingEvents =
         api.trackingEvents(
             accountId = accountId,
-            serviceId = userId,
+            userId = userId,
             body = body?.toTrackingEventsBodyDto()
         ).body()?.toTrackingEvents() ?: throw NullException
 
@@ -2007,8 +2025,8 @@ class SmartHomeRepositoryImpl(
     ) {
         // The response body is discarded, so a null body does not raise NullException.
         api.updateBannerState(
-            id = bannerId,
-            updateBannerStateBody = body.toUpdateBannerStateBody()
+            bannerId = bannerId,
+            body = body.toUpdateBannerStateBody()
         ).body()
     }
 
@@ -2021,8 +2039,8 @@ class SmartHomeRepositoryImpl(
         body: CameraMicrophoneBody
     ): CameraMicrophone =
         api.updateCameraMicrophone(
-            id = homeId,
-            deviceId = cameraId,
+            homeId = homeId,
+            cameraId = cameraId,
             body = body.toCameraMicrophoneDtoBody()
         ).body()?.toCameraMicrophone() ?: throw NullException
 
@@ -2037,8 +2055,8 @@ class SmartHomeRepositoryImpl(
         body: CameraScheduleBodyType
     ): CameraScheduleType =
         api.updateCameraSchedule(
-            id = homeId,
-            uid = cameraUid,
+            homeId = homeId,
+            cameraUid = cameraUid,
             scheduleId = scheduleId,
             body = body.toCameraScheduleBody()
         ).body()?.toCameraScheduleType() ?: throw NullException
@@ -2049,7 +2067,7 @@ class SmartHomeRepositoryImpl(
         cameraUid: String,
         body: CameraSettingsBody
     ): CameraSettingsType =
-        api.updateCameraSettings(id = homeId, uid = cameraUid, body = body.toCameraSettings()).body()?.toCameraSettingsType()
+        api.updateCameraSettings(homeId = homeId, cameraUid = cameraUid, body = body.toCameraSettings()).body()?.toCameraSettingsType()
             ?: throw NullException
 
 /**
@@ -2166,7 +2184,7 @@ class SmartHomeRepositoryImpl(
     ) {
         api.updateSession(
             id = id,
-            body = data.toSessionUpdateRequest()
+            data = data.toSessionUpdateRequest()
         ).body()
     }
 
@@ -2210,25 +2228,25 @@ class SmartHomeRepositoryImpl(
         return response.body()?.toCameraAttachResponseType() ?: throw NullException
     }
 
-    override suspend fun zigbeeControllerActions(nodeId: Int, action: ZigbeeControllerActions): Unit? {
+    override suspend fun zigbeeControllerActions(nodeId: Int, action: ZigbeeControllerActions): Unit {
         // The request body nests the action's value inside an ActionDto; the value is sent without
         // checks.
         val dto = ZigbeeControllerActionsBodyDto(ZigbeeControllerActionsBodyDto.ActionDto(action.value))
         // Unlike the mapped calls, a missing body is not an error here: null is returned to the
         // caller instead of throwing NullException.
-        return api.zigbeeControllerActions(nodeId, dto).body()
+        api.zigbeeControllerActions(nodeId, dto).body()
     }
 
-    override suspend fun zigbeeDeviceActions(deviceId: Int, body: ZigbeeDeviceActionsBodyType): Unit? {
+    override suspend fun zigbeeDeviceActions(deviceId: Int, body: ZigbeeDeviceActionsBodyType): Unit {
         val dto = body.toZigbeeDeviceActionsBody()
-        return api.zigbeeDeviceActions(deviceId, dto).body()
+        api.zigbeeDeviceActions(deviceId, dto).body()
     }
 
     /**
      * A null body is returned as null, not treated as a failure.
      */
-    override suspend fun deleteSession(): Unit? {
-        return api.deleteSession().body()
+    override suspend fun deleteSession(): Unit {
+        api.deleteSession().body()
     }
 
     override suspend fun getEvents(body: EventsBody): Events {
