@@ -33,7 +33,7 @@ object Logger {
         if (lastIndexOf != -1) {
             // Uses the last package segment of Util, uppercased; for example, a package "a.b.kit"
             // gives "KIT".
-            return packageName.substring(lastIndexOf + 1).toUpperCase(Locale.getDefault())
+            return packageName.substring(lastIndexOf + 1).uppercase(Locale.getDefault())
         }
         return DEFAULT_PREFIX
     }

@@ -16,7 +16,7 @@ data class ScheduleNetworkScheduleDomain(
      */
     fun toNetworkDayType(): RouterSchedulesBodyType.ScheduleNetworkDayType {
         return RouterSchedulesBodyType.ScheduleNetworkDayType(
-            number = day?.number ?: 0,
+            day = day?.number ?: 0,
             intervals = intervals?.map { it.toNetworkInterval() } ?: emptyList(),
         )
     }

@@ -117,7 +117,7 @@ abstract class MetricsModule {
             analyticsPreferences: AnalyticsPreferences
         ) : Experiments {
             return ExperimentsImpl(
-                applicationContext = application,
+                application = application,
                 smartHomeMetrics = smartHomeMetrics,
                 experimentsPreferences = experimentsPreferences,
                 analyticsPreferences = analyticsPreferences

@@ -23,8 +23,8 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.extensions.dpToPx
 
-internal class DataLogFragment : BaseMviFragment<DataLogViewState, DataLogViewModel.Action, DataLogViewModel>(
-    layoutId = R.layout.fragment_data_log
+class DataLogFragment : BaseMviFragment<DataLogViewState, DataLogViewModel.Action, DataLogViewModel>(
+    R.layout.fragment_data_log
 ), SwipeRefreshLayout.OnRefreshListener {
 
     override lateinit var viewModel: DataLogViewModel

@@ -256,7 +256,7 @@ class TimelineSurfaceView(
         // The DateTime's zone is adopted only while the offset is still 0.
         if (drawThread?.timeZoneOffset == 0) {
             val zone = time.chronology.zone
-            setTimeZone(zone)
+            setTimeZone(zone.toTimeZone())
         }
         // Same guard as the Long overload: no external position is applied during a touch or while
         // a report is pending.

@@ -89,8 +89,7 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                 }
                 binding.deviceSwitch.apply {
                     barrierDelegate.setBarriers(
-                        demoBarrier,
-                        childBarrier
+                        arrayOf(demoBarrier, childBarrier)
                     )
                     // This listener also fires when isChecked is set during binding. The isPressed
                     // check keeps those programmatic changes from reaching the view model, so only
@@ -199,8 +198,7 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                 }
                 binding.deviceSwitch.apply {
                     barrierDelegate.setBarriers(
-                        demoBarrier,
-                        childBarrier
+                        arrayOf(demoBarrier, childBarrier)
                     )
                     setOnCheckedChangeListener { button, isChecked ->
                         if (button.isPressed) {
@@ -232,7 +230,7 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                         }
                         item.url?.let {
                             coreGlideLoader.loadInto(
-                                model = it,
+                                url = it,
                                 imageView = binding.devicesCardImage,
                                 requestOptions = RequestOptions(),
                                 addBaseUrl = false,

@@ -19,15 +19,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ItemModeBinding
+import ru.rt.smarthome.core.databinding.ItemModeBinding
 import ru.rt.smarthome.R
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
-import ru.rt.smarthome.core.presentation.utils.applyDim
-import ru.rt.smarthome.core.presentation.utils.clearDim
-import ru.rt.smarthome.core.presentation.utils.dpToPx
-import ru.rt.smarthome.core.presentation.utils.isTablet
-import ru.rt.smarthome.core.presentation.utils.setVisibleOrGone
+import ru.rt.smarthome.core.presentation.utils.ViewUtils
 
 class ModePopupWindow(
     context: Context, width: Int, height: Int,
@@ -46,7 +42,7 @@ class ModePopupWindow(
     init {
         container.run {
             orientation = LinearLayout.VERTICAL
-            setPaddingRelative(0, dpToPx(10), 0, 0)
+            setPaddingRelative(0, ViewUtils.dpToPx(10), 0, 0)
         }
 
         arrowView.setImageResource(R.drawable.ic_popup_arrow)
@@ -77,9 +73,10 @@ class ModePopupWindow(
     }
 
     private fun createModeDelegate(): AdapterDelegate<List<ModeItem>> =
-        ViewBindingAdapterDelegate<ModeItem, ModeItem, ItemModeBinding>(
+        adapterDelegateViewBinding<ModeItem, ModeItem, ItemModeBinding>(
             { layoutInflater, root -> ItemModeBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is ModeItem },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 itemView.setOnClickListener {
                     onModeClick(item)
@@ -88,18 +85,17 @@ class ModePopupWindow(
 
                 // Rebinds all fields only for a full bind. Updates that carry diff payloads leave
                 // the views as they are.
-                withPayload { diffPayloads ->
+                bind { diffPayloads ->
                     if (diffPayloads.isEmpty()) {
 
                         binding.title.text = item.title
                         binding.description.text = item.description
                         // Hides the description row when the text is blank.
-                        setVisibleOrGone(item.description.isNotBlank(), binding.description)
+                        ViewUtils.setVisibleOrGone(item.description.isNotBlank(), binding.description)
                         binding.checkBox.isChecked = item.isCurrent
                     }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) },
         )
 
     fun setModes(itemList: List<ModeItem>) {
@@ -134,8 +130,8 @@ class ModePopupWindow(
 
         // Затеняем основное содержимое
         dimmedContentView = screenContentView
-        if (anchor.context.isTablet().not()) {
-            screenContentView.applyDim(0.7f)
+        if (ViewUtils.isTablet(anchor.context).not()) {
+            ViewUtils.addDimOverlay(screenContentView, 0.7f)
         }
 
         // Показываем попап
@@ -148,7 +144,7 @@ class ModePopupWindow(
      */
     override fun dismiss() {
         dimmedContentView?.run {
-            clearDim()
+            ViewUtils.clearOverlay(this)
             dimmedContentView = null
         }
         super.dismiss()
@@ -161,7 +157,7 @@ class ModePopupWindow(
             windowManager?.defaultDisplay?.getSize(refSize)
             // Tablets get a fixed 320dp width. Other devices fill the parent.
             val width = when {
-                context.isTablet() -> dpToPx(320)
+                ViewUtils.isTablet(context) -> ViewUtils.dpToPx(320)
                 else -> MATCH_PARENT
             }
 

@@ -22,7 +22,7 @@ class TooltipsInitViewModel(
 
     fun onLaterClick() {
         // Epoch milliseconds from the system clock.
-        tooltipsSharedPreferences.setLaterTimestamp(System.currentTimeMillis())
+        tooltipsSharedPreferences.laterTimestamp = System.currentTimeMillis()
         router.back()
     }
 

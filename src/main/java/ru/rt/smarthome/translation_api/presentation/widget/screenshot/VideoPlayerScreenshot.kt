@@ -44,7 +44,7 @@ class VideoPlayerScreenshot(
     private val workInfoByIdLiveDataList: MutableList<LiveData<WorkInfo?>> by workInfoByIdLiveDataDelegate
 
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     private fun localScreenshot(name: String) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package ru.rt.smarthome.ui.presentation.base.compose.elements
 
 import androidx.compose.animation.core.tween
