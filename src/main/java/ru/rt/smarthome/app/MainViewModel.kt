@@ -277,7 +277,7 @@ class MainViewModel @Inject constructor(
 
     private fun isShowAuthScreen(): Boolean {
         //смартхоум
-        val auth = pinCodeSecureSharedPreferences.getSmartHomeAuth()
+        val auth = pinCodeSecureSharedPreferences.smartHomeAuth
         // The auth screen is needed only when there are no smart home credentials (id 0 or empty
         // second value) and neither a PIN nor biometrics is set.
         return (auth.first == 0 || TextUtils.isEmpty(auth.second)) &&

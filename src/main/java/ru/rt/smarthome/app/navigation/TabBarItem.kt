@@ -4,6 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
+import androidx.annotation.StringRes
 
 import kotlinx.parcelize.Parcelize
 
@@ -20,7 +21,9 @@ import ru.rt.smarthome.core.domain.role.RoleAction.CONTROLLER_CONNECTED_EXTRA
 enum class TabBarItem(
     @DrawableRes val icon: Int,
     @IdRes val rootFragment: Int,
-    val requiredPermission: RoleAction? = null
+    val requiredPermission: RoleAction? = null,
+    @StringRes val title: Int? = null,
+    val type: Int? = null,
 ) : Parcelable {
 
     MY_DEVICES(R.drawable.ic_my_devices_selector, R.id.devicesFragment),
@@ -34,9 +37,17 @@ enum class TabBarItem(
     /**
      * Shares its icon with DASHBOARD; only the root fragment differs.
      */
-    NEW_DASHBOARD(R.drawable.ic_dashboard_selector, R.id.dashboardNewFragment),
+    NEW_DASHBOARD(R.drawable.ic_dashboard_selector, R.id.dashboardNewFragment, null, R.string.tab_bar_dashboard, 1),
+    /**
+     * The tabs of the bar that TabBarItemListRepository lists: each has a title and the type by
+     * which the repository names it.
+     */
+    DEVICES(R.drawable.ic_my_devices_selector, R.id.devicesFragment, null, R.string.tab_bar_devices, 2),
+    EVENTS(R.drawable.ic_all_events_selector, R.id.allEventsFragment, null, R.string.tab_bar_events, 3),
+    NEW_SCRIPTS(R.drawable.ic_scripts_selector, R.id.rulesFragment, CONTROLLER_CONNECTED_EXTRA, R.string.tab_bar_scripts, 4),
+    MENU(R.drawable.ic_profile_selector, R.id.mainMenuFragment, null, R.string.tab_bar_menu, 5),
     /**
      * 0 is never a valid resource id, so this tab names no root fragment.
      */
-    NEW_SOS(R.drawable.ic_sos_active_new, 0),
+    NEW_SOS(R.drawable.ic_sos_active_new, 0, null, R.string.tab_bar_sos, 6),
 }

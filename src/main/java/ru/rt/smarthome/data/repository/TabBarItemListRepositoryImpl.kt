@@ -30,9 +30,10 @@ class TabBarItemListRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Tab order follows this list, and a new list is built on each call.
+     * Tab order follows this list. It is kept for the repository's life, so that updateItemList
+     * changes what itemIds reads.
      */
-    private fun getList() = mutableListOf(
+    private val list = mutableListOf(
         TabBarItem.NEW_DASHBOARD,
         TabBarItem.DEVICES,
         TabBarItem.EVENTS,
@@ -44,10 +45,11 @@ class TabBarItemListRepositoryImpl @Inject constructor(
      * Items with a null type are dropped; each kept entry pairs the enum name with its type, in
      * list order.
      */
-    override fun getItemIds() = getList()
-        .mapNotNull { item -> item.type?.let { item.name to it } }
+    override val itemIds: List<Pair<String, Int>>
+        get() = list
+            .mapNotNull { item -> item.type?.let { item.name to it } }
 
     override fun updateItemList(useSos: Boolean) {
-        if (useSos) getList()[2] = TabBarItem.NEW_SOS
+        if (useSos) list[2] = TabBarItem.NEW_SOS
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import org.jetbrains.annotations.Nullable;
 
 import dagger.MembersInjector;
-import ru.rt.smarthome.Provider;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;

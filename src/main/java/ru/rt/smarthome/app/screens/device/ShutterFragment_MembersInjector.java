@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
-import ru.rt.smarthome.Provider;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;

@@ -223,7 +223,7 @@ class LoadingViewModel(
             setUserId(dataContainer.user.id.toString())
             // The stored auth is destructured as (uid, accountContract), and the widget takes the
             // contract before the uid.
-            pinCodeSecureSharedPreferences.getSmartHomeAuth().let { (uid, accountContract) ->
+            pinCodeSecureSharedPreferences.smartHomeAuth.let { (uid, accountContract) ->
                 appWidgetUtils.updateCameraWidget(application, accountContract.toString(), uid.toString())
             }
             sendEvent(AuthenticatedEvent(true))

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
-import ru.rt.smarthome.Provider;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreWebSocketHandler;
 import ru.rt.smarthome.data.cache.Cache;
 

@@ -51,7 +51,7 @@ internal class SignOutInteractorImpl @Inject constructor(
     override suspend fun signOut() {
         // The id and ticket must be read and saved for deletion before clearAuth wipes them;
         // reversing the order would lose them.
-        val (id, ticket) = pinCodeSecureSharedPreferences.get().getSmartHomeAuth()
+        val (id, ticket) = pinCodeSecureSharedPreferences.get().smartHomeAuth
         pinCodeSecureSharedPreferences.get().saveSmartHomeAuthForDelete(id, ticket)
         // Only a positive id gets a SignOutWorker job. Both branches still clear local data.
         if (id > 0) {
@@ -80,11 +80,11 @@ internal class SignOutInteractorImpl @Inject constructor(
         App.updateIsFirstAppStart(preferences)
         metrics.clearUserProfile()
         smartHomeMetrics.clear()
-        // Null photo and username stop the widget from showing this account's data.
+        // A null token and key stop the widget from showing this account's data.
         appWidgetUtils.updateCameraWidget(
-            context = application,
-            photoUrl = null,
-            username = null,
+            application = application,
+            token = null,
+            key = null,
         )
         pinCodeSecureSharedPreferences.get().clearAuth()
         // Subscribers learn of the sign-out after the stored auth is already cleared.

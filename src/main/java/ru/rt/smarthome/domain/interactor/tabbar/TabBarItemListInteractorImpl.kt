@@ -33,9 +33,9 @@ class TabBarItemListInteractorImpl @Inject constructor(
 
     override fun getItemListForTabBar(useSos: Boolean): List<TabBarItem> {
         // The refresh runs before the ids are read, so the ids follow this call's useSos value.
-        repository.updateItemList(isShowSos = useSos)
+        repository.updateItemList(useSos = useSos)
 
-        val itemIds = repository.getItemIds()
+        val itemIds = repository.itemIds
 
         // Оставляем только пункты, имя и тип которых пришли из репозитория
         currentCacheList = list.filter { item -> itemIds.any {

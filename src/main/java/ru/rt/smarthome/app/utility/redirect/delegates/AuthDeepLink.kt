@@ -31,7 +31,7 @@ class AuthDeepLink @Inject constructor(
         isFirstCall: Boolean,
         target: String
     ) {
-        val smartHomeAuth = pinCodeSecureSharedPreferences.getSmartHomeAuth()
+        val smartHomeAuth = pinCodeSecureSharedPreferences.smartHomeAuth
         // Confirms only when no smart home auth is stored, meaning first is 0 or second is empty,
         // and a uri is present.
         if ((smartHomeAuth.first == 0 || TextUtils.isEmpty(smartHomeAuth.second))
