@@ -103,7 +103,7 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
     private val appRouter by lazy {
         AppRouter(
             activity = this,
-            alertDelegate = alertDelegate
+            alertDelegate_ = alertDelegate
         ).also {
             lifecycle.addObserver(it)
         }
@@ -246,12 +246,12 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
         appRouter.updateBottomBarItems(
             list = list.map {
                 AppRouter.BottomBarItem(
-                    rootFragmentId = it.rootFragment,
+                    id = it.rootFragment,
                     title = it.title,
                     icon = it.icon
                 )
             },
-            onUpdateComplete = {
+            f = {
                 val ix = list.indexOf(TabBarItem.NEW_SOS)
                 if (ix != -1) {
                     // The index of NEW_SOS in the list is used as the child index in the menu
@@ -367,7 +367,7 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
             // Selecting the SOS tab never switches tabs directly. Returning false blocks the
             // default selection; the SOS page is opened through openSosPage instead. A bypassed
             // call, or an already checked item, falls through to the default.
-            appRouter.setSelectMenuCondition { bypass, item ->
+            appRouter.selectMenuCondition = selectMenuCondition@{ bypass, item ->
                 if (!bypass && !item.isChecked && item.itemId == TabBarItem.NEW_SOS.rootFragment) {
                     metrics.get().sendActionSosDashboard()
                     this.binding?.loading?.visibility = View.VISIBLE
@@ -380,9 +380,9 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
                         onSuccess = { this.binding?.loading?.visibility = View.GONE },
                         onError = { this.binding?.loading?.visibility = View.GONE }
                     )
-                    return@setSelectMenuCondition false
+                    return@selectMenuCondition false
                 } else {
-                    return@setSelectMenuCondition true // default
+                    return@selectMenuCondition true // default
                 }
             }
         }
