@@ -217,7 +217,7 @@ class StoriesFragment :
             val id = it.tag as Int
             viewModel.onButtonClick(id)
         }
-        onBindPayloads { payloads ->
+        bind { payloads ->
             if (payloads.isEmpty()) {
                 // An empty payload list means a full bind: the slide index restarts at 0. The
                 // progress view is tagged with the item id so the fragment can find it with

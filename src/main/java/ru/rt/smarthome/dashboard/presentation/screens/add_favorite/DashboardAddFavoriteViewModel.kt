@@ -201,7 +201,7 @@ class DashboardAddFavoriteViewModel(
         favoriteUpdate(idTab, idItem, check)
 
         val state = getButtonState()
-        state = state.copy(
+        this.state = state.copy(
             listContent = mutableListOf<AdapterItem>().apply {
                 // Tabs other than idTab are copied unchanged.
                 state.listContent.forEach { item ->
@@ -235,7 +235,7 @@ class DashboardAddFavoriteViewModel(
      */
     fun onTabChange(position: Int) {
         val state = getButtonState(tabPosition = position)
-        state = state.copy(
+        this.state = state.copy(
             tabPosition = position,
             actionButtonEnabled = state.actionButtonEnabled,
             actionButtonText = state.actionButtonText,
@@ -269,7 +269,7 @@ class DashboardAddFavoriteViewModel(
         devices: List<DeviceType>,
     ) {
         val state = getButtonState()
-        state = state.copy(
+        this.state = state.copy(
             listContent = mutableListOf<AdapterItem>().apply {
                 state.listContent.forEach { item ->
                     add(

@@ -279,7 +279,7 @@ class DashboardViewModel(
         rules = data.rules
 
         val node = data.home?.node
-        setState(getForModeState(modes))
+        state = getForModeState(modes)
         // Later devices flows are throttled; the one already being collected keeps its original
         // argument.
         useTrottingFlag = true
@@ -327,20 +327,18 @@ class DashboardViewModel(
             )
 
             // Empty state uses a single column, no favorites title and no edit button.
-            setState(
-                getState().copy(
-                    mainContent = list,
-                    isAddButtonVisible = true,
-                    isEmptyFavoritesVisible = false,
-                    spanCount = 1,
-                    scrollPosition = -1,
-                    listPadding = 0,
-                    titlePadding = 0,
-                    isFavoritesLoaded = false,
-                    longPressDragEnabled = longPressDragEnabled,
-                    isEditVisible = false,
-                    checkRemoteBoolean = newYearEnabled
-                )
+            state = state.copy(
+                mainContent = list,
+                isAddButtonVisible = true,
+                isEmptyFavoritesVisible = false,
+                spanCount = 1,
+                scrollPosition = -1,
+                listPadding = 0,
+                titlePadding = 0,
+                isFavoritesLoaded = false,
+                longPressDragEnabled = longPressDragEnabled,
+                isEditVisible = false,
+                checkRemoteBoolean = newYearEnabled
             )
         }
     }
@@ -427,9 +425,9 @@ class DashboardViewModel(
             spanCount = 2
             // Demo users cannot drag to reorder.
             longPressDragEnabled = !data.profile.user.isDemoRole()
-            // getState() still holds the previous list here, so after an empty list the edit
+            // state still holds the previous list here, so after an empty list the edit
             // button stays hidden until the next rebuild.
-            isEditVisible = getState().mainContent.isNotEmpty()
+            isEditVisible = state.mainContent.isNotEmpty()
             isAddButtonVisible = true
             isEmptyFavoritesVisible = false
             // List order follows the favorites order. Unknown types and ids with no matching
@@ -504,26 +502,24 @@ class DashboardViewModel(
             current != null && saved != null && current.size != saved.size
         }
 
-        setState(
-            getState().copy(
-                favoritesTitle = title,
-                mainContent = list,
-                isAddButtonVisible = isAddButtonVisible,
-                isEmptyFavoritesVisible = isEmptyFavoritesVisible,
-                isStoriesVisible = !editableMode,
-                spanCount = spanCount,
-                scrollPosition = scrollPosition,
-                listPadding = titlePadding - getDp(4),
-                itemPadding = getDp(4),
-                titlePadding = titlePadding,
-                isFavoritesLoaded = true,
-                longPressDragEnabled = longPressDragEnabled,
-                isEditVisible = isEditVisible,
-                isEditableMode = editableMode,
-                isEditPanelVisible = editableMode,
-                isSaveEnabled = isSaveEnabled,
-                checkRemoteBoolean = newYearEnabled
-            )
+        state = state.copy(
+            favoritesTitle = title,
+            mainContent = list,
+            isAddButtonVisible = isAddButtonVisible,
+            isEmptyFavoritesVisible = isEmptyFavoritesVisible,
+            isStoriesVisible = !editableMode,
+            spanCount = spanCount,
+            scrollPosition = scrollPosition,
+            listPadding = titlePadding - getDp(4),
+            itemPadding = getDp(4),
+            titlePadding = titlePadding,
+            isFavoritesLoaded = true,
+            longPressDragEnabled = longPressDragEnabled,
+            isEditVisible = isEditVisible,
+            isEditableMode = editableMode,
+            isEditPanelVisible = editableMode,
+            isSaveEnabled = isSaveEnabled,
+            checkRemoteBoolean = newYearEnabled
         )
         // Passed to debounce with a 300 ms window, not sent directly.
         debounce.run(300.milliseconds) { refreshFavoriteList() }
@@ -534,7 +530,7 @@ class DashboardViewModel(
     private fun getForModeState(modes: List<ModeType>, id: Int? = null): DashboardViewState {
         val current = modes.find { if (id == null) it.current else it.id == id }
         currentMode = current
-        return getState().copy(
+        return state.copy(
             currentModeName = currentMode?.name,
             isModeVisible = modes.isNotEmpty()
         )
@@ -712,20 +708,18 @@ class DashboardViewModel(
 
     // Acts only when some empty-devices item is loading, and clears loading on all of them.
     private fun updateLinkState() {
-        val loading = getState().mainContent.filterIsInstance<ItemEmptyDevicesViewState>()
+        val loading = state.mainContent.filterIsInstance<ItemEmptyDevicesViewState>()
             .firstOrNull { it.loadingBuyDevice } != null
 
         if (loading) {
-            setState(
-                getState().copy(
-                    mainContent = getState().mainContent.map {
-                        when (it) {
-                            is ItemEmptyDevicesViewState -> it.copy(loadingBuyDevice = false)
-                            else -> it
-                        }
-                    },
-                    scrollPosition = -1
-                )
+            state = state.copy(
+                mainContent = state.mainContent.map {
+                    when (it) {
+                        is ItemEmptyDevicesViewState -> it.copy(loadingBuyDevice = false)
+                        else -> it
+                    }
+                },
+                scrollPosition = -1
             )
         }
     }
@@ -823,42 +817,38 @@ class DashboardViewModel(
     // Play is disabled while loading. The id set keeps the state across rebuilds of the list.
     private fun updateRulePlayState(id: Int, isLoading: Boolean) {
         if (isLoading) playRuleLoading.add(id) else playRuleLoading.remove(id)
-        setState(
-            getState().copy(
-                mainContent = getState().mainContent.map {
-                    if (it is ItemFavoriteRuleViewState && it.id == id) {
-                        it.copy(
-                            enabledPlay = !isLoading,
-                            loadingPlay = isLoading
-                        )
-                    } else it
-                }
-            )
+        state = state.copy(
+            mainContent = state.mainContent.map {
+                if (it is ItemFavoriteRuleViewState && it.id == id) {
+                    it.copy(
+                        enabledPlay = !isLoading,
+                        loadingPlay = isLoading
+                    )
+                } else it
+            }
         )
     }
 
     // Toggle is disabled while loading, and the checked value shown is always the one passed in.
     private fun updateRuleToggleState(id: Int, checked: Boolean, isLoading: Boolean) {
         if (isLoading) checkRuleLoading.add(id) else checkRuleLoading.remove(id)
-        setState(
-            getState().copy(
-                mainContent = getState().mainContent.map {
-                    if (it is ItemFavoriteRuleViewState && it.id == id) {
-                        it.copy(
-                            enabledToggle = !isLoading,
-                            checked = checked,
-                            loadingToggle = isLoading
-                        )
-                    } else it
-                }
-            )
+        state = state.copy(
+            mainContent = state.mainContent.map {
+                if (it is ItemFavoriteRuleViewState && it.id == id) {
+                    it.copy(
+                        enabledToggle = !isLoading,
+                        checked = checked,
+                        loadingToggle = isLoading
+                    )
+                } else it
+            }
         )
     }
 
     // The first delete seeds the edits from the on-screen list. Items are removed only where both
     // id and type match.
     override fun onClickDeleteFromDashboard(id: Int, type: String) {
-        favoritesChanged = favoritesChanged ?: toBaseFavoriteItemList(getState().mainContent)
+        favoritesChanged = favoritesChanged ?: toBaseFavoriteItemList(state.mainContent)
         favoritesChanged = favoritesChanged?.filterNot { it.idItem == id && it.type == type }
         _favoritesFlow.tryEmit(favoritesChanged ?: emptyList())
     }
@@ -898,15 +888,13 @@ class DashboardViewModel(
     // sortedBy is stable and false sorts first, so unviewed stories come first in repository
     // order.
     private fun onStoriesLoaded(stories: List<StoryDomain>) {
-        setState(
-            getState().copy(
-                stories = stories.map { story ->
-                    story.toItemStoriesViewState(
-                        storiesRepository.isViewed(story.id),
-                        storiesRepository.getUseTextGradientIds().contains(story.id)
-                    )
-                }.sortedBy { it.isViewed }
-            )
+        state = state.copy(
+            stories = stories.map { story ->
+                story.toItemStoriesViewState(
+                    storiesRepository.isViewed(story.id),
+                    storiesRepository.getUseTextGradientIds().contains(story.id)
+                )
+            }.sortedBy { it.isViewed }
         )
     }
 

@@ -41,7 +41,7 @@ abstract class BaseDeviceFilterFragment<V: Any, M: BaseDeviceFilterViewModel<*>>
             viewBindingInflater = { layoutInflater, root ->
                 ItemCheckBinding.inflate(layoutInflater, root, false)
             },
-            isForViewType = { item, _, _ -> item is ItemFilterViewState }) {
+            on = { item, _, _ -> item is ItemFilterViewState }) {
 
             /**
              * Безусловно, подписываемся на изменение выбора конкретного чекбокса
@@ -84,7 +84,7 @@ abstract class BaseDeviceFilterFragment<V: Any, M: BaseDeviceFilterViewModel<*>>
             viewBindingInflater = { layoutInflater, root ->
                 ItemSelectValueLoadingBinding.inflate(layoutInflater, root, false)
             },
-            isForViewType = { item, _, _ -> item is ItemValueLoadingViewState }) {
+            on = { item, _, _ -> item is ItemValueLoadingViewState }) {
             onPayloads { payloads ->
 
             }

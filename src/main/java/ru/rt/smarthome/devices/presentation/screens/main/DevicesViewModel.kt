@@ -221,7 +221,7 @@ class DevicesViewModel(
         // update = false.
         val updateDevices = if (update && appNetworkInfo.isConnect) update else false
         doRequest(
-            request = {
+            f = {
                 coroutineScope {
                     // All three loads run in parallel. Inside coroutineScope, a failure in one
                     // cancels the others and goes to the error branch.
@@ -236,7 +236,7 @@ class DevicesViewModel(
                     toDevicesViewState(devices, controller)
                 }
             },
-            success = { result ->
+            onLoaded = { result ->
                 val emptyResult = result.isEmpty()
                 state = filterAction().copy(
                     isLoading = false,
@@ -254,8 +254,8 @@ class DevicesViewModel(
 
     fun requestSystemConnected() {
         doRequest(
-            request = { commonDataRepository.appSettings() },
-            success = { result ->
+            f = { commonDataRepository.appSettings() },
+            onLoaded = { result ->
                 if (result.isYandexHubEnabled().not()) return@doRequest
                 if (!user.isOwnerRole() && !user.isAdultRole()) return@doRequest
                 requestConnectedSystems()
@@ -266,8 +266,8 @@ class DevicesViewModel(
 
     private fun requestConnectedSystems() {
         doRequest(
-            request = { systemChooserRepository.getLinkedSystemsList(user?.account?.id ?: 0) },
-            success = { connectedSystem ->
+            f = { systemChooserRepository.getLinkedSystemsList(user?.account?.id ?: 0) },
+            onLoaded = { connectedSystem ->
                 val isVisible = connectedSystem.data?.linkedAccounts?.isNotEmpty() ?: false
                 val hasInactiveAccounts = connectedSystem.data?.linkedAccounts?.map { it.isActive }?.contains(false) ?: false
                 state = state.copy(

@@ -92,13 +92,13 @@ internal class SystemDevicesFragment : BaseMviBottomSheetFragment<FragmentSystem
 
     private fun deviceAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
         adapterDelegateViewBinding<DeviceViewState, AdapterItem, ItemSystemDeviceBinding>(
-            inflater = {layoutInflater, container ->
+            layoutInflater = {layoutInflater, container ->
                 ItemSystemDeviceBinding.inflate(layoutInflater, container, false)
             },
-            isForViewType = { item, _, _ ->  item is DeviceViewState},
+            on = { item, _, _ ->  item is DeviceViewState},
             layoutInflater = { parent -> LayoutInflater.from(parent.context) },
             block = {
-                onBind {payloadList ->
+                bind {payloadList ->
                     if (payloadList.isEmpty()) {
                         // Text is set only on a full bind; a bind carrying payloads leaves both
                         // fields unchanged.

@@ -68,7 +68,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
             // Listeners are attached once per view holder, not once per bind. They read item only
             // when they fire, so they always act on the item currently bound to this row.
             binding.apply {
-                // Checked-change listeners also fire when onBind sets isChecked below. The
+                // Checked-change listeners also fire when bind sets isChecked below. The
                 // isPressed check lets only a user tap reach the view model, so a rebind never
                 // sends the row's state back as a change. Every switch in this fragment uses the
                 // same guard.
@@ -82,7 +82,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                         ruleConditionDeviceBinaryGroup.isVisible = isChecked
                     }
                 }
-                // This also fires when onBind checks a chip. Requiring one of the two chips to be
+                // This also fires when bind checks a chip. Requiring one of the two chips to be
                 // pressed keeps a rebind from sending the stored choice back to the view model.
                 ruleConditionDeviceBinaryGroup.setOnCheckedStateChangeListener { _, _ ->
                     if (ruleConditionDeviceBinaryOn.isPressed || ruleConditionDeviceBinaryOff.isPressed) {
@@ -93,7 +93,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
             // An empty payload list means a full bind. Texts and chip states are written only
             // then, so a partial update cannot overwrite what the user is doing in the row.
             // Enabled state and visibility below are refreshed on every bind.
-            onBind {
+            bind {
                 // Full bind only when there are no partial-update payloads
                 if (it.isEmpty()) {
                     binding.apply {
@@ -135,7 +135,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
             }
             binding.ruleActionDeviceMultilevelInput.addTextChangedListener { viewModel.onActionMultilevelSetLevel(item.id, it.toString()) }
 
-            onBind { payloads ->
+            bind { payloads ->
                 if (payloads.isEmpty()) {
                     binding.apply {
                         ruleActionDeviceMultilevelSwitch.text = item.title
@@ -178,7 +178,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                 // Done action for this field.
                 ruleConditionDeviceMultilevelInput.imeOptions = EditorInfo.IME_ACTION_DONE
             }
-            onBind { payloads ->
+            bind { payloads ->
                 if (payloads.isEmpty()) {
                     binding.apply {
                         ruleConditionDeviceMultilevelSwitch.text = item.title
@@ -215,7 +215,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                     }
                 }
             }
-            onBind {
+            bind {
                 if (it.isEmpty()) {
                     binding.apply {
                         ruleActionDeviceOnOffSwitch.text = item.title
@@ -245,7 +245,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                         ruleActionDevicePercentSeek.isVisible = isChecked
                     }
                 }
-                // fromUser is false when onBind sets value, so only dragging updates the view
+                // fromUser is false when bind sets value, so only dragging updates the view
                 // model and the label.
                 ruleActionDevicePercentSeek.addOnChangeListener { _, value, fromUser ->
                     if (fromUser) {
@@ -254,7 +254,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                     }
                 }
             }
-            onBind {
+            bind {
                 if (it.isEmpty()) {
                     // Title, max and level are set only on a full bind, so a partial update does
                     // not move the slider while the user drags it.
@@ -298,7 +298,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                     viewModel.onConditionMultilevelComparsionType(item.id, binding.ruleConditionDevicePercentAbove.isChecked)
                 }
             }
-            onBind {
+            bind {
                 if (it.isEmpty()) {
                     binding.apply {
                         ruleConditionDevicePercentSwitch.text = item.title
@@ -364,7 +364,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                     }
                 }
             }
-            onBind {
+            bind {
                 if (it.isEmpty()) {
                     binding.apply {
                         ruleActionDeviceRgbSwitch.text = item.title
@@ -399,7 +399,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                 }
             }
 
-            onBind {
+            bind {
                 if (it.isEmpty()) {
                     binding.apply {
                         ruleConditionDeviceSingleSwitch.text = item.title
@@ -446,7 +446,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                     }
                 }
             }
-            onBind {
+            bind {
                 if (it.isEmpty()) {
                     binding.apply {
                         ruleActionDeviceWhiteBalanceSwitch.text = item.title

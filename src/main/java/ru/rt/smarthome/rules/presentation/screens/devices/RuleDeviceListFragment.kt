@@ -52,7 +52,7 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
     private fun ruleDevicesAdapterDelegate(): AdapterDelegate<List<RuleDeviceItemViewState>> =
         adapterDelegateViewBinding<RuleDeviceItemViewState, RuleDeviceItemViewState, ItemRuleDeviceBinding>(
             inflateBinding = { layoutInflater, parent -> ItemRuleDeviceBinding.inflate(layoutInflater, parent, false) },
-            isForViewType = { item, _, _ -> item is RuleDeviceItemViewState },
+            on = { item, _, _ -> item is RuleDeviceItemViewState },
             layoutInflater = { parent -> LayoutInflater.from(parent.context) },
             onCreateHolder = {
                 this.itemView.setOnClickListener {
@@ -60,7 +60,7 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
                     // the item bound to it now.
                     viewModel.onDeviceClick(this.item.id)
                 }
-                onBindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         // With a null icon no load starts and the image view is left unchanged.
                         item.icon?.let {

@@ -94,14 +94,14 @@ class RuleViewModel(
         modeList = ruleRepository.modeList
         val idRule = args.id?.toIntOrNull()
         if (rule == null && idRule != null) {
-            state = state.run { state ->
+            state = state.let { state ->
                 state.copy(isLoading = true)
             }
 
             doRequest({
                 ruleRepository.getRule(idRule)
             }, { rule ->
-                state = state.run { state ->
+                state = state.let { state ->
                     state.copy(isLoading = false)
                 }
                 this@RuleViewModel.rule = rule
@@ -110,7 +110,7 @@ class RuleViewModel(
                 // the blank placeholder set above.
                 initForm()
             }, {
-                state = state.run { state ->
+                state = state.let { state ->
                     state.copy(isLoading = false)
                 }
                 doAction(
@@ -287,21 +287,21 @@ class RuleViewModel(
      * failure leaves ruleSettings null and only reports an error.
      */
     private fun getRuleSettings() {
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(isLoading = true)
         }
         doRequest({
             ruleRepository.getRulesSensors()
         }, { rulesSensors ->
             ruleSettings = rulesSensors
-            state = state.run { state ->
+            state = state.let { state ->
                 state.copy(
                     isLoading = false,
                     formList = getFormList()
                 )
             }
         }, {
-            state = state.run { state ->
+            state = state.let { state ->
                 state.copy(isLoading = false)
             }
             doAction(
@@ -375,7 +375,7 @@ class RuleViewModel(
         // being treated as an existing, changeable rule.
         val isRuleChangeable = rule != null && isRuleChangeable()
 
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(
                 formList = getFormList(),
                 toolbarTitle = toolbarTitle,
@@ -410,7 +410,7 @@ class RuleViewModel(
             )
         // State is pushed only when the flag actually flips.
         if (state.applyButtonEnabled != applyButtonEnabled) {
-            state = state.run {
+            state = state.let {
                 it.copy(applyButtonEnabled = applyButtonEnabled)
             }
         }
@@ -540,7 +540,7 @@ class RuleViewModel(
     }
 
     fun deleteRule() {
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(isLoading = true)
         }
 
@@ -550,7 +550,7 @@ class RuleViewModel(
         doRequest({
             ruleRepository.deleteRule(ruleEdited.homeId, ruleEdited.id)
         }, {
-            state = state.run { state ->
+            state = state.let { state ->
                 state.copy(isLoading = false)
             }
             doAction(Action.SetNeedListRefresh)
@@ -569,7 +569,7 @@ class RuleViewModel(
             }, {}, {})
             router.back()
         }, {
-            state = state.run { state ->
+            state = state.let { state ->
                 state.copy(isLoading = false)
             }
             doAction(
@@ -606,7 +606,7 @@ class RuleViewModel(
     }
 
     fun onApplyClick() {
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(isLoading = true)
         }
         val name = ruleEdited.name
@@ -644,7 +644,7 @@ class RuleViewModel(
             // closes.
             rule = ruleEdited.copy()
             setApplyEnabled()
-            state = state.run { newState ->
+            state = state.let { newState ->
                 newState.copy(
                     isLoading = false,
                     formList = getFormList()
@@ -661,7 +661,7 @@ class RuleViewModel(
             doAction(Action.SetNeedListRefresh)
             router.back()
         }, {
-            state = state.run { newState ->
+            state = state.let { newState ->
                 newState.copy(isLoading = false)
             }
             doAction(
@@ -691,7 +691,7 @@ class RuleViewModel(
             }
         }, { success ->
             if (success) {
-                state = state.run {
+                state = state.let {
                     it.copy(
                         isFavorite = operation
                     )
@@ -829,7 +829,7 @@ class RuleViewModel(
             ruleEdited = ruleEdited.copy(actions = currentActions)
         }
 
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -871,7 +871,7 @@ class RuleViewModel(
             currentActions.addAll(actions)
         }
         ruleEdited = ruleEdited.copy(actions = currentActions)
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -896,7 +896,7 @@ class RuleViewModel(
             currentActions.add(action)
         }
         ruleEdited = ruleEdited.copy(actions = currentActions)
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -960,7 +960,7 @@ class RuleViewModel(
             currentActions.add(action)
         }
         ruleEdited = ruleEdited.copy(actions = currentActions)
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -994,7 +994,7 @@ class RuleViewModel(
         }
 
         ruleEdited = ruleEdited.copy(actions = currentActions)
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -1012,7 +1012,7 @@ class RuleViewModel(
             currentConditions.addAll(conditions)
         }
         ruleEdited = ruleEdited.copy(conditions = currentConditions)
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -1035,7 +1035,7 @@ class RuleViewModel(
             )
         }
         ruleEdited = ruleEdited.copy(conditions = currentConditions)
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -1044,7 +1044,7 @@ class RuleViewModel(
     fun setName(value: String?) {
         ruleEdited = ruleEdited.copy(name = value)
         val toolbarTitle = ruleEdited.name ?: resourcesProvider.getString(R.string.rule_toolbar_title)
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(toolbarTitle = toolbarTitle)
         }
         setApplyEnabled()
@@ -1060,7 +1060,7 @@ class RuleViewModel(
             RuleUtils.getSchedule(rule)?.copy(weekdays = weekdays, time = time) ?: RuleUtils.makeScheduleCondition(weekdays, time)
         }
         ruleEdited = RuleUtils.setSchedule(ruleEdited, schedule)
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()
@@ -1081,7 +1081,7 @@ class RuleViewModel(
             currentConditions.add(ConditionType(id = CONDITION_MANUAL_ID, type = ConditionEnum.MANUAL.value))
         }
         ruleEdited = ruleEdited.copy(conditions = currentConditions)
-        state = state.run { state ->
+        state = state.let { state ->
             state.copy(formList = getFormList())
         }
         setApplyEnabled()

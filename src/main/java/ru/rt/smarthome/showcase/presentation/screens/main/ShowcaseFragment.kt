@@ -58,7 +58,7 @@ class ShowcaseFragment : BaseMviFragment<ShowcaseViewState, ShowcaseViewModel.Ac
         },
         { parent -> LayoutInflater.from(parent.context) },
         {
-            onBind { payloadList ->
+            bind { payloadList ->
                 if (payloadList.isEmpty()) {
                     binding.showcaseSmarthomeItemImage.setImageResource(item.picture)
                     binding.showcaseSmarthomeItemTitle.text = item.title

@@ -72,14 +72,14 @@ class AddRouterOnboardingFragment :
 
 	private fun onboardingPageAdapterDelegate(): AdapterDelegate<List<AddRouterOnboardingItemViewState>> {
 		return adapterDelegateViewBinding(
-			inflater = { layoutInflater, root ->
+			layoutInflater = { layoutInflater, root ->
 				ItemAddRouterOnboardingBinding.inflate(layoutInflater, root, false)
 			},
-			isForViewType = { item, _, _ -> item is AddRouterOnboardingItemViewState },
+			on = { item, _, _ -> item is AddRouterOnboardingItemViewState },
 			block = {
 
 				// Full bind only when no partial diff payloads were delivered
-				onBind { diffPayloads ->
+				bind { diffPayloads ->
 					if (diffPayloads.isEmpty()) {
 						// Only resource ids are bound here, so a page's look is fixed by the
 						// item's icon, title and description values.

@@ -152,14 +152,14 @@ class AddWidgetFragment : BaseMviBottomSheetFragment<
          */
         fun listAdapterEmpty(): AdapterDelegate<List<AdapterItem>> {
             return adapterDelegateViewBinding<FullScreenMessageViewState, AdapterItem, FullScreenMessageItemBinding>(
-                binding = { layoutInflater, parent ->
+                viewBinding = { layoutInflater, parent ->
                     FullScreenMessageItemBinding.inflate(layoutInflater, parent, false)
                 },
-                isForViewType = { item, _, _ ->
+                on = { item, _, _ ->
                     item is FullScreenMessageViewState
                 },
                 onBind = {
-                    onBind { payloads ->
+                    bind { payloads ->
                         if (payloads.isEmpty()) {
                             // Binds only on a full bind; payload-only updates leave the views
                             // unchanged.

@@ -51,7 +51,7 @@ class WarningBackupViewModel @Inject constructor(
             )
         }
         // Replaces the all-null initial state before the view can observe it.
-        state = state
+        this.state = state
     }
 
     private fun restore() {

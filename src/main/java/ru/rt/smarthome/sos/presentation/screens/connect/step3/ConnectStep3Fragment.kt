@@ -91,7 +91,7 @@ class ConnectStep3Fragment :
             { parent -> LayoutInflater.from(parent.context) },
             { vh ->
                 vh.itemView.setOnClickListener { itemClickListener.invoke() }
-                vh.onBind {
+                vh.bind {
                     vh.binding.fileUploadView.setEmptyTitle(vh.item.title)
                 }
             })
@@ -102,7 +102,7 @@ class ConnectStep3Fragment :
             { item, _, _ -> item is SosFileViewState },
             { parent -> LayoutInflater.from(parent.context) },
             { vh ->
-                vh.onBind {
+                vh.bind {
                     vh.binding.fileUploadView.also { view ->
                         view.setSelectedFileState(
                             vh.item.title,

@@ -95,14 +95,14 @@ class ConnectStep4Fragment :
         itemClickListener: () -> Unit
     ): AdapterDelegate<List<AdapterItem>> =
         adapterDelegateViewBinding<AddFileViewState, AdapterItem, ItemSosDocFileBinding>(
-            binding = { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ -> item is AddFileViewState },
+            viewBinding = { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ -> item is AddFileViewState },
             layoutInflater = { parent -> LayoutInflater.from(parent.context) },
             block = {
                 itemView.setOnClickListener {
                     itemClickListener()
                 }
-                onBind {
+                bind {
                     binding.fileUploadView.setEmptyTitle(item.title)
                 }
             }
@@ -110,11 +110,11 @@ class ConnectStep4Fragment :
 
     private fun filesAdapterDelegate(deleteClickListener: (uri: Uri) -> Unit): AdapterDelegate<List<AdapterItem>> =
         adapterDelegateViewBinding<SosFileViewState, AdapterItem, ItemSosDocFileBinding>(
-            binding = { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ -> item is SosFileViewState },
+            viewBinding = { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ -> item is SosFileViewState },
             layoutInflater = { parent -> LayoutInflater.from(parent.context) },
             block = {
-                onBind {
+                bind {
                     binding.fileUploadView.setSelectedFileState(
                         fileName = item.title,
                         uri = item.uri,

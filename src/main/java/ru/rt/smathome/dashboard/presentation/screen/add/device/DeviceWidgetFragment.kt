@@ -49,7 +49,7 @@ internal class DeviceWidgetFragment :
                     viewModel.onDeviceChecked(item, binding.checkBox.isChecked)
                 }
 
-                onBind { payloads: List<Any> ->
+                bind { payloads: List<Any> ->
                     if (payloads.isEmpty()) {
                         item.url?.let { url ->
                             glideLoader.loadImage(

@@ -175,7 +175,7 @@ internal class FavoritesFeatureViewState(
 
                 // Payload-only binds leave add-device items unchanged. Only a full bind writes the
                 // tag and content.
-                onBindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         itemView.tag = item.id
                         binding.titleTextView.text = item.title
@@ -220,7 +220,7 @@ internal class FavoritesFeatureViewState(
 
                 binding.itemAddBuyDeviceInclude.infoBuyTextView.setOnClickListener { onInfoBuyDeviceClick() }
 
-                onBindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isNotEmpty()) {
                         // Only the first Bundle among the payloads is read. Any other payload
                         // objects are ignored.
@@ -299,7 +299,7 @@ internal class FavoritesFeatureViewState(
                     onDeleteFromDashboardClick(item)
                 }
 
-                onBindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isNotEmpty()) {
                         val bundle = payloads.firstOrNull { it is Bundle } as? Bundle
                         bundle?.let { bundle ->

@@ -42,7 +42,7 @@ class StoriesFeatureViewState(
     private fun storiesAdapterDelegate(onClick: (Int) -> Unit): AdapterDelegate<List<ItemStoriesViewState>> {
         return adapterDelegateViewBinding<ItemStoriesViewState, ItemStoriesViewState, ItemPreviewStoryBinding>(
             viewBinding = { layoutInflater, root -> ItemPreviewStoryBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ -> item is ItemStoriesViewState },
+            on = { item, _, _ -> item is ItemStoriesViewState },
             block = {
 
                 itemView.setOnClickListener { onClick(it.tag as Int) }
@@ -52,7 +52,7 @@ class StoriesFeatureViewState(
                     .setAllCornerSizes(ALL_CORNER_SIZES)
                     .build()
 
-                onBindPayloads { payloads ->
+                bind { payloads ->
                     when {
                         // Partial update: only the viewed state may have changed
                         payloads.isNotEmpty() -> {

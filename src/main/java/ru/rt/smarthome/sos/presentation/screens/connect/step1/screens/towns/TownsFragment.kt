@@ -167,7 +167,7 @@ class TownsFragment : BaseMviBottomSheetFragment<FragmentSosTownsBinding, TownsV
                 binding.townItemTextView.setOnClickListener {
                     itemClickedListener(item)
                 }
-                onBind {
+                bind {
                     binding.townItemTextView.text = item.townName
                     // Passing null clears a check mark left on a recycled row.
                     binding.townItemTextView.setDrawableRight(

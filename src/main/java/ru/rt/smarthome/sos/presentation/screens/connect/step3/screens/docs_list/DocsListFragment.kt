@@ -45,7 +45,7 @@ class DocsListFragment : BaseBottomSheetFragment<FragmentDocListBinding>() {
      */
     private fun docAdapterDelegate(): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<DocItemViewState, AdapterItem>(
         inflate = { layoutInflater, root -> ItemDocBinding.inflate(layoutInflater, root, false) },
-        isForViewType = { item, _, _ -> item is DocItemViewState },
+        on = { item, _, _ -> item is DocItemViewState },
         layoutInflater = { parent -> LayoutInflater.from(parent.context) },
         block = {
             bind {
