@@ -35,16 +35,16 @@ class CopmRepositoryImpl @Inject constructor(
         val profile = profileRepository.getProfile()
         val user = profile.user
         return smartHomeRepository.trackingEvents(
-            houseId = user.account?.id.or0(),
-            contractId = user.id,
-            trackingEventsBody = TrackingEventsBody(
+            accountId = user.account?.id.or0(),
+            userId = user.id,
+            body = TrackingEventsBody(
                 events = events.map {
                     TrackingEventsBody.TrackingEvent(
                         type = it.type,
-                        time = (it.timeMillis/1000).toInt(),
+                        timestamp = (it.timeMillis/1000).toInt(),
                         data = it.data.map { trackingEventData ->
                             TrackingEventsBody.TrackingEvent.TrackingEventData(
-                                key = trackingEventData.first,
+                                name = trackingEventData.first,
                                 value = trackingEventData.second
                             )
                         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.environment.R
@@ -51,10 +51,11 @@ class EnvironmentFragment :
         localAuthDelegate(),
     )
 
-    private fun formDelegate(): AdapterDelegate<List<AdapterItem>> = ViewBindingAdapterDelegate<EnvironmentRecyclerFormViewState, AdapterItem, ItemEnvironmentManagerBinding>(
-        inflate = { layoutInflater, root -> ItemEnvironmentManagerBinding.inflate(layoutInflater, root, false) },
-        isForViewType = { item, _, _ -> item is EnvironmentRecyclerFormViewState },
-        bind = { vh ->
+    private fun formDelegate(): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<EnvironmentRecyclerFormViewState, AdapterItem, ItemEnvironmentManagerBinding>(
+        viewBinding = { layoutInflater, root -> ItemEnvironmentManagerBinding.inflate(layoutInflater, root, false) },
+        on = { item, _, _ -> item is EnvironmentRecyclerFormViewState },
+        block = {
+            val vh = this
             vh.binding.environmentAdd.setOnClickListener {
                 // The four field values are read when the button is clicked, not taken from the
                 // bound state.
@@ -183,12 +184,12 @@ class EnvironmentFragment :
                 }
             )
 
-            vh.onBind {
+            vh.bind {
                 vh.binding.environmentItemList.adapter = adapter
                 // The spinner data is replaced only when the list differs, so an unchanged list
                 // does not trigger a rebuild that could reset the selection on every bind.
                 if (adapter.dataList != vh.item.dataList) {
-                    adapter.setDataList(vh.item.dataList)
+                    adapter.dataList = vh.item.dataList
                     adapter.notifyDataSetChanged()
                 }
                 // The selection is applied after the spinner data is set, so the position indexes
@@ -211,15 +212,16 @@ class EnvironmentFragment :
                 vh.binding.environmentDelete.visibility = vh.item.deleteButtonVisibility
             }
         },
-        inflaterProducer = { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 
-    private fun savedAccountDelegate(): AdapterDelegate<List<AdapterItem>> = ViewBindingAdapterDelegate<EnvironmentRecyclerAccountViewState, AdapterItem, ItemSavedAccountBinding>(
-        inflate = { layoutInflater, root -> ItemSavedAccountBinding.inflate(layoutInflater, root, false) },
-        isForViewType = { item, _, _ ->
+    private fun savedAccountDelegate(): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<EnvironmentRecyclerAccountViewState, AdapterItem, ItemSavedAccountBinding>(
+        viewBinding = { layoutInflater, root -> ItemSavedAccountBinding.inflate(layoutInflater, root, false) },
+        on = { item, _, _ ->
             item is EnvironmentRecyclerAccountViewState
         },
-        bind = { vh ->
+        block = {
+            val vh = this
             vh.itemView.setOnClickListener {
                 // The account item is put into the bundle under SAVED_ACCOUNT, the same key used
                 // for the shared item and the fragment result.
@@ -229,8 +231,8 @@ class EnvironmentFragment :
 
                 // The same bundle is sent two ways, through the shared view model and as a
                 // fragment result. A receiver may listen on either path.
-                sharedViewModel.send(
-                    SharedViewModel.SharedItem(
+                sharedViewModel.postSharedItem(
+                    SharedViewModel.FragmentResult(
                         SAVED_ACCOUNT,
                         result
                     )
@@ -240,27 +242,28 @@ class EnvironmentFragment :
                 setFragmentResult(SAVED_ACCOUNT, result)
                 viewModel.onAccauntClick()
             }
-            vh.onBind { diffPayloads ->
+            vh.bind { diffPayloads ->
                 if (diffPayloads.isEmpty()) {
                     vh.binding.savedAccountLogin.text = vh.item.login
                     vh.binding.savedAccountPassword.text = vh.item.password
                 }
             }
         },
-        inflaterProducer = { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 
-    private fun localAuthDelegate(): AdapterDelegate<List<AdapterItem>> = ViewBindingAdapterDelegate<EnvironmentRecyclerLocalAuthViewState, AdapterItem, ItemLocalAuthBinding>(
-        inflate = { layoutInflater, root -> ItemLocalAuthBinding.inflate(layoutInflater, root, false) },
-        isForViewType = { item, _, _ ->
+    private fun localAuthDelegate(): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<EnvironmentRecyclerLocalAuthViewState, AdapterItem, ItemLocalAuthBinding>(
+        viewBinding = { layoutInflater, root -> ItemLocalAuthBinding.inflate(layoutInflater, root, false) },
+        on = { item, _, _ ->
             item is EnvironmentRecyclerLocalAuthViewState
         },
-        bind = { vh ->
+        block = {
+            val vh = this
             vh.binding.localAuthCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setUsedLocalAuth(isChecked)
             }
 
-            vh.onBind { diffPayloads ->
+            vh.bind { diffPayloads ->
                 if (diffPayloads.isEmpty()) {
                     // Setting isChecked here runs the change listener set above, so a full bind
                     // also calls setUsedLocalAuth with the state's value.
@@ -268,7 +271,7 @@ class EnvironmentFragment :
                 }
             }
         },
-        inflaterProducer = { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

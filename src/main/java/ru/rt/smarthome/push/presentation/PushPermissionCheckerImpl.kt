@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import ru.rt.smarthome.PermissionRequestBuilder
+import ru.superjob.kotlinpermissions.KotlinPermissions
 import ru.rt.smarthome.core.presentation.extensions.doRequest
 import ru.rt.smarthome.core.presentation.navigation.facade.Router
 import ru.rt.smarthome.core.presentation.utils.openAppNotificationSettings
@@ -48,9 +48,9 @@ class PushPermissionCheckerImpl @Inject constructor(
         // The banner only shows after the profile loads. A failed load does nothing, and demo-role
         // users are never prompted.
         activity.lifecycleScope.doRequest(
-            block = { profileRepository.getProfile() },
-            onSuccess = { profile ->
-                if (isDemoRole(profile.user)) return@doRequest
+            f = { profileRepository.getProfile() },
+            onLoaded = { profile ->
+                if (profile.user.isDemoRole) return@doRequest
                 val key = intPreferencesKey(target)
                 activity.lifecycleScope.launch {
                     // This collection lives as long as the activity's lifecycleScope and reacts to
@@ -96,9 +96,9 @@ class PushPermissionCheckerImpl @Inject constructor(
         // none of the callbacks is invoked.
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
-                PermissionRequestBuilder
-                    .from(activity)
-                    .request(Manifest.permission.POST_NOTIFICATIONS)
+                KotlinPermissions
+                    .with(activity)
+                    .permissions(Manifest.permission.POST_NOTIFICATIONS)
                     .onAccepted { onAccepted?.invoke() }
                     .onForeverDenied { onForeverDenied?.invoke() }
                     .onDenied { onDenied?.invoke() }

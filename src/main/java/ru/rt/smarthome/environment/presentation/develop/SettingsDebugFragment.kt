@@ -13,8 +13,7 @@ import java.lang.reflect.Field
 import java.util.HashSet
 import java.util.LinkedHashMap
 import javax.inject.Inject
-import ru.rt.smarthome.NotificationChannelFactory
-import ru.rt.smarthome.NotificationChannelSetup
+import android.app.NotificationChannel
 import ru.rt.smarthome.core.data.Preferences
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.OpenInWebEvent
@@ -207,11 +206,10 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
             val mNotificationManager = requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             if (startForegroundService) {
-                NotificationChannelSetup.setUp()
                 // Creating a channel whose id already exists does not change its importance, so
                 // later edits to IMPORTANCE_HIGH need a new id or a reinstall.
                 mNotificationManager.createNotificationChannel(
-                    NotificationChannelFactory.create(
+                    NotificationChannel(
                         "Your_channel_id",
                         "Channel human readable title",
                         NotificationManager.IMPORTANCE_HIGH
@@ -259,7 +257,7 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
                 .map { it.get(it) }
                 .filterIsInstance<String>()
                 .sortedBy { !it.startsWith("/link/") }
-                .map { environmentModel.getSmarthomeLink() + it }
+                .map { environmentModel.smarthomeLink + it }
                 .toList()
         }, { list ->
             class SpinnerAdapter(val list: List<String>) : SpinnerLayoutRT.Adapter<String>(list) {
@@ -315,7 +313,7 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
                 // token is the value of this block. The success callback ignores it and only hides
                 // the progress bar.
                 FirebaseMessaging.getInstance().run {
-                    n()
+                    deleteToken()
                     token
                 }
             }, {

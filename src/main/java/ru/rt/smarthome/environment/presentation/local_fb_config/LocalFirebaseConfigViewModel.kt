@@ -13,14 +13,14 @@ class LocalFirebaseConfigViewModel @Inject constructor(
 
     override fun setDefaultState() {
         // The list is cleared before loading, so if the load fails the screen stays empty.
-        setCurrentState(currentState = LocalFirebaseConfigViewState())
+        setCurrentState(state = LocalFirebaseConfigViewState())
         doRequest(
             { localFirebaseConfigRepository.getConfigs() },
             {
                 val result = it.toFbRemoteItemViewState()
                 // Each repository call returns the full config list, which replaces the whole
                 // displayed list. Failures are ignored and leave the current list as it is.
-                setCurrentState(currentState = currentState.copy(result))
+                setCurrentState(state = currentState.copy(result))
             },
             {}
         )
@@ -31,7 +31,7 @@ class LocalFirebaseConfigViewModel @Inject constructor(
             { localFirebaseConfigRepository.reset() },
             {
                 val result = it.toFbRemoteItemViewState()
-                setCurrentState(currentState = currentState.copy(result))
+                setCurrentState(state = currentState.copy(result))
             },
             {}
         )
@@ -42,7 +42,7 @@ class LocalFirebaseConfigViewModel @Inject constructor(
             { localFirebaseConfigRepository.reset(paramName) },
             {
                 val result = it.toFbRemoteItemViewState()
-                setCurrentState(currentState = currentState.copy(result))
+                setCurrentState(state = currentState.copy(result))
             },
             {}
         )
@@ -53,7 +53,7 @@ class LocalFirebaseConfigViewModel @Inject constructor(
             { localFirebaseConfigRepository.updateConfig(name to value) },
             {
                 val result = it.toFbRemoteItemViewState()
-                setCurrentState(currentState = currentState.copy(result))
+                setCurrentState(state = currentState.copy(result))
             },
             {}
         )
@@ -67,7 +67,7 @@ class LocalFirebaseConfigViewModel @Inject constructor(
             { localFirebaseConfigRepository.updateConfig(name to value) },
             {
                 val result = it.toFbRemoteItemViewState()
-                setCurrentState(currentState = currentState.copy(result))
+                setCurrentState(state = currentState.copy(result))
             },
             {}
         )
@@ -100,7 +100,7 @@ class LocalFirebaseConfigViewModel @Inject constructor(
                 return@map FbRemoteItemBooleanViewState(
                     name = domain.name,
                     value = domain.value,
-                    checked = domain.value == "true",
+                    valueBoolean = domain.value == "true",
                     valueEqRemoteFirebaseValue = domain.realValueFromFirebase == domain.value,
                     description = domain.description
                 )

@@ -55,11 +55,11 @@ fun makeTooltip(
         .setDismissWhenTouchOutside(false)
         .build()
         .apply {
-            val tooltipTitle = getContentView().findViewById<TextView>(R.id.tooltipTitle)
-            val tooltipClose = getContentView().findViewById<ButtonRT>(R.id.tooltipClose)
-            val tooltipText = getContentView().findViewById<TextView>(R.id.tooltipText)
-            val tooltipNext = getContentView().findViewById<Button>(R.id.tooltipButtonBlue)
-            val tooltipBack = getContentView().findViewById<Button>(R.id.tooltipButtonGray)
+            val tooltipTitle = getContentView().findViewById<TextView>(R.id.tooltipTitle)!!
+            val tooltipClose = getContentView().findViewById<ButtonRT>(R.id.tooltipClose)!!
+            val tooltipText = getContentView().findViewById<TextView>(R.id.tooltipText)!!
+            val tooltipNext = getContentView().findViewById<Button>(R.id.tooltipButtonBlue)!!
+            val tooltipBack = getContentView().findViewById<Button>(R.id.tooltipButtonGray)!!
             // Title
             tooltipTitle.isVisible = title != null
             // A null title hides the view and leaves its text unset.

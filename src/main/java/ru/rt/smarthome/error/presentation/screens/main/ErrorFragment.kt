@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -45,6 +46,7 @@ class ErrorFragment : BaseMvvmComposeFragment<ErrorViewState, ErrorViewModel.Act
         return true
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Main(state: ErrorViewState) {
         Scaffold(
