@@ -1,7 +1,7 @@
 package ru.rt.smarthome.tariff.domain
 
 import com.google.android.gms.wallet.PaymentData
-import ru.rt.smarthome.GooglePayClient
+import com.google.android.gms.wallet.PaymentsClient
 import ru.rt.smarthome.cardlist_api.presentation.PaymentMethodsEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CardDataBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.PaymentInitType
@@ -28,7 +28,7 @@ interface TariffAndOptionsPaymentInteractor {
      * The result is delivered through onResult rather than returned.
      */
     fun checkGooglePayAvailableOnDevice(
-        paymentsClient: GooglePayClient,
+        paymentsClient: PaymentsClient,
         onResult: (Boolean) -> Unit,
     )
 

@@ -5,7 +5,7 @@ import com.google.android.gms.wallet.PaymentData
 import javax.inject.Inject
 import org.json.JSONException
 import org.json.JSONObject
-import ru.rt.smarthome.PaymentsClient
+import com.google.android.gms.wallet.PaymentsClient
 import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository
 import ru.rt.smarthome.cardlist_api.presentation.PaymentMethodsEnum
 import ru.rt.smarthome.cardlist_api.presentation.utils.PaymentsUtils

@@ -14,6 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import cards.pay.paycardsrecognizer.sdk.Card
+import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import javax.inject.Inject
 import ru.rt.smarthome.cardlist.R
 import ru.rt.smarthome.cardlist.databinding.FragmentCardAddNewBinding
@@ -22,7 +23,6 @@ import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.extensions.isLatin
 import ru.rt.smarthome.core.presentation.utils.InputFilterByCondition
 import ru.rt.smarthome.es3
-import ru.rt.smarthome.ig5
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
@@ -48,7 +48,7 @@ class CardAddNewFragment :
 
     private fun openScanCard() {
         KeyboardUtils.hideKeyboard(requireContext(), this)
-        startActivityForResult(ig5(requireContext()).a(), SCAN_REQUEST_CODE)
+        startActivityForResult(ScanCardIntent.Builder(requireContext()).build(), SCAN_REQUEST_CODE)
     }
 
     private fun setCardIcon(text: String?) {
@@ -74,15 +74,15 @@ class CardAddNewFragment :
             }
             // The expiry text is split on "/", and its first and second parts are passed on
             // separately. When nothing was scanned, all of these are null.
-            val expireDate = result?.d()?.split("/")
+            val expireDate = result?.expirationDate?.split("/")
             binding.cardAddNumberInput.setText("")
-            binding.cardAddNumberInput.setText(result?.b())
-            binding.cardAddNameInput.setText(result?.a())
+            binding.cardAddNumberInput.setText(result?.cardNumber)
+            binding.cardAddNameInput.setText(result?.cardHolderName)
             // The number is read back from the field rather than taken from the scan result, so
             // the view model gets the text after the number input's listener has processed it.
             viewModel.onCardScanned(
                 binding.cardAddNumberInput.text.toString(),
-                result?.a(),
+                result?.cardHolderName,
                 expireDate?.get(0),
                 expireDate?.get(1)
             )

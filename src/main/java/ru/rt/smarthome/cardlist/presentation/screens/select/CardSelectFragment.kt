@@ -33,7 +33,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.valentinilk.shimmer.shimmer
 import javax.inject.Inject
-import ru.rt.smarthome.PaymentsClient
+import com.google.android.gms.wallet.PaymentsClient
 import ru.rt.smarthome.cardlist.R
 import ru.rt.smarthome.cardlist_api.presentation.utils.PaymentsUtils
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory

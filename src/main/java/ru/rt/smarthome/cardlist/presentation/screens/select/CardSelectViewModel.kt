@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.IsReadyToPayRequest
-import ru.rt.smarthome.PaymentsClient
+import com.google.android.gms.wallet.PaymentsClient
 import ru.rt.smarthome.cardlist.R
 import ru.rt.smarthome.cardlist_api.data.toCardEnum
 import ru.rt.smarthome.cardlist_api.domain.repository.CardListRepository

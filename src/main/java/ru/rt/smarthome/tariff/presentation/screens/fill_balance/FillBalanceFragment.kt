@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentDataRequest
-import ru.rt.smarthome.PaymentsClient
+import com.google.android.gms.wallet.PaymentsClient
 import ru.rt.smarthome.cardlist_api.presentation.utils.PaymentsUtils
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.PaymentInitDataType
