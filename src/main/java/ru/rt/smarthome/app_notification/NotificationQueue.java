@@ -1,5 +1,6 @@
 package ru.rt.smarthome.app_notification;
 
+import ru.rt.smarthome.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ru.rt.smarthome.ui.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 
 /**
  * Binding for fragment_camera_wizard_start. The root is a FullScreenLoadingRT, exposed both as

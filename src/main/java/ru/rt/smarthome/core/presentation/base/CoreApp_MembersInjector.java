@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory;
@@ -13,7 +13,7 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a CoreApp. Each value is written straight into the field, so those
@@ -27,32 +27,32 @@ import ru.rt.smarthome.td6;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoreApp_MembersInjector implements td6<CoreApp> {
-  private final ay7<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class CoreApp_MembersInjector implements MembersInjector<CoreApp> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final ay7<UserCamerasRepository> userCamerasRepositoryProvider;
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final ay7<SmartHomeRepository> smartHomeRepositoryProvider;
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final ay7<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final ay7<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final ay7<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ay7<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final ay7<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   // Only stores the eight sources. Nothing is fetched from them until injectMembers runs.
   public CoreApp_MembersInjector(
-      ay7<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      ay7<UserCamerasRepository> userCamerasRepositoryProvider,
-      ay7<SmartHomeRepository> smartHomeRepositoryProvider,
-      ay7<UserRepository> userRepositoryProvider, ay7<CoreCache> coreCacheProvider,
-      ay7<ViewModelFactory> viewModelFactoryProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<RemoteConfig> remoteConfigProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
@@ -65,14 +65,14 @@ public final class CoreApp_MembersInjector implements td6<CoreApp> {
 
   // Takes the same eight sources in the same order as the constructor and returns a new injector
   // each time.
-  public static td6<CoreApp> create(
-      ay7<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      ay7<UserCamerasRepository> userCamerasRepositoryProvider,
-      ay7<SmartHomeRepository> smartHomeRepositoryProvider,
-      ay7<UserRepository> userRepositoryProvider, ay7<CoreCache> coreCacheProvider,
-      ay7<ViewModelFactory> viewModelFactoryProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<RemoteConfig> remoteConfigProvider) {
+  public static MembersInjector<CoreApp> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<CoreCache> coreCacheProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new CoreApp_MembersInjector(androidInjectorProvider, userCamerasRepositoryProvider, smartHomeRepositoryProvider, userRepositoryProvider, coreCacheProvider, viewModelFactoryProvider, featureToggleRepositoryProvider, remoteConfigProvider);
   }
 

@@ -6,9 +6,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 /**
  * Sets Scheduler's context and coreCache after construction. This must happen before any message
@@ -22,19 +22,19 @@ import ru.rt.smarthome.td6;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class Scheduler_MembersInjector implements td6<Scheduler> {
-  private final ay7<Context> contextProvider;
+public final class Scheduler_MembersInjector implements MembersInjector<Scheduler> {
+  private final Provider<Context> contextProvider;
 
-  private final ay7<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  public Scheduler_MembersInjector(ay7<Context> contextProvider,
-      ay7<CoreCache> coreCacheProvider) {
+  public Scheduler_MembersInjector(Provider<Context> contextProvider,
+      Provider<CoreCache> coreCacheProvider) {
     this.contextProvider = contextProvider;
     this.coreCacheProvider = coreCacheProvider;
   }
 
-  public static td6<Scheduler> create(ay7<Context> contextProvider,
-      ay7<CoreCache> coreCacheProvider) {
+  public static MembersInjector<Scheduler> create(Provider<Context> contextProvider,
+      Provider<CoreCache> coreCacheProvider) {
     return new Scheduler_MembersInjector(contextProvider, coreCacheProvider);
   }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.core.presentation.di;
 
+import ru.rt.smarthome.core.presentation.barriers.demo.DemoRulesBarrier;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Module;
@@ -14,27 +15,27 @@ public abstract class CoreModule_BindDemoScenarioBarrier {
   }
 
   /**
-   * The map key, DemoScenarioBarrier.class, decides which instances this serves. The
+   * The map key, DemoRulesBarrier.class, decides which instances this serves. The
    * DemoRulesBarrier subcomponent name plays no part in the lookup.
    */
   @Binds
   @IntoMap
-  @ClassKey(DemoScenarioBarrier.class)
+  @ClassKey(DemoRulesBarrier.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DemoRulesBarrierSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface DemoRulesBarrierSubcomponent extends AndroidInjector<DemoScenarioBarrier> {
+  public interface DemoRulesBarrierSubcomponent extends AndroidInjector<DemoRulesBarrier> {
     @Override
-    void inject(DemoScenarioBarrier instance);
+    void inject(DemoRulesBarrier instance);
 
     /**
      * One subcomponent is built per injected instance.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<DemoScenarioBarrier> {
+    interface Factory extends AndroidInjector.Factory<DemoRulesBarrier> {
       @Override
-      AndroidInjector<DemoScenarioBarrier> create(@BindsInstance DemoScenarioBarrier instance);
+      AndroidInjector<DemoRulesBarrier> create(@BindsInstance DemoRulesBarrier instance);
     }
   }
 }

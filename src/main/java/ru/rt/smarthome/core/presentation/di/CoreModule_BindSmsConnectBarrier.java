@@ -1,5 +1,6 @@
 package ru.rt.smarthome.core.presentation.di;
 
+import ru.rt.smarthome.core.presentation.barriers.options.SmsConnectBarrier;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Module;
@@ -14,27 +15,27 @@ public abstract class CoreModule_BindSmsConnectBarrier {
   }
 
   /**
-   * The key is SMSConnectBarrier.class, spelled as that class is. The module name does not affect
+   * The key is SmsConnectBarrier.class, spelled as that class is. The module name does not affect
    * which instances this factory serves.
    */
   @Binds
   @IntoMap
-  @ClassKey(SMSConnectBarrier.class)
+  @ClassKey(SmsConnectBarrier.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SmsConnectBarrierSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface SmsConnectBarrierSubcomponent extends AndroidInjector<SMSConnectBarrier> {
+  public interface SmsConnectBarrierSubcomponent extends AndroidInjector<SmsConnectBarrier> {
     @Override
-    void inject(SMSConnectBarrier instance);
+    void inject(SmsConnectBarrier instance);
 
     /**
      * Created anew for every injected instance.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<SMSConnectBarrier> {
+    interface Factory extends AndroidInjector.Factory<SmsConnectBarrier> {
       @Override
-      AndroidInjector<SMSConnectBarrier> create(@BindsInstance SMSConnectBarrier instance);
+      AndroidInjector<SmsConnectBarrier> create(@BindsInstance SmsConnectBarrier instance);
     }
   }
 }

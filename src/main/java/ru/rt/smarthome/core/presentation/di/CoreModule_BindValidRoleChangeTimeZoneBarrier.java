@@ -1,5 +1,6 @@
 package ru.rt.smarthome.core.presentation.di;
 
+import ru.rt.smarthome.core.presentation.barriers.profile.ValidRoleChangeTimeZoneBarrier;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Module;

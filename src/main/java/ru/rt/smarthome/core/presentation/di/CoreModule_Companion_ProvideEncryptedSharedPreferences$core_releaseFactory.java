@@ -41,6 +41,6 @@ public final class CoreModule_Companion_ProvideEncryptedSharedPreferences$core_r
 
   public static SharedPreferences provideEncryptedSharedPreferences$core_release(
       Application application) {
-    return Preconditions.checkNotNull(CoreModule.Companion.provideEncryptedSharedPreferences$core_release(application));
+    return Preconditions.checkNotNull(CoreModule.Companion.provideEncryptedSharedPreferences(application));
   }
 }

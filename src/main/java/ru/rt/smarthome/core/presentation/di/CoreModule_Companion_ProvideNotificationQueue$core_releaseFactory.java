@@ -43,6 +43,6 @@ public final class CoreModule_Companion_ProvideNotificationQueue$core_releaseFac
 
   // Static entry point, so a component can call the module method without creating a factory.
   public static NotificationQueue provideNotificationQueue$core_release(Context context) {
-    return Preconditions.checkNotNull(CoreModule.Companion.provideNotificationQueue$core_release(context));
+    return Preconditions.checkNotNull(CoreModule.Companion.provideNotificationQueue(context));
   }
 }

@@ -43,6 +43,6 @@ public final class CoreModule_Companion_ProvidePreferences$core_releaseFactory i
 
   // Static form used when the component calls the module directly, with no factory instance.
   public static Preferences providePreferences$core_release(Context context) {
-    return Preconditions.checkNotNull(CoreModule.Companion.providePreferences$core_release(context));
+    return Preconditions.checkNotNull(CoreModule.Companion.providePreferences(context));
   }
 }

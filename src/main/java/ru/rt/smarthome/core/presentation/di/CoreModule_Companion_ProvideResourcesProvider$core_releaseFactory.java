@@ -43,6 +43,6 @@ public final class CoreModule_Companion_ProvideResourcesProvider$core_releaseFac
 
   // Static entry point, so a component can build the value without instantiating this factory.
   public static ResourcesProvider provideResourcesProvider$core_release(Context context) {
-    return Preconditions.checkNotNull(CoreModule.Companion.provideResourcesProvider$core_release(context));
+    return Preconditions.checkNotNull(CoreModule.Companion.provideResourcesProvider(context));
   }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import ru.rt.smarthome.ApplyFunction;
+import java.util.function.Function;
 import ru.rt.smarthome.core.presentation.broadcast.CameraAdded;
 import ru.rt.smarthome.core.presentation.broadcast.CameraUpdated;
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType;
@@ -184,7 +184,7 @@ public final class CamerasUtils {
      * find. A null result means no change and false is returned. An exception from the function
      * leaves the list untouched.
      */
-    public static boolean set(@NonNull final MutableLiveData<List<CameraType>> liveData, @NonNull final String uid, @NonNull final ApplyFunction<CameraType, CameraType> function) throws WebSocketException, IOException, JSONException {
+    public static boolean set(@NonNull final MutableLiveData<List<CameraType>> liveData, @NonNull final String uid, @NonNull final Function<CameraType, CameraType> function) throws WebSocketException, IOException, JSONException {
         boolean result = false;
         final List<CameraType> items = liveData.getValue();
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import ru.rt.smarthome.CalendarDay;
+import org.joda.time.LocalDate;
 import ru.rt.smarthome.core.R;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ConditionCameraEventValueEnum;
@@ -35,7 +35,7 @@ public final class ConditionUtils extends Utils {
             final List<String> weekdays = type.getWeekdays();
             if (!weekdays.isEmpty()) {
                 final StringBuilder builder = new StringBuilder();
-                CalendarDay calendarDay = new CalendarDay();
+                LocalDate calendarDay = new LocalDate();
                 Context context = CoreApp.instance.getApplicationContext();
                 for (String weekday : weekdays) {
                     try {

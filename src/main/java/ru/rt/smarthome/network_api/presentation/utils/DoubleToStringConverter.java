@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 
-import ru.rt.smarthome.Converter;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 /**
  * Конвертер для перехвата сериализации Double числа в Retrofit.

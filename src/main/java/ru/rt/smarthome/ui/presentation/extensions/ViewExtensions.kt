@@ -176,28 +176,3 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
-/**
- * Sets the start (left) compound drawable at its own size; the other three stay.
- */
-fun TextView.setDrawableLeft(drawable: Drawable?) {
-    val (_, top, right, bottom) = compoundDrawables
-    setCompoundDrawablesWithIntrinsicBounds(drawable, top, right, bottom)
-}
-
-/**
- * Sets the top compound drawable at its own size; the other three stay.
- */
-fun TextView.setDrawableTop(drawable: Drawable?) {
-    val (left, _, right, bottom) = compoundDrawables
-    setCompoundDrawablesWithIntrinsicBounds(left, drawable, right, bottom)
-}
-
-/**
- * Sets the end (right) compound drawable at its own size; the other three stay.
- */
-fun TextView.setDrawableRight(drawable: Drawable?) {
-    val (left, top, _, bottom) = compoundDrawables
-    setCompoundDrawablesWithIntrinsicBounds(left, top, drawable, bottom)
-}
-
-fun TextView.getDrawableRight(): Drawable? = compoundDrawables[2]

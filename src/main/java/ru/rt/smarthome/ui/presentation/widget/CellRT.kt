@@ -17,8 +17,7 @@ import androidx.core.widget.TextViewCompat
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.databinding.RtCellBinding
 import ru.rt.smarthome.ui.databinding.SimpleShimmerItemViewstubBinding
-import ru.rt.smarthome.ui.presentation.extensions.getDrawableRight
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableRight
+import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 import ru.rt.smarthome.ui.presentation.widget.main.BarrierViewDelegate
 
 @StabilityInferred(parameters = 0)
@@ -373,15 +372,13 @@ class CellRT @JvmOverloads constructor(
         // Both null and 0 clear it.
         if (binding.valueTextView.tag != warning && warning != 0 && warning != null) {
             binding.valueTextView.tag = warning
-            binding.valueTextView.setDrawableRight(
-                ContextCompat.getDrawable(
+            binding.valueTextView.drawableRight = ContextCompat.getDrawable(
                     context,
                     warning
                 )
-            )
         } else if (warning == null || warning == 0) {
             binding.valueTextView.tag = null
-            binding.valueTextView.setDrawableRight(null)
+            binding.valueTextView.drawableRight = null
         }
         // Value text visibility follows the warning: with no warning it is hidden even when
         // valueText is set.
@@ -395,7 +392,7 @@ class CellRT @JvmOverloads constructor(
         ) {
             binding.endImageView.isVisible
         } else {
-            binding.valueTextView.getDrawableRight()
+            binding.valueTextView.drawableRight
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.databinding.WarningWidgetBinding
 import ru.rt.smarthome.ui.presentation.extensions.dp
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableLeft
+import ru.rt.smarthome.ui.presentation.extensions.drawableLeft
 
 class WarningPanelRT @JvmOverloads constructor(
     context: Context,
@@ -48,24 +48,20 @@ class WarningPanelRT @JvmOverloads constructor(
                     mergeDrawableStates(prepared, WarningPanelRTState.BLOCK.value)
                     isVisible = true
                     binding.finBlockTextView.setText(currentState.text)
-                    binding.finBlockTextView.setDrawableLeft(
-                        ContextCompat.getDrawable(
+                    binding.finBlockTextView.drawableLeft = ContextCompat.getDrawable(
                             this@WarningPanelRT.context,
                             R.drawable.ic_warning_panel_profile_block
                         )
-                    )
                 }
 
                 StateEnum.FROZEN -> {
                     mergeDrawableStates(prepared, WarningPanelRTState.FROZEN.value)
                     isVisible = true
                     binding.finBlockTextView.setText(currentState.text)
-                    binding.finBlockTextView.setDrawableLeft(
-                        ContextCompat.getDrawable(
+                    binding.finBlockTextView.drawableLeft = ContextCompat.getDrawable(
                             this@WarningPanelRT.context,
                             R.drawable.ic_warning_panel_profile_frozen
                         )
-                    )
                 }
 
                 // Self-block reuses the block icon but merges its own state attribute.
@@ -73,31 +69,27 @@ class WarningPanelRT @JvmOverloads constructor(
                     mergeDrawableStates(prepared, WarningPanelRTState.SELF_BLOCK.value)
                     isVisible = true
                     binding.finBlockTextView.setText(currentState.text)
-                    binding.finBlockTextView.setDrawableLeft(
-                        ContextCompat.getDrawable(
+                    binding.finBlockTextView.drawableLeft = ContextCompat.getDrawable(
                             this@WarningPanelRT.context,
                             R.drawable.ic_warning_panel_profile_block
                         )
-                    )
                 }
 
                 StateEnum.DEMO -> {
                     mergeDrawableStates(prepared, WarningPanelRTState.DEMO.value)
                     isVisible = true
                     binding.finBlockTextView.setText(currentState.text)
-                    binding.finBlockTextView.setDrawableLeft(
-                        ContextCompat.getDrawable(
+                    binding.finBlockTextView.drawableLeft = ContextCompat.getDrawable(
                             this@WarningPanelRT.context,
                             R.drawable.ic_warning_panel_demo
                         )
-                    )
                 }
 
                 else -> {
                     mergeDrawableStates(prepared, WarningPanelRTState.DEFAULT.value)
                     isVisible = false
                     binding.finBlockTextView.text = ""
-                    binding.finBlockTextView.setDrawableLeft(null)
+                    binding.finBlockTextView.drawableLeft = null
                 }
             }
         }

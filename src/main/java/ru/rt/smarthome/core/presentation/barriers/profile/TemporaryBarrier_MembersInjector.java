@@ -4,25 +4,25 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 /**
  * Sets profileActionsUtils on a TemporaryBarrier that already exists; it never constructs one.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class TemporaryBarrier_MembersInjector implements td6<TemporaryBarrier> {
-  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class TemporaryBarrier_MembersInjector implements MembersInjector<TemporaryBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public TemporaryBarrier_MembersInjector(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
-  public static td6<TemporaryBarrier> create(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<TemporaryBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new TemporaryBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

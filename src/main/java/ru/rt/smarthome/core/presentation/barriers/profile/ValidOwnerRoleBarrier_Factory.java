@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ValidOwnerRoleBarrier_Factory implements ay7 {
-  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class ValidOwnerRoleBarrier_Factory implements Factory<ValidOwnerRoleBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ValidOwnerRoleBarrier_Factory(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -30,7 +31,7 @@ public final class ValidOwnerRoleBarrier_Factory implements ay7 {
   }
 
   public static ValidOwnerRoleBarrier_Factory create(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ValidOwnerRoleBarrier_Factory(profileActionsUtilsProvider);
   }
 

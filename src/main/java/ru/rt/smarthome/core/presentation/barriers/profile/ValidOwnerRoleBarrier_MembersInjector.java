@@ -4,25 +4,25 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ValidOwnerRoleBarrier_MembersInjector implements td6<ValidOwnerRoleBarrier> {
+public final class ValidOwnerRoleBarrier_MembersInjector implements MembersInjector<ValidOwnerRoleBarrier> {
   /**
    * Read once per injectMembers call, never cached here.
    */
-  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ValidOwnerRoleBarrier_MembersInjector(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
-  public static td6<ValidOwnerRoleBarrier> create(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<ValidOwnerRoleBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ValidOwnerRoleBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

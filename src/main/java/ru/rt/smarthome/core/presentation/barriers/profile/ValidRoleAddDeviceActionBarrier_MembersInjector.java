@@ -3,22 +3,22 @@ package ru.rt.smarthome.core.presentation.barriers.profile;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ValidRoleAddDeviceActionBarrier_MembersInjector implements td6<ValidRoleAddDeviceActionBarrier> {
-  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class ValidRoleAddDeviceActionBarrier_MembersInjector implements MembersInjector<ValidRoleAddDeviceActionBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ValidRoleAddDeviceActionBarrier_MembersInjector(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
-  public static td6<ValidRoleAddDeviceActionBarrier> create(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<ValidRoleAddDeviceActionBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ValidRoleAddDeviceActionBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ValidRoleCameraNotificationsBarrier_Factory implements ay7 {
-  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class ValidRoleCameraNotificationsBarrier_Factory implements Factory<ValidRoleCameraNotificationsBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ValidRoleCameraNotificationsBarrier_Factory(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -32,7 +33,7 @@ public final class ValidRoleCameraNotificationsBarrier_Factory implements ay7 {
   }
 
   public static ValidRoleCameraNotificationsBarrier_Factory create(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ValidRoleCameraNotificationsBarrier_Factory(profileActionsUtilsProvider);
   }
 

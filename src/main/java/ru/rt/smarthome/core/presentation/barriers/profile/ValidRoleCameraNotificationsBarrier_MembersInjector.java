@@ -3,22 +3,22 @@ package ru.rt.smarthome.core.presentation.barriers.profile;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ValidRoleCameraNotificationsBarrier_MembersInjector implements td6<ValidRoleCameraNotificationsBarrier> {
-  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class ValidRoleCameraNotificationsBarrier_MembersInjector implements MembersInjector<ValidRoleCameraNotificationsBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ValidRoleCameraNotificationsBarrier_MembersInjector(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
-  public static td6<ValidRoleCameraNotificationsBarrier> create(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<ValidRoleCameraNotificationsBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ValidRoleCameraNotificationsBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

@@ -4,17 +4,18 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ValidRoleCameraUpdateBarrier_Factory implements ay7 {
-  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class ValidRoleCameraUpdateBarrier_Factory implements Factory<ValidRoleCameraUpdateBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ValidRoleCameraUpdateBarrier_Factory(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
@@ -32,7 +33,7 @@ public final class ValidRoleCameraUpdateBarrier_Factory implements ay7 {
   }
 
   public static ValidRoleCameraUpdateBarrier_Factory create(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ValidRoleCameraUpdateBarrier_Factory(profileActionsUtilsProvider);
   }
 

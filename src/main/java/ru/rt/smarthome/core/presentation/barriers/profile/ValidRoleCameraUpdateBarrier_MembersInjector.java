@@ -3,22 +3,22 @@ package ru.rt.smarthome.core.presentation.barriers.profile;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ValidRoleCameraUpdateBarrier_MembersInjector implements td6<ValidRoleCameraUpdateBarrier> {
-  private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+public final class ValidRoleCameraUpdateBarrier_MembersInjector implements MembersInjector<ValidRoleCameraUpdateBarrier> {
+  private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
   public ValidRoleCameraUpdateBarrier_MembersInjector(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     this.profileActionsUtilsProvider = profileActionsUtilsProvider;
   }
 
-  public static td6<ValidRoleCameraUpdateBarrier> create(
-      ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+  public static MembersInjector<ValidRoleCameraUpdateBarrier> create(
+      Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
     return new ValidRoleCameraUpdateBarrier_MembersInjector(profileActionsUtilsProvider);
   }
 

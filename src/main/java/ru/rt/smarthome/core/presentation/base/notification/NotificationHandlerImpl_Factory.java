@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationHandlerImpl on every get() call. The resource provider is read at that
@@ -19,11 +20,11 @@ import ru.rt.smarthome.ay7;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NotificationHandlerImpl_Factory implements ay7 {
-  private final ay7<NotificationResourceProvider> resourceProvider;
+public final class NotificationHandlerImpl_Factory implements Factory<NotificationHandlerImpl> {
+  private final Provider<NotificationResourceProvider> resourceProvider;
 
   public NotificationHandlerImpl_Factory(
-      ay7<NotificationResourceProvider> resourceProvider) {
+      Provider<NotificationResourceProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -33,7 +34,7 @@ public final class NotificationHandlerImpl_Factory implements ay7 {
   }
 
   public static NotificationHandlerImpl_Factory create(
-      ay7<NotificationResourceProvider> resourceProvider) {
+      Provider<NotificationResourceProvider> resourceProvider) {
     return new NotificationHandlerImpl_Factory(resourceProvider);
   }
 

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import ru.rt.smarthome.NotificationTextProvider;
+
 import ru.rt.smarthome.Notifier;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 
@@ -123,7 +123,7 @@ public final class NotificationQueue extends PriorityBlockingQueue<NotificationQ
     private final AtomicLong mSequence = new AtomicLong(0L);
     private final AtomicInteger mStarted = new AtomicInteger(0);
     @NonNull
-    private final NotificationTextProvider notificationHandler;
+    private final NotificationHandlerImpl notificationHandler;
     private final HideNotification hideNotification;
 
     private final Object mSync = new Object();
@@ -194,7 +194,7 @@ public final class NotificationQueue extends PriorityBlockingQueue<NotificationQ
             };
 
     @Inject
-    public NotificationQueue(@NonNull NotificationTextProvider notificationHandler, @NonNull Context context) {
+    public NotificationQueue(@NonNull NotificationHandlerImpl notificationHandler, @NonNull Context context) {
         super();
         this.notificationHandler = notificationHandler;
         hideNotification = new HideNotification(context);

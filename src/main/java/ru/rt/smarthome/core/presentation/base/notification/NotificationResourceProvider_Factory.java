@@ -4,7 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -20,10 +21,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NotificationResourceProvider_Factory implements ay7 {
-  private final ay7<ResourcesProvider> resourceProvider;
+public final class NotificationResourceProvider_Factory implements Factory<NotificationResourceProvider> {
+  private final Provider<ResourcesProvider> resourceProvider;
 
-  public NotificationResourceProvider_Factory(ay7<ResourcesProvider> resourceProvider) {
+  public NotificationResourceProvider_Factory(Provider<ResourcesProvider> resourceProvider) {
     this.resourceProvider = resourceProvider;
   }
 
@@ -33,7 +34,7 @@ public final class NotificationResourceProvider_Factory implements ay7 {
   }
 
   public static NotificationResourceProvider_Factory create(
-      ay7<ResourcesProvider> resourceProvider) {
+      Provider<ResourcesProvider> resourceProvider) {
     return new NotificationResourceProvider_Factory(resourceProvider);
   }
 

@@ -40,10 +40,10 @@ public class ScreenshotSpecialUrl {
      */
     public static class Builder {
 
-        private final HttpUrl.HttpUrlBuilder mBuilder;
+        private final HttpUrl.Builder mBuilder;
 
         public Builder() {
-            mBuilder = new HttpUrl.HttpUrlBuilder();
+            mBuilder = new HttpUrl.Builder();
             mBuilder.scheme(SCHEME);
             mBuilder.host(HOST);
         }

@@ -39,9 +39,7 @@ public final class BaseMvvmBottomSheetFragment_MembersInjector<B extends ViewBin
         injectEventDataProcessor(instance, this.eventDataProcessorProvider.get());
     }
 
-    @InjectedFieldSignature(
-            value = {"ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment.eventDataProcessor"}
-    )
+    @InjectedFieldSignature("ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment.eventDataProcessor")
     public static <B extends ViewBinding, S, A, M extends BaseMvvmViewModel<S, A>> void injectEventDataProcessor(BaseMvvmBottomSheetFragment<B, S, A, M> instance, EventProcessor eventDataProcessor) {
         // This is a direct field write, so eventDataProcessor must stay visible to this package
         // and keep the name given in the annotation above.

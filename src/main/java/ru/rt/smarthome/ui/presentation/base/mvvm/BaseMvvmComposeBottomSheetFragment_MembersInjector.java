@@ -37,9 +37,7 @@ public final class BaseMvvmComposeBottomSheetFragment_MembersInjector<S, A, M ex
         injectEventDataProcessor(instance, this.eventDataProcessorProvider.get());
     }
 
-    @InjectedFieldSignature(
-            value = {"ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment.eventDataProcessor"}
-    )
+    @InjectedFieldSignature("ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment.eventDataProcessor")
     public static <S, A, M extends BaseMvvmViewModel<S, A>> void injectEventDataProcessor(BaseMvvmComposeBottomSheetFragment<S, A, M> instance, EventProcessor eventDataProcessor) {
         // This is a direct field write, so eventDataProcessor must stay visible to this package
         // and keep the name given in the annotation above.

@@ -39,16 +39,12 @@ public final class BaseMvvmComposeDialogFragment_MembersInjector<S, A, M extends
         injectSmartHomeMetrics(instance, this.smartHomeMetricsProvider.get());
     }
 
-    @InjectedFieldSignature(
-            value = {"ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeDialogFragment.eventDataProcessor"}
-    )
+    @InjectedFieldSignature("ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeDialogFragment.eventDataProcessor")
     public static <S, A, M extends BaseMvvmViewModel<S, A>> void injectEventDataProcessor(BaseMvvmComposeDialogFragment<S, A, M> instance, EventProcessor eventDataProcessor) {
         instance.eventDataProcessor = eventDataProcessor;
     }
 
-    @InjectedFieldSignature(
-            value = {"ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeDialogFragment.smartHomeMetrics"}
-    )
+    @InjectedFieldSignature("ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeDialogFragment.smartHomeMetrics")
     public static <S, A, M extends BaseMvvmViewModel<S, A>> void injectSmartHomeMetrics(BaseMvvmComposeDialogFragment<S, A, M> instance, SmartHomeMetrics smartHomeMetrics) {
         // This is a direct field write, so smartHomeMetrics must stay visible to this package and
         // keep the name given in the annotation.

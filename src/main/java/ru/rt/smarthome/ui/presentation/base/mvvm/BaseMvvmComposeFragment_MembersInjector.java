@@ -28,9 +28,7 @@ public final class BaseMvvmComposeFragment_MembersInjector<S, A, M extends BaseM
         injectEventDataProcessor(instance, this.eventDataProcessorProvider.get());
     }
 
-    @InjectedFieldSignature(
-            value = {"ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment.eventDataProcessor"}
-    )
+    @InjectedFieldSignature("ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment.eventDataProcessor")
     public static <S, A, M extends BaseMvvmViewModel<S, A>> void injectEventDataProcessor(BaseMvvmComposeFragment<S, A, M> instance, EventProcessor eventDataProcessor) {
         // This is a direct field write, so eventDataProcessor must stay visible to this package
         // and keep the name given in the annotation above.

@@ -28,9 +28,7 @@ public final class BaseMvvmFragment_MembersInjector<S, A, M extends BaseMvvmView
         injectEventDataProcessor(instance, this.eventDataProcessorProvider.get());
     }
 
-    @InjectedFieldSignature(
-            value = {"ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment.eventDataProcessor"}
-    )
+    @InjectedFieldSignature("ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment.eventDataProcessor")
     public static <S, A, M extends BaseMvvmViewModel<S, A>> void injectEventDataProcessor(BaseMvvmFragment<S, A, M> instance, EventProcessor eventDataProcessor) {
         // This is a direct field write, so eventDataProcessor must stay visible to this package
         // and keep the name given in the annotation above.

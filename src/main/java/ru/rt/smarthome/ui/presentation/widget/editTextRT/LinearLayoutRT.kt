@@ -42,7 +42,7 @@ import ru.rt.smarthome.core.presentation.utils.Debounce
 import ru.rt.smarthome.core.presentation.utils.HandlerHelper
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.presentation.extensions.dp
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableLeft
+import ru.rt.smarthome.ui.presentation.extensions.drawableLeft
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 import ru.rt.smarthome.ui.presentation.widget.MaskedPhoneTextChangedListenerRT
 
@@ -544,7 +544,7 @@ internal class LinearLayoutRT @JvmOverloads constructor(
 
     fun setLeftIcon(@DrawableRes resId: Int?) {
         val drawable = resId?.let { ContextCompat.getDrawable(context, it) }
-        textInputEditText.setDrawableLeft(drawable)
+        textInputEditText.drawableLeft = drawable
     }
 
     fun setRightIcon(@DrawableRes resId: Int?) {

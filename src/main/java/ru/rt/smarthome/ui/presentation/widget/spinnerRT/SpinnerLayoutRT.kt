@@ -16,7 +16,7 @@ import androidx.appcompat.widget.ListPopupWindow
 import androidx.core.content.ContextCompat
 import kotlin.properties.Delegates
 import kotlinx.parcelize.Parcelize
-import ru.rt.smarthome.core.presentation.utils.LogHelper.logW
+import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.presentation.widget.textViewRt.TextViewLayoutRT
 
@@ -53,7 +53,7 @@ class SpinnerLayoutRT @JvmOverloads constructor(
                 val data = adapter.replaceDataOnSelect(position)
                 // A non-null result from replaceDataOnSelect replaces the item name as the field
                 // text.
-                self.text = data ?: adapter.getName(position)
+                self.setText(data ?: adapter.getName(position))
             }
             self.currentSelectedPosition = position
         }
@@ -133,9 +133,9 @@ class SpinnerLayoutRT @JvmOverloads constructor(
     /**
      * Dp converted to px, for example 8dp at density 3 is 24px.
      */
-    private val verticalOffsetPopup = (8 * getDensity()).toInt()
+    private val verticalOffsetPopup = (8 * density).toInt()
 
-    private val heightPopup: Int = (300 * getDensity()).toInt()
+    private val heightPopup: Int = (300 * density).toInt()
 
     private var listViewAdapter: ListViewAdapter<*>? = null
 
@@ -180,7 +180,7 @@ class SpinnerLayoutRT @JvmOverloads constructor(
                     getLocationOnScreen(thisLocation)
                     // Open the popup upwards when it does not fit below the field
                     verticalOffset =
-                        if (thisLocation[1] + heightMainElementArea + verticalOffsetPopup * 2 + heightPopup < size.y)
+                        if (thisLocation[1] + getHeightMainElementArea() + verticalOffsetPopup * 2 + heightPopup < size.y)
                             // Example at density 2: the offset is 16px and the popup 600px, so it
                             // opens downward only if top + field height + 32 + 600 < screen
                             // height. The 300dp height is used even when the popup wraps its
@@ -215,7 +215,7 @@ class SpinnerLayoutRT @JvmOverloads constructor(
                 // Programmatic selection passes false; a tap in the popup passes true.
                 listViewAdapter?.adapter?.onItemSelect(currentSelectedPosition, false)
                 val data = listViewAdapter?.adapter?.getName(currentSelectedPosition)
-                text = data
+                setText(data)
                 listViewAdapter?.notifyDataSetChanged()
             }
         }
@@ -232,11 +232,11 @@ class SpinnerLayoutRT @JvmOverloads constructor(
             listViewAdapter?.setSelectedPosition(currentSelectedPosition)
             listViewAdapter?.adapter?.onItemSelect(currentSelectedPosition, false)
             val data = listViewAdapter?.adapter?.replaceDataDefaultValue()
-            text = data
+            setText(data)
             listViewAdapter?.notifyDataSetChanged()
 
         } else {
-            text = listViewAdapter?.adapter?.replaceDataDefaultValue()
+            setText(listViewAdapter?.adapter?.replaceDataDefaultValue())
 
         }
     }
@@ -265,14 +265,14 @@ class SpinnerLayoutRT @JvmOverloads constructor(
         try {
             super.onRestoreInstanceState(state)
         } catch (e: IllegalArgumentException) {
-            logW(ex = e)
+            LogHelper.logW(this, e)
         }
         savedState.position?.let { position ->
             currentSelectedPosition = position
             // Without an adapter, only the position is kept; setAdapter applies it later.
             if (currentSelectedPosition > -1) {
                 val data = listViewAdapter?.adapter?.getName(position)
-                text = data
+                setText(data)
                 listViewAdapter?.setSelectedPosition(position)
             }
         }

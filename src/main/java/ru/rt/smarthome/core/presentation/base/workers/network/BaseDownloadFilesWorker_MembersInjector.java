@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 
 /**
  * Sets the one injected field of a BaseDownloadFilesWorker. The field is named eventDataProcessor,
@@ -20,16 +20,16 @@ import ru.rt.smarthome.td6;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BaseDownloadFilesWorker_MembersInjector implements td6<BaseDownloadFilesWorker> {
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+public final class BaseDownloadFilesWorker_MembersInjector implements MembersInjector<BaseDownloadFilesWorker> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public BaseDownloadFilesWorker_MembersInjector(
-      ay7<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static td6<BaseDownloadFilesWorker> create(
-      ay7<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<BaseDownloadFilesWorker> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new BaseDownloadFilesWorker_MembersInjector(eventDataProcessorProvider);
   }
 
