@@ -47,9 +47,9 @@ abstract class EventSettingsFragment<S, A, VM : EventSettingsModel<S, A>>(
         viewModel.uiEventSettingActionEmit.observe(viewLifecycleOwner) { action ->
             when (action) {
                 is EventSettingsModel.ActionEventSetting.RoleWarning ->
-                    router.alertDelegate.showActionRestrictAlert(requireActivity())
+                    router.getAlertDelegate().showActionRestrictAlert(requireActivity())
                 is EventSettingsModel.ActionEventSetting.ShowBlockWarning ->
-                    router.alertDelegate.showActionRestrictDueToFinancialLockAlert(
+                    router.getAlertDelegate().showActionRestrictDueToFinancialLockAlert(
                         router = router,
                         activity = requireActivity(),
                     )

@@ -303,7 +303,7 @@ class EventsFragment :
             }
 
             is EventsViewModel.Action.ShowUpdatePlannedDialog -> {
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     title = getString(R.string.events_update_camera_planned_dialog_title),
                     message = action.message,

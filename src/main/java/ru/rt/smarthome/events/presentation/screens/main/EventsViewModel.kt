@@ -170,8 +170,7 @@ class EventsViewModel(
                 val filterDevices = state.filterDevicesEnabled
                 val filterCategory = state.filterCategoryEnabled
                 val filterTypes = state.filterTypesEnabled
-                setState(
-                    state.copy(
+                state = state.copy(
                         connected = appNetworkInfo.isConnect(),
                         filtersLoaded = false,
                         filtersVisible = false,
@@ -179,7 +178,7 @@ class EventsViewModel(
                         filterTypesEnabled = false,
                         filterCategoryEnabled = false
                     )
-                )
+                
                 EventsPagedDataSource { params ->
                     try {
                         // Pages are numbered from 1. The first load has no key.
@@ -228,8 +227,7 @@ class EventsViewModel(
                             }
                         data.filters.eventTypesEnabled
                         // On success the filters are shown again, enabled as the server reports.
-                        setState(
-                            state.copy(
+                        state = state.copy(
                                 connected = false,
                                 filtersLoaded = true,
                                 filtersVisible = true,
@@ -238,7 +236,7 @@ class EventsViewModel(
                                 filterCategoryEnabled = data.filters.groupsEnabled,
                                 hasError = false
                             )
-                        )
+                        
                         // No previous key: the list only grows downward.
                         PagingSource.LoadResult.Page(
                             data = resultItems,
@@ -249,8 +247,7 @@ class EventsViewModel(
                         // On failure the saved enabled flags come back and hasError is set.
                         // Returning LoadResult.Error lets paging report the failure instead of
                         // treating it as an empty page.
-                        setState(
-                            state.copy(
+                        state = state.copy(
                                 connected = false,
                                 filtersLoaded = true,
                                 filtersVisible = true,
@@ -259,7 +256,7 @@ class EventsViewModel(
                                 filterCategoryEnabled = filterCategory,
                                 hasError = true
                             )
-                        )
+                        
                         PagingSource.LoadResult.Error(e)
                     }
                 }
@@ -267,8 +264,7 @@ class EventsViewModel(
         ).flow.cachedIn(viewModelScope)
 
         // Initial labels, shown before the filters arrive.
-        setState(
-            state.copy(
+        state = state.copy(
                 dateText = dateFormat.k(dateFromFilter),
                 timeText = resourcesProvider.getString(
                     R.string.events_filter_time_template,
@@ -279,7 +275,7 @@ class EventsViewModel(
                 filterTypesText = resourcesProvider.getString(R.string.events_filter_types),
                 filterCategoryText = resourcesProvider.getString(R.string.events_filter_category)
             )
-        )
+        
 
         // Runs last, so every field above is set before its callbacks can fire.
         initFilters()
@@ -332,8 +328,7 @@ class EventsViewModel(
                 || filterTypesSelected
                 || filterCategorySelected)
 
-        setState(
-            state.copy(
+        state = state.copy(
                 dateText = dateFormat.k(dateFromFilter),
                 timeText = resourcesProvider.getString(
                     R.string.events_filter_time_template,
@@ -350,7 +345,7 @@ class EventsViewModel(
                 filterCategorySelected = filterCategorySelected,
                 anySelected = anySelected
             )
-        )
+        
     }
 
     /**
@@ -362,8 +357,7 @@ class EventsViewModel(
         val filterTypes = state.filterTypesEnabled
         val connect = appNetworkInfo.isConnect()
         // When offline, hasError is set at once, before the request finishes.
-        setState(
-            state.copy(
+        state = state.copy(
                 connected = connect,
                 filtersLoaded = false,
                 filtersVisible = false,
@@ -372,15 +366,14 @@ class EventsViewModel(
                 filterCategoryEnabled = false,
                 hasError = !connect
             )
-        )
+        
         // On success, refresh is required. The source built while filtersSettings was null returns
         // one empty page and never loads more.
         doRequest(
             f = { repository.getEventsFilters() },
             onLoaded = {
                 filtersSettings = it
-                setState(
-                    state.copy(
+                state = state.copy(
                         connected = false,
                         filtersLoaded = true,
                         filtersVisible = true,
@@ -388,12 +381,11 @@ class EventsViewModel(
                         filterTypesEnabled = it.eventTypes.enabled,
                         filterCategoryEnabled = it.groups.enabled
                     )
-                )
+                
                 refresh()
             },
             onFail = {
-                setState(
-                    state.copy(
+                state = state.copy(
                         connected = false,
                         filtersLoaded = true,
                         filtersVisible = true,
@@ -402,8 +394,8 @@ class EventsViewModel(
                         filterCategoryEnabled = filterCategory,
                         hasError = true
                     )
-                )
-                setState(state.copy())
+                
+                state = state.copy()
             }
         )
     }
@@ -544,12 +536,12 @@ class EventsViewModel(
      * The metric is sent when the request starts, whether it succeeds or fails.
      */
     fun onFilterDateClick() {
-        setState(state.copy(loading = true))
+        state = state.copy(loading = true)
         // loading is cleared on both paths so the indicator cannot stay on.
         doRequest(
             f = { repository.getDays(groupsFilter, devicesFilter, eventTypesFilter) },
             onLoaded = {
-                setState(state.copy(loading = false))
+                state = state.copy(loading = false)
                 val daysWithEvents = it.map { it.M(fl2.b).millis }
                 doAction(Action.OpenDateSelection(
                     date = dateFromFilter.u0().G(fl2.b).millis,
@@ -557,7 +549,7 @@ class EventsViewModel(
                 ))
             },
             onFail = {
-                setState(state.copy(loading = false))
+                state = state.copy(loading = false)
                 doAction(Action.Error(it.message ?: ""))
             }
         )
@@ -623,8 +615,7 @@ class EventsViewModel(
         devicesFilter.clear()
         eventTypesFilter.clear()
         groupsFilter.clear()
-        setState(
-            state.copy(
+        state = state.copy(
                 dateText = dateFormat.k(dateFromFilter),
                 timeText = resourcesProvider.getString(
                     R.string.events_filter_time_template,
@@ -644,7 +635,7 @@ class EventsViewModel(
                 filterCategorySelected = false,
                 anySelected = false
             )
-        )
+        
         metrics.sendActionEventsFiltersClearTap()
         refresh()
     }
@@ -758,11 +749,10 @@ class EventsViewModel(
             .z0(dateToFilter.N())
             .B0(dateToFilter.O())
             .E0(dateToFilter.S())
-        setState(
-            state.copy(
+        state = state.copy(
                 dateText = dateFormat.k(selectedOfDay)
             )
-        )
+        
         refresh()
         checkFilterSelected()
     }
@@ -787,7 +777,7 @@ class EventsViewModel(
                     // the plural form for 3 and prints 3.
                     resourcesProvider.getQuantityString(R.plurals.events_category, size, size)
                 }
-                setState(state.copy(filterCategoryText = filterCategoryText))
+                state = state.copy(filterCategoryText = filterCategoryText)
             }
 
             EventsFilterListMode.DEVICE.name -> {
@@ -799,7 +789,7 @@ class EventsViewModel(
                     val size = devicesFilter.size
                     resourcesProvider.getQuantityString(R.plurals.events_devices, size, size)
                 }
-                setState(state.copy(filterDevicesText = filterDevicesText))
+                state = state.copy(filterDevicesText = filterDevicesText)
             }
 
             EventsFilterListMode.TYPE.name -> {
@@ -811,7 +801,7 @@ class EventsViewModel(
                     val size = eventTypesFilter.size
                     resourcesProvider.getQuantityString(R.plurals.events_type, size, size)
                 }
-                setState(state.copy(filterTypesText = filterTypesText))
+                state = state.copy(filterTypesText = filterTypesText)
             }
         }
         checkFilterSelected()
@@ -838,15 +828,14 @@ class EventsViewModel(
         if (dateTo != null) {
             dateToFilter = dateTo
         }
-        setState(
-            state.copy(
+        state = state.copy(
                 timeText = resourcesProvider.getString(
                     R.string.events_filter_time_template,
                     timeFormat.k(dateFromFilter),
                     timeFormat.k(dateToFilter)
                 )
             )
-        )
+        
         refresh()
         checkFilterSelected()
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import ru.rt.smarthome.facedetection.databinding.DialogFaceDetectionConfirmBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviBottomSheetFragment
 import ru.rt.smarthome.ui.presentation.extensions.setCheckedIfDifferent
-import ru.rt.smarthome.ui.presentation.utils.HtmlUtils
+import ru.rt.smarthome.core.presentation.utils.HtmlUtils
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 /**
@@ -61,7 +61,7 @@ class FaceDetectionConfirmFragment :
 
         // denyText is parsed as HTML, which is why the movement method is set in onViewCreated.
         binding.faceDetectionConnectionConfirmDeny.text =
-            HtmlUtils.fromHtmlWithoutUnderlines(state.denyText)
+            HtmlUtils.fromHtmlWithoutUnderline(state.denyText)
         binding.faceDetectionConnectionConfirmDeny.isVisible = state.denyTextVisible
 
         binding.faceDetectionConnectionConfirmCamerasList.text = state.camerasLimitationText

@@ -87,8 +87,7 @@ class TranslationFinBlockViewModel(
             // A non-owner without an Onlime account gets no pay button.
             val buttonVisible = isOwner || isOnlime
 
-            setState(
-                state.copy(
+            state = state.copy(
                     title = title,
                     descText = description,
                     buttonText = button,
@@ -97,7 +96,7 @@ class TranslationFinBlockViewModel(
                     childTextVisible = !isOwner || displayOption != 1,
                     displayOption = displayOption
                 )
-            )
+            
         }, {
 
         })

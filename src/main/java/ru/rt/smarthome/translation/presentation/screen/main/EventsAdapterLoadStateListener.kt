@@ -7,7 +7,7 @@ import androidx.paging.LoadState
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
 import ru.rt.smarthome.translation.R
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
-import ru.rt.smarthome.ui.presentation.utils.HtmlUtils
+import ru.rt.smarthome.core.presentation.utils.HtmlUtils
 
 /**
  * Recomputes every flag from scratch on each paging state change.
@@ -56,7 +56,7 @@ class EventsAdapterLoadStateListener(private val fragment: TranslationFragment) 
                 viewStub.inflate()
                 itemTranslationEventEmptyBinding?.also { binding ->
                     binding.translationEventEmptyDescription?.text =
-                        HtmlUtils.fromHtmlWithoutUnderlines(getString(R.string.item_translation_event_empty_description))
+                        HtmlUtils.fromHtmlWithoutUnderline(getString(R.string.item_translation_event_empty_description))
                     binding.translationEventEmptyDescription?.setOnClickListener {
                         // Обновление по клику.
                         viewModel.initListEvents(isDateDesc = true)

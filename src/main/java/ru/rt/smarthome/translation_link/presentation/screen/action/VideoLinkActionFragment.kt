@@ -277,7 +277,7 @@ class VideoLinkActionFragment : BaseMvvmComposeBottomSheetFragment<VideoLinkActi
                 // Positive turns access on through the same path as the status row. Neutral passes
                 // the original mode back, so the view model can decide whether to still copy or
                 // share. Negative only closes the dialog.
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     title = getString(R.string.video_link_dialog_no_translation_title),
                     message = getString(R.string.video_link_dialog_no_translation_text),

@@ -76,7 +76,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
     override var onGetSettingsDomain: ((SettingsDomain?) -> Unit)? =
         { domain ->
             sensorWarnings = domain?.warnings
-            updateState {
+            state = state.run {
                 copy(
                     isOn = orFalse(domain?.mode),
                     isLoading = true,
@@ -102,14 +102,14 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                                 )
                             },
                             onLoaded = { cameraFace ->
-                                updateState {
+                                state = state.run {
                                     copy(isOn = cameraFace.state, isLoading = false)
                                 }
                                 updateStateEvent { updateFaceState(cameraFace) }
                                 needUpdate = false
                             },
                             onError = { throwable ->
-                                updateState {
+                                state = state.run {
                                     copy(
                                         isLoading = false,
                                     )
@@ -119,7 +119,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                             },
                         )
                     } else {
-                        updateState {
+                        state = state.run {
                             copy(
                                 isLoading = false,
                             )
@@ -153,7 +153,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
             checked = checked,
             onConfirmed = {
                 updateStateEvent { copy(isEnabled = false, isChecked = checked, isLoading = true) }
-                updateState { copy(isOn = checked) }
+                state = state.run { copy(isOn = checked) }
                 doRequest(
                     f = {
                         subscribersSettingsRepository.putFaceDetectionStatus(idCamera, checked)
@@ -202,7 +202,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
 
     fun getResultWarningResolution(key: String) {
         if (key == WarningResolutionViewModel.WARNING_RESOLUTION_OPTIMAL) {
-            updateState { copy(isLoading = true) }
+            state = state.run { copy(isLoading = true) }
             // Both calls run in one request, so a failure in either one reaches onError. Status is
             // read again after the preset switches to "optimal" so the warnings are refreshed.
             doRequest(
@@ -219,7 +219,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                     )
                 },
                 onLoaded = { cameraFace ->
-                    updateState { copy(isLoading = false) }
+                    state = state.run { copy(isLoading = false) }
                     updateStateEvent { updateFaceState(cameraFace) }
                     doAction(
                         Action.Success(
@@ -228,7 +228,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                     )
                 },
                 onError = {
-                    updateState { copy(isLoading = false) }
+                    state = state.run { copy(isLoading = false) }
                     doAction(Action.Error(it.message.orEmpty()))
                 },
             )

@@ -195,14 +195,14 @@ internal class TranslationMainNotifyEventSettingsFragment :
             }
 
             is TranslationMainNotifyEventSettingsViewModel.Action.ShowBlockWarning -> {
-                router.alertDelegate.showActionRestrictDueToFinancialLockAlert(
+                router.getAlertDelegate().showActionRestrictDueToFinancialLockAlert(
                     router = router,
                     activity = requireActivity(),
                 )
             }
 
             is TranslationMainNotifyEventSettingsViewModel.Action.RoleWarning -> {
-                router.alertDelegate.showActionRestrictAlert(requireActivity())
+                router.getAlertDelegate().showActionRestrictAlert(requireActivity())
             }
         }
     }

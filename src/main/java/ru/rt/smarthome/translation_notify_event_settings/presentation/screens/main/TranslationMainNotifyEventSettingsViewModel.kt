@@ -77,7 +77,7 @@ class TranslationMainNotifyEventSettingsViewModel(
     override fun onResume() {
         super.onResume()
         // Reloads on every resume and shows the loader until the success or error path clears it.
-        setState(state.copy(loading = true))
+        state = state.copy(loading = true)
         update()
     }
 
@@ -119,13 +119,13 @@ class TranslationMainNotifyEventSettingsViewModel(
                val notifyEvents = result.second.settings.map { toNotifyEventsItemViewState(it) }.filter { it.notificationCode != null }
                newList.addAll(notifyEvents)
 
-               setState(state.copy(list = newList, loading = false))
+               state = state.copy(list = newList, loading = false)
 
                result.second.error?.let { doAction(Action.Error(it)) }
                result.second.errorNotifications?.let { doAction(Action.Error(it)) }
            },
            onError = {
-               setState(state.copy(loading = false))
+               state = state.copy(loading = false)
                val title = resourcesProvider.getString(R.string.main_notify_event_error_title)
                router.navigate("smarthome://errorFragment?title=$title", navigationId = R.id.navigation_translation_event_notify_settings_graph)
            }

@@ -207,7 +207,7 @@ class TranslationZoneNotifyEventSettingsFragment :
             TranslationZoneNotifyEventSettingsViewModel.Action.ShowBackClickWarning -> {
                 // Only the positive button dismisses the dialog and leaves without saving;
                 // otherwise the user stays on the screen.
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     context = requireActivity(),
                     title = getString(R.string.zone_cancel_save_dialog_title),
                     customMessage = getString(R.string.zone_cancel_save_dialog_message),

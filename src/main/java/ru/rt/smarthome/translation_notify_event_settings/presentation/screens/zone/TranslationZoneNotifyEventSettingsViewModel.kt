@@ -169,7 +169,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
             if (index != -1) possibleAreaColors[index] = null
             val listNew = areas.right.map { it.toAreaItemViewState() }.toMutableList()
             if (possibleAreaColors.any { it != null }) listNew.add(AreaAddViewState())
-            updateState {
+            state = state.run {
                 copy(
                     listAreaButtons = listNew,
                     isClickArea = areas.right.isNotEmpty(),
@@ -182,7 +182,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
     }
 
     fun onAreaButtonClick(item: AreaViewState) {
-        updateState {
+        state = state.run {
             copy(
                 areaSelected = item.colorName,
                 listAreaButtons = selected(item.colorName, listAreaButtons, true)
@@ -197,7 +197,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
         mapPossibleAreaColors[item.colorName]?.let { possibleAreaColors.add(it, item.colorName) }
         val listNew = areas.right.map { it.toAreaItemViewState() }.toMutableList()
         if (possibleAreaColors.any { it != null }) listNew.add(AreaAddViewState())
-        updateState {
+        state = state.run {
             copy(
                 listAreaButtons = listNew,
                 successMetrix = areas.right.isNotEmpty() && presets.isNotEmpty(),
@@ -220,7 +220,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
             area.bottomLeft = data.bottomLeft
             area.topRight = data.topRight
         }
-        updateState {
+        state = state.run {
             copy(
                 listDataArea = areas.right.map { it.toDataArea() }
             )
@@ -245,7 +245,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
                     .let { if (it == -1)  state.selectedSensitivity else it }
             }
         }
-        updateState {
+        state = state.run {
             copy(
                 areaSelected = if (focus) name else null,
                 listAreaButtons = selected(name, listAreaButtons, focus),
@@ -291,7 +291,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
                 val imageLink = translationRepository.getCameraScreenshot(camera, 2, "large", "last")
                 val headerImage = U_TOKEN_FORMAT.format(camera.uToken)
 
-                updateState {
+                state = state.run {
                     copy(
                         imageLink = imageLink,
                         headerImage = headerImage
@@ -302,7 +302,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
                 doAction(Action.Error(it.message.orEmpty()))
             }
         )
-        updateState {
+        state = state.run {
             copy(isLoading = true, isUpdate = true)
         }
 
@@ -339,7 +339,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
                 fix.left = settings.userCamerasMotionTriggers?.state.orFalse()
                 fix.right = settings.userCamerasMotionTriggers?.state.orFalse()
 
-                updateState {
+                state = state.run {
                     copy(
                         false,
                         false,
@@ -358,7 +358,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
                 }
             },
             onError = {
-                updateState { copy(false, false, false) }
+                state = state.run { copy(false, false, false) }
                 doAction(Action.Error(it.message.orEmpty()))
             }
         )
@@ -367,7 +367,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
     fun onSelectedSensitivity(position: Int) {
         // Positions outside presets, or presets with no name, are ignored.
         presets.getOrNull(position)?.name?.let { name ->
-            updateState {
+            state = state.run {
                 copy(selectedSensitivity = position)
             }
 
@@ -409,7 +409,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
         checkRestrictions(
             {},
             {
-                updateState {
+                state = state.run {
                     copy(
                         isSaving = true
                     )
@@ -421,7 +421,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
                         router.back()
                     },
                     error = {
-                        updateState {
+                        state = state.run {
                             copy(
                                 isSaving = false
                             )

@@ -164,7 +164,7 @@ class TranslationSdCardFragment :
             is TranslationSdCardViewModel.Action.ShowFormatDialog -> {
                 // Both dialog buttons report back to the view model. The fragment acts on neither
                 // choice itself.
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     context = requireActivity(),
                     title = getString(R.string.main_card_format_dialog_title),
                     message = getString(R.string.main_card_format_dialog_message),

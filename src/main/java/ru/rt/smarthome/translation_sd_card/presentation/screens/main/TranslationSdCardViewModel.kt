@@ -60,7 +60,7 @@ class TranslationSdCardViewModel(
                 link = response.links.firstOrNull { it.code == linkCode }
                 val desc = description
                 if (desc != null) description = "$desc ${resourcesProvider.getString(R.string.main_desc_on_link)}"
-                setState(getState().copy(description = description))
+                state = state.copy(description = description)
             },
             onError = { failure ->
                 doAction(Action.Error(failure.message.orEmpty()))
@@ -81,8 +81,7 @@ class TranslationSdCardViewModel(
                     response.videoSource,
                     response.synchronization
                 )
-                setState(
-                    getState().copy(
+                state = state.copy(
                         description = if (link != null && response.description != null) {
                             response.description + " " + resourcesProvider.getString(R.string.main_desc_on_link)
                         } else {
@@ -125,7 +124,7 @@ class TranslationSdCardViewModel(
                         videoSourceTabEnabled = !isFormating,
                         recommendationVisible = itemsState.recommendationVisible
                     )
-                )
+                
             },
             onError = {
                 router.navigate("smarthome://errorFragment?useBackButton=true")
@@ -140,7 +139,7 @@ class TranslationSdCardViewModel(
         videoSource: SdCard.VideoSource?,
         synchronization: SdCard.Synchronization?
     ): TranslationSdCardViewState =
-        getState().copy(
+        state.copy(
             trafficSavingSwitch = trafficSaving?.value.orFalse(),
             trafficSavingEnabled = trafficSaving?.enabled.orFalse(),
             syncCloudSwitch = synchronization?.value.orFalse(),
@@ -167,7 +166,7 @@ class TranslationSdCardViewModel(
     }
 
     fun onErrorRetryClick() {
-        setState(getState().copy(isLoading = true))
+        state = state.copy(isLoading = true)
         getData()
     }
 
@@ -177,14 +176,14 @@ class TranslationSdCardViewModel(
         // whatever is already shown.
         getData(updateSdCard)
         if (updateSdCard) {
-            setState(getState().copy(isLoading = true))
+            state = state.copy(isLoading = true)
         }
     }
 
     fun onRecordSwitchChanged(checked: Boolean) {
         // Optimistic update. The switch moves at once and is flipped back to !checked if the
         // request fails.
-        setState(getState().copy(trafficSavingProgressVisible = true, trafficSavingSwitch = checked))
+        state = state.copy(trafficSavingProgressVisible = true, trafficSavingSwitch = checked)
         metrics.sendActionSdcardTrafficSaving(checked)
         doRequest(
             response = {
@@ -195,21 +194,19 @@ class TranslationSdCardViewModel(
                 )
             },
             onLoaded = {
-                setState(
-                    initTrafficSavingVideoSourceState(
+                state = initTrafficSavingVideoSourceState(
                         it.trafficSaving,
                         it.videoSource,
                         it.synchronization
                     ).copy(f = false)
-                )
+                
             },
             onError = {
-                setState(
-                    getState().copy(
+                state = state.copy(
                         trafficSavingProgressVisible = false,
                         trafficSavingSwitch = !checked
                     )
-                )
+                
                 if (it is RtApiCoreException && it.apiErrorType.code == SD_RECORDING_NOT_AVAILABLE) {
                     doAction(
                         Action.Warning(
@@ -225,8 +222,8 @@ class TranslationSdCardViewModel(
     fun onSourceTabChanged(position: Int) {
         // Captured before the optimistic change, so a failed update can restore the previously
         // selected tab.
-        val pos = getState().videoSourceTabPosition
-        setState(getState().copy(videoSourceTabPosition = position, videoSourceProgressVisible = true))
+        val pos = state.videoSourceTabPosition
+        state = state.copy(videoSourceTabPosition = position, videoSourceProgressVisible = true)
         val videoSource = tabs[position].first
         metrics.sendActionSdcardVideoSource(videoSource)
         // The cache for uid is cleared before the request starts, whatever its outcome.
@@ -241,16 +238,15 @@ class TranslationSdCardViewModel(
                 )
             },
             onLoaded = {
-                setState(
-                    initTrafficSavingVideoSourceState(
+                state = initTrafficSavingVideoSourceState(
                         it.trafficSaving,
                         it.videoSource,
                         it.synchronization
                     ).copy(videoSourceProgressVisible = false)
-                )
+                
             },
             onError = {
-                setState(getState().copy(videoSourceProgressVisible = false, videoSourceTabPosition = pos))
+                state = state.copy(videoSourceProgressVisible = false, videoSourceTabPosition = pos)
                 doAction(Action.Error(message = it.message.orEmpty()))
             })
     }
@@ -258,7 +254,7 @@ class TranslationSdCardViewModel(
     // Same optimistic pattern as onRecordSwitchChanged. The switch is reverted to !checked on
     // failure.
     fun onSyncCloudSwitchChanged(checked: Boolean) {
-        setState(getState().copy(syncCloudProgressVisible = true, syncCloudSwitch = checked))
+        state = state.copy(syncCloudProgressVisible = true, syncCloudSwitch = checked)
         translationSdCardRepository.clearFragmentCache(uid)
         metrics.sendActionSdcardSynchronization(checked)
         doRequest(
@@ -271,16 +267,15 @@ class TranslationSdCardViewModel(
                 )
             },
             onLoaded = {
-                setState(
-                    initTrafficSavingVideoSourceState(
+                state = initTrafficSavingVideoSourceState(
                         it.trafficSaving,
                         it.videoSource,
                         it.synchronization
                     ).copy(syncCloudProgressVisible = false)
-                )
+                
             },
             onError = {
-                setState(getState().copy(syncCloudProgressVisible = false, syncCloudSwitch = !checked))
+                state = state.copy(syncCloudProgressVisible = false, syncCloudSwitch = !checked)
                 doAction(Action.Error(message = it.message.orEmpty()))
             })
     }
@@ -296,17 +291,16 @@ class TranslationSdCardViewModel(
     // These flags are snapshotted before everything is disabled, so the request callbacks can
     // restore the user's previous state.
     fun onFormatDialogOkClick() {
-        val videoSourceTabEnabled = getState().videoSourceTabEnabled
-        val trafficSavingEnabled = getState().trafficSavingEnabled
-        val syncCloudEnabled = getState().syncCloudEnabled
-        setState(
-            getState().copy(
+        val videoSourceTabEnabled = state.videoSourceTabEnabled
+        val trafficSavingEnabled = state.trafficSavingEnabled
+        val syncCloudEnabled = state.syncCloudEnabled
+        state = state.copy(
                 videoSourceTabEnabled = false,
                 formatProgressVisible = true,
                 trafficSavingEnabled = false,
                 syncCloudEnabled = false
             )
-        )
+        
         // Formatting and cache clearing are keyed by uid. Card reads and updates use idCamera.
         translationSdCardRepository.clearFragmentCache(uid)
         doRequest(
@@ -314,25 +308,23 @@ class TranslationSdCardViewModel(
                 translationSdCardRepository.userCamerasMemoryCardFormatPost(uid)
             },
             onLoaded = {
-                setState(
-                    getState().copy(
+                state = state.copy(
                         videoSourceTabEnabled = videoSourceTabEnabled,
                         formatButtonVisible = false,
                         formatButtonText = resourcesProvider.getString(R.string.main_card_formating_button),
                         formatProgressVisible = false,
                         trafficSavingEnabled = trafficSavingEnabled
                     )
-                )
+                
             },
             onError = {
-                setState(
-                    getState().copy(
+                state = state.copy(
                         videoSourceTabEnabled = videoSourceTabEnabled,
                         formatProgressVisible = false,
                         trafficSavingEnabled = trafficSavingEnabled,
                         syncCloudEnabled = syncCloudEnabled
                     )
-                )
+                
                 doAction(Action.Error(message = it.message.orEmpty()))
             }
         )
@@ -349,20 +341,19 @@ class TranslationSdCardViewModel(
             is CameraTrafficSavingUpdatedEvent -> {
                 // Replaces the traffic-saving, sync and video-source fields with the event's
                 // values. A missing notice is shown as an empty message.
-                setState(initTrafficSavingVideoSourceState(event.trafficSaving, event.videoSource, event.synchronization))
+                state = initTrafficSavingVideoSourceState(event.trafficSaving, event.videoSource, event.synchronization)
                 doAction(Action.Message(message = event.notice.orEmpty()))
             }
 
             is SdCardFormatted -> {
                 // Ends the formatting phase that onFormatDialogOkClick entered. It re-enables sync
                 // and brings back the format button with its normal text.
-                setState(
-                    getState().copy(
+                state = state.copy(
                         formatButtonText = resourcesProvider.getString(R.string.main_card_format_button),
                         syncCloudEnabled = true,
                         formatButtonVisible = true
                     )
-                )
+                
             }
 
             else -> {}

@@ -61,14 +61,13 @@ class CameraNameViewModel(
         }
 
         // With a null name, nothing is sent and the state stays unchanged.
-        getState().name?.let {
+        state.name?.let {
             // The button is disabled while the request is pending, which blocks repeated submits.
-            setState(
-                getState().copy(
+            state = state.copy(
                     buttonEnabled = false,
                     loading = true
                 )
-            )
+            
             doRequest(
                 f = { translationSettingsRepository.putCameraName(cameraUid = uid, name = it) },
                 onLoaded = { _ ->
@@ -79,17 +78,16 @@ class CameraNameViewModel(
                             cameraName = it
                         )
                     )
-                    setState(
-                        getState().copy(
+                    state = state.copy(
                             buttonEnabled = true,
                             loading = false
                         )
-                    )
+                    
 
                     doAction(
                         Action.SendData(
                             bundle = bundleOf(
-                                DataKeys.EDIT_CAMERA_NAME to getState().name
+                                DataKeys.EDIT_CAMERA_NAME to state.name
                             )
                         )
                     )
@@ -107,12 +105,11 @@ class CameraNameViewModel(
                             )
                         )
                     }
-                    setState(
-                        getState().copy(
+                    state = state.copy(
                             buttonEnabled = true,
                             loading = false,
                         )
-                    )
+                    
                     doAction(
                         Action.Error(
                             e.message.orEmpty()
@@ -128,12 +125,11 @@ class CameraNameViewModel(
      * back disables it.
      */
     fun onCameraNameChange(it: String) {
-        setState(
-            getState().copy(
+        state = state.copy(
                 name = it,
                 buttonEnabled = validateName(it) && it != name
             )
-        )
+        
     }
 
     class CameraNameViewModelFactory @Inject constructor(

@@ -151,7 +151,7 @@ class TranslationSettingsFragment
             }
             is TranslationSettingsViewModel.Action.ShowDialog -> {
                 // The only button closes the dialog without calling the view model.
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     requireActivity(),
                     action.title,
                     action.message,
@@ -167,7 +167,7 @@ class TranslationSettingsFragment
                 // confirmation dialog. Only the positive button starts the matching delete call on
                 // the view model.
                 if (!checkDelete(action.idCamera, action.option)) return
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     requireActivity(),
                     getString(R.string.dialog_delete_archive_and_events_title),
                     getString(R.string.dialog_delete_archive_and_events_message),
@@ -180,7 +180,7 @@ class TranslationSettingsFragment
 
             is TranslationSettingsViewModel.Action.DeleteCameraArchive -> {
                 if (!checkDelete(action.idCamera, action.option)) return
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     requireActivity(),
                     getString(R.string.dialog_delete_camera_and_archive_title),
                     action.message,
@@ -193,7 +193,7 @@ class TranslationSettingsFragment
 
             is TranslationSettingsViewModel.Action.DeleteCamera -> {
                 if (!checkDelete(action.idCamera, action.option)) return
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     requireActivity(),
                     getString(R.string.dialog_delete_camera_title),
                     action.message,

@@ -44,7 +44,7 @@ class OperatingModeViewModel(
         val modeFragmentArgs: OperatingModeFragmentArgs = OperatingModeFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
         // indexOf returns -1 for an empty or unknown mode, so nothing is selected.
-        setState(OperatingModeViewState(modeSelectedPosition = modeValueList.indexOf(modeFragmentArgs.mode)))
+        state = OperatingModeViewState(modeSelectedPosition = modeValueList.indexOf(modeFragmentArgs.mode))
     }
 
     /**
@@ -52,11 +52,10 @@ class OperatingModeViewModel(
      * state has already changed.
      */
     fun onModeChecked(position: Int) {
-        setState(
-            state.copy(
+        state = state.copy(
                 modeSelectedPosition = position
             )
-        )
+        
 
         // If from() yields null, the selection still updates but no result is sent.
         UserNightModeStructType.ModeEnum.from(modeValueList[position])

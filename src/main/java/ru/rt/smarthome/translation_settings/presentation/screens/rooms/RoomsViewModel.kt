@@ -32,16 +32,16 @@ class RoomsViewModel(
     private val loadingList = listOf(LoadingViewState, LoadingViewState, LoadingViewState)
 
     init {
-        setState(getState().copy(list = loadingList))
+        state = state.copy(list = loadingList)
         // On error the placeholders stay, and an error without a message is sent as an empty
         // string.
         doRequest(
             f = { commonDataRepository.getRooms() },
             onLoaded = { roomsList ->
                 rooms = roomsList
-                setState(getState()
+                state = state
                     .copy(list = roomsList
-                        .map { it.toItemRoomViewState(currentId) }))
+                        .map { it.toItemRoomViewState(currentId) })
             },
             onError = { throwable ->
                 doAction(Action.Error(throwable.message ?: ""))
@@ -56,15 +56,15 @@ class RoomsViewModel(
     )
 
     fun onItemClick(id: Int) {
-        setState(getState()
-            .copy(list = getState().list.map {
+        state = state
+            .copy(list = state.list.map {
                 // Placeholder rows pass through unchanged, and only rows whose id equals the
                 // clicked id become selected.
                 if (it is ItemRoomViewState) {
                     it.copy(selected = it.id == id)
                 } else it
             })
-        )
+        
         currentId = id
 
         // Falls back to an empty name if the rooms have not loaded or the id is not among them.

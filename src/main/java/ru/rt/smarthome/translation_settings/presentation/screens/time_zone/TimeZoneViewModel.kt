@@ -42,7 +42,7 @@ internal class TimeZoneViewModel(
     init {
         // Placeholders stay until the request succeeds. On failure they are not replaced, and an
         // Error action is sent.
-        setState { copy(list = loadingList) }
+        state = state.run { copy(list = loadingList) }
         doRequest(
             f = {
                 translationSettingsRepository.getTimeZones()
@@ -50,7 +50,7 @@ internal class TimeZoneViewModel(
             onLoaded = { timeOffsets ->
                 timeZones = timeOffsets
 
-                setState { copy(list = timeOffsets.map { it.toItemZoneViewState(currentOffset) }) }
+                state = state.run { copy(list = timeOffsets.map { it.toItemZoneViewState(currentOffset) }) }
             },
             onError = { e ->
                 doAction(Action.Error(e.message.orEmpty()))
@@ -70,7 +70,7 @@ internal class TimeZoneViewModel(
         )
 
     fun onItemClick(timeZone: Int) {
-        setState {
+        state = state.run {
             // Only rows whose offset equals timeZone stay selected. Placeholder rows pass through
             // unchanged.
             copy(list = list.map { state ->

@@ -29,11 +29,10 @@ class WatermarkPresetViewModel(
 
     init {
         // Three loading rows are shown while the request runs.
-        setState(
-            getState().copy(
+        state = state.copy(
                 loadingList
             )
-        )
+        
         // On failure the loading rows stay, and an Error action carries the message, or empty text
         // if there is none.
         doRequest(
@@ -42,11 +41,10 @@ class WatermarkPresetViewModel(
             },
             onLoaded = { response ->
                 presets = response
-                setState(
-                    getState().copy(
+                state = state.copy(
                         response.map { it.toItemWatermarkPresetViewState(currentId) }
                     )
-                )
+                
             },
             onError = {
                 doAction(
@@ -70,9 +68,8 @@ class WatermarkPresetViewModel(
         )
 
     fun onItemClick(id: String) {
-        setState(
-            getState().copy(
-                getState().list.map {
+        state = state.copy(
+                state.list.map {
                     // Loading placeholders pass through unchanged. Only rows whose id equals the
                     // clicked id become selected.
                     if (it is ItemWatermarkPresetViewState)
@@ -81,7 +78,7 @@ class WatermarkPresetViewModel(
                         it
                 }
             )
-        )
+        
         currentId = id
         // Falls back to an empty name when no loaded preset has this id.
         val currentName = presets.find { it.name == currentId }?.title ?: ""

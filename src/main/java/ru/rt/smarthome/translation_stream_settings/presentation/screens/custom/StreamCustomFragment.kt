@@ -95,10 +95,10 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
         when (action) {
             is StreamCustomViewModel.Action.Error -> showErrorExt(message = action.message)
             is StreamCustomViewModel.Action.ShowFinBlockWarning -> {
-                router.alertDelegate.showActionRestrictDueToFinancialLockAlert(router, requireActivity())
+                router.getAlertDelegate().showActionRestrictDueToFinancialLockAlert(router, requireActivity())
             }
             is StreamCustomViewModel.Action.ShowFrozenWarning -> {
-                router.alertDelegate.showActionRestrictDueToFrozenLockAlert(requireActivity())
+                router.getAlertDelegate().showActionRestrictDueToFrozenLockAlert(requireActivity())
             }
             is StreamCustomViewModel.Action.SetNeedToReloadSettingsList -> {
                 // Uses the same request key and bundle key as the listener in onCreate. A receiver

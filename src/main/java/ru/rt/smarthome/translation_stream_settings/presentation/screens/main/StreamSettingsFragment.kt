@@ -156,16 +156,16 @@ class StreamSettingsFragment :
     override fun handleAction(action: StreamSettingsViewModel.Action) = when (action) {
         is StreamSettingsViewModel.Action.Error -> showErrorExt(message = action.message)
         is StreamSettingsViewModel.Action.ShowFinBlockWarning ->
-            router.alertDelegate.showActionRestrictDueToFinancialLockAlert(
+            router.getAlertDelegate().showActionRestrictDueToFinancialLockAlert(
                 router = router,
                 context = requireActivity()
             )
 
         is StreamSettingsViewModel.Action.ShowFrozenWarning ->
-            router.alertDelegate.showActionRestrictDueToFrozenLockAlert(context = requireActivity())
+            router.getAlertDelegate().showActionRestrictDueToFrozenLockAlert(context = requireActivity())
 
         is StreamSettingsViewModel.Action.ShowWarningFaceDetection ->
-            router.alertDelegate.showAlertMessage(
+            router.getAlertDelegate().showAlertMessage(
                 context = requireActivity(),
                 title = getString(R.string.stream_dialog_warning_face_detection_title),
                 message = getString(R.string.stream_dialog_warning_face_detection_message),

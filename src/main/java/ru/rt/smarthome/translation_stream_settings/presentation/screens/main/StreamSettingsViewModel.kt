@@ -52,15 +52,15 @@ class StreamSettingsViewModel(
     }
 
     private fun requestIsFullRecord() {
-        setState(state.copy(isLoading = true))
+        state = state.copy(isLoading = true)
         doRequest(
             f = { tariffRepository.getCameraIsFullRecord(cameraId) },
             onLoaded = {
                 isFullRecord = it
-                setState(state.copy(isLoading = false))
+                state = state.copy(isLoading = false)
             },
             onError = {
-                setState(state.copy(isLoading = false))
+                state = state.copy(isLoading = false)
             }
         )
     }
@@ -77,7 +77,7 @@ class StreamSettingsViewModel(
                 )
             )
         }
-        setState(state.copy(isLoading = false, isRefreshing = false, contentList = items))
+        state = state.copy(isLoading = false, isRefreshing = false, contentList = items)
         // The flag is set before the action is sent. So the face-detection warning shows at most
         // once per ViewModel, even across refreshes and preset changes that return the same
         // warning.
@@ -95,7 +95,7 @@ class StreamSettingsViewModel(
                 it
             }
         }
-        setState(state.copy(contentList = list))
+        state = state.copy(contentList = list)
     }
 
     override fun onCleared() {
@@ -105,14 +105,14 @@ class StreamSettingsViewModel(
 
     fun requestPresets(pullToRefresh: Boolean = false) {
         // Pull-to-refresh shows only the refresh indicator, not the full-screen loader.
-        setState(state.copy(isLoading = !pullToRefresh, isRefreshing = pullToRefresh))
+        state = state.copy(isLoading = !pullToRefresh, isRefreshing = pullToRefresh)
         doRequest(
             f = { interactor.getCameraStreamPresets(cameraId) },
             onLoaded = {
                 fillContent(it)
             },
             onError = {
-                setState(state.copy(isLoading = false, isRefreshing = false))
+                state = state.copy(isLoading = false, isRefreshing = false)
                 doAction(Action.Error(message = it.message.orEmpty()))
             }
         )
@@ -158,7 +158,7 @@ class StreamSettingsViewModel(
                 it
             }
         }
-        setState(state.copy(contentList = list))
+        state = state.copy(contentList = list)
         choosePresetLoading = true
         doRequest(
             f = { interactor.requestCurrentPresetChange(cameraId, presetId) },
@@ -173,7 +173,7 @@ class StreamSettingsViewModel(
             },
             onError = {
                 choosePresetLoading = false
-                setState(state.copy())
+                state = state.copy()
                 doAction(Action.Error(message = it.message.orEmpty()))
             }
         )

@@ -27,36 +27,33 @@ class AutotrackingCameraViewModel(
         // Null when the device cache returns null or holds no device with this uuid.
         val argsCameraId = coreCache.getDevices()?.firstOrNull { it.uuid == argsCameraUid }?.id
         // Stored before the request below, so state.cameraUid is already set there.
-        setState(
-            state.copy(
+        state = state.copy(
                 cameraUid = argsCameraUid,
                 cameraId = argsCameraId
             )
-        )
+        
         // Loads current settings. Return-to-source counts as on unless resetDelay is exactly 0:
         // null or 30 gives true, 0 gives false. Errors without a message raise no Action.
         state.cameraUid?.let {
             doRequest(
                 f = { translationPtzRepository.getObjectTrackerSettings(it) },
                 onLoaded = { settings ->
-                    setState(
-                        state.copy(
+                    state = state.copy(
                             isAutotrackingEnabled = settings.isAutotrackingOn,
                             isReturnToSourceEnabled = if (settings.resetDelay == null || settings.resetDelay != 0) true else false
                         )
-                    )
+                    
                 },
                 onError = {
                     it.message?.let { Action.Error(it) }?.let { doAction(it) }
                 }
             )
         }
-        setState(
-            state.copy(
+        state = state.copy(
                 cameraUid = argsCameraUid,
                 cameraId = argsCameraId,
             )
-        )
+        
     }
 
     fun onAutotrackingClick(isEnabled: Boolean) {
@@ -70,7 +67,7 @@ class AutotrackingCameraViewModel(
                 )
             },
             onLoaded = {
-                setState(state.copy(isAutotrackingEnabled = isEnabled))
+                state = state.copy(isAutotrackingEnabled = isEnabled)
             },
             onError = {
                 it.message?.let { Action.Error(it) }?.let { doAction(it) }
@@ -88,7 +85,7 @@ class AutotrackingCameraViewModel(
                 )
             },
             onLoaded = {
-                setState(state.copy(isReturnToSourceEnabled = isEnabled))
+                state = state.copy(isReturnToSourceEnabled = isEnabled)
             },
             onError = {
                 it.message?.let { Action.Error(it) }?.let { doAction(it) }

@@ -266,7 +266,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         } else {
             "$fileSizeValue ${getString(R.string.clips_fragment_clip_item_unit_kb)}"
         }
-        router.alertDelegate.showAlertMessage(
+        router.getAlertDelegate().showAlertMessage(
             activity = requireActivity(),
             title = getString(R.string.clip_share_title),
             message = getString(R.string.clip_share_description, fileSizeUnit),
@@ -554,7 +554,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
                 downloadItem = null
             }
             .onDenied {
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     message = getString(R.string.warning_storage),
                     positiveText = getString(R.string.go_to_settings),

@@ -52,23 +52,22 @@ class VideoScheduleListViewModel(
 
     fun getScheduleList() {
         // Every outcome below clears isLoading again, including both error branches.
-        setState(getState().copy(isLoading = true))
+        state = state.copy(isLoading = true)
 
         doRequest(
             f = { videoScheduleListInteractor.requestVideoScheduleList(true) },
             onError = {
-                if (getState().list.isEmpty()) {
-                    setState(
-                        getState().copy(
+                if (state.list.isEmpty()) {
+                    state = state.copy(
                             isLoading = false,
                             image = R.drawable.ic_screen_error,
                             title = R.string.video_schedule_list_error_title,
                             description = R.string.video_schedule_list_error_description,
                             infoButton = R.string.video_schedule_list_error_button
                         )
-                    )
+                    
                 } else {
-                    setState(getState().copy(isLoading = false))
+                    state = state.copy(isLoading = false)
                     // With no message on the error no action is sent, but isLoading has already
                     // been cleared above.
                     doAction(Action.ShowError(it.message ?: return@doRequest))
@@ -103,11 +102,10 @@ class VideoScheduleListViewModel(
                     }
                     // Schedules follow the header, so list index 0 is never a schedule item.
                     items.addAll(it.list.map { item -> item.toVideoScheduleItemViewState(resourcesProvider) })
-                    setState(getState().copy(isLoading = false, list = items))
+                    state = state.copy(isLoading = false, list = items)
                 } else {
                     // Both a null and an empty list land here and clear any previous items.
-                    setState(
-                        getState().copy(
+                    state = state.copy(
                             isLoading = false,
                             list = listOf(),
                             image = R.drawable.ic_video_schedule_empty_list,
@@ -115,7 +113,7 @@ class VideoScheduleListViewModel(
                             description = R.string.video_schedule_list_empty_description,
                             infoButton = R.string.video_schedule_list_empty_button
                         )
-                    )
+                    
                 }
             },
         )
@@ -134,7 +132,7 @@ class VideoScheduleListViewModel(
     fun onInfoButtonClick(isAllow: Boolean) {
         // The button's text resource also acts as the mode flag: in the error state it retries the
         // load whatever isAllow is.
-        if (getState().infoButton == R.string.video_schedule_list_error_button) {
+        if (state.infoButton == R.string.video_schedule_list_error_button) {
             getScheduleList()
         } else {
             if (!isAllow) return
@@ -150,11 +148,11 @@ class VideoScheduleListViewModel(
     fun onItemCheckChanged(isAllow: Boolean, data: VideoScheduleDomain, isChecked: Boolean) {
         if (!isAllow) {
             // A denied toggle changes no data; the state is only set again with an unchanged copy.
-            setState(getState().copy())
+            state = state.copy()
             return
         }
-        val state = getState()
-        setState(state.copy(list = state.list.map {
+        val state = state
+        state = state.copy(list = state.list.map {
             // The item is found by full equality with the domain object here and in the error
             // path, but by id from the response on success.
             if (it is VideoScheduleItemViewState && it.data == data) {
@@ -162,7 +160,7 @@ class VideoScheduleListViewModel(
             } else {
                 it
             }
-        }))
+        })
         doRequest(
             f = {
                 videoScheduleListInteractor.cameraScheduleCheckChange(
@@ -171,8 +169,8 @@ class VideoScheduleListViewModel(
                 )
             },
             onLoaded = { response ->
-                setState(getState().copy(
-                    list = getState().list.map {
+                state = state.copy(
+                    list = state.list.map {
                         // Only the item whose id matches the response is updated; if the response
                         // carries no schedule, no item matches.
                         if (it is VideoScheduleItemViewState
@@ -190,11 +188,11 @@ class VideoScheduleListViewModel(
                             it
                         }
                     })
-                )
+                
             },
             onError = {
-                val state = getState()
-                setState(state.copy(
+                val state = state
+                state = state.copy(
                     list = state.list.map {
                         if (it is VideoScheduleItemViewState && it.data == data) {
                             it.copy(isLoading = false)
@@ -202,7 +200,7 @@ class VideoScheduleListViewModel(
                             it
                         }
                     })
-                )
+                
 
                 doAction(
                     Action.ShowSwitchEnabledError(
@@ -234,7 +232,7 @@ class VideoScheduleListViewModel(
     fun onItemDeleteClick(id: Int) {
         // The metric is sent before the request, so failed deletions are counted too.
         metrics.sendActionCameraScheduleDelete()
-        setState(getState().copy(isLoading = true))
+        state = state.copy(isLoading = true)
         // On success the list is reloaded, which sets isLoading again until the new list arrives,
         // and only then is the swiped row closed.
         doRequest(f = {
@@ -245,7 +243,7 @@ class VideoScheduleListViewModel(
                 doAction(Action.CloseSwipableBox)
             },
             onError = {
-                setState(getState().copy(isLoading = false))
+                state = state.copy(isLoading = false)
                 doAction(Action.ShowDeleteError)
             })
     }

@@ -41,8 +41,7 @@ class VideoScheduleTimeSelectViewModel(
      * and checkbox depend on whether a time is already planned.
      */
     init {
-        setState(
-            state.copy(
+        state = state.copy(
                 titleText = if (data.mode == TimeMode.ACTIVE) {
                     R.string.video_schedule_form_time_on_select_title
                 } else {
@@ -59,7 +58,7 @@ class VideoScheduleTimeSelectViewModel(
                 },
                 currentCheckbox = if (data.isTimePlanned) PLANNED else NOT_PLANNED
             )
-        )
+        
     }
 
     /**
@@ -67,11 +66,10 @@ class VideoScheduleTimeSelectViewModel(
      * previous time with isTimePlanned set to false.
      */
     fun onNotPlannedClick() {
-        setState(
-            state.copy(
+        state = state.copy(
                 currentCheckbox = NOT_PLANNED
             )
-        )
+        
 
         doAction(
             Action.Select(
@@ -102,14 +100,13 @@ class VideoScheduleTimeSelectViewModel(
      * earlier selection.
      */
     fun setSelectedTime(time: String) {
-        setState(
-            state.copy(
+        state = state.copy(
                 selectedText = resourcesProvider.getString(
                     R.string.video_schedule_form_time_planned_on,
                     if ((time.split(":").firstOrNull()?.length ?: 0) < 2) "0$time" else time
                 )
             )
-        )
+        
 
         doAction(
             Action.Select(

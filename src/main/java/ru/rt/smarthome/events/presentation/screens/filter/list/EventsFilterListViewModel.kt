@@ -43,7 +43,7 @@ class EventsFilterListViewModel(
         // with 5 of 5 it shows "uncheck".
         val checkButtonText = getCheckButtonText(list.size != selected.size)
 
-        updateState {
+        state = state.run {
             copy(
                 list = list.map { item -> item.toEventsFilterListItemViewState(selected) },
                 title = title,
@@ -56,7 +56,7 @@ class EventsFilterListViewModel(
         list: List<EventsFilterListItemViewState>,
         checkButtonText: String
     ) {
-        updateState {
+        state = state.run {
             copy(
                 list = list,
                 checkButtonText = checkButtonText

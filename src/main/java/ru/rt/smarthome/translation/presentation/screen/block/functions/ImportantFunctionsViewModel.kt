@@ -28,8 +28,8 @@ class ImportantFunctionsViewModel(
             else blockResourceProvider.button
         // Any option other than 2 keeps the regular button text, but the raw option value is still
         // stored in state.
-        setState(state.copy(displayOption = displayOption,
-                            buttonText = buttonText))
+        state = state.copy(displayOption = displayOption,
+                            buttonText = buttonText)
     }
 
     /**

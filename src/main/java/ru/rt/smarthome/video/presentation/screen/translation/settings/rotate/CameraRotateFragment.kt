@@ -79,7 +79,7 @@ class CameraRotateFragment : BaseMviFragment<CameraRotateViewState, CameraRotate
     }
 
     private fun showCameraOfflineDialog(cameraStatus: CameraRotateViewState.CameraStatus.Offline) {
-        router.alertDelegate.showAlertMessage(
+        router.getAlertDelegate().showAlertMessage(
             context = requireActivity(),
             title = cameraStatus.title,
             message = cameraStatus.message,
