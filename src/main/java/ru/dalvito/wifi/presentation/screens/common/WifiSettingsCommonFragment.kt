@@ -1,5 +1,6 @@
 package ru.dalvito.wifi.presentation.screens.common
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import ru.dalvito.wifi.R
 
 import android.os.Bundle
@@ -68,6 +69,7 @@ class WifiSettingsCommonFragment : BaseMvvmComposeFragment<WifiScreenState, Netw
     /**
      * In the preview, the states come from WifiSettingsStateProvider.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Preview(showSystemUi = true)
     @Composable
     override fun Main(@PreviewParameter(WifiSettingsStateProvider::class) state: WifiScreenState) {
@@ -83,7 +85,7 @@ class WifiSettingsCommonFragment : BaseMvvmComposeFragment<WifiScreenState, Netw
                         )
                     ),
                     maxLines = 1,
-                    onBackClick = { router.back() }
+                    navigationOnClick = { router.back() }
                 )
             },
             containerColor = app_background

@@ -1,5 +1,6 @@
 package ru.dalvito.wifi.presentation.screens.filtration
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import ru.dalvito.wifi.R
 
 import androidx.compose.foundation.background
@@ -111,6 +112,7 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
     }
 
     // In preview, the states come from WifiFiltrationStatePreviewProvider.
+    @OptIn(ExperimentalMaterial3Api::class)
     @Preview(showSystemUi = true)
     @Composable
     override fun Main(@PreviewParameter(WifiFiltrationStatePreviewProvider::class) state: WifiFiltrationState) {
@@ -127,7 +129,7 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
                     ToolbarAction(iconResId = R.string.saveIcon, onClick = ::onSaveButtonClick)
                 ),
                 maxLines = 2,
-                onBackClick = ::onBackClick
+                navigationOnClick = ::onBackClick
             )
 
             val helpText = state.descriptionHtml.toRichHtmlString()

@@ -1,5 +1,6 @@
 package ru.dalvito.wifi.presentation.screens.network
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import ru.dalvito.wifi.R
 
 import androidx.compose.foundation.background
@@ -52,6 +53,7 @@ class WifiEditNetworkSettingsFragment :
      * The preview renders this function with states from the provider; viewModel and router are
      * touched only inside click and edit callbacks.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = true)
     override fun Main(

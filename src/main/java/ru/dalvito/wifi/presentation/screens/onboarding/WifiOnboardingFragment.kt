@@ -1,5 +1,6 @@
 package ru.dalvito.wifi.presentation.screens.onboarding
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import ru.dalvito.wifi.R
 
 import androidx.compose.foundation.background
@@ -108,6 +109,7 @@ class WifiOnboardingFragment : BaseMvvmComposeFragment<
     }
 
     // The preview renders one frame for each state supplied by OnboardingPreviewProvider.
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = false)
     override fun Main(@PreviewParameter(OnboardingPreviewProvider::class) state: WifiOnboardingState) {
@@ -117,7 +119,7 @@ class WifiOnboardingFragment : BaseMvvmComposeFragment<
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.onboardingTitle),
                     maxLines = 1,
-                    onNavigationClick = { router.back() }
+                    navigationOnClick = { router.back() }
                 )
             },
             bottomBar = {

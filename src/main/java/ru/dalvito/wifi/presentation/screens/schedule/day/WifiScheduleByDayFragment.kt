@@ -1,5 +1,6 @@
 package ru.dalvito.wifi.presentation.screens.schedule.day
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import ru.dalvito.wifi.R
 
 import android.os.Bundle
@@ -56,6 +57,7 @@ internal class WifiScheduleByDayFragment :
         GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Preview(showSystemUi = false)
     @Composable
     override fun Main(@PreviewParameter(WifiScheduleByDayPreviewProvider::class) state: WifiScheduleByDayState) {
@@ -65,7 +67,7 @@ internal class WifiScheduleByDayFragment :
                 ComposeSmallTopAppBar(
                     titleText = state.title,
                     maxLines = 2,
-                    onBackClick = {
+                    navigationOnClick = {
                         setFragmentResult("wifi_schedule_of_day_result", viewModel.saveState())
                         router.back()
                     }

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.router_select_connect
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -59,6 +60,7 @@ class RouterSelectConnectFragment :
      * In tooling previews the state comes from RouterSelectConnectPreviewParamProvider rather than
      * from the view model.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Preview(showSystemUi = true)
     @Composable
     override fun Main(

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.select_connection
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -54,6 +55,7 @@ class SelectConnectionFragment :
      * In previews, state comes from SelectConnectionPreviewParamProvider. At runtime the base
      * fragment passes the current view state.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = true)
     override fun Main(
@@ -63,7 +65,7 @@ class SelectConnectionFragment :
         Column {
             ComposeSmallTopAppBar(
                 title = stringResource(R.string.select_connection_toolbar_title),
-                onBackClick = {
+                navigationOnClick = {
                     router.back()
                 }
             )

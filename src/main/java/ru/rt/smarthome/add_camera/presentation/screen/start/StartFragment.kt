@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.start
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.foundation.Image
@@ -51,6 +52,7 @@ public class StartFragment :
     /**
      * The preview takes its state from StartPreviewParamProvider instead of a running view model.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Preview(showSystemUi = true)
     @Composable
     override fun Main(
@@ -69,7 +71,7 @@ public class StartFragment :
         ) {
             ComposeSmallTopAppBar(
                 title = stringResource(R.string.start_toolbar_title),
-                onBackClick = onBackClick,
+                navigationOnClick = onBackClick,
             )
 
             Row(

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.update
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -68,6 +69,7 @@ class UpdateFragment : BaseMvvmComposeFragment<UpdateViewState, Action, UpdateVi
         return true
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = true)
     override fun Main(@PreviewParameter(UpdatePreviewParamProvider::class) state: UpdateViewState) {

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.wifi_qr_generate
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.backup.presentation.screens.info
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -77,6 +78,7 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
      * The same Composable is used as a preview, with states supplied by
      * BackupInfoPreviewParamProvider.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview
     override fun Main(

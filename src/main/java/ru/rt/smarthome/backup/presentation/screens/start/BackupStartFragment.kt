@@ -1,5 +1,6 @@
 package ru.rt.smarthome.backup.presentation.screens.start
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -51,6 +52,7 @@ class BackupStartFragment : BaseMvvmComposeFragment<BackupStartViewState, Action
      * In preview, state comes from BackupStartPreviewParamProvider; at runtime the base fragment
      * supplies it.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview
     override fun Main(

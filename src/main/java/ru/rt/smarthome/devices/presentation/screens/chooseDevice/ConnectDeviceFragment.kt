@@ -1,5 +1,6 @@
 package ru.rt.smarthome.devices.presentation.screens.chooseDevice
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -52,6 +53,7 @@ class ConnectDeviceFragment :
         GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Main(state: ConnectDeviceViewState) {
         Column(
@@ -60,7 +62,7 @@ class ConnectDeviceFragment :
             horizontalAlignment = Alignment.Start
         ) {
 
-            ComposeSmallTopAppBar(onBackClick = { router.back() })
+            ComposeSmallTopAppBar(navigationOnClick = { router.back() })
             Text(
                 text = stringResource(id = R.string.add_device_title),
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.redmond.presentation.screens.auth
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
@@ -52,6 +53,7 @@ class SystemAuthFragment : BaseMvvmComposeFragment<
         GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = true)
     override fun Main(@PreviewParameter(SystemAuthPreviewParamProvider::class) state: SystemAuthViewState) {

@@ -212,7 +212,7 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
         // This is registered in onCreate rather than onViewCreated, so there is one listener per
         // fragment instance. A result reloads the list with the loading state set.
         setFragmentResultListener(RULES_REFRESH_LIST) { _, _ ->
-            viewModel.initRules(shouldSetLoading = true)
+            viewModel.initRules(needShowLoading = true)
         }
     }
 
@@ -232,7 +232,7 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
         }
 
         binding.rulesRefreshLayout.setOnRefreshListener {
-            viewModel.initRules(shouldSwipeRefresh = true)
+            viewModel.initRules(update = true)
         }
 
         binding.rulesAdd.setOnClickListener {

@@ -61,7 +61,7 @@ class RulesViewModel(
             onLoaded = {
                 links = it
             },
-            onFail = {}
+            onError = {}
         )
     }
 
@@ -70,17 +70,17 @@ class RulesViewModel(
         // instead.
         if (coreCache.node == null) {
             state = state.copy(
-                showBuyController = true,
-                buyControllerPages = listOf(
+                withoutController = true,
+                pages = listOf(
                     BuyControllerPageViewState(
-                        url = R.drawable.buy_controller_first_page,
+                        image = R.drawable.buy_controller_first_page,
                         title = R.string.buy_controller_first_title,
-                        description = R.string.buy_controller_first_description,
+                        text = R.string.buy_controller_first_description,
                     ),
                     BuyControllerPageViewState(
-                        url = R.drawable.buy_controller_second_page,
+                        image = R.drawable.buy_controller_second_page,
                         title = R.string.buy_controller_second_title,
-                        description = R.string.buy_controller_second_description,
+                        text = R.string.buy_controller_second_description,
                     ),
                 )
             )
@@ -96,14 +96,14 @@ class RulesViewModel(
         if (currentList.isEmpty() || needShowLoading) {
             state = state.copy(
                 isLoading = true,
-                showBuyController = false,
+                withoutController = false,
                 list = LOADING_LIST
             )
         }
 
         doRequest(
             f = {
-                val rulesList = repository.getRules(update).map {
+                val rulesList = repository.getRules(update).orEmpty().map {
                     // Favorite status is looked up per rule under the "rule" type.
                     val isFavorite = favoriteRepository.getById(it.id, "rule") != null
                     it.toRuleItemViewState(isFavorite, repository.getModeList())
@@ -134,16 +134,16 @@ class RulesViewModel(
                 }
                 state = state.copy(
                     isLoading = false,
-                    isEmpty = rulesList.isEmpty(),
-                    showBuyController = false,
+                    isListEmpty = rulesList.isEmpty(),
+                    withoutController = false,
                     list = result
                 )
             },
             onLoaded = {},
-            onFail = {
+            onError = {
                 state = state.copy(
                     isLoading = false,
-                    showBuyController = false,
+                    withoutController = false,
                     list = currentList
                 )
                 doAction(Action.Error(it.message ?: resourcesProvider.getString(R.string.error_default_message)))
@@ -203,7 +203,7 @@ class RulesViewModel(
                         setRuleItemProgress(item.id, false)
                         doAction(Action.Success(resourcesProvider.getString(R.string.websocket_handler_run_done)))
                     },
-                    onFail = {
+                    onError = {
                         setRuleItemProgress(item.id, false)
                         doAction(Action.Error(resourcesProvider.getString(R.string.websocket_handler_run_error)))
                     }
@@ -232,7 +232,7 @@ class RulesViewModel(
                         doAction(Action.Success(resourcesProvider.getString(R.string.rules_item_off_success)))
                     }
                 },
-                onFail = {
+                onError = {
                     setRuleItemProgress(item.id, false)
                     doAction(Action.Error(it.message ?: resourcesProvider.getString(R.string.error_default_message)))
                 }

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.videogate.presentation.screens.form
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -48,6 +49,7 @@ internal class VideogateAddFormFragment : BaseMvvmComposeFragment<VideogateAddFo
      */
     override fun handleAction(action: VideogateAddFormViewModel.Action) = Unit
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Main(state: VideogateAddFormViewState) {
         // The connect button sits in the bottom bar, so it stays pinned while paddingValues keeps

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.welcome.presentation.screens.main
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -70,6 +71,7 @@ open class MainWelcomeFragment :
      */
     open var customContent: @Composable (ColumnScope.() -> Unit)? = null
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = true)
     override fun Main(
@@ -111,7 +113,7 @@ open class MainWelcomeFragment :
                     0
                 },
                 navigationIcon = R.drawable.ic_welcome_back,
-                onNavigationClick = {
+                navigationOnClick = {
                     router.back()
                 }
             )

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.activation
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -60,6 +61,7 @@ class Activation4gFragment :
      * The preview renders Main with sample states from Activation4gPreviewParamProvider.
      * showSystemUi is off, so no status or navigation bar is drawn around it.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = false)
     override fun Main(
@@ -75,7 +77,7 @@ class Activation4gFragment :
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.camera_connection_activation_4g_toolbar_title),
-                    onNavigationClick = navigationOnClick,
+                    navigationOnClick = navigationOnClick,
                 )
             },
             bottomBar = {

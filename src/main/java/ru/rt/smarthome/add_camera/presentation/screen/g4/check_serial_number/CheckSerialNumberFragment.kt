@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.check_serial_number
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.compose.foundation.Image
@@ -74,6 +75,7 @@ class CheckSerialNumberFragment :
         previewInputMode?.let(requireActivity().window::setSoftInputMode)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = false)
     override fun Main(
@@ -90,7 +92,7 @@ class CheckSerialNumberFragment :
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.camera_connection_check_serial_number_toolbar_title),
-                    onBackClick = navigationOnClick,
+                    navigationOnClick = navigationOnClick,
                 )
             },
             containerColor = app_background

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.g4.traffic_volume
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -69,6 +70,7 @@ class TrafficVolumeFragment : BaseMvvmComposeFragment<TrafficVolumeViewState, Ac
         return viewModel.onBackPressed()
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Preview(showSystemUi = true)
     @Composable
     override fun Main(

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.videogate.presentation.screens.auto.list
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -52,6 +53,7 @@ class VideogateAddAutoListFragment : BaseMvvmComposeFragment<
     @Inject
     internal lateinit var viewModelFactory: VideogateAddAutoListViewModel.VideogateAddAutoListFactory
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Main(state: VideogateAddAutoListViewState) {
         // The bottom bar sits outside the loading check, so the manual button stays usable in both

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.videogate.presentation.screens.router.process
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -46,6 +47,7 @@ internal class VideogateRouterUpdateProcessFragment : BaseMvvmComposeFragment<Vi
     @Inject
     internal lateinit var viewModelFactory: VideogateRouterUpdateProcessViewModel.VideogateRouterUpdateProcessFactory
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun Main(state: VideogateRouterUpdateProcessViewState) {
         Scaffold(

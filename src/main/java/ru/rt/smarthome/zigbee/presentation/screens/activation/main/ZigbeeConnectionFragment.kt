@@ -1,5 +1,6 @@
 package ru.rt.smarthome.zigbee.presentation.screens.activation.main
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -40,6 +41,7 @@ class ZigbeeConnectionFragment :
         GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Preview(showSystemUi = true)
     @Composable
     override fun Main(

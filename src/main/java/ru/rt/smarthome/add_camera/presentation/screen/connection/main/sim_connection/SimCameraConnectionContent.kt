@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.main.sim_connection
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,6 +38,7 @@ class SimCameraConnectionContent(
      * Runs on every recomposition against the shared scope, so the constraints declared here fully
      * replace the previous ones.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke(composer: Composer, changed: Int) {
         // Remember the helpers state before re-declaring the constraints
@@ -69,7 +71,7 @@ class SimCameraConnectionContent(
                 ComposeSmallTopAppBar(
                     title = stringResource(id = R.string.camera_connection_toolbar_title),
                     navigationIcon = 0,
-                    onNavigationClick = {},
+                    navigationOnClick = {},
                 )
 
                 // The percent loader replaces the icon only in LOADING. Every other state must

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.attach
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -71,6 +72,7 @@ class DefaultCameraConnectionFragment :
     /**
      * In the preview, states come from DefaultCameraConnectionPreviewParamProvider.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Preview(showSystemUi = true)
     @Composable
     override fun Main(
