@@ -326,7 +326,7 @@ final class Cameras {
         api.on("GET", "v1/user/settings.json", c -> o("status", "ok", "settings", o(
                 "baker", o("template", store.baseUrl + "/stream/{camera_uid}"),
                 "hosts", a(store.baseUrl), "screenshoter", o("sizes", a("320x180", "640x360")),
-                "streaming", o("android_protocol", "proto_http"), "ws", o("url", store.baseUrl.replace("http", "ws") + "/websocket"))));
+                "streaming", o("android_protocol", "proto_http"), "ws", o("websockets_url", store.baseUrl.replace("http", "ws") + "/websocket"))));
         api.on("GET", "v1/user/time_offset.json", c -> o("status", "ok", "time_offsets", a(
                 o("title", "Калининград", "utc_title", "UTC+02:00", "offset", 120),
                 o("title", "Москва", "utc_title", "UTC+03:00", "offset", 180),

@@ -64,7 +64,10 @@ final class Socket {
         synchronized (store) {
             String key = request.getRequestUrl().queryParameter("key");
             String token = request.getRequestUrl().queryParameter("token");
-            session = key == null || token == null ? null : store.session(key, token);
+            // The camera API's socket (CameraWebSocketHandler, .../alarms?token=) carries only the
+            // token that v1/user/websocket_tokens.json handed out.
+            session = token == null ? null : key != null ? store.session(key, token)
+                    : store.sessions.values().stream().filter(s -> token.equals(s.token)).findFirst().orElse(null);
         }
         if (session == null) {
             return Api.error(401, 401001, "Сессия не найдена");
