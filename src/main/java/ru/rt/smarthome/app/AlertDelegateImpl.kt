@@ -311,7 +311,7 @@ class AlertDelegateImpl @Inject constructor(
             // sumRecommendation query value.
             router.navigate(
                 "smarthome://finBlockFragment?sumRecommendation=" +
-                    SafeUnbox.safe(cache.getUserType()?.account?.recommendedFee),
+                    SafeUnbox.safe(cache.userType?.account?.recommendedFee),
                 null,
                 null,
                 false,

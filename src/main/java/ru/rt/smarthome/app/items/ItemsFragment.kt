@@ -425,7 +425,7 @@ abstract class ItemsFragment(@LayoutRes layout: Int) : BaseFragment(layout), Ite
             2 -> {
                 // A child-role user toggling a YANDEXHUB device sends nothing at all.
                 val childDemo =
-                    isChildRole(coreCache.getUserType()) && item.device?.type == DeviceType.TypeEnum.YANDEXHUB
+                    isChildRole(coreCache.userType) && item.device?.type == DeviceType.TypeEnum.YANDEXHUB
                 if (!childDemo) {
                     item.device?.id?.let { deviceId ->
                         val localDevice = item.device

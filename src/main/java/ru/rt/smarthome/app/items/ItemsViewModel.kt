@@ -157,9 +157,9 @@ abstract class ItemsViewModel(
         // Only HTTP 403 is mapped. isBlocking is checked first, so a blocked user goes to the
         // block screen even with a child role. Every other error passes through unchanged.
         if (e is RtApiCoreException && e.getHttpCode() == HttpURLConnection.HTTP_FORBIDDEN) {
-            if (isBlocking(coreCache.getUserType())) {
+            if (isBlocking(coreCache.userType)) {
                 router.navigate("smarthome://finBlockFragment")
-            } else if (isChildRole(coreCache.getUserType())) {
+            } else if (isChildRole(coreCache.userType)) {
                 setError(IllegalStateException(resourcesProvider.getString(R.string.action_restriction_message)))
             } else {
                 setError(e)

@@ -51,7 +51,7 @@ class UserAttributesInteractorImpl(
         if (!CoreApp.instance.isAuthZone() || (!snowplowEnabled() && !appMetricaEnabled() && !experimentsEnabled()))
             return
 
-        val userType = cache.getUserType()
+        val userType = cache.userType
         val userTypeId = userType?.id
         val accountId = userType?.account?.id
 
@@ -61,7 +61,7 @@ class UserAttributesInteractorImpl(
 
         val userAttributes = smartHomeRepository.getUserAttributes(
             accountId = accountId,
-            userTypeId = userTypeId
+            userId = userTypeId
         )
 
         if (userAttributes.nextRequestTimeout > -1)

@@ -27,7 +27,7 @@ class CameraTariffOptionsPageBarrier: BaseBarrier {
     internal lateinit var coreCache: CoreCache
 
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean {
-        val userType: UserType? = coreCache.getUserType()
+        val userType: UserType? = coreCache.userType
         val isAccessCameraTariffOptionsTabGranted = with(RoleActionController) {
             userType?.check(RoleAction.ACCESS_TO_TARIFF_AND_OPTIONS_TAB)?.isGranted()
         }

@@ -59,7 +59,7 @@ internal class SignOutInteractorImpl @Inject constructor(
             // cached.
             val workData = Data.Builder()
                 .putInt("id", id)
-                .putString("login", coreCache.getUserType()?.email)
+                .putString("login", coreCache.userType?.email)
                 .build()
             val applyForDeleteRequest = OneTimeWorkRequest.Builder(SignOutWorker::class.java)
                 .setInputData(workData)

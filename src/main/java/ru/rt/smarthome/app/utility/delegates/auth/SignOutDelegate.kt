@@ -57,7 +57,7 @@ class SignOutDelegate @Inject constructor(
         if (signOutData.first > 0) {
             // The login is null when no user type is cached, and the worker then receives no
             // "login" value.
-            val email = coreCache.getUserType()?.email
+            val email = coreCache.userType?.email
             val data = Data.Builder()
                 .putInt("id", signOutData.first)
                 .putString("login", email)
