@@ -21,7 +21,7 @@ public final class CalendarDialog_MembersInjector implements MembersInjector<Cal
         return new CalendarDialog_MembersInjector(userRepositoryProvider);
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog.userRepository")
     public static void injectUserRepository(CalendarDialog calendarDialog, UserRepository userRepository) {
         calendarDialog.userRepository = userRepository;
     }

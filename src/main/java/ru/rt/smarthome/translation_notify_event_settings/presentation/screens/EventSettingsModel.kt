@@ -137,7 +137,7 @@ abstract class EventSettingsModel<S, A>(
             doRequest(
                 {
                     subscribersSettingsRepository.putNotify(
-                        getIdCamera(),
+                        idCamera,
                         notifyEventEnum.notificationCode,
                         channelType,
                         state
@@ -211,8 +211,8 @@ abstract class EventSettingsModel<S, A>(
         }
     }
 
-    abstract fun getIdCamera(): Int
-    abstract fun getUidCamera(): String
+    abstract val idCamera: Int
+    abstract val uidCamera: String
 
 
     fun onEmailSwitch(value: Boolean) {
@@ -243,8 +243,8 @@ abstract class EventSettingsModel<S, A>(
                 f = {
                     subscribersSettingsRepository.getNotificationSetting(
                         notifyEventEnum.notificationCode,
-                        getIdCamera(),
-                        getUidCamera()
+                        idCamera,
+                        uidCamera
                     )
                 },
                 onLoaded = {
@@ -262,8 +262,8 @@ abstract class EventSettingsModel<S, A>(
             f = {
                 subscribersSettingsRepository.getNotificationSetting(
                     notifyEventEnum.notificationCode,
-                    getIdCamera(),
-                    getUidCamera()
+                    idCamera,
+                    uidCamera
                 )
             },
             onLoaded = {

@@ -18,7 +18,7 @@ class TranslationCameraConnectionNotifyEventSettingsViewModel(
 ) : EventSettingsModel<TranslationCameraConnectionNotifyEventSettingsViewState, TranslationCameraConnectionNotifyEventSettingsViewModel.Action>(
     TranslationCameraConnectionNotifyEventSettingsViewState(),
     subscribersSettingsRepository,
-    metrics, eventCategory = NotifyEventEnum.CAMERA_CONNECTING
+    metrics, notifyEventEnum = NotifyEventEnum.CAMERA_CONNECTING
 ), MetricsScreen {
     override val screenName: String = "screen_notify-settings_camera-connection"
 

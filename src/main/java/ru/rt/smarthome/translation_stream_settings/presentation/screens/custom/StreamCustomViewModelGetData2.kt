@@ -7,6 +7,6 @@ internal class StreamCustomViewModelGetData2(private val viewModel: StreamCustom
      * caller unchanged.
      */
     suspend operator fun invoke(): Boolean {
-        return viewModel.interactor.highEfficiencyIsAvailable(viewModel.cameraId)
+        return viewModel.interactor.highEfficiencyIsAvailable(viewModel.cameraId) == true
     }
 }
