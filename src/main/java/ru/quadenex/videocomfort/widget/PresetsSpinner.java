@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.rt.smarthome.R;
-import ru.rt.smarthome.SpinnerStyleable;
 import ru.rt.smarthome.video.data.models.Preset;
 
 /**
@@ -52,7 +51,7 @@ public class PresetsSpinner extends AppCompatSpinner {
 
     protected void readStyledAttributes(@NonNull Context context, @Nullable AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray styledAttrs = context.obtainStyledAttributes(attrs, SpinnerStyleable.presetsSpinner, 0, 0);
+            TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.presetsSpinner, 0, 0);
             dropDownLayoutRes = styledAttrs.getResourceId(0, dropDownLayoutRes);
             itemLayoutRes = styledAttrs.getResourceId(1, itemLayoutRes);
             styledAttrs.recycle();
