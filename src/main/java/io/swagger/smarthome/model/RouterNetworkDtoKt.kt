@@ -1,3 +1,5 @@
+@file:JvmName("RouterNetworkDtoKt")
+
 package io.swagger.smarthome.model
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RouterNetworkType

@@ -1,3 +1,5 @@
+@file:JvmName("WSBalanceRefreshedDtoKt")
+
 package io.swagger.smarthome.model.response.ws
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSBalanceRefreshedType

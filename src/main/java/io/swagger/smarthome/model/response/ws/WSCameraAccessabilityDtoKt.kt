@@ -1,3 +1,5 @@
+@file:JvmName("WSCameraAccessabilityDtoKt")
+
 package io.swagger.smarthome.model.response.ws
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSCameraAccessability

@@ -1,3 +1,5 @@
+@file:JvmName("WSRuleReplyDtoKt")
+
 package io.swagger.smarthome.model.response.ws
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSRuleReplyType

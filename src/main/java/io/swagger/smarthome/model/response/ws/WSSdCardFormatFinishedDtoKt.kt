@@ -1,3 +1,5 @@
+@file:JvmName("WSSdCardFormatFinishedDtoKt")
+
 package io.swagger.smarthome.model.response.ws
 
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.sd_card.WSSdCardFormatFinished

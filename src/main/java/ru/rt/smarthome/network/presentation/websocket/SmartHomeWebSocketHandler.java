@@ -982,7 +982,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                                     mNotificationQueue.critical(null, defaultMessage, Integer.valueOf(event.getOriginId()), isSuccess, true);
                                 }
                             }
-                            EventEnum eventTypeDto = EventEnum.fromValue(event.getType());
+                            EventEnum eventTypeDto = EventEnum.Companion.fromValue(event.getType());
                             if (eventTypeDto != null) {
                                 switch (eventTypeDto) {
                                     case TARIFF_OPTION_ADDED:
