@@ -11,9 +11,11 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -65,6 +67,9 @@ final class Accounts {
     /** Contact changes in progress: action id to {code id, current step, new address}. */
     private final Map<String, Store.Code> contactChanges = new HashMap<>();
     private final List<JsonObject> reviews = new ArrayList<>();
+    /** Password resets: the code sent per login, and the logins whose code was confirmed. */
+    private final Map<String, Store.Code> resetCodes = new HashMap<>();
+    private final Set<String> resetAllowed = new HashSet<>();
 
     Accounts(Api api) {
         this.api = api;
@@ -77,17 +82,45 @@ final class Accounts {
         api.open("POST", "v4/sessions/send_otp", this::sendOtp);
         api.open("POST", "v4/sessions/login_otp", this::loginOtp);
         api.open("POST", "v4/sessions/additional_attributes", this::additionalAttributes);
-        api.open("POST", "v4/sessions/login_password", c -> {
-            throw fail(422, 422002, "Вход по паролю недоступен, войдите по коду");
-        });
-        api.open("POST", "v4/sessions/login_demo", c -> {
-            throw fail(403, 403002, "Демо-режим недоступен");
-        });
+        api.open("POST", "v4/sessions/login_password", this::loginPassword);
+        api.open("POST", "v4/sessions/login_demo", this::loginDemo);
         api.open("POST", "v2/sessions/local_auth", c -> {
             throw fail(403, 403003, "Локальный вход недоступен");
         });
+        api.open("POST", "v2/profile/reset_passwords/captcha", c -> {
+            String id = store.hex(8);
+            return data("captcha_id", id, "captcha_url", store.baseUrl + "/web/captcha/" + id);
+        });
         api.open("POST", "v2/profile/reset_passwords/send_otp", c -> {
-            throw fail(422, 422002, "Вход по паролю недоступен, войдите по коду");
+            Store.User user = store.usersByLogin.get(Store.normalize(Json.str(c.body, "username")));
+            if (user == null) {
+                throw fail(404, 404009, "Пользователь с таким телефоном или e-mail не найден");
+            }
+            resetCodes.put(user.login, issue(Json.str(c.body, "username").trim(), null));
+            return data("timeout", RESEND_AFTER_S);
+        });
+        api.open("POST", "v2/profile/reset_passwords/check_otp", c -> {
+            String login = Store.normalize(Json.str(c.body, "username"));
+            Store.Code code = resetCodes.get(login);
+            check(code == null ? null : code.id, Json.str(c.body, "code_text"));
+            resetCodes.remove(login);
+            resetAllowed.add(login);
+            return null;
+        });
+        api.open("POST", "v2/profile/reset_passwords/change", c -> {
+            String login = Store.normalize(Json.str(c.body, "username"));
+            Store.User user = store.usersByLogin.get(login);
+            if (user == null || !resetAllowed.contains(login)) {
+                throw fail(422, 422003, "Сначала подтвердите сброс пароля кодом");
+            }
+            String password = Json.str(c.body, "password");
+            if (password == null || password.length() < 6) {
+                throw fail(422, 422004, "Пароль должен быть не короче 6 символов");
+            }
+            resetAllowed.remove(login);
+            user.password = password;
+            user.json.addProperty("password_updated_at", Json.now());
+            return null;
         });
         api.on("DELETE", "v4/sessions", c -> {
             store.sessions.remove(c.session.key);
@@ -316,6 +349,26 @@ final class Accounts {
         String token = store.hex(16);
         store.pendingRegistrations.put(token, code);
         throw registration(token, code, missing(code, new JsonObject()));
+    }
+
+    /** A password set by the reset flow; a wrong one (or none set) is refused. */
+    private Object loginPassword(Api.Call c) {
+        JsonObject login = Json.unwrap(c.body, "login");
+        Store.User user = store.usersByLogin.get(Store.normalize(Json.str(login, "username")));
+        if (user == null || user.password == null || !user.password.equals(Json.str(login, "password"))) {
+            throw fail(422, 422005, "Неверный логин или пароль");
+        }
+        return Store.sessionAnswer(store.createSession(user, Json.unwrap(c.body, "session")));
+    }
+
+    /** Each demo sign-in gets a fresh account of its own with one home, in the demo role. */
+    private Object loginDemo(Api.Call c) {
+        String device = Json.str(Json.unwrap(c.body, "login"), "device_id");
+        Store.User user = store.createUser("demo-" + store.hex(4) + "@demo.local",
+                o("firstname", "Демо", "lastname", "Пользователь", "device_id", device), null, "demo");
+        user.account.json.addProperty("is_temporary", true);
+        store.createHome(user.account, "Демо-дом");
+        return Store.sessionAnswer(store.createSession(user, Json.unwrap(c.body, "session")));
     }
 
     /** The registration attributes still missing (none when joining by invitation). */
@@ -571,7 +624,7 @@ final class Accounts {
                 String.valueOf(RESEND_AFTER_S), "confirmation_codes_time_to_block_get_code", "300",
                 "dont_try_to_hack_us", null, "yandex_hub", o("enabled", false),
                 "smart_routers", o("videogate", o("app_id", null)), "count_camera_schedule", 5,
-                "first_connection_router_networks", false, "demo_mode_enabled", false,
+                "first_connection_router_networks", false, "demo_mode_enabled", true,
                 "consumption_event_rate_coeff", 1.0, "tracking", o("player", false),
                 "metrics", o("camera_stream", false),
                 "timeout_settings", o("firmware_loader_timeout", 60, "firmware_loader_attempts", 3,

@@ -19,8 +19,9 @@ import okio.Buffer;
  * Stand-in for the app's servers: the HTTP side. Requests under any ".../api/" prefix (smart-home
  * API, camera API, UserApi), under "/mp/online/android/" (support chat), "/stream/" (video) and
  * "/web/" (pages) are matched against the routes that {@link Accounts}, {@link Homes},
- * {@link Cameras}, {@link Commerce} and {@link Chat} register. Unknown paths answer 404 with a
- * JSON error body; errors use the fields NetworkErrorInterceptor reads (code, message).
+ * {@link Cameras}, {@link Commerce}, {@link Platforms}, {@link Sos} and {@link Chat} register.
+ * Unknown paths answer 404 with a JSON error body; errors use the fields NetworkErrorInterceptor
+ * reads (code, message).
  */
 final class Api {
 
@@ -107,6 +108,9 @@ final class Api {
         this.accounts = new Accounts(this);
         accounts.register();
         new Homes(this).register();
+        // Before Cameras, whose "web/{page...}" answers every other page.
+        new Platforms(this).register();
+        new Sos(this).register();
         new Cameras(this).register();
         new Commerce(this).register();
         this.chat = new Chat(this);

@@ -188,6 +188,7 @@ final class Cameras {
         api.open("GET", "stream/{uid}", c -> new Api.Raw("video/mp4", new byte[0]));
         api.open("GET", "stream/{uid}/screenshot/{token}/{size}/{time}", c -> new Api.Raw("image/png", picture()));
         api.open("GET", "web/avatar/{id}", c -> new Api.Raw("image/png", picture()));
+        api.open("GET", "web/captcha/{id}", c -> new Api.Raw("image/png", picture()));
         api.open("GET", "web/{page...}", c -> new Api.Raw("text/html; charset=utf-8",
                 ("<html><body><h1>" + c.p("page") + "</h1><p>Stand-in page of the local server.</p></body></html>")
                         .getBytes(StandardCharsets.UTF_8)));

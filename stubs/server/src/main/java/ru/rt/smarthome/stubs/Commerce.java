@@ -10,13 +10,13 @@ import com.google.gson.JsonObject;
 
 /**
  * Stand-in for the app's billing: balance, tariffs and options, payments and cards, autopayment,
- * promo codes, subscriptions and the SOS service. As a billing stand-in it answers unpaid: the
+ * promo codes and subscriptions (the SOS service's payment: {@link Sos}). As a billing stand-in it answers unpaid: the
  * balance stays at zero, every payment, purchase and paid connection is declined, and nothing paid
  * is ever listed as connected. Attached cameras are shown on their free basic tariff.
  */
 final class Commerce {
 
-    private static final String DECLINED = "Оплата отклонена: платежи в этой версии не проводятся";
+    static final String DECLINED = "Оплата отклонена: платежи в этой версии не проводятся";
     private static final String UNPAID = "Недостаточно средств на балансе";
 
     private final Api api;
@@ -111,19 +111,6 @@ final class Commerce {
         api.on("PATCH", "v2/payments/rules/{id}", c -> {
             throw fail(404, 404023, "Автоплатёж не найден");
         });
-
-        api.on("GET", "v1/homes/{home_id}/sos", c -> {
-            api.home(c, "home_id");
-            throw fail(404, 404024, "Услуга SOS не подключена");
-        });
-        api.on("POST", "v1/homes/{home_id}/sos/payment", c -> {
-            throw fail(402, 402001, DECLINED);
-        });
-        api.on("POST", "v1/homes/{home_id}/sos/alarm", c -> {
-            throw fail(422, 422042, "Услуга SOS не подключена");
-        });
-        api.on("GET", "v2/sh_yandex_hub/available_services", c -> o("data", o("services", a()), "errors", a(),
-                "message", null, "message_type", null));
     }
 
     private static JsonObject basic() {

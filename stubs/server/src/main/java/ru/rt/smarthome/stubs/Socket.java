@@ -165,7 +165,7 @@ final class Socket {
     }
 
     /** The controller's commands, as SmartHomeWebSocketHandler sends them. */
-    private void command(Store.Home home, String nodeUuid, JsonObject body) {
+    void command(Store.Home home, String nodeUuid, JsonObject body) {
         String action = String.valueOf(Json.str(body, "action"));
         switch (action) {
             case "deviceAction" -> {

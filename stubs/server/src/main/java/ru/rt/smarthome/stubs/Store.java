@@ -41,6 +41,8 @@ final class Store {
     static final class User {
         int id;
         String login;
+        /** Set by the password reset; null until then. */
+        String password;
         Account account;
         JsonObject json;
         JsonObject notificationSettings;

@@ -1,0 +1,188 @@
+package ru.rt.smarthome.stubs;
+
+import static ru.rt.smarthome.stubs.Api.fail;
+import static ru.rt.smarthome.stubs.Json.a;
+import static ru.rt.smarthome.stubs.Json.data;
+import static ru.rt.smarthome.stubs.Json.o;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's servers: the SOS emergency service of a home. The order form is kept and
+ * read back, documents are uploaded and listed, ordering creates the contract to sign; the service
+ * is paid for, and as a billing stand-in the payment is declined, so the service never becomes
+ * connected and an alarm is refused.
+ */
+final class Sos {
+
+    /** Cities served: code to name, and the monthly fee text per city (flat, then house). */
+    private static final Map<String, String> CITIES = new LinkedHashMap<>();
+    private static final Map<String, int[]> FEES = new HashMap<>();
+
+    static {
+        CITIES.put("77", "Москва");
+        CITIES.put("78", "Санкт-Петербург");
+        CITIES.put("54", "Новосибирск");
+        FEES.put("77", new int[] {500, 900});
+        FEES.put("78", new int[] {450, 800});
+        FEES.put("54", new int[] {350, 600});
+    }
+
+    /** One home's SOS record. */
+    private static final class Order {
+        String state = "initial";
+        JsonObject form;
+        String securityId;
+        JsonObject tariffOption;
+        final List<JsonObject> docs = new ArrayList<>();
+    }
+
+    private final Api api;
+    private final Store store;
+    private final Map<Integer, Order> orders = new HashMap<>();
+
+    Sos(Api api) {
+        this.api = api;
+        this.store = api.store;
+    }
+
+    void register() {
+        api.on("GET", "v1/homes/{home_id}/sos", c -> {
+            Order order = order(c);
+            return data("state", order.state, "last_alarm", null, "sos_block_period", 0,
+                    "phone", order.form == null ? null : Json.str(order.form, "userContactPhone"),
+                    "address", order.form == null ? null : address(order.form));
+        });
+        api.on("POST", "v1/homes/{home_id}/sos/cities", c -> {
+            order(c);
+            JsonArray list = a();
+            CITIES.forEach((code, name) -> list.add(o("cityCode", code, "cityName", name)));
+            return data("cityList", list);
+        });
+        api.on("POST", "v1/homes/{home_id}/sos/service_list", c -> {
+            order(c);
+            String city = Json.str(c.body, "cityCode");
+            int[] fee = FEES.get(city);
+            if (fee == null) {
+                return data("securityServiceList", a());
+            }
+            return data("securityServiceList", a(o("securityPartnerDescription", "Группа быстрого реагирования",
+                    "securityPartnerID", "partner-" + city, "serviceCode", "sos-" + city,
+                    "serviceDescription", "Выезд охраны по тревожной кнопке", "serviceName", "SOS " + CITIES.get(city),
+                    "servicePeriodicFee", fee[0] + " руб в квартире или " + fee[1] + " руб в доме")));
+        });
+        api.on("GET", "v2/homes/{home_id}/sos/form_data", c -> o("data", formData(order(c).form)));
+        api.on("POST", "v2/homes/{home_id}/sos", c -> {
+            Order order = order(c);
+            JsonObject form = c.body.deepCopy();
+            if (Json.str(form, "userContactPhone") == null || Json.str(form, "userSurname") == null) {
+                throw fail(422, 422050, "Заполните фамилию и телефон владельца");
+            }
+            order.form = form;
+            order.securityId = Json.str(form, "security_id");
+            order.state = "callback";
+            return data("tariff_option", order.tariffOption);
+        });
+        api.on("POST", "v2/homes/{home_id}/sos/create_order", c -> {
+            Order order = order(c);
+            if (order.form == null) {
+                throw fail(422, 422051, "Сначала заполните анкету");
+            }
+            if (order.tariffOption == null) {
+                order.tariffOption = o("id", store.id(), "order_id", "SOS-" + store.digits(8), "state", "not_paid");
+                order.docs.add(o("attachment_type", "contract", "attachment_sub_type", "unsigned",
+                        "file_name", "contract-" + Json.str(order.tariffOption, "order_id") + ".txt"));
+            }
+            return data("tariff_option", order.tariffOption);
+        });
+        api.on("GET", "v1/homes/{home_id}/sos/docs", c -> data("docs", Json.list(order(c).docs)));
+        api.on("POST", "v1/homes/{home_id}/sos/docs", this::upload);
+        api.on("GET", "v1/homes/{home_id}/sos/docs/count_unsigned_contracts", c -> data("unsigned_contracts_counter",
+                order(c).docs.stream().filter(d -> "unsigned".equals(Json.str(d, "attachment_sub_type"))).count()));
+        api.on("GET", "v1/homes/{home_id}/sos/docs/unsigned_contracts", c -> {
+            Order order = order(c);
+            if (order.tariffOption == null) {
+                throw fail(404, 404050, "Договор ещё не сформирован");
+            }
+            String text = "Договор " + Json.str(order.tariffOption, "order_id") + "\nВладелец: "
+                    + Json.str(order.form, "userSurname") + " " + Json.str(order.form, "userName")
+                    + "\nАдрес объекта: " + address(order.form) + "\nОхрана: " + order.securityId + "\n";
+            return new Api.Raw("text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+        });
+        api.on("GET", "v1/homes/{home_id}/sos/payment/recommended_fee", c -> {
+            Order order = order(c);
+            int[] fee = order.securityId == null ? null : FEES.get(order.securityId.replace("partner-", ""));
+            boolean house = order.form != null && "house".equals(Json.str(order.form, "objectType"));
+            return o("data", o("recommended_fee", fee == null ? 0 : fee[house ? 1 : 0],
+                    "contract_id", order.tariffOption == null ? null : Json.str(order.tariffOption, "order_id")),
+                    "errors", a(), "message", null, "message_type", null);
+        });
+        api.on("POST", "v1/homes/{home_id}/sos/payment", c -> {
+            order(c);
+            throw fail(402, 402001, Commerce.DECLINED);
+        });
+        api.on("POST", "v1/homes/{home_id}/sos/alarm", c -> {
+            if (!"connected".equals(order(c).state)) {
+                throw fail(422, 422042, "Услуга SOS не подключена");
+            }
+            return null;
+        });
+    }
+
+    private Order order(Api.Call c) {
+        return orders.computeIfAbsent(api.home(c, "home_id").id, k -> new Order());
+    }
+
+    /** The saved form in the form_data answer (every field, null where nothing was sent). */
+    private static JsonObject formData(JsonObject form) {
+        JsonObject out = new JsonObject();
+        for (String key : new String[] {"userName", "userSurname", "userSecondName", "userContactEmail", "userBirthday",
+                "userContactPhone", "objectType", "objectAddress", "userRegAddress", "userRealAddress",
+                "userAuthorizedIndividuals", "reg_address_equal_object_address", "fact_address_equal_object_address",
+                "fact_address_equal_reg_address", "security_id", "Contacts2", "Contacts3"}) {
+            out.add(key, form == null || !form.has(key) ? null : form.get(key));
+        }
+        return out;
+    }
+
+    private static String address(JsonObject form) {
+        JsonObject a = form.get("objectAddress") != null && form.get("objectAddress").isJsonObject()
+                ? form.getAsJsonObject("objectAddress") : new JsonObject();
+        return String.join(", ", String.valueOf(Json.str(a, "city")), String.valueOf(Json.str(a, "street")),
+                String.valueOf(Json.str(a, "house")));
+    }
+
+    /** A multipart upload: attachment_type, attachment_sub_type and the file's name are kept. */
+    private Object upload(Api.Call c) {
+        Order order = order(c);
+        String text = c.request.getBody().clone().readString(StandardCharsets.ISO_8859_1);
+        Map<String, String> parts = new HashMap<>();
+        String fileName = null;
+        Matcher m = Pattern.compile("name=\"([^\"]+)\"(?:; filename=\"([^\"]*)\")?[^\\r\\n]*\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n([^\\r\\n]*)")
+                .matcher(text);
+        while (m.find()) {
+            if (m.group(2) != null) {
+                fileName = new String(m.group(2).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            } else {
+                // A String part may come as JSON text (quoted) when the Gson converter wrote it.
+                parts.put(m.group(1), new String(m.group(3).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)
+                        .replaceAll("^\"|\"$", ""));
+            }
+        }
+        if (fileName == null || parts.get("attachment_type") == null) {
+            throw fail(422, 422052, "Прикрепите файл документа");
+        }
+        order.docs.add(o("attachment_type", parts.get("attachment_type"),
+                "attachment_sub_type", parts.get("attachment_sub_type"), "file_name", fileName));
+        return data("docs", Json.list(order.docs));
+    }
+}
