@@ -27,14 +27,14 @@ public abstract class UiModule_BindGlide {
       AppGlideModuleSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface AppGlideModuleSubcomponent extends AndroidInjector {
+  public interface AppGlideModuleSubcomponent extends AndroidInjector<AppGlideModule> {
     @Override
-    void inject(Object instance);
+    void inject(AppGlideModule instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<AppGlideModule> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AppGlideModuleSubcomponent create(@BindsInstance AppGlideModule instance);
     }
   }
 }

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.ui.presentation.screens.web.WebFragment;
 
 /**
  * Maps WebFragment's class key to its subcomponent factory, so injecting a WebFragment goes
@@ -22,14 +23,14 @@ public abstract class UiModule_BindWebFragment {
       WebFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface WebFragmentSubcomponent extends AndroidInjector {
+  public interface WebFragmentSubcomponent extends AndroidInjector<WebFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WebFragment instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory {
+    public interface Factory extends AndroidInjector.Factory<WebFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      WebFragmentSubcomponent create(@BindsInstance WebFragment instance);
     }
   }
 }

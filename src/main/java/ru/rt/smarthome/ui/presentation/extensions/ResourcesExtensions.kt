@@ -36,3 +36,15 @@ inline val Float.dp: Float
 @Suppress("NOTHING_TO_INLINE")
 inline val Float.toDp: Float
     get() = this / Resources.getSystem().displayMetrics.density
+
+/**
+ * [dp] in pixels by the system display metrics, rounded as [Int.dp].
+ */
+@JvmName("getDpValue")
+fun getDp(dp: Int): Int = dp.dp
+
+@JvmName("getDpOf")
+fun Int.getDp(): Int = getDp(this)
+
+@JvmName("getDpOfFloat")
+fun Float.getDp(): Float = this * Resources.getSystem().displayMetrics.density

@@ -2,7 +2,7 @@ package ru.rt.smarthome.ui.presentation.widget
 
 import android.text.TextWatcher
 import android.widget.EditText
-import ru.rt.smarthome.AffinityCalculationStrategy
+import com.redmadrobot.inputmask.model.AffinityCalculationStrategy
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import ru.rt.smarthome.core.domain.utils.or0
 
@@ -10,7 +10,7 @@ class MaskedPhoneTextChangedListenerRT(
     primaryFormat: String,
     affineFormats: List<String> = listOf(),
     field: EditText,
-    valueListener: MaskedTextChangedListener.b? = null,
+    valueListener: MaskedTextChangedListener.ValueListener? = null,
     listener: TextWatcher? = null,
 ) : MaskedTextChangedListener(
     primaryFormat = primaryFormat,

@@ -80,7 +80,9 @@ abstract class BaseMviViewModel<State, Action> : ViewModel() {
         onCancel: (() -> Unit)? = null,
     ): Job = viewModelScope.doRequestEach(f, onNext, onError, onComplete, onCancel)
 
-    private var arguments: Bundle? = null
+    @get:JvmName("argumentsBundle") @set:JvmName("argumentsBundle")
+    var arguments: Bundle? = null
+        private set
 
     fun getArguments(): Bundle? = arguments
 

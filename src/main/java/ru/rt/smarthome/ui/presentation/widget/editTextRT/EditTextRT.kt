@@ -46,7 +46,7 @@ class EditTextRT : BaseViewGroup {
     val editTextView: EditText get() = binding.wrapperFrameLayoutRT.getEditText()
     val selectionStart get() = binding.wrapperFrameLayoutRT.getEditText().selectionStart
     var text: CharSequence?
-        get() = binding.wrapperFrameLayoutRT.getText()
+        get() = binding.wrapperFrameLayoutRT.getEditText().text
         set(value) { binding.wrapperFrameLayoutRT.setText(value) }
 
     /**
@@ -117,6 +117,7 @@ class EditTextRT : BaseViewGroup {
             EditTextState.ERROR -> mergeDrawableStates(drawableState, EditTextState.ERROR.value)
             EditTextState.DISABLED -> mergeDrawableStates(drawableState, EditTextState.DISABLED.value)
             EditTextState.FOCUSED -> mergeDrawableStates(drawableState, EditTextState.FOCUSED.value)
+            EditTextState.FOCUSED_ERROR, EditTextState.UNFOCUSED_ERROR -> mergeDrawableStates(drawableState, EditTextState.ERROR.value)
             // DEFAULT and null add no extra state.
             EditTextState.DEFAULT,
             null -> Unit
@@ -173,11 +174,11 @@ class EditTextRT : BaseViewGroup {
     }
     
     fun setHelperText(helperText: CharSequence?) {
-        binding.helperTextViewRT.helperText = helperText
+        binding.helperTextViewRT.setHelperText(helperText)
     }
     
     fun setHint(hint: String?) {
-        binding.wrapperFrameLayoutRT.hint = hint
+        binding.wrapperFrameLayoutRT.setHint(hint)
     }
     
     fun setImeOptions(imeOptions: Int) {
@@ -188,7 +189,7 @@ class EditTextRT : BaseViewGroup {
     }
     
     fun setMaskedTextChangedListener(maskedTextChangedListener: MaskedTextChangedListener) {
-        binding.wrapperFrameLayoutRT.setMaskedTextChangedListener(maskedTextChangedListener)
+        binding.wrapperFrameLayoutRT.maskedTextChangedListener = maskedTextChangedListener
     }
     
     /**
@@ -215,7 +216,7 @@ class EditTextRT : BaseViewGroup {
         set(value) {
             field = value
             // Null is forwarded as well.
-            binding.wrapperFrameLayoutRT.setOnRightIconChangeState(value)
+            binding.wrapperFrameLayoutRT.onRightIconChangeState = value
         }
     
     /**

@@ -34,10 +34,10 @@ import kotlin.annotation.Retention
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.parcelize.Parcelize
 import kotlinx.coroutines.CoroutineScope
-import ru.rt.smarthome.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import com.redmadrobot.inputmask.MaskedTextChangedListener
-import ru.rt.smarthome.cancel
+import kotlinx.coroutines.cancel
 import ru.rt.smarthome.core.presentation.utils.Debounce
 import ru.rt.smarthome.core.presentation.utils.HandlerHelper
 import ru.rt.smarthome.ui.R
@@ -68,12 +68,12 @@ internal class LinearLayoutRT @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, R.attr.editTextRTStyle, R.style.RT_TextInputLayout), View.OnFocusChangeListener {
 
     private val textInputEditText: TextInputEditTextRT by lazy {
-        val t = findViewById<TextInputEditTextRT>(R.id.textInputEditText)
+        val t = requireViewById<TextInputEditTextRT>(R.id.textInputEditText)
         t
     }
-    private val textCaption: TextView by lazy { findViewById(R.id.textCaption) }
-    private val rightIcon: ImageView by lazy { findViewById(R.id.rightIcon) }
-    private val leftIcon: ImageView by lazy { findViewById(R.id.leftIcon) }
+    private val textCaption: TextView by lazy { requireViewById(R.id.textCaption) }
+    private val rightIcon: ImageView by lazy { requireViewById(R.id.rightIcon) }
+    private val leftIcon: ImageView by lazy { requireViewById(R.id.leftIcon) }
     private var isHidable: Boolean = false
     private var hint: String? = null
     internal var rightIconState: RightIconState = RightIconState.NoIcon
@@ -228,7 +228,7 @@ internal class LinearLayoutRT @JvmOverloads constructor(
                     // to the end.
                     changePasswordInputType(passwordState)
                     setRightIconState(passwordState)
-                    placeCursorToEnd(textInputEditText)
+                    textInputEditText.placeCursorToEnd()
                 }
             }
 
@@ -275,14 +275,14 @@ internal class LinearLayoutRT @JvmOverloads constructor(
     }
 
     private val scope: CoroutineScope by lazy {
-        CoroutineScope(Job() + DispatcherProvider.dispatcher())
+        CoroutineScope(Job() + Dispatchers.Main)
     }
 
     internal val debounce: Debounce by lazy { Debounce(scope) }
 
     fun addAfterTextChangedListener(
         clearBefore: Boolean = false,
-        afterTextChanged: (String?) -> Unit = {}
+        afterTextChanged: (String) -> Unit = {}
     ) {
         if (clearBefore) listAfterTextChangedListener.clear()
         listAfterTextChangedListener.add(afterTextChanged)
@@ -504,7 +504,7 @@ internal class LinearLayoutRT @JvmOverloads constructor(
 
     fun setText(text: CharSequence?) {
         textInputEditText.setText(text)
-        placeCursorToEnd(textInputEditText)
+        textInputEditText.placeCursorToEnd()
         vectorAnimate(text)
     }
 

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.ui.presentation.base.compose.screens
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,6 +31,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
  * This is an extension on the fragment so the back arrow can reach its router; any type arguments
  * are accepted.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenProgress(
     @StringRes toolbarTitle: Int?,
@@ -50,8 +52,8 @@ fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenProgress(
         val toolbarAction = if (toolbarShowAction) {
             listOf(
                 ToolbarAction(
-                    drawableRes = R.drawable.ic_help,
-                    action = onToolbarIconHelpClick
+                    icon = R.drawable.ic_help,
+                    onClick = onToolbarIconHelpClick
                 )
             )
         } else {
@@ -64,8 +66,8 @@ fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenProgress(
                 top.linkTo(parent.top)
             },
             title = toolbarText,
-            toolbarActions = toolbarAction,
-            backAction = { router.back() }
+            actions = toolbarAction,
+            navigationOnClick = { router.back() }
         )
 
         Column(

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -30,9 +31,9 @@ import androidx.constraintlayout.compose.Dimension
 
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import ru.rt.smarthome.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import ru.rt.smarthome.core.domain.utils.or0
-import ru.rt.smarthome.rememberLottieComposition
+import com.airbnb.lottie.compose.rememberLottieComposition
 import ru.rt.smarthome.ui.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
@@ -48,6 +49,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.compose.utils.borderLine
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenToolbarImageTitleButton(
     @StringRes toolbarTitle: Int?,
@@ -91,13 +93,13 @@ fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenToolbarImageTitleButton(
                 top.linkTo(parent.top)
             },
             title = toolbarTitle?.let { stringResource(id = it) } ?: "",
-            icons = if (toolbarShowAction) listOf(
+            actions = if (toolbarShowAction) listOf(
                 ToolbarAction(R.drawable.ic_help) {
                     onToolbarIconHelpClick()
                 }
             ) else null,
             navigationIconType = navigationIconType,
-            onNavigationHomeIconClick = {
+            navigationOnClick = {
                 if (onToolbarBackClick != null) {
                     onToolbarBackClick.invoke()
                 } else {
@@ -168,21 +170,19 @@ fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenToolbarImageTitleButton(
             // Colour highlighting applies only when multiColorStepsWord has entries; an empty list
             // falls back to the plain step list.
             if (!multiColorStepsWord.isNullOrEmpty()) {
-                steps?.let { composeStepListMultipleColor(it, multiColorStepsWord = multiColorStepsWord) }
-            } else steps?.let { composeStepList(it) }
+                steps?.let { it.composeStepListMultipleColor(color = multiColorStepsWord) }
+            } else steps?.let { it.composeStepList() }
             // Resource steps take priority: stepsString is rendered only when steps is null, so
             // both lists never appear together.
             if (steps == null) {
                 if (!multiColorStepsWord.isNullOrEmpty()) {
                     stepsString?.let {
-                        composeStepStringListMultipleColor(
-                            it,
-                            multiColorStepsWord = multiColorStepsWord
+                        it.composeStepStringListMultipleColor(
+                            color = multiColorStepsWord
                         )
                     }
                 } else stepsString?.let {
-                    composeStepStringList(
-                        it
+                    it.composeStepStringList(
                     )
                 }
             }
@@ -253,7 +253,7 @@ fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenToolbarImageTitleButton(
                         .padding(start = 16.dp, top = 8.dp, end = 16.dp),
                     title = stringResource(id = it),
                     enabled = greyButtonEnabled,
-                    styleButton = 2,
+                    color = 2,
                     icon = greyButtonIcon,
                     onClick = onGreyButtonClick ?: {},
                 )
@@ -265,7 +265,7 @@ fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenToolbarImageTitleButton(
                         .padding(start = 16.dp, top = 8.dp, end = 16.dp),
                     title = stringResource(id = it),
                     enabled = greyButton2Enabled,
-                    styleButton = 2,
+                    color = 2,
                     icon = greyButton2Icon,
                     onClick = onGreyButton2Click ?: {},
                 )
@@ -275,8 +275,8 @@ fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenToolbarImageTitleButton(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = 8.dp),
-                    title = stringResource(id = it),
-                    icon = textButtonIcon,
+                    text = stringResource(id = it),
+                    iconRes = textButtonIcon,
                     onClick = onTextButtonClick ?: {},
                 )
             }
