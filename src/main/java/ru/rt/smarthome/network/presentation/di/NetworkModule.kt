@@ -69,7 +69,7 @@ abstract class NetworkModule {
          */
         @Provides
         @Singleton
-        internal fun provideCoreWebSocketHandler(
+        fun provideCoreWebSocketHandler(
             eventDataProcessor: EventProcessor,
             notificationQueue: NotificationQueue,
             cache: CoreCache,
@@ -104,7 +104,7 @@ abstract class NetworkModule {
          */
         @Provides
         @Named("DomainInterceptor")
-        internal fun provideDomainInterceptor(networkUtils: NetworkUtils): DomainInterceptor {
+        fun provideDomainInterceptor(networkUtils: NetworkUtils): DomainInterceptor {
             return DomainInterceptor(networkUtils)
         }
     }

@@ -5,6 +5,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.network.presentation.screen.waf.WafFragment;
 
 /**
  * Registers an injector subcomponent for WafFragment. The module holds only abstract bindings, so

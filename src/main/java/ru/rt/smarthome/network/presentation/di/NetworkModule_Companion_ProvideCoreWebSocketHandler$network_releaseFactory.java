@@ -102,6 +102,6 @@ public final class NetworkModule_Companion_ProvideCoreWebSocketHandler$network_r
       Context context, ResourcesProvider resourcesProvider, NetworkUtils networkUtils,
       LoggingUtils loggingUtils, PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences,
       FeatureToggleRepository featureToggleRepository, CoreAppInfo appInfo) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideCoreWebSocketHandler$network_release(eventDataProcessor, notificationQueue, cache, context, resourcesProvider, networkUtils, loggingUtils, pinCodeSecureSharedPreferences, featureToggleRepository, appInfo));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideCoreWebSocketHandler(eventDataProcessor, notificationQueue, cache, context, resourcesProvider, networkUtils, loggingUtils, pinCodeSecureSharedPreferences, featureToggleRepository, appInfo));
   }
 }

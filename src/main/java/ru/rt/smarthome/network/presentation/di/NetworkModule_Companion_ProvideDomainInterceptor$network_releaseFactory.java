@@ -44,6 +44,6 @@ public final class NetworkModule_Companion_ProvideDomainInterceptor$network_rele
   // Callable directly with an existing NetworkUtils. The module result is returned through Preconditions.e.
   public static DomainInterceptor provideDomainInterceptor$network_release(
       NetworkUtils networkUtils) {
-    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideDomainInterceptor$network_release(networkUtils));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.Companion.provideDomainInterceptor(networkUtils));
   }
 }

@@ -230,7 +230,7 @@ RwCpj2OesQ28RiI6nzKhzSC6GYMPlVKEBxeCWE9S/oU1MO0P
 
         @Provides
         @Singleton
-        internal fun provideNetworkThrowableFlow(): MutableSharedFlow<Throwable> =
+        fun provideNetworkThrowableFlow(): MutableSharedFlow<Throwable> =
             MutableSharedFlow(1, 1)
     }
 

@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.yz6;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.Interceptor;
 
 /**
- * Provides yz6 from four Interceptor providers through
+ * Provides OkHttpClient from four Interceptor providers through
  * SmartApiModule.Companion.provideDownloadOkHttpClient.
  */
 @ScopeMetadata
@@ -23,7 +23,7 @@ import okhttp3.Interceptor;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory implements Factory<yz6> {
+public final class SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory implements Factory<OkHttpClient> {
   // The order here is logging, chuck, auth, network error, unlike the ApiClient factory, which
   // takes auth first. All four are Interceptor, so a reordered call compiles and passes the wrong one.
   private final Provider<Interceptor> loggingInterceptorProvider;
@@ -44,9 +44,9 @@ public final class SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory i
     this.networkErrorProvider = networkErrorProvider;
   }
 
-  // Each call resolves all four providers and builds a new yz6.
+  // Each call resolves all four providers and builds a new OkHttpClient.
   @Override
-  public yz6 get() {
+  public OkHttpClient get() {
     return provideDownloadOkHttpClient(loggingInterceptorProvider.get(), chuckInterceptorProvider.get(), authInterceptorProvider.get(), networkErrorProvider.get());
   }
 
@@ -57,7 +57,7 @@ public final class SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory i
     return new SmartApiModule_Companion_ProvideDownloadOkHttpClientFactory(loggingInterceptorProvider, chuckInterceptorProvider, authInterceptorProvider, networkErrorProvider);
   }
 
-  public static yz6 provideDownloadOkHttpClient(Interceptor loggingInterceptor,
+  public static OkHttpClient provideDownloadOkHttpClient(Interceptor loggingInterceptor,
       Interceptor chuckInterceptor, Interceptor authInterceptor,
       Interceptor networkErrorInterceptor) {
     return Preconditions.checkNotNullFromProvides(SmartApiModule.Companion.provideDownloadOkHttpClient(loggingInterceptor, chuckInterceptor, authInterceptor, networkErrorInterceptor));

@@ -35,7 +35,7 @@ public final class SmartApiModule_Companion_ProvideNetworkThrowableFlow$network_
   }
 
   public static MutableSharedFlow<Throwable> provideNetworkThrowableFlow$network_release() {
-    return Preconditions.checkNotNullFromProvides(SmartApiModule.Companion.provideNetworkThrowableFlow$network_release());
+    return Preconditions.checkNotNullFromProvides(SmartApiModule.Companion.provideNetworkThrowableFlow());
   }
 
   // INSTANCE is created on first access to InstanceHolder. JVM class initialisation makes that

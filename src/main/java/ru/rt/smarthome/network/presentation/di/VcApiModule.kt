@@ -30,7 +30,7 @@ class VcApiModule {
     @Provides
     @Named("VcApi")
     @Singleton
-    internal fun provideApiClient(
+    fun provideApiClient(
         @Named("VcAuthInterceptor") auth: Interceptor,
         @Named("LoggingInterceptor") logging: Interceptor,
         @Named("ChuckInterceptor") chuck: Interceptor,
@@ -118,7 +118,7 @@ class VcApiModule {
     @Provides
     @Named("LoggingInterceptor")
     @Singleton
-    internal fun provideLoggingInterceptor(networkUtils: NetworkUtils): Interceptor {
+    fun provideLoggingInterceptor(networkUtils: NetworkUtils): Interceptor {
         return networkUtils.createLoggingInterceptor()
     }
 

@@ -69,6 +69,6 @@ public final class VcApiModule_ProvideApiClient$network_releaseFactory implement
   public static ApiClient provideApiClient$network_release(VcApiModule instance, Interceptor auth,
       Interceptor logging, Interceptor chuck, Interceptor networkError,
       DomainInterceptor domainInterceptor, NetworkUtils networkUtils) {
-    return Preconditions.checkNotNull(instance.provideApiClient$network_release(auth, logging, chuck, networkError, domainInterceptor, networkUtils));
+    return Preconditions.checkNotNull(instance.provideApiClient(auth, logging, chuck, networkError, domainInterceptor, networkUtils));
   }
 }

@@ -43,6 +43,6 @@ public final class VcApiModule_ProvideLoggingInterceptor$network_releaseFactory 
    */
   public static Interceptor provideLoggingInterceptor$network_release(VcApiModule instance,
       NetworkUtils networkUtils) {
-    return Preconditions.checkNotNull(instance.provideLoggingInterceptor$network_release(networkUtils));
+    return Preconditions.checkNotNull(instance.provideLoggingInterceptor(networkUtils));
   }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package ru.rt.smarthome.network.presentation.screen
 
 import android.annotation.SuppressLint
@@ -138,7 +139,7 @@ class SmarthomeWebViewActivity : AppCompatActivity() {
                 state.url,
                 actions,
                 1,
-                onBackClick = { finish() }
+                navigationOnClick = { finish() }
             )
             Box(
                 modifier = Modifier.fillMaxSize(),

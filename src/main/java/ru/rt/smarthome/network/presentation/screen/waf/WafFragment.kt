@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package ru.rt.smarthome.network.presentation.screen.waf
 
 import android.content.ClipData
@@ -67,7 +68,7 @@ class WafFragment : BaseMvvmComposeFragment<WafViewState, WafViewModel.Action, W
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // "code" is only the clip's label; the copied text is state.code.
                 clipboard.setPrimaryClip(ClipData.newPlainText("code", state.code))
-                onSuccess(message = R.string.waf_code_cope_message)
+                router.getAlertDelegate().showSuccess(requireActivity(), message = R.string.waf_code_cope_message)
             }
         }
         val feedbackClick: () -> Unit = remember { { viewModel.onFeedbackClick() } }
@@ -94,8 +95,7 @@ class WafFragment : BaseMvvmComposeFragment<WafViewState, WafViewModel.Action, W
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
-                maxLines = 2,
-                onBackClicked = toolbarBackClick,
+                navigationOnClick = toolbarBackClick,
             )
 
             Image(

@@ -10,13 +10,13 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
 class WafViewModel(handle: SavedStateHandle) : BaseMvvmViewModel<WafViewState, WafViewModel.Action>(WafViewState()), MetricsScreen {
 
-    override fun getScreenName(): String = "screen_waf_locked"
+    override val screenName: String = "screen_waf_locked"
 
     init {
         // Message and code come from the navigation arguments. Until this copy the state holds the
         // empty defaults.
         val args = WafFragmentArgs.fromSavedStateHandle(handle)
-        setState(state.copy(message = args.message, code = args.code))
+        state = state.copy(message = args.message, code = args.code)
     }
 
     fun onFeedbackClick() {
