@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -42,16 +43,22 @@ import ru.rt.smarthome.network.presentation.di.VcApiModule
 import ru.rt.smarthome.network.presentation.websocket.SmartHomeWebSocketHandler
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AdditionalAttributesBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSystemBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginDemoBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginPasswordBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordChangeBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordCheckOtpBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.PaySosBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.PaySosPaymentBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordSendOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosRegistrationBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosServiceParamsBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.NodeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosResponseType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceActionDataType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceUpdateMessageType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.isDemoRole
@@ -173,6 +180,46 @@ class SmartHomeServerTest {
         } catch (e: RtApiException) {
             assertEquals(424, e.httpCode)
         }
+    }
+
+    /** Job 24 over the API: the SOS order form is kept and its contract made; the billing stand-in declines the payment. */
+    @Test
+    fun anSosOrderIsKeptAndItsPaymentDeclined() = runBlocking {
+        signIn("+79005550104", wrongCodeFirst = false)
+        val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
+        val city = repository.readSosCities(home.id).first()
+        val service = repository.readSosServices(home.id, SosServiceParamsBody(city.cityCode, city.cityName)).single()
+        repository.sosSendOrderData(home.id, SosRegistrationBodyType(securityId = service.securityPartnerID,
+            userName = "Иван", userSurname = "Петров", userContactPhone = "+79005550104", objectType = "flat",
+            objectAddress = SosRegistrationBodyType.SosAddressType(city = city.cityName, street = "Тверская", house = "1")))
+
+        assertEquals("Петров", repository.sosFormData(home.id).userSurname)
+        assertEquals(SosResponseType.SosStateEnum.CALLBACK, repository.readSos(home.id).state)
+        assertNotNull(repository.sosCreateOrder(home.id).orderId)
+        assertEquals(1, repository.countUnsignedContracts(home.id))
+        try {
+            repository.paySos(home.id, PaySosBody(PaySosPaymentBody("ok://", "no://")))
+            fail("the SOS payment went through")
+        } catch (e: RtApiException) {
+            assertEquals(402, e.httpCode)
+        }
+    }
+
+    /** Job 37 over the API: the code from the platform's sign-in page links it, and its devices come into the home. */
+    @Test
+    fun aPlatformLinkedWithItsPageCodeBringsItsDevices() = runBlocking {
+        signIn("+79005550105", wrongCodeFirst = false)
+        val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
+        val account = repository.readProfile().data!!.user!!.account!!.id
+        val system = repository.getAvailableSystems().data!!.services!!.first()
+        val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(system.authUrl!!).build()).execute().body!!.string()
+        val code = Regex("code=(\\w+)").find(page)!!.groupValues[1]
+
+        repository.linkSystem(system.id!!, LinkSystemBodyType(account, code))
+        repository.getSystemsDevices(system.id!!, account)
+
+        assertEquals(listOf(system.id), repository.getConnectedSystems(account).data!!.linkedAccounts!!.map { it.serviceId })
+        assertEquals(system.supportedDevices!!.size, repository.readDevices(home.id, null).data!!.devices.size)
     }
 
     /** B3: a device paired and switched over the web socket changes on the server, and the handler hands on the update. */
