@@ -43,11 +43,14 @@ import ru.rt.smarthome.network.presentation.di.VcApiModule
 import ru.rt.smarthome.network.presentation.websocket.SmartHomeWebSocketHandler
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AdditionalAttributesBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSmartRouterBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSystemBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginDemoBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginPasswordBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordChangeBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.RouterFiltrationBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.RouterNetworksBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordCheckOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.PaySosBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.PaySosPaymentBody
@@ -56,6 +59,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosRegistrationBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosServiceParamsBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.FilterNetworkType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.NodeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosResponseType
@@ -220,6 +224,23 @@ class SmartHomeServerTest {
 
         assertEquals(listOf(system.id), repository.getConnectedSystems(account).data!!.linkedAccounts!!.map { it.serviceId })
         assertEquals(system.supportedDevices!!.size, repository.readDevices(home.id, null).data!!.devices.size)
+    }
+
+    /** Jobs 35 and 36 over the API: a router linked by MAC keeps its renamed network, new key and web filter. */
+    @Test
+    fun aLinkedRouterKeepsItsNetworkAndFilter() = runBlocking {
+        signIn("+79005550106", wrongCodeFirst = false)
+        val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
+        repository.linkSmartRouter(home.id, LinkSmartRouterBodyType("AA:BB:CC:DD:EE:01"))
+        val network = repository.getRouterNetworks(home.id)
+        repository.editRouterNetworks(home.id, network.id!!, RouterNetworksBodyType(
+            RouterNetworksBodyType.RouterNetwork(true, "Дом", network.frequency, network.securityMode, network.encryption, "12345678")))
+        repository.createFiltrationSettings(home.id, RouterFiltrationBodyType("safe_social", true, FilterNetworkType.Level.FAMILY))
+
+        val settings = repository.getParentalSettings(home.id)
+        assertEquals("Дом", settings.routerNetwork?.networkName)
+        assertEquals(FilterNetworkType.Level.FAMILY, settings.filterNetwork?.level)
+        assertEquals("12345678", repository.getRouterNetworkPassword(home.id))
     }
 
     /** B3: a device paired and switched over the web socket changes on the server, and the handler hands on the update. */
