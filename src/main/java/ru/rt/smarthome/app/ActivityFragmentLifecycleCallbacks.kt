@@ -33,7 +33,7 @@ import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.Job
 import dagger.Lazy
 import ru.rt.smarthome.R
-import ru.rt.smarthome.launch
+import kotlinx.coroutines.launch
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsScreen
 import ru.rt.smarthome.analytics_api.MetricsTarget2
@@ -172,7 +172,7 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
                         fragmentManager?.primaryNavigationFragment?.childFragmentManager?.fragments?.get(
                             0
                         )?.apply {
-                            if (it.user.isBlocking() && currentActivity is AppNavigator) (currentActivity as AppNavigator).router?.let { router ->
+                            if (it.user.isBlocking && currentActivity is AppNavigator) (currentActivity as AppNavigator).router?.let { router ->
                                 alertDelegate.get().showActionRestrictDueToFinancialLockAlert(
                                     router,
                                     currentActivity as FragmentActivity
@@ -251,7 +251,7 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
                                 // The tab is selected first so the help screen and the support
                                 // dialog open inside that tab's stack.
                                 selectTab(4)
-                                navigate(targetId = R.id.helpFragment)
+                                navigate(resId = R.id.helpFragment)
                                 // Opened after the help screen so the dialog sits on top of it.
                                 navigate("smarthome://supportDialog")
                             }
@@ -263,7 +263,7 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
                             activity.getString(R.string.feature_not_available_title),
                             activity.getString(R.string.feature_not_available_message),
                             activity.getString(R.string.feature_not_available_button),
-                            onButtonClick = {
+                            fPositive = {
                                 it.dismiss()
                                 currentActivity.getRouter()?.back()
                             }
@@ -425,19 +425,19 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
         // those types that is itself a MetricsScreen is not reported as one. Only other fragments
         // implementing MetricsScreen reach the last branch.
         when (f) {
-            is BaseMviFragment<*, *> -> {
+            is BaseMviFragment<*, *, *> -> {
                 checkMetricsScreen(f.viewModel)
                 return
             }
-            is BaseMvvmComposeFragment<*> -> {
+            is BaseMvvmComposeFragment<*, *, *> -> {
                 checkMetricsScreen(f.viewModel)
                 return
             }
-            is BaseMvvmComposeBottomSheetFragment<*> -> {
+            is BaseMvvmComposeBottomSheetFragment<*, *, *> -> {
                 checkMetricsScreen(f.viewModel)
                 return
             }
-            is BaseMvvmFragment<*> -> {
+            is BaseMvvmFragment<*, *, *> -> {
                 checkMetricsScreen(f.viewModel)
                 return
             }
@@ -503,10 +503,9 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
             dialogOpen = type == 1
             alertDelegate.get().showError(
                 activity,
-                messageRes = R.string.no_internet,
-                buttonType = type,
-                cancelable = true,
-                hideDialog = {
+                message = R.string.no_internet,
+                typeMessage = type,
+                onDismissDialog = {
                     dialogOpen = false
                 }
             )
@@ -567,11 +566,11 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
                     f.lifecycleScope.doRequest({
                         profileRepository.get().getProfile().user
                     }, {
-                        val block = it.isBlocking()
-                        val finLock = it.isFrozen()
-                        val demo = it.isDemoRole()
+                        val block = it.isBlocking
+                        val finLock = it.isFrozen
+                        val demo = it.isDemoRole
                         val showWarningPopUp =
-                            block && !it.isSelfBlocked() || finLock || demo
+                            block && !it.isSelfBlocked || finLock || demo
                         // Checked again because the profile arrives later than the first check.
                         if (f.showWarningPopUp() && showWarningPopUp) {
                             val state = when {
@@ -640,11 +639,11 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
     }
 
     private fun showWarningPanel(f: Fragment, user: UserType) {
-        val block = user.isBlocking()
-        val finLock = user.isFrozen()
-        val demo = user.isDemoRole()
+        val block = user.isBlocking
+        val finLock = user.isFrozen
+        val demo = user.isDemoRole
         // Same visibility rule as the popup in onWarningChangeUser.
-        val showWarningPanel = block && !user.isSelfBlocked() || finLock || demo
+        val showWarningPanel = block && !user.isSelfBlocked || finLock || demo
         // The lookup runs in the fragment's lifecycleScope. If the view is not there, the
         // container is null and nothing changes.
         f.lifecycleScope.doRequest({

@@ -12,7 +12,6 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import javax.inject.Inject
-import ru.rt.smarthome.AlertDialogBuilder
 import ru.rt.smarthome.R
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.utils.SafeUnbox
@@ -27,6 +26,38 @@ import ru.rt.smarthome.tariff.presentation.screens.block.main.BlockFragment
 class AlertDelegateImpl @Inject constructor(
     private val cache: CoreCache
 ) : AlertDelegate() {
+
+    override fun showAlertMessage(
+        activity: Activity,
+        @StringRes title: Int?,
+        @StringRes message: Int?,
+        positiveButton: Int?,
+        negativeButton: Int?,
+        neutralButton: Int?,
+        positiveButtonAsCritical: Boolean,
+        @ColorRes positiveButtonColor: Int?,
+        cancelable: Boolean,
+        canceledOnTouchOutside: Boolean,
+        fPositive: ((DialogInterface) -> Unit)?,
+        fNegative: ((DialogInterface) -> Unit)?,
+        fNeutral: ((DialogInterface) -> Unit)?,
+        onDismissDialog: (() -> Unit)?
+    ): AlertDialog = showAlertMessage(
+        activity,
+        title?.let { activity.getString(it) },
+        message?.let { activity.getString(it) },
+        positiveButton?.let { activity.getString(it) },
+        negativeButton?.let { activity.getString(it) },
+        neutralButton?.let { activity.getString(it) },
+        positiveButtonAsCritical,
+        positiveButtonColor,
+        cancelable,
+        canceledOnTouchOutside,
+        fPositive,
+        fNegative,
+        fNeutral,
+        onDismissDialog,
+    )
 
     override fun showAlertMessage(
         activity: Activity,
@@ -62,7 +93,7 @@ class AlertDelegateImpl @Inject constructor(
         } else localNegativeButton
 
         val neutral = localNeutralButton
-        val builder = AlertDialogBuilder(activity)
+        val builder = AlertDialog.Builder(activity)
         title?.let { builder.setTitle(it) }
 
         builder.setMessage(message)
@@ -167,12 +198,12 @@ class AlertDelegateImpl @Inject constructor(
         } else if (typeMessage == 2) {
             // Without a provider or its queue, the notification is dropped silently.
             if (activity !is FragmentDelegeProvider) return
-            val notificationQueue = activity.notificationQueue ?: return
+            val notificationQueue = activity.getNotificationQueue() ?: return
             if (critical) {
                 notificationQueue.critical(
                     title = title,
-                    text = message,
-                    onTop = false,
+                    message = message,
+                    isSuccess = false,
                     considerModalContext = considerModalContext
                 )
             } else notificationQueue.error(title, message, considerModalContext)
@@ -190,7 +221,7 @@ class AlertDelegateImpl @Inject constructor(
     ) {
         if (activity.isFinishing) return
         if (activity !is FragmentDelegeProvider) return
-        val notificationQueue = activity.notificationQueue ?: return
+        val notificationQueue = activity.getNotificationQueue() ?: return
         notificationQueue.success(
             title = title,
             message = message,
@@ -210,7 +241,7 @@ class AlertDelegateImpl @Inject constructor(
         }
 
         if (activity !is FragmentDelegeProvider) return
-        val notificationQueue = activity.notificationQueue ?: return
+        val notificationQueue = activity.getNotificationQueue() ?: return
         notificationQueue.success(title, message, considerModalContext)
     }
 
@@ -222,7 +253,7 @@ class AlertDelegateImpl @Inject constructor(
     ) {
         if (activity.isFinishing) return
         if (activity !is FragmentDelegeProvider) return
-        val notificationQueue = activity.notificationQueue ?: return
+        val notificationQueue = activity.getNotificationQueue() ?: return
         notificationQueue.warning(title, message, considerModalContext)
     }
 
@@ -349,7 +380,7 @@ class AlertDelegateImpl @Inject constructor(
     ) {
         if (activity.isFinishing) return
         if (activity !is FragmentDelegeProvider) return
-        val notificationQueue = activity.notificationQueue ?: return
+        val notificationQueue = activity.getNotificationQueue() ?: return
         notificationQueue.info(
             message = message,
             bundle = bundle,
@@ -364,7 +395,7 @@ class AlertDelegateImpl @Inject constructor(
     ) {
         if (activity.isFinishing) return
         if (activity !is FragmentDelegeProvider) return
-        val notificationQueue = activity.notificationQueue ?: return
+        val notificationQueue = activity.getNotificationQueue() ?: return
         notificationQueue.info(
             message = message,
             bundle = bundle,

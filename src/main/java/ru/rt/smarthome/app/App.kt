@@ -155,7 +155,7 @@ class App : CoreApp() {
 
         startLeakCanary(this)
 
-        if (!isGooglePlayServicesAvailable(context = this)) {
+        if (!isGooglePlayServicesAvailable()) {
             metrics.sendActionStartupGmsMissing()
         }
     }

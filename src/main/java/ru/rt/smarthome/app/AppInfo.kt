@@ -1,7 +1,7 @@
 package ru.rt.smarthome.app
 
 import android.os.Build
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import ru.rt.smarthome.core.data.CoreAppInfo
 import ru.rt.smarthome.core.presentation.base.CoreApp
@@ -16,7 +16,7 @@ class AppInfo(
      */
     override fun getDataTime(): String {
         return DateTime(1772008557000L)
-            .toString(DateFormatterFactory.create("dd/MM/yy HH:mm:ss"))
+            .toString(DateTimeFormat.forPattern("dd/MM/yy HH:mm:ss"))
     }
 
     override fun getOsVersion(): String = Build.VERSION.RELEASE
@@ -42,7 +42,7 @@ class AppInfo(
     override fun diffWithAppVersion(compareVersion: String): Int {
         // Parts that are not integers are dropped, so "1.x.3" compares as [1, 3]. An empty string
         // gives an empty list.
-        val appVersion = mutableListOf(*getApplicationBuildConfig().versionName
+        val appVersion = mutableListOf(*applicationBuildConfig.versionName
             .split("\\.".toRegex())
             .mapNotNull { it.toIntOrNull() }
             .toTypedArray())

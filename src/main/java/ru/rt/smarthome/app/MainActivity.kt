@@ -54,7 +54,7 @@ import ru.rt.smarthome.push_api.presentation.PushPermissionChecker
 import ru.rt.smarthome.redirect.Redirect
 import ru.rt.smarthome.tooltips.presentation.tooltips.Tabbar
 import ru.rt.smarthome.ui.presentation.base.widget.HandleRoute
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.videogate.presentation.screens.process.VideogateAddProcessFragment
 
 open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
@@ -137,12 +137,12 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
             is MainViewModel.Action.ShowDialogInstallApp -> {
                 router.showAlertDialog(
                     message = getString(action.message),
-                    textOk = getString(action.buttonOk),
-                    textCancel = getString(action.buttonCancel),
-                    onPositiveClick = {
+                    positiveButton = getString(action.buttonOk),
+                    negativeButton = getString(action.buttonCancel),
+                    fPositive = {
                         mainViewModel?.onInstallDialogClickPositive()
                     },
-                    onNegativeClick = {
+                    fNegative = {
                         mainViewModel?.onInstallDialogClickNegative()
                         it.dismiss()
                     },
@@ -264,11 +264,11 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
                     exampleImageView?.drawable?.setTintList(null)
 
                     val params = iconView?.layoutParams
-                    params?.height = 36.getDp()
-                    params?.width = 36.getDp()
+                    params?.height = 36.dp
+                    params?.width = 36.dp
 
                     // The icon gets new FrameLayout params: 36dp square, centred.
-                    val llp = FrameLayout.LayoutParams(36.getDp(), 36.getDp(), Gravity.CENTER)
+                    val llp = FrameLayout.LayoutParams(36.dp, 36.dp, Gravity.CENTER)
                     iconView?.layoutParams = llp
                 }
             },
@@ -374,10 +374,9 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
 
                     // The loading overlay is hidden on both success and error, so a failed request
                     // cannot leave it showing.
-                    doRequest(
-                        coroutineScope = lifecycleScope,
-                        block = { sosStateUtils.get().openSosPage(router, true) },
-                        onSuccess = { this.binding?.loading?.visibility = View.GONE },
+                    lifecycleScope.doRequest(
+                        f = { sosStateUtils.get().openSosPage(router, true) },
+                        onLoaded = { this.binding?.loading?.visibility = View.GONE },
                         onError = { this.binding?.loading?.visibility = View.GONE }
                     )
                     return@selectMenuCondition false
@@ -538,8 +537,8 @@ open class MainActivity : BaseActivity(), AppNavigator, FragmentDelegeProvider,
     override val router: Router
         get() = appRouter
 
-    override val notificationQueue: TopMessage
-        get() = notificationQueueProvider.get() as TopMessage
+    override fun getNotificationQueue(): TopMessage =
+        notificationQueueProvider.get() as TopMessage
 
     protected fun stop() {
         mainViewModel?.onStop()

@@ -129,7 +129,7 @@ class MainViewModel @Inject constructor(
         // Opens the rate screen 5 seconds after scheduleRun. isRatingLaunched is set before
         // navigating.
         DelayedExecutor(5 * 1000L) {
-            coreCache.get().isRatingLaunched = true
+            coreCache.get().ratingLaunched = true
             router.navigate("smarthome://rateme", null, null)
         }
     }
@@ -158,7 +158,7 @@ class MainViewModel @Inject constructor(
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
             val compareVersion =
                 MainUtils.compareVersion(
-                    appInfo.get().osVersion,
+                    appInfo.get().getOsVersion(),
                     remoteConfig.get().getString("OSMinVersion")
                 )
 
@@ -225,7 +225,7 @@ class MainViewModel @Inject constructor(
      * type or device list in the cache restarts from the loading screen.
      */
     private fun checkValidAuthData(intent: Intent? = null) {
-        if (!application.isAuthZone) {
+        if (!application.isAuthZone()) {
             // An explicit "action_open_auth" intent goes straight to the auth graph. Any other
             // intent reaches onAuthenticate, which returns at once for a non-null intent.
             if (intent?.action == "action_open_auth") {
@@ -335,7 +335,7 @@ class MainViewModel @Inject constructor(
         // A deeplink is skipped when the intent carries data and was relaunched from history. This
         // keeps an old link from being replayed when the app is reopened from recents.
         if (intentStartedActivity != null && (intentStartedActivity.data == null || (intentStartedActivity.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY == 0))) {
-            if (application.isAuthZone) {
+            if (application.isAuthZone()) {
                 doAction(Action.Redirect(intentStartedActivity, authenticated = true, state = state))
             } else {
                 // true means the auth screen is needed, so authenticated=false. null means
@@ -351,8 +351,8 @@ class MainViewModel @Inject constructor(
     }
 
     override fun onAfterBackground() {
-        if (application.isAuthZone) {
-            eventDataProcessor?.process(SimpleEvent("app_after_background"))
+        if (application.isAuthZone()) {
+            eventDataProcessor?.process(SimpleEvent<Any>("app_after_background"))
         }
     }
 
@@ -444,7 +444,7 @@ class MainViewModel @Inject constructor(
             }
             is ShowBannerByIdEvent -> {
                 // Navigation waits 300 ms before opening the banner with that id.
-                doRequest(viewModelScope, { delay(300) }) {
+                doRequest({ delay(300) }) {
                     router.navigate("smarthome://mainBannersFragment?idForOpen=${event.idBanner}")
                 }
             }
@@ -555,7 +555,7 @@ class MainViewModel @Inject constructor(
             checkValidAuthData()
         } else {
             //но если UI пересоздается, здесь будет savedInstanceState от онКреате
-            if (application.isAuthZone &&
+            if (application.isAuthZone() &&
                 (coreCache.get().currentHome == null ||
                         coreCache.get().userType == null ||
                         coreCache.get().devices == null)
@@ -570,9 +570,9 @@ class MainViewModel @Inject constructor(
         if (badgeListenerSubscribed) return
 
         badgeListenerSubscribed = true
-        doRequestEach({ menuBadgeRepository.navViewBadgeVisibility }) { isVisible ->
+        doRequestEach({ menuBadgeRepository.getNavViewBadgeVisibility() }, { isVisible ->
             doAction(if (isVisible) Action.SetNavViewBadge else Action.DeleteNavViewBadge)
-        }
+        })
     }
 
     fun requestBanners(currentDestination: NavDestination?, wasRedirect: Boolean, whatRedirect: String?) {
@@ -611,7 +611,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun saveInstanceState(outState: Bundle) {
-        outState.putBoolean(AUTHORIZED, application.isAuthZone)
+        outState.putBoolean(AUTHORIZED, application.isAuthZone())
     }
 
     override fun setDefaultState() {

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jetradarmobile.snowfall.SnowfallView;
 
 import ru.rt.smarthome.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 
 /**
  * Binding for dashboard_fragment. All 25 fields are required, so bind fails unless every listed

@@ -2,6 +2,7 @@ package ru.rt.smarthome.app.di;
 
 import ru.rt.smarthome.app.App;
 import ru.rt.smarthome.app.AppInject;
+import ru.rt.smarthome.core.presentation.utils.RunRuleObservers;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 /**
@@ -12,4 +13,6 @@ public interface AppComponent extends AppInject {
     void inject(App app);
 
     SmartHomeRepository getSmartHomeRepository();
+
+    RunRuleObservers getRunRuleObservers();
 }

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app.di;
 
+import ru.rt.smarthome.app.model.RunRuleObserversModule;
+import ru.rt.smarthome.app.model.RunRuleObserversModule_ProvideRuleObserversFactory;
+import ru.rt.smarthome.core.presentation.utils.RunRuleObservers;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import dagger.internal.DaggerGenerated;
@@ -2155,6 +2158,8 @@ public final class DaggerAppComponent {
 
         Provider<AccountChangeStatusEventDelegate> accountChangeStatusEventDelegateProvider;
 
+        Provider<RunRuleObservers> provideRuleObserversProvider;
+
     /**
      * Serves AccountExistsFragment from the auth OTP flow. Like the other AuthModule types, the
      * module class name ends in "$auth_release", and that suffix must be kept as it stands.
@@ -4259,6 +4264,7 @@ public final class DaggerAppComponent {
          * constructor, and no AppComponentImpl is returned to the caller.
          */
         AppComponentImpl(AppModule appModule, ContextModule contextModule, VcApiModule vcApiModule, RegexPatternModule regexPatternModule, RedmondDatabaseModule redmondDatabaseModule) {
+            this.provideRuleObserversProvider = DoubleCheck.provider(RunRuleObserversModule_ProvideRuleObserversFactory.create(new RunRuleObserversModule()));
             initialize(appModule, contextModule, vcApiModule, regexPatternModule, redmondDatabaseModule);
             initialize2(appModule, contextModule, vcApiModule, regexPatternModule, redmondDatabaseModule);
             initialize3(appModule, contextModule, vcApiModule, regexPatternModule, redmondDatabaseModule);
@@ -8623,6 +8629,11 @@ public final class DaggerAppComponent {
     @Override
     public SmartHomeRepository getSmartHomeRepository() {
       return provideSmartHomeRepositoryProvider.get();
+    }
+
+    @Override
+    public RunRuleObservers getRunRuleObservers() {
+      return provideRuleObserversProvider.get();
     }
 
     @Override

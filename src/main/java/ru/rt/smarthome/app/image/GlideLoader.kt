@@ -10,16 +10,16 @@ import androidx.annotation.DrawableRes
 import java.util.concurrent.ExecutionException
 
 import ru.rt.smarthome.core.presentation.ImageRequestFactory
-import okhttp3.Headers
-import ru.rt.smarthome.BitmapCallback
-import ru.rt.smarthome.ImageRequest
-import ru.rt.smarthome.Transitions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.RequestListener
-import ru.rt.smarthome.ImageOptions
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
-import ru.rt.smarthome.ui.presentation.image.GlideApp
-import ru.rt.smarthome.ui.presentation.image.GlideRequest
 
 class GlideLoader(
     private val context: Context,
@@ -27,11 +27,11 @@ class GlideLoader(
     private val networkUtils: CoreNetworkUrl
 ) : CoreGlideLoader(imageRequestFactory) {
 
-    override fun load(url: String, addBaseUrl: Boolean, requestOptions: ImageOptions?, listener: BitmapCallback<Bitmap>) {
-        val baseUrl = networkUtils.getBaseUrlWithoutApi().takeIf { addBaseUrl && !url.startsWith("http") } ?: ""
+    override fun load(url: String, addBaseUrl: Boolean, requestOptions: RequestOptions?, listener: CustomTarget<Bitmap>) {
+        val baseUrl = networkUtils.baseUrlWithoutApi.takeIf { addBaseUrl && !url.startsWith("http") } ?: ""
         val fullUrl = baseUrl + imageRequestFactory.create(url)
         // asBitmap() makes the callback receive a decoded Bitmap instead of a Drawable.
-        val request = GlideApp.with(context)
+        val request = Glide.with(context)
             .asBitmap()
             .load(fullUrl)
         // Options are applied only when non-null; with null, the request keeps Glide's defaults.
@@ -39,20 +39,20 @@ class GlideLoader(
         request.into(listener)
     }
 
-    override fun loadInto(url: String, imageView: ImageView, requestOptions: ImageOptions?, addBaseUrl:Boolean, listener:RequestListener<Drawable>?, headers: Map<String, String>?) {
-        val baseUrl = networkUtils.getBaseUrlWithoutApi().takeIf { addBaseUrl && !url.startsWith("http") }?:""
+    override fun loadInto(url: String, imageView: ImageView, requestOptions: RequestOptions?, addBaseUrl:Boolean, listener:RequestListener<Drawable>?, headers: Map<String, String?>?) {
+        val baseUrl = networkUtils.baseUrlWithoutApi.takeIf { addBaseUrl && !url.startsWith("http") }?:""
         // With null or empty headers, the request carries only the URL. Otherwise every map entry
         // is copied into a Headers builder.
         val imageRequest = if(headers.isNullOrEmpty()) {
-            ImageRequest(baseUrl + url)
+            GlideUrl(baseUrl + url)
         } else{
-            val headersBuilder = Headers.HeadersBuilder()
+            val headersBuilder = LazyHeaders.Builder()
             headers.forEach {
-                headersBuilder[it.key]=it.value
+                it.value?.let { value -> headersBuilder.addHeader(it.key, value) }
             }
-            ImageRequest(baseUrl + url, headersBuilder.build())
+            GlideUrl(baseUrl + url, headersBuilder.build())
         }
-        val request = GlideApp.with(context)
+        val request = Glide.with(context)
             .load(imageRequest)
             .listener(listener)
         requestOptions?.let { request.apply(it) }
@@ -65,8 +65,8 @@ class GlideLoader(
      */
     @Throws(InterruptedException::class, ExecutionException::class)
     override fun loadSync(url: String, addBaseUrl: Boolean): Bitmap? {
-        val baseUrl = networkUtils.getBaseUrlWithoutApi().takeIf { addBaseUrl } ?: ""
-        return GlideApp.with(context)
+        val baseUrl = networkUtils.baseUrlWithoutApi.takeIf { addBaseUrl } ?: ""
+        return Glide.with(context)
             .asBitmap()
             .load(baseUrl + imageRequestFactory.create(url))
             .submit()
@@ -74,8 +74,8 @@ class GlideLoader(
     }
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    override fun loadSync(glideUrl: ImageRequest, addBaseUrl: Boolean): Bitmap? {
-        return GlideApp.with(context)
+    override fun loadSync(glideUrl: GlideUrl, addBaseUrl: Boolean): Bitmap? {
+        return Glide.with(context)
             .asBitmap()
             .load(glideUrl)
             .submit()
@@ -86,19 +86,19 @@ class GlideLoader(
      * The ImageRequest and resource overloads set the default transition. The URL-based loadInto
      * does not.
      */
-    override fun loadInto(glideUrl: ImageRequest, imageView: ImageView, requestOptions: ImageOptions?, addBaseUrl: Boolean, listener: RequestListener<Drawable>?) {
-        val request = GlideApp.with(context)
+    override fun loadInto(glideUrl: GlideUrl, imageView: ImageView, requestOptions: RequestOptions?, addBaseUrl: Boolean, listener: RequestListener<Drawable>?) {
+        val request = Glide.with(context)
             .load(glideUrl)
-            .transition(Transitions.defaultTransition())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .listener(listener)
         requestOptions?.let { request.apply(it) }
         request.into(imageView)
     }
 
-    override fun loadInto(@DrawableRes res: Int, imageView: ImageView, requestOptions: ImageOptions?,  listener: RequestListener<Drawable>?) {
-        val request: GlideRequest<Drawable> = GlideApp.with(context)
+    override fun loadInto(@DrawableRes res: Int, imageView: ImageView, requestOptions: RequestOptions?,  listener: RequestListener<Drawable>?) {
+        val request: RequestBuilder<Drawable> = Glide.with(context)
             .load(res)
-            .transition(Transitions.defaultTransition()).listener(listener)
+            .transition(DrawableTransitionOptions.withCrossFade()).listener(listener)
         requestOptions?.let { request.apply(it) }
         request.into(imageView)
     }

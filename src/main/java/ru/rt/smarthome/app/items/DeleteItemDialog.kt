@@ -83,14 +83,14 @@ class DeleteItemDialog : AppCompatDialogFragment(), View.OnClickListener {
                     // try if the request does not succeed.
                     doRequest(
                         scope = lifecycleScope,
-                        request = {
+                        f = {
                             dashboards.deleteItem(
                                 userId = user.value?.id,
                                 type = Args.getType(arguments),
                                 itemId = Args.getItemId(arguments)
                             )
                         },
-                        onSuccess = {
+                        onLoaded = {
                             dismiss()
                         }
                     )

@@ -23,7 +23,7 @@ object ActionUtils : Utils() {
             ?.takeIf { it.isNotEmpty() }
             ?.run usedList@{
                 val builder = SpannableStringBuilder()
-                App.context.run {
+                App.getContext().run {
                     for (used in this@usedList) {
                         val value = ActionUsedUtils.getValueAsBinary(used)
                         val valueString = getString(if (value) R.string.action_utils_on else R.string.action_utils_off)
@@ -56,7 +56,7 @@ object ActionUtils : Utils() {
             ?.takeIf { it.isNotEmpty() }
             ?.run usedList@{
                 val builder = SpannableStringBuilder()
-                App.context.run {
+                App.getContext().run {
                     for (used in this@usedList) {
                         // ON shows "open"; any other command, including null, shows "close".
                         if ("water_overlap_sensor" == action?.modelKind) {
@@ -103,7 +103,7 @@ object ActionUtils : Utils() {
         return ActionOptionsUtils.getHomeMode(getOptions(action), getMode(action))
             ?.takeIf { it.isNotEmpty() }
             ?.run {
-                toText(App.context.getString(R.string.action_utils_home_mode_format, this))
+                toText(App.getContext().getString(R.string.action_utils_home_mode_format, this))
             }
     }
 

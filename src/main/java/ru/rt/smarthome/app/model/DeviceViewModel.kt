@@ -157,8 +157,8 @@ class DeviceViewModel @Inject constructor(
         }
 
         doRequest(
-            requestBlock = { smartHomeRepository.readDevice(homeId, deviceId) },
-            responseBlock = {
+            f = { smartHomeRepository.readDevice(homeId, deviceId) },
+            onLoaded = {
                 setLoading(false)
                 val device: DeviceType? = it.data?.device
                 if (device != null) {
@@ -175,7 +175,7 @@ class DeviceViewModel @Inject constructor(
                     )
                 }
             },
-            errorBlock = {
+            onError = {
                 setLoading(false)
                 if (deviceLiveData.value != null) {
                     // If a device is already shown, the error is not fatal and the screen stays
@@ -233,10 +233,10 @@ class DeviceViewModel @Inject constructor(
     fun onDashboardSwitchChanged(isChecked: Boolean) {
         deviceId?.let { idItem ->
             doRequest(
-                requestBlock = {
+                f = {
                     if (isChecked) {
                         favoriteRepository.save(
-                            listOf(FavoriteSaveData(objectId = idItem, objectType = "device"))
+                            listOf(FavoriteSaveData(idItem = idItem, type = "device"))
                         )
                     } else {
                         // Favorites are keyed by object id plus the type string "device". Saving
@@ -244,7 +244,7 @@ class DeviceViewModel @Inject constructor(
                         favoriteRepository.delete(idItem, "device")
                     }
                 },
-                responseBlock = { },
+                onLoaded = { },
             )
         }
     }
@@ -279,14 +279,14 @@ class DeviceViewModel @Inject constructor(
             if (!isBlocking(cache.userType) && !isSelfBlocked(cache.userType)) {
                 setLoading(true)
                 doRequest(
-                    requestBlock = {
+                    f = {
                         smartHomeRepository.updateDevice(
                             homeId.or0(), deviceId.or0(), UpdateDeviceBodyType(
                                 name = name
                             )
                         )
                     },
-                    responseBlock = {
+                    onLoaded = {
                         setLoading(false)
                         val device: DeviceType? = it.data?.device
                         if (device != null) {
@@ -300,7 +300,7 @@ class DeviceViewModel @Inject constructor(
                             )
                         }
                     },
-                    errorBlock = {
+                    onError = {
                         setLoading(false)
                         resetNameLiveEvent.postValue(deviceLiveData.value?.name)
                         setError(it)
@@ -316,7 +316,7 @@ class DeviceViewModel @Inject constructor(
     private fun switchPowerError(e: Throwable) {
         // A 403 for a blocking user type opens the blocked screen instead of a generic error.
         if (isBlocking(cache.userType) && e is RtApiCoreException && e.httpCode == 403) {
-            router.navigate("smarthome://finBlockFragment")
+            getRouter().navigate("smarthome://finBlockFragment")
         } else {
             setError(e)
         }
@@ -345,14 +345,14 @@ class DeviceViewModel @Inject constructor(
             ConnectedSystemsDeviceUpdateBodyType(action = action)
         setLoading(true)
         doRequest(
-            requestBlock = { smartHomeRepository.sendUpdateAction(deviceId ?: 0, body) },
-            responseBlock = {
+            f = { smartHomeRepository.sendUpdateAction(deviceId ?: 0, body) },
+            onLoaded = {
                 setLoading(false)
             },
-            errorBlock = { throwable ->
+            onError = { throwable ->
                 setLoading(false)
                 if (isBlocking(cache.userType) && throwable is RtApiCoreException && throwable.httpCode == 403) {
-                    router.navigate("smarthome://finBlockFragment")
+                    getRouter().navigate("smarthome://finBlockFragment")
                 } else {
                     setError(throwable)
                 }
@@ -373,7 +373,7 @@ class DeviceViewModel @Inject constructor(
         // Unlike the other paths, loading is not switched on before this request, only off after
         // it.
         doRequest(
-            requestBlock = {
+            f = {
                 zigbeeManageInteractor.deviceAction(
                     deviceId = deviceId!!,
                     homeElementId = elementId,
@@ -383,11 +383,11 @@ class DeviceViewModel @Inject constructor(
                     null
                 )
             },
-            responseBlock = {
+            onLoaded = {
                 setLoading(false)
 
             },
-            errorBlock = {
+            onError = {
                 setLoading(false)
                 switchPowerError(it)
             }
@@ -441,13 +441,13 @@ class DeviceViewModel @Inject constructor(
 
         // ждём обновления состояния устройства, иначе показываем ошибку
         doRequest(
-            requestBlock = {
+            f = {
                 delay(DEVICE_ACTION_TIMEOUT_SEC.toDuration(DurationUnit.SECONDS))
             },
-            responseBlock = {
+            onLoaded = {
                 checkDeviceStateNotUpdated()
             },
-            errorBlock = {
+            onError = {
             }
         )
     }
@@ -462,7 +462,7 @@ class DeviceViewModel @Inject constructor(
                 element.deviceType?.let { elementDeviceType ->
                     element.probeType?.let { elementProbeType ->
                         doRequest(
-                            requestBlock = {
+                            f = {
                                 zigbeeManageInteractor.deviceAction(
                                     device.id,
                                     elementId,
@@ -472,10 +472,10 @@ class DeviceViewModel @Inject constructor(
                                     null,
                                 )
                             },
-                            responseBlock = {
+                            onLoaded = {
                                 setLoading(false)
                             },
-                            errorBlock = {
+                            onError = {
                                 setLoading(false)
                                 setError(it)
                             }
@@ -574,10 +574,10 @@ class DeviceViewModel @Inject constructor(
 
     fun checkDashboardSwitchChecked() {
         doRequest(
-            requestBlock = {
+            f = {
                 favoriteRepository.getById(deviceId.or0(), "device") != null
             },
-            responseBlock = {
+            onLoaded = {
                 doAction(Action.OnDashboardSwitchChecked(it))
             },
         )

@@ -22,9 +22,9 @@ class NodeViewModel @Inject constructor(
     cache: Cache
 ) : BaseViewModel() {
 
-    val node: LiveData<NodeType> = cache.node
-    private val _option = MutableLiveData<Pair<Int, ProfileOptionsResponseV2Type.OptionType>>()
-    val option = _option as LiveData<Pair<Int, ProfileOptionsResponseV2Type.OptionType>>
+    val node: LiveData<NodeType?> = cache.node
+    private val _option = MutableLiveData<Pair<Int, ProfileOptionsResponseV2Type.OptionType?>>()
+    val option = _option as LiveData<Pair<Int, ProfileOptionsResponseV2Type.OptionType?>>
 
     private val _backupSettings = MutableLiveData<BackupStatus>()
     val backupSettings = _backupSettings as LiveData<BackupStatus>
@@ -42,7 +42,7 @@ class NodeViewModel @Inject constructor(
             _option.value = node.value?.id.or0() to it
             // The subscription-delete action is offered only when the remote flag is on and a
             // controller for this node has promoType 2.
-            _actionIfSubscriptionDelete.value = if (CoreApp.checkRemoteBoolean("SubscriptionEnabled")) {
+            _actionIfSubscriptionDelete.value = if (with(CoreApp) { "SubscriptionEnabled".checkRemoteBoolean() }) {
                 _option.value?.second?.controller?.firstOrNull { it.deviceId == node.value?.id.or0() && it.promoType == 2 } != null
             } else {
                 false
@@ -69,9 +69,9 @@ class NodeViewModel @Inject constructor(
         // Does nothing until checkBackup has set a status.
         _backupSettings.value?.let {
             if (it.hasBackup) {
-                router.navigate("smarthome://backupInfoFragment")
+                getRouter().navigate("smarthome://backupInfoFragment")
             } else {
-                router.navigate("smarthome://backupStartFragment")
+                getRouter().navigate("smarthome://backupStartFragment")
             }
         }
     }
@@ -82,7 +82,7 @@ class NodeViewModel @Inject constructor(
             commonDataRepository.deleteNode()
         }, {
             // Loading is not cleared here because the screen is popped instead.
-            router.navigate(DeleteNodeFragmentDirections.actionPopOut())
+            getRouter().navigate(DeleteNodeFragmentDirections.actionPopOut())
         }, {
             setLoading(false)
             setError(it)

@@ -21,6 +21,6 @@ object RoomUtils {
     @JvmStatic
     fun getNameNonNull(room: RoomType?): String {
         // Uses the localized not-chosen label when either the room or its name is null.
-        return room?.name ?: App.context.getString(R.string.room_utils_not_chosen)
+        return room?.name ?: App.getContext().getString(R.string.room_utils_not_chosen)
     }
 }

@@ -24,8 +24,8 @@ class UserViewModel @Inject constructor(
     }
 
     private val handlerHelper: HandlerHelper = HandlerHelper()
-    private val mUser: MutableLiveData<UserType> = cache.user
-    val user: LiveData<UserType>
+    private val mUser: MutableLiveData<UserType?> = cache.user
+    val user: LiveData<UserType?>
         get() = mUser
 
     /**

@@ -78,7 +78,7 @@ public abstract class ErrorFragment extends BaseFragment {
         mCloseButton.setOnClickListener(this);
         // The current text is re-read as a plain string and parsed as HTML, so spans already on it
         // are replaced.
-        mInfoText.setText(HtmlUtils.fromHtmlWithoutUnderlines(mInfoText.getText().toString()));
+        mInfoText.setText(HtmlUtils.fromHtmlWithoutUnderline(mInfoText.getText().toString()));
         mInfoText.setOnClickListener(this);
         // setOnClickListener makes the view clickable, so this must come after it. Otherwise any
         // tap, not just a link tap, would trigger the support route.

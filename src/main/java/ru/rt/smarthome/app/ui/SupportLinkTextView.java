@@ -40,6 +40,6 @@ public class SupportLinkTextView extends AppCompatTextView {
      */
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
-        super.setText(text != null ? HtmlUtils.fromHtmlWithoutUnderlines(text.toString()) : text, type);
+        super.setText(text != null ? HtmlUtils.fromHtmlWithoutUnderline(text.toString()) : text, type);
     }
 }

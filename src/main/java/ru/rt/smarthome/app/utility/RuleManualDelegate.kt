@@ -19,6 +19,6 @@ class RuleManualDelegate @Inject constructor(
         val messageStriped = data.messageStriped
         // The notification has no title and is queued before RuleManualEvent is sent.
         notificationQueue.success(null, message = messageStriped)
-        event(RuleManualEvent(originId = originId))
+        event(RuleManualEvent(id = originId))
     }
 }

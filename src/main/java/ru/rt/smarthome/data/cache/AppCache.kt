@@ -61,9 +61,9 @@ class AppCache(private val cache: Cache) : CoreCache {
     private val _homesFlow = MutableSharedFlow<List<HomeType>>(replay = 1, extraBufferCapacity = 1)
 
     override var cameras: List<CameraType>
-        get() = cache.cameras
+        get() = cache.getCameras()
         set(list) {
-            cache.cameras = list
+            cache.setCameras(list.toMutableList())
         }
 
     override var banners: List<BannerType>
@@ -73,7 +73,7 @@ class AppCache(private val cache: Cache) : CoreCache {
         }
 
     override val camerasLive: MutableLiveData<List<CameraType>>
-        get() = cache.camerasLive
+        get() = cache.camerasLive as MutableLiveData<List<CameraType>>
 
     override val node: NodeType?
         get() = cache.node.value
@@ -85,7 +85,7 @@ class AppCache(private val cache: Cache) : CoreCache {
         get() = cache.timeOffsets
 
     override val user: MutableLiveData<UserType>
-        get() = cache.user
+        get() = cache.user as MutableLiveData<UserType>
 
     override var rooms: List<RoomType>?
         get() = cache.rooms.value
@@ -117,8 +117,8 @@ class AppCache(private val cache: Cache) : CoreCache {
     override val devices: List<DeviceType>?
         get() = devicesLiveData.value?.mapNotNull { it.value }
 
-    override val devicesLiveData: MutableLiveData<MutableList<MutableLiveData<DeviceType>>>
-        get() = cache.devicesLiveData
+    override val devicesLiveData: MutableLiveData<List<MutableLiveData<DeviceType>>>
+        get() = cache.devicesLiveData as MutableLiveData<List<MutableLiveData<DeviceType>>>
 
     override fun getEstoreKinds(cameraId: Int) = cache.estoreKinds[cameraId]
 
@@ -151,9 +151,9 @@ class AppCache(private val cache: Cache) : CoreCache {
         // The post is asynchronous, so devices can still return the old list right after this
         // call. Camera devices without camera data are left out of cameras.
         devicesLiveData.postValue(DevicesUtils.toDevices(list) as MutableList<MutableLiveData<DeviceType>>)
-        cache.cameras = list
+        cache.setCameras(list
             .filter { device -> DeviceUtils.isCamera(device) }
-            .mapNotNull { it.data?.camera }
+            .mapNotNull { it.data?.camera }.toMutableList())
         _devicesFlow.tryEmit(list)
     }
 
@@ -183,7 +183,7 @@ class AppCache(private val cache: Cache) : CoreCache {
                 live.postValue(it)
                 // The list is changed in place before the repost, so readers of value see the
                 // addition at once.
-                value.add(live)
+                (value as MutableList).add(live)
                 devicesLiveData.postValue(value)
             }
         }

@@ -277,7 +277,7 @@ abstract class RedirectModule {
 					.apply {
 						// The listener is set inside apply before the instance is returned.
 						// Nothing that injects Redirect<Router> sees it without the listener.
-						setOnAppRedirect(appRedirectListener)
+						onAppRedirect = appRedirectListener
 					}
 	}
 }

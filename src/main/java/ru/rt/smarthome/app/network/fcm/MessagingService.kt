@@ -28,7 +28,7 @@ import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPrefe
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.fcm.PushContent
 import ru.rt.smarthome.core.presentation.utils.LogHelper
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.flavors.LoggingUtils
 import ru.rt.smarthome.flavors.toLogcat
@@ -178,7 +178,7 @@ class MessagingService : FirebaseMessagingService() {
      * The first entry in declaration order whose checkAffiliation matches wins; COMMON is used
      * when none match.
      */
-    private fun getPushNotificationChannel(category: String): PushNotificationChannel {
+    private fun getPushNotificationChannel(category: String?): PushNotificationChannel {
         var notificationChannel = PushNotificationChannel.COMMON
         for (e in PushNotificationChannel.entries) {
             if (e.checkAffiliation(category)) {

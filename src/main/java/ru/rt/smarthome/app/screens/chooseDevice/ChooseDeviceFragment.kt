@@ -25,7 +25,7 @@ class ChooseDeviceFragment :
 
     private val binding: ChooseDeviceFragmentBinding by viewBinding(ChooseDeviceFragmentBinding::bind)
 
-    private lateinit var viewModel: ChooseDeviceViewModel
+    override lateinit var viewModel: ChooseDeviceViewModel
 
     private lateinit var adapter: ChooseDeviceAdapter
 
@@ -43,7 +43,7 @@ class ChooseDeviceFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val factory = getViewModelFactory()
+        val factory = viewModelFactory
         viewModel = ViewModelProvider(this, factory)[ChooseDeviceViewModel::class.java]
     }
 
@@ -62,8 +62,6 @@ class ChooseDeviceFragment :
             router.back()
         }
     }
-
-    override fun getViewModel() = viewModel
 
     override fun handleAction(action: ChooseDeviceViewModel.Action) {
         when (action) {

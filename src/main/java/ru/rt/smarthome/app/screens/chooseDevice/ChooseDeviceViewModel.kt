@@ -9,7 +9,8 @@ import ru.rt.smarthome.core.domain.role.RoleAction
 import ru.rt.smarthome.core.domain.role.RoleActionController
 import ru.rt.smarthome.core.presentation.utils.DevicesUtils
 import ru.rt.smarthome.environment.data.EnvironmentModel
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
+import ru.rt.smarthome.environment.flavors.getEnvironmentName
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.NodeType
@@ -37,7 +38,7 @@ class ChooseDeviceViewModel @Inject constructor(
         // A videogate is offered only when at least one smart router is already among the cached
         // devices.
         val isVideogatePossible = !DevicesUtils.getSmartRouters(cache.devices).isEmpty()
-        setCurrentState(getCurrentState().copy(devices = WizardDevice.getCameras(isVideogatePossible)))
+        setCurrentState(currentState.copy(devices = WizardDevice.getCameras(isVideogatePossible)))
     }
 
     private fun getDevices(): List<WizardDevice> {
@@ -72,7 +73,7 @@ class ChooseDeviceViewModel @Inject constructor(
 
     private fun refresh() {
         // Null arguments fall through to the general device list.
-        if (arguments?.let { ChooseDeviceFragmentArgs.fromBundle(it).isCameras } == true) {
+        if (getArguments()?.let { ChooseDeviceFragmentArgs.fromBundle(it).isCameras } == true) {
             // The reset clears the loading flag before the camera list is copied in.
             setCurrentState(ChooseDeviceViewState())
             checkVideogateAddPossible()
@@ -99,7 +100,7 @@ class ChooseDeviceViewModel @Inject constructor(
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        setCurrentState(getCurrentState().copy(loading = isLoading))
+        setCurrentState(currentState.copy(loading = isLoading))
     }
 
     fun onDevice(device: WizardDevice, isBlockAndThenAlert: Boolean) {
@@ -110,7 +111,7 @@ class ChooseDeviceViewModel @Inject constructor(
                 WizardDevice.DeviceType.DEVICE -> {
                     val action = RoleActionController.check(role, RoleAction.ADD_Z_WAVE_DEVICE)
                     // A result that is neither granted nor denied produces no action.
-                    if (action.isGranted()) {
+                    if (action.isGranted) {
                         val node = cache.node
                         // Only a known node that is not CONNECTED blocks the wizard. With no node
                         // at all it still opens.
@@ -125,25 +126,25 @@ class ChooseDeviceViewModel @Inject constructor(
                             WizardDeviceArgs.putWizardDevice(bundle, device)
                             router.navigate(R.id.prepareDeviceFragment, bundle)
                         }
-                    } else if (action.isDenied()) {
+                    } else if (action.isDenied) {
                         doAction(Action.ShowActionRestrictAlert)
                     }
                 }
 
                 WizardDevice.DeviceType.CAMERA -> {
                     val action = RoleActionController.check(role, RoleAction.ADD_CAMERA)
-                    if (action.isGranted()) {
-                        doAction(Action.OpenAddCameraDialog(environmentModel.getEnvironmentName()))
-                    } else if (action.isDenied()) {
+                    if (action.isGranted) {
+                        doAction(Action.OpenAddCameraDialog(getEnvironmentName(environmentModel)))
+                    } else if (action.isDenied) {
                         doAction(Action.ShowActionRestrictAlert)
                     }
                 }
 
                 WizardDevice.DeviceType.NODE -> {
                     val action = RoleActionController.check(role, RoleAction.ADD_CONTROLLER)
-                    if (action.isGranted()) {
+                    if (action.isGranted) {
                         router.navigate("smarthome://controllerWizardIntroFragment")
-                    } else if (action.isDenied()) {
+                    } else if (action.isDenied) {
                         doAction(Action.ShowActionRestrictAlert)
                     }
                 }
@@ -159,7 +160,7 @@ class ChooseDeviceViewModel @Inject constructor(
 
     sealed class Action {
         data class ShowError(val message: String) : Action()
-        data class OpenAddCameraDialog(val environmentName: String) : Action()
+        data class OpenAddCameraDialog(val environmentName: String?) : Action()
         object ShowActionRestrictAlert : Action()
     }
 }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.core.presentation.utils.DeviceUtils;
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle;
+import ru.rt.smarthome.environment.domain.FeatureToggle;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType;
 

@@ -88,8 +88,8 @@ abstract class AddGroupViewModel(
                 favoriteRepository.save(
                     listOf(
                         FavoriteSaveData(
-                            classname = type,
-                            value = idItem
+                            type = type,
+                            idItem = idItem
                         )
                     )
                 )

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.core.presentation.di.InjectableFragment;
 import ru.rt.smarthome.core.presentation.utils.RuleUtils;
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle;
+import ru.rt.smarthome.environment.domain.FeatureToggle;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RuleType;
 

@@ -45,8 +45,8 @@ class AddRulesViewModel @Inject constructor(
      */
     private fun readRules(homeId: Int) {
         doRequest(
-            request = { smartHomeRepository.readRules(homeId, null) },
-            onSuccess = { result ->
+            f = { smartHomeRepository.readRules(homeId, null) },
+            onLoaded = { result ->
                 result.data?.let {
                     mRules.value = it.rules
                     setLoading(false)
@@ -64,7 +64,7 @@ class AddRulesViewModel @Inject constructor(
             },
             onError = {
                 setLoading(false)
-                setError(error = if (mRules.value == null) FatalError(it) else it)
+                setError(if (mRules.value == null) FatalError(it) else it)
             }
         )
     }

@@ -21,7 +21,7 @@ import com.jetradarmobile.snowfall.SnowfallView
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import ru.rt.smarthome.DependencyInjector
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.Observable
 import ru.rt.smarthome.R
 import ru.rt.smarthome.DelegatingDiffAdapter
@@ -49,7 +49,7 @@ import ru.rt.smarthome.databinding.FragmentDashboardEmptyBinding
 import ru.rt.smarthome.databinding.ItemAddDeviceBinding
 import ru.rt.smarthome.databinding.ItemStoriesBinding
 import ru.rt.smarthome.environment.data.EnvironmentModel
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.AvailableSystemsDataServicesType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventDataType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RoomType
@@ -137,7 +137,7 @@ class DashboardFragment : ItemsFragment(R.layout.empty_dashboard_start_fragment)
      * dashboard in the filter.
      */
     override fun onAttach(context: Context) {
-        DependencyInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         mDashboard = RoomType(0, getString(R.string.dashboard), 0, null, 0)
         mItemsDecoration = DashboardDecoration(context.resources)

@@ -23,7 +23,7 @@ import ru.rt.smarthome.core.domain.utils.isYandexHubEnabled
 import ru.rt.smarthome.core.presentation.utils.MultipleLiveEvent
 import ru.rt.smarthome.data.repository.RoomsRepository
 import ru.rt.smarthome.data.repository.RulesRepository
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.Links
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RoomType

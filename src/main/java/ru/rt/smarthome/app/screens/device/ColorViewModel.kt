@@ -34,7 +34,7 @@ open class ColorViewModel @Inject constructor(
 ) : BaseViewModel(), Observer<List<MutableLiveData<DeviceType?>?>?> {
 
   private val debounce by lazy {
-    Debounce(coroutineScope = viewModelScope)
+    Debounce(scope = viewModelScope)
   }
 
   var deviceId: Int? = null
@@ -42,7 +42,7 @@ open class ColorViewModel @Inject constructor(
   private val mDevice: MutableLiveData<DeviceType> = MutableLiveData<DeviceType>()
   private val mDevices: MutableLiveData<List<MutableLiveData<DeviceType?>?>?>
 
-  private val mWebSocketHandler: CoreWebSocketHandler = App.getAppComponent(App.context).getSmartHomeWebSocket()
+  private val mWebSocketHandler: CoreWebSocketHandler = App.getAppComponent(App.getContext()).getSmartHomeWebSocket()
 
   val device: LiveData<DeviceType>
     get() = mDevice
@@ -51,13 +51,13 @@ open class ColorViewModel @Inject constructor(
     get() = mDevices
 
   init {
-    mDevices = cache.getDevicesLiveData()
+    mDevices = cache.devicesLiveData
   }
 
   private fun readDevices() {
     setLoading(true)
     doRequest( { commonDataRepository.getDevices(
-      useCache = true
+      true
     ) }, {
       setLoading(false)
     }, {
@@ -92,14 +92,14 @@ open class ColorViewModel @Inject constructor(
         zigbeeManageInteractor.deviceAction(
           deviceId = localDeviceId,
           elementId = elementId,
-          level = elementLevel,
-          deviceType = deviceType,
-          deviceSubType = probeType,
-          desiredColor = color
+          elementLevel = elementLevel,
+          elementDeviceType = deviceType,
+          elementProbeType = probeType,
+          elementColor = color
         )
       },
-      success = { },
-      fail = {
+      onLoaded = { },
+      onError = {
         setError(it)
       }
     )

@@ -72,6 +72,7 @@ class DeleteDeviceFragment : DeviceFragment(R.layout.delete_device_fragment), In
                             // The device needs a manual action, so the progress indicator is
                             // swapped for the instruction text.
                             WSDeviceRemoveUpdateMessageDataType.StatusEnum.USERINTERACTIONREQUIRED -> hideProgress()
+                            null -> {}
                         }
                     }
                 }
@@ -123,7 +124,7 @@ class DeleteDeviceFragment : DeviceFragment(R.layout.delete_device_fragment), In
         // Cleared before navigating away so the stop() call in onStop does not cancel the failed
         // removal.
         mStarted = false
-        showErrorExt(messageRes = R.string.delete_device_fragment_failed)
+        showErrorExt(message = R.string.delete_device_fragment_failed)
         router.back()
     }
 

@@ -30,7 +30,7 @@ abstract class DeviceFragment : BaseFragment, InjectableFragment {
     abstract fun onDevice(device: DeviceType?)
 
     private fun showUserLimitation() {
-        router.alertDelegate.showActionRestrictDueToUserLimitedAlert(requireActivity())
+        router.getAlertDelegate().showActionRestrictDueToUserLimitedAlert(requireActivity())
     }
 
     /**
@@ -51,7 +51,7 @@ abstract class DeviceFragment : BaseFragment, InjectableFragment {
         // Scoped to this fragment, so a configuration change returns the same DeviceViewModel.
         // viewModelFactory must be injected before this line or the lateinit read throws.
         deviceViewModel = ViewModelProvider(this, viewModelFactory).get(DeviceViewModel::class.java)
-        deviceViewModel.setArguments(arguments)
+        deviceViewModel.arguments = arguments
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

@@ -33,8 +33,8 @@ class DimmerViewModel @Inject constructor(
         // Sets the first value from the repository: a record of type "device" for this id means
         // the device is already a favorite.
         doRequest(
-            request = { favoriteRepository.getById(deviceId.or0(), "device") != null },
-            onComplete = { mDashboard.value = it }
+            f = { favoriteRepository.getById(deviceId.or0(), "device") != null },
+            onLoaded = { mDashboard.value = it }
         )
     }
 
@@ -43,15 +43,15 @@ class DimmerViewModel @Inject constructor(
         val favoriteId = deviceId?.toInt() ?: return
 
         doRequest(
-            request = {
+            f = {
                 if (dashboard) {
                     // Saved as a one-element list, with the same "device" type that the lookup and
                     // delete use.
                     favoriteRepository.save(
                         listOf(
                             FavoriteSaveData(
-                                vendorId = favoriteId,
-                                vendorType = "device"
+                                idItem = favoriteId,
+                                type = "device"
                             )
                         )
                     )
@@ -60,11 +60,11 @@ class DimmerViewModel @Inject constructor(
                 }
                 false
             },
-            onComplete = {
+            onLoaded = {
                 if (it) {
                     // Re-emit the current value so observers restore the previous state
                     mDashboard.value = mDashboard.value
-                    setError(ViewModelError(errorRes = R.string.view_model_error_dashboard_update_error))
+                    setError(ViewModelError(resId = R.string.view_model_error_dashboard_update_error))
                 }
             }
         )

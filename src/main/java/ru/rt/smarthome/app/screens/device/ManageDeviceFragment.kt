@@ -197,9 +197,9 @@ internal class ManageDeviceFragment : DeviceFragment(R.layout.manage_device_frag
 
                 glideLoader.loadInto(
                     url = it,
-                    into = target,
-                    options = options,
-                    needSubscribe = true,
+                    imageView = target,
+                    requestOptions = options,
+                    addBaseUrl = true,
                     listener = object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
@@ -296,7 +296,7 @@ internal class ManageDeviceFragment : DeviceFragment(R.layout.manage_device_frag
         }
 
         // The switch goes through the same child barrier as the power button.
-        binding.switcherView.getBarrierDelegate().setBarriers(childBarrier)
+        binding.switcherView.barrierDelegate.setBarriers(arrayOf(childBarrier))
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

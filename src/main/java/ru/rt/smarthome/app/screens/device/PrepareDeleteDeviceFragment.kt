@@ -41,11 +41,11 @@ class PrepareDeleteDeviceFragment: DeviceFragment(R.layout.prepare_delete_device
         // When there is no URL, nothing is loaded and the image keeps its previous content.
         DeviceUtils.getUrl(device)?.let { url ->
             glideLoader.loadInto(
-                fullUrl = url,
-                target = binding.image,
+                url = url,
+                imageView = binding.image,
                 requestOptions = requestOptions,
-                placeholder = true,
-                null
+                addBaseUrl = true,
+                listener = null
             )
         }
     }

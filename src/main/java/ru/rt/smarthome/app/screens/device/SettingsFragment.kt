@@ -125,7 +125,7 @@ class SettingsFragment : DeviceFragment(), InjectableFragment {
     fun delete() {
         router.navigate(
             SettingsFragmentDirections.actionSettingsFragmentToPrepareDeleteDeviceFragment(
-                or0(mDeviceId)
+                mDeviceId.or0()
             )
         )
     }
@@ -137,7 +137,7 @@ class SettingsFragment : DeviceFragment(), InjectableFragment {
     fun room() {
         router.navigate(
             SettingsFragmentDirections.actionSettingsFragmentToChooseRoomFragment(
-                or0(mDeviceId)
+                mDeviceId.or0()
             )
         )
     }
@@ -154,12 +154,12 @@ class SettingsFragment : DeviceFragment(), InjectableFragment {
                 // A missing node does not block deletion; only a known node that is not CONNECTED
                 // does.
                 if (node != null && node.state != NodeType.StateEnum.CONNECTED) {
-                    showErrorExt(messageRes = R.string.no_controller_when_add_device)
+                    showErrorExt(message = R.string.no_controller_when_add_device)
                     return
                 }
                 // The pending name is saved before leaving, except for users where isBlocking() is
                 // true.
-                if (!user.isBlocking()) {
+                if (!user.isBlocking) {
                     update()
                 }
                 delete()
@@ -180,7 +180,7 @@ class SettingsFragment : DeviceFragment(), InjectableFragment {
         super.onCreate(savedInstanceState)
         arguments?.let {
             mDeviceId = SettingsFragmentArgs.fromBundle(it).deviceId
-            deviceViewModel.setDeviceId(mDeviceId)
+            deviceViewModel.deviceId = mDeviceId
         }
         if (savedInstanceState != null) {
             // Keeps the unsaved-edit flag across recreation so restored text is not overwritten by
@@ -211,8 +211,8 @@ class SettingsFragment : DeviceFragment(), InjectableFragment {
         } else {// если юзер не меняет имя в текущий момент
             // The field is rewritten only when there are no pending edits, and the previous
             // selection is restored so the cursor does not jump.
-            val start = or0(mNameEdit?.selectionStart)
-            val end = or0(mNameEdit?.selectionEnd)
+            val start = mNameEdit?.selectionStart.or0()
+            val end = mNameEdit?.selectionEnd.or0()
             mNameEdit?.setText(device?.name)
             mNameEdit?.setSelection(start, end)
         }
@@ -284,7 +284,7 @@ class SettingsFragment : DeviceFragment(), InjectableFragment {
             }
             mRoomButton!!.setOnClickListener(this)
             observe()
-            deviceViewModel.resetNameLiveEvent.observe(viewLifecycleOwner) { name: String ->
+            deviceViewModel.resetNameLiveEvent.observe(viewLifecycleOwner) { name: String? ->
                 mNameEdit!!.setText(name)
                 // Set after setText, which has already run the text watcher, so the reset name
                 // counts as unchanged and later device updates may rewrite the field.

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import ru.rt.smarthome.R
-import ru.rt.smarthome.xf8
+import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
@@ -44,15 +44,14 @@ class ShutterFragment : BaseFragment(R.layout.shutter_fragment), InjectableFragm
 
     private val binding: ShutterFragmentBinding by viewBinding(ShutterFragmentBinding::bind)
 
-    private val args: ShutterFragmentArgs? by lazy { arguments?.let { ShutterFragmentArgs.fromBundle(it) } }
+    private val shutterArgs: ShutterFragmentArgs? by lazy { arguments?.let { ShutterFragmentArgs.fromBundle(it) } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ShutterViewModel::class.java)
 
-        viewModel.deviceId = args?.deviceId
-        viewModel.homeId = coreCache.currentHome?.id
+        viewModel.deviceId = shutterArgs?.deviceId
 
         viewModel.error.observe(this, ::showError)
         viewModel.loading.observe(this, ::onLoading)
@@ -141,7 +140,7 @@ class ShutterFragment : BaseFragment(R.layout.shutter_fragment), InjectableFragm
      */
     private val updateDeviceRunnable = Runnable { update(viewModel.device.value) }
 
-    private fun onDevices(devices: List<MutableLiveData<DeviceType>>) {
+    private fun onDevices(devices: List<MutableLiveData<DeviceType?>?>) {
         viewModel.onChanged(devices)
     }
 
@@ -250,7 +249,7 @@ class ShutterFragment : BaseFragment(R.layout.shutter_fragment), InjectableFragm
         binding.roomTextView.text = device?.room?.name
         binding.nameTextView.text = device?.name
 
-        val options = xf8()
+        val options = RequestOptions()
             .error(DeviceImageUtils.getErrorImage())
             .dontAnimate()
 

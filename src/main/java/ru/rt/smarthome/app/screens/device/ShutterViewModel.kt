@@ -43,8 +43,8 @@ class ShutterViewModel @Inject constructor(
                 favoriteRepository.save(
                     listOf(
                         FavoriteSaveData(
-                            widgetId = id,
-                            widgetType = "device"
+                            idItem = id,
+                            type = "device"
                         )
                     )
                 )

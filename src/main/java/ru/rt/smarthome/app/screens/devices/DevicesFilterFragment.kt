@@ -358,7 +358,7 @@ class DevicesFilterFragment :
         val (homeId) = cache.currentHome ?: return
 
         doRequest(
-            scope = lifecycleScope, request = {
+            scope = lifecycleScope, f = {
                 smartHomeRepository.readRooms(homeId)
             }, onSucceed = {
                 it.data?.let { (rooms) ->
@@ -370,7 +370,7 @@ class DevicesFilterFragment :
 
                     renew()
                 }
-            }, onFailed = {
+            }, onError = {
                 onLoading(false)
 
                 showError(it)

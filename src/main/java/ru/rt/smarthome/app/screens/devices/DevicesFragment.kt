@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.Serializable
 import javax.inject.Inject
-import ru.rt.smarthome.DependencyInjector
+import dagger.android.support.AndroidSupportInjection
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.PermanentPreferences
 import ru.rt.smarthome.app.items.ItemsDecoration
@@ -77,7 +77,7 @@ class DevicesFragment : ItemsFragment(R.layout.devices_fragment), InjectableFrag
 
     override fun onAttach(context: Context) {
         // Injection precedes onCreate, where viewModelFactory is first used.
-        DependencyInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         itemsDecoration = ItemsDecoration(context.resources)
@@ -100,8 +100,8 @@ class DevicesFragment : ItemsFragment(R.layout.devices_fragment), InjectableFrag
             ViewModelProvider(requireActivity(), viewModelFactory)[SharedViewModel::class.java]
         // Bound to the fragment lifecycle, not the view, so the flag can be set while the view is
         // gone; removed explicitly in onDestroy.
-        sharedViewModel.sharedActionData.observe(this) { sharedItem ->
-            if (sharedItem.id == DISABLE_UPDATE_DEVICE) {
+        sharedViewModel.sharedActions.observe(this) { sharedItem ->
+            if (sharedItem.key == DISABLE_UPDATE_DEVICE) {
                 disableUpdateDevices = true
             }
         }
@@ -167,7 +167,7 @@ class DevicesFragment : ItemsFragment(R.layout.devices_fragment), InjectableFrag
 
         // Отключение подписки на общие события
 
-        sharedViewModel.sharedActionData.removeObservers(this)
+        sharedViewModel.sharedActions.removeObservers(this)
 
         super.onDestroy()
     }

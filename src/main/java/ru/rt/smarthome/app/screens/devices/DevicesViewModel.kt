@@ -65,7 +65,7 @@ class DevicesViewModel @Inject constructor(
         // Toggles the device's dashboard entry: deletes it if present, else creates it. The pair
         // carries whether it existed before and whether the call succeeded.
         doRequest(
-            action = {
+            f = {
                 val currentDashboard = dashboards.getItem(userId, type, deviceId = device?.id)
                 val isExist = currentDashboard != null
                 val result = if (currentDashboard == null) {
@@ -95,7 +95,7 @@ class DevicesViewModel @Inject constructor(
     private fun requestConnectedSystems() {
         setLoading(true)
         doRequest(
-            action = {
+            f = {
                 smartHomeRepository.getConnectedSystems(coreCache.userType?.account?.id ?: 0)
             },
             action2 = { connectedSystem ->
@@ -114,7 +114,7 @@ class DevicesViewModel @Inject constructor(
     fun requestSystemConnected() {
         setLoading(true)
         doRequest(
-            action = { commonDataRepository.appSettings() },
+            f = { commonDataRepository.appSettings() },
             action2 = {
                 if (it.isYandexHubEnabled() && (coreCache.userType.isOwnerRole() || coreCache.userType.isAdultRole())) {
                     // Only owners or adults, with the Yandex hub setting on, go on to the systems

@@ -25,9 +25,8 @@ class HelpFragment : BaseMviFragment<BaseMviViewModel.EmptyState, HelpViewModel.
     private lateinit var helpViewModel: HelpViewModel
     private val binding by viewBinding(HelpFragmentBinding::bind)
 
-    override fun getViewModel(): HelpViewModel {
-        return helpViewModel
-    }
+    override val viewModel: HelpViewModel
+        get() = helpViewModel
 
     override fun handleState(state: BaseMviViewModel.EmptyState) {
 
@@ -62,7 +61,7 @@ class HelpFragment : BaseMviFragment<BaseMviViewModel.EmptyState, HelpViewModel.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModelFactory = getViewModelFactory()
+        val viewModelFactory = this.viewModelFactory
 
         // Scoped to this fragment, so the provider hands back the same HelpViewModel while the
         // fragment's ViewModel store lives.

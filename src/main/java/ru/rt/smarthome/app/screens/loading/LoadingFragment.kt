@@ -107,11 +107,11 @@ class LoadingFragment : BaseMvvmFragment<LoadingViewState, LoadingViewModel.Acti
                 // Repeat calls read() again; exit hands off to viewModel.exit().
                 router.showAlertDialog(
                     message = action.message,
-                    positiveButtonText = getString(R.string.repeat),
-                    negativeButtonText = getString(R.string.to_exit),
+                    positiveButton = getString(R.string.repeat),
+                    negativeButton = getString(R.string.to_exit),
                     title = getString(R.string.error),
-                    onPositiveButtonClicked = { viewModel.read() },
-                    onNegativeButtonClicked = { viewModel.exit() }
+                    fPositive = { viewModel.read() },
+                    fNegative = { viewModel.exit() }
                 )
             }
 
@@ -119,11 +119,11 @@ class LoadingFragment : BaseMvvmFragment<LoadingViewState, LoadingViewModel.Acti
                 // Shows the same retry and exit dialog as ShowRetryDialog.
                 router.showAlertDialog(
                     message = action.message,
-                    positiveButtonText = getString(R.string.repeat),
-                    negativeButtonText = getString(R.string.to_exit),
+                    positiveButton = getString(R.string.repeat),
+                    negativeButton = getString(R.string.to_exit),
                     title = getString(R.string.error),
-                    onPositiveButtonClicked = { viewModel.read() },
-                    onNegativeButtonClicked = { viewModel.exit() }
+                    fPositive = { viewModel.read() },
+                    fNegative = { viewModel.exit() }
                 )
             }
         }

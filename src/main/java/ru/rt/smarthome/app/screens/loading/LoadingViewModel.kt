@@ -73,7 +73,7 @@ class LoadingViewModel(
     private val applicationUserSettings: ApplicationUserSettings,
     private val smartHomeMetrics: SmartHomeMetrics
 ) : BaseMvvmViewModel<LoadingViewState, LoadingViewModel.Action>(
-    initialState = LoadingViewState(true)
+    defaultUiState = LoadingViewState(true)
 ) {
     private val TAG = LoadingViewModel::class.java.simpleName
 
@@ -102,7 +102,7 @@ class LoadingViewModel(
         sendEvent(
             SimpleEvent(
                 type = "sign_out",
-                delegate = SignOutDelegateData(LoadingViewModel::class.java)
+                data = SignOutDelegateData(LoadingViewModel::class.java)
             )
         )
     }
@@ -132,7 +132,7 @@ class LoadingViewModel(
 
         // This does not return, so the request still runs; if it fails, the error handler may send
         // another ShowRetryDialog.
-        if (!appNetworkInfo.isConnect) {
+        if (!appNetworkInfo.isConnect()) {
             doAction(Action.ShowRetryDialog(resourceProvider.getString(R.string.no_internet)))
         }
 
@@ -149,7 +149,7 @@ class LoadingViewModel(
                 val d3 = async { profileRepository.getProfile(true) }
                 val d5 = async { commonDataRepository.getDevices(true) }
                 // With no current home, homeId falls back to 0 for the VC session and SOS calls.
-                val homeId = commonDataRepository.currentHome?.id.or0()
+                val homeId = commonDataRepository.getCurrentHome()?.id.or0()
                 val d6 = async { commonDataRepository.createVcSession(homeId) }
 
                 // An SOS read failure is turned into null, so it cannot cancel the coroutineScope
@@ -188,10 +188,10 @@ class LoadingViewModel(
                 if (user.user.isDemoRole) {
                     // first() takes the current favorites snapshot rather than collecting updates.
                     // Only devices missing from it are saved, so the saved list can be empty.
-                    val allFavoriteDevices = favoriteRepository.get(favoriteType = "device").first()
+                    val allFavoriteDevices = favoriteRepository.get("device").first()
                     val demoFavoritesDataList =
                         devices.filter { allFavoriteDevices.firstOrNull { fav -> fav.idItem == it.id } == null }
-                            .map { FavoriteSaveData(idItem = it.id, typeFavorite = "device") }
+                            .map { FavoriteSaveData(idItem = it.id, type = "device") }
                     favoriteRepository.save(demoFavoritesDataList)
                 }
 
@@ -206,19 +206,19 @@ class LoadingViewModel(
                     trackingUserSettings = applicationUserSettings.getUserProfileMap(
                         userProfile.id,
                         account?.id
-                    )
+                    ).mapValues { it.value.orEmpty() }
                 )
             }
         }, { dataContainer ->
             sendEvent(UpdateNavBarEvent(dataContainer.tabBarList))
-            sendEvent(SimpleEvent(type = "upload_token_event"))
+            sendEvent(SimpleEvent<Any>(type = "upload_token_event"))
 
             metrics.setUserProfile(toMetricProfile(dataContainer.user, dataContainer.trackingUserSettings))
             metrics.sendActionLoaderSuccess(coreCache.cameras.size)
 
             smartHomeMetrics.setUserProfile(
-                userType = dataContainer.user.id.toString(),
-                trackingUserSettings = dataContainer.trackingUserSettings
+                id = dataContainer.user.id.toString(),
+                params = dataContainer.trackingUserSettings
             )
             setUserId(dataContainer.user.id.toString())
             // The stored auth is destructured as (uid, accountContract), and the widget takes the
@@ -231,7 +231,7 @@ class LoadingViewModel(
             // The tab list must have at least one item, because the first tab becomes the root
             // screen.
             router.newRootScreen(dataContainer.tabBarList[0].rootFragment)
-            setState(state.copy(progress = false))
+            state = state.copy(loading = false)
 
             // A pending deep link takes precedence, so the single-camera shortcut and the
             // contact-update screen are skipped.
@@ -261,7 +261,7 @@ class LoadingViewModel(
             // Sent on both branches, after the navigation decisions above.
             sendEvent(AuthenticatedZoneIsReady)
         }, {
-            setState(state.copy(progress = false))
+            state = state.copy(loading = false)
 
             var errorMessage: String? = null
 
@@ -273,7 +273,7 @@ class LoadingViewModel(
                 // the HTTP code. Any other RtApiCoreException outside 400..499 (for example
                 // httpCode 500) leaves errorMessage null and shows no dialog. Exceptions that are
                 // not RtApiCoreException get the default message.
-                if (!appNetworkInfo.isConnect || it is UnknownHostException || it is ConnectException) {
+                if (!appNetworkInfo.isConnect() || it is UnknownHostException || it is ConnectException) {
                     errorMessage = resourceProvider.getString(R.string.no_internet)
                 } else if (it is RtApiCoreException && it.httpCode in 400..499) {
                     errorMessage = resourceProvider.getString(R.string.error_default_message)
@@ -291,17 +291,17 @@ class LoadingViewModel(
     private fun toMetricProfile(userType: UserType, trackingUserSettings: Map<String, String>): MetricProfile {
         return MetricProfile(
             id = userType.id,
-            isBlocking = userType.isBlocking,
-            isSelfBlocked = userType.isSelfBlocked,
-            isDemo = userType.account?.isTemporary.orFalse(),
+            finBlocked = userType.isBlocking,
+            selfBlocked = userType.isSelfBlocked,
+            isTemporary = userType.account?.isTemporary.orFalse(),
             isOnlime = userType.account?.isOnlime.orFalse(),
             isPaying = userType.account?.isPaying.orFalse(),
-            paymentType = if (userType.account?.accountSettlement != null) {
+            accountSettlement = if (userType.account?.accountSettlement != null) {
                 userType.account?.accountSettlement?.name.toString()
             } else null,
-            accountStatus = userType.account?.status?.name,
+            status = userType.account?.status?.name,
             role = userType.role?.name,
-            customDevices = trackingUserSettings
+            trackingUserSettings = trackingUserSettings
         )
     }
 

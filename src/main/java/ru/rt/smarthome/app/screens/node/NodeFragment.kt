@@ -90,7 +90,7 @@ class NodeFragment : BaseFragment(R.layout.node_fragment), InjectableFragment {
                 // null.
                 router.navigate(
                     R.id.deleteNodeFragment,
-                    deletionAtStatusBarrier = DeleteNodeBarrier.NodeDeleteAdDataCheck(
+                    additionalDataCheck = DeleteNodeBarrier.NodeDeleteAdDataCheck(
                         option?.first.or0(),
                         option?.second
                     )

@@ -28,9 +28,9 @@ class CameraTariffOptionsPageBarrier: BaseBarrier {
 
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean {
         val userType: UserType? = coreCache.userType
-        val isAccessCameraTariffOptionsTabGranted = with(RoleActionController) {
-            userType?.check(RoleAction.ACCESS_TO_TARIFF_AND_OPTIONS_TAB)?.isGranted()
-        }
+        val isAccessCameraTariffOptionsTabGranted = userType?.let {
+            RoleActionController.check(it, RoleAction.ACCESS_TO_TARIFF_AND_OPTIONS_TAB)
+        }?.isGranted
 
         // An unknown user type or a null check result counts as denied. Only an explicit true
         // grants access; anything else shows the alert and returns false.

@@ -13,9 +13,9 @@ class RemoveSmsOptionViewModel @Inject constructor(
      */
     fun removeSmsOption(optionId: Int, afterError: (Throwable) -> Unit) {
         doRequest(
-            request = { tariffAndOptionsRepository.deleteOptionV2(optionId) },
-            doOnSuccess = { router.back() },
-            handleResult = { afterError.invoke(it) }
+            f = { tariffAndOptionsRepository.deleteOptionV2(optionId) },
+            onLoaded = { getRouter().back() },
+            onError = { afterError.invoke(it) }
         )
     }
 

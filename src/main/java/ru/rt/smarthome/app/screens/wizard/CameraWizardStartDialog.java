@@ -20,7 +20,7 @@ import dagger.android.support.AndroidSupportInjection;
 import ru.rt.smarthome.environment.data.EnvironmentModel;
 import ru.rt.smarthome.ui.presentation.base.old.BaseDialog2;
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 
 public class CameraWizardStartDialog extends BaseDialog2 {
 

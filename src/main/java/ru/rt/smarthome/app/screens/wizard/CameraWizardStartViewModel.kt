@@ -10,12 +10,12 @@ import org.apache.commons.io.IOUtils
 import org.json.JSONObject
 import retrofit2.http.GET
 import retrofit2.http.Headers
-import ru.rt.smarthome.ApiClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.Response
 import okhttp3.ResponseBody
-import ru.rt.smarthome.ContextInterceptor
-import ru.rt.smarthome.ConverterFactory
-import ru.rt.smarthome.NetworkClient
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import okhttp3.OkHttpClient
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.App
 import ru.rt.smarthome.core.data.exception.ViewModelError
@@ -35,8 +35,8 @@ class CameraWizardStartViewModel @Inject constructor() : BaseViewModel() {
         if (wizardData.value == null) {
             // The client is built inside the action, so the 10 s connect and 15 s read/write
             // timeouts apply only to this wizard request.
-            val httpClientBuilder = NetworkClient.Builder()
-                .addInterceptor(ContextInterceptor(context))
+            val httpClientBuilder = OkHttpClient.Builder()
+                .addInterceptor(ChuckerInterceptor(context))
                 .connectTimeout(CONNECT_TIMEOUT_SEC.toLong(), TimeUnit.SECONDS)
                 .readTimeout(READ_TIMEOUT_SEC.toLong(), TimeUnit.SECONDS)
                 .writeTimeout(WRITE_TIMEOUT_SEC.toLong(), TimeUnit.SECONDS)
@@ -45,25 +45,25 @@ class CameraWizardStartViewModel @Inject constructor() : BaseViewModel() {
             // Both callbacks clear loading. On any failure the screen still gets a wizard from
             // Wizard.create, so observers never see null after start.
             doRequest(
-                action = {
-                    val api = ApiClient.Builder()
+                f = {
+                    val api = Retrofit.Builder()
                         .baseUrl(environmentModel.cameraBaseUrlApi)
-                        .addConverterFactory(ConverterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create())
                         .client(httpClientBuilder.build())
                         .build()
                         .create(WizardApi::class.java)
                     val body = api.readWizard()
                     val data = IOUtils.toByteArray(body.body()?.byteStream())
                         ?: throw ViewModelError(R.string.view_model_error_invalid_data_format)
-                    Wizard(FileStorage(App.context), JSONObject(String(data, StandardCharsets.UTF_8))).apply { save(data) }
+                    Wizard(FileStorage(App.getContext()), JSONObject(String(data, StandardCharsets.UTF_8))).apply { save(data) }
                 },
-                onSuccess = { result ->
+                onLoaded = { result ->
                     setLoading(false)
                     wizardData.value = result
                 },
-                onFailed = {
+                onError = {
                     setLoading(false)
-                    wizardData.value = Wizard.create(App.context)
+                    wizardData.value = Wizard.create(App.getContext())
                 }
             )
         }

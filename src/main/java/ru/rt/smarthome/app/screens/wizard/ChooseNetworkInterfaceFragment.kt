@@ -71,7 +71,7 @@ class ChooseNetworkInterfaceFragment : WizardFragment(), ChooseNetworkInterfaceA
         mNetworkInterfaces?.itemAnimator = null
         mNetworkInterfaces?.layoutManager = mLayoutManager
         mNetworkInterfaces?.setAdapter(mAdapter)
-        view.findViewById<View>(R.id.backWizardButton).setOnClickListener { router.back() }
+        view.findViewById<View>(R.id.backWizardButton)!!.setOnClickListener { router.back() }
     }
 
     companion object {

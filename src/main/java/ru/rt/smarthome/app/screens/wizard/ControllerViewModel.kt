@@ -31,14 +31,14 @@ class ControllerViewModel @Inject constructor(
     fun registerController(macAddress: String) {
         loadingEvent.value = true
         doRequest(
-            action = { commonDataRepository.createNode(macAddress) },
-            onSuccess = {
+            f = { commonDataRepository.createNode(macAddress) },
+            onLoaded = {
                 metrics.sendNodeSuccess()
                 loadingEvent.value = false
                 controllerAddSingleLiveEvent.value = it
                 eventDataProcessor.event(RateEvent(RateEvent.Caller.NEW_DEVICE))
             },
-            onFailed = { error ->
+            onError = { error ->
                 loadingEvent.value = false
                 val coreException = error as? RtApiCoreException
                 val responseBody = coreException?.responseBody
@@ -63,15 +63,15 @@ class ControllerViewModel @Inject constructor(
      */
     fun updateControllerFirmware(macAddress: String, onSuccess: Runnable) {
         doRequest(
-            action = {
+            f = {
                 val homeId = commonDataRepository.getCurrentHome()?.id ?: 0
                 smartHomeRepository.upgradeNodeV2(homeId, macAddress)
             },
-            onSuccess = {
+            onLoaded = {
                 metrics.sendNodeSuccess()
                 onSuccess.run()
             },
-            onFailed = {
+            onError = {
                 metrics.sendNodeUpdateFailed()
                 errorSingleLiveEvent.postValue(it)
             }

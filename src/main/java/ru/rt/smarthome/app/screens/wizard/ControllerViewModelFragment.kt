@@ -94,7 +94,7 @@ abstract class ControllerViewModelFragment
     private fun onNode(node: NodeType?) {
         if (node != null) {
             smartHomeWebSocketHandler.subscribeNode()
-            sharedViewModel?.send(SharedViewModel.SharedAction(DISABLE_UPDATE_DEVICE))
+            sharedViewModel?.sendAction(SharedViewModel.SharedAction(DISABLE_UPDATE_DEVICE))
             navigateToSuccess()
         }
     }

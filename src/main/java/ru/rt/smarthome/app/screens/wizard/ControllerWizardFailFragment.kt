@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.ui.SupportLinkOnTouchListener
-import ru.rt.smarthome.ui.presentation.utils.HtmlUtils
+import ru.rt.smarthome.core.presentation.utils.HtmlUtils
 
 /**
  * Controller wizard fail fragment. UI of controller wizard fail screen.
@@ -42,7 +42,7 @@ class ControllerWizardFailFragment : ControllerViewModelFragment() {
         mMessage = root.findViewById(R.id.message)
         // Turns the layout text into HTML without link underlines; a missing text becomes an empty
         // string.
-        mMessage?.text = HtmlUtils.fromHtmlWithoutUnderlines(mMessage?.text?.toString() ?: "")
+        mMessage?.text = HtmlUtils.fromHtmlWithoutUnderline(mMessage?.text?.toString() ?: "")
         mMessage?.setOnClickListener(this)
         // setOnClickListener makes a view clickable, so this must come after it; taps on the
         // message then go through the support link touch listener.

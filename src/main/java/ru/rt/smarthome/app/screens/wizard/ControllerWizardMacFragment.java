@@ -19,7 +19,7 @@ import ru.rt.smarthome.MaskedTextChangedListener;
 import ru.rt.smarthome.network_api.data.ApiErrorType;
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException;
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 
 /**
  * Wizard step where the user types the controller MAC address; the plug button sends the register

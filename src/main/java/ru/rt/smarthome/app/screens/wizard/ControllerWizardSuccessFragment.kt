@@ -11,7 +11,7 @@ import androidx.navigation.navOptions
 
 import ru.rt.smarthome.R
 import ru.rt.smarthome.ui.presentation.base.widget.BaseFragment
-import ru.rt.smarthome.ui.presentation.utils.HtmlUtils
+import ru.rt.smarthome.core.presentation.utils.HtmlUtils
 
 /**
  * Controller wizard success fragment. UI of controller wizard success screen.
@@ -32,8 +32,8 @@ class ControllerWizardSuccessFragment : BaseFragment() {
         mPlugDevices = root.findViewById(R.id.plug_devices)
         mPlugDevices?.setOnClickListener(this)
 
-        val info = root.findViewById<TextView>(R.id.info)
-        info.text = HtmlUtils.fromHtmlWithoutUnderlines(info.text.toString())
+        val info = root.findViewById<TextView>(R.id.info)!!
+        info.text = HtmlUtils.fromHtmlWithoutUnderline(info.text.toString())
         // Makes the links in the HTML text tappable.
         info.movementMethod = LinkMovementMethod.getInstance()
 

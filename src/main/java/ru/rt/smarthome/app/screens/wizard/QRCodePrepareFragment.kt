@@ -12,13 +12,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
-import ru.rt.smarthome.PermissionRequestBuilder
+import ru.rt.smarthome.PushToTalkUtils
+import ru.superjob.kotlinpermissions.KotlinPermissions
 import ru.rt.smarthome.R
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.core.presentation.extensions.doRequest
-import ru.rt.smarthome.core.presentation.utils.IntentUtils
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.vn.repository.UserRepository
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
@@ -55,17 +55,17 @@ class QRCodePrepareFragment : WizardFragment(), InjectableFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val backButton = view.findViewById<View>(R.id.backWizardButton)
+        val backButton = view.findViewById<View>(R.id.backWizardButton)!!
         backButton.setOnClickListener { router.back() }
 
-        val networkTextView = view.findViewById<TextView>(R.id.networkTextView)
-        val passwordTextView = view.findViewById<TextView>(R.id.passwordTextView)
+        val networkTextView = view.findViewById<TextView>(R.id.networkTextView)!!
+        val passwordTextView = view.findViewById<TextView>(R.id.passwordTextView)!!
         // Shows the Wi-Fi name and password taken from the wizard arguments so the user can check
         // them.
         networkTextView.text = WizardArgs.getWifiNetwork(arguments)
         passwordTextView.text = WizardArgs.getWifiPassword(arguments)
 
-        val checkWifiParamsButton = view.findViewById<View>(R.id.checkWifiParamsButton)
+        val checkWifiParamsButton = view.findViewById<View>(R.id.checkWifiParamsButton)!!
         ViewUtils.showViews(checkWifiParamsButton)
 
         checkWifiParamsButton.setOnClickListener {
@@ -76,12 +76,12 @@ class QRCodePrepareFragment : WizardFragment(), InjectableFragment {
             // user is sent to the location settings instead.
             val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             if (isGpsEnabled) {
-                PermissionRequestBuilder.create(requireActivity())
+                KotlinPermissions.with(requireActivity())
                     .permissions(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )
-                    .onGranted {}
+                    .onAccepted {}
                     .onDenied { _ ->
                         alertDelegate.showAlertMessage(
                             requireActivity(),
@@ -92,16 +92,16 @@ class QRCodePrepareFragment : WizardFragment(), InjectableFragment {
                             null,
                             false,
                             null,
-                            positiveAction = {
-                                IntentUtils.openSettingsApp(requireContext())
+                            fPositive = {
+                                PushToTalkUtils.openAppSettings(requireContext())
                             },
-                            onClose = { dialog ->
+                            fNegative = { dialog ->
                                 dialog.dismiss()
                             },
-                            onDismiss = {}
+                            onDismissDialog = {}
                         )
                     }
-                    .request()
+                    .ask()
             } else {
                 // Same title as the permission-denied alert, but with a message about location
                 // being off. It opens the system location settings instead of the app settings.
@@ -114,13 +114,13 @@ class QRCodePrepareFragment : WizardFragment(), InjectableFragment {
                     null,
                     false,
                     null,
-                    positiveAction = {
+                    fPositive = {
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     },
-                    onClose = { dialog ->
+                    fNegative = { dialog ->
                         dialog.dismiss()
                     },
-                    onDismiss = {}
+                    onDismissDialog = {}
                 )
             }
         }
@@ -132,10 +132,9 @@ class QRCodePrepareFragment : WizardFragment(), InjectableFragment {
             onLoading(true)
             // The request runs in lifecycleScope, so it stops with the fragment's lifecycle. On
             // failure the event is never forwarded; only the error is shown.
-            doRequest(
-                lifecycleScope,
+            lifecycleScope.doRequest(
                 {
-                    userRepository.userRegHashGet().regHash
+                    userRepository.userRegHashGet()?.regHash
                 },
                 {
                     // Copies the fragment's arguments so adding the hash leaves them unchanged.

@@ -16,7 +16,7 @@ class SearchBySerialNumberFragment : SearchFragment() {
         super.onCreate(savedInstanceState)
         // Observes with the fragment as lifecycle owner. When viewModel is null, nothing is
         // observed.
-        viewModel?.cameras?.observe(this, this::onCameras)
+        viewModel?.getCameras()?.observe(this, this::onCameras)
     }
 
     private fun onCameras(cameras: List<CameraType>?) {

@@ -31,7 +31,7 @@ import ru.rt.smarthome.environment.flavors.getCameraConnectionTimeout
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
-import ru.rt.smarthome.timeout
+import kotlinx.coroutines.flow.timeout
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 import ru.rt.smarthome.ui.presentation.screens.args.VideoArgs
 import ru.rt.smarthome.video.presentation.screen.translation.settings.CameraSettingsArgs
@@ -96,8 +96,8 @@ abstract class SearchFragment :
         }
 
         lifecycleScope.doRequestEach(
-            request = { eventDataProcessor.getEventStateFlow() },
-            onSuccess = { event ->
+            f = { eventDataProcessor.eventStateFlow },
+            onNext = { event ->
                 if (uid != null && event is UpdateDevices) {
                     val camera = event.devices.firstOrNull { device ->
                         device.data?.camera?.uid == uid
@@ -144,13 +144,13 @@ abstract class SearchFragment :
         val offset = WizardArgs.getOffset(args) ?: (DateTimeZone.getDefault().getOffset(null) / 60000)
         val groupId = WizardArgs.getGroupId(args)
         val body = UserCamerasAttachBody(
-            serialNumber = getSerialNumber(),
+            sn = getSerialNumber(),
             regHash = getRegHash(),
             offset = offset,
-            groupId = groupId
+            cameraGroupId = groupId
         )
         lifecycleScope.doRequestEach(
-            request = {
+            f = {
                 flow {
                     // A null or empty uuid is treated as a camera not found yet, so it is retried.
                     val uuid = addDeviceRepository.cameraAttach(body).uuid?.takeIf { it.isNotEmpty() } ?: throw CameraNotFoundException()
@@ -167,7 +167,7 @@ abstract class SearchFragment :
                 }
                 .timeout(duration.milliseconds)
             },
-            onSuccess = {
+            onNext = {
                 uid = it
 
                 metrics.sendDevicesSuccess(MetricsProperty.Label.CAMERA)
@@ -194,7 +194,7 @@ abstract class SearchFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.backWizardButton).setOnClickListener {
+        view.findViewById<View>(R.id.backWizardButton)!!.setOnClickListener {
             router.back()
         }
     }

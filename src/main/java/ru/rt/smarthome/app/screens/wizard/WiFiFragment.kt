@@ -21,13 +21,12 @@ import android.widget.Spinner
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlin.jvm.JvmField
-import ru.rt.smarthome.PermissionRequestBuilder
-import ru.rt.smarthome.PermissionResultListener
+import ru.rt.smarthome.PushToTalkUtils
+import ru.superjob.kotlinpermissions.KotlinPermissions
 import ru.rt.smarthome.R
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.core.presentation.extensions.doRequestEach
-import ru.rt.smarthome.core.presentation.utils.IntentUtils
 import ru.rt.smarthome.network_api.presentation.wifi.WiFiConnectionInteractor
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 import ru.rt.smarthome.video.presentation.widget.ToggleImageButton
@@ -167,9 +166,9 @@ class WiFiFragment : WizardFragment(), InjectableFragment {
         // from its state flow are ignored.
         this.wiFiConnectionInteractor = WiFiConnectionInteractor(requireContext())
         lifecycleScope.doRequestEach(
-            data = { this.wiFiConnectionInteractor!!.stateFlow() },
-            applyResult = this::handleWiFiState,
-            applyError = {}
+            f = { this.wiFiConnectionInteractor!!.stateFlow() },
+            onNext = this::handleWiFiState,
+            onError = {}
         )
         return inflater.inflate(R.layout.wizard_wifi_fragment, container, false)
     }
@@ -185,7 +184,7 @@ class WiFiFragment : WizardFragment(), InjectableFragment {
         this.mNetworksSpinner!!.adapter = null
         this.mNetworksSpinner = null
         this.mPasswordEdit = null
-        this.mPasswordToggleButton!!.onCheckedChangeListener = null
+        this.mPasswordToggleButton!!.setOnCheckedChangeListener(null)
         this.mPasswordToggleButton = null
         this.wiFiConnectionInteractor!!.stop()
     }
@@ -229,11 +228,11 @@ class WiFiFragment : WizardFragment(), InjectableFragment {
         // the user is sent to the location settings, and scanning is not started.
         if (locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             requireActivity().run {
-                PermissionRequestBuilder.with(this).permissions(
+                KotlinPermissions.with(this).permissions(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
-                ).onGranted(object : PermissionResultListener {
-                    override fun onResult(permissionResult: List<String>) {
+                ).onAccepted(object : (List<String>) -> Unit {
+                    override fun invoke(permissionResult: List<String>) {
                         // Scanning starts only after the permission is granted, and it is
                         // requested again on every onStart. The connected network is then used to
                         // prefill the custom field.
@@ -253,10 +252,10 @@ class WiFiFragment : WizardFragment(), InjectableFragment {
                             null,
                             false,
                             false,
-                            { IntentUtils.openSettingsApp(requireContext()) },
+                            { PushToTalkUtils.openAppSettings(requireContext()) },
                             { dialogInterface -> dialogInterface.dismiss() })
                     }
-                    .request()
+                    .ask()
             }
         } else {
             requireActivity().let {
@@ -305,9 +304,9 @@ class WiFiFragment : WizardFragment(), InjectableFragment {
         this.mPasswordEdit?.setText(WizardArgs.getWifiPassword(savedState))
         this.mPasswordToggleButton = view.findViewById(R.id.password_toggle)
         this.mPasswordToggleButton?.let {
-            it.onCheckedChangeListener = mPasswordToggleButtonOnCheckedChangeListener
+            it.setOnCheckedChangeListener(mPasswordToggleButtonOnCheckedChangeListener)
         }
-        val imageButton = view.findViewById<View>(R.id.backWizardButton)
+        val imageButton = view.findViewById<View>(R.id.backWizardButton)!!
         imageButton.setOnClickListener { router.back() }
     }
 

@@ -77,7 +77,7 @@ object WizardUtils {
                             // white_70.
                             SpannableStringBuilder().apply {
                                 content.texts?.let { texts ->
-                                    val digitsColor: Int = ContextCompat.getColor(App.context, R.color.white_70)
+                                    val digitsColor: Int = ContextCompat.getColor(App.getContext(), R.color.white_70)
                                     for(i in 0 until texts.size) {
                                         if(this.isNotEmpty()) {
                                             this.append("\n\n")

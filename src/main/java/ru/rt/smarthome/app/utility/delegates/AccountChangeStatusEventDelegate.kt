@@ -17,7 +17,7 @@ open class AccountChangeStatusEventDelegate @Inject constructor(
     val subscriptionsRepository: SubscriptionsRepository,
     val tariffAndOptionsRepository: TariffAndOptionsRepository
 ) : BaseEventDelegate<EventDataType>(
-    type = EventEnum.ACCOUNT_STATE.value
+    eventName = EventEnum.ACCOUNT_STATE.value
 ) {
     /**
      * Profile failures are swallowed by the empty onError, so no caches are cleared and no
@@ -31,26 +31,26 @@ open class AccountChangeStatusEventDelegate @Inject constructor(
             // UpdateUser is sent from onSuccess outside the nested request, so this code does not
             // order it after the cache clearing.
             doRequest(
-                block = {
-                    val profile = profileRepository.getProfile(withCache = true)
+                f = {
+                    val profile = profileRepository.getProfile(true)
                     profile.user
                 },
-                onSuccess = { _user ->
-                    doRequest {
+                onLoaded = { _user ->
+                    doRequest({
                         // Both caches are cleared concurrently, then awaited in order
                         coroutineScope {
                             val clearCacheSubscriptionsDef = async {
-                                subscriptionsRepository.clearCache(withRemote = true)
+                                subscriptionsRepository.clearCache(true)
                             }
                             val clearCacheTariffAndOptionsDef = async {
-                                tariffAndOptionsRepository.clearCache(withRemote = true)
+                                tariffAndOptionsRepository.clearCache(true)
                             }
                             // coroutineScope returns only after both finish; if either clear
                             // fails, the other is cancelled and the error propagates.
                             clearCacheSubscriptionsDef.await()
                             clearCacheTariffAndOptionsDef.await()
                         }
-                    }
+                    })
                     event(
                         UpdateUser(_user)
                     )

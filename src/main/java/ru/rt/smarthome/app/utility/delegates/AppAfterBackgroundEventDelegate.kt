@@ -11,7 +11,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
  */
 class AppAfterBackgroundEventDelegate @Inject constructor(
     private val accountBlockEventDelegate: AccountChangeStatusEventDelegate
-) : BaseEventDelegate<EventDataType>(type = "app_after_background") {
+) : BaseEventDelegate<EventDataType>(eventName = "app_after_background") {
 
     override fun onEvent(eventDataType: SimpleEvent<EventDataType>) {
         accountBlockEventDelegate.onEvent(eventDataType)

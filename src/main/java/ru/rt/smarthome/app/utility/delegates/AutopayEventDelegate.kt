@@ -11,7 +11,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 
 class AutopayEventDelegate @Inject constructor(
     private val metrics: Metrics
-) : BaseEventDelegate<EventDataType>(type = EventEnum.PAYCARD_AUTO_PAYMENT_EVENT.value) {
+) : BaseEventDelegate<EventDataType>(eventName = EventEnum.PAYCARD_AUTO_PAYMENT_EVENT.value) {
 
     override fun onEvent(eventDataType: SimpleEvent<EventDataType>) {
         val data = eventDataType.data

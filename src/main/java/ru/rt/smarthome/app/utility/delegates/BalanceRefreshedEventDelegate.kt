@@ -9,7 +9,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSBalanceRefreshedMessagePayloadType
 
-internal class BalanceRefreshedEventDelegate @Inject constructor(
+class BalanceRefreshedEventDelegate @Inject constructor(
     private val coreCache: CoreCache
 ) : BaseEventDelegate<WSBalanceRefreshedMessagePayloadType>(EventEnum.BALANCE_REFRESHED.value) {
 
@@ -34,7 +34,7 @@ internal class BalanceRefreshedEventDelegate @Inject constructor(
             val balance = accountBalance.toFloat() / 100
             coreCache.updateBalance(balance, balanceUpdatedAt)
             // A missing fee is passed here as 0, but UpdateBalance below still carries null.
-            coreCache.userTypePost = userType.updateBalanceData(balance, balanceUpdatedAt, recommendedFee.or0())
+            coreCache.setUserTypePost(userType.updateBalanceData(balance, balanceUpdatedAt, recommendedFee.or0()))
 
             event(UpdateBalance(balance, balanceUpdatedAt, recommendedFee, recommendedFeeUpdatedAt))
         }

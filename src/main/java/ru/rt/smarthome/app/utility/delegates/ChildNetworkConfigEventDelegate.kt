@@ -7,7 +7,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RouterNetworkType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 
-internal class ChildNetworkConfigEventDelegate @Inject constructor(
+class ChildNetworkConfigEventDelegate @Inject constructor(
 ) : BaseEventDelegate<RouterNetworkType>(EventEnum.CHILD_NETWORK_CONFIG.value) {
 
     override fun onEvent(eventDataType: SimpleEvent<RouterNetworkType>) = with(eventDataType.data) {

@@ -7,7 +7,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceAddUpdateMessageDataType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceAddUpdateMessageType
 
-internal class DeviceAddUpdateDelegate @Inject constructor(
+class DeviceAddUpdateDelegate @Inject constructor(
 ) : BaseEventDelegate<WSDeviceAddUpdateMessageDataType>(WSDeviceAddUpdateMessageType.ActionEnum.DEVICEADDUPDATE.value) {
 
     override fun onEvent(eventDataType: SimpleEvent<WSDeviceAddUpdateMessageDataType>) = with(eventDataType.data) {

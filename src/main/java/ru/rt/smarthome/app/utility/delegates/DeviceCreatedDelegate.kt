@@ -14,7 +14,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils
 
-internal class DeviceCreatedDelegate @Inject constructor(
+class DeviceCreatedDelegate @Inject constructor(
     private val commonDataRepository: CommonDataRepository,
     private val application: Application,
     private val appWidgetUtils: AppWidgetUtils,
@@ -28,25 +28,25 @@ internal class DeviceCreatedDelegate @Inject constructor(
         event(RateEvent(RateEvent.Caller.NEW_DEVICE))
         // A failed fetch is ignored, so neither UpdateDevices nor the widget refresh happens.
         doRequest(
-            doOnRequest = {
+            f = {
                 commonDataRepository.getDevices(
-                    needCache = true,
-                    needUpdate = false
+                    true,
+                    false
                 )
             },
-            doOnSuccess = { it ->
+            onLoaded = { it ->
                 event(
                     UpdateDevices(
                         devices = it,
-                        originName = EventEnum.DEVICE_CREATED.value,
-                        originId = eventDataType.data?.originId.or0()
+                        eventName = EventEnum.DEVICE_CREATED.value,
+                        idTargetDevice = eventDataType.data?.originId.or0()
                     )
                 )
                 val token = sharedPreferences.smartHomeAuth.second
                 val userId = sharedPreferences.smartHomeAuth.first.toString()
                 appWidgetUtils.updateCameraWidget(application, token, userId)
             },
-            doOnError = {}
+            onError = {}
         )
     }
 }

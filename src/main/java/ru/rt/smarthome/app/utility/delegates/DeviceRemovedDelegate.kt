@@ -15,7 +15,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.EventEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils
 
-internal class DeviceRemovedDelegate @Inject constructor(
+class DeviceRemovedDelegate @Inject constructor(
     private val commonDataRepository: CommonDataRepository,
     private val coreCache: CoreCache,
     private val favoriteRepository: FavoriteRepository,
@@ -31,28 +31,28 @@ internal class DeviceRemovedDelegate @Inject constructor(
         // Both requests start independently, so the favorite delete does not wait for the device
         // list. Failures of either are ignored.
         doRequest(
-            doOnRequest = { commonDataRepository.getDevices() },
-            doOnSuccess = {
+            f = { commonDataRepository.getDevices() },
+            onLoaded = {
                 val data =
                     it.filter { deviceType -> deviceType.id != eventDataType.data?.originId }
                 coreCache.setDevices(data)
                 event(UpdateDevices(data))
-                val token: String = sharedPreferences.smartHomeAuth.second
+                val token: String? = sharedPreferences.smartHomeAuth.second
                 val userId: String = sharedPreferences.smartHomeAuth.first.toString()
 
                 appWidgetUtils.updateCameraWidget(application, token, userId)
             },
-            doOnError = {}
+            onError = {}
         )
         doRequest(
-            doOnRequest = {
+            f = {
                 favoriteRepository.delete(
-                    targetUuid = eventDataType.data?.originId.or0(),
-                    targetType = "device"
+                    itemId = eventDataType.data?.originId.or0(),
+                    type = "device"
                 )
             },
-            doOnSuccess = {},
-            doOnError = {}
+            onLoaded = {},
+            onError = {}
         )
     }
 }

@@ -8,11 +8,11 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceUpdateMessageType
 
-internal class DeviceUpdateDelegate @Inject constructor(
+class DeviceUpdateDelegate @Inject constructor(
     private val coreCache: CoreCache,
 ) : BaseEventDelegate<WSDeviceUpdateMessageType>(WSDeviceUpdateMessageType.ActionEnum.DEVICEUPDATE.value) {
 
-    override fun onEvent(eventDataType: SimpleEvent<WSDeviceUpdateMessageType>) = with(eventDataType.data) {
+    override fun onEvent(eventDataType: SimpleEvent<WSDeviceUpdateMessageType>): Unit = with(eventDataType.data) {
         // A null outer or inner payload ends handling.
         val data = eventDataType.data?.data ?: return@with
         coreCache.updateDevice(data)
@@ -27,7 +27,7 @@ internal class DeviceUpdateDelegate @Inject constructor(
             return@map device
         }?.let {
             coreCache.setDevices(it)
-            updatedDevice?.let { it1 -> event(DeviceUpdate(device = it1)) }
+            updatedDevice?.let { it1 -> event(DeviceUpdate(data = it1)) }
         }
     }
 }

@@ -20,7 +20,7 @@ class DevicesReplyDelegate @Inject constructor(
     private val coreCache: CoreCache,
     private val smartHomeRepository: SmartHomeRepository
 ) : BaseEventDelegate<WSGetDevicesReplyMessageType>(
-    eventId = EventEnum.DEVICES_REPLY.value
+    eventName = EventEnum.DEVICES_REPLY.value
 ) {
 
     override fun onEvent(eventDataType: SimpleEvent<WSGetDevicesReplyMessageType>) {
@@ -34,10 +34,10 @@ class DevicesReplyDelegate @Inject constructor(
             // The cache write and broadcast happen only after the settings request succeeds; on
             // failure the merged list is discarded.
             doRequest(
-                requester = {
+                f = {
                     smartHomeRepository.cameraUpdateSettings()
                 },
-                onSuccess = { updateSettings: List<CameraUpdateSettings> ->
+                onLoaded = { updateSettings: List<CameraUpdateSettings> ->
                     devices?.map { device: DeviceType ->
                         if (DeviceUtils.isCamera(device)) {
                             val deviceData = device.data
@@ -49,7 +49,7 @@ class DevicesReplyDelegate @Inject constructor(
                                     if (!settings.autoUpdate && settings.updateAvailable) {
                                         device.copy(
                                             data = deviceData?.copy(
-                                                camera = camera?.copy(firmwareUpdateAvailable = true)
+                                                camera = camera?.copy(isUpdateAvailableAndNotificationIsOn = true)
                                             )
                                         )
                                     } else device
@@ -57,12 +57,12 @@ class DevicesReplyDelegate @Inject constructor(
                         } else device
                     }?.let { dev ->
                         if (dev.isNotEmpty()) {
-                            coreCache.devices = dev
+                            coreCache.setDevices(dev)
                             event(DevicesReply(dev))
                         }
                     }
                 },
-                silentMode = {
+                onError = {
                     //do nothing
                 }
             )

@@ -19,7 +19,7 @@ class EstoreEventsDelegate @Inject constructor(
     private val appWidgetUtils: AppWidgetUtils,
     private val sharedPreferences: PinCodeSecureSharedPreferences
 ) : BaseEventDelegate<EventDataType>(
-    eventId = EventEnum.ESTORE_EVENT_NEW.value
+    eventName = EventEnum.ESTORE_EVENT_NEW.value
 ) {
 
     override fun onEvent(eventDataType: SimpleEvent<EventDataType>) {

@@ -17,16 +17,16 @@ class HomeChangeModeEventDelegate @Inject constructor(
     private val commonDataRepository: CommonDataRepository,
     private val coreCache: CoreCache
 ) : BaseEventDelegate<EventDataType>(
-    eventId = EventEnum.HOME_CHANGE_MODE.value
+    eventName = EventEnum.HOME_CHANGE_MODE.value
 ) {
 
     override fun onEvent(eventDataType: SimpleEvent<EventDataType>) {
         val originId = eventDataType.data?.originId
         doRequest(
-            requester = {
+            f = {
                 commonDataRepository.getCurrentMode()
             },
-            onSuccess = { home: ModeType? ->
+            onLoaded = { home: ModeType? ->
                 if (home?.id != originId) {
                     coreCache.homes?.map { homeObj: HomeType ->
                         val modes = homeObj.modes.map { mode ->
@@ -51,7 +51,7 @@ class HomeChangeModeEventDelegate @Inject constructor(
                     }
                 }
             },
-            silentMode = {
+            onError = {
                 //do nothing
             }
         )

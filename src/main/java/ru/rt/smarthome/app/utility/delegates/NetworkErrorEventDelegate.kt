@@ -24,7 +24,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 class NetworkErrorEventDelegate @Inject constructor(
     private val authPreferences: PinCodeSecureSharedPreferences,
     private val app: CoreApp
-) : BaseEventDelegate<Throwable>(eventId = "network_error") {
+) : BaseEventDelegate<Throwable>(eventName = "network_error") {
 
     companion object {
         private const val V1_SESSIONS = "v1/sessions"
@@ -49,13 +49,13 @@ class NetworkErrorEventDelegate @Inject constructor(
                     // A blank code ends the session instead. The return skips the ApiErrorEvent
                     // broadcast.
                     if (code.isNullOrBlank()) {
-                        event.sendCrash()
+                        sendCrash(event)
                         logCrashlytics("Restart.soft in App")
                         // Sign-out goes through this delegate's own process as a "sign_out" event.
                         // A soft restart is used only when the second auth value is empty and auth
                         // data may exist.
                         if (!authPreferences.smartHomeAuth.second.isNullOrEmpty() || !authPreferences.mayBeHasAuthData()) {
-                            process(SimpleEvent(eventId = "sign_out", data = SignOutDelegateData(NetworkErrorEventDelegate::class.java)))
+                            process(SimpleEvent(type = "sign_out", data = SignOutDelegateData(NetworkErrorEventDelegate::class.java)))
                         } else {
                             Restart.soft(app)
                         }
@@ -67,10 +67,10 @@ class NetworkErrorEventDelegate @Inject constructor(
                 event is RtApiCoreException &&
                 Regex("v[0-9]/sessions/\\d+/?$").containsMatchIn(event.url)
             ) {
-                event.sendCrash()
+                sendCrash(event)
             } else if (event is RtApiCoreException && event.httpCode >= 500) {
                 // The wrapper gives the report its own exception type, with the original as cause.
-                ServerError500(event).sendCrash()
+                sendCrash(ServerError500(event))
                 // игнорим пинг
                 if (!Regex("v[0-9]/alive$").containsMatchIn(event.url)) {
                     event(ApiError500Event(event.url))

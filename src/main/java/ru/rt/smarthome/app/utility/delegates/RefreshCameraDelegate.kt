@@ -35,7 +35,7 @@ class RefreshCameraDelegate @Inject constructor(
                         // A camera is flagged only when a setting with its uid has both autoUpdate
                         // and updateAvailable set; break stops at the first match.
                         if (setting.cameraUid == camera.data?.camera?.uid && setting.autoUpdate && setting.updateAvailable) {
-                            camera.data?.camera?.setUpdateAvailableAndNotificationIsOn(true)
+                            camera.data?.camera?.isUpdateAvailableAndNotificationIsOn = true
                             break
                         }
                     }

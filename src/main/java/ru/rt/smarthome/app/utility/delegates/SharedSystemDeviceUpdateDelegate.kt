@@ -21,12 +21,12 @@ class SharedSystemDeviceUpdateDelegate @Inject constructor(
                 var updatedDevice: DeviceType? = null
                 // Entries whose uuid equals the payload id get a copy carrying the new data; all
                 // others are kept as they are.
-                coreCache.devices = devices.map {
+                coreCache.setDevices(devices.map {
                     if (it.uuid == device.id) {
                         updatedDevice = it.copy(data = device)
                         updatedDevice!!
                     } else it
-                }
+                })
                 // Sent only if a cached entry matched; if several matched, only the last copy is
                 // sent.
                 updatedDevice?.let { event(DeviceUpdate(it)) }

@@ -32,9 +32,9 @@ class TariffOptionsStateEventDelegate @Inject constructor(
             }
             // The subscription cache is cleared only while the remote flag SubscriptionEnabled is
             // on.
-            CoreApp.checkRemoteBoolean("SubscriptionEnabled") {
+            with(CoreApp) { "SubscriptionEnabled".checkRemoteBoolean {
                 doRequest({ subscriptionsRepository.clearCache(true) })
-            }
+            } }
             doRequest({
                 tariffAndOptionsRepository.clearCache(true)
             })

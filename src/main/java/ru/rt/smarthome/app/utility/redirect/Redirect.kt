@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import java.lang.ref.WeakReference
 import ru.rt.smarthome.AppRouter
-import ru.rt.smarthome.Logger
+import android.util.Log
 
 class Redirect(
 	vararg deepLinks: BaseDeepLink
@@ -77,8 +77,8 @@ class Redirect(
 					else target.contains(it.deepLinkType) || it.paths.containsAny(target)
 				}?.let {
 					listener?.onRedirect(data, isPush, true)
-					if (isPush) Logger.e("PushRedirect: $target, authenticated = $loggedIn")
-					else Logger.e("DeepLinkRedirect: $target, authenticated = $loggedIn")
+					if (isPush) Log.e(TAG, "PushRedirect: $target, authenticated = $loggedIn")
+					else Log.e(TAG, "DeepLinkRedirect: $target, authenticated = $loggedIn")
 
 					it.onSkipped()
 					if (loggedIn) {

@@ -229,9 +229,8 @@ class SettingsMainFragment : BaseMviFragment<BaseMviViewModel.EmptyState, BaseMv
         binding?.backButton?.setOnClickListener { back() }
     }
 
-    override fun getViewModel(): SettingsMainViewModel {
-        return settingsMainViewModel
-    }
+    override val viewModel: SettingsMainViewModel
+        get() = settingsMainViewModel
 
     /**
      * This is a named type for the click handler that data binding assigns to the layout.

@@ -129,7 +129,7 @@ class SettingsMainViewModel @Inject constructor(
                             // Only the entry for the current home is kept. If several entries
                             // match, the last one wins; if none match, the previous homeSettings
                             // value stays.
-                            if (commonDataRepository.currentHome?.id == home.homeId) {
+                            if (commonDataRepository.getCurrentHome()?.id == home.homeId) {
                                 homeSettings.value = home
                             }
                         }
@@ -162,7 +162,7 @@ class SettingsMainViewModel @Inject constructor(
 
     private fun updateOption(
         option: String?,
-        notifier: NotificationSettingsBodySettings.NotifierEnum?,
+        notifier: NotificationSettingsBodySettings.NotifierEnum,
         value: Boolean,
         homeId: Int?,
         onSuccess: Runnable?,
@@ -179,8 +179,8 @@ class SettingsMainViewModel @Inject constructor(
         )
 
         doRequest(
-            request = { smartHomeRepository.updateNotificationSetting(type) },
-            onSuccess = {
+            f = { smartHomeRepository.updateNotificationSetting(type) },
+            onLoaded = {
                 onSuccess?.run()
             },
             onError = {

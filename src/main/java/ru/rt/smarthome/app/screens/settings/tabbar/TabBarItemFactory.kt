@@ -3,7 +3,7 @@ package ru.rt.smarthome.app.screens.settings.tabbar
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.rt.smarthome.app.navigation.TabBarItem
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 

@@ -22,7 +22,7 @@ class TabBarSettingsViewModel(
 ) : BaseMvvmViewModel<TabBarSettingsViewState, TabBarSettingsViewModel.Action>(TabBarSettingsViewState()) {
 
     private val compositeDisposable = CompositeDisposable()
-    private val itemMapTriggerSubject: PublishSubject<Unit> = PublishSubject.g0()
+    private val itemMapTriggerSubject: PublishSubject<Unit> = PublishSubject.create()
 
     /**
      * The 4 here has to match the exact count checked in areAllRequiredItemsChosen.
@@ -61,7 +61,7 @@ class TabBarSettingsViewModel(
     }
 
     override fun onCleared() {
-        compositeDisposable.e()
+        compositeDisposable.dispose()
         super.onCleared()
     }
 

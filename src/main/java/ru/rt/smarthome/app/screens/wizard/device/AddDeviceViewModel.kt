@@ -27,17 +27,17 @@ internal class AddDeviceViewModel @Inject constructor(
      */
     fun run(deviceId: Int?, deviceUuid: String?) {
         doRequest(
-            request = {
-                commonDataRepository.getDevices(cache = true)
+            f = {
+                commonDataRepository.getDevices(true)
             },
-            onSuccess = { devices ->
+            onLoaded = { devices ->
                 val device = devices.firstOrNull { deviceId != null && it.id == deviceId }
                     ?: devices.firstOrNull { it.uuid == deviceUuid }
                 if (device != null) {
                     // The id is published before any rename, so observers get it even when the
                     // state ends as FAILED.
                     _onDeviceId.value = device.id
-                    val wizardDevice = WizardDeviceArgs.getWizardDevice(arguments)
+                    val wizardDevice = WizardDeviceArgs.getWizardDevice(getArguments())
                     val deviceName = wizardDevice?.name?.let(resourcesProvider::getString)
                     // Renames only when the wizard supplies a name resource whose text differs
                     // from the current name. Otherwise the state goes straight to DONE with no
@@ -45,13 +45,13 @@ internal class AddDeviceViewModel @Inject constructor(
                     val updateName = deviceName != null && deviceName != device.name
                     if (updateName) {
                         doRequest(
-                            request = {
+                            f = {
                                 commonDataRepository.updateDeviceName(
                                     device.id,
                                     deviceName
                                 )
                             },
-                            onSuccess = { _ ->
+                            onLoaded = { _ ->
                                 _onDeviceState.value = State.DONE
                             },
                             onError = { _ ->

@@ -139,11 +139,11 @@ class ChooseRoomFragment : BaseFragment(), InjectableFragment {
      */
     fun read() {
         onLoading(true)
-        doRequest(
-            request = {
+        lifecycleScope.doRequest(
+            f = {
                 commonDataRepository.getRooms()
             },
-            onSuccess = { _ ->
+            onLoaded = { _ ->
                 onLoading(false)
                 refresh()
             },
@@ -151,8 +151,7 @@ class ChooseRoomFragment : BaseFragment(), InjectableFragment {
                 onLoading(false)
                 showError(it)
                 router.back()
-            },
-            scope = lifecycleScope
+            }
         )
     }
 
@@ -190,18 +189,17 @@ class ChooseRoomFragment : BaseFragment(), InjectableFragment {
             // Loading stays on after success because the screen closes. On error it is cleared so
             // another room can be picked.
             onLoading(true)
-            doRequest(
-                request = {
+            lifecycleScope.doRequest(
+                f = {
                     commonDataRepository.putRoom(deviceId, room.id)
                 },
-                onSuccess = { _ ->
+                onLoaded = { _ ->
                     router.back()
                 },
                 onError = {
                     onLoading(false)
                     showError(it)
-                },
-                scope = lifecycleScope
+                }
             )
         }
     }

@@ -21,7 +21,7 @@ class ChooseRoomPageBarrier : BaseBarrier {
      * field before injection throws.
      */
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector().inject(this)
     }
 
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?) =

@@ -31,7 +31,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.UpdateDeviceBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.ui.presentation.base.widget.BaseFragment
-import ru.rt.smarthome.ui.presentation.utils.HtmlUtils
+import ru.rt.smarthome.core.presentation.utils.HtmlUtils
 import ru.rt.smarthome.ui.presentation.widget.main.SwitchRT
 import ru.rt.smarthome.ui.presentation.widget.old.CompositeButton
 import ru.rt.smarthome.wizard_api.WizardDeviceArgs
@@ -80,7 +80,7 @@ class EditDeviceFragment : BaseFragment(), InjectableFragment {
                         favoriteRepository.save(
                             listOf(
                                 FavoriteSaveData(
-                                    appliance = it,
+                                    idItem = it,
                                     type = "device",
                                 )
                             )
@@ -147,11 +147,11 @@ class EditDeviceFragment : BaseFragment(), InjectableFragment {
                 // A result that is neither granted nor denied does nothing; with no user loaded,
                 // nothing happens at all.
                 when {
-                    it.isGranted() -> {
+                    it.isGranted -> {
                         room()
                     }
 
-                    it.isDenied() -> {
+                    it.isDenied -> {
                         showActionRestrictAlert()
                     }
                 }
@@ -314,7 +314,7 @@ class EditDeviceFragment : BaseFragment(), InjectableFragment {
         mDashboardSwitch?.setOnCheckedChangeListener(mOnCheckedChangeListener)
         val wizardDevice = WizardDeviceArgs.getWizardDevice(arguments)
         if (wizardDevice != null) {
-            mInfoText?.text = HtmlUtils.fromHtmlWithoutUnderlines(
+            mInfoText?.text = HtmlUtils.fromHtmlWithoutUnderline(
                 getString(wizardDevice.instructions)
             )
             mInfoText?.setOnClickListener(this)
@@ -345,7 +345,7 @@ class EditDeviceFragment : BaseFragment(), InjectableFragment {
             lifecycleScope.doRequest({
                 favoriteRepository
                     .getById(
-                        id = mDeviceId.or0(),
+                        idItem = mDeviceId.or0(),
                         type = "device",
                     ) != null
             }, { isFavorite ->

@@ -97,24 +97,24 @@ class SignOutDelegate @Inject constructor(
         profileRepository.clearCache()
 
         doRequest(
-            request = { subscriptionsRepository.clearCache() },
-            onSuccess = {},
+            f = { subscriptionsRepository.clearCache() },
+            onLoaded = {},
             onError = {}
         )
 
-        doRequest(request = { tariffAndOptionsRepository.clearCache() })
+        doRequest(f = { tariffAndOptionsRepository.clearCache() })
 
         // The restart is triggered only from this request's callbacks, on success or error alike,
         // so a failed cache clear still restarts the app.
         doRequest(
-            request = { sharedSystemRepository.get().clearCache() },
-            onSuccess = { restart(false) },
+            f = { sharedSystemRepository.get().clearCache() },
+            onLoaded = { restart(false) },
             onError = { restart(false) }
         )
 
         doRequest(
-            request = { experiments.clear() },
-            onSuccess = {},
+            f = { experiments.clear() },
+            onLoaded = {},
             onError = {}
         )
     }

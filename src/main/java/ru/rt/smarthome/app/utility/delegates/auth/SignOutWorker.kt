@@ -19,7 +19,7 @@ import ru.rt.smarthome.core.domain.CoreWebSocketHandler
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.network.presentation.websocket.CameraWebSocketHandler
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
-import ru.rt.smarthome.await
+import kotlinx.coroutines.tasks.await
 
 /**
  * Signs the user out: stops both sockets, deletes the push token, deletes the session and clears
@@ -69,8 +69,8 @@ class SignOutWorker(appContext: Context, workerParams: WorkerParameters) :
     private fun sendAnalyticsDeleteToken(login: String, isError: Boolean) {
         metrics.sendPushAddEvent(
             action = MetricsProperty.Action.DELETE_PUSH_TOKEN,
-            status = authRepository.getCurrentPushToken(),
-            isError = isError,
+            token = authRepository.getCurrentPushToken(),
+            error = isError,
             login = login
         )
         if (!isError) {

@@ -28,31 +28,31 @@ class UploadTokenEventDelegate @Inject constructor(
      */
     private fun sendAnalyticsUpdateToken(status: String, isError: Boolean) {
         doRequest(
-            request = { profileRepository.getProfile() },
-            success = { profileData ->
+            f = { profileRepository.getProfile() },
+            onLoaded = { profileData ->
 
                 val login = profileData.user.run { email ?: phone ?: id.toString() }
 
                 metrics.sendPushAddEvent(
                     action = MetricsProperty.Action.UPDATE_PUSH_TOKEN,
-                    isError = isError,
+                    error = isError,
                     login = login,
-                    status = status
+                    token = status
                 )
             },
-            error = {}
+            onError = {}
         )
     }
 
     override fun onEvent(eventDataType: SimpleEvent<String>) {
         val token = eventDataType.data
         doRequestEach(
-            request = { authRepository.uploadPushToken(token) },
-            result = {},
-            error = {
+            f = { authRepository.uploadPushToken(token) },
+            onNext = {},
+            onError = {
                 sendAnalyticsUpdateToken("firebase error: ${it.message}", true)
             },
-            localError = {
+            onComplete = {
                 sendAnalyticsUpdateToken(authRepository.getCurrentPushToken() ?: "", false)
             }
         )

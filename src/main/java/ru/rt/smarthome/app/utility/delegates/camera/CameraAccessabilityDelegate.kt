@@ -19,7 +19,7 @@ open class CameraAccessabilityDelegate @Inject constructor(
     override var otherEventType: List<String> =
         listOf(EventEnum.CAMERA_ACCESSABILITY_UNBLOCKED.value)
 
-    override fun onEvent(eventDataType: SimpleEvent<WSCameraAccessability?>) {
+    override fun onEvent(eventDataType: SimpleEvent<WSCameraAccessability>) {
         val eventType = eventDataType.type
         val devices = coreCache.devices
 
@@ -31,34 +31,30 @@ open class CameraAccessabilityDelegate @Inject constructor(
         val cameraBlocked = eventType == EventEnum.CAMERA_ACCESSABILITY_BLOCKED.value
 
         // If the cache holds no device list, nothing is written back and no UpdateDevices is sent.
-        // Only the device whose camera uid matches is rebuilt; blocked, consumeInternetTraffic and
-        // updatedAt all take the same flag.
+        // Only the device whose camera uid matches is rebuilt; the camera's and the device's blocked
+        // both take the same flag.
         val updatedDevices = devices?.map { device ->
             val isTargetDevice = device.data?.camera?.uid == cameraUid
             if (!isTargetDevice) {
                 device
             } else {
-                val updatedCapsType = device.data?.camera?.caps?.copy(
-                    consumeInternetTraffic = cameraBlocked
-                )
                 val updatedCameraType = device.data?.camera?.copy(
-                    caps = updatedCapsType,
                     blocked = cameraBlocked
                 )
                 val updatedDeviceDataType = device.data?.copy(
                     camera = updatedCameraType
                 )
                 device.copy(
-                    updatedAt = cameraBlocked,
+                    blocked = cameraBlocked,
                     data = updatedDeviceDataType
                 )
             }
         } ?: return
-        coreCache.devices = updatedDevices
+        coreCache.setDevices(updatedDevices)
         event(
             UpdateDevices(
-                listDevices = updatedDevices,
-                eventType = eventDataType.type
+                devices = updatedDevices,
+                eventName = eventDataType.type
             )
         )
     }

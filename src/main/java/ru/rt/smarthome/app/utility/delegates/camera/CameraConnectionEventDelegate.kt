@@ -36,7 +36,7 @@ class CameraConnectionEventDelegate @Inject constructor(
             EventEnum.CAMERA_TRANSMISSION_ON.value
         )
 
-    override fun onEvent(eventDataType: SimpleEvent<EventDataType?>) {
+    override fun onEvent(eventDataType: SimpleEvent<EventDataType>) {
         // Connect and disconnect get their own event before the device request. Transmission
         // events are reported only through UpdateDevices.
         when (eventDataType.type) {
@@ -44,7 +44,7 @@ class CameraConnectionEventDelegate @Inject constructor(
                 event(
                     CameraConnectionEvent(
                         state = CameraConnectionEvent.State.ADD_CAMERA,
-                        streamId = eventDataType.data?.uuid
+                        uuid = eventDataType.data?.uuid
                     )
                 )
             }
@@ -56,8 +56,8 @@ class CameraConnectionEventDelegate @Inject constructor(
         // disconnect or transmission events, orEmpty() stores and emits an empty list. Other types
         // use the fetched list as is.
         doRequest(
-            request = { commonDataRepository.getDevices(useCache = true) },
-            onSuccess = { devicesUpdate ->
+            f = { commonDataRepository.getDevices(true) },
+            onLoaded = { devicesUpdate ->
                 val updatedDevices = when (eventDataType.type) {
                     EventEnum.CAMERA_TRANSMISSION_ON.value, EventEnum.CAMERA_TRANSMISSION_OFF.value -> {
                         val alwaysOn = eventDataType.type == EventEnum.CAMERA_TRANSMISSION_ON.value
@@ -101,11 +101,11 @@ class CameraConnectionEventDelegate @Inject constructor(
                     }
                     else -> devicesUpdate
                 }.orEmpty()
-                coreCache.devices = updatedDevices
+                coreCache.setDevices(updatedDevices)
                 event(
                     UpdateDevices(
-                        listDevices = updatedDevices,
-                        eventType = eventDataType.type
+                        devices = updatedDevices,
+                        eventName = eventDataType.type
                     )
                 )
             },
@@ -117,9 +117,9 @@ class CameraConnectionEventDelegate @Inject constructor(
         val token = sharedPreferences.smartHomeAuth.second
         val cuid = sharedPreferences.smartHomeAuth.first.toString()
         appWidgetUtils.updateCameraWidget(
-            appContext = application,
-            accessToken = token,
-            cuid = cuid
+            application = application,
+            token = token,
+            key = cuid
         )
     }
 }

@@ -32,7 +32,7 @@ class CameraEventStatusDelegate @Inject constructor(
     /**
      * The event data and type are ignored.
      */
-    override fun onEvent(eventDataType: SimpleEvent<EventDataType?>) {
+    override fun onEvent(eventDataType: SimpleEvent<EventDataType>) {
         event(
             CameraEventStatusEvent
         )

@@ -35,20 +35,17 @@ class CameraFinBlockDelegate @Inject constructor(
 				val isBlocked = eventDataType.type == EventEnum.CAMERA_BLOCKED.value
 
 				// Matches on the camera uid, not the device id; id stays 0 when no device matches.
-				// The flag is written at item, camera and caps level so all three agree.
+				// The flag is written at item and camera level so both agree.
 				val list = devicesCam.map { item ->
 					if (item.data?.camera?.uid == uuidToEvent) {
 						id = item.data?.camera?.id.or0()
 						item.copy(
 							data = item.data?.copy(
 								camera = item.data?.camera?.copy(
-									finBlocked = eventDataType.type == EventEnum.CAMERA_BLOCKED.value,
-									caps = item.data?.camera?.caps?.copy(
-										finBlocked = eventDataType.type == EventEnum.CAMERA_BLOCKED.value
-									)
+									blocked = eventDataType.type == EventEnum.CAMERA_BLOCKED.value,
 								)
 							),
-							finBlocked = isBlocked,
+							blocked = isBlocked,
 						)
 					} else {
 						item
@@ -56,7 +53,7 @@ class CameraFinBlockDelegate @Inject constructor(
 				}
 				// The cache is replaced before UpdateDevices is sent, so listeners reading it see
 				// the new list.
-				coreCache.devices = list
+				coreCache.setDevices(list)
 				event(UpdateDevices(list, eventDataType.type, id))
 
 			}, {})

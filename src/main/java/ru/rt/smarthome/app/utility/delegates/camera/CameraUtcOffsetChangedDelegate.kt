@@ -32,7 +32,7 @@ class CameraUtcOffsetChangedDelegate @Inject constructor(
 				return@map it
 			} ?: return@let
 			// The cache is written before the event so listeners see the new offset.
-			coreCache.devices = list
+			coreCache.setDevices(list)
 			event(UpdateDevices(list, EventEnum.CAMERA_UTC_OFFSET_CHANGED.value, id))
 		}
 	}

@@ -21,13 +21,12 @@ class CameraViewableChangedDelegate @Inject constructor(
 			val list = coreCache.devices?.map {
 				if (it.id == wsdata.cameraId) {
 					id = it.id
-					// Only viewable and updatedAt change; a camera without a states object stays
+					// Only viewable changes; a camera without a states object stays
 					// without one.
 					return@map it.copy(
 						data = it.data?.copy(
 							camera = it.data?.camera?.copy(
 								states = it.data?.camera?.states?.copy(
-									updatedAt = wsdata.updated_at,
 									viewable = wsdata.viewable,
 								)
 							)
@@ -37,7 +36,7 @@ class CameraViewableChangedDelegate @Inject constructor(
 				return@map it
 			} ?: return@let
 			// The cache is written before the event so listeners read the new list.
-			coreCache.devices = list
+			coreCache.setDevices(list)
 			event(UpdateDevices(list, EventEnum.CAMERA_VIEWABLE_CHANGED.value, id))
 		}
 	}

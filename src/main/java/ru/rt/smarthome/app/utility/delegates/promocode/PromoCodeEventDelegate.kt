@@ -23,7 +23,7 @@ class PromoCodeEventDelegate @Inject constructor(
         if (eventDataType.data?.extra?.template == "subscriptions_buy_success" ||
             eventDataType.data?.extra?.template == "subscriptions_buy_error"
         ) {
-            doRequest {
+            doRequest({
                 coroutineScope {
                     // Both caches are cleared concurrently. coroutineScope returns after both
                     // finish, and a failure in one cancels the other.
@@ -32,7 +32,7 @@ class PromoCodeEventDelegate @Inject constructor(
                     optionsDef.await()
                     servicesDef.await()
                 }
-            }
+            })
         }
         // Emitted for every template, including ones that cleared no cache.
         event(PromoCodeEvent(eventDataType.data?.message ?: "", eventDataType.data?.extra))

@@ -22,10 +22,10 @@ class CameraTrafficSavingUpdatedDelegate @Inject constructor() :
             event(
                 CameraTrafficSavingUpdatedEvent(
                     cameraId = data.cameraId,
-                    isEnabledTrafficSaving = data.trafficSaving,
+                    trafficSaving = data.trafficSaving,
                     videoSource = data.videoSource,
                     notice = data.notice,
-                    sdState = data.synchronization
+                    synchronization = data.synchronization
                 )
             )
         }

@@ -33,7 +33,7 @@ class AddCameraDeepLink @Inject constructor(
     ) {
         // If the router has already been collected, the link is ignored without navigating.
         router.get()?.navigate(
-            deeplink = "smarthome://addCameraStart"
+            deepLink = "smarthome://addCameraStart"
         )
     }
 }

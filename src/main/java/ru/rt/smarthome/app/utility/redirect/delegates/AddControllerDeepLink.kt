@@ -29,7 +29,7 @@ class AddControllerDeepLink() : BaseDeepLink<Router>(
     ) {
         // Does nothing once the weakly held router is gone.
         router.get()?.navigate(
-            deeplink = "smarthome://controllerWizardIntroFragment"
+            deepLink = "smarthome://controllerWizardIntroFragment"
         )
     }
 }

@@ -28,7 +28,7 @@ class AddDeviceDeepLink() : BaseDeepLink<Router>(
     ) {
         // A collected router means the link is silently skipped.
         router.get()?.navigate(
-            deeplink = "smarthome://addNewDevice"
+            deepLink = "smarthome://addNewDevice"
         )
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.navigation.facade.Router
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.redirect.BaseDeepLink
 
@@ -33,7 +33,7 @@ class AddRouterDeeplink @Inject constructor(
         // With SMART_ROUTER off, the link does nothing.
         if (featureToggleRepository.isFeatureActive(FeatureToggle.SMART_ROUTER)) {
             val mac = uri?.getQueryParameter(MAC_PARAMETER) ?: ""
-            router.get()?.navigate(deeplink = "smarthome://addRouterPrepare?mac=$mac")
+            router.get()?.navigate(deepLink = "smarthome://addRouterPrepare?mac=$mac")
         }
     }
 

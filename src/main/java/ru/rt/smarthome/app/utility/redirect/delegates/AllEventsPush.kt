@@ -29,8 +29,8 @@ class AllEventsPush() : BaseDeepLink<Router>(
         try {
             // Tab index 2 is the events tab
             router.get()?.selectTab(
-                mainMenuPosition = 2,
-                activateTabScreen = true
+                index = 2,
+                resetToStart = true
             )
         } catch (e: Exception) {
             LogHelper.logW(this, e)

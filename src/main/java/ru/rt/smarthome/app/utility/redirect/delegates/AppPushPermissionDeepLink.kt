@@ -13,7 +13,7 @@ import ru.rt.smarthome.redirect.BaseDeepLink
 class AppPushPermissionDeepLink @Inject constructor(
     private val pushPermissionChecker: PushPermissionChecker,
 ) : BaseDeepLink<Router>(
-    deepLink = "/tech-link/push-permission",
+    deepLinkType = "/tech-link/push-permission",
 ) {
 
     /**

@@ -41,12 +41,12 @@ class AuthDeepLink @Inject constructor(
             // navigation restarts at the auth graph.
             uri.getQueryParameter("token")?.let { token ->
                 doRequest(
-                    request = { smartHomeRepository.confirmAccount(token) },
-                    success = {
+                    f = { smartHomeRepository.confirmAccount(token) },
+                    onLoaded = {
                         router.get()
                             ?.newRootScreen(ru.rt.smarthome.R.id.navigation_auth_graph)
                     },
-                    error = {}
+                    onError = {}
                 )
             }
         }

@@ -29,7 +29,7 @@ class AutopaymentPush @Inject constructor(
         // collected.
         metrics.sendActionAutopaymentPush()
         // Tab index 4 is the profile tab
-        router.get()?.selectTab(mainMenuPosition = 4)
+        router.get()?.selectTab(index = 4)
         // The weak reference is read again here, so the tab may change while this navigation is
         // skipped.
         router.get()?.navigate(R.id.navigation_autopay_graph)

@@ -12,9 +12,9 @@ import ru.rt.smarthome.redirect.BaseDeepLink
 
 class BalanceDeepLink @Inject constructor(private val cache: CoreCache): BaseDeepLink<Router>("/link/change-tariff") {
     override var otherDeepLinkType: List<String> = listOf("/l/change-tariff")
-    override fun ifAuth(activity: Activity, uri: Uri?, router: WeakReference<Router?>, asPush: Boolean, params: Bundle?, isFirstCall: Boolean, target: String) {
+    override fun ifAuth(activity: Activity, uri: Uri?, router: WeakReference<Router>, asPush: Boolean, params: Bundle?, isFirstCall: Boolean, target: String) {
         // Only owner-role users are redirected; for any other user type this link does nothing.
-        if (cache.userType.isOwnerRole()) {
+        if (cache.userType.isOwnerRole) {
             // The tab is selected before navigating so the balance route opens on tab 4 with its
             // options shown.
             router.get()?.selectTab(4)

@@ -21,7 +21,7 @@ class CameraDeepLink @Inject constructor(
     override fun ifAuth(
         activity: Activity,
         uri: Uri?,
-        router: WeakReference<Router?>,
+        router: WeakReference<Router>,
         asPush: Boolean,
         params: Bundle?,
         isFirstCall: Boolean,
@@ -42,7 +42,7 @@ class CameraDeepLink @Inject constructor(
      * cached. With devices but no cameras, the devices link handles it. Otherwise a camera is
      * picked.
      */
-    private fun defaultLink(activity: Activity, uri: Uri?, router: WeakReference<Router?>, asPush: Boolean, params: Bundle?, isFirstCall: Boolean, target: String) {
+    private fun defaultLink(activity: Activity, uri: Uri?, router: WeakReference<Router>, asPush: Boolean, params: Bundle?, isFirstCall: Boolean, target: String) {
         // A null device list counts as zero devices.
         val countDevice = coreCache.devices?.size.or0()
         val countCameras = coreCache.cameras.size

@@ -23,7 +23,7 @@ open class CameraEventsSettingsDeepLink @Inject constructor(
 ) : BaseDeepLink<Router>("/link/camera_events_settings") {
 
     override var otherDeepLinkType: List<String> = listOf("/l/camera_events_settings")
-    override fun ifAuth(activity: Activity, uri: Uri?, router: WeakReference<Router?>, asPush: Boolean, params: Bundle?, isFirstCall: Boolean, target: String) {
+    override fun ifAuth(activity: Activity, uri: Uri?, router: WeakReference<Router>, asPush: Boolean, params: Bundle?, isFirstCall: Boolean, target: String) {
         val countDevice = coreCache.devices?.size.or0()
         val countCameras = coreCache.cameras.size
         val hub = coreCache.node
@@ -48,7 +48,7 @@ open class CameraEventsSettingsDeepLink @Inject constructor(
         }
     }
 
-    fun openDashboard(router: WeakReference<Router?>) {
+    fun openDashboard(router: WeakReference<Router>) {
         router.get()?.selectTab(0, true)
     }
 }

@@ -18,7 +18,7 @@ class CameraScheduleDeepLink @Inject constructor(
     private val devicesDeepLink: DevicesDeepLink
 ) : BaseDeepLink<Router>("/link/camera_schedule") {
     override var otherDeepLinkType: List<String> = listOf("/l/camera_schedule")
-    override fun ifAuth(activity: Activity, uri: Uri?, router: WeakReference<Router?>, asPush: Boolean, params: Bundle?, isFirstCall: Boolean, target: String) {
+    override fun ifAuth(activity: Activity, uri: Uri?, router: WeakReference<Router>, asPush: Boolean, params: Bundle?, isFirstCall: Boolean, target: String) {
         val countDevice = coreCache.devices?.size.or0()
         val countCameras = coreCache.cameras.size
         val hub = coreCache.node
@@ -44,7 +44,7 @@ class CameraScheduleDeepLink @Inject constructor(
      * Opens the schedule of the lowest-id viewable camera, or the lowest-id camera overall when
      * none is viewable.
      */
-    private fun defaultLink(list: List<CameraType>, router: WeakReference<Router?>) {
+    private fun defaultLink(list: List<CameraType>, router: WeakReference<Router>) {
         val filter = list.filter { it.states?.viewable.orFalse() }.ifEmpty { list }
         // When ids repeat, find returns the first camera in list order with the lowest id.
         val resultCameraType = filter.run { find { it.id == minOfOrNull { it.id } } }

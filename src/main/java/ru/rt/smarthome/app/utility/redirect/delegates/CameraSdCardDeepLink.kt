@@ -39,8 +39,8 @@ class CameraSdCardDeepLink @Inject constructor(
         // The camera is looked up in a fresh device list, so any id in the link is checked against
         // the user's current devices.
         doRequest(
-            api = { commonDataRepository.getDevices() },
-            apiSuccess = { devices ->
+            f = { commonDataRepository.getDevices() },
+            onLoaded = { devices ->
                 val cameraId = uri?.getQueryParameter("camera_id")?.toIntOrNull().or0()
                 val device = devices.firstOrNull { it.id == cameraId }
                 if (device != null) {
@@ -53,7 +53,7 @@ class CameraSdCardDeepLink @Inject constructor(
                     defaultLink(devices, router)
                 }
             },
-            apiError = { tag },
+            onError = { tag },
         )
     }
 
@@ -65,7 +65,7 @@ class CameraSdCardDeepLink @Inject constructor(
             // indexOf gives -1 when the tab is not in the current bar, so the first tab is used
             // instead.
             val dashDeviceIt = currentList.indexOf(TabBarItem.NEW_DASHBOARD).takeIf { it != -1 } ?: 0
-            router.get()?.selectTab(dashDeviceIt, withPopUpTo = true)
+            router.get()?.selectTab(dashDeviceIt, resetToStart = true)
             return
         }
 
@@ -73,7 +73,7 @@ class CameraSdCardDeepLink @Inject constructor(
         // Devices exist but none carries camera data, so the Devices tab is opened.
         if (cameras.isNullOrEmpty()) {
             val dashDeviceIt = currentList.indexOf(TabBarItem.DEVICES).takeIf { it != -1 } ?: 0
-            router.get()?.selectTab(dashDeviceIt, withPopUpTo = true)
+            router.get()?.selectTab(dashDeviceIt, resetToStart = true)
             return
         }
 

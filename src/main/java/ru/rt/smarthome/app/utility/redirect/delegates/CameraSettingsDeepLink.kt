@@ -39,8 +39,8 @@ class CameraSettingsDeepLink @Inject constructor(
         // A camera matches if any one of uid, deviceId or camera_id fits. The first match in list
         // order wins.
         doRequest(
-            api = { commonDataRepository.getDevices() },
-            apiSuccess = { devices ->
+            f = { commonDataRepository.getDevices() },
+            onLoaded = { devices ->
                 val uid = uri?.getQueryParameter("uid")
                 val deviceId = uri?.getQueryParameter("deviceId")?.toIntOrNull().or0()
                 val cameraId = uri?.getQueryParameter("camera_id")?.toIntOrNull().or0()
@@ -62,7 +62,7 @@ class CameraSettingsDeepLink @Inject constructor(
                     defaultLink(devices, router)
                 }
             },
-            apiError = { tag },
+            onError = { tag },
         )
     }
 
@@ -74,7 +74,7 @@ class CameraSettingsDeepLink @Inject constructor(
             // indexOf gives -1 when the tab is not in the current bar, so the first tab is used
             // instead.
             val dashDeviceIt = currentList.indexOf(TabBarItem.NEW_DASHBOARD).takeIf { it != -1 } ?: 0
-            router.get()?.selectTab(dashDeviceIt, withPopUpTo = true)
+            router.get()?.selectTab(dashDeviceIt, resetToStart = true)
             return
         }
 
@@ -82,7 +82,7 @@ class CameraSettingsDeepLink @Inject constructor(
         // Devices exist but none carries camera data, so the Devices tab is opened.
         if (cameras.isEmpty()) {
             val dashDeviceIt = currentList.indexOf(TabBarItem.DEVICES).takeIf { it != -1 } ?: 0
-            router.get()?.selectTab(dashDeviceIt, withPopUpTo = true)
+            router.get()?.selectTab(dashDeviceIt, resetToStart = true)
             return
         }
 

@@ -10,7 +10,7 @@ import ru.rt.smarthome.core.presentation.navigation.facade.Router
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.redirect.BaseDeepLink
 
-internal class CampaignPush @Inject constructor(
+class CampaignPush @Inject constructor(
     private val humanDetectionDeepLink: HumanDetectionDeepLink,
     private val metrics: Metrics,
     private val featureToggleRepository: FeatureToggleRepository

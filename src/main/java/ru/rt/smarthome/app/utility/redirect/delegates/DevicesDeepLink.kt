@@ -11,7 +11,7 @@ import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.redirect.BaseDeepLink
 
-internal class DevicesDeepLink @Inject constructor(
+class DevicesDeepLink @Inject constructor(
     private val commonDataRepository: CommonDataRepository
 ): BaseDeepLink<Router>("/link/devices") {
     override var otherDeepLinkType: List<String> = listOf("/l/devices", "/key-videocontrol")
@@ -28,7 +28,7 @@ internal class DevicesDeepLink @Inject constructor(
         doRequest(
         {
             commonDataRepository.getDevices()
-        }) {
+        }, {
             // A missing or non-numeric device_id gives null here, and or0 supplies the fallback id
             // to match against.
             val deviceId = uri?.getQueryParameter("device_id")?.toIntOrNull()
@@ -61,7 +61,7 @@ internal class DevicesDeepLink @Inject constructor(
 
                 }
             }
-        }
+        })
     }
 
 }

@@ -11,7 +11,7 @@ import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.profile_api.domain.ProfileRepository
 import ru.rt.smarthome.redirect.BaseDeepLink
 
-internal class FillBalanceDeepLink @Inject constructor(
+class FillBalanceDeepLink @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val profileActionsUtils: ProfileActionsUtils
 ): BaseDeepLink<Router>("/profile/refill-balance") {

@@ -9,7 +9,7 @@ import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.navigation.facade.Router
 import ru.rt.smarthome.redirect.BaseDeepLink
 
-internal class HumanDetectionDeepLink @Inject constructor(
+class HumanDetectionDeepLink @Inject constructor(
     private val coreCache: CoreCache
 ): BaseDeepLink<Router>("/link/human_detection_camera") {
     override var otherDeepLinkType: List<String> = listOf("/l/human_detection_camera")

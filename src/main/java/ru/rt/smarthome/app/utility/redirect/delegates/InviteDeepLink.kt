@@ -52,20 +52,20 @@ class InviteDeepLink @Inject constructor(
         if (isFirstCall) {
             alertDelegate.showAlertMessage(
                 activity = activity,
-                messageTitle = activity.getString(R.string.role_invite_warning_dialog_title),
-                messageText = activity.getString(R.string.role_invite_warning_dialog_desc),
-                buttonTitleOk = activity.getString(R.string.role_invite_warning_button_ok),
-                buttonTitleCancel = activity.getString(R.string.role_invite_warning_button_cancel),
-                onOkClickListenerBlock = {
+                title = activity.getString(R.string.role_invite_warning_dialog_title),
+                message = activity.getString(R.string.role_invite_warning_dialog_desc),
+                positiveButton = activity.getString(R.string.role_invite_warning_button_ok),
+                negativeButton = activity.getString(R.string.role_invite_warning_button_cancel),
+                fPositive = {
                     doRequest(
-                        dataRequest = { signOutInteractor.signOut() },
-                        onRequestSuccess = {
+                        f = { signOutInteractor.signOut() },
+                        onLoaded = {
                             if (uri != null) {
                                 cache.clear()
-                                signOutInteractor.restart(needFillMutex = false) {
+                                signOutInteractor.restart(false) {
                                     doRequest(
-                                        dataRequest = { delay(EVENT_DELAY) },
-                                        onRequestSuccess = {
+                                        f = { delay(EVENT_DELAY) },
+                                        onLoaded = {
                                             val path = uri.encodedPath
                                             eventProcessor.event(
                                                 event =
@@ -76,9 +76,9 @@ class InviteDeepLink @Inject constructor(
                                 }
                             }
                         },
-                        onRequestError = {
+                        onError = {
                             cache.clear()
-                            signOutInteractor.restart(needFillMutex = false)
+                            signOutInteractor.restart(false)
                         },
                     )
                 },
@@ -123,7 +123,7 @@ class InviteDeepLink @Inject constructor(
                     if (link.isNotEmpty()) {
                         handlerHelper.post {
                             router.get()?.navigate(
-                                to =
+                                deepLink =
                                     "smarthome://authCodeFragment" +
                                         "?mode=INVITE" +
                                         "&inviteCode=$link",

@@ -20,7 +20,7 @@ class TariffOptionEndPromoOptionAvansPush @Inject constructor(
     private val metrics: Metrics,
     private val featureToggleRepository: FeatureToggleRepository
 ) : BaseDeepLink<Router>(
-    deepLinkPattern = "tariff_option_end_promo_option_avans"
+    deepLinkType = "tariff_option_end_promo_option_avans"
 ) {
     override fun ifAuth(
         activity: Activity,

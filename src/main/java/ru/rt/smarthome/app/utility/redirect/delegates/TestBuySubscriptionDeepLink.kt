@@ -11,8 +11,8 @@ import ru.rt.smarthome.redirect.BaseDeepLink
 /**
  *  это тестовый диплинк для проверки отображения экрана BuySubscriptionFragment
  * */
-internal class TestBuySubscriptionDeepLink @Inject constructor() :
-    BaseDeepLink<Router>(deepLinkPattern = "/test/link/buy_subscription") {
+class TestBuySubscriptionDeepLink @Inject constructor() :
+    BaseDeepLink<Router>(deepLinkType = "/test/link/buy_subscription") {
 
     override fun ifAuth(
         activity: Activity,
@@ -27,7 +27,7 @@ internal class TestBuySubscriptionDeepLink @Inject constructor() :
         // Their identifiers and names are pipe-separated in matching order. The incoming uri and
         // params are not read.
         router.get()?.navigate(
-            url = "smarthome://buySubscriptionFragment?" +
+            deepLink = "smarthome://buySubscriptionFragment?" +
                     "duration=3&price=1600&deviceIdentifiers=1234|2345&deviceNames=HD-545|HD-546" +
                     "&orderId=12345",
         )

@@ -11,8 +11,8 @@ import ru.rt.smarthome.redirect.BaseDeepLink
 /**
  *  это тестовый диплинк для проверки отображения экрана CreateSubscriptionFragment
  * */
-internal class TestCreateSubscriptionDeepLink @Inject constructor() :
-    BaseDeepLink<Router>(deepLinkPattern = "/test/link/create_subscription") {
+class TestCreateSubscriptionDeepLink @Inject constructor() :
+    BaseDeepLink<Router>(deepLinkType = "/test/link/create_subscription") {
 
     override fun ifAuth(
         activity: Activity,
@@ -26,7 +26,7 @@ internal class TestCreateSubscriptionDeepLink @Inject constructor() :
         // Navigates with no query arguments and ignores uri, params and target. Nothing happens if
         // the weakly held router has been collected.
         router.get()?.navigate(
-            url = "smarthome://createSubscriptionsFragment",
+            deepLink = "smarthome://createSubscriptionsFragment",
         )
     }
 }

@@ -9,7 +9,7 @@ import ru.rt.smarthome.core.presentation.navigation.facade.Router
 import ru.rt.smarthome.redirect.BaseDeepLink
 
 class TestWelcomeScreenDeepLink : BaseDeepLink<Router>(
-    deepLink = "/test/link/welcome"
+    deepLinkType = "/test/link/welcome"
 ) {
     override fun ifAuth(
         activity: Activity,

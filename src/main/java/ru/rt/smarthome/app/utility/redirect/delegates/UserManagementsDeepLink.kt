@@ -11,7 +11,7 @@ import ru.rt.smarthome.redirect.BaseDeepLink
 /**
  * ссылка для открытия экрана управления ролями пользователя (user management)
  * */
-internal class UserManagementsDeepLink @Inject constructor() :
+class UserManagementsDeepLink @Inject constructor() :
     BaseDeepLink<Router>("/link/user_management") {
 
     override fun ifAuth(

@@ -114,8 +114,8 @@ class EmailNotificationSettingsViewModel @Inject constructor(
                 )
             )
         ).doRequest(
-            success = { },
-            error = { error ->
+            onLoaded = { },
+            onError = { error ->
                 error.message?.let { sendAction(ViewEffect.ShowErrorMessage(it)) }
             })
     }

@@ -79,7 +79,7 @@ class SmsNotificationSettingsViewModel @Inject constructor(
 
     private fun loadSettings() {
         smartHomeRepository.readNotificationSettings().doRequest(
-            onSuccess = { data ->
+            onLoaded = { data ->
                 val events = data.data?.settings?.user?.values
                     ?.filter { it.isSms != null }
                     ?.map {
@@ -127,7 +127,7 @@ class SmsNotificationSettingsViewModel @Inject constructor(
 
     private fun loadProfile(refresh: Boolean = false) {
         tariffAndOptionsRepository.getProfile(refresh).doRequest(
-            onSuccess = {
+            onLoaded = {
                 user = it
                 val phone = user?.phone ?: return@doRequest
                 val phoneFormatted = PhoneFormatter.formatPhone(phone)
@@ -146,7 +146,7 @@ class SmsNotificationSettingsViewModel @Inject constructor(
         // places must use the same flag.
         if (featureToggleRepository.isEnabled(FeatureToggle.NEW_OPTION_VERSION)) {
             tariffAndOptionsRepository.getOptions().doRequest(
-                onSuccess = { data ->
+                onLoaded = { data ->
                     smsOptions = data.sms
                     setState {
                         it.copy(
@@ -159,7 +159,7 @@ class SmsNotificationSettingsViewModel @Inject constructor(
             )
         } else {
             tariffAndOptionsRepository.getProfileOptions().doRequest(
-                onSuccess = {
+                onLoaded = {
                     smsBlock = it.blocks?.sms
                     setState { state ->
                         state.copy(
@@ -198,7 +198,7 @@ class SmsNotificationSettingsViewModel @Inject constructor(
         // Success changes no state. On failure only an error message is sent, so the switch keeps
         // the value the user set.
         smartHomeRepository.updateNotificationSetting(body).doRequest(
-            onSuccess = {},
+            onLoaded = {},
             onError = { sendAction(Effect.ShowErrorMessage(it.message ?: return@doRequest)) }
         )
     }
@@ -220,7 +220,7 @@ class SmsNotificationSettingsViewModel @Inject constructor(
         // Returns silently when the profile has no user.
         smartHomeRepository.createOption(user?.id ?: return, homeId)
             .doRequest(
-                onSuccess = {
+                onLoaded = {
                     smsEnabled = true
                     setState {
                         // The options are then reloaded so the toggle can reflect the new option's

@@ -13,10 +13,10 @@ import ru.rt.smarthome.redirect.BaseDeepLink
 /**
  * Диплинк для открытия приложения на настройке разрешения о показе пушей
  * */
-internal class AppPushPermissionDeepLink @Inject constructor(
+class AppPushPermissionDeepLink @Inject constructor(
     private val pushPermissionChecker: PushPermissionChecker
 ) : BaseDeepLink<Router>(
-    deepLinkPattern = "/tech-link/push-permission"
+    deepLinkType = "/tech-link/push-permission"
 ) {
 
     /**

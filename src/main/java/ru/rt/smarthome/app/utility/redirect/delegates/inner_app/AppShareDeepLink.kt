@@ -17,12 +17,12 @@ import ru.rt.smarthome.core.presentation.navigation.facade.Router
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.redirect.BaseDeepLink
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 
 /**
  * Диплинк обработчик: генерирует qr код из переданной строки и отправляет его на поделиться
  * */
-internal class AppShareDeepLink @Inject constructor(
+class AppShareDeepLink @Inject constructor(
     private val eventProcessor: EventProcessor,
 ) : BaseDeepLink<Router>("/tech-link/share") {
 
@@ -60,7 +60,7 @@ internal class AppShareDeepLink @Inject constructor(
                     // directory, replacing the previous one. The code is 600dp square; PNG is
                     // lossless, so the quality value 90 has no effect.
                     doRequest(
-                        producer = {
+                        f = {
                             // проводим конфигурацию image папки
                             val imgDir = File(context.cacheDir, "images")
                             imgDir.mkdirs()
@@ -69,7 +69,7 @@ internal class AppShareDeepLink @Inject constructor(
                             val outputStream = FileOutputStream(qrCodeFile)
 
                             val image =
-                                content.toQrCode(width = 600.getDp(), height = 600.getDp())
+                                content.toQrCode(width = 600.dp, height = 600.dp)
                             image?.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
 
                             outputStream.flush()
@@ -77,13 +77,13 @@ internal class AppShareDeepLink @Inject constructor(
 
                             qrCodeFile
                         },
-                        onSuccess = { file ->
+                        onLoaded = { file ->
                             // после создания qr кода отправляем его на поделиться.
                             eventProcessor.process(
                                 SimpleEvent(
-                                    key = "share_file",
+                                    type = "share_file",
                                     data = BaseDownloadFilesWorker.FileData(
-                                        dirPath = file.parent,
+                                        dir = file.parent,
                                         fileName = file.name
                                     )
                                 )

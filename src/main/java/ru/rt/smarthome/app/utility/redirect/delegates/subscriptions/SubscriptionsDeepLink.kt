@@ -41,10 +41,10 @@ class SubscriptionsDeepLink @Inject constructor(
     ) {
         // Clearing and navigation run only inside this callback for the "SubscriptionEnabled"
         // remote flag.
-        CoreApp.checkRemoteBoolean("SubscriptionEnabled") {
+        with(CoreApp) { "SubscriptionEnabled".checkRemoteBoolean {
             // Navigation sits in onSuccess so the list opens after both clears have finished.
             doRequest(
-                onRequest = {
+                f = {
                     // Both caches are cleared in parallel before opening the subscriptions list
                     coroutineScope {
                         val getSubscriptions = async { subscriptionsRepository.clearCache(false) }
@@ -55,10 +55,10 @@ class SubscriptionsDeepLink @Inject constructor(
                         getTariff.await()
                     }
                 },
-                onSuccess = {
+                onLoaded = {
                     router.get()?.navigate("smarthome://listSubscriptionsFragment")
                 }
             )
-        }
+        } }
     }
 }

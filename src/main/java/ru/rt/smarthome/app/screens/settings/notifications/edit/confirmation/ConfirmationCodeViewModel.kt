@@ -50,7 +50,7 @@ class ConfirmationCodeViewModel @Inject constructor(
         postState(ConfirmationCodeState.LoadingState)
         doRequest(
             interactorFlow = confirmationCodeInteractor.resendCode(confirmationCodeDomain.id),
-            onSuccess = {
+            onLoaded = {
                 val newArgs = ConfirmationCodeArgs.Builder(it.credential, it.token).build()
                 pendingBundle?.putAll(newArgs.toBundle())
                 startTimer()
@@ -119,7 +119,7 @@ class ConfirmationCodeViewModel @Inject constructor(
         postState(currentContentState.copy(isResendAvailable = false))
         doRequest(
             interactorFlow = confirmationCodeInteractor.timer(),
-            onSuccess = {
+            onLoaded = {
                 if (it.first) {
                     sendAction(Effect.TimerFinished)
                     postState(currentContentState.copy(isResendAvailable = true))
