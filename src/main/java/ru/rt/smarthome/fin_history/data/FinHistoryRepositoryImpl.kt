@@ -2,8 +2,8 @@ package ru.rt.smarthome.fin_history.data
 
 import javax.inject.Inject
 import org.joda.time.DateTime
-import ru.rt.smarthome.FinHistoryItem
-import ru.rt.smarthome.FinHistoryRepository
+import ru.rt.smarthome.fin_history.domain.FinHistoryItem
+import ru.rt.smarthome.fin_history.domain.FinHistoryRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOperationType
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 

@@ -29,7 +29,7 @@ class NotificationAppSettingsRepositoryImpl @Inject constructor(
     override suspend fun getNotificationsState(idEvent: String, update: Boolean): NotificationsStateDomain {
         val notificationSettings: NotificationSettingsType = readNotificationSettings(update)
         val homeNotificationSettings : HomeNotificationSettingsType? = notificationSettings.homes?.firstOrNull{
-            it.homeId == coreCache.getCurrentHome()?.id
+            it.homeId == coreCache.currentHome?.id
         }
         val userEvent: UserEventType? = notificationSettings.user?.values?.firstOrNull {
             it.event == idEvent
@@ -87,32 +87,32 @@ class NotificationAppSettingsRepositoryImpl @Inject constructor(
         notificationSettingsType = readNotificationSettings(update)
         return NotificationStateDomain(
             smsCheck = notificationSettingsType?.homes?.firstOrNull {
-                it.homeId == coreCache.getCurrentHome()?.id
+                it.homeId == coreCache.currentHome?.id
             }?.notifiers?.sms?.isEnabled.orFalse(),
             smsVisible = notificationSettingsType?.user?.values?.filter {
                 // This is true if any user event has a non-null isSms, or if the current home has
                 // any events at all, whatever their isSms.
                 it.isSms != null
-            }.isNullOrEmpty() == false || notificationSettingsType?.homes?.firstOrNull { it.homeId == coreCache.getCurrentHome()?.id }?.values.isNullOrEmpty().not(),
+            }.isNullOrEmpty() == false || notificationSettingsType?.homes?.firstOrNull { it.homeId == coreCache.currentHome?.id }?.values.isNullOrEmpty().not(),
             phoneVisible = notificationSettingsType?.homes?.firstOrNull {
-                it.homeId == coreCache.getCurrentHome()?.id
+                it.homeId == coreCache.currentHome?.id
             }?.notifiers?.freeSms?.active.orFalse(),
             tgVisible = notificationSettingsType?.homes?.firstOrNull {
-                it.homeId == coreCache.getCurrentHome()?.id
+                it.homeId == coreCache.currentHome?.id
             }?.notifiers?.tg?.active.orFalse(),
             tgLink = notificationSettingsType?.homes?.firstOrNull {
-                it.homeId == coreCache.getCurrentHome()?.id
+                it.homeId == coreCache.currentHome?.id
             }?.notifiers?.tg?.link,
             tgBot= notificationSettingsType?.homes?.firstOrNull {
-                it.homeId == coreCache.getCurrentHome()?.id
+                it.homeId == coreCache.currentHome?.id
             }?.notifiers?.tg?.botName,
             tgNikname = notificationSettingsType?.homes?.firstOrNull {
-                it.homeId == coreCache.getCurrentHome()?.id
+                it.homeId == coreCache.currentHome?.id
             }?.notifiers?.tg?.text,
             tgState = (notificationSettingsType?.homes?.firstOrNull {
-                it.homeId == coreCache.getCurrentHome()?.id
+                it.homeId == coreCache.currentHome?.id
             }?.notifiers?.tg?.active.orFalse() && notificationSettingsType?.homes?.firstOrNull {
-                it.homeId == coreCache.getCurrentHome()?.id
+                it.homeId == coreCache.currentHome?.id
             }?.notifiers?.tg?.enabled.orFalse()),
         )
     }
@@ -123,8 +123,8 @@ class NotificationAppSettingsRepositoryImpl @Inject constructor(
 
         //если home - заносим в homes
         val homeId = notificationSettingsType?.homes?.firstOrNull {
-            it.homeId == coreCache.getCurrentHome()?.id
-        }?.values?.firstOrNull { it.event == idEvent }?.let { coreCache.getCurrentHome()?.id }
+            it.homeId == coreCache.currentHome?.id
+        }?.values?.firstOrNull { it.event == idEvent }?.let { coreCache.currentHome?.id }
 
         // homeId is set only when idEvent is among the current home's events. Otherwise it stays
         // null and the change is sent without a home.
@@ -162,7 +162,7 @@ class NotificationAppSettingsRepositoryImpl @Inject constructor(
             homes = notificationSettingsType?.homes?.map {
                 // Only the current home's entry is patched, and the same event in other homes
                 // keeps its old values.
-                when (it.homeId == coreCache.getCurrentHome()?.id) {
+                when (it.homeId == coreCache.currentHome?.id) {
                     false -> it
                     true -> it.copy(
                         values = it.values?.map { event ->

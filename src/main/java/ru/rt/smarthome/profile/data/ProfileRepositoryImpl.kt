@@ -97,12 +97,12 @@ class ProfileRepositoryImpl @Inject constructor(
             throw ThrottlingException("frequent call for method getProfile(). Timeout is 0 seconds")
         }
         // Without update, try memory first, then CoreCache, then the network.
-        return profileDomain ?: getProfileType(cache.getUserType() ?: getProfile())
+        return profileDomain ?: getProfileType(cache.userType ?: getProfile())
     }
 
     override suspend fun updateCache(userType: UserType) {
         // Only an existing in-memory profile is replaced; null stays null.
-        profileDomain = profileDomain?.copy(userType = userType)
+        profileDomain = profileDomain?.copy(user = userType)
         cache.setUserType(userType)
         observeMenu(userType)
     }
@@ -129,7 +129,7 @@ class ProfileRepositoryImpl @Inject constructor(
         smartHomeRepository.deleteProfile()
     }
 
-    override suspend fun readSessionsV2(fKind: Int?, witchSubUser: Boolean?): SessionsV2ResponseType? {
+    override suspend fun readSessionsV2(fKind: Int?, witchSubUser: Boolean?): SessionsV2ResponseType {
         return smartHomeRepository.readSessionsV2(fKind, witchSubUser)
     }
 
@@ -152,6 +152,6 @@ class ProfileRepositoryImpl @Inject constructor(
 
     override fun updateShowInfoTariff() {
         // With no cached user, id 0 is used.
-        preferences.setProfileWasShowInfo(wasShow = true, userId = cache.getUserType()?.id.or0())
+        preferences.setProfileWasShowInfo(true, cache.userType?.id.or0())
     }
 }

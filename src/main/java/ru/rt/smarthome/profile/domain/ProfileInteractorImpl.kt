@@ -54,7 +54,7 @@ class ProfileInteractorImpl @Inject constructor(
         when {
             // The owner role takes precedence. An owner deletes their own profile and userId is
             // ignored.
-            roleEnum?.isOwnerRole() == true -> {
+            roleEnum?.isOwnerRole == true -> {
                 profileRepository.deleteProfile()
             }
 

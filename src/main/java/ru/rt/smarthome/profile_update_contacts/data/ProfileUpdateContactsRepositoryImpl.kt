@@ -17,12 +17,12 @@ class ProfileUpdateContactsRepositoryImpl @Inject constructor(
      * Each getter reads the cached user type. With no cached value, the flags read as false and
      * the contacts as empty strings.
      */
-    override fun phoneHaveUpdates() = cache.getUserType()?.ssoPhoneChanged ?: false
-    override fun emailHaveUpdates() = cache.getUserType()?.ssoEmailChanged ?: false
-    override fun getCurrentEmail() = cache.getUserType()?.email.orEmpty()
-    override fun getCurrentPhone() = cache.getUserType()?.phone.orEmpty()
-    override fun getNewEmail() = cache.getUserType()?.ssoEmail.orEmpty()
-    override fun getNewPhone() = cache.getUserType()?.ssoPhone.orEmpty()
+    override fun phoneHaveUpdates() = cache.userType?.ssoPhoneChanged ?: false
+    override fun emailHaveUpdates() = cache.userType?.ssoEmailChanged ?: false
+    override fun getCurrentEmail() = cache.userType?.email.orEmpty()
+    override fun getCurrentPhone() = cache.userType?.phone.orEmpty()
+    override fun getNewEmail() = cache.userType?.ssoEmail.orEmpty()
+    override fun getNewPhone() = cache.userType?.ssoPhone.orEmpty()
 
     override suspend fun setUpdateContacts(updateEmail: Boolean, updatePhone: Boolean) {
         // The request is sent first. If it throws, the profile reload below is skipped and the

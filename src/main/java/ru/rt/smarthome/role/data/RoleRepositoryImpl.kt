@@ -3,13 +3,13 @@ package ru.rt.smarthome.role.data
 import javax.inject.Inject
 import javax.inject.Named
 
-import ru.rt.smarthome.async
+import kotlinx.coroutines.async
 import ru.rt.smarthome.auth_api.domain.model.SendOtpDomain
 import ru.rt.smarthome.auth_api.domain.repository.toSendOtpDomain
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.core.data.CoreAppInfo
 import ru.rt.smarthome.core.data.exception.NullDataException
-import ru.rt.smarthome.coroutineScope
+import kotlinx.coroutines.coroutineScope
 import ru.rt.smarthome.network.data.repository.vc.NullException
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
@@ -49,8 +49,9 @@ class RoleRepositoryImpl @Inject constructor(
     private var users: MutableList<UserType> = ArrayList()
     private var invitations: MutableList<Invitation> = ArrayList()
 
-    override suspend fun deleteInvitation(invitationId: Int) =
+    override suspend fun deleteInvitation(invitationId: Int) {
         smartHomeRepository.deleteInvitation(invitationId)
+    }
 
     /**
      * The cache is pruned only after the server delete returns without throwing.
@@ -62,10 +63,10 @@ class RoleRepositoryImpl @Inject constructor(
 
     override suspend fun getInvitation(invitationCode: String, tempToken: String?): RoleDomain {
         // The temp token is set only for this request and cleared once it returns.
-        pinCodeSecureSharedPreferences.setTempToken(tempToken)
+        pinCodeSecureSharedPreferences.tempToken = tempToken
         return toRoleDomain(
             smartHomeRepository.getInvitation(invitationCode)
-                .also { pinCodeSecureSharedPreferences.setTempToken(null) }
+                .also { pinCodeSecureSharedPreferences.tempToken = null }
         )
     }
 
@@ -76,7 +77,7 @@ class RoleRepositoryImpl @Inject constructor(
     ) = try {
         smartHomeRepository.sendOtp(
             SendOtpBody(
-                accountId = coreAppInfo.applicationBuildConfig.sn,
+                deviceId = coreAppInfo.applicationBuildConfig.sn,
                 captchaId = captchaId,
                 captchaCode = captchaCode,
                 invitationCode = invitationCode,
@@ -95,10 +96,10 @@ class RoleRepositoryImpl @Inject constructor(
 
     override suspend fun rejectInvite(invitationCode: String?, tempToken: String) =
         if (invitationCode != null) {
-            pinCodeSecureSharedPreferences.setTempToken(tempToken)
+            pinCodeSecureSharedPreferences.tempToken = tempToken
             toRoleDomain(
                 smartHomeRepository.rejectInvitation(invitationCode)
-                    .also { pinCodeSecureSharedPreferences.setTempToken(null) }
+                    .also { pinCodeSecureSharedPreferences.tempToken = null }
             )
         } else {
             // A missing code fails before any request is made or the token is touched.

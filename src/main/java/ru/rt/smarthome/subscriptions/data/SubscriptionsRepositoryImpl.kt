@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEmpty
 import ru.rt.smarthome.core.data.Result
 import ru.rt.smarthome.core.presentation.base.CoreApp
+import ru.rt.smarthome.core.presentation.base.CoreApp.Companion.checkBoolean
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.subscriptions.PostSubscriptionsBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.subscriptions.PostSubscriptions
@@ -36,8 +37,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
     )
 
     override fun getSubscriptionsServices(update: Boolean): Flow<Result<SubscriptionsServices>> =
-        CoreApp.checkBoolean(
-            "SubscriptionEnabled",
+        "SubscriptionEnabled".checkBoolean(
             {
                 // Once a load has started, callers observe the shared flow directly
                 if (subscriptionsLoading) {
@@ -47,7 +47,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
                     // A cached value is pushed to the shared flow as well, so collectors already
                     // switched to it receive it.
                     if (subscriptionsServices != null && !update) {
-                        _subscriptionsFlow.emit(Result.Success(subscriptionsServices))
+                        _subscriptionsFlow.emit(Result.Success(subscriptionsServices!!))
                         emit(Result.Success(subscriptionsServices))
                         return@flow
                     } else if (!subscriptionsLoading) {
@@ -99,7 +99,8 @@ class SubscriptionsRepositoryImpl @Inject constructor(
         if (!update) {
             // Success(null) tells collectors the cache is empty. getListServiceByPeriod turns it
             // into two empty lists.
-            _subscriptionsFlow.tryEmit(Result.Success(null))
+            @Suppress("UNCHECKED_CAST")
+            _subscriptionsFlow.tryEmit(Result.Success(null) as Result<SubscriptionsServices>)
         } else {
             try {
                 subscriptionsServices = smartHomeRepository.getSubscriptionsServices()

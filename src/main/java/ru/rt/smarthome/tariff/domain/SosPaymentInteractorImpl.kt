@@ -36,7 +36,7 @@ class SosPaymentInteractorImpl @Inject constructor(
 
     override suspend fun getSosPaymentData(): SosPaymentDomain {
         // With no current home, -1 is sent as the home id.
-        val homeId = cache.getCurrentHome()?.id ?: -1
+        val homeId = cache.currentHome?.id ?: -1
         // Both requests run concurrently. If either fails, the other is cancelled and the error
         // propagates, so neither cached state is changed.
         return coroutineScope {
@@ -80,7 +80,7 @@ class SosPaymentInteractorImpl @Inject constructor(
     }
 
     override suspend fun sosPay(): PaySosResponseType {
-        val homeId = cache.getCurrentHome()?.id ?: -1
+        val homeId = cache.currentHome?.id ?: -1
         // The OK and ERROR URLs are passed as the result URLs for the payment page.
         return sosPaymentRepository.paySos(
             homeId,

@@ -19,7 +19,7 @@ import ru.rt.smarthome.core.domain.utils.or0d
 import ru.rt.smarthome.core.domain.utils.or0f
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.presentation.base.CoreApp
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.AccountSettlement
@@ -628,7 +628,7 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
 
     override suspend fun getRouterNetworks(): RouterNetworkDomain {
         // With no current home, 0 is sent as the home id.
-        return tariffAndOptionsRepository.getRouterNetworks(cache.getCurrentHome()?.id ?: 0).toRouterNetworkDomain()
+        return tariffAndOptionsRepository.getRouterNetworks(cache.currentHome?.id ?: 0).toRouterNetworkDomain()
     }
 
     override suspend fun disconnectFaceDetection(optionId: Int) {

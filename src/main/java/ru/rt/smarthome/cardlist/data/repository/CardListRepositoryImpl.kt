@@ -31,7 +31,7 @@ class CardListRepositoryImpl @Inject constructor(
 
     override suspend fun getPaymentMethods(): List<PaymentMethodsEnum> {
         return smartHomeRepository.getPaymentMethods()
-            .methods
+            ?.methods.orEmpty()
             .mapNotNull {
                 // One empty method string fails the whole list with EmptyPaymentMethodsException.
                 // Non-empty values that PaymentMethodsEnum.from maps to null are silently dropped.
@@ -74,7 +74,7 @@ class CardListRepositoryImpl @Inject constructor(
         val body = if (method == PaymentMethodsEnum.GOOGLE_PAY) {
             PaymentBodyType(
                 sum = sumValue,
-                type = PaymentMethodsEnum.GOOGLE_PAY.value
+                method = PaymentMethodsEnum.GOOGLE_PAY.value
             )
         } else {
             PaymentBodyType(
@@ -103,8 +103,8 @@ class CardListRepositoryImpl @Inject constructor(
         token: String?,
         esppCardId: String?
     ) = smartHomeRepository.processPayment(
-        paymentId = id,
-        paymentProcessBody = PaymentProcessBodyType(
+        id = id,
+        body = PaymentProcessBodyType(
             token,
             "GooglePay",
             esppCardId

@@ -3,7 +3,7 @@ package ru.rt.smarthome.fin_history.presentation.di
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import ru.rt.smarthome.FinHistoryRepository
+import ru.rt.smarthome.fin_history.domain.FinHistoryRepository
 import ru.rt.smarthome.fin_history.data.FinHistoryRepositoryImpl
 import ru.rt.smarthome.fin_history.domain.FilterTypeSettingsResourceProvider
 import ru.rt.smarthome.fin_history.presentation.screens.FilterTypeSettingsResourceProviderImpl

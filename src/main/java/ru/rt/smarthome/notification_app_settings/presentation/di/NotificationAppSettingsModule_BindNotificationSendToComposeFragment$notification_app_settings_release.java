@@ -7,7 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import ru.rt.smarthome.notification_app_settings.presentation.screens.send_to_compose.NotificationSendToComposeFragment;
+import ru.rt.smarthome.notification_app_settings.presentation.screens.send_to.NotificationSendToComposeFragment;
 
 /**
  * Listing the subcomponent here lets Dagger create it from whichever component includes this

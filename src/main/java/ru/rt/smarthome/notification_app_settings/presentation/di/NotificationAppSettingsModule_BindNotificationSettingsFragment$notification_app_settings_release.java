@@ -7,7 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import ru.rt.smarthome.notification_app_settings.presentation.screens.settings.NotificationSettingsFragment;
+import ru.rt.smarthome.notification_app_settings.presentation.screens.notification_settings.NotificationSettingsFragment;
 
 @Module(
     subcomponents = NotificationAppSettingsModule_BindNotificationSettingsFragment$notification_app_settings_release.NotificationSettingsFragmentSubcomponent.class

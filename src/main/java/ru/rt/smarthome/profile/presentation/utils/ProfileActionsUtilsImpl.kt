@@ -193,7 +193,7 @@ class ProfileActionsUtilsImpl @Inject constructor(
     override fun openFillBalance(openScreen: ProfileActionsUtils.OpenScreen) {
         val user = coreCache.userType
         // Non-owners get no navigation at all.
-        if (user.isOwnerRole()) {
+        if (user.isOwnerRole) {
             // The stored fee is divided by 100, so 15000 becomes 150.0. A result that is not
             // positive opens the sum-entry screen instead.
             val recommendedFee = user?.account?.recommendedFee?.toFloat().safe() / 100
@@ -207,7 +207,7 @@ class ProfileActionsUtilsImpl @Inject constructor(
 
     override fun openFillBalance(router: Router) {
         val user = coreCache.userType
-        if (user.isOwnerRole()) {
+        if (user.isOwnerRole) {
             val recommendedFee = user?.account?.recommendedFee?.toFloat().safe() / 100
             if (recommendedFee > 0f) {
                 router.navigate(

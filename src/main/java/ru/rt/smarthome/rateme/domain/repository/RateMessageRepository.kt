@@ -8,10 +8,10 @@ interface RateMessageRepository {
 
     suspend fun sendReview(body: RatemeReviewBody)
 
-    fun getDevices(): List<DeviceType>
+    val devices: List<DeviceType>
 
     /**
      * May return null, so callers must handle a missing user.
      */
-    fun getUser(): UserType?
+    val user: UserType?
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.main
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_90
@@ -73,7 +73,7 @@ fun AppVersionCell(
                         text = title,
                         color = white_90,
                         textAlign = TextAlign.Left,
-                        style = localTypography.current.subTitleL,
+                        style = LocalTypography.current.subTitleL,
                     )
 
                     // The subtitle is added only when it is non-null. An empty string still adds
@@ -87,7 +87,7 @@ fun AppVersionCell(
                             text = it,
                             color = white_60,
                             textAlign = TextAlign.Left,
-                            style = localTypography.current.subTitleS,
+                            style = LocalTypography.current.subTitleS,
                         )
                     }
                 }
@@ -103,7 +103,7 @@ fun AppVersionCell(
                         text = "обновить",
                         color = main,
                         maxLines = 1,
-                        style = localTypography.current.subTitleL,
+                        style = LocalTypography.current.subTitleL,
                     )
                 }
             }

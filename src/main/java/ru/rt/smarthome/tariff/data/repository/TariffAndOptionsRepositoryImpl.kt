@@ -11,7 +11,7 @@ import ru.rt.smarthome.core.data.Result
 import ru.rt.smarthome.core.data.exception.NoCurrentHomeIdException
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.utils.orFalse
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.TariffOptionBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActivatorServiceType
@@ -23,7 +23,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.TariffOptionsRe
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
 
-internal class TariffAndOptionsRepositoryImpl @Inject constructor(
+class TariffAndOptionsRepositoryImpl @Inject constructor(
     private val smartHomeRepository: SmartHomeRepository,
     private val cache: CoreCache,
     private val featureToggleRepository: FeatureToggleRepository,
@@ -50,13 +50,13 @@ internal class TariffAndOptionsRepositoryImpl @Inject constructor(
         )
 
     private fun getHomeId(): Int {
-        return cache.getCurrentHome()?.id ?: throw NoCurrentHomeIdException
+        return cache.currentHome?.id ?: throw NoCurrentHomeIdException
     }
 
     override suspend fun accountRefreshBalance() {
         // When the user type is unknown, the user is treated as not temporary and the balance is
         // refreshed.
-        val isTemporaryUser = cache.getUserType()?.account?.isTemporary.orFalse()
+        val isTemporaryUser = cache.userType?.account?.isTemporary.orFalse()
         if (!isTemporaryUser) {
             smartHomeRepository.accountRefreshBalance()
         }
@@ -64,15 +64,15 @@ internal class TariffAndOptionsRepositoryImpl @Inject constructor(
 
     override suspend fun activatorServicesList(update: Boolean): List<ActivatorServiceType.ServiceType> {
         // An empty cached list counts as a miss, so it is refetched even when update is false.
-        if (!update && cache.getServiceTypes().isNullOrEmpty().not()) {
-            return cache.getServiceTypes().orEmpty()
+        if (!update && cache.serviceTypes.isNullOrEmpty().not()) {
+            return cache.serviceTypes.orEmpty()
         }
         // The V3 endpoint is used only when the SMART_ROUTER toggle is active.
         val response = when (featureToggleRepository.isFeatureActive(FeatureToggle.SMART_ROUTER)) {
             true -> smartHomeRepository.activatorServicesListV3()
             false -> smartHomeRepository.activatorServicesList()
         }
-        cache.setServiceTypes(response.serviceTypes)
+        cache.serviceTypes = response.serviceTypes
         return response.serviceTypes
     }
 
@@ -158,7 +158,7 @@ internal class TariffAndOptionsRepositoryImpl @Inject constructor(
     override fun getOptionsV2Flow(update: Boolean): Flow<Result<ProfileOptionsResponseV2Type.OptionType>> {
         return flow {
             try {
-                emit(Result.Success(value = getOptionsV2(update)))
+                emit(Result.Success(result = getOptionsV2(update)))
             } catch (e: Exception) {
                 // On cancellation nothing is emitted and the shared state is left as it was.
                 if (e is CancellationException) {
@@ -228,7 +228,7 @@ internal class TariffAndOptionsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getTariffOffersByCode(offerCode: String): TariffOffersType.OfferType {
+    override suspend fun getTariffOffersByCode(offerCode: String): TariffOffersType.OfferType? {
         return smartHomeRepository.getTariffOffersByCode(offerCode)
     }
 
@@ -251,7 +251,7 @@ internal class TariffAndOptionsRepositoryImpl @Inject constructor(
         )
         // The cached phone changes only after the request succeeds. Without a cached user, nothing
         // is stored.
-        val updateProfile = cache.getUserType()?.copy(phone = phone)
+        val updateProfile = cache.userType?.copy(phone = phone)
         if (updateProfile != null) {
             cache.setUserType(updateProfile)
         }

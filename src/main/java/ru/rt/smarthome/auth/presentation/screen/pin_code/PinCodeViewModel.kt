@@ -16,7 +16,7 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 
-internal class PinCodeViewModel @Inject constructor(
+class PinCodeViewModel @Inject constructor(
     private val pinCodeInteractor: PinCodeInteractor,
     private val featureToggleRepository: FeatureToggleRepository,
     private val metrics: Metrics
@@ -158,13 +158,13 @@ internal class PinCodeViewModel @Inject constructor(
             router.navigate(directions)
         } else if (currentContentState.confirmationCode != null) {
             doRequest(
-                request = {
+                f = {
                     pinCodeInteractor.confirmationPinCode(
                         currentContentState.confirmationCode,
                         pinCode
                     )
                 },
-                onSuccess = {
+                onLoaded = {
                     metrics.sendActionAuthCodeInput()
                     doAction(Action.ResetCode())
                     if (currentContentState.openBiometricAfter) {
@@ -193,13 +193,13 @@ internal class PinCodeViewModel @Inject constructor(
             )
         } else {
             doRequest(
-                request = {
+                f = {
                     pinCodeInteractor.compareSavedPinCode(
                         pinCode,
                         args?.pinCodeScreenState ?: -1
                     )
                 },
-                onSuccess = {
+                onLoaded = {
 
                     when {
                         // The order matters here. openLoadingFragmentAfter wins over

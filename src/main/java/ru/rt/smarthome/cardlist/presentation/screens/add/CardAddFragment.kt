@@ -46,7 +46,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.MaskVisualTransformation
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 import ru.rt.smarthome.ui.presentation.extensions.photoCheckNeverAskAgain
@@ -257,7 +257,7 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                         modifier = Modifier.fillMaxWidth()
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 24.dp),
-                        style = localTypography.current.bodyS,
+                        style = LocalTypography.current.bodyS,
                         textAlign = TextAlign.Center,
                         color = white,
                         fullText = stringResource(R.string.fill_balance_terms_payment),
@@ -288,7 +288,7 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                             text = stringResource(id = R.string.card_add_progress_text),
                             modifier = Modifier.padding(top = 32.dp),
                             textAlign = TextAlign.Center,
-                            style = localTypography.current.bodyL
+                            style = LocalTypography.current.bodyL
                         )
                     }
                 }

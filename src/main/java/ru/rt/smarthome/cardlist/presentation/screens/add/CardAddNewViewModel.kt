@@ -306,7 +306,7 @@ class CardAddNewViewModel(
                 state = state.run { state.copy(isPayLoading = true, isSaveButtonEnabled = false) }
 
                 doRequest(
-                    block = {
+                    f = {
                         val sum = args?.sum.parseFloat()
                         val cardNumber = number.replace(Regex("\\s"), "")
 

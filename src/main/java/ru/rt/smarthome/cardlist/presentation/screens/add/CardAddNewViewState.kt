@@ -8,7 +8,7 @@ import ru.rt.smarthome.cardlist.R
  * disabled, save-card on. Data class equality means states differing only in flagUpdate compare
  * unequal.
  */
-internal data class CardAddNewViewState(
+data class CardAddNewViewState(
     val isLoadingAddVisible: Boolean = false,
     val isLoadingPayVisible: Boolean = false,
 

@@ -170,7 +170,7 @@ class CardAddViewModel(
             "save" -> {
                 state = state.copy(loading = true)
                 doRequest(
-                    func = {
+                    f = {
                         cardAddInteractor.saveCard(
                             number = number,
                             name = state.name.orEmpty().trim(),
@@ -205,12 +205,12 @@ class CardAddViewModel(
                 // button again, because success navigates away.
                 state = state.copy(loadingPayBtn = true, saveButtonEnabled = false)
                 smartHomeMetrics.event(
-                    event = "click",
-                    body = SmarthomeMetricsEventBody.finBlockRefillBalance(previousScreen = args?.previousScreen)
+                    params = "click",
+                    params = SmarthomeMetricsEventBody.finBlockRefillBalance(previousScreen = args?.previousScreen)
                 )
 
                 doRequest(
-                    func = {
+                    f = {
                         cardAddInteractor.initPaymentCard(
                             sum = args?.sum.parseFloat(),
                             newCard = CardDataBodyType(

@@ -29,13 +29,13 @@ import ru.rt.smarthome.cardlist.R
 import ru.rt.smarthome.cardlist.presentation.screens.main.item.CardListItemViewState
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.main
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 
-internal class CardListFragment : BaseMvvmComposeFragment<CardListViewState, CardListViewModel.Action, CardListViewModel>() {
+class CardListFragment : BaseMvvmComposeFragment<CardListViewState, CardListViewModel.Action, CardListViewModel>() {
 
     override val viewModel: CardListViewModel by viewModels {
         GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
@@ -128,7 +128,7 @@ internal class CardListFragment : BaseMvvmComposeFragment<CardListViewState, Car
             Text(
                 text = state.name,
                 modifier = Modifier.padding(start = 16.dp).weight(1f).align(Alignment.CenterVertically),
-                style = localTypography.current.bodyL
+                style = LocalTypography.current.bodyL
             )
             if (state.deleteButtonVisible) {
                 // Keyed on both the callback and the item state, so a new item state gives a
@@ -169,14 +169,14 @@ internal class CardListFragment : BaseMvvmComposeFragment<CardListViewState, Car
                 text = stringResource(id = R.string.card_list_full_title),
                 modifier = Modifier
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                style = localTypography.current.bodyL
+                style = LocalTypography.current.bodyL
             )
 
             Text(
                 text = stringResource(id = R.string.card_list_full_description),
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
                 color = white_60,
-                style = localTypography.current.bodyM
+                style = LocalTypography.current.bodyM
             )
         }
     }
@@ -214,7 +214,7 @@ internal class CardListFragment : BaseMvvmComposeFragment<CardListViewState, Car
                         .weight(1f)
                         .align(Alignment.CenterVertically),
                     color = main,
-                    style = localTypography.current.bodyL
+                    style = LocalTypography.current.bodyL
                 )
                 Image(
                     painter = painterResource(id = R.drawable.ic_add_icon),

@@ -41,7 +41,7 @@ class CardSelectViewModel(
         // The two requests may finish in either order. If the Google Pay row was inserted first,
         // the rebuild keeps it instead of dropping it.
         doRequest(
-            repositoryAction = { cardListRepository.getSavedCardList() },
+            f = { cardListRepository.getSavedCardList() },
             onLoaded = { cardList ->
                 cardsSize = cardList.size
                 val googlePayItem = state.list.firstOrNull { it is ItemCardSelectViewState && it.id == "google_pay_id" }
@@ -66,7 +66,7 @@ class CardSelectViewModel(
         // The device check runs only when the screen args allow Google Pay and the payment methods
         // include it. It needs a PaymentsClient, which checkGooglePayAvailableOnDevice receives.
         doRequest(
-            repositoryAction = { cardListRepository.getPaymentMethods() },
+            f = { cardListRepository.getPaymentMethods() },
             onLoaded = {
                 if (CardSelectFragmentArgs.fromSavedStateHandle(savedStateHandle).useGooglePay &&
                     it.contains(PaymentMethodsEnum.GOOGLE_PAY)

@@ -36,7 +36,7 @@ import ru.rt.smarthome.demo.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.demo_gradient
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.main
 import ru.rt.smarthome.ui.presentation.base.compose.theme.md_theme_dark_secondary
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_40
@@ -119,7 +119,7 @@ class DemoExitFragment :
             ) {
                 Text(
                     text = stringResource(R.string.demo_exit_title),
-                    style = localTypography.current.titleH3,
+                    style = LocalTypography.current.titleH3,
                 )
 
                 Spacer(modifier = Modifier.size(24.dp))
@@ -153,13 +153,13 @@ class DemoExitFragment :
             ) {
                 Text(
                     text = stringResource(R.string.demo_exit_item_camera_title),
-                    style = localTypography.current.titleH4,
+                    style = LocalTypography.current.titleH4,
                 )
 
                 Text(
                     text = stringResource(R.string.demo_exit_item_camera_desc),
                     modifier = Modifier.padding(top = 8.dp),
-                    style = localTypography.current.bodyM.copy(color = white_60),
+                    style = LocalTypography.current.bodyM.copy(color = white_60),
                 )
 
                 Spacer(modifier = Modifier.size(16.dp))
@@ -216,13 +216,13 @@ class DemoExitFragment :
             ) {
                 Text(
                     text = stringResource(R.string.demo_exit_item_controller_title),
-                    style = localTypography.current.titleH4,
+                    style = LocalTypography.current.titleH4,
                 )
 
                 Text(
                     text = stringResource(R.string.demo_exit_item_controller_desc),
                     modifier = Modifier.padding(top = 8.dp),
-                    style = localTypography.current.bodyM.copy(color = white_60),
+                    style = LocalTypography.current.bodyM.copy(color = white_60),
                 )
 
                 Spacer(modifier = Modifier.size(16.dp))

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.White
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_60
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 
 /**
  * Holds one state snapshot, so showing a new state needs a new instance. Chip clicks go to the
@@ -50,7 +50,7 @@ class FinHistoryMainContent(
             Text(
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 10.dp),
                 text = stringResource(ru.rt.smarthome.fin_history.R.string.description_title_text),
-                color = White_60,
+                color = white_60,
                 style = LocalTypography.current.subTitleM,
             )
             // Alpha byte 0x80 (128 of 255) makes this 16dp band about half transparent.

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import java.util.Calendar
 import javax.inject.Inject
 import org.joda.time.DateTime
-import ru.rt.smarthome.FinHistoryRepository
+import ru.rt.smarthome.fin_history.domain.FinHistoryRepository
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
@@ -25,7 +25,7 @@ class FinHistoryViewModel(
     private val finHistoryRepository: FinHistoryRepository,
     private val resourceProvider: ResourcesProvider
 ) : BaseMvvmViewModel<FinHistoryViewState, FinHistoryViewModel.Action>(
-    initialState = FinHistoryViewState(items = listOf(LoadingItemViewState))
+    defaultUiState = FinHistoryViewState(items = listOf(LoadingItemViewState))
 ) {
 
     private var beginDate: DateTime
@@ -111,7 +111,7 @@ class FinHistoryViewModel(
                             filterType == OperationTypeEnum.ALLTYPE)
                 )
             },
-            onFailure = { error ->
+            onError = { error ->
                 state =
                     state.copy(
                         isContentContainerShown = false,

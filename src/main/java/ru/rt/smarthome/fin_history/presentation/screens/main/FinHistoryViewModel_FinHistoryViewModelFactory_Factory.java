@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.FinHistoryRepository;
+import ru.rt.smarthome.fin_history.domain.FinHistoryRepository;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.fin_history.presentation.screens.main
 
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTime
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 
 /**
@@ -12,8 +12,8 @@ data class FinHistoryViewState(
     val enabledButton: Boolean = false,
     val finListViewVisible: Boolean = true,
     val emptyViewVisible: Boolean = false,
-    val endCustomDate: tk2? = null,
-    val beginCustomDate: tk2? = null,
+    val endCustomDate: DateTime? = null,
+    val beginCustomDate: DateTime? = null,
     val dateFilterText: String = "",
     val typeFilterText: String = "",
     val emptyFilterTextVisible: Boolean = false,

@@ -6,14 +6,14 @@ import android.annotation.SuppressLint
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import java.util.Locale
-import ru.rt.smarthome.FinHistoryItem
+import ru.rt.smarthome.fin_history.domain.FinHistoryItem
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.utils.FormatUtils
 import ru.rt.smarthome.fin_history.R
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOperationState
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTime
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
-import ru.rt.smarthome.wk2
+import org.joda.time.format.DateTimeFormat
 
 @SuppressLint("ResourceType")
 fun FinHistoryItem.toFinancialOperationsItemViewState(
@@ -21,17 +21,17 @@ fun FinHistoryItem.toFinancialOperationsItemViewState(
     finHistoryTypeEnum: FinHistoryTypeEnum
 ): FinItemViewState {
     val rub = resourceProvider.getString(R.string.fin_opiration_char_rub_currency)
-    val dateTimeFormatter = wk2.e(
+    val dateTimeFormatter = DateTimeFormat.forPattern(
         when {
-            // The year is left out only when date()?.U() equals tk2.k0().U(); any other result
+            // The year is left out only when the operation's year is the current one; any other result
             // uses the pattern with the year.
-            date()?.U() == tk2.k0().U() -> "dd MMMM, HH:mm"
+            date?.year == DateTime.now().year -> "dd MMMM, HH:mm"
             else -> "dd MMMM YYYY, HH:mm"
         }
-    ).v(Locale("Ru"))
-    val sumAmount = FormatUtils.createFormatSum(sum())
+    ).withLocale(Locale("Ru"))
+    val sumAmount = FormatUtils.createFormatSum(total)
     // A null sum counts as not positive, so zero and null amounts both get no plus sign.
-    val isPositive = sum()?.isNotPositive() ?: false
+    val isPositive = total?.isNotPositive() ?: false
     val sign = if (isPositive) "+" else ""
     val sumAndRubText = buildAnnotatedString {
         pushStyle(
@@ -48,8 +48,8 @@ fun FinHistoryItem.toFinancialOperationsItemViewState(
     }
 
     return FinItemViewState(
-        date = dateTimeFormatter.k(date()),
-        title = title(),
+        date = dateTimeFormatter.print(date),
+        title = title,
         total = sumAndRubText,
         status = resourceProvider.getString(finHistoryTypeEnum.status),
         statusColor = finHistoryTypeEnum.statusColor,

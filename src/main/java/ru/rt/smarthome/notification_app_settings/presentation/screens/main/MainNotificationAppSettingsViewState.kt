@@ -5,7 +5,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 /**
  * Defaults give no contacts, an empty list and the first tab (position 0).
  */
-internal data class MainNotificationAppSettingsViewState(
+data class MainNotificationAppSettingsViewState(
     val contacts: String? = null,
     val listContent: List<AdapterItem> = emptyList(),
     val tabPosition: Int = 0

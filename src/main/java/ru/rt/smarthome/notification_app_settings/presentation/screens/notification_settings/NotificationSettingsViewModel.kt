@@ -32,7 +32,8 @@ internal class NotificationSettingsViewModel(
     init {
         doRequest(
             f = { notificationAppSettingsRepository.getNotificationsState(idEvent, false) },
-            onLoaded = { setting ->
+            onLoaded = { loaded ->
+                val setting = loaded ?: return@doRequest
                 state = state.copy(
                     title = if (idEvent == "camera_disconnected") {
                         resourcesProvider.getString(ru.rt.smarthome.notification_app_settings.R.string.camera_event_name_fix)

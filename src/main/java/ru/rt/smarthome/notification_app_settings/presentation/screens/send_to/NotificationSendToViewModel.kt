@@ -48,7 +48,7 @@ class NotificationSendToViewModel(
     private val maskedFormatter: MaskedFormatter,
     private val featureToggleRepository: FeatureToggleRepository,
 ) : BaseMvvmViewModel<NotificationSendToViewState, NotificationSendToViewModel.Action>(
-    initialState = NotificationSendToViewState()
+    defaultUiState = NotificationSendToViewState()
 ),
     MetricsScreen {
     private var option: ProfileOptionsResponseV2Type.OptionType? = null

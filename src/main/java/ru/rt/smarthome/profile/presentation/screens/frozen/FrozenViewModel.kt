@@ -10,7 +10,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 class FrozenViewModel(
     coreCache: CoreCache,
     frozenResourceProvider: FrozenResourceProvider,
-) : BaseMvvmViewModel<FrozenViewState, FrozenViewModel.Action>(initialState = FrozenViewState()) {
+) : BaseMvvmViewModel<FrozenViewState, FrozenViewModel.Action>(defaultUiState = FrozenViewState()) {
 
     class Action
 

@@ -45,7 +45,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppB
 import ru.rt.smarthome.ui.presentation.base.compose.elements.FullScreenLoaderIndicator
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButtonCell
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.main
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_40
@@ -177,13 +177,13 @@ class MainProfileFragment :
                                 state.lastName.orEmpty(),
                                 modifier = Modifier.fillMaxWidth(),
                                 color = white,
-                                style = localTypography.current.titleH4
+                                style = LocalTypography.current.titleH4
                             )
                             Text(
                                 state.firstName.orEmpty(),
                                 modifier = Modifier.fillMaxWidth(),
                                 color = white,
-                                style = localTypography.current.titleH4
+                                style = LocalTypography.current.titleH4
                             )
                         }
                     }
@@ -194,7 +194,7 @@ class MainProfileFragment :
                             .padding(top = 16.dp)
                             .fillMaxWidth(),
                         color = white_40,
-                        style = localTypography.current.caption
+                        style = LocalTypography.current.caption
                     )
                     val phoneTitle = stringResource(R.string.fragment_profile_field_phone_title)
                     ComposeButtonCell(
@@ -215,7 +215,7 @@ class MainProfileFragment :
                                 .fillMaxWidth()
                                 .padding(top = 16.dp),
                             title = stringResource(R.string.fragment_profile_confirm_title),
-                            textTitleStyle = localTypography.current.subTitleM,
+                            textTitleStyle = LocalTypography.current.subTitleM,
                             textTitleColor = white,
                             desc = stringResource(R.string.fragment_profile_confirm_desc),
                             ok = R.string.ok3,
@@ -241,7 +241,7 @@ class MainProfileFragment :
                             .fillMaxWidth()
                             .padding(top = 32.dp),
                         title = stringResource(R.string.fragment_profile_info_edit),
-                        textTitleStyle = localTypography.current.bodyM,
+                        textTitleStyle = LocalTypography.current.bodyM,
                         textTitleColor = white_60,
                         ok = R.string.fragment_profile_info_edit_button,
                         onOk = { viewModel.onEditProfileButtonClick() }

@@ -56,8 +56,8 @@ class MainProfileViewModel(
     }
     private fun requestEditProfileUrl() = doRequest(
         f = { profileInteractor.requestEditProfileUrl() },
-        apply = { editProfileUrl =  it },
-        error = {
+        onLoaded = { editProfileUrl =  it },
+        onError = {
             when (it) {
                 is RtApiCoreException -> doAction(Action.Error(it.message))
                 else -> LogHelper.logW(this, it)
@@ -73,7 +73,7 @@ class MainProfileViewModel(
         )
         doRequest(
             f = { profileInteractor.readProfile(update) },
-            apply = {
+            onLoaded = {
                 update = false
                 user = it
                 state = state.copy(
@@ -91,7 +91,7 @@ class MainProfileViewModel(
                     ) else null
                 )
             },
-            error = {
+            onError = {
                 state = state.copy(
                     isLoading = false
                 )
@@ -117,8 +117,8 @@ class MainProfileViewModel(
         // The result and any error are ignored; the prompt is already dismissed either way.
         doRequest(
             f = { authRepository.profileContactMakeActual("PHONE") },
-            apply = { },
-            error = { }
+            onLoaded = { },
+            onError = { }
         )
     }
     fun onEditProfileButtonClick() {
@@ -233,7 +233,7 @@ class MainProfileViewModel(
                     roleEnum = user?.role
                 )
             },
-            apply = {
+            onLoaded = {
                 metrics.sendActionProfileDeleteSuccessful()
                 doAction(Action.DeleteProfileSuccess)
                 handlerHelper?.postDelayed(
@@ -241,7 +241,7 @@ class MainProfileViewModel(
                     SIGN_OUT_USER_DELAY
                 )
             },
-            error = {
+            onError = {
                 metrics.sendActionProfileDeleteCancelMessage()
                 when (it) {
                     is RtApiCoreException -> doAction(Action.DeleteProfileError(it.message))
@@ -322,7 +322,7 @@ class MainProfileViewModel(
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return screenName
     }
     /**

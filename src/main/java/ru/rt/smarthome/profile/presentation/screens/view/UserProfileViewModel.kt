@@ -39,7 +39,7 @@ class UserProfileViewModel @Inject constructor(
     private val screenName = "screen_profile"
     private var handlerHelper: HandlerHelper? = HandlerHelper()
 
-    override fun getScreenName() = screenName
+    override val screenName get() = screenName
 
     fun refreshProfile() {
         requestProfile()

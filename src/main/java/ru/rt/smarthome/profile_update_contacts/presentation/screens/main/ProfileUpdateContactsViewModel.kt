@@ -17,7 +17,7 @@ import ru.rt.smarthome.profile_update_contacts.domain.ProfileUpdateContactsRepos
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter
 
-internal class ProfileUpdateContactsViewModel @Inject constructor(
+class ProfileUpdateContactsViewModel @Inject constructor(
     private val repository: ProfileUpdateContactsRepository,
     private val resourcesProvider: ResourcesProvider,
     private val metrics: Metrics,
@@ -59,11 +59,11 @@ internal class ProfileUpdateContactsViewModel @Inject constructor(
 
     private fun getProfileUpdateContactsDescription() {
         doRequest(
-            block = { profileRepository.getProfile() },
-            onSuccess = { profile ->
+            f = { profileRepository.getProfile() },
+            onLoaded = { profile ->
                 val isOwner = profile.user.role.isOwnerRole
                 val isEmptyAccountNumber = profile.user.account?.accountNumber.isNullOrEmpty()
-                val isOnlime = profile.user.account?.isOnlime().orFalse()
+                val isOnlime = profile.user.account?.isOnlime.orFalse()
                 val description = if (isOwner && !isEmptyAccountNumber && !isOnlime) {
                     resourcesProvider.getString(
                         resId = R.string.profile_update_contacts_description2,
@@ -76,7 +76,7 @@ internal class ProfileUpdateContactsViewModel @Inject constructor(
                     currentState.copy(updateContactsDescription = description)
                 )
             },
-            onFailure = {}
+            onError = {}
         )
     }
 
@@ -124,8 +124,8 @@ internal class ProfileUpdateContactsViewModel @Inject constructor(
         // never stays on.
         setCurrentState(currentState.copy(isLoading = true))
         doRequest(
-            block = { repository.setUpdateContacts(updateEmail, updatePhone) },
-            onSuccess = {
+            f = { repository.setUpdateContacts(updateEmail, updatePhone) },
+            onLoaded = {
                 if (updateEmail.not() && updatePhone.not())
                     metrics.sendActionNotificationWarningDecline()
                 else {
@@ -135,7 +135,7 @@ internal class ProfileUpdateContactsViewModel @Inject constructor(
                 router.back()
                 doAction(Action.ShowSuccess(false))
             },
-            onFailure = {
+            onError = {
                 setCurrentState(currentState.copy(isLoading = false))
                 doAction(Action.ShowError)
             }

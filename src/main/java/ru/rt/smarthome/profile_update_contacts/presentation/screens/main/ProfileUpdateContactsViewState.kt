@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
  * Descriptions start empty and all flags false. updateContactsDescription stays null until the
  * profile loads.
  */
-internal data class ProfileUpdateContactsViewState(
+data class ProfileUpdateContactsViewState(
     val emailDescription: SpannableStringBuilder = SpannableStringBuilder(),
     val phoneDescription: SpannableStringBuilder = SpannableStringBuilder(),
     val showEmail: Boolean = false,

@@ -23,7 +23,7 @@ class PromoCodeStartViewModel(
 
         doRequest(
             f = { tariffAndOptionsRepository.activatorServicesList() },
-            onComplete = { services ->
+            onLoaded = { services ->
                 val buyAvailable = services.any { it.promocodesAreAvailable }
                 state = state.run {
                     // Buy is shown when at least one service has promocodes available; an empty

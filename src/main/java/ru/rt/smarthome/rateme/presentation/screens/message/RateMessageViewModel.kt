@@ -77,7 +77,7 @@ class RateMessageViewModel @Inject constructor(
             // isLoading is set before the request starts, and both callbacks reset it.
             state = (state.copy(isLoading = true))
             doRequest(
-                block = { interactor.sendReview(userEmail, title, message, getScreenResolutionString()) },
+                f = { interactor.sendReview(userEmail, title, message, getScreenResolutionString()) },
                 onLoaded = {
                     state = (state.copy(isLoading = false))
                     metrics.sendActionRateAppSendNegative()

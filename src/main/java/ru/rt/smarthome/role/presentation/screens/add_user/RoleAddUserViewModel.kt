@@ -30,7 +30,7 @@ class RoleAddUserViewModel(
     private val resourceProvider: ResourcesProvider,
     private val roleRepository: RoleRepository
 ) : BaseMvvmViewModel<RoleAddUserViewState, RoleAddUserViewModel.Action>(
-    initialState = {
+    defaultUiStateF = {
         initialState(
             savedStateHandle = savedStateHandle,
             resourceProvider = resourceProvider,
@@ -129,7 +129,7 @@ class RoleAddUserViewModel(
                             state = state.copy(visibleStub = true, progress = false, valuesChanged = true)
                             doAction(Action.SuccessMessage(resourceProvider.getString(R.string.role_edit_user_success_message)))
                         },
-                        doOnFail = { error ->
+                        onError = { error ->
                             state = state.copy(visibleStub = true, progress = false, valuesChanged = true)
                             doAction(Action.ErrorMessage(error.message.orEmpty()))
                         }
@@ -160,7 +160,7 @@ class RoleAddUserViewModel(
                                 RoleAddUserFragmentDirections.actionRoleAddUserFragmentToRoleAddUserSuccessFragment()
                             )
                         },
-                        doOnFail = { error ->
+                        onError = { error ->
                             state = state.copy(isValid = true, visibleStub = true, progress = false, valuesChanged = true)
                             doAction(Action.ErrorMessage(error.message.orEmpty()))
                         }

@@ -10,7 +10,7 @@ import ru.rt.smarthome.role.R
 import ru.rt.smarthome.role.databinding.FragmentRoleAddUserSuccessOrErrorBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableTop
+import ru.rt.smarthome.ui.presentation.extensions.drawableTop
 
 internal class RoleAddUserSuccessOrErrorFragment :
     BaseMvvmFragment<RoleAddUserSuccessOrErrorViewState, RoleAddUserSuccessOrErrorViewModel.Action, RoleAddUserSuccessOrErrorViewModel>(R.layout.fragment_role_add_user_success_or_error) {
@@ -49,7 +49,7 @@ internal class RoleAddUserSuccessOrErrorFragment :
     override fun handleState(state: RoleAddUserSuccessOrErrorViewState) {
         // The tag holds the icon already set, so the drawable is only reloaded when it changes
         if (binding.titleTextView.tag != state.icon) {
-            binding.titleTextView.setDrawableTop(
+            binding.titleTextView.drawableTop = (
                 ContextCompat.getDrawable(requireContext(), state.icon)
             )
             binding.titleTextView.tag = state.icon

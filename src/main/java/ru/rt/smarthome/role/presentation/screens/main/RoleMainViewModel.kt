@@ -15,7 +15,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 import ru.rt.smarthome.validation.validation.Validation
 
-internal class RoleMainViewModel(
+class RoleMainViewModel(
     handle: SavedStateHandle,
     private val metrics: Metrics,
     private val roleRepository: RoleRepository,
@@ -97,7 +97,7 @@ internal class RoleMainViewModel(
                     })
                 }
             },
-            fail = { e ->
+            onError = { e ->
                 var timeout = 0L
                 if (e is RtApiCoreException)
                     timeout = e.apiErrorType.data?.timeout.or0()
@@ -194,7 +194,7 @@ internal class RoleMainViewModel(
                     )
                 }
             },
-            fail = { e ->
+            onError = { e ->
                 doAction(Action.Error(e.message.orEmpty()))
                 updateState { copy(list = updateUserItemState(id) { it.copy(isDeleting = false) }) }
             }
@@ -237,7 +237,7 @@ internal class RoleMainViewModel(
                     )
                 }
             },
-            fail = { e ->
+            onError = { e ->
                 doAction(Action.Error(e.message.orEmpty()))
                 updateState { copy(list = updateInventationItemState(id) { it.copy(isDeleting = false) }) }
             }
@@ -286,7 +286,7 @@ internal class RoleMainViewModel(
                                 )
                             }
                         },
-                        fail = { e ->
+                        onError = { e ->
                             doAction(Action.Error(e.message.orEmpty()))
                             updateState { copy(list = updateInventationItemState(id) { it.copy(isDeleting = false) }) }
                         }

@@ -5,7 +5,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 /**
  * Default instance hides both the list and empty view, and disables the button.
  */
-internal data class RoleMainViewState(
+data class RoleMainViewState(
     val loadingList: Boolean = false,
     val enabledButton: Boolean = false,
     val list: List<AdapterItem> = emptyList(),

@@ -21,7 +21,7 @@ import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.settings.flavors.Data
@@ -99,8 +99,8 @@ class SettingsViewModel(
                     timeZone.await() to backup.await()
                 }
             },
-            onRequestSuccess = { result ->
-                coreCache.getHomes()?.first()?.timezone.let { timeId ->
+            onLoaded = { result ->
+                coreCache.homes?.first()?.timezone.let { timeId ->
                     val home = result.first.filter { it.value == timeId }
                     // The label shown is the one whose value matches the first cached home's
                     // timezone.
@@ -108,7 +108,7 @@ class SettingsViewModel(
                 }
                 backupSettings.value = result.second
             },
-            onRequestError = { }
+            onError = { }
         )
     }
 

@@ -44,7 +44,7 @@ import ru.rt.smarthome.settings.presentation.screens.sessions.elements.UserLoadi
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButtonCellWithStartIcon
 import ru.rt.smarthome.ui.presentation.base.compose.theme.card_warning_info
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.warning
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
@@ -121,7 +121,7 @@ class ActiveSessionComposeFragment :
                         text = stringResource(R.string.current_session_title),
                         modifier = Modifier
                             .padding(bottom = 10.dp),
-                        style = localTypography.current.subTitleL,
+                        style = LocalTypography.current.subTitleL,
                         textAlign = TextAlign.Left,
                         color = white,
                     )
@@ -177,7 +177,7 @@ class ActiveSessionComposeFragment :
                 text = stringResource(R.string.other_session_title),
                 modifier = Modifier
                     .padding(bottom = 4.dp),
-                style = localTypography.current.subTitleL,
+                style = LocalTypography.current.subTitleL,
                 textAlign = TextAlign.Left,
                 color = white,
             )
@@ -189,7 +189,7 @@ class ActiveSessionComposeFragment :
                     text = stringResource(R.string.main_user_session_title),
                     modifier = Modifier
                         .padding(top = 10.dp, bottom = 10.dp),
-                    style = localTypography.current.subTitleM,
+                    style = LocalTypography.current.subTitleM,
                     textAlign = TextAlign.Left,
                     color = white_60,
                 )
@@ -251,7 +251,7 @@ class ActiveSessionComposeFragment :
                             text = stringResource(R.string.role_session_title),
                             modifier = Modifier
                                 .padding(top = 16.dp, bottom = 10.dp),
-                            style = localTypography.current.subTitleM,
+                            style = LocalTypography.current.subTitleM,
                             textAlign = TextAlign.Left,
                             color = white_60,
                         )
@@ -324,7 +324,7 @@ class ActiveSessionComposeFragment :
                 text = stringResource(id = R.string.delete_all_sessions),
                 isEnabled = true,
                 startIcon = R.drawable.door_exit,
-                bottomTextStyle = localTypography.current.subTitleM,
+                bottomTextStyle = LocalTypography.current.subTitleM,
                 upperText = stringResource(id = R.string.delete_all_sessions_description),
                 colorBottomText = warning,
                 onClickEnd = {
@@ -364,7 +364,7 @@ class ActiveSessionComposeFragment :
                     ),
                     modifier = Modifier.padding(start = 8.dp, end = 8.dp),
                     color = white_60,
-                    style = localTypography.current.bodyM,
+                    style = LocalTypography.current.bodyM,
                 )
             }
         }

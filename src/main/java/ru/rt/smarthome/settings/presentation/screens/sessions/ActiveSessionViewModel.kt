@@ -20,11 +20,11 @@ import ru.rt.smarthome.settings.R
 import ru.rt.smarthome.settings.presentation.screens.sessions.delete.DeleteSubusersSessionData
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class ActiveSessionViewModel(
+class ActiveSessionViewModel(
     private val profileRepository: ProfileRepository,
     private val resourcesProvider: ResourcesProvider,
     private val metrics: Metrics,
-) : BaseMvvmViewModel<ActiveSessionViewState, ActiveSessionViewModel.Action>(initialState = ActiveSessionViewState()) {
+) : BaseMvvmViewModel<ActiveSessionViewState, ActiveSessionViewModel.Action>(defaultUiState = ActiveSessionViewState()) {
 
     private fun formatSubUserDescription(countSession: Int, lastSignedInAt: DateTime?): String {
         // The date is printed in the zone carried by lastSignedInAt and goes into both strings,
@@ -46,10 +46,10 @@ internal class ActiveSessionViewModel(
      * Reloads sessions and sub users and rebuilds the whole screen state from the response.
      */
     private fun getSession() {
-        doRequest(source = {
+        doRequest(f = {
             // The owner flag is sent only for owners, otherwise null
             profileRepository.readSessionsV2(null, isOwnerRole(profileRepository.getProfile(true).user.role).takeIf { it == true })
-        }, call = { response ->
+        }, f = { response ->
             val subs = response.data?.subusers?.map { subUser ->
                 toSubUserItem(
                     subUserItem = subUser,
@@ -76,7 +76,7 @@ internal class ActiveSessionViewModel(
                 isVisibleErrorStub = sessions.isNullOrEmpty(),
                 mainTextRes = mainTextRes
             )
-        }, error = { exception ->
+        }, onError = { exception ->
             exception.message?.let { doAction(Action.Error(it)) }
         })
 
@@ -89,9 +89,9 @@ internal class ActiveSessionViewModel(
      */
     fun deleteAllSessions() {
         metrics.sendActionSettingsActiveSessionsDeleteAllSessions()
-        doRequest(source = {
+        doRequest(f = {
             profileRepository.deleteAllSession(null, isOwnerRole(profileRepository.getProfile(true).user.role).takeIf { it == true })
-        }, call = { getSession() }, error = { exception ->
+        }, f = { getSession() }, onError = { exception ->
             exception.message?.let { doAction(Action.Error(it)) }
         })
 
@@ -99,9 +99,9 @@ internal class ActiveSessionViewModel(
 
     fun deleteMainSessions(id: Int) {
         metrics.sendActionSettingsActiveSessionsDeleteOwnerSessions()
-        doRequest(source = {
+        doRequest(f = {
             profileRepository.deleteSessionV2(id)
-        }, call = { getSession() }, error = { exception ->
+        }, f = { getSession() }, onError = { exception ->
             exception.message?.let { doAction(Action.Error(it)) }
         })
     }

@@ -71,7 +71,7 @@ internal class BuySubscriptionViewModel(
             f = {
                 cardListRepository.getPaymentMethods()
             },
-            actionSuccess = { result ->
+            onLoaded = { result ->
                 methods = result
                 val cardStoredEnabled = result.isNotEmpty()
                 if(result.contains(PaymentMethodsEnum.STORED_BANK_CARD) || result.contains(PaymentMethodsEnum.BANK_CARD)) {
@@ -82,7 +82,7 @@ internal class BuySubscriptionViewModel(
                         f = {
                             cardListRepository.getSavedCardList()
                         },
-                        actionSuccess = { resultCard ->
+                        onLoaded = { resultCard ->
                             cards = resultCard
                             val cardItem = cards.firstOrNull()
                             val cardEnum = cardItem?.cardType?.toCardEnum()
@@ -99,7 +99,7 @@ internal class BuySubscriptionViewModel(
                                 )
                             )
                         },
-                        actionError = {
+                        onError = {
                             state = (
                                 state.copy(
                                     button = false
@@ -110,7 +110,7 @@ internal class BuySubscriptionViewModel(
                     )
                 }
             },
-            actionError = {
+            onError = {
                 doAction(Action.Error(it.message ?: ""))
             }
         )
@@ -235,7 +235,7 @@ internal class BuySubscriptionViewModel(
                     servicePrepaidId = orderId
                 )
             },
-            actionSuccess = { result ->
+            onLoaded = { result ->
                 metrics.sendActionSubscriptionsBuySuccessBank()
                 doRequest(
                     f = {
@@ -258,7 +258,7 @@ internal class BuySubscriptionViewModel(
                             servicesDef.await()
                         }
                     },
-                    actionSuccess = { subscribes ->
+                    onLoaded = { subscribes ->
                         state = (
                             state.copy(
                                 progressBar = false
@@ -266,7 +266,7 @@ internal class BuySubscriptionViewModel(
                         )
                         navigateToSuccess()
                     },
-                    actionError = { error ->
+                    onError = { error ->
                         state = (
                             state.copy(
                                 progressBar = false
@@ -276,7 +276,7 @@ internal class BuySubscriptionViewModel(
                     }
                 )
             },
-            actionError = {
+            onError = {
                 state = (
                     state.copy(
                         progressBar = false

@@ -16,7 +16,7 @@ class ExcludeDeviceListViewModel(
     private val commonDataRepository: CommonDataRepository,
     private val subscriptionsRepository: SubscriptionsRepository,
 ) : BaseMvvmViewModel<ExcludeDeviceListViewState, ExcludeDeviceListViewModel.Action>(
-    initialState = ExcludeDeviceListViewState()
+    defaultUiState = ExcludeDeviceListViewState()
 ) {
     /**
      * Read once at construction. A missing argument gives period 0; a stored null throws.

@@ -31,7 +31,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeCardWarningI
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_10
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
@@ -151,7 +151,7 @@ class ListSubscriptionsFragment :
                                     modifier = Modifier.wrapContentSize()
                                         .padding(horizontal = 16.dp),
                                     text = stringResource(id = R.string.subscribes_list_empty_active_snbscriptions_message),
-                                    style = localTypography.current.bodyM,
+                                    style = LocalTypography.current.bodyM,
                                     color = white_60
                                 )
                             }
@@ -207,7 +207,7 @@ class ListSubscriptionsFragment :
                 .wrapContentSize()
                 .padding(start = 16.dp, end = 16.dp),
             text = stringResource(id = R.string.subscribes_list_empty_active_snbscriptions_message),
-            style = localTypography.current.bodyM,
+            style = LocalTypography.current.bodyM,
             color = white_60
         )
         Text(
@@ -217,7 +217,7 @@ class ListSubscriptionsFragment :
                     start = 16.dp, end = 16.dp, top = 24.dp
                 ),
             text = stringResource(id = R.string.subscribes_list_devices_title_without_subscription),
-            style = localTypography.current.subTitleL,
+            style = LocalTypography.current.subTitleL,
             color = white
         )
     }

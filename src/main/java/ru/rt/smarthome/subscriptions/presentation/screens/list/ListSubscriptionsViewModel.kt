@@ -38,7 +38,7 @@ class ListSubscriptionsViewModel(
     private val tariffAndOptionsRepository: TariffAndOptionsRepository,
     private val metrics: Metrics
 ) : BaseMvvmViewModel<ListSubscriptionsViewState, ListSubscriptionsViewModel.Action>(
-    initialViewState = ListSubscriptionsViewState()
+    defaultUiState = ListSubscriptionsViewState()
 ) {
 
     private var subscriptionService: SubscriptionsServices? = null
@@ -86,7 +86,7 @@ class ListSubscriptionsViewModel(
                 val hasCameras = subscriptionService?.services?.firstOrNull {
                     it.subscriptionType == true
                 } == null
-                val isBlocking = it.profile.user.isBlocking()
+                val isBlocking = it.profile.user.isBlocking
                 state = state.run {
                     copy(
                         itemList = subscriptionService?.services?.toListDeviceViewState(
@@ -119,7 +119,7 @@ class ListSubscriptionsViewModel(
     override fun onEvent(event: EventProcessor.DataProcessorEvent) {
         if (event is UpdateUser) {
             user = event.user
-            val isBlocking = event.user.isBlocking()
+            val isBlocking = event.user.isBlocking
             state = state.run {
                 copy(
                     isBlockUi = isBlocking,

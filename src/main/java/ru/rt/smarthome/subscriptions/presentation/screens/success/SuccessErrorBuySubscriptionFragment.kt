@@ -26,7 +26,7 @@ import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.subscriptions.R
 import ru.rt.smarthome.subscriptions.presentation.resources.subscribe_success_device_error
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 
@@ -86,7 +86,7 @@ class SuccessErrorBuySubscriptionFragment : BaseMvvmComposeFragment<SuccessError
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 50.dp, end = 16.dp),
-                    style = localTypography.current.titleH4,
+                    style = LocalTypography.current.titleH4,
                     textAlign = TextAlign.Center,
                 )
                 Text(
@@ -94,7 +94,7 @@ class SuccessErrorBuySubscriptionFragment : BaseMvvmComposeFragment<SuccessError
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 12.dp, end = 16.dp),
-                    style = localTypography.current.bodyL,
+                    style = LocalTypography.current.bodyL,
                     textAlign = TextAlign.Center,
                 )
                 // The null check smart-casts descDeviceError for the uppercase call below. The
@@ -105,7 +105,7 @@ class SuccessErrorBuySubscriptionFragment : BaseMvvmComposeFragment<SuccessError
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 12.dp, end = 16.dp),
-                        style = localTypography.current.bodyL,
+                        style = LocalTypography.current.bodyL,
                         textAlign = TextAlign.Center,
                     )
                     Text(
@@ -113,7 +113,7 @@ class SuccessErrorBuySubscriptionFragment : BaseMvvmComposeFragment<SuccessError
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 12.dp, end = 16.dp),
-                        style = localTypography.current.bodyL,
+                        style = LocalTypography.current.bodyL,
                         color = subscribe_success_device_error,
                         textAlign = TextAlign.Center,
                     )

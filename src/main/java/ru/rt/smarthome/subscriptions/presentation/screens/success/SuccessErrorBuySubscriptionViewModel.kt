@@ -20,7 +20,7 @@ class SuccessErrorBuySubscriptionViewModel(
     private val profileRepository: ProfileRepository,
     private val metrics: Metrics,
 ) : BaseMvvmViewModel<SuccessErrorBuySubscriptionViewState, SuccessErrorBuySubscriptionViewModel.Action>(
-    initialState = {
+    defaultUiStateF = {
         initState(handle, resourcesProvider)
     }
 ), MetricsScreen {
@@ -38,7 +38,7 @@ class SuccessErrorBuySubscriptionViewModel(
     fun onButtonClick() {
         if (asFinBlockWarning) {
             doRequest(
-                block = { profileRepository.getProfile() },
+                f = { profileRepository.getProfile() },
                 onLoaded = { profile ->
                     sendEvent(FillBalanceEvent(recommendedFee = (profile.user.account?.recommendedFee.or0()) / 100f))
                     router.back()
@@ -66,7 +66,7 @@ class SuccessErrorBuySubscriptionViewModel(
     }
 
     // A fin-block warning that comes with errorText reports no screen name.
-    override fun getScreenName(): String? =
+    override val screenName: String? get() =
         if (errorText != null) {
             if (asFinBlockWarning) null else "screen_subscriptions_buy_error"
         } else {

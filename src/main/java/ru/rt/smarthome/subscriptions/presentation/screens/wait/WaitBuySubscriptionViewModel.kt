@@ -7,10 +7,10 @@ import ru.rt.smarthome.core.data.broadcast.events.PromoCodeEvent
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class WaitBuySubscriptionViewModel(
+class WaitBuySubscriptionViewModel(
     handle: SavedStateHandle,
 ) : BaseMvvmViewModel<WaitBuySubscriptionViewState, WaitBuySubscriptionViewModel.Action>(
-    initialState = WaitBuySubscriptionViewState(),
+    defaultUiState = WaitBuySubscriptionViewState(),
 ) {
 
     /**

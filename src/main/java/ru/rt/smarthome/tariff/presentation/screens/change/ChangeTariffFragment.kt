@@ -25,7 +25,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.delegate.AdapterDelegate
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.extensions.setVisible
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableRight
+import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 import ru.rt.smarthome.ui.presentation.utils.ClickSpan
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
@@ -109,7 +109,7 @@ class ChangeTariffFragment :
                     if (it.isEmpty()) {
                         binding.storageItemTextView.text = item.title
                         binding.storageItemTextView.isSelected = item.checked
-                        binding.storageItemTextView.setDrawableRight( if (item.checked) {
+                        binding.storageItemTextView.drawableRight = ( if (item.checked) {
                             ContextCompat.getDrawable(context, R.drawable.radiobutton_as_check_checked)
                         } else {
                             ContextCompat.getDrawable(context, R.drawable.radiobutton_as_check_disabled_unchecked)

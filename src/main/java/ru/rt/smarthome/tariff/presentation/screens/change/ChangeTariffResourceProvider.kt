@@ -6,7 +6,7 @@ import org.joda.time.DateTime
  * Texts for the change-tariff screen. Sums and dates may be null, and the implementation decides
  * how an absent value is shown.
  */
-internal interface ChangeTariffResourceProvider {
+interface ChangeTariffResourceProvider {
     fun balanceTitle2(date: DateTime?): String
     fun getBalanceDesc1(sum: Float?): String
     fun getBalanceDesc2(sumCurrent: Float?, sumNext: Float?): String

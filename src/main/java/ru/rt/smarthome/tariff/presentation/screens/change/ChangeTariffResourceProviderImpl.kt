@@ -7,7 +7,7 @@ import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.presentation.utils.FormatUtils
 import ru.rt.smarthome.tariff.R
 
-internal class ChangeTariffResourceProviderImpl @Inject constructor(
+class ChangeTariffResourceProviderImpl @Inject constructor(
     private val resourceProvider: ResourcesProvider,
 ) : ChangeTariffResourceProvider {
 

@@ -122,14 +122,14 @@ class ChangeTariffViewModel @Inject constructor(
         }
 
         doRequest(
-            request = {
+            f = {
                 changeTariffInteractor.onStorageDaysSwitch(
                     currentContentState.fullRecordChecked,
                     currentContentState.qualityLevelChecked,
                     state.day
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 setStateAfterChange(it)
             },
             onError = {
@@ -139,14 +139,14 @@ class ChangeTariffViewModel @Inject constructor(
 
     fun onReqularQualityChecked(fullRecord: Boolean) {
         doRequest(
-            request = {
+            f = {
                 changeTariffInteractor.onChangeReqularQuality(
                     fullRecord,
                     currentContentState.qualityLevelChecked,
                     selectedDays
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 setStateAfterChange(it)
             },
             onError = {
@@ -156,14 +156,14 @@ class ChangeTariffViewModel @Inject constructor(
 
     fun onQualitySwitch(checked: Boolean) {
         doRequest(
-            request = {
+            f = {
                 changeTariffInteractor.onQualitySwitch(
                     currentContentState.fullRecordChecked,
                     checked,
                     selectedDays
                 )
             },
-            onSuccess = {
+            onLoaded = {
                 setStateAfterChange(it)
             },
             onError = {
@@ -194,7 +194,7 @@ class ChangeTariffViewModel @Inject constructor(
         // Without arguments no change request is sent, and the screen is left in Loading.
         args?.let { arg ->
             doRequest(
-                request = {
+                f = {
                     changeTariffInteractor.changeTariff(
                         arg.deviceId,
                         selectedDays,
@@ -202,7 +202,7 @@ class ChangeTariffViewModel @Inject constructor(
                         currentContentState.qualityLevelChecked
                     )
                 },
-                onSuccess = {
+                onLoaded = {
                     metrics.sendTariffSuccess()
                     metrics.sendTariffChange(userFriendlyName.orEmpty())
                     when {
@@ -244,10 +244,10 @@ class ChangeTariffViewModel @Inject constructor(
         // view, and inside it only when full record is on.
         args?.let { arg ->
             doRequest(
-                request = {
+                f = {
                     changeTariffInteractor.getTariffData(arg.deviceId)
                 },
-                onSuccess = { changeTariff ->
+                onLoaded = { changeTariff ->
                     currentTariff = CurrentTariff(
                         changeTariff.fullRecord,
                         changeTariff.qualityHigh,

@@ -2,7 +2,7 @@ package ru.rt.smarthome.tariff.presentation.screens.change
 
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 
-internal data class StorageDayViewState(
+data class StorageDayViewState(
     val title: String,
     val checked: Boolean,
     val day: Int

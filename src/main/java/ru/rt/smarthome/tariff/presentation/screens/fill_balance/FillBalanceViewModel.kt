@@ -150,10 +150,10 @@ class FillBalanceViewModel @Inject constructor(
             isShowGroupLoading = true
         )
         doRequest(
-            request = {
+            f = {
                 profileRepository.getProfile()
             },
-            success = { profile ->
+            onLoaded = { profile ->
                 val useCredit = (profile.user.account?.accountSettlement == AccountSettlement.CREDIT)
                         && sumRecommendation > 0F
                 currentContentState =
@@ -166,13 +166,13 @@ class FillBalanceViewModel @Inject constructor(
                         }
                     )
             },
-            error = {}
+            onError = {}
         )
         doRequest(
-            request = {
+            f = {
                 tariffAndOptionsPaymentInteractor.getPaymentMethods()
             },
-            success = { result ->
+            onLoaded = { result ->
                 methods = result
                 currentContentState =
                     currentContentState.copy(
@@ -187,10 +187,10 @@ class FillBalanceViewModel @Inject constructor(
                     // The first saved card is preselected and its id becomes the one used by
                     // onCardPayClick.
                     doRequest(
-                        request = {
+                        f = {
                             tariffAndOptionsPaymentInteractor.getSavedCardList()
                         },
-                        success = {
+                        onLoaded = {
                             cards = it
                             val card = it.firstOrNull()
                             val cardEnum = card?.cardType?.toCardEnum()
@@ -208,7 +208,7 @@ class FillBalanceViewModel @Inject constructor(
                                 hasBankCard = true
                             )
                         },
-                        error = {}
+                        onError = {}
                     )
                 } else {
                     currentContentState =
@@ -217,7 +217,7 @@ class FillBalanceViewModel @Inject constructor(
                         )
                 }
             },
-            error = {
+            onError = {
                 if (it is RtApiCoreException) {
                     doAction(Action.ShowError(it.message))
                 } else if (it is EmptyPaymentMethodsException) {
@@ -259,10 +259,10 @@ class FillBalanceViewModel @Inject constructor(
         metrics.sendActionPaymentBalancePay()
         val paySum = currentContentState.sum
         doRequest(
-            request = {
+            f = {
                 tariffAndOptionsPaymentInteractor.initPaymentGooglePay(paySum)
             },
-            success = { bundle ->
+            onLoaded = { bundle ->
                 paymentId = bundle.data?.id ?: -1
                 val env = bundle.data?.environment ?: PaymentEnvironmentEnum.TEST
                 val gateway = bundle.data?.gateway ?: ""
@@ -278,7 +278,7 @@ class FillBalanceViewModel @Inject constructor(
                     )
                 )
             },
-            error = {
+            onError = {
                 metrics.sendActionPaymentBalanceFailed()
                 val message = it.message
                 if (!message.isNullOrBlank()) {
@@ -312,14 +312,14 @@ class FillBalanceViewModel @Inject constructor(
                                 paymentData,
                             )
                         doRequest(
-                            request = {
+                            f = {
                                 tariffAndOptionsPaymentInteractor.proceedPayment(
                                     paymentId,
                                     paymentInformation,
                                     null
                                 )
                             },
-                            success = {
+                            onLoaded = {
                                 metrics.sendActionPaymentSuccess()
                                 paymentId = -1
                                 getRouter().navigate(
@@ -329,7 +329,7 @@ class FillBalanceViewModel @Inject constructor(
                                         )
                                 )
                             },
-                            error = {
+                            onError = {
                                 metrics.sendActionPaymentFailed()
                                 paymentId = -1
                                 doAction(
@@ -459,13 +459,13 @@ class FillBalanceViewModel @Inject constructor(
             // path needs to restore the content.
             setCurrentState(FillBalanceViewState.Loading)
             doRequest(
-                request = {
+                f = {
                     tariffAndOptionsPaymentInteractor.initPaymentCard(
                         sum = currentContentState.sum,
                         esppId = cardSelectId
                     )
                 },
-                success = {
+                onLoaded = {
                     getRouter().navigate(
                         FillBalanceFragmentDirections
                             .actionFillBalanceFragmentToPaymentSuccessFragment(
@@ -473,7 +473,7 @@ class FillBalanceViewModel @Inject constructor(
                             )
                     )
                 },
-                error = {
+                onError = {
                     when (it) {
                         is RtApiCoreException -> {
                             metrics.sendActionCardPaymentBalanceFailed()

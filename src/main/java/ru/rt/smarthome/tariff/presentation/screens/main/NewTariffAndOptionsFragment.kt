@@ -46,7 +46,7 @@ import ru.rt.smarthome.tariff.presentation.screens.payment.error.PaymentRetryCal
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableRight
+import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 import ru.rt.smarthome.ui.presentation.utils.autoCleared
@@ -58,7 +58,7 @@ import ru.rt.smarthome.ui.presentation.widget.main.TextViewRT
  * Screen for tariff and options. The view model drives it through states in handleState and
  * one-off actions in handleAction. The switches report user changes through onCheckedChanged.
  */
-internal class NewTariffAndOptionsFragment :
+class NewTariffAndOptionsFragment :
     BaseMviFragment<NewTariffAndOptionsViewState, NewTariffAndOptionsViewModel.Action, NewTariffAndOptionsViewModel>(
         R.layout.fragment_tariff_and_options
     ),
@@ -484,7 +484,7 @@ internal class NewTariffAndOptionsFragment :
             }
 
             // Any other pin state passes null, which clears the right drawable.
-            binding.sosStatusTextView.setDrawableRight(
+            binding.sosStatusTextView.drawableRight = (
 
                 when (state.sosStatusPinVisible) {
                     SosPinState.RED -> ContextCompat.getDrawable(requireContext(), R.drawable.pin)
@@ -595,9 +595,9 @@ internal class NewTariffAndOptionsFragment :
                 // The loader is hidden on both success and error, so a failing request never
                 // leaves it on screen.
                 doRequest(
-                    lifecycleScope, request = { sosStateUtils.get().openSosPage(router = router) },
-                    success = { binding.fullScreenLoadingRT.isVisible = false },
-                    error = { binding.fullScreenLoadingRT.isVisible = false }
+                    lifecycleScope, f = { sosStateUtils.get().openSosPage(router = router) },
+                    onLoaded = { binding.fullScreenLoadingRT.isVisible = false },
+                    onError = { binding.fullScreenLoadingRT.isVisible = false }
                 )
             }
             is NewTariffAndOptionsViewModel.Action.SosDisabledAlert -> router.showAlertDialog(

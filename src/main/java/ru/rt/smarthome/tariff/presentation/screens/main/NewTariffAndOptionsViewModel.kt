@@ -32,7 +32,7 @@ import ru.rt.smarthome.core.domain.utils.safe
 import ru.rt.smarthome.core.presentation.barriers.options.HumanAndFaceDetectionBarrier
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.core.presentation.utils.FormatUtils
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.OptionStateEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsResponseV2Type.TariffType.TariffTypeEnum
@@ -106,17 +106,17 @@ class NewTariffAndOptionsViewModel @Inject constructor(
      */
     private fun getTariffAndOptionsInfo(updateProfile: Boolean = false, refreshBalance: Boolean = false) {
         doRequest(
-            request = { tariffAndOptionsInteractor.getUserBalanceInfo(updateProfile) },
-            response = { userInfoDomain -> this.handleUserInfo(userInfoDomain) },
-            error = { error ->
+            f = { tariffAndOptionsInteractor.getUserBalanceInfo(updateProfile) },
+            onLoaded = { userInfoDomain -> this.handleUserInfo(userInfoDomain) },
+            onError = { error ->
                 onError(error)
             })
 
         if (refreshBalance) {
             doRequest(
-                request = { tariffAndOptionsInteractor.refreshBalance() },
-                response = { /*nothing to do*/ },
-                error = { error ->
+                f = { tariffAndOptionsInteractor.refreshBalance() },
+                onLoaded = { /*nothing to do*/ },
+                onError = { error ->
                     if (!(error is RtApiCoreException && error.httpCode == 429)) {
                         onError(error)
                     }
@@ -143,9 +143,9 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         // The blocked and Onlime values are taken from this response and passed on, so the rows
         // built from the options match the same user info.
         doRequest(
-            request = { tariffAndOptionsInteractor.getOptionsInfo() },
-            response = { optionsInfoDomain -> this.handleOptionsInfo(userInfoDomain, onlime, blocked, optionsInfoDomain) },
-            error = { error ->
+            f = { tariffAndOptionsInteractor.getOptionsInfo() },
+            onLoaded = { optionsInfoDomain -> this.handleOptionsInfo(userInfoDomain, onlime, blocked, optionsInfoDomain) },
+            onError = { error ->
                 onError(error)
             })
     }
@@ -334,13 +334,13 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         // Assigning a copy on failure fires the observable again, so the content state is pushed
         // once more with the how-to flag unchanged.
         doRequest(
-            request = { tariffAndOptionsInteractor.getSomething() },
-            response = { visible ->
+            f = { tariffAndOptionsInteractor.getSomething() },
+            onLoaded = { visible ->
                 this.currentContentState = this.currentContentState.copy(
                     isVisibleBalanceRefillHowTo = isEnabled && visible
                 )
             },
-            error = {
+            onError = {
                 this.currentContentState = this.currentContentState.copy()
             })
 
@@ -717,11 +717,11 @@ class NewTariffAndOptionsViewModel @Inject constructor(
     fun sosDisconnect() {
         optionsInfoDomain?.let { optionsInfoDomain ->
             doRequest(
-                request = { tariffAndOptionsInteractor.deleteOption(optionsInfoDomain.sos.sosOptionId) },
-                response = {
+                f = { tariffAndOptionsInteractor.deleteOption(optionsInfoDomain.sos.sosOptionId) },
+                onLoaded = {
                     getTariffAndOptionsInfo()
                 },
-                error = { error -> onError(error) }
+                onError = { error -> onError(error) }
             )
         }
     }
@@ -741,11 +741,11 @@ class NewTariffAndOptionsViewModel @Inject constructor(
      */
     fun onZigbeeDisconnectClick() {
         doRequest(
-            request = { tariffAndOptionsInteractor.disconnectZigbeeService(zigbeeDomain?.optionId ?: 0) },
-            response = {
+            f = { tariffAndOptionsInteractor.disconnectZigbeeService(zigbeeDomain?.optionId ?: 0) },
+            onLoaded = {
                 getTariffAndOptionsInfo()
             },
-            error = {
+            onError = {
                 // nothing to do
             })
     }
@@ -882,11 +882,11 @@ class NewTariffAndOptionsViewModel @Inject constructor(
     fun onFaceDetectionDisconnectClick() {
         val optionId = faceDetectionDomain?.optionId.or0()
         doRequest(
-            request = { tariffAndOptionsInteractor.disconnectFaceDetection(optionId) },
-            response = {
+            f = { tariffAndOptionsInteractor.disconnectFaceDetection(optionId) },
+            onLoaded = {
                 // nothing to do
             },
-            error = {
+            onError = {
                 // nothing to do
             })
     }
@@ -962,7 +962,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         data class ShowSimpleDialog(@StringRes val message: Int) : Action()
     }
 
-    override fun getScreenName(): String = screenName
+    override val screenName: String get() = screenName
 
     fun onChangeTariffVideoButtonClick(deviceId: Int) {
         router.navigate("smarthome://changeTariffFragment?deviceId=$deviceId")
@@ -1025,11 +1025,11 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         }
 
         doRequest(
-            request = { tariffAndOptionsInteractor.getRouterNetworks() },
-            response = {
+            f = { tariffAndOptionsInteractor.getRouterNetworks() },
+            onLoaded = {
                 handleRouterNetworks(descriptionText, it)
             },
-            error = {
+            onError = {
                 handleRouterNetworksError(it)
             }
         )

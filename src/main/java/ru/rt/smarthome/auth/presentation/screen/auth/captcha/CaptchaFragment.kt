@@ -34,7 +34,7 @@ import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.warning
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
@@ -85,7 +85,7 @@ class CaptchaFragment : BaseMvvmComposeBottomSheetFragment<CaptchaViewState, Cap
                     .padding(vertical = 16.dp),
                 textAlign = TextAlign.Center,
                 text = stringResource(id = R.string.captcha_title),
-                style = localTypography.current.subTitleL
+                style = LocalTypography.current.subTitleL
             )
             Text(
                 modifier = Modifier
@@ -93,7 +93,7 @@ class CaptchaFragment : BaseMvvmComposeBottomSheetFragment<CaptchaViewState, Cap
                     .padding(top = 2.dp),
                 textAlign = TextAlign.Center,
                 text = stringResource(id = R.string.captcha_desc),
-                style = localTypography.current.bodyM
+                style = LocalTypography.current.bodyM
             )
             // Modifier order matters. The 24dp top padding comes before the white background, so
             // of the 56dp height only 32dp is the white box. The final 2dp padding leaves a
@@ -142,7 +142,7 @@ class CaptchaFragment : BaseMvvmComposeBottomSheetFragment<CaptchaViewState, Cap
                 textAlign = TextAlign.Center,
                 text = state.errorMessage,
                 color = warning,
-                style = localTypography.current.bodyS
+                style = LocalTypography.current.bodyS
             )
             // The button can be pressed only when a captcha value has been typed.
             ComposeButton(

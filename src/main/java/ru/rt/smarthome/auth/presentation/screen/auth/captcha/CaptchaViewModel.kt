@@ -43,7 +43,7 @@ class CaptchaViewModel(
         data class SendCaptchaData(val bundle: Bundle, val key: String = AUTH_CAPTCHA_DATA) : Action()
     }
 
-    override fun getScreenName() = "screen_auth_captcha"
+    override val screenName get() = "screen_auth_captcha"
 
     class CaptchaViewModelFactory @Inject constructor() : ViewModelAssistedFactory<CaptchaViewModel> {
         override fun create(handle: SavedStateHandle): CaptchaViewModel {

@@ -83,13 +83,13 @@ class RegistrationCodeViewModel @Inject constructor(
         // sends in the auth request.
         if (screenCodeInfoDomain.isOnLimeMode) {
             doRequest(
-                request = {
+                f = {
                     registrationCodeInteractor.confirmationCodeConfirmOnLime(
                         onlimePersonalAccount = currentContentState.onlimePersonalAccount,
                         authCode = code
                     )
                 },
-                responseHandler = { confirmationCodeDataDomain: ConfirmationCodeDataDomain ->
+                onLoaded = { confirmationCodeDataDomain: ConfirmationCodeDataDomain ->
                     setCurrentState(currentContentState)
                     currentContentState.authUser.lastname =
                         confirmationCodeDataDomain.checkClientInfoDomain?.lastName
@@ -99,7 +99,7 @@ class RegistrationCodeViewModel @Inject constructor(
                         confirmationCodeDataDomain.checkClientInfoDomain?.firstName
                     getNavigationDirection()
                 },
-                errorHandler = {
+                onError = {
                     if (it is RtApiCoreException) {
                         // API errors show their message on the field. Any other failure returns to
                         // the content state with codeLengthError cleared.
@@ -115,18 +115,18 @@ class RegistrationCodeViewModel @Inject constructor(
             // This metric is sent only outside onlime mode.
             metrics.sendActionRegistrationContinue()
             doRequest(
-                request = {
+                f = {
                     registrationCodeInteractor.confirmationCodeConfirm(
                         credential = screenCodeInfoDomain.credential,
                         token = currentContentState.token,
                         authCode = code
                     )
                 },
-                responseHandler = {
+                onLoaded = {
                     setCurrentState(currentContentState)
                     getNavigationDirection()
                 },
-                errorHandler = {
+                onError = {
                     if (it is RtApiCoreException) {
                         // Only a 422 is also reported to metrics. Every API error is still shown
                         // on the field.
@@ -178,28 +178,28 @@ class RegistrationCodeViewModel @Inject constructor(
     fun retryCode() {
         setCurrentState(RegistrationCodeViewState.Loading)
         if (screenCodeInfoDomain.isOnLimeMode) doRequest(
-            request = {
+            f = {
                 registrationCodeInteractor.confirmationCodeOnLime(
                     onlimePersonalAccount = currentContentState.onlimePersonalAccount
                 )
             },
-            responseHandler = { confirmationCodeDataDomain: ConfirmationCodeDataDomain ->
+            onLoaded = { confirmationCodeDataDomain: ConfirmationCodeDataDomain ->
                 this.onRetryCodeSuccess(confirmationCodeDataDomain)
             },
-            errorHandler = {
+            onError = {
                 this.onRetryCodeError(it)
             }
         )
         else doRequest(
-            request = {
+            f = {
                 registrationCodeInteractor.confirmationCode(
                     credential = screenCodeInfoDomain.credential
                 )
             },
-            responseHandler = { confirmationCodeDataDomain: ConfirmationCodeDataDomain ->
+            onLoaded = { confirmationCodeDataDomain: ConfirmationCodeDataDomain ->
                 this.onRetryCodeSuccess(confirmationCodeDataDomain)
             },
-            errorHandler = {
+            onError = {
                 this.onRetryCodeError(it)
             }
         )
@@ -316,7 +316,7 @@ class RegistrationCodeViewModel @Inject constructor(
             // then opened: the pin code graph when createPinCode() is true, otherwise the loading
             // deep link.
             doRequest(
-                request = {
+                f = {
                     otpAuthInteractor.authOtp(
                         AdditionalAttributesDomain(
                             firstName = currentContentState.authUser.firstname,
@@ -332,7 +332,7 @@ class RegistrationCodeViewModel @Inject constructor(
                         )
                     )
                 },
-                responseHandler = {
+                onLoaded = {
                     val authModelData = screenCodeInfoDomain.authUser
                     val skipLimeAuth =
                         screenCodeInfoDomain.passedSteps.contains("registration_region_id")
@@ -367,7 +367,7 @@ class RegistrationCodeViewModel @Inject constructor(
                     )
                     else router.newRootScreenByDeepLink("smarthome://loadingFragment")
                 },
-                errorHandler = { error ->
+                onError = { error ->
 
                     if (error is RtApiCoreException) {
 
@@ -453,7 +453,7 @@ class RegistrationCodeViewModel @Inject constructor(
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // Missing steps mean the user is completing an existing account, so the auth screen names
         // apply. Step 2 is the main registration code step. Any other step is an additional
         // confirmation, or the onlime screen.

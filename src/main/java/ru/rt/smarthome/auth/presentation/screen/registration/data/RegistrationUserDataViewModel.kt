@@ -20,7 +20,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateSessionUse
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 
-internal class RegistrationUserDataViewModel @Inject constructor(
+class RegistrationUserDataViewModel @Inject constructor(
     private val registrationUserDataInteractor: RegistrationUserDataInteractor,
     private val otpAuthInteractor: OtpAuthInteractor,
     private val smartHomeMetrics: SmartHomeMetrics
@@ -35,7 +35,7 @@ internal class RegistrationUserDataViewModel @Inject constructor(
     private var captchaId: String? = null
     private var authUser: CreateSessionUserBody? = null
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // The metrics screen name depends on the mode, so it is only valid after
         // screenUserDataDomain has been assigned.
         return if (screenUserDataDomain.isMissingStepMode) {
@@ -239,7 +239,7 @@ internal class RegistrationUserDataViewModel @Inject constructor(
             )
         )
         doRequest(
-            block = {
+            f = {
                 val emailTokenForCode = authUser.emailTokenForCode
                 val additionalAttributesDomain = AdditionalAttributesDomain(
                     firstname = authUser.firstname,
@@ -254,7 +254,7 @@ internal class RegistrationUserDataViewModel @Inject constructor(
                 )
                 otpAuthInteractor.authOtp(additionalAttributesDomain)
             },
-            success = {
+            onLoaded = {
                 val passedSteps = screenUserDataDomain.passedSteps
                 val createSessionUserBody = screenUserDataDomain.authUser
                 val isFillRegionStep =
@@ -288,7 +288,7 @@ internal class RegistrationUserDataViewModel @Inject constructor(
                     router.newRootScreenByDeepLink("smarthome://loadingFragment")
                 }
             },
-            error = {
+            onError = {
                 if (it is RtApiCoreException) {
                     // Only RtApiCoreException messages reach the user. Any other error just
                     // restores the button and hides the loading state.

@@ -26,9 +26,9 @@ class RegistrationEmailViewModel @Inject constructor(
 
     fun onClickContinue(email: CharSequence?) {
         doRequest(
-            requestBlock = { registrationEmailInteractor.confirmationCode(email.toString()) },
-            successBlock = { navigateToConfirmPage(it) },
-            failureBlock = { throwable ->
+            f = { registrationEmailInteractor.confirmationCode(email.toString()) },
+            onLoaded = { navigateToConfirmPage(it) },
+            onError = { throwable ->
                 if (throwable is RtApiCoreException) {
                     if (throwable.hasFieldError()) {
                         // A field error with no "credential" message shows nothing at all.
@@ -102,7 +102,7 @@ class RegistrationEmailViewModel @Inject constructor(
         )
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return if (screenRegistrationEmailDomain.missingStep.isNullOrEmpty().not()) {
             "screen_auth_email"
         } else {

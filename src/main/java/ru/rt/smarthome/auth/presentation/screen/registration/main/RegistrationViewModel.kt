@@ -69,8 +69,8 @@ class RegistrationViewModel @Inject constructor(
         // usable again on return.
         setState(RegistrationState.Loading)
         doRequest(
-            request = registrationInteractor.getConfirmationCode(sequence.toString()),
-            onSuccess = { confirmationCodeDataDomain ->
+            f = registrationInteractor.getConfirmationCode(sequence.toString()),
+            onLoaded = { confirmationCodeDataDomain ->
                 setState(currentContentState)
 
                 val signUpParams = screenRegistrationInfoDomain.signUpParams
@@ -100,7 +100,7 @@ class RegistrationViewModel @Inject constructor(
                     )
                 )
             },
-            onFail = {
+            onError = {
                 setState(
                     RegistrationState.FieldError(message = it.message.orEmpty())
                 )

@@ -43,12 +43,12 @@ class RegistrationPasswordViewModel @Inject constructor(
     fun onContinueClick() {
         // An error without a message shows nothing to the user.
         doRequest(
-            request = interactor.signUp(screenPasswordDomain.signUpParams().apply {
+            f = interactor.signUp(screenPasswordDomain.signUpParams().apply {
                 // The params' user is changed in place so the request carries the current
                 // password.
                 user.password = getCurrentState().password
             }),
-            onSuccess = {
+            onLoaded = {
                 navigate(RegistrationPasswordNavigation.directions())
             },
             onError = {

@@ -20,10 +20,10 @@ class RegistrationPhoneViewModel @Inject constructor(
 
     fun onClickContinue(phone: CharSequence?) {
         doRequest(
-            request = {
+            f = {
                 registrationPhoneInteractor.confirmationCode(phone.toString())
             },
-            onSuccess = {
+            onLoaded = {
                 val missingSteps = screenRegistrationPhoneDomain.missingSteps
                 if (missingSteps.isNullOrEmpty()) {
                     val signUpParams = screenRegistrationPhoneDomain.signUpParams
@@ -54,7 +54,7 @@ class RegistrationPhoneViewModel @Inject constructor(
                     ))
                 }
             },
-            onException = { ex ->
+            onError = { ex ->
                 when (ex) {
                     is RtApiCoreException -> {
                         // Among field errors, only the "credential" message is shown; with no such
@@ -93,7 +93,7 @@ class RegistrationPhoneViewModel @Inject constructor(
         )
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // A non-empty missingSteps list selects "screen_auth_phone"; otherwise the registration
         // name is reported.
         if (!screenRegistrationPhoneDomain.missingSteps.isNullOrEmpty()) {

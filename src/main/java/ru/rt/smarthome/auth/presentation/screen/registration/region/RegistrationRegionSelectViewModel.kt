@@ -436,7 +436,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
     /**
      * The same screen reports a different name when it is reached to fill missing steps.
      */
-    override fun getScreenName() = if (screenRegionInfoDomain.hasMissingSteps) {
+    override val screenName get() = if (screenRegionInfoDomain.hasMissingSteps) {
         "screen_auth_operator"
     } else "screen_registration_region"
 

@@ -32,7 +32,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeTextButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.PastelGray12
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_40
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_40
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
@@ -100,7 +100,7 @@ class CustomDateOperationFragment :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 18.dp, end = 16.dp),
-                color = White_40,
+                color = white_40,
                 style = LocalTypography.current.bodyM
             )
 

@@ -20,7 +20,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 class CustomDateOperationViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : BaseMvvmViewModel<CustomFinDateViewState, CustomDateOperationViewModel.Action>(
-    initialState = CustomFinDateViewState()
+    defaultUiState = CustomFinDateViewState()
 ) {
 
     companion object {

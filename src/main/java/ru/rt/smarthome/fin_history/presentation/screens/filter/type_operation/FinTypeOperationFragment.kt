@@ -21,7 +21,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.RadioButtonGroup
 import ru.rt.smarthome.ui.presentation.base.compose.elements.RadioButtonGroupItem
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
 class FinTypeOperationFragment :
@@ -61,7 +61,7 @@ class FinTypeOperationFragment :
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 text = stringResource(id = R.string.choose_type_operation_title),
-                style = localTypography.current.subTitleL
+                style = LocalTypography.current.subTitleL
             )
             // Only item.tag is sent to the view model and the index is ignored, so the tag strings
             // are what the view model receives. checkedItem is driven back from state.selected.

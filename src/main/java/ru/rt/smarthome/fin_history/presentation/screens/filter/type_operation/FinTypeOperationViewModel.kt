@@ -8,11 +8,11 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.fin_history.domain.FilterTypeSettingsResourceProvider
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class FinTypeOperationViewModel(
+class FinTypeOperationViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val resourcesProvider: FilterTypeSettingsResourceProvider
 ) : BaseMvvmViewModel<FinTypeOperationViewState, FinTypeOperationViewModel.Action>(
-    initialState = FinTypeOperationViewState()
+    defaultUiState = FinTypeOperationViewState()
 ) {
 
     internal sealed class Action {

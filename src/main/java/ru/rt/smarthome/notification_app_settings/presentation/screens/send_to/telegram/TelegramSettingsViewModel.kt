@@ -20,7 +20,7 @@ class TelegramSettingsViewModel(
     private val resourcesProvider: ResourcesProvider,
     private val notificationAppSettingsRepository: NotificationAppSettingsRepository
 ) : BaseMvvmViewModel<TelegramSettingsViewState, TelegramSettingsViewModel.Action>(
-    initialState = {
+    defaultUiStateF = {
         TelegramSettingsFragmentArgs.fromSavedStateHandle(savedStateHandle).link
         val state = TelegramSettingsFragmentArgs.fromSavedStateHandle(savedStateHandle).state
         val botName = TelegramSettingsFragmentArgs.fromSavedStateHandle(savedStateHandle).botName

@@ -21,7 +21,7 @@ import ru.rt.smarthome.promocode.domain.interactor.models.DeviceItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
 @StabilityInferred(parameters = 0)
-internal class PromoCodeDevicesViewModel(
+class PromoCodeDevicesViewModel(
     private val promoCodeInteractor: PromoCodeDeviceListInteractor,
     private val promoCodeResourceProvider: PromoCodeResourceProvider,
     private val metrics: Metrics,

@@ -41,7 +41,7 @@ import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleReposito
 import ru.rt.smarthome.promocode.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.Color_error
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
 internal class PromoCodeEnterFragment :
@@ -114,7 +114,7 @@ internal class PromoCodeEnterFragment :
                         top = spaceTop,
                 ),
                 text = stringResource(R.string.promocode_new_enter_title),
-                style = localTypography.current.bodyL,
+                style = LocalTypography.current.bodyL,
                 textAlign = TextAlign.Center
             )
 
@@ -248,7 +248,7 @@ private fun PromoCodeSupportingText(state: PromoCodeEnterViewState) {
                 Text(
                     text = supportText,
                     color = Color_error,
-                    style = localTypography.current.textMBody,
+                    style = LocalTypography.current.textMBody,
                     modifier = Modifier.padding(start = 8.dp),
                 )
                 Spacer(modifier = Modifier.height(10.dp))

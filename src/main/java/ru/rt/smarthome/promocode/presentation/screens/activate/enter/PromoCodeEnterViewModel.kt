@@ -41,7 +41,7 @@ class PromoCodeEnterViewModel @Inject constructor(
         // Read after the state update above. A null code is sent as an empty string.
         val promoCode = state.promoCode?.toString().orEmpty()
         doRequest(
-            body = { promoCodeDeviceListInteractor.promoCodesCheck(promoCode, true) },
+            f = { promoCodeDeviceListInteractor.promoCodesCheck(promoCode, true) },
             onLoaded = {
                 metrics.sendActionPromocodeActivateCheckingApiSuccess()
                 metrics.sendActionPromocodeActivateNext()

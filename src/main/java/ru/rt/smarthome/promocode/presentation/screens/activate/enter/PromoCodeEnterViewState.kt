@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Defaults: no code, white text, disabled button, no error, not loading.
  */
-internal data class PromoCodeEnterViewState(
+data class PromoCodeEnterViewState(
     val promoCode: CharSequence? = null,
     val textColor: Color = Color.White,
     val enabledButton: Boolean = false,

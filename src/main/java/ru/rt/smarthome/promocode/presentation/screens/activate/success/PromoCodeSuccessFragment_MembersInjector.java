@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -15,21 +15,21 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PromoCodeSuccessFragment_MembersInjector implements td6<PromoCodeSuccessFragment> {
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+public final class PromoCodeSuccessFragment_MembersInjector implements MembersInjector<PromoCodeSuccessFragment> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final ay7<PromoCodeSuccessViewModel.PromoCodeSuccessViewModelFactory> viewModelFactoryProvider;
+  private final Provider<PromoCodeSuccessViewModel.PromoCodeSuccessViewModelFactory> viewModelFactoryProvider;
 
   public PromoCodeSuccessFragment_MembersInjector(
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<PromoCodeSuccessViewModel.PromoCodeSuccessViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PromoCodeSuccessViewModel.PromoCodeSuccessViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static td6<PromoCodeSuccessFragment> create(
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<PromoCodeSuccessViewModel.PromoCodeSuccessViewModelFactory> viewModelFactoryProvider) {
+  public static MembersInjector<PromoCodeSuccessFragment> create(
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<PromoCodeSuccessViewModel.PromoCodeSuccessViewModelFactory> viewModelFactoryProvider) {
     return new PromoCodeSuccessFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

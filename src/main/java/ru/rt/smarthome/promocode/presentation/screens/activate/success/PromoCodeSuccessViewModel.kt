@@ -6,7 +6,7 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
 open class PromoCodeSuccessViewModel :
-    BaseMvvmViewModel<PromoCodeSuccessViewState, PromoCodeSuccessViewModel.Action>(initialState = PromoCodeSuccessViewState()) {
+    BaseMvvmViewModel<PromoCodeSuccessViewState, PromoCodeSuccessViewModel.Action>(defaultUiState = PromoCodeSuccessViewState()) {
 
     sealed class Action
 

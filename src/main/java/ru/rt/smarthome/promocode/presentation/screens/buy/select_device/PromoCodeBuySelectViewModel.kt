@@ -14,7 +14,7 @@ import ru.rt.smarthome.promocode.domain.interactor.PromoCodeBuyInteractor
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 
 @StabilityInferred(parameters = 0)
-internal class PromoCodeBuySelectViewModel @Inject constructor(
+class PromoCodeBuySelectViewModel @Inject constructor(
     private val promoCodeBuyInteractor: PromoCodeBuyInteractor,
     private val promoCodeResourceProvider: PromoCodeResourceProvider
 ) : BaseMviViewModel<PromoCodeBuySelectViewState, PromoCodeBuySelectViewModel.Action>(), MetricsScreen {
@@ -60,10 +60,10 @@ internal class PromoCodeBuySelectViewModel @Inject constructor(
         )
 
         doRequest(
-            request = {
+            f = {
                 promoCodeBuyInteractor.getPromoCodeDevices()
             },
-            onSuccess = { list ->
+            onLoaded = { list ->
                 val contentState = currentContentState
                 currentContentState = contentState.copy(
                     loading = false,

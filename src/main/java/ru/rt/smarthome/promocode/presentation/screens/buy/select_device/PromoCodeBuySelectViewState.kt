@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
  * Starts idle with an empty list until the first request finishes.
  */
 @StabilityInferred(parameters = 0)
-internal data class PromoCodeBuySelectViewState(
+data class PromoCodeBuySelectViewState(
     val loading: Boolean = false,
     val list: List<BuySubscriptionItemViewState> = emptyList(),
 )

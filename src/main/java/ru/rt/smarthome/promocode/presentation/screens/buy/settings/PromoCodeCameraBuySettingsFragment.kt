@@ -28,7 +28,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.delegate.AdapterDelegate
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.extensions.getDp
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableRight
+import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 
 class PromoCodeCameraBuySettingsFragment :
     BaseMviFragment<PromoCodeCameraBuySettingsViewState, PromoCodeCameraBuySettingsViewModel.Action, PromoCodeCameraBuySettingsViewModel>(
@@ -217,7 +217,7 @@ class PromoCodeCameraBuySettingsFragment :
                         val storageDay = item as StorageDayViewState
                         storageItemTextView.text = storageDay.title
                         storageItemTextView.isSelected = storageDay.checked
-                        storageItemTextView.setDrawableRight(
+                        storageItemTextView.drawableRight = (
                             if (storageDay.checked) {
                                 ContextCompat.getDrawable(
                                     context,

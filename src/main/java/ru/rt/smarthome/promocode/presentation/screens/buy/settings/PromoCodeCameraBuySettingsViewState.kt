@@ -7,7 +7,7 @@ import ru.rt.smarthome.promocode.presentation.screens.buy.settings.model.Validit
  * Every field has a default, so the no-argument instance is an empty, not-loading state. Each
  * option keeps checked and enabled apart, so it can be ticked yet locked.
  */
-internal data class PromoCodeCameraBuySettingsViewState(
+data class PromoCodeCameraBuySettingsViewState(
     val loading: Boolean = false,
     val fullRecordChecked: Boolean = false,
     val fullRecordEnabled: Boolean = false,

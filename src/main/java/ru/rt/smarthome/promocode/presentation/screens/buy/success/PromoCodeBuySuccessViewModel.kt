@@ -93,7 +93,7 @@ class PromoCodeBuySuccessViewModel(
         )
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // Any type other than 2, including unknown ones, is reported under the camera screen name.
         val screen = when (promoCodeSubscriptionType) {
             2 -> "screen_promo_buy_controller_success"

@@ -11,7 +11,7 @@ import ru.rt.smarthome.promocode.R
 import ru.rt.smarthome.promocode.databinding.FragmentPromocodeWaitBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableTop
+import ru.rt.smarthome.ui.presentation.extensions.drawableTop
 
 class PromoCodeWaitFragment :
     BaseMvvmFragment<PromoCodeWaitViewState, PromoCodeWaitViewModel.Action, PromoCodeWaitViewModel>(
@@ -63,12 +63,12 @@ class PromoCodeWaitFragment :
         // The tag keeps the icon already drawn so it is not reloaded on every state
         if (promoCodeSuccessTitleTextView.tag != state.icon && state.icon != null) {
             promoCodeSuccessTitleTextView.tag = state.icon
-            promoCodeSuccessTitleTextView.setDrawableTop(
+            promoCodeSuccessTitleTextView.drawableTop = (
                 ContextCompat.getDrawable(requireContext(), state.icon)
             )
         } else if (state.icon == null) {
             promoCodeSuccessTitleTextView.tag = null
-            promoCodeSuccessTitleTextView.setDrawableTop(null)
+            promoCodeSuccessTitleTextView.drawableTop = (null)
         }
         promoCodeSuccessDescTextView.text = state.desc
         promoCodeSuccessEnterButton.isVisible = state.buttonVisible

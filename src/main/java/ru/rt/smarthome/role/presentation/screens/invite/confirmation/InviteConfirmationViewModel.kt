@@ -67,7 +67,7 @@ class InviteConfirmationViewModel(
             )
         }
         doRequest(
-            requestFlow = {
+            f = {
                 authRepository.additionalAttributes(
                     AdditionalAttributesDomain(
                         invitationCode = invitationCode,
@@ -106,7 +106,7 @@ class InviteConfirmationViewModel(
             )
         }
         doRequest(
-            requestFlow = {
+            f = {
                 roleRepository.rejectInvite(
                     invitationCode = invitationCode,
                     tempToken = tempToken

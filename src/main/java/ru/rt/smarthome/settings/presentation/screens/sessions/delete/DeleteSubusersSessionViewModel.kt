@@ -15,7 +15,7 @@ class DeleteSubusersSessionViewModel(
     private val metrics: Metrics,
     private val profileRepository: ProfileRepository,
 ) : BaseMvvmViewModel<DeleteSubusersSessionViewState, DeleteSubusersSessionViewModel.Action>(
-    initialState = DeleteSubusersSessionViewState()
+    defaultUiState = DeleteSubusersSessionViewState()
 ) {
 
     private val args = DeleteSubusersSessionFragmentArgs.fromSavedStateHandle(handle)

@@ -25,7 +25,7 @@ import ru.rt.smarthome.subscriptions.R
 import ru.rt.smarthome.subscriptions.presentation.screens.create.change_tariff_warning.ChangeTariffWarningSubscriptionViewModel.Action
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_90
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
@@ -69,7 +69,7 @@ internal class ChangeTariffWarningSubscriptionFragment :
                     .align(Alignment.Start),
                 text = state.desc,
                 color = white_60,
-                style = localTypography.current.bodyM,
+                style = LocalTypography.current.bodyM,
             )
             Row(
                 verticalAlignment = Alignment.Top
@@ -99,7 +99,7 @@ internal class ChangeTariffWarningSubscriptionFragment :
                             .align(Alignment.CenterHorizontally),
                         text = state.tariffFrom,
                         color = white_90,
-                        style = localTypography.current.subTitleM,
+                        style = LocalTypography.current.subTitleM,
                     )
                     Text(
                         modifier = Modifier
@@ -107,7 +107,7 @@ internal class ChangeTariffWarningSubscriptionFragment :
                             .align(Alignment.CenterHorizontally),
                         text = state.tariffTo,
                         color = white_90,
-                        style = localTypography.current.subTitleM,
+                        style = LocalTypography.current.subTitleM,
                     )
                 }
 

@@ -43,7 +43,7 @@ class CreateSubscriptionViewModel(
     private val resourcesProvider: ResourcesProvider,
     private val metrics: Metrics,
 ) : BaseMvvmViewModel<CreateSubscriptionViewState, CreateSubscriptionViewModel.Action>(
-    initialState = CreateSubscriptionViewState(
+    defaultUiState = CreateSubscriptionViewState(
         listCards = listOf(
             CardViewState(
                 duration = 12,

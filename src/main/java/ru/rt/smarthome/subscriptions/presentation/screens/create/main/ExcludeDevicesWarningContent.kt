@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import ru.rt.smarthome.subscriptions.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeCardWarningInfo
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_6
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 
 /**
  * Column content for the excluded-devices warning: a divider and a warning card, both shown only
@@ -30,7 +30,7 @@ internal class ExcludeDevicesWarningContent(
             HorizontalDivider(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                 thickness = 1.dp,
-                color = White_6
+                color = white_6
             )
             // Side padding of 16 dp matches the divider above; the card button ends in
             // onShowExcludeDevicesClick on the view model.

@@ -25,8 +25,8 @@ class BlockViewModel @Inject constructor(
     /**
      * Read once when the view model is created; later changes in the cache are not picked up.
      */
-    private val isOnlimeUser = cache.userType?.account?.isOnlime() ?: false
-    private val isSelfBlock = cache.userType.isSelfBlocked()
+    private val isOnlimeUser = cache.userType?.account?.isOnlime ?: false
+    private val isSelfBlock = cache.userType.isSelfBlocked
 
     /**
      * The metric is sent before navigating, and the Onlime check picks which event fires.
@@ -54,7 +54,7 @@ class BlockViewModel @Inject constructor(
     }
 
     override fun setDefaultState() {
-        val isOwner = cache.userType.isOwnerRole()
+        val isOwner = cache.userType.isOwnerRole
         val screenTitle: Int
         val screenDescription: Int
         val fillButtonText: Int

@@ -3,7 +3,7 @@ package ru.rt.smarthome.tariff.presentation.screens.main.model
 /**
  * Entry order fixes the ordinals; NONE sits last, after BLUE, RED, TIME.
  */
-internal enum class SosPinState {
+enum class SosPinState {
     BLUE,
     RED,
     TIME,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
-internal class PaymentRetryCallbackViewModel @Inject constructor() : ViewModel() {
+class PaymentRetryCallbackViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Created without an initial value, so observers receive nothing until a value is posted.

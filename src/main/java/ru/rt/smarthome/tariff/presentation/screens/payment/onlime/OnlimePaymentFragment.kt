@@ -16,7 +16,7 @@ import ru.rt.smarthome.tariff.databinding.FragmentOnlimeFillBalanceBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviBottomSheetFragment
 import ru.rt.smarthome.ui.presentation.extensions.openUrl
 
-internal class OnlimePaymentFragment :
+class OnlimePaymentFragment :
     BaseMviBottomSheetFragment<FragmentOnlimeFillBalanceBinding, OnlimePaymentViewState, OnlimePaymentViewModel.Action, OnlimePaymentViewModel>() {
 
     /**

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 
-internal class OnlimePaymentViewModel @Inject constructor(
+class OnlimePaymentViewModel @Inject constructor(
     private val remoteConfig: RemoteConfig
 ) : BaseMviViewModel<OnlimePaymentViewState, OnlimePaymentViewModel.Action>() {
 

@@ -31,8 +31,8 @@ class SosPaymentViewModel @Inject constructor(
         // On success the web view always opens, with an empty html string when the response has
         // none. Any failure opens the payment error screen instead.
         doRequest(
-            request = { sosPaymentInteractor.sosPay() },
-            onSuccess = {
+            f = { sosPaymentInteractor.sosPay() },
+            onLoaded = {
                 if (sosPaymentInteractor.sosPaymentState == SosPaymentStateEnum.INITIAL ||
                     sosPaymentInteractor.sosPaymentState == SosPaymentStateEnum.PROCESSING
                 ) {
@@ -49,7 +49,7 @@ class SosPaymentViewModel @Inject constructor(
                     )
                 )
             },
-            onFail = {
+            onError = {
                 router.navigate(SosPaymentFragmentDirections.actionSosPaymentFragmentToTariffPaymentErrorFragment())
             }
         )
@@ -60,8 +60,8 @@ class SosPaymentViewModel @Inject constructor(
      */
     fun requestContent() {
         doRequest(
-            request = { sosPaymentInteractor.getSosPaymentData() },
-            onSuccess = {
+            f = { sosPaymentInteractor.getSosPaymentData() },
+            onLoaded = {
                 val sum = it.sum?.let {
                     // sum takes priority over sumFrom and is passed as an Int; with neither
                     // present the shown sum is empty. The button text gets the same value
@@ -106,7 +106,7 @@ class SosPaymentViewModel @Inject constructor(
                         buttonText = buttonText
                     )
             },
-            onFail = {
+            onError = {
                 currentState = currentState.withError(true)
             }
         )

@@ -45,7 +45,7 @@ internal class RegistrationEmailInteractorImpl @Inject constructor(
 
     override suspend fun confirmationCode(login: String?): ConfirmationCodeDataDomain {
         try {
-            return registrationRepository.confirmationCode(login = login).run {
+            return registrationRepository.confirmationCode(login = login).let { it ?: throw NullDataException() }.run {
                 val token = confirmationCode?.token
                 val credential = confirmationCode?.credential
 

@@ -15,7 +15,7 @@ class RegistrationPhoneInteractorImpl @Inject constructor(
 
     override suspend fun confirmationCode(login: String?) = registrationRepository
         .confirmationCode(login)
-        .run {
+        .let { it ?: throw NullDataException() }.run {
             // Both fields must be present. If either is null, NullDataException is thrown, so
             // callers never get half a pair.
             if (confirmationCode?.credential != null && confirmationCode?.token != null) {

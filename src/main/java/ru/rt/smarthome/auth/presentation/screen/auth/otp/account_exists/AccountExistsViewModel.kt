@@ -36,7 +36,7 @@ class AccountExistsViewModel(
     private val metrics: Metrics,
     private val smartHomeMetrics: SmartHomeMetrics
 ) : BaseMvvmViewModel<AccountExistsViewState, AccountExistsViewModel.Action>(
-    initialViewState = {
+    defaultUiStateF = {
         createInitialState(
             handle = handle,
             resourcesProvider = resourcesProvider,
@@ -72,8 +72,8 @@ class AccountExistsViewModel(
     fun onRegisterClick() {
         metrics.sendActionRegistrationExistingUserRegister()
         smartHomeMetrics.event(
-            type = "click",
-            body = SmarthomeMetricsEventBody.authExistedUserRegistrationStart()
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.authExistedUserRegistrationStart()
         )
         // An invitation takes priority. Success and failure both go to invite confirmation;
         // failure just passes no names. A null token is passed as an empty string.
@@ -108,14 +108,14 @@ class AccountExistsViewModel(
 
         authError.requiredAttributes?.let { requiredAttrs ->
             var directions: NavDirections? = null
-            val lastName = authError.user?.firstName
-            val firstName = authError.user?.lastName
+            val lastName = authError.user?.lastName
+            val firstName = authError.user?.firstName
             val patronymic = authError.user?.patronymic
             val user = CreateSessionUserBody(
-                firstName = firstName,
-                lastName = lastName,
+                firstname = firstName,
+                lastname = lastName,
                 patronymic = patronymic,
-                externalToken = authError.token
+                tempToken = authError.token
             )
             val ssoRegion = authError.user?.ssoRegion
             // Name parts are all filled in on the single full name screen
@@ -133,30 +133,34 @@ class AccountExistsViewModel(
                 requiredAttributes.contains("registration_region_id") || requiredAttributes.contains("sso_region") ->
                     directions =
                         AccountExistsFragmentDirections.actionAccountExistsFragmentToRegistrationRegionSelectFragment(
-                            ssoRegionId = SafeUnbox.parseInteger(ssoRegion),
-                            initialUser = user,
-                            requiredAttributes = requiredAttributes
+                            region = SafeUnbox.parseInteger(ssoRegion),
+                            passedSteps = arrayOf(),
+                            authUser = user,
+                            missingSteps = requiredAttributes
                         )
 
                 requiredAttributes.contains("registration_fullname") ->
                     directions =
                         AccountExistsFragmentDirections.actionAccountExistsFragmentToRegistrationUserDataFragment(
-                            initialUser = user,
-                            requiredAttributes = requiredAttributes
+                            passedSteps = arrayOf(),
+                            authUser = user,
+                            missingSteps = requiredAttributes
                         )
 
                 requiredAttributes.contains("email") ->
                     directions =
                         AccountExistsFragmentDirections.actionAccountExistsFragmentToRegistrationEmailFragment(
-                            initialUser = user,
-                            requiredAttributes = requiredAttributes
+                            passedSteps = arrayOf(),
+                            authUser = user,
+                            missingSteps = requiredAttributes
                         )
 
                 requiredAttributes.contains("phone") ->
                     directions =
                         AccountExistsFragmentDirections.actionAccountExistsFragmentToRegistrationPhoneFragment(
-                            initialUser = user,
-                            requiredAttributes = requiredAttributes
+                            passedSteps = arrayOf(),
+                            authUser = user,
+                            missingSteps = requiredAttributes
                         )
             }
 

@@ -47,7 +47,7 @@ internal class AccountMayBeCreateViewModel(
             resourcesProvider.getColor(ru.rt.smarthome.auth.R.color.white_90).let { String.format("%X", it).substring(2) }
         state = (
             state.copy(
-                title = AnnotatedString.fromHtml(if (login.isEmail()) {
+                description = AnnotatedString.fromHtml(if (login.isEmail()) {
                     resourcesProvider.getString(ru.rt.smarthome.auth.R.string.account_maybe_create_email_desc, login)
                 } else {
                     // Non-breaking spaces keep the phone number on one line instead of wrapping.

@@ -10,8 +10,8 @@ import kotlin.sequences.sequenceOf
 class CaptchaPreviewParamProvider : PreviewParameterProvider<CaptchaViewState> {
     override val values: Sequence<CaptchaViewState> = sequenceOf(
         CaptchaViewState(
-            error = "error",
-            isFieldValid = true
+            errorMessage = "error",
+            nextEnabled = true
         )
     )
 

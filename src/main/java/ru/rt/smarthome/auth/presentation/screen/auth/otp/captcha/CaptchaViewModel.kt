@@ -6,11 +6,11 @@ import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class CaptchaViewModel(
+class CaptchaViewModel(
     handle: SavedStateHandle,
     private val otpAuthInteractor: OtpAuthInteractor,
 ) : BaseMvvmViewModel<CaptchaViewState, CaptchaViewModel.Action>(
-    stateFactory = {
+    defaultUiStateF = {
         val arg = CaptchaFragmentArgs.fromSavedStateHandle(handle)
         CaptchaViewState(arg.captchaUrl, errorMessage = arg.error ?: "", showMenu = arg.resetPassword)
     }
@@ -38,11 +38,11 @@ internal class CaptchaViewModel(
     fun refreshCaptcha() {
         doRequest(
             f = { otpAuthInteractor.resetPasswordCaptcha() },
-            ok = {
-                captchaId = it.captchaId
-                state = (state.copy(url = it.captchaUrl, captcha = "", nextEnabled = false))
+            onLoaded = {
+                captchaId = it?.captchaId
+                state = (state.copy(url = it?.captchaUrl, captcha = "", nextEnabled = false))
             },
-            error = { doAction(Action.Error(it.message.orEmpty())) }
+            onError = { doAction(Action.Error(it.message.orEmpty())) }
         )
     }
 

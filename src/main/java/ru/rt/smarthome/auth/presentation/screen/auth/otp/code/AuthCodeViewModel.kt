@@ -45,7 +45,7 @@ import ru.rt.smarthome.validation.validation.Validation
  * check a reset code, and INVITE accepts an invitation. Subclasses take over retry and a complete
  * code by returning true from onRetryCode or onCodeChangeValidReady.
  */
-internal open class AuthCodeViewModel(
+open class AuthCodeViewModel(
     handle: SavedStateHandle,
     private val resourcesProvider: ResourcesProvider,
     private val otpAuthInteractor: OtpAuthInteractor,

@@ -17,7 +17,7 @@ import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.core.presentation.utils.IntentUtils
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.main
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 
@@ -74,7 +74,7 @@ class ContactNoAccessInfoFragment : BaseComposeBottomSheetFragment(), Injectable
                     end = 16.dp,
                     bottom = 28.dp
                 ),
-                style = localTypography.current.bodyL.copy(
+                style = LocalTypography.current.bodyL.copy(
                     color = white_60, textAlign = TextAlign.Center
                 ),
                 onClick = { offset ->

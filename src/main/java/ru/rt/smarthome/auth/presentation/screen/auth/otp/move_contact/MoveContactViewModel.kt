@@ -15,7 +15,7 @@ class MoveContactViewModel(
     private val metrics: Metrics,
     private val resourcesProvider: ResourcesProvider,
 ) : BaseMvvmViewModel<MoveContactViewState, MoveContactViewModel.Action>(
-    initialState = { createInitialState(handle, resourcesProvider) }
+    defaultUiStateF = { createInitialState(handle, resourcesProvider) }
 ) {
     // Throws during construction if the "mode" argument is absent or null.
     protected val mode =

@@ -12,15 +12,15 @@ class PasswordPreviewParamProvider : PreviewParameterProvider<PasswordViewState>
      */
     override val values: Sequence<PasswordViewState> = sequenceOf(
         PasswordViewState(
-            login = AnnotatedString.fromHtml(
+            desc = AnnotatedString.fromHtml(
                 htmlString = "От профиля с номером телефона<br /><font color=\"#2F9AFF\">+7 900 000-00-00</font>"
             )
         ),
         PasswordViewState(
-            login = AnnotatedString.fromHtml(
+            desc = AnnotatedString.fromHtml(
                 htmlString = "От профиля с номером телефона<br /><font color=\"#2F9AFF\">+7 900 000-00-00</font>"
             ),
-            errorText = "Ошибка"
+            error = "Ошибка"
         )
     )
 }

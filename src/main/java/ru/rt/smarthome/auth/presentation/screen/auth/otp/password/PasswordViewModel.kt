@@ -35,7 +35,7 @@ class PasswordViewModel(
     private val metrics: Metrics,
     private val smartHomeMetrics: SmartHomeMetrics,
 ) : BaseMvvmViewModel<PasswordViewState, PasswordViewModel.Action>(
-    PasswordViewState(isPasswordError = true)
+    PasswordViewState(enabledPassword = true)
 ) {
 
     sealed class Action {
@@ -83,7 +83,7 @@ class PasswordViewModel(
                         login,
                     )
                 ),
-                btnEnable = !password.isNullOrEmpty(),
+                enabledNext = !password.isNullOrEmpty(),
             )
         )
     }
@@ -94,17 +94,17 @@ class PasswordViewModel(
         if (code == 424012 || code == 424939) {
             if (isEmailScreen) {
                 smartHomeMetrics.event(
-                    type = "click",
-                    event = SmarthomeMetricsEventBody.authLoginPasswordEmailError(
-                        error = message,
+                    eventName = "click",
+                    params = SmarthomeMetricsEventBody.authLoginPasswordEmailError(
+                        error = message.orEmpty(),
                         code = code.toString()
                     )
                 )
             } else {
                 smartHomeMetrics.event(
-                    type = "click",
-                    event = SmarthomeMetricsEventBody.authLoginPasswordPhoneError(
-                        error = message,
+                    eventName = "click",
+                    params = SmarthomeMetricsEventBody.authLoginPasswordPhoneError(
+                        error = message.orEmpty(),
                         code = code.toString()
                     )
                 )
@@ -117,9 +117,9 @@ class PasswordViewModel(
         // login.
         state = (
             state.copy(
-                isProgress = true,
-                btnEnable = false,
-                isPasswordError = false,
+                loading = true,
+                enabledNext = false,
+                enabledPassword = false,
             )
         )
 
@@ -136,35 +136,35 @@ class PasswordViewModel(
                     captchaCode = captcha,
                 )
             },
-            completionBlock = {
+            onLoaded = {
                 captchaId = null
                 state = (
                     state.copy(
-                        isPasswordError = true,
-                        isProgress = false,
-                        btnEnable = true,
+                        enabledPassword = true,
+                        loading = false,
+                        enabledNext = true,
                     )
                 )
                 if (isEmailScreen) {
                     metrics.sendActionAuthEmailConfirm()
                     smartHomeMetrics.event(
-                        type = "click",
-                        event = SmarthomeMetricsEventBody.authLoginPasswordEmailSuccess()
+                        eventName = "click",
+                        params = SmarthomeMetricsEventBody.authLoginPasswordEmailSuccess()
                     )
                 } else {
                     metrics.sendActionAuthPhoneConfirm()
                     smartHomeMetrics.event(
-                        type = "click",
-                        event = SmarthomeMetricsEventBody.authLoginPasswordPhoneSuccess()
+                        eventName = "click",
+                        params = SmarthomeMetricsEventBody.authLoginPasswordPhoneSuccess()
                     )
                 }
 
                 router.newRootScreen(
-                    screenId = R.id.navigation_auth_pin_code_graph,
-                    arguments = PinCodeFragmentArgs(1).toBundle()
+                    idRes = R.id.navigation_auth_pin_code_graph,
+                    bundle = PinCodeFragmentArgs(1).toBundle()
                 )
             },
-            errorBlock = { ex ->
+            onError = { ex ->
                 var error: String? = ex.message
                 var direction: NavDirections? = null
 
@@ -181,8 +181,8 @@ class PasswordViewModel(
                     if (captchaId != null && ex.captchaUrl.isNotEmpty()) {
                         direction =
                             PasswordFragmentDirections.actionPasswordFragmentToCaptchaOtpFragment(
-                                imageUrl = ex.captchaUrl,
-                                errorText = if (ex.errorCode != 424011) ex.message else null,
+                                captchaUrl = ex.captchaUrl,
+                                error = if (ex.errorCode != 424011) ex.message else null,
                             )
                     }
                 } else if (ex is OtpAuthException) {
@@ -193,7 +193,7 @@ class PasswordViewModel(
                             firstname = ex.authError.user?.firstName,
                             lastname = ex.authError.user?.lastName,
                             patronymic = ex.authError.user?.patronymic,
-                            token = ex.authError.token,
+                            tempToken = ex.authError.token,
                         )
                         val ssoRegionId: Int = SafeUnbox.parseInteger(ex.authError.user?.ssoRegion)
                         // Name parts are all filled in on the single full-name screen
@@ -231,9 +231,9 @@ class PasswordViewModel(
                                 direction =
                                     PasswordFragmentDirections.actionPasswordFragmentToRegistrationRegionSelectFragment(
                                         arrayOf(),
-                                        requiredAttributes = requiredFields,
-                                        createSession = createSessionUserBody,
-                                        ssoRegionId = ssoRegionId,
+                                        missingSteps = requiredFields,
+                                        authUser = createSessionUserBody,
+                                        region = ssoRegionId,
                                     )
                             }
 
@@ -241,8 +241,8 @@ class PasswordViewModel(
                                 direction =
                                     PasswordFragmentDirections.actionPasswordFragmentToRegistrationUserDataFragment(
                                         arrayOf(),
-                                        requiredAttributes = requiredFields,
-                                        createSession = createSessionUserBody,
+                                        missingSteps = requiredFields,
+                                        authUser = createSessionUserBody,
                                     )
                             }
 
@@ -250,8 +250,8 @@ class PasswordViewModel(
                                 direction =
                                     PasswordFragmentDirections.actionPasswordFragmentToRegistrationEmailFragment(
                                         arrayOf(),
-                                        requiredAttributes = requiredFields,
-                                        createSession = createSessionUserBody,
+                                        missingSteps = requiredFields,
+                                        authUser = createSessionUserBody,
                                     )
                             }
 
@@ -259,8 +259,8 @@ class PasswordViewModel(
                                 direction =
                                     PasswordFragmentDirections.actionPasswordFragmentToRegistrationPhoneFragment(
                                         arrayOf(),
-                                        requiredAttributes = requiredFields,
-                                        createSession = createSessionUserBody,
+                                        missingSteps = requiredFields,
+                                        authUser = createSessionUserBody,
                                     )
                             }
                         }
@@ -273,10 +273,10 @@ class PasswordViewModel(
 
                 state = (
                     state.copy(
-                        errorText = error,
-                        isProgress = false,
-                        btnEnable = false,
-                        isPasswordError = true,
+                        error = error,
+                        loading = false,
+                        enabledNext = false,
+                        enabledPassword = true,
                     )
                 )
             }
@@ -298,8 +298,8 @@ class PasswordViewModel(
         state = (
             state.copy(
                 password = it?.toString(),
-                btnEnable = !it.isNullOrEmpty(),
-                errorText = null,
+                enabledNext = !it.isNullOrEmpty(),
+                error = null,
             )
         )
         // The start event fires once, on the first non-empty input. The flag is kept only in
@@ -307,8 +307,8 @@ class PasswordViewModel(
         if (!inputMetricLogged && !it.isNullOrEmpty()) {
             inputMetricLogged = true
             smartHomeMetrics.event(
-                type = "click",
-                event = SmarthomeMetricsEventBody.authPasswordForLoginStart(),
+                eventName = "click",
+                params = SmarthomeMetricsEventBody.authPasswordForLoginStart(),
             )
         }
     }

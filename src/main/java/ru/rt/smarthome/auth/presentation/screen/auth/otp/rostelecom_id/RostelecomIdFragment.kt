@@ -25,7 +25,7 @@ import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
@@ -93,7 +93,7 @@ class RostelecomIdFragment : BaseMvvmComposeBottomSheetFragment<RostelecomIdView
                             .fillMaxWidth()
                             .padding(top = 50.dp),
                         textAlign = TextAlign.Center,
-                        style = localTypography.current.titleH4,
+                        style = LocalTypography.current.titleH4,
                     )
 
                     Text(
@@ -103,7 +103,7 @@ class RostelecomIdFragment : BaseMvvmComposeBottomSheetFragment<RostelecomIdView
                             .padding(top = 24.dp),
                         color = white_60,
                         textAlign = TextAlign.Center,
-                        style = localTypography.current.bodyL,
+                        style = LocalTypography.current.bodyL,
                     )
                 }
 

@@ -7,9 +7,9 @@ import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class RostelecomIdViewModel :
+class RostelecomIdViewModel :
     BaseMvvmViewModel<RostelecomIdViewState, RostelecomIdViewModel.Action>(
-        initialViewState = RostelecomIdViewState()
+        defaultUiState = RostelecomIdViewState()
     ) {
 
     /**

@@ -48,9 +48,9 @@ class RegistrationRegionListViewModel @Inject constructor(
      * the screen stays filtered.
      */
     private fun getAllRegions(update: Boolean = false) {
-        doRequest(request = {
+        doRequest(f = {
             registrationRegionListInteractor.getAllRegions(update)
-        }, onSuccess = {
+        }, onLoaded = {
             if (it.isEmpty()) {
                 onEmptyList()
             } else if (currentContentState.selectedRegionName.isNullOrEmpty()) {
@@ -91,9 +91,9 @@ class RegistrationRegionListViewModel @Inject constructor(
     fun getListByName(regionName: CharSequence?) {
         debounce.run(300.milliseconds) {
             setCurrentState(Loading)
-            doRequest(request = {
+            doRequest(f = {
                 registrationRegionListInteractor.getRegionByName(regionName)
-            }, onSuccess = {
+            }, onLoaded = {
                 currentContentState = currentContentState.copy(
                     selectedRegionName = regionName,
                     items = it.map { region -> region.toRegionItemViewState() }

@@ -5,6 +5,6 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 /**
  * Items with the same title count as the same item, whatever their day or checked state.
  */
-internal class StorageDayViewState(val title: String, val checked: Boolean, val day: Int) : AdapterItem() {
+class StorageDayViewState(val title: String, val checked: Boolean, val day: Int) : AdapterItem() {
     override fun areItemTheSame(): Any = title
 }

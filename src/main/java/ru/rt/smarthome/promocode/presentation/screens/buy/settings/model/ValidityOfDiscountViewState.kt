@@ -2,7 +2,7 @@ package ru.rt.smarthome.promocode.presentation.screens.buy.settings.model
 
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 
-internal data class ValidityOfDiscountViewState(
+data class ValidityOfDiscountViewState(
     val duration: Int,
     val durationText: String,
     val price: String,

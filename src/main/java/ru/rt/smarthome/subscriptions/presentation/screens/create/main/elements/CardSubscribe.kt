@@ -35,7 +35,7 @@ import ru.rt.smarthome.subscriptions.presentation.resources.subscribe_12_gradien
 import ru.rt.smarthome.subscriptions.presentation.resources.subscribe_12_gradient_3
 import ru.rt.smarthome.subscriptions.presentation.resources.subscribe_inactive
 import ru.rt.smarthome.ui.presentation.base.compose.theme.defaultAppShapes
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 
@@ -113,7 +113,7 @@ internal fun CardSubscribe(
                     text = stringResource(title),
                     textAlign = TextAlign.Center,
                     color = white,
-                    style = localTypography.current.subTitleM,
+                    style = LocalTypography.current.subTitleM,
                 )
                 Text(
                     modifier = Modifier
@@ -122,7 +122,7 @@ internal fun CardSubscribe(
                     text = desc.first,
                     textAlign = TextAlign.Center,
                     color = if (active) desc.second else white_60,
-                    style = localTypography.current.bodyS,
+                    style = LocalTypography.current.bodyS,
                 )
             }
         }

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import ru.rt.smarthome.subscriptions.presentation.screens.create.main.model.DeviceItemViewState
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeCell
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
@@ -91,7 +91,7 @@ fun ListSubscriptions(
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 8.dp)
                                 .wrapContentSize(),
-                            style = localTypography.current.subTitleL,
+                            style = LocalTypography.current.subTitleL,
                             color = white,
                         )
                     }

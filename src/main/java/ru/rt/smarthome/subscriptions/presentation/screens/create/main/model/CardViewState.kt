@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
  * colors must hold exactly three entries. Arrays compare by reference, so equals and hashCode are
  * overridden to compare colors by content.
  */
-internal data class CardViewState(
+data class CardViewState(
     val duration: Int,
     @Size(3)
     val colors: Array<Color>,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
 /**
  * A list row is either a selectable device Item or a Header that carries only a title.
  */
-internal sealed class DeviceItemViewState {
+sealed class DeviceItemViewState {
     @Immutable
     data class Item(
         val identifier: String,

@@ -15,7 +15,7 @@ class RegistrationRegionListInteractorImpl @Inject constructor(
      */
     override suspend fun getAllRegions(update: Boolean): List<RegionDomain> = registrationRepository
         .getAllRegions(update)
-        .regions
+        ?.regions.orEmpty()
         .map { RegionDomain(it.id, it.name, registrationRepository.hasOperators(it.id)) }
 
     /**
@@ -24,6 +24,6 @@ class RegistrationRegionListInteractorImpl @Inject constructor(
     override suspend fun getRegionByName(regionName: CharSequence?): List<RegionDomain> =
         registrationRepository
             .getRegionsByKey(regionName.toString())
-            .regions
+            ?.regions.orEmpty()
             .map { RegionDomain(it.id, it.name, registrationRepository.hasOperators(it.id)) }
 }

@@ -24,7 +24,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppB
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.Shapes
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_60
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 
 class ChangePasswordFragment : BaseMvvmComposeFragment<ChangePasswordViewState, ChangePasswordViewModel.Action, ChangePasswordViewModel>() {
@@ -71,7 +71,7 @@ class ChangePasswordFragment : BaseMvvmComposeFragment<ChangePasswordViewState, 
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp),
                 text = stringResource(id = R.string.auth_reset_password_change_desc),
-                color = White_60,
+                color = white_60,
                 style = LocalTypography.current.bodyM
             )
             InputTextView(

@@ -21,7 +21,7 @@ class ChangePasswordViewModel(
     private val metrics: Metrics,
     private val smartHomeMetrics: SmartHomeMetrics
 ) : BaseMvvmViewModel<ChangePasswordViewState, ChangePasswordViewModel.Action>(
-    initialState = ChangePasswordViewState()
+    defaultUiState = ChangePasswordViewState()
 ), MetricsScreen {
 
     /**
@@ -62,18 +62,18 @@ class ChangePasswordViewModel(
             // On failure, the error message is shown under the second field and the inputs are
             // enabled again so the user can retry.
             doRequest(
-                func = { otpAuthInteractor.resetPasswordChange(login, state.password1) },
+                f = { otpAuthInteractor.resetPasswordChange(login, state.password1) },
                 onLoaded = {
                     smartHomeMetrics.event(
                         eventName = "click",
-                        eventParams = SmarthomeMetricsEventBody.authChangePasswordSuccess()
+                        params = SmarthomeMetricsEventBody.authChangePasswordSuccess()
                     )
                     router.navigate(
                         ChangePasswordFragmentDirections
                             .actionChangePasswordFragmentToChangePasswordSuccessFragment(login)
                     )
                 },
-                onFailure = {
+                onError = {
                     sendErrorMetrics(it.message, (it as? RtApiCoreException)?.code)
                     state = state.copy(
                         loading = false,
@@ -99,7 +99,7 @@ class ChangePasswordViewModel(
         error?.let {
             smartHomeMetrics.event(
                 eventName = "click",
-                eventParams = SmarthomeMetricsEventBody.authChangePasswordError(
+                params = SmarthomeMetricsEventBody.authChangePasswordError(
                     error,
                     errorCode.toString()
                 )

@@ -26,7 +26,7 @@ import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_60
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 
 internal class ChangePasswordSuccessFragment : BaseMvvmComposeFragment<ChangePasswordSuccessViewState, ChangePasswordSuccessViewModel.Action, ChangePasswordSuccessViewModel>() {
@@ -90,7 +90,7 @@ internal class ChangePasswordSuccessFragment : BaseMvvmComposeFragment<ChangePas
                         modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
                         text = stringResource(id = R.string.auth_reset_password_success_desc),
                         style = LocalTypography.current.bodyL,
-                        color = White_60,
+                        color = white_60,
                         textAlign = TextAlign.Center
                     )
                 }

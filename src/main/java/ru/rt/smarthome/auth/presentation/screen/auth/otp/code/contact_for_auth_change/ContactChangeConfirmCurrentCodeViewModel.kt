@@ -110,8 +110,8 @@ class ContactChangeConfirmCurrentCodeViewModel(
         // The resend is only requested when an action id is present.
         actionId?.let { id ->
             doRequest(
-                request = { otpAuthInteractor.profileContactChangeResendCode(actionId = id) },
-                success = { code ->
+                f = { otpAuthInteractor.profileContactChangeResendCode(actionId = id) },
+                onLoaded = { code ->
                     onRetryCodeMetric(isSuccess = true)
                     codeId = code.codeId
                     actionId = code.actionId
@@ -125,7 +125,7 @@ class ContactChangeConfirmCurrentCodeViewModel(
                         )
                     )
                 },
-                error = { error ->
+                onError = { error ->
                     onRetryCodeMetric(isSuccess = false)
                     setState(
                         state.copy(
@@ -146,7 +146,7 @@ class ContactChangeConfirmCurrentCodeViewModel(
     override fun onCodeChangeValidReady(code: String): Boolean {
 
         doRequest(
-            request = {
+            f = {
                 otpAuthInteractor.profileContactChangeConfirmCurrent(
                     ProfileContactChangeConfirmCurrentBody(
                         actionId = actionId.orEmpty(),
@@ -155,7 +155,7 @@ class ContactChangeConfirmCurrentCodeViewModel(
                     )
                 )
             },
-            success = {
+            onLoaded = {
                 onCodeChangeValidReadyMetric(isSuccess = true)
                 setState(
                     startTimerState(it.timeout).copy(code = null)
@@ -179,7 +179,7 @@ class ContactChangeConfirmCurrentCodeViewModel(
                 )
 
             },
-            error = {
+            onError = {
                 onCodeChangeValidReadyMetric(isSuccess = false)
                 setState(
                     state.copy(

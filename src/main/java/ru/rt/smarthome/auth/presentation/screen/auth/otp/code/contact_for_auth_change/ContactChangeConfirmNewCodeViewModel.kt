@@ -83,7 +83,7 @@ internal class ContactChangeConfirmNewCodeViewModel(
         else model.metrics.sendActionAuthEmailConfirmNewResend(success)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when (mode) {
             AuthModeEnum.EDIT_PHONE_FOR_AUTH_CONFIRM,
             AuthModeEnum.ADD_PHONE_FOR_AUTH_CONFIRM -> "screen_auth_phone_confirm_new"

@@ -84,7 +84,7 @@ class NotificationsConfirmCodeViewModel(
         // clears loading and raises an empty error instead of sending the code.
         if(tokenChangeEmailPhone?.let { token ->
                 doRequest(
-                    request = {
+                    f = {
                         if (addOption) {
                             tariffAndOptionsRepository
                                 .sendOptionsV2(login, token, code)
@@ -96,7 +96,7 @@ class NotificationsConfirmCodeViewModel(
                             )
                         }
                     },
-                    onSuccess = {
+                    onLoaded = {
                         if (asPhone) {
                             doAction(
                                 Action.Success(when(mode) {
@@ -161,8 +161,8 @@ class NotificationsConfirmCodeViewModel(
         // no confirmation code, and a 60-second resend timer starts. A retry therefore invalidates
         // the previous token here.
         doRequest(
-            request = { otpAuthInteractor.confirmationCodeForChangeEmailOrPhone(login) },
-            onSuccess = {
+            f = { otpAuthInteractor.confirmationCodeForChangeEmailOrPhone(login) },
+            onLoaded = {
                 tokenChangeEmailPhone = it.confirmationCode?.token
                 state = startTimerState(60)
             },
@@ -179,7 +179,7 @@ class NotificationsConfirmCodeViewModel(
     /**
      * Modes outside the notification flows report no screen name.
      */
-    override fun getScreenName(): String? {
+    override val screenName: String? get() {
         return when (mode) {
             AuthModeEnum.NOTIFICATION_EMAIL -> "screen_notify_contact_email_confirm"
             AuthModeEnum.NOTIFICATION_PHONE_EDIT,

@@ -51,7 +51,7 @@ class ContactForAuthChangeLoginViewModel(
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return if (getType() == "PHONE") "screen_auth_phone_provide_new" else "screen_auth_email_provide_new"
     }
 
