@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import ru.rt.smarthome.add_device.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 
 /**
  * Binds fragment_wifi_info. Fifteen child views are looked up and all are required.

@@ -44,10 +44,10 @@ internal class BackupRepositoryImpl @Inject constructor(
     override suspend fun hasController(): Boolean {
         // A node id of 0 counts as no controller. getController returns that same node without
         // this check.
-        return commonDataRepository.getNode().id != 0
+        return (commonDataRepository.getNode()?.id ?: 0) != 0
     }
 
     override suspend fun getController(): NodeType {
-        return commonDataRepository.getNode()
+        return commonDataRepository.getNode() ?: NodeType()
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.CommonDataRepository;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
@@ -15,14 +15,14 @@ import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeReposito
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BackupRepositoryImpl_Factory implements ay7<BackupRepositoryImpl> {
-  private final ay7<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class BackupRepositoryImpl_Factory implements Provider<BackupRepositoryImpl> {
+  private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-  private final ay7<CommonDataRepository> commonDataRepositoryProvider;
+  private final Provider<CommonDataRepository> commonDataRepositoryProvider;
 
   public BackupRepositoryImpl_Factory(
-      ay7<SmartHomeRepository> smartHomeRepositoryProvider,
-      ay7<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     this.commonDataRepositoryProvider = commonDataRepositoryProvider;
   }
@@ -36,8 +36,8 @@ public final class BackupRepositoryImpl_Factory implements ay7<BackupRepositoryI
   }
 
   public static BackupRepositoryImpl_Factory create(
-      ay7<SmartHomeRepository> smartHomeRepositoryProvider,
-      ay7<CommonDataRepository> commonDataRepositoryProvider) {
+      Provider<SmartHomeRepository> smartHomeRepositoryProvider,
+      Provider<CommonDataRepository> commonDataRepositoryProvider) {
     return new BackupRepositoryImpl_Factory(smartHomeRepositoryProvider, commonDataRepositoryProvider);
   }
 

@@ -33,8 +33,8 @@ class BackupInteractorImpl @Inject constructor(
             val restoreStatus = backup.createdAt != null
             val enableBackupFromController = backup.backupSupported || restoreStatus
             BackupStatus(
-                enableCreateBackup = enableBackupFromController,
-                enableRestoreBackup = restoreStatus
+                enable = enableBackupFromController,
+                hasBackup = restoreStatus
             )
         }
     }
@@ -70,11 +70,11 @@ class BackupInteractorImpl @Inject constructor(
         }
         BackupRestoreData(
             backupId = backup.backupId,
-            enableRestoreBackup = enableRestoreBackup,
-            backupCreatedAt = date,
-            controllerMac = mac,
+            enableNodeForRestore = enableRestoreBackup,
+            lastDataBackup = date,
+            mac = mac,
             backupSupported = enableDisplayDate,
-            error = error
+            warningMessage = error
         )
     }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 
 /**
  * Builds BackupInteractorImpl against the BackupRepository type. Which repository it actually
@@ -13,13 +13,13 @@ import ru.rt.smarthome.ay7;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BackupInteractorImpl_Factory implements ay7<BackupInteractorImpl> {
-  private final ay7<BackupRepository> repositoryProvider;
+public final class BackupInteractorImpl_Factory implements Provider<BackupInteractorImpl> {
+  private final Provider<BackupRepository> repositoryProvider;
 
-  private final ay7<BackupInfoResourceProvider> backupInfoResourceProvider;
+  private final Provider<BackupInfoResourceProvider> backupInfoResourceProvider;
 
-  public BackupInteractorImpl_Factory(ay7<BackupRepository> repositoryProvider,
-      ay7<BackupInfoResourceProvider> backupInfoResourceProvider) {
+  public BackupInteractorImpl_Factory(Provider<BackupRepository> repositoryProvider,
+      Provider<BackupInfoResourceProvider> backupInfoResourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.backupInfoResourceProvider = backupInfoResourceProvider;
   }
@@ -33,8 +33,8 @@ public final class BackupInteractorImpl_Factory implements ay7<BackupInteractorI
   }
 
   public static BackupInteractorImpl_Factory create(
-      ay7<BackupRepository> repositoryProvider,
-      ay7<BackupInfoResourceProvider> backupInfoResourceProvider) {
+      Provider<BackupRepository> repositoryProvider,
+      Provider<BackupInfoResourceProvider> backupInfoResourceProvider) {
     return new BackupInteractorImpl_Factory(repositoryProvider, backupInfoResourceProvider);
   }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.rt.smarthome.redmond.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 
 /**
  * View binding for R.layout.fragment_connectivity_chooser. Every field is non-null once bind()

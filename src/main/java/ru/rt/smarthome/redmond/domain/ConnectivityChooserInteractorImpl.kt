@@ -20,7 +20,7 @@ class ConnectivityChooserInteractorImpl @Inject constructor(
      * With no user type known, adding a camera is denied without a role check.
      */
     override fun getAddCameraStatus() =
-        connectivityChooserRepository.getUserType().let { userType ->
+        connectivityChooserRepository.userType.let { userType ->
             if (userType != null) {
                 RoleActionController.check(userType, RoleAction.ADD_CAMERA)
             } else {
@@ -30,16 +30,16 @@ class ConnectivityChooserInteractorImpl @Inject constructor(
 
     override suspend fun isAddSystemAvailable(): Boolean {
         val appSettings = commonDataRepository.appSettings()
-        val userType = connectivityChooserRepository.getUserType()
+        val userType = connectivityChooserRepository.userType
         // Both conditions must hold: the hub setting enabled and an owner or adult role. App
         // settings are fetched even when the role check alone would fail.
-        return isYandexHubEnabled(appSettings) && (isOwnerRole(userType) || isAdultRole(userType))
+        return appSettings.isYandexHubEnabled() && (userType.isOwnerRole || userType.isAdultRole)
     }
 
     /**
      * Financial lock is judged from the current user type alone.
      */
-    override fun isFinancialLock(): Boolean = isBlocking(connectivityChooserRepository.getUserType())
+    override fun isFinancialLock(): Boolean = connectivityChooserRepository.userType.isBlocking
 
     override suspend fun requestAvailableServices(): List<AvailableSystemsDataServicesType> =
         connectivityChooserRepository.requestAvailableServices()

@@ -24,12 +24,12 @@ internal class ManageSystemItemInteractorImpl @Inject constructor(
 
     override suspend fun requestSystemsDevices() {
         // A missing user type or account sends accountId 0 instead of failing.
-        val accountId = cache.getUserType()?.account?.id ?: 0
+        val accountId = cache.userType?.account?.id ?: 0
         manageSystemListRepository.requestSystemsDevices(serviceId, accountId)
     }
 
     override suspend fun requestDisconnectSystem() {
-        val accountId = cache.getUserType()?.account?.id ?: 0
+        val accountId = cache.userType?.account?.id ?: 0
         manageSystemListRepository.requestDisconnectSystem(serviceId, accountId)
     }
 
@@ -37,9 +37,9 @@ internal class ManageSystemItemInteractorImpl @Inject constructor(
      * Only owner or adult roles may disconnect a system.
      */
     override fun isDisconnectAvailable() =
-        isOwnerRole(cache.getUserType()) || isAdultRole(cache.getUserType())
+        cache.userType.isOwnerRole || cache.userType.isAdultRole
 
-    override fun isFinancicalLock() = isBlocking(cache.getUserType())
+    override fun isFinancicalLock() = cache.userType.isBlocking
 
-    override fun isSelfLock() = isSelfBlocked(cache.getUserType())
+    override fun isSelfLock() = cache.userType.isSelfBlocked
 }

@@ -21,7 +21,7 @@ class SystemAuthInteractorImpl @Inject constructor(
     }
 
     override val isFinancicalLock: Boolean
-        get() = coreCache.userType.isBlocking()
+        get() = coreCache.userType.isBlocking
 
     override suspend fun linkSystem(code: String) {
         // Falls back to 0 when no account is cached.
@@ -30,7 +30,7 @@ class SystemAuthInteractorImpl @Inject constructor(
             systemId,
             LinkSystemBodyType(
                 accountId = accountId,
-                alertCode = code
+                code = code
             )
         )
         // Runs only if linkSystem returns without throwing. Its result is discarded.

@@ -34,7 +34,7 @@ internal class SystemChooserInteractorImpl @Inject constructor(
             }?.map { it.serviceId } ?: emptyList()
 
             SystemChooserDomain(
-                hubs = systems.filter {
+                list = systems.filter {
                     // Systems already linked are hidden. When linked data is missing, every
                     // available system is offered.
                     !linkedSystemsList.contains(it.id)

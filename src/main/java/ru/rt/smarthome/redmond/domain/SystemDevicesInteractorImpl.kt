@@ -16,7 +16,7 @@ internal class SystemDevicesInteractorImpl @Inject constructor(
     var systemDevicesDomain: SystemDevicesDomain? = null
 
     override suspend fun getSystemInfo(id: Int): SystemDevicesDomain {
-        systemDevicesDomain = sharedSystemRepository.systemById(id).toSystemDevicesDomain()
+        systemDevicesDomain = sharedSystemRepository.systemById(id)!!.toSystemDevicesDomain()
         return systemDevicesDomain!!
     }
 

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.activation_4g.Activation4gFragment;
+import ru.rt.smarthome.add_camera.presentation.screen.g4.activation.Activation4gFragment;
 
 /**
  * Registers the subcomponent factory in the injector map keyed by Activation4gFragment's class.

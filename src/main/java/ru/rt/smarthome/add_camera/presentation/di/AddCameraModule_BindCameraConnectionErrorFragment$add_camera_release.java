@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.camera_connection_error.CameraConnectionErrorFragment;
+import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.street.CameraConnectionErrorFragment;
 
 /**
  * Adds this factory to the injector map under CameraConnectionErrorFragment's class. A second

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.camera_connection_info.CameraConnectionInfoFragment;
+import ru.rt.smarthome.add_camera.presentation.screen.connection.info.CameraConnectionInfoFragment;
 
 /**
  * Maps CameraConnectionInfoFragment's class to this subcomponent factory, so dagger-android can

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.camera_connection_sd_error.CameraConnectionSdErrorFragment;
+import ru.rt.smarthome.add_camera.presentation.screen.connection.error.CameraConnectionSdErrorFragment;
 
 /**
  * The key is CameraConnectionSdErrorFragment's class. dagger-android uses it to pick this factory

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.camera_home_indicator_red.CameraHomeIndicatorRedFragment;
+import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.home.CameraHomeIndicatorRedFragment;
 
 /**
  * The key is CameraHomeIndicatorRedFragment's class, not the module's name. dagger-android looks

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.camera_home_wired_step1.CameraHomeWiredStep1Fragment;
+import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.home.CameraHomeWiredStep1Fragment;
 
 /**
  * Contributes this subcomponent factory to the injector map under CameraHomeWiredStep1Fragment's

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.camera_router_indicator.CameraRouterIndicatorFragment;
+import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.indicator.CameraRouterIndicatorFragment;
 
 /**
  * Binds the factory into the map under CameraRouterIndicatorFragment's class. The private

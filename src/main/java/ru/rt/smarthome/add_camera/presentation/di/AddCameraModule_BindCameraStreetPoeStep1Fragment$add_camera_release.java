@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.camera_street_poe_step1.CameraStreetPoeStep1Fragment;
+import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.street.CameraStreetPoeStep1Fragment;
 
 /**
  * Registers this subcomponent factory keyed by CameraStreetPoeStep1Fragment's class, so

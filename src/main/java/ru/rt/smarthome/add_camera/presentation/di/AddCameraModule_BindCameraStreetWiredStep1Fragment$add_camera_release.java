@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.camera_street_wired_step1.CameraStreetWiredStep1Fragment;
+import ru.rt.smarthome.add_camera.presentation.screen.sim_connection.camera_connection.street.CameraStreetWiredStep1Fragment;
 
 /**
  * Maps CameraStreetWiredStep1Fragment's class to this factory. The subcomponent only exists once

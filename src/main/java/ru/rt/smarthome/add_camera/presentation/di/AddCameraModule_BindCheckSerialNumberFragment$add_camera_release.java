@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.check_serial_number.CheckSerialNumberFragment;
+import ru.rt.smarthome.add_camera.presentation.screen.g4.check_serial_number.CheckSerialNumberFragment;
 
 /**
  * Keyed by CheckSerialNumberFragment's class. dagger-android selects this factory by that exact

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.add_camera.presentation.screens.congrats_4g.Congrats4gFragment;
+import ru.rt.smarthome.add_camera.presentation.screen.g4.congrats.Congrats4gFragment;
 
 /**
  * Adds the subcomponent factory to the injector map under Congrats4gFragment's class, the lookup

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
@@ -23,18 +23,18 @@ public abstract class AddDeviceModule_BindWiFiInfoBottomSheetFragment$add_device
   @Binds
   @IntoMap
   @ClassKey(WifiInfoBottomSheetFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WiFiInfoFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface WiFiInfoFragmentSubcomponent extends a_2 {
+  public interface WiFiInfoFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3 {
+    interface Factory extends AndroidInjector.Factory {
       @Override
-      a_2 create(@BindsInstance Object instance);
+      AndroidInjector create(@BindsInstance Object instance);
     }
   }
 }

@@ -32,14 +32,14 @@ class ConnectivityChooserRepositoryImpl @Inject constructor(
             emptyList()
         }
 
-    override fun getUserType(): UserType? =
-        cache.getUserType()
+    override val userType: UserType? get() =
+        cache.userType
 
     override suspend fun isAddSystemAvailable(): Boolean {
         val appSettings = commonDataRepository.appSettings()
         val user = profileRepository.getProfile().user
         // Both conditions must hold: the hub flag in app settings, and an owner or adult role. Any
         // other role yields false even with the flag on.
-        return appSettings.isYandexHubEnabled() && (user.isOwnerRole() || user.isAdultRole())
+        return appSettings.isYandexHubEnabled() && (user.isOwnerRole || user.isAdultRole)
     }
 }

@@ -2,7 +2,7 @@ package ru.rt.smarthome.redmond.presentation.di;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
@@ -26,12 +26,12 @@ public abstract class RedmondModule_BindSystemAuthFragment {
     @Binds
     @IntoMap
     @ClassKey(SystemAuthFragment.class)
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(SystemAuthFragmentSubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SystemAuthFragmentSubcomponent.Factory factory);
 
     @Subcomponent
-    public interface SystemAuthFragmentSubcomponent extends a_2<SystemAuthFragment> {
+    public interface SystemAuthFragmentSubcomponent extends AndroidInjector<SystemAuthFragment> {
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3<SystemAuthFragment> {
+        interface Factory extends AndroidInjector.Factory<SystemAuthFragment> {
 
         }
     }

@@ -15,8 +15,8 @@ internal class VideogateAddAutoListRepositoryImpl @Inject constructor(
     /**
      * Returns 0 when no current home is cached. The caller cannot tell this apart from a real id.
      */
-    override fun getHomeId(): Int {
-        return cache.getCurrentHome()?.id ?: 0
+    override val homeId: Int get() {
+        return cache.currentHome?.id ?: 0
     }
 
     /**

@@ -11,7 +11,7 @@ internal class VideogateAddFormRepositoryImpl @Inject constructor() : VideogateA
     /**
      * Returns the shared static list, so the class needs no injected dependencies.
      */
-    override fun getCameraTypeList(): List<CameraTypeListType> {
+    override val cameraTypeList: List<CameraTypeListType> get() {
         return CameraTypeList.typeList
     }
 }

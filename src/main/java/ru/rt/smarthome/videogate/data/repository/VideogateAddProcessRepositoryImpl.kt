@@ -22,7 +22,7 @@ internal class VideogateAddProcessRepositoryImpl @Inject constructor(
     /**
      * Falls back to 0 when no current home is cached.
      */
-    override fun getHomeId(): Int {
-        return cache.getCurrentHome()?.id ?: 0
+    override val homeId: Int get() {
+        return cache.currentHome?.id ?: 0
     }
 }

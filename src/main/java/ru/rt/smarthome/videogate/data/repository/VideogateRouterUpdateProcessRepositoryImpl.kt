@@ -18,7 +18,7 @@ internal class VideogateRouterUpdateProcessRepositoryImpl @Inject constructor(
     override suspend fun checkNeedUpdateRouter(): Boolean {
         // Unlike getHomeId, a missing home yields false here instead of making a request with id
         // 0.
-        val homeId = cache.getCurrentHome()?.id ?: return false
+        val homeId = cache.currentHome?.id ?: return false
         val apiResult = smartHomeRepository.getVideogateConnectionPossible(homeId)
         // Missing data or a null available flag both count as "no update needed".
         return apiResult.data?.available ?: false
@@ -27,7 +27,7 @@ internal class VideogateRouterUpdateProcessRepositoryImpl @Inject constructor(
     /**
      * Falls back to 0 when no current home is cached.
      */
-    override fun getHomeId(): Int {
-        return cache.getCurrentHome()?.id ?: 0
+    override val homeId: Int get() {
+        return cache.currentHome?.id ?: 0
     }
 }

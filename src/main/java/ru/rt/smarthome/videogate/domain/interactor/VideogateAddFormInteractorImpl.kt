@@ -9,7 +9,7 @@ class VideogateAddFormInteractorImpl @Inject constructor(
     private val videogateAddFormRepository: VideogateAddFormRepository,
 ) : VideogateAddFormInteractor {
 
-    override fun getCameraTypeList(): List<CameraTypeListType> = videogateAddFormRepository.getCameraTypeList()
+    override fun getCameraTypeList(): List<CameraTypeListType> = videogateAddFormRepository.cameraTypeList
 
     /**
      * Rescans the full type list on each call. The first entry with a matching id wins; an unknown

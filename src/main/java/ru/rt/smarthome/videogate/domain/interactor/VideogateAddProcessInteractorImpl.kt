@@ -16,16 +16,16 @@ class VideogateAddProcessInteractorImpl @Inject constructor(
         login: String,
         password: String,
     ) {
-        // The body carries the type, ip and credentials, and name is always null.
+        // The body carries the type, ip (as hostname) and credentials, and port is always null.
         val homeId = videogateAddProcessRepository.homeId
         val request = AddVideogateCameraBodyType(
-            cameraType = type,
+            type = type,
             creds = AddVideogateCameraCredsBodyType(
-                login = login,
+                username = login,
                 password = password,
             ),
-            ip = ip,
-            name = null,
+            hostname = ip,
+            port = null,
         )
         // Failures from addVideogateCamera reach the caller, because nothing is caught here.
         return videogateAddProcessRepository.addVideogateCamera(homeId, request)

@@ -28,7 +28,7 @@ class VideogateRouterUpdateProcessInteractorImpl @Inject constructor(
         val videogateAppId = appSettings.smartRouters?.videogate?.appId ?: ""
         videogateRouterUpdateProcessRepository.activateSmartRouterService(
             homeId = homeId,
-            serviceId = videogateAppId
+            appId = videogateAppId
         )
     }
 }

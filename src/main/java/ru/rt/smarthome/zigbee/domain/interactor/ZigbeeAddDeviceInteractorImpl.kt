@@ -13,7 +13,7 @@ class ZigbeeAddDeviceInteractorImpl @Inject constructor(
     override suspend fun initiateAddDevice() {
         // With no current home or no zigbee node, the id falls back to 0 and DEVICE_ADD is still
         // sent.
-        val zigbeeNodeId = with(commonDataRepository.currentHome?.zigbeeNode) {
+        val zigbeeNodeId = with(commonDataRepository.getCurrentHome()?.zigbeeNode) {
             this?.id
         } ?: 0
         zigbeeAddRepository.zigbeeControllerActions(zigbeeNodeId, ZigbeeControllerActions.DEVICE_ADD)

@@ -121,7 +121,7 @@ class WifiListFragment : BaseMvvmComposeBottomSheetFragment<WifiListViewState, W
                             width = Dimension.fillToConstraints
                         }
                         .padding(horizontal = 16.dp, vertical = 20.dp),
-                    text = stringResource(id = R.string.camera_add_wifi_connection_wifi_not_found_warning),
+                    title = stringResource(id = R.string.camera_add_wifi_connection_wifi_not_found_warning),
                     true,
                     2,
                     iconRes = R.drawable.ic_help,

@@ -41,7 +41,7 @@ class WifiListViewModel(
       .let { prepareList(it) }
     doRequestEach(
       requestFactory = { wiFiConnectionInteractor.stateFlow() },
-      request = { wiFiState ->
+      f = { wiFiState ->
         if (wiFiState is WiFiConnectionInteractor.WiFiState.On) {
           wiFiState.scanResultList
             .map { it.toWifiItemDomain() }

@@ -14,9 +14,9 @@ public class WifiConnectionFragmentDirections private constructor() {
   private data class ActionWifiConnectionFragmentToWifiListFragment(
     public val `list`: Array<WifiItemDomain>,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_wifiConnectionFragment_to_wifiListFragment
+    override val actionId: Int get() = R.id.action_wifiConnectionFragment_to_wifiListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The receiving screen must read the array under the same "list" key.
       result.putParcelableArray("list", this.`list`)
@@ -33,14 +33,14 @@ public class WifiConnectionFragmentDirections private constructor() {
     public val routerConnectMode: Int = -1,
     public val serialNumber: String? = null,
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_wifiConnectionFragment_wifiQrPrepareFragment
 
     /**
      * All arguments are written, including -1 defaults and a null serialNumber. Shared keys use
      * the same names as WifiConnectionFragmentArgs.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("screenMode", this.screenMode)
       result.putInt("cameraAddMode", this.cameraAddMode)

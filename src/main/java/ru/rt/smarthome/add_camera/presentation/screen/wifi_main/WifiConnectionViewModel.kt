@@ -203,7 +203,7 @@ class WifiConnectionViewModel(
 
         state = state.copy(isLoading = true, isNameEnabled = false, isPasswordEnabled = false)
         doRequestEach(
-            request = { wiFiConnectionInteractor.stateFlow() },
+            f = { wiFiConnectionInteractor.stateFlow() },
             onError = { onWiFiState(WiFiConnectionInteractor.WiFiState.Off, null) },
             onRequest = { state ->
                 val wifiManager =

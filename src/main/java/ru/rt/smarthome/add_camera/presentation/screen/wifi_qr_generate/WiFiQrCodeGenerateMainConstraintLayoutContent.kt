@@ -216,7 +216,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                     start = 16.dp,
                     end = 16.dp
                 ),
-            text = stringResource(id = state.buttonGoodText),
+            title = stringResource(id = state.buttonGoodText),
             enable = state.buttonsEnabled,
             onClick = onGoodClick
         )
@@ -239,7 +239,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                     end = 16.dp,
                     bottom = 16.dp
                 ),
-            text = stringResource(id = state.buttonBadText),
+            title = stringResource(id = state.buttonBadText),
             textColorType = 2,
             icon = ru.rt.smarthome.add_camera.R.drawable.ic_warning_white,
             enable = state.buttonsEnabled,

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.cx3;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
@@ -15,14 +15,14 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class WifiInfoViewModel_MembersInjector implements cx3<WifiInfoViewModel> {
+public final class WifiInfoViewModel_MembersInjector implements MembersInjector<WifiInfoViewModel> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public WifiInfoViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static cx3<WifiInfoViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<WifiInfoViewModel> create(Provider<EventProcessor> eventDataProcessorProvider) {
     return new WifiInfoViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

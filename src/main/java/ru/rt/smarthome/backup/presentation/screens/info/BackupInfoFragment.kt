@@ -100,7 +100,7 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.backup_toolbar_title),
                     right = right,
-                    backClicked = { router.back() }
+                    navigationOnClick = { router.back() }
                 )
             },
             bottomBar = {
@@ -111,8 +111,8 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(16.dp),
-                        text = stringResource(R.string.backup_button_recovery),
-                        isEnabled = true,
+                        title = stringResource(R.string.backup_button_recovery),
+                        enabled = true,
                         onClick = viewModel::onRecoveryClick
                     )
                 }

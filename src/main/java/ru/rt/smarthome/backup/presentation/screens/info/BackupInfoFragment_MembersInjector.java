@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.td6;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
@@ -16,20 +16,20 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 @QualifierMetadata
 @DaggerGenerated
 public final class BackupInfoFragment_MembersInjector implements td6<BackupInfoFragment> {
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final ay7<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider;
+  private final Provider<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider;
 
   public BackupInfoFragment_MembersInjector(
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static td6<BackupInfoFragment> create(
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider) {
     return new BackupInfoFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
   }
 

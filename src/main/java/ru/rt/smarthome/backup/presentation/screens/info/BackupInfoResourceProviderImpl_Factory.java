@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -14,10 +14,10 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BackupInfoResourceProviderImpl_Factory implements ay7<BackupInfoResourceProviderImpl> {
-  private final ay7<ResourcesProvider> resourcesProvider;
+public final class BackupInfoResourceProviderImpl_Factory implements Provider<BackupInfoResourceProviderImpl> {
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public BackupInfoResourceProviderImpl_Factory(ay7<ResourcesProvider> resourcesProvider) {
+  public BackupInfoResourceProviderImpl_Factory(Provider<ResourcesProvider> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BackupInfoResourceProviderImpl_Factory implements ay7<BackupI
   }
 
   public static BackupInfoResourceProviderImpl_Factory create(
-      ay7<ResourcesProvider> resourcesProvider) {
+      Provider<ResourcesProvider> resourcesProvider) {
     return new BackupInfoResourceProviderImpl_Factory(resourcesProvider);
   }
 

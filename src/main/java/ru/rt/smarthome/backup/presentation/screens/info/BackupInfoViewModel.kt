@@ -111,14 +111,14 @@ class BackupInfoViewModel(
         val actions = listOf(
             ActionKeys.ActionData(
                 icon = backupInfoResourceProvider.menuMoreIconCreate,
-                title = backupInfoResourceProvider.menuMoreTextCreate,
-                type = MenuMoreAction.CREATE_BACKUP,
+                text = backupInfoResourceProvider.menuMoreTextCreate,
+                action = MenuMoreAction.CREATE_BACKUP,
             ),
             ActionKeys.ActionData(
                 icon = backupInfoResourceProvider.menuMoreIconDelete,
-                title = backupInfoResourceProvider.menuMoreTextDelete,
-                type = MenuMoreAction.DELETE_BACK_UP,
-                isDeleteAction = true,
+                text = backupInfoResourceProvider.menuMoreTextDelete,
+                action = MenuMoreAction.DELETE_BACK_UP,
+                critical = true,
             )
         )
         val actionsData = ActionKeys.createDefaultActionData(actions)
@@ -183,7 +183,7 @@ class BackupInfoViewModel(
     fun create() {
         router.navigate(
             BackupInfoFragmentDirections.actionBackupInfoFragmentToBackupStartFragment(
-                dataType = 2,
+                backupState = 2,
             )
         )
     }
@@ -194,8 +194,8 @@ class BackupInfoViewModel(
     fun restore() {
         router.navigate(
             BackupInfoFragmentDirections.actionBackupInfoFragmentToBackupStartFragment(
-                dataType = 3,
-                uid = backupId,
+                backupState = 3,
+                backupId = backupId,
             )
         )
     }
@@ -224,7 +224,7 @@ class BackupInfoViewModel(
         // The base handling runs first; then a backup deletion reported elsewhere also pops the
         // backup flow.
         super.onEvent(event)
-        if (event is NodeBackupDeleteEvent) router.navigate(action = NavigationBackupGraphDirections.actionPopOutBackup())
+        if (event is NodeBackupDeleteEvent) router.navigate(direction = NavigationBackupGraphDirections.actionPopOutBackup())
     }
 
     sealed class Action {

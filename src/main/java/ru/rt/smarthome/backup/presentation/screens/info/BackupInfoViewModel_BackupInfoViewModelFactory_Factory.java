@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.backup.domain.BackupInfoResourceProvider;
 import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
 
@@ -16,17 +16,17 @@ import ru.rt.smarthome.backup_api.interactor.BackupInteractor;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BackupInfoViewModel_BackupInfoViewModelFactory_Factory implements ay7<BackupInfoViewModel.BackupInfoViewModelFactory> {
-  private final ay7<BackupInteractor> backupInteractorProvider;
+public final class BackupInfoViewModel_BackupInfoViewModelFactory_Factory implements Provider<BackupInfoViewModel.BackupInfoViewModelFactory> {
+  private final Provider<BackupInteractor> backupInteractorProvider;
 
-  private final ay7<BackupInfoResourceProvider> backupInfoResourceProvider;
+  private final Provider<BackupInfoResourceProvider> backupInfoResourceProvider;
 
-  private final ay7<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
   public BackupInfoViewModel_BackupInfoViewModelFactory_Factory(
-      ay7<BackupInteractor> backupInteractorProvider,
-      ay7<BackupInfoResourceProvider> backupInfoResourceProvider,
-      ay7<Metrics> metricsProvider) {
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<BackupInfoResourceProvider> backupInfoResourceProvider,
+      Provider<Metrics> metricsProvider) {
     this.backupInteractorProvider = backupInteractorProvider;
     this.backupInfoResourceProvider = backupInfoResourceProvider;
     this.metricsProvider = metricsProvider;
@@ -42,9 +42,9 @@ public final class BackupInfoViewModel_BackupInfoViewModelFactory_Factory implem
   }
 
   public static BackupInfoViewModel_BackupInfoViewModelFactory_Factory create(
-      ay7<BackupInteractor> backupInteractorProvider,
-      ay7<BackupInfoResourceProvider> backupInfoResourceProvider,
-      ay7<Metrics> metricsProvider) {
+      Provider<BackupInteractor> backupInteractorProvider,
+      Provider<BackupInfoResourceProvider> backupInfoResourceProvider,
+      Provider<Metrics> metricsProvider) {
     return new BackupInfoViewModel_BackupInfoViewModelFactory_Factory(backupInteractorProvider, backupInfoResourceProvider, metricsProvider);
   }
 

@@ -69,7 +69,7 @@ class BackupStartFragment : BaseMvvmComposeFragment<BackupStartViewState, Action
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(id = R.string.backup_toolbar_title),
-                    navigation = navigationOnClick,
+                    navigationOnClick = navigationOnClick,
                 )
             },
             containerColor = app_background,
@@ -131,7 +131,7 @@ class BackupStartFragment : BaseMvvmComposeFragment<BackupStartViewState, Action
                                 .let { modifier ->
                                     ComposeButton(
                                         modifier = modifier,
-                                        text = stringResource(id = R.string.backup_button_create),
+                                        title = stringResource(id = R.string.backup_button_create),
                                         enabled = state.enabledButton,
                                         onClick = backupOnClick
                                     )

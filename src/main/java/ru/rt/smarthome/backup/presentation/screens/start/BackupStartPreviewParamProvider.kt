@@ -10,20 +10,20 @@ class BackupStartPreviewParamProvider : PreviewParameterProvider<BackupStartView
      */
     override val values: Sequence<BackupStartViewState> = sequenceOf(
         BackupStartViewState(
-            resTitle = R.string.backup_start_title,
-            resDesc = R.string.backup_start_desc,
-            resIcon = R.drawable.ic_backup_upload,
-            canGoFurther = true,
-            isHidden = true,
-            withoutProgress = false,
+            title = R.string.backup_start_title,
+            desc = R.string.backup_start_desc,
+            icon = R.drawable.ic_backup_upload,
+            showButton = true,
+            enabledButton = true,
+            loadingButton = false,
         ),
         BackupStartViewState(
-            resTitle = R.string.backup_start_title,
-            resDesc = R.string.backup_start_desc,
-            resIcon = R.drawable.ic_backup_upload,
-            canGoFurther = true,
-            isHidden = false,
-            withoutProgress = true,
+            title = R.string.backup_start_title,
+            desc = R.string.backup_start_desc,
+            icon = R.drawable.ic_backup_upload,
+            showButton = true,
+            enabledButton = false,
+            loadingButton = true,
         )
     )
 }

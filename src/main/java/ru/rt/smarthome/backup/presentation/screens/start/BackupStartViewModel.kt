@@ -49,18 +49,18 @@ class BackupStartViewModel @Inject constructor(
         // The else branch covers START and also any value outside BackupState, because the IntDef
         // is checked only at build time. Such a value shows the start texts and the button.
         if (backupState == BackupState.RECREATE) {
-            icon = backupStartResourceProvider.getBackupCreateProgressIcon()
-            title = backupStartResourceProvider.getBackupCreateProgressTitle()
-            desc = backupStartResourceProvider.getBackupCreateProgressDesc()
+            icon = backupStartResourceProvider.backupCreateProgressIcon
+            title = backupStartResourceProvider.backupCreateProgressTitle
+            desc = backupStartResourceProvider.backupCreateProgressDesc
         } else if (backupState == BackupState.RESTORE) {
             // Restore reuses the creation progress icon. Only the title and description differ.
-            icon = backupStartResourceProvider.getBackupCreateProgressIcon()
-            title = backupStartResourceProvider.getBackupRecoveryProgressTitle()
-            desc = backupStartResourceProvider.getBackupRecoveryDescProgress()
+            icon = backupStartResourceProvider.backupCreateProgressIcon
+            title = backupStartResourceProvider.backupRecoveryProgressTitle
+            desc = backupStartResourceProvider.backupRecoveryDescProgress
         } else {
-            icon = backupStartResourceProvider.getBackupStartIcon()
-            title = backupStartResourceProvider.getBackupStartTitle()
-            desc = backupStartResourceProvider.getBackupStartDesc()
+            icon = backupStartResourceProvider.backupStartIcon
+            title = backupStartResourceProvider.backupStartTitle
+            desc = backupStartResourceProvider.backupStartDesc
         }
         // The button is shown only for START. The other states show progress with no button.
         val showButton = backupState == BackupState.START
@@ -79,20 +79,20 @@ class BackupStartViewModel @Inject constructor(
     }
 
     fun createBackup() {
-        metrics.sendActionBackupCreate(isUpdate = false)
+        metrics.sendActionBackupCreate(recreate = false)
         // The button is disabled and set to loading before the request, so it cannot start a
         // second backup while one is running.
         state = state.copy(enabledButton = false, loadingButton = true)
         doRequest(
-            requestFunction = {
+            f = {
                 backupInteractor.createBackup()
             },
             onLoaded = {
-                metrics.sendActionBackupCreateSuccess(isUpdate = false)
+                metrics.sendActionBackupCreateSuccess(recreate = false)
                 state = state.copy(
-                    title = backupStartResourceProvider.getBackupCreateProgressTitle(),
-                    desc = backupStartResourceProvider.getBackupCreateProgressDesc(),
-                    icon = backupStartResourceProvider.getBackupCreateProgressIcon(),
+                    title = backupStartResourceProvider.backupCreateProgressTitle,
+                    desc = backupStartResourceProvider.backupCreateProgressDesc,
+                    icon = backupStartResourceProvider.backupCreateProgressIcon,
                     showButton = false,
                     loadingButton = false
                 )
@@ -114,11 +114,11 @@ class BackupStartViewModel @Inject constructor(
 
     private fun reCreate() {
         doRequest(
-            requestFunction = {
+            f = {
                 backupInteractor.recreateBackup()
             },
             onLoaded = {
-                metrics.sendActionBackupCreateSuccess(isUpdate = true)
+                metrics.sendActionBackupCreateSuccess(recreate = true)
             },
             onError = {
                 if(it is RtApiCoreException) {
@@ -131,7 +131,7 @@ class BackupStartViewModel @Inject constructor(
 
     private fun restore(backupId: Int) {
         doRequest(
-            requestFunction = {
+            f = {
                 backupInteractor.restoreBackup(backupId)
             },
             onLoaded = {

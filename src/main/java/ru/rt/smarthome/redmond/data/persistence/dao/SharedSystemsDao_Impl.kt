@@ -244,8 +244,8 @@ public class SharedSystemsDao_Impl(
                     _tmpDevicesCollection = checkNotNull(_collectionDevices.get(_tmpKey_1))
                     _item =
                         SharedSystemsWithDevicesEntity(
-                            systems = _tmpSharedSystems,
-                            devices = _tmpDevicesCollection,
+                            sharedSystem = _tmpSharedSystems,
+                            devicesList = _tmpDevicesCollection,
                         )
                     _result.add(_item)
                 }

@@ -22,7 +22,7 @@ data class SharedSystemsEntity(
         name = name,
         authUrl = authUrl,
         logoUrl = logoUrl,
-        supportDevices = supportDevices,
+        supportedDevices = supportDevices,
     )
 }
 

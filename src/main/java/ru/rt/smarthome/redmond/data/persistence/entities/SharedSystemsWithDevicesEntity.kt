@@ -21,6 +21,6 @@ data class SharedSystemsWithDevicesEntity(
             name = sharedSystem.name,
             authUrl = sharedSystem.authUrl,
             logoUrl = sharedSystem.logoUrl,
-            supportDevices = devicesList.map { it.toAvailableSystemsDataServicesDeviceType() }
+            supportedDevices = devicesList.map { it.toAvailableSystemsDataServicesDeviceType() }
         )
 }

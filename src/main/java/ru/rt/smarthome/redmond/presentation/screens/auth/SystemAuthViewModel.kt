@@ -58,7 +58,7 @@ class SystemAuthViewModel @Inject constructor(
                     // Reconnect skips the linked metric and the success screen.
                     doAction(Action.Reconnected)
                 } else {
-                    metrics.sendActionAccountLinkedToExternalService(name)
+                    metrics.sendActionAccountLinkedToExternalService(name.orEmpty())
                     router.navigate(
                         SystemAuthFragmentDirections.actionSystemAuthFragmentToSystemAuthSuccessFragment(
                             systemId = systemAuthInteractor.systemId
@@ -68,7 +68,7 @@ class SystemAuthViewModel @Inject constructor(
             },
             onError = {
                 state = state.copy(isLoading = false)
-                if (systemAuthInteractor.isFinancicalLock() &&
+                if (systemAuthInteractor.isFinancicalLock &&
                     it is RtApiCoreException &&
                     it.httpCode == 403
                 ) {

@@ -6,19 +6,19 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.cx3;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class SystemAuthViewModel_MembersInjector implements cx3<SystemAuthViewModel> {
+public final class SystemAuthViewModel_MembersInjector implements MembersInjector<SystemAuthViewModel> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public SystemAuthViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static cx3<SystemAuthViewModel> create(
+  public static MembersInjector<SystemAuthViewModel> create(
       Provider<EventProcessor> eventDataProcessorProvider) {
     return new SystemAuthViewModel_MembersInjector(eventDataProcessorProvider);
   }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
 import ru.rt.smarthome.core.domain.ResourcesProvider
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.redmond.R
 import ru.rt.smarthome.redmond.domain.ConnectivityChooserInteractor
@@ -25,14 +25,14 @@ internal class ConnectivityChooserViewModel @Inject constructor(
      */
     private fun checkIsAddSystemAvailable() {
         doRequest(
-            block = { connectivityChooserInteractor.isAddSystemAvailable() },
-            success = { isAddSystemAvailable ->
+            f = { connectivityChooserInteractor.isAddSystemAvailable() },
+            onLoaded = { isAddSystemAvailable ->
                 setCurrentState(currentState.copy(isOtherSystemsAddAvailable = isAddSystemAvailable))
                 if (isAddSystemAvailable) {
                     getAvailableServices()
                 }
             },
-            failure = {
+            onError = {
                 // do nothing
             }
         )
@@ -44,8 +44,8 @@ internal class ConnectivityChooserViewModel @Inject constructor(
      */
     private fun getAvailableServices() {
         doRequest(
-            block = { connectivityChooserInteractor.requestAvailableServices() },
-            success = { services ->
+            f = { connectivityChooserInteractor.requestAvailableServices() },
+            onLoaded = { services ->
                 if (services.isEmpty()) {
                     // No services hides the row again, and the hint below then becomes an empty
                     // string.
@@ -57,7 +57,7 @@ internal class ConnectivityChooserViewModel @Inject constructor(
                     .joinToString(separator = ", ", limit = 2, truncated = resourcesProvider.getString(R.string.connectivity_chooser_system_description_suffix))
                 setCurrentState(currentState.copy(otherSystemsHint = systemsHint))
             },
-            failure = {
+            onError = {
                 setCurrentState(currentState.copy(isOtherSystemsAddAvailable = false))
             }
         )

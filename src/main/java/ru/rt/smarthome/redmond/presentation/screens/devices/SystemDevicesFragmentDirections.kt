@@ -14,13 +14,13 @@ class SystemDevicesFragmentDirections private constructor() {
         val systemId: Int,
         val isReconnect: Boolean = false,
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_systemDevicesFragment_to_systemAuthFragment
+        override val actionId: Int get() = R.id.action_systemDevicesFragment_to_systemAuthFragment
 
         /**
          * Bundle keys must match the argument names of the auth destination. isReconnect is always
          * written, even when it is false.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("connectionLink", this.connectionLink)
             result.putInt("systemId", this.systemId)

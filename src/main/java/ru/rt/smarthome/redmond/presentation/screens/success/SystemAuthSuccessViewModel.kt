@@ -23,10 +23,10 @@ class SystemAuthSuccessViewModel @Inject constructor(
                 {
                     sharedSystemRepository.systemById(systemId)
                 },
-                doOnSuccess = {
-                    setCurrentState(SystemAuthSuccessViewState(it.name ?: ""))
+                onLoaded = {
+                    setCurrentState(SystemAuthSuccessViewState(it?.name ?: ""))
                 },
-                doOnErrorAction = {
+                onError = {
                     setCurrentState(SystemAuthSuccessViewState())
                 }
             )

@@ -19,15 +19,15 @@ class SystemChooserViewModel @Inject constructor(
 
     private fun requestSystemList() {
         doRequest(
-            request = { systemChooserInteractor.requestAvailableSystems() },
-            onSuccess = {
-                if (it.list?.size ?: 0 == 0) {
+            f = { systemChooserInteractor.requestAvailableSystems() },
+            onLoaded = {
+                if (it?.list?.size ?: 0 == 0) {
                     doAction(Action.ShowError(resourcesProvider.getString(R.string.system_chooser_no_elements)))
-                } else setCurrentState(currentState.withList(it.list?.map { it.toSystemChooserItemViewState() } ?: listOf()))
+                } else setCurrentState(currentState.withList(it?.list?.map { it.toSystemChooserItemViewState() } ?: listOf()))
             },
             onError = {
                 doAction(Action.ShowError(it.message?.let { message ->
-                    EnglishErrorHack.cyrillicCharsetMessage(message, resourcesProvider.getString(R.string.error_default_message))
+                    with(EnglishErrorHack) { message.cyrillicCharsetMessage(resourcesProvider.getString(R.string.error_default_message)) }
                 }))
             })
     }
@@ -46,6 +46,6 @@ class SystemChooserViewModel @Inject constructor(
 
     fun onSystemClick(id: Int?) {
         // Navigation closes the chooser, so going back skips it.
-        id?.let { router.navigate("smarthome://systemDevices?id=$id", closeCurrent = true) }
+        id?.let { router.navigate("smarthome://systemDevices?id=$id", navOptions = null, enableClosePrevDialog = true) }
     }
 }

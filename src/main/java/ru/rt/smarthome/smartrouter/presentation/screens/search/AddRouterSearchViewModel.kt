@@ -27,8 +27,8 @@ class AddRouterSearchViewModel @Inject constructor(
 
     private fun searchRouter(mac: String) {
         doRequest(
-            onRequest = { addRouterSearchInteractor.linkSmartRouter(mac) },
-            onSuccess = {
+            f = { addRouterSearchInteractor.linkSmartRouter(mac) },
+            onLoaded = {
                 metrics.sendDevicesSuccess(MetricsProperty.Label.SMART_ROUTER)
                 router.navigate(
                     AddRouterSearchFragmentDirections
@@ -98,7 +98,7 @@ class AddRouterSearchViewModel @Inject constructor(
     fun onMainButtonClick() {
         // Read before the branch, so both the navigate path and the retry path use the
         // interactor's mac, not the navigation argument.
-        val mac = addRouterSearchInteractor.getMac()
+        val mac = addRouterSearchInteractor.mac
         if (isAlreadyConnected) {
             router.navigate(
                 AddRouterSearchFragmentDirections
@@ -113,7 +113,7 @@ class AddRouterSearchViewModel @Inject constructor(
         router.navigate(
             AddRouterSearchFragmentDirections
                 .actionAddRouterSearchFragmentToAddRouterPrepareFragment(
-                    addRouterSearchInteractor.getMac()
+                    addRouterSearchInteractor.mac
                 )
         )
     }

@@ -115,7 +115,7 @@ class VideogateAddFailureFragment :
                     // Always enabled, whatever the state holds.
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(R.string.videogate_add_failure_main_button),
+                        title = stringResource(R.string.videogate_add_failure_main_button),
                         enabled = true,
                     ) {
                         viewModel.onRetryClick()

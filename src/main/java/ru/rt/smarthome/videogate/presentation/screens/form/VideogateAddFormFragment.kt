@@ -67,8 +67,8 @@ internal class VideogateAddFormFragment : BaseMvvmComposeFragment<VideogateAddFo
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    text = stringResource(R.string.videogate_add_connect_button),
-                    isEnabled = state.isButtonEnabled,
+                    title = stringResource(R.string.videogate_add_connect_button),
+                    enabled = state.isButtonEnabled,
                     onClick = { viewModel.onButtonClick() }
                 )
             },

@@ -102,7 +102,7 @@ class VideogateAddSuccessFragment :
                         Spacer(modifier = Modifier.size(48.dp))
                         ComposeButton(
                             modifier = Modifier.fillMaxWidth(),
-                            text = stringResource(R.string.videogate_add_success_main_button),
+                            title = stringResource(R.string.videogate_add_success_main_button),
                             enabled = true,
                             onClick = { viewModel.onSuccessClick() },
                         )

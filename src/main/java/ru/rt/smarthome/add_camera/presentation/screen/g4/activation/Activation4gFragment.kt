@@ -87,7 +87,7 @@ class Activation4gFragment :
                     // breaks the call.
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),
-                        text = stringResource(R.string.camera_connection_activation_4g_activate_button),
+                        title = stringResource(R.string.camera_connection_activation_4g_activate_button),
                         true,
                         2,
                         0,
@@ -95,7 +95,7 @@ class Activation4gFragment :
                     )
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(R.string.camera_connection_activation_4g_activated_button),
+                        title = stringResource(R.string.camera_connection_activation_4g_activated_button),
                         true,
                         2,
                         0,

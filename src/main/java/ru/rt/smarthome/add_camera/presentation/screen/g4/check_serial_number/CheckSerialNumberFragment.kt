@@ -172,9 +172,9 @@ class CheckSerialNumberFragment :
                         }
                         .fillMaxWidth()
                         .wrapContentHeight(),
-                    text = stringResource(R.string.camera_connection_check_serial_number_button_text),
-                    isEnabled = state.isButtonEnabled && !state.isError,
-                    isLoading = state.isLoading,
+                    title = stringResource(R.string.camera_connection_check_serial_number_button_text),
+                    enabled = state.isButtonEnabled && !state.isError,
+                    loading = state.isLoading,
                     onClick = onButtonClick,
                 )
             }

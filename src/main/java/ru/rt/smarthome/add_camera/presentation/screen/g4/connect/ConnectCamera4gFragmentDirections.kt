@@ -27,10 +27,10 @@ class ConnectCamera4gFragmentDirections private constructor() {
          * This id must name an action in the navigation graph that is reachable from the current
          * destination.
          */
-        override fun getActionId(): Int = R.id.action_connectCamera4gFragment_to_defaultCameraConnectionFragment
+        override val actionId: Int get() = R.id.action_connectCamera4gFragment_to_defaultCameraConnectionFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("cameraAddMode", this.cameraAddMode)
             result.putInt("cameraConnectionMode", this.cameraConnectionMode)

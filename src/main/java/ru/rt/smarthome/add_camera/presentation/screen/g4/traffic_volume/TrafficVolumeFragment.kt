@@ -91,11 +91,11 @@ class TrafficVolumeFragment : BaseMvvmComposeFragment<TrafficVolumeViewState, Ac
             bottomBar = {
                 ComposeButton(
                     isActive = state.isLoading.not() || state.isError,
-                    text = state.textApplyButton,
+                    title = state.textApplyButton,
                     modifier = androidx.compose.ui.Modifier
                         .fillMaxWidth()
                         .padding(16.dp),
-                    isLoading = state.isButtonLoading,
+                    loading = state.isButtonLoading,
                     onClick = { viewModel.onApplyClick() }
                 )
             },

@@ -119,7 +119,7 @@ internal class ConnectSdCardFragment : BaseMvvmComposeFragment<ConnectSdCardView
                     }
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                text = getString(R.string.sim_connection_sd_card_button),
+                title = getString(R.string.sim_connection_sd_card_button),
                 onClick = { viewModel.onButtonNextClick() }
             )
         }

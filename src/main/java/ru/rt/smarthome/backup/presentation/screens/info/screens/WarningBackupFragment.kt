@@ -88,7 +88,7 @@ internal class WarningBackupFragment :
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 48.dp),
-                        text = stringResource(id = it),
+                        title = stringResource(id = it),
                         true,
                         onClick = { viewModel.onClickRetry() }
                     )

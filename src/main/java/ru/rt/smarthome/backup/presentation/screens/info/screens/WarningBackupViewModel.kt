@@ -35,19 +35,19 @@ class WarningBackupViewModel @Inject constructor(
         // close button, because showButtonErrorCancel stays false.
         val state = if (error) {
             WarningBackupViewState(
-                icon = backupWarningResourceProvider.getIconError(),
-                title = backupWarningResourceProvider.getTitleError(),
-                description = backupWarningResourceProvider.getDescriptionError(),
-                buttonMainActionText = backupWarningResourceProvider.getErrorButtonRetry(),
-                buttonErrorCancelText = backupWarningResourceProvider.getErrorButtonClose(),
+                icon = backupWarningResourceProvider.iconError,
+                title = backupWarningResourceProvider.titleError,
+                description = backupWarningResourceProvider.descriptionError,
+                buttonMainActionText = backupWarningResourceProvider.errorButtonRetry,
+                buttonErrorCancelText = backupWarningResourceProvider.errorButtonClose,
                 showButtonErrorCancel = true,
             )
         } else {
             WarningBackupViewState(
-                icon = backupWarningResourceProvider.getIconWarning(),
-                title = backupWarningResourceProvider.getTitleWarning(),
-                description = backupWarningResourceProvider.getDescriptionWarning(),
-                buttonMainActionText = backupWarningResourceProvider.getWarningButtonClose(),
+                icon = backupWarningResourceProvider.iconWarning,
+                title = backupWarningResourceProvider.titleWarning,
+                description = backupWarningResourceProvider.descriptionWarning,
+                buttonMainActionText = backupWarningResourceProvider.warningButtonClose,
             )
         }
         // Replaces the all-null initial state before the view can observe it.

@@ -23,7 +23,7 @@ class ManageSystemItemViewModel @Inject constructor(
 
     override fun onLoadingChanged(isLoading: Boolean) {
         // copy keeps the titles and disconnect visibility; only the loading flag changes.
-        setCurrentState(getCurrentState().copy(isLoading = isLoading))
+        setCurrentState(currentState.copy(isLoading = isLoading))
     }
 
     fun onRefreshClick() {
@@ -32,10 +32,10 @@ class ManageSystemItemViewModel @Inject constructor(
             router.navigate("smarthome://finBlockFragment")
         } else {
             doRequest(
-                block = {
+                f = {
                     manageSystemItemInteractor.requestSystemsDevices()
                 },
-                onComplete = {
+                onLoaded = {
                     metrics.sendActionUpdatingDevicesFromExternalService(args.name)
                     doAction(Action.ShowSuccess(resourcesProvider.getString(R.string.manage_system_item_refresh_success_message)))
                     doAction(Action.RefreshDeviceList)
@@ -48,7 +48,7 @@ class ManageSystemItemViewModel @Inject constructor(
                     } else {
                         // ShowError carries null when the exception has no message.
                         doAction(Action.ShowError(it.message?.let { message ->
-                            EnglishErrorHack.cyrillicCharsetMessage(message, resourcesProvider.getString(R.string.error_default_message))
+                            with(EnglishErrorHack) { message.cyrillicCharsetMessage(resourcesProvider.getString(R.string.error_default_message)) }
                         }))
                     }
                 }
@@ -66,10 +66,10 @@ class ManageSystemItemViewModel @Inject constructor(
             router.navigate("smarthome://finBlockFragment")
         } else {
             doRequest(
-                block = {
+                f = {
                     manageSystemItemInteractor.requestDisconnectSystem()
                 },
-                onComplete = {
+                onLoaded = {
                     metrics.sendActionAccountUnlinkedFromExternalService(args.name)
                     doAction(Action.ShowSuccess(resourcesProvider.getString(R.string.manage_system_item_disconnect_success_message, args.name)))
                     doAction(Action.RefreshDeviceList)
@@ -77,7 +77,7 @@ class ManageSystemItemViewModel @Inject constructor(
                 },
                 onError = {
                     doAction(Action.ShowError(it.message?.let { message ->
-                        EnglishErrorHack.cyrillicCharsetMessage(message, resourcesProvider.getString(R.string.error_default_message))
+                        with(EnglishErrorHack) { message.cyrillicCharsetMessage(resourcesProvider.getString(R.string.error_default_message)) }
                     }))
                 }
             )
@@ -92,7 +92,7 @@ class ManageSystemItemViewModel @Inject constructor(
         } ?: ManageSystemItemFragmentArgs(0, "")
         // Set before isDisconnectAvailable() is read below, so that check uses this screen's
         // service id.
-        manageSystemItemInteractor.serviceId = args.id
+        manageSystemItemInteractor.setServiceId(args.id)
         val defaultState = ManageSystemItemViewState(
             refreshTitle = resourcesProvider.getString(R.string.manage_system_item_refresh_title, args.name),
             disconnectTitle = resourcesProvider.getString(R.string.manage_system_item_disconnect_title, args.name),

@@ -33,17 +33,17 @@ class ManageSystemListViewModel @Inject constructor(
 
     private fun getLinkedSystemsList() =
         doRequest(
-            request = { manageSystemListInteractor.requestLinkedSystemsList() },
-            successHandler = ::handleList,
-            failureHandler = ::handleError
+            f = { manageSystemListInteractor.requestLinkedSystemsList() },
+            onLoaded = ::handleList,
+            onError = ::handleError
         )
 
     // Falls back to the default message when the error text is not in Russian
     private fun handleError(error: Throwable) =
         doAction(Action.ShowError(
             error.message?.let { message ->
-                EnglishErrorHack.cyrillicCharsetMessage(message,
-                resourcesProvider.getString(R.string.error_default_message)) }))
+                with(EnglishErrorHack) { message.cyrillicCharsetMessage(
+                resourcesProvider.getString(R.string.error_default_message)) } }))
 
     private fun handleList(list: List<ManageSystemListItemDomain>) {
         // An empty list navigates back, but the empty list is still written to the state below.

@@ -122,7 +122,7 @@ internal class VideogateRouterUpdateProcessFragment : BaseMvvmComposeFragment<Vi
                             ComposeButton(
                                 title = stringResource(R.string.videogate_router_update_process_button),
                                 isVisible = state.isButtonVisible,
-                                isLoading = state.isLoading,
+                                loading = state.isLoading,
                                 onClick = { viewModel.onButtonClick() }
                             )
                         }

@@ -91,7 +91,7 @@ internal class VideogateRouterUpdateSuccessFragment
 
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = stringResource(R.string.videogate_router_update_success_button),
+                        title = stringResource(R.string.videogate_router_update_success_button),
                         enabled = true,
                         onClick = { viewModel.onButtonClick() }
                     )

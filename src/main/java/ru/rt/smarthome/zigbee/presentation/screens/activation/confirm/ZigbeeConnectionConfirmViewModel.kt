@@ -6,7 +6,7 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.core.presentation.navigation.facade.RouterViewModel
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
-internal class ZigbeeConnectionConfirmViewModel(
+class ZigbeeConnectionConfirmViewModel(
     handle: SavedStateHandle
 ) : BaseMvvmViewModel<ZigbeeConnectionConfirmViewState, ZigbeeConnectionConfirmViewModel.Action>(
     defaultUiState = ZigbeeConnectionConfirmViewState()

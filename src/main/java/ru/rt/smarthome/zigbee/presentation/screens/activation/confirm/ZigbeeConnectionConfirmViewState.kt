@@ -3,6 +3,6 @@ package ru.rt.smarthome.zigbee.presentation.screens.activation.confirm
 /**
  * The description stays empty until the view model copies in the navigation argument.
  */
-internal data class ZigbeeConnectionConfirmViewState(
+data class ZigbeeConnectionConfirmViewState(
     val description: String = ""
 )

@@ -111,7 +111,7 @@ class ZigbeeConnectionFailureFragment :
                         end = 16.dp,
                         bottom = 16.dp
                     ),
-                text = stringResource(id = R.string.zigbee_connection_failure_button),
+                title = stringResource(id = R.string.zigbee_connection_failure_button),
                 true,
                 1,
                 onClick = { viewModel.onButtonClick() }

@@ -30,9 +30,9 @@ class ZigbeeConnectionProcessViewModel(
         // The success callback is empty on purpose: Success is set only by the
         // TARIFF_OPTION_CONNECTED event. A failed request shows Failure right away.
         doRequest(
-            block = { interactor.connectZigbeeService() },
+            f = { interactor.connectZigbeeService() },
             onLoaded = { },
-            error = { state = ZigbeeConnectionProcessViewState.Failure() }
+            onError = { state = ZigbeeConnectionProcessViewState.Failure() }
         )
     }
 

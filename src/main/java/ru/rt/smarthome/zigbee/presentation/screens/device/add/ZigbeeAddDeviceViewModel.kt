@@ -13,7 +13,7 @@ import ru.rt.smarthome.zigbee.domain.interactor.ZigbeeAddDeviceInteractor
 /**
  * Starts the add flow on creation. After that, screen state follows only DeviceAddUpdate statuses.
  */
-internal class ZigbeeAddDeviceViewModel(
+class ZigbeeAddDeviceViewModel(
     zigbeeAddInteractor: ZigbeeAddDeviceInteractor
 ) : BaseMvvmViewModel<ZigbeeAddDeviceViewState, ZigbeeAddDeviceViewModel.Action>(ZigbeeAddDeviceViewState()) {
 
@@ -25,7 +25,7 @@ internal class ZigbeeAddDeviceViewModel(
     // endregion
 
     // region ACTION
-    internal sealed class Action
+    sealed class Action
     // endregion
 
     // region EVENT
@@ -68,7 +68,7 @@ internal class ZigbeeAddDeviceViewModel(
     // endregion
 
     // region FACTORY
-    internal class ZigbeeAddDeviceViewModelFactory @Inject constructor(
+    class ZigbeeAddDeviceViewModelFactory @Inject constructor(
         private val zigbeeAddInteractor: ZigbeeAddDeviceInteractor
     ) : ViewModelAssistedFactory<ZigbeeAddDeviceViewModel> {
         override fun create(handle: SavedStateHandle): ZigbeeAddDeviceViewModel =

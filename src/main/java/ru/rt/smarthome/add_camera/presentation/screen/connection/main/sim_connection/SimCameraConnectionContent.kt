@@ -180,7 +180,7 @@ class SimCameraConnectionContent(
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth(),
-                        text = stringResource(id = R.string.camera_connection_preset_button),
+                        title = stringResource(id = R.string.camera_connection_preset_button),
                         enabled = true,
                         onClick = onButtonPresetClick,
                     )
@@ -193,7 +193,7 @@ class SimCameraConnectionContent(
                         modifier = Modifier
                             .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp)
                             .fillMaxWidth(),
-                        text = stringResource(id = R.string.camera_connection_redirect_button),
+                        title = stringResource(id = R.string.camera_connection_redirect_button),
                         enabled = state.buttonTranslationEnabled,
                         onClick = onRedirectClick,
                     )

@@ -63,7 +63,7 @@ internal class Router4gInfoFragment : BaseMvvmComposeBottomSheetFragment<Router4
                 // is passed to the view model, which decides what happens next.
                 ComposeButton(
                     Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 20.dp, bottom = 16.dp),
-                    text = stringResource(R.string.sim_connection_router_4g_info_button),
+                    title = stringResource(R.string.sim_connection_router_4g_info_button),
                     enabled = state.infoButtonEnabled,
                     2,
                     onClick = { viewModel.onButtonClick() }

@@ -76,8 +76,8 @@ class DefaultCameraSuccessConnectionViewModel(
 
     private fun setCamera(onSuccess: ((DeviceType) -> Unit)? = null) {
         doRequest(
-            request = commonDataRepository::getDevices,
-            onSuccess = {
+            f = commonDataRepository::getDevices,
+            onLoaded = {
                 it.firstOrNull { device ->
                     device.isCamera && device.id == idCamera
                 }?.let { cameraType ->

@@ -1,0 +1,6 @@
+package ru.rt.smarthome.zigbee.presentation.screens.activation.success
+
+/**
+ * Has no fields: the success sheet always shows the same texts.
+ */
+class ZigbeeConnectionSuccessViewState
