@@ -156,3 +156,9 @@ val switch_disabled_unchecked_track_color = Color(0x0FFFFFFF)
 val switch_disabled_unchecked_thumb_color = Color(0xFF797E8B)
 val switch_disabled_unchecked_icon_color = Color(0xFF797E8B)
 val switch_disabled_unchecked_border_color = Color(0xFF3D4555)
+
+// Colours the fin history and promo code screens name.
+val black = Color(0xFF000000)
+val light = Color(0x1FFFFFFF)
+val light_grey = Color(0xFFB3B3B3)
+val Color_error = Color(0xFFE5484D)
