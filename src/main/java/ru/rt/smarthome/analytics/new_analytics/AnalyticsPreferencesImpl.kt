@@ -5,7 +5,9 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import ru.rt.smarthome.analytics.new_analytics.experiments.YandexMetricsParams
 import ru.rt.smarthome.core.data.preferences.BasePreferencesImpl
-import ru.rt.smarthome.core.presentation.base.CoreApp
+import ru.rt.smarthome.core.presentation.base.CoreApp.Companion.getRemoteBoolean
+import ru.rt.smarthome.core.presentation.base.CoreApp.Companion.getRemoteValueLong
+import ru.rt.smarthome.core.presentation.base.CoreApp.Companion.getRemoteValueString
 
 /**
  * Remote config is read on every property access. A non-empty, positive or non-null remote value
@@ -67,32 +69,32 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
      * too, and a zero or negative number replaces the saved one.
      */
     override fun forcedUpdateFirebaseSettings() {
-        CoreApp.getRemoteValueString("GrowthBookClientKey").also {
+        "GrowthBookClientKey".getRemoteValueString().also {
             cachedGrowthBookClientKey = it
             setString(KEY_GROWTHBOOK_CLIENT_KEY, it ?: "")
         }
-        CoreApp.getRemoteValueString("GrowthBookAPIHost").also {
+        "GrowthBookAPIHost".getRemoteValueString().also {
             cachedGrowthBookAPIHost = it
             setString(KEY_GROWTHBOOK_API_HOST, it ?: "")
         }
-        CoreApp.getRemoteValueString("AppMetricaAPIKey").also {
+        "AppMetricaAPIKey".getRemoteValueString().also {
             cachedAppMetricaAPIKey = it
             setString(KEY_APPMETRICA_API_KEY, it ?: "")
         }
-        CoreApp.getRemoteValueString("AppMetricaApplicationID").also {
+        "AppMetricaApplicationID".getRemoteValueString().also {
             cachedAppMetricaApplicationID = it
             setString(KEY_APPMETRICA_APPLICATION_ID, it ?: "")
         }
-        CoreApp.getRemoteValueString("SnowplowCollectorURL").also {
+        "SnowplowCollectorURL".getRemoteValueString().also {
             cachedSnowplowCollectorURL = it
             setString(KEY_SNOWPLOW_COLLECTOR_URL, it ?: "")
         }
         // Long.toInt keeps only the low 32 bits, so a remote value outside the Int range wraps.
-        CoreApp.getRemoteValueLong("SnowplowEmitRange").toInt().also {
+        "SnowplowEmitRange".getRemoteValueLong().toInt().also {
             cachedSnowplowEmitRange = it
             setInt(KEY_SNOWPLOW_EMIT_RANGE, it)
         }
-        CoreApp.getRemoteValueLong("SnowplowBufferOption").toInt().also {
+        "SnowplowBufferOption".getRemoteValueLong().toInt().also {
             cachedSnowplowBufferOption = it
             setInt(KEY_SNOWPLOW_BUFFER_OPTION, it)
         }
@@ -103,7 +105,7 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
             // The saved value comes from the cache first, then from storage. Storage is written
             // only when the remote value differs, so repeated reads of an unchanged value cause no
             // writes.
-            val remoteClientKey = CoreApp.getRemoteValueString("GrowthBookClientKey")
+            val remoteClientKey = "GrowthBookClientKey".getRemoteValueString()
             val savedClientKey = cachedGrowthBookClientKey ?: getString(KEY_GROWTHBOOK_CLIENT_KEY)
             if (remoteClientKey.isNotEmpty()) {
                 if (remoteClientKey != savedClientKey) {
@@ -116,7 +118,7 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
 
     override val growthBookAPIHost: String?
         get() {
-            val remoteHostName = CoreApp.getRemoteValueString("GrowthBookAPIHost")
+            val remoteHostName = "GrowthBookAPIHost".getRemoteValueString()
             val savedHostName = cachedGrowthBookAPIHost ?: getString(KEY_GROWTHBOOK_API_HOST)
             if (remoteHostName.isNotEmpty()) {
                 if (remoteHostName != savedHostName) {
@@ -130,7 +132,7 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
 
     override val appMetricaAPIKey: String
         get() {
-            val remoteApiKey = CoreApp.getRemoteValueString("AppMetricaAPIKey")
+            val remoteApiKey = "AppMetricaAPIKey".getRemoteValueString()
             val savedApiKey = cachedAppMetricaAPIKey ?: getString(KEY_APPMETRICA_API_KEY)
             if (remoteApiKey.isNotEmpty()) {
                 if (remoteApiKey != savedApiKey) {
@@ -145,7 +147,7 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
 
     override val appMetricaApplicationID: String?
         get() {
-            val remoteApplicationID = CoreApp.getRemoteValueString("AppMetricaApplicationID")
+            val remoteApplicationID = "AppMetricaApplicationID".getRemoteValueString()
             val savedApplicationID = cachedAppMetricaApplicationID ?: getString(KEY_APPMETRICA_APPLICATION_ID)
             if (remoteApplicationID.isNotEmpty()) {
                 if (remoteApplicationID != savedApplicationID) {
@@ -159,7 +161,7 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
 
     override val snowplowCollectorURL: String
         get() {
-            val remoteCollactorURL = CoreApp.getRemoteValueString("SnowplowCollectorURL")
+            val remoteCollactorURL = "SnowplowCollectorURL".getRemoteValueString()
             val savedCollactorURL = cachedSnowplowCollectorURL ?: getString(KEY_SNOWPLOW_COLLECTOR_URL)
             if (remoteCollactorURL.isNotEmpty()) {
                 if (remoteCollactorURL != savedCollactorURL) {
@@ -173,7 +175,7 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
 
     override val snowplowEmitRange: Int
         get() {
-            val remoteEmitRange = CoreApp.getRemoteValueLong("SnowplowEmitRange").toInt()
+            val remoteEmitRange = "SnowplowEmitRange".getRemoteValueLong().toInt()
             // Defaults to 25 when nothing is saved. Only a positive remote value counts: remote 0
             // with nothing saved gives 25, while remote 50 gives 50 and saves it.
             val savedEmitRange = cachedSnowplowEmitRange ?: getInt(KEY_SNOWPLOW_EMIT_RANGE, 25)
@@ -189,7 +191,7 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
 
     override val snowplowBufferOption: Int
         get() {
-            val remoteBufferOption = CoreApp.getRemoteValueLong("SnowplowBufferOption").toInt()
+            val remoteBufferOption = "SnowplowBufferOption".getRemoteValueLong().toInt()
             // Defaults to 1 when nothing is saved. As with the emit range, remote values of 0 or
             // below are ignored.
             val savedBufferOption = cachedSnowplowBufferOption ?: getInt(KEY_SNOWPLOW_BUFFER_OPTION, 1)
@@ -240,7 +242,7 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
         get() {
             // A null remote value counts as unset, so the saved flag is returned. Any non-null
             // remote value, including false, overrides it.
-            val remoteEnabled = CoreApp.getRemoteBoolean("GrowthBookEnabled")
+            val remoteEnabled = "GrowthBookEnabled".getRemoteBoolean()
             val savedEnabled = cachedGrowthBookEnabled ?: getBoolean(KEY_GROWTHBOOK_ENABLED)
             if (remoteEnabled != null) {
                 if (remoteEnabled != savedEnabled) {
@@ -255,7 +257,7 @@ class AnalyticsPreferencesImpl(application: Application): BasePreferencesImpl(
     override val trackersEnabled: Boolean
         get() {
             // Same rules as growthBookEnabled, under its own key.
-            val remoteEnabled = CoreApp.getRemoteBoolean("TrackersEnabled")
+            val remoteEnabled = "TrackersEnabled".getRemoteBoolean()
             val savedEnabled = cachedTrackersEnabled ?: getBoolean(KEY_TRACKERS_ENABLED)
             if (remoteEnabled != null) {
                 if (remoteEnabled != savedEnabled) {

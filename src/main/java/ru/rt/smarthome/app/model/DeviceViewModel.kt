@@ -75,7 +75,7 @@ class DeviceViewModel @Inject constructor(
                 val devicesLiveData =
                     DevicesUtils.getDeviceLiveDataById(devices.value, value)
                 if (devicesLiveData != null) {
-                    deviceLiveData = devicesLiveData
+                    deviceLiveData = devicesLiveData as MutableLiveData<DeviceType?>
                     checkDevice()
                 } else {
                     deviceLiveData = MutableLiveData<DeviceType?>()
@@ -99,7 +99,7 @@ class DeviceViewModel @Inject constructor(
 
     val device: LiveData<DeviceType?>
         get() = deviceLiveData
-    val devices: MutableLiveData<List<MutableLiveData<DeviceType?>>?> = cache.devicesLiveData
+    val devices: MutableLiveData<List<MutableLiveData<DeviceType>>> = cache.devicesLiveData
     /**
      * Read once on first access, so a later change of the current home in the cache is not seen
      * here.
@@ -276,7 +276,7 @@ class DeviceViewModel @Inject constructor(
 
             // Blocked users get no request. The name field is told to revert and the blocked
             // action is emitted.
-            if (!isBlocking(cache.userType) && !isSelfBlocked(cache.userType)) {
+            if (!cache.userType.isBlocking && !cache.userType.isSelfBlocked) {
                 setLoading(true)
                 doRequest(
                     f = {
@@ -315,7 +315,7 @@ class DeviceViewModel @Inject constructor(
 
     private fun switchPowerError(e: Throwable) {
         // A 403 for a blocking user type opens the blocked screen instead of a generic error.
-        if (isBlocking(cache.userType) && e is RtApiCoreException && e.httpCode == 403) {
+        if (cache.userType.isBlocking && e is RtApiCoreException && e.httpCode == 403) {
             getRouter().navigate("smarthome://finBlockFragment")
         } else {
             setError(e)
@@ -330,8 +330,8 @@ class DeviceViewModel @Inject constructor(
         val elementType = mutableListOf<ConnectedSystemsDeviceUpdateBodyElementType>()
         elementType.add(
             ConnectedSystemsDeviceUpdateBodyElementType(
-                elementType = elementDeviceType,
-                state = state.name.lowercase()
+                deviceType = elementDeviceType,
+                level = state.name.lowercase()
             )
         )
         // A device without a type sends nothing and shows no error.
@@ -342,7 +342,7 @@ class DeviceViewModel @Inject constructor(
             )
         } ?: return
         val body: ConnectedSystemsDeviceUpdateBodyType =
-            ConnectedSystemsDeviceUpdateBodyType(action = action)
+            ConnectedSystemsDeviceUpdateBodyType(deviceAction = action)
         setLoading(true)
         doRequest(
             f = { smartHomeRepository.sendUpdateAction(deviceId ?: 0, body) },
@@ -351,7 +351,7 @@ class DeviceViewModel @Inject constructor(
             },
             onError = { throwable ->
                 setLoading(false)
-                if (isBlocking(cache.userType) && throwable is RtApiCoreException && throwable.httpCode == 403) {
+                if (cache.userType.isBlocking && throwable is RtApiCoreException && throwable.httpCode == 403) {
                     getRouter().navigate("smarthome://finBlockFragment")
                 } else {
                     setError(throwable)
@@ -376,11 +376,11 @@ class DeviceViewModel @Inject constructor(
             f = {
                 zigbeeManageInteractor.deviceAction(
                     deviceId = deviceId!!,
-                    homeElementId = elementId,
-                    state = state.value,
-                    deviceType = elementDeviceType,
-                    probeType = elementProbeType,
-                    null
+                    elementId = elementId,
+                    elementLevel = state.value,
+                    elementDeviceType = elementDeviceType,
+                    elementProbeType = elementProbeType,
+                    elementColor = null
                 )
             },
             onLoaded = {
@@ -412,7 +412,7 @@ class DeviceViewModel @Inject constructor(
                 // child-role path sends no request.
                 watchDeviceStateUpdate()
                 val deviceType = element?.deviceType ?: ""
-                if (isChildRole(cache.userType)) {
+                if (cache.userType.isChildRole) {
                     userLimitationLiveEvent.postValue(true)
                 } else {
                     switchPowerYandexHub(state = command, elementDeviceType = deviceType)
@@ -422,7 +422,7 @@ class DeviceViewModel @Inject constructor(
                 val homeElementId = element?.id ?: ""
                 val deviceType = element?.deviceType ?: ""
                 val probeType = element?.probeType ?: ""
-                if (isChildRole(cache.userType)) {
+                if (cache.userType.isChildRole) {
                     userLimitationLiveEvent.postValue(true)
                 } else {
                     switchPowerZigbee(
@@ -435,7 +435,7 @@ class DeviceViewModel @Inject constructor(
             } else {
                 // Other device types go over the WebSocket, and the pending flag is not set for
                 // them.
-                webSocketHandler.deviceAction(WSDeviceActionDataType(elementId = element?.id, command = command))
+                webSocketHandler.deviceAction(WSDeviceActionDataType(id = element?.id, command = command))
             }
         }
 
@@ -560,7 +560,7 @@ class DeviceViewModel @Inject constructor(
                         )
                         webSocketHandler.deviceAction(WSDeviceActionDataType(
                             command = CommandEnum.EXACT,
-                            elementId = element.id,
+                            id = element.id,
                             args = args
                         ))
                     }
@@ -635,7 +635,7 @@ class DeviceViewModel @Inject constructor(
             val devicesLiveData =
                 DevicesUtils.getDeviceLiveDataById(devices.value, deviceId)
             if (devicesLiveData != null) {
-                deviceLiveData = devicesLiveData
+                deviceLiveData = devicesLiveData as MutableLiveData<DeviceType?>
                 checkDevice()
             } else {
                 deviceLiveData = MutableLiveData<DeviceType?>()

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.ui.presentation.base.widget.BaseFragment;
-import ru.rt.smarthome.ui.presentation.utils.HtmlUtils;
+import ru.rt.smarthome.core.presentation.utils.HtmlUtils;
 
 /**
  * Base error screen with close, retry and support-link controls. Subclasses decide what closing

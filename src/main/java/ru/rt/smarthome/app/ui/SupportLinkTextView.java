@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ru.rt.smarthome.ui.presentation.utils.HtmlUtils;
+import ru.rt.smarthome.core.presentation.utils.HtmlUtils;
 
 public class SupportLinkTextView extends AppCompatTextView {
 

@@ -28,8 +28,8 @@ class EventsRepositoryImpl @Inject constructor(
     private var cameraUids: List<String> = listOf()
     private var deviceIds: List<Int> = listOf()
 
-    override val cameraUidList: List<String>
-        get() {
+    override fun getCameraUidList(): List<String>
+        {
             // The list is loaded lazily. If the cache has no devices, the list stays empty and
             // every access reads the cache again.
             if (devicesList.isEmpty()) {
@@ -38,8 +38,8 @@ class EventsRepositoryImpl @Inject constructor(
             return cameraUids
         }
 
-    override val deviceIdList: List<Int>
-        get() {
+    override fun getDeviceIdList(): List<Int>
+        {
             if (devicesList.isEmpty()) {
                 refreshDeviceList()
             }
@@ -95,7 +95,7 @@ class EventsRepositoryImpl @Inject constructor(
 
     override fun refreshDeviceList() {
         // A null cache result becomes an empty list.
-        this.devicesList = (cache.getDevices() ?: mutableListOf()).toList()
+        this.devicesList = (cache.devices ?: mutableListOf()).toList()
         // Devices without a camera uid are skipped, so cameraUids can be shorter than deviceIds.
         this.cameraUids = devicesList.mapNotNull { it.data?.camera?.uid }
         this.deviceIds = devicesList.map { it.id }

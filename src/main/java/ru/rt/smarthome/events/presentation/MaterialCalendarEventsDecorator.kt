@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.android.material.datepicker.DayViewDecorator
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import ru.rt.smarthome.av1
+import org.joda.time.LocalDate
 
 @Parcelize
 class MaterialCalendarEventsDecorator() : DayViewDecorator(), Parcelable {
@@ -16,7 +16,7 @@ class MaterialCalendarEventsDecorator() : DayViewDecorator(), Parcelable {
      * until setDaysWithEvents is called again.
      */
     @IgnoredOnParcel
-    private val daysWithEvents = mutableListOf<av1>()
+    private val daysWithEvents = mutableListOf<LocalDate>()
 
     override fun getCompoundDrawableTop(
         context: Context,
@@ -32,7 +32,7 @@ class MaterialCalendarEventsDecorator() : DayViewDecorator(), Parcelable {
     /**
      * Replaces the whole list rather than appending. An empty list clears it.
      */
-    fun setDaysWithEvents(list: List<av1>) {
+    fun setDaysWithEvents(list: List<LocalDate>) {
         daysWithEvents.clear()
         daysWithEvents.addAll(list)
     }

@@ -10,7 +10,7 @@ import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.MenuBadgeRepository
 import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.core.domain.utils.orFalse
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.flavors.MenuDebugStateSetter
 import ru.rt.smarthome.flow
@@ -241,10 +241,10 @@ class MenuRepositoryImpl @Inject constructor(
     override fun isRulesEnabled(): Boolean {
         // Rules are enabled when the current home has a node. Otherwise they need the SMART_ROUTER
         // toggle and a zigbee node. With no current home, the result is false.
-        val nodeHomeIsNotNull = coreCache.getCurrentHome()?.node != null
+        val nodeHomeIsNotNull = coreCache.currentHome?.node != null
         val rulesEnabled = nodeHomeIsNotNull ||
             (featureToggleRepository.isFeatureActive(FeatureToggle.SMART_ROUTER) &&
-                coreCache.getCurrentHome()?.zigbeeNode != null)
+                coreCache.currentHome?.zigbeeNode != null)
         return rulesEnabled
     }
 }

@@ -9,7 +9,7 @@ import ru.rt.smarthome.menu_api.data.entities.TabBarItemEntity
  * Changing this entity's schema requires raising the version, or Room fails when opening.
  */
 @Database(entities = [TabBarItemEntity::class], version = 7)
-internal abstract class TabBarDatabase : RoomDatabase() {
+abstract class TabBarDatabase : RoomDatabase() {
 
     abstract fun tabBarItemDao(): TabBarItemDao
 }

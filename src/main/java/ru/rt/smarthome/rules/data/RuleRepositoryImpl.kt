@@ -53,7 +53,7 @@ class RuleRepositoryImpl @Inject constructor(
             val result = smartHomeRepository.updateRule(
                 homeId = currentHomeId,
                 ruleId = ruleId,
-                rule = body
+                body = body
             )
             rules.find {
                 it.id == ruleId
@@ -84,7 +84,7 @@ class RuleRepositoryImpl @Inject constructor(
 
     override fun isUserChild(): Boolean {
         // Demo users get the same restrictions as children.
-        return cache.userType.isChildRole() || cache.userType.isDemoRole()
+        return cache.userType.isChildRole || cache.userType.isDemoRole
     }
 
 }

@@ -19,8 +19,8 @@ class RulesRepositoryImpl @Inject constructor(
     val cache: CoreCache
 ) : RulesRepository {
 
-    override val ruleTimeout = 15000L
-    override val rulePeriod = 5000L
+    override fun getRuleTimeout() = 15000L
+    override fun getRulePeriod() = 5000L
 
 
     override fun getModeList(): List<ModeType> {
@@ -47,7 +47,7 @@ class RulesRepositoryImpl @Inject constructor(
         }
 
     override fun isManualLaunchAvailable(rule: RuleType): Boolean {
-        return RuleUtils.isManualLaunchAvailable(rule = rule, cache.userType)
+        return with(RuleUtils) { rule.isManualLaunchAvailable(cache.userType) }
     }
 
     override suspend fun setRuleAutoState(ruleId: Int, isActivated: Boolean): RuleResultType {

@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import ru.rt.smarthome.sos.data.persistence.dao.TownCacheTimeDao
@@ -32,23 +32,23 @@ public class SosDataBase_Impl : SosDataBase() {
     // below; if they differ, opening an existing file fails.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "e3cc00b64f01ef3212a550a15a5e3d68", "fe851b4c794f9ad7f74a1aba105b0208") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `table_cache_time` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `last_time` INTEGER NOT NULL, `tab_name` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `table_cache_time` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `last_time` INTEGER NOT NULL, `tab_name` TEXT NOT NULL)")
         // Unique, so at most one cache-time row per tab_name; a second row with the same name
         // violates this index.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_table_cache_time_tab_name` ON `table_cache_time` (`tab_name`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `towns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_town` TEXT NOT NULL, `name` TEXT NOT NULL, `name_low` TEXT NOT NULL)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_table_cache_time_tab_name` ON `table_cache_time` (`tab_name`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `towns` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_town` TEXT NOT NULL, `name` TEXT NOT NULL, `name_low` TEXT NOT NULL)")
         // Each id_town may appear once; the autoincrement id alone would not stop two rows for the
         // same town.
-        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_towns_id_town` ON `towns` (`id_town`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_towns_id_town` ON `towns` (`id_town`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // INSERT OR REPLACE with the fixed id 42 keeps exactly one hash row, however often this
         // runs.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e3cc00b64f01ef3212a550a15a5e3d68')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e3cc00b64f01ef3212a550a15a5e3d68')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `table_cache_time`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `towns`")
+        connection.execSQL("DROP TABLE IF EXISTS `table_cache_time`")
+        connection.execSQL("DROP TABLE IF EXISTS `towns`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -60,7 +60,7 @@ public class SosDataBase_Impl : SosDataBase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

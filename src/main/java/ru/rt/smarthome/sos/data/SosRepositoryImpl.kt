@@ -3,14 +3,14 @@ package ru.rt.smarthome.sos.data
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import retrofit2.Response
-import ru.rt.smarthome.FileUpload
+import okhttp3.MultipartBody
 import ru.rt.smarthome.core.data.exception.EmptyException
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.core.domain.interactor.SosResponseDomain
 import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.core.domain.utils.TimeUtils
-import ru.rt.smarthome.flavors.sosAlarmBodyType
+import ru.rt.smarthome.flavors.getSosAlarmBodyType
 import ru.rt.smarthome.network.data.repository.vc.NullException
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosRegistrationBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosServiceParamsBody
@@ -31,7 +31,7 @@ class SosRepositoryImpl @Inject constructor(
     private val remoteConfig: RemoteConfig,
 ) : SosRepository {
 
-    override fun checkUserBlock() = isBlocking(coreCache.userType)
+    override fun checkUserBlock() = coreCache.userType.isBlocking
 
     override fun useSos(onlime: Boolean, isDemo: Boolean): Boolean {
         val state = coreCache.sosState
@@ -48,8 +48,8 @@ class SosRepositoryImpl @Inject constructor(
      */
     private val homeId get() = coreCache.currentHome?.id ?: 0
 
-    override suspend fun countUnsignedContracts(): Int? {
-        return smartHomeRepository.countUnsignedContracts(homeId)
+    override suspend fun countUnsignedContracts(): Int {
+        return smartHomeRepository.countUnsignedContracts(homeId) ?: 0
     }
 
     override suspend fun downloadContracts(): Response<ResponseBody> {
@@ -57,7 +57,7 @@ class SosRepositoryImpl @Inject constructor(
     }
 
     override suspend fun createSosAlarm() {
-        smartHomeRepository.createSosAlarm(homeId, sosAlarmBodyType)
+        smartHomeRepository.createSosAlarm(homeId, getSosAlarmBodyType())
     }
 
     override suspend fun readSos(homeId: Int?): SosResponseDomain {
@@ -67,7 +67,7 @@ class SosRepositoryImpl @Inject constructor(
     }
 
     // Sums the monthly SMS tariffs of the current home; a missing home counts as an empty option set
-    override suspend fun getPrice(): String? {
+    override suspend fun getPrice(): String {
         val option = smartHomeRepository.readOptionsV2().options.firstOrNull { it.homeId == homeId }
         // Entries with no tariff or bill are skipped, and zero bills are dropped. The Double sum
         // is returned as text, e.g. bills 99 and 150 give "249.0". A home with no options gives
@@ -75,7 +75,7 @@ class SosRepositoryImpl @Inject constructor(
         return (option ?: ProfileOptionsResponseV2Type.OptionType()).sms.mapNotNull { it.currentTariff?.monthlyBill?.toDouble()?.takeIf { it != 0.0 } }.sum().toString()
     }
 
-    override suspend fun readSosServices(cityCode: String, cityName: String): SosServiceDomain? {
+    override suspend fun readSosServices(cityCode: String, cityName: String): SosServiceDomain {
         val body = SosServiceParamsBody(cityCode, cityName)
         // Same fallback as homeId: no current home sends 0.
         val list = smartHomeRepository.readSosServices(coreCache.currentHome?.id ?: 0, body)
@@ -123,7 +123,7 @@ class SosRepositoryImpl @Inject constructor(
 
     override suspend fun sosFormData(): ConnectFormDomain = smartHomeRepository.sosFormData(homeId).toConnectFormDomain()
 
-    override suspend fun sosCreateOrder(): SosCreateOrderType? = smartHomeRepository.sosCreateOrder(homeId)
+    override suspend fun sosCreateOrder(): SosCreateOrderType = smartHomeRepository.sosCreateOrder(homeId)
     override suspend fun sosSendOrderData(body: ConnectFormDomain) = smartHomeRepository.sosSendOrderData(homeId, body.toSosRegistrationBodyType())
 
     /**
@@ -133,7 +133,7 @@ class SosRepositoryImpl @Inject constructor(
     override suspend fun createSosDocs(
         attachmentType: String?,
         attachmentSubType: String?,
-        attachment: FileUpload.Attachment, ) =
+        attachment: MultipartBody.Part, ) =
         smartHomeRepository.createSosDocs(homeId,attachmentType,attachmentSubType,attachment)
 
     override suspend fun readSosDocs() =

@@ -52,7 +52,7 @@ class SosTownsRepositoryImpl @Inject constructor(
 
     override suspend fun getTowns(): List<TownDomain> {
         // Without a current home, cities are requested for home id 0.
-        val homeId = coreCache.getCurrentHome()?.id ?: 0
+        val homeId = coreCache.currentHome?.id ?: 0
         return smartHomeRepository.readSosCities(homeId).map {
             TownDomain(it.cityCode.orEmpty(), it.cityName.orEmpty())
         }
@@ -72,7 +72,7 @@ class SosTownsRepositoryImpl @Inject constructor(
     }
 
     private fun TownDomain.toTownEntity() =
-        TownEntity(idTown = code, name = title, search = title.lowercase(Locale.getDefault()))
+        TownEntity(idTown = code, name = title, nameLowCase = title.lowercase(Locale.getDefault()))
 
     private fun TownEntity.toTownEntity() =
         TownDomain(code = idTown, title = name)

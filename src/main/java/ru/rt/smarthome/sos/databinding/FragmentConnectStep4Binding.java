@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.rt.smarthome.sos.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 import ru.rt.smarthome.ui.presentation.widget.PaddingRT;
 import ru.rt.smarthome.ui.presentation.widget.TitleRT;
 import ru.rt.smarthome.ui.presentation.widget.ToolbarRT;

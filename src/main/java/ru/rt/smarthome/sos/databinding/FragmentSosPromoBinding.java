@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.tabs.TabLayout;
 
 import ru.rt.smarthome.sos.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 
 /**
  * Holds the views of R.layout.fragment_sos_promo. ssoPromoConstraintLayout and getRoot() return

@@ -13,6 +13,6 @@ suspend fun SubscribersSettingsRepositoryImpl.cameraMicrophoneSettings(
     idCamera: Int,
 ): CameraMicrophone =
     smartHomeRepository.getCameraMicrophone(
-        or0(commonDataRepository.getCurrentHome()?.id),
+        commonDataRepository.getCurrentHome()?.id.or0(),
         idCamera
     )

@@ -10,11 +10,9 @@ suspend fun SubscribersSettingsRepositoryImpl.subscriberMicrophoneState(
 ): Boolean =
     try {
         smartHomeRepository.getCameraMicrophone(
-            or0(
-                commonDataRepository.getCurrentHome()?.id
-            ), camera.id
+            commonDataRepository.getCurrentHome()?.id.or0(), camera.id
         )
-            .state
+            .state == true
     } catch (e: Throwable) {
         // Any Throwable, including CancellationException, reads as microphone off rather than
         // propagating.

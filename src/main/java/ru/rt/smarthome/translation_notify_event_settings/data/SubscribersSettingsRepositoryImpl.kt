@@ -77,7 +77,7 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
         // so later row rebuilds can reuse its notification channels.
         settingsEvents = smartHomeRepository.getSettingsEvents(
             cameraId = cameraDomain.id,
-            key = keySettingsEvents
+            eventType = keySettingsEvents
         )
         sensors = settingsEvents?.sensors
         val sensor = sensors
@@ -125,7 +125,7 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
                     .toMutableList()
             }
         val microphoneSettings = async {
-            smartHomeRepository.getMicrophone(idCamera = cameraDomain.id).state
+            subscriberMicrophoneState(this, cameraDomain)
         }
         // A null microphone state counts as no microphone.
         val hasMicrophone = microphoneSettings.await().orFalse()
@@ -194,7 +194,7 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
         return if (update || sensors?.cameraFace == null) {
             smartHomeRepository.getSettingsEvents(
                 cameraId = idCamera,
-                key = "camera_face"
+                eventType = "camera_face"
             ).sensors?.cameraFace
                 .also { sensors = sensors?.copy(cameraFace = it) }
                 .also { updateSubscribersSettingsEventData("camera_face", it) }
@@ -212,7 +212,7 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
         if (sensors?.cameraLineCrossing == null) {
             smartHomeRepository.getSettingsEvents(
                 cameraId = idCamera,
-                key = "camera_line_crossing"
+                eventType = "camera_line_crossing"
             ).sensors?.cameraLineCrossing.also {
                 sensors = sensors?.copy(cameraLineCrossing = it)
             }
@@ -238,7 +238,7 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
             // SoundSettingsDomain is returned, and the fetch is retried next time.
             if (soundSettingsDomain == null) {
                 val microphoneSettings = async {
-                    smartHomeRepository.getMicrophone(idCamera = idCamera)
+                    cameraMicrophoneSettings(this, idCamera)
                 }
                 val hasMicrophone = microphoneSettings.await().state.orFalse()
                 val soundSettings = async {
@@ -281,7 +281,7 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
         listSilentModeDomain = smartHomeRepository.updateSilentModes(
             homeId = home?.id,
             deviceId = idCamera,
-            modesBody = UpdateSilentModesBodyType(
+            body = UpdateSilentModesBodyType(
                 modes = list.filter { !it.second }.map { it.first }
             )
         ).data?.modes?.let { it.toModeNotifyDomainList(commonDataRepository.getCurrentHome()) }
@@ -473,15 +473,15 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
             ?.map {
                 ModeNotifyDomain(
                     id = it.id,
-                    titleMode = it.name,
-                    notifyIsEnabled = false,
-                    iconIsVisible = false
+                    title = it.name,
+                    switch = false,
+                    selected = false
                 )
             } ?: emptyList()
     }
 
     @Throws(NullException::class)
-    override suspend fun readSilentModes(deviceId: Int): List<ModeNotifyDomain> {
+    override suspend fun readSilentModes(deviceId: Int): MutableList<ModeNotifyDomain> {
         // An empty list counts as not loaded. A home with no modes, or a device whose response
         // came back empty, is requested again on every call.
         if (listSilentModeDomain.isEmpty()) {
@@ -495,13 +495,13 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
                     ?.map { modeType ->
                         ModeNotifyDomain(
                             id = modeType.id,
-                            titleMode = modeType.name,
-                            notifyIsEnabled = false,
-                            iconIsVisible = false
+                            title = modeType.name,
+                            switch = false,
+                            selected = false
                         )
                     }.orEmpty()
         }
-        return listSilentModeDomain
+        return listSilentModeDomain.toMutableList()
     }
 
     internal fun updateSubscribersSettingsMode(
@@ -542,7 +542,7 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
         try {
             // Only ALWAYS_ON presets are kept, in reverse of the server's order.
             listMotionTriggerSettingsPresetDomain = userRepository
-                .motionTriggerSettingsPresetsIndex()
+                .motionTriggerSettingsPresetsIndex()!!
                 .motionTriggerSettingsPresets
                 .filter { it.motionTriggerSettings?.mode == MotionTriggerSettingsType.ModeEnum.ALWAYS_ON }
                 .reversed()
@@ -633,9 +633,9 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
         return home?.modes?.map { modeType ->
             ModeNotifyDomain(
                 id = modeType.id,
-                titleMode = modeType.name.orEmpty(),
-                notifyIsEnabled = none { it.id == modeType.id },
-                iconIsVisible = modeType.current
+                title = modeType.name.orEmpty(),
+                switch = none { it.id == modeType.id },
+                selected = modeType.current
             )
         }.orEmpty()
     }
@@ -644,8 +644,8 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
         return MotionTriggerSettingsPresetDomain(
             name = name,
             title = title,
-            modeEnum = MotionTriggerSettingsPresetDomain.ModeEnum.from(motionTriggerSettings?.mode?.value),
-            checked = name == sensitivity
+            mode = MotionTriggerSettingsPresetDomain.ModeEnum.from(motionTriggerSettings?.mode?.value),
+            current = name == sensitivity
         )
     }
 
@@ -663,7 +663,7 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
             fix = state,
             daySensitivity = daySensitivity.or0(),
             nightSensitivity = nightSensitivity.or0(),
-            hasMicrophone = hasMicrophone
+            microphoneOn = hasMicrophone
         )
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun CoroutineScope.putMotionSettingsSteps(
     idCamera: Int
 ): MotionSettingsDomain? {
     val req = SettingsEventsBody(
-        sensor = SettingsEventsBody.SensorBody(
+        sensors = SettingsEventsBody.SensorBody(
             cameraMotion = SettingsEventsBody.SensorBody.CameraMotionBody(
                 sensitivity,
                 switch

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.rt.smarthome.translation_notify_event_settings.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 import ru.rt.smarthome.ui.presentation.widget.PaddingRT;
 import ru.rt.smarthome.ui.presentation.widget.TitleRT;
 import ru.rt.smarthome.ui.presentation.widget.ToolbarRT;

@@ -19,7 +19,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ru.rt.smarthome.translation_notify_event_settings.R;
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.zone.widget.resize_area.ResizeAreas;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 import ru.rt.smarthome.ui.presentation.widget.PaddingRT;
 import ru.rt.smarthome.ui.presentation.widget.TitleRT;
 import ru.rt.smarthome.ui.presentation.widget.ToolbarRT;

@@ -16,7 +16,7 @@ class SubscribersSettingsInteractorImpl @Inject constructor(
     override fun getDescription(settingsDomain: SettingsDomain): String {
         return when {
             !settingsDomain.mode -> subscribersSettingsStringResource.noFix
-            (settingsDomain.mode && settingsDomain.channelTypes?.values?.firstOrNull { it }.orFalse()) -> subscribersSettingsStringResource.fixNotify
+            (settingsDomain.mode && settingsDomain.channelTypes?.values?.firstOrNull { it == true }.orFalse()) -> subscribersSettingsStringResource.fixNotify
             else -> subscribersSettingsStringResource.fixNoNotify
         }
     }

@@ -37,7 +37,7 @@ class TranslationPtzInteractorImpl @Inject constructor(
         if (System.currentTimeMillis() - lastTimeRequest > LOOSE_LOCK_PERIOD) {
             val response = translationPtzRepository.userCamerasPtzLockStatusGet(cameraUid)
             // Free or own lock: take it and move; held by someone else: fail without moving.
-            return if (response.lockedBy == null || response.lockedBy?.me == true) {
+            return if (response?.lockedBy == null || response.lockedBy?.me == true) {
                 lock(cameraUid, cameraId)
                 translationPtzRepository.userCamerasPtzSimplePut(cameraUid, cameraId, action, step)
             } else {

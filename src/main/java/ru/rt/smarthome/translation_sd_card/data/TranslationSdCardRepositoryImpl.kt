@@ -34,7 +34,7 @@ class TranslationSdCardRepositoryImpl @Inject constructor(
      * and replaces the cache. houseId is null when there is no current home.
      */
     override suspend fun getMemoryCard(cameraId: Int, update: Boolean): SdCard {
-        val houseId: Int? = commonDataRepository.currentHome?.id
+        val houseId: Int? = commonDataRepository.getCurrentHome()?.id
         return when {
             sdCard != null && !update -> sdCard!!
             else -> {
@@ -53,7 +53,7 @@ class TranslationSdCardRepositoryImpl @Inject constructor(
      * the updated state.
      */
     override suspend fun updateMemoryCard(cameraId: Int,body: UpdateMemoryCardBody?): SdCard {
-        val houseId: Int? = commonDataRepository.currentHome?.id
+        val houseId: Int? = commonDataRepository.getCurrentHome()?.id
         sdCard = smartHomeRepository.updateMemoryCard(
             homeId = houseId.or0(),
             cameraId = cameraId,
@@ -62,6 +62,6 @@ class TranslationSdCardRepositoryImpl @Inject constructor(
         return sdCard!!
     }
 
-    override suspend fun userCamerasMemoryCardFormatPost(cameraUid: String) =
-        userCamerasRepository.userCamerasMemoryCardFormatPost(cameraUid = cameraUid)
+    override suspend fun userCamerasMemoryCardFormatPost(cameraUid: String) {
+        userCamerasRepository.userCamerasMemoryCardFormatPost(cameraUid = cameraUid) }
 }

@@ -42,7 +42,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
         // When the device list is not cached this does nothing. Devices without a camera never
         // match, and a transformer that returns null removes the camera from that device's data.
         coreCache.devices?.let { devices ->
-            coreCache.devices = devices.map { device ->
+            coreCache.setDevices(devices.map { device ->
                 if (device.data?.camera?.uid == cameraUid) {
                     device.copy(
                         data = device.data?.copy(
@@ -52,7 +52,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
                 } else {
                     device
                 }
-            }
+            })
         }
     }
 
@@ -88,14 +88,14 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
     override suspend fun getCameraMicrophone(cameraId: Int): CameraMicrophone {
         return smartHomeRepository.getCameraMicrophone(
             homeId = commonDataRepository.getCurrentHome()?.id.or0(),
-            id = cameraId,
+            cameraId = cameraId,
         )
     }
 
     override suspend fun getCameraTrafficRecommendations(cameraId: Int): CameraTrafficRecommendations {
         return smartHomeRepository.getCameraTrafficRecommendations(
             homeId = commonDataRepository.getCurrentHome()?.id.or0(),
-            id = cameraId
+            cameraId = cameraId
         )
     }
 
@@ -104,12 +104,12 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
      */
     override suspend fun getCameraUpdateSettingsIndex(params: Array<String>): UserCamerasUpdateSettingsResponseType {
         return userCamerasRepository.userCamerasUpdateSettingsIndex(
-            params = CollectionFormatsType.CSVParams(*params)
-        )
+            cameraUids = CollectionFormatsType.CSVParams(*params)
+        )!!
     }
 
     override suspend fun getNightMode(cameraUid: String): UserNightModeResponseType {
-        return userCamerasRepository.getNightMode(cameraUid)
+        return userCamerasRepository.getNightMode(cameraUid)!!
     }
 
     override suspend fun getTimeZone(cameraUid: String): TimeOffsetType {
@@ -118,30 +118,27 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
         // The title divides by 60, truncating toward zero, so it shows whole units only. For
         // example, 330 gives "UTC+5" and -90 gives "UTC-1". Negative values carry their own minus
         // sign. The full offset stays in value.
-        return TimeOffsetType(
-            title = "UTC${utcOffset.let {
+        return "UTC${utcOffset.let {
                 val sign = it >= 0
                 "${ if (sign) "+" else "" }${it / 60}"
-            }}",
-            value = utcOffset
-        )
+            }}".let { title -> TimeOffsetType(title = title, titleUtc = title, offset = utcOffset) }
     }
 
     override suspend fun getTimeZones(): List<TimeOffsetType> {
         // If the fetch throws, the field stays null and the next call tries again.
-        if (timeOffsets == null) timeOffsets = userRepository.timeOffsetIndex().timeOffsets
+        if (timeOffsets == null) timeOffsets = userRepository.timeOffsetIndex()?.timeOffsets
         return timeOffsets.orEmpty()
     }
 
     override suspend fun getWatermarkPreset(cameraUid: String): UserCamerasWatermarkSchemaPresetGetResponseType.PresetInfoType {
         return userCamerasRepository.userCamerasWatermarkSchemaPresetGet(
             cameraUid = cameraUid
-        ).watermarkSchemaPreset
+        )!!.watermarkSchemaPreset!!
     }
 
     override suspend fun getWatermarkPresets(): List<UserCamerasWatermarkSchemaPresetGetResponseType.PresetInfoType>  {
         // Only name and title are copied into each preset.
-        return userRepository.watermarkSchemaPresetsIndex().watermarkSchemaPresets.map {
+        return userRepository.watermarkSchemaPresetsIndex()!!.watermarkSchemaPresets.orEmpty().map {
             UserCamerasWatermarkSchemaPresetGetResponseType.PresetInfoType(
                 name = it.name,
                 title = it.title
@@ -203,7 +200,7 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
         commonDataRepository.getCurrentHome()?.id?.let { homeId ->
             smartHomeRepository.cameraNightModePut(
                 homeId = homeId,
-                deviceId = deviceId,
+                cameraId = deviceId,
                 body = CameraPutNightModeBody(mode.value.lowercase())
             )
         }
@@ -215,13 +212,13 @@ internal class TranslationSettingsRepositoryImpl @Inject constructor(
                 homeId = homeId,
                 cameraId = cameraId,
                 body = CameraTimezonePutBody(
-                    timezone = timeZone
+                    offset = timeZone
                 )
             )
         }
         // Runs only after cameraTimezoneUpdate returns without throwing.
         updateCamera(cameraUid) {
-            it?.copy(timezone = timeZone)
+            it?.copy(utcOffset = timeZone)
         }
     }
 

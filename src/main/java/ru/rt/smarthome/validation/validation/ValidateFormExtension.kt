@@ -2,14 +2,12 @@ package ru.rt.smarthome.validation.validation
 
 import android.view.ViewGroup
 import androidx.annotation.IdRes
-import ru.rt.smarthome.FormScope
-import ru.rt.smarthome.checkAttached
-import ru.rt.smarthome.findViewById
+import com.afollestad.vvalidator.form.Form
 import ru.rt.smarthome.ui.presentation.widget.codeView.CodeView
 import ru.rt.smarthome.validation.validation.codeView.CodeField
 import ru.rt.smarthome.validation.validation.editTextRt.LoginField
 
-fun FormScope.codeViewRt(
+fun Form.codeViewRt(
     view: CodeView,
     name: String? = null,
     builder: CodeField.() -> Unit
@@ -21,7 +19,7 @@ fun FormScope.codeViewRt(
     }
 }
 
-fun FormScope.viewGroup(view: ViewGroup, name: String? = null, builder: LoginField.() -> Unit) {
+fun Form.viewGroup(view: ViewGroup, name: String? = null, builder: LoginField.() -> Unit) {
     LoginField(container.checkAttached(), view, name).let {
         it.builder()
         this.addField(it)
@@ -32,10 +30,10 @@ fun FormScope.viewGroup(view: ViewGroup, name: String? = null, builder: LoginFie
 /**
  * The id is looked up inside the form's container, not the whole window.
  */
-fun FormScope.codeViewRt(@IdRes id: Int, name: String? = null, builder: CodeField.() -> Unit) {
+fun Form.codeViewRt(@IdRes id: Int, name: String? = null, builder: CodeField.() -> Unit) {
     codeViewRt(container.findViewById(id), name, builder)
 }
 
-fun FormScope.viewGroup(@IdRes id: Int, name: String? = null, builder: LoginField.() -> Unit) {
+fun Form.viewGroup(@IdRes id: Int, name: String? = null, builder: LoginField.() -> Unit) {
     viewGroup(container.findViewById(id), name, builder)
 }

@@ -36,7 +36,7 @@ class CameraSettingsInteractor @Inject constructor(
         val styleType = sortedFlipStyleList[index]
 
         val imageSettingsStructType = ImageSettingsStructType(
-            style = StyleType(
+            flipStyle = StyleType(
                 style = StyleType.StyleEnum.from(styleType)
             )
         )

@@ -18,7 +18,7 @@ class ObjectTrackerSettingsInteractor @Inject constructor(
     suspend fun switchAutotracking(cameraUid: String, cameraId: Int, isEnabled: Boolean) {
         translationPtzRepository.putObjectTrackerSettings(
             cameraId = cameraId,
-            body = CameraObjectTrackerSettingsPutBody(enableObjectTracking = isEnabled)
+            body = CameraObjectTrackerSettingsPutBody(enable = isEnabled)
         )
     }
 
@@ -27,7 +27,7 @@ class ObjectTrackerSettingsInteractor @Inject constructor(
         translationPtzRepository.putObjectTrackerSettings(
             cameraId = cameraId,
             // 20 seconds in milliseconds
-            body = CameraObjectTrackerSettingsPutBody(resumeTime = if (isEnabled) 20000 else 0)
+            body = CameraObjectTrackerSettingsPutBody(resetDelay = if (isEnabled) 20000 else 0)
         )
     }
 }

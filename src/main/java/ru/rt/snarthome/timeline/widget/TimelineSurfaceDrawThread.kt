@@ -12,7 +12,8 @@ import androidx.annotation.ColorInt
 import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.ui.presentation.extensions.getDp
-import ru.rt.smarthome.ui.presentation.extensions.getToDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
+import ru.rt.smarthome.ui.presentation.extensions.toDp
 import ru.rt.snarthome.timeline.widget.event.EventsCache
 import ru.rt.snarthome.timeline.widget.event.TimelineEvent
 
@@ -96,7 +97,7 @@ class TimelineSurfaceDrawThread(
             // Milliseconds per pixel: one secondary-pin step (secondaryPin minutes) spans
             // getDp(currentPinIntervalDp). Example: secondaryPin 5 with getDp returning 120 gives
             // 300000 / 120 = 2500 ms per pixel.
-            return (currentScale.secondaryPin * MILLIS_IN_MINUTE) / getDp(currentPinIntervalDp)
+            return (currentScale.secondaryPin * MILLIS_IN_MINUTE) / currentPinIntervalDp.dp
         }
 
     val scale: TimelineScale
@@ -249,7 +250,7 @@ class TimelineSurfaceDrawThread(
         // the spacing changes. Past the maximum it moves to the next scale at that scale's
         // minimum. Below the minimum it moves to the previous scale at that scale's maximum, so
         // zooming stays continuous across scales.
-        val d = currentPinIntervalDp + getToDp(scaleFactor)
+        val d = currentPinIntervalDp + scaleFactor.toDp
         when (currentScale) {
             TimelineScale.STATE_1 -> {
                 when {
@@ -629,7 +630,7 @@ class TimelineSurfaceDrawThread(
         var lastValue: Long? = null
         val centerX = (canvas?.width ?: 0) / 2
         // Pixels per millisecond, the inverse of timeInPixel.
-        val offset = (getDp(currentPinIntervalDp)) / (currentScale.secondaryPin * MILLIS_IN_MINUTE)
+        val offset = (currentPinIntervalDp.dp) / (currentScale.secondaryPin * MILLIS_IN_MINUTE)
         for (i in 0..(canvas?.width ?: 0)) {
             val currentXPosition = (i - centerX) / offset
             val currentValue = currentTimeMillis + currentXPosition.toInt()

@@ -25,7 +25,7 @@ import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.ui.presentation.extensions.getDp
-import ru.rt.smarthome.ui.presentation.extensions.getToDp
+import ru.rt.smarthome.ui.presentation.extensions.toDp
 import ru.rt.snarthome.timeline.widget.event.EventsCache
 import ru.rt.snarthome.timeline.widget.event.TimelineEvent
 import ru.rt.snarthome.timeline.widget.fragment.FragmentsCache
@@ -425,7 +425,7 @@ class TimelineView @JvmOverloads constructor(
         // next state at that state's minimum. Below the min it moves to the previous state at its
         // maximum, so the spacing stays continuous. STATE_1 clamps at its min, and STATE_6 ignores
         // growth past its max.
-        val calculatedDp = currentPinIntervalDp + scaleFactor.getToDp()
+        val calculatedDp = currentPinIntervalDp + scaleFactor.toDp
         when (currentScale) {
             TimelineScale.STATE_1 -> {
                 when {

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import javax.inject.Inject
-import ru.rt.smarthome.DiffDelegationAdapter
-import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.action_api.databinding.FragmentSelectBinding
 import ru.rt.smarthome.action_api.presentation.select.SelectViewModel.Action
 import ru.rt.smarthome.ui.databinding.ItemSelectBinding
@@ -28,25 +28,25 @@ abstract class SelectFragment<V : Any, M : SelectViewModel<*>>
     @Inject
     lateinit var viewModelFactory: V
 
-    private fun loadingAdapterDelegate() = ViewBindingAdapterDelegate<ItemSelectValueLoadingBinding, AdapterItem>(
+    private fun loadingAdapterDelegate() = adapterDelegateViewBinding<ItemValueLoadingViewState, AdapterItem, ItemSelectValueLoadingBinding>(
         { layoutInflater, root -> ItemSelectValueLoadingBinding.inflate(layoutInflater, root, false) },
         { item, _, _ -> item is ItemValueLoadingViewState },
-        {
+        block = {
             // The loading row has no data to bind, so payloads are ignored.
-            onBindPayloads { }
+            bind { }
         },
-        { LayoutInflater.from(it.context) },
+        layoutInflater = { LayoutInflater.from(it.context) },
     )
 
     private fun roomAdapterDelegate(onClick: (Int) -> Unit) =
-        ViewBindingAdapterDelegate<ItemSelectBinding, AdapterItem>(
+        adapterDelegateViewBinding<ItemSelectViewState, AdapterItem, ItemSelectBinding>(
             { layoutInflater, root -> ItemSelectBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is ItemSelectViewState },
-            {
+            block = {
                 // The item is read when the click happens, so the id is that of the row currently
                 // bound to this view.
                 itemView.setOnClickListener { onClick((item as ItemSelectViewState).id) }
-                onBindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) with(binding) {
                         val item = item as ItemSelectViewState
                         valueTextView.text = item.name
@@ -59,10 +59,10 @@ abstract class SelectFragment<V : Any, M : SelectViewModel<*>>
                     }
                 }
             },
-            { LayoutInflater.from(it.context) },
+            layoutInflater = { LayoutInflater.from(it.context) },
         )
 
-    private lateinit var adapter: DiffDelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -74,7 +74,7 @@ abstract class SelectFragment<V : Any, M : SelectViewModel<*>>
         super.onViewCreated(view, savedInstanceState)
         // handleState writes to this lateinit adapter, so it has to be assigned before any state
         // is handled.
-        adapter = DiffDelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             roomAdapterDelegate { id -> viewModel.onItemClick(id) },
             loadingAdapterDelegate(),
@@ -84,7 +84,7 @@ abstract class SelectFragment<V : Any, M : SelectViewModel<*>>
 
         // Zero-dp spacing, with no gap added before the first row or after the last.
         binding.recyclerView.addItemDecoration(
-            ItemDecorations.build(
+            SpacingItemDecoration(
                 getDp(0),
                 includeFirst = false,
                 includeLast = false,
@@ -106,7 +106,7 @@ abstract class SelectFragment<V : Any, M : SelectViewModel<*>>
                 router.back()
             }
 
-            is Action.Error -> showErrorExt(text = action.message)
+            is Action.Error -> showErrorExt(message = action.message)
         }
     }
 }

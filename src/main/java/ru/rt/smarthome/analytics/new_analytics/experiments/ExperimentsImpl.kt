@@ -26,9 +26,9 @@ class ExperimentsImpl(
      * Seeded from preferences, but `created` starts false, so the first `create()` still builds
      * the SDK.
      */
-    private var clientKey: String? = analyticsPreferences.getGrowthBookClientKey()
+    private var clientKey: String? = analyticsPreferences.growthBookClientKey
 
-    private var hostUrl: String? = analyticsPreferences.getGrowthBookAPIHost()
+    private var hostUrl: String? = analyticsPreferences.growthBookAPIHost
 
     private var growthBookSDK: GrowthBookSDK? = null
 
@@ -37,7 +37,7 @@ class ExperimentsImpl(
     private var userAttributes: Map<String, GBString>? = null
 
     private fun enabled(): Boolean {
-        return analyticsPreferences.getGrowthBookEnabled()
+        return analyticsPreferences.growthBookEnabled
     }
 
     private fun getVariationValue(value: GBValue): String {
@@ -56,8 +56,8 @@ class ExperimentsImpl(
         if (enabled() && !paramsAreSame()) {
             created = true
 
-            clientKey = analyticsPreferences.getGrowthBookClientKey()
-            hostUrl = analyticsPreferences.getGrowthBookAPIHost()
+            clientKey = analyticsPreferences.growthBookClientKey
+            hostUrl = analyticsPreferences.growthBookAPIHost
 
             val attributes = prepareAttributes()
 
@@ -107,8 +107,8 @@ class ExperimentsImpl(
      * used.
      */
     private fun paramsAreSame(): Boolean {
-        return analyticsPreferences.getGrowthBookAPIHost() == hostUrl &&
-                analyticsPreferences.getGrowthBookClientKey() == clientKey &&
+        return analyticsPreferences.growthBookAPIHost == hostUrl &&
+                analyticsPreferences.growthBookClientKey == clientKey &&
                 created
     }
 

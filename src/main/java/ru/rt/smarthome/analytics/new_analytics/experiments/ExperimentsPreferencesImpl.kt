@@ -2,7 +2,7 @@ package ru.rt.smarthome.analytics.new_analytics.experiments
 
 import android.app.Application
 import com.google.gson.reflect.TypeToken
-import ru.rt.smarthome.wi4
+import com.google.gson.Gson
 import ru.rt.smarthome.analytics.new_analytics.toListAttributes
 import ru.rt.smarthome.analytics_api.UserAttribute
 import ru.rt.smarthome.core.data.preferences.BasePreferencesImpl
@@ -29,7 +29,7 @@ class ExperimentsPreferencesImpl(application: Application) : BasePreferencesImpl
     private var gbAttributes: MutableList<Map<String, String>>? = null
     private var userAttributes: List<Map<String, String>>? = null
 
-    private val gson = wi4()
+    private val gson = Gson()
     /**
      * TypeToken keeps the generic element type that erasure would drop, so stored lists read back
      * as lists of maps.
@@ -53,7 +53,7 @@ class ExperimentsPreferencesImpl(application: Application) : BasePreferencesImpl
             newData.add(data)
         }
         gbExperimentsData = newData
-        setString(EXPERIMENT_DATA, gson.w(newData))
+        setString(EXPERIMENT_DATA, gson.toJson(newData))
     }
 
     override fun clearExperimentsData() {
@@ -62,7 +62,7 @@ class ExperimentsPreferencesImpl(application: Application) : BasePreferencesImpl
 
     override fun getExperimentsData(): List<Map<String, String>> =
         gbExperimentsData ?: getString(EXPERIMENT_DATA).run {
-            gson.k<List<Map<String, String>>>(this ?: "", type) ?: listOf()
+            gson.fromJson<List<Map<String, String>>>(this ?: "", type.type) ?: listOf()
         }.toList()
 
     /**
@@ -70,7 +70,7 @@ class ExperimentsPreferencesImpl(application: Application) : BasePreferencesImpl
      */
     override fun getGBAttributes(): List<Map<String, String>> =
         (gbAttributes ?: getString(EXPERIMENT_ATTRIBUTES).run {
-            gson.k<List<Map<String, String>>>(this ?: "", type) ?: listOf()
+            gson.fromJson<List<Map<String, String>>>(this ?: "", type.type) ?: listOf()
         }.toMutableList()) + getUserAttributes()
 
     override fun setGBAttributes(deviceId: String, snowplowId: String) {
@@ -79,7 +79,7 @@ class ExperimentsPreferencesImpl(application: Application) : BasePreferencesImpl
             mapOf(KEY_NAME to "snowplow_id", KEY_VALUE to snowplowId),
         )
         gbAttributes = attrs.toMutableList()
-        setString(EXPERIMENT_ATTRIBUTES, gson.w(attrs))
+        setString(EXPERIMENT_ATTRIBUTES, gson.toJson(attrs))
     }
 
     override fun setUserId(id: String) {
@@ -94,7 +94,7 @@ class ExperimentsPreferencesImpl(application: Application) : BasePreferencesImpl
 
     override fun getUserAttributes(): List<Map<String, String>> {
         return userAttributes ?: getString(EXPERIMENT_USER_ATTRIBUTES).run {
-            gson.k<List<Map<String, String>>>(this ?: "", type) ?: listOf()
+            gson.fromJson<List<Map<String, String>>>(this ?: "", type.type) ?: listOf()
         }
     }
 
@@ -105,7 +105,7 @@ class ExperimentsPreferencesImpl(application: Application) : BasePreferencesImpl
         userAttributes = attributes.toListAttributes().toMutableList()
         // Only cacheable attributes are persisted
         val savedAttributes = attributes.filter { it.cacheable }.toListAttributes()
-        setString(EXPERIMENT_USER_ATTRIBUTES, gson.w(savedAttributes))
+        setString(EXPERIMENT_USER_ATTRIBUTES, gson.toJson(savedAttributes))
     }
 
     override fun clear() {

@@ -126,7 +126,7 @@ class DevicesFilterFragment :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.close -> {
-                getRouter().back()
+                router.back()
             }
 
             R.id.reset_filters -> {
@@ -140,7 +140,7 @@ class DevicesFilterFragment :
                     )
                 )
 
-                getRouter().back()
+                router.back()
             }
 
             else -> {
@@ -263,7 +263,7 @@ class DevicesFilterFragment :
 
         val roomsView = inflater.inflate(R.layout.devices_filter_fragment_tab, container, false)
 
-        roomsView.findViewById<TextView>(R.id.title).setText(R.string.devices_filter_fragment_rooms)
+        roomsView.findViewById<TextView>(R.id.title)!!.setText(R.string.devices_filter_fragment_rooms)
 
         // setContent takes the ids of the recyclers already in the layout, so each tab just shows
         // or hides its list.
@@ -275,7 +275,7 @@ class DevicesFilterFragment :
 
         val devicesView = inflater.inflate(R.layout.devices_filter_fragment_tab, container, false)
 
-        devicesView.findViewById<TextView>(R.id.title).setText(R.string.devices_filter_fragment_devices_types)
+        devicesView.findViewById<TextView>(R.id.title)!!.setText(R.string.devices_filter_fragment_devices_types)
 
         val devicesSpec = mTabHost?.newTabSpec(DEVICES)
             ?.setContent(R.id.devices_types)
@@ -357,10 +357,10 @@ class DevicesFilterFragment :
         // unchanged.
         val (homeId) = cache.currentHome ?: return
 
-        doRequest(
-            scope = lifecycleScope, f = {
+        lifecycleScope.doRequest(
+            f = {
                 smartHomeRepository.readRooms(homeId)
-            }, onSucceed = {
+            }, onLoaded = {
                 it.data?.let { (rooms) ->
                     onLoading(false)
 
@@ -374,7 +374,7 @@ class DevicesFilterFragment :
                 onLoading(false)
 
                 showError(it)
-                getRouter().back()
+                router.back()
             },
         )
     }
@@ -421,7 +421,7 @@ class DevicesFilterFragment :
             )
         )
 
-        getRouter().back()
+        router.back()
     }
 
     private val mRoomsListener = RoomsAdapter.Listener { (id) ->
@@ -434,6 +434,6 @@ class DevicesFilterFragment :
             )
         )
 
-        getRouter().back()
+        router.back()
     }
 }

@@ -26,15 +26,14 @@ class BannersRepositoryImpl @Inject constructor(
             id = 0,
             name = bannerResourceProvider.typePushName,
             kind = BannerKind.APP_INNER,
-            actionButton = bannerResourceProvider.typePushButtonName,
+            buttonName = bannerResourceProvider.typePushButtonName,
             link = bannerResourceProvider.typePushLink,
             slides = listOf(
                 BannerSlide(
                     id = 100,
                     title = bannerResourceProvider.typePushTitle,
-                    subTitle = bannerResourceProvider.typePushText,
-                    imageUrl = bannerResourceProvider.typePushImage,
-                    isLocal = true
+                    text = bannerResourceProvider.typePushText,
+                    imageRes = bannerResourceProvider.typePushImage,
                 )
             )
         )

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.banners.presentation.di;
 
+import ru.rt.smarthome.banners.presentation.screens.technical.TechnicalWorksFragment;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Module;

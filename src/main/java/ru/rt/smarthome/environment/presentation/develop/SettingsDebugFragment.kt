@@ -103,7 +103,7 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
 
         val ssoConfirmTimeout = preferencesSharedPreferences.getLong(PREFERENCES_KEY_SSO_CONFIRM_TIMEOUT, 0)
         // A stored value of 0 or below means unset and shows as an empty field.
-        binding.confirmCodeTimeOutEditTextRT.setText(if (ssoConfirmTimeout <= 0) null else ssoConfirmTimeout.toString())
+        binding.confirmCodeTimeOutEditTextRT.text = if (ssoConfirmTimeout <= 0) null else ssoConfirmTimeout.toString()
         binding.confirmCodeTimeOutEditTextRT.addTextChangedListener {
             preferencesSharedPreferences
                 .edit()
@@ -114,7 +114,7 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
         // Default is 5 * 60 = 300. A stored value of 0 or below is also shown as 300, but it is
         // not written back until the text changes.
         val liveVideoPeriod = preferencesSharedPreferences.getLong(PREFERENCES_KEY_LIVE_VIDEO_PERIOD, 5 * 60)
-        binding.liveVideoPeriodEditTextRT.setText(if (liveVideoPeriod <= 0) (5 * 60).toString() else liveVideoPeriod.toString())
+        binding.liveVideoPeriodEditTextRT.text = if (liveVideoPeriod <= 0) (5 * 60).toString() else liveVideoPeriod.toString()
         binding.liveVideoPeriodEditTextRT.addTextChangedListener {
             preferencesSharedPreferences
                 .edit()
@@ -124,7 +124,7 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
 
         // Values of 0 or below become null, so the field shows empty instead of "0".
         val cameraTimeout = getCameraConnectionTimeout(requireContext()).takeIf { it > 0 }
-        binding.cameraAddTimeout.setText(cameraTimeout?.toString())
+        binding.cameraAddTimeout.text = cameraTimeout?.toString()
         binding.cameraAddTimeout.addTextChangedListener {
             // Clearing the field removes the key rather than storing a value, so readers see it as
             // unset.
@@ -142,7 +142,7 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
         }
 
         val sdFormatTimeout = getCameraConnectionSdTimeout(requireContext()).takeIf { it > 0 }
-        binding.sdFormatTimeout.setText(sdFormatTimeout?.toString())
+        binding.sdFormatTimeout.text = sdFormatTimeout?.toString()
         binding.sdFormatTimeout.addTextChangedListener {
             if (!it.isNullOrBlank()) {
                 preferencesSharedPreferences
@@ -158,7 +158,7 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
         }
 
         val sdFormatRetries = getCameraConnectionSdRetries(requireContext()).takeIf { it > 0 }
-        binding.sdFormatRetries.setText(sdFormatRetries?.toString())
+        binding.sdFormatRetries.text = sdFormatRetries?.toString()
         binding.sdFormatRetries.addTextChangedListener {
             if (!it.isNullOrBlank()) {
                 preferencesSharedPreferences
@@ -280,7 +280,7 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
                     eventDataProcessor.event(OpenInWebEvent(list[position], CoreApp.instance.packageName))
                 }
 
-                override fun getPositionById(id: String): Int {
+                override fun getPositionById(id: String?): Int {
                     return -1
                 }
             }

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.environment.presentation.develop.FeaturesSettingsFragment;
 
 @dagger.Module(
     subcomponents = EnvironmentModule_BindFeaturesSettingsFragment.FeaturesSettingsFragmentSubcomponent.class

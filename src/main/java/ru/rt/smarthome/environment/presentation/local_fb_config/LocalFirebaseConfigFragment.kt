@@ -8,10 +8,10 @@ import androidx.annotation.DrawableRes
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import javax.inject.Inject
-import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.ItemDelegationAdapter
-import ru.rt.smarthome.ListItemDelegate
-import ru.rt.smarthome.ViewBindingListItemDelegate
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.environment.R
@@ -22,7 +22,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.extensions.getDp
-import ru.rt.smarthome.ui.presentation.extensions.getSp
+import ru.rt.smarthome.ui.presentation.extensions.sp
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.RightIconState
 
 class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState, LocalFirebaseConfigViewModel.Action, LocalFirebaseConfigViewModel>(R.layout.fragment_local_fb_config),
@@ -36,7 +36,7 @@ class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState
     @Inject
     lateinit var remoteConfig: RemoteConfig
 
-    private lateinit var adapter: ItemDelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,7 @@ class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState
         // Rows are routed by type: boolean items go to the switch delegate and all other
         // FbRemoteItemViewState items go to the text delegate.
         adapter =
-            ItemDelegationAdapter(
+            AsyncListDifferDelegationAdapter(
                 AdapterItem.DiffCallback(),
                 listBooleanAdapterDelegate(),
                 listAdapterDelegate(),
@@ -85,10 +85,10 @@ class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState
 
         // This adds 8dp spacing between rows and after the last row, but none before the first.
         val itemDecoration =
-            ItemDecorations.DecorationBuilder.create(
+            SpacingItemDecoration(
                 8.getDp(),
-                includeStart = false,
-                includeEnd = true
+                includeFirst = false,
+                includeLast = true
             )
         binding.configListRecyclerView.addItemDecoration(itemDecoration)
 
@@ -107,9 +107,9 @@ class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState
             is LocalFirebaseConfigViewModel.Action.ResetDialog -> {
                 router.showAlertDialog(
                     message = getString(action.message),
-                    okButtonText = getString(action.okButton),
-                    okBtnClick = { viewModel.reset() },
-                    cancelBtnClick = { it.dismiss() }
+                    positiveButton = getString(action.okButton),
+                    fPositive = { viewModel.reset() },
+                    fNegative = { it.dismiss() }
                 )
             }
             is LocalFirebaseConfigViewModel.Action.InfoDialog -> {
@@ -120,15 +120,15 @@ class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState
             is LocalFirebaseConfigViewModel.Action.WarningDialog -> {
                 router.showAlertDialog(
                     message = getString(action.message),
-                    okBtnClick = { viewModel.resetConfig(action.paramName) },
-                    cancelBtnClick = { it.dismiss() },
+                    fPositive = { viewModel.resetConfig(action.paramName) },
+                    fNegative = { it.dismiss() },
                 )
             }
         }
     }
 
-    private fun listBooleanAdapterDelegate(): ListItemDelegate<List<AdapterItem>> =
-        ViewBindingListItemDelegate<FbRemoteItemBooleanViewState, AdapterItem, ItemRemoteConfigBooleanBinding>(
+    private fun listBooleanAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
+        adapterDelegateViewBinding<FbRemoteItemBooleanViewState, AdapterItem, ItemRemoteConfigBooleanBinding>(
             { layoutInflater, viewGroup ->
                 ItemRemoteConfigBooleanBinding.inflate(
                     layoutInflater,
@@ -136,15 +136,15 @@ class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState
                     false
                 )
             },
-            isForViewType = { item, _, _ -> item is FbRemoteItemBooleanViewState },
-            onBindViewHolder = {
+            on = { item, _, _ -> item is FbRemoteItemBooleanViewState },
+            block = {
                 bind {
                     // Full bind only when no payloads are passed. A payload-only update leaves the
                     // label, switch state and icons as they were.
                     if (it.isEmpty()) {
                         binding.switchMaterial.text = item.name
                         binding.switchMaterial.isChecked = item.valueBoolean
-                        binding.switchMaterial.setTextSize(5.getSp())
+                        binding.switchMaterial.setTextSize(5.sp)
 
                         if (item.description != null) {
                             binding.rightIconImageView.setImageResource(R.drawable.ic_baseline_info_24)
@@ -177,8 +177,8 @@ class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState
             layoutInflater = { LayoutInflater.from(it.context) },
         )
 
-    private fun listAdapterDelegate(): ListItemDelegate<List<AdapterItem>> =
-        ViewBindingListItemDelegate<FbRemoteItemViewState, AdapterItem, ItemRemoteConfigBinding>(
+    private fun listAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
+        adapterDelegateViewBinding<FbRemoteItemViewState, AdapterItem, ItemRemoteConfigBinding>(
             { layoutInflater, viewGroup ->
                 ItemRemoteConfigBinding.inflate(
                     layoutInflater,
@@ -186,19 +186,19 @@ class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState
                     false
                 )
             },
-            isForViewType = { item, _, _ -> item is FbRemoteItemViewState },
-            onBindViewHolder = {
+            on = { item, _, _ -> item is FbRemoteItemViewState },
+            block = {
                 bind {
                     if (it.isEmpty()) {
                         binding.configEditTextRT.setHint(item.name)
-                        binding.configEditTextRT.imeOptions = EditorInfo.IME_ACTION_DONE
-                        binding.configEditTextRT.setText(item.value)
+                        binding.configEditTextRT.setImeOptions(EditorInfo.IME_ACTION_DONE)
+                        binding.configEditTextRT.text = item.value
 
                         if (item.description != null) {
                             binding.configEditTextRT.updateRightIconState(
                                 RightIconState.Custom(
-                                    iconResId = R.drawable.ic_baseline_info_24,
-                                    call = { viewModel.onClickInfo(item) },
+                                    imageRes = R.drawable.ic_baseline_info_24,
+                                    onClick = { viewModel.onClickInfo(item) },
                                 )
                             )
                         } else {
@@ -217,7 +217,7 @@ class LocalFirebaseConfigFragment : BaseMviFragment<LocalFirebaseConfigViewState
                         }
                         binding.configEditTextRT.updateLeftIconState(
                             bgRes,
-                            call = { viewModel.onClickResetToFirebase(item) }
+                            onClick = { viewModel.onClickResetToFirebase(item) }
                         )
                     }
                 }

@@ -5,7 +5,7 @@ package ru.rt.smarthome.events.domain.model
 import org.joda.time.format.DateTimeFormatter
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
-import ru.rt.smarthome.Interval
+import org.joda.time.Period
 import org.joda.time.format.PeriodFormatter
 import org.joda.time.format.PeriodFormatterBuilder
 import ru.rt.smarthome.core.presentation.utils.DevicesUtils
@@ -58,7 +58,7 @@ fun Events.Event.toEventDomain(device: DeviceType?, currentDay: DateTime): Event
         // The duration is appended only when begin and end differ. Two nulls count as equal, so no
         // duration is shown.
         if (eventBegin != eventEnd) {
-            date += " — " + periodFormat.print(Interval(eventBegin, eventEnd))
+            date += " — " + periodFormat.print(Period(eventBegin, eventEnd))
         }
     }
 

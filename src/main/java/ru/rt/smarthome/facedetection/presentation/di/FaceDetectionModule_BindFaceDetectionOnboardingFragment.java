@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.facedetection.presentation.screens.onboarding.FaceDetectionOnboardingFragment;
 
 /**
  * Puts the onboarding fragment's injector factory into the class-keyed map, so injection looks it

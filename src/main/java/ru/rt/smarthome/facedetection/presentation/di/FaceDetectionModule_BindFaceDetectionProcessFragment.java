@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.facedetection.presentation.screens.process.FaceDetectionProcessFragment;
 
 /**
  * Puts the process fragment's injector factory into the class-keyed map, so injection finds it by

@@ -27,16 +27,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import ru.rt.smarthome.AspectRatio
-import ru.rt.smarthome.CropMode
-import ru.rt.smarthome.CropSettings
-import ru.rt.smarthome.CropperView
-import ru.rt.smarthome.ImagePicker
-import ru.rt.smarthome.ImageProvider
+import imagecropper.AspectRatio
+import imagecropper.CropMode
+import imagecropper.CropSettings
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.image.R
-import ru.rt.smarthome.resetTransform
 import ru.rt.smarthome.ui.presentation.base.compose.elements.CircularFullscreenLoader
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
@@ -144,10 +142,10 @@ class ImageCropFragment : BaseMvvmComposeFragment<ImageCropViewState, ImageCropV
                     verticalAlignment = Alignment.Top,
                 ) {
                     ComposeButton(
-                        text = stringResource(R.string.repeat),
+                        title = stringResource(R.string.repeat),
                         enabled = !state.isLoading,
-                        buttonStyle = 2,
-                        buttonSize = 2,
+                        color = 2,
+                        size = 2,
                         onClick = {
                             viewModel.repeatImagePick()
                         }
@@ -170,10 +168,10 @@ class ImageCropFragment : BaseMvvmComposeFragment<ImageCropViewState, ImageCropV
                     // decides when saving is allowed. The file is prepared inside the app cache
                     // directory.
                     ComposeButton(
-                        text = stringResource(R.string.save),
+                        title = stringResource(R.string.save),
                         enabled = state.isSaveAvailable,
-                        buttonStyle = 2,
-                        buttonSize = 2,
+                        color = 2,
+                        size = 2,
                         onClick = {
                             viewModel.prepareFile(requireContext().cacheDir)
                         }
@@ -226,15 +224,15 @@ class ImageCropFragment : BaseMvvmComposeFragment<ImageCropViewState, ImageCropV
                     R.string.repeat,
                     R.string.cancel,
                     R.string.close,
-                    positiveButtonClickListener = { dialog ->
+                    fPositive = { dialog ->
                         action.repeat.invoke()
                         dialog.dismiss()
                     },
-                    negativeButtonClickListener = { dialog ->
+                    fNegative = { dialog ->
                         router.back()
                         dialog.dismiss()
                     },
-                    neutralButtonClickListener = { dialog ->
+                    fNeutral = { dialog ->
                         dialog.dismiss()
                     }
                 )
@@ -245,9 +243,9 @@ class ImageCropFragment : BaseMvvmComposeFragment<ImageCropViewState, ImageCropV
     private fun pickImage(imageProvider: ImageProvider) {
         // The intent goes through the registered launcher, so the outcome arrives in
         // startImageResult.
-        ImagePicker.from(this@ImageCropFragment)
-            .withProvider(imageProvider)
-            .onIntent { intent ->
+        ImagePicker.with(this@ImageCropFragment)
+            .provider(imageProvider)
+            .createIntent { intent ->
                 startImageResult.launch(intent)
             }
     }

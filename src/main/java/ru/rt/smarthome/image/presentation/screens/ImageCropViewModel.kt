@@ -10,13 +10,12 @@ import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ru.rt.smarthome.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import ru.rt.smarthome.RequestBody.Companion.asRequestBody
-import ru.rt.smarthome.CropFailure
-import ru.rt.smarthome.CropResult
-import ru.rt.smarthome.ImageProvider
-import ru.rt.smarthome.cropImage
+import okhttp3.RequestBody.Companion.asRequestBody
+import imagecropper.CropFailure
+import imagecropper.CropResult
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -43,25 +42,25 @@ class ImageCropViewModel(
     fun init(imageUri: Uri, imageProvider: ImageProvider, context: Context) {
         this.imageProvider = imageProvider
 
-        setState(state.copy(isInProgress = false, isPickImageSelected = true))
+        state = (state.copy(isLoading = false, isSaveAvailable = true))
 
         onPickImage(imageUri, context)
     }
 
     fun repeatImagePick() {
-        setState(state.copy(isInProgress = true, isPickImageSelected = false))
+        state = (state.copy(isLoading = true, isSaveAvailable = false))
         doAction(Action.PickImage(imageProvider))
     }
 
     fun canceledPickImage() {
-        setState(state.copy(isInProgress = false, isPickImageSelected = true))
+        state = (state.copy(isLoading = false, isSaveAvailable = true))
     }
 
     private fun saveImage() {
-        setState(
+        state = (
             state.copy(
-                isInProgress = true,
-                isPickImageSelected = false
+                isLoading = true,
+                isSaveAvailable = false
             )
         )
         // Without a target file, nothing is uploaded.
@@ -75,20 +74,20 @@ class ImageCropViewModel(
 
         doRequest(
             { smartHomeRepository.uploadAvatar(fileUpload) },
-            onSuccess = {
-                setState(
+            onLoaded = {
+                state = (
                     state.copy(
-                        isInProgress = false,
-                        isPickImageSelected = true
+                        isLoading = false,
+                        isSaveAvailable = true
                     )
                 )
                 router.back()
             },
             onError = {
-                setState(
+                state = (
                     state.copy(
-                        isInProgress = false,
-                        isPickImageSelected = true
+                        isLoading = false,
+                        isSaveAvailable = true
                     )
                 )
                 doAction(Action.UploadImageError { saveImage() })
@@ -98,13 +97,13 @@ class ImageCropViewModel(
 
     fun onPickImage(imageUri: Uri, context: Context) {
         // Clears the previous bitmap so a stale image is not shown while cropping.
-        setState(state.copy(currentBitmap = null))
+        state = (state.copy(imageBitmap = null))
         // The crop runs in viewModelScope and is cancelled when the view model is cleared.
         viewModelScope.launch {
             val cropResult = state.imageCropper.cropImage(imageUri, context)
             when (cropResult) {
                 is CropResult.Success -> {
-                    setState(state.copy(currentBitmap = cropResult.bitmap))
+                    state = (state.copy(imageBitmap = cropResult.bitmap))
                     // The bitmap is written at JPEG quality 100 and uploaded only when prepareFile
                     // has set a target file.
                     targetFile?.let { file ->
@@ -131,15 +130,15 @@ class ImageCropViewModel(
         // The target file is set again by prepareFile once the crop is confirmed
         targetFile = null
         // Runs right after launch returns, before the crop result arrives.
-        setState(state.copy(isInProgress = false, isPickImageSelected = true))
+        state = (state.copy(isLoading = false, isSaveAvailable = true))
     }
 
     fun prepareFile(file: File) {
-        setState(state.copy(isInProgress = true, isPickImageSelected = false))
+        state = (state.copy(isLoading = true, isSaveAvailable = false))
         // A fixed name means each save overwrites the same file in that directory.
         targetFile = File(file, "my_avatar.jpg")
         // Skipped when no cropper is attached.
-        state.imageCropper.cropper?.setCropEnabled(true)
+        state.imageCropper.value?.setCropEnabled(true)
     }
 
     class ImageCropViewModelFactory @Inject constructor(

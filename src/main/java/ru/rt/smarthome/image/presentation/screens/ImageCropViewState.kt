@@ -1,8 +1,8 @@
 package ru.rt.smarthome.image.presentation.screens
 
 import androidx.compose.ui.graphics.ImageBitmap
-import ru.rt.smarthome.ImageCropper
-import ru.rt.smarthome.ImageCropperDefaults
+import imagecropper.ImageCropper
+import imagecropper.ImageCropperDefaults
 
 /**
  * Starts out loading, with no bitmap and saving turned off.

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.sos.presentation.di;
 
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.confidant.ConfidantFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

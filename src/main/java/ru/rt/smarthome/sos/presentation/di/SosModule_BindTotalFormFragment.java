@@ -1,5 +1,6 @@
 package ru.rt.smarthome.sos.presentation.di;
 
+import ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form.TotalFormFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.CoroutineLauncher
-import ru.rt.smarthome.DispatcherProvider
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.core.domain.interactor.SosResponseDomain.SosStateEnum.BLOCKED
@@ -26,7 +26,7 @@ import ru.rt.smarthome.core.presentation.navigation.facade.Router
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.core.presentation.utils.SosStateUtils
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.AccountSettlement
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosResponseType.SosStateEnum
+import ru.rt.smarthome.core.domain.interactor.SosResponseDomain.SosStateEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType.RoleEnum
 import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos_api.domain.repository.SosRepository
@@ -42,7 +42,7 @@ class SosStateUtilsImpl @Inject constructor(
     override fun isOptionRegistered(): Boolean {
         // A missing cached state counts as DISCONNECTED. CONNECTED, DISCONNECTED and PREINITIAL
         // count as registered, and every other state returns false.
-        return when (cache.getSosState() ?: SosStateEnum.DISCONNECTED) {
+        return when (cache.sosState ?: SosStateEnum.DISCONNECTED) {
             SosStateEnum.CONNECTED, SosStateEnum.DISCONNECTED, SosStateEnum.PREINITIAL -> {
                 true
             }
@@ -58,16 +58,16 @@ class SosStateUtilsImpl @Inject constructor(
                 !profileActionsUtils.isTemporaryAndThenAlert(activity)
     }
     override fun isSosPayEnabledDueToUserLimited(): Boolean {
-        val role = cache.getUserType()?.role
-        val sosState = cache.getSosState() ?: SosStateEnum.DISCONNECTED
+        val role = cache.userType?.role
+        val sosState = cache.sosState ?: SosStateEnum.DISCONNECTED
         // CHILD is never allowed. ADULT is allowed unless the state is BLOCKED. Any other role, or
         // a missing role, is allowed.
         return role != RoleEnum.CHILD &&
                 (role != RoleEnum.ADULT || sosState != SosStateEnum.BLOCKED)
     }
     override fun isSosRestrictDueToUserLimited(activity: Activity): Boolean {
-        val role = cache.getUserType()?.role
-        val sosState = cache.getSosState() ?: SosStateEnum.DISCONNECTED
+        val role = cache.userType?.role
+        val sosState = cache.sosState ?: SosStateEnum.DISCONNECTED
         // A missing role never matches ADULT, so it is not restricted here. A true result also
         // shows the restriction alert.
         val adultAndSosDisconnectedState = role == RoleEnum.ADULT &&
@@ -82,7 +82,7 @@ class SosStateUtilsImpl @Inject constructor(
         // The state is read once, before switching dispatcher. All navigation below runs on
         // DispatcherProvider's dispatcher.
         val sosInfo = sosRepository.readSos()
-        CoroutineLauncher.withDispatcher(DispatcherProvider.dispatcher()) {
+        withContext(Dispatchers.Main) {
             when (sosInfo.state) {
                 CONNECTED -> {
                     router.navigate(
@@ -108,7 +108,7 @@ class SosStateUtilsImpl @Inject constructor(
                     val isAtNewTariffAndOptionsFragment = currentFragment?.className ==
                             "ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragment"
                     val accountSettlement =
-                        cache.getUserType()?.account?.accountSettlement ?: AccountSettlement.DEFAULT
+                        cache.userType?.account?.accountSettlement ?: AccountSettlement.DEFAULT
                     val isPrepayment = accountSettlement == AccountSettlement.PREPAYMENT
                     // Off the tariff screen, prepayment opens the balance screen and other
                     // accounts get the fin block. On the tariff screen, prepayment opens
@@ -164,7 +164,7 @@ class SosStateUtilsImpl @Inject constructor(
         // A missing account or fee passes null to SafeUnbox.safe.
         router.navigate(
             "smarthome://finBlockFragment" +
-                    "?sumRecommendation=${SafeUnbox.safe(cache.getUserType()?.account?.recommendedFee)}"
+                    "?sumRecommendation=${SafeUnbox.safe(cache.userType?.account?.recommendedFee)}"
         )
     }
 }

@@ -273,7 +273,7 @@ class StoriesRepositoryImpl @Inject constructor(
             if (viewedIdsList == null) {
                 // With no user type the id falls back to 0, so such sessions share one stored
                 // entry.
-                val userId = coreCache.getUserType()?.id.or0()
+                val userId = coreCache.userType?.id.or0()
                 viewedIdsList = preferences.getStoriesViewed(userId)?.split(DELIMITER)?.toList()
             }
             // When nothing is stored the cache stays null, so Preferences is read again on every
@@ -286,7 +286,7 @@ class StoriesRepositoryImpl @Inject constructor(
      * last load is kept. Re-marking an id already stored writes nothing.
      */
     override suspend fun asViewed(id: Int) {
-        val userId = coreCache.getUserType()?.id.or0()
+        val userId = coreCache.userType?.id.or0()
         // An empty or missing value splits to [""], so the first write stores "|5" for id 5. A
         // later id 3 gives "|5|3". The empty element never equals a numeric id.
         val storiesViewed: MutableList<String> =

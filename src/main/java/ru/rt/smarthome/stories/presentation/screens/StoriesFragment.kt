@@ -29,7 +29,7 @@ import ru.rt.smarthome.stories_api.domain.Keys
 import ru.rt.smarthome.stories_progress_view.StoriesProgressView
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 
 /**
@@ -93,8 +93,8 @@ class StoriesFragment :
 
         binding.imageView.shapeAppearanceModel = binding.imageView.shapeAppearanceModel
             .toBuilder()
-            .C(0, 20.getDp())
-            .H(0, 20.getDp())
+            .C(0, 20.dp)
+            .H(0, 20.dp)
             .build()
 
         binding.stories.setStoriesListener(

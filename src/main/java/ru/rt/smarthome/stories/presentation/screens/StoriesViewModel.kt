@@ -142,7 +142,7 @@ class StoriesViewModel(
 		}
 		// Story 9 additionally reports the user's role
 		if (id == 9) {
-			val role = coreCache.getUserType()?.role
+			val role = coreCache.userType?.role
 			// A missing user type or role is sent as an empty string.
 			metrics.sendActionStoriesStoryClickRole(id, role?.value ?: "")
 		}

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.translation.presentation.screen.block.functions.ImportantFunctionsFragment;
 
 /**
  * Registers a per-fragment injector for ImportantFunctionsFragment. The private constructor keeps

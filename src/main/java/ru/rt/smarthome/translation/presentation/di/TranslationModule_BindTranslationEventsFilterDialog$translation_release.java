@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.translation.presentation.screen.filter.TranslationEventsFilterDialog;
 
 /**
  * Registers the injector for TranslationEventsFilterDialog. Lookups go by the dialog's runtime

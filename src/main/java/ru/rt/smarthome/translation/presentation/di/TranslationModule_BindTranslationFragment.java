@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.translation.presentation.screen.main.TranslationFragment;
 
 /**
  * Maps TranslationFragment to its subcomponent factory. The key is the exact class, so the entry

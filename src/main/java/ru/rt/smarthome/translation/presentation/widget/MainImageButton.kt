@@ -34,7 +34,7 @@ open class MainImageButton @JvmOverloads constructor(
                 rect = Rect(left, top, right, bottom)
             }
             MotionEvent.ACTION_MOVE -> {
-                inFocus = orFalse(rect?.contains(left + event.x.toInt(), top + event.y.toInt()))
+                inFocus = rect?.contains(left + event.x.toInt(), top + event.y.toInt()).orFalse()
                 // When the finger leaves the bounds, this MOVE is replaced by one ACTION_CANCEL.
                 // If the finger comes back, inFocus turns true again, but no second cancel is sent
                 // before the next DOWN.

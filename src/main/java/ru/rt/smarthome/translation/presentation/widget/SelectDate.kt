@@ -35,7 +35,7 @@ internal fun selectDate(
                 .setValidator(validator)
                 .build()
         )
-        setPositiveButtonTextId(R.string.apply)
+        setPositiveButtonText(R.string.apply)
         setDayViewDecorator(decorator)
     }.build().apply {
         // Receives the chosen date as the picker's selection in milliseconds.

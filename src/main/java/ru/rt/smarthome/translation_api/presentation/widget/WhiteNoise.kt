@@ -9,7 +9,7 @@ import android.view.SurfaceHolder
 import android.view.SurfaceView
 import kotlin.random.Random
 
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 
 internal class WhiteNoise @JvmOverloads constructor(
     context: Context,
@@ -97,7 +97,7 @@ internal class WhiteNoise @JvmOverloads constructor(
             Paint().apply {
                 style = Paint.Style.FILL
                 color = Color.WHITE
-                strokeWidth = getDp(POINT_SIZE)
+                strokeWidth = POINT_SIZE.dp.toFloat()
                 strokeCap = Paint.Cap.SQUARE
             }
         }

@@ -58,7 +58,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
   private static final Comparator<UserEstoreCalendarDayStructType> MONTH_COMPARATOR = (type1, type2) -> {
     int compare = Integer.compare(type1.getDay().getYear(), type2.getDay().getYear());
     if (compare == 0) {
-      return Integer.compare(type1.getDay().getMonth(), type2.getDay().getMonth());
+      return Integer.compare(type1.getDay().getMonthOfYear(), type2.getDay().getMonthOfYear());
     }
     return compare;
   };
@@ -108,7 +108,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
     // direction.
     ViewUtils.setEnabled(mMinMonth.isBefore(mMonth), mLeftButton);
     ViewUtils.setEnabled(mMonth.isBefore(mMaxMonth), mRightButton);
-    DateTime month = mMonth.toDateTime(mZone);
+    DateTime month = mMonth.toDateTimeAtStartOfDay(mZone);
     String s = DateUtils.formatDateTime(getContext(), month.getMillis(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_NO_MONTH_DAY | DateUtils.FORMAT_SHOW_YEAR);
     int minIndex = mMonth.getDayOfWeek() - 1;
     int maxIndex = mMonth.dayOfMonth().getMaximumValue() + minIndex - 1;
@@ -141,7 +141,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
             calendarDayView.setDay(day);
           }
           // No day is highlighted until the data has loaded.
-          setSelected(calendarDayView, mDays != null && day.equals(mSelected.toCalendarDay()));
+          setSelected(calendarDayView, mDays != null && day.equals(mSelected.toLocalDate()));
         }
       }
     }
@@ -152,7 +152,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
   }
 
   private void setDaySelected(boolean selected) {
-    if (mMonth.equals(mSelected.toCalendarDay().withDayOfMonth(1))) {
+    if (mMonth.equals(mSelected.toLocalDate().withDayOfMonth(1))) {
       // Uses the same mapping as onMonthChanged: the offset of the 1st plus day-of-month minus 1.
       // In the example month the 15th is cell 16.
       View childAt = mDaysGrid.getChildAt(mSelected.withDayOfMonth(1).getDayOfWeek() - 1 + (mSelected.getDayOfMonth() - 1));
@@ -229,14 +229,14 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
             return;
           }
           LocalDate day = mDays.get(result).getDay();
-          if (day.getYear() != mMonth.getYear() || day.getMonth() != mMonth.getMonth()) {
+          if (day.getYear() != mMonth.getYear() || day.getMonthOfYear() != mMonth.getMonthOfYear()) {
             setMonth(day);
             return;
           }
         }
         while (--result >= 0) {
           LocalDate day2 = mDays.get(result).getDay();
-          if (day2.getYear() != mMonth.getYear() || day2.getMonth() != mMonth.getMonth()) {
+          if (day2.getYear() != mMonth.getYear() || day2.getMonthOfYear() != mMonth.getMonthOfYear()) {
             setMonth(day2);
             return;
           }
@@ -268,7 +268,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
         if (data != null) {
           // The selection is updated before the parent is told. Only a parent fragment that
           // implements Listener is notified, and the dialog closes either way.
-          setSelected(data.toDateTime(mZone));
+          setSelected(data.toDateTimeAtStartOfDay(mZone));
           Fragment parentFragment = getParentFragment();
           if (parentFragment instanceof Listener) {
             ((Listener) parentFragment).onApplySelected(mSelected, getArgs().getSourceScreen());
@@ -300,7 +300,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
     if (bundle != null) {
       mMonth = (LocalDate) bundle.getSerializable(MONTH);
     } else {
-      mMonth = mSelected.toCalendarDay().withDayOfMonth(1);
+      mMonth = mSelected.toLocalDate().withDayOfMonth(1);
     }
     // The bounds start at the shown month. setDays can only widen them, so they must be set before
     // it runs.
@@ -447,7 +447,7 @@ public class CalendarDialog extends BaseDialog2 implements ReadErrorDialog.Paren
    */
   public void setSelected(@NonNull DateTime dateTime2) {
     setDaySelected(false);
-    setMonth(dateTime2.toCalendarDay());
+    setMonth(dateTime2.toLocalDate());
     mSelected = dateTime2;
     onSelectedChanged();
   }

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.translation_link.presentation.screen.access.VideoLinkAccessFragment;
 
 @dagger.Module(subcomponents = {TranslationLinkModule_BindVideoLinkAccessFragment$translation_link_release.VideoLinkAccessFragmentSubcomponent.class})
 public abstract class TranslationLinkModule_BindVideoLinkAccessFragment$translation_link_release {

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.translation_link.presentation.screen.action.VideoLinkActionFragment;
 
 @dagger.Module(subcomponents = {TranslationLinkModule_BindVideoLinkActionFragment$translation_link_release.VideoLinkActionFragmentSubcomponent.class})
 public abstract class TranslationLinkModule_BindVideoLinkActionFragment$translation_link_release {

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.translation_notify_event_settings.domain.model
 
-import ru.rt.smarthome.network_api.domain.vn.models.model.CoordinatesType
+import io.swagger.server.network.models.CoordinatesType
 
 /**
  * Copies x and y unchanged, with no scaling, rounding or range check.

@@ -10,8 +10,8 @@ data class SettingsDomain(
     val id: Int = 0,
     val subscriberId: Int = 0,
     val notificationCode: String?,
-    val channelTypes: Map<String, Boolean>?,
-    val channelRestrictions: Map<String, SettingsEvents.Restriction>?,
+    val channelTypes: Map<String, Boolean?>?,
+    val channelRestrictions: Map<String, SettingsEvents.Restriction?>?,
     val mode: Boolean, //true — оповещения групп включены; false — оповещения групп выключены
     val enabledSms: Boolean, // Push на SMS канале
     val enabledEmail: Boolean,

@@ -2,7 +2,7 @@ package ru.rt.smarthome.translation_notify_event_settings.domain.model
 
 import ru.rt.smarthome.core.domain.utils.or0d
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasMotionTriggersResponseType
-import ru.rt.smarthome.network_api.domain.vn.models.model.CoordinatesType
+import io.swagger.server.network.models.CoordinatesType
 import ru.rt.smarthome.network_api.domain.vn.models.model.MotionRegionType
 import ru.rt.smarthome.network_api.domain.vn.models.model.ScheduleStructType
 import ru.rt.smarthome.network_api.domain.vn.models.model.TriggerSettingsIntervalType

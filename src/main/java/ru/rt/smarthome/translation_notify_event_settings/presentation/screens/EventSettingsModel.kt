@@ -8,7 +8,6 @@ import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.UpdateDevices
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.presentation.utils.MultipleLiveEvent
-import ru.rt.smarthome.createMutableStateValue
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SettingsEvents.RestrictionEnum
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository
 import ru.rt.smarthome.translation_notify_event_settings.domain.model.SettingsDomain
@@ -48,7 +47,7 @@ abstract class EventSettingsModel<S, A>(
      * initializer.
      */
     private val uiStateEventSetting: MutableStateFlow<EventSettingsState> by lazy {
-        createMutableStateValue(
+        MutableStateFlow(
             defaultEventSettingUiState
         )
     }
@@ -165,11 +164,11 @@ abstract class EventSettingsModel<S, A>(
     protected fun onFixSwitch(value: Boolean, whenSuccess: ((value: Boolean) -> Unit)? = null) {
         checkRestrictions(
             whenRestriction = {
-                stateEventSetting = stateEventSetting.copy(fixSwitch = !value, pushRnd = Math.random())
+                stateEventSetting = stateEventSetting.copy(fixCheck = !value, reset = Math.random())
             },
             whenSuccess = {
                 whenSuccess?.invoke(value) ?: run {
-                    stateEventSetting = stateEventSetting.copy(fixSwitch = value)
+                    stateEventSetting = stateEventSetting.copy(fixCheck = value)
                 }
             }
         )
@@ -184,29 +183,29 @@ abstract class EventSettingsModel<S, A>(
         check: Boolean,
         enabled: Boolean
     ) {
-        // Every branch also sets pushRnd to a new random number. This makes the copy differ from
+        // Every branch also sets reset to a new random number. This makes the copy differ from
         // the previous state, so a consumer that skips equal states still gets it and redraws a
         // reverted switch. A channel other than these three leaves the state unchanged.
         when (channelType) {
             "push" -> stateEventSetting = stateEventSetting.copy(
-                pushLoading = loading,
+                loadingPushChannelSave = loading,
                 pushEnabled = enabled,
-                pushFlag = check,
-                pushRnd = Math.random()
+                pushCheck = check,
+                reset = Math.random()
             )
 
             "sms" -> stateEventSetting = stateEventSetting.copy(
-                smsLoading = loading,
+                loadingSmsChannelSave = loading,
                 smsEnabled = enabled,
-                smsFlag = check,
-                pushRnd = Math.random()
+                smsCheck = check,
+                reset = Math.random()
             )
 
             "email" -> stateEventSetting = stateEventSetting.copy(
-                emailLoading = loading,
+                loadingEmailChannelSave = loading,
                 emailEnabled = enabled,
-                emailFlag = check,
-                pushRnd = Math.random()
+                emailCheck = check,
+                reset = Math.random()
             )
         }
     }
@@ -264,26 +263,26 @@ abstract class EventSettingsModel<S, A>(
                     notifyEventEnum.notificationCode,
                     idCamera,
                     uidCamera
-                )
+                )!!
             },
             onLoaded = {
                 this@EventSettingsModel.settingsDomain = it
                 val warning = it.warnings?.prompt
                 stateEventSetting = onPrestate.invoke(it).copy(
-                    isLoaded = true,
-                    fixSwitch = it.mode,
-                    showFix = !warning.isNullOrEmpty() && it.mode,
-                    showWarning = warning,
-                    pushFlag = it.channelTypes?.get("push").orFalse(),
+                    fixEnabled = true,
+                    fixCheck = it.mode,
+                    warningPanelVisible = !warning.isNullOrEmpty() && it.mode,
+                    warningPanelValue = warning,
+                    pushCheck = it.channelTypes?.get("push").orFalse(),
                     pushEnabled = true,
-                    pushShow = it.toVisibility("push"),
-                    f = it.channelTypes?.get("email").orFalse(),
+                    pushVisible = it.toVisibility("push"),
+                    emailCheck = it.channelTypes?.get("email").orFalse(),
                     emailEnabled = true,
-                    emailShow = it.toVisibility("email"),
+                    emailVisible = it.toVisibility("email"),
 
-                    smsFlag = it.channelTypes?.get("sms").orFalse(),
+                    smsCheck = it.channelTypes?.get("sms").orFalse(),
                     smsEnabled = true,
-                    smsShow = it.toVisibility("sms"),
+                    smsVisible = it.toVisibility("sms"),
                 )
             },
             onError = {

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.translation_settings.presentation.screens.TranslationSettingsFragment;
+import ru.rt.smarthome.translation_settings.presentation.screens.main.TranslationSettingsFragment;
 
 /**
  * The module name says Compose fragment, but the key and subcomponent are for

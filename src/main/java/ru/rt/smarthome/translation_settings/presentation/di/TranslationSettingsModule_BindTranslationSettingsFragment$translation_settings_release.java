@@ -5,6 +5,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.translation_settings.presentation.screens.main.TranslationSettingsFragment;
 
 /**
  * Declares the fragment subcomponent so its factory can be bound into the AndroidInjector map

@@ -1,13 +1,13 @@
 package ru.rt.smarthome.validation.validation.codeView
 
-import ru.rt.smarthome.FormContainer
-import ru.rt.smarthome.FieldValue
-import ru.rt.smarthome.FormField
-import ru.rt.smarthome.TextFieldValue2
+import com.afollestad.vvalidator.ValidationContainer
+import com.afollestad.vvalidator.field.FieldValue
+import com.afollestad.vvalidator.field.FormField
+import com.afollestad.vvalidator.field.TextFieldValue
 import ru.rt.smarthome.ui.presentation.widget.codeView.CodeView
 
 public class CodeField(
-    container: FormContainer,
+    container: ValidationContainer,
     view: CodeView,
     name: String?
 ) : FormField<CodeField, CodeView, CharSequence>(container, view, name) {
@@ -31,7 +31,7 @@ public class CodeField(
     override fun obtainValue(id: Int, name: String): FieldValue<CharSequence>? {
         // A null text produces no value for this field.
         val text = view.text ?: return null
-        return TextFieldValue2(id, name, text)
+        return TextFieldValue(id, name, text)
     }
 
     override fun startRealTimeValidation(debounce: Int) {

@@ -3,13 +3,13 @@ package ru.rt.smarthome.validation.validation.editTextRt
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
-import ru.rt.smarthome.ViewAssertion
+import com.afollestad.vvalidator.assertion.Assertion
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 import ru.rt.smarthome.validation.validation.Validation
 
 class EmailAssertion(private val errorEmail: String) :
-    ViewAssertion<ViewGroup, EmailAssertion>() {
+    Assertion<ViewGroup, EmailAssertion>() {
 
     @Inject
     lateinit var authValidation: Validation
@@ -19,7 +19,7 @@ class EmailAssertion(private val errorEmail: String) :
      * reads it.
      */
     init {
-        CoreApp.getInstance().getAndroidInjector().inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     override fun isValid(view: ViewGroup): Boolean {

@@ -32,7 +32,7 @@ public final class EmailAssertion_MembersInjector implements MembersInjector<Ema
      * The string names the field written below, so keep it in step with any rename. The field must
      * stay non-private because this class assigns it directly.
      */
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.EmailAssertion.authValidation"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.EmailAssertion.authValidation")
     public static void injectAuthValidation(EmailAssertion instance, Validation authValidation) {
         instance.authValidation = authValidation;
     }

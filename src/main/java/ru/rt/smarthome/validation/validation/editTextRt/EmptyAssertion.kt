@@ -3,21 +3,21 @@ package ru.rt.smarthome.validation.validation.editTextRt
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
-import ru.rt.smarthome.ViewAssertion
+import com.afollestad.vvalidator.assertion.Assertion
 import ru.rt.smarthome.ui.presentation.widget.CellRT
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 import ru.rt.smarthome.ui.presentation.widget.textViewRt.TextViewLayoutRT
 
 class EmptyAssertion(private val errorMessage: String) :
-    ViewAssertion<ViewGroup, EqualsAssertion>() {
+    Assertion<ViewGroup, EqualsAssertion>() {
 
     override fun isValid(view: ViewGroup): Boolean {
         val text: String =
             when (view) {
-                is TextViewLayoutRT -> view.text.toString()
-                is EditTextRT -> view.getText().toString()
+                is TextViewLayoutRT -> view.getText().toString()
+                is EditTextRT -> view.text.toString()
                 is TextInputLayout -> view.editText?.text.toString()
-                is CellRT -> view.getTitle().toString()
+                is CellRT -> view.title.toString()
                 else -> ""
             }
         // Hidden views, whether INVISIBLE or GONE, always pass. Only a visible view with empty

@@ -2,13 +2,13 @@ package ru.rt.smarthome.validation.validation.editTextRt
 
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
-import ru.rt.smarthome.ViewAssertion
+import com.afollestad.vvalidator.assertion.Assertion
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 
 class EqualsAssertion(
     private val textToCompare: String?,
     private val errorMessage: String
-) : ViewAssertion<ViewGroup, EqualsAssertion>() {
+) : Assertion<ViewGroup, EqualsAssertion>() {
 
     override fun isValid(view: ViewGroup): Boolean {
         val text: String

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
 import javax.inject.Named
-import ru.rt.smarthome.ViewAssertion
+import com.afollestad.vvalidator.assertion.Assertion
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 import ru.rt.smarthome.validation.R
 
-public class FioAssertion : ViewAssertion<ViewGroup, IndexAssertion>() {
+public class FioAssertion : Assertion<ViewGroup, IndexAssertion>() {
 
     @Inject
     @Named("CyrillicSpaceAndHyphenError")
@@ -54,7 +54,7 @@ public class FioAssertion : ViewAssertion<ViewGroup, IndexAssertion>() {
     }
 
     init {
-        CoreApp.getInstance().getAndroidInjector().inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     override fun isValid(view: ViewGroup): Boolean {

@@ -59,30 +59,30 @@ public final class FioAssertion_MembersInjector implements MembersInjector<FioAs
      * The signature string must match the field assigned below. The field stays non-private
      * because this class writes it directly.
      */
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.application"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.application")
     public static void injectApplication(FioAssertion instance, Application application) {
         instance.application = application;
     }
 
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.cyrillicSpaceAndHyphenPattern"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.cyrillicSpaceAndHyphenPattern")
     @Named("CyrillicSpaceAndHyphenError")
     public static void injectCyrillicSpaceAndHyphenPattern(FioAssertion instance, Pattern cyrillicSpaceAndHyphenPattern) {
         instance.cyrillicSpaceAndHyphenPattern = cyrillicSpaceAndHyphenPattern;
     }
 
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.firstCharacterUppercasedPattern"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.firstCharacterUppercasedPattern")
     @Named("FirstCharacterUppercased")
     public static void injectFirstCharacterUppercasedPattern(FioAssertion instance, Pattern firstCharacterUppercasedPattern) {
         instance.firstCharacterUppercasedPattern = firstCharacterUppercasedPattern;
     }
 
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.doubleSpecialCharsErrorPattern"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.doubleSpecialCharsErrorPattern")
     @Named("DoubleSpecialCharsError")
     public static void injectDoubleSpecialCharsErrorPattern(FioAssertion instance, Pattern doubleSpecialCharsErrorPattern) {
         instance.doubleSpecialCharsErrorPattern = doubleSpecialCharsErrorPattern;
     }
 
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.specialCharsEndsErrorPattern"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.FioAssertion.specialCharsEndsErrorPattern")
     @Named("SpecialCharsEndsError")
     public static void injectSpecialCharsEndsErrorPattern(FioAssertion instance, Pattern specialCharsEndsErrorPattern) {
         instance.specialCharsEndsErrorPattern = specialCharsEndsErrorPattern;

@@ -6,20 +6,20 @@ import com.google.android.material.textfield.TextInputLayout
 import java.util.regex.Pattern
 import javax.inject.Inject
 import javax.inject.Named
-import ru.rt.smarthome.ViewAssertion
+import com.afollestad.vvalidator.assertion.Assertion
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 
 class IndexAssertion(
     private val error: String
-) : ViewAssertion<ViewGroup, IndexAssertion>() {
+) : Assertion<ViewGroup, IndexAssertion>() {
 
     @Inject
     @Named("Index")
     lateinit var indexPattern: Pattern
 
     init {
-        CoreApp.getInstance().getAndroidInjector().inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     override fun isValid(view: ViewGroup): Boolean {

@@ -31,7 +31,7 @@ public final class IndexAssertion_MembersInjector implements MembersInjector<Ind
         return new IndexAssertion_MembersInjector(indexPatternProvider);
     }
 
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.IndexAssertion.indexPattern"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.IndexAssertion.indexPattern")
     @Named("Index")
     public static void injectIndexPattern(IndexAssertion instance, Pattern indexPattern) {
         instance.indexPattern = indexPattern;

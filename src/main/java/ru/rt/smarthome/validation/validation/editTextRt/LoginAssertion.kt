@@ -3,7 +3,7 @@ package ru.rt.smarthome.validation.validation.editTextRt
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
-import ru.rt.smarthome.ViewAssertion
+import com.afollestad.vvalidator.assertion.Assertion
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 import ru.rt.smarthome.validation.validation.Validation
@@ -11,7 +11,7 @@ import ru.rt.smarthome.validation.validation.Validation
 class LoginAssertion(
     private val errorPhone: String,
     private val errorEmail: String
-) : ViewAssertion<ViewGroup, LoginAssertion>() {
+) : Assertion<ViewGroup, LoginAssertion>() {
 
     @Inject
     lateinit var authValidation: Validation
@@ -19,7 +19,7 @@ class LoginAssertion(
     private var defaultDescription: String = ""
 
     init {
-        CoreApp.getInstance().getAndroidInjector().inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     private fun isMayBeEmail(phoneNumber: String): Boolean {

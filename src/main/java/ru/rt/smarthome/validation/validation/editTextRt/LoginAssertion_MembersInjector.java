@@ -32,7 +32,7 @@ public final class LoginAssertion_MembersInjector implements MembersInjector<Log
      * The string names the field assigned below and must follow any rename of it. The field cannot
      * be private, because it is written from this class.
      */
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.LoginAssertion.authValidation"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.LoginAssertion.authValidation")
     public static void injectAuthValidation(LoginAssertion instance, Validation authValidation) {
         instance.authValidation = authValidation;
     }

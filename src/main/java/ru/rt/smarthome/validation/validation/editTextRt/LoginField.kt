@@ -6,13 +6,13 @@ import android.view.ViewGroup
 
 import com.google.android.material.textfield.TextInputLayout
 
-import ru.rt.smarthome.NamedFieldValue
-import ru.rt.smarthome.ValidationContainer
+import com.afollestad.vvalidator.field.TextFieldValue
+import com.afollestad.vvalidator.ValidationContainer
 import ru.rt.smarthome.ui.presentation.widget.CellRT
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 import ru.rt.smarthome.ui.presentation.widget.textViewRt.TextViewLayoutRT
-import ru.rt.smarthome.FieldValue
-import ru.rt.smarthome.ValidationField
+import com.afollestad.vvalidator.field.FieldValue
+import com.afollestad.vvalidator.field.FormField
 
 /**
  * Поле для ввода логина.
@@ -27,7 +27,7 @@ import ru.rt.smarthome.ValidationField
  * @property equalsAssertion [BaseAssertion] для проверки что поле (логин, пароль) = другому полю(логину, паролю)
  */
 class LoginField(container: ValidationContainer, view: ViewGroup, name: String?) :
-    ValidationField<LoginField, ViewGroup, CharSequence>(container, view, name) {
+    FormField<LoginField, ViewGroup, CharSequence>(container, view, name) {
 
     init {
         // An empty list becomes null, which clears the shown error. Several errors are joined with
@@ -36,10 +36,10 @@ class LoginField(container: ValidationContainer, view: ViewGroup, name: String?)
             val errorText = if (errors.isNotEmpty()) errors.joinToString(", ") else null
             // Views of any other type show no error.
             when(view) {
-                is TextViewLayoutRT -> view.error = errorText
-                is EditTextRT       -> view.error = errorText
+                is TextViewLayoutRT -> view.setError(errorText)
+                is EditTextRT       -> view.setError(errorText)
                 is TextInputLayout  -> view.error = errorText
-                is CellRT           -> view.setError(errorText != null)
+                is CellRT           -> view.error = errorText != null
             }
         }
     }
@@ -104,8 +104,8 @@ class LoginField(container: ValidationContainer, view: ViewGroup, name: String?)
         // The view is copied to a local so each branch gets a smart cast. Other view types get no
         // listener and are only checked when validate is called directly.
         when(val view = view) {
-            is EditTextRT       -> view.setDebounceAfterTextChangedListener(debounce) { validate() }
-            is TextViewLayoutRT -> view.setAfterTextChangedListener {
+            is EditTextRT       -> view.setDebounceAfterTextChangedListener(debounce.toLong()) { validate() }
+            is TextViewLayoutRT -> view.afterTextChangedListener = {
                 // Each text change posts its own delayed validate. Earlier posts are not
                 // cancelled, so a burst of typing runs validate once per change.
                 this.view.postDelayed({ validate() }, debounce.toLong())
@@ -152,7 +152,7 @@ class LoginField(container: ValidationContainer, view: ViewGroup, name: String?)
         // A null text, including a TextInputLayout without an editText, yields no FieldValue
         // rather than an empty one.
         return text?.let {
-            NamedFieldValue(id, name, it)
+            TextFieldValue(id, name, it)
         }
     }
 }

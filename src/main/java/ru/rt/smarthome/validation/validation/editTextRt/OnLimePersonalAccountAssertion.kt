@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
 
 import ru.rt.smarthome.core.presentation.base.CoreApp
-import ru.rt.smarthome.BaseAssertion
+import com.afollestad.vvalidator.assertion.Assertion
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 import ru.rt.smarthome.validation.validation.Validation
 
@@ -23,7 +23,7 @@ import ru.rt.smarthome.validation.validation.Validation
 class OnLimePersonalAccountAssertion(
     private val errorPersonalAccount: String,
     private val otherValidation: () -> Boolean
-) : BaseAssertion<ViewGroup, OnLimePersonalAccountAssertion>() {
+) : Assertion<ViewGroup, OnLimePersonalAccountAssertion>() {
 
     @Inject
     lateinit var authValidation: Validation
@@ -33,7 +33,7 @@ class OnLimePersonalAccountAssertion(
      * isValid depends on it.
      */
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
 

@@ -35,7 +35,7 @@ public final class OnLimePersonalAccountAssertion_MembersInjector implements Mem
      * The string names the target field and must follow any rename of it. The field cannot be
      * private, because this class writes it directly.
      */
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.OnLimePersonalAccountAssertion.authValidation"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.OnLimePersonalAccountAssertion.authValidation")
     public static void injectAuthValidation(OnLimePersonalAccountAssertion instance, Validation authValidation) {
         instance.authValidation = authValidation;
     }

@@ -7,11 +7,11 @@ import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
 
 import ru.rt.smarthome.core.presentation.base.CoreApp
-import ru.rt.smarthome.BaseAssertion
+import com.afollestad.vvalidator.assertion.Assertion
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT
 import ru.rt.smarthome.validation.validation.Validation
 
-class PhoneAssertion(private val errorPhone: String) : BaseAssertion<ViewGroup, PhoneAssertion>() {
+class PhoneAssertion(private val errorPhone: String) : Assertion<ViewGroup, PhoneAssertion>() {
 
     @Inject
     lateinit var authValidation: Validation
@@ -20,7 +20,7 @@ class PhoneAssertion(private val errorPhone: String) : BaseAssertion<ViewGroup, 
      * Injection must finish before isValid reads authValidation.
      */
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     override fun defaultDescription(): String = errorPhone

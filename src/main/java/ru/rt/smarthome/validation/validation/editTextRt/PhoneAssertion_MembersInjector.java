@@ -32,7 +32,7 @@ public final class PhoneAssertion_MembersInjector implements MembersInjector<Pho
      * Keep the signature string matching the field assigned below. The field must stay visible to
      * this class, which writes it directly.
      */
-    @InjectedFieldSignature({"ru.rt.smarthome.validation.validation.editTextRt.PhoneAssertion.authValidation"})
+    @InjectedFieldSignature("ru.rt.smarthome.validation.validation.editTextRt.PhoneAssertion.authValidation")
     public static void injectAuthValidation(PhoneAssertion instance, Validation authValidation) {
         instance.authValidation = authValidation;
     }

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.video.presentation.screen.autotracking.AutotrackingCameraFragment;
 
 /**
  * Registers the AutotrackingCameraFragment injector under its class key, so injecting that

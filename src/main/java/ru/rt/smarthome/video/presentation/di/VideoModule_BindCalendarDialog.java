@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog;
 
 @dagger.Module(
     subcomponents = VideoModule_BindCalendarDialog.CalendarDialogSubcomponent.class

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.video.presentation.screen.translation.settings.rotate.CameraRotateFragment;
 
 /**
  * Adds CameraRotateFragment to the class-keyed injector map. A second module using the same key

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.video.presentation.screen.update.cameraUpdate.CameraUpdateFragment;
 
 /**
  * Maps CameraUpdateFragment to its subcomponent factory, which the injector map uses when a

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.video.presentation.screen.clips.ClipDownloadWorker;
 
 /**
  * Registers ClipDownloadWorker in the same class-keyed injector map the fragments use, so the

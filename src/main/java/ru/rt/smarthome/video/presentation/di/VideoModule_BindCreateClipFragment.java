@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.video.presentation.screen.clips.create.CreateClipFragment;
 
 /**
  * Makes CreateClipFragment injectable through the class-keyed injector map. Without this entry,

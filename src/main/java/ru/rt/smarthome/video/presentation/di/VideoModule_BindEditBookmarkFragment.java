@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.video.presentation.screen.bookmark.EditBookmarkFragment;
 
 /**
  * Maps EditBookmarkFragment to its subcomponent factory. A new subcomponent is built for every

@@ -19,7 +19,7 @@ class VideoScheduleFormInteractorImpl @Inject constructor(
 
     override suspend fun deleteCameraSchedule() {
         // The home id is asked of the repository on every call and is not kept here.
-        val homeId = videoScheduleFormRepository.getHomeId()
+        val homeId = videoScheduleFormRepository.homeId
         videoScheduleFormRepository.deleteCameraSchedule(
             homeId = homeId,
             cameraUid = cameraUid,
@@ -74,7 +74,7 @@ class VideoScheduleFormInteractorImpl @Inject constructor(
     override suspend fun saveCameraSchedule(
         body: VideoScheduleFormDomain
     ): CameraScheduleType {
-        val homeId = videoScheduleFormRepository.getHomeId()
+        val homeId = videoScheduleFormRepository.homeId
 
         // Only a positive id edits. Both 0 and -1 fall through to create, so a fresh form never
         // sends an edit.

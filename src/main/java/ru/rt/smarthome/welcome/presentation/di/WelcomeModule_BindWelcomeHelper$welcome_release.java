@@ -1,5 +1,6 @@
 package ru.rt.smarthome.welcome.presentation.di;
 
+import ru.rt.smarthome.welcome.presentation.screens.main.WelcomeHelper;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

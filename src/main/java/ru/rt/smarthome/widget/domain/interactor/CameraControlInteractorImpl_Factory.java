@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
-import ru.rt.smarthome.wi4;
+import com.google.gson.Gson;
 import ru.rt.smarthome.widget.domain.repository.CameraControlRepository;
 
 @ScopeMetadata
@@ -19,14 +19,14 @@ import ru.rt.smarthome.widget.domain.repository.CameraControlRepository;
 public final class CameraControlInteractorImpl_Factory implements Factory<CameraControlInteractorImpl> {
   private final Provider<CameraControlRepository> repositoryProvider;
 
-  private final Provider<wi4> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<CoreCache> cacheProvider;
 
   public CameraControlInteractorImpl_Factory(Provider<CameraControlRepository> repositoryProvider,
-      Provider<wi4> gsonProvider, Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<Context> contextProvider,
       Provider<CoreCache> cacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.gsonProvider = gsonProvider;
@@ -42,7 +42,7 @@ public final class CameraControlInteractorImpl_Factory implements Factory<Camera
   }
 
   public static CameraControlInteractorImpl_Factory create(
-      Provider<CameraControlRepository> repositoryProvider, Provider<wi4> gsonProvider,
+      Provider<CameraControlRepository> repositoryProvider, Provider<Gson> gsonProvider,
       Provider<Context> contextProvider, Provider<CoreCache> cacheProvider) {
     return new CameraControlInteractorImpl_Factory(repositoryProvider, gsonProvider, contextProvider, cacheProvider);
   }
@@ -51,7 +51,7 @@ public final class CameraControlInteractorImpl_Factory implements Factory<Camera
    * Skips the providers entirely, so callers can pass ready-made values.
    */
   public static CameraControlInteractorImpl newInstance(
-      CameraControlRepository repository, wi4 gson, Context context, CoreCache cache) {
+      CameraControlRepository repository, Gson gson, Context context, CoreCache cache) {
     return new CameraControlInteractorImpl(repository, gson, context, cache);
   }
 }

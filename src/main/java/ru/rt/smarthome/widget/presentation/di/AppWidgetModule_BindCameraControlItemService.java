@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.widget.presentation.widget.camera.CameraControlItemService;
+import ru.rt.smarthome.widget.presentation.widget.camera.item.CameraControlItemService;
 
 @dagger.Module(
   subcomponents = AppWidgetModule_BindCameraControlItemService.CameraControlItemServiceSubcomponent.class

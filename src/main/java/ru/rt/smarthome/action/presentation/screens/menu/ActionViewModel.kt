@@ -43,7 +43,7 @@ class ActionViewModel(
         }
 
         // A CAMERA item from either source is removed when the device has no camera.
-        setState(state.copy(
+        state = (state.copy(
                 actionList = actionList.filter { actionViewState ->
                     if (actionViewState.key == "CAMERA" && !application.isCameraAvailable()) {
                         false

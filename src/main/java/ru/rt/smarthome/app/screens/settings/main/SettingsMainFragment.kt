@@ -72,11 +72,11 @@ class SettingsMainFragment : BaseMviFragment<BaseMviViewModel.EmptyState, BaseMv
                 R.id.recognized_devices -> Toast.makeText(requireContext(), R.string.toast_utils_not_implemented, Toast.LENGTH_SHORT).show()
                 R.id.time_zone -> {
                     metrics.sendActionSettingTimeZoneOpen()
-                    getRouter().navigate(R.id.timeZoneFragment)
+                    router.navigate(R.id.timeZoneFragment)
                 }
                 R.id.active_sessions -> {
                     metrics.sendActionSettingsActiveSessionOpen()
-                    getRouter().navigate(R.id.activeSessionsFragment)
+                    router.navigate(R.id.activeSessionsFragment)
                 }
                 R.id.terms_of_use -> {
                     metrics.sendActionSettingsTermsOfUseOpen()
@@ -84,7 +84,7 @@ class SettingsMainFragment : BaseMviFragment<BaseMviViewModel.EmptyState, BaseMv
                 }
                 R.id.manageDevicesUpdatesButton -> {
                     metrics.sendActionSettingsCameraUpdateOpen()
-                    getRouter().navigate("smarthome://updateCameraSettingsFragment", null)
+                    router.navigate("smarthome://updateCameraSettingsFragment", null)
                 }
                 R.id.backupButton -> settingsMainViewModel.onBackupClick()
             }
@@ -96,7 +96,7 @@ class SettingsMainFragment : BaseMviFragment<BaseMviViewModel.EmptyState, BaseMv
      */
     fun back() {
         settingsMainViewModel.clear()
-        getRouter().back()
+        router.back()
     }
 
     override fun handleAction(action: BaseMviViewModel.EmptyAction) {
@@ -114,7 +114,7 @@ class SettingsMainFragment : BaseMviFragment<BaseMviViewModel.EmptyState, BaseMv
                     // Inside this branch isChecked is true, so the pin-code graph always receives
                     // 6 here.
                     val args = PinCodeFragmentArgs(if (isChecked) 6 else 7, null)
-                    getRouter().navigate(R.id.navigation_auth_pin_code_graph, args.toBundle())
+                    router.navigate(R.id.navigation_auth_pin_code_graph, args.toBundle())
                 } else {
                     // Turning fingerprint off skips the pin-code screen and drops the stored
                     // biometric directly.
@@ -134,7 +134,7 @@ class SettingsMainFragment : BaseMviFragment<BaseMviViewModel.EmptyState, BaseMv
                     if (isChecked) 4 else 5,
                     null
                 )
-                getRouter().navigate(R.id.navigation_auth_pin_code_graph, args.toBundle())
+                router.navigate(R.id.navigation_auth_pin_code_graph, args.toBundle())
             }
         }
     }
@@ -154,7 +154,7 @@ class SettingsMainFragment : BaseMviFragment<BaseMviViewModel.EmptyState, BaseMv
         this.binding = binding
 
         // Управление доступностью полей экрана настроек
-        binding.fieldEnabler = settingsMainViewModel.getFieldEnabler()
+        binding.fieldEnabler = settingsMainViewModel.fieldEnabler
 
         // Отображение версии приложения в настройках
         binding.appVersion = getString(R.string.application_version_display_format, getApplicationVersion(requireContext(), coreAppInfo))
@@ -184,7 +184,7 @@ class SettingsMainFragment : BaseMviFragment<BaseMviViewModel.EmptyState, BaseMv
         super.onStart()
 
         // The pin code counts as in use only when the flag is set and a code is actually stored.
-        val isUsedPinCode = preferencesPinCode.isUsedPinCode && preferencesPinCode.hasPinCode()
+        val isUsedPinCode = preferencesPinCode.isUsedPinCode() && preferencesPinCode.hasPinCode()
 
         // Установить состояние переключателей
         enterByFinger?.setChecked(preferencesPinCode.isUsedBiometric())

@@ -30,15 +30,15 @@ class FailureViewModel(
         metrics.sendActionFailureBannerViewed()
         state = state.copy(loading = true)
         doRequest(
-            block = {
+            f = {
                 bannersInteractor.requestBackendAlive()
             },
-            show = {
+            onLoaded = {
                 state = state.copy(loading = false)
                 router.back()
                 sendEvent(BackendIsAliveCheck)
             },
-            error = {
+            onError = {
                 state = state.copy(loading = false)
             }
         )

@@ -20,7 +20,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.BannerKind
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.BannerSlide
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.BannerType
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 
 /**
  * Shows queued banners one at a time. It reports opens, views, closes and delays to metrics, and
@@ -73,7 +73,7 @@ internal class MainBannersViewModel(
                     }
                 }
             },
-            onFailure = {}
+            onError = {}
         )
     }
 
@@ -96,10 +96,10 @@ internal class MainBannersViewModel(
                     page.toMainBannerPageViewState(canBeDelayed)
                 }
             }.orEmpty(),
-            hasMultiplePages = currentBanner.slides?.size.or0() > 1,
-            buttonName = currentBanner.buttonName,
+            pageIndicatorVisibility = currentBanner.slides?.size.or0() > 1,
+            okButtonText = currentBanner.buttonName,
             okButtonEnabled = okEnabled,
-            canBeDelayed = canBeDelayed,
+            laterButtonVisible = canBeDelayed,
             laterButtonEnabled = laterEnabled,
             closeButtonLoading = closeLoading,
             backgroundColor = ContextCompat.getColor(
@@ -171,18 +171,18 @@ internal class MainBannersViewModel(
      * Later can appear.
      */
     private fun BannerSlide.toMainBannerPageViewState(laterButtonShowing: Boolean) = MainBannerPageViewState(
-        imageUrl = image,
-        imageRef = imageRes,
+        image = image,
+        imageRes = imageRes,
         title = title,
-        description = text,
+        text = text,
         showGradient = showGradient,
         marginDescBottom = if (laterButtonShowing) MARGIN_DESC_BOTTOM_WITH_LATER_BUTTON else MARGIN_DESC_BOTTOM_DEFAULT
     )
 
     private fun BannerSlide.toMainBannerTechPageViewState() = MainBannerTechPageViewState(
-        imageRef = R.drawable.ic_attention_180,
+        imageRes = R.drawable.ic_attention_180,
         title = title,
-        description = text,
+        text = text,
         marginDescBottom = MARGIN_DESC_BOTTOM_DEFAULT
     )
 
@@ -190,12 +190,12 @@ internal class MainBannersViewModel(
         val action = currentBanner
         // Later is disabled while the check runs. Success and failure re-enable it and continue
         // the same way, so a failed check never blocks the user.
-        state = state.copy(actionLoading = true, laterButtonEnabled = false)
+        state = state.copy(okButtonLoading = true, laterButtonEnabled = false)
         action?.let { actionBanner ->
             doRequest(
                 f = { bannersInteractor.checkBannerViewed(actionBanner.id) },
                 onLoaded = {
-                    state = state.copy(actionLoading = false, laterButtonEnabled = true)
+                    state = state.copy(okButtonLoading = false, laterButtonEnabled = true)
                     if (actionBanner.kind == BannerKind.TECHNICAL) {
                         metrics.sendActionTechBannerViewed(actionBanner.id)
                         mayBeNextBannerState()
@@ -203,8 +203,8 @@ internal class MainBannersViewModel(
                         openUrlAndBack(actionBanner.id, actionBanner.link)
                     }
                 },
-                onFailure = {
-                    state = state.copy(actionLoading = false, laterButtonEnabled = true)
+                onError = {
+                    state = state.copy(okButtonLoading = false, laterButtonEnabled = true)
                     if (actionBanner.kind == BannerKind.TECHNICAL) {
                         metrics.sendActionTechBannerViewed(actionBanner.id)
                         mayBeNextBannerState()
@@ -302,7 +302,7 @@ internal class MainBannersViewModel(
         /**
          * 176 dp leaves 64 dp more room than 112 dp for the Later button under the description.
          */
-        private val MARGIN_DESC_BOTTOM_DEFAULT = 112.getDp()
-        private val MARGIN_DESC_BOTTOM_WITH_LATER_BUTTON = 176.getDp()
+        private val MARGIN_DESC_BOTTOM_DEFAULT = 112.dp
+        private val MARGIN_DESC_BOTTOM_WITH_LATER_BUTTON = 176.dp
     }
 }

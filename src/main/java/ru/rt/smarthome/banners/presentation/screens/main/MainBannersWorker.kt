@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters
 import javax.inject.Inject
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
-import ru.rt.smarthome.CoroutineLauncher
-import ru.rt.smarthome.DispatcherProvider
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.banners.domain.interactor.BannersUpdateInteractor
 import ru.rt.smarthome.core.presentation.base.CoreApp
 
@@ -30,7 +30,7 @@ class MainBannersWorker(
     }
 
     override suspend fun doWork(): ListenableWorker.Result {
-        return CoroutineLauncher.runWithContext(DispatcherProvider.dispatcher()) {
+        return withContext(Dispatchers.IO) {
             // A missing id reads as 0, which skips all work below.
             val id = params.inputData.getInt(WORKER_PARAM_ID, 0)
             // A missing action reads as -1, which matches neither Action value, so nothing is

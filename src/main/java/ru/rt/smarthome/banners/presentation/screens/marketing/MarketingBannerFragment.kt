@@ -120,22 +120,22 @@ class MarketingBannerFragment :
             {
                 // Only full binds, with no payloads, redraw the page. A partial rebind leaves the
                 // image and texts as they are.
-                onPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         // An empty image string sends no load request, so only the title and text
                         // are set.
-                        if (item().image.isNotEmpty()) {
+                        if (item.image.isNotEmpty()) {
                             val requestOptions = RequestOptions().dontAnimate()
                             glideLoader.loadInto(
-                                item().image,
-                                binding().welcomeBannerPageImage,
+                                item.image,
+                                binding.welcomeBannerPageImage,
                                 requestOptions,
                                 true,
                                 null,
                             )
                         }
-                        binding().welcomeBannerPageTitle.text = item().title
-                        binding().welcomeBannerPageDescription.text = item().text
+                        binding.welcomeBannerPageTitle.text = item.title
+                        binding.welcomeBannerPageDescription.text = item.text
                     }
                 }
             }

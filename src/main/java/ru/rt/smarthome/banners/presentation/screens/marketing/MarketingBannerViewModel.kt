@@ -35,6 +35,7 @@ class MarketingBannerViewModel @Inject constructor(
             // Metrics are sent before the id check, with 0 when no id is present.
             BannerKind.MARKETING -> metrics.sendActionMarketingBannerViewed(bannerType?.id.or0())
             BannerKind.WELCOME -> metrics.sendActionWelcomeBannerViewed(bannerType?.id.or0())
+            else -> Unit
         }
         // Without an id, no request is made and the screen stays open, unlike close and later.
         val id: Int = bannerType?.id ?: return
@@ -42,8 +43,8 @@ class MarketingBannerViewModel @Inject constructor(
         // Both success and error run the same navigation, so a failed viewed mark never keeps the
         // user on the banner.
         doRequest(
-            request = { bannersInteractor.checkBannerViewed(id) },
-            onSuccess = { openUrlAndBack(link) },
+            f = { bannersInteractor.checkBannerViewed(id) },
+            onLoaded = { openUrlAndBack(link) },
             onError = { openUrlAndBack(link) }
         )
     }
@@ -52,11 +53,12 @@ class MarketingBannerViewModel @Inject constructor(
         when (bannerType?.kind) {
             BannerKind.MARKETING -> metrics.sendActioMarketingBannerClose(bannerType?.id.or0())
             BannerKind.WELCOME -> metrics.sendActionWelcomeBannerClose(bannerType?.id.or0())
+            else -> Unit
         }
         val id: Int = bannerType?.id ?: return router.back()
         doRequest(
-            request = { bannersInteractor.checkBannerViewed(id) },
-            onSuccess = { router.back() },
+            f = { bannersInteractor.checkBannerViewed(id) },
+            onLoaded = { router.back() },
             onError = { router.back() }
         )
     }
@@ -65,24 +67,25 @@ class MarketingBannerViewModel @Inject constructor(
         when (bannerType?.kind) {
             BannerKind.MARKETING -> metrics.sendActionMarketingBannerDelay(bannerType?.id.or0())
             BannerKind.WELCOME -> metrics.sendActionWelcomeBannerDelay(bannerType?.id.or0())
+            else -> Unit
         }
         val id: Int = bannerType?.id ?: return router.back()
         doRequest(
-            request = { bannersInteractor.checkBannerDelayed(id) },
-            onSuccess = { router.back() },
+            f = { bannersInteractor.checkBannerDelayed(id) },
+            onLoaded = { router.back() },
             onError = { router.back() }
         )
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        currentState = currentState.copy(isLoading = isLoading)
+        setCurrentState(currentState.copy(isLoading = isLoading))
     }
 
     fun onPageScrolled(position: Int) {
         if (bannerType?.kind == BannerKind.WELCOME) {
-            currentState = currentState.copy(
-                welcomeLastPage = position == ((bannerType?.slides?.size ?: 0) - 1)
-            )
+            setCurrentState(currentState.copy(
+                actionButtonVisible = position == ((bannerType?.slides?.size ?: 0) - 1)
+            ))
         }
     }
 
@@ -95,18 +98,19 @@ class MarketingBannerViewModel @Inject constructor(
 
         val bannerType = bannerType
 
-        currentState = MarketingBannerViewState(
-            items = bannerType?.slides?.map { it.toWelcomeBannerPageViewState() }
+        setCurrentState(MarketingBannerViewState(
+            pages = bannerType?.slides?.map { it.toWelcomeBannerPageViewState() }
                 ?: emptyList(),
             actionButtonText = bannerType?.buttonName.orEmpty(),
-            displayLaterButton = if (bannerType?.kind == BannerKind.WELCOME) false else bannerType?.canBeDelayed ?: false,
-            displayWelcomeBannerIndicator = bannerType?.slides?.size.or0() > 1,
-            welcomeLastPage = if (bannerType?.kind == BannerKind.WELCOME) bannerType?.slides?.size == 1 else true
-        )
+            laterButtonVisible = if (bannerType?.kind == BannerKind.WELCOME) false else bannerType?.canBeDelayed ?: false,
+            pageIndicatorVisible = bannerType?.slides?.size.or0() > 1,
+            actionButtonVisible = if (bannerType?.kind == BannerKind.WELCOME) bannerType?.slides?.size == 1 else true
+        ))
 
         when (bannerType?.kind) {
             BannerKind.MARKETING -> metrics.sendActionMarketingBannerOpen(bannerType?.id.or0())
             BannerKind.WELCOME -> metrics.sendActionWelcomeBannerOpen(bannerType?.id.or0())
+            else -> Unit
         }
     }
 

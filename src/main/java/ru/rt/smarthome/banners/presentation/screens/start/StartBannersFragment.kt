@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.rt.smarthome.banners.databinding.FragmentBannersBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFullScreenDialog
 

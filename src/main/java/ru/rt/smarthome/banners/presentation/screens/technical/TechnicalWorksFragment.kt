@@ -19,7 +19,7 @@ import androidx.fragment.app.viewModels
 import ru.rt.smarthome.banners.R
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 import javax.inject.Inject
@@ -70,7 +70,7 @@ class TechnicalWorksFragment :
                 )
                 Spacer(modifier = Modifier.size(28.dp))
                 ComposeButton(
-                    text = state.buttonText,
+                    title = state.buttonText,
                     enabled = !state.isLoading,
                     onClick = {
                         viewModel.onButtonClick()

@@ -36,7 +36,7 @@ class CardListViewModel @Inject constructor(
             return states.map {
                 when (it) {
                     is CardListItemViewState -> it.copy(
-                        isDeleteButtonVisible = visible
+                        deleteButtonVisible = visible
                     )
 
                     is CardListFullViewState -> it

@@ -97,7 +97,7 @@ class CardAddProcessFragment : BaseMvvmComposeFragment<CardAddProcessViewState, 
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
                 stringResource(R.string.close),
-                primary = true,
+                enabled = true,
                 onClick = { router.back() }
             )
         }

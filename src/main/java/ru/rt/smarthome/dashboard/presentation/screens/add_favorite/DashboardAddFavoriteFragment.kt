@@ -37,7 +37,7 @@ import ru.rt.smarthome.dashboard.presentation.screens.add_favorite.models.tab_ru
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.widget.CellRT
 
 class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashboardAddFavoriteBinding, DashboardAddFavoriteViewState, DashboardAddFavoriteViewModel.Action, DashboardAddFavoriteViewModel>() {
@@ -129,7 +129,7 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
                             coreGlideLoader.load(
                                 item.iconUrl ?: "",
                                 false,
-                                RequestOptions().override(40.getDp(), 40.getDp()),
+                                RequestOptions().override(40.dp, 40.dp),
                                 object : BitmapCallback<Bitmap>() {
                                     override fun onResourceReady(
                                         resource: Bitmap,

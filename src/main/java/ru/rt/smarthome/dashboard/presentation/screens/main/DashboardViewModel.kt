@@ -76,7 +76,7 @@ import ru.rt.smarthome.stories_api.domain.repository.StoriesRepository
 import ru.rt.smarthome.tooltips.presentation.preferences.TooltipsSharedPreferences
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.utils.AddCameraUtils
 import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor
 
@@ -420,7 +420,7 @@ class DashboardViewModel(
             isEmptyFavoritesVisible = !editableMode
             scrollPosition = 0
         } else {
-            titlePadding = getDp(12)
+            titlePadding = 12.dp
             title = resourcesProvider.getString(R.string.main_content_title_favorites)
             spanCount = 2
             // Demo users cannot drag to reorder.
@@ -447,8 +447,8 @@ class DashboardViewModel(
                                     toDevicesItemViewState(
                                         device,
                                         checked?.second,
-                                        getDp(4),
-                                        getDp(12),
+                                        4.dp,
+                                        12.dp,
                                         editableMode
                                     )
                                 )
@@ -456,8 +456,8 @@ class DashboardViewModel(
                                 list.add(
                                     device.toDevicesCameraViewState(
                                         imageRequestFactory,
-                                        getDp(4),
-                                        getDp(12),
+                                        4.dp,
+                                        12.dp,
                                         editableMode
                                     )
                                 )
@@ -510,8 +510,8 @@ class DashboardViewModel(
             isStoriesVisible = !editableMode,
             spanCount = spanCount,
             scrollPosition = scrollPosition,
-            listPadding = titlePadding - getDp(4),
-            itemPadding = getDp(4),
+            listPadding = titlePadding - 4.dp,
+            itemPadding = 4.dp,
             titlePadding = titlePadding,
             isFavoritesLoaded = true,
             longPressDragEnabled = longPressDragEnabled,

@@ -27,8 +27,8 @@ class ModesViewModel(
     private fun ModeType.toBaseSelectData(currentId: Int): BaseSelectData {
         return BaseSelectData(
             id = id.or0(),
-            title = name.orEmpty(),
-            isCurrent = id == currentId
+            name = name.orEmpty(),
+            selected = id == currentId
         )
     }
 

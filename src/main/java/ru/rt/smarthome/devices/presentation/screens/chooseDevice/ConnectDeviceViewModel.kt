@@ -8,7 +8,7 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.core.presentation.utils.DevicesUtils
 import ru.rt.smarthome.devices.R
 import ru.rt.smarthome.devices.presentation.model.ItemDeviceViewState
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.NodeType

@@ -18,7 +18,7 @@ import ru.rt.smarthome.ui.databinding.ItemSelectValueLoadingBinding
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.adapterItem.ItemValueLoadingViewState
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 
 /**
@@ -104,7 +104,7 @@ abstract class BaseDeviceFilterFragment<V: Any, M: BaseDeviceFilterViewModel<*>>
         binding.recyclerView.adapter = adapter
         // Zero padding, with no divider above the first row or below the last.
         binding.recyclerView.addItemDecoration(
-            ItemDecorations.create(padding = getDp(0), drawFirst = false, drawLast = false)
+            ItemDecorations.create(padding = 0.dp, drawFirst = false, drawLast = false)
         )
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 

@@ -245,7 +245,7 @@ class DevicesViewModel(
                     isFilterButtonsVisible = !emptyResult,
                 )
             },
-            error = { throwable ->
+            onError = { throwable ->
                 doBaseAction(BaseAction.Error(throwable.message ?: ""))
                 state = state.copy(isLoading = false)
             },
@@ -260,7 +260,7 @@ class DevicesViewModel(
                 if (!user.isOwnerRole() && !user.isAdultRole()) return@doRequest
                 requestConnectedSystems()
             },
-            error = { },
+            onError = { },
         )
     }
 
@@ -282,7 +282,7 @@ class DevicesViewModel(
                     ),
                 )
             },
-            error = {
+            onError = {
                 state = state.copy(systemConnectionState = SystemConnectionState())
             },
         )

@@ -32,7 +32,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
-import ru.rt.smarthome.ui.presentation.utils.ViewUtils.setSafeOnClickListener
+import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 class EventsFragment :
     BaseMvvmFragment<EventsViewState, EventsViewModel.Action, EventsViewModel>(
@@ -202,24 +202,24 @@ class EventsFragment :
             viewModel.onPageUpdate()
         }
 
-        binding.eventsFilterReset.setSafeOnClickListener { viewModel.onFilterResetClick() }
+        ViewUtils.setSafeOnClickListener(binding.eventsFilterReset) { viewModel.onFilterResetClick() }
 
-        binding.eventsFilterDate.setSafeOnClickListener { viewModel.onFilterDateClick() }
+        ViewUtils.setSafeOnClickListener(binding.eventsFilterDate) { viewModel.onFilterDateClick() }
         binding.eventsFilterDate.setOnCloseIconClickListener { viewModel.onFilterDateResetClick() }
 
-        binding.eventsFilterTime.setSafeOnClickListener { viewModel.onFilterTimeClick() }
+        ViewUtils.setSafeOnClickListener(binding.eventsFilterTime) { viewModel.onFilterTimeClick() }
         binding.eventsFilterTime.setOnCloseIconClickListener { viewModel.onFilterTimeResetClick() }
 
-        binding.eventsFilterDevices.setSafeOnClickListener { viewModel.onFilterDevicesClick() }
+        ViewUtils.setSafeOnClickListener(binding.eventsFilterDevices) { viewModel.onFilterDevicesClick() }
         binding.eventsFilterDevices.setOnCloseIconClickListener { viewModel.onFilterDevicesResetClick() }
 
-        binding.eventsFilterTypes.setSafeOnClickListener { viewModel.onFilterTypesClick() }
+        ViewUtils.setSafeOnClickListener(binding.eventsFilterTypes) { viewModel.onFilterTypesClick() }
         binding.eventsFilterTypes.setOnCloseIconClickListener { viewModel.onFilterTypesResetClick() }
 
-        binding.eventsFilterCategory.setSafeOnClickListener { viewModel.onFilterCategoryClick() }
+        ViewUtils.setSafeOnClickListener(binding.eventsFilterCategory) { viewModel.onFilterCategoryClick() }
         binding.eventsFilterCategory.setOnCloseIconClickListener { viewModel.onFilterCategoryResetClick() }
 
-        binding.eventsErrorRetryButton.setSafeOnClickListener { viewModel.onRetryClick() }
+        ViewUtils.setSafeOnClickListener(binding.eventsErrorRetryButton) { viewModel.onRetryClick() }
         lifecycleScope.launch {
             // collectLatest cancels a submitData still running when newer PagingData arrives.
             viewModel.eventsPagerFlow.collectLatest {
@@ -282,14 +282,14 @@ class EventsFragment :
                 val pickerDialog = MaterialDatePicker.Builder.datePicker()
                     .setSelection(action.date)
                     .setCalendarConstraints(calendarConstraints)
-                    .g(R.string.apply)
+                    .setPositiveButtonText(R.string.apply)
                     .build()
 
                 // The picked value goes back to the view model, which decides the new filter.
                 pickerDialog.addOnPositiveButtonClickListener {
                     viewModel.setFilterDateResult(it)
                 }
-                pickerDialog.k {
+                pickerDialog.addOnDismissListener {
                     // Screen activation is reported under this fragment's qualified class name.
                     smartHomeMetrics.screenActivated(EventsFragment::class.qualifiedName ?: "")
                 }
@@ -307,8 +307,8 @@ class EventsFragment :
                     activity = requireActivity(),
                     title = getString(R.string.events_update_camera_planned_dialog_title),
                     message = action.message,
-                    positiveBtnText = getString(R.string.close),
-                    onPositiveClick = { it.dismiss() },
+                    positiveButton = getString(R.string.close),
+                    fPositive = { it.dismiss() },
                 )
             }
 

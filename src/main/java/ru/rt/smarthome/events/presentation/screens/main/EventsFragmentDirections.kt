@@ -13,9 +13,9 @@ class EventsFragmentDirections private constructor() {
     val start: Long,
     val end: Long,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_eventsFragment_to_eventsFilterTimeFragment
+    override val actionId: Int = R.id.action_eventsFragment_to_eventsFilterTimeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the destination reads back.
       result.putLong("start", this.start)
@@ -33,9 +33,9 @@ class EventsFragmentDirections private constructor() {
     val list: Array<EventsFiltersDomain.ContentDomain>,
     val selected: IntArray,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_eventsFragment_to_eventsFilterListFragment
+    override val actionId: Int = R.id.action_eventsFragment_to_eventsFilterListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried first; any Kotlin enum is Serializable, so an enum mode goes to
       // putSerializable.

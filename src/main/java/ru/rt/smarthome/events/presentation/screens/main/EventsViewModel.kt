@@ -31,16 +31,16 @@ import ru.rt.smarthome.events.presentation.screens.main.pager.viewstate.EventsEm
 import ru.rt.smarthome.events.presentation.screens.main.pager.viewstate.toEventsCameraItemViewState
 import ru.rt.smarthome.events.presentation.screens.main.pager.viewstate.toEventsDeviceItemViewState
 import ru.rt.smarthome.events.presentation.screens.main.pager.viewstate.toEventsSystemItemViewState
-import ru.rt.smarthome.fl2
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.presentation.AppNetworkInfo
-import ru.rt.smarthome.rt4
-import ru.rt.smarthome.tk2
+import org.joda.time.format.ISODateTimeFormat
+import org.joda.time.DateTime
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
-import ru.rt.smarthome.w54
-import ru.rt.smarthome.wk2
-import ru.rt.smarthome.xk2
+import kotlinx.coroutines.flow.Flow
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.DateTimeFormatter
 
 /**
  * Drives the events screen. The filter lists and the date range are read by each new paging source
@@ -85,12 +85,12 @@ class EventsViewModel(
         )
     }
 
-    private val dateFormat: xk2
+    private val dateFormat: DateTimeFormatter
 
-    internal val dateEmptyFormat: xk2
+    internal val dateEmptyFormat: DateTimeFormatter
 
-    internal val timeFormat: xk2
-    private val cameraUpdateFormatter: xk2
+    internal val timeFormat: DateTimeFormatter
+    private val cameraUpdateFormatter: DateTimeFormatter
 
     /**
      * Stays null until getEventsFilters succeeds. While null, the pager yields one empty page and
@@ -104,11 +104,11 @@ class EventsViewModel(
      */
     private var scroll: Boolean = false
 
-    private val startOfDay: tk2
+    private val startOfDay: DateTime
 
-    private val dateFromFilterEmpty: tk2
+    private val dateFromFilterEmpty: DateTime
 
-    private val dateToFilterEmpty: tk2
+    private val dateToFilterEmpty: DateTime
 
     /**
      * An empty list counts as "not selected" in checkFilterSelected and shows the plain label.
@@ -119,30 +119,30 @@ class EventsViewModel(
 
     internal val devicesFilter: MutableList<Int>
 
-    internal var dateFromFilter: tk2
+    internal var dateFromFilter: DateTime
 
-    internal var dateToFilter: tk2
+    internal var dateToFilter: DateTime
 
-    val eventsPagerFlow: w54<PagingData<EventsBaseItemViewState>>
+    val eventsPagerFlow: Flow<PagingData<EventsBaseItemViewState>>
 
     init {
-        dateFormat = wk2.e("dd MMMM, EE").v(Locale("Ru"))
+        dateFormat = DateTimeFormat.forPattern("dd MMMM, EE").withLocale(Locale("Ru"))
 
-        dateEmptyFormat = wk2.e("dd.MM.yyyy")
+        dateEmptyFormat = DateTimeFormat.forPattern("dd.MM.yyyy")
 
-        timeFormat = wk2.e("HH:mm")
+        timeFormat = DateTimeFormat.forPattern("HH:mm")
 
-        cameraUpdateFormatter = wk2.e("dd.MM.yyyy, HH:mm")
+        cameraUpdateFormatter = DateTimeFormat.forPattern("dd.MM.yyyy, HH:mm")
 
         // startOfDay is computed once, at construction. Every later reset goes back to that value,
         // not to the day of the reset.
-        startOfDay = tk2.k0().F0()
+        startOfDay = DateTime.now().withTimeAtStartOfDay()
 
         dateFromFilterEmpty = startOfDay
 
         // The default pair below is what checkFilterSelected compares against and what
         // onFilterResetClick restores.
-        dateToFilterEmpty = dateFromFilterEmpty.p0(23).q0(59).s0(59)
+        dateToFilterEmpty = dateFromFilterEmpty.plusHours(23).plusMinutes(59).plusSeconds(59)
 
         groupsFilter = mutableListOf()
 
@@ -171,9 +171,7 @@ class EventsViewModel(
                 val filterCategory = state.filterCategoryEnabled
                 val filterTypes = state.filterTypesEnabled
                 state = state.copy(
-                        connected = appNetworkInfo.isConnect(),
-                        filtersLoaded = false,
-                        filtersVisible = false,
+                        loading = appNetworkInfo.isConnect(),
                         filterDevicesEnabled = false,
                         filterTypesEnabled = false,
                         filterCategoryEnabled = false
@@ -190,11 +188,11 @@ class EventsViewModel(
                             groups = groupsFilter,
                             devices = devicesFilter,
                             eventTypes = eventTypesFilter,
-                            timeBegin = TimeUnit.MILLISECONDS.toSeconds(dateFromFilter.millis),
-                            timeEnd = TimeUnit.MILLISECONDS.toSeconds(dateToFilter.millis),
+                            dateFrom = TimeUnit.MILLISECONDS.toSeconds(dateFromFilter.millis),
+                            dateTo = TimeUnit.MILLISECONDS.toSeconds(dateToFilter.millis),
                             page = key,
-                            limit = params.loadSize
-                        )
+                            perPage = params.loadSize
+                        )!!
                         val items = data.events
                         // A page shorter than 50 ends paging. For example, 37 items gives no next
                         // key, while 50 items asks for key + 1. A final page of exactly 50 costs
@@ -205,11 +203,11 @@ class EventsViewModel(
                             if ((params.key == null || params.key == 1) && items.isEmpty()) {
                                 val message = resourcesProvider.getString(
                                     R.string.events_list_empty_date_template,
-                                    dateEmptyFormat.k(dateFromFilter),
-                                    timeFormat.k(dateFromFilter),
-                                    timeFormat.k(dateToFilter)
+                                    dateEmptyFormat.print(dateFromFilter),
+                                    timeFormat.print(dateFromFilter),
+                                    timeFormat.print(dateToFilter)
                                 )
-                                listOf(EventsEmptyItemViewState(message = message))
+                                listOf(EventsEmptyItemViewState(date = message))
                             } else {
                                 items.map {
                                     when {
@@ -228,13 +226,11 @@ class EventsViewModel(
                         data.filters.eventTypesEnabled
                         // On success the filters are shown again, enabled as the server reports.
                         state = state.copy(
-                                connected = false,
-                                filtersLoaded = true,
-                                filtersVisible = true,
+                                loading = false,
                                 filterDevicesEnabled = data.filters.devicesEnabled,
                                 filterTypesEnabled = data.filters.eventTypesEnabled,
                                 filterCategoryEnabled = data.filters.groupsEnabled,
-                                hasError = false
+                                filterErrorVisible = false
                             )
                         
                         // No previous key: the list only grows downward.
@@ -248,13 +244,11 @@ class EventsViewModel(
                         // Returning LoadResult.Error lets paging report the failure instead of
                         // treating it as an empty page.
                         state = state.copy(
-                                connected = false,
-                                filtersLoaded = true,
-                                filtersVisible = true,
+                                loading = false,
                                 filterDevicesEnabled = filterDevices,
                                 filterTypesEnabled = filterTypes,
                                 filterCategoryEnabled = filterCategory,
-                                hasError = true
+                                filterErrorVisible = true
                             )
                         
                         PagingSource.LoadResult.Error(e)
@@ -265,11 +259,11 @@ class EventsViewModel(
 
         // Initial labels, shown before the filters arrive.
         state = state.copy(
-                dateText = dateFormat.k(dateFromFilter),
-                timeText = resourcesProvider.getString(
+                filterDateText = dateFormat.print(dateFromFilter),
+                filterTimeText = resourcesProvider.getString(
                     R.string.events_filter_time_template,
-                    timeFormat.k(dateFromFilter),
-                    timeFormat.k(dateToFilter)
+                    timeFormat.print(dateFromFilter),
+                    timeFormat.print(dateToFilter)
                 ),
                 filterDevicesText = resourcesProvider.getString(R.string.events_filter_devices),
                 filterTypesText = resourcesProvider.getString(R.string.events_filter_types),
@@ -283,17 +277,17 @@ class EventsViewModel(
 
     /**
      * Rebuilds the selected flags by comparing the current range with the defaults. The date
-     * compares F0() of the two starts only. The time compares N() and O() of both ends, so each
+     * compares the start of day of the two starts only. The time compares hour and minute of both ends, so each
      * flag is independent of the other.
      */
     private fun checkFilterSelected() {
-        val filterDateSelected = dateFromFilterEmpty.F0() !=
-                dateFromFilter.F0()
+        val filterDateSelected = dateFromFilterEmpty.withTimeAtStartOfDay() !=
+                dateFromFilter.withTimeAtStartOfDay()
 
-        val filterTimeSelected = !(dateFromFilterEmpty.N() == dateFromFilter.N()
-                && dateFromFilterEmpty.O() == dateFromFilter.O()
-                && dateToFilterEmpty.N() == dateToFilter.N()
-                && dateToFilterEmpty.O() == dateToFilter.O()
+        val filterTimeSelected = !(dateFromFilterEmpty.hourOfDay == dateFromFilter.hourOfDay
+                && dateFromFilterEmpty.minuteOfHour == dateFromFilter.minuteOfHour
+                && dateToFilterEmpty.hourOfDay == dateToFilter.hourOfDay
+                && dateToFilterEmpty.minuteOfHour == dateToFilter.minuteOfHour
                 )
 
         val filterDevicesSelected = devicesFilter.isEmpty().not()
@@ -329,11 +323,11 @@ class EventsViewModel(
                 || filterCategorySelected)
 
         state = state.copy(
-                dateText = dateFormat.k(dateFromFilter),
-                timeText = resourcesProvider.getString(
+                filterDateText = dateFormat.print(dateFromFilter),
+                filterTimeText = resourcesProvider.getString(
                     R.string.events_filter_time_template,
-                    timeFormat.k(dateFromFilter),
-                    timeFormat.k(dateToFilter)
+                    timeFormat.print(dateFromFilter),
+                    timeFormat.print(dateToFilter)
                 ),
                 filterDevicesText = filterDevicesText,
                 filterTypesText = filterTypesText,
@@ -343,7 +337,7 @@ class EventsViewModel(
                 filterDevicesSelected = filterDevicesSelected,
                 filterTypesSelected = filterTypesSelected,
                 filterCategorySelected = filterCategorySelected,
-                anySelected = anySelected
+                resetVisible = anySelected, filterSelected = anySelected
             )
         
     }
@@ -358,25 +352,21 @@ class EventsViewModel(
         val connect = appNetworkInfo.isConnect()
         // When offline, hasError is set at once, before the request finishes.
         state = state.copy(
-                connected = connect,
-                filtersLoaded = false,
-                filtersVisible = false,
+                loading = connect,
                 filterDevicesEnabled = false,
                 filterTypesEnabled = false,
                 filterCategoryEnabled = false,
-                hasError = !connect
+                filterErrorVisible = !connect
             )
         
         // On success, refresh is required. The source built while filtersSettings was null returns
         // one empty page and never loads more.
         doRequest(
-            f = { repository.getEventsFilters() },
+            f = { repository.getEventsFilters()!! },
             onLoaded = {
                 filtersSettings = it
                 state = state.copy(
-                        connected = false,
-                        filtersLoaded = true,
-                        filtersVisible = true,
+                        loading = false,
                         filterDevicesEnabled = it.devices.enabled,
                         filterTypesEnabled = it.eventTypes.enabled,
                         filterCategoryEnabled = it.groups.enabled
@@ -384,15 +374,13 @@ class EventsViewModel(
                 
                 refresh()
             },
-            onFail = {
+            onError = {
                 state = state.copy(
-                        connected = false,
-                        filtersLoaded = true,
-                        filtersVisible = true,
+                        loading = false,
                         filterDevicesEnabled = filterDevices,
                         filterTypesEnabled = filterTypes,
                         filterCategoryEnabled = filterCategory,
-                        hasError = true
+                        filterErrorVisible = true
                     )
                 
                 state = state.copy()
@@ -407,7 +395,7 @@ class EventsViewModel(
     private fun onUpdateCameraClick(uid: String) {
         metrics.sendActionFirmwareUpdateSettingsOpen()
         doRequest(
-            f = { translationSettingsRepository.getCameraUpdateSettingsIndex(arrayOf(uid)) },
+            f = { translationSettingsRepository.getCameraUpdateSettingsIndex(arrayOf(uid))!! },
             onLoaded = {
                 val settings = it.cameraUpdateSettings.getOrNull(0)
                 val updateAvailable = settings?.updateAvailable.orFalse()
@@ -416,22 +404,20 @@ class EventsViewModel(
                     router.navigate("smarthome://cameraUpdateFragment?cameraUid=$uid")
                 } else {
                     // Not available but scheduled: a dialog shows two values formatted with
-                    // cameraUpdateFormatter, the parsed updateAt and that value after p0(2).
+                    // cameraUpdateFormatter, the parsed updateAt and that value plus two hours.
                     if (!updateAt.isNullOrEmpty()) {
                         val dateTime =
-                            rt4.d().f(updateAt).B0(0)
-                        val timestamp = dateTime.p0(2)
+                            ISODateTimeFormat.dateTimeParser().parseDateTime(updateAt).withMinuteOfHour(0)
+                        val timestamp = dateTime.plusHours(2)
                         val msg =
-                            dateTime.G(cameraUpdateFormatter) + " - " + timestamp.G(
-                                cameraUpdateFormatter
-                            )
+                            dateTime.toString(cameraUpdateFormatter) + " - " + timestamp.toString(cameraUpdateFormatter)
                         doAction(Action.ShowUpdatePlannedDialog(message = msg))
                     } else {
                         router.navigate("smarthome://cameraUpdateNotRequiredFragment?cameraUid=$uid")
                     }
                 }
             },
-            onFail = { doAction(Action.Error(it.message ?: "")) }
+            onError = { doAction(Action.Error(it.message ?: "")) }
         )
     }
 
@@ -507,8 +493,8 @@ class EventsViewModel(
         if (filtersSettings != null) {
             router.navigate(
                 EventsFragmentDirections.actionEventsFragmentToEventsFilterListFragment(
-                    eventsFilterListMode = EventsFilterListMode.GROUP,
-                    categories = filtersSettings?.groups?.content?.toTypedArray() ?: emptyArray(),
+                    mode = EventsFilterListMode.GROUP,
+                    list = filtersSettings?.groups?.content?.toTypedArray() ?: emptyArray(),
                     selected = groupsFilter.toIntArray()
                 )
             )
@@ -536,20 +522,20 @@ class EventsViewModel(
      * The metric is sent when the request starts, whether it succeeds or fails.
      */
     fun onFilterDateClick() {
-        state = state.copy(loading = true)
-        // loading is cleared on both paths so the indicator cannot stay on.
+        state = state.copy(filterDateLoading = true)
+        // filterDateLoading is cleared on both paths so the indicator cannot stay on.
         doRequest(
-            f = { repository.getDays(groupsFilter, devicesFilter, eventTypesFilter) },
+            f = { repository.getDays(groupsFilter, devicesFilter, eventTypesFilter)!! },
             onLoaded = {
-                state = state.copy(loading = false)
-                val daysWithEvents = it.map { it.M(fl2.b).millis }
+                state = state.copy(filterDateLoading = false)
+                val daysWithEvents = it.map { it.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis }
                 doAction(Action.OpenDateSelection(
-                    date = dateFromFilter.u0().G(fl2.b).millis,
+                    date = dateFromFilter.toLocalDate().toDateTimeAtStartOfDay(DateTimeZone.UTC).millis,
                     daysWithEvents = daysWithEvents
                 ))
             },
-            onFail = {
-                state = state.copy(loading = false)
+            onError = {
+                state = state.copy(filterDateLoading = false)
                 doAction(Action.Error(it.message ?: ""))
             }
         )
@@ -557,21 +543,21 @@ class EventsViewModel(
     }
 
     /**
-     * Moves both ends back to startOfDay while keeping their N() and O() values, so a time
+     * Moves both ends back to startOfDay while keeping their hour and minute, so a time
      * selection survives a date reset.
      */
     fun onFilterDateResetClick() {
         if (state.filterDateSelected) {
-            val startHour = dateFromFilter.N()
-            val startMin = dateFromFilter.O()
-            val endHour = dateToFilter.N()
-            val endMin = dateToFilter.O()
+            val startHour = dateFromFilter.hourOfDay
+            val startMin = dateFromFilter.minuteOfHour
+            val endHour = dateToFilter.hourOfDay
+            val endMin = dateToFilter.minuteOfHour
             dateFromFilter = startOfDay
-                .p0(startHour)
-                .q0(startMin)
+                .plusHours(startHour)
+                .plusMinutes(startMin)
             dateToFilter = startOfDay
-                .p0(endHour)
-                .q0(endMin)
+                .plusHours(endHour)
+                .plusMinutes(endMin)
             checkFilterSelected()
             metrics.sendActionEventsFilterClearTap(MetricsProperty.Label.DATE.value())
             refresh()
@@ -584,8 +570,8 @@ class EventsViewModel(
         if (filtersSettings != null) {
             router.navigate(
                 EventsFragmentDirections.actionEventsFragmentToEventsFilterListFragment(
-                    eventsFilterListMode = EventsFilterListMode.DEVICE,
-                    categories = filtersSettings?.devices?.content?.toTypedArray() ?: emptyArray(),
+                    mode = EventsFilterListMode.DEVICE,
+                    list = filtersSettings?.devices?.content?.toTypedArray() ?: emptyArray(),
                     selected = devicesFilter.toIntArray()
                 )
             )
@@ -616,11 +602,11 @@ class EventsViewModel(
         eventTypesFilter.clear()
         groupsFilter.clear()
         state = state.copy(
-                dateText = dateFormat.k(dateFromFilter),
-                timeText = resourcesProvider.getString(
+                filterDateText = dateFormat.print(dateFromFilter),
+                filterTimeText = resourcesProvider.getString(
                     R.string.events_filter_time_template,
-                    timeFormat.k(dateFromFilter),
-                    timeFormat.k(dateToFilter)
+                    timeFormat.print(dateFromFilter),
+                    timeFormat.print(dateToFilter)
                 ),
                 filterDevicesText = resourcesProvider.getString(R.string.events_filter_devices),
                 filterTypesText = resourcesProvider.getString(R.string.events_filter_types),
@@ -633,7 +619,7 @@ class EventsViewModel(
                 filterDevicesSelected = false,
                 filterTypesSelected = false,
                 filterCategorySelected = false,
-                anySelected = false
+                resetVisible = false, filterSelected = false
             )
         
         metrics.sendActionEventsFiltersClearTap()
@@ -654,17 +640,17 @@ class EventsViewModel(
     }
 
     /**
-     * Restores the default N() and O() on both ends while keeping the rest, so a chosen date
+     * Restores the default hour and minute on both ends while keeping the rest, so a chosen date
      * survives a time reset.
      */
     fun onFilterTimeResetClick() {
         if (state.filterTimeSelected) {
             dateFromFilter = dateFromFilter
-                .z0(dateFromFilterEmpty.N())
-                .B0(dateFromFilterEmpty.O())
+                .withHourOfDay(dateFromFilterEmpty.hourOfDay)
+                .withMinuteOfHour(dateFromFilterEmpty.minuteOfHour)
             dateToFilter = dateToFilter
-                .z0(dateToFilterEmpty.N())
-                .B0(dateToFilterEmpty.O())
+                .withHourOfDay(dateToFilterEmpty.hourOfDay)
+                .withMinuteOfHour(dateToFilterEmpty.minuteOfHour)
             checkFilterSelected()
             metrics.sendActionEventsFilterClearTap(MetricsProperty.Label.TIME.value())
             refresh()
@@ -677,8 +663,8 @@ class EventsViewModel(
         if (filtersSettings != null) {
             router.navigate(
                 EventsFragmentDirections.actionEventsFragmentToEventsFilterListFragment(
-                    eventsFilterListMode = EventsFilterListMode.TYPE,
-                    categories = filtersSettings?.eventTypes?.content?.toTypedArray() ?: emptyArray(),
+                    mode = EventsFilterListMode.TYPE,
+                    list = filtersSettings?.eventTypes?.content?.toTypedArray() ?: emptyArray(),
                     selected = eventTypesFilter.toIntArray()
                 )
             )
@@ -736,21 +722,21 @@ class EventsViewModel(
     }
 
     /**
-     * The picked day keeps the N() and O() values of both current ends. The end also keeps S()
-     * through E0.
+     * The picked day keeps the hour and minute of both current ends. The end also keeps its
+     * seconds.
      */
     fun setFilterDateResult(selected: Long) {
         metrics.sendActionEventsFilterApplyTap(MetricsProperty.Label.DATE.value())
-        val selectedOfDay = tk2(selected).F0()
+        val selectedOfDay = DateTime(selected).withTimeAtStartOfDay()
         dateFromFilter = selectedOfDay
-            .z0(dateFromFilter.N())
-            .B0(dateFromFilter.O())
+            .withHourOfDay(dateFromFilter.hourOfDay)
+            .withMinuteOfHour(dateFromFilter.minuteOfHour)
         dateToFilter = selectedOfDay
-            .z0(dateToFilter.N())
-            .B0(dateToFilter.O())
-            .E0(dateToFilter.S())
+            .withHourOfDay(dateToFilter.hourOfDay)
+            .withMinuteOfHour(dateToFilter.minuteOfHour)
+            .withSecondOfMinute(dateToFilter.secondOfMinute)
         state = state.copy(
-                dateText = dateFormat.k(selectedOfDay)
+                filterDateText = dateFormat.print(selectedOfDay)
             )
         
         refresh()
@@ -813,26 +799,26 @@ class EventsViewModel(
         // On API 33 and above, the typed getSerializable overload is used. On older devices, a
         // value of another type becomes null. A missing or null value keeps the current end.
         val dateFrom = if (Build.VERSION.SDK_INT >= 33) {
-            bundle.getSerializable("filter_time_begin", tk2::class.java)
+            bundle.getSerializable("filter_time_begin", DateTime::class.java)
         } else {
-            bundle.getSerializable("filter_time_begin") as? tk2
+            bundle.getSerializable("filter_time_begin") as? DateTime
         }
         if (dateFrom != null) {
             dateFromFilter = dateFrom
         }
         val dateTo = if (Build.VERSION.SDK_INT >= 33) {
-            bundle.getSerializable("filter_time_end", tk2::class.java)
+            bundle.getSerializable("filter_time_end", DateTime::class.java)
         } else {
-            bundle.getSerializable("filter_time_end") as? tk2
+            bundle.getSerializable("filter_time_end") as? DateTime
         }
         if (dateTo != null) {
             dateToFilter = dateTo
         }
         state = state.copy(
-                timeText = resourcesProvider.getString(
+                filterTimeText = resourcesProvider.getString(
                     R.string.events_filter_time_template,
-                    timeFormat.k(dateFromFilter),
-                    timeFormat.k(dateToFilter)
+                    timeFormat.print(dateFromFilter),
+                    timeFormat.print(dateToFilter)
                 )
             )
         

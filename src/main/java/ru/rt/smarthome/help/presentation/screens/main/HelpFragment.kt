@@ -62,8 +62,8 @@ class HelpFragment : BaseMvvmFragment<HelpViewState, HelpViewModel.Action, HelpV
         ) {
 
             ComposeSmallTopAppBar(
-                titleText = stringResource(id = R.string.help_toolbar_title),
-                onNavigationClick = {
+                title = stringResource(id = R.string.help_toolbar_title),
+                navigationOnClick = {
                     router.back()
                 }
             )

@@ -25,7 +25,7 @@ import ru.rt.smarthome.menu.presentation.screens.main.model.MenuItemViewState
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.widget.viewPagerIndicator.attach
 
 class MenuFragment :
@@ -79,7 +79,7 @@ class MenuFragment :
 
         binding.recyclerView.addItemDecoration(
             ItemDecorations.DecorationBuilder.create(
-                getDp(6),
+                6.dp,
             )
         )
         // Without an animator, diffs applied by setItems show no add, remove or change animations.
@@ -107,8 +107,8 @@ class MenuFragment :
             adapter = adapterBanner
             binding.bannersViewPager2.attach(binding.bannersViewPagerIndicator)
             setShowSideItems(
-                pageMarginPx = getDp(8),
-                offsetPx = getDp(8)
+                pageMarginPx = 8.dp,
+                offsetPx = 8.dp
             )
         }
     }
@@ -216,7 +216,7 @@ class MenuFragment :
         // Shifts neighbouring pages so that their edges peek in from the sides
         setPageTransformer { page, position ->
             val offset = position * -(2 * offsetPx + pageMarginPx)
-            // getDp(8) is used for both offsetPx and pageMarginPx, so a page at position 1 moves
+            // 8.dp is used for both offsetPx and pageMarginPx, so a page at position 1 moves
             // back by 2 * 8 + 8 = 24 dp and one at -1 moves forward by 24 dp.
             if (this.orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
                 // In RTL the next page lies to the left, so the shift is mirrored.

@@ -24,7 +24,7 @@ class PromoCodeStartViewModel(
         doRequest(
             f = { tariffAndOptionsRepository.activatorServicesList() },
             onLoaded = { services ->
-                val buyAvailable = services.any { it.promocodesAreAvailable }
+                val buyAvailable = services.orEmpty().any { it.promocodesAreAvailable }
                 state = state.run {
                     // Buy is shown when at least one service has promocodes available; an empty
                     // list hides it.

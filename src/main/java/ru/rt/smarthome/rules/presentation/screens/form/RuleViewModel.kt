@@ -91,7 +91,7 @@ class RuleViewModel(
 
         rule = args.rule
         ruleEdited = rule ?: RuleType()
-        modeList = ruleRepository.modeList
+        modeList = ruleRepository.getModeList()
         val idRule = args.id?.toIntOrNull()
         if (rule == null && idRule != null) {
             state = state.let { state ->
@@ -105,7 +105,7 @@ class RuleViewModel(
                     state.copy(isLoading = false)
                 }
                 this@RuleViewModel.rule = rule
-                ruleEdited = rule
+                ruleEdited = rule ?: RuleType()
                 // initForm runs only after the rule arrives, so an existing rule is never shown as
                 // the blank placeholder set above.
                 initForm()
@@ -297,7 +297,7 @@ class RuleViewModel(
             state = state.let { state ->
                 state.copy(
                     isLoading = false,
-                    formList = getFormList()
+                    content = getFormList()
                 )
             }
         }, {
@@ -377,12 +377,12 @@ class RuleViewModel(
 
         state = state.let { state ->
             state.copy(
-                formList = getFormList(),
+                content = getFormList(),
                 toolbarTitle = toolbarTitle,
                 isFavorite = isFavorite,
-                isChangeable = isRuleChangeable,
-                isExistingRule = rule != null,
-                isEditable = rule == null || isRuleChangeable()
+                isToolbarMenuVisible = isRuleChangeable,
+                isFavoriteVisible = rule != null,
+                applyButtonVisible = rule == null || isRuleChangeable()
             )
         }
         getRuleSettings()
@@ -394,7 +394,7 @@ class RuleViewModel(
      * This is true when the rule belongs to the current user, or when the current user is not a
      * child account.
      */
-    private fun isRuleChangeable() = rule?.userId == ruleRepository.currentUserId || !ruleRepository.isUserChild
+    private fun isRuleChangeable() = rule?.userId == ruleRepository.getCurrentUserId() || !ruleRepository.isUserChild()
 
     private fun setApplyEnabled() {
         // Apply needs a non-blank name, at least one condition, at least one action, and a
@@ -565,7 +565,7 @@ class RuleViewModel(
             // Favorite removal is a separate request whose result is ignored, so a failure there
             // neither reports nor undoes the deletion.
             doRequest({
-                favoriteRepository.removeFromFavorite(ruleEdited.id, "rule")
+                deleteRuleFromFavorites()
             }, {}, {})
             router.back()
         }, {
@@ -644,10 +644,10 @@ class RuleViewModel(
             // closes.
             rule = ruleEdited.copy()
             setApplyEnabled()
-            state = state.let { newState ->
+            this.state = this.state.let { newState ->
                 newState.copy(
                     isLoading = false,
-                    formList = getFormList()
+                    content = getFormList()
                 )
             }
             doAction(
@@ -661,7 +661,7 @@ class RuleViewModel(
             doAction(Action.SetNeedListRefresh)
             router.back()
         }, {
-            state = state.let { newState ->
+            this.state = this.state.let { newState ->
                 newState.copy(isLoading = false)
             }
             doAction(
@@ -684,11 +684,7 @@ class RuleViewModel(
         val id = ruleEdited.id
 
         doRequest({
-            if (operation) {
-                favoriteRepository.addToFavorite(id, "rule")
-            } else {
-                favoriteRepository.removeFromFavorite(id, "rule")
-            }
+            onMenuFavoriteClick(operation, id)
         }, { success ->
             if (success) {
                 state = state.let {
@@ -732,7 +728,7 @@ class RuleViewModel(
                 }?.toTypedArray()
                 router.navigate(
                     RuleFragmentDirections.actionRuleFragmentToRuleDeviceListFragment(
-                        ruleEdited, conditions = conditions
+                        ruleEdited, conditionDevices = conditions
                     )
                 )
             }
@@ -753,9 +749,9 @@ class RuleViewModel(
                                 }
                                 router.navigate(
                                     RuleFragmentDirections.actionRuleFragmentToRuleActionDeviceFragment(
-                                        ruleEdited = ruleEdited,
+                                        rule = ruleEdited,
                                         action = action,
-                                        index = position
+                                        position = position
                                     )
                                 )
                             }
@@ -791,17 +787,17 @@ class RuleViewModel(
                         if (it.type == "cameraEvent") {
                             router.navigate(
                                 RuleFragmentDirections.actionRuleFragmentToRuleActionDeviceFragment(
-                                    ruleEdited = ruleEdited,
+                                    rule = ruleEdited,
                                     condition = ruleSettings?.conditions?.find { curent -> curent.uuid == it.uuid },
-                                    index = ruleEdited.conditions.indexOf(it)
+                                    position = ruleEdited.conditions.indexOf(it)
                                 )
                             )
                         } else {
                             router.navigate(
                                 RuleFragmentDirections.actionRuleFragmentToRuleActionDeviceFragment(
-                                    ruleEdited = ruleEdited,
+                                    rule = ruleEdited,
                                     condition = ruleSettings?.conditions?.find { curent -> curent.id == it.id },
-                                    index = ruleEdited.conditions.indexOf(it)
+                                    position = ruleEdited.conditions.indexOf(it)
                                 )
                             )
                         }
@@ -830,7 +826,7 @@ class RuleViewModel(
         }
 
         state = state.let { state ->
-            state.copy(formList = getFormList())
+            state.copy(content = getFormList())
         }
         setApplyEnabled()
     }
@@ -872,7 +868,7 @@ class RuleViewModel(
         }
         ruleEdited = ruleEdited.copy(actions = currentActions)
         state = state.let { state ->
-            state.copy(formList = getFormList())
+            state.copy(content = getFormList())
         }
         setApplyEnabled()
     }
@@ -883,7 +879,7 @@ class RuleViewModel(
             id = ActionType.Id.ACTION_HOME_MODE.value,
             type = ActionType.Type.HOME_MODE,
             name = resourcesProvider.getString(R.string.rule_edit_action_mode_name),
-            options = ruleRepository.modeList.map { ActionHomeModeOptionType(name = it.name, value = it.id.toString()) },
+            options = ruleRepository.getModeList().map { ActionHomeModeOptionType(label = it.name, value = it.id.toString()) },
             mode = modeId.toString()
         )
         val currentActions = ruleEdited.actions.toMutableList()
@@ -897,7 +893,7 @@ class RuleViewModel(
         }
         ruleEdited = ruleEdited.copy(actions = currentActions)
         state = state.let { state ->
-            state.copy(formList = getFormList())
+            state.copy(content = getFormList())
         }
         setApplyEnabled()
     }
@@ -923,7 +919,7 @@ class RuleViewModel(
                 notifyType = ActionType.Type.ACTION_CLOUD_SEND_PUSH
                 name = resourcesProvider.getString(R.string.rule_edit_action_notify_push)
                 // A non-numeric user id becomes 0.
-                arg = ActionArgsType(userId = value.toIntOrNull() ?: 0, label = nameOption)
+                arg = ActionArgsType(userId = value.toIntOrNull() ?: 0, userFullname = nameOption)
             }
             "EMAIL" -> {
                 notifyId = ActionType.Id.ACTION_CLOUD_SEND_EMAIL.value
@@ -961,7 +957,7 @@ class RuleViewModel(
         }
         ruleEdited = ruleEdited.copy(actions = currentActions)
         state = state.let { state ->
-            state.copy(formList = getFormList())
+            state.copy(content = getFormList())
         }
         setApplyEnabled()
     }
@@ -995,7 +991,7 @@ class RuleViewModel(
 
         ruleEdited = ruleEdited.copy(actions = currentActions)
         state = state.let { state ->
-            state.copy(formList = getFormList())
+            state.copy(content = getFormList())
         }
         setApplyEnabled()
     }
@@ -1013,7 +1009,7 @@ class RuleViewModel(
         }
         ruleEdited = ruleEdited.copy(conditions = currentConditions)
         state = state.let { state ->
-            state.copy(formList = getFormList())
+            state.copy(content = getFormList())
         }
         setApplyEnabled()
     }
@@ -1036,7 +1032,7 @@ class RuleViewModel(
         }
         ruleEdited = ruleEdited.copy(conditions = currentConditions)
         state = state.let { state ->
-            state.copy(formList = getFormList())
+            state.copy(content = getFormList())
         }
         setApplyEnabled()
     }
@@ -1061,7 +1057,7 @@ class RuleViewModel(
         }
         ruleEdited = RuleUtils.setSchedule(ruleEdited, schedule)
         state = state.let { state ->
-            state.copy(formList = getFormList())
+            state.copy(content = getFormList())
         }
         setApplyEnabled()
     }
@@ -1082,7 +1078,7 @@ class RuleViewModel(
         }
         ruleEdited = ruleEdited.copy(conditions = currentConditions)
         state = state.let { state ->
-            state.copy(formList = getFormList())
+            state.copy(content = getFormList())
         }
         setApplyEnabled()
     }
@@ -1104,9 +1100,9 @@ class RuleViewModel(
         if (options != null) {
             router.navigate(
                 RuleFragmentDirections.actionRuleFragmentToRuleEditActionNotifyFragment(
-                    state = RuleEditActionNotifyMode.EMAIL,
-                    options = options.toTypedArray(),
-                    recipient = email
+                    mode = RuleEditActionNotifyMode.EMAIL,
+                    list = options.toTypedArray(),
+                    value = email
                 )
             )
         }
@@ -1127,9 +1123,9 @@ class RuleViewModel(
         if (options != null) {
             router.navigate(
                 RuleFragmentDirections.actionRuleFragmentToRuleEditActionNotifyFragment(
-                    state = RuleEditActionNotifyMode.PUSH,
-                    options = options.toTypedArray(),
-                    recipient = userId?.toString()
+                    mode = RuleEditActionNotifyMode.PUSH,
+                    list = options.toTypedArray(),
+                    value = userId?.toString()
                 )
             )
         }
@@ -1141,9 +1137,9 @@ class RuleViewModel(
         if (options != null) {
             router.navigate(
                 RuleFragmentDirections.actionRuleFragmentToRuleEditActionNotifyFragment(
-                    state = RuleEditActionNotifyMode.SMS,
-                    options = options.toTypedArray(),
-                    recipient = sms
+                    mode = RuleEditActionNotifyMode.SMS,
+                    list = options.toTypedArray(),
+                    value = sms
                 )
             )
         }

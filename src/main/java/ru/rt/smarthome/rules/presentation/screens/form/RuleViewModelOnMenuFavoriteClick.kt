@@ -11,14 +11,14 @@ suspend fun RuleViewModel.onMenuFavoriteClick(isFavorite: Boolean, ruleId: Int):
         favoriteRepository.save(
             listOf(
                 FavoriteSaveData(
-                    sourceId = ruleId,
+                    idItem = ruleId,
                     type = "rule"
                 )
             )
         )
     } else {
         favoriteRepository.delete(
-            id = ruleId,
+            itemId = ruleId,
             type = "rule"
         )
     }

@@ -12,7 +12,7 @@ import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.core.presentation.utils.RuleUtils
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository
-import ru.rt.smarthome.featuretoggle_api.domain.FeatureToggle
+import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RuleType
@@ -50,7 +50,7 @@ class RulesViewModel(
      * apart.
      */
     private val ruleManualCountDownTimer by lazy {
-        RuleManualCountDownTimer(this, repository.ruleTimeout, repository.ruleTimeout)
+        RuleManualCountDownTimer(this, repository.getRuleTimeout(), repository.getRuleTimeout())
     }
 
     init {
@@ -221,7 +221,7 @@ class RulesViewModel(
                         list = state.list.map {
                             if (it is RuleItemViewState && it.data.id == item.id) {
                                 it.copy(
-                                    autoState = autoStateSelected
+                                    isAutomaticChecked = autoStateSelected
                                 )
                             } else it
                         }
@@ -264,7 +264,7 @@ class RulesViewModel(
         state = state.copy(
             list = state.list.map {
                 if (it is RuleItemViewState && it.data.id == id) {
-                    it.copy(isLoading = isLoading)
+                    it.copy(progress = isLoading)
                 } else it
             }
         )
@@ -276,7 +276,7 @@ class RulesViewModel(
                 // Clears every manual item, since only one pending run is tracked and its item is
                 // not looked up here.
                 if (it is RuleItemViewState && !it.isAutomatic) {
-                    it.copy(isLoading = false)
+                    it.copy(progress = false)
                 } else it
             }
         )

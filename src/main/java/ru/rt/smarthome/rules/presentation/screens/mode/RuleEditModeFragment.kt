@@ -18,7 +18,7 @@ import ru.rt.smarthome.rules.databinding.ItemRuleEditModeBinding
 import ru.rt.smarthome.rules.presentation.screens.mode.item.RuleEditModeItemViewState
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableRight
+import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 
 class RuleEditModeFragment :
     BaseMvvmBottomSheetFragment<
@@ -57,13 +57,13 @@ class RuleEditModeFragment :
 
                 // Only a full bind (no payloads) redraws the row; a bind with payloads leaves the
                 // text and check untouched.
-                bindPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         with(binding) {
                             ruleEditModeValue.text = item.name
                             // Passing null clears the check mark, so a recycled row never keeps
                             // the check of the item it showed before.
-                            ruleEditModeValue.setDrawableRight(if (item.current) currentCheckDrawable else null)
+                            ruleEditModeValue.drawableRight = if (item.current) currentCheckDrawable else null
                         }
                     }
                 }

@@ -13,7 +13,7 @@ import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.rules.R
 import ru.rt.smarthome.rules.databinding.FragmentRuleEditTypeBinding
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableRight
+import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 
 internal class RuleEditTypeFragment
     : BaseMvvmBottomSheetFragment<
@@ -74,11 +74,9 @@ internal class RuleEditTypeFragment
 
     // Passing null removes the right drawable, so an unchecked row shows no mark.
     override fun handleState(state: RuleEditTypeViewState) {
-        binding.ruleEditTypeAutoTitle.setDrawableRight(
-            if (state.isAutoChecked) currentCheckDrawable else null,
-        )
-        binding.ruleEditTypeManualTitle.setDrawableRight(
-            if (state.isManualChecked) currentCheckDrawable else null,
-        )
+        binding.ruleEditTypeAutoTitle.drawableRight =
+            if (state.isAutoChecked) currentCheckDrawable else null
+        binding.ruleEditTypeManualTitle.drawableRight =
+            if (state.isManualChecked) currentCheckDrawable else null
     }
 }

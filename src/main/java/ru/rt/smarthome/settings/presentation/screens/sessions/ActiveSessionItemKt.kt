@@ -2,7 +2,7 @@
 
 package ru.rt.smarthome.settings.presentation.screens.sessions
 
-import ru.rt.smarthome.DateFormatter
+import org.joda.time.format.DateTimeFormatter
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SessionsV2ResponseType
@@ -12,7 +12,7 @@ import ru.rt.smarthome.settings.R
  * Missing fields fall back: id to 0, device name to "", and isCurrent to false.
  */
 internal fun SessionsV2ResponseType.SessionsResponseDataType.SessionV2Type.toSessionItem(
-    sessionTimeFormatter: DateFormatter
+    sessionTimeFormatter: DateTimeFormatter
 ): ActiveSessionItem {
     return ActiveSessionItem(
         id = id.or0(),

@@ -31,7 +31,7 @@ class ShowcaseViewModel @Inject constructor(
      * Read once when the view model is built. A later auth-zone change is not seen by the metrics
      * calls.
      */
-    private val isAuth = CoreApp.getInstance().isAuthZone()
+    private val isAuth = CoreApp.instance.isAuthZone()
 
     private fun onStoryClick(id: Int) {
         metrics.sendOpenPromoStory(id = id, isAuth = isAuth)
@@ -49,8 +49,8 @@ class ShowcaseViewModel @Inject constructor(
     }
 
     private fun requestLinks() = doRequest(
-        request = { repository.requestLinks() },
-        doOnSuccess = {
+        f = { repository.requestLinks() },
+        onLoaded = {
             linkToCameras = it.links.find { it.code == LINK_TO_CAMERAS }?.link ?: ""
             linkToDevices = it.links.find { it.code == LINK_TO_DEVICES }?.link ?: ""
         },

@@ -23,7 +23,7 @@ class TownCacheTimeDao_Impl(
     protected override fun createQuery(): String = "INSERT OR REPLACE INTO `table_cache_time` (`id`,`last_time`,`tab_name`) VALUES (nullif(?, 0),?,?)"
 
     protected override fun bind(statement: SQLiteStatement, `entity`: CacheTimeEntity) {
-      statement.bindLong(1, `entity`.id)
+      statement.bindLong(1, `entity`.id.toLong())
       statement.bindLong(2, `entity`.lastTime)
       statement.bindText(3, `entity`.tabName)
     }

@@ -18,7 +18,7 @@ class SosPromoInteractorImpl @Inject constructor(
         // A missing user type throws IllegalStateException with a provided message rather than
         // PermissionDeniedException, so a denied role and an absent user stay distinguishable.
         cache.userType?.let { userType ->
-            if (RoleActionController.check(userType, RoleAction.CONNECT_SOS).isGranted().not()) {
+            if (RoleActionController.check(userType, RoleAction.CONNECT_SOS).isGranted.not()) {
                 // Thrown without a constructor call, so every denial uses the same shared
                 // instance.
                 throw PermissionDeniedException

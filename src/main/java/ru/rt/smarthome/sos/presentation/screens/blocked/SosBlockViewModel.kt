@@ -24,13 +24,13 @@ internal class SosBlockViewModel @Inject constructor(
         // Disabling the button here blocks repeated taps while readSos is in flight.
         currentContentState = currentContentState.copy(loading = true, enablePayButton = false)
         doRequest(
-            request = { sosRepository.readSos() },
-            onSuccess = { sosData ->
+            f = { sosRepository.readSos() },
+            onLoaded = { sosData ->
                 currentContentState =
                     currentContentState.copy(loading = false, enablePayButton = true)
                 router.navigate(
                     "smarthome://sos_payment",
-                    additionalCheck = SosStateAdDataCheck(sosState = sosData.state)
+                    additionalDataCheck = SosStateAdDataCheck(sosState = sosData.state)
                 )
             },
             onError = { exception ->

@@ -15,11 +15,7 @@ class SosCallFragment : BaseMviFragment<SosCallViewState, SosCallViewModel.Actio
 
     private val binding: FragmentCallBinding by viewBinding(FragmentCallBinding::bind)
 
-    private lateinit var viewModel: SosCallViewModel
-
-    override fun getViewModel(): SosCallViewModel {
-        return viewModel
-    }
+    override lateinit var viewModel: SosCallViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,15 +27,15 @@ class SosCallViewModel @Inject constructor(
     fun alarm() {
         // The metric is sent before the request, whatever its outcome.
         metrics.sendActionSosCall()
-        doRequest(request = {
+        doRequest(f = {
             repository.createSosAlarm()
-        }, success = { alarm ->
+        }, onLoaded = { alarm ->
             currentContentState = currentContentState.copy(
                 description = sosCallResourceProvider.descriptionSuccess,
                 showButton = false,
                 showSuccess = true,
             )
-        }, fail = { error ->
+        }, onError = { error ->
             currentContentState = currentContentState.copy(
                 description = sosCallResourceProvider.descriptionError,
                 showButton = false,

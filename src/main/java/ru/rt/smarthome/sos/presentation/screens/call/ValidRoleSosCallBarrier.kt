@@ -16,7 +16,7 @@ class ValidRoleSosCallBarrier : BaseBarrier {
     init {
         // Injection runs in init so profileActionsUtils is set before check; otherwise reading it
         // throws UninitializedPropertyAccessException.
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean {

@@ -14,7 +14,7 @@ class SosConnectPageBarrier : BaseBarrier {
 
     init {
         // Injection runs in init so sosStateUtils is set before check is called.
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     override fun check(activity: FragmentActivity, ref: WeakReference<*>?): Boolean {

@@ -96,7 +96,7 @@ internal class SosPromoFragment :
             ViewUtils.setVisibility(state.showPriceButton, binding.plugSosButton)
             binding.plugSosButton.text = state.priceText
         } else if (state is SosPromoViewState.Error) {
-            showErrorExt(message = state.message, duration = 1)
+            showErrorExt(message = state.message, typeMessage = 1)
         }
     }
 }

@@ -62,14 +62,14 @@ internal class SosPromoViewModel @Inject constructor(
         setCurrentStatePost(SosPromoViewState.Loading)
 
         doRequest(
-            request = { sosPromoInteractor.getPrice() },
-            onSuccess = { price ->
+            f = { sosPromoInteractor.getPrice() },
+            onLoaded = { price ->
                 currentContentState = currentContentState.copy(
                     priceText = resourcesProvider.getString(R.string.promo_sos_button, price),
                     showPriceButton = price.isNotEmpty()
                 )
             },
-            onFailure = { exception ->
+            onError = { exception ->
                 if (exception is RtApiCoreException) {
                     setCurrentState(SosPromoViewState.Error(exception.message))
                 } else {

@@ -18,9 +18,9 @@ class SosViewPagerAdapter(private val pageInfo: List<SosPromoPageInfo>) :
     override fun getItemCount(): Int = pageInfo.size
     override fun onBindViewHolder(holder: PagerVH, position: Int) {
         with(holder.itemView) {
-            findViewById<TextView>(R.id.titleTextView).text = pageInfo[position].title
-            findViewById<TextView>(R.id.descriptionTextView).text = pageInfo[position].description
-            findViewById<ImageView>(R.id.imageImageView).setImageResource(pageInfo[position].image)
+            findViewById<TextView>(R.id.titleTextView)?.setText(pageInfo[position].title)
+            findViewById<TextView>(R.id.descriptionTextView)?.setText(pageInfo[position].description)
+            findViewById<ImageView>(R.id.imageImageView)?.setImageResource(pageInfo[position].image)
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagerVH {

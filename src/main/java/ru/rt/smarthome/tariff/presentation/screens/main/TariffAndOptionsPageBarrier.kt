@@ -25,7 +25,7 @@ class TariffAndOptionsPageBarrier : BaseBarrier {
      * instance.
      */
     init {
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     /**

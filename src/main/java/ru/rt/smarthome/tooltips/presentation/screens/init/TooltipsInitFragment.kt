@@ -23,7 +23,7 @@ import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.tooltips.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButtonStyle
+import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButtonColor
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
@@ -102,7 +102,7 @@ class TooltipsInitFragment :
                         ),
                     stringResource(R.string.tooltips_init_later),
                     true,
-                    buttonStyle = ComposeButtonStyle.Secondary,
+                    color = ComposeButtonColor.GREY,
                     onClick = { viewModel.onLaterClick() },
                 )
             }

@@ -18,7 +18,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSwitchSellWi
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.DropdownInput
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 import ru.rt.smarthome.ui.presentation.extensions.onSuccessExt
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
@@ -56,9 +56,9 @@ internal class VideoLinkAccessFragment :
             // each toggle goes straight to the view model.
             ComposeSwitchSellWithStartIcon(
                 modifier = Modifier.fillMaxWidth().padding(end = 16.dp),
-                title = stringResource(id = R.string.video_link_accept_title),
+                text = stringResource(id = R.string.video_link_accept_title),
                 enabled = !state.loading,
-                defaultChecked = state.published,
+                checked = state.published,
                 onCheckedChange = {
                     viewModel.onLinkAcceptChange(it)
                 },
@@ -69,7 +69,7 @@ internal class VideoLinkAccessFragment :
                 Text(
                     modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 18.dp, end = 16.dp),
                     text = it,
-                    style = localTypography.current.bodyM,
+                    style = LocalTypography.current.bodyM,
                 )
             }
 
@@ -90,9 +90,9 @@ internal class VideoLinkAccessFragment :
             // The loading flag both shows the spinner and marks a save in progress.
             ComposeButton(
                 modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 40.dp, end = 16.dp),
-                text = stringResource(id = R.string.video_link_button_save),
-                buttonState = state.saveButtonEnabled,
-                isLoading = state.loading,
+                title = stringResource(id = R.string.video_link_button_save),
+                enabled = state.saveButtonEnabled,
+                loading = state.loading,
                 onClick = { viewModel.onCreateNewLink() },
             )
         }
@@ -105,12 +105,12 @@ internal class VideoLinkAccessFragment :
                 // the clipboard already holds it.
                 action.link.copyToClipboard(requireContext())
                 onSuccessExt(
-                    title = R.string.video_link_copy_notification_create_and_copy,
+                    message = R.string.video_link_copy_notification_create_and_copy,
                 )
             }
 
             is VideoLinkAccessViewModel.Action.ShowError -> {
-                showErrorExt(message = action.message, duration = 1)
+                showErrorExt(message = action.message, typeMessage = 1)
             }
         }
     }

@@ -22,7 +22,7 @@ internal class VideoLinkAccessViewModel(
     private val coreCache: CoreCache,
     private val smartHomeMetrics: SmartHomeMetrics,
 ) : BaseMvvmViewModel<VideoLinkAccessViewState, VideoLinkAccessViewModel.Action>(
-    initialStateBuilder = {
+    defaultUiStateF = {
         VideoLinkAccessViewModel.initialState(
             provider = videoLinkAccessResourceProvider,
             handle = handle
@@ -82,9 +82,9 @@ internal class VideoLinkAccessViewModel(
     }
 
     fun onCreateNewLink() {
-        // isLoading is false while the request runs and goes back to true on both success and
-        // failure, matching the initial state.
-        state = state.copy(isLoading = false, isCreatingLink = true)
+        // expirationSpinnerEnabled is false while the request runs and goes back to true on both
+        // success and failure, matching the initial state.
+        state = state.copy(expirationSpinnerEnabled = false, loading = true)
 
         if (regenerateToken) {
             // "0" (unlimited) and unparsable text both become null here, while the
@@ -95,7 +95,7 @@ internal class VideoLinkAccessViewModel(
                     videoLinkRepository.updateAndGetPublicLink(deviceId, expDays, regenerateToken)
                 },
                 onLoaded = { domain ->
-                    state = state.copy(isLoading = true, isCreatingLink = false)
+                    state = state.copy(expirationSpinnerEnabled = true, loading = false)
 
                     val link = domain.shortLink.orEmpty()
                     // Если создаем новый линк (regenerateToken) и он не пустой, отправляем евент и действие копирования ссылки.
@@ -107,7 +107,7 @@ internal class VideoLinkAccessViewModel(
                     edit(expDays)
                 },
                 onError = { error ->
-                    state = state.copy(isLoading = true, isCreatingLink = false)
+                    state = state.copy(expirationSpinnerEnabled = true, loading = false)
                     doAction(Action.ShowError((error as? RtApiCoreException)?.message.orEmpty()))
                 }
             )
@@ -121,7 +121,7 @@ internal class VideoLinkAccessViewModel(
         smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerShareEnable(checked, deviceId))
 
         state = state.copy(
-            regenerateToken = when {
+            saveButtonEnabled = when {
                 regenerateToken -> true
                 published != checked -> true
                 // state.expDays starts as dataExp.toString(), so the token stays unchanged only
@@ -130,7 +130,7 @@ internal class VideoLinkAccessViewModel(
                 else -> true
             },
             published = checked,
-            acceptDesc = videoLinkAccessResourceProvider.videoLinkAcceptDesc(accept = checked)
+            videoLinkAcceptDesc = videoLinkAccessResourceProvider.videoLinkAcceptDesc(published = checked)
         )
     }
 
@@ -147,9 +147,9 @@ internal class VideoLinkAccessViewModel(
 
         state = state.copy(
             expDays = expDays?.toString(),
-            regenerateToken = regenerateToken,
-            expiryText = null,
-            selectedPosition = position
+            saveButtonEnabled = regenerateToken,
+            dataExpString = null,
+            expirationLinkListPosition = position
         )
     }
 
@@ -158,12 +158,12 @@ internal class VideoLinkAccessViewModel(
     private fun updateCache(published: Boolean): Unit = with(coreCache) {
         // change camera cache if have them
         cameras.firstOrNull { camera -> camera.id == deviceId }?.let {
-            it.published = published
+            it.isPublished = published
         }
 
         // change device cache if have them
         devices?.firstOrNull { device -> device.id == deviceId }?.data?.camera?.let {
-            it.published = published
+            it.isPublished = published
         }
 
     }
@@ -212,13 +212,13 @@ internal class VideoLinkAccessViewModel(
             return VideoLinkAccessViewState(
                 expDays = dataExp.toString(),
                 expirationLinkList = expirationLinkList,
-                regenerateToken = regenerateToken,
-                isLoading = true,
+                saveButtonEnabled = regenerateToken,
+                expirationSpinnerEnabled = true,
                 published = isPublished,
                 dataExp = dataExp,
-                expiryText = expiryText,
-                acceptDesc = provider.videoLinkAcceptDesc(accept = published),
-                selectedPosition = selectedPosition,
+                dataExpString = expiryText,
+                videoLinkAcceptDesc = provider.videoLinkAcceptDesc(published = published),
+                expirationLinkListPosition = selectedPosition,
             )
         }
     }

@@ -201,15 +201,15 @@ class VideoLinkActionFragment : BaseMvvmComposeBottomSheetFragment<VideoLinkActi
                         // A new link is requested only after the user confirms. The dialog is
                         // dismissed before the view model call, and cancelling changes nothing.
                         router.showAlertDialog(
-                            titleRes = R.string.video_link_dialog_create_title,
-                            messageRes = R.string.video_link_dialog_create_body,
-                            positiveButtonRes = R.string.video_link_dialog_create_ok,
-                            negativeButtonRes = R.string.video_link_dialog_create_cancel,
-                            onPositiveClickListener = { dialog ->
+                            title = R.string.video_link_dialog_create_title,
+                            message = R.string.video_link_dialog_create_body,
+                            positiveButton = R.string.video_link_dialog_create_ok,
+                            negativeButton = R.string.video_link_dialog_create_cancel,
+                            fPositive = { dialog ->
                                 dialog.dismiss()
                                 viewModel.onCreateNewLink()
                             },
-                            onNegativeClickListener = { dialog ->
+                            fNegative = { dialog ->
                                 dialog.dismiss()
                             }
                         )
@@ -256,7 +256,7 @@ class VideoLinkActionFragment : BaseMvvmComposeBottomSheetFragment<VideoLinkActi
                 // The link is copied first and then confirmed with a short notification, so the
                 // message never appears if the copy throws.
                 action.link.copyToClipboard(requireContext())
-                onSuccessExt(resMsgId = R.string.video_link_copy_notification, isLongDuration = false)
+                onSuccessExt(message = R.string.video_link_copy_notification)
             }
 
             is Action.ShareLink -> {
@@ -281,16 +281,16 @@ class VideoLinkActionFragment : BaseMvvmComposeBottomSheetFragment<VideoLinkActi
                     activity = requireActivity(),
                     title = getString(R.string.video_link_dialog_no_translation_title),
                     message = getString(R.string.video_link_dialog_no_translation_text),
-                    positiveButtonString = getString(R.string.video_link_dialog_no_translation_on_button),
-                    neutralButtonString = getString(actionSharingText),
-                    negativeButtonString = getString(R.string.cancel),
-                    onPositiveClickListener = {
+                    positiveButton = getString(R.string.video_link_dialog_no_translation_on_button),
+                    neutralButton = getString(actionSharingText),
+                    negativeButton = getString(R.string.cancel),
+                    fPositive = {
                         viewModel.onAccessLink()
                     },
-                    onNeutralClickListener = {
+                    fNeutral = {
                         viewModel.onDialogNeutralClick(action.mode)
                     },
-                    onNegativeClickListener = {
+                    fNegative = {
                         it.dismiss()
                     }
                 )

@@ -16,7 +16,7 @@ class VideoLinkActionViewModel(
     private val metrics: Metrics,
     private val smartHomeMetrics: SmartHomeMetrics
 ) : BaseMvvmViewModel<VideoLinkActionViewState, VideoLinkActionViewModel.Action>(
-    initialStateFactory = {
+    defaultUiStateF = {
         val published = VideoLinkActionFragmentArgs.fromSavedStateHandle(handle).published
         val dataExp = VideoLinkActionFragmentArgs.fromSavedStateHandle(handle).dataExp
 

@@ -86,7 +86,7 @@ class TranslationCameraConnectionNotifyEventSettingsFragment :
         // Error is the only action, and its message is shown to the user.
         when (action) {
             is TranslationCameraConnectionNotifyEventSettingsViewModel.Action.Error -> {
-                showErrorExt(text = action.message)
+                showErrorExt(message = action.message)
             }
         }
     }

@@ -39,11 +39,11 @@ class TranslationHouseModeNotifyEventSettingsFragment : BaseMvvmBottomSheetFragm
 
     private fun modesAdapterDelegate(): AdapterDelegate<List<HomeModeState>> =
         adapterDelegateViewBinding<HomeModeState, HomeModeState, ItemHouseModeBinding>(
-            { inflater, container ->
+            viewBinding = { inflater, container ->
                 ItemHouseModeBinding.inflate(inflater, container, false)
             },
-            { item, _, _ -> item is HomeModeState },
-            {
+            on = { item, _, _ -> item is HomeModeState },
+            block = {
                 binding.itemCheckBox.setOnCheckedChangeListener { button, checked ->
                     if (button.isPressed) {
                         // The tag is set to item.id when the row is fully bound, so the cast to
@@ -52,7 +52,7 @@ class TranslationHouseModeNotifyEventSettingsFragment : BaseMvvmBottomSheetFragm
                     }
                 }
 
-                onPayloads { payloads ->
+                bind { payloads ->
                     // Partial update: only the checked state is refreshed
                     if (payloads.isNotEmpty()) {
                         (payloads.firstOrNull { it is Bundle } as? Bundle)?.let {
@@ -62,7 +62,7 @@ class TranslationHouseModeNotifyEventSettingsFragment : BaseMvvmBottomSheetFragm
                                 binding.itemCheckBox.isChecked = it.getBoolean("arg_check")
                             }
                         }
-                        return@onPayloads
+                        return@bind
                     }
 
                     // The tag, text and checked state are rebound together because recycled rows
@@ -72,7 +72,7 @@ class TranslationHouseModeNotifyEventSettingsFragment : BaseMvvmBottomSheetFragm
                     binding.itemCheckBox.isChecked = item.checked
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) }
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

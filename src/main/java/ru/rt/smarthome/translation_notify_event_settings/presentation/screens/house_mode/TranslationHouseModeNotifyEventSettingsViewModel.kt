@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsScreen
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
-import ru.rt.smarthome.p23
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository
 import ru.rt.smarthome.translation_notify_event_settings.domain.model.ModeNotifyDomain
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -38,21 +38,21 @@ class TranslationHouseModeNotifyEventSettingsViewModel(
 
     fun onClickSave() {
         // Loading shows until the request ends; success and error both set isDone back to true.
-        state = state.copy(isLoading = true, isDone = false)
+        state = state.copy(saveLoading = true, saveButtonEnabled = false)
         // Every mode is sent as an (id, checked) pair, not only the changed ones, taken from the
         // list when the block runs.
         doRequest(
             f = {
                 subscribersSettingsRepository.putHomeModesNotify(idCamera,
                     state.list.map { it.id to it.checked })
-                state = state.copy(isLoading = false, isDone = true)
+                state = state.copy(saveLoading = false, saveButtonEnabled = true)
                 metrics.sendActionNotifySettingsHomeModesSaveChanges()
             },
             onLoaded = {
                 doAction(Action.Close)
             },
             onError = {
-                state = state.copy(isLoading = false, isDone = true)
+                state = state.copy(saveLoading = false, saveButtonEnabled = true)
                 doAction(Action.Error(it.message ?: ""))
             }
         )
@@ -70,7 +70,7 @@ class TranslationHouseModeNotifyEventSettingsViewModel(
             } catch (e: Exception) {
                 // Posted from a separate coroutine so this block can go on to the fallback;
                 // onError does not run for this failure.
-                viewModelScope.launch(p23.c()) {
+                viewModelScope.launch(Dispatchers.Main) {
                     doAction(Action.Error(e.message ?: ""))
                 }
                 // If this call also throws, the exception reaches onError.
@@ -78,7 +78,7 @@ class TranslationHouseModeNotifyEventSettingsViewModel(
             }
             list
         }, onLoaded = {
-            state = state.copy(list = it.map { it.toHomeModeState() }, isDone = true)
+            state = state.copy(list = it.orEmpty().map { it.toHomeModeState() }, saveButtonEnabled = true)
 
         }, onError = { doAction(Action.Error(it.message ?: "")) })
     }

@@ -10,7 +10,6 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.Links
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.EventSettingsModel
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.NotifyEventEnum
-import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.sound.TranslationSoundNotifyEventSettingsFragmentArgs
 
 class TranslationHDNotifyEventSettingsViewModel(
     handle: SavedStateHandle,
@@ -29,10 +28,10 @@ class TranslationHDNotifyEventSettingsViewModel(
      * Both camera ids are read from the navigation arguments stored in the saved state handle.
      */
     override val idCamera: Int =
-        TranslationSoundNotifyEventSettingsFragmentArgs.fromSavedStateHandle(handle).idCamera
+        TranslationHDNotifyEventSettingsFragmentArgs.fromSavedStateHandle(handle).idCamera
 
     override val uidCamera: String =
-        TranslationSoundNotifyEventSettingsFragmentArgs.fromSavedStateHandle(handle).uid
+        TranslationHDNotifyEventSettingsFragmentArgs.fromSavedStateHandle(handle).uid
 
     init {
         // Fetches the shared links once per view model to decide whether the feedback survey entry
@@ -44,10 +43,10 @@ class TranslationHDNotifyEventSettingsViewModel(
             onLoaded = { links ->
                 link = links.links.find {
                     // The first link whose code equals `linkCode` is kept. If none matches,
-                    // `anketaLinkIsAvailable` becomes false.
+                    // `warningVisibility` becomes false.
                     it.code == linkCode
                 }
-                state = state.copy(anketaLinkIsAvailable = link != null)
+                state = state.copy(warningVisibility = link != null)
             },
             onError = { throwable ->
                 doAction(Action.Error(throwable.message.orEmpty()))
@@ -69,9 +68,9 @@ class TranslationHDNotifyEventSettingsViewModel(
         // second toggle cannot start before this one finishes.
         onFixSwitch(checked) {
             stateEventSetting = stateEventSetting.copy(
-                isCheckedSwitchNotify = checked,
-                isEnabledSwitchNotify = false,
-                isLoading = true,
+                fixCheck = checked,
+                fixEnabled = false,
+                loadingFixSave = true,
             )
             // On success the new value stays and the switch is enabled again. On failure it goes
             // back to the opposite of `checked` and the error message is passed to the screen, or
@@ -82,16 +81,16 @@ class TranslationHDNotifyEventSettingsViewModel(
                 },
                 onLoaded = {
                     stateEventSetting = stateEventSetting.copy(
-                        isCheckedSwitchNotify = checked,
-                        isEnabledSwitchNotify = true,
-                        isLoading = false
+                        fixCheck = checked,
+                        fixEnabled = true,
+                        loadingFixSave = false
                     )
                 },
                 onError = {
                     stateEventSetting = stateEventSetting.copy(
-                        isCheckedSwitchNotify = !checked,
-                        isEnabledSwitchNotify = true,
-                        isLoading = false
+                        fixCheck = !checked,
+                        fixEnabled = true,
+                        loadingFixSave = false
                     )
                     doAction(Action.Error(it.message.orEmpty()))
                 }

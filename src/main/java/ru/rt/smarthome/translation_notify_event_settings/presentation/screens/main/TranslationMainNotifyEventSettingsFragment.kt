@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ItemDecorations
+import ru.rt.smarthome.DividerDecorations
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -23,7 +23,7 @@ import ru.rt.smarthome.translation_notify_event_settings.databinding.ItemMainNot
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 
 internal class TranslationMainNotifyEventSettingsFragment :
@@ -63,17 +63,17 @@ internal class TranslationMainNotifyEventSettingsFragment :
     private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     private fun headerAdapterDelegate(barrier: DemoDefaultBarrier): AdapterDelegate<List<AdapterItem>> {
-        return adapterDelegateViewBinding(
-            createViewBindingKt = { inflater, parent ->
+        return adapterDelegateViewBinding<NotifyEventsHeaderItemViewState, AdapterItem, ItemMainHeaderBinding>(
+            viewBinding = { inflater, parent ->
                 ItemMainHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 )
             },
-            isForViewTypeKt = { item, _, _ -> item is NotifyEventsHeaderItemViewState },
-            onBindViewHolderKt = { holder ->
-                holder.binding.cellRT.barrierDelegate.setBarriers(barrier)
+            on = { item, _, _ -> item is NotifyEventsHeaderItemViewState },
+            block = { val holder = this
+                holder.binding.cellRT.barrierDelegate.setBarriers(arrayOf(barrier))
                 holder.binding.cellRT.setOnClickListener {
                     // holder.item is read when the click happens, so the code sent is that of the
                     // item bound at that moment, not at bind time.
@@ -81,29 +81,29 @@ internal class TranslationMainNotifyEventSettingsFragment :
                         holder.item.notificationCode
                     )
                 }
-                holder.onBindPayloads { payloads ->
+                holder.bind { payloads ->
                     if (payloads.isEmpty()) {
-                        holder.binding.cellRT.setTitle(holder.item.description)
+                        holder.binding.cellRT.title = holder.item.description
                     }
                 }
             },
-            getContextKt = { parent ->
+            layoutInflater = { parent ->
                 LayoutInflater.from(parent.context)
             }
         )
     }
 
     private fun notifyEventsAdapterDelegate(barrier: DemoDefaultBarrier): AdapterDelegate<List<AdapterItem>> {
-        return adapterDelegateViewBinding(
-            createViewBindingKt = { inflater, parent ->
+        return adapterDelegateViewBinding<NotifyEventsItemViewState, AdapterItem, ItemMainNotifyEventBinding>(
+            viewBinding = { inflater, parent ->
                 ItemMainNotifyEventBinding.inflate(
                     inflater,
                     parent,
                     false
                 )
             },
-            isForViewTypeKt = { item, _, _ -> item is NotifyEventsItemViewState },
-            onBindViewHolderKt = { holder ->
+            on = { item, _, _ -> item is NotifyEventsItemViewState },
+            block = { val holder = this
                 holder.itemView.setOnClickListener {
                     // The whole row is clickable, unlike the header, where only cellRT carries the
                     // listener.
@@ -111,8 +111,8 @@ internal class TranslationMainNotifyEventSettingsFragment :
                         holder.item.notificationCode
                     )
                 }
-                holder.binding.cellRT.barrierDelegate.setBarriers(barrier)
-                holder.onBindPayloads { payloads ->
+                holder.binding.cellRT.barrierDelegate.setBarriers(arrayOf(barrier))
+                holder.bind { payloads ->
                     if (payloads.isNotEmpty()) {
                         // Partial rebind: only a Bundle payload is read, and only the keys it
                         // carries ("arg_notify", "arg_warning") are changed on the cell. Title,
@@ -120,10 +120,10 @@ internal class TranslationMainNotifyEventSettingsFragment :
                         val bundle = payloads.firstOrNull { it is Bundle } as? Bundle
                         bundle?.let {
                             if (it.containsKey("arg_notify")) {
-                                holder.binding.cellRT.setDescription(it.getString("arg_notify"))
+                                holder.binding.cellRT.description = it.getString("arg_notify")
                             }
                             if (it.containsKey("arg_warning")) {
-                                holder.binding.cellRT.setWarning(it.getInt("arg_warning"))
+                                holder.binding.cellRT.warning = it.getInt("arg_warning")
                             }
                         }
                     } else {
@@ -132,25 +132,24 @@ internal class TranslationMainNotifyEventSettingsFragment :
                             // The title is a resource id resolved through the holder, not display
                             // text.
                             holder.binding.cellRT
-                                .setTitle(holder.getString(it))
+                                .title = holder.getString(it)
                         }
                         holder.item.description?.let {
-                            holder.binding.cellRT.setDescription(it)
+                            holder.binding.cellRT.description = it
                         }
                         holder.item.icon?.let {
-                            holder.binding.cellRT.setStartImage(
+                            holder.binding.cellRT.startImage =
                                 ContextCompat.getDrawable(
                                     holder.binding.cellRT.context,
                                     it
                                 )
-                            )
                         }
-                        holder.binding.cellRT.setBadge(holder.item.badgeText)
-                        holder.binding.cellRT.setWarning(holder.item.warning)
+                        holder.binding.cellRT.badge = holder.item.badgeText
+                        holder.binding.cellRT.warning = holder.item.warning
                     }
                 }
             },
-            getContextKt = { parent ->
+            layoutInflater = { parent ->
                 LayoutInflater.from(parent.context)
             }
         )
@@ -170,16 +169,15 @@ internal class TranslationMainNotifyEventSettingsFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { router.back() }
         adapter = AsyncListDifferDelegationAdapter(
-            diffUtilCallback = AdapterItem.DiffCallback(),
+            AdapterItem.DiffCallback(),
             headerAdapterDelegate(demoDefaultBarrier),
             notifyEventsAdapterDelegate(demoDefaultBarrier)
         )
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
-            ItemDecorations.DecorationBuilder(
-                endOffset = 0.getDp(),
-                drawFirst = false,
-                drawLast = false,
+            DividerDecorations.dividerBuilder.build(
+                color = 0x0FFFFFFF,
+                width = 1.dp,
             )
         )
     }

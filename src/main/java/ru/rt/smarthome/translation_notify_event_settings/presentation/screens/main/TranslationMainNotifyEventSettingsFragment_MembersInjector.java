@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier;
 import ru.rt.smarthome.push_api.presentation.PushPermissionChecker;
@@ -19,15 +19,15 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @DaggerGenerated
 @QualifierMetadata
 public final class TranslationMainNotifyEventSettingsFragment_MembersInjector implements MembersInjector<TranslationMainNotifyEventSettingsFragment> {
-    private final ay7<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final ay7<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsViewModel.TranslationMainNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsViewModel.TranslationMainNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
 
-    private final ay7<DemoDefaultBarrier> demoDefaultBarrierProvider;
+    private final Provider<DemoDefaultBarrier> demoDefaultBarrierProvider;
 
-    private final ay7<PushPermissionChecker> pushPermissionCheckerProvider;
+    private final Provider<PushPermissionChecker> pushPermissionCheckerProvider;
 
-    public TranslationMainNotifyEventSettingsFragment_MembersInjector(ay7<EventProcessor> eventDataProcessorProvider, ay7<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsViewModel.TranslationMainNotifyEventSettingsViewModelFactory> viewModelFactoryProvider, ay7<DemoDefaultBarrier> demoDefaultBarrierProvider, ay7<PushPermissionChecker> pushPermissionCheckerProvider) {
+    public TranslationMainNotifyEventSettingsFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsViewModel.TranslationMainNotifyEventSettingsViewModelFactory> viewModelFactoryProvider, Provider<DemoDefaultBarrier> demoDefaultBarrierProvider, Provider<PushPermissionChecker> pushPermissionCheckerProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.demoDefaultBarrierProvider = demoDefaultBarrierProvider;
@@ -38,7 +38,7 @@ public final class TranslationMainNotifyEventSettingsFragment_MembersInjector im
      * Only wraps the constructor. Providers are not checked here, so a null provider fails only
      * when injectMembers calls get() on it.
      */
-    public static MembersInjector<TranslationMainNotifyEventSettingsFragment> create(ay7<EventProcessor> eventDataProcessorProvider, ay7<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsViewModel.TranslationMainNotifyEventSettingsViewModelFactory> viewModelFactoryProvider, ay7<DemoDefaultBarrier> demoDefaultBarrierProvider, ay7<PushPermissionChecker> pushPermissionCheckerProvider) {
+    public static MembersInjector<TranslationMainNotifyEventSettingsFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsViewModel.TranslationMainNotifyEventSettingsViewModelFactory> viewModelFactoryProvider, Provider<DemoDefaultBarrier> demoDefaultBarrierProvider, Provider<PushPermissionChecker> pushPermissionCheckerProvider) {
         return new TranslationMainNotifyEventSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, demoDefaultBarrierProvider, pushPermissionCheckerProvider);
     }
 

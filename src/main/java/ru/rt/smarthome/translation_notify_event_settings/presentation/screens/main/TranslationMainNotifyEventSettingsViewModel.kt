@@ -33,7 +33,7 @@ class TranslationMainNotifyEventSettingsViewModel(
     private val resourcesProvider: ResourcesProvider
 ) : BaseMvvmViewModel<TranslationMainNotifyEventSettingsViewState, TranslationMainNotifyEventSettingsViewModel.Action>(
     TranslationMainNotifyEventSettingsViewState(
-        list = listOf(NotifyEventsHeaderItemViewState(title = ""))
+        list = listOf(NotifyEventsHeaderItemViewState(description = ""))
     )
 ), MetricsScreen {
 
@@ -70,7 +70,7 @@ class TranslationMainNotifyEventSettingsViewModel(
         // The barrier gets the blocked value known at click time.
         router.navigate(
             event.navigateTo(NotifyEventEnum.CameraParams(idCamera, uidCamera)),
-            barrier = BlockBarrier.CameraBlockedDataChecker(blocked)
+            additionalDataCheck = BlockBarrier.CameraBlockedDataChecker(blocked)
         )
     }
 
@@ -103,7 +103,7 @@ class TranslationMainNotifyEventSettingsViewModel(
                    uidCamera
                )
 
-               modes to subscribersSettings
+               modes to subscribersSettings!!
            },
            onLoaded = { result ->
                subscribersSettings = result.second
@@ -112,7 +112,7 @@ class TranslationMainNotifyEventSettingsViewModel(
                val newList = ArrayList<AdapterItem>()
                newList.add(
                    NotifyEventsHeaderItemViewState(
-                       title = subscribersSettingsInteractor.getHomeModeDescription(result.first)
+                       description = subscribersSettingsInteractor.getHomeModeDescription(result.first)
                    )
                )
 
@@ -127,7 +127,7 @@ class TranslationMainNotifyEventSettingsViewModel(
            onError = {
                state = state.copy(loading = false)
                val title = resourcesProvider.getString(R.string.main_notify_event_error_title)
-               router.navigate("smarthome://errorFragment?title=$title", navigationId = R.id.navigation_translation_event_notify_settings_graph)
+               router.navigate("smarthome://errorFragment?title=$title", popUpTo = R.id.navigation_translation_event_notify_settings_graph)
            }
        )
     }
@@ -163,8 +163,7 @@ class TranslationMainNotifyEventSettingsViewModel(
     }
 
 
-    private val screenName = "screen_notify-settings"
-    override fun getScreenName(): String = screenName
+    override val screenName = "screen_notify-settings"
 
     class TranslationMainNotifyEventSettingsViewModelFactory @Inject constructor(
         private val subscribersSettingsRepository: SubscribersSettingsRepository,

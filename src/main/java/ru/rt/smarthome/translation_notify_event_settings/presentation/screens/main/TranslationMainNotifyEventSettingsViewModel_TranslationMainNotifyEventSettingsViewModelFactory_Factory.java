@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsInteractor;
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository;
@@ -13,29 +13,29 @@ import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.ma
 
 /**
  * Builds a new TranslationMainNotifyEventSettingsViewModelFactory on every get() and caches
- * nothing. Because it implements raw ay7, the typed result is visible only through the get()
+ * nothing. Because it implements raw Provider, the typed result is visible only through the get()
  * override.
  */
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class TranslationMainNotifyEventSettingsViewModel_TranslationMainNotifyEventSettingsViewModelFactory_Factory implements ay7 {
-    private final ay7<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+public final class TranslationMainNotifyEventSettingsViewModel_TranslationMainNotifyEventSettingsViewModelFactory_Factory implements Provider {
+    private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-    private final ay7<SubscribersSettingsInteractor> subscribersSettingsInteractorProvider;
+    private final Provider<SubscribersSettingsInteractor> subscribersSettingsInteractorProvider;
 
-    private final ay7<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    private final ay7<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    public TranslationMainNotifyEventSettingsViewModel_TranslationMainNotifyEventSettingsViewModelFactory_Factory(ay7<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, ay7<SubscribersSettingsInteractor> subscribersSettingsInteractorProvider, ay7<Metrics> metricsProvider, ay7<ResourcesProvider> resourcesProvider) {
+    public TranslationMainNotifyEventSettingsViewModel_TranslationMainNotifyEventSettingsViewModelFactory_Factory(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<SubscribersSettingsInteractor> subscribersSettingsInteractorProvider, Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider) {
         this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
         this.subscribersSettingsInteractorProvider = subscribersSettingsInteractorProvider;
         this.metricsProvider = metricsProvider;
         this.resourcesProvider = resourcesProvider;
     }
 
-    public static TranslationMainNotifyEventSettingsViewModel_TranslationMainNotifyEventSettingsViewModelFactory_Factory create(ay7<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, ay7<SubscribersSettingsInteractor> subscribersSettingsInteractorProvider, ay7<Metrics> metricsProvider, ay7<ResourcesProvider> resourcesProvider) {
+    public static TranslationMainNotifyEventSettingsViewModel_TranslationMainNotifyEventSettingsViewModelFactory_Factory create(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<SubscribersSettingsInteractor> subscribersSettingsInteractorProvider, Provider<Metrics> metricsProvider, Provider<ResourcesProvider> resourcesProvider) {
         return new TranslationMainNotifyEventSettingsViewModel_TranslationMainNotifyEventSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, subscribersSettingsInteractorProvider, metricsProvider, resourcesProvider);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.move.TranslationMoveNotifyEventSettingsViewModel.TranslationMoveNotifyEventSettingsViewModelFactory;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
@@ -17,11 +17,11 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @DaggerGenerated
 @QualifierMetadata
 public final class TranslationMoveNotifyEventSettingsFragment_MembersInjector implements MembersInjector<TranslationMoveNotifyEventSettingsFragment> {
-    private final ay7<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final ay7<TranslationMoveNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<TranslationMoveNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
 
-    public TranslationMoveNotifyEventSettingsFragment_MembersInjector(ay7<EventProcessor> eventDataProcessorProvider, ay7<TranslationMoveNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+    public TranslationMoveNotifyEventSettingsFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<TranslationMoveNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
@@ -30,7 +30,7 @@ public final class TranslationMoveNotifyEventSettingsFragment_MembersInjector im
      * Only wraps the constructor. A null provider is not rejected here and fails later inside
      * injectMembers.
      */
-    public static MembersInjector<TranslationMoveNotifyEventSettingsFragment> create(ay7<EventProcessor> eventDataProcessorProvider, ay7<TranslationMoveNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<TranslationMoveNotifyEventSettingsFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<TranslationMoveNotifyEventSettingsViewModelFactory> viewModelFactoryProvider) {
         return new TranslationMoveNotifyEventSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
     }
 

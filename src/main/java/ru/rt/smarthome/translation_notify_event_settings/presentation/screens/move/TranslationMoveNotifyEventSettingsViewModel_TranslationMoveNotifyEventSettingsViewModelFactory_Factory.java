@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository;
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.move.TranslationMoveNotifyEventSettingsViewModel.TranslationMoveNotifyEventSettingsViewModelFactory;
 
@@ -16,17 +16,17 @@ import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.mo
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class TranslationMoveNotifyEventSettingsViewModel_TranslationMoveNotifyEventSettingsViewModelFactory_Factory implements ay7 {
-    private final ay7<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+public final class TranslationMoveNotifyEventSettingsViewModel_TranslationMoveNotifyEventSettingsViewModelFactory_Factory implements Provider {
+    private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-    private final ay7<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    public TranslationMoveNotifyEventSettingsViewModel_TranslationMoveNotifyEventSettingsViewModelFactory_Factory(ay7<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, ay7<Metrics> metricsProvider) {
+    public TranslationMoveNotifyEventSettingsViewModel_TranslationMoveNotifyEventSettingsViewModelFactory_Factory(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<Metrics> metricsProvider) {
         this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
         this.metricsProvider = metricsProvider;
     }
 
-    public static TranslationMoveNotifyEventSettingsViewModel_TranslationMoveNotifyEventSettingsViewModelFactory_Factory create(ay7<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, ay7<Metrics> metricsProvider) {
+    public static TranslationMoveNotifyEventSettingsViewModel_TranslationMoveNotifyEventSettingsViewModelFactory_Factory create(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<Metrics> metricsProvider) {
         return new TranslationMoveNotifyEventSettingsViewModel_TranslationMoveNotifyEventSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, metricsProvider);
     }
 

@@ -51,7 +51,7 @@ class TranslationSoundNotifyEventSettingsFragment :
         // The base class handles the error first, then it is shown to the user.
         super.handleError(error)
 
-        showErrorExt(error = error)
+        showErrorExt(message = error)
     }
 
     override val emailProgress: ContentLoadingProgressBar
@@ -110,7 +110,7 @@ class TranslationSoundNotifyEventSettingsFragment :
     override fun handleAction(action: TranslationSoundNotifyEventSettingsViewModel.Action) {
         when (action) {
             is TranslationSoundNotifyEventSettingsViewModel.Action.Error -> {
-                showErrorExt(error = action.message)
+                showErrorExt(message = action.message)
             }
         }
     }

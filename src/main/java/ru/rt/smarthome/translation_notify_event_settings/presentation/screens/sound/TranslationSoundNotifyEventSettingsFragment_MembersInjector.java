@@ -5,7 +5,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import dagger.MembersInjector;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils;
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.sound.TranslationSoundNotifyEventSettingsViewModel.TranslationSoundNotifyEventSettingsViewModelFactory;
@@ -18,13 +18,13 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
 @DaggerGenerated
 @QualifierMetadata
 public final class TranslationSoundNotifyEventSettingsFragment_MembersInjector implements MembersInjector<TranslationSoundNotifyEventSettingsFragment> {
-    private final ay7<EventProcessor> eventDataProcessorProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
 
-    private final ay7<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.sound.TranslationSoundNotifyEventSettingsViewModel.TranslationSoundNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.sound.TranslationSoundNotifyEventSettingsViewModel.TranslationSoundNotifyEventSettingsViewModelFactory> viewModelFactoryProvider;
 
-    private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+    private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-    public TranslationSoundNotifyEventSettingsFragment_MembersInjector(ay7<EventProcessor> eventDataProcessorProvider, ay7<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.sound.TranslationSoundNotifyEventSettingsViewModel.TranslationSoundNotifyEventSettingsViewModelFactory> viewModelFactoryProvider, ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+    public TranslationSoundNotifyEventSettingsFragment_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider, Provider<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.sound.TranslationSoundNotifyEventSettingsViewModel.TranslationSoundNotifyEventSettingsViewModelFactory> viewModelFactoryProvider, Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
         this.eventDataProcessorProvider = eventDataProcessorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.profileActionsUtilsProvider = profileActionsUtilsProvider;
@@ -33,7 +33,7 @@ public final class TranslationSoundNotifyEventSettingsFragment_MembersInjector i
     /**
      * Only wraps the constructor. Providers are not checked until injectMembers calls them.
      */
-    public static MembersInjector<TranslationSoundNotifyEventSettingsFragment> create(ay7<EventProcessor> eventDataProcessorProvider, ay7<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.sound.TranslationSoundNotifyEventSettingsViewModel.TranslationSoundNotifyEventSettingsViewModelFactory> viewModelFactoryProvider, ay7<ProfileActionsUtils> profileActionsUtilsProvider) {
+    public static MembersInjector<TranslationSoundNotifyEventSettingsFragment> create(Provider<EventProcessor> eventDataProcessorProvider, Provider<ru.rt.smarthome.translation_notify_event_settings.presentation.screens.sound.TranslationSoundNotifyEventSettingsViewModel.TranslationSoundNotifyEventSettingsViewModelFactory> viewModelFactoryProvider, Provider<ProfileActionsUtils> profileActionsUtilsProvider) {
         return new TranslationSoundNotifyEventSettingsFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider, profileActionsUtilsProvider);
     }
 

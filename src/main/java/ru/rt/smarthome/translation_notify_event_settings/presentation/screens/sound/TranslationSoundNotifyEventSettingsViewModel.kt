@@ -48,7 +48,7 @@ class TranslationSoundNotifyEventSettingsViewModel(
     override fun onResume() {
 
         // На время обновления сущности принудительно блокируем отображение состояния
-        state = state.copy(progressState = true)
+        state = state.copy(loading = true)
         super.onResume()
 
         doRequest(
@@ -56,7 +56,7 @@ class TranslationSoundNotifyEventSettingsViewModel(
                 subscribersSettingsRepository.getSoundSettings(
                     idCamera,
                     uidCamera
-                )
+                )!!
             },
             {
                 // Инициализируем настройки
@@ -64,12 +64,12 @@ class TranslationSoundNotifyEventSettingsViewModel(
                 // Percent labels come from the same value, e.g. daySensitivity 40 is passed as the
                 // argument to R.string.percent.
                 state = state.copy(
-                    progressState = false,
+                    loading = false,
                     sensitivityDay = it.daySensitivity,
                     sensitivityNight = it.nightSensitivity,
-                    sensitivityDayString = resourcesProvider.getString(R.string.percent, it.daySensitivity),
-                    sensitivityNightString = resourcesProvider.getString(R.string.percent, it.nightSensitivity),
-                    eventDescription = resourcesProvider.getString(
+                    sensitivityDayPercentText = resourcesProvider.getString(R.string.percent, it.daySensitivity),
+                    sensitivityNightPercentText = resourcesProvider.getString(R.string.percent, it.nightSensitivity),
+                    description = resourcesProvider.getString(
                         R.string.sound_notify_event_description,
                         if (!it.microphoneOn) {
                             resourcesProvider.getString(R.string.sound_notify_event_microphone_off_description)
@@ -80,9 +80,8 @@ class TranslationSoundNotifyEventSettingsViewModel(
                 )
             },
             {
-                // A failed load disables the event controls and hides the sensitivity settings.
-                stateEventSetting = stateEventSetting.copy(enabled = false)
-                state = state.copy(showSettings = false)
+                // A failed load disables the event controls.
+                stateEventSetting = stateEventSetting.copy(fixEnabled = false)
                 doAction(Action.Error(it.message ?: ""))
             }
         )
@@ -93,11 +92,11 @@ class TranslationSoundNotifyEventSettingsViewModel(
      * @param checked - новое состояние переключателя
      */
     override fun onFixSwitch(checked: Boolean) {
-        // The switch is disabled and saveSensitivity flagged until the request finishes; success
+        // The switch is disabled and loadingFixSave flagged until the request finishes; success
         // or failure turns it back on.
         onFixSwitch(checked, {
             stateEventSetting =
-                stateEventSetting.copy(enabled = false, fixCheck = checked, saveSensitivity = true)
+                stateEventSetting.copy(fixEnabled = false, fixCheck = checked, loadingFixSave = true)
             saveSensitivity(Sensitivity.Fix)
         })
     }
@@ -106,7 +105,7 @@ class TranslationSoundNotifyEventSettingsViewModel(
         // Set on every progress callback by comparing with the value shown just before it, so it
         // reflects only the latest move.
         dayProgressChange = state.sensitivityDay != progress
-        state = state.copy(sensitivityDay = progress, sensitivityDayString = resourcesProvider.getString(R.string.percent, progress))
+        state = state.copy(sensitivityDay = progress, sensitivityDayPercentText = resourcesProvider.getString(R.string.percent, progress))
     }
 
     fun onDayStartTrackingTouch() {
@@ -117,7 +116,7 @@ class TranslationSoundNotifyEventSettingsViewModel(
     fun onDayStopTrackingTouch() {
         // The first block puts back the value saved when the touch began; the second saves only if
         // the drag changed the value.
-        checkRestrictions({ state = state.copy(sensitivityDay = dayStartTrackingPosition, sensitivityDayString = resourcesProvider.getString(R.string.percent, dayStartTrackingPosition)) }) {
+        checkRestrictions({ state = state.copy(sensitivityDay = dayStartTrackingPosition, sensitivityDayPercentText = resourcesProvider.getString(R.string.percent, dayStartTrackingPosition)) }) {
             if (dayProgressChange) {
                 saveSensitivity(Sensitivity.Day)
             }
@@ -128,7 +127,7 @@ class TranslationSoundNotifyEventSettingsViewModel(
 
     fun onNightProgress(progress: Int) {
         nightProgressChange = state.sensitivityNight != progress
-        state = state.copy(sensitivityNight = progress, sensitivityNightString = resourcesProvider.getString(R.string.percent, progress))
+        state = state.copy(sensitivityNight = progress, sensitivityNightPercentText = resourcesProvider.getString(R.string.percent, progress))
     }
 
     fun onNightStartTrackingTouch() {
@@ -136,7 +135,7 @@ class TranslationSoundNotifyEventSettingsViewModel(
     }
 
     fun onNightStopTrackingTouch() {
-        checkRestrictions({ state = state.copy(sensitivityNight = nightStartTrackingPosition, sensitivityNightString = resourcesProvider.getString(R.string.percent, nightStartTrackingPosition)) }) {
+        checkRestrictions({ state = state.copy(sensitivityNight = nightStartTrackingPosition, sensitivityNightPercentText = resourcesProvider.getString(R.string.percent, nightStartTrackingPosition)) }) {
             if (nightProgressChange) {
                 saveSensitivity(Sensitivity.Night)
             }
@@ -160,15 +159,15 @@ class TranslationSoundNotifyEventSettingsViewModel(
         doRequest(
             { subscribersSettingsRepository.putSoundSettings(idCamera, soundSettingsDomain!!)},
             {
-                stateEventSetting = stateEventSetting.copy(enabled = true, saveSensitivity = false)
+                stateEventSetting = stateEventSetting.copy(fixEnabled = true, loadingFixSave = false)
                 sendMetricsSaveSettings(sensitivity)
             },
             {
                 // On failure the Fix switch is flipped back to its previous position; for Day and
                 // Night only the controls are re-enabled.
                 stateEventSetting = if (sensitivity == Sensitivity.Fix) {
-                    stateEventSetting.copy(enabled = true, fixCheck = !stateEventSetting.fixCheck, saveSensitivity = false)
-                } else stateEventSetting.copy(enabled = true, saveSensitivity = false)
+                    stateEventSetting.copy(fixEnabled = true, fixCheck = !stateEventSetting.fixCheck, loadingFixSave = false)
+                } else stateEventSetting.copy(fixEnabled = true, loadingFixSave = false)
 
                 doAction(Action.Error(it.message ?: ""))
             }

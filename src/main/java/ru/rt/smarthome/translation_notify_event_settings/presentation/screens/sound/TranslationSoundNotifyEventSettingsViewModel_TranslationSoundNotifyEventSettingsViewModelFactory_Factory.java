@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 import ru.rt.smarthome.translation_notify_event_settings.domain.SubscribersSettingsRepository;
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.sound.TranslationSoundNotifyEventSettingsViewModel.TranslationSoundNotifyEventSettingsViewModelFactory;
@@ -17,20 +17,20 @@ import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.so
 @DaggerGenerated
 @ScopeMetadata
 @QualifierMetadata
-public final class TranslationSoundNotifyEventSettingsViewModel_TranslationSoundNotifyEventSettingsViewModelFactory_Factory implements ay7 {
-    private final ay7<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
+public final class TranslationSoundNotifyEventSettingsViewModel_TranslationSoundNotifyEventSettingsViewModelFactory_Factory implements Provider {
+    private final Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider;
 
-    private final ay7<ResourcesProvider> resourcesProvider;
+    private final Provider<ResourcesProvider> resourcesProvider;
 
-    private final ay7<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    public TranslationSoundNotifyEventSettingsViewModel_TranslationSoundNotifyEventSettingsViewModelFactory_Factory(ay7<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, ay7<ResourcesProvider> resourcesProvider, ay7<Metrics> metricsProvider) {
+    public TranslationSoundNotifyEventSettingsViewModel_TranslationSoundNotifyEventSettingsViewModelFactory_Factory(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
         this.subscribersSettingsRepositoryProvider = subscribersSettingsRepositoryProvider;
         this.resourcesProvider = resourcesProvider;
         this.metricsProvider = metricsProvider;
     }
 
-    public static TranslationSoundNotifyEventSettingsViewModel_TranslationSoundNotifyEventSettingsViewModelFactory_Factory create(ay7<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, ay7<ResourcesProvider> resourcesProvider, ay7<Metrics> metricsProvider) {
+    public static TranslationSoundNotifyEventSettingsViewModel_TranslationSoundNotifyEventSettingsViewModelFactory_Factory create(Provider<SubscribersSettingsRepository> subscribersSettingsRepositoryProvider, Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
         return new TranslationSoundNotifyEventSettingsViewModel_TranslationSoundNotifyEventSettingsViewModelFactory_Factory(subscribersSettingsRepositoryProvider, resourcesProvider, metricsProvider);
     }
 

@@ -51,9 +51,9 @@ class TranslationTamperingNotifyEventSettingsViewModel(
 
             if (device != null) {
                 // If no settings are loaded yet (null), nothing is created. Otherwise the device's
-                // blocked flag is copied into cameraOfflineSettings.
+                // blocked flag is copied into blocked.
                 settingsDomain =
-                    settingsDomain?.copy(cameraOfflineSettings = device.blocked)
+                    settingsDomain?.copy(blocked = device.blocked)
             }
         }
     }

@@ -11,7 +11,7 @@ import ru.rt.smarthome.translation_sd_card.R
 import ru.rt.smarthome.translation_sd_card.databinding.FragmentTranslationSdCardBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableLeft
+import ru.rt.smarthome.ui.presentation.extensions.drawableLeft
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 import ru.rt.smarthome.ui.presentation.extensions.showWarningAlert
 import ru.rt.smarthome.ui.presentation.utils.ClickSpan
@@ -122,15 +122,14 @@ class TranslationSdCardFragment :
         // same drawable on each state.
         if (state.sdCardStateIcon != null && binding.titleStatusTextView.tag != state.sdCardStateIcon) {
             binding.titleStatusTextView.tag = state.sdCardStateIcon
-            binding.titleStatusTextView.setDrawableLeft(
-                ContextCompat.getDrawable(requireContext(), state.sdCardStateIcon),
-            )
+            binding.titleStatusTextView.drawableLeft =
+                ContextCompat.getDrawable(requireContext(), state.sdCardStateIcon)
         }
 
         //recording group
         binding.trafficSavingSwitchRT.isChecked = state.trafficSavingSwitch
         binding.trafficSavingSwitchRT.isEnabled = state.trafficSavingEnabled
-        binding.trafficSavingSwitchRT.isLoading = state.trafficSavingLoading
+        binding.trafficSavingSwitchRT.loading = state.trafficSavingLoading
         // The description tap is blocked while the switch is disabled or loading, the same as the
         // switch.
         binding.trafficSavingDescTextView.isEnabled = state.trafficSavingEnabled && !state.trafficSavingLoading
@@ -139,7 +138,7 @@ class TranslationSdCardFragment :
         //cloud sync group
         binding.syncCloudSwitchRT.isChecked = state.syncCloudSwitch
         binding.syncCloudSwitchRT.isEnabled = state.syncCloudEnabled
-        binding.syncCloudSwitchRT.isLoading = state.syncCloudLoading
+        binding.syncCloudSwitchRT.loading = state.syncCloudLoading
         binding.syncCloudDescTextView.isEnabled = !state.syncCloudLoading && state.syncCloudEnabled
         binding.syncCloudGroup.isVisible = state.syncCloudGroupVisible
 
@@ -165,13 +164,13 @@ class TranslationSdCardFragment :
                 // Both dialog buttons report back to the view model. The fragment acts on neither
                 // choice itself.
                 router.getAlertDelegate().showAlertMessage(
-                    context = requireActivity(),
+                    activity = requireActivity(),
                     title = getString(R.string.main_card_format_dialog_title),
                     message = getString(R.string.main_card_format_dialog_message),
-                    buttonOkText = getString(R.string.main_card_format_dialog_ok),
-                    buttonCancelText = getString(R.string.main_card_format_dialog_cancel),
-                    onOkClickEvent = { viewModel.onFormatDialogOkClick() },
-                    onCancelClickEvent = { viewModel.onFormatDialogCancelClick() },
+                    positiveButton = getString(R.string.main_card_format_dialog_ok),
+                    negativeButton = getString(R.string.main_card_format_dialog_cancel),
+                    fPositive = { viewModel.onFormatDialogOkClick() },
+                    fNegative = { viewModel.onFormatDialogCancelClick() },
                 )
             }
         }

@@ -29,7 +29,7 @@ class TranslationSdCardViewModel(
 ) :
     BaseMvvmViewModel<TranslationSdCardViewState, TranslationSdCardViewModel.Action>({
         TranslationSdCardViewState(
-            isLoading = true,
+            fullscreenLoading = true,
             formatButtonText = resourcesProvider.getString(R.string.main_card_format_button)
         )
     }) {
@@ -53,14 +53,14 @@ class TranslationSdCardViewModel(
         // here so that, if the links arrive later, the links callback can append the link text to
         // it.
         doRequest(
-            response = {
+            f = {
                 commonDataRepository.getLinks()
             },
             onLoaded = { response ->
                 link = response.links.firstOrNull { it.code == linkCode }
                 val desc = description
                 if (desc != null) description = "$desc ${resourcesProvider.getString(R.string.main_desc_on_link)}"
-                state = state.copy(description = description)
+                state = state.copy(mainDesc = description)
             },
             onError = { failure ->
                 doAction(Action.Error(failure.message.orEmpty()))
@@ -68,8 +68,8 @@ class TranslationSdCardViewModel(
         )
 
         doRequest(
-            response = {
-                translationSdCardRepository.getMemoryCard(idCamera, update)
+            f = {
+                translationSdCardRepository.getMemoryCard(idCamera, update)!!
             },
             onLoaded = { response ->
                 description = response.description
@@ -82,12 +82,12 @@ class TranslationSdCardViewModel(
                     response.synchronization
                 )
                 state = state.copy(
-                        description = if (link != null && response.description != null) {
+                        mainDesc = if (link != null && response.description != null) {
                             response.description + " " + resourcesProvider.getString(R.string.main_desc_on_link)
                         } else {
                             response.description
                         },
-                        isLoading = false,
+                        fullscreenLoading = false,
                         formatButtonText = resourcesProvider.getString(
                             if (isFormating) R.string.main_card_formating_button
                             else R.string.main_card_format_button
@@ -99,13 +99,13 @@ class TranslationSdCardViewModel(
                             CardStateEnum.ACCESS_ERROR
                         ),
                         formatButtonVisible = !isFormating,
-                        cardStatusText = response.message,
-                        cardStatusIcon = cardState.icon,
-                        cardStatusDescription = resourcesProvider.getString(
+                        sdCardStateText = response.message,
+                        sdCardStateIcon = cardState.icon,
+                        sdCardStateDescText = resourcesProvider.getString(
                             R.string.main_card_status_desc,
                             response.capacity.orEmpty()
                         ),
-                        cardStatusGroupVisible = cardState !in arrayOf(
+                        sdCardStateDescVisible = cardState !in arrayOf(
                             CardStateEnum.CARD_NOT_FOUND,
                             CardStateEnum.CARD_REMOVED,
                             CardStateEnum.CARD_FORMATTING,
@@ -166,7 +166,7 @@ class TranslationSdCardViewModel(
     }
 
     fun onErrorRetryClick() {
-        state = state.copy(isLoading = true)
+        state = state.copy(fullscreenLoading = true)
         getData()
     }
 
@@ -176,34 +176,34 @@ class TranslationSdCardViewModel(
         // whatever is already shown.
         getData(updateSdCard)
         if (updateSdCard) {
-            state = state.copy(isLoading = true)
+            state = state.copy(fullscreenLoading = true)
         }
     }
 
     fun onRecordSwitchChanged(checked: Boolean) {
         // Optimistic update. The switch moves at once and is flipped back to !checked if the
         // request fails.
-        state = state.copy(trafficSavingProgressVisible = true, trafficSavingSwitch = checked)
+        state = state.copy(trafficSavingLoading = true, trafficSavingSwitch = checked)
         metrics.sendActionSdcardTrafficSaving(checked)
         doRequest(
-            response = {
+            f = {
                 translationSdCardRepository.updateMemoryCard(
                     idCamera, UpdateMemoryCardBody(
                         trafficSaving = checked
                     )
-                )
+                )!!
             },
             onLoaded = {
                 state = initTrafficSavingVideoSourceState(
                         it.trafficSaving,
                         it.videoSource,
                         it.synchronization
-                    ).copy(f = false)
+                    ).copy(trafficSavingLoading = false)
                 
             },
             onError = {
                 state = state.copy(
-                        trafficSavingProgressVisible = false,
+                        trafficSavingLoading = false,
                         trafficSavingSwitch = !checked
                     )
                 
@@ -223,30 +223,30 @@ class TranslationSdCardViewModel(
         // Captured before the optimistic change, so a failed update can restore the previously
         // selected tab.
         val pos = state.videoSourceTabPosition
-        state = state.copy(videoSourceTabPosition = position, videoSourceProgressVisible = true)
+        state = state.copy(videoSourceTabPosition = position, videoSourceTabLoading = true)
         val videoSource = tabs[position].first
         metrics.sendActionSdcardVideoSource(videoSource)
         // The cache for uid is cleared before the request starts, whatever its outcome.
         translationSdCardRepository.clearFragmentCache(uid)
         doRequest(
-            response = {
+            f = {
                 translationSdCardRepository.updateMemoryCard(
                     idCamera,
                     UpdateMemoryCardBody(
                         videoSource = videoSource
                     )
-                )
+                )!!
             },
             onLoaded = {
                 state = initTrafficSavingVideoSourceState(
                         it.trafficSaving,
                         it.videoSource,
                         it.synchronization
-                    ).copy(videoSourceProgressVisible = false)
+                    ).copy(videoSourceTabLoading = false)
                 
             },
             onError = {
-                state = state.copy(videoSourceProgressVisible = false, videoSourceTabPosition = pos)
+                state = state.copy(videoSourceTabLoading = false, videoSourceTabPosition = pos)
                 doAction(Action.Error(message = it.message.orEmpty()))
             })
     }
@@ -254,28 +254,28 @@ class TranslationSdCardViewModel(
     // Same optimistic pattern as onRecordSwitchChanged. The switch is reverted to !checked on
     // failure.
     fun onSyncCloudSwitchChanged(checked: Boolean) {
-        state = state.copy(syncCloudProgressVisible = true, syncCloudSwitch = checked)
+        state = state.copy(syncCloudLoading = true, syncCloudSwitch = checked)
         translationSdCardRepository.clearFragmentCache(uid)
         metrics.sendActionSdcardSynchronization(checked)
         doRequest(
-            response = {
+            f = {
                 translationSdCardRepository.updateMemoryCard(
                     idCamera,
                     UpdateMemoryCardBody(
                         synchronization = checked
                     )
-                )
+                )!!
             },
             onLoaded = {
                 state = initTrafficSavingVideoSourceState(
                         it.trafficSaving,
                         it.videoSource,
                         it.synchronization
-                    ).copy(syncCloudProgressVisible = false)
+                    ).copy(syncCloudLoading = false)
                 
             },
             onError = {
-                state = state.copy(syncCloudProgressVisible = false, syncCloudSwitch = !checked)
+                state = state.copy(syncCloudLoading = false, syncCloudSwitch = !checked)
                 doAction(Action.Error(message = it.message.orEmpty()))
             })
     }
@@ -296,7 +296,7 @@ class TranslationSdCardViewModel(
         val syncCloudEnabled = state.syncCloudEnabled
         state = state.copy(
                 videoSourceTabEnabled = false,
-                formatProgressVisible = true,
+                formatButtonLoading = true,
                 trafficSavingEnabled = false,
                 syncCloudEnabled = false
             )
@@ -304,7 +304,7 @@ class TranslationSdCardViewModel(
         // Formatting and cache clearing are keyed by uid. Card reads and updates use idCamera.
         translationSdCardRepository.clearFragmentCache(uid)
         doRequest(
-            response = {
+            f = {
                 translationSdCardRepository.userCamerasMemoryCardFormatPost(uid)
             },
             onLoaded = {
@@ -312,7 +312,7 @@ class TranslationSdCardViewModel(
                         videoSourceTabEnabled = videoSourceTabEnabled,
                         formatButtonVisible = false,
                         formatButtonText = resourcesProvider.getString(R.string.main_card_formating_button),
-                        formatProgressVisible = false,
+                        formatButtonLoading = false,
                         trafficSavingEnabled = trafficSavingEnabled
                     )
                 
@@ -320,7 +320,7 @@ class TranslationSdCardViewModel(
             onError = {
                 state = state.copy(
                         videoSourceTabEnabled = videoSourceTabEnabled,
-                        formatProgressVisible = false,
+                        formatButtonLoading = false,
                         trafficSavingEnabled = trafficSavingEnabled,
                         syncCloudEnabled = syncCloudEnabled
                     )
@@ -366,7 +366,7 @@ class TranslationSdCardViewModel(
     }
 
     // One-off UI commands delivered through doAction, as opposed to persistent view state.
-    internal sealed class Action {
+    sealed class Action {
 
         class Error(val message: String) : Action()
 

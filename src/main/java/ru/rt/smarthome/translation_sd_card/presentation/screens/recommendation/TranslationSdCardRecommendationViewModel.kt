@@ -34,7 +34,7 @@ class TranslationSdCardRecommendationViewModel(
         // Info and more stay hidden and the loading description stays shown until links arrive. A
         // failure leaves them that way.
         doRequest(
-            requestBlock = commonDataRepository::getLinks,
+            f = commonDataRepository::getLinks,
             onLoaded = { data: Links ->
                 links = data
                 state = state.copy(
@@ -49,7 +49,7 @@ class TranslationSdCardRecommendationViewModel(
         // Each callback copies the current state and sets only its own fields, so this request and
         // the links request don't overwrite each other's results.
         doRequest(
-            requestBlock = { streamSettingsRepository.getCameraStreamPresets(idCamera) },
+            f = { streamSettingsRepository.getCameraStreamPresets(idCamera) },
             onLoaded = { data: CameraStreamPresetsType ->
                 data.cameraSettings
                     ?.videoPresets

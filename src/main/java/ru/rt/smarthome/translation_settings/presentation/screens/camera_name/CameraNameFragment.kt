@@ -64,12 +64,7 @@ class CameraNameFragment :
             )
 
             InputTextView(
-                value = state.name,
-                showClearButton = false,
-                textStyle = LocalTypography.current.titleH4,
-                backgroundColor = Color.Transparent,
-                indicatorColor = Color.Transparent,
-                textAlign = TextAlign.Center,
+                text = state.name.orEmpty(),
                 onValueChange = ::onCameraNameChange,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -81,9 +76,8 @@ class CameraNameFragment :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 24.dp),
-                text = stringResource(id = R.string.dialog_camera_name_button),
+                title = stringResource(id = R.string.dialog_camera_name_button),
                 enabled = state.buttonEnabled,
-                maxLines = 1,
                 loading = state.loading,
                 onClick = ::onButtonChangeClick
             )

@@ -69,7 +69,7 @@ class CameraNameViewModel(
                 )
             
             doRequest(
-                f = { translationSettingsRepository.putCameraName(cameraUid = uid, name = it) },
+                f = { translationSettingsRepository.putCameraName(cameraUid = uid, cameraName = it) },
                 onLoaded = { _ ->
                     smartHomeMetrics.event(
                         "click",

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import ru.rt.smarthome.translation_settings.R
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 
 // Card content of the traffic banner: traffic text with a chevron on the left, the banner image on the right.
 internal fun bannerTrafficContent(
@@ -66,7 +66,7 @@ internal fun bannerTrafficContent(
                 // Null traffic falls back to the specify_traffic_volume prompt instead of a value.
                 Text(
                     text = traffic ?: stringResource(id = R.string.specify_traffic_volume),
-                    style = localTypography.current.subTitleL
+                    style = LocalTypography.current.subTitleL
                 )
 
                 Image(
@@ -82,7 +82,7 @@ internal fun bannerTrafficContent(
             traffic?.let {
                 Text(
                     text = stringResource(id = R.string.traffic_sim),
-                    style = localTypography.current.bodyS
+                    style = LocalTypography.current.bodyS
                 )
             }
         }

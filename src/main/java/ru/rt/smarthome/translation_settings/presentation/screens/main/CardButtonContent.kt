@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 
 // Card content of a button: icon on top, centered title of at most two lines below.
@@ -41,6 +41,6 @@ internal fun cardButtonContent(
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
-        style = localTypography.current.bodyS
+        style = LocalTypography.current.bodyS
     )
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -156,7 +157,7 @@ class TranslationSettingsFragment
                     action.title,
                     action.message,
                     getString(R.string.close),
-                    onPositiveButtonClick = { dialog -> dialog.dismiss() }
+                    fPositive = { dialog -> dialog.dismiss() }
                 )
             }
 
@@ -173,8 +174,8 @@ class TranslationSettingsFragment
                     getString(R.string.dialog_delete_archive_and_events_message),
                     getString(R.string.dialog_delete_button_ok),
                     getString(R.string.dialog_delete_button_cancel),
-                    onPositiveButtonClick = { viewModel.onDeleteArchiveAndEvents() },
-                    onNegativeButtonClick = { it.dismiss() },
+                    fPositive = { viewModel.onDeleteArchiveAndEvents() },
+                    fNegative = { it.dismiss() },
                 )
             }
 
@@ -186,8 +187,8 @@ class TranslationSettingsFragment
                     action.message,
                     getString(R.string.dialog_delete_button_ok),
                     getString(R.string.dialog_delete_button_cancel),
-                    onPositiveButtonClick = { viewModel.onDeleteCameraAndArchive() },
-                    onNegativeButtonClick = { it.dismiss() },
+                    fPositive = { viewModel.onDeleteCameraAndArchive() },
+                    fNegative = { it.dismiss() },
                 )
             }
 
@@ -199,13 +200,14 @@ class TranslationSettingsFragment
                     action.message,
                     getString(R.string.dialog_delete_button_ok),
                     getString(R.string.dialog_delete_button_cancel),
-                    onPositiveButtonClick = { viewModel.onDeleteCamera() },
-                    onNegativeButtonClick = { it.dismiss() },
+                    fPositive = { viewModel.onDeleteCamera() },
+                    fNegative = { it.dismiss() },
                 )
             }
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview
     override fun Main(
@@ -215,7 +217,7 @@ class TranslationSettingsFragment
         Column {
             ComposeSmallTopAppBar(
                 title = stringResource(R.string.main_camera_settings_toolbar),
-                onActionClick = { router.back() },
+                navigationOnClick = { router.back() },
             )
             // Only this inner column scrolls; the top app bar above it stays fixed.
             Column(
@@ -227,7 +229,7 @@ class TranslationSettingsFragment
                 HorizontalDivider(thickness = 16.dp, color = Color(0x80101828))
                 // The divider after the banner sits inside this branch, so a hidden banner leaves
                 // a single divider between the card buttons and the cells.
-                if (state.cameraTraffic.isVisible()) {
+                if (state.cameraTraffic.isVisible) {
                     BannerTraffic(
                         state.cameraTraffic
                     ) {
@@ -315,13 +317,13 @@ class TranslationSettingsFragment
                 containerColor = card_warning_info,
             ),
         ) {
-            CellButtonsContent1(
-                cameraState = state.cameraState,
-                nextQualityClick = nextQualityClick,
-                nextDemoModeClick = nextDemoModeClick,
-                noiseReductionCheck = noiseReductionCheck,
-                onDashboardShowSwitchCheck = onDashboardShowSwitchCheck,
-            )
+            TranslationSettingsFragmentCellButtons1(
+                state,
+                nextQualityClick,
+                nextDemoModeClick,
+                noiseReductionCheck,
+                onDashboardShowSwitchCheck,
+            )(this)
         }
 
         Card(
@@ -333,14 +335,14 @@ class TranslationSettingsFragment
                 containerColor = card_warning_info,
             ),
         ) {
-            CellButtonsContent2(
+            TranslationSettingsFragmentCellButtons2(
                 state,
                 onAutoTrackingClick,
                 onOperatingModeClick,
                 onScheduleClick,
                 onSdCardClick,
                 onRotateImageClick
-            )
+            )(this)
         }
         Card(
             modifier = Modifier
@@ -351,7 +353,7 @@ class TranslationSettingsFragment
                 containerColor = card_warning_info,
             ),
         ) {
-            CellButtonsContent3(state, onCameraNameClick, onRoomClick, onTimeZoneClick, onWatermarkClick, onAboutCameraClick)
+            TranslationSettingsFragmentCellButtons3(state, onCameraNameClick, onRoomClick, onTimeZoneClick, onWatermarkClick, onAboutCameraClick).content()
         }
 
     }
@@ -368,10 +370,9 @@ class TranslationSettingsFragment
         ) {
             ComposeButtonCellWithStartIcon(
                 title = stringResource(R.string.menu_item_delete_camera_or_archive),
-                standardTitleColor = true,
-                titleTextColor = warning,
-                actionSrcId = R.drawable.ic_chevron_right_new_red,
-                onActionClick = onDeleteCameraClick,
+                titleColor = warning,
+                closeIcon = R.drawable.ic_chevron_right_new_red,
+                closeIconClick = onDeleteCameraClick,
                 onClick = onDeleteCameraClick,
             )
         }
@@ -427,7 +428,7 @@ class TranslationSettingsFragment
             )
         ) {
 
-            CardButtonContent(icon, title)
+            cardButtonContent(icon, title)()
 
         }
     }
@@ -457,7 +458,7 @@ class TranslationSettingsFragment
 
         // While loading, a 70.dp shimmer placeholder takes the banner's place. It has no click
         // handler, so barriers and onTrafficBannerClick cannot fire until loading ends.
-        if (state.isLoading()) {
+        if (state.isLoading) {
             // clip comes before shimmer so the shimmer stays inside the rounded corners. The
             // background is drawn with the same shape.
             Box(modifier = Modifier
@@ -481,7 +482,7 @@ class TranslationSettingsFragment
                     containerColor = Color.Transparent
                 )
             ) {
-                BannerTrafficContent(state, icon)
+                bannerTrafficContent(state, icon)()
             }
         }
     }

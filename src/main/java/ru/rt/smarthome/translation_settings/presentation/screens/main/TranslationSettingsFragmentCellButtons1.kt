@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.rt.smarthome.translation_settings.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSwitchSellWithStartIcon
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 
 /**
  * Draws the switch rows of the settings screen from one state snapshot. Each callback is handed
@@ -36,10 +36,10 @@ internal class TranslationSettingsFragmentCellButtons1(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
-                textString = stringResource(id = R.string.main_item_translation),
-                isEnabled = true,
-                isChecked = state.translationCheck,
-                onSwitch = onTranslationCheck,
+                text = stringResource(id = R.string.main_item_translation),
+                enabled = true,
+                checked = state.translationCheck,
+                onCheckedChange = onTranslationCheck,
             )
             // Микрофон
             if (state.microphoneVisibility) {
@@ -48,7 +48,7 @@ internal class TranslationSettingsFragmentCellButtons1(
                 HorizontalDivider(
                     modifier = Modifier.padding(start = 20.dp, end = 20.dp),
                     thickness = 1.dp,
-                    color = White,
+                    color = white,
                 )
                 // Rows use 16 dp side padding and dividers 20 dp, so each divider is inset 4 dp
                 // further on both sides.
@@ -56,10 +56,10 @@ internal class TranslationSettingsFragmentCellButtons1(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
-                    textString = stringResource(id = R.string.main_item_microphone_camera),
-                    isEnabled = true,
-                    isChecked = state.microphoneCheck,
-                    onSwitch = onMicrophoneCheck,
+                    text = stringResource(id = R.string.main_item_microphone_camera),
+                    enabled = true,
+                    checked = state.microphoneCheck,
+                    onCheckedChange = onMicrophoneCheck,
                 )
             }
             // Шумоподавление
@@ -67,7 +67,7 @@ internal class TranslationSettingsFragmentCellButtons1(
                 HorizontalDivider(
                     modifier = Modifier.padding(start = 20.dp, end = 20.dp),
                     thickness = 1.dp,
-                    color = White,
+                    color = white,
                 )
                 // This is the only switch whose enabled flag comes from state, so it can be shown
                 // yet locked.
@@ -75,10 +75,10 @@ internal class TranslationSettingsFragmentCellButtons1(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
-                    textString = stringResource(id = R.string.main_item_noise_reduction),
-                    isEnabled = state.noiseReductioneEnabled,
-                    isChecked = state.noiseReductionCheck,
-                    onSwitch = onNoiseReductionCheck,
+                    text = stringResource(id = R.string.main_item_noise_reduction),
+                    enabled = state.noiseReductioneEnabled,
+                    checked = state.noiseReductionCheck,
+                    onCheckedChange = onNoiseReductionCheck,
                 )
             }
             // Always drawn, since both the translation row above and the dashboard row below are
@@ -86,17 +86,17 @@ internal class TranslationSettingsFragmentCellButtons1(
             HorizontalDivider(
                 modifier = Modifier.padding(start = 20.dp, end = 20.dp),
                 thickness = 1.dp,
-                color = White,
+                color = white,
             )
             // Отображать видео с камеры в дашборде
             ComposeSwitchSellWithStartIcon(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
-                textString = stringResource(id = R.string.main_item_dashboard_visible),
-                isEnabled = true,
-                isChecked = state.dashboardShowCheck,
-                onSwitch = onDashboardShowSwitchCheck,
+                text = stringResource(id = R.string.main_item_dashboard_visible),
+                enabled = true,
+                checked = state.dashboardShowCheck,
+                onCheckedChange = onDashboardShowSwitchCheck,
             )
         }
 }

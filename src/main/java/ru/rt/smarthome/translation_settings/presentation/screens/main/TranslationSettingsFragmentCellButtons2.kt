@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ru.rt.smarthome.translation_settings.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButtonCellWithStartIcon
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 
 /**
  * Draws the navigation rows. Each click callback goes to both onItemClick and onClickButton, so
@@ -43,46 +43,46 @@ internal class TranslationSettingsFragmentCellButtons2(
                 if (state.operatingModeVisibility) {
                     // iconRightText shows the current mode value next to the chevron.
                     ComposeButtonCellWithStartIcon(
-                        textString = stringResource(id = R.string.main_item_operating_mode),
-                        isEnabled = true,
-                        iconRightStart = icon,
-                        onItemClick = onOperatingModeClick,
-                        onClickButton = onOperatingModeClick,
-                        iconRightText = state.operatingModeValue
+                        title = stringResource(id = R.string.main_item_operating_mode),
+                        enabled = true,
+                        closeIcon = icon,
+                        onClick = onOperatingModeClick,
+                        closeIconClick = onOperatingModeClick,
+                        helpDescription = state.operatingModeValue
                     )
                     // This divider follows its row inside the same check, so hiding operating mode
                     // removes both and schedule becomes the first row.
                     HorizontalDivider(
                         modifier = Modifier.padding(start = 20.dp, end = 20.dp),
                         thickness = 1.dp,
-                        color = White,
+                        color = white,
                     )
                 }
                 // Расписание
                 ComposeButtonCellWithStartIcon(
-                    textString = stringResource(id = R.string.main_item_schedule),
-                    isEnabled = true,
-                    iconRightStart = icon,
-                    onItemClick = onScheduleClick,
-                    onClickButton = onScheduleClick
+                    title = stringResource(id = R.string.main_item_schedule),
+                    enabled = true,
+                    closeIcon = icon,
+                    onClick = onScheduleClick,
+                    closeIconClick = onScheduleClick
                 )
                 // Always drawn, because the schedule row is always shown.
                 HorizontalDivider(
                     modifier = Modifier.padding(start = 20.dp, end = 20.dp),
                     thickness = 1.dp,
-                    color = White,
+                    color = white,
                 )
                 // SD-карта
                 if (state.sdcardVisibility) {
                     // The SD card row carries no divider of its own. Separation from the rotate
                     // row comes from that row's leading divider.
                     ComposeButtonCellWithStartIcon(
-                        textString = stringResource(id = R.string.main_item_sdcard),
-                        isEnabled = true,
-                        iconRightStart = icon,
-                        onItemClick = onSdCardClick,
-                        onClickButton = onSdCardClick,
-                        iconRightText = state.sdcardValue
+                        title = stringResource(id = R.string.main_item_sdcard),
+                        enabled = true,
+                        closeIcon = icon,
+                        onClick = onSdCardClick,
+                        closeIconClick = onSdCardClick,
+                        helpDescription = state.sdcardValue
                     )
                 }
                 // The divider comes before the rotate row inside this check, so it appears only
@@ -91,14 +91,14 @@ internal class TranslationSettingsFragmentCellButtons2(
                     HorizontalDivider(
                         modifier = Modifier.padding(start = 20.dp, end = 20.dp),
                         thickness = 1.dp,
-                        color = White,
+                        color = white,
                     )
                     ComposeButtonCellWithStartIcon(
-                        textString = stringResource(R.string.main_item_rotate_image),
-                        isEnabled = true,
-                        iconRightStart = icon,
-                        onItemClick = onRotateImageClick,
-                        onClickButton = onRotateImageClick
+                        title = stringResource(R.string.main_item_rotate_image),
+                        enabled = true,
+                        closeIcon = icon,
+                        onClick = onRotateImageClick,
+                        closeIconClick = onRotateImageClick
                     )
                 }
             }
@@ -108,15 +108,15 @@ internal class TranslationSettingsFragmentCellButtons2(
                 HorizontalDivider(
                     modifier = Modifier.padding(start = 20.dp, end = 20.dp),
                     thickness = 1.dp,
-                    color = White,
+                    color = white,
                 )
                 // Автоотслеживание движения
                 ComposeButtonCellWithStartIcon(
-                    textString = stringResource(id = R.string.main_item_auto_tracking),
-                    isEnabled = true,
-                    iconRightStart = icon,
-                    onItemClick = onAutoTrackingClick,
-                    onClickButton = onAutoTrackingClick
+                    title = stringResource(id = R.string.main_item_auto_tracking),
+                    enabled = true,
+                    closeIcon = icon,
+                    onClick = onAutoTrackingClick,
+                    closeIconClick = onAutoTrackingClick
                 )
             }
         }

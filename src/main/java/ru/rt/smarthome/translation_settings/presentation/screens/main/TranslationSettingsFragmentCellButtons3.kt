@@ -42,11 +42,11 @@ internal class TranslationSettingsFragmentCellButtons3(
         ) {
             ComposeButtonCellWithStartIcon(
                 title = stringResource(id = R.string.main_item_camera_name),
-                isCanClick = true,
-                onCellClick = onCameraNameClick,
-                iconResId = R.drawable.ic_chevron_right_new,
-                additionalText = state.cameraName,
-                onCellLongClick = onCameraNameClick
+                enabled = true,
+                onClick = onCameraNameClick,
+                closeIcon = R.drawable.ic_chevron_right_new,
+                helpDescription = state.cameraName,
+                closeIconClick = onCameraNameClick
             )
             // Each divider is inset 20dp on both sides and sits before the cell it separates. A
             // hidden cell therefore removes its own divider, so no doubled or trailing divider
@@ -63,11 +63,11 @@ internal class TranslationSettingsFragmentCellButtons3(
             )
             ComposeButtonCellWithStartIcon(
                 title = stringResource(id = R.string.main_item_room),
-                isCanClick = true,
-                onCellClick = onRoomClick,
-                iconResId = R.drawable.ic_chevron_right_new,
-                additionalText = state.roomValue,
-                onCellLongClick = onRoomClick
+                enabled = true,
+                onClick = onRoomClick,
+                closeIcon = R.drawable.ic_chevron_right_new,
+                helpDescription = state.roomValue,
+                closeIconClick = onRoomClick
             )
             // When timeZoneVisibility is false, both the divider and the time zone cell are
             // skipped. The room cell is then followed directly by the watermark divider.
@@ -84,11 +84,11 @@ internal class TranslationSettingsFragmentCellButtons3(
                 )
                 ComposeButtonCellWithStartIcon(
                     title = stringResource(id = R.string.main_item_time_zone),
-                    isCanClick = true,
-                    onCellClick = onTimeZoneClick,
-                    iconResId = R.drawable.ic_chevron_right_new,
-                    additionalText = state.timeZoneValue,
-                    onCellLongClick = onTimeZoneClick
+                    enabled = true,
+                    onClick = onTimeZoneClick,
+                    closeIcon = R.drawable.ic_chevron_right_new,
+                    helpDescription = state.timeZoneValue,
+                    closeIconClick = onTimeZoneClick
                 )
             }
             HorizontalDivider(
@@ -103,11 +103,11 @@ internal class TranslationSettingsFragmentCellButtons3(
             )
             ComposeButtonCellWithStartIcon(
                 title = stringResource(id = R.string.main_item_time_name),
-                isCanClick = true,
-                onCellClick = onWatermarkClick,
-                iconResId = R.drawable.ic_chevron_right_new,
-                additionalText = state.watermarkValue,
-                onCellLongClick = onWatermarkClick
+                enabled = true,
+                onClick = onWatermarkClick,
+                closeIcon = R.drawable.ic_chevron_right_new,
+                helpDescription = state.watermarkValue,
+                closeIconClick = onWatermarkClick
             )
             // If aboutCameraVisibility is false, the watermark cell is the last cell and nothing
             // is drawn below it.
@@ -125,10 +125,10 @@ internal class TranslationSettingsFragmentCellButtons3(
                 // No additionalText is given, so this cell shows only its title and the chevron.
                 ComposeButtonCellWithStartIcon(
                     title = stringResource(id = R.string.main_item_about_camera),
-                    isCanClick = true,
-                    onCellClick = onAboutCameraClick,
-                    iconResId = R.drawable.ic_chevron_right_new,
-                    onCellLongClick = onAboutCameraClick
+                    enabled = true,
+                    onClick = onAboutCameraClick,
+                    closeIcon = R.drawable.ic_chevron_right_new,
+                    closeIconClick = onAboutCameraClick
                 )
             }
         }

@@ -5,17 +5,16 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 internal class TranslationSettingsPreviewProvider : PreviewParameterProvider<TranslationSettingsViewState> {
 
     /**
-     * A single state with every flag on, so one preview shows the guide and the warning dialog
-     * together.
+     * A single state with the optional rows on, so one preview shows them together.
      */
     override val values = sequenceOf(
         TranslationSettingsViewState(
-            cameraUid = "Камера которая не хочет работать",
-            withDate = true,
-            cameraHasAudio = true,
-            nightMode = true,
-            showGuide = true,
-            showWarningDialog = true
+            cameraName = "Камера которая не хочет работать",
+            translationCheck = true,
+            microphoneVisibility = true,
+            operatingModeVisibility = true,
+            timeZoneVisibility = true,
+            sdcardVisibility = true
         ),
     )
 }

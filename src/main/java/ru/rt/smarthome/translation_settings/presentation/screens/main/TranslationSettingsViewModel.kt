@@ -15,7 +15,7 @@ import ru.rt.smarthome.core.data.RtApiConnectionException
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.UpdateDevices
 import ru.rt.smarthome.core.domain.CoreCache
-import ru.rt.smarthome.core.presentation.base.CoreApp
+import ru.rt.smarthome.core.presentation.base.CoreApp.Companion.checkRemoteBoolean
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.core.presentation.utils.HandlerHelper
 import ru.rt.smarthome.dashboard_api.domain.repository.FavoriteRepository
@@ -26,7 +26,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsR
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserNightModeResponseType
 import ru.rt.smarthome.profile_api.domain.ProfileRepository
-import ru.rt.smarthome.DateParserFactory
+import org.joda.time.format.ISODateTimeFormat
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
 import ru.rt.smarthome.translation_sd_card_api.domain.TranslationSdCardRepository
 import ru.rt.smarthome.translation_settings.domain.TranslationSettingsResourceProvider
@@ -55,16 +55,15 @@ class TranslationSettingsViewModel(
      * onResume does not refetch traffic.
      */
     TranslationSettingsViewState(
-        isLoadingMode = true,
-        isLoadingWatermark = true,
-        isLoadingRoom = true,
-        isLoadingTimeZone = true,
-        isLoadingCameraName = true,
-        isLoadingTranslationCheck = true,
-        isLoadingMicrophoneCheck = true,
-        isLoadingNoiseReductionCheck = true,
-        isLoadingDashboardShowCheck = true,
-        isLoadingOptions = true,
+        operatingModeLoading = true,
+        watermarkLoading = true,
+        roomLoading = true,
+        timeZoneLoading = true,
+        translationLoading = true,
+        microphoneLoading = true,
+        noiseReductionLoading = true,
+        dashboardShowLoading = true,
+        menuLoading = true,
         isUpdateTrafficBanner = false
     )
 }) {
@@ -92,8 +91,8 @@ class TranslationSettingsViewModel(
             {
                 mode = it.params?.mode
                 state = state.copy(
-                    isLoadingMode = false,
-                    operatingMode = resourcesProvider.getModeName(mode)
+                    operatingModeLoading = false,
+                    operatingModeValue = resourcesProvider.getModeName(mode)
                 )
             }, {
                 // Connection failures (RtApiConnectionException, UnknownHostException) raise no
@@ -110,7 +109,7 @@ class TranslationSettingsViewModel(
             // At load watermarkId takes the preset's name; after a change it takes
             // WatermarkData.id.
             watermarkId = it?.name
-            state = state.copy(isLoadingWatermark = false, watermark = it?.title)
+            state = state.copy(watermarkLoading = false, watermarkValue = it?.title)
         }, {
             if (it !is RtApiConnectionException && it !is UnknownHostException) {
                 doAction(Action.Error(it.message ?: ""))
@@ -130,16 +129,16 @@ class TranslationSettingsViewModel(
                 // The favourite check runs only after the profile loads, so the tariff and
                 // dashboard switch appear together; a null isOnlime counts as false, which shows
                 // the tariff entry.
-                favoriteRepository.isFavorite(idCamera, "device")
+                favoriteRepository.getById(idCamera, "device") != null
             }, { isShown ->
                 state = state.copy(
-                    viewTariff = !(profile.user.account?.isOnlime ?: false),
-                    viewShowInDashboard = isShown,
-                    isLoadingDashboardShowCheck = false
+                    tariffVisibility = !(profile.user.account?.isOnlime ?: false),
+                    dashboardShowCheck = isShown,
+                    dashboardShowLoading = false
                 )
             })
         }, {
-            state = state.copy(isLoadingDashboardShowCheck = false)
+            state = state.copy(dashboardShowLoading = false)
             // Only RtApiConnectionException is filtered here, so an UnknownHostException still
             // raises an Error action.
             if (it !is RtApiConnectionException) {
@@ -151,10 +150,10 @@ class TranslationSettingsViewModel(
             tariffAndOptionsRepository.getOptionsV2(true)
         }, {
             // Options stay null on failure, which disables the delete actions in onActionResult.
-            state = state.copy(isLoadingOptions = false)
+            state = state.copy(menuLoading = false)
             option = it
         }, {
-            state = state.copy(isLoadingOptions = false)
+            state = state.copy(menuLoading = false)
             if (it !is RtApiConnectionException) {
                 doAction(Action.Error(it.message ?: ""))
             }
@@ -163,9 +162,9 @@ class TranslationSettingsViewModel(
         doRequest({
             translationSdCardRepository.getMemoryCard(idCamera)
         }, { sdCard ->
-            state = state.copy(isLoadingSdCard = false, sdCardData = sdCard.message)
+            state = state.copy(sdcardLoading = false, sdcardValue = sdCard?.message, sdcardVisibility = true)
         }, {
-            state = state.copy(isLoadingSdCard = false)
+            state = state.copy(sdcardLoading = false)
             if (it !is RtApiConnectionException) {
                 doAction(Action.Error(it.message ?: ""))
             }
@@ -174,7 +173,7 @@ class TranslationSettingsViewModel(
 
     private fun createDashboardItem(userId: Int?) {
         doRequest(
-            { favoriteRepository.save(listOf(FavoriteSaveData(deviceId = idCamera, type = "device"))) },
+            { favoriteRepository.save(listOf(FavoriteSaveData(idItem = idCamera, type = "device"))) },
             {}
         )
     }
@@ -201,17 +200,14 @@ class TranslationSettingsViewModel(
                 limitedConnection = it?.limitedConnection ?: false
 
                 state = state.copy(
-                    isOperatingModeAvailable = camera?.caps?.imageCaps?.nightMode != null,
-                    isLoadingRoom = false,
-                    room = it?.room?.name,
+                    operatingModeVisibility = camera?.caps?.imageCaps?.nightMode != null,
+                    roomLoading = false,
+                    roomValue = it?.room?.name,
                     cameraName = it?.data?.camera?.name,
-                    isLoadingTranslationCheck = false,
-                    viewTranslationCheck = it?.data?.camera?.mode == CameraType.ModeEnum.ALWAYS_ON,
-                    isIntellitraceAvailable = camera?.caps?.intellitrace ?: false,
-                    isRotateImageAvailable = camera?.caps?.imageCaps?.imageFlip?.hasAngles() ?: false,
-                    viewCameraVideoSettings = cameraType,
-                    viewSchedule = cameraType,
-                    viewUpdateCamera = cameraType
+                    translationLoading = false,
+                    translationCheck = it?.data?.camera?.mode == CameraType.ModeEnum.ALWAYS_ON,
+                    autoTrackingVisibility = camera?.caps?.intellitrace ?: false,
+                    rotateImageVisibility = camera?.caps?.imageCaps?.imageFlip?.hasAngles() ?: false
                 )
                 // Runs only on success, so if the device request fails the traffic banner is never
                 // built.
@@ -227,8 +223,8 @@ class TranslationSettingsViewModel(
         doRequest(
             { translationSettingsRepository.getTimeZone(uid) },
             {
-                timeZone = it.offset
-                state = state.copy(isLoadingTimeZone = false, cameraTimeZone = it.titleUtc)
+                timeZone = it?.offset ?: 0
+                state = state.copy(timeZoneLoading = false, timeZoneValue = it?.titleUtc)
             },
             {
                 doAction(Action.Error(it.message ?: ""))
@@ -240,14 +236,14 @@ class TranslationSettingsViewModel(
         // The banner is first set from limitedConnection alone; the limit text is added only for
         // limited cameras, and if that request fails the banner stays without text.
         state = state.copy(
-            trafficBannerState = TranslationSettingsViewState.TrafficBannerState(limitedConnection)
+            cameraTraffic = TranslationSettingsViewState.TrafficBannerState(limitedConnection)
         )
         if (limitedConnection) {
             doRequest(
                 { translationSettingsRepository.getCameraTrafficRecommendations(idCamera) },
                 { trafficRecomendations ->
                     state = state.copy(
-                        trafficBannerState = TranslationSettingsViewState.TrafficBannerState(
+                        cameraTraffic = TranslationSettingsViewState.TrafficBannerState(
                             limitedConnection,
                             false,
                             trafficRecomendations.currentTrafficLimitText
@@ -256,7 +252,7 @@ class TranslationSettingsViewModel(
                 },
                 {
                     state = state.copy(
-                        trafficBannerState = TranslationSettingsViewState.TrafficBannerState(
+                        cameraTraffic = TranslationSettingsViewState.TrafficBannerState(
                             limitedConnection,
                             false
                         )
@@ -274,17 +270,17 @@ class TranslationSettingsViewModel(
                 // without fetching again.
                 noiseReductioneAvailable = (it.noiseReduction?.available ?: false)
                 state = state.copy(
-                    isLoadingMicrophoneCheck = false,
+                    microphoneLoading = false,
                     microphoneCheck = it.state ?: false,
-                    spinnerMicrophone = it.available ?: false,
-                    isLoadingNoiseReductionCheck = false,
-                    viewNoiseReduction = it.noiseReduction?.state ?: false,
-                    spinnerNoiseReduction = (it.state ?: false) && noiseReductioneAvailable,
-                    isNoiseReductionAvailable = it.noiseReduction?.available ?: false
+                    microphoneVisibility = it.available ?: false,
+                    noiseReductionLoading = false,
+                    noiseReductionCheck = it.noiseReduction?.state ?: false,
+                    noiseReductioneEnabled = (it.state ?: false) && noiseReductioneAvailable,
+                    noiseReductioneVisibility = it.noiseReduction?.available ?: false
                 )
             },
             {
-                state = state.copy(isLoadingMicrophoneCheck = false, isLoadingNoiseReductionCheck = false)
+                state = state.copy(microphoneLoading = false, noiseReductionLoading = false)
                 doAction(Action.Error(it.message ?: ""))
             }
         )
@@ -337,33 +333,33 @@ class TranslationSettingsViewModel(
 
     fun onMicrophoneCheck(checked: Boolean) {
         // The switch is flipped before the request and set back to !checked if it fails.
-        state = state.copy(isLoadingMicrophoneCheck = true, microphoneCheck = checked)
+        state = state.copy(microphoneLoading = true, microphoneCheck = checked)
         metrics.sendActionMicrophoneSettingsTogler()
         // A microphone toggle sends null for noise reduction.
         updateMicrophoneOrNoise(
             checked, null,
             {
                 state = state.copy(
-                    isLoadingMicrophoneCheck = false,
-                    spinnerNoiseReduction = checked && noiseReductioneAvailable
+                    microphoneLoading = false,
+                    noiseReductioneEnabled = checked && noiseReductioneAvailable
                 )
             },
             {
-                state = state.copy(isLoadingMicrophoneCheck = false, microphoneCheck = !checked)
+                state = state.copy(microphoneLoading = false, microphoneCheck = !checked)
             }
         )
     }
 
     fun onNoiseReductionCheck(checked: Boolean) {
-        state = state.copy(isLoadingNoiseReductionCheck = true, viewNoiseReduction = checked)
+        state = state.copy(noiseReductionLoading = true, noiseReductionCheck = checked)
         metrics.sendActionNoiseReductionToggler()
         updateMicrophoneOrNoise(
             state.microphoneCheck, checked,
             {
-                state = state.copy(isLoadingNoiseReductionCheck = false)
+                state = state.copy(noiseReductionLoading = false)
             },
             {
-                state = state.copy(isLoadingNoiseReductionCheck = false, viewNoiseReduction = !checked)
+                state = state.copy(noiseReductionLoading = false, noiseReductionCheck = !checked)
             }
         )
     }
@@ -445,14 +441,14 @@ class TranslationSettingsViewModel(
         // A missing result or null mode sends nothing; the local mode changes only after the
         // server accepts it.
         data?.mode?.let { mode ->
-            state = state.copy(isLoadingMode = true)
+            state = state.copy(operatingModeLoading = true)
             doRequest({
                 translationSettingsRepository.putNightMode(uid, idCamera, mode)
             }, {
                 this.mode = mode
-                state = state.copy(isLoadingMode = false, operatingMode = resourcesProvider.getModeName(mode))
+                state = state.copy(operatingModeLoading = false, operatingModeValue = resourcesProvider.getModeName(mode))
             }, {
-                state = state.copy(isLoadingMode = false)
+                state = state.copy(operatingModeLoading = false)
                 doAction(Action.Error(it.message ?: ""))
             })
         }
@@ -475,7 +471,7 @@ class TranslationSettingsViewModel(
         // A null or empty title sends nothing, so the 0 fallbacks below are used only when the
         // title is set.
         if (!data?.title.isNullOrEmpty()) {
-            state = state.copy(isLoadingTimeZone = true)
+            state = state.copy(timeZoneLoading = true)
             doRequest({
                 translationSettingsRepository.putTimeZone(
                     uid,
@@ -485,11 +481,11 @@ class TranslationSettingsViewModel(
             }, {
                 timeZone = data?.timeZone ?: 0
                 state = state.copy(
-                    isLoadingTimeZone = false,
-                    cameraTimeZone = data?.title
+                    timeZoneLoading = false,
+                    timeZoneValue = data?.title
                 )
             }, {
-                state = state.copy(isLoadingTimeZone = false)
+                state = state.copy(timeZoneLoading = false)
                 doAction(Action.Error(it.message ?: ""))
             })
         }
@@ -505,14 +501,14 @@ class TranslationSettingsViewModel(
         // The name is checked but the id is what the server receives; roomId changes only on
         // success.
         if (!data?.name.isNullOrEmpty()) {
-            state = state.copy(isLoadingRoom = true)
+            state = state.copy(roomLoading = true)
             doRequest({
                 commonDataRepository.putRoom(idCamera, data?.id ?: 0)
             }, {
                 roomId = data?.id ?: 0
-                state = state.copy(isLoadingRoom = false, room = data?.name)
+                state = state.copy(roomLoading = false, roomValue = data?.name)
             }, {
-                state = state.copy(isLoadingRoom = false)
+                state = state.copy(roomLoading = false)
                 doAction(Action.Error(it.message ?: ""))
             })
         }
@@ -528,7 +524,7 @@ class TranslationSettingsViewModel(
         // The name is checked but the id is sent and stored; watermarkId is what the preset screen
         // receives next time.
         if (!data?.name.isNullOrEmpty()) {
-            state = state.copy(isLoadingWatermark = true)
+            state = state.copy(watermarkLoading = true)
             doRequest({
                 translationSettingsRepository.putWatermarkPreset(
                     uid,
@@ -536,16 +532,16 @@ class TranslationSettingsViewModel(
                 )
             }, {
                 watermarkId = data?.id
-                state = state.copy(isLoadingWatermark = false, watermark = data?.name)
+                state = state.copy(watermarkLoading = false, watermarkValue = data?.name)
             }, {
-                state = state.copy(isLoadingWatermark = false)
+                state = state.copy(watermarkLoading = false)
                 doAction(Action.Error(it.message ?: ""))
             })
         }
     }
 
     fun onUpdateCameraClick() {
-        state = state.copy(isLoadingUpdateCamera = true)
+        state = state.copy(updateCameraLoading = true)
         metrics.sendActionFirmwareUpdateSettingsOpen()
         doRequest({
             translationSettingsRepository.getCameraUpdateSettingsIndex(
@@ -554,11 +550,11 @@ class TranslationSettingsViewModel(
                 )
             )
         }, {
-            state = state.copy(isLoadingUpdateCamera = false)
+            state = state.copy(updateCameraLoading = false)
             // Only one uid is requested, so only the first entry matters; an empty list counts as
             // no update available and no planned date, which leads to the not-required screen.
-            val updateAvailable = it.cameraUpdateSettings.getOrNull(0)?.updateAvailable ?: false
-            val plannedDate = it.cameraUpdateSettings.getOrNull(0)?.updateAt
+            val updateAvailable = it?.cameraUpdateSettings?.getOrNull(0)?.updateAvailable ?: false
+            val plannedDate = it?.cameraUpdateSettings?.getOrNull(0)?.updateAt
             if (updateAvailable) {
                 // An available update goes straight to the update screen regardless of any planned
                 // date.
@@ -570,7 +566,7 @@ class TranslationSettingsViewModel(
                     // Minutes are zeroed and a two-hour window is shown: an update planned at
                     // 14:37 displays as "…, 14:00 - …, 16:00", and one at 23:10 ends at 01:00 on
                     // the next day.
-                    val dateOne = DateParserFactory.parser().parse(plannedDate).withMinuteOfHour(0)
+                    val dateOne = ISODateTimeFormat.dateTimeParser().parseDateTime(plannedDate).withMinuteOfHour(0)
                     val dateTwo = dateOne.plusHours(2)
                     val dateTimeFormatter = dateOne.toString(DateTimeFormat.forPattern(CAMERA_UPDATE_DATE_FORMAT))
                     val dateTimeFormatterBack = dateTwo.toString(DateTimeFormat.forPattern(CAMERA_UPDATE_DATE_FORMAT))
@@ -578,20 +574,20 @@ class TranslationSettingsViewModel(
                 }
             }
         }, {
-            state = state.copy(isLoadingUpdateCamera = false)
+            state = state.copy(updateCameraLoading = false)
             doAction(Action.Error(it.message ?: ""))
         })
     }
 
     fun onTranslationCheck(checked: Boolean) {
-        state = state.copy(isLoadingTranslationCheck = true, viewTranslationCheck = checked)
+        state = state.copy(translationLoading = true, translationCheck = checked)
         metrics.sendActionCameraSettingsTogler()
         doRequest({
             translationSettingsRepository.putCameraMode(uid, idCamera, checked)
         }, {
-            state = state.copy(isLoadingTranslationCheck = false)
+            state = state.copy(translationLoading = false)
         }, {
-            state = state.copy(isLoadingTranslationCheck = false)
+            state = state.copy(translationLoading = false)
             doAction(Action.Error(it.message ?: ""))
         })
     }
@@ -655,7 +651,7 @@ class TranslationSettingsViewModel(
                 metrics.sendActionRemoveCameraOpen()
                 option?.let { option ->
                     // true when subscriptions are on and this camera has a promo of type 2
-                    val hasPromo = CoreApp.checkRemoteBoolean("SubscriptionEnabled") &&
+                    val hasPromo = "SubscriptionEnabled".checkRemoteBoolean() &&
                         option.camera.any { it.deviceId == idCamera && it.promoType == 2 }
                     doAction(Action.DeleteCamera(idCamera, option, resourcesProvider.getDeleteCameraMessage(hasPromo)))
                 }
@@ -663,7 +659,7 @@ class TranslationSettingsViewModel(
             CameraSettingsMenuAction.DELETE_CAMERA_ARCHIVE -> {
                 metrics.sendActionRemoveCameraRecordsEventsOpen()
                 option?.let { option ->
-                    val hasPromo = CoreApp.checkRemoteBoolean("SubscriptionEnabled") &&
+                    val hasPromo = "SubscriptionEnabled".checkRemoteBoolean() &&
                         option.camera.any { it.deviceId == idCamera && it.promoType == 2 }
                     doAction(Action.DeleteCameraArchive(
                         idCamera,
@@ -678,19 +674,19 @@ class TranslationSettingsViewModel(
     fun onDashboardShowSwitchCheck(checked: Boolean) {
         // The switch is flipped before the request; loading is cleared as soon as the profile
         // loads, before the favourite save or delete finishes.
-        state = state.copy(viewShowInDashboard = checked, isLoadingDashboardShowCheck = true)
+        state = state.copy(dashboardShowCheck = checked, dashboardShowLoading = true)
         metrics.sendActionShowOnDashboardToggler()
         doRequest({
             profileRepository.getProfile()
         }, {
-            state = state.copy(isLoadingDashboardShowCheck = false)
+            state = state.copy(dashboardShowLoading = false)
             if (checked) {
                 createDashboardItem(it.user.id)
             } else {
                 deleteDashboardItem(it.user.id)
             }
         }, {
-            state = state.copy(isLoadingDashboardShowCheck = false)
+            state = state.copy(dashboardShowLoading = false)
             doAction(Action.Error(it.message ?: ""))
         })
     }
@@ -718,7 +714,7 @@ class TranslationSettingsViewModel(
                 // exception, even if one delete already went through.
                 coroutineScope {
                     listOf(
-                        async { translationSettingsRepository.deleteArchive(idCamera) },
+                        async { translationSettingsRepository.deleteFragments(uid) },
                         async { translationSettingsRepository.deleteCamera(idCamera) }
                     ).awaitAll()
                 }
@@ -743,8 +739,8 @@ class TranslationSettingsViewModel(
                 // when archive and events deletion both succeed.
                 coroutineScope {
                     listOf(
-                        async { translationSettingsRepository.deleteArchive(idCamera) },
-                        async { translationSettingsRepository.deleteEvents(idCamera) }
+                        async { translationSettingsRepository.deleteFragments(uid) },
+                        async { translationSettingsRepository.deleteAllEvents(uid) }
                     ).awaitAll()
                 }
             },

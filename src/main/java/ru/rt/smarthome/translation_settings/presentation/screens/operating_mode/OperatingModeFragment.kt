@@ -64,13 +64,13 @@ class OperatingModeFragment : BaseMvvmComposeBottomSheetFragment<
             // onModeChecked use the same 0..2 scale. Reordering or inserting items shifts that
             // mapping.
             RadioButtonGroup(
-                items = listOf(
+                elements = listOf(
                     RadioButtonGroupItem(
                         id = 0,
                         title = stringResource(
                             id = R.string.operating_mode_item_auto
                         ),
-                        subtitle = stringResource(
+                        description = stringResource(
                             id = R.string.operating_mode_item_auto_desc
                         )
                     ),
@@ -79,7 +79,7 @@ class OperatingModeFragment : BaseMvvmComposeBottomSheetFragment<
                         title = stringResource(
                             id = R.string.operating_mode_item_day
                         ),
-                        subtitle = stringResource(
+                        description = stringResource(
                             id = R.string.operating_mode_item_day_desc
                         )
                     ),
@@ -88,17 +88,17 @@ class OperatingModeFragment : BaseMvvmComposeBottomSheetFragment<
                         title = stringResource(
                             id = R.string.operating_mode_item_night
                         ),
-                        subtitle = stringResource(
+                        description = stringResource(
                             id = R.string.operating_mode_item_night_desc
                         )
                     )
                 ),
-                onSelected = state.modeSelectedPosition,
+                selectedIndex = state.modeSelectedPosition,
                 modifier = Modifier
                     .padding(
                         vertical = 24.dp
                     ),
-                onItemChecked = { index: Int, _: RadioButtonGroupItem ->
+                onSelected = { index: Int, _: RadioButtonGroupItem ->
                     viewModel.onModeChecked(index)
                 }
             )

@@ -15,7 +15,7 @@ class OperatingModeViewModel(
 ) : BaseMvvmViewModel<OperatingModeViewState, OperatingModeViewModel.Action>(
     OperatingModeViewState()
 ) {
-    internal sealed class Action {
+    sealed class Action {
         class SendData(
             val key: String = EDIT_OPERATING_MODE,
             val bundle: Bundle
@@ -64,7 +64,7 @@ class OperatingModeViewModel(
                     Action.SendData(
                         bundle = bundleOf(
                             EDIT_OPERATING_MODE to CameraModeData(
-                                selectedMode = resourcesProvider.getModeName(modeEnum),
+                                name = resourcesProvider.getModeName(modeEnum),
                                 mode = modeEnum
                             )
                         )

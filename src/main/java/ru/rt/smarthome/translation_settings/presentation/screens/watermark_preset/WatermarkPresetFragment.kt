@@ -34,7 +34,7 @@ import ru.rt.smarthome.translation_settings.R
 import ru.rt.smarthome.ui.R as UiR
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_25
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_25
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 
@@ -51,7 +51,7 @@ class WatermarkPresetFragment :
     override val viewModel: WatermarkPresetViewModel by viewModels {
         // Passing the fragment arguments as defaultArgs seeds the view model's saved state with
         // the values this sheet was opened with.
-        GenericSavedStateViewModelFactory(viewModelFactory = viewModelFactory, fragment = this, defaultArgs = arguments)
+        GenericSavedStateViewModelFactory(viewModelFactory = viewModelFactory, owner = this, defaultArgs = arguments)
     }
 
     @Preview(showSystemUi = false)
@@ -109,7 +109,7 @@ class WatermarkPresetFragment :
                                 .padding(16.dp)
                                 .width(width = 144.dp)
                                 .height(height = 12.dp)
-                                .background(color = White_25, shape = RoundedCornerShape(size = 16.dp))
+                                .background(color = white_25, shape = RoundedCornerShape(size = 16.dp))
                                 .shimmer()
                         )
                     }

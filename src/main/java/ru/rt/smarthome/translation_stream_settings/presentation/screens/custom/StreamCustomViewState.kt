@@ -1,7 +1,7 @@
 package ru.rt.smarthome.translation_stream_settings.presentation.screens.custom
 
 import androidx.compose.ui.graphics.Color
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 
 /**
  * Each *TabsSelected value is an index into its matching *Tabs list. The default -1 is outside any
@@ -11,7 +11,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.theme.White
 data class StreamCustomViewState(
     val loading: Boolean = false,
     val consumption: String = "",
-    val consumptionColor: Color = White,
+    val consumptionColor: Color = white,
     val resolutionsTabs: List<String> = listOf(),
     val resolutionsTabsSelected: Int = -1,
     val resolutionsShimmerVisible: Boolean = false,

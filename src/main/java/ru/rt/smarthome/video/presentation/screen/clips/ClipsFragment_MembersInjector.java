@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
-import ru.rt.smarthome.td6;
-import ru.rt.smarthome.wi4;
+import javax.inject.Provider;
+import dagger.MembersInjector;
+import com.google.gson.Gson;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.clips_api.domain.ClipsRepository;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
@@ -24,43 +24,43 @@ import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ClipsFragment_MembersInjector implements td6<ClipsFragment> {
-  private final ay7<ViewModelFactory> viewModelFactoryProvider;
+public final class ClipsFragment_MembersInjector implements MembersInjector<ClipsFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ay7<ImageRequestFactory> imageRequestFactoryProvider;
+  private final Provider<ImageRequestFactory> imageRequestFactoryProvider;
 
-  private final ay7<CoreGlideLoader> coreGlideLoaderProvider;
+  private final Provider<CoreGlideLoader> coreGlideLoaderProvider;
 
-  private final ay7<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final ay7<UserCamerasRepository> userCamerasRepositoryProvider;
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final ay7<ClipsRepository> clipsRepositoryProvider;
+  private final Provider<ClipsRepository> clipsRepositoryProvider;
 
-  private final ay7<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final ay7<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final ay7<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final ay7<wi4> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   /**
    * Only stores the providers; nothing is resolved until injectMembers runs, so building this
    * injector creates none of the dependencies.
    */
-  public ClipsFragment_MembersInjector(ay7<ViewModelFactory> viewModelFactoryProvider,
-      ay7<ImageRequestFactory> imageRequestFactoryProvider,
-      ay7<CoreGlideLoader> coreGlideLoaderProvider,
-      ay7<UserRepository> userRepositoryProvider,
-      ay7<UserCamerasRepository> userCamerasRepositoryProvider,
-      ay7<ClipsRepository> clipsRepositoryProvider,
-      ay7<CoreCache> coreCacheProvider, ay7<Metrics> metricsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<wi4> gsonProvider,
-      ay7<EventProcessor> eventDataProcessorProvider) {
+  public ClipsFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<ClipsRepository> clipsRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<Gson> gsonProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.imageRequestFactoryProvider = imageRequestFactoryProvider;
     this.coreGlideLoaderProvider = coreGlideLoaderProvider;
@@ -78,17 +78,17 @@ public final class ClipsFragment_MembersInjector implements td6<ClipsFragment> {
    * Forwards its arguments unchanged to the constructor, so the parameter order here must match
    * the constructor's.
    */
-  public static td6<ClipsFragment> create(
-      ay7<ViewModelFactory> viewModelFactoryProvider,
-      ay7<ImageRequestFactory> imageRequestFactoryProvider,
-      ay7<CoreGlideLoader> coreGlideLoaderProvider,
-      ay7<UserRepository> userRepositoryProvider,
-      ay7<UserCamerasRepository> userCamerasRepositoryProvider,
-      ay7<ClipsRepository> clipsRepositoryProvider,
-      ay7<CoreCache> coreCacheProvider, ay7<Metrics> metricsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<wi4> gsonProvider,
-      ay7<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<ClipsFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ImageRequestFactory> imageRequestFactoryProvider,
+      Provider<CoreGlideLoader> coreGlideLoaderProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<ClipsRepository> clipsRepositoryProvider,
+      Provider<CoreCache> coreCacheProvider, Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<Gson> gsonProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new ClipsFragment_MembersInjector(viewModelFactoryProvider, imageRequestFactoryProvider, coreGlideLoaderProvider, userRepositoryProvider, userCamerasRepositoryProvider, clipsRepositoryProvider, coreCacheProvider, metricsProvider, featureToggleRepositoryProvider, gsonProvider, eventDataProcessorProvider);
   }
 
@@ -169,7 +169,7 @@ public final class ClipsFragment_MembersInjector implements td6<ClipsFragment> {
   }
 
   @InjectedFieldSignature("ru.rt.smarthome.video.presentation.screen.clips.ClipsFragment.gson")
-  public static void injectGson(ClipsFragment instance, wi4 gson) {
+  public static void injectGson(ClipsFragment instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.clips_api.domain.ClipsRepository;
 
 /**
@@ -14,10 +14,10 @@ import ru.rt.smarthome.clips_api.domain.ClipsRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ClipsViewModel_Factory implements ay7<ClipsViewModel> {
-  private final ay7<ClipsRepository> clipsRepositoryProvider;
+public final class ClipsViewModel_Factory implements Provider<ClipsViewModel> {
+  private final Provider<ClipsRepository> clipsRepositoryProvider;
 
-  public ClipsViewModel_Factory(ay7<ClipsRepository> clipsRepositoryProvider) {
+  public ClipsViewModel_Factory(Provider<ClipsRepository> clipsRepositoryProvider) {
     this.clipsRepositoryProvider = clipsRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ClipsViewModel_Factory implements ay7<ClipsViewModel> {
   }
 
   public static ClipsViewModel_Factory create(
-      ay7<ClipsRepository> clipsRepositoryProvider) {
+      Provider<ClipsRepository> clipsRepositoryProvider) {
     return new ClipsViewModel_Factory(clipsRepositoryProvider);
   }
 

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
-import ru.rt.smarthome.td6;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import ru.rt.smarthome.core.domain.CoreCache;
 
 /**
@@ -14,14 +14,14 @@ import ru.rt.smarthome.core.domain.CoreCache;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class EventItem_MembersInjector implements td6<EventItem> {
-  private final ay7<CoreCache> coreCacheProvider;
+public final class EventItem_MembersInjector implements MembersInjector<EventItem> {
+  private final Provider<CoreCache> coreCacheProvider;
 
-  public EventItem_MembersInjector(ay7<CoreCache> coreCacheProvider) {
+  public EventItem_MembersInjector(Provider<CoreCache> coreCacheProvider) {
     this.coreCacheProvider = coreCacheProvider;
   }
 
-  public static td6<EventItem> create(ay7<CoreCache> coreCacheProvider) {
+  public static MembersInjector<EventItem> create(Provider<CoreCache> coreCacheProvider) {
     return new EventItem_MembersInjector(coreCacheProvider);
   }
 

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 
 /**
  * The factory holds no state, so create() always returns the one shared instance, while get()
@@ -13,7 +13,7 @@ import ru.rt.smarthome.ay7;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class EventKindMapper_Factory implements ay7<EventKindMapper> {
+public final class EventKindMapper_Factory implements Provider<EventKindMapper> {
   @Override
   public EventKindMapper get() {
     return newInstance();

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 import ru.rt.smarthome.core.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.core.presentation.base.state.FullScreenMessageViewState
-import ru.rt.smarthome.orDefault
+import ru.rt.smarthome.core.domain.utils.or0d
 
 class EventsPositionalDataSource(val callbackParam: (
     callbackInit: ItemKeyedDataSource.LoadInitialCallback<AdapterItem>?,
@@ -47,6 +47,6 @@ class EventsPositionalDataSource(val callbackParam: (
         when (item) {
             is FullScreenMessageViewState -> nextDateTime = -1.0
         }
-        nextDateTime.orDefault()
+        nextDateTime.or0d()
     })
 }

@@ -2,7 +2,7 @@ package ru.rt.smarthome.videoschedule.presentation.screens.form
 
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.wi4
+import com.google.gson.Gson
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
@@ -23,9 +23,9 @@ class VideoScheduleFormViewModel(
     private val videoScheduleFormInteractor: VideoScheduleFormInteractor,
     private val videoScheduleListInteractor: VideoScheduleListInteractor,
     private val metrics: Metrics,
-    private val gson: wi4,
+    private val gson: Gson,
 ) : BaseMvvmViewModel<VideoScheduleFormViewState, VideoScheduleFormViewModel.Action>(
-    initialState = VideoScheduleFormViewState()
+    defaultUiState = VideoScheduleFormViewState()
 ) {
 
     init {
@@ -77,7 +77,7 @@ class VideoScheduleFormViewModel(
         // Only the timezone hint depends on this request. A failure is ignored and utcInfo stays
         // unset.
         doRequest(
-            requestBlock = { videoScheduleListInteractor.requestVideoScheduleList() },
+            f = { videoScheduleListInteractor.requestVideoScheduleList() },
             onLoaded = { data ->
                 if (data.showTimezoneInfo) {
                     state = state.copy(utcInfo = resourcesProvider.getString(R.string.video_schedule_list_item_utc_info, data.timeZoneTitle))
@@ -183,7 +183,7 @@ class VideoScheduleFormViewModel(
         // isLoading is cleared on both success and error.
         state = state.copy(isLoading = true)
         doRequest(
-            requestBlock = { videoScheduleFormInteractor.deleteCameraSchedule() },
+            f = { videoScheduleFormInteractor.deleteCameraSchedule() },
             onLoaded = { data ->
                 state = state.copy(isLoading = false)
                 doAction(Action.SendScheduleChanged)
@@ -227,7 +227,7 @@ class VideoScheduleFormViewModel(
         )
         state = state.copy(isLoading = true)
         doRequest(
-            requestBlock = { videoScheduleFormInteractor.saveCameraSchedule(formData) },
+            f = { videoScheduleFormInteractor.saveCameraSchedule(formData) },
             onLoaded = { data ->
                 state = state.copy(isLoading = false)
                 if (!isEditMode)
@@ -360,7 +360,7 @@ class VideoScheduleFormViewModel(
         private val videoScheduleFormInteractor: VideoScheduleFormInteractor,
         private val videoScheduleListInteractor: VideoScheduleListInteractor,
         private val metrics: Metrics,
-        private val gson: wi4,
+        private val gson: Gson,
     ) : ViewModelAssistedFactory<VideoScheduleFormViewModel> {
         override fun create(handle: SavedStateHandle): VideoScheduleFormViewModel {
             return VideoScheduleFormViewModel(

@@ -55,7 +55,6 @@ open class MainWelcomeViewModel(
             onLoaded = {
                 this.links = it
             },
-            doOnFinish = { },
         )
     }
 

@@ -17,7 +17,7 @@ class WelcomeHelper @Inject constructor(
      * Demo roles never get onboarding. Returns true only when it navigated to the welcome graph.
      */
     fun checkAndShowWelcomeOnboardingInAuthZone(user: UserType, viewModelRouter: ViewModelRouter): Boolean {
-        return if (user.isDemoRole().not() && preferences.checkoOboardingAuthShow()) {
+        return if (user.isDemoRole.not() && preferences.checkoOboardingAuthShow()) {
             viewModelRouter.navigate(R.id.navigation_welcome_graph)
             true
         } else {

@@ -6,12 +6,12 @@ import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import javax.inject.Provider;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import ru.rt.smarthome.widget.domain.interactor.CameraControlInteractor;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraControlWidget_MembersInjector implements td6<CameraControlWidget> {
+public final class CameraControlWidget_MembersInjector implements MembersInjector<CameraControlWidget> {
   private final Provider<CameraControlInteractor> interactorProvider;
 
   private final Provider<Metrics> metricsProvider;
@@ -22,7 +22,7 @@ public final class CameraControlWidget_MembersInjector implements td6<CameraCont
     this.metricsProvider = metricsProvider;
   }
 
-  public static td6<CameraControlWidget> create(
+  public static MembersInjector<CameraControlWidget> create(
       Provider<CameraControlInteractor> interactorProvider, Provider<Metrics> metricsProvider) {
     return new CameraControlWidget_MembersInjector(interactorProvider, metricsProvider);
   }

@@ -29,7 +29,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import javax.inject.Inject
-import ru.rt.smarthome.RemoteImage
+import coil.compose.AsyncImage
 import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
@@ -98,7 +98,7 @@ class CaptchaFragment : BaseMvvmComposeBottomSheetFragment<CaptchaViewState, Cap
             // Modifier order matters. The 24dp top padding comes before the white background, so
             // of the 56dp height only 32dp is the white box. The final 2dp padding leaves a
             // 28dp-tall image inside it.
-            RemoteImage(
+            AsyncImage(
                 state.url,
                 null,
                 modifier = Modifier

@@ -13,11 +13,10 @@ class RegistrationCodeResourceProviderImpl @Inject constructor(
     private val resourcesProvider: ResourcesProvider
 ) : RegistrationCodeResourceProvider {
     /**
-     * Both titles are resolved once, at construction. A configuration change after that is not
-     * reflected in this instance.
+     * Both titles are resolved on each call.
      */
-    override val titleEmail: String = resourcesProvider.getString(R.string.registration_code_email_title)
-    override val titlePhone: String = resourcesProvider.getString(R.string.registration_code_phone_title)
+    override fun getTitleEmail(): String = resourcesProvider.getString(R.string.registration_code_email_title)
+    override fun getTitlePhone(): String = resourcesProvider.getString(R.string.registration_code_phone_title)
 
     /**
      * A null value is formatted as an empty string, not as "null".

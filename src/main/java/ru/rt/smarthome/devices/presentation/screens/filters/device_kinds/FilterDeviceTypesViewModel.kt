@@ -52,7 +52,7 @@ class FilterDeviceTypesViewModel(
 
     init {
         doRequest(
-            doOnRequest = {
+            f = {
                 coroutineScope {
                     // Devices and node load concurrently inside coroutineScope; if either call
                     // fails, the other is cancelled and the whole request fails.
@@ -71,14 +71,14 @@ class FilterDeviceTypesViewModel(
                     Pair(devices.await(), node.await())
                 }
             },
-            doOnSuccess = {
+            onLoaded = {
                     data ->
                 devices = data.first
                 node = data.second
                 prepare()
                 setState(state.copy(isLoading = false, items = createItems(), actionButtonTitle = getActionButtonText(), isButtonActionEnabled = getButtonApplyEnabled()))
             },
-            doOnError = {
+            onError = {
                     error ->
                 doAction(Action.Error(error.message ?: ""))
             }

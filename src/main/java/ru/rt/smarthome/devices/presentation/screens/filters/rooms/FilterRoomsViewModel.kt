@@ -50,7 +50,7 @@ class FilterRoomsViewModel(
         // Shows a loading item until the rooms and devices have loaded.
         state = state.copy(items = createLoadItem())
         doRequest(
-            request = {
+            f = {
                 // Rooms and devices are loaded in parallel; a synthetic "empty room" entry is prepended to the rooms
                 coroutineScope {
                     val roomsDef = async {
@@ -74,7 +74,7 @@ class FilterRoomsViewModel(
                     }
                 }
             },
-            onSuccess = { (rooms, devices) ->
+            onLoaded = { (rooms, devices) ->
                 list = rooms.map(::toFilterDeviceTypesData)
                 this.devices = devices
 

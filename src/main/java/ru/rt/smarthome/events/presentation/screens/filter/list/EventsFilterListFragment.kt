@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
-import ru.rt.smarthome.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.events.R
 import ru.rt.smarthome.events.databinding.FragmentEventsFilterListBinding
@@ -22,7 +22,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment
 class EventsFilterListFragment :
     BaseMvvmBottomSheetFragment<FragmentEventsFilterListBinding, EventsFilterListViewState, EventsFilterListViewModel.Action, EventsFilterListViewModel>() {
 
-    private lateinit var adapter: DelegationAdapter<EventsFilterListItemViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<EventsFilterListItemViewState>
 
     /**
      * Lazy, because requireContext only works once the fragment is attached, which is true by the
@@ -42,9 +42,9 @@ class EventsFilterListFragment :
 
     private fun listAdapterDelegate(): AdapterDelegate<List<EventsFilterListItemViewState>> =
         adapterDelegateViewBinding<EventsFilterListItemViewState, EventsFilterListItemViewState, ItemEventsFilterListWithDescriptionBinding>(
-            { layoutInflater, parent -> ItemEventsFilterListWithDescriptionBinding.inflate(layoutInflater, parent, false) },
-            { item, _, _ -> item is EventsFilterListItemViewState },
-            {
+            viewBinding = { layoutInflater, parent -> ItemEventsFilterListWithDescriptionBinding.inflate(layoutInflater, parent, false) },
+            on = { item, _, _ -> item is EventsFilterListItemViewState },
+            block = {
                 itemView.setOnClickListener {
                     // The current selection state is passed along so the view model can decide the
                     // new state from it.
@@ -54,21 +54,21 @@ class EventsFilterListFragment :
                 // The check icon is refreshed on every bind, while title and description are set
                 // only on a full bind with empty payloads, so a selection-only change leaves the
                 // texts untouched.
-                onPayloads { payloads ->
-                    binding.eventsFilter.setEndImage(if (!item.selected) null else currentCheckDrawable)
+                bind { payloads ->
+                    binding.eventsFilter.endImage = if (!item.selected) null else currentCheckDrawable
                     if (payloads.isEmpty()) {
-                        binding.eventsFilter.setTitle(item.title)
-                        binding.eventsFilter.setBottomSubTitle(item.description)
+                        binding.eventsFilter.title = item.title
+                        binding.eventsFilter.bottomSubTitle = item.description
                     }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) }
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = DelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             listAdapterDelegate()
         )

@@ -45,7 +45,7 @@ class EventsFilterListViewModel(
 
         state = state.run {
             copy(
-                list = list.map { item -> item.toEventsFilterListItemViewState(selected) },
+                list = this@EventsFilterListViewModel.list.map { item -> item.toEventsFilterListItemViewState(selected) },
                 title = title,
                 checkButtonText = checkButtonText
             )

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
 import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.events.R
@@ -42,9 +43,9 @@ class EventsFilterTimeFragment :
     override fun Main(state: EventsFilterTimeViewState) {
         ContentBottomSheet(
             title = stringResource(R.string.events_filter_time_title),
-            buttonRight = stringResource(R.string.events_filter_time_clear),
-            buttonRightVisible = state.buttonResetVisible,
-            buttonRightListener = { viewModel.onResetClick() }
+            subtitle = stringResource(R.string.events_filter_time_clear),
+            subtitleClickable = state.buttonResetVisible,
+            onClick = { viewModel.onResetClick() }
         ) {
             Column(
                 modifier = Modifier
@@ -58,30 +59,28 @@ class EventsFilterTimeFragment :
                     modifier = Modifier.fillMaxWidth(),
                     text = state.start,
                     hint = stringResource(R.string.events_filter_time_hint_begin),
-                    iconResId = R.drawable.ic_events_filter_time_field,
+                    rightIcon = R.drawable.ic_events_filter_time_field,
                     readOnly = true,
-                    isClickable = true,
-                    clickListener = { viewModel.onBeginClick() },
-                    fieldShape = MaterialTheme.shapes.large
+                    clickable = true,
+                    onClick = { viewModel.onBeginClick() }
                 )
                 InputTextView(
                     modifier = Modifier.fillMaxWidth(),
                     text = state.end,
                     hint = stringResource(R.string.events_filter_time_hint_end),
-                    iconResId = R.drawable.ic_events_filter_time_field,
+                    rightIcon = R.drawable.ic_events_filter_time_field,
                     readOnly = true,
-                    isClickable = true,
-                    clickListener = { viewModel.onEndClick() },
-                    fieldShape = MaterialTheme.shapes.large
+                    clickable = true,
+                    onClick = { viewModel.onEndClick() }
                 )
                 // Whether apply is allowed is decided by the view model, not checked here.
                 ComposeButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 8.dp),
-                    text = stringResource(R.string.apply),
+                    title = stringResource(R.string.apply),
                     enabled = state.buttonActionEnabled,
-                    listener = { viewModel.onApplyClick() }
+                    onClick = { viewModel.onApplyClick() }
                 )
             }
         }
@@ -90,20 +89,20 @@ class EventsFilterTimeFragment :
     override fun handleAction(action: EventsFilterTimeViewModel.Action) {
         when (action) {
             is EventsFilterTimeViewModel.Action.ShowTimePicker -> {
-                val picker = MaterialTimePicker.d()
-                    .p(1)
-                    .k(action.hours)
-                    .l(0)
-                    .m(action.minutes)
-                    .q(R.string.time_picker_title)
-                    .o(R.string.time_picker_accept_text_button)
-                    .n(R.string.time_picker_cancel_text_button)
-                    .j()
-                picker.n {
+                val picker = MaterialTimePicker.Builder()
+                    .setTimeFormat(TimeFormat.CLOCK_24H)
+                    .setHour(action.hours)
+                    .setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
+                    .setMinute(action.minutes)
+                    .setTitleText(R.string.time_picker_title)
+                    .setPositiveButtonText(R.string.time_picker_accept_text_button)
+                    .setNegativeButtonText(R.string.time_picker_cancel_text_button)
+                    .build()
+                picker.addOnPositiveButtonClickListener {
                     // The mode is passed back unchanged from the action that opened this picker,
                     // so the result is tied to that request rather than to whichever field was
                     // tapped last.
-                    viewModel.onPeriodApply(action.mode, picker.p(), picker.q())
+                    viewModel.onPeriodApply(action.mode, picker.hour, picker.minute)
                 }
                 // The picker is attached to the activity's fragment manager, not to this sheet's.
                 picker.show(requireActivity().supportFragmentManager, "")

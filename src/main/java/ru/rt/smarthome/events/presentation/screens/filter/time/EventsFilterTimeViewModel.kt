@@ -36,15 +36,15 @@ class EventsFilterTimeViewModel(
         end = DateTime(args.end)
         // Reset is enabled when either bound differs from its default, 00:00 for begin or 23:59
         // for end.
-        val isDefaultTime = checkTimeIsDefault("BEGIN",begin.hour,begin.minute)
-                || checkTimeIsDefault("END",end.hour,end.minute)
+        val isDefaultTime = checkTimeIsDefault("BEGIN",begin.hourOfDay,begin.minuteOfHour)
+                || checkTimeIsDefault("END",end.hourOfDay,end.minuteOfHour)
         // Equal begin and end disable Apply.
         val isEnableApplyButton = begin.millis < end.millis
         state = state.copy(
-            beginText = timeFormat.format(begin),
-            endText = timeFormat.format(end),
-            isEnableResetButton = isDefaultTime,
-            isEnableApplyButton = isEnableApplyButton
+            start = timeFormat.print(begin),
+            end = timeFormat.print(end),
+            buttonResetVisible = isDefaultTime,
+            buttonActionEnabled = isEnableApplyButton
         )
     }
 
@@ -68,11 +68,11 @@ class EventsFilterTimeViewModel(
     }
 
     fun onBeginClick() {
-        doAction(Action.ShowTimePicker(EventsFilterTimePickerDialogMode.BEGIN, begin.hour, begin.minute))
+        doAction(Action.ShowTimePicker(EventsFilterTimePickerDialogMode.BEGIN, begin.hourOfDay, begin.minuteOfHour))
     }
 
     fun onEndClick() {
-        doAction(Action.ShowTimePicker(EventsFilterTimePickerDialogMode.END, end.hour, end.minute))
+        doAction(Action.ShowTimePicker(EventsFilterTimePickerDialogMode.END, end.hourOfDay, end.minuteOfHour))
     }
 
     /**
@@ -81,18 +81,18 @@ class EventsFilterTimeViewModel(
      */
     fun onPeriodApply(mode: EventsFilterTimePickerDialogMode, hours: Int, minutes: Int) {
         if (mode == EventsFilterTimePickerDialogMode.BEGIN) {
-            begin = begin.toMutable().plusHours(hours).plusMinutes(minutes)
+            begin = begin.withTimeAtStartOfDay().plusHours(hours).plusMinutes(minutes)
         } else if (mode == EventsFilterTimePickerDialogMode.END) {
-            end = end.toMutable().plusHours(hours).plusMinutes(minutes)
+            end = end.withTimeAtStartOfDay().plusHours(hours).plusMinutes(minutes)
         }
-        val isDefaultTime = checkTimeIsDefault("BEGIN",begin.hour,begin.minute)
-                || checkTimeIsDefault("END",end.hour,end.minute)
+        val isDefaultTime = checkTimeIsDefault("BEGIN",begin.hourOfDay,begin.minuteOfHour)
+                || checkTimeIsDefault("END",end.hourOfDay,end.minuteOfHour)
         val isEnableApplyButton = begin.millis < end.millis
         state = state.copy(
-            beginText = timeFormat.format(begin),
-            endText = timeFormat.format(end),
-            isEnableResetButton = isDefaultTime,
-            isEnableApplyButton = isEnableApplyButton
+            start = timeFormat.print(begin),
+            end = timeFormat.print(end),
+            buttonResetVisible = isDefaultTime,
+            buttonActionEnabled = isEnableApplyButton
         )
     }
 
@@ -100,15 +100,15 @@ class EventsFilterTimeViewModel(
      * Reset is switched off directly here rather than recomputed through checkTimeIsDefault.
      */
     fun onResetClick(){
-        begin = begin.toMutable().plusHours(DEFAULT_BEGIN_HOURS).plusMinutes(DEFAULT_BEGIN_MINUTES)
-        end = end.toMutable().plusHours(DEFAULT_END_HOURS).plusMinutes(DEFAULT_END_MINUTES)
+        begin = begin.withTimeAtStartOfDay().plusHours(DEFAULT_BEGIN_HOURS).plusMinutes(DEFAULT_BEGIN_MINUTES)
+        end = end.withTimeAtStartOfDay().plusHours(DEFAULT_END_HOURS).plusMinutes(DEFAULT_END_MINUTES)
 
         val isEnableApplyButton = begin.millis < end.millis
         state = state.copy(
-            beginText = timeFormat.format(begin),
-            endText = timeFormat.format(end),
-            isEnableResetButton = false,
-            isEnableApplyButton = isEnableApplyButton
+            start = timeFormat.print(begin),
+            end = timeFormat.print(end),
+            buttonResetVisible = false,
+            buttonActionEnabled = isEnableApplyButton
         )
     }
 

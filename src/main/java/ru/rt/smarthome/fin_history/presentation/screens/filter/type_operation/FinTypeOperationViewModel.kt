@@ -15,7 +15,7 @@ class FinTypeOperationViewModel(
     defaultUiState = FinTypeOperationViewState()
 ) {
 
-    internal sealed class Action {
+    sealed class Action {
         class SendData(
             val key: String = TYPE_FILTER, val bundle: Bundle
         ) : Action()

@@ -67,11 +67,11 @@ class PromoCodeBuySuccessViewModel(
                         // A null product name becomes an empty string. Subscription types other
                         // than 1 and 2 leave the description null.
                         1 -> promoCodeResourceProvider.descCameraPromoCodeSuccess(
-                            product.durationMonth,
-                            product.name.orEmpty()
+                            product?.durationMonth ?: 0,
+                            product?.name.orEmpty()
                         )
                         2 -> promoCodeResourceProvider.descControllerPromoCodeSuccess(
-                            product.durationMonth
+                            product?.durationMonth ?: 0
                         )
                         else -> null
                     },

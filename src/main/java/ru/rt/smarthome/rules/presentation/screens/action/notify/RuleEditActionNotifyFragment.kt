@@ -10,9 +10,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.BindingAdapterDelegate
-import ru.rt.smarthome.DiffDelegationAdapter
-import ru.rt.smarthome.ItemAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.rules.R
 import ru.rt.smarthome.rules.databinding.FragmentRuleEditActionNotifyBinding
@@ -20,7 +20,7 @@ import ru.rt.smarthome.rules.databinding.ItemRuleEditActionNotifyBinding
 import ru.rt.smarthome.rules.presentation.screens.action.notify.item.RuleEditActionNotifyItemViewState
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableRight
+import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 
 class RuleEditActionNotifyFragment :
     BaseMvvmBottomSheetFragment<FragmentRuleEditActionNotifyBinding, RuleEditActionNotifyViewState, RuleEditActionNotifyViewModel.Action, RuleEditActionNotifyViewModel>() {
@@ -37,7 +37,7 @@ class RuleEditActionNotifyFragment :
         )
     }
 
-    private lateinit var adapter: DiffDelegationAdapter<RuleEditActionNotifyItemViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<RuleEditActionNotifyItemViewState>
 
     /**
      * The fragment arguments are handed to the factory together with this fragment as the
@@ -47,7 +47,7 @@ class RuleEditActionNotifyFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = DiffDelegationAdapter(AdapterItem.DiffCallback(), notifyAdapterDelegate())
+        adapter = AsyncListDifferDelegationAdapter(AdapterItem.DiffCallback(), notifyAdapterDelegate())
         binding.ruleEditActionNotifyRecycler.adapter = adapter
     }
 
@@ -65,7 +65,7 @@ class RuleEditActionNotifyFragment :
 
     override fun handleState(state: RuleEditActionNotifyViewState) {
         binding.ruleEditActionNotifyTitle.setText(state.titleText)
-        adapter.setItems(state.list)
+        adapter.items = state.list
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentRuleEditActionNotifyBinding {
@@ -73,12 +73,13 @@ class RuleEditActionNotifyFragment :
     }
 
     // Arguments: binding inflater, view type check, item binder, layout inflater provider
-    private fun notifyAdapterDelegate(): ItemAdapterDelegate<List<RuleEditActionNotifyItemViewState>> {
-        return BindingAdapterDelegate<RuleEditActionNotifyItemViewState, RuleEditActionNotifyItemViewState, ItemRuleEditActionNotifyBinding>(
+    private fun notifyAdapterDelegate(): AdapterDelegate<List<RuleEditActionNotifyItemViewState>> {
+        return adapterDelegateViewBinding<RuleEditActionNotifyItemViewState, RuleEditActionNotifyItemViewState, ItemRuleEditActionNotifyBinding>(
             { layoutInflater: LayoutInflater, root: ViewGroup ->
                 ItemRuleEditActionNotifyBinding.inflate(layoutInflater, root, false)
             },
             { data: Any?, _: List<Any?>, _: Int -> data is RuleEditActionNotifyItemViewState },
+            { parent: ViewGroup -> LayoutInflater.from(parent.context) },
             {
                 // The listener is set once per holder, and item is read at click time, so the id
                 // is that of the row bound at that moment.
@@ -88,11 +89,10 @@ class RuleEditActionNotifyFragment :
                     // with payloads leaves the row's text and drawable unchanged.
                     if (it.isEmpty()) {
                         binding.ruleEditActionNotifyValue.setText(item.title)
-                        binding.ruleEditActionNotifyValue.setDrawableRight(if (item.selected) currentCheckDrawable else null)
+                        binding.ruleEditActionNotifyValue.drawableRight = if (item.selected) currentCheckDrawable else null
                     }
                 }
-            },
-            { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+            }
         )
     }
 }

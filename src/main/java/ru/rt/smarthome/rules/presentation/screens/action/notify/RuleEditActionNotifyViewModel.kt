@@ -25,7 +25,7 @@ class RuleEditActionNotifyViewModel(
         val args = RuleEditActionNotifyFragmentArgs.fromSavedStateHandle(handle)
         mode = args.mode
 
-        updateState {
+        state = state.run {
             copy(
                 titleText = resourcesProvider.getString(
                     when(mode) {

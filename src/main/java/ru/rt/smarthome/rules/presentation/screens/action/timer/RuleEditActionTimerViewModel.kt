@@ -58,7 +58,7 @@ class RuleEditActionTimerViewModel(
         state = state.copy(isApplyButtonEnabled = isEnabled, seconds = value)
     }
 
-    internal sealed class Action {
+    sealed class Action {
         class SetResult(val hours: Int, val minutes: Int, val seconds: Int, val position: Int) : Action()
     }
 

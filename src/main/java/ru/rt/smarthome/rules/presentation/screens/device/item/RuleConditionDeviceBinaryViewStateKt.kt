@@ -66,9 +66,9 @@ fun RulesSensors.Condition.Option.toRuleConditionDeviceBinaryViewState(
         isEnabled = enabled,
         isAvailable = true,
         isOn = isOnResult,
-        onText = onText,
-        offText = offText,
-        isOnLevel = isOnLevelValue,
-        isOffLevel = isOffLevelValue,
+        isOnTitle = onText,
+        isOffTitle = offText,
+        onValue = isOnLevelValue,
+        offValue = isOffLevelValue,
     )
 }

@@ -111,8 +111,8 @@ class ConnectStep1ViewModel @Inject constructor(
         // On success, a missing object address falls back to DEFAULT_TOWN, and the locally held
         // form sections are replaced with the server copy.
         doRequest(
-            request = { sosRepository.sosFormData() },
-            onSuccess = { response ->
+            f = { sosRepository.sosFormData() },
+            onLoaded = { response ->
                 objectAddress = response.objectAddress?.toSosObjectAddress(response.objectType)
                     ?: SosObjectAddress(townName = DEFAULT_TOWN)
                 securityId = response.securityId
@@ -263,7 +263,7 @@ class ConnectStep1ViewModel @Inject constructor(
             currentContentState = state
         } else {
             // For blocking user types, the exit dialog is shown instead of sending the order.
-            if(isBlocking(coreCache.getUserType()) ) {
+            if(isBlocking(coreCache.userType) ) {
                 doAction(Action.ShowExitDialog)
             } else {
                 val sosConnectData = prepareSosConnectData()

@@ -145,9 +145,9 @@ class ConnectStep2ViewModel @Inject constructor(
         // later differing content copy replaces it.
         setCurrentState(ConnectStep2ViewState.GlobalLoading)
 
-        doRequest(request = {
+        doRequest(f = {
             sosRepository.sosFormData()
-        }, onSuccess = { data ->
+        }, onLoaded = { data ->
             sosOwnerData = createSosOwnerData(data)
             passportAddressData = createAddressRegData(data)
             factAddressData = createAddressFactData(data)
@@ -235,10 +235,10 @@ class ConnectStep2ViewModel @Inject constructor(
         currentContentState = currentContentState.copy(nextStep = false, isGlobalLoading = true)
 
         doRequest(
-            request = {
+            f = {
                 sosRepository.sosSendOrderData(data = prepareSosConnect().toConnectFormDomain())
             },
-            onSuccess = {
+            onLoaded = {
                 currentContentState = currentContentState.copy(nextStep = true, isGlobalLoading = false)
                 actionOnSuccess.invoke()
             },

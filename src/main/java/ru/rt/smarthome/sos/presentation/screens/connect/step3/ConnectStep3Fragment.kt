@@ -74,7 +74,7 @@ class ConnectStep3Fragment :
         }
 
     private val getContent =
-        registerForActivityResult(DocumentContract(CoreApp.getInstance())) { params ->
+        registerForActivityResult(DocumentContract(CoreApp.instance)) { params ->
             view?.post {
                 // requestCode carries the target passed as the third argument of
                 // DocumentContract.Params.

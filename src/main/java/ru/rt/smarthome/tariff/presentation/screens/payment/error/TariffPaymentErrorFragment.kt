@@ -54,7 +54,7 @@ class TariffPaymentErrorFragment :
     override fun handleAction(action: Action) {
         when (action) {
             is Action.Retry -> {
-                sharedViewModel.send(action.sharedItem)
+                sharedViewModel.sendAction(action.sharedItem)
                 router.back()
             }
         }

@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
-import ru.rt.smarthome.td6;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
@@ -19,26 +19,26 @@ import ru.rt.smarthome.network_api.domain.vn.repository.UserCamerasRepository;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class CreateClipFragment_MembersInjector implements td6<CreateClipFragment> {
-  private final ay7<ViewModelFactory> viewModelFactoryProvider;
+public final class CreateClipFragment_MembersInjector implements MembersInjector<CreateClipFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  private final ay7<CoreCache> coreCacheProvider;
+  private final Provider<CoreCache> coreCacheProvider;
 
-  private final ay7<UserCamerasRepository> userCamerasRepositoryProvider;
+  private final Provider<UserCamerasRepository> userCamerasRepositoryProvider;
 
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   /**
    * Named the same as the injected field, unlike the other fields here, which add a Provider
    * suffix to the field name.
    */
-  private final ay7<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  public CreateClipFragment_MembersInjector(ay7<ViewModelFactory> viewModelFactoryProvider,
-      ay7<CoreCache> coreCacheProvider,
-      ay7<UserCamerasRepository> userCamerasRepositoryProvider,
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<ResourcesProvider> resourcesProvider) {
+  public CreateClipFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.coreCacheProvider = coreCacheProvider;
     this.userCamerasRepositoryProvider = userCamerasRepositoryProvider;
@@ -46,12 +46,12 @@ public final class CreateClipFragment_MembersInjector implements td6<CreateClipF
     this.resourcesProvider = resourcesProvider;
   }
 
-  public static td6<CreateClipFragment> create(
-      ay7<ViewModelFactory> viewModelFactoryProvider,
-      ay7<CoreCache> coreCacheProvider,
-      ay7<UserCamerasRepository> userCamerasRepositoryProvider,
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<ResourcesProvider> resourcesProvider) {
+  public static MembersInjector<CreateClipFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<CoreCache> coreCacheProvider,
+      Provider<UserCamerasRepository> userCamerasRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<ResourcesProvider> resourcesProvider) {
     return new CreateClipFragment_MembersInjector(viewModelFactoryProvider, coreCacheProvider, userCamerasRepositoryProvider, eventDataProcessorProvider, resourcesProvider);
   }
 

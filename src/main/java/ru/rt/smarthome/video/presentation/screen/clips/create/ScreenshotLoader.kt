@@ -16,7 +16,7 @@ import ru.rt.smarthome.video.presentation.utils.GetScreenshot
 class ScreenshotLoader(
     val camera: CameraType,
     val timestamp: Long,
-    val userCamerasRepository: UserCamerasRepository,
+    userCamerasRepository: UserCamerasRepository,
     val lifecycleScope: CoroutineScope,
     val onSuccess: (Bitmap, Long) -> Unit
 ) : GetScreenshot(

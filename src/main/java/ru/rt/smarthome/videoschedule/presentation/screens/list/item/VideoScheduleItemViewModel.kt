@@ -80,7 +80,7 @@ internal fun VideoScheduleDomain.toVideoScheduleItemViewModel(
     return VideoScheduleItemViewModel(
         title = title,
         days = days.joinToString(separator = ", ").replaceFirstChar { it.uppercaseChar() },
-        isActive = status == CameraScheduleStatus.ACTIVE,
+        isEnabled = status == CameraScheduleStatus.ACTIVE,
         data = this,
     )
 }

@@ -5,12 +5,12 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class CameraControlWidgetConfigureViewModel_MembersInjector implements td6<CameraControlWidgetConfigureViewModel> {
+public final class CameraControlWidgetConfigureViewModel_MembersInjector implements MembersInjector<CameraControlWidgetConfigureViewModel> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public CameraControlWidgetConfigureViewModel_MembersInjector(
@@ -18,7 +18,7 @@ public final class CameraControlWidgetConfigureViewModel_MembersInjector impleme
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static td6<CameraControlWidgetConfigureViewModel> create(
+  public static MembersInjector<CameraControlWidgetConfigureViewModel> create(
       Provider<EventProcessor> eventDataProcessorProvider) {
     return new CameraControlWidgetConfigureViewModel_MembersInjector(eventDataProcessorProvider);
   }

@@ -38,7 +38,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.RemoteImage
+import coil.compose.AsyncImage
 import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.captcha.CaptchaViewModel.Action
 import ru.rt.smarthome.core.presentation.ImageRequestFactory
@@ -142,7 +142,7 @@ class CaptchaFragment
         // toolbar with no actions.
         val toolbarActions = if (state.showMenu) {
             listOf(
-                ToolbarAction(titleId = R.string.auth_captcha_menu_action, onClick = refreshOnClick),
+                ToolbarAction(contentDescription = R.string.auth_captcha_menu_action, onClick = refreshOnClick),
             )
         } else {
             emptyList()
@@ -180,7 +180,7 @@ class CaptchaFragment
                     // Order of modifiers matters. The first padding lies outside the white rounded
                     // background and the 2dp one inside it. Of the 56dp height, 24dp go to top
                     // padding, so the white area is 32dp and the image 28dp tall.
-                    RemoteImage.Image(
+                    AsyncImage(
                         state.url,
                         null,
                         Modifier

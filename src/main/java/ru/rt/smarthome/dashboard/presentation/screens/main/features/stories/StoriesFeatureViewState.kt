@@ -21,7 +21,7 @@ import ru.rt.smarthome.devices_api.presentation.base.BaseDevicesFragment
 import ru.rt.smarthome.stories_api.databinding.ItemPreviewStoryBinding
 import ru.rt.smarthome.stories_api.domain.Keys
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.image.GlideApp
 
 class StoriesFeatureViewState(
@@ -108,7 +108,7 @@ class StoriesFeatureViewState(
                 // 8 dp between items only, with none before the first or after the last.
                 addItemDecoration(
                     ItemDecorations.asDefault(
-                        horizontal = getDp(8),
+                        horizontal = 8.dp,
                         includeFirst = false,
                         includeLast = false
                     )
@@ -131,7 +131,7 @@ class StoriesFeatureViewState(
         /**
          * Converted from dp to pixels once, when the companion is initialised.
          */
-        private val ALL_CORNER_SIZES = getDp(11).toFloat()
-        private val STORY_SIZE = getDp(98)
+        private val ALL_CORNER_SIZES = 11.dp.toFloat()
+        private val STORY_SIZE = 98.dp
     }
 }

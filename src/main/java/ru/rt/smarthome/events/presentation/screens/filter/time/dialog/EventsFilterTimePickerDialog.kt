@@ -21,10 +21,10 @@ class EventsFilterTimePickerDialog : DialogFragment() {
 
         val layout = inflater.inflate(R.layout.fragment_events_filter_time_selector, null)
 
-        val pickerHours = layout.findViewById<NumberPicker>(R.id.eventsFilterTimeSelectorPickerHours)
-        val pickerMinutes = layout.findViewById<NumberPicker>(R.id.eventsFilterTimeSelectorPickerMinutes)
+        val pickerHours = layout.findViewById<NumberPicker>(R.id.eventsFilterTimeSelectorPickerHours)!!
+        val pickerMinutes = layout.findViewById<NumberPicker>(R.id.eventsFilterTimeSelectorPickerMinutes)!!
         val mode = args?.mode ?: EventsFilterTimePickerDialogMode.BEGIN
-        layout.findViewById<TextView>(R.id.eventsFilterTimeSelectorTitle).setText(
+        layout.findViewById<TextView>(R.id.eventsFilterTimeSelectorTitle)!!.setText(
             if (mode == EventsFilterTimePickerDialogMode.BEGIN) {
                 R.string.events_filter_time_hint_begin
             } else {

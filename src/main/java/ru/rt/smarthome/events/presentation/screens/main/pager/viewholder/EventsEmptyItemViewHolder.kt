@@ -17,7 +17,7 @@ internal class EventsEmptyItemViewHolder(
     override fun bind(item: EventsBaseItemViewState?) {
         if (item is EventsEmptyItemViewState) {
             // Only the date is taken from the state, shown as the bottom subtitle.
-            binding.eventEmpty.setBottomSubTitle(item.date)
+            binding.eventEmpty.bottomSubTitle = item.date
         }
     }
 

@@ -1,14 +1,14 @@
 package ru.rt.smarthome.events.presentation.screens.main.pager.viewstate
 
 import android.graphics.drawable.Drawable
-import ru.rt.smarthome.ImageRequest
+import com.bumptech.glide.load.model.GlideUrl
 
 /**
  * Camera event row; uid and deviceId come from the camera, not from the event.
  */
 data class EventsCameraItemViewState(
     val icon: Drawable?,
-    val screenshot: ImageRequest?,
+    val screenshot: GlideUrl?,
     val title: String,
     val date: String,
     val name: String,

@@ -21,12 +21,12 @@ fun EventsDomain.EventDomain.toEventsCameraItemViewState(imageRequestFactory: Im
             // Requests a small image at the event's begin time; smart CDN counts as off when
             // tariffOptions is missing.
             imageRequestFactory.create(
-                uid = it.uid,
-                cdnToken = it.cdnToken,
-                utoken = it.utoken,
-                date = eventBegin,
+                cameraUid = it.uid,
+                cameraCdnToken = it.cdnToken,
+                cameraUtoken = it.utoken,
+                screenshotTimestamp = eventBegin,
                 size = ImageRequestFactory.Size.SMALL,
-                screenshotTemplateData = ScreenshotTemplateData(
+                template = ScreenshotTemplateData(
                     smartUrlTemplate = screenshot?.smartUrlTemplate,
                     urlTemplate = screenshot?.urlTemplate,
                     smartCdnEnabled = it.tariffOptions?.smartCdnEnabled ?: false

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.extensions.dp
 
 internal class FileUploadLayoutManager(
 	context: Context,
@@ -18,14 +18,14 @@ internal class FileUploadLayoutManager(
 	 * Sizes are forced here, so every child gets them whenever its layout params are checked.
 	 */
 	override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
-		lp.height = getDp(120)
+		lp.height = 120.dp
 
 		// One item fills the row, two share the width less a 16dp gap, three or more keep their
 		// own width.
 		lp.width = when {
 			itemCount == 1 -> ViewGroup.LayoutParams.MATCH_PARENT
 			itemCount > 2 -> ViewGroup.LayoutParams.WRAP_CONTENT
-			else -> (width - getDp(16)) / 2
+			else -> (width - 16.dp) / 2
 		}
 
 		return super.checkLayoutParams(lp)

@@ -13,7 +13,7 @@ import java.io.File
 import ru.rt.smarthome.core.presentation.utils.FileUtils
 import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos.databinding.UploadViewBinding
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableTop
+import ru.rt.smarthome.ui.presentation.extensions.drawableTop
 
 internal class UploadView @JvmOverloads constructor(
 	context: Context,
@@ -80,7 +80,7 @@ internal class UploadView @JvmOverloads constructor(
 
 		binding.deleteButton.isVisible = selected
 		if (selected) {
-			binding.titleTextView.setDrawableTop(null)
+			binding.titleTextView.drawableTop = null
 			// A null or empty title falls back to emptyTitle.
 			if (!titleWhenSelect.isNullOrEmpty()) {
 				binding.titleTextView.text = titleWhenSelect
@@ -91,7 +91,7 @@ internal class UploadView @JvmOverloads constructor(
 			setOnClickListener(clickListener)
 		} else {
 			with(binding.titleTextView) {
-				setDrawableTop(ContextCompat.getDrawable(context, R.drawable.ic_upload_plus))
+				drawableTop = ContextCompat.getDrawable(context, R.drawable.ic_upload_plus)
 				text = this@UploadView.emptyTitle
 			}
 			uri = null

@@ -8,7 +8,7 @@ import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos.databinding.FragmentSendFormResultBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.base.widget.BaseFragment
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableTop
+import ru.rt.smarthome.ui.presentation.extensions.drawableTop
 
 class SendFilesResultFragment : BaseFragment(R.layout.fragment_send_form_result), MetricsScreen {
 
@@ -26,7 +26,7 @@ class SendFilesResultFragment : BaseFragment(R.layout.fragment_send_form_result)
 
         // Icon and title are set in code so this layout shows the contract success state.
         binding.titleTextView.apply {
-            setDrawableTop(ContextCompat.getDrawable(requireContext(), R.drawable.ic_ok))
+            drawableTop = ContextCompat.getDrawable(requireContext(), R.drawable.ic_ok)
             setText(R.string.sos_connection_step4_success_title)
         }
         binding.descriptionTextView.setText(R.string.sos_connection_step4_success_description)

@@ -28,7 +28,7 @@ class AboutCameraFragment : BaseFragment(R.layout.about_camera_fragment), Inject
             // fromBundle throws IllegalArgumentException if cameraUid is missing or null, so this
             // screen needs that argument.
             val cameraUid = AboutCameraFragmentArgs.fromBundle(it).cameraUid
-            val camera = DevicesUtils.findCamera(cameraUid, coreCache.getDevices())
+            val camera = DevicesUtils.findCamera(cameraUid, coreCache.devices)
 
             // When no camera matches cameraUid, the null result skips binding and all fields stay
             // unset.

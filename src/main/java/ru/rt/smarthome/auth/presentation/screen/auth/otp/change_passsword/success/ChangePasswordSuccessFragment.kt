@@ -98,7 +98,7 @@ internal class ChangePasswordSuccessFragment : BaseMvvmComposeFragment<ChangePas
 
             ComposeButton(
                 title = stringResource(id = R.string.auth_reset_password_success_button),
-                isPrimary = true,
+                enabled = true,
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 onClick = onNextClick
             )

@@ -27,7 +27,7 @@ import ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.towns.mode
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.adapterItem.delegate.AdapterDelegateHelper
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviBottomSheetFragment
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableRight
+import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 class TownsFragment : BaseMviBottomSheetFragment<FragmentSosTownsBinding, TownsViewState, TownsViewModel.Action, TownsViewModel>(),
@@ -170,9 +170,8 @@ class TownsFragment : BaseMviBottomSheetFragment<FragmentSosTownsBinding, TownsV
                 bind {
                     binding.townItemTextView.text = item.townName
                     // Passing null clears a check mark left on a recycled row.
-                    binding.townItemTextView.setDrawableRight(
+                    binding.townItemTextView.drawableRight =
                         if (item.selected) ContextCompat.getDrawable(context, R.drawable.ic_check_large) else null
-                    )
                 }
             }
         )

@@ -76,10 +76,10 @@ class TownsViewModel @Inject constructor(
         // On success, the search text is stored with the results and the list scrolls back to the
         // top.
         doRequest(
-            block = {
+            f = {
                 sosTownsRepository.getTownsByKey(townName)
             },
-            onSuccess = { listRegionDomain ->
+            onLoaded = { listRegionDomain ->
                 val list = toTownItemViewState(listRegionDomain)
                 currentContentState = currentContentState.copy(
                     towns = list,
@@ -87,7 +87,7 @@ class TownsViewModel @Inject constructor(
                 )
                 doAction(Action.ScrollToTop)
             },
-            onException = { throwable ->
+            onError = { throwable ->
                 when (throwable) {
                     is RtApiCoreException -> {
                         // API errors show their own message; other failures go through
@@ -129,9 +129,9 @@ class TownsViewModel @Inject constructor(
      */
     fun refresh() {
         doRequest(
-            block = { sosTownsRepository.invalidateTownsCache() },
-            onSuccess = { update() },
-            onException = { throwable ->
+            f = { sosTownsRepository.invalidateTownsCache() },
+            onLoaded = { update() },
+            onError = { throwable ->
                 onDefaultError(throwable = throwable)
             }
         )
@@ -142,11 +142,11 @@ class TownsViewModel @Inject constructor(
      */
     fun update() {
         doRequest(
-            block = {
+            f = {
                 val selectedRegionName = currentContentState.selectedTownName
                 return@doRequest sosTownsRepository.getAllTowns(selectedRegionName)
             },
-            onSuccess = { listTownDomain ->
+            onLoaded = { listTownDomain ->
                 if (listTownDomain.isEmpty()) {
                     // An empty list shows the empty-list message instead of a blank screen.
                     onEmptyList()
@@ -155,7 +155,7 @@ class TownsViewModel @Inject constructor(
                     currentContentState = currentContentState.copy(towns = list)
                 }
             },
-            onException = { throwable ->
+            onError = { throwable ->
                 onDefaultError(throwable)
             }
         )

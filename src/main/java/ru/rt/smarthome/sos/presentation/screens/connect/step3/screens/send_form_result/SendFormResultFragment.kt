@@ -7,7 +7,7 @@ import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos.databinding.FragmentSendFormResultBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableTop
+import ru.rt.smarthome.ui.presentation.extensions.drawableTop
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 class SendFormResultFragment : BaseMviFragment<SendFormResultViewState, SendFormResultViewModel.Action, SendFormResultViewModel>(
@@ -37,7 +37,7 @@ class SendFormResultFragment : BaseMviFragment<SendFormResultViewState, SendForm
         when (state) {
             is SendFormResultViewState.Content -> {
                 with(binding) {
-                    titleTextView.setDrawableTop(state.icon)
+                    titleTextView.drawableTop = state.icon
                     titleTextView.text = state.title
                     descriptionTextView.text = state.description
                     nextButton.text = state.buttonText

@@ -55,14 +55,14 @@ class TotalFormViewModel @Inject constructor(
         // Nothing is sent while sosConnectData is null.
         sosConnectData?.let { sosConnectData ->
             doRequest(
-                request = {
+                f = {
                     // post creation order
                     repository.sosCreateOrder()
                 },
-                doAfterSuccess = { response ->
+                onLoaded = { response ->
                     // post file
                     doRequest(
-                        request = {
+                        f = {
                             fileUploadUtils.getObservableUpload { filesList ->
                                 // passport file
 
@@ -90,13 +90,13 @@ class TotalFormViewModel @Inject constructor(
                                 }
                             }
                         },
-                        doAfterSuccess = { result ->
+                        onLoaded = { result ->
                             currentContentState = currentContentState.copy(isLoading = false, isSendEnabled = true)
                             router.navigate(
                                 TotalFormFragmentDirections.actionTotalFormFragmentToSendFormResultFragment(result.second.isEmpty())
                             )
                         },
-                        doOnError = { exception ->
+                        onError = { exception ->
                             if (exception is RtApiCoreException) {
                                 // Only RtApiCoreException reaches the view as an Error action. Any
                                 // other failure of the upload produces no action.
@@ -105,15 +105,14 @@ class TotalFormViewModel @Inject constructor(
                         }
                     )
                 },
-                doOnError = { exception ->
+                onError = { exception ->
                     if (exception is RtApiCoreException) {
                         // Only RtApiCoreException from order creation becomes an Error action, and
                         // the upload is then never started.
                         doAction(Action.Error(exception.message))
                     }
                 }
-            )
-        }
+              }
     }
 
     /**

@@ -22,7 +22,7 @@ class AboutCameraViewModel(
         coreCache.cameras.find {
             it.uid == args.cameraUid
         }?.let { cameraData ->
-            this.setState(
+            this.state = (
                 this.state.copy(
                     serialNumber = cameraData.sn,
                     cameraModel = cameraData.model,

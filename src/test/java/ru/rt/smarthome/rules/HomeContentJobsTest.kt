@@ -1,0 +1,301 @@
+package ru.rt.smarthome.rules
+
+import android.content.Context
+import androidx.room.Room
+import com.google.gson.Gson
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import org.robolectric.annotation.Config
+import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
+import ru.rt.smarthome.banners.data.repository.BannerResourceProviderImpl
+import ru.rt.smarthome.banners.data.repository.BannersRepositoryImpl
+import ru.rt.smarthome.banners.domain.interactor.BannersInteractorImpl
+import ru.rt.smarthome.core.data.CoreAppInfo
+import ru.rt.smarthome.core.data.ResourcesProviderImpl
+import ru.rt.smarthome.core.data.persistence.cache.Cache
+import ru.rt.smarthome.core.domain.CoreCache
+import ru.rt.smarthome.core.presentation.DomainInterceptor
+import ru.rt.smarthome.dashboard.data.repository.FavoriteRepositoryImpl
+import ru.rt.smarthome.dashboard_api.domain.repository.model.FavoriteSaveData
+import ru.rt.smarthome.environment.data.EnvironmentModel
+import ru.rt.smarthome.environment.data.EnvironmentPreferences
+import ru.rt.smarthome.environment.data.room.entities.DevEnvironment
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
+import ru.rt.smarthome.flavors.NetworkUtils
+import ru.rt.smarthome.network.data.NetworkErrorInterceptor
+import ru.rt.smarthome.network.installTestAndroidKeyStore
+import ru.rt.smarthome.network.data.RtApiException
+import ru.rt.smarthome.network.data.repository.smarthome.SmartHomeRepositoryImpl
+import ru.rt.smarthome.network.presentation.di.SmartApiModule
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.AdditionalAttributesBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
+import ru.rt.smarthome.network_api.presentation.exceptions.OtpAuthException
+import ru.rt.smarthome.profile_api.domain.ProfileDomain
+import ru.rt.smarthome.profile_api.domain.ProfileRepository
+import ru.rt.smarthome.rules.data.RuleRepositoryImpl
+import ru.rt.smarthome.rules.data.RulesRepositoryImpl
+import ru.rt.smarthome.action_api.presentation.select.ItemSelectViewState
+import ru.rt.smarthome.action_api.presentation.select.SelectData
+import ru.rt.smarthome.action_api.presentation.select.SelectViewModel
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.dashboard.presentation.screens.mode.ModesFragmentArgs
+import ru.rt.smarthome.dashboard.presentation.screens.mode.ModesViewModel
+import ru.rt.smarthome.network.data.repository.CommonDataRepositoryImpl
+import ru.rt.smarthome.sos.data.SosDataBase
+import ru.rt.smarthome.sos.data.SosRepositoryImpl
+import ru.rt.smarthome.sos.presentation.screens.call.SosCallResourceProviderImpl
+import ru.rt.smarthome.sos.presentation.screens.call.SosCallViewModel
+import ru.rt.smarthome.sos.presentation.screens.call.SosCallViewState
+import ru.rt.smarthome.sos.data.SosTownsRepositoryImpl
+import ru.rt.smathome.dashboard.data.persistence.DashboardDatabase
+import ru.rt.smarthome.stubs.StubServer
+
+/**
+ * The home-content and SOS jobs (P09) through the app's own repositories and view models, over the
+ * app's API client against the stand-in server (set up as SmartHomeServerTest does), signed in as a
+ * new user with one home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class HomeContentJobsTest {
+
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val gson = Gson()
+    private val toggles = fake<FeatureToggleRepository>()
+    private lateinit var stub: StubServer
+    private lateinit var prefs: PinCodeSecureSharedPreferences
+    private lateinit var repository: SmartHomeRepositoryImpl
+    /** The app's cache, kept in a map: getX/isX read what setX wrote (or what the test put). */
+    private val cached = HashMap<String, Any?>()
+    private val cache = fake<CoreCache> { name, args ->
+        when {
+            name.startsWith("set") && args?.size == 1 -> { cached[name.drop(3)] = args[0]; Unit }
+            name.startsWith("get") -> cached[name.drop(3)]
+            else -> null
+        }
+    }
+    private lateinit var home: HomeType
+
+    @Before
+    fun setUp() = runBlocking {
+        installTestAndroidKeyStore()
+        System.setProperty("stub.port", "0")
+        stub = StubServer().also { it.start() }
+        val environmentPreferences = EnvironmentPreferences(app, gson)
+        environmentPreferences.saveDevEnvironment(
+            DevEnvironment(id = 1, name = "test", baseUrl = stub.url(), baseLinkUrl = null,
+                cameraUrl = stub.url(), websocketsUrl = stub.url().replace("http", "ws") + "/websocket")
+        )
+        val networkUtils = NetworkUtils(EnvironmentModel(fake(), environmentPreferences, toggles), toggles)
+        prefs = PinCodeSecureSharedPreferences(app, app.getSharedPreferences("test-auth", Context.MODE_PRIVATE))
+        val appInfo = object : CoreAppInfo(
+            ApplicationBuildConfig("1.0", 1, "test", "ru", "sn-1", "phone", "Test", "Robolectric", "android", "smarthome", "1.0")
+        ) {
+            override fun diffWithAppVersion(compareVersion: String) = 0
+            override fun getOsVersion() = "15"
+            override fun getApplicationName() = "smarthome"
+            override fun getDataTime() = ""
+        }
+        val client = SmartApiModule.provideApiClient(
+            SmartApiModule.provideAuthInterceptor(prefs, appInfo),
+            networkUtils.createLoggingInterceptor(),
+            { it.proceed(it.request()) },
+            NetworkErrorInterceptor(app, gson, MutableSharedFlow()),
+            DomainInterceptor(networkUtils),
+            networkUtils,
+        )
+        repository = SmartHomeRepositoryImpl(SmartApiModule.provideSmarthomeApi(client))
+        signUp("+79005550909")
+        home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
+        cached["CurrentHome"] = home
+        cached["UserType"] = repository.readProfile().data!!.user
+    }
+
+    @After
+    fun tearDown() {
+        stub.shutdown()
+    }
+
+    /** Job 19: a rule is created, read back, renamed and deleted; the cached rule list follows. */
+    @Test
+    fun aRuleIsCreatedRenamedAndDeleted() = runBlocking {
+        val rules = RuleRepositoryImpl(cache, repository)
+        rules.saveRule(0, RuleBodyType(RuleBodyType.RuleType(name = "Свет вечером", state = "enabled")))
+        val created = cache.rules!!.single()
+        assertEquals("Свет вечером", rules.getRule(created.id).name)
+
+        rules.saveRule(created.id, RuleBodyType(RuleBodyType.RuleType(name = "Свет ночью")))
+        assertEquals("Свет ночью", cache.rules!!.single().name)
+        assertEquals("Свет ночью", rules.getRule(created.id).name)
+
+        rules.deleteRule(home.id, created.id)
+        assertTrue(cache.rules!!.isEmpty())
+        try {
+            rules.getRule(created.id)
+            fail("a deleted rule was read")
+        } catch (e: RtApiException) {
+            assertEquals(404012, e.code)
+        }
+    }
+
+    /** Job 20: an automatic rule is switched off and the list read again shows it off. */
+    @Test
+    fun anAutomaticRuleIsSwitchedOff() = runBlocking {
+        RuleRepositoryImpl(cache, repository)
+            .saveRule(0, RuleBodyType(RuleBodyType.RuleType(name = "Полив", state = "enabled")))
+        val list = RulesRepositoryImpl(repository, cache)
+        val rule = list.getRules(update = true)!!.single()
+
+        list.setRuleAutoState(rule.id, false)
+        assertEquals("disabled", cache.rules!!.single().state)
+        assertEquals("disabled", list.getRules(update = true)!!.single().state)
+        try {
+            list.setRuleAutoState(rule.id + 1000, true)
+            fail("an unknown rule was switched")
+        } catch (e: RtApiException) {
+            assertEquals(404012, e.code)
+        }
+    }
+
+    /** Job 15: favorites pinned to the dashboard are kept per user in Room, in order, and unpinned. */
+    @Test
+    fun favoritesArePinnedAndUnpinned() = runBlocking {
+        val user = cache.userType!!
+        val profiles = fake<ProfileRepository> { name, _ -> if (name == "getProfile") ProfileDomain(user, false) else null }
+        val db = Room.inMemoryDatabaseBuilder(app, DashboardDatabase::class.java).allowMainThreadQueries().build()
+        val favorites = FavoriteRepositoryImpl(db.dashboardDao(), profiles)
+
+        favorites.save(listOf(FavoriteSaveData(idItem = 7, type = "device"), FavoriteSaveData(idItem = 3, type = "rule")))
+        assertEquals(listOf(3, 7), favorites.get().first().map { it.idItem })
+        assertEquals(listOf(3), favorites.get("rule").first().map { it.idItem })
+
+        favorites.delete(7, "device")
+        assertEquals(listOf(3), favorites.get().first().map { it.idItem })
+        db.close()
+    }
+
+    /** Job 23: the banners check that the back end is alive again (the failure banner's retry). */
+    @Test
+    fun theBackEndAnswersAlive() = runBlocking {
+        val banners = BannersInteractorImpl(
+            BannersRepositoryImpl(repository, BannerResourceProviderImpl(ResourcesProviderImpl(app)))
+        )
+        banners.requestBackendAlive()
+    }
+
+    /** Job 24, first step: the SOS cities come from the server once, then from the Room cache. */
+    @Test
+    fun sosTownsAreLoadedAndSearched() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder(app, SosDataBase::class.java).allowMainThreadQueries().build()
+        val towns = SosTownsRepositoryImpl(repository, cache, Cache(db.townDao(), db.cacheTimeDao(), "towns"), db.townDao())
+
+        assertEquals(listOf("Москва", "Санкт-Петербург", "Новосибирск"), towns.getAllTowns(null).map { it.title })
+        assertEquals(3, db.townDao().selectAllTowns().size)
+        assertEquals("77", towns.getAllTowns("моск").first().code)
+        db.close()
+    }
+
+    /**
+     * Job 25: the SOS button sends the alarm; the service of a new home is not connected (its
+     * payment is declined), so the server refuses it and the screen shows the error text.
+     */
+    @Test
+    fun anAlarmOfAnUnconnectedServiceShowsTheError() {
+        val sos = SosRepositoryImpl(repository, cache, fake())
+        assertEquals("initial", runBlocking { sos.readSos() }.state?.value)
+        val texts = SosCallResourceProviderImpl(ResourcesProviderImpl(app))
+        val viewModel = SosCallViewModel(sos, texts, Metrics(toggles))
+        viewModel.alarm()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (viewModel.stateLiveData.value as? SosCallViewState.Content)?.let {
+                assertEquals(texts.descriptionError, it.description)
+                assertTrue(it.showPhone)
+                return
+            }
+            Thread.sleep(50)
+        }
+        fail("no state after the alarm")
+    }
+
+    /** Job 16: the mode list shows the home's modes with the current one marked; picking another hands it on. */
+    @Test
+    fun aHomeModeIsPicked() {
+        val modes = home.modes
+        val current = modes.first { it.current }
+        val viewModel = ModesViewModel(
+            ModesFragmentArgs("Режим", current.id).toSavedStateHandle(),
+            CommonDataRepositoryImpl(repository, cache, fake(), prefs),
+            ResourcesProviderImpl(app),
+        )
+        viewModel.onStart()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = viewModel.state.list.filterIsInstance<ItemSelectViewState>()
+            if (rows.isNotEmpty()) {
+                assertEquals(modes.map { it.name }, rows.map { it.name })
+                assertEquals(listOf(current.id), rows.filter { it.selected }.map { it.id })
+                val other = modes.first { !it.current }
+                val actions = ArrayList<SelectViewModel.Action>()
+                viewModel.uiActionEmit.observeForever { actions += it }
+                viewModel.onItemClick(other.id)
+                shadowOf(Looper.getMainLooper()).idle()
+                val sent = actions.filterIsInstance<SelectViewModel.Action.SendData>().single()
+                @Suppress("DEPRECATION")
+                assertEquals(other.id, (sent.bundle.get(sent.key) as SelectData).id)
+                return
+            }
+            Thread.sleep(50)
+        }
+        fail("the modes were not listed")
+    }
+
+    private suspend fun signUp(phone: String) {
+        val sent = repository.sendOtp(SendOtpBody(deviceId = "sn-1", address = phone, type = "phone"))
+        val registration = try {
+            repository.loginOtp(LoginOtpBody(sent.codeId, stub.issuedCode(phone), "sn-1", null, "1.0", "phone", "Test",
+                "Robolectric", "android", "smarthome", "sn-1"))
+            fail("a new phone signed in without registering")
+            return
+        } catch (e: OtpAuthException) {
+            e.authError
+        }
+        prefs.tempToken = registration.token
+        val session = repository.additionalAttributes(
+            AdditionalAttributesBody("Иван", "Петров", null, phone, null, null, 77, null, null,
+                "1.0", "phone", "Test", "Robolectric", "android", "smarthome", "sn-1")
+        )
+        prefs.tempToken = null
+        prefs.saveSmartHomeAuth(session.key, session.token)
+    }
+
+    /** An interface whose calls answer what [answer] gives, else null, false or zero. */
+    private inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>?) -> Any? = { _, _ -> null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args) ?: when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                java.lang.Long.TYPE -> 0L
+                java.lang.Float.TYPE -> 0f
+                java.lang.Double.TYPE -> 0.0
+                else -> null
+            }
+        } as T
+}
