@@ -79,6 +79,11 @@ final class Accounts {
 
     void register() {
         api.open("GET", "v1/alive", c -> null);
+        // No marketing banners are published on this stand-in: the list is empty and no banner can be marked.
+        api.on("GET", "v1/banners", c -> data("banners", a()));
+        api.on("PATCH", "v1/banners/{id}", c -> {
+            throw fail(404, 404030, "Баннер не найден");
+        });
         api.open("POST", "v4/sessions/send_otp", this::sendOtp);
         api.open("POST", "v4/sessions/login_otp", this::loginOtp);
         api.open("POST", "v4/sessions/additional_attributes", this::additionalAttributes);

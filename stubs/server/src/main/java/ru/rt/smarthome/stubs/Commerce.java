@@ -87,7 +87,7 @@ final class Commerce {
         api.on("GET", "v1/promo/subscriptions/services_list", c -> data("show_banner", false, "show_message", false,
                 "can_buy", false, "services", a()));
 
-        api.on("GET", "v2/payments/methods", c -> data("methods", a("card")));
+        api.on("GET", "v2/payments/methods", c -> data("methods", a("BankCard")));
         api.on("POST", "v2/payments", c -> {
             throw fail(402, 402001, DECLINED);
         });
