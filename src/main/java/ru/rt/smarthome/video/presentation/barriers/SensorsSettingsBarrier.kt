@@ -27,7 +27,7 @@ class SensorsSettingsBarrier : BaseBarrier {
         // Fills the @Inject fields when the barrier is built. check() reads alertDelegate, so it
         // must not run before this injection. This works only because VideoModule registers an
         // injector for this class.
-        CoreApp.getInstance().androidInjector.inject(this)
+        CoreApp.instance.androidInjector.inject(this)
     }
 
     /**
@@ -46,7 +46,7 @@ class SensorsSettingsBarrier : BaseBarrier {
         if (router != null && isBlocked) {
             alertDelegate.showActionRestrictDueToFinancialLockAlert(
                 router = router,
-                context = activity,
+                activity = activity,
             )
         }
 
