@@ -18,8 +18,8 @@ import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 import ru.rt.smarthome.ui.presentation.widget.TitleRT
 import ru.rt.smarthome.ui.presentation.widget.main.SwitchRT
 import ru.rt.smarthome.ui.presentation.widget.segmentedTabsRT.SegmentedTabsRT
-import ru.rt.smarthome.v13
-import ru.rt.smarthome.xf8
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import javax.inject.Inject
 
 internal class TranslationCrosslineNotifyEventSettingsFragment :
@@ -71,7 +71,7 @@ internal class TranslationCrosslineNotifyEventSettingsFragment :
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             toolbar.setNavigationOnClickListener { router.back() }
-            lineCrossingArea.setOnChange { viewModel.onLineCrossingChange(it) }
+            lineCrossingArea.onChange = { viewModel.onLineCrossingChange(it) }
             directSegmentedTabsRT.setOnSelectSegmentedTab(object : SegmentedTabsRT.OnSelectTabCallback {
                 override fun onSelectTabCallback(position: Int, isUser: Boolean) {
                     // The check at 133 fires this callback too; only user taps reach the view
@@ -126,14 +126,14 @@ internal class TranslationCrosslineNotifyEventSettingsFragment :
                 val cameraScreenShotUrl = state.cameraScreenShotUrl
                 if (!cameraScreenShotUrl.isNullOrEmpty()) {
                     lineCrossingArea.tag = state.cameraScreenShotUrl
-                    val requestOptions = xf8()
-                        .diskCacheStrategy(v13.b)
+                    val requestOptions = RequestOptions()
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
 
                     glideLoader.loadInto(
                         url = cameraScreenShotUrl,
-                        target = lineCrossingArea,
+                        imageView = lineCrossingArea,
                         requestOptions = requestOptions,
-                        false,
+                        addBaseUrl = false,
                         headers = state.cookieHeaderValue
                             ?.takeIf { it.isNotEmpty() }
                             ?.let { mapOf("Cookie" to it) }

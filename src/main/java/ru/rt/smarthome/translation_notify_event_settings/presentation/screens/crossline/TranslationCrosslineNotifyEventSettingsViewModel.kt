@@ -112,7 +112,7 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
             f = {
                 subscribersSettingsRepository.putLineCrossing(
                     idCamera,
-                    checked = checked,
+                    status = checked,
                     sensitivity = state.progressSensitivity,
                     lineBegin = state.dataLine?.pointA?.toSensorPoint(),
                     lineEnd = state.dataLine?.pointB?.toSensorPoint(),
@@ -142,23 +142,23 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
         // switch goes back to the previous value (!checked).
         onFixSwitch(checked) {
             stateEventSetting = stateEventSetting.copy(
-                isLoading = false,
-                isEnabled = true,
+                loadingFixSave = true,
+                fixEnabled = false,
                 fixCheck = checked
             )
             save(
                 checked = checked,
                 onSuccess = {
                     stateEventSetting = stateEventSetting.copy(
-                        isLoading = true,
-                        isEnabled = false,
+                        loadingFixSave = false,
+                        fixEnabled = true,
                         fixCheck = checked
                     )
                 },
                 onError = {
                     stateEventSetting = stateEventSetting.copy(
-                        isLoading = true,
-                        isEnabled = false,
+                        loadingFixSave = false,
+                        fixEnabled = true,
                         fixCheck = !checked
                     )
                 }
@@ -166,8 +166,8 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
             // Sent here rather than from save's callbacks, so it does not depend on whether the
             // save succeeds.
             metrics.sendActionNotifySettingsSensorStateChange(
-                eventName = NotifyEventEnum.CAMERA_LINE_CROSSING.notificationCode,
-                enabled = checked
+                sensorType = NotifyEventEnum.CAMERA_LINE_CROSSING.notificationCode,
+                status = checked
             )
         }
     }
@@ -196,9 +196,9 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
             onLoaded = { domain ->
 
                 state = state.copy(
-                    cameraScreenshot = translationRepository
+                    cameraScreenShotUrl = translationRepository
                         .getCameraScreenshot(domain,2,"large", "last"),
-                    uToken = String.format(U_TOKEN_FORMAT, domain.uToken)
+                    cookieHeaderValue = String.format(U_TOKEN_FORMAT, domain.uToken)
                 )
             },
             onError = {}
@@ -225,8 +225,8 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
 
                 state = state.copy(
                     progressSensitivity = progressSensitivity,
-                    sensitivityText = text,
-                    tabTitles = titles,
+                    progressSensitivityPercentText = text,
+                    directTabs = titles,
                     selectedDirectTab = selectedTab,
                     dataLine = DataLine(
                         pointA = lineCross?.lineBegin?.toPoint() ?: Point(0f, 0f),
@@ -259,7 +259,7 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
         sensitivityProgressChange = state.progressSensitivity != progress
         state = state.copy(
             progressSensitivity = progress,
-            sensitivityText = resourcesProvider.getString(R.string.percent, progress)
+            progressSensitivityPercentText = resourcesProvider.getString(R.string.percent, progress)
         )
     }
 
@@ -269,7 +269,7 @@ internal class TranslationCrosslineNotifyEventSettingsViewModel(
             checkRestrictions({
                 state = state.copy(
                     progressSensitivity = onStartTrackingPosition,
-                    sensitivityText = resourcesProvider.getString(
+                    progressSensitivityPercentText = resourcesProvider.getString(
                         R.string.percent,
                         onStartTrackingPosition
                     ),

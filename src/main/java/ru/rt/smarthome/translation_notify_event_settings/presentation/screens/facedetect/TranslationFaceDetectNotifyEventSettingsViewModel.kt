@@ -36,7 +36,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
     defaultUiState = TranslationFaceDetectNotifyEventSettingsViewState(),
     subscribersSettingsRepository = subscribersSettingsRepository,
     metrics = metrics,
-    type = NotifyEventEnum.CAMERA_FACE
+    notifyEventEnum = NotifyEventEnum.CAMERA_FACE
 ), MetricsScreen {
 
     class TranslationFaceDetectNotifyEventSettingsViewModelFactory @Inject constructor(
@@ -78,8 +78,8 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
             sensorWarnings = domain?.warnings
             state = state.run {
                 copy(
-                    isOn = orFalse(domain?.mode),
-                    isLoading = true,
+                    notifyPanelVisible = domain?.mode.orFalse(),
+                    loading = true,
                 )
             }
             doRequest(
@@ -98,20 +98,20 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                             f = {
                                 subscribersSettingsRepository.getFaceDetectionStatus(
                                     idCamera = idCamera,
-                                    isConfTest = true,
+                                    update = true,
                                 )
                             },
                             onLoaded = { cameraFace ->
                                 state = state.run {
-                                    copy(isOn = cameraFace.state, isLoading = false)
+                                    copy(notifyPanelVisible = cameraFace?.state.orFalse(), loading = false)
                                 }
-                                updateStateEvent { updateFaceState(cameraFace) }
+                                stateEventSetting = updateFaceState(cameraFace)
                                 needUpdate = false
                             },
                             onError = { throwable ->
                                 state = state.run {
                                     copy(
-                                        isLoading = false,
+                                        loading = false,
                                     )
                                 }
                                 doAction(Action.Error(throwable.message.orEmpty()))
@@ -121,7 +121,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                     } else {
                         state = state.run {
                             copy(
-                                isLoading = false,
+                                loading = false,
                             )
                         }
                     }
@@ -129,11 +129,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                     if (!needUpdate) {
                         // Only owner or adult roles get the resolution warning screen opened
                         // automatically.
-                        if (sensorWarnings?.warningReason == SettingsEvents.SensorWarningEnum.RESOLUTION && (isOwnerRole(
-                                user
-                            ) || isAdultRole(
-                                user
-                            ))
+                        if (sensorWarnings?.warningReason == SettingsEvents.SensorWarningEnum.RESOLUTION && (user.isOwnerRole || user.isAdultRole)
                         ) {
                             openWarningResolutionInfo()
                         }
@@ -150,26 +146,24 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
      */
     override fun onFixSwitch(checked: Boolean) {
         onFixSwitch(
-            checked = checked,
-            onConfirmed = {
-                updateStateEvent { copy(isEnabled = false, isChecked = checked, isLoading = true) }
-                state = state.run { copy(isOn = checked) }
+            checked,
+            whenSuccess = {
+                stateEventSetting = stateEventSetting.copy(fixEnabled = false, fixCheck = checked, loadingFixSave = true)
+                state = state.run { copy(notifyPanelVisible = checked) }
                 doRequest(
                     f = {
                         subscribersSettingsRepository.putFaceDetectionStatus(idCamera, checked)
                     },
                     onLoaded = { cameraFace ->
-                        updateStateEvent {
+                        stateEventSetting =
                             updateFaceState(cameraFace)
-                                .copy(isEnabled = true, isChecked = checked, isLoading = false)
-                        }
+                                .copy(fixEnabled = true, fixCheck = checked, loadingFixSave = false)
+
                     },
                     onError = {
-                        updateStateEvent {
-                            // On failure the switch goes back to its previous position, which is
-                            // the opposite of the requested value.
-                            copy(isEnabled = true, isChecked = !checked, isLoading = false)
-                        }
+                        // On failure the switch goes back to its previous position, which is
+                        // the opposite of the requested value.
+                        stateEventSetting = stateEventSetting.copy(fixEnabled = true, fixCheck = !checked, loadingFixSave = false)
                         doAction(Action.Error(it.message.orEmpty()))
                     }
                 )
@@ -202,7 +196,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
 
     fun getResultWarningResolution(key: String) {
         if (key == WarningResolutionViewModel.WARNING_RESOLUTION_OPTIMAL) {
-            state = state.run { copy(isLoading = true) }
+            state = state.run { copy(loading = true) }
             // Both calls run in one request, so a failure in either one reaches onError. Status is
             // read again after the preset switches to "optimal" so the warnings are refreshed.
             doRequest(
@@ -215,12 +209,12 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                     )
                     subscribersSettingsRepository.getFaceDetectionStatus(
                         idCamera = idCamera,
-                        isConfTest = true,
+                        update = true,
                     )
                 },
                 onLoaded = { cameraFace ->
-                    state = state.run { copy(isLoading = false) }
-                    updateStateEvent { updateFaceState(cameraFace) }
+                    state = state.run { copy(loading = false) }
+                    stateEventSetting = updateFaceState(cameraFace)
                     doAction(
                         Action.Success(
                             resourcesProvider.getString(R.string.facedetect_optimal_success)
@@ -228,7 +222,7 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                     )
                 },
                 onError = {
-                    state = state.run { copy(isLoading = false) }
+                    state = state.run { copy(loading = false) }
                     doAction(Action.Error(it.message.orEmpty()))
                 },
             )
@@ -273,14 +267,14 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
         // passes false.
         if (warningPrompt.isNullOrEmpty().not()
             && openWarningResolutionInfo
-            && (isOwnerRole(user) || isAdultRole(user))
+            && (user.isOwnerRole || user.isAdultRole)
         ) {
             this.openWarningResolutionInfo()
         }
         // The warning is visible only when the prompt is non-empty. Null and "" both hide it.
         return stateEventSetting.copy(
-            isWarningVisible = warningPrompt.isNullOrEmpty().not(),
-            warningPrompt = warningPrompt
+            warningPanelVisible = warningPrompt.isNullOrEmpty().not(),
+            warningPanelValue = warningPrompt
         )
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ItemDecorations
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.translation_notify_event_settings.databinding.FragmentTranslationHouseModeNotifyEventsSettingsBinding
@@ -83,7 +83,7 @@ class TranslationHouseModeNotifyEventSettingsFragment : BaseMvvmBottomSheetFragm
         adapter = AsyncListDifferDelegationAdapter(AdapterItem.DiffCallback(), modesAdapterDelegate())
         binding.recyclerView.adapter = adapter
         // Adds 12dp gaps between rows only, not above the first row or below the last.
-        binding.recyclerView.addItemDecoration(ItemDecorations.create(getDp(12), drawFirst = false, drawLast = false))
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(getDp(12), includeFirst = false, includeLast = false))
     }
 
 

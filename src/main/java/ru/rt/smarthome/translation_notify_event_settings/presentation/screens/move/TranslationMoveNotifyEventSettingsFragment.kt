@@ -36,15 +36,15 @@ class TranslationMoveNotifyEventSettingsFragment :
 
     private val binding by viewBinding(FragmentTranslationMoveNotifyEventsSettingsBinding::bind)
 
-    override fun getEmailProgress(): ContentLoadingProgressBar = binding.emailProgress
-    override fun getEmailSwitch(): SwitchRT = binding.emailSwitch
-    override fun getFixProgress(): ContentLoadingProgressBar = binding.fixProgress
-    override fun getFixSwitch(): SwitchRT = binding.fixSwitch
-    override fun getNotificationsTitleRT(): TitleRT = binding.notificationsTitleRT
-    override fun getPushProgress(): ContentLoadingProgressBar = binding.pushProgress
-    override fun getPushSwitch(): SwitchRT = binding.pushSwitch
-    override fun getSmsProgress(): ContentLoadingProgressBar = binding.smsProgress
-    override fun getSmsSwitch(): SwitchRT = binding.smsSwitch
+    override val emailProgress: ContentLoadingProgressBar get() = binding.emailProgress
+    override val emailSwitch: SwitchRT get() = binding.emailSwitch
+    override val fixProgress: ContentLoadingProgressBar get() = binding.fixProgress
+    override val fixSwitch: SwitchRT get() = binding.fixSwitch
+    override val notificationsTitleRT: TitleRT get() = binding.notificationsTitleRT
+    override val pushProgress: ContentLoadingProgressBar get() = binding.pushProgress
+    override val pushSwitch: SwitchRT get() = binding.pushSwitch
+    override val smsProgress: ContentLoadingProgressBar get() = binding.smsProgress
+    override val smsSwitch: SwitchRT get() = binding.smsSwitch
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -38,7 +38,7 @@ class TranslationMoveNotifyEventSettingsViewModel(
     override fun onResume() {
         super.onResume()
         // Both loading flags stay set until the camera motion settings arrive or fail.
-        state = state.copy(isInitialLoading = true, isLoading = true)
+        state = state.copy(loading = true, loadingSensitivityPresets = true)
         // indexOfFirst yields -1 when no preset is marked current. An empty preset list means
         // auto-tune, so isFixing is its opposite.
         doRequest(
@@ -47,19 +47,20 @@ class TranslationMoveNotifyEventSettingsViewModel(
             },
             onLoaded = { motion ->
                 motionSettingsDomain = motion
-                val presetIndex = motion.presets.indexOfFirst { it.current }
-                val isAutoTune = motion.presets.isEmpty()
+                val presets = motion?.presets.orEmpty()
+                val presetIndex = presets.indexOfFirst { it.current }
+                val isAutoTune = presets.isEmpty()
                 state = state.copy(
-                    isInitialLoading = false,
-                    isLoading = false,
+                    loading = false,
+                    loadingSensitivityPresets = false,
                     selectedSensitivity = presetIndex,
-                    listSensitivity = motion.presets.mapNotNull { it.title },
-                    isFixing = !isAutoTune,
-                    isAutoTune = isAutoTune
+                    sensitivityTabs = presets.mapNotNull { it.title },
+                    sensitivityVisibility = !isAutoTune,
+                    emptySensitivityErrorVisibility = isAutoTune
                 )
             },
             onError = {
-                state = state.copy(isInitialLoading = false, isLoading = false)
+                state = state.copy(loading = false, loadingSensitivityPresets = false)
                 doAction(Action.Error(it.message.orEmpty()))
             },
         )
@@ -69,22 +70,22 @@ class TranslationMoveNotifyEventSettingsViewModel(
         onFixSwitch(checked) {
             // The switch stays disabled while the request is in flight. On error, enableSetting
             // reverts to !checked.
-            stateEventSetting = stateEventSetting.copy(isSwitchEnabled = false, enableSetting = checked, isFixing = true)
+            stateEventSetting = stateEventSetting.copy(fixEnabled = false, fixCheck = checked, loadingFixSave = true)
             doRequest(
-                f = { subscribersSettingsRepository.putMotionSettings(idCamera = idCamera, enable = checked) },
+                f = { subscribersSettingsRepository.putMotionSettings(idCamera = idCamera, active = checked) },
                 onLoaded = { domain ->
-                    stateEventSetting = stateEventSetting.copy(isSwitchEnabled = true, enableSetting = checked, isFixing = false)
-                    state = state.copy(selectedSensitivity = domain.presets.indexOfFirst { it.current })
+                    stateEventSetting = stateEventSetting.copy(fixEnabled = true, fixCheck = checked, loadingFixSave = false)
+                    state = state.copy(selectedSensitivity = domain?.presets.orEmpty().indexOfFirst { it.current })
                 },
                 onError = {
-                    stateEventSetting = stateEventSetting.copy(isSwitchEnabled = true, enableSetting = !checked, isFixing = false)
+                    stateEventSetting = stateEventSetting.copy(fixEnabled = true, fixCheck = !checked, loadingFixSave = false)
                     doAction(Action.Error(it.message.orEmpty()))
                 }
             )
             // The metric is sent whenever the request is issued, whatever its result.
             metrics.sendActionNotifySettingsSensorStateChange(
                 sensorType = NotifyEventEnum.CAMERA_MOTION.notificationCode,
-                enabled = checked
+                status = checked
             )
         }
     }
@@ -100,19 +101,19 @@ class TranslationMoveNotifyEventSettingsViewModel(
         // restore the previous selection. The fresh Math.random() value makes the new state
         // unequal to the old one even when the index is unchanged.
         checkRestrictions(
-            doOnRestricted = { state = state.copy(selectedSensitivity = currentIndex, isRandom = Math.random()) },
+            whenRestriction = { state = state.copy(selectedSensitivity = currentIndex, reset = Math.random()) },
             whenSuccess = {
-                state = state.copy(isLoading = true, selectedSensitivity = index)
+                state = state.copy(loadingSensitivityPresets = true, selectedSensitivity = index)
                 val name = motionSettingsDomain?.presets?.getOrNull(state.selectedSensitivity)?.name.orEmpty()
                 doRequest(
                     f = {
                         subscribersSettingsRepository
-                            .putMotionSettings(idCamera = idCamera, presetName = name)
+                            .putMotionSettings(idCamera = idCamera, sensitivity = name)
                         metrics.sendActionNotifySettingsSensorSettingsChange(NotifyEventEnum.CAMERA_MOTION.notificationCode)
                     },
-                    onLoaded = { state = state.copy(isLoading = false) },
+                    onLoaded = { state = state.copy(loadingSensitivityPresets = false) },
                     onError = {
-                        state = state.copy(isLoading = false, selectedSensitivity = currentIndex, isRandom = Math.random())
+                        state = state.copy(loadingSensitivityPresets = false, selectedSensitivity = currentIndex, reset = Math.random())
                     }
                 )
             }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import ru.rt.smarthome.DelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.bumptech.glide.request.RequestOptions
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -106,15 +106,15 @@ class TranslationZoneNotifyEventSettingsFragment :
                 }
             }
         })
-        binding.resizeAreas.setOnFocus { visible, type ->
+        binding.resizeAreas.onFocus = { visible, type ->
             viewModel.onAreaFocus(
-                visible = visible,
-                type = type
+                focus = visible,
+                name = type
             )
         }
-        binding.resizeAreas.setOnChange { area -> viewModel.onAreaChange(area = area) }
+        binding.resizeAreas.onChange = { area -> viewModel.onAreaChange(data = area) }
         val dp8 = getDp(8)
-        adapter = DelegationAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             addAreaAdapterDelegate { viewModel.onAreaAddClick() },
             areasAdapterDelegate(
@@ -133,11 +133,11 @@ class TranslationZoneNotifyEventSettingsFragment :
      * Assigned in onViewCreated; handleState reads it, so state must not be rendered before that
      * or the lateinit access throws.
      */
-    private lateinit var adapter: DelegationAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     private fun addAreaAdapterDelegate(itemClickListener: () -> Unit): AdapterDelegate<List<AdapterItem>> =
-        adapterDelegateViewBinding(
-            inflate = { inflater, parent ->
+        adapterDelegateViewBinding<AreaAddViewState, AdapterItem, ItemAreaAddBinding>(
+            viewBinding = { inflater, parent ->
                 ItemAreaAddBinding.inflate(
                     inflater,
                     parent,
@@ -145,21 +145,22 @@ class TranslationZoneNotifyEventSettingsFragment :
                 )
             },
             on = { item, _, _ -> item is AreaAddViewState },
-            onBindViewHolder = {
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+            block = {
                 itemView.setOnClickListener { itemClickListener.invoke() }
-            },
-            inflaterProducer = { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     private fun areasAdapterDelegate(
         onDelete: (item: AreaViewState) -> Unit,
         onClick: (item: AreaViewState) -> Unit,
-    ): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding(
-        inflate = { inflater, parent -> ItemAreaBinding.inflate(inflater, parent, false) },
+    ): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<AreaViewState, AdapterItem, ItemAreaBinding>(
+        viewBinding = { inflater, parent -> ItemAreaBinding.inflate(inflater, parent, false) },
         on = { item, _, _ -> item is AreaViewState },
-        onBindViewHolder = {
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) },
+        block = {
             itemView.setOnClickListener { onClick(item as AreaViewState) }
-            bindPayloads { payloads ->
+            bind { payloads ->
                 if (payloads.isNotEmpty()) {
                     // Partial rebind: only the selection flag may change
                     (payloads.firstOrNull { it is Bundle } as? Bundle)?.let {
@@ -178,14 +179,13 @@ class TranslationZoneNotifyEventSettingsFragment :
                         // The delete listener captures this item, so it is set again on every full
                         // bind.
                         deleteMaterialButton.setOnClickListener { onDelete(item) }
-                        areaButton.setCircleColor(color = item.color)
+                        areaButton.circleColor = item.color
                         colorNameTextView.text = item.colorTitle
                         itemView.isSelected = item.selected
                     }
                 }
             }
-        },
-        inflaterProducer = { parent -> LayoutInflater.from(parent.context) }
+        }
     )
 
     /**
@@ -208,12 +208,12 @@ class TranslationZoneNotifyEventSettingsFragment :
                 // Only the positive button dismisses the dialog and leaves without saving;
                 // otherwise the user stays on the screen.
                 router.getAlertDelegate().showAlertMessage(
-                    context = requireActivity(),
+                    activity = requireActivity(),
                     title = getString(R.string.zone_cancel_save_dialog_title),
-                    customMessage = getString(R.string.zone_cancel_save_dialog_message),
-                    positiveButtonText = getString(R.string.zone_cancel_save_dialog_button_ok),
-                    negativeButtonText = getString(R.string.zone_cancel_save_dialog_button_cancel),
-                    onPositiveClick = { dialogInterface ->
+                    message = getString(R.string.zone_cancel_save_dialog_message),
+                    positiveButton = getString(R.string.zone_cancel_save_dialog_button_ok),
+                    negativeButton = getString(R.string.zone_cancel_save_dialog_button_cancel),
+                    fPositive = { dialogInterface ->
                         dialogInterface.dismiss()
                         viewModel.onExitWithoutSaveClick()
                     }
@@ -236,6 +236,7 @@ class TranslationZoneNotifyEventSettingsFragment :
     }
 
     override fun handleState(state: TranslationZoneNotifyEventSettingsViewState) {
+        val stateEventSettings = viewModel.uiStateEventSettingEmit.value
         binding.fullScreenLoadingRT.isVisible = state.loading
         val url = state.cameraScreenShotUrl
         // The view tag remembers the last loaded screenshot url to avoid reloading it
@@ -243,16 +244,16 @@ class TranslationZoneNotifyEventSettingsFragment :
             // A null or empty url clears the image and leaves the tag unchanged.
             if (!url.isNullOrEmpty()) {
                 binding.resizeAreas.tag = url
-                val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.b) as RequestOptions
+                val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE) as RequestOptions
                 // The Cookie header is sent only when the value is non-empty; otherwise no header
                 // map is passed.
                 val header = state.cookieHeaderValue?.takeIf { it.isNotEmpty() }?.let { mapOf(Pair("Cookie", it)) }
                 glideLoader.loadInto(
                     url = url,
-                    view = binding.resizeAreas,
-                    transformation = requestOptions,
-                    addQueryParam = false,
-                    header = header
+                    imageView = binding.resizeAreas,
+                    requestOptions = requestOptions,
+                    addBaseUrl = false,
+                    headers = header
                 )
             } else {
                 binding.resizeAreas.setImageBitmap(null)

@@ -93,7 +93,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
     private fun MotionArea.toAreaItemViewState(): AdapterItem = AreaViewState(
         colorName = this.colorEnum.colorName,
         color = resourcesProvider.getColor(this.colorEnum.color),
-        nameColor = resourcesProvider.getString(this.colorEnum.colorTitle),
+        colorTitle = resourcesProvider.getString(this.colorEnum.colorTitle),
         selected = this.selected
     )
 
@@ -172,10 +172,10 @@ class TranslationZoneNotifyEventSettingsViewModel(
             state = state.run {
                 copy(
                     listAreaButtons = listNew,
-                    isClickArea = areas.right.isNotEmpty(),
-                    areaSelected = newColorEnum.colorName,
+                    priorityVisibility = areas.right.isNotEmpty(),
+                    selectedArea = newColorEnum.colorName,
                     listDataArea = areas.right.map { it.toDataArea() },
-                    successMetrix = areas.right.isNotEmpty() && presets.isNotEmpty()
+                    sensitivityVisibility = areas.right.isNotEmpty() && presets.isNotEmpty()
                 )
             }
         }
@@ -184,7 +184,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
     fun onAreaButtonClick(item: AreaViewState) {
         state = state.run {
             copy(
-                areaSelected = item.colorName,
+                selectedArea = item.colorName,
                 listAreaButtons = selected(item.colorName, listAreaButtons, true)
             )
         }
@@ -200,9 +200,9 @@ class TranslationZoneNotifyEventSettingsViewModel(
         state = state.run {
             copy(
                 listAreaButtons = listNew,
-                successMetrix = areas.right.isNotEmpty() && presets.isNotEmpty(),
+                sensitivityVisibility = areas.right.isNotEmpty() && presets.isNotEmpty(),
                 listDataArea = areas.right.map { it.toDataArea() },
-                isClickArea = areas.right.isNotEmpty(),
+                priorityVisibility = areas.right.isNotEmpty(),
             )
         }
         // After a delete, focus moves to the last remaining area. With no areas left, nothing is
@@ -211,7 +211,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
             onAreaFocus(true, it.name)
         }
         metrics.sendActionNotifySettingsSensorSettingsChange(
-            typeEvent = NotifyEventEnum.CAMERA_MOTION_REGION.notificationCode
+            sensorType = NotifyEventEnum.CAMERA_MOTION_REGION.notificationCode
         )
     }
 
@@ -226,7 +226,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
             )
         }
         metrics.sendActionNotifySettingsSensorSettingsChange(
-            typeEvent = NotifyEventEnum.CAMERA_MOTION_REGION.notificationCode
+            sensorType = NotifyEventEnum.CAMERA_MOTION_REGION.notificationCode
         )
     }
 
@@ -247,7 +247,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
         }
         state = state.run {
             copy(
-                areaSelected = if (focus) name else null,
+                selectedArea = if (focus) name else null,
                 listAreaButtons = selected(name, listAreaButtons, focus),
                 selectedSensitivity = selectedSensitivity,
                 sensitivityTitle = areaEnum?.let { resourcesProvider.getString(it.sensitivity) } ?: sensitivityTitle
@@ -276,7 +276,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
         stateEventSetting = stateEventSetting.copy(fixCheck = checked)
         fix.right = checked
         metrics.sendActionNotifySettingsSensorStateChange(
-            typeEvent = NotifyEventEnum.CAMERA_MOTION_REGION.notificationCode,
+            sensorType = NotifyEventEnum.CAMERA_MOTION_REGION.notificationCode,
             status = checked
         )
     }
@@ -293,8 +293,8 @@ class TranslationZoneNotifyEventSettingsViewModel(
 
                 state = state.run {
                     copy(
-                        imageLink = imageLink,
-                        headerImage = headerImage
+                        cameraScreenShotUrl = imageLink,
+                        cookieHeaderValue = headerImage
                     )
                 }
             },
@@ -303,11 +303,11 @@ class TranslationZoneNotifyEventSettingsViewModel(
             }
         )
         state = state.run {
-            copy(isLoading = true, isUpdate = true)
+            copy(loading = true, loadingSensitivityPresets = true, loadingAreas = true)
         }
 
         doRequest(
-            f = { subscribersSettingsRepository.getCameraMotionRegionSettings(idCamera) },
+            f = { subscribersSettingsRepository.getCameraMotionRegionSettings(idCamera)!! },
             onLoaded = { settings ->
                 areas.left.clear()
                 areas.right.clear()
@@ -344,13 +344,13 @@ class TranslationZoneNotifyEventSettingsViewModel(
                         false,
                         false,
                         false,
-                        presetsValues = settings.presets.mapNotNull { it.title },
+                        sensitivityTabs = settings.presets.mapNotNull { it.title },
                         listAreaButtons = listNew,
                         selectedSensitivity = if (selectedSensitivity == -1) 0 else selectedSensitivity,
-                        successMetrix = areas.right.isNotEmpty() && settings.presets.isNotEmpty(),
+                        sensitivityVisibility = areas.right.isNotEmpty() && settings.presets.isNotEmpty(),
                         listDataArea = areas.right.map { it.toDataArea() },
-                        areaSelected = highlightIndex?.color?.value,
-                        isClickArea = areas.right.isNotEmpty(),
+                        selectedArea = highlightIndex?.color?.value,
+                        priorityVisibility = areas.right.isNotEmpty(),
                         sensitivityTitle = AreaColorEnum.from(highlightIndex?.color?.value)
                             ?.let { resourcesProvider.getString(it.sensitivity) }
                             ?: sensitivityTitle
@@ -375,7 +375,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
             // displayed index changes.
             areas.right.firstOrNull { it.selected }?.presetName = name
             metrics.sendActionNotifySettingsSensorSettingsChange(
-                typeEvent = NotifyEventEnum.CAMERA_MOTION_REGION.notificationCode
+                sensorType = NotifyEventEnum.CAMERA_MOTION_REGION.notificationCode
             )
         }
     }
@@ -390,8 +390,8 @@ class TranslationZoneNotifyEventSettingsViewModel(
             f = {
                 subscribersSettingsRepository.putMotionRegionSettings(
                     idCamera = idCamera,
-                    state = stateEventSetting.fixCheck,
-                    region = areas.right.map { it.toCameraMotionRegion() }
+                    active = stateEventSetting.fixCheck,
+                    regions = areas.right.map { it.toCameraMotionRegion() }
                 )
             },
             onLoaded = {
@@ -411,10 +411,10 @@ class TranslationZoneNotifyEventSettingsViewModel(
             {
                 state = state.run {
                     copy(
-                        isSaving = true
+                        saveProgressBar = true
                     )
                 }
-                // isSaving is reset only on error. On success the screen is left through
+                // saveProgressBar is reset only on error. On success the screen is left through
                 // router.back().
                 save(
                     success = {
@@ -423,7 +423,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
                     error = {
                         state = state.run {
                             copy(
-                                isSaving = false
+                                saveProgressBar = false
                             )
                         }
                     }

@@ -17,7 +17,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.core.graphics.drawable.toBitmap
 import ru.rt.smarthome.translation_notify_event_settings.R
 import ru.rt.smarthome.ui.presentation.extensions.getDp
-import ru.rt.smarthome.ui.presentation.extensions.getSp
+import ru.rt.smarthome.ui.presentation.extensions.sp
 import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.min
@@ -44,7 +44,7 @@ class LineCrossingArea @JvmOverloads constructor(
     private var innerCircleColor = ContextCompat.getColor(context, R.color.inner_circle)
     private var perpendicularSpace = PERPENDICULAR_LENGTH
     private var mainColor = Color.WHITE
-    private var textSize = getSp(17).toFloat()
+    private var textSize = 17.sp.toFloat()
     private val paintLine: Paint
     private val paintCircle: Paint
     private val paintText: Paint

@@ -101,8 +101,8 @@ data class Area(
             topRight = topRight.copy(y = 1F - topRight.y)
             wasNormalize = true
         }
-        val scaleBottomLeft = bottomLeft?.toScalePoint(screenWidth = width, screenHeight = height)
-        val scaleTopRight = topRight?.toScalePoint(screenWidth = width, screenHeight = height)
+        val scaleBottomLeft = bottomLeft?.toScalePoint(width = width, height = height)
+        val scaleTopRight = topRight?.toScalePoint(width = width, height = height)
 
         val x0 =
             ((scaleBottomLeft?.x ?: 0F) + Area.x0).let { if (it < Area.x0) Area.x0 else it }

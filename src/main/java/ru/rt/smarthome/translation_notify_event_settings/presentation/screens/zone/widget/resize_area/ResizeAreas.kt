@@ -45,7 +45,7 @@ class ResizeAreas @JvmOverloads constructor(
         if (width == 0 || height == 0 || dataArea == null) {
             return
         }
-        val exists = listAreas.find { it.getInitDataArea()?.name == dataArea.name }
+        val exists = listAreas.find { it.initDataArea?.name == dataArea.name }
         // An existing zone is rebuilt only when the view size differs from the last build.
         if (exists != null && (prevHeight == height && prevWidth == width)) {
             return
@@ -97,7 +97,7 @@ class ResizeAreas @JvmOverloads constructor(
     }
 
     fun getAreaDataByName(name: String): DataArea? {
-        return listAreas.find { it.name == name }?.data
+        return listAreas.find { it.name == name }?.getData()
     }
 
     override fun setImageBitmap(bitmap: Bitmap?) {
@@ -162,7 +162,7 @@ class ResizeAreas @JvmOverloads constructor(
                     listAreas.remove(it)
                     listAreas.add(it)
 
-                    it.setFocus(true)
+                    it.focus = true
                 }
             }
             // Lifting any pointer releases the dragged zone.
@@ -195,14 +195,14 @@ class ResizeAreas @JvmOverloads constructor(
             if (it.name == name) {
                 selectedArea = it
             } else {
-                it.setFocus(false)
+                it.focus = false
             }
         }
         selectedArea?.let {
             // Moved to the end so it is drawn last, on top of the others.
             listAreas.remove(it)
             listAreas.add(it)
-            it.setFocus(true)
+            it.focus = true
         }
     }
 
