@@ -10,6 +10,7 @@
 package ru.rt.smarthome.analytics_api
 
 import androidx.annotation.StringDef
+import ru.rt.smarthome.analytics_api.utils.OperatorInstructionEnum
 
 /**
  * A singleton with no fields: it holds only compile-time constants and functions whose results
@@ -40,6 +41,7 @@ object SmarthomeMetricsEventBody {
              * In the functions below, only cameraConnectionAddDevice sends this category.
              */
             const val DEVICE_CONNECTION = "device_connection"
+            const val CAMERA_SETTINGS = "camera_settings"
         }
     }
 
@@ -111,6 +113,10 @@ object SmarthomeMetricsEventBody {
             const val CAMERA_SN= "camera_SN"
             const val INTERNET_ERROR= "internet_error"
             const val STREAM= "stream"
+            const val SD_CARD = "sd_card"
+            const val SIM_ACTIVATION = "sim_activation"
+            const val OPERATOR_INSTRUCTION = "operator_instruction"
+            const val RENAME = "rename"
         }
     }
 
@@ -244,6 +250,10 @@ object SmarthomeMetricsEventBody {
             const val CABLE = "cable"
             const val NOT_NET = "not_net"
             const val NOT_CONNECTION = "not_connection"
+            const val MOBILE_SIM = "mobile_sim"
+            const val SKIP = "skip"
+            const val ACTIVATED = "activated"
+            const val ALREADY_ACTIVATED = "already_activated"
         }
     }
 
@@ -1958,6 +1968,122 @@ object SmarthomeMetricsEventBody {
             eventLevel3 = Level3.BOOKMARK_EDIT,
             listOf(
                 mapOf("name" to "camera_id", "value" to cameraId.toString())
+            )
+        )
+    }
+
+    /*4G camera connection (SIM card)*/
+    /** Mobile (SIM) chosen on the connection-type screen: camera_connection / type_connect / mobile_sim. */
+    fun cameraConnectionTypeMobileSim(): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.TYPE_CONNECT,
+            eventLevel3 = Level3.MOBILE_SIM
+        )
+    }
+
+    /** The serial number check is asked for: camera_SN / request, with the serial. */
+    fun cameraConnectionRequestCheckSn(serial: String): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.CAMERA_SN,
+            eventLevel3 = Level3.REQUEST,
+            listOf(mapOf("name" to "serial_number", "value" to serial))
+        )
+    }
+
+    /**
+     * The serial number check answered: camera_SN / success_request or failed_request, with the
+     * serial; a failure also carries the HTTP code and the API's own code (empty when absent).
+     */
+    fun cameraConnectionCheckSn(
+        success: Boolean,
+        serial: String,
+        errorCode: Int? = null,
+        rtErrorCode: Int? = null
+    ): Map<String, Any> {
+        val params = mutableListOf(mapOf("name" to "serial_number", "value" to serial))
+        if (!success) {
+            params += mapOf("name" to "error_code", "value" to (errorCode?.toString() ?: ""))
+            params += mapOf("name" to "rt_error_code", "value" to (rtErrorCode?.toString() ?: ""))
+        }
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.CAMERA_SN,
+            eventLevel3 = if (success) Level3.SUCCESS_REQUEST else Level3.FAILED_REQUEST,
+            params
+        )
+    }
+
+    /** The SD card step: sd_card / next when the card is put in, skip when the user skips it. */
+    fun cameraConnectionSdcardInstall(skip: Boolean): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.SD_CARD,
+            eventLevel3 = if (skip) Level3.SKIP else Level3.NEXT
+        )
+    }
+
+    /** The SIM card was activated on this step: sim_activation / activated. */
+    fun cameraConnectionSimActivated(): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.SIM_ACTIVATION,
+            eventLevel3 = Level3.ACTIVATED
+        )
+    }
+
+    /** The SIM card was active already: sim_activation / already_activated. */
+    fun cameraConnectionSimAlreadyActivated(): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.SIM_ACTIVATION,
+            eventLevel3 = Level3.ALREADY_ACTIVATED
+        )
+    }
+
+    /** An operator's activation instruction opened: operator_instruction / the operator's name. */
+    fun cameraConnectionOperatorInstruction(operator: OperatorInstructionEnum): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.OPERATOR_INSTRUCTION,
+            eventLevel3 = operator.name.lowercase()
+        )
+    }
+
+    /*Camera rename*/
+    /** The camera was renamed: camera_settings / rename / success, with its id and new name. */
+    fun cameraRenameSuccess(cameraId: Int, cameraName: String): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_SETTINGS,
+            eventLevel2 = Level2.RENAME,
+            eventLevel3 = Level3.SUCCESS,
+            listOf(
+                mapOf("name" to "camera_id", "value" to cameraId.toString()),
+                mapOf("name" to "camera_name", "value" to cameraName)
+            )
+        )
+    }
+
+    /** The rename failed: camera_settings / rename / error, with the HTTP and API codes (empty when absent). */
+    fun cameraRenameError(cameraId: Int, errorCode: Int?, rtErrorCode: Int?): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_SETTINGS,
+            eventLevel2 = Level2.RENAME,
+            eventLevel3 = Level3.ERROR,
+            listOf(
+                mapOf("name" to "camera_id", "value" to cameraId.toString()),
+                mapOf("name" to "error_code", "value" to (errorCode?.toString() ?: "")),
+                mapOf("name" to "rt_error_code", "value" to (rtErrorCode?.toString() ?: ""))
             )
         )
     }

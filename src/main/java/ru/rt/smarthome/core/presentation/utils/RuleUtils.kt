@@ -12,6 +12,9 @@ object RuleUtils {
     const val SCHEDULE_ID = "condition_atTime"
 
     @JvmStatic
+    fun getId(rule: RuleType?): Int? = rule?.id
+
+    @JvmStatic
     fun getName(rule: RuleType?): String? = rule?.name
 
     @JvmStatic

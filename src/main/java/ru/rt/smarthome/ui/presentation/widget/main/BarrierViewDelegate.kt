@@ -54,6 +54,13 @@ class BarrierViewDelegate(
         return true
     }
 
+    /** The same as the array form, for callers that list the barriers one by one. */
+    @JvmName("setBarriersOf")
+    fun setBarriers(
+        vararg barrier: BaseBarrier,
+        onCheck: ((barrier: BaseBarrier) -> WeakReference<*>?)? = null,
+    ) = setBarriers(barrier, onCheck)
+
     fun setBarriers(
         barrier: Array<out BaseBarrier>,
         onCheck: ((barrier: BaseBarrier) -> WeakReference<*>?)? = null,
