@@ -111,8 +111,8 @@ enum class OnboardingEnum(
             onClick()
             router.navigate(
                 deepLink = "smarthome://addCameraStart",
-                optionsSetId = R.id.navigation_welcome_graph,
-                inclusive = true
+                popUpTo = R.id.navigation_welcome_graph,
+                popUpToInclusive = true
             )
         },
         onTextButtonClick = {

@@ -61,8 +61,8 @@ class ShowcaseFragment : BaseMviFragment<ShowcaseViewState, ShowcaseViewModel.Ac
             bind { payloadList ->
                 if (payloadList.isEmpty()) {
                     binding.showcaseSmarthomeItemImage.setImageResource(item.picture)
-                    binding.showcaseSmarthomeItemTitle.text = item.title
-                    binding.showcaseSmarthomeItemDescription.text = item.description
+                    binding.showcaseSmarthomeItemTitle.setText(item.title)
+                    binding.showcaseSmarthomeItemDescription.setText(item.description)
                     // Recycled item views still hold the previous card's chips, so they are
                     // cleared before this card's bubbles are added.
                     binding.showcaseSmarthomeItemBubbles.removeAllViews()
@@ -83,11 +83,11 @@ class ShowcaseFragment : BaseMviFragment<ShowcaseViewState, ShowcaseViewModel.Ac
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
                                     updateMarginsRelative(start = 2.dp, end = 2.dp, top = 4.dp)
-                                    J(16.dp)
+                                    minHeight = 16.dp
                                 }
                                 // The chips only show labels and react to no touches.
                                 isClickable = false
-                                isEnsureMinTouchTargetSize = false // убираем доп. отступы у чипов
+                                setEnsureMinTouchTargetSize(false) // убираем доп. отступы у чипов
                                 setText(subtitleId)
                             }
                         )
@@ -173,7 +173,7 @@ class ShowcaseFragment : BaseMviFragment<ShowcaseViewState, ShowcaseViewModel.Ac
         when (action) {
             is ShowcaseViewModel.Action.Error -> {
                 showErrorExt(
-                    messageRes = action.messageRes
+                    message = action.messageRes
                 )
             }
         }

@@ -100,17 +100,12 @@ open class MainWelcomeFragment :
                 actions = if (state.showToolbarActions) {
                     listOf(
                         ToolbarAction(
-                            iconRes = R.drawable.ic_welcome_close,
+                            icon = R.drawable.ic_welcome_close,
                             onClick = { viewModel.onToolbarIconCloseClick() }
                         )
                     )
                 } else {
                     null
-                },
-                actionsCount = if (state.showToolbarActions) {
-                    1
-                } else {
-                    0
                 },
                 navigationIcon = R.drawable.ic_welcome_back,
                 navigationOnClick = {
@@ -273,7 +268,7 @@ open class MainWelcomeFragment :
                 // resource.
                 ComposeButton(
                     modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                    text = stringResource(id = state.buttonTitle),
+                    title = stringResource(id = state.buttonTitle),
                     enabled = state.buttonEnabled,
                     onClick = {
                         viewModel.onNextButtonClick()

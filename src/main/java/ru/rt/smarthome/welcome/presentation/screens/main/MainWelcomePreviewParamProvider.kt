@@ -5,9 +5,9 @@ import ru.rt.smarthome.welcome.R
 
 class MainWelcomePreviewParamProvider : PreviewParameterProvider<MainWelcomeViewState> {
     /**
-     * A single preview state in which only textButton is passed explicitly.
+     * A single preview state in which only textButtonTitle is passed explicitly.
      */
     override val values: Sequence<MainWelcomeViewState> = sequenceOf(
-        MainWelcomeViewState(textButton = R.string.welcome_text_button_step5_title)
+        MainWelcomeViewState(textButtonTitle = R.string.welcome_text_button_step5_title)
     )
 }

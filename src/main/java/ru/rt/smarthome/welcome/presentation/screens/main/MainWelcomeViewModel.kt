@@ -40,13 +40,11 @@ open class MainWelcomeViewModel(
     private val step = args.step
 
     private val onboardingEnum: OnboardingEnum? by lazy {
-        OnboardingEnum.from(step, application.isAuthZone())
+        OnboardingEnum.from(step)
     }
 
-    // Counts only entries for the current zone. With 3 such pages, step 3 gives stepValue 4, which
-    // is past the end.
     private val countPages: Int by lazy {
-        OnboardingEnum.entries.filter { it.forAuthZone == application.isAuthZone() }.size
+        OnboardingEnum.entries.size
     }
 
     init {
@@ -59,8 +57,7 @@ open class MainWelcomeViewModel(
     }
 
     private fun close() {
-        // With no enum, forAuthZone is treated as false.
-        welcomeHelper.onClose(onboardingEnum?.forAuthZone.orFalse())
+        welcomeHelper.onClose(application.isAuthZone())
         router.navigate(MainWelcomeFragmentDirections.actionPopOutWelcome())
     }
 
@@ -76,7 +73,7 @@ open class MainWelcomeViewModel(
         val stepValue = step + 1
         // The continue metric is sent only while stepValue is within the page count.
         if (stepValue <= countPages) {
-            onboardingEnum?.forAuthZone.orFalse()
+            application.isAuthZone()
                 .let {
                     // Falls back to "unknown" when the step maps to no enum.
                     val screenName = onboardingEnum?.metricsScreenName ?: "unknown"
@@ -92,8 +89,7 @@ open class MainWelcomeViewModel(
         onboardingEnum?.onClickNext?.invoke(
             args,
             router,
-            metrics,
-            stepValue
+            metrics
         ) {
             sendEvent(WasCloseWelcomeEvent)
             if (stepValue >= countPages) {
@@ -123,7 +119,7 @@ open class MainWelcomeViewModel(
 
     fun onToolbarIconCloseClick() {
         sendEvent(WasCloseWelcomeEvent)
-        onboardingEnum?.forAuthZone.orFalse()
+        application.isAuthZone()
             .let {
                 val screenName = onboardingEnum?.metricsScreenName ?: "unknown"
                 if (it) {
@@ -166,7 +162,7 @@ open class MainWelcomeViewModel(
                 val step = args.step
 
                 val onboardingEnum =
-                    OnboardingEnum.from(step, application.isAuthZone())
+                    OnboardingEnum.from(step)
 
                 val monitor: DisplayMetrics = application.resources.displayMetrics
 
@@ -183,20 +179,21 @@ open class MainWelcomeViewModel(
                 val image = onboardingEnum?.image
 
                 MainWelcomeViewState(
-                    colorFragment = onboardingEnum?.background,
-                    lottie = animation?.first,
-                    lottieSize = animation?.second.or0(),
-                    isCenter = onboardingEnum?.textByCenter.orFalse(),
+                    countSteps = OnboardingEnum.entries.size,
+                    currentStep = step,
+                    showToolbarActions = onboardingEnum?.showToolbarActions.orFalse(),
+                    background = onboardingEnum?.background,
+                    animation = animation?.first,
+                    animationTopMargin = animation?.second.or0(),
+                    textByCenter = onboardingEnum?.textByCenter.orFalse(),
                     title = onboardingEnum?.title,
                     desc1 = onboardingEnum?.desc1,
                     desc2 = onboardingEnum?.desc2,
                     desc3 = onboardingEnum?.desc3,
-                    step = step,
-                    isDialogMode = step != START_PAGE,
-                    imageRes = image?.first,
-                    imageSize = image?.second.or0(),
+                    image = image?.first,
+                    imageMargin = image?.second.or0(),
                     buttonTitle = onboardingEnum?.buttonTitle ?: R.string.welcome_button_title,
-                    textButtonRes = onboardingEnum?.textButtonTitle,
+                    textButtonTitle = onboardingEnum?.textButtonTitle,
                     bottomTitle = onboardingEnum?.bottomTitle,
                     bottomDesc = onboardingEnum?.bottomDesc
                 )

@@ -41,6 +41,7 @@ class WelcomeStep2Fragment : MainWelcomeFragment() {
      * collectAsState without an initial value needs a StateFlow, so the first frame already shows
      * its current chips.
      */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
     override var customContent: (@Composable ColumnScope.() -> Unit)? = {
         val state by viewModel.welcomeStep2FlowEmit.collectAsState()
         FlowRow(

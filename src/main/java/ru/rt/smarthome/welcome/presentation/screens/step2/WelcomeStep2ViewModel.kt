@@ -8,7 +8,6 @@ import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
-import ru.rt.smarthome.mutableStateValue
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.welcome.presentation.screens.main.MainWelcomeViewModel
 import ru.rt.smarthome.welcome.presentation.screens.main.WelcomeHelper
@@ -23,7 +22,7 @@ class WelcomeStep2ViewModel(
 ) : MainWelcomeViewModel(handle, resourcesProvider, metrics, commonDataRepository, application, welcomeHelper) {
 
     private val welcomeStep2Flow: MutableStateFlow<WelcomeStep2ViewState> =
-        mutableStateValue(WelcomeStep2ViewState())
+        MutableStateFlow(WelcomeStep2ViewState())
     val welcomeStep2FlowEmit: StateFlow<WelcomeStep2ViewState> = welcomeStep2Flow
     /**
      * The setter ignores the value it read and only retries until its own write lands, so the last
@@ -66,7 +65,7 @@ class WelcomeStep2ViewModel(
         stateWelcomeStep2 = stateWelcomeStep2.copy(
             chips = chips.map { ChipViewState(it.key, it.value) }
         )
-        state = state.copy(isNextButtonEnabled = selectedIds.isNotEmpty())
+        state = state.copy(buttonEnabled = selectedIds.isNotEmpty())
     }
 
     fun onCheck(id: String, selected: Boolean) {
@@ -77,12 +76,12 @@ class WelcomeStep2ViewModel(
             chips = chips.map {
                 ChipViewState(
                     id = it.key,
-                    text = it.value,
-                    isSelected = selectedIds.contains(it.key)
+                    title = it.value,
+                    selected = selectedIds.contains(it.key)
                 )
             }
         )
-        state = state.copy(isNextButtonEnabled = selectedIds.isNotEmpty())
+        state = state.copy(buttonEnabled = selectedIds.isNotEmpty())
     }
 
     override fun onNextButtonClick() {

@@ -40,21 +40,21 @@ class WelcomeStep3Fragment : MainWelcomeFragment() {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     pushPermissionChecker.openPermissionSettings(
                         requireActivity(),
-                        onSuccessRequest = { viewModel.onPermissionAction() },
-                        onDeniedRequest = { viewModel.onPermissionAction() },
-                        onFailureRequest = { viewModel.onPermissionAction() }
+                        onAccepted = { viewModel.onPermissionAction() },
+                        onDenied = { viewModel.onPermissionAction() },
+                        onForeverDenied = { viewModel.onPermissionAction() }
                     )
                 } else {
                     // Older versions have no runtime prompt, so if notifications are off the user
                     // is offered the app's notification settings. Cancel still continues the flow.
                     if (pushPermissionChecker.checkNotificationsDisabled(requireActivity())) {
-                        router.alertDelegate.showAlertMessage(
+                        router.getAlertDelegate().showAlertMessage(
                             activity = requireActivity(),
                             message = getString(R.string.welcome_button_step3_dialog_message),
-                            positiveBtnText = getString(R.string.welcome_button_step3_dialog_button_ok),
-                            negativeBtnText = getString(R.string.welcome_button_step3_dialog_button_cancel),
-                            onClickPositive = { viewModel.onOpenAppNotificationSettings() },
-                            onClickNegative = { viewModel.onPermissionAction() }
+                            positiveButton = getString(R.string.welcome_button_step3_dialog_button_ok),
+                            negativeButton = getString(R.string.welcome_button_step3_dialog_button_cancel),
+                            fPositive = { viewModel.onOpenAppNotificationSettings() },
+                            fNegative = { viewModel.onPermissionAction() }
                         )
                     } else {
                         // Notifications are already enabled, so there is nothing to ask and the
