@@ -72,6 +72,6 @@ interface StreamCustomInteractor {
         bitrate: Int? = null,
 
         highEfficiency: Boolean? = null
-    ): Pair<AvailableCameraSettings, TrafficConsumptionPreview>?
+    ): Pair<AvailableCameraSettings, TrafficConsumptionPreview?>?
 
 }

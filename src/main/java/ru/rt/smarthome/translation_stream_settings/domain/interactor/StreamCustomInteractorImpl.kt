@@ -47,7 +47,7 @@ class StreamCustomInteractorImpl @Inject constructor(
             framerateNumerator = framerateNumerator,
             framerateDenominator = framerateDenominator,
             bitrate = bitrate,
-            highEfficiency = codecName
+            codecSelected = codecName
         )
         // Settings are fetched first, so if that call throws, no preview is requested. Only
         // IOException is turned into a null preview; any other failure from the preview call
@@ -124,7 +124,7 @@ class StreamCustomInteractorImpl @Inject constructor(
         framerateNumerator = framerateNumerator,
         framerateDenominator = framerateDenominator,
         bitrate = bitrate,
-        videoCodec = getCodecName(highEfficiency)
+        codec = getCodecName(highEfficiency)
     )
 
     /**

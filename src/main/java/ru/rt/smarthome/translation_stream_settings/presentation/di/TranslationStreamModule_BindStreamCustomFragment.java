@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
@@ -25,17 +25,17 @@ public abstract class TranslationStreamModule_BindStreamCustomFragment {
     @Binds
     @IntoMap
     @ClassKey(StreamCustomFragment.class)
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(StreamCustomFragmentSubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StreamCustomFragmentSubcomponent.Factory factory);
 
     @Subcomponent
-    public interface StreamCustomFragmentSubcomponent extends a_2 {
+    public interface StreamCustomFragmentSubcomponent extends AndroidInjector<StreamCustomFragment> {
         @Override
-        void inject(Object instance);
+        void inject(StreamCustomFragment instance);
 
         @Subcomponent.Factory
-        public interface Factory extends a_2.a_3 {
+        public interface Factory extends AndroidInjector.Factory<StreamCustomFragment> {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector<StreamCustomFragment> create(@BindsInstance StreamCustomFragment instance);
         }
 
     }

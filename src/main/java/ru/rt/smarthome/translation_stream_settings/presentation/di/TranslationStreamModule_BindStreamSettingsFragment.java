@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Module;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
@@ -25,17 +25,17 @@ public abstract class TranslationStreamModule_BindStreamSettingsFragment {
     @Binds
     @IntoMap
     @ClassKey(StreamSettingsFragment.class)
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(StreamSettingsFragmentSubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StreamSettingsFragmentSubcomponent.Factory factory);
 
     @Subcomponent
-    public interface StreamSettingsFragmentSubcomponent extends a_2 {
+    public interface StreamSettingsFragmentSubcomponent extends AndroidInjector<StreamSettingsFragment> {
         @Override
-        void inject(Object instance);
+        void inject(StreamSettingsFragment instance);
 
         @Subcomponent.Factory
-        public interface Factory extends a_2.a_3 {
+        public interface Factory extends AndroidInjector.Factory<StreamSettingsFragment> {
             @Override
-            a_2 create(@BindsInstance Object instance);
+            AndroidInjector<StreamSettingsFragment> create(@BindsInstance StreamSettingsFragment instance);
         }
 
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -49,6 +50,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_40
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
+import ru.rt.smarthome.ui.presentation.extensions.onSuccessExt
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 
 class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, StreamCustomViewModel.Action, StreamCustomViewModel>() {
@@ -111,17 +113,18 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
                 router.showAlertDialog(
                     R.string.stream_custom_setting_back_warning_title,
                     R.string.stream_custom_setting_back_warning_description,
-                    R.string.cancel_2,
-                    R.string.stream_custom_setting_back_warning_ok,
-                    onPositiveClick = {
+                    negativeButton = R.string.cancel_2,
+                    positiveButton = R.string.stream_custom_setting_back_warning_ok,
+                    fPositive = {
                         router.back()
                     }
                 )
             }
-            is StreamCustomViewModel.Action.Success -> onSuccess(action.message)
+            is StreamCustomViewModel.Action.Success -> onSuccessExt(message = action.message)
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = false)
     override fun Main(@PreviewParameter(StreamCustomPreviewParamProvider::class) state: StreamCustomViewState) {
@@ -129,14 +132,14 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ComposeSmallTopAppBar(
-                    titleText = stringResource(R.string.stream_custom_toolbar_title),
+                    title = stringResource(R.string.stream_custom_toolbar_title),
                     actions = listOf(
                         ToolbarAction(
                             icon = R.drawable.ic_stream_settings_help,
                             onClick = { viewModel.onInfoClick() }
                         )
                     ),
-                    navigationIcon = {
+                    navigationOnClick = {
                         viewModel.onBackClick()
                     }
                 )
@@ -156,11 +159,11 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
                                 .padding(
                                     end = 16.dp
                                 ),
-                            title = stringResource(R.string.stream_custom_setting_high_efficiency),
+                            text = stringResource(R.string.stream_custom_setting_high_efficiency),
                             enabled = state.tabsClickable,
                             checked = state.highEfficiencyEnabled,
-                            loading = state.highEfficiencyLoading,
-                            textStyle = LocalTypography.current.bodyL,
+                            shimmer = state.highEfficiencyLoading,
+                            style = LocalTypography.current.bodyL,
                             onCheckedChange = {
                                 if (demoDefaultBarrier.check(requireActivity())) {
                                     // Each user action below is guarded by the same pattern. The
@@ -190,9 +193,8 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(16.dp),
-                            text = stringResource(R.string.save),
+                            title = stringResource(R.string.save),
                             enabled = state.saveButtonEnabled,
-                            maxLines = 1,
                             onClick = {
                                 if (demoDefaultBarrier.check(requireActivity())) {
                                     // Guarded by the same demo check as the tabs, so a blocked tap
@@ -238,11 +240,11 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
                             top = 16.dp,
                             end = 16.dp
                         ),
-                    items = state.resolutionsTabs,
-                    selectedIndex = state.resolutionsTabsSelected,
+                    elements = state.resolutionsTabs,
+                    selected = state.resolutionsTabsSelected,
                     loading = state.resolutionsShimmerVisible,
                     enabled = state.tabsClickable,
-                    onResolutionSelected = { resolution ->
+                    onClick = { resolution ->
                         if (demoDefaultBarrier.check(requireActivity())) {
                             viewModel.onResolutionTabSelected(resolution)
                         }
@@ -271,11 +273,11 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
                             top = 16.dp,
                             end = 16.dp
                         ),
-                    items = state.frameratesTabs,
-                    selectedIndex = state.frameratesTabsSelected,
+                    elements = state.frameratesTabs,
+                    selected = state.frameratesTabsSelected,
                     loading = state.frameratesShimmerVisible,
                     enabled = state.tabsClickable,
-                    onResolutionSelected = {
+                    onClick = {
                         if (demoDefaultBarrier.check(requireActivity())) {
                             viewModel.onFramerateTabSelected(it)
                         }
@@ -302,11 +304,11 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
                             top = 16.dp,
                             end = 16.dp
                         ),
-                    items = state.bitratesTabs,
-                    selectedIndex = state.bitratesTabsSelected,
+                    elements = state.bitratesTabs,
+                    selected = state.bitratesTabsSelected,
                     loading = state.bitratesShimmerVisible,
                     enabled = state.tabsClickable,
-                    onResolutionSelected = {
+                    onClick = {
                         if (demoDefaultBarrier.check(requireActivity())) {
                             // The chosen item goes to onBitrateTabSelected, even though the
                             // caption above this row uses stream_custom_width_title.
@@ -386,8 +388,8 @@ class StreamCustomFragment : BaseMvvmComposeFragment<StreamCustomViewState, Stre
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(16.dp),
-                            iconId = R.drawable.ic_information_yellow_24dp,
-                            text = state.trafficOveruseWarningText
+                            icon = R.drawable.ic_information_yellow_24dp,
+                            message = state.trafficOveruseWarningText
                         )
                     }
                 }

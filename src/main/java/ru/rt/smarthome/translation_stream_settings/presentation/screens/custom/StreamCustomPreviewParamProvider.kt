@@ -4,26 +4,26 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import kotlin.sequences.Sequence
 
 /**
- * Sample state shown only in Compose previews. It exercises one mixed case: frame rate disabled,
- * bit rate enabled, promo dialog shown.
+ * Sample state shown only in Compose previews. It exercises one mixed case: frame rate tabs
+ * shimmering, tabs clickable, expected consumption shown.
  */
 internal class StreamCustomPreviewParamProvider : PreviewParameterProvider<StreamCustomViewState> {
 
     /**
-     * selectedResolutionIndex 1 picks "360p". A value of -1 for frameRateSelectedIndex and
-     * selectedIndex matches no list entry, so those lists preview with nothing chosen.
+     * resolutionsTabsSelected 1 picks "360p". A value of -1 for frameratesTabsSelected and
+     * bitratesTabsSelected matches no list entry, so those lists preview with nothing chosen.
      */
     override val values: Sequence<StreamCustomViewState> = sequenceOf(
         StreamCustomViewState(
             loading = false,
-            remainingArchive = "50.4 Гб в месяц",
-            resolutionTitles = listOf("240p", "360p", "480p", "720p", "960p", "1080p"),
-            selectedResolutionIndex = 1,
-            frameRateIsEnabled = false,
-            frameRateTitles = listOf("6", "15", "20", "25", "30"),
-            frameRateSelectedIndex = -1,
-            bitRateIsEnabled = true,
-            bitRateTitles = listOf(
+            consumption = "50.4 Гб в месяц",
+            resolutionsTabs = listOf("240p", "360p", "480p", "720p", "960p", "1080p"),
+            resolutionsTabsSelected = 1,
+            frameratesShimmerVisible = false,
+            frameratesTabs = listOf("6", "15", "20", "25", "30"),
+            frameratesTabsSelected = -1,
+            tabsClickable = true,
+            bitratesTabs = listOf(
                 "128 Кбит/с",
                 "256 Кбит/с",
                 "384 Кбит/с",
@@ -35,15 +35,15 @@ internal class StreamCustomPreviewParamProvider : PreviewParameterProvider<Strea
                 "3 Mбит/с",
                 "6 Mбит/с",
             ),
-            selectedIndex = -1,
-            interProcessingIsAvailable = false,
-            frameEncodingIsAvailable = true,
-            qualityIsAvailable = true,
-            highEfficiencyVideoIsAvailable = true,
-            connectButtonActive = true,
-            clearArchiveMessage = "80 ГБ/месяц",
-            showGigaChatPromoDialog = true,
-            gigaChatPromoDialogMessage = "Превышает объем трафика SIM-карты в камере",
+            bitratesTabsSelected = -1,
+            highEfficiencyEnabled = false,
+            dividerVisible = true,
+            saveButtonVisible = true,
+            highEfficiencyVisible = true,
+            saveButtonEnabled = true,
+            consumptionExpected = "80 ГБ/месяц",
+            consumptionExpectedVisible = true,
+            trafficOveruseWarningText = "Превышает объем трафика SIM-карты в камере",
         )
     )
 }

@@ -41,7 +41,7 @@ class StreamCustomViewModel(
     private var cgm4gEnabled: Boolean = false
 
     init {
-        doRequest({ commonRepository.getLinks() }, { setLinks(it) }, {})
+        doRequest({ commonRepository.getLinks() }, { links = it }, {})
         val args = StreamCustomFragmentArgs.fromSavedStateHandle(handle)
         cameraId = args.cameraId
         isFullRecord = args.isFullRecord
@@ -119,13 +119,13 @@ class StreamCustomViewModel(
             f = {
                 interactor.getAvailableCameraSettings(
                     cameraId = cameraId,
-                    height = height ?: savedResolutions?.height,
-                    width = width ?: savedResolutions?.width,
-                    numerator = numerator ?: savedFramerates?.numerator,
-                    denominator = denominator ?: savedFramerates?.denominator,
-                    bitrateValue = bitrate ?: videoBitrates?.find { it.fSaved == true }?.bitrateValue,
-                    highEfficiencyCheck = highEfficiencyCheck ?: state.highEfficiencyEnabled
-                )
+                    resolutionHeight = height ?: savedResolutions?.height,
+                    resolutionWidth = width ?: savedResolutions?.width,
+                    framerateNumerator = numerator ?: savedFramerates?.numerator,
+                    framerateDenominator = denominator ?: savedFramerates?.denominator,
+                    bitrate = bitrate ?: videoBitrates?.find { it.fSaved == true }?.bitrateValue,
+                    highEfficiency = highEfficiencyCheck ?: state.highEfficiencyEnabled
+                )!!
             },
             onLoaded = { result ->
                 val cameraSettings = result.first
@@ -173,8 +173,8 @@ class StreamCustomViewModel(
                     // A rejection on the server's selected entry returns before settings is
                     // touched, so the staged choice stays as it was.
                     state = state.copy(
-                        frameratesLoading = false,
-                        tabsEnabled = true
+                        frameratesShimmerVisible = false,
+                        tabsClickable = true
                     )
                     doAction(Action.Error(rejectionReason))
                     return@doRequest
@@ -203,10 +203,10 @@ class StreamCustomViewModel(
             },
             onError = {
                 state = state.copy(
-                    resolutionsLoading = false,
-                    frameratesLoading = false,
-                    bitratesLoading = false,
-                    tabsEnabled = true,
+                    resolutionsShimmerVisible = false,
+                    frameratesShimmerVisible = false,
+                    bitratesShimmerVisible = false,
+                    tabsClickable = true,
                     highEfficiencyLoading = false
                 )
                 doAction(Action.Error(it.message ?: ""))
@@ -228,44 +228,44 @@ class StreamCustomViewModel(
         val showOveruseText = settings != initialPreset &&
             !content.trafficConsumptionPreview?.consumptionExpectedText.isNullOrBlank()
         state = state.copy(
-            isLoading = false,
-            streamParamsText = content.cameraSettings?.consumption.orEmpty(),
-            streamParamsTextColor = if (initialPreset?.trafficConsumptionPreview?.isOverLimit.orFalse()) {
+            loading = false,
+            consumption = content.cameraSettings?.consumption.orEmpty(),
+            consumptionColor = if (initialPreset?.trafficConsumptionPreview?.isOverLimit.orFalse()) {
                 // The colour follows the over-limit flag of the baseline preset, not of content,
                 // so a staged change does not recolour the stream parameters.
                 overuseColor
             } else {
                 white
             },
-            resolutionsTabsList = content.cameraSettings?.videoResolutions?.map {
+            resolutionsTabs = content.cameraSettings?.videoResolutions?.map {
                 it.buttonCaption.orEmpty()
             }.orEmpty(),
             resolutionsTabsSelected = content.cameraSettings?.videoResolutions?.indexOfFirst { it.fSaved == true }
                 ?: -1,
-            resolutionsLoading = false,
-            frameratesTabsList = content.cameraSettings?.videoFramerates?.map {
+            resolutionsShimmerVisible = false,
+            frameratesTabs = content.cameraSettings?.videoFramerates?.map {
                 it.buttonCaption.orEmpty()
             }.orEmpty(),
             frameratesTabsSelected = content.cameraSettings?.videoFramerates?.indexOfFirst { it.fSaved == true }
                 ?: -1,
-            frameratesLoading = false,
-            bitratesTabsList = content.cameraSettings?.videoBitrates?.map {
+            frameratesShimmerVisible = false,
+            bitratesTabs = content.cameraSettings?.videoBitrates?.map {
                 // A caption with spaces is split onto lines, for example "A B" becomes "A\nB".
                 it.buttonCaption.orEmpty().replace(" ", "\n")
             }.orEmpty(),
             bitratesTabsSelected = content.cameraSettings?.videoBitrates?.indexOfFirst { it.fSaved == true }
                 ?: -1,
-            bitratesLoading = false,
-            tabsEnabled = true,
+            bitratesShimmerVisible = false,
+            tabsClickable = true,
             highEfficiencyEnabled = highEfficiencyEnabled,
             highEfficiencyLoading = false,
-            video4GEnabled = cgm4gEnabled,
+            saveButtonVisible = cgm4gEnabled,
             saveButtonEnabled = initialPreset?.cameraSettings != content.cameraSettings ||
                 highEfficiencyEnabled != initialHighEfficiencyState,
-            showOveruseText = showOveruseText,
-            overuseText = content.trafficConsumptionPreview?.consumptionExpectedText,
-            overuse = content.trafficConsumptionPreview?.isOverLimit.orFalse(),
-            improveTariffText = content.trafficConsumptionPreview?.warning
+            consumptionExpectedVisible = showOveruseText,
+            consumptionExpected = content.trafficConsumptionPreview?.consumptionExpectedText,
+            consumptionExpectedOveruse = content.trafficConsumptionPreview?.isOverLimit.orFalse(),
+            trafficOveruseWarningText = content.trafficConsumptionPreview?.warning
         )
     }
 
@@ -281,7 +281,7 @@ class StreamCustomViewModel(
 
             // The camera id is passed as the deviceId query parameter of the tariff route.
             RejectionReason.CURRENT_TARIFF_DISABLED -> router.navigate(
-                route = "smarthome://campaigningBetterTariffFragment?deviceId=${cameraId}"
+                "smarthome://campaigningBetterTariffFragment?deviceId=${cameraId}"
             )
 
             else -> {}
@@ -308,15 +308,14 @@ class StreamCustomViewModel(
      */
     fun getData() {
         state = state.copy(
-            isLoading = true,
-            is4gEnabled = false
+            loading = true
         )
         doRequest(
             f = {
                 interactor.getCameraStreamCustomPreset(
                     cameraId = cameraId,
-                    limitedConnection = cgm4gEnabled
-                )
+                    is4gEnabled = cgm4gEnabled
+                )!!
             },
             onLoaded = { result ->
                 settings = result
@@ -335,15 +334,15 @@ class StreamCustomViewModel(
                     initialHighEfficiencyState = codecSelected == "H265"
                 }
                 doRequest(
-                    f = { interactor.getHighEfficiencyState(cameraId) },
+                    f = { StreamCustomViewModelGetData2(this@StreamCustomViewModel)() },
                     onLoaded = { getDataSuccess(result, it) },
                     onError = { getDataFailure(result) }
                 )
             },
             onError = {
                 state = state.copy(
-                    isLoading = false,
-                    tabsEnabled = true
+                    loading = false,
+                    tabsClickable = true
                 )
                 doAction(Action.Error(it.message ?: ""))
                 router.back()
@@ -356,7 +355,7 @@ class StreamCustomViewModel(
         highEfficiencyAvailable: Boolean
     ) {
         state = state.copy(
-            highEfficiencyAvailable = highEfficiencyAvailable
+            highEfficiencyVisible = state.highEfficiencyVisible && highEfficiencyAvailable
         )
         showTrafficConsumptionPreviewError(result.trafficConsumptionPreview)
         fillContent(result)
@@ -413,8 +412,8 @@ class StreamCustomViewModel(
             return
         }
         state = state.copy(
-            bitratesLoading = true,
-            tabsEnabled = false
+            bitratesShimmerVisible = true,
+            tabsClickable = false
         )
         // With a limited connection the choice is only validated and staged. Otherwise it is
         // written to the camera at once.
@@ -423,7 +422,7 @@ class StreamCustomViewModel(
         } else {
             doRequest(
                 f = {
-                    interactor.setBitrate(cameraId, bitrate)
+                    interactor.setBitrate(cameraId, bitrate)!!
                 },
                 onLoaded = ::onBitrateTabSelectedSuccess,
                 onError = ::onBitrateTabSelectedFailure
@@ -439,8 +438,8 @@ class StreamCustomViewModel(
 
     private fun onBitrateTabSelectedFailure(error: Throwable) {
         state = state.copy(
-            bitratesLoading = false,
-            tabsEnabled = true
+            bitratesShimmerVisible = false,
+            tabsClickable = true
         )
         doAction(Action.Error(error.message ?: ""))
     }
@@ -475,8 +474,8 @@ class StreamCustomViewModel(
         }
 
         state = state.copy(
-            frameratesLoading = true,
-            tabsEnabled = false
+            frameratesShimmerVisible = true,
+            tabsClickable = false
         )
 
         if (cgm4gEnabled) {
@@ -488,7 +487,7 @@ class StreamCustomViewModel(
                         cameraId = cameraId,
                         numerator = numerator,
                         denominator = denominator
-                    )
+                    )!!
                 },
                 onLoaded = ::onFramerateTabSelectedSuccess,
                 onError = ::onFramerateTabSelectedFailure
@@ -504,8 +503,8 @@ class StreamCustomViewModel(
 
     private fun onFramerateTabSelectedFailure(error: Throwable) {
         state = state.copy(
-            frameratesLoading = false,
-            tabsEnabled = true
+            frameratesShimmerVisible = false,
+            tabsClickable = true
         )
         doAction(Action.Error(error.message ?: ""))
     }
@@ -546,15 +545,15 @@ class StreamCustomViewModel(
         }
 
         state = state.copy(
-            resolutionsLoading = true,
-            tabsEnabled = false
+            resolutionsShimmerVisible = true,
+            tabsClickable = false
         )
 
         if (cgm4gEnabled) {
             checkSettings(width = width, height = height)
         } else {
             doRequest(
-                f = { interactor.setResolution(cameraId, width, height) },
+                f = { interactor.setResolution(cameraId, width, height)!! },
                 onLoaded = ::onResolutionTabSelectedSuccess,
                 onError = ::onResolutionTabSelectedFailure
             )
@@ -569,8 +568,8 @@ class StreamCustomViewModel(
 
     private fun onResolutionTabSelectedFailure(error: Throwable) {
         state = state.copy(
-            resolutionsLoading = false,
-            tabsEnabled = true
+            resolutionsShimmerVisible = false,
+            tabsClickable = true
         )
         doAction(Action.Error(error.message ?: ""))
     }
@@ -579,10 +578,10 @@ class StreamCustomViewModel(
         // Captured before the button is disabled, so the failure branch can put it back.
         val saveButtonEnabled = state.saveButtonEnabled
         state = state.copy(
-            isLoading = true,
-            resolutionsLoading = true,
-            frameratesLoading = true,
-            bitratesLoading = true,
+            loading = true,
+            resolutionsShimmerVisible = true,
+            frameratesShimmerVisible = true,
+            bitratesShimmerVisible = true,
             highEfficiencyLoading = true,
             saveButtonEnabled = false
         )
@@ -717,10 +716,10 @@ class StreamCustomViewModel(
             },
             onError = { ex ->
                 state = state.copy(
-                    isLoading = false,
-                    resolutionsLoading = false,
-                    frameratesLoading = false,
-                    bitratesLoading = false,
+                    loading = false,
+                    resolutionsShimmerVisible = false,
+                    frameratesShimmerVisible = false,
+                    bitratesShimmerVisible = false,
                     highEfficiencyLoading = false,
                     saveButtonEnabled = saveButtonEnabled
                 )

@@ -112,11 +112,11 @@ class StreamSettingsFragment :
                 title = stringResource(id = R.string.stream_toolbar_title),
                 actions = listOf(
                     ToolbarAction(
-                        drawableResId = R.drawable.ic_stream_settings_help,
+                        icon = R.drawable.ic_stream_settings_help,
                         onClick = { viewModel.onInfoClick() }
                     )
                 ),
-                onNavigationClick = { router.back() }
+                navigationOnClick = { router.back() }
             )
 
             // The spinner follows pullToRefreshVisible from the state. The gesture only calls
@@ -153,26 +153,26 @@ class StreamSettingsFragment :
      * Each action maps to exactly one user-facing reaction. requireActivity throws if the fragment
      * is detached when an action arrives.
      */
-    override fun handleAction(action: StreamSettingsViewModel.Action) = when (action) {
+    override fun handleAction(action: StreamSettingsViewModel.Action) { when (action) {
         is StreamSettingsViewModel.Action.Error -> showErrorExt(message = action.message)
         is StreamSettingsViewModel.Action.ShowFinBlockWarning ->
             router.getAlertDelegate().showActionRestrictDueToFinancialLockAlert(
                 router = router,
-                context = requireActivity()
+                activity = requireActivity()
             )
 
         is StreamSettingsViewModel.Action.ShowFrozenWarning ->
-            router.getAlertDelegate().showActionRestrictDueToFrozenLockAlert(context = requireActivity())
+            router.getAlertDelegate().showActionRestrictDueToFrozenLockAlert(activity = requireActivity())
 
         is StreamSettingsViewModel.Action.ShowWarningFaceDetection ->
             router.getAlertDelegate().showAlertMessage(
-                context = requireActivity(),
+                activity = requireActivity(),
                 title = getString(R.string.stream_dialog_warning_face_detection_title),
                 message = getString(R.string.stream_dialog_warning_face_detection_message),
-                negativeButtonText = getString(R.string.stream_dialog_warning_face_detection_button_ok),
-                onNegativeBtnClick = { di -> di.dismiss() }
+                negativeButton = getString(R.string.stream_dialog_warning_face_detection_button_ok),
+                fNegative = { di -> di.dismiss() }
             )
-    }
+    } }
 
     @Composable
     private fun PresetItem(
@@ -202,8 +202,8 @@ class StreamSettingsFragment :
                         // checked first, and the child barrier only runs once the demo barrier
                         // passes. The click reaches the view model only if both pass.
                         !progress -> {
-                            if (demoDefaultBarrier.check(context = requireActivity())) {
-                                if (childBarrier.check(context = requireActivity())) {
+                            if (demoDefaultBarrier.check(activity = requireActivity())) {
+                                if (childBarrier.check(activity = requireActivity())) {
                                     viewModel.onItemClick(presetId = id, customizable = customizable, rejectionReason = rejectionReason)
                                 }
                             }
@@ -248,7 +248,7 @@ class StreamSettingsFragment :
                         .fillMaxHeight()
                         .clickable(
                             onClick = {
-                                if (demoDefaultBarrier.check(context = requireActivity())) {
+                                if (demoDefaultBarrier.check(activity = requireActivity())) {
                                     // This edit tap checks only the demo barrier. The row tap and
                                     // the efficiency switch check the child barrier as well.
                                     viewModel.onCustomEditClick()
@@ -283,15 +283,15 @@ class StreamSettingsFragment :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp, end = 8.dp),
-                title = stringResource(id = R.string.stream_high_efficiency),
+                text = stringResource(id = R.string.stream_high_efficiency),
                 enabled = enabled,
-                switchState = checked,
-                textStyle = LocalTypography.current.bodyL,
+                checked = checked,
+                style = LocalTypography.current.bodyL,
                 onCheckedChange = { checked ->
-                    if (demoDefaultBarrier.check(context = requireActivity())) {
+                    if (demoDefaultBarrier.check(activity = requireActivity())) {
                         // Same barrier order as a preset row. The new checked value is forwarded
                         // only after both barriers pass.
-                        if (childBarrier.check(context = requireActivity())) {
+                        if (childBarrier.check(activity = requireActivity())) {
                             viewModel.onHighEfficiencyClick(checked)
                         }
                     }

@@ -12,7 +12,7 @@ import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.ite
 class StreamSettingsPreviewParamProvider : PreviewParameterProvider<StreamSettingsViewState> {
 
     /**
-     * Only id 4 is current and only id 2 is recommended among the presets, so each highlight state
+     * Only id 4 is current and only id 2 is customizable among the presets, so each highlight state
      * appears once.
      */
     override val values = sequenceOf(
@@ -21,9 +21,9 @@ class StreamSettingsPreviewParamProvider : PreviewParameterProvider<StreamSettin
             contentList = listOf(
                 StreamSettingsItemPresetViewState(
                     id = 1,
+                    customizable = false,
                     current = false,
-                    recommended = false,
-                    name = "Мобильные",
+                    title = "Мобильные",
                     description = "118.7 Гб в месяц * 720р, 15 кадров/с, 384 Кбит/с",
                     null,
                     false,
@@ -31,9 +31,9 @@ class StreamSettingsPreviewParamProvider : PreviewParameterProvider<StreamSettin
                 ),
                 StreamSettingsItemPresetViewState(
                     id = 2,
+                    customizable = true,
                     current = false,
-                    recommended = true,
-                    name = "Оптимальные",
+                    title = "Оптимальные",
                     description = "237.3 Гб в месяц * 720р, 25 кадров/с, 768 Кбит/с",
                     null,
                     false,
@@ -41,9 +41,9 @@ class StreamSettingsPreviewParamProvider : PreviewParameterProvider<StreamSettin
                 ),
                 StreamSettingsItemPresetViewState(
                     id = 3,
+                    customizable = false,
                     current = false,
-                    recommended = false,
-                    name = "Высокие",
+                    title = "Высокие",
                     description = "1898.4 Гб в месяц * 1080, 30 кадров/с, 6 Мбит/с",
                     null,
                     false,
@@ -51,17 +51,17 @@ class StreamSettingsPreviewParamProvider : PreviewParameterProvider<StreamSettin
                 ),
                 StreamSettingsItemPresetViewState(
                     id = 4,
+                    customizable = false,
                     current = true,
-                    recommended = false,
-                    name = "Пользовательские",
+                    title = "Пользовательские",
                     description = "237.3 Гб в месяц * 480р, 25 кадров/с, 768 Кбит/с",
                     null,
                     false,
                     false,
                 ),
                 StreamSettingsItemHighEfficiencyViewState(
-                    recommended = true,
-                    isSelected = false,
+                    checked = true,
+                    enabled = false,
                 ),
             )
         ),

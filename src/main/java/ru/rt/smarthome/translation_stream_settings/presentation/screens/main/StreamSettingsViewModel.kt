@@ -13,6 +13,7 @@ import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
 import ru.rt.smarthome.translation_stream_settings.domain.interactor.StreamSettingsInteractor
 import ru.rt.smarthome.translation_stream_settings.domain.model.CameraStreamPresetsDomain
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.RejectionReason
+import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemBaseViewState
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemHighEfficiencyViewState
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemPresetViewState
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.toStreamSettingsItemPresetViewState
@@ -38,7 +39,7 @@ class StreamSettingsViewModel(
         isFullRecord = true
         doRequest(
             f = { commonRepository.getLinks() },
-            onLoaded = ::setLinks,
+            onLoaded = { links = it },
             onError = {}
         )
 
@@ -52,32 +53,33 @@ class StreamSettingsViewModel(
     }
 
     private fun requestIsFullRecord() {
-        state = state.copy(isLoading = true)
+        state = state.copy(loading = true)
         doRequest(
             f = { tariffRepository.getCameraIsFullRecord(cameraId) },
             onLoaded = {
-                isFullRecord = it
-                state = state.copy(isLoading = false)
+                isFullRecord = it ?: isFullRecord
+                state = state.copy(loading = false)
             },
             onError = {
-                state = state.copy(isLoading = false)
+                state = state.copy(loading = false)
             }
         )
     }
 
-    private fun fillContent(content: CameraStreamPresetsDomain) {
-        val items = content.presets.map { it.toStreamSettingsItemPresetViewState() }.toMutableList()
+    private fun fillContent(content: CameraStreamPresetsDomain?) {
+        content ?: return
+        val items = content.presets.map { it.toStreamSettingsItemPresetViewState() }.toMutableList<StreamSettingsItemBaseViewState>()
         // The high-efficiency item always goes after the presets. It is left out on a limited
         // connection even when the camera supports it.
         if (content.highEfficiencyAvailable && !cgm4gEnabled) {
             items.add(
                 StreamSettingsItemHighEfficiencyViewState(
-                    enabled = content.highEfficiencyMode,
-                    clickable = true
+                    checked = content.highEfficiencyMode,
+                    enabled = true
                 )
             )
         }
-        state = state.copy(isLoading = false, isRefreshing = false, contentList = items)
+        state = state.copy(loading = false, pullToRefreshVisible = false, contentList = items)
         // The flag is set before the action is sent. So the face-detection warning shows at most
         // once per ViewModel, even across refreshes and preset changes that return the same
         // warning.
@@ -90,7 +92,7 @@ class StreamSettingsViewModel(
     private fun setHighEfficiencyEnabled(clickable: Boolean, enabled: Boolean) {
         val list = state.contentList.map {
             if (it is StreamSettingsItemHighEfficiencyViewState) {
-                it.copy(enabled = enabled, clickable = clickable)
+                it.copy(checked = enabled, enabled = clickable)
             } else {
                 it
             }
@@ -105,14 +107,14 @@ class StreamSettingsViewModel(
 
     fun requestPresets(pullToRefresh: Boolean = false) {
         // Pull-to-refresh shows only the refresh indicator, not the full-screen loader.
-        state = state.copy(isLoading = !pullToRefresh, isRefreshing = pullToRefresh)
+        state = state.copy(loading = !pullToRefresh, pullToRefreshVisible = pullToRefresh)
         doRequest(
             f = { interactor.getCameraStreamPresets(cameraId) },
             onLoaded = {
                 fillContent(it)
             },
             onError = {
-                state = state.copy(isLoading = false, isRefreshing = false)
+                state = state.copy(loading = false, pullToRefreshVisible = false)
                 doAction(Action.Error(message = it.message.orEmpty()))
             }
         )
@@ -151,8 +153,8 @@ class StreamSettingsViewModel(
         val list = state.contentList.map {
             if (it is StreamSettingsItemPresetViewState) {
                 it.copy(
-                    selected = it.id == presetId,
-                    clickable = true
+                    progressSelected = it.id == presetId,
+                    progress = true
                 )
             } else {
                 it
@@ -197,8 +199,8 @@ class StreamSettingsViewModel(
         doRequest(
             f = {
                 interactor.requestHighEfficiencyActivationChange(
-                    deviceId = cameraId,
-                    enabled = checked
+                    cameraId = cameraId,
+                    active = checked
                 )
             },
             onLoaded = {
