@@ -23,7 +23,7 @@ class TranslationEventsFilterRepositoryImpl @Inject constructor(
      */
     override suspend fun getEstoreCalendar(offset: Int, uids: List<String>): List<UserEstoreCalendarDayStructType> {
         val response = userRepository.userEstoreCalendarGet(offset, CollectionFormatsType.CSVParams(uids), null)
-        return response.days.filter { it.day != null }
+        return response!!.days.filter { it.day != null }
     }
 
     /**
@@ -33,7 +33,7 @@ class TranslationEventsFilterRepositoryImpl @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun getUserEstoreEventsCounts(cameraId: Int, cameraUid: String): List<EstoreKindType> {
         val response = userCamerasRepository.userEstoreEventsCounts(CollectionFormatsType.CSVParams(listOf(cameraUid)), null)
-        val estoreCountsMap = response.counts as LinkedTreeMap<String, LinkedTreeMap<String, Int>>
+        val estoreCountsMap = response!!.counts as LinkedTreeMap<String, LinkedTreeMap<String, Int>>
         val kindTypeSet = mutableListOf<EstoreKindType>()
         // The filtered kind list is kept on this instance after the first non-null result. A null
         // from the cache leaves it unset, so the next call asks again.

@@ -6,15 +6,15 @@ import javax.inject.Inject
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
-import ru.rt.smarthome.cm0
+import kotlinx.coroutines.async
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.models.events.CameraFragmentDomain
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.core.domain.utils.or0l
 import ru.rt.smarthome.core.domain.utils.orFalse
-import ru.rt.smarthome.d22
+import kotlinx.coroutines.coroutineScope
 import ru.rt.smarthome.environment.flavors.getLiveVideoPeriod
-import ru.rt.smarthome.fl2
+import org.joda.time.DateTimeZone
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.CoreNetworkUrl
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
@@ -56,7 +56,7 @@ class TranslationRepositoryImpl @Inject constructor(
 
     override suspend fun userCamerasCdnTokenUpdate(uid: String) {
         val response: UserCamerasCdnTokenGetResponseType =
-            userCamerasRepository.userCamerasCdnTokenGet(uid)
+            userCamerasRepository.userCamerasCdnTokenGet(uid)!!
         // The whole cached list is replaced. Only cameras with a matching uid get the new tokens,
         // and if none match the fetched tokens are dropped.
         coreCache.cameras = coreCache.cameras.map { camera ->
@@ -75,7 +75,7 @@ class TranslationRepositoryImpl @Inject constructor(
         uid: String
     ): UserCamerasStreamerTokenDomain {
         val response: UserCamerasStreamerTokenGetResponseType =
-            userCamerasRepository.userCamerasStreamerTokenGet(uid)
+            userCamerasRepository.userCamerasStreamerTokenGet(uid)!!
         // Same cache update as for CDN tokens, but with the streamer token. The returned domain
         // value maps null tokens to "".
         coreCache.cameras = coreCache.cameras.map { camera ->
@@ -96,8 +96,8 @@ class TranslationRepositoryImpl @Inject constructor(
      */
     override suspend fun openTranslation(deviceId: Int) = smartHomeRepository
         .openTranslation(
-            id = coreCache.currentHome?.id.or0(),
-            controllerId = deviceId
+            homeId = coreCache.currentHome?.id.or0(),
+            cameraId = deviceId
         ).lowTariffBanner
 
     override suspend fun pushLive(uuid: String, body: PushLiveBodyDomain) {
@@ -123,28 +123,28 @@ class TranslationRepositoryImpl @Inject constructor(
                 body = CamerasListStoredIntervalsBody(
                     0,
                     false,
-                    since = since?.toInt(),
-                    till = till?.toInt()
+                    first = since?.toInt(),
+                    last = till?.toInt()
                 )
-            ).intervals.toResponseCamerasFragmentsDomainList2()
+            )!!.intervals.toResponseCamerasFragmentsDomainList2()
         } else {
             userCamerasRepository.userCamerasEstoreFragmentsGet(
                 cameraUid = uid,
-                utc_time_since = since,
-                utc_time_till = till
-            ).fragments.toResponseCamerasFragmentsDomainList()
+                since = since,
+                till = till
+            )!!.fragments.toResponseCamerasFragmentsDomainList()
         }
 
     override fun getLivePeriod(): Long = getLiveVideoPeriod(
-        context = application,
-        defaultValue = PERIOD_FOR_LIVE_DURATION
+        application = application,
+        period = PERIOD_FOR_LIVE_DURATION
     )
 
     /**
      * Returns "" when no session value is stored.
      */
     override fun getVcSessionId(): String {
-        val value = pinCodeSecureSharedPreferences.getVcAuth().second as String?
+        val value = pinCodeSecureSharedPreferences.vcAuth.second as String?
         return value ?: ""
     }
 
@@ -153,17 +153,17 @@ class TranslationRepositoryImpl @Inject constructor(
     override suspend fun getCamera(
         uid: String?,
         update: Boolean
-    ): CameraDomain = d22.f {
-        val settingsDeferred = cm0.b(this) { getCameraSettings() }
-        val camerasDeferred = cm0.b(this) { commonDataRepository.getCameras(update) }
-        val appSettingsDeferred = cm0.b(this) { commonDataRepository.appSettings(update) }
+    ): CameraDomain = coroutineScope {
+        val settingsDeferred = async { getCameraSettings() }
+        val camerasDeferred = async { commonDataRepository.getCameras(update) }
+        val appSettingsDeferred = async { commonDataRepository.appSettings(update) }
 
         // The result is not used here. getUrl reads the settings from coreCache, and
         // getCameraSettings stores them there when the cache is empty, so this must finish before
         // toCameraDomain builds contentUrl.
-        settingsDeferred.t()
-        val cameras = camerasDeferred.t()
-        val appSettings = appSettingsDeferred.t()
+        settingsDeferred.await()
+        val cameras = camerasDeferred.await()
+        val appSettings = appSettingsDeferred.await()
 
         // A null uid, or no camera with that uid, throws CameraNotFoundException.
         uid?.let { cameraUid -> cameras.find { it.uid == cameraUid } }?.let {
@@ -171,7 +171,7 @@ class TranslationRepositoryImpl @Inject constructor(
                 it.toCameraDomain(
                     ptp = ptpEnabled,
                     contentUrl = getUrl(it),
-                    ptpContentUrl = networkUtils.getCameraBaseUrlApi() + "v1/user/cameras",
+                    ptpContentUrl = networkUtils.cameraBaseUrlApi + "v1/user/cameras",
                     cameraStream = metrics?.cameraStream.orFalse()
                 )
             }
@@ -181,14 +181,14 @@ class TranslationRepositoryImpl @Inject constructor(
     override suspend fun getCamera(
         idCamera: Int,
         update: Boolean
-    ): CameraDomain = d22.f {
-        val settingsDeferred = cm0.b(this) { getCameraSettings() }
-        val camerasDeferred = cm0.b(this) { commonDataRepository.getCameras(update) }
-        val appSettingsDeferred = cm0.b(this) { commonDataRepository.appSettings(update) }
+    ): CameraDomain = coroutineScope {
+        val settingsDeferred = async { getCameraSettings() }
+        val camerasDeferred = async { commonDataRepository.getCameras(update) }
+        val appSettingsDeferred = async { commonDataRepository.appSettings(update) }
 
-        settingsDeferred.t()
-        val cameras = camerasDeferred.t()
-        val appSettings = appSettingsDeferred.t()
+        settingsDeferred.await()
+        val cameras = camerasDeferred.await()
+        val appSettings = appSettingsDeferred.await()
 
         // Throws CameraNotFoundException when no camera has this id.
         cameras.find { it.id == idCamera }?.let {
@@ -196,7 +196,7 @@ class TranslationRepositoryImpl @Inject constructor(
                 it.toCameraDomain(
                     ptp = ptpEnabled,
                     contentUrl = getUrl(it),
-                    ptpContentUrl = networkUtils.getCameraBaseUrlApi() + "v1/user/cameras",
+                    ptpContentUrl = networkUtils.cameraBaseUrlApi + "v1/user/cameras",
                     cameraStream = metrics?.cameraStream.orFalse()
                 )
             }
@@ -242,7 +242,7 @@ class TranslationRepositoryImpl @Inject constructor(
      */
     override suspend fun getCameraSettings(): SettingsIndexResponseType = with(coreCache) {
         settingsIndexResponseType ?: run {
-            userRepository.settingsIndex().also {
+            userRepository.settingsIndex()!!.also {
                 settingsIndexResponseType = it
             }
         }
@@ -286,19 +286,19 @@ class TranslationRepositoryImpl @Inject constructor(
             kind = kind?.toCameraKind(),
             contentUrl = contentUrl,
             ptpContentUrl = ptpContentUrl,
-            streamerToken = streamerToken ?: "",
-            utoken = utoken ?: "",
+            token = streamerToken ?: "",
+            uToken = utoken ?: "",
             cdnToken = cdnToken ?: "",
             caps = caps,
             agentVersion = agentVersion,
             blocked = blocked,
-            ptp = ptp,
+            appSettingsPtp = ptp,
             name = name,
             offlineSince = bevyOfflineTime,
             mode = mode,
             deadSince = deadSince,
-            bevyTimeZone = fl2.h(utcOffset * 60000),
-            permissions = permissions?.toCameraIndexPermissionsDomain()?.toPermissions(),
+            timeZone = DateTimeZone.forOffsetMillis(utcOffset * 60000),
+            permission = permissions?.toCameraIndexPermissionsDomain()?.toPermissions(),
             tariffRemainder = tariffRemainder?.toTariffRemainderStructDomain(),
             screenshot = screenshot?.toCameraScreenshotDomain(),
             siren = siren,
@@ -307,11 +307,11 @@ class TranslationRepositoryImpl @Inject constructor(
             cameraTariff = cameraTariff,
             accountBlockedMaxTranslation = accountBlockedMaxTranslation,
             viewable = viewable,
-            bevyShowAlarmButton = bevyShowAlarmButton,
-            bevyShowErrorDialog = bevyShowErrorDialog,
+            isBroadcastOff = bevyShowAlarmButton,
+            isCameraOff = bevyShowErrorDialog,
             videoSource = videoSource,
             protoUrl = protoUrl?.split(":")?.get(0),
-            isCameraOff = cameraStream,
+            cameraStreamTrackingEnabled = cameraStream,
             tariffOptions =
                 CameraDomain.TariffOptionsDomain(
                     smartCdnEnabled = tariffOptions?.smartCdnEnabled ?: false
@@ -352,8 +352,8 @@ class TranslationRepositoryImpl @Inject constructor(
     private fun List<CameraFragmentType>.toResponseCamerasFragmentsDomainList(): List<CameraFragmentDomain> =
         map { item ->
             CameraFragmentDomain(
-                utc_time_since = item.since,
-                utc_time_till = item.till
+                since = item.since,
+                till = item.till
             )
         }
 
@@ -363,8 +363,8 @@ class TranslationRepositoryImpl @Inject constructor(
     private fun List<ListStoredIntervalsPost.Interval>.toResponseCamerasFragmentsDomainList2(): List<CameraFragmentDomain> =
         map { item ->
             CameraFragmentDomain(
-                utc_time_since = item.first,
-                utc_time_till = item.last
+                since = item.first.toDouble(),
+                till = item.last.toDouble()
             )
         }
 

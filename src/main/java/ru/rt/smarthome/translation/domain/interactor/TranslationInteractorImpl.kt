@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTime
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.models.events.CameraFragmentDomain
 import ru.rt.smarthome.core.domain.role.RoleActionController
@@ -49,7 +49,7 @@ class TranslationInteractorImpl @Inject constructor(
     /**
      * Kept between calls, so findFragment with a null position continues from the previous search.
      */
-    private var lastPosition: tk2? = null
+    private var lastPosition: DateTime? = null
     /**
      * Null until the first getFragments call, so the first network fetch always resets the cache.
      */
@@ -90,7 +90,7 @@ class TranslationInteractorImpl @Inject constructor(
             domain.blocked && ptzAvailable,
             domain.kind == "violet",
             domain.uid,
-            translationRepository.vcSessionId,
+            translationRepository.getVcSessionId(),
             ptzData,
             selfBlock,
             type?.imageSettings?.flipStyle
@@ -161,7 +161,7 @@ class TranslationInteractorImpl @Inject constructor(
 
     override suspend fun checkFinBlock(): Boolean {
         val profile = profileRepository.getProfile()
-        return isBlocking(profile.user)
+        return profile.user.isBlocking
     }
 
     override suspend fun checkLowTariffBanner(uid: String): Boolean {
@@ -188,18 +188,18 @@ class TranslationInteractorImpl @Inject constructor(
 
     override suspend fun findFragment(
         uid: String,
-        position: tk2?,
+        position: DateTime?,
         sdCardMode: Boolean,
     ): Double {
         val startPosition = position ?: lastPosition
         if (startPosition != null) {
-            lastPosition = startPosition.o0(1)
+            lastPosition = startPosition.plusDays(1)
             val range = TimeRange(
                 position,
                 lastPosition
             )
             val fragments = translationRepository.userCamerasEstoreFragmentsGet(
-                cameraId = uid,
+                uid = uid,
                 since = range.since.fromLongNotNull(),
                 till = range.till.fromLongNotNull(),
                 sdCardMode = sdCardMode
@@ -218,7 +218,7 @@ class TranslationInteractorImpl @Inject constructor(
                 // Also true for the -1.0 start value. Result 0.0 keeps lastPosition for the next
                 // call, otherwise the search state is dropped.
                 if (!(result > 0.0)) {
-                    if (lastPosition?.D().orFalse()) {
+                    if (lastPosition?.isBeforeNow.orFalse()) {
                         result = 0.0
                     } else {
                         lastPosition = null
@@ -230,9 +230,9 @@ class TranslationInteractorImpl @Inject constructor(
             return -1.0
     }
 
-    override suspend fun getDiagnosticsLink(): String? {
+    override suspend fun getDiagnosticsLink(): String {
         // Null when no link has that code.
-        return commonDataRepository.getLinks().links.find { it.code == "help_selfdiagnostics" }?.link
+        return commonDataRepository.getLinks().links.find { it.code == "help_selfdiagnostics" }?.link.orEmpty()
     }
 
     override suspend fun getFragments(
@@ -252,7 +252,7 @@ class TranslationInteractorImpl @Inject constructor(
             return cachedInterval
         } else {
             val fragments = translationRepository.userCamerasEstoreFragmentsGet(
-                cameraId = uid,
+                uid = uid,
                 since = since,
                 till = till,
                 sdCardMode = sdCardMode
@@ -269,10 +269,10 @@ class TranslationInteractorImpl @Inject constructor(
         }
     }
 
-    override fun getTimeRangeForCreateClip(currentTime: tk2?): Pair<Long, Long> {
+    override fun getTimeRangeForCreateClip(currentTime: DateTime?): Pair<Long, Long> {
         // A null time gives the pair (0, 0).
         val till = currentTime?.millis ?: 0L
-        val since = currentTime?.h0(DEFAULT_RANGE_SECONDS)?.millis ?: 0L
+        val since = currentTime?.minusSeconds(DEFAULT_RANGE_SECONDS)?.millis ?: 0L
         return Pair(since, till)
     }
 
@@ -305,7 +305,7 @@ class TranslationInteractorImpl @Inject constructor(
             val profile = profileDeferred.await()
             val ptzSettings = ptzSettingsDeferred.await()
 
-            val selfBlock = profile.user.isSelfBlocked()
+            val selfBlock = profile.user.isSelfBlocked
             val usePtz = (cameraInfo.caps?.ptz.orFalse()) && cameraInfo.viewable || cameraInfo.caps?.ptz.orFalse()
             createTranslationDomain(
                 domain = cameraInfo,
@@ -325,10 +325,10 @@ class TranslationInteractorImpl @Inject constructor(
             emit(translationRepository.getCamera(uid))
         }.flatMapLatest { cameraInfo ->
             val period =
-                translationRepository.livePeriod.toDuration(DurationUnit.SECONDS)
+                translationRepository.getLivePeriod().toDuration(DurationUnit.SECONDS)
 
             if (cameraInfo.alarmSenderEnabled ||
-                translationRepository.eventsTariff.contains(cameraInfo.cameraTariff)
+                translationRepository.getEventsTariff().contains(cameraInfo.cameraTariff)
             ) {
                 // The first push happens when the camera qualifies, before any delay. Every later
                 // tick pushes again. With livePeriod 60, pushes go out at 0s, 60s, 120s and
@@ -360,9 +360,9 @@ class TranslationInteractorImpl @Inject constructor(
 
     override suspend fun userCameraModeOn(uid: String, id: Int) {
         translationSettingsRepository.putCameraMode(
-            cameraId = uid,
-            mode = id,
-            isDefaultCameraMode = true
+            cameraUid = uid,
+            cameraId = id,
+            mode = true
         )
     }
 

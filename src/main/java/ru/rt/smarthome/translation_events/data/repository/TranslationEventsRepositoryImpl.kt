@@ -50,7 +50,7 @@ class TranslationEventsRepositoryImpl @Inject constructor(
             page = page,
             perPage = perPage,
             sortOrder = sortOrder,
-        )
+        )!!
     }
 
     override suspend fun createBookmark(
@@ -67,12 +67,12 @@ class TranslationEventsRepositoryImpl @Inject constructor(
                 end = end,
                 name = name
             )
-        )
+        )!!
         // A response without estoreEvent throws IllegalStateException before any mapping.
         if (responseBase.estoreEvent == null) throw IllegalStateException()
         return responseBase.estoreEvent
             ?.toEstoreEventDomain(
-                types = cache.getEstoreKinds(cameraId),
+                kinds = cache.getEstoreKinds(cameraId),
                 cameraType = DevicesUtils.findCamera(cameraUid, cache.devices)
             )
             ?: throw NullDataException()
@@ -85,12 +85,12 @@ class TranslationEventsRepositoryImpl @Inject constructor(
                 id = idOrUuid ?: "",
                 type = UserBookmarksCreateFromParamsType.TypeEnum.ESTORE_EVENT
             )
-        )
+        )!!
 
         if (responseType.estoreEvent == null) throw IllegalStateException()
         return responseType.estoreEvent!!
             .toEstoreEventDomain(
-                types = cache.getEstoreKinds(cameraId),
+                kinds = cache.getEstoreKinds(cameraId),
                 cameraType = DevicesUtils.findCamera(idOrUuid, cache.devices)
             )
     }
@@ -101,7 +101,7 @@ class TranslationEventsRepositoryImpl @Inject constructor(
     override suspend fun deleteBookmark(idOrUuidEvent: String?) {
         userCamerasRepository.userBookmarksDelete(
             bookmarkId = idOrUuidEvent
-        ).takeIf { it.status == STATUS_OK }
+        )?.takeIf { it.status == STATUS_OK }
             ?: throw IllegalStateException()
     }
 
@@ -120,7 +120,7 @@ class TranslationEventsRepositoryImpl @Inject constructor(
         userCamerasRepository.userCamerasEstoreEventSoftDeletePost(
             cameraUid,
             body
-        ).takeIf { it.status == STATUS_OK }
+        )?.takeIf { it.status == STATUS_OK }
             ?: throw IllegalStateException()
     }
 
@@ -164,17 +164,17 @@ class TranslationEventsRepositoryImpl @Inject constructor(
 
     override suspend fun getPlayerEventKinds(cameraId: Int): PlayerEventKinds {
         // With no current home, a null homeId is passed through.
-        val homeId = cache.getCurrentHome()?.id
+        val homeId = cache.currentHome?.id
         return smartHomeRepository.getPlayerEventKinds(homeId, cameraId)
     }
 
     /**
      * Возвращает признак доступного обновления настроек для первой камеры из ответа.
      */
-    override suspend fun camerasUpdateSettings(vararg cameraUids: String): Boolean {
-        val typResponse = translationSettingsRepository.getCameraUpdateSettingsIndex(*cameraUids)
+    override suspend fun camerasUpdateSettings(cameraUids: Array<String>): Boolean {
+        val typResponse = translationSettingsRepository.getCameraUpdateSettingsIndex(cameraUids)
         // Only the first entry is read. An empty cameraUpdateSettings list throws
         // IndexOutOfBoundsException.
-        return typResponse.cameraUpdateSettings[0].updateAvailable
+        return typResponse!!.cameraUpdateSettings[0].updateAvailable
     }
 }

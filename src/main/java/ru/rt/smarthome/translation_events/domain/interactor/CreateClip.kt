@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.min
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasBakedFilesCreateParamsType
 
-private suspend fun TranslationEventsInteractorImpl.createClip(
+internal suspend fun TranslationEventsInteractorImpl.createClip(
     since: Ref.DoubleRef,
     till: Ref.DoubleRef,
     successCount: Ref.IntRef

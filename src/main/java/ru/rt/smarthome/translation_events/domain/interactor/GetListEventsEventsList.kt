@@ -4,7 +4,7 @@ import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
 import ru.rt.smarthome.network_api.domain.vn.models.model.EstoreEventType
 
-private suspend fun TranslationEventsInteractorImpl.getListEventsEventsList(
+internal suspend fun TranslationEventsInteractorImpl.getListEventsEventsList(
     eventKinds: List<String>?,
     since: Double?,
     till: Double?,
@@ -21,7 +21,9 @@ private suspend fun TranslationEventsInteractorImpl.getListEventsEventsList(
         since = since,
         till = till,
         cameraUids = CollectionFormatsType.CSVParams(listOf(cameraUid)),
-        tags = CollectionFormatsType.CSVParams(kinds),
+        cameraGroups = null,
+        kinds = CollectionFormatsType.CSVParams(kinds),
+        sources = null,
         page = page,
         perPage = perPage,
         sortOrder = TranslationEventsInteractorImpl.EVENTS_ORDER
@@ -30,7 +32,7 @@ private suspend fun TranslationEventsInteractorImpl.getListEventsEventsList(
         cache.getCacheEventList(cameraUid).apply {
             // More pages remain only while the reported total exceeds the requested page. For
             // example, totalPages 3 with page 2 gives true, and with page 3 gives false.
-            isMore = totalPages > 0 && totalPages > page
+            more = totalPages > 0 && totalPages > page
         }
         return estoreEventResponse.events
     }

@@ -5,6 +5,6 @@ import ru.rt.smarthome.core.data.EstoreKinds
 /**
  * Shares the default kinds with the timeline through getEventKinds.
  */
-private suspend fun TranslationEventsInteractorImpl.getListEventsKindsDef(): EstoreKinds {
+internal suspend fun TranslationEventsInteractorImpl.getListEventsKindsDef(): EstoreKinds {
     return getEventKinds(resourcesProvider)
 }

@@ -3,7 +3,7 @@ package ru.rt.smarthome.translation_events.domain.interactor
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
 import ru.rt.smarthome.network_api.domain.vn.models.model.EstoreEventType
 
-private suspend fun TranslationEventsInteractorImpl.getTimelineEventsEventsList(
+internal suspend fun TranslationEventsInteractorImpl.getTimelineEventsEventsList(
     eventKinds: List<String>?,
     since: Double,
     till: Double
@@ -19,7 +19,10 @@ private suspend fun TranslationEventsInteractorImpl.getTimelineEventsEventsList(
         since = since,
         till = till,
         cameraUids = CollectionFormatsType.CSVParams(listOf(cameraUid)),
-        tags = CollectionFormatsType.CSVParams(kinds),
+        cameraGroups = null,
+        kinds = CollectionFormatsType.CSVParams(kinds),
+        sources = null,
+        page = null,
         perPage = 30,
         sortOrder = TranslationEventsInteractorImpl.EVENTS_ORDER
     ).events

@@ -5,6 +5,6 @@ import ru.rt.smarthome.core.data.EstoreKinds
 /**
  * Returns the same default kinds as the events list.
  */
-private suspend fun TranslationEventsInteractorImpl.getTimelineEventsKindsDef(): EstoreKinds {
+internal suspend fun TranslationEventsInteractorImpl.getTimelineEventsKindsDef(): EstoreKinds {
     return getEventKinds(resourcesProvider)
 }

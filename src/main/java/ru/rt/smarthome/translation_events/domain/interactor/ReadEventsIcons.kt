@@ -4,7 +4,7 @@ import android.net.Uri
 import ru.rt.smarthome.core.data.EstoreKinds
 import ru.rt.smarthome.network_api.domain.vn.models.model.EstoreKindType
 
-private fun TranslationEventsInteractorImpl.readEventsIcons(
+internal fun TranslationEventsInteractorImpl.readEventsIcons(
     kind: EstoreKindType,
     estoreKinds: EstoreKinds
 ) {

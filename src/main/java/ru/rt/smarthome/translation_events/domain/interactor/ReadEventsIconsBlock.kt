@@ -12,9 +12,8 @@ internal suspend fun CoroutineScope.readEventsIconsBlock(
     // Null kinds start no loads, but the kinds object is still cached and returned.
     val estoreKinds1 = (estoreKinds.kinds ?: listOf()).map { estoreKindType ->
         async {
-            loadEventKindIcon(
-                estoreKindType = estoreKindType,
-                interactor = interactor,
+            interactor.readEventsIcons(
+                kind = estoreKindType,
                 estoreKinds = estoreKinds
             )
         }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
 import kotlinx.coroutines.Deferred
-import ru.rt.smarthome.async
-import ru.rt.smarthome.awaitAll
-import ru.rt.smarthome.withScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import ru.rt.smarthome.clips_api.domain.ClipsRepository
 import ru.rt.smarthome.core.data.EstoreKinds
 import ru.rt.smarthome.core.data.exception.NullDataException
@@ -68,8 +68,8 @@ class TranslationEventsInteractorImpl @Inject constructor(
         const val CLIP_MAX_DURATION_SEC = 1800
 
         private fun toEventDomainDuration(impl: TranslationEventsInteractorImpl, beginSec: Double?, endSec: Double?): String {
-            val beginMsec = toLongNotNull(beginSec, beginSec)
-            val endMsec = toLongNotNull(endSec, endSec)
+            val beginMsec = beginSec.toLongNotNull()
+            val endMsec = endSec.toLongNotNull()
             val durationMsec = endMsec - beginMsec
             // Rounds to the nearest second with halves going up: 1499 ms gives 1 s and 1500 ms
             // gives 2 s. A result of 0 is raised to 1 s, so a duration never shows as zero.
@@ -152,7 +152,7 @@ class TranslationEventsInteractorImpl @Inject constructor(
         // Icons are loaded only when the kinds do not carry them yet.
         return if (estoreKinds.hasIcons()) estoreKinds
         else {
-            return withScope { readEventsIconsBody(estoreKinds, this@TranslationEventsInteractorImpl) }
+            return coroutineScope { readEventsIconsBlock(estoreKinds, this@TranslationEventsInteractorImpl) }
         }
     }
 
@@ -181,14 +181,14 @@ class TranslationEventsInteractorImpl @Inject constructor(
             description ?: "",
             eventsResourceProvider.cameraName(camera.name ?: ""),
             translationEventsRepository.isBookmark(event),
-            getRemainingClips(camera) > 0,
+            camera.getRemainingClips() > 0,
             !translationEventsRepository.isBookmark(event),
             translationEventsRepository.isBookmark(event),
             event.kind == 60000,
             event.kind == 30526,
-            kindId = event.kind,
+            kind = event.kind,
             camera = camera,
-            beginTime = event.begin?.toDateTime(),
+            screenshotTimestamp = event.begin?.toDateTime(),
             color = getColor(event, cache)
         )
     }
@@ -239,7 +239,7 @@ class TranslationEventsInteractorImpl @Inject constructor(
     }
 
     override suspend fun createClip(begin: Double, end: Double) {
-        withScope {
+        coroutineScope {
             val camera = translationRepository.getCamera(cameraUid)
             val remaining = CameraUtils.getRemainingClips(camera)
             // shared with the clip workers, which move the bounds and count successful clips
@@ -272,25 +272,25 @@ class TranslationEventsInteractorImpl @Inject constructor(
             val okCounter = Ref.IntRef()
 
             for (i in 0..<blockCount) {
-                deferredList.add(async { createClipWorker(timeBegin, timeEnd, this@TranslationEventsInteractorImpl, okCounter) })
+                deferredList.add(async { createClip(timeBegin, timeEnd, okCounter) })
             }
 
             // A range reversed by 1800 s or more gives a non-positive count, so no workers start
             // and the method returns here.
-            if (deferredList.isEmpty()) return@withScope
+            if (deferredList.isEmpty()) return@coroutineScope
 
-            awaitAll(deferredList)
+            deferredList.awaitAll()
 
             val stillRemaining = CameraUtils.getRemainingClips(camera)
 
             // The remainder written back is the pre-clip count minus successful clips, floored at
             // 0: 3 remaining and 1 success leave 2. Only the camera with this uid is changed.
             if (stillRemaining > 0) {
-                val list = cache.getCameras().map {
+                val list = cache.cameras.map {
                     if (it.uid == cameraUid) {
                         it.copy(
                             tariffRemainder = it.tariffRemainder?.copy(
-                                remainder = (remaining - okCounter.element).takeIf { rem -> !(rem < 0) } ?: 0
+                                clipsCount = (remaining - okCounter.element).takeIf { rem -> !(rem < 0) } ?: 0
                             )
                         )
                     } else {
@@ -298,13 +298,13 @@ class TranslationEventsInteractorImpl @Inject constructor(
                     }
                 }
 
-                cache.setCameras(list)
+                cache.cameras = list
             }
         }
     }
 
     override suspend fun deleteEvent(eventIdOrUuid: String?, isBookMark: Boolean) {
-        val userType = cache.getUserType()
+        val userType = cache.userType
         val result = RoleActionController.check(
             userType ?: error("user is null"),
             RoleAction.DELETE_EVENT
@@ -319,7 +319,7 @@ class TranslationEventsInteractorImpl @Inject constructor(
     }
 
     override fun getEventsCached(): List<EstoreEventDomain> {
-        return cache.getCacheEventList(cameraUid).getList()
+        return cache.getCacheEventList(cameraUid).list
     }
 
     override suspend fun getListEvents(
@@ -332,24 +332,24 @@ class TranslationEventsInteractorImpl @Inject constructor(
         // The cache serves the request when it holds events and has already loaded this page or a
         // later one. Page 1 then returns the whole cached list and any later page returns an empty
         // list.
-        return if (cache.getCacheEventList(cameraUid).getList().isNotEmpty() &&
-            cache.getCacheEventList(cameraUid).getPage() >= page
+        return if (cache.getCacheEventList(cameraUid).list.isNotEmpty() &&
+            cache.getCacheEventList(cameraUid).page >= page
         ) {
             if (page > 1) listOf()
-            else cache.getCacheEventList(cameraUid).getList()
+            else cache.getCacheEventList(cameraUid).list
         } else {
-            withScope {
-                val deferredEventKinds = async { loadListEventKinds(this@TranslationEventsInteractorImpl) }
+            coroutineScope {
+                val deferredEventKinds = async { getListEventsKindsDef() }
                 // Kinds are awaited before the event request starts, so the two loads run one
                 // after the other.
                 val estoreKinds = deferredEventKinds.await()
-                val deferredEventList = async { loadListEvents(eventKinds, this@TranslationEventsInteractorImpl, since, till, page, perPage) }
+                val deferredEventList = async { getListEventsEventsList(eventKinds, since, till, page, perPage).orEmpty() }
                 val eventsDtoList = deferredEventList.await()
                 val eventsDomain = eventsDtoList
                     .map {
                         it.toEstoreEventDomain(
                             estoreKinds,
-                            DevicesUtils.findCamera(cameraUid, cache.getDevices())
+                            DevicesUtils.findCamera(cameraUid, cache.devices)
                         )
                     }
                 // The loaded page is stored with its number, which the cache check above compares
@@ -370,7 +370,7 @@ class TranslationEventsInteractorImpl @Inject constructor(
     }
 
     override fun getVisibleKindsIds(): List<String> {
-        return cache.getEstoreKinds(cameraId)?.getVisibleKindsIds() ?: listOf()
+        return cache.getEstoreKinds(cameraId)?.visibleKindsIds ?: listOf()
     }
 
     override fun resetCache() {
@@ -378,7 +378,7 @@ class TranslationEventsInteractorImpl @Inject constructor(
     }
 
     override fun hasMore(): Boolean {
-        return cache.getCacheEventList(cameraUid).getMore()
+        return cache.getCacheEventList(cameraUid).more
     }
 
     override suspend fun getTimelineEvents(
@@ -387,14 +387,14 @@ class TranslationEventsInteractorImpl @Inject constructor(
         eventKinds: List<String>?,
         notFromCache: Boolean,
     ): List<TimelineEventDomain> {
-        val since = fromLongNotNull(expression = startTimeRange)
-        val till = fromLongNotNull(expression = endTimeRange)
-        val intersectList = cache.getCacheEventList(cameraUid).getInterval(since = since, till = till)
+        val since = startTimeRange.fromLongNotNull()
+        val till = endTimeRange.fromLongNotNull()
+        val intersectList = cache.getCacheEventList(cameraUid).getInterval(begin = since, end = till)
         // Cached events are used only when the cache covers the requested interval and a refresh
         // was not asked for. Only events with both ends inside [since, till] are kept; events with
         // a null begin or end, or crossing an edge, are dropped.
         return if (!notFromCache && intersectList != null) {
-            cache.getCacheEventList(cameraUid).getList()
+            cache.getCacheEventList(cameraUid).list
                 .filter { item ->
                     val itemBegin = item.begin
                     val itemEnd = item.end
@@ -403,24 +403,23 @@ class TranslationEventsInteractorImpl @Inject constructor(
                         (itemEnd in since..till)
                 }.map { it.toTimelineEventDomain() }
         } else {
-            withScope {
+            coroutineScope {
                 val deferredEventKinds = async {
-                    loadTimelineEventKinds(parent = this@TranslationEventsInteractorImpl)
+                    getTimelineEventsKindsDef()
                 }
                 val estoreKinds = deferredEventKinds.await()
                 val deferredEventList = async {
-                    loadTimelineEvents(
-                        list = eventKinds,
-                        parent = this@TranslationEventsInteractorImpl,
+                    getTimelineEventsEventsList(
+                        eventKinds = eventKinds,
                         since = since,
                         till = till
                     )
                 }
-                val eventsDtoList = deferredEventList.await()
+                val eventsDtoList = deferredEventList.await().orEmpty()
                 val eventsDomain = eventsDtoList.map {
                     it.toEstoreEventDomain(
                         kinds = estoreKinds,
-                        device = DevicesUtils.findCamera(cameraUid, cache.getDevices())
+                        cameraType = DevicesUtils.findCamera(cameraUid, cache.devices)
                     )
                 }
                 // The freshly loaded events are cached with their interval, so later calls for the

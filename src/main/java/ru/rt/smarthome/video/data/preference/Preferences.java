@@ -21,7 +21,7 @@ public class Preferences {
     /**
      * Resolved when the class loads, so CoreApp.instance must already be set by then.
      */
-    private static final SharedPreferences sPreferences = CoreApp.instance.getSharedPreferences(null, Context.MODE_PRIVATE);
+    private static final SharedPreferences sPreferences = CoreApp.instance.getSharedPreferences((String) null, Context.MODE_PRIVATE);
 
     @SuppressLint("ApplySharedPref")
     public static void clear() {

@@ -17,9 +17,10 @@ class ClipsRepositoryImpl @Inject constructor(
 ) : ClipsRepository {
 
     override suspend fun requestClips(offset: Int, limit: Int): UserBakedFilesIndexResponseType = repository.userBakedFilesIndex(
+        cameraUids = null,
         offset = offset,
         limit = limit
-    )
+    )!!
 
     /**
      * The response is returned only when its status is exactly "ok".
@@ -28,7 +29,7 @@ class ClipsRepositoryImpl @Inject constructor(
         val response = userCamerasRepository.userCamerasBakedFilesCreate(
             cameraUid = uid,
             body = body
-        )
+        )!!
         if (response.status == STATUS_OK) {
             return response
         } else {

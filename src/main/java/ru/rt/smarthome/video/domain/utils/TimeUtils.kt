@@ -10,7 +10,7 @@ val DateTime.isToday: Boolean
     get() {
         val today = DateTime()
         // Only the month and the day are compared; the year is not part of the check.
-        return this.month == today.month && this.day == today.day
+        return this.monthOfYear == today.monthOfYear && this.dayOfMonth == today.dayOfMonth
     }
 
 /**
@@ -21,5 +21,5 @@ val DateTime.isToday: Boolean
 val DateTime.isTomorrow: Boolean
     get() {
         val today = DateTime()
-        return this.month == today.month && this.day == today.day + 1
+        return this.monthOfYear == today.monthOfYear && this.dayOfMonth == today.dayOfMonth + 1
     }

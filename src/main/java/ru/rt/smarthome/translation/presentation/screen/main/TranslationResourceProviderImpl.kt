@@ -50,7 +50,7 @@ class TranslationResourceProviderImpl @Inject constructor(
         // A currentTime of zero or less means "no time given", and the current moment in timeZone
         // is used instead.
         val timeStamp: DateTime = if (currentTime > 0) DateTime(currentTime, timeZone) else DateTime.now(timeZone)
-        return resourcesProvider.getString(R.string.screenshot_name, cameraName, timeStamp.format(screenshotDateTimeFormatter))
+        return resourcesProvider.getString(R.string.screenshot_name, cameraName, timeStamp.toString(screenshotDateTimeFormatter))
     }
 
     override val screenshotError: String = resourcesProvider.getString(R.string.screenshot_error)

@@ -19,7 +19,7 @@ import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.video.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSwitchSellWithStartIcon
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
@@ -58,16 +58,16 @@ class AutotrackingCameraFragment : BaseMvvmComposeFragment<AutotrackingCameraVie
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(end = 16.dp),
-                titleText = stringResource(title),
-                isClickableCell = true,
+                text = stringResource(title),
+                enabled = true,
                 checked = checked,
-                changeSwitch = { onSwitchChange(it) }
+                onCheckedChange = { onSwitchChange(it) }
             )
             Text(
                 text = stringResource(subTitle),
                 modifier = Modifier.padding(start = 16.dp, end = 20.dp),
                 color = white_60,
-                style = localTypography.current.subTitleM
+                style = LocalTypography.current.subTitleM
             )
         }
     }
@@ -76,6 +76,7 @@ class AutotrackingCameraFragment : BaseMvvmComposeFragment<AutotrackingCameraVie
      * In the IDE preview, the state comes from AutotrackingCameraResourseProvider rather than from
      * the view model.
      */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     @Preview
     override fun Main(
@@ -84,7 +85,7 @@ class AutotrackingCameraFragment : BaseMvvmComposeFragment<AutotrackingCameraVie
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             ComposeSmallTopAppBar(
                 title = stringResource(R.string.auto_tracking),
-                onBackClick = { router.back() }
+                navigationOnClick = { router.back() }
             )
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // The switch position comes from the state flag, and the tap is only forwarded to
@@ -93,7 +94,7 @@ class AutotrackingCameraFragment : BaseMvvmComposeFragment<AutotrackingCameraVie
                     checked = state.isAoutotrackingChecked,
                     title = R.string.auto_tracking_of_object,
                     subTitle = R.string.auto_tracking_description,
-                    onSwitchChange = { viewModel.onAutotrackingClick(isChecked = it) })
+                    onSwitchChange = { viewModel.onAutotrackingClick(isEnabled = it) })
                 // The divider visually separates the two independent switch rows.
                 HorizontalDivider(
                     modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 10.dp),
@@ -104,7 +105,7 @@ class AutotrackingCameraFragment : BaseMvvmComposeFragment<AutotrackingCameraVie
                     checked = state.isReturnToSourceStateChecked,
                     title = R.string.return_to_source_state,
                     subTitle = R.string.return_to_source_state_description,
-                    onSwitchChange = { viewModel.onReturnToSourceScreenClick(isChecked = it) })
+                    onSwitchChange = { viewModel.onReturnToSourceScreenClick(isEnabled = it) })
             }
         }
     }

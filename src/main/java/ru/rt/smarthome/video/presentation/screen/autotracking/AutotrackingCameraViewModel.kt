@@ -25,7 +25,7 @@ class AutotrackingCameraViewModel(
         // without it.
         val argsCameraUid = AutotrackingCameraFragmentArgs.fromSavedStateHandle(savedStateHandle).cameraUid
         // Null when the device cache returns null or holds no device with this uuid.
-        val argsCameraId = coreCache.getDevices()?.firstOrNull { it.uuid == argsCameraUid }?.id
+        val argsCameraId = coreCache.devices?.firstOrNull { it.uuid == argsCameraUid }?.id
         // Stored before the request below, so state.cameraUid is already set there.
         state = state.copy(
                 cameraUid = argsCameraUid,
@@ -39,8 +39,8 @@ class AutotrackingCameraViewModel(
                 f = { translationPtzRepository.getObjectTrackerSettings(it) },
                 onLoaded = { settings ->
                     state = state.copy(
-                            isAutotrackingEnabled = settings.isAutotrackingOn,
-                            isReturnToSourceEnabled = if (settings.resetDelay == null || settings.resetDelay != 0) true else false
+                            isAoutotrackingChecked = settings.isAutotrackingOn,
+                            isReturnToSourceStateChecked = if (settings.resetDelay == null || settings.resetDelay != 0) true else false
                         )
                     
                 },
@@ -67,7 +67,7 @@ class AutotrackingCameraViewModel(
                 )
             },
             onLoaded = {
-                state = state.copy(isAutotrackingEnabled = isEnabled)
+                state = state.copy(isAoutotrackingChecked = isEnabled)
             },
             onError = {
                 it.message?.let { Action.Error(it) }?.let { doAction(it) }
@@ -81,11 +81,11 @@ class AutotrackingCameraViewModel(
                 objectTrackerSettingsInteractor.switchReturnToSourceScreen(
                     cameraUid = state.cameraUid ?: "",
                     cameraId = state.cameraId.or0(),
-                    isReturnToSourceScreenEnabled = isEnabled
+                    isEnabled = isEnabled
                 )
             },
             onLoaded = {
-                state = state.copy(isReturnToSourceEnabled = isEnabled)
+                state = state.copy(isReturnToSourceStateChecked = isEnabled)
             },
             onError = {
                 it.message?.let { Action.Error(it) }?.let { doAction(it) }

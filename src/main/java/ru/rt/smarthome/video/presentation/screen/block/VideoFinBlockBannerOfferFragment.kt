@@ -19,9 +19,7 @@ class VideoFinBlockBannerOfferFragment : BaseFragment(R.layout.fragment_video_bl
     @Inject
     lateinit var metrics: Metrics
 
-    private val screenName = "screen_low_promo"
-
-    override fun getScreenName() = screenName
+    override val screenName = "screen_low_promo"
 
     private val binding by viewBinding(FragmentVideoBlockBannerOfferBinding::bind)
 

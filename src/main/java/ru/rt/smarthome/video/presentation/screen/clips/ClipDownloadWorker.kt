@@ -28,17 +28,17 @@ class ClipDownloadWorker(
         )
     }
 
-    override fun getUri(): Uri {
+    override val uri: Uri get() {
         // A missing URI is parsed as an empty string rather than returning null.
         val uri = workerParams.inputData.getString(URI) ?: ""
         return Uri.parse(uri)
     }
 
-    override fun getFileName(): String {
+    override val fileName: String get() {
         return workerParams.inputData.getString(FILE_NAME) ?: ""
     }
 
-    override fun getHeaders(): Map<String, String> {
+    override val headers: Map<String, String> get() {
         val headers = LinkedHashMap<String, String>()
         // No Cookie header is sent when the camera is not found or has no utoken. For example,
         // utoken "abc" gives "Cookie: utoken=abc".

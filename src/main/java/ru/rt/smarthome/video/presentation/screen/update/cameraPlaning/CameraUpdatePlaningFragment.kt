@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.SeekParams
 import org.joda.time.DateTime
-import ru.rt.smarthome.OnSeekChangeListener
+import com.warkiz.widget.OnSeekChangeListener
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
@@ -23,7 +23,7 @@ class CameraUpdatePlaningFragment :
 
     private val binding by viewBinding(FragmentCameraUpdatePlanningBinding::bind)
 
-    val args: CameraUpdatePlaningFragmentArgs by navArgs()
+    val navArgs: CameraUpdatePlaningFragmentArgs by navArgs()
 
     override lateinit var viewModel: CameraUpdatePlaningViewModel
 
@@ -34,9 +34,9 @@ class CameraUpdatePlaningFragment :
         )
         // These run in onCreate so the view model holds the camera and time bounds before initPage
         // in onViewCreated.
-        viewModel.setCameraUid(args.cameraUid)
-        viewModel.setTimeToUpdate(args.updateDateTime)
-        viewModel.setMxTimeToUpdate(args.maxTimeToUpdate)
+        viewModel.cameraUid = navArgs.cameraUid
+        viewModel.setTimeToUpdate(navArgs.updateDateTime)
+        viewModel.setMxTimeToUpdate(navArgs.maxTimeToUpdate)
     }
 
     override fun onDateSelected(selected: DateTime) {

@@ -7,7 +7,7 @@ import java.util.Locale
 import javax.inject.Inject
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.DateTime
-import ru.rt.smarthome.DateTimeParsers
+import org.joda.time.format.ISODateTimeFormat
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CameraUpdateSettingsScheduleBody
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository
@@ -42,18 +42,18 @@ class CameraUpdatePlaningViewModel @Inject constructor(
 
     fun setTimeToUpdate(timeToUpdateStr: String?) {
         // Without a value, the planned time defaults to one hour from now.
-        timeToUpdate = timeToUpdateStr?.let { DateTimeParsers.dateTimeParser().parseDateTime(it) } ?: DateTime().plusHours(1)
+        timeToUpdate = timeToUpdateStr?.let { ISODateTimeFormat.dateTimeParser().parseDateTime(it) } ?: DateTime().plusHours(1)
     }
 
     fun setMxTimeToUpdate(maxTimeToUpdateStr: String?) {
         // Without a value, the upper bound falls back to DATE_TO.
-        maxTimeToUpdate = maxTimeToUpdateStr?.let { DateTimeParsers.dateTimeParser().parseDateTime(it) } ?: DATE_TO
+        maxTimeToUpdate = maxTimeToUpdateStr?.let { ISODateTimeFormat.dateTimeParser().parseDateTime(it) } ?: DATE_TO
     }
 
     private fun currentDayViewState() {
         val formatedDate = when {
-            timeToUpdate.isToday() -> cameraUpdatePlaningResourceProvider.getToday()
-            timeToUpdate.isTomorrow() -> cameraUpdatePlaningResourceProvider.getTomorrow()
+            timeToUpdate.isToday -> cameraUpdatePlaningResourceProvider.today
+            timeToUpdate.isTomorrow -> cameraUpdatePlaningResourceProvider.tomorrow
             else -> timeToUpdate.toString(DateTimeFormat.forPattern(DATE_PATTERN).withLocale(Locale("Ru")))
         }
         setCurrentState(currentState.withPlannedDay(formatedDate))
@@ -104,11 +104,11 @@ class CameraUpdatePlaningViewModel @Inject constructor(
                 val message = when {
                     isToBig -> {
                         timeToUpdate = DateTime().plusHours(1)
-                        cameraUpdatePlaningResourceProvider.getDateInPast()
+                        cameraUpdatePlaningResourceProvider.dateInPast
                     }
                     isInPast -> {
                         timeToUpdate = maxTimeToUpdate
-                        cameraUpdatePlaningResourceProvider.getDateIsTooBig()
+                        cameraUpdatePlaningResourceProvider.dateIsTooBig
                     }
                     else -> ""
                 }
@@ -118,13 +118,13 @@ class CameraUpdatePlaningViewModel @Inject constructor(
             }
             else -> {
                 val body = CameraUpdateSettingsScheduleBody(
-                    timeToUpdate = timeToUpdate.toString()
+                    updateTime = timeToUpdate.toString()
                 )
                 doRequest(
                     f = { smartHomeRepository.cameraUpdateSettingsSchedule(cameraUid, body) },
                     onLoaded = {
                         doAction(Action.ShowMessage(messageRes = R.string.update_camera_planned_success_message))
-                        router.backTo(R.id.cameraUpdateFragment, isInclusive = true)
+                        router.backTo(R.id.cameraUpdateFragment, inclusive = true)
                     },
                     onError = {
                         if (it is RtApiCoreException) {

@@ -5,7 +5,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 
 data class UpdateCameraItemViewState(
     val name: String,
-    val isSwitchOn: Boolean,
+    val isSwitchOn: Boolean = false,
     val isAutoUpdateChecked: Boolean,
     val isRemindChecked: Boolean,
     val cameraUids: List<String>

@@ -73,10 +73,11 @@ class UpdateCameraSettingsFragment :
         adapterDelegateViewBinding(
             { inflater, root -> ItemUpdateCameraSettingsBinding.inflate(inflater, root, false) },
             { item, _, _ -> item is UpdateCameraItemViewState },
-            {
+            { parent -> LayoutInflater.from(parent.context) }
+        ) {
                 binding.updateCameraItemTextView.setOnClickListener {
                     // The tag holds whether the item is currently expanded
-                    val oldValue = orFalse(it.tag as? Boolean)
+                    val oldValue = (it.tag as? Boolean).orFalse()
                     viewModel.onUpdateCameraItemCheckChanged(adapterPosition, !oldValue)
                 }
                 binding.updateCameraItemAuto.setOnClickListener {
@@ -87,8 +88,8 @@ class UpdateCameraSettingsFragment :
                 binding.updateCameraItemRemind.setOnClickListener {
                     viewModel.onUpdateCameraItemRemindClick(requireContext(), adapterPosition)
                 }
-                onBindPayloads {
-                    val item = item() as UpdateCameraItemViewState
+                bind {
+                    val item = item as UpdateCameraItemViewState
                     // Clears the group first so a recycled row keeps no selection from its
                     // previous item.
                     binding.updateCameraItemGroup.clearCheck()
@@ -105,15 +106,13 @@ class UpdateCameraSettingsFragment :
                     itemView.postOnAnimation {
                         // Reads item() again when the runnable runs, so visibility follows the
                         // item bound at that frame, not the one captured here.
-                        ViewUtils.setVisibility((item() as UpdateCameraItemViewState).isSwitchOn, binding.updateCameraItemGroup)
+                        ViewUtils.setVisibility((item as UpdateCameraItemViewState).isSwitchOn, binding.updateCameraItemGroup)
                     }
                     // The name is set only on a full bind (empty payload list); flag updates leave
                     // the text as it is.
                     if (it.isEmpty()) binding.updateCameraItemTextView.text = item.name
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
-        )
+            }
 
     override fun handleAction(action: UpdateCameraSettingsViewModel.Action) {
         when (action) {

@@ -65,7 +65,7 @@ class UpdateCameraSettingsViewModel @Inject constructor(
                     .run { this.toMutableList().apply { add(0, makeFirstListItem(context, this)) } }
                 setCurrentState(currentState.withListState(data))
             },
-            onErrorWithMessage = {
+            onError = {
                 val message = (it as? RtApiCoreException)?.getMessage("auto_update")
                     ?: context.getString(R.string.server_response_result)
                 doAction(Action.ShowErrorMessage(message))
@@ -82,7 +82,7 @@ class UpdateCameraSettingsViewModel @Inject constructor(
         doRequest(f = {
             smartHomeRepository.cameraUpdateSettingsBulkUpdate(
                 homeId,
-                cameraUids,
+                cameraUids.toMutableList(),
                 autoUpdate
             )
         },
@@ -117,7 +117,7 @@ class UpdateCameraSettingsViewModel @Inject constructor(
                 }
 
             },
-            onErrorWithMessage = {
+            onError = {
                 val message = (it as? RtApiCoreException)?.getMessage("auto_update")
                     ?: context.getString(R.string.server_response_result)
                 doAction(Action.ShowErrorMessage(message))

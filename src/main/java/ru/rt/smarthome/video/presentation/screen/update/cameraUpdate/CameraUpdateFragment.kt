@@ -3,7 +3,7 @@ package ru.rt.smarthome.video.presentation.screen.update.cameraUpdate
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.role.RoleAction
@@ -26,7 +26,7 @@ class CameraUpdateFragment : BaseMviFragment<CameraUpdateViewState, Action, Came
     @Inject
     lateinit var cache: CoreCache
 
-    val args: CameraUpdateFragmentArgs by navArgs()
+    val navArgs: CameraUpdateFragmentArgs by navArgs()
 
     override lateinit var viewModel: CameraUpdateViewModel
         private set
@@ -38,7 +38,7 @@ class CameraUpdateFragment : BaseMviFragment<CameraUpdateViewState, Action, Came
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(CameraUpdateViewModel::class.java)
-        viewModel.setCameraUid(args.cameraUid)
+        viewModel.cameraUid = navArgs.cameraUid
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class CameraUpdateFragment : BaseMviFragment<CameraUpdateViewState, Action, Came
                 // checkNotNull throws IllegalStateException if the cache has no user type. Rights
                 // are checked on each click, not when the screen is drawn.
                 val rights = RoleActionController.check(checkNotNull(user), RoleAction.CAMERA_UPDATE)
-                if (rights.isGranted()) {
+                if (rights.isGranted) {
                     viewModel.onUpdateNowClick()
                 } else {
                     showActionRestrictAlert()
@@ -61,7 +61,7 @@ class CameraUpdateFragment : BaseMviFragment<CameraUpdateViewState, Action, Came
             }
             cameraUpdatePlanningButton.setOnClickListener {
                 val rights = RoleActionController.check(checkNotNull(user), RoleAction.CAMERA_UPDATE)
-                if (rights.isGranted()) {
+                if (rights.isGranted) {
                     viewModel.onScheduleUpdateClick()
                 } else {
                     showActionRestrictAlert()
@@ -104,6 +104,6 @@ class CameraUpdateFragment : BaseMviFragment<CameraUpdateViewState, Action, Came
      * for the fragment's lifetime. Later changes in the cache are not seen.
      */
     private val user: UserType? by lazy {
-        cache.getUserType()
+        cache.userType
     }
 }

@@ -3,7 +3,7 @@ package ru.rt.smarthome.video.presentation.screen.update.cameraUpdate
 import java.util.Locale
 import javax.inject.Inject
 import org.joda.time.format.DateTimeFormat
-import ru.rt.smarthome.DateFormatterHolder
+import org.joda.time.format.ISODateTimeFormat
 import ru.rt.smarthome.network_api.domain.vn.models.model.CameraUpdateSettingType
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
@@ -54,7 +54,7 @@ class CameraUpdateViewModel @Inject constructor(
                 CameraUpdateFragmentDirections.actionCameraUpdateFragmentToCameraUpdatePlaningFragment(
                     cameraUid = it,
                     updateDateTime = updateAt,
-                    forceUpdateAt = forceUpdateAt
+                    maxTimeToUpdate = forceUpdateAt
                 )
             )
         }
@@ -78,17 +78,17 @@ class CameraUpdateViewModel @Inject constructor(
     fun requestCameraUpdateParams() {
         doRequest(
             f = {
-                translationSettingsRepository.getCameraUpdateSettingsIndex(cameraUids = arrayOf(cameraUid))
+                translationSettingsRepository.getCameraUpdateSettingsIndex(params = arrayOf(cameraUid))
             },
             onLoaded = {
-                cameraUpdateSettings = it.cameraUpdateSettings.firstOrNull()
+                cameraUpdateSettings = it?.cameraUpdateSettings?.firstOrNull()
                 var updateAt: String? = null
 
                 cameraUpdateSettings?.updateAt?.let { date ->
                     val formatter = DateTimeFormat.forPattern(DATE_PATTERN)
                         .withLocale(Locale("Ru"))
 
-                    val dateParsed = DateFormatterHolder.formatter().parse(cameraUpdateSettings?.updateAt)
+                    val dateParsed = ISODateTimeFormat.dateTimeParser().parseDateTime(cameraUpdateSettings?.updateAt)
 
                     dateParsed!!
 
@@ -96,24 +96,24 @@ class CameraUpdateViewModel @Inject constructor(
                     // gives "23:00 - 1:00", with no day change shown.
                     updateAt = when {
 
-                        dateParsed.isToday() -> cameraUpdateResourceProvider.today
+                        dateParsed.isToday -> cameraUpdateResourceProvider.today
 
-                        dateParsed.isTomorrow() -> cameraUpdateResourceProvider.tomorrow
+                        dateParsed.isTomorrow -> cameraUpdateResourceProvider.tomorrow
 
-                        else -> dateParsed.format(formatter)
+                        else -> dateParsed.toString(formatter)
                     }
 
                     // Appends to the day label built above, so this must run after the when block.
-                    updateAt += DateFormatterHolder
-                        .formatter()
-                        .parse(cameraUpdateSettings?.updateAt)
-                        .format(DateTimeFormat.forPattern(", $TIME_PATTERN"))
+                    updateAt += ISODateTimeFormat
+                        .dateTimeParser()
+                        .parseDateTime(cameraUpdateSettings?.updateAt)
+                        .toString(DateTimeFormat.forPattern(", $TIME_PATTERN"))
                     // The planned update window ends two hours after its start
-                    updateAt += DateFormatterHolder
-                        .formatter()
-                        .parse(cameraUpdateSettings?.updateAt)
+                    updateAt += ISODateTimeFormat
+                        .dateTimeParser()
+                        .parseDateTime(cameraUpdateSettings?.updateAt)
                         .plusHours(2)
-                        .format(DateTimeFormat.forPattern(" - $TIME_PATTERN"))
+                        .toString(DateTimeFormat.forPattern(" - $TIME_PATTERN"))
                 }
 
                 var cameraName = ""

@@ -32,7 +32,7 @@ class CameraUpdateNotRequiredViewModel @Inject constructor(
                 translationSettingsRepository.getCameraUpdateSettingsIndex(arrayOf(cameraUid))
             },
             onLoaded = { response ->
-                val autoUpdate = response.cameraUpdateSettings[0].autoUpdate
+                val autoUpdate = response!!.cameraUpdateSettings[0].autoUpdate
                 setCurrentState(
                     state = currentState.withAutoUpdateOn(autoUpdate),
                 )
@@ -52,8 +52,8 @@ class CameraUpdateNotRequiredViewModel @Inject constructor(
      */
     private fun updateAutoUpdateStatus(isChecked: Boolean) {
         val bulkUpdateParams = UserCamerasUpdateSettingsBulkUpdateParamsType(
-            cameraUidList = listOf(cameraUid),
-            autoUpdate = isChecked,
+            cameraUids = listOf(cameraUid),
+            isAutoUpdate = isChecked,
         )
         // On failure the unchanged state is set again so the switch falls back to the last
         // confirmed value.
@@ -62,7 +62,7 @@ class CameraUpdateNotRequiredViewModel @Inject constructor(
                 camerasRepository.userCamerasUpdateSettingsBulkUpdate(bulkUpdateParams)
             },
             onLoaded = { response ->
-                val autoUpdate = response.cameraUpdateSettings[0].autoUpdate
+                val autoUpdate = response!!.cameraUpdateSettings[0].autoUpdate
                 setCurrentState(
                     state = currentState.withAutoUpdateOn(autoUpdate),
                 )

@@ -32,7 +32,7 @@ class CameraUpdateNowViewModel @Inject constructor(
      */
     private fun updateCamera() {
         // Every request sends the same body, with manual launch marked available.
-        val body = CameraUpdateSettingsScheduleBody(isManualLaunchAvailable = true)
+        val body = CameraUpdateSettingsScheduleBody(updateNow = true)
 
         // On success the button is disabled, the message is shown, and the back stack returns past
         // cameraUpdateFragment, inclusive. On error the button is enabled again and the "base"
@@ -40,7 +40,7 @@ class CameraUpdateNowViewModel @Inject constructor(
         doRequest(
             f = { smartHomeRepository.cameraUpdateSettingsSchedule(cameraUid, body) },
             onLoaded = {
-                currentState = currentState.withUpdateAvailable(false)
+                setCurrentState(currentState.withUpdateAvailable(false))
                 doAction(
                     action = Action.ShowSuccess(
                         message = cameraUpdateNowResourceProvider.updatePlannedSuccessMessage
@@ -49,7 +49,7 @@ class CameraUpdateNowViewModel @Inject constructor(
                 router.backTo(R.id.cameraUpdateFragment, inclusive = true)
             },
             onError = { error ->
-                currentState = currentState.withUpdateAvailable(true)
+                setCurrentState(currentState.withUpdateAvailable(true))
                 doAction(
                     action = Action.ShowError(
                         message = (error as? RtApiCoreException)?.getMessage("base") ?: cameraUpdateNowResourceProvider.errorMessageDefault
@@ -75,14 +75,14 @@ class CameraUpdateNowViewModel @Inject constructor(
     override fun onLoadingCountChanged(currentLoadingCount: Int) {
         // The count is above zero while any request is in flight. For example, 2 gives true and 0
         // gives false.
-        currentState = currentState.withLoading(currentLoadingCount > 0)
+        setCurrentState(currentState.withLoading(currentLoadingCount > 0))
     }
 
     /**
      * Метод для установки начального состояния вью модели.
      */
     override fun setDefaultState() {
-        currentState = CameraUpdateNowViewState().initialState()
+        setCurrentState(CameraUpdateNowViewState().initialState())
     }
 
     /**

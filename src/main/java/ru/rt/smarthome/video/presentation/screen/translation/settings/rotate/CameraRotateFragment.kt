@@ -18,14 +18,14 @@ class CameraRotateFragment : BaseMviFragment<CameraRotateViewState, CameraRotate
     InjectableFragment {
 
     @Inject
-    lateinit var translationAdapter: TranslationAdapter
+    internal lateinit var translationAdapter: TranslationAdapter
 
     override lateinit var viewModel: CameraRotateViewModel
         private set
 
     private val binding: FragmentCameraRotateBinding by viewBinding(FragmentCameraRotateBinding::bind)
 
-    private val args: CameraRotateFragmentArgs by navArgs()
+    private val navArgs: CameraRotateFragmentArgs by navArgs()
 
     override fun handleAction(action: CameraRotateViewModel.Action) {
         when (action) {
@@ -40,6 +40,7 @@ class CameraRotateFragment : BaseMviFragment<CameraRotateViewState, CameraRotate
     private fun handleAdapterEvent(event: TranslationAdapter.Event) {
         when (event) {
             is TranslationAdapter.Event.PlayerEvent -> viewModel.onPLayerEvent(event.event)
+            else -> Unit
         }
     }
 
@@ -80,12 +81,12 @@ class CameraRotateFragment : BaseMviFragment<CameraRotateViewState, CameraRotate
 
     private fun showCameraOfflineDialog(cameraStatus: CameraRotateViewState.CameraStatus.Offline) {
         router.getAlertDelegate().showAlertMessage(
-            context = requireActivity(),
+            activity = requireActivity(),
             title = cameraStatus.title,
             message = cameraStatus.message,
-            closeTitle = cameraStatus.closeText,
-            onCloseClickListener = { dialog -> dialog.dismiss() },
-            onDismiss = { router.back() }
+            neutralButton = cameraStatus.closeText,
+            fNeutral = { dialog -> dialog.dismiss() },
+            onDismissDialog = { router.back() }
         )
     }
 
@@ -114,8 +115,8 @@ class CameraRotateFragment : BaseMviFragment<CameraRotateViewState, CameraRotate
         binding.counterClockwiseRotationImageButton.setOnClickListener { viewModel.rotateCamera(isClockwise = false) }
         // Retry repeats the first load with the same arguments. The flip styles arrive as one
         // comma-joined string and are split back into a list.
-        binding.retryButton.setOnClickListener { viewModel.init(cameraUid = args.cameraUid, sortedFlipStyleList = args.sortedFlipStyleList.split(","), translationVIewName = SCREEN_NAME) }
-        viewModel.init(cameraUid = args.cameraUid, sortedFlipStyleList = args.sortedFlipStyleList.split(","), translationVIewName = SCREEN_NAME)
+        binding.retryButton.setOnClickListener { viewModel.init(cameraUid = navArgs.cameraUid, sortedFlipStyleList = navArgs.sortedFlipStyleList.split(","), sourceFragmentName = SCREEN_NAME) }
+        viewModel.init(cameraUid = navArgs.cameraUid, sortedFlipStyleList = navArgs.sortedFlipStyleList.split(","), sourceFragmentName = SCREEN_NAME)
     }
 
     override fun onDestroy() {

@@ -47,7 +47,7 @@ class CameraRotateViewModel @Inject constructor(
         // The device is looked up only while it is still null, so later init calls keep the first
         // match. If no cached device matches, zoneId falls back to 0 through or0.
         if (device == null) {
-            device = cache.getDevices()?.find { it.uuid == cameraUid }
+            device = cache.devices?.find { it.uuid == cameraUid }
         }
         // Every init call refetches translation info and rebuilds the player Prepare.
         updateTranslation()
@@ -74,7 +74,7 @@ class CameraRotateViewModel @Inject constructor(
             // Only player event 5 is handled. It ends the rotating state and shows loading. Other
             // codes are ignored.
             5 -> {
-                setCurrentState(currentState.copy(isRotating = false, isLoading = true))
+                setCurrentState(currentState.copy(rotateLoading = false, isLoading = true))
             }
         }
     }
@@ -85,12 +85,12 @@ class CameraRotateViewModel @Inject constructor(
         doAction(Action.Stop)
         setCurrentState(
             currentState.copy(
-                isRotating = true,
+                rotateLoading = true,
                 isLoading = false
             )
         )
         doRequest(
-            doOnRequest = { cameraSettingsInteractor.rotate(isClockwise) },
+            f = { cameraSettingsInteractor.rotate(isClockwise) },
             onLoaded = { doAction(Action.Live) },
             onError = {
                 doAction(Action.Error(resourceProvider.getString(R.string.rotate_image_error)))
@@ -100,17 +100,17 @@ class CameraRotateViewModel @Inject constructor(
 
     fun turnOnTranslation() {
         // isTranslationOn marks the request as in progress. It is cleared only on success.
-        setCurrentState(currentState.copy(isTranslationOn = true))
+        setCurrentState(currentState.copy(isLoading = true))
         doRequest(
-            doOnRequest = {
+            f = {
                 translationSettingsRepository.putCameraMode(
-                    id = cameraUid,
-                    zoneId = device?.id.or0(),
-                    enabled = true
+                    cameraUid = cameraUid,
+                    cameraId = device?.id.or0(),
+                    mode = true
                 )
             },
             onLoaded = {
-                setCurrentState(currentState.copy(cameraStatus = CameraStatus.Online, isTranslationOn = false))
+                setCurrentState(currentState.copy(cameraStatus = CameraStatus.Online, isLoading = false))
             },
             onError = {
                 doAction(Action.Error(resourceProvider.getString(R.string.rotate_image_error)))
@@ -125,9 +125,9 @@ class CameraRotateViewModel @Inject constructor(
     private fun getCameraStatus(camera: CameraDomain): CameraStatus {
         return when {
             isCameraOff(camera) -> CameraStatus.Offline(
-                title = cameraRotateResourceProvider.getCameraOfflineTitle(),
-                description = cameraRotateResourceProvider.getCameraOfflineMessage(),
-                buttonText = cameraRotateResourceProvider.getCameraOfflineButtonText()
+                title = cameraRotateResourceProvider.cameraOfflineTitle,
+                message = cameraRotateResourceProvider.cameraOfflineMessage,
+                closeText = cameraRotateResourceProvider.cameraOfflineButtonText
             )
             isTranslationOff(camera) -> CameraStatus.TranslationOff
             else -> CameraStatus.Online
@@ -144,19 +144,18 @@ class CameraRotateViewModel @Inject constructor(
 
     private fun updateTranslation() {
         doRequest(
-            doOnRequest = {
+            f = {
                 translationInteractor.getTranslationInfo(
-                    cameraUid = this.cameraUid,
-                    zoneId = device?.id.or0(),
-                    siren = false
+                    uid = this.cameraUid,
+                    deviceId = device?.id.or0()
                 )
             },
             onLoaded = { translationData ->
 
                 cameraSettingsInteractor.init(
-                    sortedFlipStyleList = sortedFlipStyleList,
+                    sortedFlipStyleList = sortedFlipStyleList.filterNotNull(),
                     cameraUid = cameraUid,
-                    currentFlip = translationData.flipStyle
+                    currentStyleType = translationData.flipStyle
                 )
 
                 prepare = Prepare(
@@ -175,10 +174,10 @@ class CameraRotateViewModel @Inject constructor(
                     channel = translationData.channel,
                     token = translationData.camera.token,
                     uToken = translationData.camera.uToken,
-                    timeShift = -1.0,
+                    start = -1.0,
                     emitKeyframe = translationData.emitKeyframe,
                     timeZone = translationData.camera.timeZone,
-                    isSdVideo = translationData.camera.videoSource == "sd"
+                    sdCardMode = translationData.camera.videoSource == "sd"
                 )
 
                 doAction(
@@ -197,7 +196,6 @@ class CameraRotateViewModel @Inject constructor(
                 setCurrentState(
                     currentState.copy(
                         cameraStatus = getCameraStatus(translationData.camera),
-                        isTranslationOn = false,
                         isLoading = true
                     )
                 )

@@ -19,7 +19,7 @@ import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.extensions.copyToClipboard
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButtonCellWithStartIcon
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 import ru.rt.smarthome.ui.presentation.extensions.onSuccessExt
 import ru.rt.smarthome.video.R
@@ -38,6 +38,7 @@ class AboutCameraFragment :
         GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
     }
 
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Preview
     @Composable
     override fun Main(
@@ -50,13 +51,13 @@ class AboutCameraFragment :
         // but copies nothing.
         val onIpClick: (String?) -> Unit = remember {
             {
-                onSuccessExt(messageRes = R.string.camera_serial_number_copy_to_clipboard)
+                onSuccessExt(message = R.string.camera_serial_number_copy_to_clipboard)
                 it?.let { text -> text.copyToClipboard(requireContext()) }
             }
         }
         val onSerialNamberClick: (String?) -> Unit = remember {
             {
-                onSuccessExt(messageRes = R.string.camera_model_copy_to_clipboard)
+                onSuccessExt(message = R.string.camera_model_copy_to_clipboard)
                 it?.let { text -> text.copyToClipboard(requireContext()) }
             }
         }
@@ -67,7 +68,7 @@ class AboutCameraFragment :
 
         Column {
             ComposeSmallTopAppBar(
-                title = stringResource(id = R.string.about_camera), onClick = {
+                title = stringResource(id = R.string.about_camera), navigationOnClick = {
                     router.back()
                 })
 
@@ -78,26 +79,26 @@ class AboutCameraFragment :
             ) {
                 ComposeButtonCellWithStartIcon(
                     title = stringResource(id = R.string.serial_number),
-                    text = state.serialNumber,
-                    drawable = copyDrawable,
+                    helpDescription = state.serialNumber,
+                    startIcon = copyDrawable, enabled = true,
                     onClick = { onIpClick(state.serialNumber) }
                 )
                 Divider()
                 ComposeButtonCellWithStartIcon(
                     title = stringResource(id = R.string.camera_model),
-                    text = state.cameraModel,
-                    drawable = copyDrawable,
+                    helpDescription = state.cameraModel,
+                    startIcon = copyDrawable, enabled = true,
                     onClick = { onSerialNamberClick(state.cameraModel) }
                 )
                 Divider()
                 ComposeButtonCellWithStartIcon(
                     title = stringResource(id = R.string.ip_address),
-                    text = state.ipAddress
+                    helpDescription = state.ipAddress
                 )
                 Divider()
                 ComposeButtonCellWithStartIcon(
                     title = stringResource(id = R.string.mac_address),
-                    text = state.macAddress
+                    helpDescription = state.macAddress
                 )
             }
         }
@@ -116,7 +117,7 @@ class AboutCameraFragment :
                     bottom = 10.dp
                 ),
             thickness = 1.dp,
-            color = White
+            color = white
         )
     }
 

@@ -90,7 +90,7 @@ class TimeOffsetFragment : BaseFragment(R.layout.items_fragment), TimeOffsetAdap
 
         // These observe the fragment lifecycle rather than the view, so they stay registered
         // across view recreation.
-        viewModel.back.observe(this) { onBack(it) }
+        viewModel.back.observe(this) { if (it == true) router.back() }
         viewModel.error.observe(this) { showError(it) }
         viewModel.loading.observe(this) { onLoading(it) }
     }
@@ -135,7 +135,7 @@ class TimeOffsetFragment : BaseFragment(R.layout.items_fragment), TimeOffsetAdap
             ?.also { binding.items.itemAnimator = null }
             ?.let { binding.items.addItemDecoration(it) }
 
-        view.findViewById<TextView>(R.id.title).setText(R.string.camera_settings_time_offset_fragment_title)
+        view.findViewById<TextView>(R.id.title)?.setText(R.string.camera_settings_time_offset_fragment_title)
 
         // View-scoped observers are registered anew each time a view is created.
         viewModel?.camera?.observe(viewLifecycleOwner) { onCamera(it) }

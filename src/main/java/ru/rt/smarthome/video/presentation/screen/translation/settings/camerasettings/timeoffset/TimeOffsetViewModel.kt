@@ -34,7 +34,7 @@ class TimeOffsetViewModel @Inject constructor(
      * The offsets LiveData comes from CoreCache, so once filled, later calls to readTimeOffsets
      * skip the network.
      */
-    private val mutableTimeOffsets = cache.getTimeOffsets()
+    private val mutableTimeOffsets = cache.timeOffsets
 
     fun setCameraUid(cameraUid: String?) {
         this.cameraUid = cameraUid
@@ -73,7 +73,7 @@ class TimeOffsetViewModel @Inject constructor(
                 translationSettingsRepository.putTimeZone(
                     cameraUid = cameraUid,
                     cameraId = mutableCamera.value?.id.or0(),
-                    utcOffset = timeOffset
+                    timeZone = timeOffset
                 )
             }, {
                 CameraUtils.setUtcOffset(mutableCamera.value, timeOffset)
