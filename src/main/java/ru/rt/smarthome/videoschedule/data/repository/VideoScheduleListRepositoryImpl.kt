@@ -23,9 +23,9 @@ internal class VideoScheduleListRepositoryImpl @Inject constructor(
     override suspend fun requestVideoScheduleList(
         cameraUid: String,
         update: Boolean
-    ): CameraSchedulesDataType {
+    ): CameraSchedulesDataType? {
         // With no current home the id becomes 0 and is still sent.
-        val homeId =  commonDataRepository.currentHome?.id.or0()
+        val homeId =  commonDataRepository.getCurrentHome()?.id.or0()
         val cached = cache.videoScheduleData
         return if (update || cached == null) {
             smartHomeRepository.getCameraSchedules(
@@ -46,7 +46,7 @@ internal class VideoScheduleListRepositoryImpl @Inject constructor(
      * entry.
      */
     override suspend fun deleteCameraSchedule(cameraUid: String, scheduleId: Int) {
-        val homeId =  commonDataRepository.currentHome?.id.or0()
+        val homeId =  commonDataRepository.getCurrentHome()?.id.or0()
         smartHomeRepository.deleteCameraSchedule(homeId, cameraUid, scheduleId)
     }
 
@@ -55,7 +55,7 @@ internal class VideoScheduleListRepositoryImpl @Inject constructor(
         scheduleId: Int,
         body: CameraScheduleBodyType
     ): CameraScheduleType {
-        val homeId =  commonDataRepository.currentHome?.id.or0()
+        val homeId =  commonDataRepository.getCurrentHome()?.id.or0()
         return smartHomeRepository.updateCameraSchedule(homeId, cameraUid, scheduleId, body)
     }
 }

@@ -23,14 +23,9 @@ class VideoScheduleListInteractorImpl @Inject constructor(
 ) : VideoScheduleListInteractor {
 
     /**
-     * Every request reads this value when it runs, so setCameraUid must be called first.
+     * Every request reads this value when it runs, so it must be set first.
      */
     override var cameraUid: String = ""
-        private set
-
-    override fun setCameraUid(uid: String) {
-        this.cameraUid = uid
-    }
 
     override suspend fun requestVideoScheduleList(update: Boolean): VideoScheduleListDomain {
         // The three requests run concurrently inside coroutineScope, so if any one fails, the
@@ -51,11 +46,11 @@ class VideoScheduleListInteractorImpl @Inject constructor(
             // A null repository response gives an empty schedule list with showTimezoneInfo false,
             // but the count and time zone title are still used.
             VideoScheduleListDomain(
-                countCameraSchedule = countDeferred.await(),
-                videoSchedule = cameraScheduleRemote?.scheduleCameras?.map { value->
+                maxCount = countDeferred.await(),
+                list = cameraScheduleRemote?.scheduleCameras?.map { value->
                   value.toVideoScheduleDomain()
                 } ?: emptyList(),
-                timeZoneTitle = timeZoneDeferred.await().titleUtc,
+                timeZoneTitle = timeZoneDeferred.await()?.titleUtc.orEmpty(),
                 showTimezoneInfo = cameraScheduleRemote?.showTimezoneInfo.orFalse()
             )
         }
@@ -84,7 +79,7 @@ class VideoScheduleListInteractorImpl @Inject constructor(
         return videoScheduleListRepository.updateCameraSchedule(
             cameraUid = cameraUid,
             scheduleId = data.id,
-            cameraSchedule = cameraBody
+            body = cameraBody
         )
     }
 

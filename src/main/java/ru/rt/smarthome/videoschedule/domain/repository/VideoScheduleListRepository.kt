@@ -15,7 +15,7 @@ interface VideoScheduleListRepository {
     suspend fun requestVideoScheduleList(
         cameraUid: String,
         update: Boolean = false,
-    ): CameraSchedulesDataType
+    ): CameraSchedulesDataType?
 
     suspend fun updateCameraSchedule(
         cameraUid: String,

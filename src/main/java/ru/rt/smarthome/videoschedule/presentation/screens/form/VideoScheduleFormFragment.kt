@@ -16,13 +16,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -39,7 +39,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.counter_default_text_color
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.padding_color
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
@@ -98,11 +98,12 @@ class VideoScheduleFormFragment :
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @Suppress("LongMethod")
     @Preview(backgroundColor = 0xFF1C212A, showSystemUi = true, showBackground = true)
     override fun Main(
-        @PreviewParameter(VideoScheduleFormPreviewParamProvider::class) state: VideoScheduleFormViewState
+        state: VideoScheduleFormViewState
     ) {
         // Back goes through the router and does not ask for confirmation, even if the form has
         // unsaved changes.
@@ -113,9 +114,9 @@ class VideoScheduleFormFragment :
             router.showAlertDialog(
                 title = getString(R.string.video_schedule_delete_dialog_title),
                 message = getString(R.string.video_schedule_delete_dialog_message),
-                positiveButtonText = getString(R.string.video_schedule_delete_dialog_positive_button),
-                negativeButtonText = getString(R.string.cancel),
-                positiveClick = {
+                positiveButton = getString(R.string.video_schedule_delete_dialog_positive_button),
+                negativeButton = getString(R.string.cancel),
+                fPositive = {
                     viewModel.onDeleteClick()
                 }
             )
@@ -196,8 +197,8 @@ class VideoScheduleFormFragment :
                             .padding(start = 16.dp, top = 4.dp, end = 16.dp),
                         icon = R.drawable.ic_warning_blue,
                         message = utcInfo,
-                        textColor = white_60,
-                        messageTextStyle = localTypography.current.bodyS,
+                        messageColor = white_60,
+                        messageStyle = LocalTypography.current.bodyS,
                     )
                 }
                 /////////////////////// ГРУППА: ДЕНЬ НЕДЕЛИ ///////////////////////
@@ -205,7 +206,7 @@ class VideoScheduleFormFragment :
                 Text(
                     text = stringResource(R.string.video_schedule_form_days_title).uppercase(),
                     letterSpacing = 1.5.sp,
-                    style = localTypography.current.caption,
+                    style = LocalTypography.current.caption,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 24.dp, end = 16.dp)
@@ -269,24 +270,22 @@ class VideoScheduleFormFragment :
                 Text(
                     text = stringResource(R.string.video_schedule_form_time_title).uppercase(),
                     letterSpacing = 1.5.sp,
-                    style = localTypography.current.caption,
+                    style = LocalTypography.current.caption,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 28.dp, end = 16.dp)
                 )
                 //Включить
                 InputTextView(
-                    title = stringResource(R.string.video_schedule_form_time_on_title),
+                    hint = stringResource(R.string.video_schedule_form_time_on_title),
                     text = if (state.timeOnSelected)
                         stringResource(R.string.video_schedule_form_time_in_day, state.timeOnText)
                     else
                         stringResource(R.string.video_schedule_form_time_not_planned),
-                    trailingIcon = R.drawable.ic_video_schedule_chevron_down,
+                    rightIcon = R.drawable.ic_video_schedule_chevron_down,
                     readOnly = true,
-                    error = state.timeOnErrorText,
-                    isError = state.timeOnErrorText != null,
-                    shape = RoundedCornerShape(16.dp),
-                    isButtonEnabled = !state.isLoading,
+                    supportingText = state.timeOnErrorText,
+                    clickable = !state.isLoading,
                     onClick = onTimeOnClick,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -294,17 +293,15 @@ class VideoScheduleFormFragment :
                 )
                 //Выключить
                 InputTextView(
-                    title = stringResource(R.string.video_schedule_form_time_off_title),
+                    hint = stringResource(R.string.video_schedule_form_time_off_title),
                     text = if (state.timeOffSelected)
                         stringResource(R.string.video_schedule_form_time_in_day, state.timeOffText)
                     else
                         stringResource(R.string.video_schedule_form_time_not_planned),
-                    trailingIcon = R.drawable.ic_video_schedule_chevron_down,
+                    rightIcon = R.drawable.ic_video_schedule_chevron_down,
                     readOnly = true,
-                    error = state.timeOffErrorText,
-                    isError = state.timeOffErrorText != null,
-                    shape = RoundedCornerShape(16.dp),
-                    isButtonEnabled = !state.isLoading,
+                    supportingText = state.timeOffErrorText,
+                    clickable = !state.isLoading,
                     onClick = onTimeOffClick,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -323,7 +320,7 @@ class VideoScheduleFormFragment :
                         width = Dimension.fillToConstraints
                     }
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp),
-                text = stringResource(state.buttonText),
+                title = stringResource(state.buttonText),
                 enabled = state.isButtonEnabled,
                 1,
                 onClick = onApplyClick
@@ -359,7 +356,7 @@ class VideoScheduleFormFragment :
         Text(
             text = text,
             color = textContentColor,
-            style = localTypography.current.subTitleM,
+            style = LocalTypography.current.subTitleM,
             modifier = Modifier
                 .background(color = background, shape = RoundedCornerShape(4.dp))
                 .clickable(onClick = onClick)

@@ -34,7 +34,7 @@ class VideoScheduleFormViewModel(
         val args = VideoScheduleFormFragmentArgs.fromSavedStateHandle(handle)
         val schedule = args.schedule
         val cameraUid = args.cameraUid
-        videoScheduleFormInteractor.setCameraUid(cameraUid)
+        videoScheduleFormInteractor.cameraUid = cameraUid
         videoScheduleFormInteractor.setScheduleId(schedule?.id)
         val isEditMode = (schedule != null)
         val timeOnText = schedule?.actionTurnOnTime
@@ -58,7 +58,7 @@ class VideoScheduleFormViewModel(
         val isSundayChecked = schedule?.repeatDay?.contains("Вс") ?: false
         val headerTextRes = if (isEditMode) R.string.video_schedule_form_edit_button else R.string.video_schedule_form_create_button
         state = VideoScheduleFormViewState(
-            titleText = titleText,
+            pageTitle = titleText,
             timeOnText = timeOnText,
             timeOffText = timeOffText,
             isMondayChecked = isMondayChecked,
@@ -68,12 +68,12 @@ class VideoScheduleFormViewModel(
             isFridayChecked = isFridayChecked,
             isSaturdayChecked = isSaturdayChecked,
             isSundayChecked = isSundayChecked,
-            isDeleteEnabled = isEditMode,
+            isDeleteButtonVisible = isEditMode,
             timeOnSelected = timeOnSelected,
             timeOffSelected = timeOffSelected,
-            headerTextRes = headerTextRes,
+            buttonText = headerTextRes,
         )
-        videoScheduleListInteractor.setCameraUid(cameraUid)
+        videoScheduleListInteractor.cameraUid = cameraUid
         // Only the timezone hint depends on this request. A failure is ignored and utcInfo stays
         // unset.
         doRequest(
@@ -128,9 +128,9 @@ class VideoScheduleFormViewModel(
         }
         // This replaces both field errors, including conflict errors from a failed save.
         state = state.copy(
-            timeOnError = timeOnError,
-            timeOffError = timeOffError,
-            isFormValid = isFormValid,
+            timeOnErrorText = timeOnError,
+            timeOffErrorText = timeOffError,
+            isButtonEnabled = isFormValid,
         )
     }
 
@@ -220,10 +220,10 @@ class VideoScheduleFormViewModel(
         val timeOn = if (state.timeOnSelected) state.timeOnText else ""
         val timeOff = if (state.timeOffSelected) state.timeOffText else ""
         val formData = VideoScheduleFormDomain(
-            scheduleDays = scheduleDays,
+            repeatDay = scheduleDays,
             status = CameraScheduleStatus.ACTIVE,
-            timeOn = timeOn,
-            timeOff = timeOff,
+            actionTurnOnTime = timeOn,
+            actionTurnOffTime = timeOff,
         )
         state = state.copy(isLoading = true)
         doRequest(
@@ -245,18 +245,18 @@ class VideoScheduleFormViewModel(
                     // A DIALOG_ERROR_CODE response shows a dialog plus per-field errors. Any other
                     // code shows a bubble with the "no message" title.
                     if (error.httpCode == DIALOG_ERROR_CODE) {
-                        val errorData = gson.l(error.responseBody, VideoScheduleErrorDomain::class.java)
+                        val errorData = gson.fromJson(error.responseBody, VideoScheduleErrorDomain::class.java)
                         // Both field errors are collected in newState so they land in one state
                         // update. A field is marked only when its conflict time is non-blank.
                         var newState = state
                         if (errorData.data?.actionTurnOnConflictTime.isNullOrBlank().not()) {
                             newState = newState.copy(
-                                timeOnError = resourcesProvider.getString(R.string.video_schedule_form_field_on_error_text),
+                                timeOnErrorText = resourcesProvider.getString(R.string.video_schedule_form_field_on_error_text),
                             )
                         }
                         if (errorData.data?.actionTurnOffConflictTime.isNullOrBlank().not()) {
                             newState = newState.copy(
-                                timeOffError = resourcesProvider.getString(R.string.video_schedule_form_field_off_error_text),
+                                timeOffErrorText = resourcesProvider.getString(R.string.video_schedule_form_field_off_error_text),
                             )
                         }
                         state = newState

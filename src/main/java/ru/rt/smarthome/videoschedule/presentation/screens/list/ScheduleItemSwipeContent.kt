@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package ru.rt.smarthome.videoschedule.presentation.screens.list
 
 import androidx.compose.foundation.background
@@ -14,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ru.rt.smarthome.c22
-import ru.rt.smarthome.cm0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import ru.rt.smarthome.ui.presentation.base.compose.elements.Anchors
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.warning
@@ -27,13 +29,13 @@ import ru.rt.smarthome.videoschedule.presentation.screens.list.item.VideoSchedul
  * Delete action shown behind a swiped schedule item; clicking it sends item.data to clickDelete.
  */
 internal class ScheduleItemSwipeContent(
-    private val coroutineScope: c22,
+    private val coroutineScope: CoroutineScope,
     private val dragState: AnchoredDraggableState<Anchors>,
     private val clickDelete: (VideoScheduleDomain) -> Unit,
     private val item: VideoScheduleItemViewState
-) : @Composable BoxScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(boxScope: BoxScope) {
+    operator fun invoke(boxScope: BoxScope) {
         with(boxScope) {
             // The background is drawn after fillMaxHeight, so it covers the full row height.
             // Padding and wrapContentHeight come after it and only centre the text inside.
@@ -43,7 +45,7 @@ internal class ScheduleItemSwipeContent(
                 modifier = Modifier.fillMaxHeight()
                     .background(warning)
                     .clickable(onClick = {
-                        cm0.d(coroutineScope) {
+                        coroutineScope.launch {
                             // The row goes back to the centre anchor first. clickDelete runs only
                             // after animateTo returns, so a cancelled animation skips the delete.
                             dragState.animateTo(Anchors.Center)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.videoschedule.presentation.screens.list
 
 import androidx.compose.foundation.Image
@@ -16,7 +18,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import kotlinx.coroutines.CoroutineScope
+import ru.rt.smarthome.ui.presentation.base.compose.elements.Anchors
+import ru.rt.smarthome.videoschedule.domain.model.VideoScheduleDomain
 import ru.rt.smarthome.videoschedule.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.CircularFullscreenLoader
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
@@ -25,27 +30,19 @@ import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 
 @Composable
-fun VideoScheduleListConstraintContent(
-    scope: ConstraintLayoutScope,
-    onHelpersChanged: () -> Unit,
-    navigationOnClick: () -> Unit,
+internal fun ConstraintLayoutScope.MainConstraintLayoutContent(
+    closeScreenClick: () -> Unit,
     state: VideoScheduleListViewState,
     coroutineScope: CoroutineScope,
-    dragStateList: List<DragDropState>,
+    swipeState: MutableList<AnchoredDraggableState<Anchors>>,
     fragment: VideoScheduleListFragment,
-    itemClick: (Long) -> Unit,
-    itemCheck: (Long, Boolean) -> Unit,
-    itemDeleteClick: (Long) -> Unit,
-    addClick: () -> Unit,
-    infoButtonClick: () -> Unit
+    changeEnabled: (VideoScheduleDomain, Boolean) -> Unit,
+    upDataClick: (VideoScheduleDomain) -> Unit,
+    item: (VideoScheduleDomain) -> Unit,
+    addItemClickListener: () -> Unit,
+    infoClick: () -> Unit
 ) {
-    // Read before reset so the check at the end can tell whether composing this content changed
-    // the helpers.
-    val helpersHashCode = scope.helpersHashCode
-    // Clears the references from the previous pass, so createRefs below hands out fresh ones on
-    // each recomposition.
-    scope.reset()
-    with(scope) {
+    run {
         // All four are created every time, though empty and progressBar are constrained only when
         // they are shown.
         val (toolbar, lazyColumn, empty, progressBar) = createRefs()
@@ -58,7 +55,7 @@ fun VideoScheduleListConstraintContent(
                 width = Dimension.fillToConstraints
             },
             title = stringResource(id = R.string.video_schedule_list_subtitle),
-            navigationOnClick = navigationOnClick
+            navigationOnClick = closeScreenClick
         )
 
         // Composed in every state, so the empty view and the loader overlay the list rather than
@@ -77,17 +74,17 @@ fun VideoScheduleListConstraintContent(
                 }
                 .padding(vertical = 8.dp),
         ) {
-            // The fragment itself is passed as parentNavigator.
-            videoScheduleListItems(
+            // The fragment itself draws the rows.
+            VideoScheduleListItems(
                 state = state,
                 coroutineScope = coroutineScope,
-                dragStateList = dragStateList,
-                parentNavigator = fragment,
-                itemClick = itemClick,
-                itemCheck = itemCheck,
-                itemDeleteClick = itemDeleteClick,
-                addClick = addClick
-            )
+                dragStateList = swipeState,
+                fragment = fragment,
+                itemClick = item,
+                itemCheck = changeEnabled,
+                itemDeleteClick = upDataClick,
+                addClick = addItemClickListener
+            )(this)
         }
 
         // Hidden while loading, so the placeholder and the loader never appear together, even when
@@ -139,10 +136,10 @@ fun VideoScheduleListConstraintContent(
                     modifier = Modifier
                         .padding(top = 28.dp, start = 16.dp, end = 16.dp)
                         .align(Alignment.CenterHorizontally),
-                    text = stringResource(state.infoButton),
-                    true,
-                    1,
-                    onClick = infoButtonClick
+                    title = stringResource(state.infoButton),
+                    enabled = true,
+                    color = 1,
+                    onClick = infoClick
                 )
             }
         }
@@ -160,9 +157,5 @@ fun VideoScheduleListConstraintContent(
                 }
             )
         }
-    }
-    // Helper constraints changed during composition, so the layout has to be measured again
-    if (scope.helpersHashCode != helpersHashCode) {
-        onHelpersChanged()
     }
 }

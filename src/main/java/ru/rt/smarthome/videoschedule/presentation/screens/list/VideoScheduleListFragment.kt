@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package ru.rt.smarthome.videoschedule.presentation.screens.list
 
 import android.os.Bundle
@@ -112,9 +114,9 @@ class VideoScheduleListFragment :
                         router.showAlertDialog(
                             title = getString(R.string.video_schedule_delete_dialog_title),
                             message = getString(R.string.video_schedule_delete_dialog_message),
-                            positiveButtonText = getString(R.string.video_schedule_delete_dialog_positive_button),
-                            negativeButtonText = getString(R.string.cancel),
-                            positiveClickListener = { _ ->
+                            positiveButton = getString(R.string.video_schedule_delete_dialog_positive_button),
+                            negativeButton = getString(R.string.cancel),
+                            fPositive = { _ ->
                                 viewModel.onItemDeleteClick(scheduleDomain.id)
                             },
                         )
@@ -146,7 +148,7 @@ class VideoScheduleListFragment :
                     .fillMaxWidth()
                     .padding(start = 16.dp, end = 16.dp, bottom = 8.dp)
                     .align(Alignment.CenterHorizontally),
-                text = stringResource(id = R.string.video_schedule_list_item_create_button),
+                title = stringResource(id = R.string.video_schedule_list_item_create_button),
                 enabled = true,
                 2,
                 onClick = addItemClickListener
@@ -206,14 +208,14 @@ class VideoScheduleListFragment :
         SwipableBox(
             modifier = Modifier
                 .fillMaxWidth(),
-            anchoredState = anchoredState,
+            dragState = anchoredState,
             {
                 // A swipe to the action anchor goes through upDataClick, which opens the same
                 // delete confirmation as the list handler in Main.
-                coroutineScope.DeleteAction(anchoredState, upDataClick, state)
+                ScheduleItemSwipeContent(coroutineScope, anchoredState, upDataClick, state)(this)
             }
         ) {
-            ScheduleItemContent(closeClick, state, enableChange)
+            ScheduleItemContent(closeClick, state, enableChange)(this)
         }
     }
 
@@ -223,10 +225,10 @@ class VideoScheduleListFragment :
             Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 8.dp, end = 16.dp),
-            iconResId = R.drawable.ic_warning_blue,
-            text = info,
-            iconTint = white_60,
-            textStyle = LocalTypography.current.bodyS
+            icon = R.drawable.ic_warning_blue,
+            message = info,
+            messageColor = white_60,
+            messageStyle = LocalTypography.current.bodyS
         )
     }
 
@@ -252,9 +254,11 @@ class VideoScheduleListFragment :
                 showErrorExt(
                     title = getString(action.title),
                     message = action.message,
-                    type = 1
+                    typeMessage = 1
                 )
             }
+
+            is VideoScheduleListViewModel.Action.ShowError -> showErrorExt(message = action.message)
         }
     }
 }

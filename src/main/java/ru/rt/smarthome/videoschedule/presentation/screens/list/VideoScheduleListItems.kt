@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package ru.rt.smarthome.videoschedule.presentation.screens.list
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.lazy.LazyListScope
-import ru.rt.smarthome.c22
+import kotlinx.coroutines.CoroutineScope
 import ru.rt.smarthome.ui.presentation.base.compose.elements.Anchors
 import ru.rt.smarthome.ui.presentation.base.compose.elements.createSwipableBoxState
 import ru.rt.smarthome.videoschedule.domain.model.VideoScheduleDomain
@@ -16,7 +18,7 @@ import ru.rt.smarthome.videoschedule.presentation.screens.list.item.VideoSchedul
  */
 internal class VideoScheduleListItems(
     private val state: VideoScheduleListViewState,
-    private val coroutineScope: c22,
+    private val coroutineScope: CoroutineScope,
     private val dragStateList: MutableList<AnchoredDraggableState<Anchors>>,
     private val fragment: VideoScheduleListFragment,
     private val itemClick: (VideoScheduleDomain) -> Unit,
@@ -56,11 +58,12 @@ internal class VideoScheduleListItems(
                         else dragStateList.add(dragState)
 
                         with(fragment) {
-                            item.ScheduleItem(
-                                itemClick = itemClick,
-                                itemCheck = itemCheck,
-                                clickDelete = itemDeleteClick,
-                                dragState = dragState,
+                            ScheduleItem(
+                                state = item,
+                                closeClick = itemClick,
+                                enableChange = itemCheck,
+                                upDataClick = itemDeleteClick,
+                                anchoredState = dragState,
                                 coroutineScope = coroutineScope
                             )
                         }
@@ -68,14 +71,14 @@ internal class VideoScheduleListItems(
 
                     is VideoScheduleItemAddViewState -> {
                         fragment.AddItem(
-                            addItemClickListener = item,
-                            addClick = addClick
+                            state = item,
+                            addItemClickListener = addClick
                         )
                     }
 
                     is VideoScheduleItemFullViewState -> {
                         fragment.FullItem(
-                            item = item,
+                            state = item,
                         )
                     }
                 }

@@ -19,9 +19,9 @@ class VideoScheduleListPreviewParamProvider : PreviewParameterProvider<VideoSche
     /**
      * Order: empty with default info resources; populated list headed by
      * VideoScheduleItemAddViewState; error, which overrides all four info fields; loading, headed
-     * by VideoScheduleItemFullViewState. Item rows differ only in isDragEnabled and isActive: the
+     * by VideoScheduleItemFullViewState. Item rows differ only in isEnabled and loading: the
      * populated list covers true/true, true/false and false/false, while the loading list has no
-     * active row.
+     * loading row.
      */
     override val values: Sequence<VideoScheduleListViewState> =
         sequenceOf(
@@ -37,25 +37,25 @@ class VideoScheduleListPreviewParamProvider : PreviewParameterProvider<VideoSche
                         true,
                     ),
                     VideoScheduleItemViewState(
-                        schedule = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
+                        data = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
                         title = "Вкл. в 21:00 — Выкл. в 22:00",
-                        description = "Понедельник, вторник, четверг",
-                        isDragEnabled = true,
-                        isActive = true,
-                    ),
-                    VideoScheduleItemViewState(
-                        schedule = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
-                        title = "Вкл. в 21:00 — Выкл. в 22:00",
-                        description = "Понедельник, вторник, четверг",
+                        days = "Понедельник, вторник, четверг",
                         isEnabled = true,
-                        isActive = false,
+                        loading = true,
                     ),
                     VideoScheduleItemViewState(
-                        schedule = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
+                        data = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
                         title = "Вкл. в 21:00 — Выкл. в 22:00",
-                        description = "Понедельник, вторник, четверг",
+                        days = "Понедельник, вторник, четверг",
+                        isEnabled = true,
+                        loading = false,
+                    ),
+                    VideoScheduleItemViewState(
+                        data = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
+                        title = "Вкл. в 21:00 — Выкл. в 22:00",
+                        days = "Понедельник, вторник, четверг",
                         isEnabled = false,
-                        isActive = false,
+                        loading = false,
                     ),
                 ),
             ),
@@ -75,25 +75,25 @@ class VideoScheduleListPreviewParamProvider : PreviewParameterProvider<VideoSche
                         true,
                     ),
                     VideoScheduleItemViewState(
-                        schedule = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
+                        data = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
                         title = "Вкл. в 21:00 — Выкл. в 22:00",
-                        description = "Понедельник, вторник, четверг",
-                        isDragEnabled = true,
-                        isActive = false,
-                    ),
-                    VideoScheduleItemViewState(
-                        schedule = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
-                        title = "Вкл. в 21:00 — Выкл. в 22:00",
-                        description = "Понедельник, вторник, четверг",
+                        days = "Понедельник, вторник, четверг",
                         isEnabled = true,
-                        isActive = false,
+                        loading = false,
                     ),
                     VideoScheduleItemViewState(
-                        schedule = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
+                        data = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
                         title = "Вкл. в 21:00 — Выкл. в 22:00",
-                        description = "Понедельник, вторник, четверг",
+                        days = "Понедельник, вторник, четверг",
+                        isEnabled = true,
+                        loading = false,
+                    ),
+                    VideoScheduleItemViewState(
+                        data = VideoScheduleDomain(0, "", CameraScheduleStatus.INACTIVE, null, null, null, null),
+                        title = "Вкл. в 21:00 — Выкл. в 22:00",
+                        days = "Понедельник, вторник, четверг",
                         isEnabled = false,
-                        isActive = false,
+                        loading = false,
                     ),
                 ),
             ),

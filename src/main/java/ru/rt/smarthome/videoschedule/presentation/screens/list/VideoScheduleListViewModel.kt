@@ -60,9 +60,9 @@ class VideoScheduleListViewModel(
                 if (state.list.isEmpty()) {
                     state = state.copy(
                             isLoading = false,
-                            image = R.drawable.ic_screen_error,
-                            title = R.string.video_schedule_list_error_title,
-                            description = R.string.video_schedule_list_error_description,
+                            infoIcon = R.drawable.ic_screen_error,
+                            infoTitle = R.string.video_schedule_list_error_title,
+                            infoDescription = R.string.video_schedule_list_error_description,
                             infoButton = R.string.video_schedule_list_error_button
                         )
                     
@@ -108,9 +108,9 @@ class VideoScheduleListViewModel(
                     state = state.copy(
                             isLoading = false,
                             list = listOf(),
-                            image = R.drawable.ic_video_schedule_empty_list,
-                            title = R.string.video_schedule_list_empty_title,
-                            description = R.string.video_schedule_list_empty_description,
+                            infoIcon = R.drawable.ic_video_schedule_empty_list,
+                            infoTitle = R.string.video_schedule_list_empty_title,
+                            infoDescription = R.string.video_schedule_list_empty_description,
                             infoButton = R.string.video_schedule_list_empty_button
                         )
                     
@@ -122,7 +122,7 @@ class VideoScheduleListViewModel(
     fun onAddButtonClick(isAllow: Boolean) {
 
         if (!isAllow) return
-        getRouter().navigate(
+        router.navigate(
             VideoScheduleListFragmentDirections.actionVideoScheduleListFragmentToVideoScheduleFormFragment(
                 videoScheduleListInteractor.cameraUid
             )
@@ -137,7 +137,7 @@ class VideoScheduleListViewModel(
         } else {
             if (!isAllow) return
 
-            getRouter().navigate(
+            router.navigate(
                 VideoScheduleListFragmentDirections.actionVideoScheduleListFragmentToVideoScheduleFormFragment(
                     videoScheduleListInteractor.cameraUid
                 )
@@ -151,12 +151,11 @@ class VideoScheduleListViewModel(
             state = state.copy()
             return
         }
-        val state = state
         state = state.copy(list = state.list.map {
             // The item is found by full equality with the domain object here and in the error
             // path, but by id from the response on success.
             if (it is VideoScheduleItemViewState && it.data == data) {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             } else {
                 it
             }
@@ -177,12 +176,12 @@ class VideoScheduleListViewModel(
                             && it.data.id == response.data?.scheduleCamera?.id
                         ) {
                             it.copy(
-                                isChecked = isChecked,
+                                isEnabled = isChecked,
                                 data = it.data.copy(
                                     // Without a status in the response the state is left untouched
                                     status = response.data?.scheduleCamera?.status ?: return@doRequest
                                 ),
-                                isLoading = false
+                                loading = false
                             )
                         } else {
                             it
@@ -191,11 +190,10 @@ class VideoScheduleListViewModel(
                 
             },
             onError = {
-                val state = state
                 state = state.copy(
                     list = state.list.map {
                         if (it is VideoScheduleItemViewState && it.data == data) {
-                            it.copy(isLoading = false)
+                            it.copy(loading = false)
                         } else {
                             it
                         }
@@ -221,7 +219,7 @@ class VideoScheduleListViewModel(
     fun onItemClick(isAllow: Boolean, data: VideoScheduleDomain) {
         if (!isAllow) return
 
-        getRouter().navigate(
+        router.navigate(
             VideoScheduleListFragmentDirections.actionVideoScheduleListFragmentToVideoScheduleFormFragment(
                 videoScheduleListInteractor.cameraUid,
                 data

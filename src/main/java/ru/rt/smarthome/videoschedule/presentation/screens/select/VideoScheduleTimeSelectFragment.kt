@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
 import java.util.Calendar
 import javax.inject.Inject
 import ru.rt.smarthome.core.domain.utils.TimeUtils
@@ -159,21 +160,21 @@ class VideoScheduleTimeSelectFragment :
 
             is VideoScheduleTimeSelectViewModel.Action.OpenTimeSelect -> {
                 // 24-hour clock format
-                val materialTimePicker = MaterialTimePicker.d()
-                    .p(1)
-                    .k(action.hour)
-                    .l(0)
-                    .m(action.minute)
-                    .q(R.string.time_picker_title)
-                    .o(R.string.time_picker_accept_text_button)
-                    .n(R.string.time_picker_cancel_text_button)
-                    .j()
+                val materialTimePicker = MaterialTimePicker.Builder()
+                    .setTimeFormat(TimeFormat.CLOCK_24H)
+                    .setHour(action.hour)
+                    .setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
+                    .setMinute(action.minute)
+                    .setTitleText(R.string.time_picker_title)
+                    .setPositiveButtonText(R.string.time_picker_accept_text_button)
+                    .setNegativeButtonText(R.string.time_picker_cancel_text_button)
+                    .build()
 
-                materialTimePicker.n {
+                materialTimePicker.addOnPositiveButtonClickListener {
                     // Only these two fields are copied in; the rest of dateAndTime is left as it
                     // was.
-                    dateAndTime.set(Calendar.HOUR_OF_DAY, materialTimePicker.p())
-                    dateAndTime.set(Calendar.MINUTE, materialTimePicker.q())
+                    dateAndTime.set(Calendar.HOUR_OF_DAY, materialTimePicker.hour)
+                    dateAndTime.set(Calendar.MINUTE, materialTimePicker.minute)
                     setInitialDateTime()
                 }
                 materialTimePicker.show(requireActivity().supportFragmentManager, "")
