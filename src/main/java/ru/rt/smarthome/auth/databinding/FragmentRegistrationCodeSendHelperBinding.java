@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 
 import ru.rt.smarthome.auth.R;
-import ru.rt.smarthome.ui.presentation.widget.CounterRT;
+import ru.rt.smarthome.core.presentation.widget.CounterRT;
 
 /**
  * Holds the views of fragment_registration_code_send_helper. Every field is non-null because bind

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.rt.smarthome.profile_update_contacts.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 
 /**
  * Typed references to the views of fragment_profile_update_contacts. Every field is non-null

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.auth.presentation.di;
 
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.success.ChangePasswordSuccessFragment;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;

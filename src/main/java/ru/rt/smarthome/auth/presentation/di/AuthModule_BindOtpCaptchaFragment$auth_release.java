@@ -1,5 +1,7 @@
 package ru.rt.smarthome.auth.presentation.di;
 
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.captcha.CaptchaFragment;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
@@ -8,8 +10,8 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers OtpCaptchaFragment with dagger.android. Its map key differs from CaptchaFragment's, so
- * the two entries do not collide.
+ * Registers the OTP CaptchaFragment with dagger.android. Its map key differs from the other
+ * CaptchaFragment's, so the two entries do not collide.
  */
 @dagger.Module(
     subcomponents = AuthModule_BindOtpCaptchaFragment$auth_release.CaptchaFragmentSubcomponent.class
@@ -19,22 +21,22 @@ public abstract class AuthModule_BindOtpCaptchaFragment$auth_release {
 
   @Binds
   @IntoMap
-  @ClassKey(OtpCaptchaFragment.class)
+  @ClassKey(CaptchaFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CaptchaFragmentSubcomponent.Factory factory);
 
   /**
-   * This nested CaptchaFragmentSubcomponent injects OtpCaptchaFragment. It is a distinct type from
+   * This nested CaptchaFragmentSubcomponent injects the OTP CaptchaFragment. It is a distinct type from
    * CaptchaFragment's and is told apart by its enclosing module.
    */
   @Subcomponent
-  public interface CaptchaFragmentSubcomponent extends AndroidInjector<OtpCaptchaFragment> {
+  public interface CaptchaFragmentSubcomponent extends AndroidInjector<CaptchaFragment> {
     @Override
-    void inject(OtpCaptchaFragment instance);
+    void inject(CaptchaFragment instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<OtpCaptchaFragment> {
+    public interface Factory extends AndroidInjector.Factory<CaptchaFragment> {
       @Override
-      AndroidInjector<OtpCaptchaFragment> create(@BindsInstance OtpCaptchaFragment instance);
+      AndroidInjector<CaptchaFragment> create(@BindsInstance CaptchaFragment instance);
     }
   }
 }

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.profile.presentation.screens.frozen.FrozenPopupFragment;
+import ru.rt.smarthome.profile.presentation.screens.frozen.FrozenFragment;
 
 /**
  * Contributes the injector factory of the frozen fragment to the Android injector map.
@@ -21,12 +21,12 @@ public abstract class UserProfileModule_BindFrozenFragment {
     private UserProfileModule_BindFrozenFragment() {}
 
     /**
-     * Keys this factory by FrozenPopupFragment, so injecting that fragment looks it up in the
+     * Keys this factory by FrozenFragment, so injecting that fragment looks it up in the
      * injector map.
      */
     @Binds
     @IntoMap
-    @ClassKey(FrozenPopupFragment.class)
+    @ClassKey(FrozenFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FrozenFragmentSubcomponent.Factory factory);
 
     @Subcomponent

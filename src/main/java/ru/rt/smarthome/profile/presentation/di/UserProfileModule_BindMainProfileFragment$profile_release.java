@@ -1,5 +1,7 @@
 package ru.rt.smarthome.profile.presentation.di;
 
+import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.profile_update_contacts.presentation.di;
 
+import ru.rt.smarthome.profile_update_contacts.presentation.screens.main.ProfileUpdateContactsFragment;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;

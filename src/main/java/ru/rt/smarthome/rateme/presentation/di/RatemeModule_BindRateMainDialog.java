@@ -2,7 +2,7 @@ package ru.rt.smarthome.rateme.presentation.di;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
@@ -25,12 +25,12 @@ public abstract class RatemeModule_BindRateMainDialog {
     @Binds
     @IntoMap
     @ClassKey(RateMainDialog.class)
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(RateMainDialogSubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RateMainDialogSubcomponent.Factory factory);
 
     @Subcomponent
-    public interface RateMainDialogSubcomponent extends a_2<RateMainDialog> {
+    public interface RateMainDialogSubcomponent extends AndroidInjector<RateMainDialog> {
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3<RateMainDialog> {
+        interface Factory extends AndroidInjector.Factory<RateMainDialog> {
 
         }
     }

@@ -2,7 +2,7 @@ package ru.rt.smarthome.rateme.presentation.di;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
@@ -26,12 +26,12 @@ public abstract class RatemeModule_BindRateMessageFragment {
     @Binds
     @IntoMap
     @ClassKey(RateMessageFragment.class)
-    abstract a_2.a_3<?> bindAndroidInjectorFactory(RateMessageFragmentSubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RateMessageFragmentSubcomponent.Factory factory);
 
     @Subcomponent
-    public interface RateMessageFragmentSubcomponent extends a_2<RateMessageFragment> {
+    public interface RateMessageFragmentSubcomponent extends AndroidInjector<RateMessageFragment> {
         @Subcomponent.Factory
-        interface Factory extends a_2.a_3<RateMessageFragment> {
+        interface Factory extends AndroidInjector.Factory<RateMessageFragment> {
 
         }
     }

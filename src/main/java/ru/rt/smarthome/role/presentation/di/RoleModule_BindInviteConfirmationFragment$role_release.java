@@ -1,5 +1,7 @@
 package ru.rt.smarthome.role.presentation.di;
 
+import ru.rt.smarthome.role.presentation.screens.invite.confirmation.InviteConfirmationFragment;
+
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;

@@ -1,5 +1,7 @@
 package ru.rt.smarthome.settings.presentation.di;
 
+import ru.rt.smarthome.settings.presentation.screens.sessions.ActiveSessionComposeFragment;
+
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;

@@ -75,7 +75,7 @@ class BiometricInteractorImpl @Inject constructor(
         return ScreenBiometricInfoDomain(
             showLoaderFragmentAfter,
             callback,
-            pinCodeSecureSharedPreferences.getPromptInfo(),
+            pinCodeSecureSharedPreferences.promptInfo,
             pinCodeSecureSharedPreferences.getCryptoObject(Cipher.DECRYPT_MODE, callback, {
                 _biometricFlow.tryEmit(Notification.Error(BiometricAuthenticationFailedException))
             })

@@ -114,11 +114,11 @@ internal class PinCodeInteractorImpl @Inject constructor(
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_create_title),
                 description = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_create_description),
-                isReset = true,
-                isBackPass = false,
-                isSkip = true,
-                actionbutton = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_action_no_pincode),
-                actionButton = 2
+                openConfirmAfter = true,
+                showBackArrow = false,
+                enabledOnlyLoginAndPassActionButton = true,
+                textActionBottomButton = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_action_no_pincode),
+                nextScreenState = 2
             )
         }
 
@@ -126,11 +126,10 @@ internal class PinCodeInteractorImpl @Inject constructor(
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_enter_title),
                 description = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_enter_description),
-                isPinCode = true,
-                isBiometricAuth = biometricAuthenticate,
-                isBackPass = true,
-                isInit = false,
-                pinCodeForConfirm = args?.pinCodeForConfirm
+                enableValidatePinCode = true,
+                openBiometricAfter = biometricAuthenticate,
+                showBackArrow = true,
+                confirmationCode = args?.pinCodeForConfirm
             )
         }
 
@@ -139,7 +138,7 @@ internal class PinCodeInteractorImpl @Inject constructor(
             val callBack = if (isAuth) {
                 callBack
             } else null
-            val info = if (isAuth) preferencesPinCode.getPromptInfo() else null
+            val info = if (isAuth) preferencesPinCode.promptInfo else null
             var keyInvalidate = false
             // A permanently invalidated key turns biometric use off and is reported through
             // keyInvalidate. Other exceptions are not rethrown here.
@@ -155,26 +154,21 @@ internal class PinCodeInteractorImpl @Inject constructor(
             // all present.
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_auth_enter_title),
-                isAuth = callBack != null && info != null && cryptoObject != null,
-                isPinCode = true,
-                isEnterPinCode = true,
-                authenticationCallback = callBack,
+                showBiometric = callBack != null && info != null && cryptoObject != null,
+                enableValidatePinCode = true,
+                callBack = callBack,
                 promptInfo = info,
                 cryptoObject = cryptoObject,
-                isNetwork = false,
-                isButtonLogout = true,
-                actionbutton = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_action_exit),
-                keyInvalidate = keyInvalidate
+                enabledExitActionButton = true,
+                textActionBottomButton = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_action_exit),
             )
         }
 
         7 -> {
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_auth_enter_title),
-                isAuth = false,
-                isNetwork = false,
-                isEnterPinCode = true,
-                isButtonLogout = false
+                showBiometric = false,
+                enabledExitActionButton = false
             )
         }
 
@@ -182,16 +176,14 @@ internal class PinCodeInteractorImpl @Inject constructor(
         8 -> {
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_auth_enter_title),
-                isAuth = false,
-                isNetwork = false,
-                isEnterPinCode = true,
-                isButtonLogout = false
+                showBiometric = false,
+                enabledExitActionButton = false
             )
         }
 
         6 -> {
             val callBack = callBack
-            val info = preferencesPinCode.getPromptInfo()
+            val info = preferencesPinCode.promptInfo
             // Unlike state 3, any error building the crypto object propagates out of
             // getScreenInfo.
             val cryptoObject = preferencesPinCode.getCryptoObject(2, callBack) {
@@ -199,14 +191,12 @@ internal class PinCodeInteractorImpl @Inject constructor(
             }
             ScreenPinCodeInfoDomain(
                 title = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_auth_enter_title),
-                isAuth = false,
-                isNetwork = false,
-                isEnterPinCode = true,
-                isButtonLogout = false,
-                authenticationCallback = callBack,
+                showBiometric = false,
+                enabledExitActionButton = false,
+                callBack = callBack,
                 promptInfo = info,
                 cryptoObject = cryptoObject,
-                isCheckPin = true,
+                showBiometricDialogAfterValidCode = true,
             )
         }
 
@@ -220,12 +210,12 @@ internal class PinCodeInteractorImpl @Inject constructor(
                 description = resourcesProvider.getString(
                     if (args?.pinCodeForConfirm == null) ru.rt.smarthome.auth.R.string.pin_code_create_description else ru.rt.smarthome.auth.R.string.pin_code_enter_description
                 ),
-                isBackPass = true,
-                isReset = args?.pinCodeForConfirm == null,
-                isBiometricAuth = biometricAuthenticate,
-                pinCodeForConfirm = args?.pinCodeForConfirm,
-                isSkip = false,
-                actionButton = 4
+                showBackArrow = true,
+                openConfirmAfter = args?.pinCodeForConfirm == null,
+                openBiometricAfter = biometricAuthenticate,
+                confirmationCode = args?.pinCodeForConfirm,
+                enabledOnlyLoginAndPassActionButton = false,
+                nextScreenState = 4
             )
         }
 

@@ -56,8 +56,7 @@ class BiometricFragment : BaseMvvmComposeFragment<BiometricViewState, BiometricV
      * The view model is started again after the app returns from the background, following the
      * base class's own handling.
      */
-    override fun onAfterBackground() {
-        super.onAfterBackground()
+    fun onAfterBackground() {
         viewModel.start()
     }
 
@@ -109,7 +108,7 @@ class BiometricFragment : BaseMvvmComposeFragment<BiometricViewState, BiometricV
                     horizontalAlignment = Alignment.Start
                 ) {
                     ComposeSmallTopAppBar(
-                        onClickBack = navigationOnClick
+                        navigationOnClick = navigationOnClick
                     )
                     Text(
                         modifier = Modifier
@@ -144,13 +143,13 @@ class BiometricFragment : BaseMvvmComposeFragment<BiometricViewState, BiometricV
                             .padding(bottom = 8.dp),
                         title = stringResource(id = R.string.pin_biometric_action_enter),
                         true,
-                        onAction = useBiometricOnClick
+                        onClick = useBiometricOnClick
                     )
                     ComposeTextButton(
                         modifier = Modifier
                             .fillMaxWidth(),
                         text = stringResource(id = R.string.pin_action_only_pin_code),
-                        onAction = onlyPinOnClick,
+                        onClick = onlyPinOnClick,
                     )
                 }
             },

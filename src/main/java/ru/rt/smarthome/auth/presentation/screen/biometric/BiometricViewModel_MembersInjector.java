@@ -6,19 +6,19 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.cx3;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class BiometricViewModel_MembersInjector implements cx3<BiometricViewModel> {
+public final class BiometricViewModel_MembersInjector implements MembersInjector<BiometricViewModel> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public BiometricViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static cx3<BiometricViewModel> create(
+  public static MembersInjector<BiometricViewModel> create(
       Provider<EventProcessor> eventDataProcessorProvider) {
     return new BiometricViewModel_MembersInjector(eventDataProcessorProvider);
   }

@@ -21,7 +21,7 @@ import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 class PinCodeFragment : BaseMviFragment<PinCodeViewState, PinCodeViewModel.Action, PinCodeViewModel>(
-        layoutId = R.layout.fragment_pin_code
+        R.layout.fragment_pin_code
 ) {
 
     private val binding by viewBinding(FragmentPinCodeBinding::bind)
@@ -71,7 +71,7 @@ class PinCodeFragment : BaseMviFragment<PinCodeViewState, PinCodeViewModel.Actio
 
             pinCodeIndicator.setCompareCodeListener { viewModel.readyPinCode(it) }
 
-            pinCodeIndicator.setOnChangePinCode { viewModel.onChangePinCode(it) }
+            pinCodeIndicator.onChangePinCode = { viewModel.onChangePinCode(it) }
 
         }
     }
@@ -99,24 +99,24 @@ class PinCodeFragment : BaseMviFragment<PinCodeViewState, PinCodeViewModel.Actio
             }
 
             is PinCodeViewModel.Action.ShowWarningDialogSkipPinCode ->
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                         activity = requireActivity(),
                         title = action.title,
                         message = action.message,
-                        buttonOk = action.ok,
-                        buttonCancel = action.cancel,
-                        okClickListener = { viewModel.onClickSkipPinCode() },
-                        cancelClickListener = { viewModel.onClickCancelPinCode() }
+                        positiveButton = action.ok,
+                        negativeButton = action.cancel,
+                        fPositive = { viewModel.onClickSkipPinCode() },
+                        fNegative = { viewModel.onClickCancelPinCode() }
                 )
 
-            is PinCodeViewModel.Action.ShowWarningDialogNoPinCode -> router.alertDelegate.showAlertMessage(
+            is PinCodeViewModel.Action.ShowWarningDialogNoPinCode -> router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     title = action.title,
                     message = action.message,
-                    buttonOk = action.ok,
-                    buttonCancel = action.cancel,
-                    okClickListener = { viewModel.onClickNoPinCode() },
-                    cancelClickListener = { viewModel.onClickNoPinCodeCancel() }
+                    positiveButton = action.ok,
+                    negativeButton = action.cancel,
+                    fPositive = { viewModel.onClickNoPinCode() },
+                    fNegative = { viewModel.onClickNoPinCodeCancel() }
             )
             is PinCodeViewModel.Action.ShowMessageError -> this.showErrorExt(message = action.message)
 
@@ -127,22 +127,22 @@ class PinCodeFragment : BaseMviFragment<PinCodeViewState, PinCodeViewModel.Actio
                     biometricPrompt?.authenticate(action.promptInfo!!, action.cryptoObject!!)
                 }
 
-            is PinCodeViewModel.Action.ShowWarningDialogExit -> router.alertDelegate.showAlertMessage(
+            is PinCodeViewModel.Action.ShowWarningDialogExit -> router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     title = action.title,
                     message = action.message,
-                    buttonOk = action.ok,
-                    buttonCancel = action.cancel,
-                    okClickListener = { viewModel.onExit() },
-                    cancelClickListener = { dialog -> dialog.dismiss() }
+                    positiveButton = action.ok,
+                    negativeButton = action.cancel,
+                    fPositive = { viewModel.onExit() },
+                    fNegative = { dialog -> dialog.dismiss() }
             )
 
-            is PinCodeViewModel.Action.ShowWarningDialogEnrollmentBiometric -> router.alertDelegate.showAlertMessage(
+            is PinCodeViewModel.Action.ShowWarningDialogEnrollmentBiometric -> router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     title = action.title,
                     message = action.message,
-                    buttonOk = action.ok,
-                    okClickListener = { dialog -> dialog.dismiss() }
+                    positiveButton = action.ok,
+                    fPositive = { dialog -> dialog.dismiss() }
             )
         }
     }

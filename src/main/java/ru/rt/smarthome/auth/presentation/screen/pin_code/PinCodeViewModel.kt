@@ -37,8 +37,8 @@ class PinCodeViewModel @Inject constructor(
         start()
 
         doRequestEach(
-            producer = { pinCodeInteractor.biometricFlow },
-            onResult = { result ->
+            f = { pinCodeInteractor.biometricFlow },
+            onNext = { result ->
                 when (result) {
                     is Notification.Success -> {
                         // Screen state 6 pops back out of the PIN flow on biometric success. Every
@@ -111,7 +111,7 @@ class PinCodeViewModel @Inject constructor(
             showDeleteButton = showDeleteButton,
             showDescription = showDescription,
             enableValidatePinCode = enableValidatePinCode,
-            enabledBottomButton = enabledBottomButton,
+            enabledActionBottomButton = enabledBottomButton,
             textActionBottomButton = textActionBottomButton,
             openBiometricAfter = openBiometricAfter,
             callBack = callBack,
@@ -319,7 +319,7 @@ class PinCodeViewModel @Inject constructor(
         metrics.sendActionAuthLoginAndPasswordCancel()
     }
 
-    internal sealed class Action {
+    sealed class Action {
         /**
          * Its default duration is 200L, while ResetCode defaults to 0L.
          */

@@ -31,6 +31,7 @@ sealed class PinCodeViewState {
         val promptInfo: BiometricPrompt.PromptInfo? = null,
         val cryptoObject: BiometricPrompt.CryptoObject? = null,
         val biometricDialogShow: Boolean = false,
+        val biometricAvailableOnScreen: Boolean = false,
     ) : PinCodeViewState()
 
     data class GlobalError(val message: String) : PinCodeViewState()

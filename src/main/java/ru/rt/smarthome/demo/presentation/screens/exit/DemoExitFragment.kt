@@ -73,7 +73,6 @@ class DemoExitFragment :
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ComposeSmallTopAppBar(
-                    maxLines = 2,
                     navigationOnClick = { router.back() },
                 )
             },
@@ -88,11 +87,11 @@ class DemoExitFragment :
                     // available while the link requests run.
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
-                        type = 3,
+                        color = 3,
                         size = 3,
                         title = stringResource(id = ru.rt.smarthome.core.R.string.warning_panel_demo_exit_message),
                         shape = RoundedCornerShape(12.dp),
-                        iconId = ru.rt.smarthome.ui.R.drawable.ic_warning_panel_demo,
+                        icon = ru.rt.smarthome.ui.R.drawable.ic_warning_panel_demo,
                         enabled = true,
                         onClick = { viewModel.onExitClick() },
                     )
@@ -167,7 +166,7 @@ class DemoExitFragment :
                 // Both the card and this button lead to onCameraLinkClick, whichever one is
                 // tapped.
                 ComposeButton(
-                    type = 3,
+                    color = 3,
                     size = 3,
                     title = stringResource(R.string.demo_exit_item_camera_button),
                     enabled = enabledClick,
@@ -228,7 +227,7 @@ class DemoExitFragment :
                 Spacer(modifier = Modifier.size(16.dp))
 
                 ComposeButton(
-                    type = 3,
+                    color = 3,
                     size = 3,
                     title = stringResource(R.string.demo_exit_item_controller_button),
                     enabled = enabledClick,

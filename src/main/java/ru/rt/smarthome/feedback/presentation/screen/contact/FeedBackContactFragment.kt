@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.PermissionRequestBuilder
+import ru.superjob.kotlinpermissions.KotlinPermissions
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.utils.IntentUtils
 import ru.rt.smarthome.core.presentation.utils.LogHelper
@@ -62,22 +62,20 @@ internal class FeedBackContactFragment :
             ) {
                 // clickable comes before padding, so the padding is inside the tap area.
                 ComposeCell(
-                    text = stringResource(id = R.string.feedback_menu_mail),
-                    focusColor = LocalTypography.current.bodyL,
-                    showRightIcon = true,
-                    rightIcon = painterResource(id = R.drawable.ic_mail_outgoing),
-                    iconTint = white,
+                    title = stringResource(id = R.string.feedback_menu_mail),
+                    titleStyle = LocalTypography.current.bodyL,
+                    endImage = painterResource(id = R.drawable.ic_mail_outgoing),
+                    endImageTintColor = white,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { viewModel.email() }
                         .padding(bottom = 16.dp)
                 )
                 ComposeCell(
-                    text = stringResource(id = R.string.feedback_menu_phone),
-                    focusColor = LocalTypography.current.bodyL,
-                    showRightIcon = true,
-                    rightIcon = painterResource(id = R.drawable.ic_call_outgoing),
-                    iconTint = white,
+                    title = stringResource(id = R.string.feedback_menu_phone),
+                    titleStyle = LocalTypography.current.bodyL,
+                    endImage = painterResource(id = R.drawable.ic_call_outgoing),
+                    endImageTintColor = white,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { viewModel.call() }
@@ -97,18 +95,18 @@ internal class FeedBackContactFragment :
                 // Either kind of denial falls back to dial with the same number, so the user can
                 // still reach the contact without the CALL_PHONE permission. Only a grant places
                 // the call directly.
-                PermissionRequestBuilder.from(requireActivity())
-                    .permission(android.Manifest.permission.CALL_PHONE)
-                    .onGranted {
+                KotlinPermissions.with(requireActivity())
+                    .permissions(android.Manifest.permission.CALL_PHONE)
+                    .onAccepted {
                         IntentUtils.phoneCall(requireContext(), action.phone)
                     }
                     .onDenied {
                         IntentUtils.dial(requireContext(), action.phone)
                     }
-                    .onPermanentlyDenied {
+                    .onForeverDenied {
                         IntentUtils.dial(requireContext(), action.phone)
                     }
-                    .request()
+                    .ask()
             }
 
             is FeedBackContactViewModel.Action.Email -> {

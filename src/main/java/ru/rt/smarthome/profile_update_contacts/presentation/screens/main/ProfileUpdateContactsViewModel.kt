@@ -32,13 +32,13 @@ class ProfileUpdateContactsViewModel @Inject constructor(
 
     override fun setDefaultState() {
         val emailDescription = getDescription(
-            newValue = repository.newEmail,
-            oldValue = repository.currentEmail
+            newValue = repository.getNewEmail(),
+            oldValue = repository.getCurrentEmail()
         )
         // Both new and current phones go through the formatter before they are shown.
         val phoneDescription = getDescription(
-            newValue = maskedFormatter.getFormatText(repository.newPhone),
-            oldValue = maskedFormatter.getFormatText(repository.currentPhone)
+            newValue = maskedFormatter.getFormatText(repository.getNewPhone()),
+            oldValue = maskedFormatter.getFormatText(repository.getCurrentPhone())
         )
         val showEmail = repository.emailHaveUpdates()
         val showPhone = repository.phoneHaveUpdates()

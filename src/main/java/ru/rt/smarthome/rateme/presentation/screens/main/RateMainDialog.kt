@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 
 import javax.inject.Inject
 
-import ru.rt.smarthome.RatingBar
+import com.gowtham.ratingbar.RatingBar
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.utils.IntentUtils
 import ru.rt.smarthome.rateme.R

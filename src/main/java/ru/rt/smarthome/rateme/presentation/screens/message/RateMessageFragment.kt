@@ -99,7 +99,7 @@ class RateMessageFragment : BaseMvvmComposeFragment<RateMessageViewState, RateMe
                     ComposeSmallTopAppBar(
                         actions = listOf(
                             ToolbarAction(
-                                iconRes = R.drawable.ic_waf_close,
+                                icon = R.drawable.ic_waf_close,
                                 onClick = {
                                     KeyboardUtils.hideKeyboard(requireActivity())
                                     viewModel.onCloseClick()
@@ -167,29 +167,22 @@ class RateMessageFragment : BaseMvvmComposeFragment<RateMessageViewState, RateMe
                     // once the new state arrives.
                     InputTextView(
                         text = state.message,
-                        label = stringResource(R.string.rate_message_placeholder),
+                        hint = stringResource(R.string.rate_message_placeholder),
                         supportingText = state.messageSupportingText,
                         onValueChange = { viewModel.onTextChanged(it) },
-                        isGroup = false,
-                        maxLines = 5,
-                        maxChars = 5000,
-                        minLines = 5,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                        error = state.messageError
+                            .padding(start = 16.dp, top = 24.dp, end = 16.dp)
                     )
 
                     InputTextView(
                         text = state.email,
-                        label = stringResource(R.string.rate_email_placeholder),
+                        hint = stringResource(R.string.rate_email_placeholder),
                         supportingText = state.emailSupportingText,
                         onValueChange = { viewModel.onEmailChange(it) },
-                        maxChars = 100,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(start = 16.dp, top = 20.dp, end = 16.dp),
-                        error = state.emailError
+                            .padding(start = 16.dp, top = 20.dp, end = 16.dp)
                     )
                 }
             }

@@ -10,18 +10,18 @@ class RateMessagePreviewParamProvider : PreviewParameterProvider<RateMessageView
         RateMessageViewState(
             message = "Ds vyt dnbhftnt rfre.-nj lbxm",
             messageSupportingText = "От 1 до 5 000 символов",
-            isMessageError = false,
+            messageError = false,
             email = "user.name@mail.example",
             emailSupportingText = "Ответим вам на этот адрес",
-            isEmailError = false
+            emailError = false
         ),
         RateMessageViewState(
             message = "Ds vyt dnbhftnt rfre.-nj lbxm",
             messageSupportingText = "Скучный текст",
-            isMessageError = true,
+            messageError = true,
             email = "user.name@m",
             emailSupportingText = "Некорректный email",
-            isEmailError = true
+            emailError = true
         ),
         RateMessageViewState(
             isLoading = true,

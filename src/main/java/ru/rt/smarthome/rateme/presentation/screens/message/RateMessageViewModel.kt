@@ -21,7 +21,7 @@ class RateMessageViewModel @Inject constructor(
     private val application: Application,
     private val metrics: Metrics
 ) : BaseMvvmViewModel<RateMessageViewState, RateMessageViewModel.Action>(
-    RateMessageViewState(email = interactor.getEmail())
+    RateMessageViewState(email = interactor.email)
 ) {
     /**
      * These hints are read once, at construction. The change handlers put them back after an error
@@ -59,7 +59,7 @@ class RateMessageViewModel @Inject constructor(
             state = (
                 state.copy(
                     emailSupportingText = resourcesProvider.getString(R.string.email_error),
-                    isEmailError = true
+                    emailError = true
                 )
             )
         }
@@ -68,7 +68,7 @@ class RateMessageViewModel @Inject constructor(
             state = (
                 state.copy(
                     messageSupportingText = resourcesProvider.getString(R.string.rate_message_mail_empty_error),
-                    isMessageError = true
+                    messageError = true
                 )
             )
         } else if (message.isNotBlank() &&
@@ -100,7 +100,7 @@ class RateMessageViewModel @Inject constructor(
             state.copy(
                 message = message,
                 messageSupportingText = if (message.isNotEmpty()) messageSupportingText else state.messageSupportingText,
-                isMessageError = message.isEmpty()
+                messageError = message.isEmpty()
             )
         )
     }
@@ -113,7 +113,7 @@ class RateMessageViewModel @Inject constructor(
             state.copy(
                 email = text,
                 emailSupportingText = emailSupportingText,
-                isEmailError = false
+                emailError = false
             )
         )
     }

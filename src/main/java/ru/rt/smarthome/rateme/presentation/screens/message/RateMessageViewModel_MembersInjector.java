@@ -6,19 +6,19 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.cx3;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class RateMessageViewModel_MembersInjector implements cx3<RateMessageViewModel> {
+public final class RateMessageViewModel_MembersInjector implements MembersInjector<RateMessageViewModel> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public RateMessageViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static cx3<RateMessageViewModel> create(
+  public static MembersInjector<RateMessageViewModel> create(
       Provider<EventProcessor> eventDataProcessorProvider) {
     return new RateMessageViewModel_MembersInjector(eventDataProcessorProvider);
   }

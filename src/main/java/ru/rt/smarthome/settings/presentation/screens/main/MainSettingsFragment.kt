@@ -28,8 +28,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.AppUpdateManager
-import ru.rt.smarthome.AppUpdateOptions
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import ru.rt.smarthome.core.data.CoreAppInfo
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.utils.LogHelper
@@ -149,10 +149,10 @@ class MainSettingsFragment : BaseMvvmComposeFragment<SettingsViewState, Settings
                     title = stringResource(R.string.time_zone_button_title),
                     enabled = true,
                     startIcon = R.drawable.ic_time_zone,
-                    endIcon = R.drawable.ic_chevron_right_new,
-                    supporting = state.timeZone,
-                    onClickLambda = onTimeZoneClick,
-                    onClickEndIconLambda = onTimeZoneClick
+                    closeIcon = R.drawable.ic_chevron_right_new,
+                    helpDescription = state.timeZone,
+                    onClick = onTimeZoneClick,
+                    closeIconClick = onTimeZoneClick
                 )
                 // The dividers are inset by 20dp on each side so they do not run to the rounded
                 // card edges.
@@ -165,9 +165,9 @@ class MainSettingsFragment : BaseMvvmComposeFragment<SettingsViewState, Settings
                     title = stringResource(R.string.backup_button_title),
                     enabled = true,
                     startIcon = R.drawable.ic_backup,
-                    endIcon = R.drawable.ic_chevron_right_new,
-                    onClickLambda = onBackupClick,
-                    onClickEndIconLambda = onBackupClick
+                    closeIcon = R.drawable.ic_chevron_right_new,
+                    onClick = onBackupClick,
+                    closeIconClick = onBackupClick
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(start = 20.dp, end = 20.dp),
@@ -178,9 +178,9 @@ class MainSettingsFragment : BaseMvvmComposeFragment<SettingsViewState, Settings
                     title = stringResource(R.string.terms_use_button_title),
                     enabled = true,
                     startIcon = R.drawable.ic_terms_use,
-                    endIcon = R.drawable.ic_chevron_right_new,
-                    onClickLambda = onOfferUserClick,
-                    onClickEndIconLambda = onOfferUserClick
+                    closeIcon = R.drawable.ic_chevron_right_new,
+                    onClick = onOfferUserClick,
+                    closeIconClick = onOfferUserClick
 
                 )
                 HorizontalDivider(
@@ -223,9 +223,9 @@ class MainSettingsFragment : BaseMvvmComposeFragment<SettingsViewState, Settings
                 title = stringResource(R.string.notification_button),
                 enabled = true,
                 startIcon = R.drawable.ic_notification,
-                endIcon = R.drawable.ic_chevron_right_new,
-                onClickLambda = onNotificationButtonClick,
-                onClickEndIconLambda = onNotificationButtonClick
+                closeIcon = R.drawable.ic_chevron_right_new,
+                onClick = onNotificationButtonClick,
+                closeIconClick = onNotificationButtonClick
             )
         }
     }
@@ -274,9 +274,9 @@ class MainSettingsFragment : BaseMvvmComposeFragment<SettingsViewState, Settings
                     title = stringResource(R.string.active_session_button),
                     enabled = true,
                     startIcon = R.drawable.ic_active_session,
-                    endIcon = R.drawable.ic_chevron_right_new,
-                    onClickLambda = onActiveSessionButtonClick,
-                    onClickEndIconLambda = onActiveSessionButtonClick,
+                    closeIcon = R.drawable.ic_chevron_right_new,
+                    onClick = onActiveSessionButtonClick,
+                    closeIconClick = onActiveSessionButtonClick,
                 )
 
                 HorizontalDivider(
@@ -291,9 +291,9 @@ class MainSettingsFragment : BaseMvvmComposeFragment<SettingsViewState, Settings
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
-                    title = stringResource(R.string.entrance_with_pincode_switch),
+                    text = stringResource(R.string.entrance_with_pincode_switch),
                     enabled = true,
-                    startIcon = R.drawable.ic_access_pincode,
+                    iconRes = R.drawable.ic_access_pincode,
                     checked = state.pincodeChecked,
                     onCheckedChange = {
                         onPinCodeCheck(it)
@@ -311,9 +311,9 @@ class MainSettingsFragment : BaseMvvmComposeFragment<SettingsViewState, Settings
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 4.dp, end = 16.dp, bottom = 4.dp),
-                    title = stringResource(R.string.entrance_with_biometry_switch),
+                    text = stringResource(R.string.entrance_with_biometry_switch),
                     enabled = state.enterByFingerEnabled,
-                    startIcon = R.drawable.ic_access_finger,
+                    iconRes = R.drawable.ic_access_finger,
                     checked = state.enterByFingerChecked,
                     onCheckedChange = {
                         onBiometricCheck(it)
@@ -335,7 +335,7 @@ class MainSettingsFragment : BaseMvvmComposeFragment<SettingsViewState, Settings
         Column {
             ComposeSmallTopAppBar(
                 title = stringResource(R.string.settings_start_toolbar_title),
-                startIconOnClickLambda = {
+                navigationOnClick = {
                     router.back()
                 }
             )

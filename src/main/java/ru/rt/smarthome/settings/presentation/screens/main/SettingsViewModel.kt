@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import ru.rt.smarthome.UpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragmentArgs
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
@@ -81,9 +81,9 @@ class SettingsViewModel(
         // switch is offered only when biometricAuthenticate is true and a pin code is active.
         val hasPinCodeAuth = preferencesPinCode.isUsedPinCode() && preferencesPinCode.hasPinCode()
         state = state.copy(
-            isPinCodeActive = hasPinCodeAuth,
-            isBiometricActive = preferencesPinCode.isUsedBiometric(),
-            showBiometricAuthenticatesState = biometricAuthenticate && hasPinCodeAuth
+            pincodeChecked = hasPinCodeAuth,
+            enterByFingerChecked = preferencesPinCode.isUsedBiometric(),
+            enterByFingerEnabled = biometricAuthenticate && hasPinCodeAuth
         )
     }
 
@@ -104,7 +104,7 @@ class SettingsViewModel(
                     val home = result.first.filter { it.value == timeId }
                     // The label shown is the one whose value matches the first cached home's
                     // timezone.
-                    state = state.copy(settingTimeZone = home.first().label)
+                    state = state.copy(timeZone = home.first().label)
                 }
                 backupSettings.value = result.second
             },
@@ -113,7 +113,7 @@ class SettingsViewModel(
     }
 
     fun checkUpdateApp(context: Context) {
-        val appUpdateManager = UpdateManagerFactory.create(context)
+        val appUpdateManager = AppUpdateManagerFactory.create(context)
 
         var needUpdate = false
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
@@ -126,7 +126,7 @@ class SettingsViewModel(
         val showUpdate = featureToggle.isFeatureActive(FeatureToggle.SETTINGS_UPDATE_BUTTON) &&
                 ((needUpdate) || (Data.SHOW_UPDATE_BUTTOM_SETTINGS))
         state = state.copy(
-            isShowAppUpdate = showUpdate
+            updateButtonVisible = showUpdate
         )
     }
 
@@ -174,7 +174,7 @@ class SettingsViewModel(
             metrics.sendActionCustomAuthTouchInputTrue()
             // pin code screen destination code for biometric verification
             val pinCodeFragmentArgs =
-                PinCodeFragmentArgs(destination = if (isChecked) 6 else 7)
+                PinCodeFragmentArgs(pinCodeScreenState = if (isChecked) 6 else 7)
 
             router.navigate(
                 ru.rt.smarthome.settings.R.id.navigation_auth_pin_code_graph,
@@ -207,7 +207,7 @@ class SettingsViewModel(
         }
         // pin code screen destination codes for enabling and disabling the pin code
         val pinCodeFragmentArgs =
-            PinCodeFragmentArgs(destination = if (isChecked) 4 else 5)
+            PinCodeFragmentArgs(pinCodeScreenState = if (isChecked) 4 else 5)
 
         router.navigate(
             ru.rt.smarthome.settings.R.id.navigation_auth_pin_code_graph,

@@ -90,7 +90,7 @@ class ActiveSessionComposeFragment :
         ) {
             ComposeSmallTopAppBar(
                 title = stringResource(id = R.string.active_session_title),
-                onClick = {
+                navigationOnClick = {
                     router.back()
                 },
             )
@@ -142,11 +142,11 @@ class ActiveSessionComposeFragment :
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(top = 8.dp, bottom = 8.dp),
-                                text = state.deviceName,
-                                isEnabled = true,
-                                upperText = state.updatedAt,
+                                title = state.deviceName,
+                                enabled = true,
+                                helpDescription = state.updatedAt,
                                 startIcon = state.sessionKindIcon,
-                                onClickEnd = {},
+                                closeIconClick = {},
                             )
                         }
                     }
@@ -209,10 +209,10 @@ class ActiveSessionComposeFragment :
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 8.dp, bottom = 8.dp),
-                            text = listState.deviceName,
-                            upperText = listState.updatedAt,
+                            title = listState.deviceName,
+                            helpDescription = listState.updatedAt,
                             startIcon = listState.sessionKindIcon,
-                            endIcon = R.drawable.ic_trash_grey,
+                            closeIcon = R.drawable.ic_trash_grey,
                             onClick = {
                                 viewModel.deleteMainSessions(listState.id.or0())
                             },
@@ -280,10 +280,10 @@ class ActiveSessionComposeFragment :
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = 4.dp, bottom = 4.dp),
-                            text = listState.fullName,
+                            title = listState.fullName,
                             startIcon = R.drawable.ic_users,
-                            endIcon = R.drawable.ic_trash_grey,
-                            upperText = listState.descriptionSessions,
+                            closeIcon = R.drawable.ic_trash_grey,
+                            helpDescription = listState.descriptionSessions,
                             onClick = {
                                 viewModel.subUsersDeleteClick(
                                     listState.fullName,
@@ -291,7 +291,7 @@ class ActiveSessionComposeFragment :
                                     listState.countOfSession,
                                 )
                             },
-                            onClickEnd = {},
+                            closeIconClick = {},
                         )
                         // The same between-rows rule as the session list: no divider after the
                         // last sub-user.
@@ -321,13 +321,13 @@ class ActiveSessionComposeFragment :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp, ),
-                text = stringResource(id = R.string.delete_all_sessions),
-                isEnabled = true,
+                title = stringResource(id = R.string.delete_all_sessions),
+                enabled = true,
                 startIcon = R.drawable.door_exit,
-                bottomTextStyle = LocalTypography.current.subTitleM,
-                upperText = stringResource(id = R.string.delete_all_sessions_description),
-                colorBottomText = warning,
-                onClickEnd = {
+                titleStyle = LocalTypography.current.subTitleM,
+                helpDescription = stringResource(id = R.string.delete_all_sessions_description),
+                titleColor = warning,
+                onClick = {
                     viewModel.deleteAllSessions()
                 },
             )

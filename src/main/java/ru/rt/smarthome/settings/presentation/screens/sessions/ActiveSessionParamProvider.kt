@@ -11,10 +11,10 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 class ActiveSessionParamProvider : PreviewParameterProvider<ActiveSessionViewState> {
     override val values = sequenceOf(
         ActiveSessionViewState(
-            isOwner = true,
-            subUsersItems = listOf(SubUsersSessionItem(1, "Ivan Ivanov", 3, "dsaasads")),
-            showPopup = false
+            subUsersCardVisible = true,
+            subUsersList = listOf(SubUsersSessionItem(1, "Ivan Ivanov", 3, "dsaasads")),
+            mainUserSessionCardVisible = false
         ),
-        ActiveSessionViewState(showPopup = true)
+        ActiveSessionViewState(mainUserSessionCardVisible = true)
     )
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable
 import androidx.annotation.StringDef
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.DateFormatter
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.DateTimeFormatter
 import org.joda.time.DateTime
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.domain.ResourcesProvider
@@ -29,7 +29,7 @@ class ActiveSessionViewModel(
     private fun formatSubUserDescription(countSession: Int, lastSignedInAt: DateTime?): String {
         // The date is printed in the zone carried by lastSignedInAt and goes into both strings,
         // including the no-session one.
-        val date = DateFormatterFactory.forPattern("d/MM/YYYY HH:mm").withZone(lastSignedInAt?.zone).print(lastSignedInAt)
+        val date = DateTimeFormat.forPattern("d/MM/YYYY HH:mm").withZone(lastSignedInAt?.zone).print(lastSignedInAt)
         // Zero active sessions uses its own string; otherwise the plural form follows the count,
         // e.g. 3 gives the plural for 3.
         if (countSession == 0) {
@@ -48,12 +48,11 @@ class ActiveSessionViewModel(
     private fun getSession() {
         doRequest(f = {
             // The owner flag is sent only for owners, otherwise null
-            profileRepository.readSessionsV2(null, isOwnerRole(profileRepository.getProfile(true).user.role).takeIf { it == true })
-        }, f = { response ->
+            profileRepository.readSessionsV2(null, profileRepository.getProfile(true).user.role.isOwnerRole.takeIf { it == true })
+        }, onLoaded = { response ->
             val subs = response.data?.subusers?.map { subUser ->
-                toSubUserItem(
-                    subUserItem = subUser,
-                    description = formatSubUserDescription(
+                subUser.toSubUserItem(
+                    descriptionSessions = formatSubUserDescription(
                         subUser.sessions?.activeCount.or0(),
                         subUser.lastSignedInAt
                     )
@@ -61,7 +60,7 @@ class ActiveSessionViewModel(
             }
 
             val sessions = response.data?.sessions?.map { session ->
-                toSessionItem(session, sessionTimeFormatter)
+                session.toSessionItem(sessionTimeFormatter)
             }
             var isOnlyOneSessions = sessions?.size?.let { it <= 1 }.orFalse()
 
@@ -69,12 +68,12 @@ class ActiveSessionViewModel(
                 if (isOnlyOneSessions) R.string.single_session_warning_card else R.string.other_session_warning_card
 
             state = state.copy(
-                listItems = sessions,
-                isVisibleSessions = !isOnlyOneSessions,
-                isVisibleSubusers = subs.isNullOrEmpty().not(),
-                listSubUsersItems = subs,
-                isVisibleErrorStub = sessions.isNullOrEmpty(),
-                mainTextRes = mainTextRes
+                activeSessionList = sessions,
+                mainUserSessionCardVisible = !isOnlyOneSessions,
+                subUsersCardVisible = subs.isNullOrEmpty().not(),
+                subUsersList = subs,
+                activeSessionLoading = sessions.isNullOrEmpty(),
+                infoBubbleTitle = mainTextRes
             )
         }, onError = { exception ->
             exception.message?.let { doAction(Action.Error(it)) }
@@ -90,8 +89,8 @@ class ActiveSessionViewModel(
     fun deleteAllSessions() {
         metrics.sendActionSettingsActiveSessionsDeleteAllSessions()
         doRequest(f = {
-            profileRepository.deleteAllSession(null, isOwnerRole(profileRepository.getProfile(true).user.role).takeIf { it == true })
-        }, f = { getSession() }, onError = { exception ->
+            profileRepository.deleteAllSession(null, profileRepository.getProfile(true).user.role.isOwnerRole.takeIf { it == true })
+        }, onLoaded = { getSession() }, onError = { exception ->
             exception.message?.let { doAction(Action.Error(it)) }
         })
 
@@ -101,7 +100,7 @@ class ActiveSessionViewModel(
         metrics.sendActionSettingsActiveSessionsDeleteOwnerSessions()
         doRequest(f = {
             profileRepository.deleteSessionV2(id)
-        }, f = { getSession() }, onError = { exception ->
+        }, onLoaded = { getSession() }, onError = { exception ->
             exception.message?.let { doAction(Action.Error(it)) }
         })
     }
@@ -187,6 +186,6 @@ class ActiveSessionViewModel(
     }
 
     companion object {
-        val sessionTimeFormatter: DateFormatter = DateFormatterFactory.forPattern("d/MM/YYYY HH:mm")
+        val sessionTimeFormatter: DateTimeFormatter = DateTimeFormat.forPattern("d/MM/YYYY HH:mm")
     }
 }

@@ -12,7 +12,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 class CaptchaViewModel(
     handle: SavedStateHandle,
 ) : BaseMvvmViewModel<CaptchaViewState, CaptchaViewModel.Action>(
-    buildInitialState = {
+    defaultUiStateF = {
         with(CaptchaFragmentArgs.fromSavedStateHandle(handle)) {
             CaptchaViewState(
                 url = captcha,

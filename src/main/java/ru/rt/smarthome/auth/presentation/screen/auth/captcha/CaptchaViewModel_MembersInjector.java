@@ -6,19 +6,19 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.cx3;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class CaptchaViewModel_MembersInjector implements cx3<CaptchaViewModel> {
+public final class CaptchaViewModel_MembersInjector implements MembersInjector<CaptchaViewModel> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public CaptchaViewModel_MembersInjector(Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static cx3<CaptchaViewModel> create(
+  public static MembersInjector<CaptchaViewModel> create(
       Provider<EventProcessor> eventDataProcessorProvider) {
     return new CaptchaViewModel_MembersInjector(eventDataProcessorProvider);
   }

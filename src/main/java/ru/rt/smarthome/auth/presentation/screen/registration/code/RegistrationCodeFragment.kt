@@ -44,7 +44,7 @@ class RegistrationCodeFragment :
         KeyboardUtils.hideKeyboard(requireContext(), this)
 
         // The code is submitted only once entry is complete.
-        binding.codeView.setOnEnterComplete {
+        binding.codeView.onEnterComplete = {
             viewModel.onClickNext(code = binding.codeView.text)
         }
     }
@@ -77,7 +77,7 @@ class RegistrationCodeFragment :
             binding.loginTextView.text = state.credential
             binding.step.text = getString(R.string.registration_step, state.stepCurrent, state.stepTotal)
             ViewUtils.setVisibility(state.stepShow, binding.step)
-            binding.titleTitleRT.setTitle(state.title)
+            binding.titleTitleRT.title = state.title
             binding.descriptionTextView.text = state.description
             ViewUtils.setVisibility(state.showRetryCodeButton, binding.noCodeButton)
             binding.codeView.setLength(state.codeLength)

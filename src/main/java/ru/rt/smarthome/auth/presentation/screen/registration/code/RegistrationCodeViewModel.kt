@@ -1,6 +1,7 @@
 package ru.rt.smarthome.auth.presentation.screen.registration.code
 
 import android.app.Application
+import ru.rt.smarthome.environment.flavors.getSsoConfirmationTimeOut
 import androidx.navigation.NavDirections
 import javax.inject.Inject
 import javax.inject.Named
@@ -85,8 +86,8 @@ class RegistrationCodeViewModel @Inject constructor(
             doRequest(
                 f = {
                     registrationCodeInteractor.confirmationCodeConfirmOnLime(
-                        onlimePersonalAccount = currentContentState.onlimePersonalAccount,
-                        authCode = code
+                        onlimeAccountNumber = currentContentState.onlimePersonalAccount,
+                        code = code
                     )
                 },
                 onLoaded = { confirmationCodeDataDomain: ConfirmationCodeDataDomain ->
@@ -106,7 +107,7 @@ class RegistrationCodeViewModel @Inject constructor(
                         setCurrentState(RegistrationCodeViewState.FieldError(it.message))
                     } else {
                         currentContentState = currentContentState.copy(
-                            codeLengthError = null
+                            code = null
                         ).also { setCurrentState(it) }
                     }
                 }
@@ -119,7 +120,7 @@ class RegistrationCodeViewModel @Inject constructor(
                     registrationCodeInteractor.confirmationCodeConfirm(
                         credential = screenCodeInfoDomain.credential,
                         token = currentContentState.token,
-                        authCode = code
+                        code = code
                     )
                 },
                 onLoaded = {
@@ -142,7 +143,7 @@ class RegistrationCodeViewModel @Inject constructor(
                         )
                     } else {
                         currentContentState = currentContentState.copy(
-                            codeLengthError = null
+                            code = null
                         ).also {
                             setCurrentState(it)
                         }
@@ -180,7 +181,7 @@ class RegistrationCodeViewModel @Inject constructor(
         if (screenCodeInfoDomain.isOnLimeMode) doRequest(
             f = {
                 registrationCodeInteractor.confirmationCodeOnLime(
-                    onlimePersonalAccount = currentContentState.onlimePersonalAccount
+                    onLimePersonalAccount = currentContentState.onlimePersonalAccount
                 )
             },
             onLoaded = { confirmationCodeDataDomain: ConfirmationCodeDataDomain ->
@@ -193,7 +194,7 @@ class RegistrationCodeViewModel @Inject constructor(
         else doRequest(
             f = {
                 registrationCodeInteractor.confirmationCode(
-                    credential = screenCodeInfoDomain.credential
+                    login = screenCodeInfoDomain.credential
                 )
             },
             onLoaded = { confirmationCodeDataDomain: ConfirmationCodeDataDomain ->
@@ -243,17 +244,17 @@ class RegistrationCodeViewModel @Inject constructor(
             }
         }
         val args = RegistrationCodeFragmentArgs(
-            nextStep = screenCodeInfoDomain.passedSteps.toTypedArray(),
-            stepTotal = currentContentState.stepTotal,
+            passedSteps = screenCodeInfoDomain.passedSteps.toTypedArray(),
+            totalStepCount = currentContentState.stepTotal,
             token = confirmationCodeDataDomain.token,
-            signUpCodeParams = currentContentState.signUpParams,
+            signUpParams = currentContentState.signUpParams,
             step = currentContentState.stepCurrent,
             credential = screenCodeInfoDomain.credential
         )
         // Stores the new token and steps in the arguments bundle. Nothing is stored when arguments
         // is null.
         arguments?.putAll(args.toBundle())
-        currentContentState = currentContentState.copy(showAdditionalFeature = true)
+        currentContentState = currentContentState.copy(showRetryCodeButton = true)
         setCurrentState(currentContentState)
         // A countdown already running (started by setDefaultState or a blocked resend) is left
         // alone instead of being doubled.
@@ -274,18 +275,18 @@ class RegistrationCodeViewModel @Inject constructor(
         if (screenCodeInfoDomain.nextStepEmail) {
             direction =
                 RegistrationCodeFragmentDirections.actionRegistrationCodeFragmentToRegistrationEmailFragment(
-                    nextStep = screenCodeInfoDomain.passedSteps.toTypedArray(),
-                    sourceStep = nextMissedStep,
-                    stepTotal = currentContentState.stepTotal,
+                    passedSteps = screenCodeInfoDomain.passedSteps.toTypedArray(),
+                    step = nextMissedStep,
+                    totalStepCount = currentContentState.stepTotal,
                     authUser = screenCodeInfoDomain.authUser,
                     missingSteps = screenCodeInfoDomain.missingStep.toTypedArray()
                 )
         } else if (screenCodeInfoDomain.nextStepPhone) {
             direction =
                 RegistrationCodeFragmentDirections.actionRegistrationCodeFragmentToRegistrationPhoneFragment(
-                    nextStep = screenCodeInfoDomain.passedSteps.toTypedArray(),
-                    sourceStep = nextMissedStep,
-                    stepTotal = currentContentState.stepTotal,
+                    passedSteps = screenCodeInfoDomain.passedSteps.toTypedArray(),
+                    step = nextMissedStep,
+                    totalStepCount = currentContentState.stepTotal,
                     authUser = screenCodeInfoDomain.authUser,
                     missingSteps = screenCodeInfoDomain.missingStep.toTypedArray()
                 )
@@ -302,10 +303,10 @@ class RegistrationCodeViewModel @Inject constructor(
         } else if (screenCodeInfoDomain.nextStepRegion) {
             direction =
                 RegistrationCodeFragmentDirections.actionRegistrationCodeFragmentToRegistrationRegionSelectFragment(
-                    nextStep = screenCodeInfoDomain.passedSteps.toTypedArray(),
-                    stepTotal = currentContentState.stepTotal,
-                    sourceStep = nextMissedStep,
-                    signUpParamsRegion = currentContentState.signUpParams
+                    passedSteps = screenCodeInfoDomain.passedSteps.toTypedArray(),
+                    totalStepCount = currentContentState.stepTotal,
+                    step = nextMissedStep,
+                    signUpParams = currentContentState.signUpParams
                 )
         } else if (screenCodeInfoDomain.nextAuth) {
             // The auth branch sets no direction. It navigates from the response handler instead,
@@ -319,16 +320,16 @@ class RegistrationCodeViewModel @Inject constructor(
                 f = {
                     otpAuthInteractor.authOtp(
                         AdditionalAttributesDomain(
-                            firstName = currentContentState.authUser.firstname,
-                            lastName = currentContentState.authUser.lastname,
-                            middleName = currentContentState.authUser.patronymic,
+                            firstname = currentContentState.authUser.firstname,
+                            lastname = currentContentState.authUser.lastname,
+                            patronymic = currentContentState.authUser.patronymic,
                             phone = currentContentState.authUser.phone,
                             email = currentContentState.authUser.email,
                             ssoRegion = SafeUnbox.parseInteger(currentContentState.authUser.ssoRegion),
-                            regionId = SafeUnbox.parseInteger(currentContentState.authUser.registrationRegionId),
-                            code = currentContentState.authUser.emailTokenForCode
+                            registrationRegionId = SafeUnbox.parseInteger(currentContentState.authUser.registrationRegionId),
+                            confirmationToken = currentContentState.authUser.emailTokenForCode
                                 ?: currentContentState.authUser.phoneTokenForCode,
-                            token = currentContentState.authUser.tempToken
+                            tempToken = currentContentState.authUser.tempToken
                         )
                     )
                 },
@@ -337,9 +338,9 @@ class RegistrationCodeViewModel @Inject constructor(
                     val skipLimeAuth =
                         screenCodeInfoDomain.passedSteps.contains("registration_region_id")
                     val isIskraRegion =
-                        (skipLimeAuth && authModelData.registrationRegionId == registrationCodeInteractor.getIdOnLimeOperator()).toString()
+                        (skipLimeAuth && authModelData.registrationRegionId == registrationCodeInteractor.idOnLimeOperator).toString()
                     val isBashkortostanRegion =
-                        (skipLimeAuth && authModelData.registrationRegionId == registrationCodeInteractor.getIdBashkortostanOperator()).toString()
+                        (skipLimeAuth && authModelData.registrationRegionId == registrationCodeInteractor.idBashkortostanOperator).toString()
                     val emailConfirm =
                         screenCodeInfoDomain.passedSteps.contains("registration_fullname")
                             .orFalse()
@@ -362,8 +363,8 @@ class RegistrationCodeViewModel @Inject constructor(
                         )
                     )
                     if (otpAuthInteractor.createPinCode()) router.newRootScreen(
-                        flowResId = ru.rt.smarthome.auth.R.id.navigation_auth_pin_code_graph,
-                        args = PinCodeFragmentArgs(actionOnBoarding = true).toBundle()
+                        idRes = ru.rt.smarthome.auth.R.id.navigation_auth_pin_code_graph,
+                        bundle = PinCodeFragmentArgs(pinCodeScreenState = 1).toBundle()
                     )
                     else router.newRootScreenByDeepLink("smarthome://loadingFragment")
                 },
@@ -387,20 +388,20 @@ class RegistrationCodeViewModel @Inject constructor(
      * Resend and similar options stay hidden until the countdown ends.
      */
     private fun startTimer(timeToUnblockGetCode: Long) {
-        currentContentState = currentContentState.copy(showAdditionalFeature = false)
+        currentContentState = currentContentState.copy(showRetryCodeButton = false)
         setCurrentState(currentContentState)
         timerIsStart = true
         doRequestEach(
-            request = {
+            f = {
                 registrationCodeInteractor.startTimer(timeToUnblockGetCode)
             },
-            responseHandler = { timerCode: RegistrationCodeInteractor.TimerCode ->
+            onNext = { timerCode: RegistrationCodeInteractor.TimerCode ->
                 currentTick = timerCode.currentTick
                 if (timerCode.isTick) {
                     // An emission with isTick set ends the countdown. It restores the hidden
                     // options and resets the tick so onComeBack will not restart it.
                     doAction(Action.HideNotification)
-                    currentContentState = currentContentState.copy(showAdditionalFeature = true)
+                    currentContentState = currentContentState.copy(showRetryCodeButton = true)
                     setCurrentState(currentContentState)
                     timerIsStart = false
                     currentTick = 0
@@ -409,7 +410,7 @@ class RegistrationCodeViewModel @Inject constructor(
                     doAction(Action.TimerTick(timerCode.textTime))
                 }
             },
-            errorHandler = {
+            onError = {
                 timerIsStart = false
                 currentTick = 0
             }
@@ -422,7 +423,7 @@ class RegistrationCodeViewModel @Inject constructor(
             if (screenCodeInfoDomain.nextAuth) ru.rt.smarthome.auth.R.string.auth_action_enter
             else ru.rt.smarthome.auth.R.string.registration_continue
 
-        val timerTime: Long = SafeUnbox.safe(application.getSsoConfirmationTimeOut())
+        val timerTime: Long = SafeUnbox.safe(getSsoConfirmationTimeOut(application))
         // Worked example with a screen value of 60: a configured timeout of 0 starts the countdown
         // at 60, while a configured 30 starts it at 30. The credential is shown as-is for email
         // and through the phone mask otherwise.
@@ -431,8 +432,8 @@ class RegistrationCodeViewModel @Inject constructor(
             description = screenCodeInfoDomain.description,
             stepTotal = screenCodeInfoDomain.stepTotal,
             stepCurrent = screenCodeInfoDomain.stepCurrent,
-            showAdditionalFeature = !timerIsStart,
-            actionTitleRes = actionTitleRes,
+            showRetryCodeButton = !timerIsStart,
+            continueButtonTextRes = actionTitleRes,
             // a non-zero configured timeout takes precedence over the screen's own timer value
             timeTimerOnStartPage = screenCodeInfoDomain.timeTimerOnStartPage.takeIf { timerTime == 0L }
                 ?: timerTime,
@@ -440,7 +441,7 @@ class RegistrationCodeViewModel @Inject constructor(
                 ?: maskedFormatter.getFormatText(screenCodeInfoDomain.credential),
             signUpParams = screenCodeInfoDomain.signUpParams,
             token = screenCodeInfoDomain.token,
-            nextStep = screenCodeInfoDomain.missingStep,
+            missingStep = screenCodeInfoDomain.missingStep,
             authUser = screenCodeInfoDomain.authUser,
             onlimePersonalAccount = screenCodeInfoDomain.onlimePersonalAccount,
             codeLength = screenCodeInfoDomain.codeLength

@@ -17,7 +17,7 @@ import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 class RegistrationUserDataFragment :
     BaseMviFragment<RegistrationUserDataViewState, RegistrationUserDataViewModel.Action, RegistrationUserDataViewModel>(R.layout.fragment_registration_user_data) {
 
-    private lateinit var viewModel: RegistrationUserDataViewModel
+    override lateinit var viewModel: RegistrationUserDataViewModel
 
     private val binding: FragmentRegistrationUserDataBinding by viewBinding(FragmentRegistrationUserDataBinding::bind)
 
@@ -95,25 +95,25 @@ class RegistrationUserDataFragment :
 
             // Same guard for the surname, but the state value is compared through toString().
             if (registrationUserDataSurname.text.toString() != state.lastName.toString()) {
-                registrationUserDataSurname.setText(state.lastName)
+                registrationUserDataSurname.text = state.lastName
             }
 
             // Text is replaced only when it differs from the state, so echoing back what the user
             // just typed does not re-fire the text watchers or move the cursor. A null name
             // matches an empty field.
             if (registrationUserDataName.text.toString() != state.firstName.orEmpty()) {
-                registrationUserDataName.setText(state.firstName)
+                registrationUserDataName.text = state.firstName
             }
 
             if (registrationUserDataFathername.text.toString() != state.middleName.orEmpty()) {
-                registrationUserDataFathername.setText(state.middleName)
+                registrationUserDataFathername.text = state.middleName
             }
 
-            registrationUserDataSurname.error = state.surnameError
+            registrationUserDataSurname.setError(state.surnameError)
 
-            registrationUserDataName.error = state.nameError
+            registrationUserDataName.setError(state.nameError)
 
-            registrationUserDataFathername.error = state.fathernameError
+            registrationUserDataFathername.setError(state.fathernameError)
 
             // Continue stays disabled while loading, even when the form is valid, so a request
             // cannot be sent twice.
@@ -127,9 +127,4 @@ class RegistrationUserDataFragment :
             registrationUserDataContinue.setText(state.continueButtonTextRes)
         }
     }
-
-    /**
-     * Returns the instance created in onCreate, so this must not be called before onCreate runs.
-     */
-    override fun getViewModel(): RegistrationUserDataViewModel = viewModel
 }

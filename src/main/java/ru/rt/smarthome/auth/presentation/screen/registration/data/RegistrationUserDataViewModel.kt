@@ -71,7 +71,7 @@ class RegistrationUserDataViewModel @Inject constructor(
                         // fields. Each retry pairs it with the latest captcha.
                         val authUserCaptcha = it.copy(
                             captchaId = _captchaId,
-                            captcha = _captchaData.captcha
+                            captchaCode = _captchaData.captcha
                         )
                         auth(authUserCaptcha)
                     }
@@ -105,7 +105,7 @@ class RegistrationUserDataViewModel @Inject constructor(
                     middleName = screenUserDataDomain.middleName,
                     stepCurrent = screenUserDataDomain.stepCurrent,
                     stepTotal = screenUserDataDomain.stepTotal,
-                    missingStepMode = screenUserDataDomain.isMissingStepMode,
+                    isMissingStepMessageVisible = screenUserDataDomain.isMissingStepMode,
                     continueButtonTextRes = continueButtonTextRes
                 )
             )
@@ -245,11 +245,11 @@ class RegistrationUserDataViewModel @Inject constructor(
                     firstname = authUser.firstname,
                     lastname = authUser.lastname,
                     patronymic = authUser.patronymic,
-                    phoneNumber = authUser.phone,
+                    phone = authUser.phone,
                     email = authUser.email,
-                    ssoRegionId = SafeUnbox.parseInteger(authUser.ssoRegion),
+                    ssoRegion = SafeUnbox.parseInteger(authUser.ssoRegion),
                     registrationRegionId = SafeUnbox.parseInteger(authUser.registrationRegionId),
-                    tokenForCode = emailTokenForCode ?: authUser.phoneTokenForCode,
+                    confirmationToken = emailTokenForCode ?: authUser.phoneTokenForCode,
                     tempToken = authUser.tempToken
                 )
                 otpAuthInteractor.authOtp(additionalAttributesDomain)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.FormFactory
+import com.afollestad.vvalidator.form
 import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.auth.databinding.FragmentRegistrationEmailBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
@@ -21,14 +21,14 @@ class RegistrationEmailFragment :
 
     private val binding: FragmentRegistrationEmailBinding by viewBinding(FragmentRegistrationEmailBinding::bind)
     private var previewInputMode: Int? = null
-    private lateinit var viewModel: RegistrationEmailViewModel
+    override lateinit var viewModel: RegistrationEmailViewModel
     /**
      * A getter, so every access builds a new ValidateForm. The click check and the input hold
      * separate instances.
      */
     private val validator: ValidateForm
         get() = ValidateForm(
-            FormFactory.create(this) {
+            form {
                 viewGroup(R.id.registrationEmailInput, "email") {
                     // Malformed and empty input show the same message.
                     emailAssertion(getString(R.string.error_email))
@@ -74,7 +74,6 @@ class RegistrationEmailFragment :
         binding.registrationEmailInput.setValidator(validator)
     }
 
-    override fun getViewModel(): RegistrationEmailViewModel = viewModel
 
     override fun handleAction(action: RegistrationEmailViewModel.Action) {
         when (action) {

@@ -52,12 +52,12 @@ class RegistrationEmailViewModel @Inject constructor(
             if (it.missingStep.isNullOrEmpty().not()) {
                 it.authUser.email = confirmationCodeDataDomain.credential
                 it.authUser.emailTokenForCode = confirmationCodeDataDomain.token
-                getRouter().navigate(
+                router.navigate(
                     RegistrationEmailFragmentDirections
                         .actionRegistrationEmailFragmentToRegistrationCodeFragment(
-                            screenPassedSteps = it.passedSteps.toTypedArray(),
+                            passedSteps = it.passedSteps.toTypedArray(),
                             token = confirmationCodeDataDomain.token,
-                            missingStep = it.missingStep.toTypedArray(),
+                            missingSteps = it.missingStep.toTypedArray(),
                             authUser = it.authUser,
                             credential = confirmationCodeDataDomain.credential
                         )
@@ -65,15 +65,15 @@ class RegistrationEmailViewModel @Inject constructor(
             } else {
                 it.signUpParams.user.email = confirmationCodeDataDomain.credential
                 it.signUpParams.user.emailTokenForCode = confirmationCodeDataDomain.token
-                getRouter().navigate(
+                router.navigate(
                     RegistrationEmailFragmentDirections
                         .actionRegistrationEmailFragmentToRegistrationCodeFragment(
-                            screenPassedSteps = it.passedSteps.toTypedArray(),
-                            stepTotal = it.stepTotal,
+                            passedSteps = it.passedSteps.toTypedArray(),
+                            totalStepCount = it.stepTotal,
                             token = confirmationCodeDataDomain.token,
                             credential = confirmationCodeDataDomain.credential,
-                            stepCurrent = it.stepCurrent + 1,
-                            signUpParamsType = it.signUpParams,
+                            step = it.stepCurrent + 1,
+                            signUpParams = it.signUpParams,
                         )
                 )
             }
@@ -98,7 +98,7 @@ class RegistrationEmailViewModel @Inject constructor(
 
     override fun onLoadingChanged(isLoading: Boolean) {
         setCurrentState(
-            getCurrentState().withLoadingVisible(isLoading)
+            currentState.withLoadingVisible(isLoading)
         )
     }
 

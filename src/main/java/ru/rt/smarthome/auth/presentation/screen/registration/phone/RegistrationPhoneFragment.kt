@@ -5,7 +5,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import ru.rt.smarthome.FormFactory
+import com.afollestad.vvalidator.form
 import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.auth.databinding.FragmentRegistrationPhoneBinding
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
@@ -82,8 +82,8 @@ internal class RegistrationPhoneFragment :
     override fun handleState(state: RegistrationPhoneViewState) {
         // Loading
         ViewUtils.setVisibility(
-            isVisible = state.isLoadingVisible,
-            into = binding.registrationPhoneProgress
+            visible = state.isLoadingVisible,
+            binding.registrationPhoneProgress
         )
         // Blocks a second submit while a request is in progress.
         binding.registrationPhoneContinueButton.isEnabled = !state.isLoadingVisible
@@ -96,14 +96,13 @@ internal class RegistrationPhoneFragment :
         )
 
         ViewUtils.setVisibility(
-            isVisible = state.stepsVisible,
-            into = binding.registrationPhoneStep
+            visible = state.stepsVisible,
+            binding.registrationPhoneStep
         )
     }
 
     private fun localValidate() {
-        FormFactory.form(this) {
-            configure(autoFocus = true)
+        form {
 
             // Both checks share one message, so an empty and a malformed number show the same
             // error.
@@ -112,7 +111,7 @@ internal class RegistrationPhoneFragment :
                 emptyAssertion(getString(R.string.phone_error))
             }
 
-            submitButton(R.id.registrationPhoneContinueButton) {
+            submitWith(R.id.registrationPhoneContinueButton) {
                 // Passes the raw field text; any normalisation is left to the view model.
                 viewModel.onClickContinue(binding.registrationPhoneInput.text)
             }

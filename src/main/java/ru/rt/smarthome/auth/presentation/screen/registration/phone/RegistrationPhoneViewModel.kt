@@ -34,10 +34,10 @@ class RegistrationPhoneViewModel @Inject constructor(
 
                     router.navigate(RegistrationPhoneFragmentDirections.actionRegistrationPhoneFragmentToRegistrationCodeFragment(
                         passedSteps = screenRegistrationPhoneDomain.passedSteps.toTypedArray(),
-                        stepTotal = screenRegistrationPhoneDomain.stepTotal,
+                        totalStepCount = screenRegistrationPhoneDomain.stepTotal,
                         token = it.token,
                         signUpParams = signUpParams,
-                        stepCurrent = screenRegistrationPhoneDomain.stepCurrent + 1,
+                        step = screenRegistrationPhoneDomain.stepCurrent + 1,
                         credential = it.credential
                     ))
                 } else {

@@ -83,7 +83,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                     if (it.needSelectOperator) {
                         currentContentState = currentContentState.copy(
                             regionName = it.name,
-                            isNextButtonEnabled = false,
+                            enabledButtonNext = false,
                             selectedRegionId = it.id
                         )
                         getOperator(it.id)
@@ -91,7 +91,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                         currentContentState = currentContentState.copy(
                             regionName = it.name,
                             selectedOperatorId = null,
-                            isNextButtonEnabled = true,
+                            enabledButtonNext = true,
                             selectedRegionId = it.id
                         )
                     }
@@ -138,14 +138,12 @@ class RegistrationRegionSelectViewModel @Inject constructor(
             // The operator list is cleared because the choice is made with the switch. With no
             // two-operator match, selectedOperatorId is null and Next is still enabled.
             currentContentState = currentContentState.copy(
-                isLoading = false,
-                isError = false,
-                operators = listOf(),
+                operatorList = listOf(),
                 selectedOperatorId = operatorId,
-                isNextButtonEnabled = true,
-                isOperatorEnabled = true,
-                title = title,
-                description = description
+                enabledButtonNext = true,
+                showOperatorSwitch = true,
+                operatorSwitchText = title,
+                operatorSwitchDescription = description
             )
         }, {
             // On failure only the error is shown. currentContentState keeps the region set before
@@ -169,7 +167,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
             if (selectedRegion.needSelectOperator) {
                 currentContentState = currentContentState.copy(
                     regionName = selectedRegion.name,
-                    isNextButtonEnabled = false,
+                    enabledButtonNext = false,
                     selectedRegionId = selectedRegion.id
                 )
                 getOperator(selectedRegion.id)
@@ -179,13 +177,12 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                 // carrying over.
                 currentContentState = currentContentState.copy(
                     regionName = selectedRegion.name,
-                    isLoading = false,
                     selectedOperatorId = null,
-                    isNextButtonEnabled = true,
+                    enabledButtonNext = true,
                     buttonNextText = screenRegionInfoDomain.buttonNextText,
-                    checked = false,
-                    isOperatorEnabled = false,
-                    isOnLimeOperator = false,
+                    operatorChecked = false,
+                    showOperatorSwitch = false,
+                    showPersonalAccountEdit = false,
                     nextCodeConfirmation = false,
                     selectedRegionId = selectedRegion.id
                 )
@@ -206,7 +203,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
     fun onSelectOperator(id: String) {
         currentContentState = currentContentState.copy(
             selectedOperatorId = id,
-            isNextButtonEnabled = id.isNotEmpty() && currentContentState.selectedRegionId != 0
+            enabledButtonNext = id.isNotEmpty() && currentContentState.selectedRegionId != 0
         )
     }
 
@@ -222,11 +219,11 @@ class RegistrationRegionSelectViewModel @Inject constructor(
 
         currentContentState = currentContentState.copy(
             selectedOperatorId = operator.toString(),
-            isNextButtonEnabled = (!isChecked || !isOnLime),
+            enabledButtonNext = (!isChecked || !isOnLime),
             buttonNextText = if (isOnLimeChecked) resourcesProvider.getString(R.string.registration_get_code)
             else screenRegionInfoDomain.buttonNextText,
-            checked = isChecked,
-            isOnLimeOperator = isOnLime,
+            operatorChecked = isChecked,
+            showPersonalAccountEdit = isOnLime,
             nextCodeConfirmation = isOnLimeChecked
         )
     }
@@ -258,9 +255,9 @@ class RegistrationRegionSelectViewModel @Inject constructor(
             else -> {
                 // Registration metrics are sent only on the sign-up path, not when continuing
                 // authorization.
-                if (currentContentState.selectedOperatorId == registrationRegionInteractor.idOnLimeOperator) {
+                if (currentContentState.selectedOperatorId == registrationRegionInteractor.getIdOnLimeOperator()) {
                     metrics.sendActionRegOnLime()
-                } else if (currentContentState.selectedOperatorId == registrationRegionInteractor.idBashkortostanOperator) {
+                } else if (currentContentState.selectedOperatorId == registrationRegionInteractor.getIdBashkortostanOperator()) {
                     metrics.sendActionRegBashkortostan()
                 }
 
@@ -306,8 +303,8 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                                 RegistrationRegionSelectFragmentDirections.actionRegistrationRegionSelectFragmentToRegistrationUserDataFragment(
                                     passedSteps = screenRegionInfoDomain.passedSteps.toTypedArray(),
                                     signUpParams = screenRegionInfoDomain.signUpParams,
-                                    stepTotal = screenRegionInfoDomain.stepTotal,
-                                    stepCurrent = screenRegionInfoDomain.stepCurrent + 1
+                                    totalStepCount = screenRegionInfoDomain.stepTotal,
+                                    step = screenRegionInfoDomain.stepCurrent + 1
                                 )
                             }
                         }
@@ -321,7 +318,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
         setCurrentState(RegistrationRegionSelectViewState.Loading)
         // The region and operator are written into signUpParams before the request so the code
         // screen receives them.
-        screenRegionInfoDomain.authUser?.onlimeDeviceId = coreAppInfo.getApplicationBuildConfig().sn
+        screenRegionInfoDomain.authUser?.onlimeDeviceId = coreAppInfo.applicationBuildConfig.sn
         screenRegionInfoDomain.signUpParams.user.ssoRegion = currentContentState.selectedRegionId.toString()
         screenRegionInfoDomain.signUpParams.user.registrationRegionId = currentContentState.selectedOperatorId
 
@@ -332,14 +329,14 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                 router.navigate(
                     RegistrationRegionSelectFragmentDirections.actionRegistrationRegionSelectFragmentToRegistrationCodeFragment(
                         passedSteps = screenRegionInfoDomain.passedSteps.toTypedArray(),
-                        stepTotal = screenRegionInfoDomain.stepTotal,
-                        stepCurrent = screenRegionInfoDomain.stepCurrent + 1,
+                        totalStepCount = screenRegionInfoDomain.stepTotal,
+                        step = screenRegionInfoDomain.stepCurrent + 1,
                         signUpParams = screenRegionInfoDomain.signUpParams,
                         authUser = screenRegionInfoDomain.authUser,
                         missingSteps = screenRegionInfoDomain.missingSteps?.toTypedArray(),
                         onlimePersonalAccount = personalAccount,
                         onlimeMessage = confirmationData.onlimeMessage,
-                        hasMissingSteps = screenRegionInfoDomain.hasMissingSteps
+                        wasMissingSteps = screenRegionInfoDomain.hasMissingSteps
                     )
                 )
             },
@@ -361,7 +358,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
             if (data != null) {
                 // Retries authorization with the captcha added to a copy. The stored authUser
                 // keeps no captcha fields.
-                screenRegionInfoDomain.authUser?.let { auth(it.copy(captchaId = captchaId, captcha = data.captcha)) }
+                screenRegionInfoDomain.authUser?.let { auth(it.copy(captchaId = captchaId, captchaCode = data.captcha)) }
             }
         }
     }
@@ -372,14 +369,14 @@ class RegistrationRegionSelectViewModel @Inject constructor(
         doRequest(
             {
                 val additionalAttributes = AdditionalAttributesDomain(
-                    firstName = authUser.firstname,
-                    lastName = authUser.lastname,
-                    middleName = authUser.patronymic,
+                    firstname = authUser.firstname,
+                    lastname = authUser.lastname,
+                    patronymic = authUser.patronymic,
                     phone = authUser.phone,
                     email = authUser.email,
-                    region = SafeUnbox.parseInteger(authUser.ssoRegion),
+                    ssoRegion = SafeUnbox.parseInteger(authUser.ssoRegion),
                     registrationRegionId = SafeUnbox.parseInteger(authUser.registrationRegionId),
-                    null,
+                    confirmationToken = null,
                     tempToken = authUser.tempToken
                 )
                 otpAuthInteractor.authOtp(body = additionalAttributes)
@@ -390,9 +387,9 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                     // Each operator flag counts only when the region step was actually passed. A
                     // null operator id compares as "" and matches neither operator.
                     val isOnLime = passedSteps.contains("registration_region_id") &&
-                        user?.registrationRegionId.orEmpty() == registrationRegionInteractor.idOnLimeOperator
+                        user?.registrationRegionId.orEmpty() == registrationRegionInteractor.getIdOnLimeOperator()
                     val isBashkortostan = passedSteps.contains("registration_region_id") &&
-                        user?.registrationRegionId.orEmpty() == registrationRegionInteractor.idBashkortostanOperator
+                        user?.registrationRegionId.orEmpty() == registrationRegionInteractor.getIdBashkortostanOperator()
                     smartHomeMetrics.event(
                         "click",
                         SmarthomeMetricsEventBody.authRegistrationSuccess(
@@ -409,7 +406,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                 }
 
                 // Restores the Next button for when the user comes back to this screen.
-                currentContentState = currentContentState.copy(isNextButtonEnabled = true)
+                currentContentState = currentContentState.copy(enabledButtonNext = true)
 
                 // The interactor decides whether a PIN code must be created first. Either branch
                 // replaces the whole back stack.
@@ -450,7 +447,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
         val selectedRegionId = screenRegionInfoDomain.selectedRegionId
 
         currentContentState = currentContentState.copy(
-            enableChangeRegion = screenRegionInfoDomain.enableChangeRegion,
+            enabledSpinnerRegion = screenRegionInfoDomain.enableChangeRegion,
             stepText = stepText,
             buttonNextText = buttonNextText,
             selectedRegionId = selectedRegionId

@@ -39,21 +39,21 @@ class InviteConfirmationFragment : BaseMvvmFragment<InviteConfirmationViewState,
     override fun handleAction(action: InviteConfirmationViewModel.Action) {
         // The cancel callback notifies the view model first and then dismisses the dialog itself.
         when (action) {
-            is InviteConfirmationViewModel.Action.ShowRejectDialog -> router.alertDelegate.showAlertMessage(
-                context = requireActivity(),
+            is InviteConfirmationViewModel.Action.ShowRejectDialog -> router.getAlertDelegate().showAlertMessage(
+                activity = requireActivity(),
                 title = getString(R.string.invite_confirmation_reject_dialog_title),
-                text = getString(R.string.invite_confirmation_reject_dialog_message),
-                positiveButtonTitle = getString(R.string.invite_confirmation_reject_dialog_button_ok),
-                negativeButtonTitle = getString(R.string.invite_confirmation_reject_dialog_button_cancel),
-                onPositiveClick = { viewModel.onInviteRejectSuccessClick() },
-                onNegativeClick = {
+                message = getString(R.string.invite_confirmation_reject_dialog_message),
+                positiveButton = getString(R.string.invite_confirmation_reject_dialog_button_ok),
+                negativeButton = getString(R.string.invite_confirmation_reject_dialog_button_cancel),
+                fPositive = { viewModel.onInviteRejectSuccessClick() },
+                fNegative = {
                     viewModel.onInviteRejectCancelClick()
                     it.dismiss()
                 },
             )
 
             is InviteConfirmationViewModel.Action.ErrorMessage -> showErrorExt(
-                errorText = action.message,
+                message = action.message,
             )
         }
     }
@@ -68,7 +68,7 @@ class InviteConfirmationFragment : BaseMvvmFragment<InviteConfirmationViewState,
         confirmButton.setLoading(state.buttonConfirmLoading)
 
         rejectButton.isEnabled = state.buttonRejectEnabled
-        rejectButton.setLoading(state.buttonRejectLoading)
+        rejectButton.loading = state.buttonRejectLoading
     }
 
 }

@@ -18,7 +18,7 @@ class InviteConfirmationViewModel(
     private val authRepository: AuthRepository,
     private val resourcesProvider: ResourcesProvider,
 ) : BaseMvvmViewModel<InviteConfirmationViewState, InviteConfirmationViewModel.Action>(
-    InviteConfirmationViewState(isInviteRejected = true, isClickEnabled = true)
+    InviteConfirmationViewState(buttonRejectEnabled = true, buttonConfirmEnabled = true)
 ) {
 
     /**
@@ -62,8 +62,8 @@ class InviteConfirmationViewModel(
         // navigation happens.
         state = state.run {
             copy(
-                isLoading = true,
-                isClickEnabled = false,
+                buttonConfirmLoading = true,
+                buttonConfirmEnabled = false,
             )
         }
         doRequest(
@@ -77,12 +77,12 @@ class InviteConfirmationViewModel(
             },
             onLoaded = {
                 router.navigate(
-                    route = "smarthome://pinCodeCreateFragment",
-                    popupToFragmentId = R.id.navigation_role_graph
+                    deepLink = "smarthome://pinCodeCreateFragment",
+                    popUpTo = R.id.navigation_role_graph
                 )
             },
             onError = { throwable ->
-                state = state.run { copy(isLoading = false, isClickEnabled = true) }
+                state = state.run { copy(buttonConfirmLoading = false, buttonConfirmEnabled = true) }
                 doAction(Action.ErrorMessage(throwable.message.orEmpty()))
             }
         )
@@ -101,8 +101,8 @@ class InviteConfirmationViewModel(
         // both set it back to true and hide the dialog.
         state = state.run {
             copy(
-                isInviteRejected = false,
-                isRejectDialogShown = true
+                buttonRejectEnabled = false,
+                buttonRejectLoading = true
             )
         }
         doRequest(
@@ -116,8 +116,8 @@ class InviteConfirmationViewModel(
                 state = state.run {
                     // The state is reset before leaving the screen with router.back().
                     copy(
-                        isInviteRejected = true,
-                        isRejectDialogShown = false
+                        buttonRejectEnabled = true,
+                        buttonRejectLoading = false
                     )
                 }
                 router.back()
@@ -125,8 +125,8 @@ class InviteConfirmationViewModel(
             onError = { throwable ->
                 state = state.run {
                     copy(
-                        isInviteRejected = true,
-                        isRejectDialogShown = false
+                        buttonRejectEnabled = true,
+                        buttonRejectLoading = false
                     )
                 }
                 doAction(Action.ErrorMessage(throwable.message.orEmpty()))

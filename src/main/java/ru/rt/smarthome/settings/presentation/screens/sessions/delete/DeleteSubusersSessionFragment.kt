@@ -67,11 +67,11 @@ class DeleteSubusersSessionFragment :
                 // made.
                 router.showAlertDialog(
                     title = R.string.role_main_user_title_delete,
-                    description = R.string.role_main_user_desc_delete,
-                    positiveButtonText = R.string.role_main_delete_user_positive_button,
-                    negativeButtonText = R.string.role_main_delete_user_negative_button,
-                    onPositiveClicked = { viewModel.deleteSessionAndUser() },
-                    onNegativeClicked = { }
+                    message = R.string.role_main_user_desc_delete,
+                    positiveButton = R.string.role_main_delete_user_positive_button,
+                    negativeButton = R.string.role_main_delete_user_negative_button,
+                    fPositive = { viewModel.deleteSessionAndUser() },
+                    fNegative = { }
                 )
             }
         }
@@ -107,21 +107,19 @@ class DeleteSubusersSessionFragment :
                     if (state.haseSessions) {
                         ComposeButtonCellWithStartIcon(
                             title = stringResource(R.string.delete_subusers_session),
-                            tintedIcon = true,
-                            iconResId = R.drawable.ic_trash_red_24dp,
+                            startIcon = R.drawable.ic_trash_red_24dp,
                             onClick = resLambda1,
-                            colorText = warning,
-                            maxLines = 2,
-                            overflow = TextOverflow.Visible,
-                            fontStyleTextView = LocalTypography.current.subTitleL
+                            titleColor = warning,
+                            maxLine = 2,
+                            textOverflow = TextOverflow.Visible,
+                            titleStyle = LocalTypography.current.subTitleL
                         )
                         ComposeButtonCellWithStartIcon(
                             title = stringResource(R.string.delete_subusers_session_and_user),
-                            tintedIcon = true,
-                            iconResId = R.drawable.ic_trash_red_24dp,
-                            colorText = warning,
-                            maxLines = 2,
-                            overflow = TextOverflow.Visible,
+                            startIcon = R.drawable.ic_trash_red_24dp,
+                            titleColor = warning,
+                            maxLine = 2,
+                            textOverflow = TextOverflow.Visible,
                             onClick = resLambda
                         )
                     } else {
@@ -130,9 +128,8 @@ class DeleteSubusersSessionFragment :
                         // option.
                         ComposeButtonCellWithStartIcon(
                             title = stringResource(R.string.delete_subusers),
-                            tintedIcon = true,
-                            iconResId = R.drawable.ic_trash_red_24dp,
-                            colorText = warning,
+                            startIcon = R.drawable.ic_trash_red_24dp,
+                            titleColor = warning,
                             onClick = resLambda
                         )
                     }

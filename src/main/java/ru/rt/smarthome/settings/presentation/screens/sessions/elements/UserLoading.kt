@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
-import com.valentinilk.shimmer.a
+import com.valentinilk.shimmer.shimmer
 
 import ru.rt.smarthome.ui.presentation.base.compose.theme.defaultAppShapes
 import ru.rt.smarthome.ui.presentation.base.compose.theme.shimmer_background
@@ -26,7 +26,7 @@ fun UserLoading(modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .clip(defaultAppShapes)
             .background(shimmer_background)
-            .a(),
+            .shimmer(),
         contentAlignment = Alignment.TopStart
     ) {
         // Clipped again so the inner fill keeps the same shape as the outer box.

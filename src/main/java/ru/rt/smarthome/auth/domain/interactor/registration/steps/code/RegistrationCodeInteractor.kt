@@ -16,9 +16,9 @@ interface RegistrationCodeInteractor {
     /**
      * Every confirmation call may return null, so callers must check before reading fields.
      */
-    suspend fun confirmationCode(login: String?): ConfirmationCodeDataDomain?
-    suspend fun confirmationCodeOnLime(onLimePersonalAccount: String?): ConfirmationCodeDataDomain?
-    suspend fun confirmationCodeConfirmOnLime(onlimeAccountNumber: String?, code: String?): ConfirmationCodeDataDomain?
+    suspend fun confirmationCode(login: String?): ConfirmationCodeDataDomain
+    suspend fun confirmationCodeOnLime(onLimePersonalAccount: String?): ConfirmationCodeDataDomain
+    suspend fun confirmationCodeConfirmOnLime(onlimeAccountNumber: String?, code: String?): ConfirmationCodeDataDomain
     suspend fun confirmationCodeConfirm(credential: String?, token: String?, code: String?): Any?
     fun startTimer(timeToUnblockGetCode: Long): Flow<TimerCode>
 

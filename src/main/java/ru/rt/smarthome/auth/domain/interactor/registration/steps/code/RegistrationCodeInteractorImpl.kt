@@ -13,18 +13,18 @@ import ru.rt.smarthome.auth.domain.interactor.registration.model.ConfirmationCod
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.code.model.ScreenCodeInfoDomain
 import ru.rt.smarthome.auth.domain.repository.RegistrationRepository
 import ru.rt.smarthome.auth.presentation.screen.registration.code.RegistrationCodeFragmentArgs
-import ru.rt.smarthome.c64
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import com.google.gson.Gson
 import ru.rt.smarthome.core.data.exception.NullDataException
 import ru.rt.smarthome.core.domain.utils.SafeUnbox
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateSessionUserBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SignUpParamsType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ConfirmationCodeDataType
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
-import ru.rt.smarthome.ov2
 import ru.rt.smarthome.validation.validation.Validation
-import ru.rt.smarthome.w54
-import ru.rt.smarthome.wi4
-import ru.rt.smarthome.y54
 
 /**
  * Builds the registration code step: requests and confirms codes for regular and OnLime accounts,
@@ -33,7 +33,7 @@ import ru.rt.smarthome.y54
 internal class RegistrationCodeInteractorImpl @Inject constructor(
     private val registrationRepository: RegistrationRepository,
     private val registrationCodeResourceProvider: RegistrationCodeResourceProvider,
-    private val gson: wi4,
+    private val gson: Gson,
     private val authValidation: Validation,
 ) : RegistrationCodeInteractor {
 
@@ -66,7 +66,7 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
             // unchanged.
             throw if (exception is RtApiCoreException) {
                 try {
-                    val errorResultType = gson.l(
+                    val errorResultType = gson.fromJson(
                         (exception as? RtApiCoreException)?.responseBody,
                         ConfirmationCodeErrorType::class.java
                     )
@@ -90,12 +90,12 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
         credential: String?,
         token: String?,
         code: String?,
-    ): Any {
+    ): Any? {
         return registrationRepository.confirmationCodeConfirm(
             credential = credential,
             token = token,
             code = code,
-            isAuth = false,
+            checkSso = false,
         )
     }
 
@@ -109,16 +109,16 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
             else -> {
                 val confirmationCodeResult = registrationRepository
                     .confirmationCodeConfirmOnLime(
-                        onlimeAccountNumber = onlimeAccountNumber,
+                        onLimePersonalAccount = onlimeAccountNumber,
                         code = code,
                     )
 
                 ConfirmationCodeDataDomain(
-                    message = confirmationCodeResult.message,
-                    checkClientInfo = CheckClientInfoDomain(
-                        firstName = confirmationCodeResult.checkClientInfoType?.firstName,
-                        middleName = confirmationCodeResult.checkClientInfoType?.middleName,
-                        lastName = confirmationCodeResult.checkClientInfoType?.lastName,
+                    onlimeMessage = confirmationCodeResult?.message,
+                    checkClientInfoDomain = CheckClientInfoDomain(
+                        firstName = confirmationCodeResult?.checkClientInfoType?.firstName,
+                        middleName = confirmationCodeResult?.checkClientInfoType?.middleName,
+                        lastName = confirmationCodeResult?.checkClientInfoType?.lastName,
                     ),
                 )
             }
@@ -134,11 +134,11 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
                 )
 
                 ConfirmationCodeDataDomain(
-                    message = confirmationCodeResult.message,
-                    checkClientInfo = CheckClientInfoDomain(
-                        firstName = confirmationCodeResult.checkClientInfoType?.firstName,
-                        middleName = confirmationCodeResult.checkClientInfoType?.middleName,
-                        lastName = confirmationCodeResult.checkClientInfoType?.lastName,
+                    onlimeMessage = confirmationCodeResult?.message,
+                    checkClientInfoDomain = CheckClientInfoDomain(
+                        firstName = confirmationCodeResult?.checkClientInfoType?.firstName,
+                        middleName = confirmationCodeResult?.checkClientInfoType?.middleName,
+                        lastName = confirmationCodeResult?.checkClientInfoType?.lastName,
                     ),
                 )
             }
@@ -147,10 +147,10 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
     }
 
     override val idBashkortostanOperator: String
-        get() = registrationRepository.idBashkortostanOperator.toString()
+        get() = registrationRepository.getIdBashkortostanOperator().toString()
 
     override val idOnLimeOperator: String
-        get() = registrationRepository.idOnLimeOperator.toString()
+        get() = registrationRepository.getIdOnLimeOperator().toString()
 
     override fun getScreenInfo(args: RegistrationCodeFragmentArgs?): ScreenCodeInfoDomain {
         return when (args) {
@@ -198,29 +198,25 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
                 ScreenCodeInfoDomain(
                     title = title,
                     description = description,
-                    totalStepCount = args.totalStepCount,
+                    stepTotal = args.totalStepCount,
                     stepCurrent = args.step,
                     signUpParams = args.signUpParams ?: SignUpParamsType(),
-                    login = args.credential ?: "",
+                    credential = args.credential ?: "",
                     token = args.token ?: "",
                     authUser = args.authUser ?: CreateSessionUserBody("", ""),
-                    missingSteps = registrationSteps?.toList().orEmpty(),
-                    isEmailStepAvailable = when (args.step) {
-                        STEP_CURRENT_FOR_EMAIL -> true
-                        else -> false
-                    },
+                    missingStep = registrationSteps?.toList().orEmpty(),
                     onlimePersonalAccount = args.onlimePersonalAccount,
-                    isCallMeAvailable = hasMissingSteps,
-                    isFullNameStepAvailable = (args.wasMissingSteps || hasMissingSteps)
+                    hasMissingSteps = hasMissingSteps,
+                    nextAuth = (args.wasMissingSteps || hasMissingSteps)
                             && registrationSteps.isNullOrEmpty(),
-                    isEnterNameStep = isOnLimeEnter && args.wasMissingSteps.not()
+                    nextStepFio = isOnLimeEnter && args.wasMissingSteps.not()
                             || SafeUnbox.safe(registrationSteps?.contains("registration_fullname")),
-                    isEnterEmailStep = SafeUnbox.safe(registrationSteps?.contains("email")),
-                    isEnterPhoneStep = SafeUnbox.safe(registrationSteps?.contains("phone")),
-                    isEmailCode = isEmailCode,
-                    isOnBoarding = isOnlineUser && args.step == STEP_CURRENT_FOR_EMAIL,
-                    isOnLime = isOnLimeEnter,
-                    codeCount = if (isOnlineUser) {
+                    nextStepEmail = SafeUnbox.safe(registrationSteps?.contains("email")),
+                    nextStepPhone = SafeUnbox.safe(registrationSteps?.contains("phone")),
+                    isEmail = isEmailCode,
+                    nextStepRegion = isOnlineUser && args.step == STEP_CURRENT_FOR_EMAIL,
+                    isOnLimeMode = isOnLimeEnter,
+                    codeLength = if (isOnlineUser) {
                         // Regular codes have 4 digits and OnLime codes have 6.
                         DEFAULT_CODE_LENGTH
                     } else {
@@ -233,7 +229,7 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
 
     }
 
-    override fun startTimer(timeToUnblockGetCode: Long): w54<RegistrationCodeInteractor.TimerCode> {
+    override fun startTimer(timeToUnblockGetCode: Long): Flow<RegistrationCodeInteractor.TimerCode> {
         val unit = DurationUnit.SECONDS
         // With stop = 3 the flow emits 1s, 2s and 3s. A negative stop still emits once, because
         // the check comes after the first emission.
@@ -242,19 +238,19 @@ internal class RegistrationCodeInteractorImpl @Inject constructor(
         val startDelay = Duration.ZERO
         var i = 0.toDuration(unit)
         // Emits the elapsed time once per period until it reaches stop; a zero stop never ends
-        val timerFlow = c64.G<Duration> {
-            ov2.c(startDelay)
+        val timerFlow = flow<Duration> {
+            delay(startDelay)
             do {
-                ov2.c(period)
+                delay(period)
                 i += period
                 emit(i)
             } while (period > 0.toDuration(DurationUnit.SECONDS)
                 && (i < stop && stop > Duration.ZERO || stop == Duration.ZERO)
             )
         }
-        return object : w54<RegistrationCodeInteractor.TimerCode> {
-            override suspend fun collect(collector: y54<RegistrationCodeInteractor.TimerCode>) {
-                timerFlow.collect(object : y54<Duration> {
+        return object : Flow<RegistrationCodeInteractor.TimerCode> {
+            override suspend fun collect(collector: FlowCollector<RegistrationCodeInteractor.TimerCode>) {
+                timerFlow.collect(object : FlowCollector<Duration> {
                     override suspend fun emit(passedTime: Duration) {
                         val seconds = passedTime.inWholeSeconds
                         // Counts down from the total. For example, 90 after 1 second gives 89.

@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.repository.RegistrationRepository;
-import ru.rt.smarthome.JsonCodec;
+import com.google.gson.Gson;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import ru.rt.smarthome.validation.validation.Validation;
@@ -23,16 +23,16 @@ public final class RegistrationCodeInteractorImpl_Factory implements Factory<Reg
   private final Provider<RegistrationCodeResourceProvider> registrationCodeResourceProvider;
 
   /**
-   * Provides the JsonCodec that is passed to the interactor as its third constructor argument.
+   * Provides the Gson that is passed to the interactor as its third constructor argument.
    */
-  private final Provider<JsonCodec> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Validation> authValidationProvider;
 
   public RegistrationCodeInteractorImpl_Factory(
       Provider<RegistrationRepository> registrationRepositoryProvider,
       Provider<RegistrationCodeResourceProvider> registrationCodeResourceProvider,
-      Provider<JsonCodec> gsonProvider, Provider<Validation> authValidationProvider) {
+      Provider<Gson> gsonProvider, Provider<Validation> authValidationProvider) {
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.registrationCodeResourceProvider = registrationCodeResourceProvider;
     this.gsonProvider = gsonProvider;
@@ -42,7 +42,7 @@ public final class RegistrationCodeInteractorImpl_Factory implements Factory<Reg
   public static RegistrationCodeInteractorImpl_Factory create(
       Provider<RegistrationRepository> registrationRepositoryProvider,
       Provider<RegistrationCodeResourceProvider> registrationCodeResourceProvider,
-      Provider<JsonCodec> gsonProvider, Provider<Validation> authValidationProvider) {
+      Provider<Gson> gsonProvider, Provider<Validation> authValidationProvider) {
     return new RegistrationCodeInteractorImpl_Factory(registrationRepositoryProvider, registrationCodeResourceProvider, gsonProvider, authValidationProvider);
   }
 
@@ -52,7 +52,7 @@ public final class RegistrationCodeInteractorImpl_Factory implements Factory<Reg
    */
   public static RegistrationCodeInteractorImpl newInstance(
       RegistrationRepository registrationRepository,
-      RegistrationCodeResourceProvider registrationCodeResourceProvider, JsonCodec gson,
+      RegistrationCodeResourceProvider registrationCodeResourceProvider, Gson gson,
       Validation authValidation) {
     return new RegistrationCodeInteractorImpl(registrationRepository, registrationCodeResourceProvider, gson, authValidation);
   }

@@ -3,7 +3,7 @@ package ru.rt.smarthome.auth.domain.interactor.registration.steps.data
 import ru.rt.smarthome.auth.domain.interactor.registration.steps.data.model.ScreenUserDataDomain
 import ru.rt.smarthome.auth.presentation.screen.registration.data.RegistrationUserDataFragmentArgs
 
-internal interface RegistrationUserDataInteractor {
+interface RegistrationUserDataInteractor {
     /**
      * A null args yields a ScreenUserDataDomain built entirely from its defaults.
      */

@@ -15,7 +15,7 @@ internal class RegistrationUserDataInteractorImpl @Inject constructor(
 ) : RegistrationUserDataInteractor {
     override fun getScreenInfo(args: RegistrationUserDataFragmentArgs?): ScreenUserDataDomain {
         return if (args != null) {
-            val missingSteps = args.missingSteps?.toMutableList() ?: mutableListOf()
+            val missingSteps = args.missingSteps?.filterNotNull()?.toMutableList() ?: mutableListOf()
             // Computed before this step is removed, so the mode stays on even when the full-name
             // step was the only one missing.
             val isMissingStepMode = missingSteps.isNotEmpty()

@@ -96,7 +96,7 @@ class RegistrationRegionInteractorImpl @Inject constructor(
     }
 
     override suspend fun getRegionById(id: Int): RegionDomain {
-        val region = registrationRepository.getRegionById(id)
+        val region = registrationRepository.getRegionById(id)!!
         // hasOperators is a separate repository call with the same region id.
         return RegionDomain(
             id = region.id,
@@ -106,7 +106,7 @@ class RegistrationRegionInteractorImpl @Inject constructor(
     }
 
     override suspend fun getOperatorsByIdRegion(idRegion: Int): List<OperatorDomain> {
-        return registrationRepository.getOperatorsByIdRegion(idRegion)
+        return registrationRepository.getOperatorsByIdRegion(idRegion).orEmpty()
             .map { operatorType ->
                 OperatorDomain(
                     id = operatorType.id,
@@ -127,11 +127,11 @@ class RegistrationRegionInteractorImpl @Inject constructor(
         // A missing checkClientInfoType still gives a client info object, with all three names
         // null.
         return ConfirmationCodeDataDomain(
-            message = response.message,
+            onlimeMessage = response?.message,
             checkClientInfoDomain = CheckClientInfoDomain(
-                firstName = response.checkClientInfoType?.firstName,
-                middleName = response.checkClientInfoType?.middleName,
-                lastName = response.checkClientInfoType?.lastName
+                firstName = response?.checkClientInfoType?.firstName,
+                middleName = response?.checkClientInfoType?.middleName,
+                lastName = response?.checkClientInfoType?.lastName
             )
         )
     }

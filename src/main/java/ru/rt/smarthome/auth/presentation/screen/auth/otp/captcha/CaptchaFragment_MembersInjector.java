@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.core.presentation.ImageRequestFactory;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -16,19 +16,19 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CaptchaFragment_MembersInjector implements td6<CaptchaFragment> {
+public final class CaptchaFragment_MembersInjector implements MembersInjector<CaptchaFragment> {
 
-    private final ay7<EventProcessor> eventDataProcessorProvider;
-    private final ay7<CaptchaViewModel.CaptchaViewModelFactory> viewModelFactoryProvider;
-    private final ay7<ImageRequestFactory> imageRequestFactoryProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<CaptchaViewModel.CaptchaViewModelFactory> viewModelFactoryProvider;
+    private final Provider<ImageRequestFactory> imageRequestFactoryProvider;
 
-    public CaptchaFragment_MembersInjector(ay7<EventProcessor> provider, ay7<CaptchaViewModel.CaptchaViewModelFactory> provider2, ay7<ImageRequestFactory> provider3) {
+    public CaptchaFragment_MembersInjector(Provider<EventProcessor> provider, Provider<CaptchaViewModel.CaptchaViewModelFactory> provider2, Provider<ImageRequestFactory> provider3) {
         this.eventDataProcessorProvider = provider;
         this.viewModelFactoryProvider = provider2;
         this.imageRequestFactoryProvider = provider3;
     }
 
-    public static td6<CaptchaFragment> create(ay7<EventProcessor> provider, ay7<CaptchaViewModel.CaptchaViewModelFactory> provider2, ay7<ImageRequestFactory> provider3) {
+    public static MembersInjector<CaptchaFragment> create(Provider<EventProcessor> provider, Provider<CaptchaViewModel.CaptchaViewModelFactory> provider2, Provider<ImageRequestFactory> provider3) {
         return new CaptchaFragment_MembersInjector(provider, provider2, provider3);
     }
 

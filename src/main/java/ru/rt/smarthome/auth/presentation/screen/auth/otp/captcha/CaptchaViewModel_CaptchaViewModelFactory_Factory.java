@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 
 /**
  * Builds a CaptchaViewModelFactory from a single OtpAuthInteractor provider.
@@ -15,13 +15,13 @@ import ru.rt.smarthome.ay7;
 @ScopeMetadata
 public final class CaptchaViewModel_CaptchaViewModelFactory_Factory implements ay7 {
 
-    private final ay7<OtpAuthInteractor> otpAuthInteractorProvider;
+    private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 
-    public CaptchaViewModel_CaptchaViewModelFactory_Factory(ay7<OtpAuthInteractor> provider) {
+    public CaptchaViewModel_CaptchaViewModelFactory_Factory(Provider<OtpAuthInteractor> provider) {
         this.otpAuthInteractorProvider = provider;
     }
 
-    public static CaptchaViewModel_CaptchaViewModelFactory_Factory create(ay7<OtpAuthInteractor> provider) {
+    public static CaptchaViewModel_CaptchaViewModelFactory_Factory create(Provider<OtpAuthInteractor> provider) {
         return new CaptchaViewModel_CaptchaViewModelFactory_Factory(provider);
     }
 

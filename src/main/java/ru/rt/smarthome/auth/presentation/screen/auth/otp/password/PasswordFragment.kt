@@ -87,13 +87,13 @@ class PasswordFragment : BaseMvvmComposeFragment<PasswordViewState, PasswordView
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ComposeSmallTopAppBar(
-                    customActions = listOf(
+                    actions = listOf(
                         ToolbarAction(
-                            textRes = R.string.start_auth_email_menu_password_recovery,
+                            contentDescription = R.string.start_auth_email_menu_password_recovery,
                             onClick = viewModel::onPasswordEnterClick
                         )
                     ),
-                    onBack = router::back
+                    navigationOnClick = router::back
                 )
             },
             bottomBar = {
@@ -103,7 +103,7 @@ class PasswordFragment : BaseMvvmComposeFragment<PasswordViewState, PasswordView
                         .padding(16.dp),
                     title = stringResource(R.string.auth_action_enter),
                     enabled = state.enabledNext,
-                    isLoading = state.loading,
+                    loading = state.loading,
                     onClick = viewModel::onNextClick
                 )
             },
@@ -146,21 +146,10 @@ class PasswordFragment : BaseMvvmComposeFragment<PasswordViewState, PasswordView
                             end = 16.dp,
                             top = 24.dp
                         ),
-                    text = state.password,
+                    text = state.password.orEmpty(),
                     hint = stringResource(R.string.auth_pass),
-                    error = state.error,
-                    showPasswordEyeIsVisible = true,
-                    keyboardOptions = KeyboardOptions(
-                        imeAction = ImeAction.Done
-                    ),
-                    keyboardActions = KeyboardActions(
-                        onDone = {
-                            focusRequester.freeFocus()
-                            keyboardController?.hide()
-                        }
-                    ),
-                    haveBorder = !state.error.isNullOrEmpty(),
-                    roundedCornerSize = shapes.large,
+                    supportingText = state.error,
+                    isPassword = true,
                     onValueChange = viewModel::onPasswordChange,
                 )
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.auth.R
 import ru.rt.smarthome.auth.databinding.FragmentRegistrationRegionListBinding
 import ru.rt.smarthome.auth.databinding.ItemRegistrationRegionBinding
@@ -92,7 +92,7 @@ class RegistrationRegionListFragment :
             is RegistrationRegionListViewModel.Action.SetDefaultRegion -> {
                 // setText fires the text listener, so the default name also starts a getListByName
                 // request.
-                binding.regionEditTextRT.setText(action.defaultRegionName)
+                binding.regionEditTextRT.text = action.defaultRegionName
             }
 
             is RegistrationRegionListViewModel.Action.ScrollToTop -> {
@@ -140,10 +140,11 @@ class RegistrationRegionListFragment :
     }
 
     private fun listAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<RegionItemViewState, AdapterItem, ItemRegistrationRegionBinding>(
+        adapterDelegateViewBinding<RegionItemViewState, AdapterItem, ItemRegistrationRegionBinding>(
             { layoutInflater, root -> ItemRegistrationRegionBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is RegionItemViewState },
-            {
+            { parent -> LayoutInflater.from(parent.context) }
+        ) {
                 binding.regionItemTextView.setOnClickListener { viewModelInstance.onRegionClick(item) }
                 // Text is only rebound on a full bind, not on partial payload updates
                 bind { payloads ->
@@ -152,7 +153,5 @@ class RegistrationRegionListFragment :
                         binding.regionItemTextView.text = item.regionName
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
-        )
+            }
 }

@@ -55,7 +55,7 @@ class RegistrationRegionListViewModel @Inject constructor(
                 onEmptyList()
             } else if (currentContentState.selectedRegionName.isNullOrEmpty()) {
                 currentContentState = currentContentState.copy(
-                    items = it.map { region -> region.toRegionItemViewState() }
+                    list = it.map { region -> region.toRegionItemViewState() }
                 )
                 setCurrentState(currentContentState)
             } else {
@@ -76,10 +76,10 @@ class RegistrationRegionListViewModel @Inject constructor(
 
     private fun onEmptyList() {
         currentContentState = currentContentState.copy(
-            items = listOf(
+            list = listOf(
                 FullScreenMessageViewState(
-                    title = resourcesProvider.getString(R.string.registration_region_list_empty_message),
-                    message = resourcesProvider.getString(R.string.registration_region_list_empty_description)
+                    message = resourcesProvider.getString(R.string.registration_region_list_empty_message),
+                    description = resourcesProvider.getString(R.string.registration_region_list_empty_description)
 
                 )
             )
@@ -96,7 +96,7 @@ class RegistrationRegionListViewModel @Inject constructor(
             }, onLoaded = {
                 currentContentState = currentContentState.copy(
                     selectedRegionName = regionName,
-                    items = it.map { region -> region.toRegionItemViewState() }
+                    list = it.map { region -> region.toRegionItemViewState() }
                 )
                 setCurrentState(currentContentState)
                 doAction(Action.ScrollToTop)
@@ -113,7 +113,7 @@ class RegistrationRegionListViewModel @Inject constructor(
                         // A timeout is shown as a no-internet item inside Content, not as a global
                         // error, so the selected name survives.
                         currentContentState = currentContentState.copy(
-                            items = listOf(FullScreenNoInternetViewState())
+                            list = listOf(FullScreenNoInternetViewState())
                         )
                         setCurrentState(currentContentState)
                     }
@@ -144,7 +144,7 @@ class RegistrationRegionListViewModel @Inject constructor(
                 is ChangeConnectEvent -> {
                     if (!event.appNetworkInfo.isConnect()) {
                         currentContentState = currentContentState.copy(
-                            items = listOf(FullScreenNoInternetViewState())
+                            list = listOf(FullScreenNoInternetViewState())
                         )
                         setCurrentState(currentContentState)
                     }
@@ -173,7 +173,7 @@ class RegistrationRegionListViewModel @Inject constructor(
         // Clears the error or empty item before the search so it does not stay visible during the
         // debounce delay.
         currentContentState = currentContentState.copy(
-            items = emptyList()
+            list = emptyList()
         )
         setCurrentState(currentContentState)
         getListByName(currentContentState.selectedRegionName)

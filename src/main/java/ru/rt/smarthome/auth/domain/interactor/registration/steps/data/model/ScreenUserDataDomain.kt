@@ -7,7 +7,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.SignUpParamsType
  * These defaults are the whole state for null args. nextEmailScreen is the only flag that defaults
  * to true.
  */
-internal data class ScreenUserDataDomain(
+data class ScreenUserDataDomain(
     val stepTotal: Int = 0,
     val stepCurrent: Int = 0,
     val signUpParams: SignUpParamsType = SignUpParamsType(),

@@ -23,7 +23,6 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.Shapes
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 
@@ -63,8 +62,7 @@ class ChangePasswordFragment : BaseMvvmComposeFragment<ChangePasswordViewState, 
         Column(modifier = Modifier.fillMaxSize()) {
             ComposeSmallTopAppBar(
                 title = stringResource(R.string.auth_reset_password_change_title),
-                titleMaxLines = 2,
-                onBackPressed = onBackClick
+                navigationOnClick = onBackClick
             )
             Text(
                 modifier = Modifier
@@ -78,15 +76,12 @@ class ChangePasswordFragment : BaseMvvmComposeFragment<ChangePasswordViewState, 
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                input = state.password1,
-                onInputChange = onPassword1Change,
+                text = state.password1.orEmpty(),
+                onValueChange = onPassword1Change,
                 hint = stringResource(id = R.string.auth_reset_password_change_edit_pass1_hint),
-                shape = Shapes.large,
-                statusText = state.errorPassword1,
-                statusError = !state.errorPassword1.isNullOrEmpty(),
+                supportingText = state.errorPassword1,
                 enabled = state.password1Enabled,
-                isPassword = true,
-                onIconClick = onPassword1IconClick
+                isPassword = true
             )
             // The icon is turned off here so there is one toggle for the pair, driven by the first
             // field.
@@ -94,16 +89,12 @@ class ChangePasswordFragment : BaseMvvmComposeFragment<ChangePasswordViewState, 
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 20.dp, end = 16.dp),
-                input = state.password2,
-                onInputChange = onPassword2Change,
+                text = state.password2.orEmpty(),
+                onValueChange = onPassword2Change,
                 hint = stringResource(id = R.string.auth_reset_password_change_edit_pass2_hint),
-                shape = Shapes.large,
-                statusText = state.errorPassword2,
-                statusError = !state.errorPassword2.isNullOrEmpty(),
+                supportingText = state.errorPassword2,
                 enabled = state.password2Enabled,
-                isPassword = true,
-                isPasswordIconVisible = false,
-                isPasswordHidden = password1Hidden
+                isPassword = true
             )
             ComposeButton(
                 modifier = Modifier
@@ -111,7 +102,7 @@ class ChangePasswordFragment : BaseMvvmComposeFragment<ChangePasswordViewState, 
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp),
                 title = stringResource(id = R.string.auth_reset_password_change_button),
                 enabled = state.buttonNextEnabled,
-                progressing = state.loading,
+                loading = state.loading,
                 onClick = onNextClick
             )
         }

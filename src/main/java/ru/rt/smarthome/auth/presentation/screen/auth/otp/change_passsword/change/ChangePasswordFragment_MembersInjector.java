@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -15,17 +15,17 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ChangePasswordFragment_MembersInjector implements td6<ChangePasswordFragment> {
+public final class ChangePasswordFragment_MembersInjector implements MembersInjector<ChangePasswordFragment> {
 
-    private final ay7<EventProcessor> eventDataProcessorProvider;
-    private final ay7<ChangePasswordViewModel.ChangePasswordViewModelFactory> changePasswordViewModelFactoryProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<ChangePasswordViewModel.ChangePasswordViewModelFactory> changePasswordViewModelFactoryProvider;
 
-    public ChangePasswordFragment_MembersInjector(ay7<EventProcessor> provider, ay7<ChangePasswordViewModel.ChangePasswordViewModelFactory> provider2) {
+    public ChangePasswordFragment_MembersInjector(Provider<EventProcessor> provider, Provider<ChangePasswordViewModel.ChangePasswordViewModelFactory> provider2) {
         this.eventDataProcessorProvider = provider;
         this.changePasswordViewModelFactoryProvider = provider2;
     }
 
-    public static td6<ChangePasswordFragment> create(ay7<EventProcessor> provider, ay7<ChangePasswordViewModel.ChangePasswordViewModelFactory> provider2) {
+    public static MembersInjector<ChangePasswordFragment> create(Provider<EventProcessor> provider, Provider<ChangePasswordViewModel.ChangePasswordViewModelFactory> provider2) {
         return new ChangePasswordFragment_MembersInjector(provider, provider2);
     }
 

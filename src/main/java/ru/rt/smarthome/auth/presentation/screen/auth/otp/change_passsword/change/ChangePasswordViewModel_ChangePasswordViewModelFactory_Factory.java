@@ -7,7 +7,7 @@ import dagger.internal.ScopeMetadata;
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.auth.domain.interactor.auth.OtpAuthInteractor;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.validation.validation.Validation;
 
 /**
@@ -19,19 +19,19 @@ import ru.rt.smarthome.validation.validation.Validation;
 @ScopeMetadata
 public final class ChangePasswordViewModel_ChangePasswordViewModelFactory_Factory implements ay7 {
 
-    private final ay7<OtpAuthInteractor> otpAuthInteractorProvider;
-    private final ay7<Validation> validationProvider;
-    private final ay7<Metrics> metricsProvider;
-    private final ay7<SmartHomeMetrics> smartHomeMetricsProvider;
+    private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
+    private final Provider<Validation> validationProvider;
+    private final Provider<Metrics> metricsProvider;
+    private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
-    public ChangePasswordViewModel_ChangePasswordViewModelFactory_Factory(ay7<OtpAuthInteractor> provider, ay7<Validation> provider2, ay7<Metrics> provider3, ay7<SmartHomeMetrics> provider4) {
+    public ChangePasswordViewModel_ChangePasswordViewModelFactory_Factory(Provider<OtpAuthInteractor> provider, Provider<Validation> provider2, Provider<Metrics> provider3, Provider<SmartHomeMetrics> provider4) {
         this.otpAuthInteractorProvider = provider;
         this.validationProvider = provider2;
         this.metricsProvider = provider3;
         this.smartHomeMetricsProvider = provider4;
     }
 
-    public static ChangePasswordViewModel_ChangePasswordViewModelFactory_Factory create(ay7<OtpAuthInteractor> provider, ay7<Validation> provider2, ay7<Metrics> provider3, ay7<SmartHomeMetrics> provider4) {
+    public static ChangePasswordViewModel_ChangePasswordViewModelFactory_Factory create(Provider<OtpAuthInteractor> provider, Provider<Validation> provider2, Provider<Metrics> provider3, Provider<SmartHomeMetrics> provider4) {
         return new ChangePasswordViewModel_ChangePasswordViewModelFactory_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 /**
@@ -15,17 +15,17 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ChangePasswordSuccessFragment_MembersInjector implements td6<ChangePasswordSuccessFragment> {
+public final class ChangePasswordSuccessFragment_MembersInjector implements MembersInjector<ChangePasswordSuccessFragment> {
 
-    private final ay7<EventProcessor> eventDataProcessorProvider;
-    private final ay7<ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory> viewModelFactoryProvider;
+    private final Provider<EventProcessor> eventDataProcessorProvider;
+    private final Provider<ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory> viewModelFactoryProvider;
 
-    public ChangePasswordSuccessFragment_MembersInjector(ay7<EventProcessor> provider, ay7<ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory> provider2) {
+    public ChangePasswordSuccessFragment_MembersInjector(Provider<EventProcessor> provider, Provider<ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory> provider2) {
         this.eventDataProcessorProvider = provider;
         this.viewModelFactoryProvider = provider2;
     }
 
-    public static td6<ChangePasswordSuccessFragment> create(ay7<EventProcessor> provider, ay7<ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory> provider2) {
+    public static MembersInjector<ChangePasswordSuccessFragment> create(Provider<EventProcessor> provider, Provider<ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory> provider2) {
         return new ChangePasswordSuccessFragment_MembersInjector(provider, provider2);
     }
 

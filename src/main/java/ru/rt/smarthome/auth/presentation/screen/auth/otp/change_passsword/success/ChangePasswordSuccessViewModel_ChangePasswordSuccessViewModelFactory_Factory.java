@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 
 /**
  * Provides ChangePasswordSuccessViewModelFactory instances whose only dependency is Metrics.
@@ -15,13 +15,13 @@ import ru.rt.smarthome.ay7;
 @ScopeMetadata
 public final class ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory implements ay7 {
 
-    private final ay7<Metrics> metricsProvider;
+    private final Provider<Metrics> metricsProvider;
 
-    public ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory(ay7<Metrics> provider) {
+    public ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory(Provider<Metrics> provider) {
         this.metricsProvider = provider;
     }
 
-    public static ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory create(ay7<Metrics> provider) {
+    public static ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory create(Provider<Metrics> provider) {
         return new ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory(provider);
     }
 

@@ -105,7 +105,7 @@ class ContactChangeConfirmCurrentCodeViewModel(
     override fun onRetryCode(): Boolean {
         // The retry button is hidden before the request starts so it cannot be pressed twice. Only
         // the error branch shows it again.
-        setState(state.copy(isRetryVisible = false))
+        state = (state.copy(noCodeVisible = false))
 
         // The resend is only requested when an action id is present.
         actionId?.let { id ->
@@ -115,9 +115,9 @@ class ContactChangeConfirmCurrentCodeViewModel(
                     onRetryCodeMetric(isSuccess = true)
                     codeId = code.codeId
                     actionId = code.actionId
-                    setState(
-                        startTimerState(code.timeout).copy(
-                            description = desc(
+                    state = (
+                        startTimerState(code.timeout.toLong()).copy(
+                            desc = desc(
                                 if(code.sendType == "PHONE") formatterPhone.getFormatText(
                                     code.sendAddress
                                 ) else code.sendAddress
@@ -127,10 +127,10 @@ class ContactChangeConfirmCurrentCodeViewModel(
                 },
                 onError = { error ->
                     onRetryCodeMetric(isSuccess = false)
-                    setState(
+                    state = (
                         state.copy(
-                            isLoading = false,
-                            isRetryVisible = true,
+                            loading = false,
+                            noCodeVisible = true,
                             error = error.message
                         )
                     )
@@ -157,34 +157,34 @@ class ContactChangeConfirmCurrentCodeViewModel(
             },
             onLoaded = {
                 onCodeChangeValidReadyMetric(isSuccess = true)
-                setState(
-                    startTimerState(it.timeout).copy(code = null)
+                state = (
+                    startTimerState(it.timeout.toLong()).copy(code = null)
                 )
 
                 router.navigate(
                     ContactChangeConfirmCurrentCodeFragmentDirections.actionAuthCodeFragmentToContactChangeConfirmNewCodeFragment(
-                        authModeName = when (mode) {
+                        mode = when (mode) {
                             // Each phone start mode maps to its own confirm mode for the next
                             // screen. Any other mode is treated as the email flow and continues as
                             // EDIT_EMAIL_FOR_AUTH_CONFIRM.
                             AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_EMPTY_EMAIL_START, AuthModeEnum.EDIT_PHONE_FOR_AUTH_IF_HAS_EMAIL_START -> AuthModeEnum.EDIT_PHONE_FOR_AUTH_CONFIRM
                             AuthModeEnum.ADD_PHONE_FOR_AUTH_IF_HAS_EMAIL_START -> AuthModeEnum.ADD_PHONE_FOR_AUTH_CONFIRM
                             else -> AuthModeEnum.EDIT_EMAIL_FOR_AUTH_CONFIRM }.name,
-                        actionId = it.actionId,
-                        idCode = it.codeId,
-                        timeout = it.timeout,
+                        idAction = it.actionId,
+                        codeId = it.codeId,
+                        timeOut = it.timeout,
                         sendAddress = it.sendAddress,
-                        uniqueId = it.uniqueAddress
+                        uniqueAddress = it.uniqueAddress
                     )
                 )
 
             },
             onError = {
                 onCodeChangeValidReadyMetric(isSuccess = false)
-                setState(
+                state = (
                     state.copy(
                         code = null,
-                        isLoading = false,
+                        loading = false,
                         error = it.message.orEmpty()
                     )
                 )

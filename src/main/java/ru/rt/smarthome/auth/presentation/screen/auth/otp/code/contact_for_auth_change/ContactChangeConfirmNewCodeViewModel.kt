@@ -119,9 +119,9 @@ internal class ContactChangeConfirmNewCodeViewModel(
                 // A rejected code is cleared so the user enters it again; a missing error message
                 // becomes an empty string.
                 model.state = model.state.copy(
-                    isLoading = false,
+                    loading = false,
                     code = null,
-                    errorMessage = it.message ?: ""
+                    error = it.message ?: ""
                 )
             }
         )
@@ -148,7 +148,7 @@ internal class ContactChangeConfirmNewCodeViewModel(
         val actionId = actionId ?: return true
         // Clear the earlier error before the request so a stale message is not shown while it
         // runs; a failure sets it again.
-        state = state.copy(isError = false)
+        state = state.copy(error = null)
         val model = this
         doRequest(
             { otpAuthInteractor.profileContactChangeResendCode(actionId) },
@@ -159,11 +159,11 @@ internal class ContactChangeConfirmNewCodeViewModel(
                 model.actionId = it.actionId
                 model.codeId = it.codeId
                 // The countdown restarts from the timeout in the resend answer.
-                model.state = model.startTimerState(it.timeout)
+                model.state = model.startTimerState(it.timeout.toLong())
             },
             {
                 model.sendRetryCodeMetric(model, false)
-                model.state = model.state.copy(isLoading = false, isError = true, errorMessage = it.message)
+                model.state = model.state.copy(loading = false, error = it.message)
             }
         )
         return true

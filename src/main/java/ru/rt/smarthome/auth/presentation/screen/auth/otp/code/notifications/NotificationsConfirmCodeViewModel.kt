@@ -145,18 +145,18 @@ class NotificationsConfirmCodeViewModel(
                         } else {
                             error.message
                         }
-                        state = state.copy(errorCode = null, isLoading = false, error = message ?: "")
+                        state = state.copy(code = null, loading = false, error = message ?: "")
                     }
                 )
             } == null) {
             // No confirmation token has been received yet
-            state = state.copy(errorCode = null, isLoading = false)
+            state = state.copy(code = null, loading = false)
             doAction(Action.Error(""))
         }
     }
 
     private fun confirmationCodeForEmailOrPhone() {
-        state = state.copy(isLoading = true, error = null)
+        state = state.copy(loading = true, error = null)
         // On success the stored token is replaced by the new one, or by null if the response has
         // no confirmation code, and a 60-second resend timer starts. A retry therefore invalidates
         // the previous token here.
@@ -168,7 +168,7 @@ class NotificationsConfirmCodeViewModel(
             },
             onError = { error ->
                 if (error is RtApiCoreException && error.httpCode == 422) {
-                    state = state.copy(isLoading = false, error = error.message)
+                    state = state.copy(loading = false, error = error.message)
                 } else {
                     doAction(Action.Error(error.message ?: ""))
                 }
