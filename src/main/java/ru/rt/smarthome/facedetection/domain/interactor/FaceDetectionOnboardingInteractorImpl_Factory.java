@@ -40,8 +40,8 @@ public final class FaceDetectionOnboardingInteractorImpl_Factory implements Fact
   }
 
   public static FaceDetectionOnboardingInteractorImpl_Factory create(
-      Provider<FaceDetectionOnboardingRepository> repositoryProvider) {
-    return new FaceDetectionOnboardingInteractorImpl_Factory(repositoryProvider);
+      Provider<? extends FaceDetectionOnboardingRepository> repositoryProvider) {
+    return new FaceDetectionOnboardingInteractorImpl_Factory((Provider<FaceDetectionOnboardingRepository>) repositoryProvider);
   }
 
   // Builds the interactor straight from a repository, bypassing providers.

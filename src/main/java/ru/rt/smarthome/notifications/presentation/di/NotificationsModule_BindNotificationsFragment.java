@@ -30,14 +30,14 @@ public abstract class NotificationsModule_BindNotificationsFragment {
       NotificationsFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface NotificationsFragmentSubcomponent extends AndroidInjector {
+  public interface NotificationsFragmentSubcomponent extends AndroidInjector<NotificationsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NotificationsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<NotificationsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NotificationsFragment> create(@BindsInstance NotificationsFragment instance);
     }
   }
 }

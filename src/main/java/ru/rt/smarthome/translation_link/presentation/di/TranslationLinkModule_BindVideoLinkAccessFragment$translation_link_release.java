@@ -14,14 +14,14 @@ public abstract class TranslationLinkModule_BindVideoLinkAccessFragment$translat
     // The raw AndroidInjector type accepts any Object. The fragment type is fixed only by the map
     // key on the binding below.
     @Subcomponent
-    public interface VideoLinkAccessFragmentSubcomponent extends AndroidInjector {
+    public interface VideoLinkAccessFragmentSubcomponent extends AndroidInjector<VideoLinkAccessFragment> {
         @Override
-        void inject(Object instance);
+        void inject(VideoLinkAccessFragment instance);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<VideoLinkAccessFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<VideoLinkAccessFragment> create(@BindsInstance VideoLinkAccessFragment instance);
         }
     }
 

@@ -14,14 +14,14 @@ public abstract class TranslationLinkModule_BindVideoLinkActionFragment$translat
     // The raw AndroidInjector type accepts any Object. The fragment type is fixed only by the map
     // key on the binding below.
     @Subcomponent
-    public interface VideoLinkActionFragmentSubcomponent extends AndroidInjector {
+    public interface VideoLinkActionFragmentSubcomponent extends AndroidInjector<VideoLinkActionFragment> {
         @Override
-        void inject(Object instance);
+        void inject(VideoLinkActionFragment instance);
 
         @Subcomponent.Factory
-        public interface Factory extends AndroidInjector.Factory {
+        public interface Factory extends AndroidInjector.Factory<VideoLinkActionFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<VideoLinkActionFragment> create(@BindsInstance VideoLinkActionFragment instance);
         }
     }
 

@@ -35,14 +35,14 @@ public abstract class TranslationSdCardModule_BindTranslationSdCardFragment$tran
    * fills its fields.
    */
   @Subcomponent
-  public interface TranslationSdCardFragmentSubcomponent extends AndroidInjector {
+  public interface TranslationSdCardFragmentSubcomponent extends AndroidInjector<TranslationSdCardFragment> {
     @Override
-    void inject(Object instance);
+    void inject(TranslationSdCardFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<TranslationSdCardFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<TranslationSdCardFragment> create(@BindsInstance TranslationSdCardFragment instance);
     }
   }
 }

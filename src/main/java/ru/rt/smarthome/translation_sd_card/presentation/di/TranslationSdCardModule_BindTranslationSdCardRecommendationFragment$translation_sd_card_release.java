@@ -31,14 +31,14 @@ public abstract class TranslationSdCardModule_BindTranslationSdCardRecommendatio
       TranslationSdCardRecommendationFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface TranslationSdCardRecommendationFragmentSubcomponent extends AndroidInjector {
+  public interface TranslationSdCardRecommendationFragmentSubcomponent extends AndroidInjector<TranslationSdCardRecommendationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(TranslationSdCardRecommendationFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<TranslationSdCardRecommendationFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<TranslationSdCardRecommendationFragment> create(@BindsInstance TranslationSdCardRecommendationFragment instance);
     }
   }
 }
