@@ -81,21 +81,21 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         private set
     private var webSocketClient: WebSocketClient? = null
 
-    private var handler: ValueListener<OmniChatHandler?> = ValueListener.new_(null)
+    private var handler: ValueListener<OmniChatHandler> = ValueListener.new(null)
 
     private var firebaseToken: String = ""
     private var currentPushType: PushType = PushType.None
 
-    var csiScenario: ValueListener<CsiScenario?> = ValueListener.new_(null)
+    private val csiScenarioValue: ValueListener<CsiScenario> = ValueListener.new(null)
 
-    private val state: State = State()
-    override val valueListener: ValueListener<Any?> = ValueListener()
-    override val emergencyNotification: ValueListener<EmergencyNotification?> = ValueListener.new_(null)
+    internal val state: State = State()
+    override val valueListener: ValueListener<Any> = ValueListener()
+    override val emergencyNotification: ValueListener<EmergencyNotification> = ValueListener.new(null)
     var reconnectDelay = 1000L
 
     override val chatState: State = state
 
-    override val csiScenarioListener: ValueListener<CsiScenario?> = csiScenario
+    override val csiScenarioListener: ValueListener<CsiScenario> = csiScenarioValue
 
     override fun onReceiveRequestError(requestException: Exception) {
         if (handler.value != null) {
@@ -104,15 +104,15 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
     }
 
     override fun onStickerList(sticker: List<StickerData>?) {
-        handler.doTask(StickerListTask(sticker))
+        handler.doTask(StickerListNotifier(sticker.orEmpty()))
     }
 
     override fun onStickerDownloaded(sticker: StickerData) {
-        handler.doTask(StickerDownloadedTask(sticker))
+        handler.doTask(StickerDownloadedNotifier(sticker))
     }
 
     override fun onStickerDownloadFail(sticker: StickerData, e: Throwable?) {
-        handler.doTask(StickerDownloadFailTask(sticker, e))
+        handler.doTask(StickerDownloadFailNotifier(sticker, e))
     }
 
     override fun auth(authHandler: OmniChatAuthHandler?) {
@@ -162,7 +162,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         token = null
         instance = null
         valueListener.clear()
-        OmniFileUrl.setToken(null)
+        OmniFileUrl.token = null
     }
 
     override fun downloadStickers(stickers: List<StickerData>) {
@@ -189,9 +189,8 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         restClient.getCsi(appealId)
     }
 
-    override fun getCsiScenario(): CsiScenario? {
-        return csiScenario.value
-    }
+    override val csiScenario: CsiScenario?
+        get() = csiScenarioValue.value
 
     override fun getCsiStatus(appealId: Long) {
         restClient.getCsiStatus(appealId)
@@ -221,15 +220,13 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         }
     }
 
-    override fun getPushToken(): String {
-        return firebaseToken
-    }
+    override val pushToken: String
+        get() = firebaseToken
 
-    override fun getPushType(): PushType {
-        return currentPushType
-    }
+    override val pushType: PushType
+        get() = currentPushType
 
-    override fun getServiceState(): Boolean {
+    override val serviceState: Boolean get() {
         String.format(
             "WS Sate: %b, AppId: %s, Token: %s, UserParams: %s",
             wsReady(), appId, token, userParams
@@ -371,7 +368,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
             } else {
                 // With no handler set yet, the notification is attached to the handler holder
                 // rather than dropped.
-                handler.addOnceListener(EmergencyNotificationHandlerTask(emergencyNotification))
+                handler.addOnceListener(EmergencyNotificationDispatch(emergencyNotification))
             }
         }
     }
@@ -380,7 +377,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         if (handler.value != null) {
             handler.value!!.onEmergencyNotificationWAFError(e)
         } else {
-            handler.addOnceListener(EmergencyNotificationWAFErrorTask(e))
+            handler.addOnceListener(WAFErrorDispatch(e))
         }
     }
 
@@ -416,7 +413,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         // rated only for a positive rate.
         state.dialogState.isChatting = historyReplay.chatNow.toInt() > 0
         state.dialogState.rate = historyReplay.rate ?: 0
-        state.dialogState.appealRated = historyReplay.rate != null && historyReplay.rate > 0
+        state.dialogState.isAppealRated = historyReplay.rate != null && historyReplay.rate > 0
         if (state.dialogState.isChatting) {
             // While chatting, the current appeal is taken from the first history message. With an
             // empty history it becomes null.
@@ -426,7 +423,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         // The flag is set before handlers see the history, so they already observe
         // messageHistoryIsLoaded() as true.
         messageHistoryIsLoaded = true
-        handler.doTask(HistoryReceivedTask(historyReplay, this))
+        handler.doTask(HistoryReceivedNotifier(historyReplay, this))
     }
 
     /**
@@ -455,9 +452,9 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
     ) {
         this.token = token
         this.channelSettings = channelSettings
-        this.csiScenario.value = csiScenario
+        this.csiScenarioValue.value = csiScenario
         // The file URL helper gets the token so media links carry it. destroy() clears it again.
-        OmniFileUrl.setToken(token.token)
+        OmniFileUrl.token = token.token
         if (initHandler != null) {
             initHandler!!.onInitSuccess(token)
         }
@@ -560,7 +557,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         if (state.dialogState.isChatting) {
             val dialogAppealId = state.dialogState.appealId
             if (dialogAppealId != null && dialogAppealId == appealId) {
-                state.dialogState.appealRated = true
+                state.dialogState.isAppealRated = true
             }
         }
         // The rate is also copied onto every closing message of the same appeal in the history.
@@ -699,12 +696,12 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         if (replyId != null) fileMessage.replyId = replyId
         fileMessage.replyText = replyText
         // The resend is shown through its own task, and the original uuid is reused.
-        handler.doTask(ReSendFileMessageTask(fileMessage))
+        handler.doTask(ReSendFileImageNotifier(fileMessage))
         restClient.sendFileMessage(
             appId,
             messengerType,
             file, userParams!!.externalId, fileMessage,
-            token!!.token
+            token!!.token.orEmpty()
         )
     }
 
@@ -713,12 +710,12 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         val fileMessage: Message = createNewFileMessage(file, uuid)
         if (replyId != null) fileMessage.replyId = replyId
         fileMessage.replyText = replyText
-        handler.doTask(ReSendFileMessageTask(fileMessage))
+        handler.doTask(ReSendFileImageRetryNotifier(fileMessage))
         restClient.sendFileMessage(
             appId,
             messengerType,
             file, userParams!!.externalId, fileMessage,
-            token!!.token
+            token!!.token.orEmpty()
         )
     }
 
@@ -761,12 +758,12 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         fileMessage.replyText = replyText
         // The pending message is shown before the upload starts. userParams and token must be set,
         // or a NullPointerException is thrown after the message is already shown.
-        handler.doTask(SendFileMessageTask(fileMessage))
+        handler.doTask(SendFileImageNotifier(fileMessage))
         restClient.sendFileMessage(
             appId,
             messengerType,
             file, userParams!!.externalId, fileMessage,
-            token!!.token
+            token!!.token.orEmpty()
         )
     }
 
@@ -775,12 +772,12 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         val fileMessage: Message = createNewFileMessage(file, null)
         if (replyId != null) fileMessage.replyId = replyId
         fileMessage.replyText = replyText
-        handler.doTask(SendFileMessageTask(fileMessage))
+        handler.doTask(SendFileImageRetryNotifier(fileMessage))
         restClient.sendFileMessage(
             appId,
             messengerType,
             file, userParams!!.externalId, fileMessage,
-            token!!.token
+            token!!.token.orEmpty()
         )
     }
 
@@ -788,12 +785,12 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         val fileMessage: Message = createNewImageMessage(file, null)
         if (replyId != null) fileMessage.replyId = replyId
         fileMessage.replyText = replyText
-        handler.doTask(SendImageMessageTask(fileMessage))
+        handler.doTask(SendImageNotifier(fileMessage))
         restClient.sendFileMessage(
             appId,
             messengerType,
             file, userParams!!.externalId, fileMessage,
-            token!!.token
+            token!!.token.orEmpty()
         )
     }
 
@@ -802,17 +799,17 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         val fileMessage: Message = createNewImageMessage(file, null)
         if (replyId != null) fileMessage.replyId = replyId
         fileMessage.replyText = replyText
-        handler.doTask(SendImageMessageTask(fileMessage))
+        handler.doTask(SendImageRetryNotifier(fileMessage))
         restClient.sendFileMessage(
             appId,
             messengerType,
             file, userParams!!.externalId, fileMessage,
-            token!!.token
+            token!!.token.orEmpty()
         )
     }
 
     override fun sendReadMessage(messageId: Int, dataMessageId: String) {
-        if (getServiceState()) {
+        if (serviceState) {
             webSocketClient!!.sendReadMessage(messageId, dataMessageId)
         }
     }
@@ -821,7 +818,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         val fileMessage: Message = createNewStickerMessage(stickerData, null)
         if (replyId != null) fileMessage.replyId = replyId
         fileMessage.replyText = replyText
-        handler.doTask(SendStickerMessageTask(fileMessage))
+        handler.doTask(SendStickerNotifier(fileMessage))
         if (webSocketClient != null) {
             webSocketClient!!.sendStickerMessage(fileMessage)
         }
@@ -834,7 +831,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
     override fun sendTyping() {
         // Typing frames are throttled to at most one per 4000 ms. The flag is cleared from a Timer
         // thread.
-        if (getServiceState() && !isBlockedTyping) {
+        if (serviceState && !isBlockedTyping) {
             webSocketClient!!.sendTyping(appId, token)
             isBlockedTyping = true
             val timer = Timer()
@@ -1013,21 +1010,21 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
      * The data list of the given message is rewritten in place through the mapper. The same
      * message instance is returned.
      */
-    private fun createNewFileMessage(file: OmniFile?, fileMessage: Message): Message {
-        val datums: MutableList<MessageData> = fileMessage.getData()
-        val mapper = OmniFileMessageMapper(file)
-        CollectionUtils.transform(datums, mapper)
+    private fun createNewFileMessage(file: OmniFile, fileMessage: Message): Message {
+        val datums = fileMessage.data as MutableList<MessageData>
+        val mapper = FileMediaPathSetter(file)
+        CollectionUtils.transform(datums) { mapper(it) }
         return fileMessage
     }
 
     private fun createNewFileMessage(file: File?, uuid: String?): Message {
         val message = Message()
         // Time is in whole seconds, so 1700000000123 ms becomes 1700000000.
-        message.setTime(Calendar.getInstance().getTime().time / 1000)
-        message.setAgentId(0)
+        message.time = Calendar.getInstance().getTime().time / 1000
+        message.agentId = 0
         val data = FileMessageData()
-        data.setDataType(5)
-        data.setLocalImage(file)
+        data.dataType = 5
+        data.localImage = file
         // A blank uuid gets a fresh random one. Resends pass the original uuid so the retried
         // message keeps its identity.
         if (StringUtils.isBlank(uuid)) {
@@ -1035,88 +1032,88 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         } else {
             data.setUuid(uuid)
         }
-        message.setData(mutableListOf<MessageData>(data))
+        message.data = mutableListOf<MessageData>(data)
         return message
     }
 
     private fun createNewFileMessage(file: ByteBufferFile?, uuid: String?): Message {
         val message = Message()
-        message.setTime(Calendar.getInstance().getTime().time / 1000)
-        message.setAgentId(0)
+        message.time = Calendar.getInstance().getTime().time / 1000
+        message.agentId = 0
         val data = FileMessageData()
-        data.setDataType(5)
-        data.setLocalOmniFile(file)
+        data.dataType = 5
+        data.localOmniFile = file
         if (StringUtils.isBlank(uuid)) {
             data.setUuid(UUID.randomUUID().toString())
         } else {
             data.setUuid(uuid)
         }
-        message.setData(mutableListOf<MessageData>(data))
+        message.data = mutableListOf<MessageData>(data)
         return message
     }
 
     private fun createNewImageMessage(file: File?, uuid: String?): Message {
         val message = Message()
-        message.setTime(Calendar.getInstance().getTime().time / 1000)
-        message.setAgentId(0)
+        message.time = Calendar.getInstance().getTime().time / 1000
+        message.agentId = 0
         val data = FileMessageData()
-        data.setDataType(2)
-        data.setLocalImage(file)
+        data.dataType = 2
+        data.localImage = file
         if (StringUtils.isBlank(uuid)) {
             data.setUuid(UUID.randomUUID().toString())
         } else {
             data.setUuid(uuid)
         }
-        message.setData(mutableListOf<MessageData>(data))
+        message.data = mutableListOf<MessageData>(data)
         return message
     }
 
     private fun createNewImageMessage(file: ByteBufferFile?, uuid: String?): Message {
         val message = Message()
-        message.setTime(Calendar.getInstance().getTime().time / 1000)
-        message.setAgentId(0)
+        message.time = Calendar.getInstance().getTime().time / 1000
+        message.agentId = 0
         val data = FileMessageData()
-        data.setDataType(2)
-        data.setLocalOmniFile(file)
+        data.dataType = 2
+        data.localOmniFile = file
         if (StringUtils.isBlank(uuid)) {
             data.setUuid(UUID.randomUUID().toString())
         } else {
             data.setUuid(uuid)
         }
-        message.setData(mutableListOf<MessageData>(data))
+        message.data = mutableListOf<MessageData>(data)
         return message
     }
 
     private fun createNewStickerMessage(sticker: StickerData, uuid: String?): Message {
         val message = Message()
-        message.setTime(Calendar.getInstance().getTime().time / 1000)
-        message.setAgentId(0)
+        message.time = Calendar.getInstance().getTime().time / 1000
+        message.agentId = 0
         val data = FileMessageData()
-        data.setDataType(7)
+        data.dataType = 7
         // Stickers use the sticker path both as thumbnail and as media, so no upload is needed.
-        data.setMediaThumbPath(sticker.path)
-        data.setMediaUrlPath(sticker.path)
+        data.mediaThumbPath = sticker.path
+        data.mediaUrlPath = sticker.path
         if (StringUtils.isBlank(uuid)) {
             data.setUuid(UUID.randomUUID().toString())
         } else {
             data.setUuid(uuid)
         }
-        message.setData(mutableListOf<MessageData>(data))
+        message.data = mutableListOf<MessageData>(data)
         return message
     }
 
     private fun createNewTextMessage(text: String?): Message {
         val message = Message()
-        message.setTime(Calendar.getInstance().getTimeInMillis() / 1000)
-        message.setAgentId(0)
+        message.time = Calendar.getInstance().getTimeInMillis() / 1000
+        message.agentId = 0
         val data = TextMessageData()
         data.text = text
         data.type = 1
-        data.uuid = UUID.randomUUID().toString()
+        data.setUuid(UUID.randomUUID().toString())
         val datums: MutableList<MessageData> =
             ArrayList<MessageData>()
         datums.add(data)
-        message.setData(datums)
+        message.data = datums
         return message
     }
 
@@ -1147,7 +1144,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         }
         // The local task is dispatched before the socket send. With no socket client, the message
         // is only shown locally.
-        handler.doTask(SendTextMessageTask(textMessage))
+        handler.doTask(SendTextNotifier(textMessage))
         if (webSocketClient != null) {
             webSocketClient!!.sendTextMessage(textMessage)
         }
@@ -1257,7 +1254,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         fun setToken(token: Token?): Builder {
             if (token != null) {
                 this@OmniChat.token = token
-                OmniFileUrl.setToken(token.token)
+                OmniFileUrl.token = token.token
                 params["token"] = token
             }
             return this
@@ -1334,7 +1331,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
             if (prefs.getString(OMNI_CHAT_MAP_PARAMS, "") != "") {
                 val params = Gson().fromJson<Map<String, Any>>(
                     prefs.getString(OMNI_CHAT_MAP_PARAMS, ""),
-                    RebuildInputMapTypeToken().getType()
+                    InputMapTypeToken().type
                 )
                 val newBuilder = newBuilder()
                 try {

@@ -283,7 +283,7 @@ object OmniChatParser {
             // duplicates, losing order.
             val fileSettings = channelSettings.get("files").getAsJsonObject()?.let {
                 FileSettings(
-                    size = it.get("size")?.getAsJsonPrimitive()?.getAsLong(),
+                    maxSize = it.get("size")?.getAsJsonPrimitive()?.getAsLong(),
                     allowedTypes = it.get("allowedTypes")?.getAsJsonArray()?.mapNotNull { item ->
                         item.getAsJsonPrimitive().getAsString()
                     }?.toHashSet()
@@ -294,7 +294,7 @@ object OmniChatParser {
             return ChannelSettings(
                 messageLcr = messageLcr,
                 showCloseMessage = showCloseMessage,
-                files = fileSettings
+                fileSettings = fileSettings
             )
         } catch (e: Exception) {
 

@@ -188,7 +188,7 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     }
 
     @Override
-    public void handleCallbackError(WebSocket webSocket, Throwable throwable) {
+    public void handleCallbackError(WebSocket webSocket, Throwable throwable) throws Exception {
         super.handleCallbackError(webSocket, throwable);
     }
 
@@ -197,22 +197,22 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     }
 
     @Override
-    public void onBinaryFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onBinaryFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onBinaryFrame(webSocket, webSocketFrame);
     }
 
     @Override
-    public void onBinaryMessage(WebSocket webSocket, byte[] bytes) {
+    public void onBinaryMessage(WebSocket webSocket, byte[] bytes) throws Exception {
         super.onBinaryMessage(webSocket, bytes);
     }
 
     @Override
-    public void onCloseFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onCloseFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onCloseFrame(webSocket, webSocketFrame);
     }
 
     @Override
-    public void onConnectError(WebSocket webSocket, WebSocketException e) {
+    public void onConnectError(WebSocket webSocket, WebSocketException e) throws Exception {
         super.onConnectError(webSocket, e);
         // After disconnect() the error has already been reported once.
         if (!isDisconnected) {
@@ -221,7 +221,7 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     }
 
     @Override
-    public void onConnected(WebSocket webSocket, Map<String, List<String>> map) {
+    public void onConnected(WebSocket webSocket, Map<String, List<String>> map) throws Exception {
         super.onConnected(webSocket, map);
         // Opens the queue so packets offered while offline go out on the next tick.
         setBlock(false);
@@ -235,12 +235,12 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     }
 
     @Override
-    public void onContinuationFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onContinuationFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onContinuationFrame(webSocket, webSocketFrame);
     }
 
     @Override
-    public void onDisconnected(WebSocket webSocket, WebSocketFrame webSocketFrame, WebSocketFrame webSocketFrame1, boolean b) {
+    public void onDisconnected(WebSocket webSocket, WebSocketFrame webSocketFrame, WebSocketFrame webSocketFrame1, boolean b) throws Exception {
         super.onDisconnected(webSocket, webSocketFrame, webSocketFrame1, b);
         // Packets offered while disconnected stay queued until the next onConnected.
         setBlock(true);
@@ -250,83 +250,83 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     }
 
     @Override
-    public void onError(WebSocket webSocket, WebSocketException e) {
+    public void onError(WebSocket webSocket, WebSocketException e) throws Exception {
         super.onError(webSocket, e);
         String message = e.getMessage();
     }
 
     @Override
-    public void onFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onFrame(webSocket, webSocketFrame);
         Objects.toString(webSocketFrame);
     }
 
     @Override
-    public void onFrameError(WebSocket webSocket, WebSocketException e, WebSocketFrame webSocketFrame) {
+    public void onFrameError(WebSocket webSocket, WebSocketException e, WebSocketFrame webSocketFrame) throws Exception {
         super.onFrameError(webSocket, e, webSocketFrame);
         webSocketFrame.getPayloadText();
     }
 
     @Override
-    public void onFrameSent(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onFrameSent(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onFrameSent(webSocket, webSocketFrame);
         Objects.toString(webSocketFrame);
         onFrameSended(webSocketFrame.getPayloadText());
     }
 
     @Override
-    public void onFrameUnsent(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onFrameUnsent(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onFrameUnsent(webSocket, webSocketFrame);
     }
 
     @Override
-    public void onMessageDecompressionError(WebSocket webSocket, WebSocketException e, byte[] bytes) {
+    public void onMessageDecompressionError(WebSocket webSocket, WebSocketException e, byte[] bytes) throws Exception {
         super.onMessageDecompressionError(webSocket, e, bytes);
     }
 
     @Override
-    public void onMessageError(WebSocket webSocket, WebSocketException e, List<WebSocketFrame> list) {
+    public void onMessageError(WebSocket webSocket, WebSocketException e, List<WebSocketFrame> list) throws Exception {
         super.onMessageError(webSocket, e, list);
     }
 
     @Override
-    public void onPingFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onPingFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onPingFrame(webSocket, webSocketFrame);
     }
 
     @Override
-    public void onPongFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onPongFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onPongFrame(webSocket, webSocketFrame);
     }
 
     @Override
-    public void onSendError(WebSocket webSocket, WebSocketException e, WebSocketFrame webSocketFrame) {
+    public void onSendError(WebSocket webSocket, WebSocketException e, WebSocketFrame webSocketFrame) throws Exception {
         super.onSendError(webSocket, e, webSocketFrame);
         e.getMessage();
     }
 
     @Override
-    public void onSendingFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onSendingFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onSendingFrame(webSocket, webSocketFrame);
     }
 
     @Override
-    public void onSendingHandshake(WebSocket webSocket, String s, List<String[]> list) {
+    public void onSendingHandshake(WebSocket webSocket, String s, List<String[]> list) throws Exception {
         super.onSendingHandshake(webSocket, s, list);
     }
 
     @Override
-    public void onStateChanged(WebSocket webSocket, WebSocketState webSocketState) {
+    public void onStateChanged(WebSocket webSocket, WebSocketState webSocketState) throws Exception {
         super.onStateChanged(webSocket, webSocketState);
     }
 
     @Override
-    public void onTextFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) {
+    public void onTextFrame(WebSocket webSocket, WebSocketFrame webSocketFrame) throws Exception {
         super.onTextFrame(webSocket, webSocketFrame);
     }
 
     @Override
-    public void onTextMessage(WebSocket webSocket, String response) {
+    public void onTextMessage(WebSocket webSocket, String response) throws Exception {
         super.onTextMessage(webSocket, response);
         if (InputFactory.hasError(response)) {
             InputFactory.parseError(response);
@@ -380,13 +380,13 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     }
 
     @Override
-    public void onTextMessageError(WebSocket webSocket, WebSocketException e, byte[] bytes) {
+    public void onTextMessageError(WebSocket webSocket, WebSocketException e, byte[] bytes) throws Exception {
         super.onTextMessageError(webSocket, e, bytes);
         e.getMessage();
     }
 
     @Override
-    public void onUnexpectedError(WebSocket webSocket, WebSocketException e) {
+    public void onUnexpectedError(WebSocket webSocket, WebSocketException e) throws Exception {
         super.onUnexpectedError(webSocket, e);
         e.getMessage();
     }

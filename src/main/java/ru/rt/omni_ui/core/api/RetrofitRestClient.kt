@@ -36,6 +36,9 @@ import retrofit2.Response
 import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String) : RestClient {
     private lateinit var retrofit: Retrofit
@@ -183,7 +186,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
         // These three calls are only built here. Nothing is sent until enqueue, and the scenario
         // and settings calls are started later by the callback chain.
         val init = service.init(appId, messengerType, headers)
-        val scenario = csiService.getCsiScenario(messengerType)
+        val scenario = csiService.getCsiScenario(messengerType) as Call<CsiScenario?>
         val settings = service.settings(messengerType)
         try {
             init.enqueue(initCallback(scenario, settings!!))
@@ -206,7 +209,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                                     response: Response<ResponseBody?>) {
                 // errorBody().string() consumes the stream, so the error body can be read only
                 // once per response. The whole text goes to WAFException.fromString.
-                if (response.errorBody() != null && response.raw().code() == WAF_ERROR_CODE) {
+                if (response.errorBody() != null && response.raw().code == WAF_ERROR_CODE) {
                     omniChat.onCsiWAFError(response.errorBody()?.string()?.let { WAFException.fromString(it) })
                 }
                 if (response.body() != null) {
@@ -256,7 +259,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
         csiService.saveCsi(appealId, csiRate).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>,
                                     response: Response<ResponseBody?>) {
-                if (response.errorBody() != null && response.raw().code() == WAF_ERROR_CODE) {
+                if (response.errorBody() != null && response.raw().code == WAF_ERROR_CODE) {
                     omniChat.onCsiWAFError(response.errorBody()?.string()?.let { WAFException.fromString(it) })
                 }
                 if (response.body() != null) {
@@ -275,7 +278,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
             override fun onResponse(call: Call<CsiRate?>, response: Response<CsiRate?>) {
                 // A 403 body is handed to onCsiWAFError. The null check below keeps success from
                 // firing for error responses, whose body is null.
-                if (response.errorBody() != null && response.raw().code() == WAF_ERROR_CODE) {
+                if (response.errorBody() != null && response.raw().code == WAF_ERROR_CODE) {
                     omniChat.onCsiWAFError(response.errorBody()?.string()?.let { WAFException.fromString(it) })
                 }
                 if (response.body() != null) {
@@ -311,7 +314,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
         csiService.getCsiStatus(appealId).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>,
                                     response: Response<ResponseBody?>) {
-                if (response.errorBody() != null && response.raw().code() == WAF_ERROR_CODE) {
+                if (response.errorBody() != null && response.raw().code == WAF_ERROR_CODE) {
                     omniChat.onCsiWAFError(response.errorBody()?.string()?.let { WAFException.fromString(it) })
                 }
             }
@@ -481,13 +484,11 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
     ) {
         val service = retrofit.create(SendFileMessageRestService::class.java)
         // Plain-text parts are sent as UTF-8, so non-ASCII IDs survive encoding.
-        val app: RequestBody = RequestBody.create(appId, MediaType.parse("text/plain; charset=utf-8"))
-        val thread: RequestBody = RequestBody.create(messengerType.toString(),
-                MediaType.parse("text/plain; charset=utf-8"))
-        val idempotencyKey: RequestBody = RequestBody.create(externalId,
-                MediaType.parse("text/plain; charset=utf-8"))
+        val app: RequestBody = appId.toRequestBody("text/plain; charset=utf-8".toMediaTypeOrNull())
+        val thread: RequestBody = messengerType.toString().toRequestBody("text/plain; charset=utf-8".toMediaTypeOrNull())
+        val idempotencyKey: RequestBody = externalId.toRequestBody("text/plain; charset=utf-8".toMediaTypeOrNull())
         val requestBodyMap = HashMap<String, RequestBody>()
-        val requestFile: RequestBody = RequestBody.create(file, MediaType.parse("image/form-data"))
+        val requestFile: RequestBody = file.asRequestBody("image/form-data".toMediaTypeOrNull())
 
         // When this map goes out as a multipart part map, the key is written inside name="..." of
         // the part's Content-Disposition header. The embedded quote closes the name and appends a
@@ -507,7 +508,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                     // use closes the body even on the early return. A null body, as on any non-2xx
                     // response, throws at body!! and is reported through the catch below.
                     response.body().use { body ->
-                        val url = call.request().url()
+                        val url = call.request().url
                         String.format("sendFileMessage Body: %s", body)
                         val resultJson = body!!.string()
                         String.format("sendFileMessage Response: %s", resultJson)
@@ -516,7 +517,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                                 JsonObject::class.java)
                         // Passes the path of the request actually sent, so isErrorReceived can
                         // route by its SEND_FILE suffix.
-                        if (isErrorReceived(jsonResponse, url.uri().path, message)) {
+                        if (isErrorReceived(jsonResponse, url.toUri().path, message)) {
                             omniChat.onSendFileError(Throwable("ошибка отправки файла"), message)
                             return
                         }
@@ -542,16 +543,12 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                                  token: String
     ) {
         val service = retrofit.create(SendFileMessageRestService::class.java)
-        val app: RequestBody = RequestBody.create(appId,
-                MediaType.parse("text/plain; charset=utf-8"))
-        val thread: RequestBody = RequestBody.create(messengerType.toString(),
-                MediaType.parse("text/plain; charset=utf-8"))
-        val idempotencyKey: RequestBody = RequestBody.create(externalId,
-                MediaType.parse("text/plain; charset=utf-8"))
+        val app: RequestBody = appId.toRequestBody("text/plain; charset=utf-8".toMediaTypeOrNull())
+        val thread: RequestBody = messengerType.toString().toRequestBody("text/plain; charset=utf-8".toMediaTypeOrNull())
+        val idempotencyKey: RequestBody = externalId.toRequestBody("text/plain; charset=utf-8".toMediaTypeOrNull())
         val requestBodyMap = HashMap<String, RequestBody>()
         // The whole file is read into memory before the upload is built.
-        val requestFile: RequestBody = RequestBody.create(file.file.readBytes(),
-                MediaType.parse("application/octet-stream"))
+        val requestFile: RequestBody = file.file.readBytes().toRequestBody("application/octet-stream".toMediaTypeOrNull())
 
         val utf8UrlFilename = URLEncoder.encode(file.name, "UTF-8")
         // Locale.ROOT keeps lowercasing independent of the device locale, so a name never changes
@@ -572,7 +569,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                         omniChat.onWAFError(response.errorBody()?.string()?.let { WAFException.fromString(it) })
                     }
                     response.body()?.let { body ->
-                        val url = call.request().url()
+                        val url = call.request().url
                         String.format("sendFileMessage Body: %s", body)
                         val resultJson = body.string()
                         String.format("sendFileMessage Response: %s", resultJson)
@@ -580,7 +577,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                                 resultJson,
                                 JsonObject::class.java
                         )
-                        if (isErrorReceived(jsonResponse, url.uri().path, fileMessage)) {
+                        if (isErrorReceived(jsonResponse, url.toUri().path, fileMessage)) {
                             omniChat.onSendFileError(Throwable("Sending file error"), fileMessage)
                             return
                         }

@@ -49,11 +49,9 @@ class FileMessageData : MessageData {
         this.id = id
     }
 
-    override val text: String
-        get() = "Файл"
+    override fun getText(): String = "Файл"
 
-    override val type: Int
-        get() = dataType
+    override fun getType(): Int = dataType
 
     /**
      * With no OmniChat instance the result stays relative. For base "B" and path "a.png" the
@@ -62,7 +60,7 @@ class FileMessageData : MessageData {
      */
     fun getMediaThumb(): String {
         return if (OmniChat.getInstance() != null)
-            OmniChat.getInstance()!!.baseMediaUrl + "fileStorage/files/thumb/" + mediaThumbPath
+            OmniChat.getInstance()!!.getBaseMediaUrl() + "fileStorage/files/thumb/" + mediaThumbPath
         else
             "fileStorage/files/thumb/" + mediaThumbPath
     }
@@ -72,7 +70,7 @@ class FileMessageData : MessageData {
      */
     fun getMediaUrl(): String {
         return if (OmniChat.getInstance() != null)
-            OmniChat.getInstance()!!.baseMediaUrl + "fileStorage/files/thumb/" + mediaUrlPath
+            OmniChat.getInstance()!!.getBaseMediaUrl() + "fileStorage/files/thumb/" + mediaUrlPath
         else
             "fileStorage/files/thumb/" + mediaUrlPath
     }
@@ -86,7 +84,7 @@ class FileMessageData : MessageData {
             .add("uuid", uuid)
             .add("mediaThumb", mediaThumbPath)
             .add("mediaUrl", mediaUrlPath)
-            .addInt("type", type)
+            .add("type", type)
             .add("localImage", localImage)
             .toString()
     }

@@ -66,6 +66,16 @@ enum class FeatureToggle(
         taskName = "B2C-18548",
         version = AppVersions.V3_36
     ),
+    PUSH_GROUPS(
+        featureName = "Группировка пушей по группам и ключу свёртки",
+        taskName = "",
+        version = AppVersions.NO_VERSION
+    ),
+    NEW_DEVICES(
+        featureName = "Новый раздел устройств в таб-баре",
+        taskName = "",
+        version = AppVersions.NO_VERSION
+    ),
     /**
      * Adding, removing or reordering constants changes the default-map string and its hash, so
      * saved selections stop being used.

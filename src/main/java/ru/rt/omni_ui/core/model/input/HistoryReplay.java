@@ -30,8 +30,8 @@ public class HistoryReplay {
             availableOperator = jsonObject.get("available_operator").getAsInt();
             chatNow = jsonObject.get("chat_now").getAsInt();
 
-            messageList = OmniChatParser.getMessagesFromAuthResponse(jsonObject.getAsJsonArray("messages"));
-            agentList = OmniChatParser.getAgentsFromAuthResponse(jsonObject.getAsJsonArray("agents"));
+            messageList = OmniChatParser.getMessagesFromAuthResponse(jsonObject.getAsJsonObject("messages"));
+            agentList = OmniChatParser.getAgentsFromAuthResponse(jsonObject.getAsJsonObject("agents"));
 
             // A missing "rate" key gives null rather than a failure.
             if (jsonObject.has("rate")) {
