@@ -4,16 +4,17 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.DependencyProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.network_api.domain.smarthome.repository.SmartHomeRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DevicesRepositoryImpl_Factory implements DependencyProvider {
-    private final DependencyProvider<SmartHomeRepository> smartHomeRepositoryProvider;
+public final class DevicesRepositoryImpl_Factory implements Factory<DevicesRepositoryImpl> {
+    private final Provider<SmartHomeRepository> smartHomeRepositoryProvider;
 
-    public DevicesRepositoryImpl_Factory(DependencyProvider<SmartHomeRepository> smartHomeRepositoryProvider) {
+    public DevicesRepositoryImpl_Factory(Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
         this.smartHomeRepositoryProvider = smartHomeRepositoryProvider;
     }
 
@@ -24,7 +25,7 @@ public final class DevicesRepositoryImpl_Factory implements DependencyProvider {
         return newInstance(this.smartHomeRepositoryProvider.get());
     }
 
-    public static DevicesRepositoryImpl_Factory create(DependencyProvider<SmartHomeRepository> smartHomeRepositoryProvider) {
+    public static DevicesRepositoryImpl_Factory create(Provider<SmartHomeRepository> smartHomeRepositoryProvider) {
         return new DevicesRepositoryImpl_Factory(smartHomeRepositoryProvider);
     }
 

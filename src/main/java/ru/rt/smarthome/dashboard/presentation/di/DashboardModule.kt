@@ -48,7 +48,7 @@ abstract class DashboardModule {
 
         @Provides
         @Singleton
-        internal fun provideDb(applicationContext: Context): DashboardDatabase {
+        fun provideDb(applicationContext: Context): DashboardDatabase {
             // Changing this file name makes Room open a different, empty database; @Singleton
             // keeps a single Room instance per component.
             return Room.databaseBuilder(
@@ -60,7 +60,7 @@ abstract class DashboardModule {
 
         @Provides
         @Singleton
-        internal fun provideDevicesIdsDao(
+        fun provideDevicesIdsDao(
             appDatabase: DashboardDatabase
         ): FavoriteDao {
             // The DAO comes from that single database instance, so all callers share it.

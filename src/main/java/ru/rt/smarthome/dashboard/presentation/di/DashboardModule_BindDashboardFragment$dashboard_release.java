@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.dashboard.presentation.screens.dashboard.DashboardFragment;
+import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment;
 
 @dagger.Module(
     subcomponents = DashboardModule_BindDashboardFragment$dashboard_release.DashboardFragmentSubcomponent.class

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.dashboard.presentation.screens.modes.ModesFragment;
+import ru.rt.smarthome.dashboard.presentation.screens.mode.ModesFragment;
 
 @dagger.Module(
     subcomponents = DashboardModule_BindModesFragment$dashboard_release.ModesFragmentSubcomponent.class

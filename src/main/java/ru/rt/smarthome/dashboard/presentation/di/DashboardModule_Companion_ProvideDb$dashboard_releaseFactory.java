@@ -39,6 +39,6 @@ public final class DashboardModule_Companion_ProvideDb$dashboard_releaseFactory 
    * of passing null on to dependants.
    */
   public static DashboardDatabase provideDb$dashboard_release(Context applicationContext) {
-    return Preconditions.checkNotNull(DashboardModule.Companion.provideDb$dashboard_release(applicationContext));
+    return Preconditions.checkNotNull(DashboardModule.Companion.provideDb(applicationContext));
   }
 }

@@ -39,6 +39,6 @@ public final class DashboardModule_Companion_ProvideDevicesIdsDao$dashboard_rele
    * later at first use.
    */
   public static FavoriteDao provideDevicesIdsDao$dashboard_release(DashboardDatabase appDatabase) {
-    return Preconditions.checkNotNull(DashboardModule.Companion.provideDevicesIdsDao$dashboard_release(appDatabase));
+    return Preconditions.checkNotNull(DashboardModule.Companion.provideDevicesIdsDao(appDatabase));
   }
 }

@@ -6,7 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import ru.rt.smarthome.devices.presentation.screens.devices.DevicesFragment;
+import ru.rt.smarthome.devices.presentation.screens.main.DevicesFragment;
 
 @dagger.Module
 public abstract class DevicesModule_BindDevicesFragment$devices_release {

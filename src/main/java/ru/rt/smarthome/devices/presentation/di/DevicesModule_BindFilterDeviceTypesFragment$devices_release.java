@@ -6,7 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import ru.rt.smarthome.devices.presentation.screens.filters.FilterDeviceTypesFragment;
+import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesFragment;
 
 @dagger.Module
 public abstract class DevicesModule_BindFilterDeviceTypesFragment$devices_release {

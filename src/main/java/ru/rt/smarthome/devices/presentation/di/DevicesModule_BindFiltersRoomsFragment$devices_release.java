@@ -6,7 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import ru.rt.smarthome.devices.presentation.screens.filters.FilterRoomsFragment;
+import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomsFragment;
 
 @dagger.Module
 public abstract class DevicesModule_BindFiltersRoomsFragment$devices_release {

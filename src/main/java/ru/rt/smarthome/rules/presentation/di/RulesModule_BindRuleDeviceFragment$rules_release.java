@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.device.RuleDeviceFragment;
+import ru.rt.smarthome.rules.presentation.screens.device.RuleDeviceFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -28,21 +28,21 @@ public abstract class RulesModule_BindRuleDeviceFragment$rules_release {
   @Binds
   @IntoMap
   @ClassKey(RuleDeviceFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleDeviceFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleDeviceFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.device.RuleDeviceFragment]
    */
   @Subcomponent
-  public interface RuleDeviceFragmentSubcomponent extends a_2<RuleDeviceFragment> {
+  public interface RuleDeviceFragmentSubcomponent extends AndroidInjector<RuleDeviceFragment> {
     @Override
     void inject(RuleDeviceFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleDeviceFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleDeviceFragment> {
       @Override
-      a_2<RuleDeviceFragment> create(@BindsInstance RuleDeviceFragment instance);
+      AndroidInjector<RuleDeviceFragment> create(@BindsInstance RuleDeviceFragment instance);
     }
   }
 }

@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.device.RuleDeviceListFragment;
+import ru.rt.smarthome.rules.presentation.screens.devices.RuleDeviceListFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -29,21 +29,21 @@ public abstract class RulesModule_BindRuleDeviceListFragment$rules_release {
   @Binds
   @IntoMap
   @ClassKey(RuleDeviceListFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleDeviceListFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleDeviceListFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.device.RuleDeviceListFragment]
    */
   @Subcomponent
-  public interface RuleDeviceListFragmentSubcomponent extends a_2<RuleDeviceListFragment> {
+  public interface RuleDeviceListFragmentSubcomponent extends AndroidInjector<RuleDeviceListFragment> {
     @Override
     void inject(RuleDeviceListFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleDeviceListFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleDeviceListFragment> {
       @Override
-      a_2<RuleDeviceListFragment> create(@BindsInstance RuleDeviceListFragment instance);
+      AndroidInjector<RuleDeviceListFragment> create(@BindsInstance RuleDeviceListFragment instance);
     }
   }
 }

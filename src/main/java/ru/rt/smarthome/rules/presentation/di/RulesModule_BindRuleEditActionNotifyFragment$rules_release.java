@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.edit.action.RuleEditActionNotifyFragment;
+import ru.rt.smarthome.rules.presentation.screens.action.notify.RuleEditActionNotifyFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -29,21 +29,21 @@ public abstract class RulesModule_BindRuleEditActionNotifyFragment$rules_release
   @Binds
   @IntoMap
   @ClassKey(RuleEditActionNotifyFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleEditActionNotifyFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleEditActionNotifyFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.edit.action.RuleEditActionNotifyFragment]
    */
   @Subcomponent
-  public interface RuleEditActionNotifyFragmentSubcomponent extends a_2<RuleEditActionNotifyFragment> {
+  public interface RuleEditActionNotifyFragmentSubcomponent extends AndroidInjector<RuleEditActionNotifyFragment> {
     @Override
     void inject(RuleEditActionNotifyFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleEditActionNotifyFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleEditActionNotifyFragment> {
       @Override
-      a_2<RuleEditActionNotifyFragment> create(@BindsInstance RuleEditActionNotifyFragment instance);
+      AndroidInjector<RuleEditActionNotifyFragment> create(@BindsInstance RuleEditActionNotifyFragment instance);
     }
   }
 }

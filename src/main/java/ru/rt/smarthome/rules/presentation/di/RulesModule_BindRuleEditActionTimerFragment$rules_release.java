@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.edit.action.RuleEditActionTimerFragment;
+import ru.rt.smarthome.rules.presentation.screens.action.timer.RuleEditActionTimerFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -29,21 +29,21 @@ public abstract class RulesModule_BindRuleEditActionTimerFragment$rules_release 
   @Binds
   @IntoMap
   @ClassKey(RuleEditActionTimerFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleEditActionTimerFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleEditActionTimerFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.edit.action.RuleEditActionTimerFragment]
    */
   @Subcomponent
-  public interface RuleEditActionTimerFragmentSubcomponent extends a_2<RuleEditActionTimerFragment> {
+  public interface RuleEditActionTimerFragmentSubcomponent extends AndroidInjector<RuleEditActionTimerFragment> {
     @Override
     void inject(RuleEditActionTimerFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleEditActionTimerFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleEditActionTimerFragment> {
       @Override
-      a_2<RuleEditActionTimerFragment> create(@BindsInstance RuleEditActionTimerFragment instance);
+      AndroidInjector<RuleEditActionTimerFragment> create(@BindsInstance RuleEditActionTimerFragment instance);
     }
   }
 }

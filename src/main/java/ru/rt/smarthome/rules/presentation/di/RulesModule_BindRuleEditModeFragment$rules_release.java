@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.edit.RuleEditModeFragment;
+import ru.rt.smarthome.rules.presentation.screens.mode.RuleEditModeFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -28,21 +28,21 @@ public abstract class RulesModule_BindRuleEditModeFragment$rules_release {
   @Binds
   @IntoMap
   @ClassKey(RuleEditModeFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleEditModeFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleEditModeFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.edit.RuleEditModeFragment]
    */
   @Subcomponent
-  public interface RuleEditModeFragmentSubcomponent extends a_2<RuleEditModeFragment> {
+  public interface RuleEditModeFragmentSubcomponent extends AndroidInjector<RuleEditModeFragment> {
     @Override
     void inject(RuleEditModeFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleEditModeFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleEditModeFragment> {
       @Override
-      a_2<RuleEditModeFragment> create(@BindsInstance RuleEditModeFragment instance);
+      AndroidInjector<RuleEditModeFragment> create(@BindsInstance RuleEditModeFragment instance);
     }
   }
 }

@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.edit.RuleEditNameFragment;
+import ru.rt.smarthome.rules.presentation.screens.name.RuleEditNameFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -28,21 +28,21 @@ public abstract class RulesModule_BindRuleEditNameFragment$rules_release {
   @Binds
   @IntoMap
   @ClassKey(RuleEditNameFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleEditNameFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleEditNameFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.edit.RuleEditNameFragment]
    */
   @Subcomponent
-  public interface RuleEditNameFragmentSubcomponent extends a_2<RuleEditNameFragment> {
+  public interface RuleEditNameFragmentSubcomponent extends AndroidInjector<RuleEditNameFragment> {
     @Override
     void inject(RuleEditNameFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleEditNameFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleEditNameFragment> {
       @Override
-      a_2<RuleEditNameFragment> create(@BindsInstance RuleEditNameFragment instance);
+      AndroidInjector<RuleEditNameFragment> create(@BindsInstance RuleEditNameFragment instance);
     }
   }
 }

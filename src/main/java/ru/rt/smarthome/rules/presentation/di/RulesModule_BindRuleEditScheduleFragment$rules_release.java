@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.edit.RuleEditScheduleFragment;
+import ru.rt.smarthome.rules.presentation.screens.schedule.RuleEditScheduleFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -28,21 +28,21 @@ public abstract class RulesModule_BindRuleEditScheduleFragment$rules_release {
   @Binds
   @IntoMap
   @ClassKey(RuleEditScheduleFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleEditScheduleFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleEditScheduleFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.edit.RuleEditScheduleFragment]
    */
   @Subcomponent
-  public interface RuleEditScheduleFragmentSubcomponent extends a_2<RuleEditScheduleFragment> {
+  public interface RuleEditScheduleFragmentSubcomponent extends AndroidInjector<RuleEditScheduleFragment> {
     @Override
     void inject(RuleEditScheduleFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleEditScheduleFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleEditScheduleFragment> {
       @Override
-      a_2<RuleEditScheduleFragment> create(@BindsInstance RuleEditScheduleFragment instance);
+      AndroidInjector<RuleEditScheduleFragment> create(@BindsInstance RuleEditScheduleFragment instance);
     }
   }
 }

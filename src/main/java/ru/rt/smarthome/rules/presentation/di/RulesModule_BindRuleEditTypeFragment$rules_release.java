@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.edit.RuleEditTypeFragment;
+import ru.rt.smarthome.rules.presentation.screens.type.RuleEditTypeFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -28,21 +28,21 @@ public abstract class RulesModule_BindRuleEditTypeFragment$rules_release {
   @Binds
   @IntoMap
   @ClassKey(RuleEditTypeFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleEditTypeFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleEditTypeFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.edit.RuleEditTypeFragment]
    */
   @Subcomponent
-  public interface RuleEditTypeFragmentSubcomponent extends a_2<RuleEditTypeFragment> {
+  public interface RuleEditTypeFragmentSubcomponent extends AndroidInjector<RuleEditTypeFragment> {
     @Override
     void inject(RuleEditTypeFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleEditTypeFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleEditTypeFragment> {
       @Override
-      a_2<RuleEditTypeFragment> create(@BindsInstance RuleEditTypeFragment instance);
+      AndroidInjector<RuleEditTypeFragment> create(@BindsInstance RuleEditTypeFragment instance);
     }
   }
 }

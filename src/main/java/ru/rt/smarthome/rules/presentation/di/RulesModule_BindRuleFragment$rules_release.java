@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.rule.RuleFragment;
+import ru.rt.smarthome.rules.presentation.screens.form.RuleFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -28,21 +28,21 @@ public abstract class RulesModule_BindRuleFragment$rules_release {
   @Binds
   @IntoMap
   @ClassKey(RuleFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.rule.RuleFragment]
    */
   @Subcomponent
-  public interface RuleFragmentSubcomponent extends a_2<RuleFragment> {
+  public interface RuleFragmentSubcomponent extends AndroidInjector<RuleFragment> {
     @Override
     void inject(RuleFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleFragment> {
       @Override
-      a_2<RuleFragment> create(@BindsInstance RuleFragment instance);
+      AndroidInjector<RuleFragment> create(@BindsInstance RuleFragment instance);
     }
   }
 }

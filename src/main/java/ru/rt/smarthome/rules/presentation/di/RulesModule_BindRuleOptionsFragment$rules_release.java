@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.rule.options.RuleOptionsFragment;
+import ru.rt.smarthome.rules.presentation.screens.options.RuleOptionsFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -28,21 +28,21 @@ public abstract class RulesModule_BindRuleOptionsFragment$rules_release {
   @Binds
   @IntoMap
   @ClassKey(RuleOptionsFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RuleOptionsFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RuleOptionsFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.rule.options.RuleOptionsFragment]
    */
   @Subcomponent
-  public interface RuleOptionsFragmentSubcomponent extends a_2<RuleOptionsFragment> {
+  public interface RuleOptionsFragmentSubcomponent extends AndroidInjector<RuleOptionsFragment> {
     @Override
     void inject(RuleOptionsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RuleOptionsFragment> {
+    interface Factory extends AndroidInjector.Factory<RuleOptionsFragment> {
       @Override
-      a_2<RuleOptionsFragment> create(@BindsInstance RuleOptionsFragment instance);
+      AndroidInjector<RuleOptionsFragment> create(@BindsInstance RuleOptionsFragment instance);
     }
   }
 }

@@ -3,11 +3,11 @@ package ru.rt.smarthome.rules.presentation.di;
 import dagger.Binds;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.rules.presentation.rules.RulesFragment;
+import ru.rt.smarthome.rules.presentation.screens.main.RulesFragment;
 
 /**
  * This module is declaring, how to provide injects in
@@ -28,21 +28,21 @@ public abstract class RulesModule_BindRulesFragment$rules_release {
   @Binds
   @IntoMap
   @ClassKey(RulesFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(RulesFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RulesFragmentSubcomponent.Factory factory);
 
   /**
    * This component injects dependencies to
    * [ru.rt.smarthome.rules.presentation.rules.RulesFragment]
    */
   @Subcomponent
-  public interface RulesFragmentSubcomponent extends a_2<RulesFragment> {
+  public interface RulesFragmentSubcomponent extends AndroidInjector<RulesFragment> {
     @Override
     void inject(RulesFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends a_2.a_3<RulesFragment> {
+    interface Factory extends AndroidInjector.Factory<RulesFragment> {
       @Override
-      a_2<RulesFragment> create(@BindsInstance RulesFragment instance);
+      AndroidInjector<RulesFragment> create(@BindsInstance RulesFragment instance);
     }
   }
 }

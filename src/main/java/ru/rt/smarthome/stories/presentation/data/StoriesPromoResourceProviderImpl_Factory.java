@@ -4,12 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoriesPromoResourceProviderImpl_Factory implements ay7 {
+public final class StoriesPromoResourceProviderImpl_Factory implements Factory<StoriesPromoResourceProviderImpl> {
     @Override
     public StoriesPromoResourceProviderImpl get() {
         return newInstance();

@@ -290,14 +290,14 @@ class StoriesRepositoryImpl @Inject constructor(
         // An empty or missing value splits to [""], so the first write stores "|5" for id 5. A
         // later id 3 gives "|5|3". The empty element never equals a numeric id.
         val storiesViewed: MutableList<String> =
-            (preferences.getStoriesViewed(userId = userId) ?: "")
+            (preferences.getStoriesViewed(userId) ?: "")
                 .split(DELIMITER)
                 .toMutableList()
         if (!storiesViewed.contains(id.toString())) {
             storiesViewed.add(id.toString())
             // Updating the cache here lets isViewed report the new id without reloading.
             viewedIdsList = storiesViewed
-            preferences.setStoriesViewed(viewedIdsList!!.joinToString(DELIMITER), userId = userId)
+            preferences.setStoriesViewed(viewedIdsList!!.joinToString(DELIMITER), userId)
         }
     }
 

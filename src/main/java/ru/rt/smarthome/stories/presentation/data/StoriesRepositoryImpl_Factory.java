@@ -4,37 +4,38 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.Preferences;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
-import ru.rt.smarthome.hl5;
-import ru.rt.smarthome.z33;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StoriesRepositoryImpl_Factory implements ay7 {
-    private final ay7<StoriesResourceProvider> storiesResourceProvider;
+public final class StoriesRepositoryImpl_Factory implements Factory<StoriesRepositoryImpl> {
+    private final Provider<StoriesResourceProvider> storiesResourceProvider;
 
-    private final ay7<StoriesPromoResourceProvider> storiesPromoResourceProvider;
+    private final Provider<StoriesPromoResourceProvider> storiesPromoResourceProvider;
 
-    private final ay7<ResourcesProvider> resourceProvider;
+    private final Provider<ResourcesProvider> resourceProvider;
 
-    private final ay7<Preferences> preferencesProvider;
+    private final Provider<Preferences> preferencesProvider;
 
-    private final ay7<RemoteConfig> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
-    private final ay7<CoreCache> coreCacheProvider;
+    private final Provider<CoreCache> coreCacheProvider;
 
     public StoriesRepositoryImpl_Factory(
-            ay7<StoriesResourceProvider> storiesResourceProvider,
-            ay7<StoriesPromoResourceProvider> storiesPromoResourceProvider,
-            ay7<ResourcesProvider> resourceProvider,
-            ay7<Preferences> preferencesProvider,
-            ay7<RemoteConfig> remoteConfigProvider,
-            ay7<CoreCache> coreCacheProvider) {
+            Provider<StoriesResourceProvider> storiesResourceProvider,
+            Provider<StoriesPromoResourceProvider> storiesPromoResourceProvider,
+            Provider<ResourcesProvider> resourceProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<RemoteConfig> remoteConfigProvider,
+            Provider<CoreCache> coreCacheProvider) {
         this.storiesResourceProvider = storiesResourceProvider;
         this.storiesPromoResourceProvider = storiesPromoResourceProvider;
         this.resourceProvider = resourceProvider;
@@ -45,26 +46,26 @@ public final class StoriesRepositoryImpl_Factory implements ay7 {
 
     @Override
     public StoriesRepositoryImpl get() {
-        // Argument order must match newInstance; the fifth argument is the z33.b result, not
+        // Argument order must match newInstance; the fifth argument is the DoubleCheck.lazy result, not
         // remoteConfigProvider.get().
-        return newInstance(storiesResourceProvider.get(), storiesPromoResourceProvider.get(), resourceProvider.get(), preferencesProvider.get(), z33.b(remoteConfigProvider), coreCacheProvider.get());
+        return newInstance(storiesResourceProvider.get(), storiesPromoResourceProvider.get(), resourceProvider.get(), preferencesProvider.get(), DoubleCheck.lazy(remoteConfigProvider), coreCacheProvider.get());
     }
 
     public static StoriesRepositoryImpl_Factory create(
-            ay7<StoriesResourceProvider> storiesResourceProvider,
-            ay7<StoriesPromoResourceProvider> storiesPromoResourceProvider,
-            ay7<ResourcesProvider> resourceProvider,
-            ay7<Preferences> preferencesProvider,
-            ay7<RemoteConfig> remoteConfigProvider,
-            ay7<CoreCache> coreCacheProvider) {
+            Provider<StoriesResourceProvider> storiesResourceProvider,
+            Provider<StoriesPromoResourceProvider> storiesPromoResourceProvider,
+            Provider<ResourcesProvider> resourceProvider,
+            Provider<Preferences> preferencesProvider,
+            Provider<RemoteConfig> remoteConfigProvider,
+            Provider<CoreCache> coreCacheProvider) {
         return new StoriesRepositoryImpl_Factory(storiesResourceProvider, storiesPromoResourceProvider, resourceProvider, preferencesProvider, remoteConfigProvider, coreCacheProvider);
     }
 
     /**
-     * Callers must supply an hl5<RemoteConfig> themselves; changing this parameter type also means
+     * Callers must supply an Lazy<RemoteConfig> themselves; changing this parameter type also means
      * changing how get() builds the fifth argument.
      */
-    public static StoriesRepositoryImpl newInstance(StoriesResourceProvider storiesResourceProvider, StoriesPromoResourceProvider storiesPromoResourceProvider, ResourcesProvider resourceProvider, Preferences preferences, hl5<RemoteConfig> remoteConfig, CoreCache coreCache) {
+    public static StoriesRepositoryImpl newInstance(StoriesResourceProvider storiesResourceProvider, StoriesPromoResourceProvider storiesPromoResourceProvider, ResourcesProvider resourceProvider, Preferences preferences, Lazy<RemoteConfig> remoteConfig, CoreCache coreCache) {
         return new StoriesRepositoryImpl(storiesResourceProvider, storiesPromoResourceProvider, resourceProvider, preferences, remoteConfig, coreCache);
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.shape.CornerFamily
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -93,8 +94,8 @@ class StoriesFragment :
 
         binding.imageView.shapeAppearanceModel = binding.imageView.shapeAppearanceModel
             .toBuilder()
-            .C(0, 20.dp)
-            .H(0, 20.dp)
+            .setTopLeftCorner(CornerFamily.ROUNDED, 20f.dp)
+            .setTopRightCorner(CornerFamily.ROUNDED, 20f.dp)
             .build()
 
         binding.stories.setStoriesListener(
@@ -274,7 +275,7 @@ class StoriesFragment :
         super.onViewCreated(view, savedInstanceState)
         var positionCurrent = -1
         // этот код делает так что бы полноэкранным и через collapsed тоже
-        val bottomSheet = dialog!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog!!.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         // этот код делает так что бы полноэкранным
         val dialog = BottomSheetBehavior.from(bottomSheet)

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_MembersInjector;
 
@@ -21,7 +21,7 @@ import ru.rt.smarthome.ui.presentation.base.widget.BaseBottomSheetFragment_Membe
     "unchecked",
     "rawtypes"
 })
-public final class StoriesFragment_MembersInjector implements td6<StoriesFragment> {
+public final class StoriesFragment_MembersInjector implements MembersInjector<StoriesFragment> {
   private final Provider<SmartHomeMetrics> smartHomeMetricsProvider;
 
   private final Provider<EventProcessor> eventDataProcessorProvider;
@@ -36,7 +36,7 @@ public final class StoriesFragment_MembersInjector implements td6<StoriesFragmen
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static td6<StoriesFragment> create(
+  public static MembersInjector<StoriesFragment> create(
       Provider<SmartHomeMetrics> smartHomeMetricsProvider,
       Provider<EventProcessor> eventDataProcessorProvider,
       Provider<StoriesViewModel.StoriesViewModelFactory> viewModelFactoryProvider) {

@@ -31,7 +31,7 @@ class StoriesViewModel(
 	private var currentIdStory: Int? = idStory
 	private var linksList: List<Links.Link>? = null
 	private var storyDomainList: List<StoryDomain>? = null
-	private val isAuth = CoreApp.instance.isAuthZone
+	private val isAuth = CoreApp.instance.isAuthZone()
 
 	init {
 		doRequest(
@@ -57,7 +57,7 @@ class StoriesViewModel(
 					}
 				}
 				state = state.copy(
-					idSelected = idSelected,
+					currentPosition = idSelected,
 					list = list,
 				)
 				doRequest(
@@ -79,8 +79,8 @@ class StoriesViewModel(
 					val newList = state.list.map {
 						if (storyDomainList?.any { item -> item.id == it.id } == true) {
 							it.copy(
-								linksNotLoaded = false,
-								hasLink = true,
+								buttonLoading = false,
+								buttonEnabled = true,
 							)
 						} else {
 							it
@@ -92,8 +92,8 @@ class StoriesViewModel(
 			onError = {
 				val newList = state.list.map { item ->
 					item.copy(
-						linksNotLoaded = false,
-						hasLink = true,
+						buttonLoading = false,
+						buttonEnabled = true,
 					)
 				}
 				state = state.copy(list = newList)
@@ -104,39 +104,38 @@ class StoriesViewModel(
 	private fun StoryDomain.toHistoryCategoryViewState(
 		idSelected: Int,
 	): HistoryCategoryViewState {
-		// This is null while links are still loading, which sets linksNotLoaded.
+		// This is null while links are still loading, which sets buttonLoading.
 		val link = linksList
 			?.firstOrNull { link ->
-				link.code == linkCode
+				link.code == linkAddr
 			}
 			?.link
 		return HistoryCategoryViewState(
 			id = id,
-			title = buttonTitle,
-			list = slides.map { slide -> slide.toHistoryData() },
+			buttonTitle = buttonTitle,
+			slides = content.map { slide -> slide.toHistoryData() },
 			selected = idSelected == id,
-			hasLink = link != null,
-			linksNotLoaded = linksList == null,
+			buttonEnabled = link != null,
+			buttonLoading = linksList == null,
 			viewed = storiesRepository.isViewed(id),
 		)
 	}
 
 	/**
-	 * Each slide counts as a single story.
+	 * One slide of the story.
 	 */
 	private fun StorySlideDomain.toHistoryData(): HistoryData {
 		return HistoryData(
 			id = id,
 			title = title,
-			description = desc,
+			desc = description,
 			image = image,
-			storyCount = 1,
 		)
 	}
 
 	fun onButtonClick(id: Int) {
 		if (mode == StoriesMode.PROMO) {
-			metrics.sendPromoStoryClick(idStory = id, isAuth = isAuth)
+			metrics.sendPromoStoryClick(id = id, isAuth = isAuth)
 		} else {
 			metrics.sendActionStoriesStoryClick(id)
 		}
@@ -152,7 +151,7 @@ class StoriesViewModel(
 		} ?: return
 		val link = linksList
 			?.firstOrNull {
-				it.code == domain.linkCode
+				it.code == domain.linkAddr
 			}
 			?.link
 		if (link != null) {
@@ -169,7 +168,7 @@ class StoriesViewModel(
 		// position, so nothing is sent.
 		val id = currentIdStory ?: return
 		if (mode == StoriesMode.PROMO) {
-			metrics.sendPromoStoryClose(idStory = id, isAuth = isAuth)
+			metrics.sendPromoStoryClose(id = id, isAuth = isAuth)
 		} else {
 			metrics.sendActionStoriesStoryClose(id)
 		}
@@ -179,7 +178,7 @@ class StoriesViewModel(
 		val list = state.list.mapIndexed { index, item ->
 			item.copy(selected = index == position)
 		}
-		state = state.copy(idSelected = position, list = list)
+		state = state.copy(currentPosition = position, list = list)
 		// This reads the list already updated above.
 		val selected = state.list.getOrNull(position)
 		currentIdStory = selected?.id

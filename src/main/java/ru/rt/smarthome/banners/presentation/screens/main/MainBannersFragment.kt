@@ -19,6 +19,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.shape.CornerFamily
 import com.google.android.material.tabs.TabLayoutMediator
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.bumptech.glide.load.DataSource
@@ -115,8 +116,8 @@ internal class MainBannersFragment :
                         binding.imageView.shapeAppearanceModel =
                             binding.imageView.shapeAppearanceModel
                                 .toBuilder()
-                                .C(0, radius)
-                                .H(0, radius)
+                                .setTopLeftCorner(CornerFamily.ROUNDED, radius)
+                                .setTopRightCorner(CornerFamily.ROUNDED, radius)
                                 .build()
                     }
                 }
@@ -166,7 +167,7 @@ internal class MainBannersFragment :
         // 80 gives 2320, and at density 3 the 8 dp padding then leaves 2296.
         val parsedBottomSheetHeight =
             if (realDisplaySize == outRect.bottom) realDisplaySize - outRect.top else realDisplaySize
-        bottomSheet.layoutParams.height = parsedBottomSheetHeight - BOTTOM_SHEET_TOP_PADDING
+        bottomSheet!!.layoutParams.height = parsedBottomSheetHeight - BOTTOM_SHEET_TOP_PADDING
 
         // Задаем настройки BottomSheet
         val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet as FrameLayout)
@@ -218,7 +219,7 @@ internal class MainBannersFragment :
         TabLayoutMediator(
             binding.welcomeBannerPageIndicator,
             binding.bannersViewPager
-        ) { _, _ -> }.a()
+        ) { _, _ -> }.attach()
 
         val context = context
 

@@ -16,8 +16,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.rt.smarthome.BitmapCallback
-import ru.rt.smarthome.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.RequestOptions
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoDefaultBarrier
@@ -111,15 +111,15 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
                         // Payloads with no Bundle change nothing.
                         val bundle = payloads.firstOrNull { it is Bundle } as Bundle?
                         bundle?.getBoolean("check")?.let {
-                            binding.root.setEndImage(if (it) checkIcon else null)
+                            binding.root.endImage = if (it) checkIcon else null
                         }
                     } else {
-                        binding.root.setTitle(item.title)
-                        binding.root.setDescription(item.desc)
+                        binding.root.title = item.title
+                        binding.root.description = item.desc
                         // This resolves to TITLE_TARGET when desc is null, otherwise to
                         // PARENT_TARGET.
-                        binding.root.setStartImagePosition((if (item.desc != null) null else CellRT.StartIconPositionEnum.TITLE_TARGET) ?: CellRT.StartIconPositionEnum.PARENT_TARGET)
-                        binding.root.setEndImage(if (item.check) checkIcon else null)
+                        binding.root.startImagePosition = (if (item.desc != null) null else CellRT.StartIconPositionEnum.TITLE_TARGET) ?: CellRT.StartIconPositionEnum.PARENT_TARGET
+                        binding.root.endImage = if (item.check) checkIcon else null
 
                         // The tag keeps the last requested icon URL, so a full rebind of the same
                         // row does not start a second load. A null URL is requested as an empty
@@ -130,12 +130,12 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
                                 item.iconUrl ?: "",
                                 false,
                                 RequestOptions().override(40.dp, 40.dp),
-                                object : BitmapCallback<Bitmap>() {
+                                object : CustomTarget<Bitmap>() {
                                     override fun onResourceReady(
                                         resource: Bitmap,
-                                        transition: ImageTransition<in Bitmap>?
+                                        transition: Transition<in Bitmap>?
                                     ) {
-                                        binding.root.setStartImage(BitmapDrawable(binding.root.resources, resource))
+                                        binding.root.startImage = BitmapDrawable(binding.root.resources, resource)
                                     }
 
                                     override fun onLoadCleared(placeholder: Drawable?) {
@@ -161,16 +161,16 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
                     if (payloads.isNotEmpty()) {
                         val bundle = payloads.firstOrNull { it is Bundle } as Bundle?
                         bundle?.getBoolean("check")?.let {
-                            binding.root.setEndImage(if (it) checkIcon else null)
+                            binding.root.endImage = if (it) checkIcon else null
                         }
                     } else {
-                        binding.root.setTitle(item.title)
-                        binding.root.setDescription(item.desc)
-                        binding.root.setStartImagePosition((if (item.desc != null) null else CellRT.StartIconPositionEnum.TITLE_TARGET) ?: CellRT.StartIconPositionEnum.PARENT_TARGET)
-                        binding.root.setEndImage(if (item.check) checkIcon else null)
+                        binding.root.title = item.title
+                        binding.root.description = item.desc
+                        binding.root.startImagePosition = (if (item.desc != null) null else CellRT.StartIconPositionEnum.TITLE_TARGET) ?: CellRT.StartIconPositionEnum.PARENT_TARGET
+                        binding.root.endImage = if (item.check) checkIcon else null
                         // Rule rows never show a start image, so any image left from earlier use
                         // of the view is cleared.
-                        binding.root.setStartImage(null)
+                        binding.root.startImage = null
                     }
                 }
             },

@@ -31,7 +31,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.Links
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ModeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.NodeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RuleType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.getModeId
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.modeId
 import ru.rt.smarthome.rules_api.domain.repository.RulesRepository
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -50,7 +50,7 @@ class DashboardAddFavoriteViewModel(
     private val metrics: Metrics,
 ) : BaseMvvmViewModel<DashboardAddFavoriteViewState, DashboardAddFavoriteViewModel.Action>(
     defaultUiState = DashboardAddFavoriteViewState(
-        titles = mapOf(
+        tabs = mapOf(
             0 to resourcesProvider.getString(R.string.dashboard_add_favorite_tab_title_devices),
             1 to resourcesProvider.getString(R.string.dashboard_add_favorite_tab_title_rules),
         ),
@@ -72,7 +72,7 @@ class DashboardAddFavoriteViewModel(
         ),
         tabPosition = 0,
         actionButtonText = resourcesProvider.getString(R.string.dashboard_add_favorite_button_save),
-        isDefaultMode = true,
+        actionCancelButtonVisibility = true,
     ),
 ) {
     /**
@@ -163,7 +163,7 @@ class DashboardAddFavoriteViewModel(
 
                 doRequest(
                     f = {
-                        val diff = diff(favoriteIds, savedFavoriteIds).flatMap {
+                        val diff = favoriteIds.diff(savedFavoriteIds).flatMap {
                             // The map key is the tab index. Ids whose tab has no favorite type are
                             // dropped by returning null and then filterNotNull.
                             val type = mapType(it.key)
@@ -175,7 +175,7 @@ class DashboardAddFavoriteViewModel(
                             favoriteRepository.save(diff)
                         }
 
-                        diff(savedFavoriteIds, favoriteIds).forEach { (type, listId) ->
+                        savedFavoriteIds.diff(favoriteIds).forEach { (type, listId) ->
                             mapType(type)?.also { favoriteType ->
                                 listId.forEach {
                                     // Deletes go one call per id.
@@ -210,14 +210,14 @@ class DashboardAddFavoriteViewModel(
                             idTab == 0 && item is TabDevicesViewState ->
                                 item.copy(
                                     listContent = item.listContent.map {
-                                        if (it is ItemDeviceViewState && it.id == idItem) it.copy(checked = check) else it
+                                        if (it is ItemDeviceViewState && it.id == idItem) it.copy(check = check) else it
                                     },
                                 )
 
                             idTab == 1 && item is TabRulesViewState ->
                                 item.copy(
                                     listContent = item.listContent.map {
-                                        if (it is ItemRuleViewState && it.id == idItem) it.copy(checked = check) else it
+                                        if (it is ItemRuleViewState && it.id == idItem) it.copy(check = check) else it
                                     },
                                 )
 
@@ -226,7 +226,7 @@ class DashboardAddFavoriteViewModel(
                     )
                 }
             },
-        ),
+        )
     }
 
     /**
@@ -239,7 +239,7 @@ class DashboardAddFavoriteViewModel(
             tabPosition = position,
             actionButtonEnabled = state.actionButtonEnabled,
             actionButtonText = state.actionButtonText,
-        ),
+        )
     }
 
     private fun favoriteUpdate(
@@ -278,7 +278,7 @@ class DashboardAddFavoriteViewModel(
                                 item.copy(
                                     listContent = devices.map { device ->
                                         device.toItemDeviceViewState(
-                                            checked = favorites.any { it.idItem == device.id && it.type == "device" },
+                                            check = favorites.any { it.idItem == device.id && it.type == "device" },
                                         )
                                     },
                                 )
@@ -288,7 +288,7 @@ class DashboardAddFavoriteViewModel(
                     )
                 }
             },
-        ),
+        )
     }
 
     /**
@@ -297,12 +297,12 @@ class DashboardAddFavoriteViewModel(
      */
     private fun updateRulesTab(
         favorites: List<BaseFavoriteItem>,
-        data: Triple<List<ModeType>, List<RuleType>, NodeType>,
+        data: Triple<List<ModeType>, List<RuleType>?, NodeType?>,
     ) {
         val (modes, rulesAll, nodeData) = data
-        rules = rulesAll
+        rules = rulesAll.orEmpty()
         // a node with id 0 is treated as missing
-        node = nodeData.takeUnless { it.id == 0 }
+        node = nodeData?.takeUnless { it.id == 0 }
 
         state = state.copy(
             listContent = mutableListOf<AdapterItem>().apply {
@@ -318,8 +318,8 @@ class DashboardAddFavoriteViewModel(
                                             // null.
                                             rules.map { rule ->
                                                 rule.toItemRuleViewState(
-                                                    checked = favorites.any { it.idItem == rule.id && it.type == "rule" },
-                                                    modeName = modes.firstOrNull { it.id.toString() == rule.getModeId() }?.name,
+                                                    check = favorites.any { it.idItem == rule.id && it.type == "rule" },
+                                                    modeName = modes.firstOrNull { it.id.toString() == rule.modeId }?.name,
                                                 )
                                             }
                                         } else {
@@ -354,7 +354,7 @@ class DashboardAddFavoriteViewModel(
                     )
                 }
             },
-        ),
+        )
 
         // Links are fetched only when there is no node. Only then is the help button shown, and it
         // stays loading until links arrive. For example, a node with id 0 leads here.
@@ -380,8 +380,8 @@ class DashboardAddFavoriteViewModel(
     ): Int {
         // Despite the names, these are booleans: whether any id is pending to save, and whether
         // any is pending to delete.
-        val countAdd = diff(favoriteIds, savedFavoriteIds).map { it.value.count() }.sum() != 0
-        val countRemoved = diff(savedFavoriteIds, favoriteIds).map { it.value.count() }.sum() != 0
+        val countAdd = favoriteIds.diff(savedFavoriteIds).map { it.value.count() }.sum() != 0
+        val countRemoved = savedFavoriteIds.diff(favoriteIds).map { it.value.count() }.sum() != 0
 
         return when (tabPosition) {
             0 -> {
@@ -427,8 +427,8 @@ class DashboardAddFavoriteViewModel(
                 },
             ),
             actionButtonLoading = buttonType == BUTTON_STATE_HELP_RULE && links == null,
-            isDefaultMode = buttonType == BUTTON_STATE_DEFAULT,
-            isActionButtonVisible = buttonType != BUTTON_STATE_DEFAULT,
+            actionCancelButtonVisibility = buttonType == BUTTON_STATE_DEFAULT,
+            actionSaveButtonVisibility = buttonType != BUTTON_STATE_DEFAULT,
         )
     }
 
@@ -440,7 +440,7 @@ class DashboardAddFavoriteViewModel(
         getButtonState().also {
             state = it.copy(
                 actionButtonLoading = it.actionButtonLoading,
-            ),
+            )
         }
     }
 

@@ -50,9 +50,6 @@ class DashboardFragment :
     internal lateinit var tooltipsSharedPreferences: TooltipsSharedPreferences
 
     @Inject
-    internal lateinit var blockBarrier: BlockBarrier
-
-    @Inject
     internal lateinit var validOwnerRoleBarrier: ValidOwnerRoleBarrier
 
     private var emptyDevicesView: View? = null
@@ -117,13 +114,13 @@ class DashboardFragment :
                     }
 
                     tooltips.onCreate(
-                        modeButton = binding.modeButton,
-                        plusButton = binding.addButton,
+                        modeAnchor = binding.modeButton,
+                        addAnchor = binding.addButton,
                         context = requireContext(),
-                        fragment = this,
-                        onTooltipClick = { viewModel.setTooltipViewed() },
-                        emptyDevicesStarItem = emptyDevicesView,
-                        onStarButtonCallback = {
+                        lifecycleOwner = this,
+                        onCloseClick = { viewModel.setTooltipViewed() },
+                        howBeginAnchor = emptyDevicesView,
+                        onBackClick = {
                             provider?.runTabbarTooltips(true)
                         }
                     )
@@ -146,7 +143,7 @@ class DashboardFragment :
     }
 
     override fun handleState(state: DashboardViewState) {
-        features?.forEach { it.setState(state) }
+        features?.forEach { it.state = state }
 
         // The toolbar tag caches the last applied add-button visibility
         if (binding.toolbar.tag != state.menuAddVisibility) {

@@ -36,6 +36,7 @@ import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.core.presentation.ImageRequestFactory
 import ru.rt.smarthome.core.presentation.base.CoreApp
+import ru.rt.smarthome.core.presentation.base.CoreApp.Companion.checkRemoteBoolean
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.core.presentation.utils.Debounce
 import ru.rt.smarthome.dashboard.R
@@ -91,14 +92,14 @@ class DashboardViewModel(
     private val metrics: Metrics,
     private val smartHomeMetrics: SmartHomeMetrics,
     private val resourcesProvider: ResourcesProvider,
-    val favoriteRepository: FavoriteRepository,
+    favoriteRepository: FavoriteRepository,
     val emptyDeviceUseCase: EmptyDeviceUseCase,
     private val rulesRepository: RulesRepository,
     private val featureToggleRepository: FeatureToggleRepository,
     coreCache: CoreCache,
     private val profileRepository: ProfileRepository,
     translationSettingsRepository: TranslationSettingsRepository,
-    private val smartHomeWebSocketHandler: CoreWebSocketHandler,
+    smartHomeWebSocketHandler: CoreWebSocketHandler,
     devicesRepository: DevicesRepository,
     zigbeeManageInteractor: ZigbeeManageInteractor,
     imageRequestFactory: ImageRequestFactory,
@@ -254,12 +255,12 @@ class DashboardViewModel(
     // combine emits only after all four sources have emitted once. distinctUntilChanged keeps
     // repeated equal values from rerunning init. The profile is fetched once per collection.
     private fun observeData(): Flow<Data> = combine(
-        commonDataRepository.getDevicesFlow(useTrottling = useTrottingFlag).distinctUntilChanged(),
+        commonDataRepository.getDevicesFlow(useTrottingFlag = useTrottingFlag).distinctUntilChanged(),
         commonDataRepository.currentHomeFlow().distinctUntilChanged(),
         rulesRepository.getRulesFlow().distinctUntilChanged(),
         flow { emit(profileRepository.getProfile()) }
     ) { devices, home, rules, profile ->
-        Data(devices, home, rules, profile)
+        Data(devices, home, rules ?: emptyList(), profile)
     }
 
     // Saved favorites, followed by the edited lists pushed while the user changes them
@@ -284,7 +285,7 @@ class DashboardViewModel(
         // argument.
         useTrottingFlag = true
 
-        val newYearEnabled = CoreApp.checkRemoteBoolean("NewYearEnabled")
+        val newYearEnabled = "NewYearEnabled".checkRemoteBoolean()
         if (devices.isNotEmpty()) {
             doRequestEach(
                 { observeFavorites() },
@@ -315,7 +316,7 @@ class DashboardViewModel(
             // The result is appended in place to resList, the list held by the empty-devices item
             // below. No new state is set when it arrives.
             doRequest(
-                { emptyDeviceUseCase.getAvailableSystems() },
+                { emptyDeviceUseCase.getPlatforms() },
                 { addPlatformItems(resList, this, it) },
                 { ignoreFailure(it) })
 
@@ -329,16 +330,13 @@ class DashboardViewModel(
             // Empty state uses a single column, no favorites title and no edit button.
             state = state.copy(
                 mainContent = list,
-                isAddButtonVisible = true,
-                isEmptyFavoritesVisible = false,
-                spanCount = 1,
-                scrollPosition = -1,
-                listPadding = 0,
-                titlePadding = 0,
-                isFavoritesLoaded = false,
+                menuAddVisibility = true,
+                emptyContentVisible = false,
+                mainContentColumnCount = 1,
+                mainContentEdgeSpaceStart = 0,
+                mainContentEdgeSpaceTop = 0,
                 longPressDragEnabled = longPressDragEnabled,
-                isEditVisible = false,
-                checkRemoteBoolean = newYearEnabled
+                newYearEnabled = newYearEnabled
             )
         }
     }
@@ -424,7 +422,7 @@ class DashboardViewModel(
             title = resourcesProvider.getString(R.string.main_content_title_favorites)
             spanCount = 2
             // Demo users cannot drag to reorder.
-            longPressDragEnabled = !data.profile.user.isDemoRole()
+            longPressDragEnabled = !data.profile.user.isDemoRole
             // state still holds the previous list here, so after an empty list the edit
             // button stays hidden until the next rebuild.
             isEditVisible = state.mainContent.isNotEmpty()
@@ -444,8 +442,7 @@ class DashboardViewModel(
                                 // state is used.
                                 val checked = checkedDevices.find { it.first == device.id }
                                 list.add(
-                                    toDevicesItemViewState(
-                                        device,
+                                    device.toDevicesItemViewState(
                                         checked?.second,
                                         4.dp,
                                         12.dp,
@@ -503,23 +500,19 @@ class DashboardViewModel(
         }
 
         state = state.copy(
-            favoritesTitle = title,
+            mainContentTitle = title,
             mainContent = list,
-            isAddButtonVisible = isAddButtonVisible,
-            isEmptyFavoritesVisible = isEmptyFavoritesVisible,
-            isStoriesVisible = !editableMode,
-            spanCount = spanCount,
-            scrollPosition = scrollPosition,
-            listPadding = titlePadding - 4.dp,
-            itemPadding = 4.dp,
-            titlePadding = titlePadding,
-            isFavoritesLoaded = true,
+            menuAddVisibility = isAddButtonVisible,
+            emptyContentVisible = isEmptyFavoritesVisible,
+            toolbarInvisible = editableMode,
+            mainContentColumnCount = spanCount,
+            mainContentEdgeSpaceStart = titlePadding - 4.dp,
+            mainContentEdgeSpaceEnd = titlePadding - 4.dp,
+            mainContentEdgeSpaceTop = titlePadding,
             longPressDragEnabled = longPressDragEnabled,
-            isEditVisible = isEditVisible,
-            isEditableMode = editableMode,
-            isEditPanelVisible = editableMode,
-            isSaveEnabled = isSaveEnabled,
-            checkRemoteBoolean = newYearEnabled
+            editableModeVisible = editableMode,
+            editableModeOkButtonVisible = isSaveEnabled,
+            newYearEnabled = newYearEnabled
         )
         // Passed to debounce with a 300 ms window, not sent directly.
         debounce.run(300.milliseconds) { refreshFavoriteList() }
@@ -531,8 +524,8 @@ class DashboardViewModel(
         val current = modes.find { if (id == null) it.current else it.id == id }
         currentMode = current
         return state.copy(
-            currentModeName = currentMode?.name,
-            isModeVisible = modes.isNotEmpty()
+            modeText = currentMode?.name,
+            modeVisible = modes.isNotEmpty()
         )
     }
 
@@ -587,8 +580,8 @@ class DashboardViewModel(
 
     private fun showTooltip() {
         // Users who already saw the tabbar tooltip and have no devices skip the dashboard tooltip.
-        val deviceExempt = tooltipsSharedPreferences.getTabbarTooltipShown() && devices.isEmpty()
-        if (applicationUserSettings.getParamBoolean("interactive_onboarding_flag") && !cache.userType.isDemoRole() && !tooltipsSharedPreferences.getDashboardTooltipShown() && !deviceExempt) {
+        val deviceExempt = tooltipsSharedPreferences.tabbarTooltipShown && devices.isEmpty()
+        if (applicationUserSettings.getParamBoolean("interactive_onboarding_flag") && !cache.userType.isDemoRole && !tooltipsSharedPreferences.dashboardTooltipShown && !deviceExempt) {
             val cachedDevices = cache.devices
             // Picks the flag by cache.devices, not by the devices field.
             if (if (!cachedDevices.isNullOrEmpty()) !tooltipWasShownDevices else !tooltipWasShownNoDevices)
@@ -718,8 +711,7 @@ class DashboardViewModel(
                         is ItemEmptyDevicesViewState -> it.copy(loadingBuyDevice = false)
                         else -> it
                     }
-                },
-                scrollPosition = -1
+                }
             )
         }
     }
@@ -729,7 +721,7 @@ class DashboardViewModel(
     fun onGetResult(requestKey: String, bundle: Bundle) {
         when (requestKey) {
             "_add_favorite" -> onAddFavoriteClick()
-            else -> onBuyDeviceGetResult(this, metrics, requestKey) {
+            else -> onBuyDeviceGetResult(metrics, requestKey) {
                 doBaseAction(BaseAction.Error(resourcesProvider.getString(it)))
             }
         }
@@ -757,7 +749,7 @@ class DashboardViewModel(
     }
 
     fun onInfoBuyDeviceClick() {
-        onBuyDeviceAction(this, metrics, featureToggleRepository) {
+        onBuyDeviceAction(metrics, featureToggleRepository) {
             doBaseAction(BaseAction.Error(resourcesProvider.getString(R.string.error_default_message)))
         }
     }
@@ -790,7 +782,7 @@ class DashboardViewModel(
     fun onEditableOk() {
         favoritesChanged?.let {
             editableMode = false
-            doRequest({ favoriteRepository.save(it) }, { }, { })?.let {
+            doRequest({ favoriteRepository.save(it.map { f -> FavoriteSaveData(f.id, f.idItem, f.type, f.position) }) }, { }, { })?.let {
                 return
             }
         }
@@ -807,7 +799,7 @@ class DashboardViewModel(
 
     fun onBackPressed() {
         // Demo users leave through the demo exit screen instead of going back.
-        if (profile != null && profile?.user.isDemoRole()) {
+        if (profile != null && profile?.user.isDemoRole) {
             router.navigate("smarthome://demoExitFragment")
         } else {
             router.back()
@@ -821,8 +813,8 @@ class DashboardViewModel(
             mainContent = state.mainContent.map {
                 if (it is ItemFavoriteRuleViewState && it.id == id) {
                     it.copy(
-                        enabledPlay = !isLoading,
-                        loadingPlay = isLoading
+                        rulePlayEnabled = !isLoading,
+                        playRuleLoading = isLoading
                     )
                 } else it
             }
@@ -836,9 +828,9 @@ class DashboardViewModel(
             mainContent = state.mainContent.map {
                 if (it is ItemFavoriteRuleViewState && it.id == id) {
                     it.copy(
-                        enabledToggle = !isLoading,
-                        checked = checked,
-                        loadingToggle = isLoading
+                        checkRuleEnabled = !isLoading,
+                        checkRule = checked,
+                        checkRuleLoading = isLoading
                     )
                 } else it
             }
@@ -873,7 +865,7 @@ class DashboardViewModel(
     // how-to-begin mode.
     fun runTooltips(showTabbar: Boolean? = null) {
         val isHowBeginMode = devices.isNullOrEmpty()
-        val globalShown = tooltipsSharedPreferences.getTabbarTooltipShown()
+        val globalShown = tooltipsSharedPreferences.tabbarTooltipShown
         doAction(Action.ShowTooltip(showTabbar ?: !globalShown, isHowBeginMode, globalShown))
     }
 
@@ -892,9 +884,9 @@ class DashboardViewModel(
             stories = stories.map { story ->
                 story.toItemStoriesViewState(
                     storiesRepository.isViewed(story.id),
-                    storiesRepository.getUseTextGradientIds().contains(story.id)
+                    storiesRepository.useTextGradientIds.contains(story.id)
                 )
-            }.sortedBy { it.isViewed }
+            }.sortedBy { it.viewed }
         )
     }
 

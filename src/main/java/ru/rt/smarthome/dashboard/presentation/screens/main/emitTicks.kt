@@ -2,7 +2,7 @@ package ru.rt.smarthome.dashboard.presentation.screens.main
 
 import kotlin.time.Duration
 import kotlinx.coroutines.flow.FlowCollector
-import ru.rt.smarthome.delay
+import kotlinx.coroutines.delay
 
 internal suspend fun FlowCollector<Duration>.emitTicks(
     startDelay: Duration,

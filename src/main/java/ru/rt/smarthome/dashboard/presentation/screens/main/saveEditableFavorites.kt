@@ -10,13 +10,13 @@ internal suspend fun DashboardViewModel.saveEditableFavorites(
 
     // 1. Получаем список сущностей избранного на сохранение.
     val saveList = ArrayList<FavoriteSaveData>(list.size)
-    // Order is reversed: with three items, indices 0, 1, 2 get serverOrder 2, 1, 0.
+    // Order is reversed: with three items, indices 0, 1, 2 get position 2, 1, 0.
     list.forEachIndexed { index, model ->
         saveList.add(
             FavoriteSaveData(
                 idItem = model.idItem,
                 type = model.type,
-                serverOrder = listSize - index - 1 // Изменяем порядок элемента по изменению порядка в списке.
+                position = listSize - index - 1 // Изменяем порядок элемента по изменению порядка в списке.
             )
         )
     }

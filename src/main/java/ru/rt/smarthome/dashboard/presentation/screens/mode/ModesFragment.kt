@@ -13,7 +13,7 @@ class ModesFragment : SelectFragment<ModesViewModel.ModesViewModelFactory, Modes
      */
     override val viewModel: ModesViewModel by viewModels {
         GenericSavedStateViewModelFactory(
-            viewModelFactory as ViewModelAssistedFactory,
+            viewModelFactory as ViewModelAssistedFactory<ModesViewModel>,
             this,
             arguments
         )

@@ -117,7 +117,7 @@ class ConnectDeviceFragment :
             is ConnectDeviceViewModel.Action.ShowError ->
                 showErrorExt(message = action.message)
 
-            is ConnectDeviceViewModel.Action.ShowActionRestrictAlert -> showActionRestrictAlert()
+            is ConnectDeviceViewModel.Action.ShowActionRestrictAlert -> router.getAlertDelegate().showActionRestrictAlert(requireActivity())
         }
     }
 }

@@ -45,7 +45,7 @@ class ConnectDeviceViewModel @Inject constructor(
      */
     private fun isShowZigbee(): Boolean {
         val role = cache.userType?.role
-        val zbx = commonDataRepository.currentHome?.zigbeeNode
+        val zbx = cache.currentHome?.zigbeeNode
         val check = featureToggleRepository.isFeatureActive(FeatureToggle.SMART_ROUTER) && (role == UserType.RoleEnum.OWNER || role == UserType.RoleEnum.ADULT)
         return when {
             zbx != null -> check && (zbx.state == ZigbeeNodeState.CONNECTED || zbx.state == ZigbeeNodeState.CONNECTION_ISSUES)

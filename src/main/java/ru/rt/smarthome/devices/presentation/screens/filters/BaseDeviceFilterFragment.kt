@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.SimpleItemAnimator
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.rt.smarthome.ItemDecorations
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.devices.databinding.FragmentFilterDevicesBinding
 import ru.rt.smarthome.devices.presentation.screens.filters.BaseDeviceFilterViewModel.Action
@@ -38,7 +38,7 @@ abstract class BaseDeviceFilterFragment<V: Any, M: BaseDeviceFilterViewModel<*>>
 
     private fun roomAdapterDelegate(onClick: (id: Int, isChecked: Boolean) -> Unit): AdapterDelegate<List<AdapterItem>> =
         adapterDelegateViewBinding<ItemFilterViewState, AdapterItem, ItemCheckBinding>(
-            viewBindingInflater = { layoutInflater, root ->
+            viewBinding = { layoutInflater, root ->
                 ItemCheckBinding.inflate(layoutInflater, root, false)
             },
             on = { item, _, _ -> item is ItemFilterViewState }) {
@@ -56,7 +56,7 @@ abstract class BaseDeviceFilterFragment<V: Any, M: BaseDeviceFilterViewModel<*>>
             }
 
             // Empty payloads mean a full bind, so every field is set from the item.
-            onPayloads { payloads ->
+            bind { payloads ->
                 if (payloads.isEmpty()) {
                     with(binding) {
                         itemCheckBox.isChecked = item.checked
@@ -81,11 +81,11 @@ abstract class BaseDeviceFilterFragment<V: Any, M: BaseDeviceFilterViewModel<*>>
 
     private fun valueLoadingAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
         adapterDelegateViewBinding<ItemValueLoadingViewState, AdapterItem, ItemSelectValueLoadingBinding>(
-            viewBindingInflater = { layoutInflater, root ->
+            viewBinding = { layoutInflater, root ->
                 ItemSelectValueLoadingBinding.inflate(layoutInflater, root, false)
             },
             on = { item, _, _ -> item is ItemValueLoadingViewState }) {
-            onPayloads { payloads ->
+            bind { payloads ->
 
             }
         }
@@ -104,7 +104,7 @@ abstract class BaseDeviceFilterFragment<V: Any, M: BaseDeviceFilterViewModel<*>>
         binding.recyclerView.adapter = adapter
         // Zero padding, with no divider above the first row or below the last.
         binding.recyclerView.addItemDecoration(
-            ItemDecorations.create(padding = 0.dp, drawFirst = false, drawLast = false)
+            SpacingItemDecoration(0.dp, includeFirst = false, includeLast = false)
         )
         (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 

@@ -97,9 +97,9 @@ internal class DevicesFragment : BaseDevicesFragment<DevicesViewState, DevicesVi
             devicesEmpty.setOnInflateListener { _, inflated ->
                 viewStubDevicesEmptyBinding = ViewStubEmptyListBinding.bind(inflated)
             }
-            filters.setOnClickResetAll { viewModel.onClickResetAllFilters() }
-            filters.setOnClickReset { item -> viewModel.onClickResetFilter(item) }
-            filters.setOnClick { item -> viewModel.onClickFilter(item) }
+            filters.onClickResetAll = { viewModel.onClickResetAllFilters() }
+            filters.onClickReset = { item -> viewModel.onClickResetFilter(item) }
+            filters.onClick = { item -> viewModel.onClickFilter(item) }
             devicesRefreshLayout.setOnRefreshListener {
                 viewModel.initDevices(true)
                 viewModel.requestSystemConnected()
@@ -190,7 +190,7 @@ internal class DevicesFragment : BaseDevicesFragment<DevicesViewState, DevicesVi
 
     private fun filters(state: DevicesViewState) {
         binding.apply {
-            filters.setItems(state.filterList)
+            filters.items = state.filterList
             filters.visibility = if (state.filterVisible) VISIBLE else GONE
         }
     }

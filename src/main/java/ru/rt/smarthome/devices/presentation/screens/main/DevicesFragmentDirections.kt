@@ -11,8 +11,8 @@ class DevicesFragmentDirections private constructor() {
      */
     private data class ActionDevicesFragmentToFilterDeviceTypesFragment(val types: IntArray? = null) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_devicesFragment_to_filterDeviceTypesFragment
-        override fun getArguments(): Bundle = Bundle().also {
+        override val actionId: Int get() = R.id.action_devicesFragment_to_filterDeviceTypesFragment
+        override val arguments: Bundle get() = Bundle().also {
             // The key must match the destination's argument name; a null array is still stored
             // under it.
             it.putIntArray("types", types)
@@ -21,8 +21,8 @@ class DevicesFragmentDirections private constructor() {
 
     private data class ActionDevicesFragmentToFilterRoomsFragment(val ids: IntArray? = null) :
         NavDirections {
-        override fun getActionId(): Int = R.id.action_devicesFragment_to_filterRoomsFragment
-        override fun getArguments(): Bundle = Bundle().also {
+        override val actionId: Int get() = R.id.action_devicesFragment_to_filterRoomsFragment
+        override val arguments: Bundle get() = Bundle().also {
             // The same naming rule applies to "ids".
             it.putIntArray("ids", ids)
         }

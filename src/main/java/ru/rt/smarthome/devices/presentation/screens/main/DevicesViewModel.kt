@@ -49,6 +49,7 @@ import ru.rt.smarthome.redmond_api.domain.repository.SystemChooserRepository
 import ru.rt.smarthome.tooltips.presentation.preferences.TooltipsSharedPreferences
 import ru.rt.smarthome.translation_settings_api.domain.repository.TranslationSettingsRepository
 import ru.rt.smarthome.ui.presentation.widget.filterButtons.FilterItemBasic
+import ru.rt.smarthome.ui.presentation.widget.filterButtons.FilterState
 import ru.rt.smarthome.zigbee_api.domain.interactor.ZigbeeManageInteractor
 
 class DevicesViewModel(
@@ -97,12 +98,12 @@ class DevicesViewModel(
         FilterItemBasic(
             id = 1,
             title = resourcesProvider.getString(R.string.devices_button_filter_rooms),
-            count = 0,
+            state = FilterState.DEFAULT,
         ),
         FilterItemBasic(
             id = 2,
             title = resourcesProvider.getString(R.string.devices_button_filter_kind),
-            count = 0,
+            state = FilterState.DEFAULT,
         ),
     )
     /**
@@ -182,7 +183,7 @@ class DevicesViewModel(
 
                 // The title depends on how many items are chosen. With one room named "Hall" it
                 // uses the single-item string with "Hall". With three rooms it uses the multi
-                // string with the shortest name and 2 for the others. The count only flags whether
+                // string with the shortest name and 2 for the others. The state only flags whether
                 // the group is active (0 or 1), not how many items are chosen.
                 item.copy(
                     title = when (countFilters) {
@@ -194,23 +195,23 @@ class DevicesViewModel(
                             countFilters - 1,
                         )
                     },
-                    count = if (countFilters == 0) 0 else 1,
+                    state = if (countFilters == 0) FilterState.DEFAULT else FilterState.SPECIFIED,
                 )
             }
         }
         // The controller is shown only when the room with id 0 is chosen (or no room filter) and devices are not filtered out
         return if (filterRooms.isNotEmpty() && filterRooms.find { it.id == 0 } == null) {
             state.copy(
-                mainContent = toDevicesViewState(filteredDeviceList, null),
-                filters = availableFilters,
+                mainContent = filteredDeviceList.toDevicesViewState(null),
+                filterList = availableFilters,
             )
         } else {
             // The controller is shown with no kind filter or when kind 1 is chosen; choosing only
             // cameras hides it.
             val isShowController = filterDeviceTypes.isEmpty() || filterDeviceTypes.find { it.id == 1 } != null
             state.copy(
-                mainContent = toDevicesViewState(filteredDeviceList, controller.takeIf { isShowController }),
-                filters = availableFilters,
+                mainContent = filteredDeviceList.toDevicesViewState(controller.takeIf { isShowController }),
+                filterList = availableFilters,
             )
         }
     }
@@ -219,7 +220,7 @@ class DevicesViewModel(
         state = state.copy(isLoading = loading)
         // A forced refresh is requested only while connected; offline, the request falls back to
         // update = false.
-        val updateDevices = if (update && appNetworkInfo.isConnect) update else false
+        val updateDevices = if (update && appNetworkInfo.isConnect()) update else false
         doRequest(
             f = {
                 coroutineScope {
@@ -233,16 +234,16 @@ class DevicesViewModel(
                     devices = devicesDef.await()
                     controller = controllerDef.await()
                     user = profileDef.await().user
-                    toDevicesViewState(devices, controller)
+                    devices.toDevicesViewState(controller)
                 }
             },
             onLoaded = { result ->
                 val emptyResult = result.isEmpty()
                 state = filterAction().copy(
                     isLoading = false,
-                    isEmpty = emptyResult,
-                    isContentVisible = !emptyResult,
-                    isFilterButtonsVisible = !emptyResult,
+                    devicesListEmpty = emptyResult,
+                    fabVisible = !emptyResult,
+                    filterVisible = !emptyResult,
                 )
             },
             onError = { throwable ->
@@ -257,7 +258,7 @@ class DevicesViewModel(
             f = { commonDataRepository.appSettings() },
             onLoaded = { result ->
                 if (result.isYandexHubEnabled().not()) return@doRequest
-                if (!user.isOwnerRole() && !user.isAdultRole()) return@doRequest
+                if (!user.isOwnerRole && !user.isAdultRole) return@doRequest
                 requestConnectedSystems()
             },
             onError = { },
@@ -272,9 +273,9 @@ class DevicesViewModel(
                 val hasInactiveAccounts = connectedSystem.data?.linkedAccounts?.map { it.isActive }?.contains(false) ?: false
                 state = state.copy(
                     systemConnectionState = SystemConnectionState(
-                        visible = isVisible,
-                        error = hasInactiveAccounts,
-                        image = if (hasInactiveAccounts) {
+                        isSystemsConnected = isVisible,
+                        isHasInactiveSystem = hasInactiveAccounts,
+                        systemConnectionIcon = if (hasInactiveAccounts) {
                             R.drawable.ic_other_systems_edit_problems
                         } else {
                             R.drawable.ic_other_systems_edit
@@ -403,7 +404,7 @@ class DevicesViewModel(
      */
     fun showTooltip() {
         if (tooltipWasShown) return
-        if (applicationUserSettings.getParamBoolean("interactive_onboarding_flag") && !user.isDemoRole() && !tooltipsSharedPreferences.devicesTooltipShown) {
+        if (applicationUserSettings.getParamBoolean("interactive_onboarding_flag") && !user.isDemoRole && !tooltipsSharedPreferences.devicesTooltipShown) {
             doAction(Action.ShowTooltip)
         }
         tooltipWasShown = true

@@ -140,10 +140,10 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                     binding.apply {
                         ruleActionDeviceMultilevelSwitch.text = item.title
                         ruleActionDeviceMultilevelInput.text = item.value
-                        ruleActionDeviceMultilevelInput.hint = item.scaleTitle
+                        ruleActionDeviceMultilevelInput.setHint(item.scaleTitle)
                         // Assigning the array replaces every filter the input already had,
                         // including any declared in the layout.
-                        ruleActionDeviceMultilevelInput.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(digitsAfterZero = 5))
+                        ruleActionDeviceMultilevelInput.setFilters(arrayOf<InputFilter>(DecimalDigitsInputFilter(digitsAfterZero = 5)))
                     }
                 }
                 val enabled = item.isEnabled && item.isAvailable
@@ -176,7 +176,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                 }
                 // This is set once, when the view holder is created. The keyboard then offers a
                 // Done action for this field.
-                ruleConditionDeviceMultilevelInput.imeOptions = EditorInfo.IME_ACTION_DONE
+                ruleConditionDeviceMultilevelInput.setImeOptions(EditorInfo.IME_ACTION_DONE)
             }
             bind { payloads ->
                 if (payloads.isEmpty()) {
@@ -185,8 +185,8 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                         ruleConditionDeviceMultilevelAbove.isChecked = item.isAbove
                         ruleConditionDeviceMultilevelBelow.isChecked = item.isAbove.not()
                         ruleConditionDeviceMultilevelInput.text = item.value
-                        ruleConditionDeviceMultilevelInput.hint = item.scaleTitle
-                        ruleConditionDeviceMultilevelInput.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(digitsAfterZero = 5))
+                        ruleConditionDeviceMultilevelInput.setHint(item.scaleTitle)
+                        ruleConditionDeviceMultilevelInput.setFilters(arrayOf<InputFilter>(DecimalDigitsInputFilter(digitsAfterZero = 5)))
                     }
                 }
                 val enabled = item.isEnabled && item.isAvailable

@@ -117,35 +117,32 @@ class RuleDeviceViewModel(
                             if (this.position != -1 && isOn == null) {
                                 null
                             } else {
-                                toRuleActionDeviceOnOffViewState(
-                                    option = option,
+                                option.toRuleActionDeviceOnOffViewState(
                                     resourcesProvider = resourcesProvider,
                                     isOn = isOn,
                                 )
                             }
                         }
-                        DeviceActionMultilevelType.types.contains(probeType) && (isWhiteBalance.not() || (option.probeType != "switchColor_cold_white" && option.probeType != "switchColor_soft_white")) -> {
+                        DeviceActionMultilevelType.getTypes().contains(probeType) && (isWhiteBalance.not() || (option.probeType != "switchColor_cold_white" && option.probeType != "switchColor_soft_white")) -> {
                             val level = existedPosition?.args?.level
 
                             if (this.position != -1 && level == null) {
                                 null
                             } else {
                                 if (ValueMetricsUtils.percentValuesTypes.contains(option.probeType)) {
-                                    toRuleActionDevicePercentViewState(
-                                        option = option,
+                                    option.toRuleActionDevicePercentViewState(
                                         resourcesProvider = resourcesProvider,
                                         level = level?.toFloatOrNull(),
                                     )
                                 } else {
-                                    toRuleActionDeviceMultilevelViewState(
-                                        option = option,
+                                    option.toRuleActionDeviceMultilevelViewState(
                                         resourcesProvider = resourcesProvider,
-                                        level = level,
+                                        value = level,
                                     )
                                 }
                             }
                         }
-                        DeviceActionCameraType.ids.contains(id) ||
+                        DeviceActionCameraType.getIds().contains(id) ||
                             (actionDevice.modelKind in listOf("bulb", "door") && DeviceActionBinaryType.types.contains(option.deviceType)) ||
                             DeviceActionBinaryType.types.contains(probeType) -> {
                             // The stored value is used first, the command value is the fallback
@@ -159,14 +156,13 @@ class RuleDeviceViewModel(
                             if (this.position != -1 && isOn == null) {
                                 null
                             } else {
-                                toRuleActionDeviceOnOffViewState(
-                                    option = option,
+                                option.toRuleActionDeviceOnOffViewState(
                                     resourcesProvider = resourcesProvider,
                                     isOn = isOn,
                                 )
                             }
                         }
-                        DeviceActionRGBWType.types.contains(probeType) -> {
+                        DeviceActionRGBWType.getTypes().contains(probeType) -> {
                             val red = existedPosition?.args?.red?.toFloatOrNull()?.roundToInt()
                             val green = existedPosition?.args?.green?.toFloatOrNull()?.roundToInt()
                             val blue = existedPosition?.args?.blue?.toFloatOrNull()?.roundToInt()
@@ -174,15 +170,14 @@ class RuleDeviceViewModel(
                             // When editing, the RGB row is kept only if the stored entry's
                             // probeType is an RGBW type. Channels are parsed and rounded, e.g.
                             // "127.6" gives 128; unparseable text gives null.
-                            if (this.position != -1 && DeviceActionRGBWType.types.contains(existedPosition?.probeType).not()) {
+                            if (this.position != -1 && DeviceActionRGBWType.getTypes().contains(existedPosition?.probeType).not()) {
                                 null
                             } else {
-                                toRuleActionDeviceRgbViewState(
-                                    option = option,
+                                option.toRuleActionDeviceRgbViewState(
                                     resourcesProvider = resourcesProvider,
-                                    red = red,
-                                    green = green,
-                                    blue = blue,
+                                    r = red,
+                                    g = green,
+                                    b = blue,
                                 )
                             }
                         }
@@ -211,19 +206,19 @@ class RuleDeviceViewModel(
                     if (hasWarm || hasCold) {
                         options.add(
                             RuleActionDeviceWhiteBalanceViewState(
-                                idWarm = isColdWhiteOptions?.id ?: "",
-                                idCold = isWhiteOptions?.id ?: "",
-                                name = resourcesProvider.getString(R.string.rule_device_action_option_title_white_balance),
+                                warmId = isColdWhiteOptions?.id ?: "",
+                                coldId = isWhiteOptions?.id ?: "",
+                                title = resourcesProvider.getString(R.string.rule_device_action_option_title_white_balance),
                                 isEnabled = isEnabled,
                                 isAvailable = true,
-                                minValueWarm = 0,
-                                maxValueWarm = isColdWhiteOptions?.max.or0f(),
-                                progressWarm = warnWhite ?: isColdWhiteOptions?.level?.toFloatOrNull().or0f(),
-                                minValueCold = 0,
-                                maxValueCold = isWhiteOptions?.max.or0f(),
-                                progressCold = coldWhite ?: isWhiteOptions?.level?.toFloatOrNull().or0f(),
-                                hasWarm = hasWarm,
-                                hasCold = hasCold,
+                                warmMin = 0,
+                                warmMax = isColdWhiteOptions?.max.or0f(),
+                                warmLevel = warnWhite ?: isColdWhiteOptions?.level?.toFloatOrNull().or0f(),
+                                coldMin = 0,
+                                coldMax = isWhiteOptions?.max.or0f(),
+                                coldLevel = coldWhite ?: isWhiteOptions?.level?.toFloatOrNull().or0f(),
+                                warmVisible = hasWarm,
+                                coldVisible = hasCold,
                             )
                         )
                     }
@@ -252,15 +247,13 @@ class RuleDeviceViewModel(
                             // A row is shown as a percentage when the probe type is a percent type
                             // or the scale title is "%".
                             if (ValueMetricsUtils.percentValuesTypes.contains(option.probeType) || option.scaleTitle == "%") {
-                                toRuleConditionDevicePercentViewState(
-                                    option = option,
+                                option.toRuleConditionDevicePercentViewState(
                                     resourcesProvider = resourcesProvider,
                                     isAbove = isGE,
-                                    value = condition?.level?.toFloatOrNull()
+                                    level = condition?.level?.toFloatOrNull()
                                 )
                             } else {
-                                toRuleConditionDeviceMultilevelViewState(
-                                    option = option,
+                                option.toRuleConditionDeviceMultilevelViewState(
                                     resourcesProvider = resourcesProvider,
                                     isAbove = isGE,
                                     value = condition?.level
@@ -272,8 +265,7 @@ class RuleDeviceViewModel(
                             val isOn = condition?.level?.let {
                                 it == "on" || it == "open"
                             }
-                            toRuleConditionDeviceBinaryViewState(
-                                option = option,
+                            option.toRuleConditionDeviceBinaryViewState(
                                 resourcesProvider = resourcesProvider,
                                 isOn = isOn,
                             )
@@ -286,11 +278,10 @@ class RuleDeviceViewModel(
                                 it.value == id
                             }
                             val isOn = value != null
-                            toRuleConditionDeviceSingleViewState(
-                                option = option,
+                            option.toRuleConditionDeviceSingleViewState(
                                 resourcesProvider = resourcesProvider,
-                                isOn = isOn,
-                                isEnabled = this.position < 0 || isOn,
+                                isEnabled = isOn,
+                                isAvailable = this.position < 0 || isOn,
                             )
                         }
                         else -> null
@@ -315,8 +306,8 @@ class RuleDeviceViewModel(
         }
 
         state = state.copy(
-            name = name,
-            toolbarTitle = toolbarTitle,
+            title = name,
+            subtitle = toolbarTitle,
             options = result,
         )
 
@@ -332,7 +323,7 @@ class RuleDeviceViewModel(
      */
     private fun setApplyEnabled() {
         state = state.copy(
-            applyEnabled = state.options.any { it.isEnabled }
+            isApplyEnabled = state.options.any { it.isEnabled }
         )
     }
 
@@ -545,7 +536,7 @@ class RuleDeviceViewModel(
                         } else {
                             // This mutates the existing used list in place. The list must be
                             // mutable, and the entry is not replaced.
-                            existedItem.used?.add(usedConditions)
+                            (existedItem.used as? MutableList)?.add(usedConditions)
                         }
                     }
                     DeviceConditionBinaryProbeType.types.contains(conditionOptionProbeType) || DeviceConditionBinaryProbeType.types.contains(conditionOptionDeviceType) -> {
@@ -571,7 +562,7 @@ class RuleDeviceViewModel(
                                 )
                             )
                         } else {
-                            existedItem.used?.add(usedConditions)
+                            (existedItem.used as? MutableList)?.add(usedConditions)
                         }
                     }
                 }
@@ -600,7 +591,7 @@ class RuleDeviceViewModel(
                     else -> {
                         // Removes this option's used entries. The whole ConditionType is dropped
                         // once it has none left. If there is no existing entry, nothing happens.
-                        existedItem?.used?.removeAll {
+                        (existedItem?.used as? MutableList)?.removeAll {
                             it.deviceId == id
                         }
                         if (existedItem?.used?.isEmpty() == true) {
@@ -629,7 +620,7 @@ class RuleDeviceViewModel(
 
                 // Camera entries carry the option id in used.id, not deviceId, and start with OFF.
                 // This is why init, setActionOnOffState and removal also match on used.id.
-                if (DeviceActionCameraType.ids.contains(actionOptionId)) {
+                if (DeviceActionCameraType.getIds().contains(actionOptionId)) {
                     actions.add(
                         ActionType(
                             modelKind = action.modelKind,
@@ -767,7 +758,7 @@ class RuleDeviceViewModel(
                 // Removal checks only the first used entry, which matches how entries are added
                 // here with a single used item. Camera entries are keyed by used.id and others by
                 // used.deviceId.
-                if (DeviceActionCameraType.ids.contains(actionOptionId)) {
+                if (DeviceActionCameraType.getIds().contains(actionOptionId)) {
                     this.actions.removeAll {
                         it.used?.firstOrNull()?.id == id
                     }
@@ -828,8 +819,8 @@ class RuleDeviceViewModel(
             val addWarm = this.position == -1 || warnWhite != null
             val addCold = this.position == -1 || coldWhite != null
 
-            val progressCold = coldWhite ?: isColdWhiteOptions?.level?.toFloatOrNull()?.roundToInt().or0()
-            val progressWarm = warnWhite ?: isWhiteOptions?.level?.toFloatOrNull()?.roundToInt().or0()
+            val coldLevel = coldWhite ?: isColdWhiteOptions?.level?.toFloatOrNull()?.roundToInt().or0()
+            val warmLevel = warnWhite ?: isWhiteOptions?.level?.toFloatOrNull()?.roundToInt().or0()
             // Each side becomes its own ActionType holding a single EXACT used entry.
             if (isChecked) {
                 if (addWarm) {
@@ -848,7 +839,7 @@ class RuleDeviceViewModel(
                                     type = action.type,
                                     command = CommandEnum.EXACT,
                                     args = ActionUsedDeviceEventArgsType(
-                                        level = progressWarm.toString(),
+                                        level = warmLevel.toString(),
                                     ),
                                     comparison = ComparisonEnum.EQ,
                                 )
@@ -874,7 +865,7 @@ class RuleDeviceViewModel(
                                     type = action.type,
                                     command = CommandEnum.EXACT,
                                     args = ActionUsedDeviceEventArgsType(
-                                        level = progressCold.toString(),
+                                        level = coldLevel.toString(),
                                     ),
                                     comparison = ComparisonEnum.EQ,
                                 )

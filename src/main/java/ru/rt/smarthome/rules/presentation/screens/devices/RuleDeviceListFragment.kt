@@ -51,10 +51,10 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
 
     private fun ruleDevicesAdapterDelegate(): AdapterDelegate<List<RuleDeviceItemViewState>> =
         adapterDelegateViewBinding<RuleDeviceItemViewState, RuleDeviceItemViewState, ItemRuleDeviceBinding>(
-            inflateBinding = { layoutInflater, parent -> ItemRuleDeviceBinding.inflate(layoutInflater, parent, false) },
+            viewBinding = { layoutInflater, parent -> ItemRuleDeviceBinding.inflate(layoutInflater, parent, false) },
             on = { item, _, _ -> item is RuleDeviceItemViewState },
             layoutInflater = { parent -> LayoutInflater.from(parent.context) },
-            onCreateHolder = {
+            block = {
                 this.itemView.setOnClickListener {
                     // The item is read when the click happens, so a recycled row reports the id of
                     // the item bound to it now.
@@ -66,9 +66,8 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
                         item.icon?.let {
                             coreGlideLoader.loadInto(
                                 url = it,
-                                target = this.binding.ruleDeviceIcon,
+                                imageView = this.binding.ruleDeviceIcon,
                                 requestOptions = RequestOptions(),
-                                isDecodeFormatHighQuality = true,
                                 listener = object : RequestListener<Drawable> {
                                     // Shows the fallback icon and marks the failure as handled
                                     override fun onLoadFailed(
@@ -103,7 +102,7 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
         super.onViewCreated(view, savedInstanceState)
 
         adapter = AsyncListDifferDelegationAdapter(
-            diffCallback = AdapterItem.DiffCallback(),
+            AdapterItem.DiffCallback(),
             ruleDevicesAdapterDelegate()
         )
 

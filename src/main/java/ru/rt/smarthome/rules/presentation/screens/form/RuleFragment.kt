@@ -119,7 +119,7 @@ class RuleFragment : BaseMvvmFragment<RuleViewState, Action, RuleViewModel>(
         }
         setFragmentResultListener(RULE_ACTION_LIST) { _, data ->
             viewModel.setActionList(
-                type = when {
+                actions = when {
                     // From Android 13 the typed overload is used. Older versions fall back to the
                     // untyped call. A missing array becomes an empty list, and a missing position
                     // becomes -1.
@@ -131,13 +131,13 @@ class RuleFragment : BaseMvvmFragment<RuleViewState, Action, RuleViewModel>(
                     else -> data.getParcelableArray(
                         RULE_ACTION_LIST
                     )
-                }?.toList() ?: listOf(),
+                }?.filterIsInstance<ActionType>() ?: listOf(),
                 position = data.getInt(RULE_ACTION_LIST_POSITION, -1)
             )
         }
         setFragmentResultListener(RULE_CONDITION_LIST) { _, data ->
             viewModel.setConditionList(
-                type = when {
+                conditions = when {
                     // Same version split as the action list. An absent array gives an empty list
                     // and position -1.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> data.getParcelableArray(
@@ -148,7 +148,7 @@ class RuleFragment : BaseMvvmFragment<RuleViewState, Action, RuleViewModel>(
                     else -> data.getParcelableArray(
                         RULE_CONDITION_LIST
                     )
-                }?.toList() ?: listOf(),
+                }?.filterIsInstance<ConditionType>() ?: listOf(),
                 position = data.getInt(RULE_CONDITION_LIST_POSITION, -1)
             )
         }
@@ -217,15 +217,15 @@ class RuleFragment : BaseMvvmFragment<RuleViewState, Action, RuleViewModel>(
         }
 
         is Action.DeleteRuleConfirmDialog -> {
-            router.alertDelegate.showAlertMessage(
+            router.getAlertDelegate().showAlertMessage(
                 activity = requireActivity(),
-                text = action.message,
+                message = action.message,
                 positiveButton = getString(R.string.delete),
                 negativeButton = getString(R.string.cancel),
-                onListener = {
+                fPositive = {
                     viewModel.deleteRule()
                 },
-            )
+            ).let { }
         }
     }
 

@@ -38,7 +38,7 @@ class RuleEditScheduleFragment :
     @Inject
     internal lateinit var viewModelFactory: RuleEditScheduleViewModel.RuleEditScheduleViewModelFactory
     override val viewModel: RuleEditScheduleViewModel by viewModels {
-        GenericSavedStateViewModelFactory<RuleEditScheduleViewModel.RuleEditScheduleViewModelFactory, RuleEditScheduleViewModel>(
+        GenericSavedStateViewModelFactory<RuleEditScheduleViewModel>(
             viewModelFactory, this, arguments
         )
     }
@@ -53,7 +53,7 @@ class RuleEditScheduleFragment :
     override fun Main(state: RuleEditScheduleViewState) {
         ContentBottomSheet(
             title = stringResource(id = R.string.rule_edit_schedule_title),
-            textAlign = TextAlign.Center
+            titleAlign = TextAlign.Center
         ) {
             Column(
                 modifier = Modifier
@@ -69,9 +69,9 @@ class RuleEditScheduleFragment :
                 ) {
                     state.weekdays.forEach {
                         WeekdaysChip(
-                            title = it.day.title(),
-                            isSelected = it.selected
-                        ) { viewModel.onDayCheck(day = it.day, isSelected = !it.selected) }
+                            text = it.day.title(),
+                            selected = it.selected
+                        ) { viewModel.onDayCheck(day = it.day, checked = !it.selected) }
                     }
                 }
 
@@ -81,13 +81,12 @@ class RuleEditScheduleFragment :
                 // which replies with OpenTimeSelect.
                 InputTextView(
                     modifier = Modifier.fillMaxWidth(),
-                    value = state.time,
-                    labelText = stringResource(id = R.string.rule_edit_schedule_time_title),
-                    helperText = stringResource(id = R.string.rule_edit_schedule_time_description),
-                    endIconResId = R.drawable.ic_chevron_down,
+                    text = state.time,
+                    hint = stringResource(id = R.string.rule_edit_schedule_time_title),
+                    supportingText = stringResource(id = R.string.rule_edit_schedule_time_description),
+                    rightIcon = R.drawable.ic_chevron_down,
                     readOnly = true,
                     clickable = true,
-                    shape = MaterialTheme.shapes.large,
                     onClick = { viewModel.onTimeClick() }
                 )
                 // Apply stays disabled until the view state allows it, and a tap only reaches the
@@ -96,7 +95,7 @@ class RuleEditScheduleFragment :
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 20.dp, bottom = 8.dp),
-                    text = stringResource(id = R.string.rule_edit_schedule_apply_button),
+                    title = stringResource(id = R.string.rule_edit_schedule_apply_button),
                     enabled = state.isApplyButtonEnabled,
                     onClick = { viewModel.onApplyButtonClick() }
                 )
@@ -150,7 +149,7 @@ class RuleEditScheduleFragment :
     private fun setInitialDateTime() {
         viewModel.setTime(
             // "08:00" is used when the selected time can't be formatted
-            time = TimeUtils.formatTimeStamp(
+            value = TimeUtils.formatTimeStamp(
                 dateAndTime.timeInMillis,
                 8
             ) ?: "08:00"

@@ -63,7 +63,7 @@ class FilterDeviceTypesViewModel(
                     val node = async {
                         // A node with id 0 becomes null, so it does not make sensors available in
                         // hasIn.
-                        commonDataRepository.getNode().takeIf { it.id != 0 }
+                        commonDataRepository.getNode()?.takeIf { it.id != 0 }
                     }
 
                     // doOnSuccess reads devices from first and node from second, so this order
@@ -76,7 +76,7 @@ class FilterDeviceTypesViewModel(
                 devices = data.first
                 node = data.second
                 prepare()
-                setState(state.copy(isLoading = false, items = createItems(), actionButtonTitle = getActionButtonText(), isButtonActionEnabled = getButtonApplyEnabled()))
+                state = state.copy(roomsLoading = false, list = createItems(), actionFilterText = getActionButtonText(), buttonApplyEnabled = buttonApplyEnabled)
             },
             onError = {
                     error ->
@@ -102,7 +102,7 @@ class FilterDeviceTypesViewModel(
         true
     } else {
         devices.any { device ->
-            device.isDevice && id == 1 || device.isCamera && id == 2
+            device.isDevice() && id == 1 || device.isCamera() && id == 2
         }
     }
 

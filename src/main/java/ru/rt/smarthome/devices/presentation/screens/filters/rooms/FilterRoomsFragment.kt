@@ -13,7 +13,7 @@ class FilterRoomsFragment : BaseDeviceFilterFragment<FilterRoomsViewModel.Filter
      */
     private val viewModelDelegate by viewModels<FilterRoomsViewModel> {
         GenericSavedStateViewModelFactory(
-            assistedFactory = viewModelFactory as ViewModelAssistedFactory<FilterRoomsViewModel>,
+            viewModelFactory = viewModelFactory as ViewModelAssistedFactory<FilterRoomsViewModel>,
             owner = this,
             defaultArgs = arguments
         )

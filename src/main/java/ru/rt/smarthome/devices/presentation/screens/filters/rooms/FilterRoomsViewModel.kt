@@ -48,7 +48,7 @@ class FilterRoomsViewModel(
 
     init {
         // Shows a loading item until the rooms and devices have loaded.
-        state = state.copy(items = createLoadItem())
+        state = state.copy(list = createLoadItem())
         doRequest(
             f = {
                 // Rooms and devices are loaded in parallel; a synthetic "empty room" entry is prepended to the rooms
@@ -80,9 +80,9 @@ class FilterRoomsViewModel(
 
                 prepare()
                 state = state.copy(
-                    isLoading = false,
-                    items = createItems(),
-                    actionButtonText = actionButtonText,
+                    roomsLoading = false,
+                    list = createItems(),
+                    actionFilterText = getActionButtonText(),
                     buttonApplyEnabled = buttonApplyEnabled
                 )
             },
@@ -116,7 +116,7 @@ class FilterRoomsViewModel(
     private fun toFilterDeviceTypesData(roomType: RoomType) =
         FilterRoomData(id = roomType.id, name = roomType.name.orEmpty())
 
-    internal class FilterRoomsViewModelFactory @Inject constructor(
+    class FilterRoomsViewModelFactory @Inject constructor(
         private val commonDataRepository: CommonDataRepository,
         private val resourcesProvider: ResourcesProvider
     ) : ViewModelAssistedFactory<FilterRoomsViewModel> {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.rt.smarthome.ItemDecorations
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.ValidOwnerRoleBarrier
@@ -101,7 +101,7 @@ internal class FavoritesFeatureViewState(
             }
 
             // Null before create(), in which case drag enablement is not applied.
-            dashboardItemTouchHelperCallback?.setLongPressDragEnabled(state.longPressDragEnabled)
+            dashboardItemTouchHelperCallback?.longPressDragEnabled = state.longPressDragEnabled
 
             val emptyFavoriteInflater = binding.emptyFavoriteViewStub
             // A ViewStub has a parent only until its first inflate(), so the empty-favorites
@@ -206,10 +206,10 @@ internal class FavoritesFeatureViewState(
                 )
                 binding.addDeviceRecyclerView.adapter = addDeviceAdapter
                 binding.addDeviceRecyclerView.addItemDecoration(
-                    ItemDecorations.create(
-                        spaceItem = 12.dp,
-                        edgeStart = false,
-                        edgeEnd = false
+                    SpacingItemDecoration(
+                        12.dp,
+                        includeFirst = false,
+                        includeLast = false
                     )
                 )
 
@@ -227,16 +227,16 @@ internal class FavoritesFeatureViewState(
                         val bundle = payloads.firstOrNull { it is Bundle } as? Bundle
                         bundle?.let { bundle ->
                             if (bundle.containsKey("loadingBuyDevice")) {
-                                binding.itemAddBuyDeviceInclude.infoBuyTextView.setLoading(
+                                binding.itemAddBuyDeviceInclude.infoBuyTextView.loading =
                                     bundle.getBoolean(
                                         "loadingBuyDevice"
                                     )
-                                )
+                                
                             }
                         }
                     } else {
                         addDeviceAdapter.setItems(item.addDevices)
-                        binding.itemAddBuyDeviceInclude.infoBuyTextView.setLoading(item.loadingBuyDevice)
+                        binding.itemAddBuyDeviceInclude.infoBuyTextView.loading = item.loadingBuyDevice
                     }
                 }
             })
@@ -384,11 +384,11 @@ internal class FavoritesFeatureViewState(
         (binding.mainContentRecyclerView.layoutManager as StaggeredGridLayoutManager)
             .gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS
 
-        // onSort and onBlockSort both go to the same view-model handler.
+        // Both sort callbacks go to the view model's onSort overloads.
         dashboardItemTouchHelperCallback = DashboardItemTouchHelperCallback(
             adapter = adapterMainContent!!,
-            onSort = viewModel::onSort,
-            onBlockSort = viewModel::onSort,
+            onPositionChange = viewModel::onSort,
+            onPositionListChange = viewModel::onSort,
             onDrag = viewModel::onDrag,
         )
         // The callback was assigned just above, so it is non-null here.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.rt.smarthome.ItemDecorations
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
@@ -82,7 +82,7 @@ class StoriesFeatureViewState(
                                 .load(item.image)
                                 .apply(RequestOptions().override(STORY_SIZE, STORY_SIZE))
                                 .fitCenter()
-                                .diskCacheStrategy(DiskCacheStrategy.a)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(binding.imageView)
 
                             itemView.isSelected = item.viewed
@@ -107,8 +107,8 @@ class StoriesFeatureViewState(
                 adapter = adapterStories
                 // 8 dp between items only, with none before the first or after the last.
                 addItemDecoration(
-                    ItemDecorations.asDefault(
-                        horizontal = 8.dp,
+                    SpacingItemDecoration(
+                        8.dp,
                         includeFirst = false,
                         includeLast = false
                     )

@@ -12,7 +12,7 @@ data class ItemAddDeviceViewState(
     val desc: String,
 ) : AdapterItem() {
 
-    @IntDef(PLATFORM, CAMERA, DEVICE)
+    @IntDef(AddDeviceId.PLATFORM, AddDeviceId.CAMERA, AddDeviceId.DEVICE)
     @Retention(AnnotationRetention.SOURCE)
     annotation class AddDeviceId {
 

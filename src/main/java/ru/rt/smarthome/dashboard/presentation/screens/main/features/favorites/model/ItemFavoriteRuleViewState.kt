@@ -124,10 +124,10 @@ fun RuleType.toItemFavoriteRuleViewState(
         modeName = modeName,
         modeNameVisibility = !modeName.isNullOrEmpty(),
         ruleName = name,
-        checkRuleVisibility = isAutomatic(),
-        checkRule = isAutomaticOn(),
+        checkRuleVisibility = isAutomatic,
+        checkRule = isAutomaticOn,
         checkRuleLoading = checkRuleLoading,
-        playRuleVisibility = !isAutomatic() && node != null,
+        playRuleVisibility = !isAutomatic && node != null,
         playRuleLoading = playRuleLoading,
         deleteIconVisible = asEditable
     )

@@ -9,7 +9,7 @@ import java.util.Collections
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
-import ru.rt.smarthome.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import ru.rt.smarthome.core.presentation.utils.Debounce
 import ru.rt.smarthome.dashboard.R
@@ -40,7 +40,7 @@ class DashboardItemTouchHelperCallback(
      */
     var longPressDragEnabled = false
 
-    private val scope by lazy { CoroutineScope(Job() + DispatcherProvider.default()) }
+    private val scope by lazy { CoroutineScope(Job() + Dispatchers.Default) }
 
     private val debounceInvalidateItemDecorations by lazy { Debounce(scope) }
 
@@ -93,7 +93,7 @@ class DashboardItemTouchHelperCallback(
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
 
-        viewHolder.itemView.findViewById<View>(R.id.devicesConstraintLayout).isSelected = false
+        viewHolder.itemView.findViewById<View>(R.id.devicesConstraintLayout)?.isSelected = false
         dragMode = false
         onDrag(false)
 

@@ -7,8 +7,8 @@ import ru.rt.smarthome.stories_api.domain.model.StoryDomain
  */
 fun StoryDomain.toItemStoriesViewState(viewed: Boolean, useTextGradient: Boolean) = ItemStoriesViewState(
     id = id,
-    image = imagePreview,
-    title = titlePreview,
+    image = previewImage,
+    title = previewTitle,
     viewed = viewed,
     useTextGradient = useTextGradient,
 )
