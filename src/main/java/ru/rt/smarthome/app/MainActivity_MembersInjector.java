@@ -150,10 +150,10 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.metrics = metrics;
   }
 
-  @InjectedFieldSignature("ru.rt.smarthome.app.MainActivity.notificationQueue")
+  @InjectedFieldSignature("ru.rt.smarthome.app.MainActivity.notificationQueueProvider")
   public static void injectNotificationQueue(MainActivity instance,
       Lazy<NotificationQueue> notificationQueue) {
-    instance.notificationQueue = notificationQueue;
+    instance.notificationQueueProvider = notificationQueue;
   }
 
   @InjectedFieldSignature("ru.rt.smarthome.app.MainActivity.oldCache")

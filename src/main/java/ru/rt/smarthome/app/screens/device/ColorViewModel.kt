@@ -31,7 +31,7 @@ open class ColorViewModel @Inject constructor(
     private val commonDataRepository: CommonDataRepository,
     private val resourcesProvider: ResourcesProvider,
     private val zigbeeManageInteractor: ZigbeeManageInteractor,
-) : BaseViewModel(), Observer<List<MutableLiveData<DeviceType?>?>?> {
+) : BaseViewModel(), Observer<List<MutableLiveData<DeviceType>>> {
 
   private val debounce by lazy {
     Debounce(scope = viewModelScope)
@@ -40,14 +40,14 @@ open class ColorViewModel @Inject constructor(
   var deviceId: Int? = null
   private var mHomeId: Int? = null
   private val mDevice: MutableLiveData<DeviceType> = MutableLiveData<DeviceType>()
-  private val mDevices: MutableLiveData<List<MutableLiveData<DeviceType?>?>?>
+  private val mDevices: MutableLiveData<List<MutableLiveData<DeviceType>>>
 
   private val mWebSocketHandler: CoreWebSocketHandler = App.getAppComponent(App.getContext()).getSmartHomeWebSocket()
 
   val device: LiveData<DeviceType>
     get() = mDevice
 
-  val devices: LiveData<List<MutableLiveData<DeviceType?>?>?>
+  val devices: LiveData<List<MutableLiveData<DeviceType>>>
     get() = mDevices
 
   init {
@@ -292,7 +292,7 @@ open class ColorViewModel @Inject constructor(
   /**
    * A null list or an unknown deviceId clears mDevice, and checkDevice then does nothing.
    */
-  override fun onChanged(deviceLiveDatas: List<MutableLiveData<DeviceType?>?>?) {
+  override fun onChanged(deviceLiveDatas: List<MutableLiveData<DeviceType>>) {
     val deviceOrNull = DevicesUtils.getDeviceLiveDataById(deviceLiveDatas, deviceId)
     mDevice.value = deviceOrNull?.value
     checkDevice()

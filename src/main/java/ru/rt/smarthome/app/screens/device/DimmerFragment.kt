@@ -115,23 +115,23 @@ class DimmerFragment : BaseFragment(R.layout.dimmer_fragment), InjectableFragmen
 
     private val mUpdateDeviceRunnable = Runnable {
         // Reads the LiveData value at run time, not when posted.
-        update(mViewModel?.getDevice()?.value)
+        update(mViewModel?.device?.value)
     }
 
-    private var args: DimmerFragmentArgs? = null
+    private var dimmerArgs: DimmerFragmentArgs? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         mViewModel = ViewModelProvider(this, viewModelFactory).get(DimmerViewModel::class.java)
-        mViewModel?.setHomeId(coreCache.getCurrentHome()?.id)
+        mViewModel?.setHomeId(coreCache.currentHome?.id)
         mViewModel?.error?.observe(this) { showError(it) }
         mViewModel?.loading?.observe(this) { onLoading(it) }
 
         arguments?.let {
             val args = DimmerFragmentArgs.fromBundle(it)
-            this.args = args
-            mViewModel?.setDeviceId(args.deviceId)
+            this.dimmerArgs = args
+            mViewModel?.deviceId = args.deviceId
         }
     }
 
@@ -153,7 +153,7 @@ class DimmerFragment : BaseFragment(R.layout.dimmer_fragment), InjectableFragmen
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.deviceSettings -> {
-                    router.navigate(DimmerFragmentDirections.actionDimmerFragmentToSettingsFragment(args?.deviceId.or0()), null, null, null)
+                    router.navigate(DimmerFragmentDirections.actionDimmerFragmentToSettingsFragment(dimmerArgs?.deviceId.or0()), null, null, null)
                     return@setOnMenuItemClickListener true
                 }
             }
@@ -225,7 +225,7 @@ class DimmerFragment : BaseFragment(R.layout.dimmer_fragment), InjectableFragmen
         }
     }
 
-    private fun onDevices(devices: List<MutableLiveData<DeviceType>?>?) {
+    private fun onDevices(devices: List<MutableLiveData<DeviceType>>) {
         mViewModel?.onChanged(devices)
     }
 

@@ -140,7 +140,7 @@ class ShutterFragment : BaseFragment(R.layout.shutter_fragment), InjectableFragm
      */
     private val updateDeviceRunnable = Runnable { update(viewModel.device.value) }
 
-    private fun onDevices(devices: List<MutableLiveData<DeviceType?>?>) {
+    private fun onDevices(devices: List<MutableLiveData<DeviceType>>) {
         viewModel.onChanged(devices)
     }
 

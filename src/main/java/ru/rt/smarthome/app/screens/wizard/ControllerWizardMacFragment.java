@@ -15,7 +15,7 @@ import androidx.navigation.NavDirections;
 
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.core.presentation.utils.InputFilterByCondition;
-import ru.rt.smarthome.MaskedTextChangedListener;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import ru.rt.smarthome.network_api.data.ApiErrorType;
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException;
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils;

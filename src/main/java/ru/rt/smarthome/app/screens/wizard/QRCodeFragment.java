@@ -53,15 +53,15 @@ public class QRCodeFragment extends WizardFragment implements InjectableFragment
             final QRCodeWriter writer = new QRCodeWriter();
             final BitMatrix result = writer.encode(contents, BarcodeFormat.QR_CODE, width, height, hints);
 
-            final int w = result.i();
-            final int h = result.h();
+            final int w = result.getWidth();
+            final int h = result.getHeight();
             // Pixels are stored row-major at y * w + x. That is why setPixels receives w as the
             // stride.
             final int[] rawHHWC = new int[w * h];
             for (int y = 0; y < h; y++) {
                 final int offset = y * w;
                 for (int x = 0; x < w; x++) {
-                    rawHHWC[offset + x] = result.g(x, y) ? Color.BLACK : Color.WHITE;
+                    rawHHWC[offset + x] = result.get(x, y) ? Color.BLACK : Color.WHITE;
                 }
             }
             final Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);

@@ -16,7 +16,7 @@ class SerialNumberErrorFragment : WizardFragment(R.layout.wizard_serial_number_e
         const val STATE = "serial-error"
     }
 
-    override fun getStateName(): String {
+    override val stateName: String get() {
         return STATE
     }
 

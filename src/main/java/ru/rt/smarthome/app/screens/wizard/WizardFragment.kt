@@ -27,18 +27,13 @@ open class WizardFragment : BaseFragment {
     constructor(@LayoutRes layout: Int) : super(layout)
 
     /**
-     * The wizard state this screen stands for; a screen that is no wizard state gives null.
-     */
-    open fun getStateName(): String? = null
-
-    /**
      * The wizard item is switched to this fragment's state name before onCreate reads it back into
      * mState, which relies on onAttach running first.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mWizard = Wizard.create(context)
-        mWizard?.item?.state(getStateName())
+        mWizard?.item?.state(stateName)
     }
 
     override fun onClick(view: View) {

@@ -29,7 +29,7 @@ import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
 import ru.rt.smarthome.ui.presentation.AppWidgetUtils
 
-internal class SignOutInteractorImpl @Inject constructor(
+class SignOutInteractorImpl @Inject constructor(
     private val pinCodeSecureSharedPreferences: Lazy<PinCodeSecureSharedPreferences>,
     private val coreCache: CoreCache,
     private val sharedSystemRepository: Lazy<SharedSystemRepository>,
