@@ -9,7 +9,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.FilterNetworkTy
 @Parcelize
 data class FilterNetworkDomain(
     val id: Int?,
-    private val filterType: String,
+    val filterType: String,
     private val enabled: Boolean,
     val level: FilterNetworkLevel
 ) : Parcelable {

@@ -14,7 +14,7 @@ fun FilterNetworkType.Level.toDomainLevel() = when (this) {
 fun FilterNetworkType.toDomain(): FilterNetworkDomain {
     return FilterNetworkDomain(
         id = id,
-        type = filterType ?: "",
+        filterType = filterType ?: "",
         enabled = enabled ?: false,
         level = level?.toDomainLevel() ?: FilterNetworkDomain.FilterNetworkLevel.SAFE,
     )

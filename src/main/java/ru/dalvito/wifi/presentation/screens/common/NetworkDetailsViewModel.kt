@@ -7,10 +7,9 @@ import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 
 import ru.rt.smarthome.ParentalSettingsDomain
-import ru.rt.smarthome.ScheduleMode
-import ru.rt.smarthome.WifiScreenState
-import ru.rt.smarthome.WifiSettingsCommonInteractor
-import ru.rt.smarthome.toRouterNetworkDomain
+import ru.dalvito.wifi.domain.model.ScheduleMode
+import ru.dalvito.wifi.domain.interactor.WifiSettingsCommonInteractor
+import ru.dalvito.wifi.domain.model.toRouterNetworkDomain
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.ChildNetworkConfigEvent
 import ru.rt.smarthome.core.domain.ResourcesProvider
@@ -109,28 +108,34 @@ class NetworkDetailsViewModel(
         // empty string.
         val schedule = interactor.cachedSettings()?.scheduleNetwork ?: return
         val navigationAction = WifiSettingsCommonFragmentDirections.actionToSchedule(
-            scheduleNetwork = schedule,
-            ssid = interactor.cachedSettings()?.routerNetwork?.networkName ?: ""
+            schedule = schedule,
+            networkName = interactor.cachedSettings()?.routerNetwork?.networkName ?: ""
         )
         router.navigate(navigationAction)
     }
 
     fun navigateToFilter() {
         val settings = interactor.cachedSettings() ?: return
-        val action = WifiSettingsCommonFragmentDirections.actionToFilter(
-            filterNetwork = settings.filterNetwork ?: return
+        val action = WifiSettingsCommonFragmentDirections.actionToFiltration(
+            data = settings.filterNetwork ?: return
         )
         router.navigate(action)
     }
 
     fun navigateToRouterDetails() {
         val settings = interactor.cachedSettings() ?: return
-        val action = WifiSettingsCommonFragmentDirections.actionToRouterDetails(
+        val action = WifiSettingsCommonFragmentDirections.actionToMenu(
             settings.routerNetwork ?: return,
             interactor.routerNetworkName()
         )
         router.navigate(action)
     }
+
+    /** The toolbar's menu: the network's name and key. */
+    fun onToolbarActionClick() = navigateToRouterDetails()
+
+    /** Switching the network off asks first, then disconnects the option. */
+    fun onSwitchToggle() = showNetworkInfo()
 
     fun showNetworkInfo() {
         var gracePeriodInfo = resourcesProvider.getString(R.string.common_text_for_grace_period)

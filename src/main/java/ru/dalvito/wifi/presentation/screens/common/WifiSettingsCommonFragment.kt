@@ -28,8 +28,6 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.WifiScreenState
-import ru.rt.smarthome.WifiSettingsStateProvider
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
@@ -78,13 +76,12 @@ class WifiSettingsCommonFragment : BaseMvvmComposeFragment<WifiScreenState, Netw
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.screenTitle),
-                    toolbarActions = listOf(
+                    actions = listOf(
                         ToolbarAction(
-                            image = R.drawable.toolbarActionIcon,
-                            action = { viewModel.onToolbarActionClick() }
+                            icon = R.drawable.toolbarActionIcon,
+                            onClick = { viewModel.onToolbarActionClick() }
                         )
                     ),
-                    maxLines = 1,
                     navigationOnClick = { router.back() }
                 )
             },
@@ -127,18 +124,18 @@ class WifiSettingsCommonFragment : BaseMvvmComposeFragment<WifiScreenState, Netw
         // UiAction types other than these two are ignored here.
         when (action) {
             is NetworkDetailsViewModel.UiAction.ShowErrorAction -> {
-                showErrorExt(text = action.message)
+                showErrorExt(message = action.message)
             }
             is NetworkDetailsViewModel.UiAction.ShowInfoAction -> {
                 // Only the positive button has a callback, so only confirming the alert leads to
                 // onDisconnectClick.
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     requireActivity(),
                     getString(R.string.alertTitle),
                     action.description,
                     getString(R.string.alertPositiveButton),
                     getString(R.string.alertNegativeButton),
-                    onPositiveCallback = { viewModel.onDisconnectClick() },
+                    fPositive = { viewModel.onDisconnectClick() },
                 )
             }
             else -> Unit

@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import ru.rt.smarthome.WifiFiltrationState
-import ru.rt.smarthome.WifiFiltrationStatePreviewProvider
-import ru.rt.smarthome.RichTextStateProvider
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.fromHtml
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSwitchSellWithStartIcon
@@ -36,7 +36,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.RadioButtonGroup
 import ru.rt.smarthome.ui.presentation.base.compose.elements.RadioButtonGroupItem
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.main
 import ru.rt.smarthome.ui.presentation.base.compose.theme.padding_color
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
@@ -52,7 +52,7 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
         >() {
 
     @Inject
-    lateinit var viewModelFactory: WifiFiltrationFactories.WifiFiltrationDependencies
+    lateinit var viewModelFactory: WifiFiltrationFactories.ViewModelFactory2
     // The factory is only built when viewModel is first read. This must happen after
     // viewModelFactory has been injected, or the lateinit read throws.
     private val viewModelLazy: Lazy<WifiFiltrationFactories> = viewModels(factoryProducer = ::createViewModelFactory)
@@ -90,25 +90,14 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
     override fun handleAction(action: WifiFiltrationFactories.Action) {
         when (action) {
             is WifiFiltrationFactories.Action.OpenUrl -> openUrl(action.url)
-            is WifiFiltrationFactories.Action.ShowError -> showErrorExt(text = action.message)
+            is WifiFiltrationFactories.Action.ShowError -> showErrorExt(message = action.message)
         }
     }
 
     @Composable
     fun String.toRichHtmlString(): AnnotatedString {
-        val richTextState = RichTextStateProvider.rememberState()
-        // Runs on every recomposition. It sets links to have no underline and use the main colour.
-        richTextState.config.apply {
-            linkDecoration = TextDecoration.None
-            linkColor = main
-        }
-
-        // Keyed on the string, so the HTML is parsed again only when the text changes. The effect
-        // runs after composition, so the first frame returns whatever text the state already
-        // holds.
-        LaunchedEffect(this) { richTextState.setHtml(this@toRichHtmlString) }
-
-        return richTextState.annotatedString
+        // Links have no underline and use the main colour.
+        return AnnotatedString.fromHtml(this, TextLinkStyles(SpanStyle(color = main, textDecoration = TextDecoration.None)))
     }
 
     // In preview, the states come from WifiFiltrationStatePreviewProvider.
@@ -126,9 +115,8 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
             ComposeSmallTopAppBar(
                 title = stringResource(id = R.string.filtrationTitle),
                 actions = listOf(
-                    ToolbarAction(iconResId = R.string.saveIcon, onClick = ::onSaveButtonClick)
+                    ToolbarAction(icon = R.drawable.saveIcon, onClick = ::onSaveButtonClick)
                 ),
-                maxLines = 2,
                 navigationOnClick = ::onBackClick
             )
 
@@ -146,7 +134,7 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp, end = 8.dp),
-                title = stringResource(id = R.string.filtrationSwitchTitle),
+                text = stringResource(id = R.string.filtrationSwitchTitle),
                 checked = state.isFilterEnabled,
                 enabled = !state.isLoading,
                 onCheckedChange = { ::onSwitchChanged.invoke(it) }
@@ -187,22 +175,22 @@ class WifiFiltrationFragment : BaseMvvmComposeFragment<
 
                 RadioButtonGroup(
                     modifier = Modifier.padding(top = 12.dp),
-                    items = listOf(
+                    elements = listOf(
                         RadioButtonGroupItem(
-                            type = 0,
+                            id = 0,
                             title = stringResource(id = R.string.safeFilterTitle),
                             description = stringResource(id = R.string.safeFilterDescription),
-                            enable = !state.isLoading
+                            selectable = !state.isLoading
                         ),
                         RadioButtonGroupItem(
-                            type = 1,
+                            id = 1,
                             title = stringResource(id = R.string.familyFilterTitle),
                             description = stringResource(id = R.string.familyFilterDescription),
-                            enable = !state.isLoading
+                            selectable = !state.isLoading
                         )
                     ),
                     selectedIndex = selectedIndex,
-                    onRadioSelected = ::onRadioSelected
+                    onSelected = ::onRadioSelected
                 )
             }
         }

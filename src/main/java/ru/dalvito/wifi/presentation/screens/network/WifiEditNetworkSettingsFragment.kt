@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
-import ru.rt.smarthome.WifiEditNetworkSettingsStatePreviewProvider
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
@@ -34,10 +33,9 @@ import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
-import ru.rt.smarthome.WifiEditNetworkSettingsState
 
 class WifiEditNetworkSettingsFragment :
-    BaseMvvmComposeFragment<WifiEditNetworkSettingsState, WifiNetworkSettingsViewModel.ViewAction, WifiNetworkSettingsViewModel>() {
+    BaseMvvmComposeFragment<WifiEditNetworkState, WifiNetworkSettingsViewModel.ViewAction, WifiNetworkSettingsViewModel>() {
     @Inject lateinit var viewModelFactory: WifiNetworkSettingsViewModel.WifiNetworkSettingsViewModelFactory
 
     /**
@@ -57,7 +55,7 @@ class WifiEditNetworkSettingsFragment :
     @Composable
     @Preview(showSystemUi = true)
     override fun Main(
-        @PreviewParameter(provider = WifiEditNetworkSettingsStatePreviewProvider::class) state: WifiEditNetworkSettingsState,
+        @PreviewParameter(provider = WifiEditNetworkStatePreviewProvider::class) state: WifiEditNetworkState,
     ) {
         Column(
             modifier = Modifier
@@ -69,18 +67,17 @@ class WifiEditNetworkSettingsFragment :
             // The same isEnabled flag gates Save and both inputs, so while it is false nothing can
             // be edited or saved.
             ComposeSmallTopAppBar(
-                backClick = {
+                navigationOnClick = {
                     router.back()
                 },
                 title = stringResource(R.string.editNetworkSettingsTitle),
                 actions = listOf(
                     ToolbarAction(
-                        actionText = R.string.save,
-                        enabled = state.isEnabled,
-                        action = { viewModel.onSaveClick() },
+                        icon = R.drawable.saveIcon,
+                        loading = !state.isEnabled,
+                        onClick = { viewModel.onSaveClick() },
                     ),
                 ),
-                titleMaxLines = 2,
             )
 
             Row(
@@ -149,11 +146,10 @@ class WifiEditNetworkSettingsFragment :
                         end = 16.dp,
                         start = 16.dp,
                     ),
-                value = state.name,
+                text = state.name,
                 hint = stringResource(R.string.networkNameHint),
-                caption = state.nameCaption,
+                supportingText = state.nameCaption,
                 enabled = state.isEnabled,
-                isError = state.isNameError,
                 onValueChange = { viewModel.onNameChanged(it) },
             )
 
@@ -166,12 +162,11 @@ class WifiEditNetworkSettingsFragment :
                         end = 16.dp,
                         start = 16.dp,
                     ),
-                value = state.password,
+                text = state.password,
                 hint = stringResource(R.string.passwordHint),
-                caption = state.passwordCaption,
+                supportingText = state.passwordCaption,
                 enabled = state.isEnabled,
-                isRequired = true,
-                isError = state.isPasswordError,
+                isPassword = true,
                 onValueChange = { viewModel.onPasswordChanged(it) },
             )
         }
@@ -183,7 +178,7 @@ class WifiEditNetworkSettingsFragment :
         when (action) {
             is WifiNetworkSettingsViewModel.ViewAction.ShowErrorAction ->
                 showErrorExt(
-                    error = action.message,
+                    message = action.message,
                 )
         }
     }

@@ -4,9 +4,8 @@ import ru.dalvito.wifi.R
 
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.WifiCredentialsValidator
-import ru.rt.smarthome.WifiEditNetworkState
-import ru.rt.smarthome.WifiNetworkInteractor
+import ru.dalvito.wifi.domain.interactor.WifiCredentialsValidator
+import ru.dalvito.wifi.domain.interactor.WifiNetworkInteractor
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel

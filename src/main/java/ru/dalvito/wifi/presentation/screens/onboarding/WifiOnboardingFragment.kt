@@ -37,9 +37,6 @@ import javax.inject.Inject
 
 import kotlin.Lazy
 
-import ru.rt.smarthome.OnboardingPage
-import ru.rt.smarthome.OnboardingPreviewProvider
-import ru.rt.smarthome.WifiOnboardingState
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
@@ -57,7 +54,7 @@ class WifiOnboardingFragment : BaseMvvmComposeFragment<
         >() {
 
     @Inject
-    lateinit var viewModelFactory: WifiOnboardingViewModel.WifiOnboardingDependencies
+    lateinit var viewModelFactory: WifiOnboardingViewModel.WifiOnboardingViewModelFactory
 
     // The factory producer runs only on the first read of viewModelLazy.value, so viewModelFactory
     // must be injected before viewModel is first read. Reading it earlier throws
@@ -118,7 +115,6 @@ class WifiOnboardingFragment : BaseMvvmComposeFragment<
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.onboardingTitle),
-                    maxLines = 1,
                     navigationOnClick = { router.back() }
                 )
             },
@@ -132,7 +128,7 @@ class WifiOnboardingFragment : BaseMvvmComposeFragment<
                 ) {
                     // Taps are passed to the view model, and the button is never disabled here.
                     ComposeButton(
-                        buttonModifier = Modifier.fillMaxWidth(),
+                        modifier = Modifier.fillMaxWidth(),
                         title = state.buttonText,
                         enabled = true,
                         onClick = { viewModel.onConnectClick() }

@@ -4,9 +4,7 @@ import ru.dalvito.wifi.R
 
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.OnboardingPageMapper
-import ru.rt.smarthome.WifiOnboardingInteractor
-import ru.rt.smarthome.WifiOnboardingState
+import ru.dalvito.wifi.domain.interactor.WifiOnboardingInteractor
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -47,7 +45,8 @@ class WifiOnboardingViewModel(
         }
         // Pages are loaded and mapped once, when the ViewModel is created.
         val pages = interactor.getOnboardingList().map(OnboardingPageMapper::map)
-        state = state.copy(pages = pages, title = title, description = description)
+        state = state.copy(pages = pages, title = title, description = description,
+            buttonText = resourcesProvider.getString(R.string.wifi_onboarding_connect))
     }
 
     fun onConnectClick() {

@@ -17,8 +17,6 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.WifiSettingsCommonMenuState
-import ru.rt.smarthome.WifiSettingsCommonMenuStateProvider
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeCell
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white
@@ -68,23 +66,23 @@ internal class WifiSettingsCommonMenuFragment : BaseMvvmComposeBottomSheetFragme
         ) {
             ComposeCell(
                 modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onFirstItemClick() },
-                text = stringResource(R.string.menuFirstItemTitle),
-                leftIcon = painterResource(R.drawable.menuFirstItemIcon),
-                leftIconTint = white
+                title = stringResource(R.string.menuFirstItemTitle),
+                startImage = painterResource(R.drawable.menuFirstItemIcon),
+                startImageTintColor = white
             )
             ComposeCell(
                 modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onSecondItemClick() },
-                text = stringResource(R.string.menuSecondItemTitle),
-                leftIcon = painterResource(R.drawable.menuSecondItemIcon),
-                leftIconTint = white
+                title = stringResource(R.string.menuSecondItemTitle),
+                startImage = painterResource(R.drawable.menuSecondItemIcon),
+                startImageTintColor = white
             )
             // Only this item takes its title and icon from state. The first two items always show
             // fixed resources.
             ComposeCell(
                 modifier = Modifier.fillMaxWidth().padding(16.dp).clickable { onThirdItemClick() },
-                text = stringResource(state.titleResId),
-                leftIcon = painterResource(state.iconResId),
-                leftIconTint = white
+                title = stringResource(state.titleResId),
+                startImage = painterResource(state.iconResId),
+                startImageTintColor = white
             )
         }
     }

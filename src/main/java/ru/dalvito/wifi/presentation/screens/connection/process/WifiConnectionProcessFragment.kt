@@ -21,12 +21,10 @@ import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.WifiConnectionState
-import ru.rt.smarthome.WifiConnectionStateProvider
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 import javax.inject.Inject
@@ -34,7 +32,7 @@ import javax.inject.Inject
 class WifiConnectionProcessFragment : BaseMvvmComposeFragment<WifiConnectionState, WifiConnectionProcessViewModel.WifiConnectionAction, WifiConnectionProcessViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: WifiConnectionProcessViewModel.WifiConnectionProcessViewModelFactory
+    lateinit var viewModelFactory: WifiConnectionProcessViewModel.Factory
 
     /**
      * Created lazily on first access, which reads the lateinit injected factory, so injection must
@@ -118,8 +116,8 @@ class WifiConnectionProcessFragment : BaseMvvmComposeFragment<WifiConnectionStat
                     }
                     .fillMaxWidth()
                     .padding(bottom = 16.dp),
-                label = stringResource(R.string.connectionProcessButton),
-                style = state.isButtonActive(),
+                title = stringResource(R.string.connectionProcessButton),
+                enabled = state.isButtonActive(),
                 onClick = {
                     router.back()
                 },
@@ -138,7 +136,7 @@ class WifiConnectionProcessFragment : BaseMvvmComposeFragment<WifiConnectionStat
      */
     private fun createViewModelFactory(fragment: WifiConnectionProcessFragment): ViewModelProvider.Factory {
         return GenericSavedStateViewModelFactory(
-            factory = fragment.viewModelFactory,
+            viewModelFactory = fragment.viewModelFactory,
             owner = fragment,
             defaultArgs = fragment.arguments,
         )

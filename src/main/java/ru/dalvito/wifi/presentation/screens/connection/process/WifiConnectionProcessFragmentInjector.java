@@ -15,14 +15,14 @@ public final class WifiConnectionProcessFragmentInjector implements MembersInjec
    * Being static, it needs no injector instance; renaming the fragment field or making it private
    * breaks this assignment.
    */
-  private final Provider<WifiConnectionProcessViewModel.WifiConnectionProcessViewModelFactory> viewModelFactoryProvider;
+  private final Provider<WifiConnectionProcessViewModel.Factory> viewModelFactoryProvider;
 
-  public WifiConnectionProcessFragmentInjector(Provider<WifiConnectionProcessViewModel.WifiConnectionProcessViewModelFactory> viewModelFactoryProvider) {
+  public WifiConnectionProcessFragmentInjector(Provider<WifiConnectionProcessViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<WifiConnectionProcessFragment> create(
-      Provider<WifiConnectionProcessViewModel.WifiConnectionProcessViewModelFactory> viewModelFactoryProvider) {
+      Provider<WifiConnectionProcessViewModel.Factory> viewModelFactoryProvider) {
     return new WifiConnectionProcessFragmentInjector(viewModelFactoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class WifiConnectionProcessFragmentInjector implements MembersInjec
 
   @InjectedFieldSignature("ru.dalvito.wifi.presentation.screens.connection.process.WifiConnectionProcessFragment.viewModelFactory")
   public static void injectDependencies(WifiConnectionProcessFragment instance,
-      WifiConnectionProcessViewModel.WifiConnectionProcessViewModelFactory viewModelFactory) {
+      WifiConnectionProcessViewModel.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

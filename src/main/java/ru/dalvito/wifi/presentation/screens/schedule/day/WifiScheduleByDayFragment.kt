@@ -27,8 +27,6 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.WifiScheduleByDayPreviewProvider
-import ru.rt.smarthome.WifiScheduleByDayState
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
@@ -46,10 +44,10 @@ import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
  * schedule mode. It returns the chosen state to the caller when the user leaves.
  */
 internal class WifiScheduleByDayFragment :
-    BaseMvvmComposeFragment<WifiScheduleByDayState, WifiScheduleByDayViewModel.ScheduleByDayAction, WifiScheduleByDayViewModel>() {
+    BaseMvvmComposeFragment<WifiScheduleByDayState, WifiScheduleByDayViewModel.Effect, WifiScheduleByDayViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: WifiScheduleByDayViewModel.WifiScheduleByDayDependencies
+    lateinit var viewModelFactory: WifiScheduleByDayViewModel.Factory
 
     override val viewModel by viewModels<WifiScheduleByDayViewModel> {
         // Fragment arguments are passed to the factory, so the view model is built from the values
@@ -65,8 +63,7 @@ internal class WifiScheduleByDayFragment :
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ComposeSmallTopAppBar(
-                    titleText = state.title,
-                    maxLines = 2,
+                    title = state.title,
                     navigationOnClick = {
                         setFragmentResult("wifi_schedule_of_day_result", viewModel.saveState())
                         router.back()
@@ -117,9 +114,9 @@ internal class WifiScheduleByDayFragment :
                     )
                     RadioButtonGroup(
                         modifier = Modifier.padding(top = 12.dp),
-                        items = list,
-                        checkedItemId = state.selectedMode,
-                        onCheckedItemPosition = { position, _ ->
+                        elements = list,
+                        selectedIndex = state.selectedMode,
+                        onSelected = { position, _ ->
                             // 0 — всегда включен, 1 — всегда выключен, 2 — по расписанию
                             when (position) {
                                 0 -> viewModel.selectAlwaysOn()
@@ -138,9 +135,9 @@ internal class WifiScheduleByDayFragment :
                                 .fillMaxWidth()
                                 .padding(start = 16.dp, top = 20.dp, end = 16.dp),
                             text = state.onTime,
-                            titleText = stringResource(R.string.wifi_schedule_input_hit_on_time),
-                            iconRef = R.drawable.ic_time,
-                            isButton = true,
+                            hint = stringResource(R.string.wifi_schedule_input_hit_on_time),
+                            rightIcon = R.drawable.ic_time,
+                            clickable = true,
                             readOnly = true,
                             onClick = { viewModel.openOnTimePicker() }
                         )
@@ -149,9 +146,9 @@ internal class WifiScheduleByDayFragment :
                                 .fillMaxWidth()
                                 .padding(start = 16.dp, top = 20.dp, end = 16.dp, bottom = 20.dp),
                             text = state.offTime,
-                            titleText = stringResource(R.string.wifi_schedule_input_hit_off_time),
-                            iconRef = R.drawable.ic_time,
-                            isButton = true,
+                            hint = stringResource(R.string.wifi_schedule_input_hit_off_time),
+                            rightIcon = R.drawable.ic_time,
+                            clickable = true,
                             readOnly = true,
                             onClick = { viewModel.openOffTimePicker() }
                         )
@@ -178,10 +175,10 @@ internal class WifiScheduleByDayFragment :
         return super.onFragmentBackPressed()
     }
 
-    override fun handleAction(action: WifiScheduleByDayViewModel.ScheduleByDayAction) {
+    override fun handleAction(action: WifiScheduleByDayViewModel.Effect) {
         when (action) {
-            is WifiScheduleByDayViewModel.ScheduleByDayAction.ShowError -> {
-                showErrorExt(action.title, action.message, 1)
+            is WifiScheduleByDayViewModel.Effect.ShowErrorDialog -> {
+                showErrorExt(title = action.title, message = action.message, typeMessage = 1)
             }
         }
     }

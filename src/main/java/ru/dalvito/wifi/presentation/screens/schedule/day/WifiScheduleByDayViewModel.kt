@@ -7,9 +7,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.ScheduleInteractor
-import ru.rt.smarthome.WifiMode
-import ru.rt.smarthome.WifiScheduleByDayState
+import ru.dalvito.wifi.domain.interactor.ScheduleInteractor
+import ru.dalvito.wifi.domain.model.WifiMode
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -20,7 +19,7 @@ class WifiScheduleByDayViewModel(
     handle: SavedStateHandle,
     private val interactor: ScheduleInteractor,
     private val resourcesProvider: ResourcesProvider,
-) : BaseMvvmViewModel<WifiScheduleByDayState, Effect>(WifiScheduleByDayState()) {
+) : BaseMvvmViewModel<WifiScheduleByDayState, WifiScheduleByDayViewModel.Effect>(WifiScheduleByDayState()) {
 
     init {
         // The schedule must reach the interactor before the mode, day and time reads below. This

@@ -7,9 +7,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.ScheduleInteractor2
-import ru.rt.smarthome.ScheduleMode
-import ru.rt.smarthome.ScheduleScreenState
+import ru.dalvito.wifi.domain.interactor.ScheduleInteractor2
+import ru.dalvito.wifi.domain.model.ScheduleMode
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
@@ -21,7 +20,7 @@ internal class ScheduleMainViewModel(
     handle: SavedStateHandle,
     private val interactor: ScheduleInteractor2,
     private val resourcesProvider: ResourcesProvider,
-) : BaseMvvmViewModel<ScheduleScreenState, ScheduleAction>(ScheduleScreenState()) {
+) : BaseMvvmViewModel<ScheduleScreenState, ScheduleMainViewModel.ScheduleAction>(ScheduleScreenState()) {
 
     init {
         val args = WifiScheduleFragmentArgs.fromSavedStateHandle(handle)
@@ -129,13 +128,13 @@ internal class ScheduleMainViewModel(
 
     fun openOnTimePicker() {
         val direction =
-            WifiScheduleFragmentDirections.toTimePicker(TimeTypeEnum.ON, interactor.getOnTime(), interactor.getOffTime())
+            WifiScheduleFragmentDirections.actionToWifiScheduleTimeSelectFragment(TimeTypeEnum.ON, interactor.getOnTime(), interactor.getOffTime())
         router.navigate(direction)
     }
 
     fun openOffTimePicker() {
         val direction =
-            WifiScheduleFragmentDirections.toTimePicker(TimeTypeEnum.OFF, interactor.getOnTime(), interactor.getOffTime())
+            WifiScheduleFragmentDirections.actionToWifiScheduleTimeSelectFragment(TimeTypeEnum.OFF, interactor.getOnTime(), interactor.getOffTime())
         router.navigate(direction)
     }
 
@@ -164,7 +163,7 @@ internal class ScheduleMainViewModel(
         // turn it off.
         state = state.copy(isLoading = true)
         doRequest(
-            doOnRequest = { interactor.saveSchedule() },
+            f = { interactor.saveSchedule() },
             onLoaded = { onSaveSuccess(it) },
             onError = { onSaveError(it) }
         )
@@ -173,43 +172,43 @@ internal class ScheduleMainViewModel(
     fun onMondayClick() {
         // A tap is ignored when the interactor has no schedule for that day.
         val daySchedule = interactor.getDaySchedule(DayOfWeekEnum.MONDAY) ?: return
-        val direction = WifiScheduleFragmentDirections.toDaySchedule(daySchedule)
+        val direction = WifiScheduleFragmentDirections.actionToWifiScheduleByDayFragment(daySchedule)
         router.navigate(direction)
     }
 
     fun onTuesdayClick() {
         val daySchedule = interactor.getDaySchedule(DayOfWeekEnum.TUESDAY) ?: return
-        val direction = WifiScheduleFragmentDirections.toDaySchedule(daySchedule)
+        val direction = WifiScheduleFragmentDirections.actionToWifiScheduleByDayFragment(daySchedule)
         router.navigate(direction)
     }
 
     fun onWednesdayClick() {
         val daySchedule = interactor.getDaySchedule(DayOfWeekEnum.WEDNESDAY) ?: return
-        val direction = WifiScheduleFragmentDirections.toDaySchedule(daySchedule)
+        val direction = WifiScheduleFragmentDirections.actionToWifiScheduleByDayFragment(daySchedule)
         router.navigate(direction)
     }
 
     fun onThursdayClick() {
         val daySchedule = interactor.getDaySchedule(DayOfWeekEnum.THURSDAY) ?: return
-        val direction = WifiScheduleFragmentDirections.toDaySchedule(daySchedule)
+        val direction = WifiScheduleFragmentDirections.actionToWifiScheduleByDayFragment(daySchedule)
         router.navigate(direction)
     }
 
     fun onFridayClick() {
         val daySchedule = interactor.getDaySchedule(DayOfWeekEnum.FRIDAY) ?: return
-        val direction = WifiScheduleFragmentDirections.toDaySchedule(daySchedule)
+        val direction = WifiScheduleFragmentDirections.actionToWifiScheduleByDayFragment(daySchedule)
         router.navigate(direction)
     }
 
     fun onSaturdayClick() {
         val daySchedule = interactor.getDaySchedule(DayOfWeekEnum.SATURDAY) ?: return
-        val direction = WifiScheduleFragmentDirections.toDaySchedule(daySchedule)
+        val direction = WifiScheduleFragmentDirections.actionToWifiScheduleByDayFragment(daySchedule)
         router.navigate(direction)
     }
 
     fun onSundayClick() {
         val daySchedule = interactor.getDaySchedule(DayOfWeekEnum.SUNDAY) ?: return
-        val direction = WifiScheduleFragmentDirections.toDaySchedule(daySchedule)
+        val direction = WifiScheduleFragmentDirections.actionToWifiScheduleByDayFragment(daySchedule)
         router.navigate(direction)
     }
 

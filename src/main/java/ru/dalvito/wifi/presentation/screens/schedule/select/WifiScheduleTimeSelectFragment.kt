@@ -13,10 +13,9 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
 import java.util.Calendar
 import javax.inject.Inject
-import ru.rt.smarthome.WifiScheduleTimeSelectState
-import ru.rt.smarthome.WifiScheduleTimeSelectStateProvider
 import ru.rt.smarthome.core.domain.utils.TimeUtils
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
@@ -25,6 +24,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.RadioButtonGroupIte
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 import ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFactories
+import ru.dalvito.wifi.domain.model.TimeTypeEnum
 
 /**
  * Bottom sheet that offers no planned time or a picked one; either way the time string comes back
@@ -34,10 +34,10 @@ class WifiScheduleTimeSelectFragment :
     BaseMvvmComposeBottomSheetFragment<WifiScheduleTimeSelectState, WifiScheduleTimeSelectViewModel.Action, WifiScheduleTimeSelectViewModel>() {
 
     @Inject
-    lateinit var viewModelFactory: WifiConnectionFactories.ViewModelFactory
+    lateinit var viewModelFactory: WifiConnectionFactories.WifiConnectionDependencies
 
     override val viewModel: WifiScheduleTimeSelectViewModel by viewModels {
-        GenericSavedStateViewModelFactory(viewModelFactory, this, arguments)
+        viewModelFactory
     }
 
     /**
@@ -67,17 +67,17 @@ class WifiScheduleTimeSelectFragment :
 
             RadioButtonGroup(
                 modifier = Modifier.padding(top = 16.dp, bottom = 24.dp),
-                items = listOf(
+                elements = listOf(
                     RadioButtonGroupItem(
                         id = 0,
-                        text = stringResource(id = state.notPlannedTextRes)
+                        title = stringResource(id = state.notPlannedTextRes)
                     ), RadioButtonGroupItem(
                         id = 1,
-                        text = state.plannedText
+                        title = state.plannedText
                     )
                 ),
                 selectedIndex = state.selectedIndex,
-                onItemSelected = { id, _ ->
+                onSelected = { id, _ ->
                     when (id) {
                         // These ids must match the item ids 0 and 1 above; any other id is
                         // ignored.
@@ -94,19 +94,19 @@ class WifiScheduleTimeSelectFragment :
             is WifiScheduleTimeSelectViewModel.Action.OpenTimeSelect -> {
 
                 val picker = MaterialTimePicker.Builder()
-                    .p(1)
-                    .k(action.hour)
-                    .l(0)
-                    .m(action.minute)
-                    .q(R.string.timePickerTitle)
-                    .o(R.string.timePickerNegative)
-                    .n(R.string.timePickerPositive)
+                    .setTimeFormat(TimeFormat.CLOCK_24H)
+                    .setHour(action.hour)
+                    .setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
+                    .setMinute(action.minute)
+                    .setTitleText(R.string.timePickerTitle)
+                    .setNegativeButtonText(R.string.timePickerNegative)
+                    .setPositiveButtonText(R.string.timePickerPositive)
                     .build()
 
-                picker.n {
+                picker.addOnPositiveButtonClickListener {
                     with(calendar) {
-                        set(Calendar.HOUR_OF_DAY, picker.p())
-                        set(Calendar.MINUTE, picker.q())
+                        set(Calendar.HOUR_OF_DAY, picker.hour)
+                        set(Calendar.MINUTE, picker.minute)
                     }
                     // Runs after both calendar fields are set, because it formats
                     // calendar.timeInMillis.
@@ -120,6 +120,7 @@ class WifiScheduleTimeSelectFragment :
             is WifiScheduleTimeSelectViewModel.Action.SetResult -> {
                 // The result is published before router.back() so the listener on this key
                 // receives the bundle as the sheet leaves.
+                action.bundle.putParcelable("wifi_time_type", requireArguments().getParcelable<TimeTypeEnum>("time_type"))
                 setFragmentResult(
                     "wifi_time_select_result",
                     action.bundle

@@ -2,11 +2,10 @@ package ru.dalvito.wifi.presentation.screens.schedule.select
 
 import android.os.Bundle
 import java.util.Calendar
-import ru.rt.smarthome.WifiScheduleTimeSelectState
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
 class WifiScheduleTimeSelectViewModel(
-) : BaseMvvmViewModel<WifiScheduleTimeSelectState, WifiScheduleTimeSelectViewModel.Action>(null) {
+) : BaseMvvmViewModel<WifiScheduleTimeSelectState, WifiScheduleTimeSelectViewModel.Action>(WifiScheduleTimeSelectState()) {
 
 
     fun onNotPlannedClick() {
@@ -17,7 +16,7 @@ class WifiScheduleTimeSelectViewModel(
     fun onPlannedClick() {
         // the picker opens at the current time of day
         val now = Calendar.getInstance()
-        sendActionInternal(Action.OpenTimeSelect(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE)))
+        doAction(Action.OpenTimeSelect(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE)))
     }
 
     private fun sendTimeResult(time: String) {
@@ -25,7 +24,7 @@ class WifiScheduleTimeSelectViewModel(
             // Receivers read the time under this key.
             putString("wifi_time_selected", time)
         }
-        sendActionInternal(Action.SetResult(bundle))
+        doAction(Action.SetResult(bundle))
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import ru.rt.smarthome.CoroutineDelay
+import kotlinx.coroutines.delay
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
@@ -55,7 +55,7 @@ class UpdateViewModel(
      * Error action.
      */
     fun onHelpClick() {
-        openLink(key = "help_mobile_internet") { string ->
+        openLink(code = "help_mobile_internet") { string ->
             doAction(Action.Error(resourcesProvider.getString(string)))
         }
     }
@@ -68,8 +68,8 @@ class UpdateViewModel(
         super.onStart()
         doRequest(
             f = {
-                CoroutineDelay.delay(
-                    duration = getCameraConnectionTimeout(application).let { second ->
+                delay(
+                    getCameraConnectionTimeout(application).let { second ->
                         if (second > 0) second.toDuration(DurationUnit.SECONDS)
                         else TIMER
                     }
@@ -81,7 +81,7 @@ class UpdateViewModel(
                     (cameraAddMode == 1 && routerConnectMode == 1)
                 ) {
                     router.navigate(
-                        directions = UpdateFragmentDirections.actionUpdateFragmentToCameraIndicatorGreenFragment(
+                        direction = UpdateFragmentDirections.actionUpdateFragmentToCameraIndicatorGreenFragment(
                             "CAMERA_INDICATOR_GREEN",
                             cameraAddMode = cameraAddMode,
                             cameraConnectionMode = cameraConnectionMode,
@@ -95,7 +95,7 @@ class UpdateViewModel(
                     // stays on this screen.
                     if (routerConnectMode == 3 || routerConnectMode == 1) {
                         router.navigate(
-                            directions = UpdateFragmentDirections.actionUpdateFragmentWiredSerialNumberFragment(
+                            direction = UpdateFragmentDirections.actionUpdateFragmentWiredSerialNumberFragment(
                                 cameraAddMode = cameraAddMode,
                                 cameraConnectionMode = cameraConnectionMode,
                                 routerConnectMode = routerConnectMode,
@@ -143,18 +143,18 @@ class UpdateViewModel(
             } else if (routerConnectMode == 1) {
                 // Cable and PoE both report type "cable". Only the source tells them apart.
                 metrics.sendActionOutdoorCamera(
-                    typeOutdoorCamera = "cable",
-                    source = "cable_back_from_firmware_update"
+                    connectType = "cable",
+                    value = "cable_back_from_firmware_update"
                 )
             } else if (routerConnectMode == 2) {
                 metrics.sendActionOutdoorCamera(
-                    typeOutdoorCamera = "wifi",
-                    source = "back_from_firmware_update"
+                    connectType = "wifi",
+                    value = "back_from_firmware_update"
                 )
             } else if (routerConnectMode == 3) {
                 metrics.sendActionOutdoorCamera(
-                    typeOutdoorCamera = "cable",
-                    source = "poe_back_from_firmware_update"
+                    connectType = "cable",
+                    value = "poe_back_from_firmware_update"
                 )
             }
         }

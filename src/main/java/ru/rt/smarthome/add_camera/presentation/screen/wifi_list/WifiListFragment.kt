@@ -30,7 +30,7 @@ import ru.rt.smarthome.add_camera.R
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_25
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_90
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
@@ -124,7 +124,7 @@ class WifiListFragment : BaseMvvmComposeBottomSheetFragment<WifiListViewState, W
                     title = stringResource(id = R.string.camera_add_wifi_connection_wifi_not_found_warning),
                     true,
                     2,
-                    iconRes = R.drawable.ic_help,
+                    icon = R.drawable.ic_help,
                     onClick = onWifiInfoClick,
                 )
             }
@@ -139,7 +139,7 @@ class WifiListFragment : BaseMvvmComposeBottomSheetFragment<WifiListViewState, W
                     .fillMaxWidth()
                     .clickable {
                         viewModel.onItemClick(
-                            selectedWifiName = name,
+                            name = name,
                             isProtected = this@ComposeWifiItem.protected,
                         )
                     }

@@ -3,9 +3,10 @@ package ru.rt.smarthome.add_camera.presentation.screen.wifi_list
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.CoroutineDelay
-import ru.rt.smarthome.CoroutineLauncher
-import ru.rt.smarthome.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import ru.rt.smarthome.add_camera.domain.wifi.WifiItemDomain
 import ru.rt.smarthome.add_camera.domain.wifi.toWifiItemDomain
@@ -13,7 +14,6 @@ import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
-import ru.rt.smarthome.createScope
 import ru.rt.smarthome.network_api.presentation.wifi.WiFiConnectionInteractor
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
@@ -40,8 +40,8 @@ class WifiListViewModel(
       .toList()
       .let { prepareList(it) }
     doRequestEach(
-      requestFactory = { wiFiConnectionInteractor.stateFlow() },
-      f = { wiFiState ->
+      f = { wiFiConnectionInteractor.stateFlow() },
+      onNext = { wiFiState ->
         if (wiFiState is WiFiConnectionInteractor.WiFiState.On) {
           wiFiState.scanResultList
             .map { it.toWifiItemDomain() }
@@ -73,14 +73,14 @@ class WifiListViewModel(
   }
 
   private fun updateList(): Job =
-    CoroutineLauncher.launch(createScope(DispatcherProvider.dispatcher())) {
+    CoroutineScope(Dispatchers.Main).launch {
       // The first forced update runs one interval (20 s) after start, then every 20 s until the
       // job is cancelled.
-      CoroutineDelay.delay(UPDATE_INTERVAL)
+      delay(UPDATE_INTERVAL)
 
       while (true) {
         wiFiConnectionInteractor.update()
-        CoroutineDelay.delay(UPDATE_INTERVAL)
+        delay(UPDATE_INTERVAL)
       }
     }
 

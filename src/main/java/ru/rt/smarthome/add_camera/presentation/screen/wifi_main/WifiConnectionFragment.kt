@@ -24,12 +24,12 @@ import androidx.fragment.app.viewModels
 import com.valentinilk.shimmer.shimmer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import ru.rt.smarthome.PermissionRequestBuilder
+import ru.superjob.kotlinpermissions.KotlinPermissions
+import ru.rt.smarthome.PushToTalkUtils
 import ru.rt.smarthome.add_camera.R
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.utils.IntentUtils
-import ru.rt.smarthome.createDialogVisibilityState
 import ru.rt.smarthome.network_api.presentation.wifi.WiFiConnectionInteractor
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeAlertModalBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
@@ -54,14 +54,14 @@ internal class WifiConnectionFragment :
      * Both dialogs start hidden. Setting either value to true shows its sheet on the next
      * composition of Main.
      */
-    private val showLocationForeverDeniedDialogState: MutableStateFlow<Boolean> = createDialogVisibilityState(false)
-    private val showLocationOffDialogState: MutableStateFlow<Boolean> = createDialogVisibilityState(false)
+    private val showLocationForeverDeniedDialogState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val showLocationOffDialogState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     @Preview(showSystemUi = true)
     @Composable
     private fun OnLocationForeverDenied() {
         val context = LocalContext.current
-        val onOpenSettings = { IntentUtils.openSettingsApp(context) }
+        val onOpenSettings = { PushToTalkUtils.openAppSettings(context) }
         ComposeAlertModalBottomSheet(
             showLocationForeverDeniedDialogState,
             stringResource(R.string.camera_add_wifi_location_forever_denied_dialog_title),
@@ -96,12 +96,12 @@ internal class WifiConnectionFragment :
         // Only the GPS provider is checked. With it off, no permission is requested at all.
         val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
         if (isGpsEnabled) {
-            PermissionRequestBuilder.of(requireActivity())
+            KotlinPermissions.with(requireActivity())
                 .permissions(
                     android.Manifest.permission.ACCESS_FINE_LOCATION,
                     android.Manifest.permission.ACCESS_COARSE_LOCATION
                 )
-                .onGranted {
+                .onAccepted {
                     viewModel.sendGeoAccessMetrics(true)
                     viewModel.requestWifiInfo()
                 }
@@ -118,12 +118,12 @@ internal class WifiConnectionFragment :
                         showLocationForeverDeniedDialogState.value = true
                     }
                 }
-                .onPermanentlyDenied {
+                .onForeverDenied {
                     // Reports WiFi as off without showing a dialog, unlike the plain denial path.
                     viewModel.sendGeoAccessMetrics(false)
                     viewModel.onWiFiState(WiFiConnectionInteractor.WiFiState.Off, null)
                 }
-                .request()
+                .ask()
         } else {
             // Reports WiFi as off right away so the screen does not wait on a lookup that needs
             // location, then asks the user to enable it.

@@ -67,7 +67,7 @@ class WifiConnectionViewModel(
      */
     private fun checkApplyEnabled() {
         state = state.copy(
-            isApplyEnabled = state.name.isNotEmpty()
+            isApplyButtonEnabled = state.name.isNotEmpty()
                     && state.password.isNotBlank()
                     && errorFrequency == null
         )
@@ -80,10 +80,10 @@ class WifiConnectionViewModel(
         )
         router.navigate(
             WifiConnectionFragmentDirections.actionWifiConnectionFragmentWifiQrPrepareFragment(
-                modeQr = "QR_PREPARE",
+                screenMode = "QR_PREPARE",
                 cameraAddMode = args.cameraAddMode,
                 wifiName = state.name,
-                wifiPassword = state.password,
+                wifiPass = state.password,
                 cameraConnectionMode = args.cameraConnectionMode,
                 routerConnectMode = args.routerConnectMode,
                 serialNumber = args.serialNumber
@@ -99,7 +99,7 @@ class WifiConnectionViewModel(
         errorFrequency = null
         state = state.copy(
             name = text,
-            frequencyWarning = null,
+            error = null,
         )
         checkApplyEnabled()
     }
@@ -111,7 +111,7 @@ class WifiConnectionViewModel(
         )
         router.navigate(
             WifiConnectionFragmentDirections.actionWifiConnectionFragmentToWifiListFragment(
-                wifiList = wifiList.toTypedArray()
+                list = wifiList.toTypedArray()
             )
         )
     }
@@ -133,7 +133,7 @@ class WifiConnectionViewModel(
                     (wifiState as WiFiConnectionInteractor.WiFiState.On).scanResultList.isNotEmpty()
             // Warn when the current connection is above 5 GHz
             errorFrequency =
-                if (or0(wifiInfo?.frequency) / 1000.0f > 5.0f) {
+                if (wifiInfo?.frequency.or0() / 1000.0f > 5.0f) {
                     // WifiInfo.frequency is in MHz: 5180 gives 5.18 and a warning, 2437 gives
                     // 2.437 and none.
                     resourcesProvider.getString(R.string.camera_add_wifi_5gz_warning)
@@ -173,13 +173,13 @@ class WifiConnectionViewModel(
 
             state = state.copy(
                 name = savedName,
-                description = description,
-                icon = icon,
-                frequencyWarning = errorFrequency,
-                isWifiAvailable = isNotEmpty,
+                nameSupportingText = description,
+                nameRightIcon = icon,
+                error = errorFrequency,
+                isNameClickable = isNotEmpty,
                 isLoading = false,
-                isNameEnabled = true,
-                isPasswordEnabled = true
+                nameEnabled = true,
+                passwordEnabled = true
             )
 
             // Sent on every Wi-Fi update that still carries the warning, not once per screen.
@@ -187,7 +187,7 @@ class WifiConnectionViewModel(
                 smartHomeMetrics.event(
                     eventName = "click",
                     params = SmarthomeMetricsEventBody.cameraConnectionWiFiPassError(
-                        frequency = it
+                        errorText = it
                     )
                 )
             }
@@ -201,11 +201,11 @@ class WifiConnectionViewModel(
             return
         }
 
-        state = state.copy(isLoading = true, isNameEnabled = false, isPasswordEnabled = false)
+        state = state.copy(isLoading = true, nameEnabled = false, passwordEnabled = false)
         doRequestEach(
             f = { wiFiConnectionInteractor.stateFlow() },
             onError = { onWiFiState(WiFiConnectionInteractor.WiFiState.Off, null) },
-            onRequest = { state ->
+            onNext = { state ->
                 val wifiManager =
                     application.applicationContext.getSystemService(
                         Context.WIFI_SERVICE

@@ -78,10 +78,10 @@ class WiFiQrCodeGenerateViewModel(
             cameraLayoutQRTextResInscription1 = R.string.wifi_qr_code_street_description
         }
         state = state.copy(
-            cameraLayoutQRGoodButton = cameraLayoutQRGoodButton,
-            cameraLayoutQRBadButton = cameraLayoutQRBadButton,
-            cameraLayoutQRTextResInscription1 = cameraLayoutQRTextResInscription1,
-            cameraLayoutQRTextResInscription2 = cameraLayoutQRTextResInscription2,
+            buttonGoodText = cameraLayoutQRGoodButton,
+            buttonBadText = cameraLayoutQRBadButton,
+            descriptionText1 = cameraLayoutQRTextResInscription1,
+            descriptionText2 = cameraLayoutQRTextResInscription2,
         )
         // The request starts as soon as the ViewModel is created. generateQr stays public so the
         // screen can retry after a failure.
@@ -92,24 +92,24 @@ class WiFiQrCodeGenerateViewModel(
         // Clears any earlier bitmap and error before each attempt, so a retry never shows stale
         // content while loading.
         state = state.copy(
-            cameraWiFiQRBitmap = null,
-            isNetProgress = true,
-            isErrorVisible = false,
-            isWiFiQRVisible = false,
-            isBrightSliderEnabled = false
+            qrCode = null,
+            loadingVisible = true,
+            retryVisible = false,
+            buttonsEnabled = false,
+            brightnessVisible = false
         )
         // The payload depends on the registration hash, so the QR can only be built after this
         // request returns.
         doRequest(
             f = { userRepository.userRegHashGet() },
             onLoaded = {
-                this.regHash = it.regHash
+                this.regHash = it?.regHash
                 val dataString = String.format(
                     PATTERN,
                     args.wifiName,
                     args.wifiPass,
-                    it.regHash,
-                    environmentModel.getVnStand()
+                    it?.regHash,
+                    environmentModel.vnStand
                 )
 
                 qrStringSource = dataString
@@ -120,19 +120,19 @@ class WiFiQrCodeGenerateViewModel(
                 val cameraWiFiQRBitmap = qrStringSource?.toQrCode(size, size)
 
                 state = state.copy(
-                    cameraWiFiQRBitmap = cameraWiFiQRBitmap,
-                    isNetProgress = false,
-                    isWiFiQRVisible = true,
-                    isBrightSliderEnabled = true
+                    qrCode = cameraWiFiQRBitmap,
+                    loadingVisible = false,
+                    buttonsEnabled = true,
+                    brightnessVisible = true
                 )
             },
-            fail = {
+            onError = {
                 state = state.copy(
-                    cameraWiFiQRBitmap = null,
-                    isNetProgress = false,
-                    isErrorVisible = true,
-                    isWiFiQRVisible = false,
-                    isBrightSliderEnabled = false
+                    qrCode = null,
+                    loadingVisible = false,
+                    retryVisible = true,
+                    buttonsEnabled = false,
+                    brightnessVisible = false
                 )
             }
         )
@@ -270,8 +270,8 @@ class WiFiQrCodeGenerateViewModel(
         // toInt truncates rather than rounds, so 0.999 shows as 99.
         val cameraBrightness = (value * 100).toInt()
         state = state.copy(
-            cameraBrightness = value,
-            cameraBrightnessContent = cameraBrightness
+            brightness = value,
+            brightnessPercent = cameraBrightness
         )
     }
 

@@ -71,7 +71,6 @@ class WiredSerialNumberViewModel(
                     regHash = args.regHash,
                     serialNumber = stateSerial.serial,
                     fromErrorWifiConnect = args.fromErrorWifiConnect,
-                    redirectInstruction = !args.fromErrorWifiConnect,
                     fromErrorWifiRetry = args.fromErrorWifiRetry
                 )
             )
@@ -90,7 +89,6 @@ class WiredSerialNumberViewModel(
                     regHash = args.regHash,
                     serialNumber = stateSerial.serial,
                     fromErrorWifiConnect = args.fromErrorWifiConnect,
-                    redirectInstruction = !args.fromErrorWifiConnect,
                     fromErrorWifiRetry = args.fromErrorWifiRetry
                 )
             )

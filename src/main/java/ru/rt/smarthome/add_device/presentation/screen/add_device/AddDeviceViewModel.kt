@@ -167,7 +167,7 @@ class AddDeviceViewModel(
             5 -> onBuyDeviceAction(
                 metrics = metrics,
                 featureToggleRepository = featureToggleRepository,
-                processShowError = {
+                onError = {
                     doAction(
                         Action.Error(
                             message = resourcesProvider.getString(

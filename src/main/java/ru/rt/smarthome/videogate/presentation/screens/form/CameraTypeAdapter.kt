@@ -1,7 +1,7 @@
 package ru.rt.smarthome.videogate.presentation.screens.form
 
 import ru.rt.smarthome.ui.presentation.widget.spinnerRT.SpinnerLayoutRT
-import ru.rt.smarthome.videogate.presentation.screens.form.item.CameraTypeViewState
+import ru.rt.smarthome.videogate.presentation.screens.manual.item.CameraTypeViewState
 
 class CameraTypeAdapter(
     data: List<CameraTypeViewState>,

@@ -26,7 +26,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppB
 import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 import ru.rt.smarthome.videogate.R
@@ -113,28 +113,20 @@ internal class VideogateAddFormFragment : BaseMvvmComposeFragment<VideogateAddFo
                                 .weight(2f),
                             text = state.ip,
                             hint = stringResource(R.string.videogate_add_ip_hint),
-                            helper = state.ipError ?: stringResource(R.string.videogate_add_form_helper_description),
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                            isError = state.ipError != null,
-                            onTextChanged = { viewModel.onIpChanged(it) },
+                            supportingText = state.ipError ?: stringResource(R.string.videogate_add_form_helper_description),
+                            onValueChange = { viewModel.onIpChanged(it) },
                         )
 
-                        // The pattern accepts only digits, and also the empty string so the field
-                        // can be cleared. It is remembered so it is not rebuilt on every
-                        // recomposition. The limit of five characters fits the largest port,
-                        // 65535.
+                        // Only digits are taken, and also the empty string so the field can be
+                        // cleared. The limit of five characters fits the largest port, 65535.
                         InputTextView(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .weight(1f),
                             text = state.port,
                             hint = stringResource(R.string.videogate_add_port_hint),
-                            limitations = 5,
-                            isError = state.portError != null,
-                            helper = state.portError,
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                            regexp = remember { Regex("\\d*") },
-                            onTextChanged = { viewModel.onPortChanged(it) },
+                            supportingText = state.portError,
+                            onValueChange = { if (it.length <= 5 && it.all(Char::isDigit)) viewModel.onPortChanged(it) },
                         )
                     }
                 }
@@ -144,9 +136,8 @@ internal class VideogateAddFormFragment : BaseMvvmComposeFragment<VideogateAddFo
                         modifier = Modifier.fillMaxWidth(),
                         text = state.url,
                         hint = stringResource(R.string.videogate_add_url_hint),
-                        helper = state.urlError ?: stringResource(R.string.videogate_add_form_helper_description),
-                        isError = state.urlError != null,
-                        onTextChanged = { viewModel.onUrlChanged(it) },
+                        supportingText = state.urlError ?: stringResource(R.string.videogate_add_form_helper_description),
+                        onValueChange = { viewModel.onUrlChanged(it) },
                     )
                 }
 
@@ -154,16 +145,16 @@ internal class VideogateAddFormFragment : BaseMvvmComposeFragment<VideogateAddFo
                     modifier = Modifier.fillMaxWidth(),
                     text = state.login,
                     hint = stringResource(R.string.videogate_add_login_hint),
-                    onTextChanged = { viewModel.onLoginChanged(it) },
+                    onValueChange = { viewModel.onLoginChanged(it) },
                 )
 
                 // The password input is masked. Like login, it has no error or helper text.
                 InputTextView(
                     modifier = Modifier.fillMaxWidth(),
-                    password = true,
+                    isPassword = true,
                     text = state.password,
                     hint = stringResource(R.string.videogate_add_password_hint),
-                    onTextChanged = { viewModel.onPasswordChanged(it) },
+                    onValueChange = { viewModel.onPasswordChanged(it) },
                 )
             }
         }

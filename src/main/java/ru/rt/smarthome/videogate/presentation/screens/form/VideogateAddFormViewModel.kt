@@ -51,7 +51,7 @@ class VideogateAddFormViewModel(
 
         // Manual entry gets a fixed title and an editable type; otherwise the passed model name,
         // or empty, is shown.
-        val toolbarTitle = if (isManual) resoutcesProvider.getString(resource = R.string.videogate_add_form_toolbar_subtitle_manual) else args.model.orEmpty()
+        val toolbarTitle = if (isManual) resoutcesProvider.getString(resId = R.string.videogate_add_form_toolbar_subtitle_manual) else args.model.orEmpty()
 
         // Without a typeId argument the first camera type is the default, so the interactor's type
         // list must then be non-empty.
@@ -148,7 +148,7 @@ class VideogateAddFormViewModel(
         } else {
             // Port gets a one-space error instead of the helper text, so only ip and url carry the
             // message.
-            val error = resoutcesProvider.getString(resource = R.string.videogate_add_form_helper_description)
+            val error = resoutcesProvider.getString(resId = R.string.videogate_add_form_helper_description)
             state = state.copy(
                     isButtonEnabled = false,
                     ipError = if (!ipCorrect) error else null,

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.videogate.presentation.screens.form
 
-import ru.rt.smarthome.videogate.presentation.screens.form.item.CameraTypeViewState
+import ru.rt.smarthome.videogate.presentation.screens.manual.item.CameraTypeViewState
 
 /**
  * Defaults are the state before init runs; both visibility flags start false until the connection

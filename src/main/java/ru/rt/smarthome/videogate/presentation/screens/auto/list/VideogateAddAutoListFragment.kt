@@ -63,7 +63,7 @@ class VideogateAddAutoListFragment : BaseMvvmComposeFragment<
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.videogate_router_update_process_toolbar_title),
-                    onBackBtnClick = { router.back() }
+                    navigationOnClick = { router.back() }
                 )
             },
             bottomBar = {
@@ -83,7 +83,7 @@ class VideogateAddAutoListFragment : BaseMvvmComposeFragment<
                     if (state.isLoading) {
                         VideogateAddLoading()
                     } else {
-                        VideogateAddContent(state.items)
+                        VideogateAddContent(state.list)
                     }
                 }
             },

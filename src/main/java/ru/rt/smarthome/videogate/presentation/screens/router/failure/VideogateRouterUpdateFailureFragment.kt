@@ -33,7 +33,7 @@ import ru.rt.smarthome.videogate.R
  * A bottom sheet that reports a failed router update with an icon, a title, a description and one
  * button.
  */
-class VideogateRouterUpdateFailureFragment : BaseMvvmComposeBottomSheetFragment<VideogateRouterUpdateFailureViewState,
+internal class VideogateRouterUpdateFailureFragment : BaseMvvmComposeBottomSheetFragment<VideogateRouterUpdateFailureViewState,
     VideogateRouterUpdateFailureViewModel.Action,
     VideogateRouterUpdateFailureViewModel>() {
 
@@ -105,7 +105,7 @@ class VideogateRouterUpdateFailureFragment : BaseMvvmComposeBottomSheetFragment<
                     Spacer(Modifier.size(48.dp))
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth(),
-                        label = stringResource(R.string.videogate_router_update_failure_button),
+                        title = stringResource(R.string.videogate_router_update_failure_button),
                         enabled = true,
                         onClick = { viewModel.onButtonClick() }
                     )

@@ -55,7 +55,7 @@ internal class VideogateRouterUpdateProcessFragment : BaseMvvmComposeFragment<Vi
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(id = R.string.videogate_router_update_process_toolbar_title),
-                    onNavIconClick = { router.back() }
+                    navigationOnClick = { router.back() }
                 )
             },
             containerColor = app_background,
@@ -117,11 +117,11 @@ internal class VideogateRouterUpdateProcessFragment : BaseMvvmComposeFragment<Vi
                             modifier = Modifier.fillMaxWidth(),
                             contentAlignment = Alignment.Center
                         ) {
-                            // Visibility is passed to the button rather than wrapped in an if, so
-                            // the 28dp spacer above stays even when the button is hidden.
+                            // The flag enables the button rather than wrapping it in an if, so
+                            // the 28dp spacer above stays even when the button is off.
                             ComposeButton(
                                 title = stringResource(R.string.videogate_router_update_process_button),
-                                isVisible = state.isButtonVisible,
+                                enabled = state.isButtonVisible,
                                 loading = state.isLoading,
                                 onClick = { viewModel.onButtonClick() }
                             )

@@ -41,7 +41,7 @@ internal class VideogateRouterUpdateProcessViewModel(
     private fun checkNeedUpdate() {
         // Hides the secondary button and disables the main one so no click lands while the check
         // runs.
-        state = state.copy(isLoading = true, isSecondaryButtonVisible = false, isMainButtonEnabled = false)
+        state = state.copy(isLoading = true, isTitleVisible = false, isDescriptionVisible = false)
         doRequest({
             videogateRouterUpdateProcessInteractor.checkNeedUpdateRouter()
         }, { result ->
@@ -49,13 +49,13 @@ internal class VideogateRouterUpdateProcessViewModel(
                 // A false result shows the prepare screen, and the next click activates.
                 buttonState = ButtonState.ACTIVATE
                 // The trailing positional arguments bind by the copy's parameter order after
-                // isMainButtonEnabled. Reordering the view state's fields would silently swap
+                // isDescriptionVisible. Reordering the view state's fields would silently swap
                 // these resources.
                 state = state.copy(
                     isLoading = false,
-                    isCloseVisible = true,
-                    isSecondaryButtonVisible = true,
-                    isMainButtonEnabled = true,
+                    isButtonVisible = true,
+                    isTitleVisible = true,
+                    isDescriptionVisible = true,
                     R.drawable.ic_download_router_update,
                     R.string.videogate_router_update_process_prepare_title,
                     R.string.videogate_router_update_process_prepare_description,
@@ -72,9 +72,9 @@ internal class VideogateRouterUpdateProcessViewModel(
             // A failed check makes the next click repeat the check rather than activate.
             state = state.copy(
                 isLoading = false,
-                isCloseVisible = true,
-                isSecondaryButtonVisible = true,
-                isMainButtonEnabled = true,
+                isButtonVisible = true,
+                isTitleVisible = true,
+                isDescriptionVisible = true,
                 R.drawable.ic_update_router_failure,
                 R.string.videogate_router_update_process_error_title,
                 R.string.videogate_router_update_process_error_description,
@@ -90,9 +90,9 @@ internal class VideogateRouterUpdateProcessViewModel(
     fun onButtonClick() {
         // This runs before the branch, so on a retry checkNeedUpdate then overrides these flags.
         state = state.copy(
-            isCloseVisible = false,
-            isSecondaryButtonVisible = true,
-            isMainButtonEnabled = true,
+            isButtonVisible = false,
+            isTitleVisible = true,
+            isDescriptionVisible = true,
             iconSrcRes = R.drawable.ic_process_router_update,
             titleTextRes = R.string.videogate_router_update_process_process_title,
             descriptionTextRes = R.string.videogate_router_update_process_process_description
@@ -112,9 +112,9 @@ internal class VideogateRouterUpdateProcessViewModel(
                     // Stays ACTIVATE so the next click retries activation.
                     buttonState = ButtonState.ACTIVATE
                     state = state.copy(
-                        isCloseVisible = true,
-                        isSecondaryButtonVisible = true,
-                        isMainButtonEnabled = true,
+                        isButtonVisible = true,
+                        isTitleVisible = true,
+                        isDescriptionVisible = true,
                         iconSrcRes = R.drawable.ic_update_router_failure,
                         titleTextRes = R.string.videogate_router_update_failure_title,
                         descriptionTextRes = R.string.videogate_router_update_failure_description,
@@ -145,9 +145,9 @@ internal class VideogateRouterUpdateProcessViewModel(
                 // activation.
                 buttonState = ButtonState.ACTIVATE
                 state = state.copy(
-                    isCloseVisible = true,
-                    isSecondaryButtonVisible = true,
-                    isMainButtonEnabled = true,
+                    isButtonVisible = true,
+                    isTitleVisible = true,
+                    isDescriptionVisible = true,
                     iconSrcRes = R.drawable.ic_update_router_failure,
                     titleTextRes = R.string.videogate_router_update_failure_title,
                     descriptionTextRes = R.string.videogate_router_update_failure_description,
