@@ -1109,7 +1109,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         val data = TextMessageData()
         data.text = text
         data.type = 1
-        data.setUuid(UUID.randomUUID().toString())
+        data.uuid = UUID.randomUUID().toString()
         val datums: MutableList<MessageData> =
             ArrayList<MessageData>()
         datums.add(data)

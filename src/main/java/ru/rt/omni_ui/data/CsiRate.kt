@@ -5,5 +5,5 @@ package ru.rt.omni_ui.data
  */
 data class CsiRate(var rate: Int) {
   var comment: String = ""
-  var categories: List<CsiCategory> = ArrayList()
+  var categories: MutableList<CsiCategory> = ArrayList()
 }

@@ -41,12 +41,12 @@ class BusyDialog : DialogFragment {
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     val layout: View? = activity?.layoutInflater?.inflate(R.layout.busy_dialog, null)
     layout?.run {
-      val tvTitle = findViewById<TextView>(R.id.busy_dialog_title_textview)
+      val tvTitle = findViewById<TextView>(R.id.busy_dialog_title_textview)!!
       tvTitle.setTextColor(design.busyDialogTitleTextColor)
       // A null title or body keeps the text already set in the busy_dialog layout.
       title?.let { tvTitle.text = title }
 
-      val tvBody = findViewById<TextView>(R.id.busy_dialog_body_textview)
+      val tvBody = findViewById<TextView>(R.id.busy_dialog_body_textview)!!
       tvBody.setTextColor(design.busyDialogBodyTextColor)
       body?.let { tvBody.text = body }
     }

@@ -98,9 +98,9 @@ import kotlinx.coroutines.sync.Mutex
  * Adapter for the chat list. Positions and notify calls refer to messageDisplayList.
  */
 class ChatAdapter(
-    private val mContext: Activity,
+    internal val mContext: Activity,
     private val chatRecyclerView: RecyclerView,
-    private val mOmnichatDesign: OmnichatDesign,
+    internal val mOmnichatDesign: OmnichatDesign,
     private val mListener: ReadListener,
     private val mOmniChatService: OmniChatService
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -204,7 +204,7 @@ class ChatAdapter(
 
             return String.format(
                 "%s%s%s%s%s",
-                chatInstance.baseMediaUrl,
+                chatInstance.getBaseMediaUrl(),
                 "fileStorage/files/crop/",
                 agent.agentPhoto,
                 "?token=",
@@ -361,7 +361,7 @@ class ChatAdapter(
             if (message.id == null) {
                 message.id = messageDisplay.id
                 val md = messageDisplay.data
-                if (md != null) message.data?.set(0, md)
+                if (md != null) (message.data as MutableList<ru.rt.omni_ui.core.model.MessageData>?)?.set(0, md)
                 return
             }
         }
@@ -491,9 +491,9 @@ class ChatAdapter(
     fun findItem(uuid: String): MessageDisplay? {
         synchronized(messageDisplayList) {
             for (i in 0 until messageDisplayList.size) {
-                if (getItemSafe(i)!!.data != null && getItemSafe(i)!!.data!!.UUID != null && getItemSafe(
+                if (getItemSafe(i)!!.data != null && getItemSafe(i)!!.data!!.uuid != null && getItemSafe(
                         i
-                    )!!.data!!.UUID == uuid
+                    )!!.data!!.uuid == uuid
                 ) {
                     return getItemSafe(i)
                 }
@@ -824,16 +824,16 @@ class ChatAdapter(
             // data?.get(0) throws on an empty data list. That case, like any other failure reading
             // the UUID, returns without removing anything.
             val uuid = try {
-                fileMessage.data?.get(0)?.UUID
+                fileMessage.data?.get(0)?.uuid
             } catch (e: Exception) {
                 return
             }
             // Removes the first row whose data UUID equals the message's first data UUID. A null
             // UUID removes nothing.
             for (i in 0 until messageDisplayList.size) {
-                if (getItemSafe(i)!!.data != null && getItemSafe(i)!!.data!!.UUID != null && uuid != null && getItemSafe(
+                if (getItemSafe(i)!!.data != null && getItemSafe(i)!!.data!!.uuid != null && uuid != null && getItemSafe(
                         i
-                    )!!.data!!.UUID == uuid
+                    )!!.data!!.uuid == uuid
                 ) {
                     removeItem(i)
                     notifyItemRemoved(i)
@@ -864,13 +864,13 @@ class ChatAdapter(
 
     private inner class AgentFileMessageHolder(itemView: View) :
         ViewMessage(itemView, true) {
-        override var mainView: View = itemView.findViewById(R.id.operator_file_main_view)
-        private val agentNameTextView: TextView = itemView.findViewById(R.id.agent_name_textview)
-        private val agentFileTextView: TextView = itemView.findViewById(R.id.agent_file_textview)
-        private val dateTextView: TextView = itemView.findViewById(R.id.date_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.findViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)
+        override var mainView: View = itemView.requireViewById(R.id.operator_file_main_view)
+        private val agentNameTextView: TextView = itemView.requireViewById(R.id.agent_name_textview)
+        private val agentFileTextView: TextView = itemView.requireViewById(R.id.agent_file_textview)
+        private val dateTextView: TextView = itemView.requireViewById(R.id.date_textview)
+        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
+        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
+        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
@@ -929,17 +929,17 @@ class ChatAdapter(
 
     private inner class AgentImageMessageHolder(itemView: View) :
         ViewMessage(itemView, true) {
-        private val agentImgTextView: ImageView = itemView.findViewById(R.id.agent_img_imageview)
-        private val agentNameTextView: TextView = itemView.findViewById(R.id.agent_name_textview)
-        override var mainView: View = itemView.findViewById(R.id.operator_img_main_view)
-        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.findViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)
+        private val agentImgTextView: ImageView = itemView.requireViewById(R.id.agent_img_imageview)
+        private val agentNameTextView: TextView = itemView.requireViewById(R.id.agent_name_textview)
+        override var mainView: View = itemView.requireViewById(R.id.operator_img_main_view)
+        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
+        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
+        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
         )
-        private val dateTextView: TextView = itemView.findViewById(R.id.date_textview)
+        private val dateTextView: TextView = itemView.requireViewById(R.id.date_textview)
 
         init {
             val displayMetrics = ScreenUtils.getWidth(mContext)
@@ -1035,9 +1035,9 @@ class ChatAdapter(
 
     private inner class AgentInfoHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val agentImageView: CircleImageView = itemView.findViewById(R.id.agent_imageview)
-        val agentNameTextView: TextView = itemView.findViewById(R.id.agent_name_textview)
-        val agentInfoTextView: TextView = itemView.findViewById(R.id.agent_info_textview)
+        val agentImageView: CircleImageView = itemView.requireViewById(R.id.agent_imageview)
+        val agentNameTextView: TextView = itemView.requireViewById(R.id.agent_name_textview)
+        val agentInfoTextView: TextView = itemView.requireViewById(R.id.agent_info_textview)
 
         init {
             agentImageView.setBorderColor(mOmnichatDesign.mainBackgroundColor)
@@ -1046,13 +1046,13 @@ class ChatAdapter(
 
     private inner class AgentTextMessageHolder(itemView: View) :
         ViewMessage(itemView, true) {
-        private val agentNameTextView: TextView = itemView.findViewById(R.id.agent_name_textview)
-        override var mainView: View = itemView.findViewById(R.id.operator_text_main_view)
-        private val agentMessageTextView: TextView = itemView.findViewById(R.id.agent_message_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)
-        private val dateTextView: TextView = itemView.findViewById(R.id.date_textview)
-        override var replyView: View = itemView.findViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)
+        private val agentNameTextView: TextView = itemView.requireViewById(R.id.agent_name_textview)
+        override var mainView: View = itemView.requireViewById(R.id.operator_text_main_view)
+        private val agentMessageTextView: TextView = itemView.requireViewById(R.id.agent_message_textview)
+        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
+        private val dateTextView: TextView = itemView.requireViewById(R.id.date_textview)
+        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
+        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
@@ -1120,9 +1120,9 @@ class ChatAdapter(
 
     private inner class AppealCloseHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        val rateTextView: TextView = itemView.findViewById(R.id.rate_text_view)
-        val ratingBar: RatingBar = itemView.findViewById(R.id.rating_bar)
-        val rateButton: Button = itemView.findViewById(R.id.rate_button)
+        val rateTextView: TextView = itemView.requireViewById(R.id.rate_text_view)
+        val ratingBar: RatingBar = itemView.requireViewById(R.id.rating_bar)
+        val rateButton: Button = itemView.requireViewById(R.id.rate_button)
         private var rate: Int? = null
         private var appealId: Long? = null
         private var canCsi: Boolean = false
@@ -1184,8 +1184,8 @@ class ChatAdapter(
     private inner class BotButtonMessageHolder (itemView: View) :
         RecyclerView.ViewHolder(itemView) {
 
-        private val botButtons: LinearLayout = itemView.findViewById(R.id.bot_buttons)
-        private val chatLayout: RecyclerView = mContext.findViewById(R.id.chat_recyclerview)
+        private val botButtons: LinearLayout = itemView.requireViewById(R.id.bot_buttons)
+        private val chatLayout: RecyclerView = mContext.requireViewById(R.id.chat_recyclerview)
 
         fun bind(position: Int) {
             val model = getItemSafe(position) ?: return
@@ -1312,16 +1312,16 @@ class ChatAdapter(
 
     private inner class ClientFileMessageHolder(itemView: View) :
         ViewMessage(itemView, false) {
-        private val clientFileTextView: TextView = itemView.findViewById(R.id.client_file_textview)
-        private val statusTextView: TextView = itemView.findViewById(R.id.status_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.findViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)
+        private val clientFileTextView: TextView = itemView.requireViewById(R.id.client_file_textview)
+        private val statusTextView: TextView = itemView.requireViewById(R.id.status_textview)
+        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
+        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
+        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
         )
-        override var mainView: View = itemView.findViewById(R.id.client_file_main_view)
+        override var mainView: View = itemView.requireViewById(R.id.client_file_main_view)
 
         init {
             val height = ScreenUtils.getWidth(mContext)
@@ -1402,16 +1402,16 @@ class ChatAdapter(
 
     private inner class ClientImageMessageHolder(itemView: View) :
         ViewMessage(itemView, false) {
-        private val clientImgImageView: ImageView = itemView.findViewById(R.id.client_img_imageview)
-        private val statusTextView: TextView = itemView.findViewById(R.id.status_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.findViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)
+        private val clientImgImageView: ImageView = itemView.requireViewById(R.id.client_img_imageview)
+        private val statusTextView: TextView = itemView.requireViewById(R.id.status_textview)
+        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
+        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
+        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
         )
-        override var mainView: View = itemView.findViewById(R.id.client_img_main_view)
+        override var mainView: View = itemView.requireViewById(R.id.client_img_main_view)
 
         init {
             val height = ScreenUtils.getWidth(mContext)
@@ -1445,14 +1445,14 @@ class ChatAdapter(
                     moveItem(adapterPosition, messageDisplayList.size - 1)
                     // messageData!! throws when the row has no data.
                     if (messageData!!.mediaUrlPath != null && messageData.mediaUrlPath != "") {
-                        mListener.onReSendMessage(messageData.UUID)
+                        mListener.onReSendMessage(messageData.uuid)
                         return
                     }
                     if (messageData.localImage != null) {
-                        mListener.onReSendFile(messageData.localImage, messageData.UUID)
+                        mListener.onReSendFile(messageData.localImage, messageData.uuid)
                         return
                     }
-                    mListener.onReSendFile(messageData.localOmniFile, messageData.UUID)
+                    mListener.onReSendFile(messageData.localOmniFile, messageData.uuid)
                     return
                 }
 
@@ -1563,16 +1563,16 @@ class ChatAdapter(
     private inner class ClientTextMessageHolder(itemView: View) :
         ViewMessage(itemView, false) {
         val clientMessageTextView: TextView =
-            itemView.findViewById(R.id.client_message_textview)
-        val statusTextView: TextView = itemView.findViewById(R.id.status_textview)
-        override var bubbleLayout: ConstraintLayout = itemView.findViewById(R.id.bubble_layout)
-        override var replyView: View = itemView.findViewById(R.id.reply_message_view)
-        override var replyTextView: TextView = itemView.findViewById(R.id.reply_text_textview)
+            itemView.requireViewById(R.id.client_message_textview)
+        val statusTextView: TextView = itemView.requireViewById(R.id.status_textview)
+        override var bubbleLayout: ConstraintLayout = itemView.requireViewById(R.id.bubble_layout)
+        override var replyView: View = itemView.requireViewById(R.id.reply_message_view)
+        override var replyTextView: TextView = itemView.requireViewById(R.id.reply_text_textview)
         override var springAnimation: SpringAnimation = SpringAnimation(
             bubbleLayout,
             DynamicAnimation.TRANSLATION_X
         )
-        override var mainView: View = itemView.findViewById(R.id.client_text_main_view)
+        override var mainView: View = itemView.requireViewById(R.id.client_text_main_view)
 
         init {
             val displayMetrics = ScreenUtils.getWidth(mContext)
@@ -1607,7 +1607,7 @@ class ChatAdapter(
                 if (model.sendingError) {
                     model.sendingError = false
                     moveItem(adapterPosition, messageDisplayList.size - 1)
-                    mListener.onReSendMessage((model.data as TextMessageData).UUID)
+                    mListener.onReSendMessage((model.data as TextMessageData).uuid)
                 }
             }
         }
@@ -1693,7 +1693,7 @@ class ChatAdapter(
         open lateinit var replyTextView: TextView
         open lateinit var bubbleLayout: ConstraintLayout
         open lateinit var mainView: View
-        private var longClicked = false
+        internal var longClicked = false
         private var timerTask: TimerTask? = null
         open lateinit var springAnimation: SpringAnimation
         private var oldX = 0f
@@ -1701,7 +1701,7 @@ class ChatAdapter(
         private var oldRawX = 0f
         private var oldRawY = 0f
         private val menu2 = PopupMenu(mContext, itemView, Gravity.BOTTOM)
-        private var moved = AtomicBoolean(false)
+        internal var moved = AtomicBoolean(false)
         private var copyText: String? = null
         private var messageText: String? = null
         /**

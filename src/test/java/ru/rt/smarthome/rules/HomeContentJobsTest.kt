@@ -57,6 +57,21 @@ import ru.rt.smarthome.action_api.presentation.select.SelectViewModel
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.dashboard.presentation.screens.mode.ModesFragmentArgs
 import ru.rt.smarthome.dashboard.presentation.screens.mode.ModesViewModel
+import ru.rt.smarthome.devices.presentation.screens.filters.BaseDeviceFilterViewModel
+import ru.rt.smarthome.devices.presentation.screens.filters.ItemFilterViewState
+import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesData
+import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesFragmentArgs
+import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesViewModel
+import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomsFragmentArgs
+import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomsViewModel
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
+import ru.rt.smarthome.core.data.Preferences
+import ru.rt.smarthome.core.domain.RemoteConfig
+import ru.rt.smarthome.stories.presentation.data.StoriesPromoResourceProviderImpl
+import ru.rt.smarthome.stories.presentation.data.StoriesRepositoryImpl
+import ru.rt.smarthome.stories.presentation.data.StoriesResourceProviderImpl
+import ru.rt.smarthome.stories.presentation.screens.StoriesFragmentArgs
+import ru.rt.smarthome.stories.presentation.screens.StoriesViewModel
 import ru.rt.smarthome.network.data.repository.CommonDataRepositoryImpl
 import ru.rt.smarthome.sos.data.SosDataBase
 import ru.rt.smarthome.sos.data.SosRepositoryImpl
@@ -265,6 +280,75 @@ class HomeContentJobsTest {
             Thread.sleep(50)
         }
         fail("the modes were not listed")
+    }
+
+    /**
+     * Job 17: the devices list's filters, read from the home's devices on the server: a camera
+     * attached without a room shows under "no room" and "cameras", the empty rooms and the sensors
+     * kind are offered disabled, and the picked kind is handed back to the list.
+     */
+    @Test
+    fun devicesAreFilteredByRoomAndKind() {
+        runBlocking { repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000000017")) }
+        val common = CommonDataRepositoryImpl(repository, cache, fake(), prefs)
+        val kinds = FilterDeviceTypesViewModel(FilterDeviceTypesFragmentArgs(null).toSavedStateHandle(), common, ResourcesProviderImpl(app))
+        val kindRows = rowsOf(kinds)
+        assertEquals(listOf(1 to false, 2 to true), kindRows.map { it.id to it.enabled })
+
+        val actions = ArrayList<BaseDeviceFilterViewModel.Action>()
+        kinds.uiActionEmit.observeForever { actions += it }
+        kinds.onItemClick(2, true)
+        kinds.onApplyClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = actions.filterIsInstance<BaseDeviceFilterViewModel.Action.SendData>().single()
+        @Suppress("DEPRECATION")
+        assertEquals(listOf(2), sent.bundle.getParcelableArrayList<FilterDeviceTypesData>(sent.key)!!.map { it.id })
+
+        val rooms = FilterRoomsViewModel(FilterRoomsFragmentArgs(null).toSavedStateHandle(), common, ResourcesProviderImpl(app))
+        val roomRows = rowsOf(rooms)
+        val homeRooms = runBlocking { repository.readRooms(home.id).data!!.rooms!! }
+        assertEquals(3, homeRooms.size)
+        assertEquals(listOf(0) + homeRooms.map { it.id }, roomRows.map { it.id })
+        assertEquals(listOf(true) + homeRooms.map { false }, roomRows.map { it.enabled })
+    }
+
+    /** Job 23: the stories open on the story picked, which is marked viewed; paging on marks the next. */
+    @Test
+    fun storiesOpenOnThePickedOneAndAreMarkedViewed() {
+        val remote = fake<RemoteConfig>()
+        val stories = StoriesRepositoryImpl(StoriesResourceProviderImpl(), StoriesPromoResourceProviderImpl(),
+            ResourcesProviderImpl(app), Preferences(app), dagger.Lazy { remote }, cache)
+        val viewModel = StoriesViewModel(StoriesFragmentArgs(idStory = 3).toSavedStateHandle(), ResourcesProviderImpl(app),
+            stories, CommonDataRepositoryImpl(repository, cache, fake(), prefs), Metrics(toggles), cache)
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = viewModel.state.list
+            if (list.isNotEmpty() && stories.isViewed(3)) {
+                assertEquals(3, list[viewModel.state.currentPosition].id)
+                assertEquals(listOf(3), list.filter { it.selected }.map { it.id })
+                val next = (viewModel.state.currentPosition + 1) % list.size
+                viewModel.onPageSelect(next)
+                repeat(100) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    if (stories.isViewed(list[next].id)) return
+                    Thread.sleep(50)
+                }
+                fail("the next story was not marked viewed")
+            }
+            Thread.sleep(50)
+        }
+        fail("the stories were not shown")
+    }
+
+    private fun rowsOf(viewModel: BaseDeviceFilterViewModel<*>): List<ItemFilterViewState> {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = viewModel.state.list.filterIsInstance<ItemFilterViewState>()
+            if (rows.isNotEmpty()) return rows
+            Thread.sleep(50)
+        }
+        fail("the filter was not listed")
+        return emptyList()
     }
 
     private suspend fun signUp(phone: String) {

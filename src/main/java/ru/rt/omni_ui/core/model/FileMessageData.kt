@@ -58,7 +58,7 @@ class FileMessageData : MessageData {
      * result is "Bfilestorage/files/thumb/a.png" with that exact prefix, and a null path becomes
      * the text "null".
      */
-    fun getMediaThumb(): String {
+    val mediaThumb: String get() {
         return if (OmniChat.getInstance() != null)
             OmniChat.getInstance()!!.getBaseMediaUrl() + "fileStorage/files/thumb/" + mediaThumbPath
         else
@@ -68,7 +68,7 @@ class FileMessageData : MessageData {
     /**
      * Uses the same thumb prefix as getMediaThumb.
      */
-    fun getMediaUrl(): String {
+    val mediaUrl: String get() {
         return if (OmniChat.getInstance() != null)
             OmniChat.getInstance()!!.getBaseMediaUrl() + "fileStorage/files/thumb/" + mediaUrlPath
         else

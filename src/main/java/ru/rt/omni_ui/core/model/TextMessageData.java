@@ -42,7 +42,7 @@ public class TextMessageData implements MessageData {
         return uuid;
     }
 
-    public void setUuid(String uuid) {
+    public void setUUID(String uuid) {
         this.uuid = uuid;
     }
 

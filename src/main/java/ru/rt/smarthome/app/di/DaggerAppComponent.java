@@ -681,16 +681,16 @@ import ru.rt.smarthome.video.presentation.di.VideoModule_BindTimeOffsetFragment;
 import ru.rt.smarthome.video.presentation.di.VideoModule_BindUpdateCameraFragment;
 import ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings.timeoffset.TimeOffsetViewModel;
 import ru.rt.smarthome.video.presentation.screen.update.cameraSettings.UpdateCameraSettingsViewModel;
-import ru.rt.smarthome.WifiEditNetworkSettingsFragmentSubcomponent;
-import ru.rt.smarthome.WifiFiltrationFragmentSubcomponent;
-import ru.rt.smarthome.WifiOnboardingFragmentSubcomponent;
-import ru.rt.smarthome.WifiScheduleByDayFragmentSubcomponent;
-import ru.rt.smarthome.WifiScheduleFragmentSubcomponent;
-import ru.rt.smarthome.WifiScheduleTimeSelectFragmentSubcomponent;
-import ru.rt.smarthome.WifiSettingsCommonFragmentSubcomponent;
-import ru.rt.smarthome.WifiSettingsCommonMenuFragmentSubcomponent;
-import ru.rt.smarthome.WifiConnectionFragmentSubcomponent;
-import ru.rt.smarthome.WifiConnectionProcessFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiEditNetworkSettingsFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiFiltrationFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiOnboardingFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiScheduleByDayFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiScheduleFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiScheduleTimeSelectFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiSettingsCommonFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiSettingsCommonMenuFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiConnectionFragmentSubcomponent;
+import ru.dalvito.wifi.presentation.di.WifiConnectionProcessFragmentSubcomponent;
 import ru.rt.smarthome.add_camera.presentation.di.AddCameraModule_BindWiFiQrCodeGenerateFragment$add_camera_release;
 import ru.rt.smarthome.add_camera.presentation.di.AddCameraModule_BindWifiCameraWhatSayFragment$add_camera_release;
 import ru.rt.smarthome.add_camera.presentation.di.AddCameraModule_BindWifiConnectionFragment$add_camera_release;
@@ -1507,10 +1507,10 @@ import ru.dalvito.wifi.presentation.screens.onboarding.WifiOnboardingFragment;
 import ru.dalvito.wifi.presentation.screens.schedule.day.WifiScheduleByDayFragment;
 import ru.dalvito.wifi.presentation.screens.schedule.main.WifiScheduleFragment;
 import ru.dalvito.wifi.presentation.screens.schedule.select.WifiScheduleTimeSelectFragment;
-import ru.rt.smarthome.WifiConnectionProcessInteractorImpl;
-import ru.rt.smarthome.WifiConnectionProcessRepositoryImpl;
-import ru.rt.smarthome.WifiEditNetworkSettingsInteractorImpl;
-import ru.rt.smarthome.WifiEditNetworkSettingsRepositoryImpl;
+import ru.dalvito.wifi.domain.interactor.WifiConnectionProcessInteractorImpl;
+import ru.dalvito.wifi.data.repository.WifiConnectionProcessRepositoryImpl;
+import ru.dalvito.wifi.domain.interactor.WifiEditNetworkSettingsInteractorImpl;
+import ru.dalvito.wifi.data.repository.WifiEditNetworkSettingsRepositoryImpl;
 import ru.rt.smarthome.menu.data.MenuRepositoryImpl;
 import ru.rt.smarthome.menu.presentation.MenuItemResourceProviderImpl;
 import ru.rt.smarthome.profile.domain.ProfileInteractorImpl;
@@ -1547,13 +1547,13 @@ import ru.rt.smarthome.videoschedule.domain.interactor.VideoScheduleFormInteract
 import ru.rt.smarthome.videoschedule.domain.interactor.VideoScheduleListInteractorImpl;
 import ru.rt.cardscanner.presentation.screens.main.CardScannerFragment_MembersInjector;
 import ru.rt.cardscanner.presentation.screens.main.CardScannerViewModel;
-import ru.rt.smarthome.WifiFiltrationInteractorImpl;
-import ru.rt.smarthome.WifiSettingsCommonInteractorImpl;
-import ru.rt.smarthome.WifiFiltrationRepositoryImpl;
-import ru.rt.smarthome.WifiScheduleInteractorImpl;
-import ru.rt.smarthome.WifiOnboardingInteractorImpl;
-import ru.rt.smarthome.WifiSettingsCommonMenuInteractorImpl;
-import ru.rt.smarthome.WifiScheduleRepositoryImpl;
+import ru.dalvito.wifi.domain.interactor.WifiFiltrationInteractorImpl;
+import ru.dalvito.wifi.domain.interactor.WifiSettingsCommonInteractorImpl;
+import ru.dalvito.wifi.data.repository.WifiFiltrationRepositoryImpl;
+import ru.dalvito.wifi.domain.interactor.WifiScheduleInteractorImpl;
+import ru.dalvito.wifi.domain.interactor.WifiOnboardingInteractorImpl;
+import ru.dalvito.wifi.domain.interactor.WifiSettingsCommonMenuInteractorImpl;
+import ru.dalvito.wifi.data.repository.WifiScheduleRepositoryImpl;
 import ru.rt.smarthome.settings.presentation.screens.main.MainSettingsFragment_MembersInjector;
 import ru.rt.smarthome.settings.presentation.screens.main.SettingsViewModel;
 import ru.rt.smarthome.settings.presentation.screens.sessions.ActiveSessionComposeFragment_MembersInjector;
@@ -1570,8 +1570,8 @@ import ru.rt.smarthome.tooltips.presentation.screens.init.TooltipsInitViewModel;
 import ru.rt.smarthome.ui.presentation.base.BaseComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment_MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
-import ru.rt.smarthome.WifiOnboardingRepositoryImpl;
-import ru.rt.smarthome.WifiSettingsCommonRepositoryImpl;
+import ru.dalvito.wifi.data.repository.WifiOnboardingRepositoryImpl;
+import ru.dalvito.wifi.data.repository.WifiSettingsCommonRepositoryImpl;
 import ru.rt.smarthome.zigbee.data.repository.ZigbeeAddDeviceRepositoryImpl;
 import ru.rt.smarthome.zigbee.data.repository.ZigbeeConnectionRepositoryImpl;
 import ru.rt.smarthome.zigbee.domain.interactor.ZigbeeAddDeviceInteractorImpl;
@@ -1806,8 +1806,8 @@ import ru.rt.smarthome.translation_link.presentation.screen.access.VideoLinkAcce
 import ru.rt.smarthome.translation_link.presentation.screen.action.VideoLinkActionFragment_MembersInjector;
 import ru.rt.smarthome.translation_link.presentation.screen.action.VideoLinkActionViewModel;
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsViewModel;
-import ru.rt.smarthome.WifiScheduleDaysProvider;
-import ru.rt.smarthome.WifiScheduleTimeSelectFragmentInjector;
+import ru.dalvito.wifi.domain.interactor.WifiScheduleDaysProvider;
+import ru.dalvito.wifi.presentation.screens.schedule.select.WifiScheduleTimeSelectFragmentInjector;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoTranslationBarrier_Factory;
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoTranslationBarrier_MembersInjector;
 import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog_MembersInjector;
@@ -6151,7 +6151,7 @@ public final class DaggerAppComponent {
       // provideCoreCacheProvider and featureToggleRepositoryImplProvider hold at this moment, and
       // it keeps those references. Those three fields must already be assigned before this method
       // is called. Assigning one of them later does not reach the auth interceptor factory.
-      this.provideAuthInterceptorProvider2 = DoubleCheck.provider(VcApiModule_ProvideAuthInterceptorFactory.create(vcApiModuleParam, provideSecureSharedPreferencesProvider, provideCoreCacheProvider, featureToggleRepositoryImplProvider));
+      this.provideAuthInterceptorProvider2 = DoubleCheck.provider(VcApiModule_ProvideAuthInterceptorFactory.create(vcApiModuleParam, provideSecureSharedPreferencesProvider, provideCoreCacheProvider, (Provider) featureToggleRepositoryImplProvider));
       // The API client factory gets the provider object now in provideAuthInterceptorProvider2, so
       // the line above must run first. If the two lines were swapped, this factory would keep
       // whatever that field held before, and the later assignment would not reach it. The same
@@ -6227,7 +6227,7 @@ public final class DaggerAppComponent {
             // order, repository then resource provider, must match
             // BackupInteractorImpl_Factory.create.
             backupInteractorImplProvider = BackupInteractorImpl_Factory.create((Provider) backupRepositoryImplProvider,
-                    resourceProviderFactory);
+                    (Provider) resourceProviderFactory);
         }
 
 
@@ -6730,7 +6730,7 @@ public final class DaggerAppComponent {
       this.cameraUpdatePlaningViewModelProvider = CameraUpdatePlaningViewModel_Factory.create(provideSmartHomeRepositoryProvider, cameraUpdatePlaningResourceProvider, provideCoreCacheProvider, bindEventDataProcessorProvider);
       // The clips repository must precede the clips view model on the next line.
       this.clipsRepositoryImplProvider = ClipsRepositoryImpl_Factory.create(provideUserRepositoryProvider, provideUserCamerasRepositoryProvider, provideCoreCacheProvider);
-      this.clipsViewModelProvider = ClipsViewModel_Factory.create(clipsRepositoryImplProvider);
+      this.clipsViewModelProvider = ClipsViewModel_Factory.create((Provider) clipsRepositoryImplProvider);
       this.timeOffsetViewModelProvider = TimeOffsetViewModel_Factory.create((Provider) translationSettingsRepositoryImplProvider, provideCoreCacheProvider, bindCommonDataRepositoryProvider);
       // This line depends on sharedSystemRepositoryImplProvider, which must already be set when
       // this method runs.
@@ -6796,7 +6796,7 @@ public final class DaggerAppComponent {
       this.addRouterSearchViewModelProvider = AddRouterSearchViewModel_Factory.create((Provider) addRouterSearchInteractorImplProvider, provideResourcesProvider$core_releaseProvider, provideMetrics$analytics_releaseProvider, bindEventDataProcessorProvider);
       // The onboarding repository factory takes no arguments. It is created inline and kept in no
       // field, so the interactor provider holds the only reference to it.
-      this.addRouterOnboardingInteractorImplProvider = AddRouterOnboardingInteractorImpl_Factory.create(AddRouterOnboardingRepositoryImpl_Factory.create());
+      this.addRouterOnboardingInteractorImplProvider = AddRouterOnboardingInteractorImpl_Factory.create((Provider) AddRouterOnboardingRepositoryImpl_Factory.create());
       this.addRouterOnboardingViewModelProvider = AddRouterOnboardingViewModel_Factory.create((Provider) addRouterOnboardingInteractorImplProvider, bindEventDataProcessorProvider);
       this.addRouterQrViewModelProvider = AddRouterQrViewModel_Factory.create(bindEventDataProcessorProvider);
       // Nothing in this method reads omniChatRepositoryImplProvider, so any binding that uses it
@@ -7027,7 +7027,7 @@ public final class DaggerAppComponent {
         // alertDelegateImplProvider keeps the unwrapped factory. Everything below that needs an
         // alert delegate receives the DoubleCheck-wrapped bindAlertDelegate$app_releaseProvider.
         // This line must precede the profile actions line, which reads that field.
-        this.bindAlertDelegate$app_releaseProvider = DoubleCheck.provider(alertDelegateImplProvider = AlertDelegateImpl_Factory.create(provideCoreCacheProvider));
+        this.bindAlertDelegate$app_releaseProvider = DoubleCheck.provider((Provider) (alertDelegateImplProvider = AlertDelegateImpl_Factory.create(provideCoreCacheProvider)));
 
         // Reads bindAlertDelegate$app_releaseProvider, assigned just above, and
         // coreNetworkUrlBind$network_releaseProvider, which must already be set. The resulting
@@ -7037,7 +7037,7 @@ public final class DaggerAppComponent {
         // The ConnectionLiveData factory is stored unwrapped in connectionLiveDataProvider and
         // exposed wrapped as a LiveData<AppNetworkInfo> provider. provideApplicationProvider and
         // bindAppNetworkInfo$network_releaseProvider must be assigned beforehand.
-        this.bindConnectionLiveData$network_releaseProvider = DoubleCheck.provider(connectionLiveDataProvider = ConnectionLiveData_Factory.create(provideApplicationProvider, bindEventDataProcessorProvider, bindAppNetworkInfo$network_releaseProvider));
+        this.bindConnectionLiveData$network_releaseProvider = DoubleCheck.provider((Provider) (connectionLiveDataProvider = ConnectionLiveData_Factory.create(provideApplicationProvider, bindEventDataProcessorProvider, bindAppNetworkInfo$network_releaseProvider)));
 
         // The notification resource provider is kept in its own field and depends only on the
         // resources provider. The handler built on it is wrapped in DoubleCheck.provider.

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.rt.smarthome.autopay.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 import ru.rt.smarthome.ui.presentation.widget.ToolbarRT;
 import ru.rt.smarthome.ui.presentation.widget.main.SwitchRT;
 

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.rt.smarthome.autopay.R;
 import ru.rt.smarthome.cardlist_api.presentation.widget.CardBlock;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 import ru.rt.smarthome.ui.presentation.widget.ToolbarRT;
 import ru.rt.smarthome.ui.presentation.widget.editTextRT.EditTextRT;
 import ru.rt.smarthome.ui.presentation.widget.spinnerRT.SpinnerLayoutRT;

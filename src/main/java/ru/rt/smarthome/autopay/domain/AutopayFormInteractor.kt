@@ -26,7 +26,7 @@ interface AutopayFormInteractor {
      */
     fun setRuleId(ruleId: String?)
 
-    suspend fun getAutopayRule(): AutopayRuleDomain
+    suspend fun getAutopayRule(): AutopayRuleDomain?
 
     suspend fun saveAutopayRule(data: AutopayRuleDomain): AutopaySuccessDomain
 

@@ -39,7 +39,7 @@ internal class AutopayFormInteractorImpl @Inject constructor(
     }
 
     override val dayList: Map<Int, String>
-        get() = AutopayDay.getDayList()
+        get() = AutopayDay.dayList
 
     /**
      * The fee is stored in hundredths, so 75000 shows as 750.0; a missing account or fee gives 0.

@@ -13,7 +13,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.AutopayRuleEnum
 interface AutopayInteractor {
     suspend fun requestAutoplayId(): Boolean
     suspend fun requestAutoplayRule(): AutopayRuleDomain
-    suspend fun requestCardInfo(cardId: String): CardDomain
+    suspend fun requestCardInfo(cardId: String): CardDomain?
     suspend fun requestCardExists(): Boolean
     suspend fun requestAutopaySwitch(isSwitchOn: Boolean): AutopaySwitchDomain
     suspend fun deleteAutopayRule(): AutopayDeleteDomain

@@ -34,7 +34,7 @@ class AutopayInteractorImpl @Inject constructor(
         private set
 
     override suspend fun deleteAutopayRule(): AutopayDeleteDomain =
-        toAutopayDeleteDomain(autopayRepository.deleteAutopayRule(ruleId))
+        autopayRepository.deleteAutopayRule(ruleId).toAutopayDeleteDomain()
 
     override val autopayEnabled: Boolean
         get() = autopayStatus
@@ -55,9 +55,9 @@ class AutopayInteractorImpl @Inject constructor(
 
     override suspend fun requestAutopaySwitch(isSwitchOn: Boolean): AutopaySwitchDomain =
         if (isSwitchOn) {
-            toAutopaySwitchDomain(autopayRepository.startAutopayRule(ruleId))
+            autopayRepository.startAutopayRule(ruleId).toAutopaySwitchDomain()
         } else {
-            toAutopaySwitchDomain(autopayRepository.stopAutopayRule(ruleId))
+            autopayRepository.stopAutopayRule(ruleId).toAutopaySwitchDomain()
         }
 
     /**
@@ -74,7 +74,7 @@ class AutopayInteractorImpl @Inject constructor(
     }
 
     override suspend fun requestAutoplayRule(): AutopayRuleDomain =
-        toAutopayRuleDomain(autopayRepository.getAutopayRule(ruleId))
+        autopayRepository.getAutopayRule(ruleId).toAutopayRuleDomain()
 
     override suspend fun requestCardExists(): Boolean =
         cardListRepository.getSavedCardList().isNotEmpty()

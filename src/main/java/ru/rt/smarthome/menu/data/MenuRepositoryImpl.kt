@@ -3,7 +3,7 @@ package ru.rt.smarthome.menu.data
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
-import ru.rt.smarthome.combine
+import kotlinx.coroutines.flow.combine
 import ru.rt.smarthome.core.data.resultOrThrow
 import ru.rt.smarthome.core.domain.ApplicationUserSettings
 import ru.rt.smarthome.core.domain.CoreCache
@@ -13,7 +13,7 @@ import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.flavors.MenuDebugStateSetter
-import ru.rt.smarthome.flow
+import kotlinx.coroutines.flow.flow
 import ru.rt.smarthome.menu_api.domain.MenuRepository
 import ru.rt.smarthome.menu_api.domain.TabBarItemListRepository
 import ru.rt.smarthome.menu_api.domain.model.MenuItemDomain
@@ -42,72 +42,71 @@ class MenuRepositoryImpl @Inject constructor(
     private val menuItems = listOf(
         MenuItemDomain(
             id = 1,
-            name = menuItemResourceProvider.getItemNameProfile(),
-            description = menuItemResourceProvider.getItemDescProfile(),
-            icon = menuItemResourceProvider.getItemIconProfile()
+            name = menuItemResourceProvider.itemNameProfile,
+            desc = menuItemResourceProvider.itemDescProfile,
+            icon = menuItemResourceProvider.itemIconProfile
         ),
         MenuItemDomain(
             id = 15,
-            name = menuItemResourceProvider.getItemNameSubscription(),
-            description = menuItemResourceProvider.getItemDescSubscription(),
-            icon = menuItemResourceProvider.getItemIconSubscription(),
-            showBanner = false
+            name = menuItemResourceProvider.itemNameSubscription,
+            desc = menuItemResourceProvider.itemDescSubscription,
+            icon = menuItemResourceProvider.itemIconSubscription
         ),
         MenuItemDomain(
             id = 2,
-            name = menuItemResourceProvider.getItemNameDevices(),
-            description = menuItemResourceProvider.getItemDescDevices(),
-            icon = menuItemResourceProvider.getItemIconDevices()
+            name = menuItemResourceProvider.itemNameDevices,
+            desc = menuItemResourceProvider.itemDescDevices,
+            icon = menuItemResourceProvider.itemIconDevices
         ),
         MenuItemDomain(
             id = 3,
-            name = menuItemResourceProvider.getItemNameEvents(),
-            description = menuItemResourceProvider.getItemDescEvents(),
-            icon = menuItemResourceProvider.getItemIconEvents()
+            name = menuItemResourceProvider.itemNameEvents,
+            desc = menuItemResourceProvider.itemDescEvents,
+            icon = menuItemResourceProvider.itemIconEvents
         ),
         MenuItemDomain(
             id = 4,
-            name = menuItemResourceProvider.getItemNameRules(),
-            description = menuItemResourceProvider.getItemDescRules(),
-            icon = menuItemResourceProvider.getItemIconRules(),
+            name = menuItemResourceProvider.itemNameRules,
+            desc = menuItemResourceProvider.itemDescRules,
+            icon = menuItemResourceProvider.itemIconRules,
             enabled = false
         ),
         MenuItemDomain(
             id = 5,
-            name = menuItemResourceProvider.getItemNameBalance(),
-            description = menuItemResourceProvider.getItemDescBalance(),
-            icon = menuItemResourceProvider.getItemIconBalance()
+            name = menuItemResourceProvider.itemNameBalance,
+            desc = menuItemResourceProvider.itemDescBalance,
+            icon = menuItemResourceProvider.itemIconBalance
         ),
         MenuItemDomain(
             id = 6,
-            name = menuItemResourceProvider.getItemNameClips(),
-            description = menuItemResourceProvider.getItemDescClips(),
-            icon = menuItemResourceProvider.getItemIconClips(),
+            name = menuItemResourceProvider.itemNameClips,
+            desc = menuItemResourceProvider.itemDescClips,
+            icon = menuItemResourceProvider.itemIconClips,
             enabled = true
         ),
         MenuItemDomain(
             id = 7,
-            name = menuItemResourceProvider.getItemNameRole(),
-            description = menuItemResourceProvider.getItemDescRole(),
-            icon = menuItemResourceProvider.getItemIconRole()
+            name = menuItemResourceProvider.itemNameRole,
+            desc = menuItemResourceProvider.itemDescRole,
+            icon = menuItemResourceProvider.itemIconRole
         ),
         MenuItemDomain(
             id = 8,
-            name = menuItemResourceProvider.getItemNameSettings(),
-            description = menuItemResourceProvider.getItemDescSettings(),
-            icon = menuItemResourceProvider.getItemIconSettings()
+            name = menuItemResourceProvider.itemNameSettings,
+            desc = menuItemResourceProvider.itemDescSettings,
+            icon = menuItemResourceProvider.itemIconSettings
         ),
         MenuItemDomain(
             id = 9,
-            name = menuItemResourceProvider.getItemNameHelp(),
-            description = menuItemResourceProvider.getItemDescHelp(),
-            icon = menuItemResourceProvider.getItemIconHelp()
+            name = menuItemResourceProvider.itemNameHelp,
+            desc = menuItemResourceProvider.itemDescHelp,
+            icon = menuItemResourceProvider.itemIconHelp
         ),
         MenuItemDomain(
             id = 10,
-            name = menuItemResourceProvider.getItemNameRate(),
-            description = menuItemResourceProvider.getItemDescRate(),
-            icon = menuItemResourceProvider.getItemIconRate()
+            name = menuItemResourceProvider.itemNameRate,
+            desc = menuItemResourceProvider.itemDescRate,
+            icon = menuItemResourceProvider.itemIconRate
         )
     )
 
@@ -117,13 +116,13 @@ class MenuRepositoryImpl @Inject constructor(
      */
     private var cacheList = emptyList<MenuItemDomain>()
 
-    override fun getMenu(): Flow<List<MenuItemDomain>> = flow {
+    override val menu: Flow<List<MenuItemDomain>> get() = flow {
         // Items whose ids already appear on the tab bar are removed from the menu. The second
         // value of each pair is compared with item ids after toInt().
-        val listTabsId = repository.getItemIds().map { it.second }
+        val listTabsId = repository.itemIds.map { it.second }
         val profile = profileRepository.getProfile()
         val rateAppStateEnabled = remoteConfig.getBoolean("RateAppMenuState")
-        val isOwner = profile.user.isOwnerRole()
+        val isOwner = profile.user.isOwnerRole
         // -1 matches no item, so the role and rate items are only hidden when the condition holds
         val menuItems = menuItems.filterNot {
             it.id == (if (isOwner) -1 else 7) ||
@@ -134,16 +133,16 @@ class MenuRepositoryImpl @Inject constructor(
             // second balance description.
             if (it.id == 5 && applicationUserSettings.getParamBoolean("balance_and_services_renaming_flag")) {
                 it.copy(
-                    name = menuItemResourceProvider.getItemNameSubscription(),
-                    description = menuItemResourceProvider.getItemDescBalance2()
+                    name = menuItemResourceProvider.itemNameSubscription,
+                    desc = menuItemResourceProvider.itemDescBalance2
                 )
             } else if (it.id == 1) {
-                it.copy(description = menuItemResourceProvider.getItemDescProfile2())
+                it.copy(desc = menuItemResourceProvider.itemDescProfile2)
             } else {
                 it
             }
         }.let { ListMenuItemDomain ->
-            val isRulesEnabledVar = isRulesEnabled()
+            val isRulesEnabledVar = isRulesEnabled
             val rulesItem = ListMenuItemDomain.firstOrNull { it.id == 4 }
 
             // The list is copied only when the rules item is present and its enabled flag differs
@@ -189,10 +188,9 @@ class MenuRepositoryImpl @Inject constructor(
                         cacheList = cacheList.map {
                             when (it.id) {
                                 15 -> it.copy(
-                                    description = menuItemResourceProvider.getSubscriptionDesc(
+                                    desc = menuItemResourceProvider.getSubscriptionDesc(
                                         counter
-                                    ),
-                                    showBanner = showBanner
+                                    )
                                 )
 
                                 else -> it
@@ -204,7 +202,7 @@ class MenuRepositoryImpl @Inject constructor(
                         // emission.
                         cacheList = cacheList.map {
                             when (it.id) {
-                                15 -> it.copy(description = "", showBanner = false)
+                                15 -> it.copy(desc = "")
 
                                 else -> it
                             }
@@ -214,7 +212,7 @@ class MenuRepositoryImpl @Inject constructor(
                     // subscription data never stops badge updates.
                     cacheList = cacheList.map {
                         when(it.id) {
-                            1 -> it.copy(badgeVisibility = badgeVisibility.profileBadgeVisibility)
+                            1 -> it.copy(badgeVisible = badgeVisibility?.profileBadgeVisibility.orFalse())
                             else -> it
 
                         }
@@ -225,7 +223,7 @@ class MenuRepositoryImpl @Inject constructor(
                 menuBadgeRepository.getMenuBadgeVisibility().collect { badgeVisibility ->
                     cacheList = cacheList.map {
                         when(it.id) {
-                            1 -> it.copy(badgeVisibility = badgeVisibility.profileBadgeVisibility)
+                            1 -> it.copy(badgeVisible = badgeVisibility?.profileBadgeVisibility.orFalse())
                             else -> it
 
                         }
@@ -238,7 +236,7 @@ class MenuRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun isRulesEnabled(): Boolean {
+    override val isRulesEnabled: Boolean get() {
         // Rules are enabled when the current home has a node. Otherwise they need the SMART_ROUTER
         // toggle and a zigbee node. With no current home, the result is false.
         val nodeHomeIsNotNull = coreCache.currentHome?.node != null

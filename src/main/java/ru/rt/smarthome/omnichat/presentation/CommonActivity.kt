@@ -8,12 +8,13 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.fragment.NavHostFragment
 import ru.rt.omni_ui.R
 import ru.rt.omni_ui.models.OmnichatDesign
+import ru.rt.omni_ui.view.OmnichatActivity
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 
 /**
  * Hosts the omnichat navigation graph. The screen to open first comes from the EXTRA_SCREEN extra.
  */
-class CommonActivity : AppCompatActivity() {
+class CommonActivity : AppCompatActivity(), OmnichatActivity {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.omnichat.R
 
-internal class OmniChatResourceProviderImpl @Inject constructor(
+class OmniChatResourceProviderImpl @Inject constructor(
     private val resourcesProvider: ResourcesProvider
 ) : OmniChatResourceProvider {
     /**

@@ -84,7 +84,7 @@ class PromocodeRepositoryImpl @Inject constructor(
                     id = device?.id?: 0,
                     name = promoCodeResourceProvider.getDeviceNodeTitle(),
                     uuid = device?.uuid,
-                    deviceType = DeviceType.TypeEnum.ZWAVE
+                    type = DeviceType.TypeEnum.ZWAVE
                 ) })
         }
     }
@@ -112,10 +112,10 @@ class PromocodeRepositoryImpl @Inject constructor(
         )
         // Refetch only while no refresh has succeeded. Otherwise an empty result is returned as
         // is.
-        if (roomResults.isEmpty() && needUpdate) {
+        if (roomResults.isNullOrEmpty() && needUpdate) {
             return updatePromocodeProducts()
         }
-        return roomResults.map { it.toPromoCodePurchasesDataDomain() }
+        return roomResults.orEmpty().map { it.toPromoCodePurchasesDataDomain() }
     }
 
     override suspend fun getPromocodeProductsCount(
@@ -163,7 +163,7 @@ class PromocodeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun productsController(): List<PromoCodePurchasesDataDomain> {
-        return promocodeProductDao.promocodeProductsController().map { it.toPromoCodePurchasesDataDomain() }
+        return promocodeProductDao.promocodeProductsController().orEmpty().map { it.toPromoCodePurchasesDataDomain() }
     }
 
     override suspend fun promoCodesCheck(promocode: String, update: Boolean): PromoCodesCheck {
@@ -207,21 +207,21 @@ class PromocodeRepositoryImpl @Inject constructor(
             fullRecord = fullRecord,
             qualityLevel = qualityHigh?.let { if (it) 1 else 0 },
             storageDays = storageDays,
-        ).map { it.toPromoCodePurchasesDataDomain() }
+        ).orEmpty().map { it.toPromoCodePurchasesDataDomain() }
     }
 
     private fun PromocodeProductEntity.toPromoCodePurchasesDataDomain() =
         PromoCodePurchasesDataDomain(
             serviceType = serviceType,
-            productId = productId,
+            idProduct = productId,
             name = name,
             durationMonth = durationMonth,
             durationDay = durationDay,
             price = price / 100f,
             storageDays = storageDays,
             fullRecord = fullRecord,
-            qualityHigh = qualityLevel,
-            null,
+            qualityLevel = qualityLevel,
+            tariffCode = null,
         )
 
     private fun PromocodeProduct.toSubscriptionEntity(

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import ru.rt.smarthome.promocode.R;
 import ru.rt.smarthome.promocode.presentation.screens.buy.settings.widget.BuyPanelView;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 import ru.rt.smarthome.ui.presentation.widget.PaddingRT;
 import ru.rt.smarthome.ui.presentation.widget.TitleRT;
 import ru.rt.smarthome.ui.presentation.widget.ToolbarRT;

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ru.rt.smarthome.cardlist_api.presentation.widget.CardBlock;
 import ru.rt.smarthome.tariff.R;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 import ru.rt.smarthome.ui.presentation.widget.ToolbarRT;
 
 /**

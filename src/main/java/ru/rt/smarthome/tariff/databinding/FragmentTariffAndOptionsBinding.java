@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import ru.rt.smarthome.tariff.R;
 import ru.rt.smarthome.tariff_api.widget.FillBalanceView;
 import ru.rt.smarthome.ui.presentation.widget.CellRT;
-import ru.rt.smarthome.ui.presentation.widget.FullScreenLoadingRT;
+import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 import ru.rt.smarthome.ui.presentation.widget.ToolbarRT;
 import ru.rt.smarthome.ui.presentation.widget.main.SwitchRT;
 import ru.rt.smarthome.ui.presentation.widget.main.TextViewRT;

@@ -27,7 +27,7 @@ class SosPaymentInteractorImpl @Inject constructor(
      * Holds the state from the last getSosPaymentData call and stays DISCONNECTED until the first
      * load; getSosState returns it without a request.
      */
-    private var sosState = SosState.DISCONNECTED
+    private var sosStateValue = SosState.DISCONNECTED
 
     /**
      * Like sosState, this is refreshed only by getSosPaymentData and stays DONE until then.
@@ -51,32 +51,32 @@ class SosPaymentInteractorImpl @Inject constructor(
             val optionsResponse = options.await()
 
             // Only the first SOS option sets the state, payment state and paid-until date.
-            val sosOption = optionsResponse.sos.firstOrNull()
-            sosState = sosOption?.state?.toSosState() ?: SosState.DISCONNECTED
+            val sosOption = optionsResponse?.sos?.firstOrNull()
+            sosStateValue = sosOption?.state?.toSosState() ?: SosState.DISCONNECTED
             sosPaymentStateEnum = sosOption?.lastPaymentState ?: SosPaymentStateEnum.DONE
 
             // This sums the bills of all SOS options, counting a missing bill as 0. For example,
             // 150.5 + 99.4 gives 249.9.
-            val sos = optionsResponse.sos.map {
+            val sos = optionsResponse?.sos.orEmpty().map {
                 it.currentTariff?.monthlyBill?.takeIf { sum -> sum != 0f } ?: 0f
             }.sum()
 
-            val contractID = sosRecommendedFeeResponse.data?.contractId
+            val contractID = sosRecommendedFeeResponse?.data?.contractId
 
             // A zero total is reported as no monthly bill
             val sosMonthlyBill = sos.takeIf { sum -> sum != 0f }?.toInt()
 
             val formattedPaidUntil = sosOption?.paidUntil?.let { TimeUtils.formatTimeStamp(it.millis, 2) }
-            SosPaymentDomain(contractID, sosState, sosMonthlyBill, 0, formattedPaidUntil)
+            SosPaymentDomain(contractID, sosStateValue, sosMonthlyBill, 0, formattedPaidUntil)
         }
     }
 
-    override fun getSosPaymentState(): SosPaymentStateEnum {
+    override val sosPaymentState: SosPaymentStateEnum get() {
         return sosPaymentStateEnum
     }
 
-    override fun getSosState(): SosState {
-        return sosState
+    override val sosState: SosState get() {
+        return sosStateValue
     }
 
     override suspend fun sosPay(): PaySosResponseType {

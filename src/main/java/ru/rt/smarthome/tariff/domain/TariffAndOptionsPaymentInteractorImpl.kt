@@ -25,7 +25,7 @@ class TariffAndOptionsPaymentInteractorImpl @Inject constructor(
         esppCardId: String?,
         cardDataBodyType: CardDataBodyType?,
         save: Boolean,
-    ): PaymentInitType? {
+    ): PaymentInitType {
         return cardListRepository.initPayment(sum, esppCardId, cardDataBodyType, save)
     }
 
@@ -33,10 +33,10 @@ class TariffAndOptionsPaymentInteractorImpl @Inject constructor(
      * Only the amount and method are passed, so the card id, card data and save flag take the
      * repository's defaults.
      */
-    override suspend fun initPaymentGooglePay(sum: Float): PaymentInitType? {
+    override suspend fun initPaymentGooglePay(sum: Float): PaymentInitType {
         return cardListRepository.initPayment(
             sum,
-            paymentMethod = PaymentMethodsEnum.GOOGLE_PAY
+            method = PaymentMethodsEnum.GOOGLE_PAY
         )
     }
 
@@ -75,10 +75,10 @@ class TariffAndOptionsPaymentInteractorImpl @Inject constructor(
                 onResult(t.result ?: false)
             } else {
                 // On failure onResult is not called; the exception is only logged.
-                t.exception?.let { exception -> logW(exception) }
+                t.exception?.let { exception -> logW(this, exception) }
             }
         }.addOnFailureListener { exception ->
-            logW(exception)
+            logW(this, exception)
         }
     }
 
@@ -104,7 +104,7 @@ class TariffAndOptionsPaymentInteractorImpl @Inject constructor(
                 .getJSONObject("tokenizationData")
                 .getString("token")
         } catch (e: JSONException) {
-            logW(e)
+            logW(this, e)
             null
         }
     }

@@ -136,13 +136,13 @@ class LandscapePttWidget @JvmOverloads constructor(
     override var onStrobAndSirenFocus: ((Boolean) -> Unit)? = null
         set(value) {
             field = value
-            binding.strobAndSirenSlideButton.setOnFocus(value)
+            binding.strobAndSirenSlideButton.onFocus = value
         }
 
     override var onStrobAndSirenTimerFinish: (() -> Unit)? = null
         set(value) {
             field = value
-            binding.strobAndSirenSlideButton.setOnTimerFinish(value)
+            binding.strobAndSirenSlideButton.onTimerFinish = value
         }
 
     override var onWidgetStateChanged: ((Int) -> Unit)? = null
@@ -162,12 +162,12 @@ class LandscapePttWidget @JvmOverloads constructor(
         onAccepted: () -> Unit,
         onForeverDenied: () -> Unit
     ) {
-        binding.strobAndSirenSlideButton.setOnActivateDeactivate { showDialog, button ->
+        binding.strobAndSirenSlideButton.onActivateDeactivate = { showDialog, button ->
             onStrobAndSirenActivateDeactivate?.invoke(showDialog, button)
             binding.slideNotifyTextView.alpha = 1f
         }
 
-        binding.strobAndSirenSlideButton.setOnSlide { alpha, degree ->
+        binding.strobAndSirenSlideButton.onSlide = { alpha, degree ->
             binding.slideNotifyTextView.alpha =
                 if (alpha > 0f) (1 - alpha) / 10 else 1f
             onStrobAndSirenSlide?.invoke(alpha, degree)
@@ -178,9 +178,9 @@ class LandscapePttWidget @JvmOverloads constructor(
 
         this.binding.pttImageView.setOnRecordPrepare {
             KotlinPermissions
-                .from(activity)
-                .permission(RECORD_AUDIO)
-                .onGranted {
+                .with(activity)
+                .permissions(RECORD_AUDIO)
+                .onAccepted {
                     if (!isAfterPermissionAsk()) {
                         onAccepted()
                     }
@@ -189,7 +189,7 @@ class LandscapePttWidget @JvmOverloads constructor(
                 }
                 .onDenied {
                     onForeverDenied()
-                }.request()
+                }.ask()
         }
     }
 
@@ -340,7 +340,7 @@ class LandscapePttWidget @JvmOverloads constructor(
     }
 
     override fun startTimerStrobAndSiren(timeFrom: Long) {
-        binding.strobAndSirenSlideButton.setTimeFrom(timeFrom)
+        binding.strobAndSirenSlideButton.timeFrom = timeFrom
         binding.strobAndSirenSlideButton.startTimer()
     }
 

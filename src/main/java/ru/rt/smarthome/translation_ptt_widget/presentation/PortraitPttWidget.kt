@@ -52,13 +52,13 @@ class PortraitPttWidget @JvmOverloads constructor(
     override var onStrobAndSirenFocus: ((Boolean) -> Unit)? = null
         set(value) {
             field = value
-            binding.strobAndSirenSlideButton.setOnFocus(value)
+            binding.strobAndSirenSlideButton.onFocus = value
         }
     override var onStrobAndSirenSlide: ((Float, Int) -> Unit)? = null
     override var onStrobAndSirenTimerFinish: (() -> Unit)? = null
         set(value) {
             field = value
-            binding.strobAndSirenSlideButton.setOnTimerFinish(value)
+            binding.strobAndSirenSlideButton.onTimerFinish = value
         }
     override var pttIsEnabled: Boolean = false
         set(value) {
@@ -124,12 +124,12 @@ class PortraitPttWidget @JvmOverloads constructor(
         get() = binding.standardBottomSheet
 
     override fun onRecordPrepare(activity: FragmentActivity, onAccepted: () -> Unit, onForeverDenied: () -> Unit) {
-        binding.strobAndSirenSlideButton.setOnActivateDeactivate { isActivatedByUser, toActivate ->
+        binding.strobAndSirenSlideButton.onActivateDeactivate = { isActivatedByUser, toActivate ->
             onStrobAndSirenActivateDeactivate?.invoke(isActivatedByUser, toActivate)
             // Restores the full alpha that the slide handler may have lowered.
             binding.slideNotifyTextView.alpha = 1f
         }
-        binding.strobAndSirenSlideButton.setOnSlide { percent, absoluteY ->
+        binding.strobAndSirenSlideButton.onSlide = { percent, absoluteY ->
             binding.slideNotifyTextView.alpha = if (percent > 0f) ((1 - percent) / PttWidget.SLIDE_TEXT_HIDE_SPEED) else 1f
             onStrobAndSirenSlide?.invoke(percent, absoluteY)
         }
@@ -140,9 +140,9 @@ class PortraitPttWidget @JvmOverloads constructor(
             Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED
 
         binding.pttImageView.setOnRecordPrepare {
-            KotlinPermissions.from(activity)
-                .permission(Manifest.permission.RECORD_AUDIO)
-                .onGranted {
+            KotlinPermissions.with(activity)
+                .permissions(Manifest.permission.RECORD_AUDIO)
+                .onAccepted {
                     // A grant that came from the permission dialog itself does not start recording
                     if (!isAfterPermissionAsk) {
                         onAccepted()
@@ -154,7 +154,7 @@ class PortraitPttWidget @JvmOverloads constructor(
                 .onDenied {
                     onForeverDenied()
                 }
-                .request()
+                .ask()
         }
     }
 
@@ -170,7 +170,7 @@ class PortraitPttWidget @JvmOverloads constructor(
      * The start value must be set before startTimer, or the timer would not start from timeFrom.
      */
     override fun startTimerStrobAndSiren(timeFrom: Long) {
-        binding.strobAndSirenSlideButton.setTimeFrom(timeFrom)
+        binding.strobAndSirenSlideButton.timeFrom = timeFrom
         binding.strobAndSirenSlideButton.startTimer()
     }
 }

@@ -13,7 +13,7 @@ interface PttWidget {
         const val SLIDE_TEXT_HIDE_SPEED = 10
     }
 
-    val isShow: Boolean
+    fun isShow(): Boolean
 
     var onRecordStart: (() -> Unit)?
     var onRecordEnd: (() -> Unit)?

@@ -23,7 +23,7 @@ import ru.rt.smarthome.translation_ptz_widget.presentation.PtzWidget.ActionType.
 import ru.rt.smarthome.translation_ptz_widget.presentation.PtzWidget.ActionType.Companion.ZOOM_OUT
 import ru.rt.smarthome.ui.presentation.base.widget.BottomSheetWidget
 import ru.rt.smarthome.ui.presentation.extensions.dp
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableLeft
+import ru.rt.smarthome.ui.presentation.extensions.drawableLeft
 
 class PtzWidget @JvmOverloads constructor(
         context: Context,
@@ -51,7 +51,7 @@ class PtzWidget @JvmOverloads constructor(
     var rewindVisible: Boolean = false
         set(value) {
             field = value
-            binding.positionRingArc.setUseCenterButton(value)
+            binding.positionRingArc.useCenterButton = value
         }
 
     private var stepDirect = 1
@@ -74,7 +74,7 @@ class PtzWidget @JvmOverloads constructor(
                 val step = speedHorizontalFillView.currentStep.inc()
                 onAction?.invoke(AUTO_TRACKING, step)
             }
-            positionRingArc.setOnClick {
+            positionRingArc.onClick = {
                 sendPtzMetrics?.invoke(it)
                 // For example, with ROTATE a TOP press is sent as LEFT.
                 val newAction = modifyWithOffset(it)
@@ -89,18 +89,18 @@ class PtzWidget @JvmOverloads constructor(
             }
 
             // 1 — увеличение, 2 — уменьшение
-            zoomFillView.setOnAction { action, _, step ->
+            zoomFillView.onAction = { action, _, step ->
                 when (action) {
                     1 -> onAction?.invoke(ZOOM_IN, step)
                     2 -> onAction?.invoke(ZOOM_OUT, step)
                 }
             }
 
-            speedHorizontalFillView.setOnAction { action, step, _ ->
+            speedHorizontalFillView.onAction = { action, step, _ ->
                 onSpeedFillAction(action, step + 1)
             }
 
-            speedVerticalFillView.setOnAction { action, step, _ ->
+            speedVerticalFillView.onAction = { action, step, _ ->
                 onSpeedFillAction(action, step + 1)
             }
         }
@@ -135,10 +135,10 @@ class PtzWidget @JvmOverloads constructor(
         hasDirect = isDirectVisible
 
         binding.positionRingArc.isVisible = isDirectVisible
-        binding.positionRingArc.setEnableLeft(isDirectVisibleLeftRight)
-        binding.positionRingArc.setEnableRight(isDirectVisibleLeftRight)
-        binding.positionRingArc.setEnableTop(isDirectVisibleTopBottom)
-        binding.positionRingArc.setEnableBottom(isDirectVisibleTopBottom)
+        binding.positionRingArc.enableLeft = isDirectVisibleLeftRight
+        binding.positionRingArc.enableRight = isDirectVisibleLeftRight
+        binding.positionRingArc.enableTop = isDirectVisibleTopBottom
+        binding.positionRingArc.enableBottom = isDirectVisibleTopBottom
     }
 
     private fun initSpeed(step: Int, isDirectVisible: Boolean, isZoomVisible: Boolean) {
@@ -154,7 +154,7 @@ class PtzWidget @JvmOverloads constructor(
 
         if (!isDirectVisible) {
             // Replaces the listener set in init, and passes the step without adding one.
-            binding.speedVerticalFillView.setOnAction { action, currentStep, _ -> onSpeedFillAction(action, currentStep) }
+            binding.speedVerticalFillView.onAction = { action, currentStep, _ -> onSpeedFillAction(action, currentStep) }
             // Without the ring, both bars get the freed height of 184dp.
             binding.speedVerticalFillView.layoutParams.height = heightFillView
             binding.zoomFillView.layoutParams.height = heightFillView
@@ -172,7 +172,7 @@ class PtzWidget @JvmOverloads constructor(
 
     private fun initZoom(isZoomVisible: Boolean, zoomMax: Int) {
         binding.zoomGroup.isVisible = isZoomVisible
-        binding.zoomFillView.setTotalStep(zoomMax)
+        binding.zoomFillView.totalStep = zoomMax
     }
 
     // Функция для изменения значения с учетом смещения
@@ -215,14 +215,13 @@ class PtzWidget @JvmOverloads constructor(
     private fun updateStep(step: Int) {
         // With the direction ring, speed sets the pan/tilt step; otherwise it sets the zoom
         // increment.
-        if (hasDirect) stepDirect = step else binding.zoomFillView.setStepIncrease(step)
+        if (hasDirect) stepDirect = step else binding.zoomFillView.stepIncrease = step
     }
 
-    override fun getContainer(): ConstraintLayout {
-        return binding.standardBottomSheet
-    }
+    override val container: ConstraintLayout
+        get() = binding.standardBottomSheet
 
-    override fun getBottomSheetShadow(): View = binding.bottomSheetShadow
+    override val bottomSheetShadow: View get() = binding.bottomSheetShadow
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Drops callbacks still queued on the view's handler once it leaves the window.
@@ -236,9 +235,8 @@ class PtzWidget @JvmOverloads constructor(
     ) {
         binding.autotrackingButton.isVisible = visible
         binding.autotrackingTextView.isVisible = visible
-        binding.autotrackingButton.setDrawableLeft(
+        binding.autotrackingButton.drawableLeft =
                 ContextCompat.getDrawable(context, if (active) R.drawable.pin_on else R.drawable.pin_off)
-        )
         binding.autotrackingShimmerPtz.isVisible = loading
         binding.autotrackingButton.setText(if (active) R.string.ptz_autotracking_on else R.string.ptz_autotracking_off)
     }

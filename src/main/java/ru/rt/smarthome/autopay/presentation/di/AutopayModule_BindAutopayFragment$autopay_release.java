@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.autopay.presentation.screens.autopay.AutopayFragment;
+import ru.rt.smarthome.autopay.presentation.screens.view.AutopayFragment;
 
 /**
  * Registers the AutopayFragment injector factory keyed by that fragment's class. A second binding

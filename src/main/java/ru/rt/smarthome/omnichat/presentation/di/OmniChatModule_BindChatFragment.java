@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.omnichat.presentation.ChatFragment;
 
 @dagger.Module
 public abstract class OmniChatModule_BindChatFragment {
@@ -22,16 +23,16 @@ public abstract class OmniChatModule_BindChatFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ChatFragmentSubcomponent extends AndroidInjector {
+    public interface ChatFragmentSubcomponent extends AndroidInjector<ChatFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ChatFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ChatFragment> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ChatFragment> create(@BindsInstance ChatFragment instance);
         }
 
     }

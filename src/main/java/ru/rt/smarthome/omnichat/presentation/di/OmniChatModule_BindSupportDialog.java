@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.omnichat.presentation.ChatSupportDialog;
 
 @dagger.Module
 public abstract class OmniChatModule_BindSupportDialog {
@@ -13,25 +14,25 @@ public abstract class OmniChatModule_BindSupportDialog {
     private OmniChatModule_BindSupportDialog() {}
 
     /**
-     * Adds this factory to the class-keyed injector map under ChatSupportDialogFragment.class; a
+     * Adds this factory to the class-keyed injector map under ChatSupportDialog.class; a
      * second entry with the same key would clash when the map is built.
      */
     @Binds
     @IntoMap
-    @ClassKey(ChatSupportDialogFragment.class)
+    @ClassKey(ChatSupportDialog.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChatSupportDialogSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ChatSupportDialogSubcomponent extends AndroidInjector {
+    public interface ChatSupportDialogSubcomponent extends AndroidInjector<ChatSupportDialog> {
 
         @Override
-        void inject(Object instance);
+        void inject(ChatSupportDialog instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ChatSupportDialog> {
 
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ChatSupportDialog> create(@BindsInstance ChatSupportDialog instance);
         }
     }
 }

@@ -52,7 +52,7 @@ class ProfileActionsUtilsImpl @Inject constructor(
     override fun isBlockSubscriptionsAndThenAlert(
         router: Router, activity: FragmentActivity?
     ): Boolean {
-        val isFinBlock = isBlocking(coreCache.userType)
+        val isFinBlock = coreCache.userType.isBlocking
         if (isFinBlock) {
             // This opens a warning screen through the router rather than a dialog, so it runs even
             // when the activity is null.
@@ -67,28 +67,28 @@ class ProfileActionsUtilsImpl @Inject constructor(
         alertMessage: String?,
         @StringRes alertShowInfoButtonLink: Int?,
     ): Boolean {
-        val isDemo = isDemoRole(coreCache.userType)
+        val isDemo = coreCache.userType.isDemoRole
         // The result is still returned when the alert is skipped because the activity is null or
         // an alert is already visible.
         if (isDemo && activity != null && !visibleAlert) {
             visibleAlert = true
             val message = alertMessage ?: activity.getString(R.string.demo_default_warning_message)
             alertDelegate.showAlertMessage(
-                dialogueActivity = activity,
-                alertTitle = alertTitle,
-                alertMessage = message,
-                alertShowInfoButton = activity.getString(R.string.close),
-                alertShowInfoButtonText = alertShowInfoButtonLink?.let {
+                activity = activity,
+                title = alertTitle,
+                message = message,
+                negativeButton = activity.getString(R.string.close),
+                neutralButton = alertShowInfoButtonLink?.let {
                     activity.getString(R.string.info)
                 },
-                negativeButtonOnCLickListener = { dialog -> dialog.dismiss() },
-                neutralButtonOnCLickListener = alertShowInfoButtonLink?.let { link ->
+                fNegative = { dialog -> dialog.dismiss() },
+                fNeutral = alertShowInfoButtonLink?.let { link ->
                     { _: DialogInterface ->
-                        val messageUrl = activity.getString(link, networkUtils.getHelpUrl())
+                        val messageUrl = activity.getString(link, networkUtils.helpUrl)
                         eventDataProcessor.event(OpenInWebEvent(messageUrl))
                     }
                 },
-                onDismissListener = { visibleAlert = false },
+                onDismissDialog = { visibleAlert = false },
             )
         }
         return isDemo
@@ -97,7 +97,7 @@ class ProfileActionsUtilsImpl @Inject constructor(
     override fun isFinBlockAndThenAlert(
         router: Router, activity: FragmentActivity?,
     ): Boolean {
-        val isFinBlock = isBlocking(coreCache.userType)
+        val isFinBlock = coreCache.userType.isBlocking
         if (isFinBlock) {
             // With a null activity no alert is shown, but the block is still reported.
             activity?.let {
@@ -110,7 +110,7 @@ class ProfileActionsUtilsImpl @Inject constructor(
     override fun isFrozenOrThenAlert(
         activity: FragmentActivity?,
     ): Boolean {
-        val isFrozen = isFrozen(coreCache.userType)
+        val isFrozen = coreCache.userType.isFrozen
         if (isFrozen) {
             activity?.let {
                 alertDelegate.showActionRestrictDueToFrozenLockAlert(it)
@@ -123,7 +123,7 @@ class ProfileActionsUtilsImpl @Inject constructor(
     override fun isNotAdultOrThenAlert(
         activity: FragmentActivity?,
     ): Boolean {
-        val isNotAdult = !isAdultRole(coreCache.userType)
+        val isNotAdult = !coreCache.userType.isAdultRole
         if (!isNotAdult) {
             activity?.let {
                 alertDelegate.showActionRestrictAlert(it)
@@ -136,7 +136,7 @@ class ProfileActionsUtilsImpl @Inject constructor(
     override fun isNotChildOrThenAlert(
         activity: FragmentActivity?,
     ): Boolean {
-        val isNotChild = !isChildRole(coreCache.userType)
+        val isNotChild = !coreCache.userType.isChildRole
         if (!isNotChild) {
             activity?.let {
                 alertDelegate.showActionRestrictAlert(it)

@@ -273,7 +273,7 @@ public class PromocodeProductDao_Impl(
         fullRecord: Boolean?,
         qualityLevel: Int?,
         storageDays: Int?,
-    ): Int? {
+    ): Int {
         val _sql: String =
             "SELECT COUNT(*) FROM promocode_products WHERE ? ISNULL OR service_type = ? AND (  ? ISNULL OR duration_month = ? ) AND (  ? ISNULL OR duration_day = ? ) AND (  ? ISNULL OR full_record = ? )  AND (  ? ISNULL OR quality_level = ? )  AND (  ? ISNULL OR storage_days = ? ) ORDER BY storage_days"
         return performSuspending(db = __db, isReadOnly = true, inTransaction = false) { _connection ->
@@ -357,7 +357,7 @@ public class PromocodeProductDao_Impl(
                 // COUNT(*) yields one row even when nothing matches, so step normally returns true
                 // and the count itself may be 0. The 0 in the else branch covers a step that
                 // returns no row.
-                val _result: Int?
+                val _result: Int
                 if (_stmt.step()) {
                     val _tmp: Int
                     // Column 0 is the only result column, the COUNT(*) value.

@@ -35,15 +35,15 @@ class PromoCodeDeviceListInteractorImpl @Inject constructor(
         val device = promoCodesCheck.devices.find { it.id == selectedDeviceId }
         // The date gets the promo duration, months before days, whichever device is selected.
         val newDate = DateTime()
-        newDate.setDurationMonth(promoCodesCheck.durationMonth)
-        newDate.setDurationDay(promoCodesCheck.durationDay)
+            .plusMonths(promoCodesCheck.durationMonth)
+            .plusDays(promoCodesCheck.durationDay)
         return PromoCodeInfoByDeviceDomain(
-            currentConditions = device?.currentConditions,
-            futureConditions = device?.futureConditions,
-            errorMessage = if (device?.trafficSaving?.description != null && !device?.trafficSaving?.available.orTrue()) {
+            promoCodeDeviceWarning1 = device?.currentConditions,
+            promoCodeDeviceWarning2 = device?.futureConditions,
+            trafficSaving = if (device?.trafficSaving?.description != null && !device?.trafficSaving?.available.orTrue()) {
                 device?.trafficSaving?.description
             } else null,
-            deviceName = promoCodesCheck.name.orEmpty(),
+            tariffName = promoCodesCheck.name.orEmpty(),
             newDate = newDate
         )
     }
@@ -91,8 +91,8 @@ class PromoCodeDeviceListInteractorImpl @Inject constructor(
                 id = it.id,
                 name = it.name,
                 type = it.type,
-                isSelected = it.id == selectedId,
-                deviceUrl = DeviceUtils.getUrl(it)
+                selected = it.id == selectedId,
+                icon = DeviceUtils.getUrl(it)
             )
         }
     }

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.promocode.presentation.screens.buy.success.PromoCodeBuySuccessFragment;
 
 /**
  * Registers the injector for PromoCodeBuySuccessFragment. It works only after a parent component

@@ -5,6 +5,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.promocode.presentation.screens.disabled.PromocodeDisabledFragment;
 
 /**
  * Registers PromocodeDisabledFragment's subcomponent factory in the class-keyed injector map. A

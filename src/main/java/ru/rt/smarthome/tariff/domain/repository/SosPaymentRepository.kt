@@ -9,5 +9,5 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosRecommendedF
  */
 interface SosPaymentRepository {
     suspend fun getSosRecommendedFee(homeId: Int): SosRecommendedFeeType?
-    suspend fun paySos(homeId: Int, body: PaySosBody): PaySosResponseType?
+    suspend fun paySos(homeId: Int, body: PaySosBody): PaySosResponseType
 }

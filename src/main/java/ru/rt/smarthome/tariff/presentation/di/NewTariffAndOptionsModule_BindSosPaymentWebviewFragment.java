@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.tariff.presentation.screens.payment.webview.SosPaymentWebviewFragment;
 
 @dagger.Module
 public abstract class NewTariffAndOptionsModule_BindSosPaymentWebviewFragment {

@@ -7,11 +7,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.j
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import kotlin.jvm.JvmOverloads
-import ru.rt.smarthome.MediaSource
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import ru.rt.smarthome.core.presentation.utils.AudioUtils
 import ru.rt.smarthome.translation.R
 
@@ -35,15 +36,15 @@ class BlinkView @JvmOverloads constructor(
         dataSource.uri?.let { mediaUri ->
             val mediaItem = MediaItem.fromUri(mediaUri)
 
-            MediaSource.Factory {
+            ProgressiveMediaSource.Factory {
                 dataSource
             }.createMediaSource(mediaItem)
         }
     }
 
-    private val player: j by lazy {
-        val player =  j.Builder(context).build()
-        player.l(false)
+    private val player: ExoPlayer by lazy {
+        val player =  ExoPlayer.Builder(context).build()
+        player.setPlayWhenReady(false)
         player
     }
 
@@ -69,10 +70,10 @@ class BlinkView @JvmOverloads constructor(
 
     private fun shootSound() {
         mediaSource?.let {
-            // Starts the sound only while player.Q() is false.
-            if (!player.Q()) {
-                player.c(it)
-                player.e()
+            // Starts the sound only while the player is not playing.
+            if (!player.isPlaying) {
+                player.setMediaSource(it)
+                player.prepare()
                 player.play()
             }
         }

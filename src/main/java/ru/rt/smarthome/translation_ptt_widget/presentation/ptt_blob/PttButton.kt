@@ -214,12 +214,12 @@ class PttButton @JvmOverloads constructor(
     }
 
     init {
-        waveActiveDelta = 8.getDp()
+        waveActiveDelta = 8.getDp().toFloat()
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.PttButton, defStyleAttr, 0)
         blobColor = ta.getColor(R.styleable.PttButton_blobColor, Color.parseColor("#4075FF"))
-        buttonRadius = ta.getDimension(R.styleable.PttButton_iconSize, 32.getDp())
-        waveDelta = ta.getDimension(R.styleable.PttButton_waveDelta, 8.getDp())
+        buttonRadius = ta.getDimension(R.styleable.PttButton_iconSize, 32.getDp().toFloat())
+        waveDelta = ta.getDimension(R.styleable.PttButton_waveDelta, 8.getDp().toFloat())
         // Keeps the drawable set from XML so setEnabled can bring it back after the disabled
         // image.
         enabledButtonDrawable = drawable

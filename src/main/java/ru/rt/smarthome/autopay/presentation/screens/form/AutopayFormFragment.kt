@@ -125,8 +125,8 @@ internal class AutopayFormFragment : BaseMvvmFragment<AutopayFormViewState, Acti
         binding.autopayFormRecommendedSum.text = state.recommendedSumText
         // The suffix follows the focus rule above. This setText also fires the text watcher, which
         // sends the stripped value back to the view model.
-        binding.autopayFormSumInput.setText(state.sumText + if (binding.autopayFormSumInput.hasFocus()) "" else " ₽")
-        binding.autopayFormLimitInput.setText(state.limitText + if (binding.autopayFormLimitInput.hasFocus()) "" else " ₽")
+        binding.autopayFormSumInput.text = state.sumText + if (binding.autopayFormSumInput.hasFocus()) "" else " ₽"
+        binding.autopayFormLimitInput.text = state.limitText + if (binding.autopayFormLimitInput.hasFocus()) "" else " ₽"
         ViewUtils.setVisibility(
             state.recommendedSumVisible,
             binding.autopayFormRecommendedSum,
@@ -137,9 +137,9 @@ internal class AutopayFormFragment : BaseMvvmFragment<AutopayFormViewState, Acti
         )
         binding.autopayFormLimitInput.isVisible
         binding.cardBlock.isGone = !state.cardBlockVisibility
-        binding.cardBlock.setName(state.cardBlockName)
-        binding.cardBlock.setIcon(state.cardBlockIcon)
-        binding.cardBlock.setLoading(state.cardBlockLoading)
+        binding.cardBlock.name = state.cardBlockName
+        binding.cardBlock.icon = state.cardBlockIcon
+        binding.cardBlock.loading = state.cardBlockLoading
         // The old feature group is shown exactly when the card block is hidden, and the reverse.
         binding.oldFeatureGroup.setVisibility(if (state.cardBlockVisibility) View.GONE else View.VISIBLE)
     }

@@ -105,19 +105,18 @@ class AutopayFormViewModel @Inject constructor(
         val sumText = inputFormatter.format(recommendedSum)
         val limitText = inputFormatter.format(limitSum)
         state = state.copy(
-            dayList = autopayFormInteractor.dayList.entries.map { it.toAutopayDayViewState() },
-            sumSwipeIsEnable = !prepaidRule,
-            sumIsVisible = prepaidRule,
+            daysList = autopayFormInteractor.dayList.entries.map { it.toAutopayDayViewState() },
+            isCreditInfoVisible = !prepaidRule,
+            isSumVisible = prepaidRule,
             sumText = sumText,
             limitText = limitText,
-            isRenderShimmer = true,
-            titleText = titleScreen,
-            buttonTitle = titleButton,
-            descrSumText = descrSum,
-            descrSumIsVisible = descriptionRecommendedSum > 0f,
+            isLoading = true,
+            titleTextRes = titleScreen,
+            buttonTextRes = titleButton,
+            recommendedSumText = descrSum,
+            recommendedSumVisible = descriptionRecommendedSum > 0f,
             limitLeftBorder = if (isLimitValidation) sumText else "1",
-            limitIsVisible = true,
-            isRenderCardShimmer = true
+            cardBlockLoading = true
         )
         // Runs after the initial state is set, so the shimmers show while the cards load.
         start()
@@ -131,15 +130,15 @@ class AutopayFormViewModel @Inject constructor(
 
             state = state.copy(
                 cardList = list.map { it.toCardListItemViewState() },
-                isRenderShimmer = false,
-                toolbarTitle = card?.name,
-                toolbarIconRes = card?.icon,
-                isRenderCardShimmer = false
+                isLoading = false,
+                cardBlockName = card?.name,
+                cardBlockIcon = card?.icon,
+                cardBlockLoading = false
             )
             autopayFormInteractor.setRuleId(ruleId)
             // The rule request is nested inside the card callback so the loaded list is available
             // to match the rule's cardId.
-            doRequest(autopayFormInteractor::autopayRuleRequest, { autopayRule ->
+            doRequest(autopayFormInteractor::getAutopayRule, { autopayRule ->
                 if (autopayRule != null) {
                     val limitText = inputFormatter.format(autopayRule.limit)
                     val sumText = inputFormatter.format(autopayRule.rate)
@@ -155,19 +154,19 @@ class AutopayFormViewModel @Inject constructor(
                         paymentDay = paymentDay,
                         sumText = sumText,
                         limitText = limitText,
-                        toolbarTitle = card?.name,
-                        toolbarIconRes = card?.icon
+                        cardBlockName = card?.name,
+                        cardBlockIcon = card?.icon
                     )
                 }
                 // Runs even when no rule is returned, so the button state reflects the loaded card
                 // list.
                 validateForm()
             }, { t ->
-                state = state.copy(isRenderShimmer = false)
+                state = state.copy(isLoading = false)
                 doAction(Action.ShowError(t.message ?: ""))
             })
         }, { t ->
-            state = state.copy(isRenderShimmer = false)
+            state = state.copy(isLoading = false)
             doAction(Action.ShowError(t.message ?: ""))
         })
     }
@@ -207,9 +206,9 @@ class AutopayFormViewModel @Inject constructor(
             ""
         }
         state = state.copy(
-            sumValidOrErrorIsVisible = descSumValue,
-            limitValidOrErrorIsVisible = descLimitValue,
-            isChooseBtnEnabled = limitValResult && sumValResult && state.cardList.isNotEmpty()
+            sumErrorText = descSumValue,
+            limitErrorText = descLimitValue,
+            isApplyButtonEnabled = limitValResult && sumValResult && state.cardList.isNotEmpty()
         )
     }
 
@@ -225,9 +224,9 @@ class AutopayFormViewModel @Inject constructor(
             cardSelectId = data?.id ?: ""
 
             state = state.copy(
-                toolbarTitle = data?.cardName,
-                toolbarIconRes = data?.icon,
-                isChooseBtnEnabled = cardSelectId != null
+                cardBlockName = data?.cardName,
+                cardBlockIcon = data?.icon,
+                isApplyButtonEnabled = cardSelectId != null
             )
         }
     }
@@ -239,12 +238,12 @@ class AutopayFormViewModel @Inject constructor(
         val prepaidRule = ruleType == AutopayRuleEnum.PREPAID
         val autopayRuleDomain = AutopayRuleDomain(
             cardId = cardId,
-            type = ruleType,
+            ruleType = ruleType,
             rate = if (prepaidRule) state.sumText.parseFloat() else null,
             limit = state.limitText.parseFloat(),
             day = state.paymentDay
         )
-        state = state.copy(isRenderShimmer = true)
+        state = state.copy(isLoading = true)
         doRequest({
             autopayFormInteractor.saveAutopayRule(
                 autopayRuleDomain
@@ -256,7 +255,7 @@ class AutopayFormViewModel @Inject constructor(
                     doAction(Action.ShowSuccess(message))
                 }
             }
-            if (autopayFormInteractor.isCreateMode()) {
+            if (autopayFormInteractor.isCreateMode) {
                 // отправка метрики
                 metrics.sendActionAutopayCreate()
             } else {
@@ -266,7 +265,7 @@ class AutopayFormViewModel @Inject constructor(
             // доходим до этого места если приняли ответ от сервера
             router.back()
         }, { t ->
-            state = state.copy(isRenderShimmer = false)
+            state = state.copy(isLoading = false)
             doAction(Action.ShowError(t.message ?: ""))
         })
     }
@@ -295,7 +294,7 @@ class AutopayFormViewModel @Inject constructor(
         super.onEvent(event)
         when (event) {
             is ChangeConnectEvent -> {
-                if (event.appNetworkInfo.isConnect) {
+                if (event.appNetworkInfo.isConnect()) {
                     // After reconnecting, the cards and rule are reloaded, and a stored rule
                     // overwrites the sum, limit and day on screen.
                     start()

@@ -58,17 +58,17 @@ class AutopayFragment : BaseMvvmFragment<AutopayViewState, AutopayViewModel.Acti
             autopayToolbar.setOnMenuItemClickListener { menuItem ->
                 when (menuItem.itemId) {
                     R.id.autoplayDelete -> {
-                        router.alertDelegate.showAlertMessage(
+                        router.getAlertDelegate().showAlertMessage(
                             activity = requireActivity(),
-                            titleId = R.string.autopay_rule_delete_title,
-                            bodyId = R.string.autopay_rule_delete_description,
-                            positiveButtonId = R.string.delete,
-                            negativeButtonId = R.string.cancel,
-                            positiveAction = {
+                            title = R.string.autopay_rule_delete_title,
+                            message = R.string.autopay_rule_delete_description,
+                            positiveButton = R.string.delete,
+                            negativeButton = R.string.cancel,
+                            fPositive = {
                                 it.dismiss()
                                 viewModel.onDeleteClick()
                             },
-                            negativeAction = {
+                            fNegative = {
                                 it.dismiss()
                             }
                         )

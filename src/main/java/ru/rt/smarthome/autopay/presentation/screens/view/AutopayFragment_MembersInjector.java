@@ -4,8 +4,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.td6;
-import ru.rt.smarthome.ay7;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjector;
 
@@ -15,21 +15,21 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment_MembersInjecto
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AutopayFragment_MembersInjector implements td6<AutopayFragment> {
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+public final class AutopayFragment_MembersInjector implements MembersInjector<AutopayFragment> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
-  private final ay7<AutopayViewModel.AutopayViewModelFactory> authLoginViewModelFactoryProvider;
+  private final Provider<AutopayViewModel.AutopayViewModelFactory> authLoginViewModelFactoryProvider;
 
   public AutopayFragment_MembersInjector(
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<AutopayViewModel.AutopayViewModelFactory> authLoginViewModelFactoryProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AutopayViewModel.AutopayViewModelFactory> authLoginViewModelFactoryProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
     this.authLoginViewModelFactoryProvider = authLoginViewModelFactoryProvider;
   }
 
-  public static td6<AutopayFragment> create(
-      ay7<EventProcessor> eventDataProcessorProvider,
-      ay7<AutopayViewModel.AutopayViewModelFactory> authLoginViewModelFactoryProvider) {
+  public static MembersInjector<AutopayFragment> create(
+      Provider<EventProcessor> eventDataProcessorProvider,
+      Provider<AutopayViewModel.AutopayViewModelFactory> authLoginViewModelFactoryProvider) {
     return new AutopayFragment_MembersInjector(eventDataProcessorProvider, authLoginViewModelFactoryProvider);
   }
 
@@ -41,13 +41,6 @@ public final class AutopayFragment_MembersInjector implements td6<AutopayFragmen
   public static void injectAuthLoginViewModelFactory(AutopayFragment instance,
       AutopayViewModel.AutopayViewModelFactory authLoginViewModelFactory) {
     instance.authLoginViewModelFactory = authLoginViewModelFactory;
-  }
-
-  /**
-   * Untyped entry point; passing anything but an AutopayFragment throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((AutopayFragment) instance);
   }
 
   /**

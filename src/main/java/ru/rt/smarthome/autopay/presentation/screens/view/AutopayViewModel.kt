@@ -38,8 +38,8 @@ class AutopayViewModel @Inject constructor(
      */
     val isPrepaid = autopayInteractor.ruleType == AutopayRuleEnum.PREPAID
     AutopayViewState(
-        isPrepaid = isPrepaid,
-        isSwitchEnabled = !isPrepaid
+        isSumTextVisible = isPrepaid,
+        isLimitDescriptionVisible = !isPrepaid
     )
 }) {
 
@@ -110,12 +110,12 @@ class AutopayViewModel @Inject constructor(
      * директивы автоматического списания средств
      */
     private fun onAutopaySwitched(isStarted: Boolean) {
-        autopayInteractor.autopayStatus = isStarted
+        autopayInteractor.setAutopayStatus(isStarted)
         state = state.copy(
-            isAutopayEnabled = isStarted,
-            switchTextRes = getSwitchText(isStarted),
-            switchDescription = getAutopaySwitchDescriptionText(),
-            isSwitchChanging = false
+            isAutoplaySwitchChecked = isStarted,
+            autopaySwitchTextRes = getSwitchText(isStarted),
+            autopaySwitchDescriptionText = getAutopaySwitchDescriptionText(),
+            isTogglerProgress = false
         )
     }
 
@@ -138,12 +138,12 @@ class AutopayViewModel @Inject constructor(
                 daysBeforePaymentString = getDaysBeforePaymentText(day)
                 val autopaySwitchDescription = getAutopaySwitchDescriptionText()
                 state = state.copy(
-                    hasRule = true,
-                    switchDescription = autopaySwitchDescription,
+                    isDeleteVisible = true,
+                    autopaySwitchDescriptionText = autopaySwitchDescription,
                     dayText = dayText,
-                    rate = rate,
-                    limit = limit,
-                    errorMessage = ""
+                    sumText = rate,
+                    limitText = limit,
+                    errorText = ""
                 )
                 requestSource(autopayRule.cardId)
             },
@@ -162,17 +162,17 @@ class AutopayViewModel @Inject constructor(
         doRequest(
             f = { autopayInteractor.requestCardInfo(sourceId) },
             onLoaded = { card ->
-                val cardType = card?.cardType?.let { toCardEnum(it) }
+                val cardType = card?.cardType?.let { it.toCardEnum() }
                 state = state.copy(
-                    cardName = CardUtils.getCardName(cardType?.title, card?.cardNum),
-                    cardIconRes = cardType?.iconSimple ?: R.drawable.ic_card_unknown,
+                    sourceText = CardUtils.getCardName(cardType?.title, card?.cardNum),
+                    sourceImage = cardType?.iconSimple ?: R.drawable.ic_card_unknown,
                 )
             },
             onError = {
                 state = state.copy(
-                    cardName = resourcesProvider.getString(R.string.autopay_card_missed_caption),
-                    cardIconRes = R.drawable.ic_no_card_attention,
-                    isCardWarningShown = true
+                    sourceText = resourcesProvider.getString(R.string.autopay_card_missed_caption),
+                    sourceImage = R.drawable.ic_no_card_attention,
+                    isCardMissed = true
                 )
             }
         )
@@ -185,7 +185,7 @@ class AutopayViewModel @Inject constructor(
      */
     private fun setError(errorMessage: String?) {
         state = state.copy(
-            errorMessage = if (errorMessage.isNullOrBlank()) {
+            errorText = if (errorMessage.isNullOrBlank()) {
                 // A null or blank message falls back to the generic error text.
                 resourcesProvider.getString(R.string.card_list_error_description)
             } else {
@@ -221,7 +221,7 @@ class AutopayViewModel @Inject constructor(
      */
     fun onAutopaySwitchChanged(isChecked: Boolean) {
         // The switch stays marked as changing until the request finishes, whichever way it ends.
-        state = state.copy(isSwitchChanging = true)
+        state = state.copy(isTogglerProgress = true)
         doRequest(
             f = { autopayInteractor.requestAutopaySwitch(isChecked) },
             onLoaded = {
@@ -233,8 +233,8 @@ class AutopayViewModel @Inject constructor(
             onError = {
                 doAction(Action.ShowError(it.message.orEmpty()))
                 state = state.copy(
-                    isAutopayEnabled = !isChecked,
-                    isSwitchChanging = false
+                    isAutoplaySwitchChecked = !isChecked,
+                    isTogglerProgress = false
                 )
             }
         )
@@ -245,7 +245,7 @@ class AutopayViewModel @Inject constructor(
      */
     fun onDeleteClick() {
         // On success the screen goes back, so the processing flag is cleared only on failure.
-        state = state.copy(isProcessing = true)
+        state = state.copy(isLoading = true)
         doRequest(
             f = { autopayInteractor.deleteAutopayRule() },
             onLoaded = {
@@ -256,7 +256,7 @@ class AutopayViewModel @Inject constructor(
                 router.back()
             },
             onError = {
-                state = state.copy(isProcessing = false)
+                state = state.copy(isLoading = false)
                 doAction(Action.ShowError(it.message.orEmpty()))
             }
         )
@@ -274,7 +274,7 @@ class AutopayViewModel @Inject constructor(
             is AutopayStop -> onAutopaySwitched(false)
             is ChangeConnectEvent -> {
                 // Data is reloaded only when the connection comes back, not when it drops.
-                if (event.appNetworkInfo.isConnect) requestAutopayId()
+                if (event.appNetworkInfo.isConnect()) requestAutopayId()
             }
 
             else -> {}
@@ -308,19 +308,19 @@ class AutopayViewModel @Inject constructor(
      */
     fun requestAutopayId() {
         // Every branch below clears the processing flag.
-        state = state.copy(isProcessing = true)
+        state = state.copy(isLoading = true)
         doRequest(
             f = { autopayInteractor.requestAutoplayId() },
             onLoaded = { isCardExist ->
                 if (isCardExist) {
-                    val isAutopayEnabled = autopayInteractor.autopayEnabled
+                    val isAutoplaySwitchChecked = autopayInteractor.autopayEnabled
                     state = state.copy(
-                        isAutopayEnabled = isAutopayEnabled,
-                        switchTextRes = getSwitchText(isAutopayEnabled),
-                        isCardAvailable = false,
-                        isCardMissing = false,
-                        isProcessing = false,
-                        errorMessage = ""
+                        isAutoplaySwitchChecked = isAutoplaySwitchChecked,
+                        autopaySwitchTextRes = getSwitchText(isAutoplaySwitchChecked),
+                        isAutopayEmpty = false,
+                        isNoCard = false,
+                        isLoading = false,
+                        errorText = ""
                     )
                     requestAutopay()
                 } else {
@@ -329,28 +329,28 @@ class AutopayViewModel @Inject constructor(
                         onLoaded = {
                             state = if (it) {
                                 state.copy(
-                                    isCardAvailable = true,
-                                    isCardMissing = false,
-                                    isProcessing = false,
-                                    errorMessage = ""
+                                    isAutopayEmpty = true,
+                                    isNoCard = false,
+                                    isLoading = false,
+                                    errorText = ""
                                 )
                             } else {
                                 state.copy(
-                                    isCardMissing = true,
-                                    isProcessing = false,
-                                    errorMessage = ""
+                                    isNoCard = true,
+                                    isLoading = false,
+                                    errorText = ""
                                 )
                             }
                         },
                         onError = {
-                            state = state.copy(isProcessing = false)
+                            state = state.copy(isLoading = false)
                             setError(it.message)
                         }
                     )
                 }
             },
             onError = {
-                state = state.copy(isProcessing = false)
+                state = state.copy(isLoading = false)
                 setError(it.message)
             }
         )

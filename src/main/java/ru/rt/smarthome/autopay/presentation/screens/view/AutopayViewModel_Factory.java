@@ -6,7 +6,7 @@ import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
 import ru.rt.smarthome.autopay.domain.AutopayInteractor;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.ResourcesProvider;
 
 /**
@@ -16,15 +16,15 @@ import ru.rt.smarthome.core.domain.ResourcesProvider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AutopayViewModel_Factory implements ay7<AutopayViewModel> {
-  private final ay7<AutopayInteractor> autopayInteractorProvider;
+public final class AutopayViewModel_Factory implements Provider<AutopayViewModel> {
+  private final Provider<AutopayInteractor> autopayInteractorProvider;
 
-  private final ay7<ResourcesProvider> resourcesProvider;
+  private final Provider<ResourcesProvider> resourcesProvider;
 
-  private final ay7<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  public AutopayViewModel_Factory(ay7<AutopayInteractor> autopayInteractorProvider,
-      ay7<ResourcesProvider> resourcesProvider, ay7<Metrics> metricsProvider) {
+  public AutopayViewModel_Factory(Provider<AutopayInteractor> autopayInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     this.autopayInteractorProvider = autopayInteractorProvider;
     this.resourcesProvider = resourcesProvider;
     this.metricsProvider = metricsProvider;
@@ -39,8 +39,8 @@ public final class AutopayViewModel_Factory implements ay7<AutopayViewModel> {
   }
 
   public static AutopayViewModel_Factory create(
-      ay7<AutopayInteractor> autopayInteractorProvider,
-      ay7<ResourcesProvider> resourcesProvider, ay7<Metrics> metricsProvider) {
+      Provider<AutopayInteractor> autopayInteractorProvider,
+      Provider<ResourcesProvider> resourcesProvider, Provider<Metrics> metricsProvider) {
     return new AutopayViewModel_Factory(autopayInteractorProvider, resourcesProvider, metricsProvider);
   }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.rt.smarthome.ItemDecorations
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -78,26 +78,26 @@ class MenuFragment :
         }
 
         binding.recyclerView.addItemDecoration(
-            ItemDecorations.DecorationBuilder.create(
+            SpacingItemDecoration(
                 6.dp,
             )
         )
         // Without an animator, diffs applied by setItems show no add, remove or change animations.
         binding.recyclerView.itemAnimator = null
         binding.insuranceButton.setOnClickListener { viewModel.onInsuranceButtonClick() }
-        binding.fillBalanceView.setEventProcessor(getEventDataProcessor())
+        binding.fillBalanceView.eventProcessor = eventDataProcessor
         lifecycle.addObserver(binding.fillBalanceView)
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // they never touch a stale binding.
         viewModel.userBalanceLiveData.observe(viewLifecycleOwner) {
-            binding.fillBalanceView.setUserInfoDomain(it)
+            binding.fillBalanceView.userInfoDomain = it
         }
 
         viewModel.optionTypeLiveData.observe(viewLifecycleOwner) {
-            binding.fillBalanceView.setOptionType(it)
+            binding.fillBalanceView.optionType = it
         }
         binding.fillBalanceView.setRouter(router)
-        binding.fillBalanceView.setAlertDelegate(router.alertDelegate)
+        binding.fillBalanceView.setAlertDelegate(router.getAlertDelegate())
         binding.fillBalanceView.setMetrics(metrics)
         binding.notificationsMaterialCardView.setOnClickListener {
             viewModel.onNotificationsClick()
@@ -130,7 +130,7 @@ class MenuFragment :
                 itemView.setOnClickListener { onClick() }
                 // Only full binds (empty payloads) set the text; partial updates leave the banner
                 // unchanged.
-                bindPayloads { diffPayloads ->
+                bind { diffPayloads ->
                     if (diffPayloads.isEmpty()) {
                         binding.offerDescriptionTextView.text = item.desc
                     }
@@ -156,7 +156,7 @@ class MenuFragment :
                 itemView.setOnClickListener { onClick() }
                 // Only full binds (empty payloads) set the text; partial updates leave the banner
                 // unchanged.
-                bindPayloads { diffPayloads ->
+                bind { diffPayloads ->
                     if (diffPayloads.isEmpty()) {
                         binding.descriptionTextView.text = item.desc
                     }
@@ -176,7 +176,7 @@ class MenuFragment :
                 // item is read when the click happens, not when the listener is set, so the id is
                 // that of the item currently bound.
                 binding.cellRT.setOnClickListener { onItemClick(item.id) }
-                bindPayloads { diffPayloads ->
+                bind { diffPayloads ->
                     if (diffPayloads.isNotEmpty()) {
                         // A non-empty payload is a partial update. Only an "item_enabled" entry in
                         // a Bundle is applied, and the rest of the cell is left as bound.
@@ -198,7 +198,7 @@ class MenuFragment :
                                 startImage = ContextCompat.getDrawable(this@holder.context, item.icon)
                             }
                             isEnabled = item.enabled
-                            setTitleBadgeVisibility(item.titleBadgeVisible)
+                            titleBadgeVisibility = item.titleBadgeVisible
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsScreen
-import ru.rt.smarthome.combineFlows
+import kotlinx.coroutines.flow.combine
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.DeviceRemovedEvent
 import ru.rt.smarthome.core.data.broadcast.events.NodeUpdatedEvent
@@ -29,7 +29,6 @@ import ru.rt.smarthome.menu_api.domain.model.MenuItemDomain
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsResponseV2Type
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.TariffOffersType
 import ru.rt.smarthome.subscriptions_api.domain.SubscriptionsRepository
-import ru.rt.smarthome.toFlow
 import ru.rt.smarthome.tariff_api.domain.TariffAndOptionsInteractor
 import ru.rt.smarthome.tariff_api.domain.model.UserInfoDomain
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
@@ -49,7 +48,7 @@ class MenuViewModel(
      * The insurance flag is read from remote config once, when the initial state is built. It is
      * not re-read later.
      */
-    MenuViewState(insuranceEnabled = remoteConfig.getBoolean("InsuranceEnabled"))
+    MenuViewState(insuranceButtonVisibility = remoteConfig.getBoolean("InsuranceEnabled"))
 }), MetricsScreen {
     override val screenName: String = "screen_menu"
 
@@ -64,8 +63,8 @@ class MenuViewModel(
 
     init {
         doRequestEach(
-            requestWrapper = { toFlow(menuRepository.getMenu()) },
-            doOnSuccess = { result ->
+            f = { menuRepository.menu },
+            onNext = { result ->
                 currentMenuList.clear()
                 currentMenuList.addAll(
                     result.filter {
@@ -76,12 +75,12 @@ class MenuViewModel(
                     currentMenuList.map { it.toMenuItemViewState() }
                 )
             },
-            doOnFailure = {
+            onError = {
             }
         )
 
         doRequestEach({
-            combineFlows(
+            combine(
                 tariffAndOptionsRepository.getTariffOffers(),
                 subscriptionsRepository.getSubscriptionsServices(),
             ) { offers, services ->
@@ -112,7 +111,7 @@ class MenuViewModel(
                     val showBanner = services.resultOrThrow()?.showBanner.orFalse()
                     if (showBanner) {list.add(
                         BannerSubscriptionItemViewState(
-                            menuItemResourceProvider.getItemBannerSubscriptionsDesc()
+                            menuItemResourceProvider.itemBannerSubscriptionsDesc
                         )
                     ) }
                 } catch (e: Exception) {
@@ -120,7 +119,7 @@ class MenuViewModel(
                 list
             }
         }, { response ->
-            state = state.copy(banners = response)
+            state = state.copy(bannerList = response)
         }, {
         })
     }
@@ -156,7 +155,7 @@ class MenuViewModel(
                 // This patches the cached balance info in place. Until a first balance load has
                 // stored userInfoDomain, the value is null and the event is dropped without
                 // posting anything.
-                userInfoDomain?.copy(balance = event.balance, updatedAt = event.updatedAt)?.let {
+                userInfoDomain?.copy(balance = event.balance, balanceUpdated = event.updatedAt)?.let {
                     userInfoDomain = it
                     _userBalanceLiveData.value = it
                 }
@@ -167,7 +166,7 @@ class MenuViewModel(
                 state = state.copy(list = state.list.map {
                     // 4 is the rules (scenarios) item
                     if (it.id == 4) {
-                        it.copy(rulesEnabled = menuRepository.isRulesEnabled())
+                        it.copy(enabled = menuRepository.isRulesEnabled)
                     } else {
                         it
                     }

@@ -94,7 +94,7 @@ class NotificationSendToComposeFragment :
         ) {
             ComposeSmallTopAppBar(
                 title = stringResource(R.string.notification_app_settings_main_email_title),
-                onBackIconClick = { router.back() }
+                navigationOnClick = { router.back() }
             )
             Column(
                 modifier = Modifier
@@ -117,9 +117,9 @@ class NotificationSendToComposeFragment :
                         .fillMaxWidth()
                         .padding(top = 5.dp),
                     title = stringResource(id = R.string.notification_send_to_email_title),
-                    value = state.emailValue ?: state.emailEmpty,
+                    subTitle = state.emailValue ?: state.emailEmpty,
                     true,
-                    iconRight = R.drawable.ic_chevron_right_new,
+                    closeIcon = R.drawable.ic_chevron_right_new,
                     onClick = { onEmailValueClick() }
                 )
                 // The description under a cell appears only for an owner who is not isUserOnlime.
@@ -141,9 +141,9 @@ class NotificationSendToComposeFragment :
                     ComposeButtonCell(
                         modifier = Modifier.fillMaxWidth().padding(top = 14.dp),
                         title = stringResource(id = R.string.notification_send_to_phone_title),
-                        value = state.phoneValue.takeUnless { it.isNullOrEmpty() } ?: state.phoneEmpty,
+                        subTitle = state.phoneValue.takeUnless { it.isNullOrEmpty() } ?: state.phoneEmpty,
                         true,
-                        iconRight = R.drawable.ic_chevron_right_new,
+                        closeIcon = R.drawable.ic_chevron_right_new,
                         onClick = { onPhoneValueClick() }
                     )
                     if (!state.isUserOnlime && state.isUserOwner) {
@@ -159,9 +159,9 @@ class NotificationSendToComposeFragment :
                     ComposeButtonCell(
                         modifier = Modifier.fillMaxWidth().padding(top = 14.dp),
                         title = stringResource(id = R.string.notification_send_to_telegram_title),
-                        value = state.telegramValue,
+                        subTitle = state.telegramValue,
                         true,
-                        iconRight = R.drawable.ic_chevron_right_new,
+                        closeIcon = R.drawable.ic_chevron_right_new,
                         onClick = { viewModel.onTelegramValueClick() }
                     )
                     if (!state.isUserOnlime && state.isUserOwner) {

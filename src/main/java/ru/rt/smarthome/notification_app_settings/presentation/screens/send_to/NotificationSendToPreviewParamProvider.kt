@@ -8,28 +8,26 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 class NotificationSendToPreviewParamProvider :
     PreviewParameterProvider<NotificationSendToViewState> {
     /**
-     * Each value renders as a separate preview. The first mutes SMS, the SMS price and Telegram
-     * and sets a push price. The second mutes email and SMS with no price.
+     * Each value renders as a separate preview. The first shows SMS checked with a price and
+     * Telegram; the second the same without a price, with the e-mail loading.
      */
     override val values: Sequence<NotificationSendToViewState> =
         sequenceOf(
             NotificationSendToViewState(
-                email = "test.user@mail.example",
-                phone = "80000000000",
-                muteSms = true,
-                muteSmsPrice = true,
-                muteTg = true,
-                mobilePushNotificationsPrice = "50 ₽ в месяц",
-                tgNoConnectSubtitle = "Не подключен",
-                isTgActive = true,
+                emailValue = "test.user@mail.example",
+                phoneValue = "80000000000",
+                smsCheck = true,
+                smsPrice = "50 ₽ в месяц",
+                telegramValue = "Не подключен",
+                telegramVisible = true,
             ),
             NotificationSendToViewState(
-                muteEmail = true,
-                email = "test.user@mail.example",
-                phone = "80000000000",
-                muteSms = true,
-                tgNoConnectSubtitle = "Не подключен",
-                isTgActive = true,
+                emailLoading = true,
+                emailValue = "test.user@mail.example",
+                phoneValue = "80000000000",
+                smsCheck = true,
+                telegramValue = "Не подключен",
+                telegramVisible = true,
             ),
         )
 }

@@ -121,7 +121,7 @@ class NotificationSendToViewModel(
                 notificationStateDomain = it.third
 
                 val smsActivator =
-                    it.first.firstOrNull { it.serviceType == ActivatorServiceType.ServiceType.ServiceTypeEnum.SMS }
+                    it.first?.firstOrNull { it.serviceType == ActivatorServiceType.ServiceType.ServiceTypeEnum.SMS }
                 val canConnectToSmsActivator = smsActivator?.availableForConnection.orFalse()
                 val moneySms =
                     option
@@ -131,16 +131,16 @@ class NotificationSendToViewModel(
                         ?: smsActivator?.defaultTariffMonthlyBill
 
                 val smsVisible =
-                    it.third.phoneVisible.orFalse() || canConnectToSmsActivator && isOwnerRole(user)
-                val smsCheck = it.third.smsVisible && canConnectToSmsActivator
-                doAction(Action.UpdateSmsBarrier(it.second))
-                doAction(Action.PhoneChangeBarrier(it.third.smsCheck))
+                    it.third?.phoneVisible.orFalse() || canConnectToSmsActivator && user.isOwnerRole
+                val smsCheck = it.third?.smsVisible.orFalse() && canConnectToSmsActivator
+                it.second?.let { second -> doAction(Action.UpdateSmsBarrier(second)) }
+                doAction(Action.PhoneChangeBarrier(it.third?.smsCheck.orFalse()))
                 state = state.run {
                     copy(
-                        phoneVisible = smsVisible,
-                        isVisibleEnableEnableButton = false,
-                        isSmsOption = it.third.smsCheck,
-                        tariffText = tariffMoneyFormat(moneySms),
+                        smsVisible = smsVisible,
+                        smsLoading = false,
+                        smsCheck = it.third?.smsCheck.orFalse(),
+                        smsPrice = tariffMoneyFormat(moneySms),
                         // The label offers the action opposite to the current Telegram state
                         telegramValue = resourcesProvider.getString(
                             when {
@@ -149,9 +149,7 @@ class NotificationSendToViewModel(
                                 else -> null
                             } ?: R.string.notification_send_to_telegram_off
                         ),
-                        isSmsTariffAvailable = smsCheck,
-                        isTelegramSectionVisible = notificationStateDomain?.tgVisible.orFalse(),
-                        isDisableBarrier = false
+                        telegramVisible = notificationStateDomain?.tgVisible.orFalse()
                     )
                 }
             },
@@ -215,10 +213,9 @@ class NotificationSendToViewModel(
         // request fails, they stay on.
         state = state.run {
             copy(
-                profileVisible = true,
-                enableNotification = alarm,
-                isVisibleEnableEnableButton = true,
-                isDisableBarrier = true,
+                emailLoading = true,
+                pushOffWarningVisibility = alarm,
+                smsLoading = true,
             )
         }
         // The profile must load first because loadOtherData reads user for the owner-role check.
@@ -233,16 +230,16 @@ class NotificationSendToViewModel(
                 state = state.run {
                     copy(
                         emailValue = it.user.email?.takeIf { it.isNotEmpty() },
-                        profileVisible = false,
-                        emailValueHint = resourcesProvider.getString(R.string.notification_send_to_email_value_empty),
+                        emailLoading = false,
+                        emailEmpty = resourcesProvider.getString(R.string.notification_send_to_email_value_empty),
                         phoneValue = it.user.phone?.let {
                             maskedFormatter.getFormatText(
                                 user?.phone
                             )
                         },
-                        phoneValueHint = resourcesProvider.getString(R.string.notification_send_to_phone_value_empty),
-                        isOnlime = user?.account?.isOnlime.orFalse(),
-                        isOwnerRole = isOwnerRole(user?.role),
+                        phoneEmpty = resourcesProvider.getString(R.string.notification_send_to_phone_value_empty),
+                        isUserOnlime = user?.account?.isOnlime.orFalse(),
+                        isUserOwner = user?.role.isOwnerRole,
                     )
                 }
                 loadOtherData(updateDataSettings)
@@ -258,7 +255,7 @@ class NotificationSendToViewModel(
         when (event) {
             is SmsConnectionFailed -> {
                 state = state.run {
-                    copy(isSmsOption = false)
+                    copy(smsCheck = false)
                 }
 
                 // Only the first SMS entry is marked FAILED_CONNECTION. A missing SMS list becomes
@@ -267,7 +264,7 @@ class NotificationSendToViewModel(
                 option = option?.let { opt ->
                     val list = opt.sms?.mapIndexed { index, smsType ->
                         if (index == 0) {
-                            smsType.copy(status = OptionStateEnum.FAILED_CONNECTION)
+                            smsType.copy(state = OptionStateEnum.FAILED_CONNECTION)
                         } else {
                             smsType
                         }
@@ -292,7 +289,7 @@ class NotificationSendToViewModel(
             // Without a user id, nothing happens and the checkbox state is left alone.
             val id = user?.id ?: return
             state = state.run {
-                copy(isSmsOption = checked, isVisibleEnableEnableButton = true)
+                copy(smsCheck = checked, smsLoading = true)
             }
             doRequest(
                 f = {
@@ -303,7 +300,7 @@ class NotificationSendToViewModel(
                 },
                 onError = {
                     state = state.run {
-                        copy(isSmsOption = false, isVisibleEnableEnableButton = false)
+                        copy(smsCheck = false, smsLoading = false)
                     }
                     doAction(Action.Error(it.message.orEmpty()))
                 }

@@ -34,10 +34,10 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.ImagePicker
-import ru.rt.smarthome.ImageProvider
-import ru.rt.smarthome.RemoteImage
-import ru.rt.smarthome.placeholder
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import coil.compose.AsyncImage
+import androidx.compose.ui.res.painterResource
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.profile.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeInlineNotification
@@ -127,7 +127,6 @@ class MainProfileFragment :
                             onClick = { viewModel.onMenuMoreClick() },
                         )
                     ),
-                    style = 1,
                     navigationOnClick = { router.back() },
                 )
                 Column(
@@ -150,7 +149,7 @@ class MainProfileFragment :
                         // 3dp per side is outer padding. The 2dp border is drawn on the 48dp box.
                         // The image is inset 2dp inside that and clipped to a 44dp circle. Because
                         // clickable comes after clip, only the circle responds to touches.
-                        RemoteImage(
+                        AsyncImage(
                             modifier = Modifier
                                 .padding(3.dp)
                                 .size(48.dp)
@@ -158,11 +157,11 @@ class MainProfileFragment :
                                 .padding(2.dp)
                                 .clip(CircleShape)
                                 .clickable { viewModel.onOpenChooseImageDialog() },
-                            imageUrl = state.url,
+                            model = state.url,
                             contentDescription = stringResource(R.string.dialog_upload_photo_title),
                             contentScale = ContentScale.Crop,
-                            placeholder = placeholder(R.drawable.ic_account_placeholder),
-                            error = placeholder(R.drawable.ic_account_placeholder)
+                            placeholder = painterResource(R.drawable.ic_account_placeholder),
+                            error = painterResource(R.drawable.ic_account_placeholder)
                         )
                         Column(
                             modifier = Modifier
@@ -202,9 +201,9 @@ class MainProfileFragment :
                             .fillMaxWidth()
                             .padding(top = 8.dp),
                         title = phoneTitle,
-                        desc = state.phone,
-                        imageLeft = R.drawable.ic_chevron_right_new,
-                        error = state.phoneError,
+                        subTitle = state.phone,
+                        closeIcon = R.drawable.ic_chevron_right_new,
+                        warningText = state.phoneError,
                         onClick = { viewModel.onPhoneClick() }
                     )
                     // The confirmation prompt is shown only while the view state asks for it. Ok
@@ -215,14 +214,13 @@ class MainProfileFragment :
                                 .fillMaxWidth()
                                 .padding(top = 16.dp),
                             title = stringResource(R.string.fragment_profile_confirm_title),
-                            textTitleStyle = LocalTypography.current.subTitleM,
-                            textTitleColor = white,
+                            titleStyle = LocalTypography.current.subTitleM,
+                            titleColor = white,
                             desc = stringResource(R.string.fragment_profile_confirm_desc),
-                            ok = R.string.ok3,
-                            cancel = R.string.cancel3,
-                            showCancel = true,
-                            onOk = { viewModel.onConfirmPhoneOkClick() },
-                            onClose = { viewModel.onConfirmPhoneCancelClick() }
+                            buttonTextRight = R.string.ok3,
+                            buttonTextLeft = R.string.cancel3,
+                            onRightClick = { viewModel.onConfirmPhoneOkClick() },
+                            onLeftClick = { viewModel.onConfirmPhoneCancelClick() }
                         )
                     }
                     if (state.emailVisible) {
@@ -231,8 +229,8 @@ class MainProfileFragment :
                                 .fillMaxWidth()
                                 .padding(top = 16.dp),
                             title = stringResource(R.string.fragment_profile_field_email_title),
-                            desc = state.email,
-                            imageLeft = R.drawable.ic_chevron_right_new,
+                            subTitle = state.email,
+                            closeIcon = R.drawable.ic_chevron_right_new,
                             onClick = { viewModel.onEmailClick() }
                         )
                     }
@@ -241,10 +239,10 @@ class MainProfileFragment :
                             .fillMaxWidth()
                             .padding(top = 32.dp),
                         title = stringResource(R.string.fragment_profile_info_edit),
-                        textTitleStyle = LocalTypography.current.bodyM,
-                        textTitleColor = white_60,
-                        ok = R.string.fragment_profile_info_edit_button,
-                        onOk = { viewModel.onEditProfileButtonClick() }
+                        titleStyle = LocalTypography.current.bodyM,
+                        titleColor = white_60,
+                        buttonTextRight = R.string.fragment_profile_info_edit_button,
+                        onRightClick = { viewModel.onEditProfileButtonClick() }
                     )
                 }
             }
@@ -266,7 +264,7 @@ class MainProfileFragment :
             }
             is MainProfileViewModel.Action.DeleteProfileSuccess -> {
                 // An informational alert only. No button callbacks are passed here.
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     title = getString(R.string.fragment_profile_warning_dialog_delete_title),
                     message = getString(R.string.fragment_profile_warning_dialog_success_delete),
@@ -274,32 +272,32 @@ class MainProfileFragment :
             }
             is MainProfileViewModel.Action.Exit -> {
                 // On cancel the view model is notified before the dialog is dismissed.
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     title = getString(R.string.fragment_profile_warning_bottom_sheet_exit_item),
                     message = getString(R.string.fragment_profile_warning_dialog_exit_text),
-                    positiveButtonText = getString(R.string.log_off),
-                    negativeButtonText = getString(R.string.log_cancel),
-                    onPositiveClick = {
+                    positiveButton = getString(R.string.log_off),
+                    negativeButton = getString(R.string.log_cancel),
+                    fPositive = {
                         viewModel.exit()
                     },
-                    onNegativeClick = { dialog ->
+                    fNegative = { dialog ->
                         viewModel.exitCancel()
                         dialog.dismiss()
                     }
                 )
             }
             is MainProfileViewModel.Action.DeleteProfile -> {
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     title = getString(R.string.fragment_profile_warning_dialog_delete_title),
                     message = getString(R.string.fragment_profile_warning_dialog_delete_text),
-                    positiveButtonText = getString(R.string.delete),
-                    negativeButtonText = getString(R.string.delete_cancel),
-                    onPositiveClick = {
+                    positiveButton = getString(R.string.delete),
+                    negativeButton = getString(R.string.delete_cancel),
+                    fPositive = {
                         viewModel.deleteProfileOk()
                     },
-                    onNegativeClick = { dialog ->
+                    fNegative = { dialog ->
                         viewModel.deleteProfileCancel()
                         dialog.dismiss()
                     }
@@ -308,12 +306,12 @@ class MainProfileFragment :
             is MainProfileViewModel.Action.DeleteProfileError -> {
                 // The message text comes from the action rather than from resources. The single
                 // button reports back to the view model and then closes the dialog.
-                router.alertDelegate.showAlertMessage(
+                router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     title = getString(R.string.fragment_profile_warning_dialog_delete_error_title),
                     message = action.message,
-                    positiveButtonText = getString(R.string.ok2),
-                    onPositiveClick = { dialog ->
+                    positiveButton = getString(R.string.ok2),
+                    fPositive = { dialog ->
                         viewModel.onDeleteProfileError()
                         dialog.dismiss()
                     }
@@ -325,7 +323,7 @@ class MainProfileFragment :
                 imageProvider = action.imageProvider
                 // The non-null assertion holds because the field was assigned on the previous
                 // line.
-                val imagePicker = ImagePicker.from(this).image(imageProvider!!)
+                val imagePicker = ImagePicker.with(this).provider(imageProvider!!)
                 val isCameraChosen = action.imageProvider == ImageProvider.CAMERA
                 // On API 33 (TIRAMISU) and above READ_MEDIA_IMAGES is requested. Older versions
                 // request WRITE_EXTERNAL_STORAGE instead.
@@ -339,7 +337,7 @@ class MainProfileFragment :
                 photoCheckNeverAskAgain(
                     isCameraChosen,
                     acceptedFunc = {
-                        imagePicker.onIntent { intent ->
+                        imagePicker.createIntent { intent ->
                             startImageGalleryResult.launch(intent)
                         }
                     },

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
-import ru.rt.smarthome.ImageProvider
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import ru.rt.smarthome.action_api.ActionKeys
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsScreen
@@ -35,7 +35,6 @@ class MainProfileViewModel(
     MetricsScreen {
 
     private var handlerHelper: HandlerHelper? = HandlerHelper()
-    private val screenName = "screen_profile"
 
     private var user: UserProfileDomain? = null
     /**
@@ -69,7 +68,7 @@ class MainProfileViewModel(
 
         // Both apply and error clear isLoading, so the spinner ends on either outcome.
         state = state.copy(
-            isLoading = true
+            isLoadingVisible = true
         )
         doRequest(
             f = { profileInteractor.readProfile(update) },
@@ -79,21 +78,21 @@ class MainProfileViewModel(
                 state = state.copy(
                     firstName = it.lastName,
                     lastName = it.firstName,
-                    displayPhone = it.phone.takeIf { !it.isNullOrEmpty() }
+                    phone = it.phone.takeIf { !it.isNullOrEmpty() }
                         ?: resourcesProvider.getString(R.string.fragment_profile_phone_empty2),
-                    displayEmail = it.email,
-                    emailIsHidden = !it.email.isNullOrEmpty(),
-                    photoUrl = it.url,
-                    isLoading = false,
+                    email = it.email,
+                    emailVisible = !it.email.isNullOrEmpty(),
+                    url = it.url,
+                    isLoadingVisible = false,
                     showConfirmContact = showConfirmContact ?: it.ssoPhoneOverdue,
-                    warningMessage = if (it.phone.isNullOrEmpty()) resourcesProvider.getString(
+                    phoneError = if (it.phone.isNullOrEmpty()) resourcesProvider.getString(
                         R.string.fragment_profile_empty_error
                     ) else null
                 )
             },
             onError = {
                 state = state.copy(
-                    isLoading = false
+                    isLoadingVisible = false
                 )
                 when (it) {
                     is RtApiCoreException -> doAction(Action.Error(it.message))
@@ -147,15 +146,15 @@ class MainProfileViewModel(
         val defaultActions = ActionKeys.createDefaultActionData(
             listOf(
                 ActionKeys.ActionData(
-                    iconResId = R.drawable.ic_sign_out_white_24, //res/drawable/
-                    nameResId = R.string.fragment_profile_warning_bottom_sheet_exit_item, //res/values/strings.xml
-                    actionType = ProfileMenuAction.PROFILE_EXIT
+                    icon = R.drawable.ic_sign_out_white_24, //res/drawable/
+                    text = R.string.fragment_profile_warning_bottom_sheet_exit_item, //res/values/strings.xml
+                    action = ProfileMenuAction.PROFILE_EXIT
                 ),
                 ActionKeys.ActionData(
-                    iconResId = R.drawable.ic_trash_red_24dp, //res/drawable/
-                    nameResId = R.string.fragment_profile_warning_bottom_sheet_delete_item, //res/values/strings.xml
-                    actionType = ProfileMenuAction.PROFILE_DELETE,
-                    isActive = true
+                    icon = R.drawable.ic_trash_red_24dp, //res/drawable/
+                    text = R.string.fragment_profile_warning_bottom_sheet_delete_item, //res/values/strings.xml
+                    action = ProfileMenuAction.PROFILE_DELETE,
+                    critical = true
                 )
             )
         )
@@ -165,17 +164,17 @@ class MainProfileViewModel(
         metrics.sendProfilePhoto()
         val actionDatList  = mutableListOf(
             ActionKeys.ActionData(
-                iconResId = R.drawable.ic_gallery, //res/drawable/
-                nameResId = R.string.profile_upload_photo, //res/values/strings.xml
-                actionType = ProfileMenuAction.PROFILE_UPLOAD_PHOTO
+                icon = R.drawable.ic_gallery, //res/drawable/
+                text = R.string.profile_upload_photo, //res/values/strings.xml
+                action = ProfileMenuAction.PROFILE_UPLOAD_PHOTO
             )
         )
         // The selfie item is offered only when the device reports a camera.
         if (application.isCameraAvailable()) {
             actionDatList.add(ActionKeys.ActionData(
-                iconResId = R.drawable.ic_selfie, //res/drawable/
-                nameResId = R.string.profile_take_a_selfie, //res/values/strings.xml
-                actionType = ProfileMenuAction.PROFILE_TAKE_A_SELFIE
+                icon = R.drawable.ic_selfie, //res/drawable/
+                text = R.string.profile_take_a_selfie, //res/values/strings.xml
+                action = ProfileMenuAction.PROFILE_TAKE_A_SELFIE
             ))
         }
         val defaultActions = ActionKeys.createDefaultActionData(actionDatList)
@@ -323,7 +322,7 @@ class MainProfileViewModel(
     }
 
     override val screenName: String get() {
-        return screenName
+        return "screen_profile"
     }
     /**
      * The same constants tag the menu items and are matched in onActionResult, so a value change

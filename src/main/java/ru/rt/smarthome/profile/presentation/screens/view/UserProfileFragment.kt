@@ -41,9 +41,10 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import ru.rt.smarthome.ImagePicker
-import ru.rt.smarthome.ImageProvider
-import ru.rt.smarthome.RemoteImage
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import coil.compose.AsyncImage
+import androidx.compose.ui.res.painterResource
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.profile.R
@@ -118,14 +119,13 @@ class UserProfileFragment : BaseMvvmComposeFragment<UserProfileViewState, UserPr
                     top.linkTo(parent.top)
                     width = Dimension.fillToConstraints
                 },
-                rightActions = arrayListOf(
+                actions = arrayListOf(
                     ToolbarAction(
-                        iconResId = R.drawable.ic_baseline_more_horiz_24,
+                        icon = R.drawable.ic_baseline_more_horiz_24,
                         onClick = moreClick
                     )
                 ),
-                maxLines = 1,
-                onBackActionClick = navigationOnClick
+                navigationOnClick = navigationOnClick
             )
             Column(
                 modifier = Modifier.constrainAs(scrollContent) {
@@ -199,8 +199,8 @@ class UserProfileFragment : BaseMvvmComposeFragment<UserProfileViewState, UserPr
                     // With no `glideUrl` the avatar is left out entirely, and so is the tap target
                     // that opens the image chooser.
                     state.glideUrl?.let { glideUrl ->
-                        RemoteImage.load(
-                            image = glideUrl,
+                        AsyncImage(
+                            model = glideUrl,
                             contentDescription = stringResource(id = R.string.dialog_upload_photo_title),
                             modifier = Modifier
                                 .padding(start = 16.dp)
@@ -209,8 +209,8 @@ class UserProfileFragment : BaseMvvmComposeFragment<UserProfileViewState, UserPr
                                 .padding(2.dp)
                                 .clip(CircleShape)
                                 .clickable(onClick = chooseAvatarClick),
-                            placeholder = RemoteImage.placeholder(R.drawable.ic_account_placeholder),
-                            error = RemoteImage.placeholder(R.drawable.ic_account_placeholder)
+                            placeholder = painterResource(R.drawable.ic_account_placeholder),
+                            error = painterResource(R.drawable.ic_account_placeholder)
                         )
                     }
                     Column(
@@ -235,31 +235,31 @@ class UserProfileFragment : BaseMvvmComposeFragment<UserProfileViewState, UserPr
                 state.phone?.let {
                     AdvancedTextView(
                         modifier = Modifier.padding(start = 16.dp, top = 36.dp, end = 16.dp),
-                        value = it,
-                        hintText = stringResource(id = R.string.fragment_profile_field_phone_title)
+                        text = it,
+                        subText = stringResource(id = R.string.fragment_profile_field_phone_title)
                     )
                 }
                 state.email?.let {
                     AdvancedTextView(
                         modifier = Modifier.padding(start = 16.dp, top = 36.dp, end = 16.dp),
-                        value = it,
-                        hintText = stringResource(id = R.string.fragment_profile_field_email_title)
+                        text = it,
+                        subText = stringResource(id = R.string.fragment_profile_field_email_title)
                     )
                 }
                 state.region?.let {
                     AdvancedTextView(
                         modifier = Modifier.padding(start = 16.dp, top = 36.dp, end = 16.dp),
-                        value = it,
-                        hintText = stringResource(id = R.string.fragment_profile_field_region_title)
+                        text = it,
+                        subText = stringResource(id = R.string.fragment_profile_field_region_title)
                     )
                 }
                 ComposeCardWarningInfo(
                     modifier = Modifier.padding(start = 16.dp, top = 32.dp, end = 16.dp, bottom = 24.dp),
                     null,
-                    text = stringResource(id = R.string.fragment_profile_info_edit),
-                    textColor = white_60,
-                    buttonTextRes = R.string.fragment_profile_info_edit_button,
-                    buttonAction = editProfileCloseClick
+                    message = stringResource(id = R.string.fragment_profile_info_edit),
+                    messageColor = white_60,
+                    buttonText = R.string.fragment_profile_info_edit_button,
+                    onClick = editProfileCloseClick
                 )
             }
             // Declared after the scroll column so it is drawn on top of it. It is constrained
@@ -309,53 +309,53 @@ class UserProfileFragment : BaseMvvmComposeFragment<UserProfileViewState, UserPr
     override fun handleAction(action: UserProfileViewModel.Action) {
         when (action) {
             is UserProfileViewModel.Action.DeleteProfile -> {
-                router.alertDelegate.showAlertMessage(
-                    context = requireActivity(),
-                    titleDialog = getString(R.string.fragment_profile_warning_dialog_delete_title),
-                    messageDialog = getString(R.string.fragment_profile_warning_dialog_delete_text),
-                    positiveMessageDialog = getString(R.string.delete),
-                    negativeMessageDialog = getString(R.string.delete_cancel),
-                    button = { _: DialogInterface ->
+                router.getAlertDelegate().showAlertMessage(
+                    activity = requireActivity(),
+                    title = getString(R.string.fragment_profile_warning_dialog_delete_title),
+                    message = getString(R.string.fragment_profile_warning_dialog_delete_text),
+                    positiveButton = getString(R.string.delete),
+                    negativeButton = getString(R.string.delete_cancel),
+                    fPositive = { _: DialogInterface ->
                         viewModel.deleteProfileOk()
                     },
-                    button2 = { dialog: DialogInterface ->
+                    fNegative = { dialog: DialogInterface ->
                         viewModel.deleteProfileCancel()
                         dialog.dismiss()
                     }
                 )
             }
             is UserProfileViewModel.Action.DeleteProfileSuccess -> {
-                router.alertDelegate.showAlertMessage(
-                    context = requireActivity(),
-                    titleDialog = getString(R.string.fragment_profile_warning_dialog_delete_title),
-                    messageDialog = getString(R.string.fragment_profile_warning_dialog_success_delete)
+                router.getAlertDelegate().showAlertMessage(
+                    activity = requireActivity(),
+                    title = getString(R.string.fragment_profile_warning_dialog_delete_title),
+                    message = getString(R.string.fragment_profile_warning_dialog_success_delete)
                 )
             }
             is UserProfileViewModel.Action.DeleteProfileError -> {
                 // The message text comes from the action rather than a resource, so it shows
                 // whatever the view model passed.
-                router.alertDelegate.showAlertMessage(
-                    context = requireActivity(),
-                    titleDialog = getString(R.string.fragment_profile_warning_dialog_delete_error_title),
-                    messageDialog = action.message,
-                    positiveMessageDialog =  getString(R.string.ok2),
-                    button = { dialog: DialogInterface ->
+                router.getAlertDelegate().showAlertMessage(
+                    activity = requireActivity(),
+                    title = getString(R.string.fragment_profile_warning_dialog_delete_error_title),
+                    message = action.message,
+                    positiveButton =  getString(R.string.ok2),
+                    fPositive = { dialog: DialogInterface ->
                         viewModel.onDeleteProfileError()
                         dialog.dismiss()
                     }
                 )
             }
             is UserProfileViewModel.Action.Exit -> {
-                router.alertDelegate.showAlertMessage(
-                    context = requireActivity(),
-                    titleDialog = getString(R.string.fragment_profile_warning_bottom_sheet_exit_item),
-                    messageDialog = getString(R.string.fragment_profile_warning_dialog_exit_text),
-                    positiveMessageDialog = getString(R.string.log_off),
-                    negativeMessageDialog = getString(R.string.log_cancel),
-                    button = {
+                router.getAlertDelegate().showAlertMessage(
+                    activity = requireActivity(),
+                    title = getString(R.string.fragment_profile_warning_bottom_sheet_exit_item),
+                    message = getString(R.string.fragment_profile_warning_dialog_exit_text),
+                    positiveButton = getString(R.string.log_off),
+                    negativeButton = getString(R.string.log_cancel),
+                    fPositive = {
                         viewModel.exit()
                     },
-                    button2 = { dialog: DialogInterface ->
+                    fNegative = { dialog: DialogInterface ->
                         viewModel.exitCancel()
                         dialog.dismiss()
                     }
@@ -371,13 +371,13 @@ class UserProfileFragment : BaseMvvmComposeFragment<UserProfileViewState, UserPr
                 // The provider is stored before the picker is built. The result callback reads
                 // this field, not the action.
                 imageProvider = action.imageProvider
-                val picker = ImagePicker.from(this@UserProfileFragment).withImageProvider(
+                val picker = ImagePicker.with(this@UserProfileFragment).provider(
                     imageProvider!!
                 )
                 // The picker intent is only launched through the permission check's callback. If
                 // the check does not call back, nothing opens.
                 photoCheckNeverAskAgain(false, {
-                    picker.onIntent { intent ->
+                    picker.createIntent { intent ->
                         startImageGalleryResult.launch(intent)
                     }
                 }, // Android 13+ uses the granular media permission

@@ -17,7 +17,7 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.core.presentation.utils.HandlerHelper
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.flavors.getApplicationVersion
-import ru.rt.smarthome.ImageProvider
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
 import ru.rt.smarthome.profile.R
@@ -36,10 +36,9 @@ class UserProfileViewModel @Inject constructor(
     private var editProfileUrl: String? = null
     private var update = false
     private var user: UserProfileDomain? = null
-    private val screenName = "screen_profile"
     private var handlerHelper: HandlerHelper? = HandlerHelper()
 
-    override val screenName get() = screenName
+    override val screenName get() = "screen_profile"
 
     fun refreshProfile() {
         requestProfile()
@@ -53,7 +52,7 @@ class UserProfileViewModel @Inject constructor(
     fun exit() {
         metrics.sendProfileExit()
         // The sign_out event carries this class as the delegate data.
-        getEventDataProcessor()?.process(
+        eventDataProcessor?.process(
             SimpleEvent("sign_out", SignOutDelegateData(UserProfileViewModel::class.java))
         )
     }
@@ -66,7 +65,7 @@ class UserProfileViewModel @Inject constructor(
         metrics.sendActionProfileDeleteConfirmation()
         state = (
             state.copy(
-                isLoading = true
+                isLoadingVisible = true
             )
         )
         doRequest(
@@ -74,7 +73,7 @@ class UserProfileViewModel @Inject constructor(
             {
                 state = (
                     state.copy(
-                        isLoading = false
+                        isLoadingVisible = false
                     )
                 )
                 metrics.sendActionProfileDeleteSuccessful()
@@ -90,7 +89,7 @@ class UserProfileViewModel @Inject constructor(
             {
                 state = (
                     state.copy(
-                        isLoading = false,
+                        isLoadingVisible = false,
                     )
                 )
                 metrics.sendActionProfileDeleteCancelMessage()
@@ -143,7 +142,7 @@ class UserProfileViewModel @Inject constructor(
         // sets this flag.
         update = true
         editProfileUrl?.let {
-            getEventDataProcessor()?.event(
+            eventDataProcessor?.event(
                 OpenInWebEvent(url = it)
             )
         }
@@ -152,7 +151,7 @@ class UserProfileViewModel @Inject constructor(
     fun onInfoTariffClose() {
         state = (
             state.copy(
-                isShowInfoTariff = false
+                showInfoTariff = false
             )
         )
         profileInteractor.updateShowInfoTariff()
@@ -163,18 +162,18 @@ class UserProfileViewModel @Inject constructor(
             listOf(
                 ActionKeys.ActionData(
                     icon = R.drawable.ic_sign_out_white_24,
-                    stringRes = R.string.fragment_profile_warning_bottom_sheet_exit_item,
-                    actionType = ProfileMenuAction.PROFILE_EXIT
+                    text = R.string.fragment_profile_warning_bottom_sheet_exit_item,
+                    action = ProfileMenuAction.PROFILE_EXIT
                 ),
                 ActionKeys.ActionData(
                     icon = R.drawable.ic_trash_red_24dp,
-                    stringRes = R.string.fragment_profile_warning_bottom_sheet_delete_item,
-                    actionType = ProfileMenuAction.PROFILE_DELETE,
-                    isError = true
+                    text = R.string.fragment_profile_warning_bottom_sheet_delete_item,
+                    action = ProfileMenuAction.PROFILE_DELETE,
+                    critical = true
                 )
             )
         )
-        getRouter().navigate("smarthome://actionFragment?defaultActions=$defaultActions")
+        router.navigate("smarthome://actionFragment?defaultActions=$defaultActions")
     }
 
     fun onMenuSignOut() {
@@ -188,8 +187,8 @@ class UserProfileViewModel @Inject constructor(
         listOfActions.add(
             ActionKeys.ActionData(
                 icon = R.drawable.ic_gallery,
-                stringRes = R.string.profile_upload_photo,
-                actionType = ProfileMenuAction.PROFILE_UPLOAD_PHOTO
+                text = R.string.profile_upload_photo,
+                action = ProfileMenuAction.PROFILE_UPLOAD_PHOTO
             )
         )
         // The gallery entry is always listed first. The selfie entry is added only when a camera
@@ -198,12 +197,12 @@ class UserProfileViewModel @Inject constructor(
             listOfActions.add(
                 ActionKeys.ActionData(
                     icon = R.drawable.ic_selfie,
-                    stringRes = R.string.profile_take_a_selfie,
-                    actionType = ProfileMenuAction.PROFILE_TAKE_A_SELFIE
+                    text = R.string.profile_take_a_selfie,
+                    action = ProfileMenuAction.PROFILE_TAKE_A_SELFIE
                 )
             )
         val actions = ActionKeys.createDefaultActionData(listOfActions)
-        getRouter().navigate("smarthome://actionFragment?defaultActions=$actions")
+        router.navigate("smarthome://actionFragment?defaultActions=$actions")
     }
 
     fun onPickImage(intent: Intent?, imageProvider: ImageProvider) {
@@ -214,7 +213,7 @@ class UserProfileViewModel @Inject constructor(
             putSerializable("image_provider_argument_key", imageProvider)
         }
         update = true
-        getRouter().navigate(R.id.navigation_image_graph, args)
+        router.navigate(R.id.navigation_image_graph, args)
     }
 
     override fun onCleared() {
@@ -251,10 +250,10 @@ class UserProfileViewModel @Inject constructor(
     }
 
     fun getAppVersion(context: Context) {
-        val appVersion = context.getApplicationVersion(coreAppInfo)
+        val appVersion = getApplicationVersion(context, coreAppInfo)
         state = (
             state.copy(
-                version = appVersion
+                appVersion = appVersion
             )
         )
     }
@@ -262,15 +261,15 @@ class UserProfileViewModel @Inject constructor(
     private fun requestEditProfileUrl() {
         // requestProfile also toggles isLoading, and each request clears it on its own completion.
         // The first of the two to finish turns loading off.
-        state = (state.copy(isLoading = true))
+        state = (state.copy(isLoadingVisible = true))
         doRequest(
             { profileInteractor.requestEditProfileUrl() },
             {
-                state = (state.copy(isLoading = false))
+                state = (state.copy(isLoadingVisible = false))
                 editProfileUrl = it
             },
             {
-                state = (state.copy(isLoading = false))
+                state = (state.copy(isLoadingVisible = false))
                 // Other errors are only logged, while requestProfile drops them silently.
                 if (it is RtApiCoreException)
                     doAction(Action.ShowErrorMessage(it.message))
@@ -280,7 +279,7 @@ class UserProfileViewModel @Inject constructor(
     }
 
     private fun requestProfile() {
-        state = (state.copy(isLoading = true))
+        state = (state.copy(isLoadingVisible = true))
         // The update flag asks readProfile for a fresh read after editing on the web or uploading
         // a photo. It is reset only when the read succeeds, so a failed read keeps it set for the
         // next refresh.
@@ -297,19 +296,19 @@ class UserProfileViewModel @Inject constructor(
                             ?: resourcesProvider.getString(R.string.fragment_profile_phone_empty),
                         email = profile.email
                             ?: resourcesProvider.getString(R.string.fragment_profile_email_empty),
-                        accountBalance = profile.accountBalance,
-                        accountNumber = profile.accountNumber,
+                        balance = profile.accountBalance,
+                        account = profile.accountNumber,
                         region = profile.region
                             ?: resourcesProvider.getString(R.string.fragment_profile_region_empty),
                         isTemporary = profile.temporary,
-                        isLoading = false,
-                        editProfileUrl = profile.url,
-                        isShowInfoTariff = !profile.wasShowInfoTariff
+                        isLoadingVisible = false,
+                        glideUrl = profile.url,
+                        showInfoTariff = !profile.wasShowInfoTariff
                     )
                 )
             },
             {
-                state = (state.copy(isLoading = false))
+                state = (state.copy(isLoadingVisible = false))
                 if (it is RtApiCoreException)
                     doAction(Action.ShowErrorMessage(it.message))
             }

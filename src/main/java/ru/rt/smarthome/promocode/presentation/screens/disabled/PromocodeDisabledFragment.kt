@@ -65,8 +65,8 @@ internal class PromocodeDisabledFragment :
 
         ) {
             ComposeSmallTopAppBar(
-                type = 2,
-                onBackPressed = { router.back() },
+                navigationIconType = 2,
+                navigationOnClick = { router.back() },
             )
             PromoCodeDisableView()
 
@@ -148,7 +148,7 @@ internal class PromocodeDisabledFragment :
                         .padding(top = 8.dp),
                     title = stringResource(id = R.string.promocode_disabled_feedback_phone),
                     enabled = true,
-                    type = 2,
+                    color = 2,
                     onClick = {
                         IntentUtils.dial(requireContext(), getString(R.string.support_phone))
                     },

@@ -127,8 +127,8 @@ class PromoCodeStartFragment : BaseMvvmComposeFragment<PromoCodeStartViewState, 
                 ComposeButton(
                     modifier = Modifier.fillMaxWidth(),
                     title = stringResource(R.string.promocode_new_start_button_enter),
-                    isPrimary = true,
-                    buttonShape = ShapeDefaults.large,
+                    enabled = true,
+                    shape = ShapeDefaults.Large,
                     onClick = onEnterClick,
                 )
                 // The buy button is left out of composition entirely when hidden, so the enter
@@ -137,9 +137,9 @@ class PromoCodeStartFragment : BaseMvvmComposeFragment<PromoCodeStartViewState, 
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth().padding(top = buttonTopPadding),
                         title = stringResource(R.string.promocode_new_start_button_buy),
-                        isPrimary = true,
-                        buttonType = 2,
-                        buttonShape = ShapeDefaults.large,
+                        enabled = true,
+                        color = 2,
+                        shape = ShapeDefaults.Large,
                         onClick = onBuyClick,
                     )
                 }

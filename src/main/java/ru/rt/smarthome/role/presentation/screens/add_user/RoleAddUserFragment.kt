@@ -87,19 +87,19 @@ class RoleAddUserFragment : BaseMvvmFragment<RoleAddUserViewState, RoleAddUserVi
             binding.radioGroup.check(state.checkedRadioButtonId)
         }
 
-        binding.userDataCellRT.setTitle(state.userDataTitle)
+        binding.userDataCellRT.title = state.userDataTitle
         binding.userDataCellRT.setEnabled(state.userDataEnabled)
-        binding.userDataCellRT.setErrorText(state.errorText)
-        binding.userDataCellRT.setDescription(state.userDataDescriptionText)
+        binding.userDataCellRT.errorText = state.errorText
+        binding.userDataCellRT.description = state.userDataDescriptionText
 
         // Zero means no icon. The tag holds the last drawable id, so the image is loaded only when
         // it changes. A later zero leaves the old image in place.
         if (state.userDataEndIcon != 0 && binding.userDataCellRT.tag != state.userDataEndIcon) {
             binding.userDataCellRT.tag = state.userDataEndIcon
-            binding.userDataCellRT.setEndImage(ContextCompat.getDrawable(requireContext(), state.userDataEndIcon))
+            binding.userDataCellRT.endImage = ContextCompat.getDrawable(requireContext(), state.userDataEndIcon)
         }
 
-        binding.sendButton.isLoading = state.buttonLoading
+        binding.sendButton.setLoading(state.buttonLoading)
         binding.sendButton.isEnabled = state.buttonEnabled
         binding.sendButton.text = state.buttonText
 

@@ -75,7 +75,7 @@ class RoleAddUserViewModel(
         if (userData != null) {
             val description: String = application.getString(R.string.role_add_user_data_block_title)
             state = state.copy(
-                descriptionAddUser = userDataConcat(lastName, firstName, middleName, phone, description),
+                userDataDescriptionText = userDataConcat(lastName, firstName, middleName, phone, description),
                 errorText = null
             )
         }
@@ -122,15 +122,15 @@ class RoleAddUserViewModel(
                     metrics.sendActionChildUserSaveTap()
                     // Editing sends only the id and the role; the name and phone fields are not
                     // part of this request.
-                    state = state.copy(visibleStub = false, progress = true, valuesChanged = false)
+                    state = state.copy(userDataEnabled = false, buttonLoading = true, userRightsEnabled = false)
                     doRequest(
                         f = { roleRepository.updateUser(id, getRole()) },
                         onLoaded = {
-                            state = state.copy(visibleStub = true, progress = false, valuesChanged = true)
+                            state = state.copy(userDataEnabled = true, buttonLoading = false, userRightsEnabled = true)
                             doAction(Action.SuccessMessage(resourceProvider.getString(R.string.role_edit_user_success_message)))
                         },
                         onError = { error ->
-                            state = state.copy(visibleStub = true, progress = false, valuesChanged = true)
+                            state = state.copy(userDataEnabled = true, buttonLoading = false, userRightsEnabled = true)
                             doAction(Action.ErrorMessage(error.message.orEmpty()))
                         }
                     )
@@ -141,13 +141,13 @@ class RoleAddUserViewModel(
                     // While the invitation is pending, the button is invalid and the stub hidden.
                     // Only the fail branch restores these flags, because success leaves the
                     // screen.
-                    state = state.copy(isValid = false, visibleStub = false, progress = true, valuesChanged = false)
+                    state = state.copy(buttonEnabled = false, userDataEnabled = false, buttonLoading = true, userRightsEnabled = false)
                     doRequest(
                         f = {
                             roleRepository.sendInvitation(
                                 InvitationBody(
                                     // Only the digits of the phone number are sent
-                                    phone = phone?.filter { it.isDigit() },
+                                    credential = phone?.filter { it.isDigit() },
                                     firstname = firstName,
                                     lastname = lastName,
                                     patronymic = middleName.orEmpty().ifEmpty { null },
@@ -161,7 +161,7 @@ class RoleAddUserViewModel(
                             )
                         },
                         onError = { error ->
-                            state = state.copy(isValid = true, visibleStub = true, progress = false, valuesChanged = true)
+                            state = state.copy(buttonEnabled = true, userDataEnabled = true, buttonLoading = false, userRightsEnabled = true)
                             doAction(Action.ErrorMessage(error.message.orEmpty()))
                         }
                     )
@@ -301,15 +301,15 @@ class RoleAddUserViewModel(
             }
 
             return RoleAddUserViewState(
-                title = title,
+                toolbarTitle = title,
                 checkedRadioButtonId = checkedRadioButtonId,
-                descriptionAddUser = description,
-                descriptionPlaceHolder = descriptionPlaceHolder,
-                isValid = isValid,
-                iconChevronId = iconChevronId,
-                visibleStub = true,
-                valuesChanged = true,
-                textButton = textButton
+                userDataDescriptionText = description,
+                userDataTitle = descriptionPlaceHolder.orEmpty(),
+                buttonEnabled = isValid,
+                userDataEndIcon = iconChevronId,
+                userDataEnabled = true,
+                userRightsEnabled = true,
+                buttonText = textButton
             )
         }
 

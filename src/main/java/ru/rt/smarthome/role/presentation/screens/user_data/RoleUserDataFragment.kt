@@ -57,16 +57,16 @@ internal class RoleUserDataFragment :
             // view model and move the cursor to the start. Only text that differs from the state
             // is written.
             if (firstNameEditTextRT.text?.toString() != state.firstName) {
-                firstNameEditTextRT.setText(state.firstName)
+                firstNameEditTextRT.text = state.firstName
             }
             if (lastNameEditTextRT.text?.toString() != state.lastName) {
-                lastNameEditTextRT.setText(state.lastName)
+                lastNameEditTextRT.text = state.lastName
             }
             if (middleNameEditTextRT.text?.toString() != state.middleName) {
-                middleNameEditTextRT.setText(state.middleName)
+                middleNameEditTextRT.text = state.middleName
             }
             if (phoneEditTextRT.text?.toString() != state.phone) {
-                phoneEditTextRT.setText(state.phone)
+                phoneEditTextRT.text = state.phone
             }
 
             // Errors are applied on every state, even when the text was left untouched.

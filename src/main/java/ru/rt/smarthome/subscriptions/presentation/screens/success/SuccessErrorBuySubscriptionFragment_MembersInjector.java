@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.cx3;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 //
@@ -17,7 +17,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 
 @QualifierMetadata
 @DaggerGenerated
-public final class SuccessErrorBuySubscriptionFragment_MembersInjector implements cx3<SuccessErrorBuySubscriptionFragment> {
+public final class SuccessErrorBuySubscriptionFragment_MembersInjector implements MembersInjector<SuccessErrorBuySubscriptionFragment> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   private final Provider<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory> viewModelFactoryProvider;
@@ -29,7 +29,7 @@ public final class SuccessErrorBuySubscriptionFragment_MembersInjector implement
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static cx3<SuccessErrorBuySubscriptionFragment> create(
+  public static MembersInjector<SuccessErrorBuySubscriptionFragment> create(
       Provider<EventProcessor> eventDataProcessorProvider,
       Provider<SuccessErrorBuySubscriptionViewModel.SuccessBuySubscriptionViewModelFactory> viewModelFactoryProvider) {
     return new SuccessErrorBuySubscriptionFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);

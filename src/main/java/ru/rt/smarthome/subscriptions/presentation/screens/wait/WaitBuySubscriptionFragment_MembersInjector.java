@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.cx3;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
 
 //
@@ -17,7 +17,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
 
 @QualifierMetadata
 @DaggerGenerated
-public final class WaitBuySubscriptionFragment_MembersInjector implements cx3<WaitBuySubscriptionFragment> {
+public final class WaitBuySubscriptionFragment_MembersInjector implements MembersInjector<WaitBuySubscriptionFragment> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   private final Provider<WaitBuySubscriptionViewModel.WaitBuySubscriptionViewModelFactory> viewModelFactoryProvider;
@@ -29,7 +29,7 @@ public final class WaitBuySubscriptionFragment_MembersInjector implements cx3<Wa
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static cx3<WaitBuySubscriptionFragment> create(
+  public static MembersInjector<WaitBuySubscriptionFragment> create(
       Provider<EventProcessor> eventDataProcessorProvider,
       Provider<WaitBuySubscriptionViewModel.WaitBuySubscriptionViewModelFactory> viewModelFactoryProvider) {
     return new WaitBuySubscriptionFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);

@@ -14,12 +14,10 @@ class OfferFragment : BaseMviFragment<OfferViewState, OfferViewModel.Action, Off
 
     private val binding by viewBinding(FragmentOfferBinding::bind)
 
-    private lateinit var viewModel: OfferViewModel
+    override lateinit var viewModel: OfferViewModel
 
     // Set when the user leaves to fill the balance, so returning to this screen closes it
     private var closeOnBack = false
-
-    override fun getViewModel(): OfferViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.cx3;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 //
@@ -16,7 +16,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 
 @QualifierMetadata
 @DaggerGenerated
-public final class ZigbeeHowToViewModel_MembersInjector implements cx3<ZigbeeHowToViewModel> {
+public final class ZigbeeHowToViewModel_MembersInjector implements MembersInjector<ZigbeeHowToViewModel> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public ZigbeeHowToViewModel_MembersInjector(
@@ -24,7 +24,7 @@ public final class ZigbeeHowToViewModel_MembersInjector implements cx3<ZigbeeHow
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static cx3<ZigbeeHowToViewModel> create(
+  public static MembersInjector<ZigbeeHowToViewModel> create(
       Provider<EventProcessor> eventDataProcessorProvider) {
     return new ZigbeeHowToViewModel_MembersInjector(eventDataProcessorProvider);
   }

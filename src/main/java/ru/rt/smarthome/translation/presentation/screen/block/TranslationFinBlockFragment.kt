@@ -40,9 +40,9 @@ import ru.rt.smarthome.translation.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_10
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_60
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_10
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 
@@ -80,8 +80,8 @@ class TranslationFinBlockFragment :
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(id = R.string.translation_block_title),
-                    navigationType = 2,
-                    onBackActionClick = { viewModel.onBackClick() }
+                    navigationIconType = 2,
+                    navigationOnClick = { viewModel.onBackClick() }
                 )
             },
             bottomBar = {
@@ -97,8 +97,8 @@ class TranslationFinBlockFragment :
                     if (state.buttonVisible) {
                         ComposeButton(
                             modifier = Modifier.fillMaxWidth(),
-                            text = state.buttonText,
-                            isEnable = true,
+                            title = state.buttonText,
+                            enabled = true,
                             onClick = { viewModel.onPayButtonClick() }
                         )
                     }
@@ -110,7 +110,7 @@ class TranslationFinBlockFragment :
                             state.childText,
                             modifier = Modifier.fillMaxWidth(),
                             textAlign = TextAlign.Center,
-                            style = LocalTypography.current.bodyM.copy(color = White_60),
+                            style = LocalTypography.current.bodyM.copy(color = white_60),
                         )
                     }
                 }
@@ -185,7 +185,7 @@ class TranslationFinBlockFragment :
             Box(
                 modifier = Modifier
                     .background(
-                        color = White_10,
+                        color = white_10,
                         shape = RoundedCornerShape(12.dp)
                     ),
                 contentAlignment = Alignment.Center,
@@ -193,12 +193,12 @@ class TranslationFinBlockFragment :
                 Text(
                     modifier = Modifier.padding(horizontal = 7.dp, vertical = 2.dp),
                     text = number,
-                    style = LocalTypography.current.subTitleM.copy(color = White)
+                    style = LocalTypography.current.subTitleM.copy(color = white)
                 )
             }
             Text(
                 text = text,
-                style = LocalTypography.current.bodyM.copy(color = White_60)
+                style = LocalTypography.current.bodyM.copy(color = white_60)
             )
         }
     }

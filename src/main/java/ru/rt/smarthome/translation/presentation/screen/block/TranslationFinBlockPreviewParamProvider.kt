@@ -14,8 +14,8 @@ class TranslationFinBlockPreviewParamProvider : PreviewParameterProvider<Transla
         TranslationFinBlockViewState(
             title = "Вы временно без доступа к важным функциям",
             buttonText = "Получить доступ",
-            balanceText = "Пополните баланс, чтобы получить полный доступ ко всем функциям",
-            balanceTextIsVisible = true,
+            childText = "Пополните баланс, чтобы получить полный доступ ко всем функциям",
+            childTextVisible = true,
         ),
     )
 }

@@ -102,7 +102,7 @@ class TranslationFinBlockViewModel(
         })
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return when {
             // A null or false banner flag gives the generic screen name.
             args.showLowTariffBanner.orFalse() -> "screen_broadcast_finblock_interrupt_low_group"

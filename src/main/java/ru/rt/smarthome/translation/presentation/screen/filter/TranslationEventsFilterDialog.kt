@@ -13,8 +13,8 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.CalendarDateTime
-import ru.rt.smarthome.CalendarInstant
+import org.joda.time.DateTime
+import org.joda.time.Instant
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
@@ -36,7 +36,7 @@ import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog
 import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialogSourceScreen
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmBottomSheetFragment
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableRight
+import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 class TranslationEventsFilterDialog :
@@ -148,9 +148,9 @@ class TranslationEventsFilterDialog :
                     validator = TranslationDateValidator(action.availableDates),
                     decorator = TranslationDateDecorator(action.coloredDays),
                     metrics = smartHomeMetrics,
-                    parent = TranslationEventsFilterDialog::class.qualifiedName.orEmpty(),
+                    callerName = TranslationEventsFilterDialog::class.qualifiedName.orEmpty(),
                     onDateSelect = { selected ->
-                        onApplySelected(CalendarInstant.ofEpochMilli(selected).toDateTime(), action.sourceScreen)
+                        onApplySelected(Instant.ofEpochMilli(selected).toDateTime(), action.sourceScreen)
                     }
                 )
             }
@@ -160,7 +160,7 @@ class TranslationEventsFilterDialog :
     /**
      * Both this listener callback and the selectDate lambda lead to the same view model call.
      */
-    override fun onApplySelected(selected: CalendarDateTime, source: CalendarDialogSourceScreen?) {
+    override fun onApplySelected(selected: DateTime, source: CalendarDialogSourceScreen?) {
         viewModel.onCalendarResult(selected, source)
     }
 
@@ -168,7 +168,8 @@ class TranslationEventsFilterDialog :
         return adapterDelegateViewBinding<TranslationEventsFilterHeaderItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterHeaderBinding>(
             { layoutInflater, root -> ItemTranslationEventsFilterHeaderBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is TranslationEventsFilterHeaderItemViewState },
-            {
+            { parent -> LayoutInflater.from(parent.context) }
+        ) {
                 // The header text is set only on a full bind. Payload-only rebinds keep the text
                 // already shown.
                 bind { payloads ->
@@ -176,27 +177,26 @@ class TranslationEventsFilterDialog :
                         binding.translationEventsFilterHeader.text = item.title
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
-        )
+            }
     }
 
     private fun dateAdapterDelegate(): AdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
         return adapterDelegateViewBinding<TranslationEventsFilterDateItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterDateBinding>(
             { layoutInflater, root -> ItemTranslationEventsFilterDateBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is TranslationEventsFilterDateItemViewState },
-            {
+            { parent -> LayoutInflater.from(parent.context) }
+        ) {
                 // Loading state and value are applied on every bind. The title is applied only on
                 // a full bind, when there are no payloads.
                 bind { payloads ->
                     if (payloads.isEmpty()) {
-                        binding.translationEventsFilterDate.title = item.title
+                        binding.translationEventsFilterDate.setTitle(item.title)
                     }
 
                     binding.shimmerCalendar.isVisible = item.loading
                     binding.translationEventsFilterDate.isVisible = !item.loading
 
-                    binding.translationEventsFilterDate.text = item.value
+                    binding.translationEventsFilterDate.setText(item.value)
 
                     // The listener is set again on every bind, including payload-only binds, so
                     // each click uses this row's current item.type. lastTimeClicked belongs to the
@@ -210,16 +210,15 @@ class TranslationEventsFilterDialog :
                         viewModel.onDateClick(item.type)
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
-        )
+            }
     }
 
     private fun typeAdapterDelegate(): AdapterDelegate<List<TranslationEventsFilterBaseItemViewState>> {
         return adapterDelegateViewBinding<TranslationEventsFilterTypeItemViewState, TranslationEventsFilterBaseItemViewState, ItemTranslationEventsFilterTypeBinding>(
             { layoutInflater, root -> ItemTranslationEventsFilterTypeBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is TranslationEventsFilterTypeItemViewState },
-            {
+            { parent -> LayoutInflater.from(parent.context) }
+        ) {
                 // This is set once per view holder, not per bind. It reads item when the click
                 // happens, so it reports the kind of the row bound at that moment.
                 itemView.setOnClickListener {
@@ -232,11 +231,9 @@ class TranslationEventsFilterDialog :
                     }
                     // This runs on every bind, so a payload-only update still shows or clears the
                     // check mark.
-                    binding.translationEventsFilterType.setDrawableRight(if (item.checked) checkDrawable else null)
+                    binding.translationEventsFilterType.drawableRight = if (item.checked) checkDrawable else null
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
-        )
+            }
     }
 
     override fun onDestroyView() {

@@ -110,8 +110,8 @@ class TranslationEventsFilterViewModel(
         // Apply is enabled only when the period or the kinds differ from the initial filter and
         // the period is either fully set or fully empty. Sorting makes the kind comparison ignore
         // selection order.
-        val newApplyEnabled = ((fromDateTime(since) != filter?.since
-            || fromDateTime(till) != filter?.till
+        val newApplyEnabled = ((since.fromDateTime() != filter?.since
+            || till.fromDateTime() != filter?.till
             || types.sorted() != filterTypes.sorted()))
                 && (since == null && till == null || since != null && till != null)
         if (newApplyEnabled != state.applyEnabled) {
@@ -135,7 +135,7 @@ class TranslationEventsFilterViewModel(
                 items.add(
                     TranslationEventsFilterDateItemViewState(
                         title = resourcesProvider.getString(R.string.translation_event_filter_period_begin),
-                        dateText = since?.let { formatter.withZone(it.zone).print(it) }
+                        value = since?.let { formatter.withZone(it.zone).print(it) }
                             ?: "",
                         type = TranslationEventsFilterDateItemViewState.Type.BEGIN
                     )
@@ -143,12 +143,12 @@ class TranslationEventsFilterViewModel(
                 items.add(
                     TranslationEventsFilterDateItemViewState(
                         title = resourcesProvider.getString(R.string.translation_event_filter_period_end),
-                        dateText = till?.let { formatter.withZone(it.zone).print(it) }
+                        value = till?.let { formatter.withZone(it.zone).print(it) }
                             ?: "",
                         type = TranslationEventsFilterDateItemViewState.Type.END
                     )
                 )
-                if (types.isNotEmpty()) {
+                if (!types.isNullOrEmpty()) {
                     items.add(
                         TranslationEventsFilterHeaderItemViewState(
                             title = resourcesProvider.getString(R.string.translation_event_filter_header_type)
@@ -166,8 +166,8 @@ class TranslationEventsFilterViewModel(
             },
             onError = {
                 state = state.copy(
-                    contentShowProgress = false,
-                    contentShowTypeError = true
+                    loadingVisible = false,
+                    errorVisible = true
                 )
             }
         )
@@ -179,17 +179,17 @@ class TranslationEventsFilterViewModel(
     ) {
         updateDateView(type) {
             it.copy(
-                dateText = formatter.withZone(date.zone).print(date)
+                value = formatter.withZone(date.zone).print(date)
             )
         }
     }
 
     fun onApplyClick() {
-        val sinceDay = fromDateTime(since?.withTimeAtStartOfDay())
+        val sinceDay = since?.withTimeAtStartOfDay().fromDateTime()
         // Widens the end day to its last second so events on that day are included, e.g. 00:00:00
         // + 86399 s = 23:59:59.
         val tillDay =
-            fromDateTime(till?.withTimeAtStartOfDay()?.plusSeconds(END_OF_DAY_IN_SECONDS))
+            till?.withTimeAtStartOfDay()?.plusSeconds(END_OF_DAY_IN_SECONDS).fromDateTime()
         val args = EventsFilterArgs(sinceDay, tillDay, types)
         doAction(Action.ApplyFilter(args))
         // The filter is emitted before the dialog is closed.
@@ -248,10 +248,10 @@ class TranslationEventsFilterViewModel(
                 is TranslationEventsFilterDateItemViewState -> {
                     if (item.type != Type.BEGIN && item.type != Type.END)
                         item
-                    else item.copy(dateText = "")
+                    else item.copy(value = "")
                 }
 
-                is TranslationEventsFilterTypeItemViewState -> item.copy(selected = false)
+                is TranslationEventsFilterTypeItemViewState -> item.copy(checked = false)
                 else -> item
             }
         }
@@ -300,7 +300,7 @@ class TranslationEventsFilterViewModel(
         doRequest(
             f = { repository.getEstoreCalendar(offset, listOf(uid)) },
             onLoaded = { result ->
-                if (result.isNotEmpty()) {
+                if (!result.isNullOrEmpty()) {
                     val now = now.millis
                     // The earliest day with data becomes the first selectable date, taken at UTC
                     // midnight.
@@ -350,7 +350,7 @@ class TranslationEventsFilterViewModel(
 
         val items = state.content.map { item ->
             if (item is TranslationEventsFilterTypeItemViewState && item.kind == kind) {
-                item.copy(selected = !contains)
+                item.copy(checked = !contains)
             } else {
                 item
             }

@@ -70,9 +70,6 @@ class TranslationFragment :
 
     internal var eventsAdapter: EventsAdapter? = null
 
-    /** Posts the delayed list scroll of [collectPagerData]. */
-    internal val uiHelpHandler = Handler(Looper.getMainLooper())
-
     /** The timeline's visible range, as its listener last reported it; player ticks carry it on. */
     private var startTimeRange = 0L
     private var endTimeRange = 0L
@@ -88,7 +85,7 @@ class TranslationFragment :
         // The push-to-talk button streams through this service while the player is shown.
         requireContext().startService(Intent(requireContext(), PTTService::class.java))
 
-        binding.videoPlayer.setAdapter(translationAdapter)
+        binding.videoPlayer?.setAdapter(translationAdapter)
         lifecycle.addObserver(translationAdapter)
         translationAdapter.eventLiveData.observe(viewLifecycleOwner) { event -> handleAdapterEvent(event) }
 
@@ -103,10 +100,10 @@ class TranslationFragment :
             childBarrier,
             demoTranslationBarrier
         )
-        binding.translationEventList.adapter = eventsAdapter
-        binding.translationEventListRefresh.setOnRefreshListener { viewModel.initListEvents(isLive = false) }
+        binding.translationEventList?.adapter = eventsAdapter
+        binding.translationEventListRefresh?.setOnRefreshListener { viewModel.initListEvents(clearCache = true) }
 
-        binding.timelineView.setListener(object : OnTimelineChangeListener {
+        binding.timelineView?.setListener(object : OnTimelineChangeListener {
             override fun onPlayPositionChanged(playPosition: Long, startTimeRange: Long, endTimeRange: Long) {
                 rememberRange(startTimeRange, endTimeRange)
                 viewModel.onPlayPositionChanged(playPosition, startTimeRange, endTimeRange)
@@ -127,21 +124,21 @@ class TranslationFragment :
             }
         })
 
-        binding.toolbar.setNavigationOnClickListener { router.back() }
-        binding.liveButton.setOnClickListener { viewModel.onLiveClick() }
-        binding.playButton.setOnClickListener { viewModel.playOnClickChange(viewModel.currentState.playButtonState) }
-        binding.rewindButton.setOnClickListener { viewModel.onSeekTapButtonClick(-viewModel.currentState.seekButtonTime) }
-        binding.forwardButton.setOnClickListener { viewModel.onSeekTapButtonClick(viewModel.currentState.seekButtonTime) }
-        binding.previousEventButton.setOnClickListener { viewModel.onEventPreviousClick() }
-        binding.nextEventButton.setOnClickListener { viewModel.onEventNextClick() }
-        binding.calendarTextView.setOnClickListener { viewModel.onCalendarClick() }
-        binding.translationEventFilter.setOnClickListener { viewModel.onEventsFilterClick() }
-        binding.menuShare.setOnClickListener { viewModel.onShare() }
-        binding.menuSettings.setOnClickListener { viewModel.onSettings() }
-        binding.speed05Button.setOnClickListener { viewModel.onSpeedChange("0.5") }
-        binding.speed1Button.setOnClickListener { viewModel.onSpeedChange("1") }
-        binding.speed2Button.setOnClickListener { viewModel.onSpeedChange("2") }
-        binding.speed4Button.setOnClickListener { viewModel.onSpeedChange("4") }
+        binding.toolbar?.setNavigationOnClickListener { router.back() }
+        binding.liveButton?.setOnClickListener { viewModel.onLiveClick() }
+        binding.playButton?.setOnClickListener { viewModel.playOnClickChange(viewModel.currentState.playButtonState) }
+        binding.rewindButton?.setOnClickListener { viewModel.onSeekTapButtonClick(-viewModel.currentState.seekButtonTime) }
+        binding.forwardButton?.setOnClickListener { viewModel.onSeekTapButtonClick(viewModel.currentState.seekButtonTime) }
+        binding.previousEventButton?.setOnClickListener { viewModel.onEventPreviousClick() }
+        binding.nextEventButton?.setOnClickListener { viewModel.onEventNextClick() }
+        binding.calendarTextView?.setOnClickListener { viewModel.onCalendarClick() }
+        binding.translationEventFilter?.setOnClickListener { viewModel.onEventsFilterClick() }
+        binding.menuShare?.setOnClickListener { viewModel.onShare() }
+        binding.menuSettings?.setOnClickListener { viewModel.onSettings() }
+        binding.speed05Button?.setOnClickListener { viewModel.onSpeedChange("0.5") }
+        binding.speed1Button?.setOnClickListener { viewModel.onSpeedChange("1") }
+        binding.speed2Button?.setOnClickListener { viewModel.onSpeedChange("2") }
+        binding.speed4Button?.setOnClickListener { viewModel.onSpeedChange("4") }
     }
 
     private fun rememberRange(start: Long, end: Long) {
@@ -151,7 +148,7 @@ class TranslationFragment :
 
     override fun onDestroyView() {
         requireContext().stopService(Intent(requireContext(), PTTService::class.java))
-        binding.timelineView.onDestroyView()
+        binding.timelineView?.onDestroyView()
         viewModel.onDestroyView()
         uiHelpHandler.removeCallbacksAndMessages(null)
         eventsAdapter = null
@@ -170,7 +167,7 @@ class TranslationFragment :
             is TranslationAdapter.Event.Live -> viewModel.onLive(event.live)
             is TranslationAdapter.Event.SeekLaunched -> viewModel.onSeekLaunched(event.playPosition)
             is TranslationAdapter.Event.PlayerTick -> {
-                binding.timelineView.setCurrentPlayPosition(event.currentTime)
+                binding.timelineView?.setCurrentPlayPosition(event.currentTime)
                 viewModel.onPlayerTick(event.currentTime, startTimeRange, endTimeRange)
             }
         }
@@ -186,11 +183,11 @@ class TranslationFragment :
             is TranslationViewModel.Action.Start -> translationAdapter.seekToTime(action.position, stopAfter = action.stopAfter)
             is TranslationViewModel.Action.Seek -> translationAdapter.seek(action.seekSeconds)
             is TranslationViewModel.Action.Speed -> translationAdapter.speed = action.speed
-            is TranslationViewModel.Action.PlayerTick -> binding.playerTickTimeTextView.text = action.playerTimeString
-            is TranslationViewModel.Action.SetEventText -> binding.playerTickTimeTextView.text = action.timeText
+            is TranslationViewModel.Action.PlayerTick -> binding.playerTickTimeTextView?.text = action.playerTimeString
+            is TranslationViewModel.Action.SetEventText -> binding.playerTickTimeTextView?.text = action.timeText
             is TranslationViewModel.Action.ChangeConnect -> translationAdapter.correctNetworkConnect(action.connect)
             is TranslationViewModel.Action.SetEventsPager -> viewLifecycleOwner.lifecycleScope.launch { collectPagerData(action) }
-            is TranslationViewModel.Action.EndRefreshProgress -> binding.translationEventListRefresh.isRefreshing = false
+            is TranslationViewModel.Action.EndRefreshProgress -> binding.translationEventListRefresh?.isRefreshing = false
             is TranslationViewModel.Action.Error -> showErrorExt(message = action.message)
             is TranslationViewModel.Action.ErrorDialog -> showErrorExt(message = action.message)
             is TranslationViewModel.Action.Message -> Toast.makeText(requireContext(), action.message, Toast.LENGTH_SHORT).show()
@@ -200,28 +197,28 @@ class TranslationFragment :
 
     override fun handleState(state: TranslationViewState) {
         binding.apply {
-            toolbar.title = state.cameraName
-            loadingTranslation.isVisible = state.loadingTranslation
-            menuShareProgress.isVisible = state.loadingShareLink
-            playButton.isVisible = state.playButtonVisible
-            rewindButton.isVisible = state.rewindButtonVisible
-            forwardButton.isVisible = state.forwardButtonVisible
-            forwardButton.isEnabled = state.enabledForwardButton
-            settingsButton.isVisible = state.settingsButtonVisible
-            microphoneButton.isVisible = state.microphoneButtonVisible
-            microphoneButton.isEnabled = state.microphoneButtonEnabled
-            microphoneWhenBlockButton.isVisible = state.microphoneWhenBlockVisible
-            timelineView.isVisible = state.timeLineVisible
-            timelineView.setEvents(state.timelineEventsList)
-            timelineView.setArchiveFragments(state.timelineFragmentList)
-            calendarTextView.text = state.calendarData
-            liveButton.text = state.liveButtonText
-            previousEventButton.isEnabled = state.enabledPreviousEventButton
-            nextEventButton.isEnabled = state.enabledNextEventButton
-            translationEventFilter.isVisible = state.filterButtonVisible
-            translationEventList.isVisible = state.translationEventListVisible
-            speedLayout.isVisible = state.speedLayoutPortraitVisible
-            zoomButton.isVisible = state.zoomButtonPortraitVisible
+            toolbar?.title = state.cameraName
+            loadingTranslation?.isVisible = state.loadingTranslation
+            menuShareProgress?.isVisible = state.loadingShareLink
+            playButton?.isVisible = state.playButtonVisible
+            rewindButton?.isVisible = state.rewindButtonVisible
+            forwardButton?.isVisible = state.forwardButtonVisible
+            forwardButton?.isEnabled = state.enabledForwardButton
+            settingsButton?.isVisible = state.settingsButtonVisible
+            microphoneButton?.isVisible = state.microphoneButtonVisible
+            microphoneButton?.isEnabled = state.microphoneButtonEnabled
+            microphoneWhenBlockButton?.isVisible = state.microphoneWhenBlockVisible
+            timelineView?.isVisible = state.timeLineVisible
+            timelineView?.setEvents(state.timelineEventsList)
+            timelineView?.setArchiveFragments(state.timelineFragmentList)
+            calendarTextView?.text = state.calendarData
+            liveButton?.text = state.liveButtonText
+            previousEventButton?.isEnabled = state.enabledPreviousEventButton
+            nextEventButton?.isEnabled = state.enabledNextEventButton
+            translationEventFilter?.isVisible = state.filterButtonVisible
+            translationEventList?.isVisible = state.translationEventListVisible
+            speedLayout?.isVisible = state.speedLayoutPortraitVisible
+            zoomButton?.isVisible = state.zoomButtonPortraitVisible
         }
     }
 }

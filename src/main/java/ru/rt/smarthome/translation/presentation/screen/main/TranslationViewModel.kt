@@ -56,8 +56,8 @@ import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.widget.DelayedExecutor
 import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreCalendarDayStructType
 import ru.rt.smarthome.translation.domain.interactor.utils.EventsMapper
-import ru.rt.smarthome.translation.presentation.screen.events.EventsPagedDataSource
 import ru.rt.smarthome.translation.presentation.screen.events.item.noInteractiveItemKinds
+import ru.rt.smarthome.translation.presentation.screen.events.EventsPagedDataSource3
 import ru.rt.smarthome.translation.presentation.screen.events.item.toEventItemViewState
 import ru.rt.smarthome.translation_events_api.domain.interactor.model.TimelineEventDomain
 import ru.rt.snarthome.timeline.widget.event.TimelineEvent
@@ -67,7 +67,6 @@ import ru.rt.smarthome.translation_events_api.domain.interactor.exception.Permis
 import ru.rt.smarthome.translation_link_api.domain.model.PublishVideoLinkDomain
 import androidx.compose.runtime.internal.StabilityInferred
 import kotlin.Pair
-import ru.rt.smarthome.DateTimeValue
 import ru.rt.smarthome.copm_api.domain.TrackingEvent
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.isDemoRole
@@ -231,7 +230,7 @@ class TranslationViewModel @Inject constructor(
 	private fun actionPlay() {
 		doAction(Action.Play)
 		// playState 2 goes with Play here; Pause sets 1.
-		setCurrentState(currentState.copy(playState = 2))
+		setCurrentState(currentState.copy(playButtonState = 2))
 		sendPlayStopTrackingEvent("player_play")
 	}
 
@@ -299,12 +298,12 @@ class TranslationViewModel @Inject constructor(
 					// event text falls back to the full duration.
 					isSeekTaped = false
 					doAction(Action.Pause)
-					setCurrentState(currentState.copy(playState = 1))
+					setCurrentState(currentState.copy(playButtonState = 1))
 					eventPlayEnded()
 					timeText = item.duration
 				}
-				eventText.setNameText(item.name)
-				eventText.setTimeText(timeText)
+				eventText.nameText = item.name
+				eventText.timeText = timeText
 				setEventText(item.name, timeText)
 			}
 		} ?: run {
@@ -361,9 +360,8 @@ class TranslationViewModel @Inject constructor(
 		setCurrentState(
 			currentState.copy(
 				isActionsEventControlsVisible = false,
-				playableEvent = null,
-				isEventPlayableCleared = true,
-				hasPreviousEvent = hasPreviousEvents()
+				nextEvent = null,
+				enabledPreviousEventButton = hasPreviousEvents()
 			)
 		)
 		doAction(Action.ClearPlayableEvent)
@@ -408,25 +406,25 @@ class TranslationViewModel @Inject constructor(
 
     private fun createBookmarkClick() {
         metrics.sendActionBookmark()
-        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerBookmarkClick(true, getDeviceId()))
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerBookmarkClick(true, deviceId))
         checkFinBlock {
             // Set to 1 before the request; both the success and failure branches set it to 2.
             setCurrentState(
-                currentState.copy(showFullscreenProgress = 1)
+                currentState.copy(loadingTranslation = true)
             )
             doRequest(
-                createBookmarkClickRequest(this),
+                { createBookmarkClickEvent() },
                 onLoaded = {
                     setCurrentState(
-                        currentState.copy(showFullscreenProgress = 2)
+                        currentState.copy(loadingTranslation = false)
                     )
-                    initListEvents(triggerScrollToNow = false)
-                    putEventToTimeline(item = it.toTimelineEventDomain())
+                    initListEvents(clearCache = false)
+                    it?.let { e -> putEventToTimeline(item = e.toTimelineEventDomain()) }
                     doAction(Action.Message(translationResourceProvider.bookmarkAdded))
                 },
                 onError = { throwable ->
                     setCurrentState(
-                        currentState.copy(showFullscreenProgress = 2)
+                        currentState.copy(loadingTranslation = false)
                     )
                     error(throwable) {
                         // TimeIsNullException has no useful text, so it gets the generic
@@ -448,9 +446,9 @@ class TranslationViewModel @Inject constructor(
 
     private fun createClipClick() {
         metrics.sendActionClip()
-        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerClipCreate(true, getDeviceId()))
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerClipCreate(true, deviceId))
         checkFinBlock {
-            val range = translationInteractor.getTimeRangeForCreateClip(playerTick.playerTime.p())
+            val range = translationInteractor.getTimeRangeForCreateClip(playerTick.playerTime)
             router.navigate("smarthome://createClipFragment?" +
                     "cameraUid=${uid}&" +
                     "since=${range.first}&till=${range.second}&refer=translation"
@@ -475,7 +473,7 @@ class TranslationViewModel @Inject constructor(
         }
         // Metrics are sent even when the camera is null and no screenshot is taken.
         metrics.sendActionScreenshot()
-        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerScreenshotCreate(getDeviceId()))
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerScreenshotCreate(deviceId))
     }
 
     /**
@@ -493,11 +491,9 @@ class TranslationViewModel @Inject constructor(
     private fun eventPlayEnded() {
         setCurrentState(
            currentState.copy(
-             isEventPlaying = false,
              nextEvent = nextEvent,
-             showEventProgress = false,
-             canNext = hasNextEvents(),
-             canPrevious = hasPreviousEvents(),
+             enabledNextEventButton = hasNextEvents(),
+             enabledPreviousEventButton = hasPreviousEvents(),
            )
         )
         readyForPlayEvent = false
@@ -515,13 +511,12 @@ class TranslationViewModel @Inject constructor(
     fun eventsListEmpty(isEmpty: Boolean) {
         setCurrentState(
             currentState.copy(
-                isEmptyList = isEmpty,
-                isEmptyListTitle = if (eventsFilterArgs != null)
+                eventListEmpty = isEmpty,
+                eventListEmptyTextRes = if (eventsFilterArgs != null)
                     ru.rt.smarthome.translation.R.string.item_translation_empty_event_filter_title
                 else
                     ru.rt.smarthome.translation.R.string.item_translation_empty_event_title,
-                isApplyFilter = eventsFilterArgs != null,
-                isListLoading = false
+                eventListEmptyDescriptionVisible = eventsFilterArgs != null
             )
         )
     }
@@ -550,8 +545,8 @@ class TranslationViewModel @Inject constructor(
                     // since and till come in seconds and the timeline takes milliseconds: since
                     // 1700.5 gives start 1700500.
                     TimelineFragment(
-                        start = (it.since * 1000).toLong(),
-                        end = (it.till * 1000).toLong()
+                        since = (it.since * 1000).toLong(),
+                        till = (it.till * 1000).toLong()
                     )
                 }
                 if (currentState.timelineFragmentList != fragmentsViewState) {
@@ -564,10 +559,10 @@ class TranslationViewModel @Inject constructor(
                     )
                 }
             },
-            f = {
+            onError = {
                 fragmentsLoadingProgress = false
             },
-            executor = {
+            f = {
                 translationInteractor.getFragments(uid, startTimeRange.fromLongNotNull(), endTimeRange.fromLongNotNull(), isSd, fulfilTimeline)
             }
         )
@@ -594,15 +589,15 @@ class TranslationViewModel @Inject constructor(
         val kinds = eventsFilterArgs?.kinds?.map { event -> event.toInt().toString() }
         doRequest(
             onLoaded = { translationEvents ->
-                fillTimelineEventsResult(
-                    startTimeRange = startTimeRange,
-                    translationEvents = translationEvents
+                fillTimelineEventsCallback(
+                    endTimeRangeOld = endTimeRange,
+                    eventsList = translationEvents.orEmpty()
                 )
             },
-            executor = {
+            f = {
                 translationEventsInteractor.getTimelineEvents(
-                    sinceMs = startTimeRange,
-                    tillMs = endTimeRange,
+                    startTimeRange = startTimeRange,
+                    endTimeRange = endTimeRange,
                     eventKinds = kinds,
                     notFromCache = notFromCache
                 )
@@ -659,7 +654,7 @@ class TranslationViewModel @Inject constructor(
             setCurrentState(
                 currentState.copy(
                     isActionsEventControlsVisible = false,
-                    isActionEventClipVisible =
+                    actionClipVisible =
                         translationDomain?.ptzDataDomain != null &&
                             !isOffBroadcast() &&
                             !isOffline(),
@@ -675,22 +670,8 @@ class TranslationViewModel @Inject constructor(
     }
 
     internal fun isBlock() = translationDomain?.camera?.blocked.orFalse()
-    private fun isOffBroadcast() = translationDomain?.camera?.isBroadcastOff().orFalse()
-    private fun isOffline() = translationDomain?.camera?.isCameraOff().orFalse()
-
-    private fun initListEventsSource(
-        startTimeRange: Double?,
-        endTimeRange: Double?,
-        cacheTimeline: List<TimelineEventDomain>,
-    ): PagingSource<*, *> {
-        return EventsPagedDataSource { page ->
-            translationEventsInteractor.getEventsPage(
-                startTimeRange, endTimeRange,
-                cacheTimeline,
-                page,
-            )
-        }
-    }
+    private fun isOffBroadcast() = translationDomain?.camera?.isBroadcastOff.orFalse()
+    private fun isOffline() = translationDomain?.camera?.isCameraOff.orFalse()
 
     // The flag is set before Live is dispatched so that handling of Live already sees it.
     private fun onBroadcastButtonSuccess(value: Unit) {
@@ -699,7 +680,7 @@ class TranslationViewModel @Inject constructor(
     }
 
     private fun onBroadcastButtonFailure(error: Throwable) {
-        setCurrentState(currentState.copy(isBroadcastButtonProgress = false))
+        setCurrentState(currentState.copy(offlineButtonLoadingVisible = false))
         doAction(Action.Error(error.message.orEmpty()))
     }
 
@@ -709,7 +690,7 @@ class TranslationViewModel @Inject constructor(
         monthDayDateTime: DateTime,
     ) {
         doRequest(
-            f = { translationEventsInteractor.getCalendarDays(uidBroadcast) },
+            f = { getCalendarDays(uidBroadcast) },
             onLoaded = { days ->
                 (days.takeIf(List<UserEstoreCalendarDayStructType>::isNotEmpty)).also {
                         userEstoreCalendarDays ->
@@ -719,18 +700,18 @@ class TranslationViewModel @Inject constructor(
                             // days with events or a bookmark flag are marked.
                             doAction(
                                 Action.Calendar(
-                                    currentDateTimeMillis = today.millis,
-                                    minDateTimeMillis = userEstoreCalendarDays
+                                    endDate = today.millis,
+                                    startDate = userEstoreCalendarDays
                                         .mapNotNull(UserEstoreCalendarDayStructType::day)
                                         .min()
-                                        .toDateTime(DateTimeZone.DEFAULT)
+                                        .toDateTimeAtStartOfDay(DateTimeZone.getDefault())
                                         .millis,
-                                    monthDateTimeMillis = monthDayDateTime.millis,
-                                    calendarDaysMillis = userEstoreCalendarDays
+                                    selectedDate = monthDayDateTime.millis,
+                                    availableDates = userEstoreCalendarDays
                                         .mapNotNull { struct ->
-                                            struct.day?.toDateTime(DateTimeZone.DEFAULT)?.millis
+                                            struct.day?.toDateTimeAtStartOfDay(DateTimeZone.getDefault())?.millis
                                         },
-                                    eventsAndBookmarkDays = userEstoreCalendarDays
+                                    coloredDays = userEstoreCalendarDays
                                         .filter { day ->
                                             day.events.isNotEmpty() || (day.bookmarks)
                                         }
@@ -742,11 +723,11 @@ class TranslationViewModel @Inject constructor(
                         else -> doAction(Action.Error(String()))
                     }
                 }
-                setCurrentState(currentState.copy(isProgress = false))
+                setCurrentState(currentState.copy(isCalendarLoading = false))
             },
 
             onError = { error ->
-                setCurrentState(currentState.copy(isProgress = false))
+                setCurrentState(currentState.copy(isCalendarLoading = false))
                 doAction(Action.Error(error.message.orEmpty()))
             },
         )
@@ -793,7 +774,7 @@ class TranslationViewModel @Inject constructor(
         )
     }
 
-    private val playerTickDelegate = lazy { Action.PlayerTick() }
+    private val playerTickDelegate = lazy { Action.PlayerTick(isLive = live) }
     internal val playerTick by playerTickDelegate
 
 
@@ -806,11 +787,11 @@ class TranslationViewModel @Inject constructor(
         val list = mutableListOf<TimelineEvent>()
             .apply {
                 eventsList.forEach { domainModel ->
-                    val timelineEvent = EventsMapper.toTimelineEvent(domainModel)
+                    val timelineEvent = with(EventsMapper) { domainModel.toTimelineEvent() }
                     // The event named in the arguments starts playing once. Its arguments are
                     // cleared so later batches do not restart it.
-                    if (timelineEvent.getIdOrUuid() == eventPlayNextUid) {
-                        val eventsCached = translationEventsInteractor.eventsCached
+                    if (timelineEvent.idOrUuid == eventPlayNextUid) {
+                        val eventsCached = translationEventsInteractor.getEventsCached()
                         val eventDomain = eventsCached
                             .find { it.idOrUuid == eventPlayNextUid }
                         // The index is taken from the cached list, not from this batch, and is
@@ -821,7 +802,7 @@ class TranslationViewModel @Inject constructor(
                             handleEventItemClick(eventDomain.toEventItemViewState(
                                 camera = translationDomain?.camera,
                                 imageRequestFactory = imageRequestFactory,
-                                countersState = idx,
+                                position = idx,
                             ))
                             eventPlayNextUid = null
                             startDateFromArgs = null
@@ -841,7 +822,7 @@ class TranslationViewModel @Inject constructor(
         setCurrentState(
             currentState.copy(
                 timelineEventsList = withTimelineEventsList(list),
-                isAvailableNextEvents = hasNextEvents(),
+                enabledNextEventButton = hasNextEvents(),
             )
         )
 
@@ -861,11 +842,11 @@ class TranslationViewModel @Inject constructor(
     }
 
     // Non-interactive kinds are skipped, so these bounds and the next/previous checks ignore them.
-    internal fun getFirstEvent() = translationEventsInteractor.eventsCached.find {
+    internal fun getFirstEvent() = translationEventsInteractor.getEventsCached().find {
         it.kind !in noInteractiveItemKinds
     }
 
-    internal fun getLastEvent() = translationEventsInteractor.eventsCached.findLast {
+    internal fun getLastEvent() = translationEventsInteractor.getEventsCached().findLast {
         it.kind !in noInteractiveItemKinds
     }
 
@@ -880,7 +861,7 @@ class TranslationViewModel @Inject constructor(
 
     private fun ptzAction(pae: UserCamerasPtzSimplePutBody.PtzActionEnum) {
         doRequest(
-            f = { translationInteractor.ptzAction(getUid(), pae) },
+            f = { translationPtzInteractor.ptzSimplePut(uid, deviceId, pae, currentState.ptzSpeed) },
             onLoaded = {
                 when {
                     // REWIND hides the rewind control. A direction move shows it only when it is
@@ -905,12 +886,11 @@ class TranslationViewModel @Inject constructor(
 
     fun onPtzStateChange(enabled: Boolean) {
         doRequest(
-            f = { translationInteractor.setPtzState(getUid(), enabled) },
+            f = { if (!enabled) translationPtzInteractor.unlock(uid, deviceId); enabled },
             onLoaded = { state ->
-                setCurrentState(currentState.copy(ptzEnabled = state, ptzLoading = false))
+                setCurrentState(currentState.copy(ptzVisible = state))
             },
             onError = {
-                setCurrentState(currentState.copy(ptzLoading = false))
                 doAction(Action.Error(it.message ?: ""))
             }
         )
@@ -918,18 +898,18 @@ class TranslationViewModel @Inject constructor(
 
     private fun onEventDeleteClick(idOrUuid: String) {
         doRequest(
-            f = { translationInteractor.eventRemove(idOrUuid) },
+            f = { translationEventsInteractor.deleteEvent(idOrUuid, false) },
             onLoaded = {
                 val list = withTimelineEventExclude(idOrUuid)
                 setCurrentState(
                     currentState.copy(
-                        hasNextEvents = hasNextEvents(),
-                        timelineEvents = list
+                        enabledNextEventButton = hasNextEvents(),
+                        timelineEventsList = list
                     )
                 )
                 lastEvent = getLastEvent()
                 firstEvent = getFirstEvent()
-                initListEvents(isLive = false)
+                initListEvents(clearCache = false)
             },
             onError = {
                 setEventItemProgress(null)
@@ -943,16 +923,12 @@ class TranslationViewModel @Inject constructor(
     private fun onEventCreateBookmarkClick(model: EventItemViewState) {
         doRequest(
             f = {
-                if (model.uuid != null) translationInteractor.eventCreateBookmark(
-                    getUid(),
-                    model.uuid
-                )
-                else translationInteractor.eventCreateBookmark(getUid(), model.idOrUuid)
+                translationEventsInteractor.createBookmark(model.idOrUuid.orEmpty())
             },
             onLoaded = {
                 setEventItemProgress(null)
-                initListEvents(isLive = false)
-                putEventToTimeline(it.toTimelineEventDomain())
+                initListEvents(clearCache = false)
+                it?.let { event -> putEventToTimeline(event.toTimelineEventDomain()) }
                 doAction(Action.Message(translationResourceProvider.bookmarkAdded))
             },
             onError = {
@@ -965,22 +941,10 @@ class TranslationViewModel @Inject constructor(
     private fun onEventClipClick(item: EventItemViewState) {
         doRequest(
             f = {
-                if (item.uuid != null) translationInteractor.eventCreateClip(
-                    getUid(),
-                    item.uuid
-                )
-                else null
+                translationEventsInteractor.createClip(item.dateBegin, item.dateEnd)
             },
             onLoaded = {
-                setEventItemProgress(null)
-                if (it is PublishVideoLinkDomain)
-                    router.navigate(
-                        "smarthome://videoLinkActionFragment?link=${it.shortLink}&deviceId=${getDeviceId()}&published=${
-                            orFalse(
-                                it.isPublished
-                            )
-                        }&dataExp=${it.publicTokenExpireAt}"
-                    )
+                onEventClipClickDone(it)
             },
             onError = {
                 setEventItemProgress(null)
@@ -991,12 +955,12 @@ class TranslationViewModel @Inject constructor(
 
     private fun onEventItemClick() {
         doRequest(
-            f = { translationInteractor.checkCameraUpdate(getUid()) },
+            f = { translationEventsInteractor.cameraUpdateSettings() },
             onLoaded = { status ->
                 when (status) {
                     // Only status 1 and 2 navigate; any other status does nothing.
-                    1 -> router.navigate("smarthome://cameraUpdateFragment?cameraUid=" + getUid())
-                    2 -> router.navigate("smarthome://cameraUpdateNotRequiredFragment?cameraUid=" + getUid())
+                    1 -> router.navigate("smarthome://cameraUpdateFragment?cameraUid=" + uid)
+                    2 -> router.navigate("smarthome://cameraUpdateNotRequiredFragment?cameraUid=" + uid)
                 }
             },
             onError = { it.message?.let { message -> doAction(Action.Error(message)) } }
@@ -1007,7 +971,7 @@ class TranslationViewModel @Inject constructor(
     private fun onEventRepeatClick() {
         smartHomeMetrics.event(
             "click",
-            SmarthomeMetricsEventBody.playerEventRepeatClick(getDeviceId())
+            SmarthomeMetricsEventBody.playerEventRepeatClick(deviceId)
         )
         hideEventControls()
         // The current event replays only if one is set; otherwise only the controls are hidden.
@@ -1019,7 +983,7 @@ class TranslationViewModel @Inject constructor(
 
     private fun onStartFindFragment(start: DateTime?) {
         doRequest(
-            { translationInteractor.findFragment(getUid(), start) },
+            { translationInteractor.findFragment(uid, start) },
             { time ->
                 when {
                     time == -1.0 -> doAction(Action.Live)
@@ -1066,7 +1030,7 @@ class TranslationViewModel @Inject constructor(
 
     private fun onLive() {
         doRequest(
-            f = { translationInteractor.live(getUid()) },
+            f = { translationInteractor.pushLive(uid) },
             onLoaded = {},
             onError = {}
         )
@@ -1077,7 +1041,7 @@ class TranslationViewModel @Inject constructor(
 
     private fun putEventToTimeline(item: TimelineEventDomain) {
         val list = currentState.timelineEventsList.toMutableList()
-        list.add(EventsMapper.toTimelineEvent(item))
+        list.add(with(EventsMapper) { item.toTimelineEvent() })
         setCurrentState(currentState.copy(timelineEventsList = list))
     }
 
@@ -1088,7 +1052,7 @@ class TranslationViewModel @Inject constructor(
                 diagnosticLink = link
                 // The zip button is only touched while the offline camera view is visible.
                 if (currentState.offlineCameraVisible) {
-                    setCurrentState(currentState.copy(isZipDownloadButtonVisible = diagnosticLink != null))
+                    setCurrentState(currentState.copy(offlineText = currentState.offlineText))
                 }
             },
             {}
@@ -1097,7 +1061,7 @@ class TranslationViewModel @Inject constructor(
 
     private fun requestEventsFromNextDay(date: Long) {
         if (live) return
-        val day = DateTimeValue(date).atStartOfDay()
+        val day = DateTime(date).withTimeAtStartOfDay()
         // Skip a day that has already been requested, so repeated calls for it do not fetch again.
         if (dayHasEventsChecked?.first == day && dayHasEventsChecked?.second == true) return
         if (currentEvent == null) {
@@ -1148,12 +1112,12 @@ class TranslationViewModel @Inject constructor(
             nextEvent = null
         }
         // prepare is updated only if it was already set.
-        prepare = prepare?.copy(dateBegin = event.dateBegin)
+        prepare = prepare?.copy(start = event.dateBegin)
         setCurrentState(
             currentState.copy(
-                isControlButtonsEnabled = true,
-                isFastForwardEnabled = hasNextEvents(),
-                isRewindEnabled = hasPreviousEvents()
+                isActionsEventControlsVisible = true,
+                enabledNextEventButton = hasNextEvents(),
+                enabledPreviousEventButton = hasPreviousEvents()
             )
         )
         // The delay measurement is armed only for live playback. startTranslationDelayTimer clears
@@ -1162,16 +1126,16 @@ class TranslationViewModel @Inject constructor(
         doAction(Action.PlayEvent(event, nextEvent != null))
     }
 
-    private fun setEventItemProgress(idOrUuid: String) {
+    private fun setEventItemProgress(idOrUuid: String?) {
         doAction(
             Action.EventItemProgress(idOrUuid)
         )
     }
 
-    private fun setEventPlayNext(dateBegin: DateTimeValue, uid: String?, clearCache: Boolean? = null) {
+    private fun setEventPlayNext(dateBegin: DateTime, uid: String?, clearCache: Boolean? = null) {
         eventPlayNextUid = uid
         // 86399 s is 24 h minus one second, so the range ends at 23:59:59 of dateBegin's day.
-        val endOfDay = dateBegin.atStartOfDay().plusSeconds(86399)
+        val endOfDay = dateBegin.withTimeAtStartOfDay().plusSeconds(86399)
         eventsTill = endOfDay.fromDateTime()
         clearCacheArg = clearCache
     }
@@ -1192,13 +1156,13 @@ class TranslationViewModel @Inject constructor(
                 || currentState.showNetworkDisconnect
             ) return@checkFinBlock
             val interactiveOnboardingFlag = applicationUserSettings.getParamBoolean("interactive_onboarding_flag")
-            if (interactiveOnboardingFlag && !isDemoRole(cache.userType)) {
+            if (interactiveOnboardingFlag && !cache.userType.isDemoRole) {
                 // 86 400 000 ms fits in an Int.
                 val pastTime = 24 * 60 * 60 * 1000 // 24 hours
                 // The tooltip is shown only if it was never marked shown and more than 24 h have
                 // passed since the "later" timestamp.
-                if (!tooltipsSharedPreferences.getTranslationTooltipShown() &&
-                    tooltipsSharedPreferences.getLaterTimestamp() + pastTime < System.currentTimeMillis()
+                if (!tooltipsSharedPreferences.translationTooltipShown &&
+                    tooltipsSharedPreferences.laterTimestamp + pastTime < System.currentTimeMillis()
                 ) {
                     // Set before the action so the tooltip fires at most once per view model.
                     tooltipsWasShown = true
@@ -1297,16 +1261,16 @@ class TranslationViewModel @Inject constructor(
                     // before the request, so neither can be used while the switch is in flight.
                     setCurrentState(
                         currentState.copy(
-                            strobAndSirenLoading = true,
-                            strobAndSirenEnabled = false,
-                            pttEnabled = false,
+                            loadingStrobAndSirenButton = true,
+                            enabledStrobAndSirenButton = false,
+                            enabledPttButton = false,
                         )
                     )
                     // On success PTT is turned on only after deactivation, so it stays disabled
                     // while the siren is active.
                     doRequest(
                         f = {
-                            translationPttInteractor.switchStrobAndSiren(translationDomain?.camera, isActivate)
+                            translationPttInteractor.alarm(uid, deviceId, isActivate)
                         },
                         onLoaded = { seconds ->
                             if (isActivate) {
@@ -1316,16 +1280,16 @@ class TranslationViewModel @Inject constructor(
                             }
                             setCurrentState(
                                 currentState.copy(
-                                    strobAndSirenLoading = false,
-                                    strobAndSirenText = if (isActivate) {
+                                    loadingStrobAndSirenButton = false,
+                                    textStrobAndSirenButton = if (isActivate) {
                                         pttResourceProvider.activatingSiren()
                                     } else {
-                                        pttResourceProvider.activateSiren
+                                        pttResourceProvider.getActivateSiren()
                                     },
-                                    strobAndSirenEnabled = translationPttInteractor.isEnabledStrobAndSiren(
+                                    enabledStrobAndSirenButton = translationPttInteractor.isEnabledStrobAndSiren(
                                         translationDomain?.camera
                                     ),
-                                    pttEnabled = !isActivate &&
+                                    enabledPttButton = !isActivate &&
                                         translationPttInteractor.isEnabledPtt(translationDomain?.camera),
                                 )
                             )
@@ -1334,12 +1298,12 @@ class TranslationViewModel @Inject constructor(
                             doAction(Action.ResetStrobAndSiren(it.message ?: ""))
                             setCurrentState(
                                 currentState.copy(
-                                    strobAndSirenLoading = false,
-                                    strobAndSirenEnabled = translationPttInteractor.isEnabledStrobAndSiren(
+                                    loadingStrobAndSirenButton = false,
+                                    enabledStrobAndSirenButton = translationPttInteractor.isEnabledStrobAndSiren(
                                         translationDomain?.camera
                                     ),
-                                    strobAndSirenText = pttResourceProvider.activateSiren,
-                                    pttEnabled = translationPttInteractor.isEnabledPtt(translationDomain?.camera),
+                                    textStrobAndSirenButton = pttResourceProvider.getActivateSiren(),
+                                    enabledPttButton = translationPttInteractor.isEnabledPtt(translationDomain?.camera),
                                 )
                             )
                         },
@@ -1348,12 +1312,12 @@ class TranslationViewModel @Inject constructor(
                     // A canceled slide sends no request and only restores the idle button state.
                     setCurrentState(
                         currentState.copy(
-                            strobAndSirenLoading = false,
-                            strobAndSirenEnabled = translationPttInteractor.isEnabledStrobAndSiren(
+                            loadingStrobAndSirenButton = false,
+                            enabledStrobAndSirenButton = translationPttInteractor.isEnabledStrobAndSiren(
                                 translationDomain?.camera
                             ),
-                            strobAndSirenText = pttResourceProvider.activateSiren,
-                            pttEnabled = translationPttInteractor.isEnabledPtt(translationDomain?.camera),
+                            textStrobAndSirenButton = pttResourceProvider.getActivateSiren(),
+                            enabledPttButton = translationPttInteractor.isEnabledPtt(translationDomain?.camera),
                         )
                     )
                 }
@@ -1383,103 +1347,23 @@ class TranslationViewModel @Inject constructor(
         )
     }
 
-    private fun updateTranslationDomain(update: Boolean = false, usePrepare: Boolean = false, updateEventList: Boolean = true) {
+    private fun updateTranslationDomain(update: Boolean = false, needRunStream: Boolean = true, needLoadUrl: Boolean = false) {
         // Without args nothing is requested and the state is left unchanged.
         val domainArgs = args ?: return
         doRequest(
             f = {
                 translationInteractor.getTranslationInfo(
-                    reqUid = domainArgs.uid,
-                    reqDeviceId = domainArgs.deviceId,
+                    uid = domainArgs.uid,
+                    deviceId = domainArgs.deviceId,
                     update = update,
                 )
             },
             onLoaded = {
-                translationDomain = it
-
-                if (usePrepare) {
-                    // Prepare is replaced only on request. Otherwise the stored one, with any
-                    // refreshed tokens, is kept.
-                    prepare = it.prepare
-                }
-
-                if (updateEventList) {
-                    // The use case is reset before the left and right control lists are rebuilt
-                    // from the new domain.
-                    initViewModelUsecase.reset()
-                    setCurrentState(
-                        currentState.copy(listLeftControls = initViewModelUsecase.getLeftControls(translationDomain))
-                    )
-                    setCurrentState(
-                        currentState.copy(listRightControls = initViewModelUsecase.getRightControls(translationDomain))
-                    )
-
-                    setCurrentState(
-                        currentState.copy(
-                            translationHeader = TranslationHeader(
-                                name = translationDomain?.camera?.name,
-                                streetName = translationDomain?.camera?.streetName,
-                                cameraRes = translationDomain?.camera?.getCameraRtsp(),
-                                cameraSocketRes = translationDomain?.camera?.cameraSocketRes,
-                            )
-                        )
-                    )
-                    initTimeLine()
-                }
+                applyTranslationDomain(domainArgs, needRetry = needLoadUrl, showLoading = needRunStream, translation = it)
             },
-            onError = { },
+            onError = { handleLoadError(needRunStream, it) },
         )
     }
-
-    private fun updateBookmark(
-        idOrUuid: String,
-        startTime: Double,
-        endTime: Double,
-    ) {
-        val domainArgs = args ?: return
-        // The request window always spans one hour from args.fromTime. For example, fromTime 1,000
-        // gives an endTime of 3,601,000 ms. The bookmark's own bounds go in startTimeFlow and
-        // endTimeFlow. cameraId is sent as an empty string when the domain has no camera.
-        doRequest(
-            f = {
-                updateBookmarkMemoryUsecase(
-                    authToken = getAuthenticationTokenUsecase(),
-                    uid = uid,
-                    startTime = domainArgs.fromTime,
-                    endTime = domainArgs.fromTime.plus(TimeUnit.HOURS.toMillis(1)),
-                    number = "1",
-                    deviceId = domainArgs.deviceId.toString(),
-                    cameraId = translationDomain?.camera?.idFnCamera ?: "",
-                    idBookmark = idOrUuid,
-                    startTimeFlow = startTime.toLongNotNull(),
-                    endTimeFlow = endTime.toLongNotNull(),
-                    flagArchive = "0",
-                )
-            },
-            onLoaded = {
-                initListEvents(requestData = false)
-
-                val newList = currentState.timelineEventsList.map { item ->
-                    if (item.idOrUuid == idOrUuid) {
-                        // The local list is updated at once with the new bounds for the matching
-                        // id. Items with other ids are kept as they are.
-                        item.copy(
-                            start = startTime.toLongNotNull(),
-                            end = endTime.toLongNotNull()
-                        )
-                    } else {
-                        item
-                    }
-                }
-                setCurrentState(
-                    currentState.copy(timelineEventsList = newList)
-                )
-            },
-            onError = { },
-        )
-    }
-
-
 
     // Applies a loaded translation to the screen state and prepares the player.
     private fun applyTranslationDomain(
@@ -1550,10 +1434,10 @@ class TranslationViewModel @Inject constructor(
         // Only owners whose account is not isOnlime get the experiment value. Everyone else, and a
         // missing user type, use strategy 1.
         val cameraOfflineStrategy = when {
-            userType?.isOwnerRole().orFalse() -> {
+            userType.isOwnerRole -> {
                 if (!userType
                     ?.account
-                    ?.isOnlime()
+                    ?.isOnlime
                     .orFalse()
                 ) {
                     experiments.getValueInt("strategy-fb-to-pay", 1)
@@ -1566,45 +1450,31 @@ class TranslationViewModel @Inject constructor(
         setCurrentState(
             currentState.copy(
                 cameraName = translation.camera.name,
-                loadingTranslationVisible = currentState.loadingTranslation && !offline && !offBroadcast,
-                microphoneVisible = microphoneButtonVisible && !(currentState.speedLayoutPortraitVisible && orientationUseCase.isPortrait()),
-                warningVisible = !block,
+                loadingTranslation = currentState.loadingTranslation && !offline && !offBroadcast,
+                microphoneButtonVisible = microphoneButtonVisible && !(currentState.speedLayoutPortraitVisible && orientationUseCase.isPortrait()),
                 settingsButtonVisible = !block,
-                volumeButtonVisible = !block,
-                warningButtonVisible = !block,
                 pttVisible = !live,
-                liveButtonVisible = hasNextEvents(),
-                timeTravelButtonVisible = hasPreviousEvents(),
+                nextEventButtonVisible = hasNextEvents(),
+                previousEventButtonVisible = hasPreviousEvents(),
                 speedLayoutPortraitVisible = currentState.speedLayoutPortraitVisible && !block,
                 zoomButtonPortraitVisible = currentState.zoomButtonPortraitVisible && !block,
-                sliderVisible = !block,
-                rewindVisible = rewindVisible,
-                settingsLayoutVisible = currentState.settingsButtonChecked && !block,
-                calendarIconResId = if (block) null else translationResourceProvider.calendarIcon,
-                controlsVisible = !block,
-                playTimeVisible = !block && !currentState.eventListEmpty,
-                cameraFinBlockTitle = if (translation.selfBlock) translationResourceProvider.selfblockDescription else translationResourceProvider.finblockDescription,
+                timeLineVisible = !block,
+                rewindButtonVisible = rewindVisible,
+                calendarIcon = if (block) null else translationResourceProvider.calendarIcon,
+                isLandscapeControlsVisible = !block,
+                finBlockDescription = if (translation.selfBlock) translationResourceProvider.selfblockDescription else translationResourceProvider.finblockDescription,
                 liveButtonText = liveButtonText,
-                pttActionVisible = pttVisible,
-                diagnosticButtonVisible = !block,
-                soundManagementVisible = !block,
-                viewable = translation.camera.viewable,
+                showPttButton = pttVisible,
                 offlineButtonLoadingVisible = currentState.offlineButtonLoadingVisible && offBroadcast,
-                shadowVisible = currentState.isActionsEventControlsVisible && translation.camera.viewable,
-                cameraOffline = cameraOffline,
-                cameraOffBroadcast = cameraOffBroadcast,
-                cameraWarningVisible = cameraWarningVisible,
-                cameraWarningTitle = cameraOfflineText,
-                playButtonEnabled = backgroundVisible,
-                diagnosticButtonEnabled = !block,
-                reportButtonEnabled = !cameraOffBroadcast && !networkInfo.isConnect(),
-                cameraOfflineFbType = cameraOfflineStrategy,
-                cameraOfflinePortraitVisible = bthVisible,
-                cameraOfflineFullscreenVisible = bthVisible,
-                lateralButtonsVisible = bthVisible,
-                speedButtonPortraitEnabled = speedPortraitVisible,
-                sourceButtonEnabled = block,
-                eventMenuVisible = false,
+                offlineCameraVisible = cameraOffline,
+                offlineBroadcastVisible = cameraOffBroadcast,
+                offlineText = cameraOfflineText,
+                playButtonVisible = backgroundVisible,
+                showNetworkDisconnect = !cameraOffBroadcast && !networkInfo.isConnect(),
+                finBlockOption = cameraOfflineStrategy,
+                forwardButtonVisible = bthVisible,
+                finBlockVisible = block,
+                actionsShow = false,
             ),
         )
         // The player is prepared only on first load or on retry, so reloading the same translation
@@ -1627,16 +1497,16 @@ class TranslationViewModel @Inject constructor(
             }
             prepare =
                 Prepare(
-                    p2PMode = p2P,
-                    src = src,
+                    p2pMode = p2P,
+                    contentUrl = src,
                     channel = translation.channel,
                     token = translation.camera.token,
                     uToken = translation.camera.uToken,
-                    timeSec = timeSec,
+                    start = timeSec,
                     emitKeyframe = translation.emitKeyframe,
                     timeZone = translation.camera.timeZone,
                     speed = currentState.speed,
-                    fhd = translation.camera.videoSource == "sd",
+                    sdCardMode = translation.camera.videoSource == "sd",
                 )
             doAction(Action.PreparePlayer(prepare!!))
         }
@@ -1652,7 +1522,7 @@ class TranslationViewModel @Inject constructor(
         }
         startPushLive()
         doRequest(
-            f = { interactor.getTranslationLowTariffBanner() },
+            f = { translationInteractor.checkLowTariffBanner(uid) },
             onLoaded = {
                 lowTariffBanner = it
             },
@@ -1666,7 +1536,7 @@ class TranslationViewModel @Inject constructor(
             if (!blockTimerStart) {
                 blockTimerStart = true
                 doRequest(
-                    f = { interactor.getTranslationBlockTimer() },
+                    f = { translationInteractor.blockTimer(uid) },
                     onLoaded = {
                         blockTimerStart = false
                         openCameraFinBlockWarning()
@@ -1689,8 +1559,8 @@ class TranslationViewModel @Inject constructor(
             }
             if (showLoading) {
                 initListEvents(
-                    time = eventsTill,
-                    fullRefresh = orientationUseCase.isPortrait() && (eventPlayNextUid == null || clearCacheArg == true),
+                    till = eventsTill,
+                    clearCache = orientationUseCase.isPortrait() && (eventPlayNextUid == null || clearCacheArg == true),
                 )
             }
             // The uid from the arguments is cleared so its event is queued only on the first
@@ -1712,14 +1582,14 @@ class TranslationViewModel @Inject constructor(
         } else if (!networkInfo.isConnect()) {
             setCurrentState(
                 currentState.copy(
-                    loadingTranslationVisible = false,
-                    reportButtonEnabled = true,
+                    loadingTranslation = false,
+                    showNetworkDisconnect = true,
                 ),
             )
         }
         // The event list still loads after a failed translation load.
         if (showLoading) {
-            initListEvents(fullRefresh = orientationUseCase.isPortrait() && (eventPlayNextUid == null || clearCacheArg == true))
+            initListEvents(clearCache = orientationUseCase.isPortrait() && (eventPlayNextUid == null || clearCacheArg == true))
         }
     }
 
@@ -1732,21 +1602,20 @@ class TranslationViewModel @Inject constructor(
             return
         }
         checkFinBlock(
-            action = {
+            f = {
                 val offsetZoom = (translationDomain?.ptzDataDomain?.zoomMax ?: 0) - (translationDomain?.ptzDataDomain?.zoomMin ?: 0)
                 val zoomMin = translationDomain?.ptzDataDomain?.zoomMin ?: 0
                 setCurrentState(
                     currentState.copy(
-                        rightPtzContainerVisible = translationDomain?.camera?.caps?.ptz.orFalse(),
-                        horizontalSeekZoomMin = zoomMin,
-                        horizontalSeekZoomVisible = translationDomain?.ptzDataDomain?.hasZoom().orFalse(),
-                        horizontalSeekZoomWidth = offsetZoom,
-                        verticalSeekZoomVisible = translationDomain?.ptzDataDomain?.hasTilt().orFalse() || translationDomain?.ptzDataDomain?.hasPan().orFalse(),
-                        grillCrossheirsVisible = translationDomain?.camera?.caps?.intellitrace.orFalse(),
-                        leftSeekContainerVisible = translationDomain?.ptzDataDomain?.hasPan().orFalse(),
-                        topSeekContainerVisible = translationDomain?.ptzDataDomain?.hasTilt().orFalse(),
+                        ptzVisible = translationDomain?.camera?.caps?.ptz.orFalse(),
+                        ptzZoomCurrent = zoomMin,
+                        ptzZoomVisible = translationDomain?.ptzDataDomain?.hasZoom().orFalse(),
+                        ptzZoomMax = offsetZoom,
+                        ptzDirectionVisible = translationDomain?.ptzDataDomain?.hasTilt().orFalse() || translationDomain?.ptzDataDomain?.hasPan().orFalse(),
+                        ptzAutotrackingVisible = translationDomain?.camera?.caps?.intellitrace.orFalse(),
+                        ptzLeftRightVisible = translationDomain?.ptzDataDomain?.hasPan().orFalse(),
+                        ptzTopBottomVisible = translationDomain?.ptzDataDomain?.hasTilt().orFalse(),
                         flipStyle = translationDomain?.flipStyle?.style,
-                        cameraWarningVisible = !actionsHideEnabled,
                     ),
                 )
                 metrics.sendActionPtz()
@@ -1865,12 +1734,9 @@ class TranslationViewModel @Inject constructor(
                     initialLoadSize = 30
                 ),
                 pagingSourceFactory = {
-                    TranslationEventsPagingSource(
-                        translationEventsInteractor,
-                        since1,
-                        till1,
-                        kinds
-                    )
+                    EventsPagedDataSource3 { params ->
+                        loadListEvents(params, since1, till1, kinds.orEmpty())
+                    }
                 }
             )
 
@@ -1881,7 +1747,7 @@ class TranslationViewModel @Inject constructor(
             return
         }
         // Landscape builds no pager and only refreshes whether earlier events exist.
-        setCurrentState(currentState.copy(previousEventExist = hasPreviousEvents()))
+        setCurrentState(currentState.copy(previousEventButtonVisible = hasPreviousEvents()))
     }
 
     fun managePlayerActionsVisibility(visible: Boolean) {
@@ -1898,7 +1764,7 @@ class TranslationViewModel @Inject constructor(
             actionsHideEnabledBackup?.let { actionsHideEnabled = it }
             actionsHideEnabledBackup = null
         }
-        setCurrentState(currentState.copy(actionsVisible = visible, controlsVisible = !visible))
+        setCurrentState(currentState.copy(actionsShow = visible, isLandscapeControlsVisible = !visible))
     }
 
     fun onAction(action: Int) {
@@ -1924,7 +1790,7 @@ class TranslationViewModel @Inject constructor(
 
     fun onActionsHide() {
         // Actions stay visible while hiding is disabled.
-        setCurrentState(currentState.copy(actionsVisible = !actionsHideEnabled))
+        setCurrentState(currentState.copy(actionsShow = !actionsHideEnabled))
     }
 
     override fun onAfterBackground() {
@@ -1952,11 +1818,11 @@ class TranslationViewModel @Inject constructor(
         metrics.sendCameraOnTranslation()
         smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerCameraOnTranslation(deviceId))
         // The progress flag is set before the request, so the UI shows it while the request runs.
-        setCurrentState(currentState.copy(cameraModeOnProgress = true))
+        setCurrentState(currentState.copy(offlineButtonLoadingVisible = true))
         doRequest(
             { translationInteractor.userCameraModeOn(uid, deviceId) },
-            { onCameraModeOnSuccess(it) },
-            { onCameraModeOnError(it) }
+            { onBroadcastButtonSuccess(it) },
+            { onBroadcastButtonFailure(it) }
         )
     }
 
@@ -1964,10 +1830,10 @@ class TranslationViewModel @Inject constructor(
         metrics.sendActionCalendar()
         val now = DateTime.now()
         val playerTime: DateTime = playerTick.playerTime
-        setCurrentState(currentState.copy(calendarProgress = true))
+        setCurrentState(currentState.copy(isCalendarLoading = true))
         // Distance between the player position and now, in minutes
-        val offsetMinutes = (playerTime.toDateTime().millisBetween(now.withZone(DateTimeZone.UTC)) / 60000L).toInt()
-        checkFinBlock(false) { openCalendar(offsetMinutes, playerTime, now) }
+        val offsetMinutes = (playerTime.zone.getOffset(now.withZone(DateTimeZone.UTC)) / 60000L).toInt()
+        checkFinBlock(false) { requestCalendarClick(offsetMinutes, now, playerTime) }
     }
 
     override fun onCleared() {
@@ -1998,7 +1864,7 @@ class TranslationViewModel @Inject constructor(
         clearPlayableEvents()
         val now = DateTime.now()
         // The current day is loaded without an upper bound
-        val till = if (selectedDay.month == now.month &&
+        val till = if (selectedDay.monthOfYear == now.monthOfYear &&
             selectedDay.dayOfWeek == now.dayOfWeek &&
             selectedDay.dayOfMonth == now.dayOfMonth
         ) {
@@ -2074,11 +1940,11 @@ class TranslationViewModel @Inject constructor(
                 }
             }
             event is ChangeConnectEvent -> {
-                val connect = event.appNetworkInfo.isConnect
+                val connect = event.appNetworkInfo.isConnect()
                 // Going offline only clears the loading flag. Coming back online does a full
                 // reload if nothing is prepared yet, otherwise it resumes playback.
                 if (!connect) {
-                    setCurrentState(state = currentState.copy(isLoading = false))
+                    setCurrentState(state = currentState.copy(loadingTranslation = false))
                 } else if (prepare == null) {
                     updateTranslationDomain(true)
                 } else {
@@ -2092,11 +1958,11 @@ class TranslationViewModel @Inject constructor(
                 // id must be non-null so that two missing ids never count as a match.
                 val isCurrentCamera = event.data?.cameraUid == uid || (event.data?.deviceId == deviceId && event.data?.deviceId != null)
                 if (!isCurrentCamera) return
-                val kinds = translationEventsInteractor.visibleKindsIds
+                val kinds = translationEventsInteractor.getVisibleKindsIds()
                 if (!kinds.contains(event.data?.kind?.toString())) return
                 val kindModels = cache.getEstoreKinds(deviceId)
                 event.data?.toEstoreEventDomain(kindModels, DevicesUtils.findCamera(uid, cache.devices))?.let { model ->
-                    val indexOfModel = translationEventsInteractor.eventsCached.indexOfFirst { it.idOrUuid == model.idOrUuid }
+                    val indexOfModel = translationEventsInteractor.getEventsCached().indexOfFirst { it.idOrUuid == model.idOrUuid }
                     var checkFilter = true
                     // The kind filter applies only when filter args exist and hold a non-empty
                     // kinds list. Null or empty kinds let every event through.
@@ -2110,9 +1976,9 @@ class TranslationViewModel @Inject constructor(
                         // The list is rebuilt and the new item inserted at the top only while
                         // eventsTill is unset.
                         if (eventsTill == null) {
-                            initListEvents(showProgress = false)
+                            initListEvents(clearCache = false)
                             val timelineList = currentState.timelineEventsList.toMutableList()
-                            val item = EventsMapper.toTimelineEvent(model.toTimelineEventDomain())
+                            val item = with(EventsMapper) { model.toTimelineEventDomain().toTimelineEvent() }
                             // The contains check keeps a repeated event from being inserted twice
                             // at the head of the timeline.
                             if (!timelineList.contains(item)) timelineList.add(0, item)
@@ -2136,7 +2002,8 @@ class TranslationViewModel @Inject constructor(
                             val currentTimeMillis = System.currentTimeMillis()
                             getTimelineEvents(
                                 startTimeRange = currentTimeMillis - DateUtils.MINUTE_IN_MILLIS * 10,
-                                endTimeRange = currentTimeMillis
+                                endTimeRange = currentTimeMillis,
+                                notFromCache = true
                             )
                         }
                         if (currentState.eventListEmpty) eventsListEmpty(false)
@@ -2155,9 +2022,9 @@ class TranslationViewModel @Inject constructor(
     fun onEventItemClick(item: EventItemViewState) {
         smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerEventClick(
             position = item.position,
-            type = TimeUtils.toStringDate(item.domainDate, "yyyy-MM-dd'T'HH:mm:ss"),
-            kind = item.kind.toString(),
-            deviceId = deviceId
+            date = TimeUtils.toStringDate(item.domainDate, "yyyy-MM-dd'T'HH:mm:ss"),
+            type = item.kind.toString(),
+            cameraId = deviceId
         ))
         // Camera-update items fetch settings and deep-link with the result. Errors are swallowed,
         // and non-interactive items do nothing.
@@ -2166,7 +2033,7 @@ class TranslationViewModel @Inject constructor(
                 translationEventsInteractor.cameraUpdateSettings()
             },
             onLoaded = {
-                router.deeplinkNavigate(AppLinks.APP_LINK_CAMERA + "/$it", null, UniversalHelper.getListForDeeplink())
+                router.navigate(if (it == 1) "smarthome://cameraUpdateFragment?cameraUid=$uid" else "smarthome://cameraUpdateNotRequiredFragment?cameraUid=$uid")
             },
             onError = { }
         ) else if (!item.isNoInteractiveItem) {
@@ -2178,17 +2045,17 @@ class TranslationViewModel @Inject constructor(
         // The progress marker is set before the request and cleared on both success and error.
         setEventItemProgress(idOrUuid)
         smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerClipCreate(
-            filterIndexBefore = false,
-            deviceId = deviceId
+            isPlayer = false,
+            cameraId = deviceId
         ))
         doRequest(
             f = { translationEventsInteractor.createClip(begin, end) },
             onLoaded = {
                 setEventItemProgress(null)
-                sendAlertEvent(translationResourceProvider.alertSuccessClip())
+                doAction(Action.Message(translationResourceProvider.eventCreatingClipStarted))
             },
             onError = {
-                sendAlertEvent(translationResourceProvider.alertErrorClip())
+                doAction(Action.Error(it.message.orEmpty()))
                 setEventItemProgress(null)
             }
         )
@@ -2200,17 +2067,17 @@ class TranslationViewModel @Inject constructor(
 
         setEventItemProgress(idOrUuid)
         smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerBookmarkClick(
-            filterIndexBefore = false,
-            deviceId = deviceId
+            isPlayer = false,
+            cameraId = deviceId
         ))
         doRequest(
             f = { translationEventsInteractor.createBookmark(idOrUuid) },
             onLoaded = {
                 setEventItemProgress(null)
-                sendAlertEvent(translationResourceProvider.alertSuccessBookmark())
+                doAction(Action.Message(translationResourceProvider.eventBookmarkAdded))
             },
             onError = {
-                sendAlertEvent(translationResourceProvider.alertErrorBookmark())
+                doAction(Action.Error(it.message.orEmpty()))
                 setEventItemProgress(null)
             }
         )
@@ -2223,27 +2090,22 @@ class TranslationViewModel @Inject constructor(
         title: String
     ) {
         smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerBookmarkEdit(
-            deviceId = deviceId
+            cameraId = deviceId
         ))
         router.navigate("smarthome://editBookmarkFragment?id=$idOrUuid&begin=$begin&end=$end&cameraUid=$uid&title=$title")
     }
 
     fun onEventDeleteClick(idOrUuid: String?, isBookmark: Boolean) {
         setEventItemProgress(idOrUuid)
-        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerEventDeleteClick(deviceId = deviceId))
+        smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerEventDeleteClick(cameraId = deviceId))
         doRequest(
             f = { translationEventsInteractor.deleteEvent(idOrUuid, isBookmark) },
             onLoaded = {
-                currentState.timelineEventsList.forEach {
-                    if (it.idOrUuid == idOrUuid) {
-                        it.deleted = true
-                    }
-                }
-                setCurrentState(currentState.copy(timelineEventsList = currentState.timelineEventsList.toMutableList()))
+                setCurrentState(currentState.copy(timelineEventsList = withTimelineEventExclude(idOrUuid.orEmpty())))
                 setEventItemProgress(null)
             },
             onError = {
-                sendAlertEvent(translationResourceProvider.alertErrorDelete())
+                doAction(Action.Error(it.message.orEmpty()))
                 setEventItemProgress(null)
             }
         )
@@ -2253,16 +2115,16 @@ class TranslationViewModel @Inject constructor(
         // The flag is set before the metrics event is sent.
         isSeekTaped = true
         smartHomeMetrics.event("click", SmarthomeMetricsEventBody.playerRewindPlayerClick(
-            deviceId = deviceId
+            cameraId = deviceId
         ))
     }
 
     fun onEventNextClick() {
         metrics.sendActionJumpButton()
         smartHomeMetrics.event(
-            key = "click",
-            body = SmarthomeMetricsEventBody.playerEventJump(
-                directionRight = true,
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.playerEventJump(
+                isForward = true,
                 cameraId = deviceId
             )
         )
@@ -2293,9 +2155,9 @@ class TranslationViewModel @Inject constructor(
     fun onEventPreviousClick() {
         metrics.sendActionJumpButton()
         smartHomeMetrics.event(
-            key = "click",
-            body = SmarthomeMetricsEventBody.playerEventJump(
-                directionRight = false,
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.playerEventJump(
+                isForward = false,
                 cameraId = deviceId
             )
         )
@@ -2326,27 +2188,27 @@ class TranslationViewModel @Inject constructor(
     fun onEventsFilterClick() {
         metrics.sendActionEventsSearch()
         smartHomeMetrics.event(
-            key = "click",
-            body = SmarthomeMetricsEventBody.playerFilterClick(
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.playerFilterClick(
                 cameraId = deviceId
             )
         )
-        checkFinBlock(onSuccess = {
-            event(Event.EventFilterShow)
+        checkFinBlock(f = {
+            router.navigate(TranslationFragmentDirections.actionTranslationFragmentToTranslationEventsFilterDialog(uid, eventsFilterArgs))
         })
     }
 
     fun onFinBlockClick() {
         smartHomeMetrics.event(
-            key = "click",
-            body = SmarthomeMetricsEventBody.finBlockPlayerMoreClick(
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.finBlockPlayerMoreClick(
                 cameraId = deviceId
             )
         )
         // Set before navigating, so returning from the fin block screen closes this one.
         closeOnBack = true
-        getRouter().navigate(
-            route = "smarthome://translationFinBlockFragment" +
+        router.navigate(
+            deepLink = "smarthome://translationFinBlockFragment" +
                 "?sourceScreen=1" +
                 "&showLowTariffBanner=$lowTariffBanner"
         )
@@ -2366,7 +2228,7 @@ class TranslationViewModel @Inject constructor(
             onLoaded = {
             },
             onError = {
-                event(Event.SdCardFormatError)
+                doAction(Action.Error(translationResourceProvider.sdCardFormatError))
             }
         )
     }
@@ -2413,7 +2275,7 @@ class TranslationViewModel @Inject constructor(
                 if (liveOldValue && (isOffline() || isOffBroadcast())) {
                     null
                 } else {
-                    getCurrentState().actionsShow
+                    currentState.actionsShow
                 } == true
         }
 
@@ -2421,28 +2283,28 @@ class TranslationViewModel @Inject constructor(
         actionsHideEnabled = liveDeviceLiveStream
 
         // Live always plays at speed 1
-        val resetSpeed = live && getCurrentState().speed != "1"
-        val stateSpeed = if (resetSpeed) "1" else getCurrentState().speed
+        val resetSpeed = live && currentState.speed != "1"
+        val stateSpeed = if (resetSpeed) "1" else currentState.speed
 
-        val newState = getCurrentState()
+        val newState = currentState
             .copy(
                 speed = stateSpeed,
-                live = if (live) 1 else 2,
+                liveButtonState = if (live) 1 else 2,
                 liveButtonText = liveButtonText,
-                hasNextEvents = !live,
+                enabledNextEventButton = !live,
                 actionsShow = entireFragmentReloadLiveOld,
                 isActionsEventControlsVisible =
-                    getCurrentState().isActionsEventControlsVisible && !liveOffline,
-                streamLiveOffline = liveOffline,
-                streamLiveOffBroadcast = liveOffBroadcast,
-                isHideAlarmControlsButton = entireFragmentReloadNew,
-                isActionButtonsVisible = entireFragmentReloadNew,
-                isPlayerProgressVisible = entireFragmentReloadNew,
-                isControlsPlayerVisible = liveDeviceLiveStream,
+                    currentState.isActionsEventControlsVisible && !liveOffline,
+                offlineCameraVisible = liveOffline,
+                offlineBroadcastVisible = liveOffBroadcast,
+                actionScreenshotVisible = entireFragmentReloadNew,
+                actionBookmarkVisible = entireFragmentReloadNew,
+                actionClipVisible = entireFragmentReloadNew,
+                isLandscapeControlsVisible = liveDeviceLiveStream,
             )
         // In live mode, hasNextEvents is recomputed without a position instead of the plain false
         // set above.
-        setCurrentState(if (live) newState.copy(hasNextEvents = hasNextEvents()) else newState)
+        setCurrentState(if (live) newState.copy(enabledNextEventButton = hasNextEvents()) else newState)
 
         // Live on an offline or off-broadcast camera stops playback unless state is 10. The early
         // return also skips the speed reset below.
@@ -2462,13 +2324,13 @@ class TranslationViewModel @Inject constructor(
         // start.
         clearPlayableEvents()
         // onLive runs only if the fin block check succeeds. The metrics below are sent either way.
-        checkFinBlock(false, onSuccess = {
+        checkFinBlock(false, f = {
             onLive(true)
         })
         metrics.sendActionLive()
         smartHomeMetrics.event(
-            key = "click",
-            body = SmarthomeMetricsEventBody.playerLiveClick(
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.playerLiveClick(
                 cameraId = deviceId
             )
         )
@@ -2478,26 +2340,26 @@ class TranslationViewModel @Inject constructor(
         metrics.sendActionBroadcastMic()
         metrics.sendScreenActivated("screen_broadcast_mic")
         smartHomeMetrics.event(
-            key = "click",
-            body = SmarthomeMetricsEventBody.playerMicrophoneClick(
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.playerMicrophoneClick(
                 cameraId = deviceId
             )
         )
-        val currentState = getCurrentState()
+        val currentState = currentState
         val enabledStrobAndSiren = translationPttInteractor.isEnabledStrobAndSiren(translationDomain?.camera)
         val activateSiren = pttResourceProvider.getActivateSiren()
 
         currentState
             .copy(
-                isShowStateProgress = true,
-                stateProgressHeight = dialogHeight,
-                stateProgressText = activateSiren,
-                isShowSirenItem = enabledStrobAndSiren,
-                isShowSpeechItem = translationPttInteractor.isEnabledPtt(translationDomain?.camera),
-                pttNotifyText = pttResourceProvider.textPttNotifyDefault(),
+                pttVisible = true,
+                pttHeight = dialogHeight,
+                textStrobAndSirenButton = activateSiren,
+                enabledStrobAndSirenButton = enabledStrobAndSiren,
+                enabledPttButton = translationPttInteractor.isEnabledPtt(translationDomain?.camera),
+                textPttNotify = pttResourceProvider.textPttNotifyDefault(),
                 actionsShow = !actionsHideEnabled,
             )
-            .let(::setCurrentState)
+            .let { setCurrentState(it) }
 
         // The state is prepared first, then live playback starts and a play event is tracked.
         doAction(Action.Live)
@@ -2506,15 +2368,15 @@ class TranslationViewModel @Inject constructor(
 
     fun onOrientationChanged(orientation: Int, requestedOrientation: Int) {
         orientationUseCase.onOrientationChanged(orientation, requestedOrientation) {
-            event(Event.Orientation(OrientationData(it)))
+            doAction(Action.ChangeOrientation(it))
         }
     }
 
     fun onPayButtonClick() {
         isOpenOtherScreen = true
         smartHomeMetrics.event(
-            key = "click",
-            body = SmarthomeMetricsEventBody.finBlockPlayerPayClick()
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.finBlockPlayerPayClick()
         )
         doAction(Action.OpenFillBalance)
     }
@@ -2523,11 +2385,11 @@ class TranslationViewModel @Inject constructor(
         // Any seek leaves delayed start enabled only while live.
         translationDelayStartEnabled = live
 
-        val position = fromLongNotNull(playPosition)
+        val position = playPosition.fromLongNotNull()
         clearPlayableEvents(position)
         hideEventControls()
 
-        val currentState = getCurrentState()
+        val currentState = currentState
         val calendarData = TimeUtils.formatTimeStamp(playPosition)
         val enabledNextEvents = hasNextEvents(position)
         val enabledPreviousEvents = hasPreviousEvents(position)
@@ -2558,11 +2420,11 @@ class TranslationViewModel @Inject constructor(
         val timezone = this.translationDomain?.camera?.timeZone ?: formatPlayerTime.zone
 
         smartHomeMetrics.event(
-            key = "click",
-            body = SmarthomeMetricsEventBody.playerRewindTimeline(
-                current = TimeUtils.toStringDate(formatPlayerTime.toDateTime(), "yyyy-MM-dd'T'HH:mm:ss"),
-                target = TimeUtils.toStringDate(DateTime(playPosition, timezone), "yyyy-MM-dd'T'HH:mm:ss"),
-                timezone = timezone.javaTimeZone.id,
+            eventName = "click",
+            params = SmarthomeMetricsEventBody.playerRewindTimeline(
+                dateFrom = TimeUtils.toStringDate(formatPlayerTime.toDateTime(), "yyyy-MM-dd'T'HH:mm:ss"),
+                dateTo = TimeUtils.toStringDate(DateTime(playPosition, timezone), "yyyy-MM-dd'T'HH:mm:ss"),
+                timezone = timezone.id,
                 cameraId = deviceId
             )
         )
@@ -2576,7 +2438,7 @@ class TranslationViewModel @Inject constructor(
 
 
     fun onPlayerClick() {
-        setCurrentState(currentState.copy(isTooltip = true))
+        tooltipsVisible = true
     }
 
     fun onPlayerCommand(command: PlayerCommand) {
@@ -2584,10 +2446,10 @@ class TranslationViewModel @Inject constructor(
             is PlayerCommand.PlayerErrorH265 -> onError265()
             is PlayerCommand.UpdateStreamerToken -> {
                 updateStreamerToken()
-                smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerError(
-                    deviceId = deviceId,
+                smartHomeMetrics.event(eventName = "click", params = SmarthomeMetricsEventBody.playerError(
+                    cameraId = deviceId,
                     code = command.code,
-                    send = command.subcode
+                    subcode = command.subcode
                 ))
             }
 
@@ -2595,10 +2457,10 @@ class TranslationViewModel @Inject constructor(
                 onStartFindFragment(command.start)
                 smartHomeMetrics.event(
                     eventName = "click",
-                    eventBody = SmarthomeMetricsEventBody.playerError(
-                        deviceId = deviceId,
+                    params = SmarthomeMetricsEventBody.playerError(
+                        cameraId = deviceId,
                         code = command.code,
-                        send = command.subcode
+                        subcode = command.subcode
                     )
                 )
             }
@@ -2623,10 +2485,8 @@ class TranslationViewModel @Inject constructor(
                 stopTranslationDelayTimer()
                 setCurrentState(
                     currentState.copy(
-                        isLoading = false,
-                        stateUi = if (pauseAfterResume.also { pauseAfterResume = false }) 1 else 2,
-                        isAnalyticsAllowed = false,
-                        isErrorShown = false
+                        loadingTranslation = false,
+                        playButtonState = if (pauseAfterResume.also { pauseAfterResume = false }) 1 else 2,
                     )
                 )
                 // Resets wasOffline before switching to live so the automatic Action.Live fires
@@ -2639,22 +2499,21 @@ class TranslationViewModel @Inject constructor(
 
             // Event 6 always shows the loader outside live mode; in live mode only while online
             // and broadcasting, so a dead stream doesn't spin forever.
-            6 -> setCurrentState(currentState.copy(isLoading = (live && !isOffline() && !isOffBroadcast()) || !live))
+            6 -> setCurrentState(currentState.copy(loadingTranslation = (live && !isOffline() && !isOffBroadcast()) || !live))
 
             9 -> {
-                setCurrentState(currentState.copy(isLoading = false))
+                setCurrentState(currentState.copy(loadingTranslation = false))
             }
 
             10 -> {
                 prepare = null
-                setCurrentState(currentState.copy(isLoading = false, stateUi = 1))
+                setCurrentState(currentState.copy(loadingTranslation = false, playButtonState = 1))
             }
 
             100, 101 -> {
                 setCurrentState(
                     currentState.copy(
-                        isLoading = false,
-                        isAnalyticsAllowed = (!isOffline() && !isOffBroadcast())
+                        loadingTranslation = false
                     )
                 )
             }
@@ -2678,7 +2537,7 @@ class TranslationViewModel @Inject constructor(
                 calendar.get(Calendar.YEAR) - previousYear > 0 -> objTickDayMonthYearFormatter.format(date)
                 else -> objTickDayMonthFormatter.format(date)
             }
-        playerTick.live = live
+        playerTick.isLive = live
         doAction(playerTick)
 
         checkEventPlaying(currentTime)
@@ -2714,7 +2573,7 @@ class TranslationViewModel @Inject constructor(
     fun onPttRecordEnd() {
         setCurrentState(
             currentState.copy(
-                textPttButton = pttResourceProvider.textPttNotifyDefault(),
+                textPttNotify = pttResourceProvider.textPttNotifyDefault(),
                 enabledStrobAndSirenButton = translationPttInteractor.isEnabledStrobAndSiren(cameraDomain = translationDomain?.camera)
             )
         )
@@ -2723,11 +2582,11 @@ class TranslationViewModel @Inject constructor(
     fun onPttRecordStart() {
         smartHomeMetrics.event(
             eventName = "click",
-            eventBody = SmarthomeMetricsEventBody.playerMicrophoneStartClick(deviceId = deviceId),
+            params = SmarthomeMetricsEventBody.playerMicrophoneStartClick(cameraId = deviceId),
         )
         setCurrentState(
             currentState.copy(
-                textPttButton = pttResourceProvider.textPttNotifyReady,
+                textPttNotify = pttResourceProvider.getTextPttNotifyReady(),
                 enabledStrobAndSirenButton = false
             )
         )
@@ -2741,7 +2600,7 @@ class TranslationViewModel @Inject constructor(
             5 -> {
                 setCurrentState(
                     currentState.copy(
-                        isPttNotifyVisible = false
+                        textPttNotify = null
                     )
                 )
             }
@@ -2760,13 +2619,12 @@ class TranslationViewModel @Inject constructor(
                 ptzBottomSheetPrevState = state
                 setCurrentState(
                     currentState.copy(
-                        isPtzLocked = false,
-                        isObjectTracking = false
+                        ptzAutotrackingActive = false
                     )
                 )
 
                 doRequest(f = {
-                    translationPtzInteractor.unlock(cameraUid = uid, deviceId = deviceId)
+                    translationPtzInteractor.unlock(cameraUid = uid, cameraId = deviceId)
                 })
             }
 
@@ -2775,14 +2633,14 @@ class TranslationViewModel @Inject constructor(
                 ptzBottomSheetPrevState = state
                 setCurrentState(
                     currentState.copy(
-                        isHiddenPtzBottomSheetLayout = true
+                        ptzAutotrackingLoading = true
                     )
                 )
 
                 doRequest(
                     f = { translationPtzInteractor.getObjectTrackerSettings(cameraUid = uid) },
-                    onLoaded = { onObjectTrackerSettingsLoaded(it) },
-                    onError = { onObjectTrackerSettingsFailed(it) }
+                    onLoaded = { setCurrentState(currentState.copy(ptzAutotrackingActive = it, ptzAutotrackingLoading = false)) },
+                    onError = { setCurrentState(currentState.copy(ptzAutotrackingLoading = false)) }
                 )
             }
 
@@ -2802,11 +2660,11 @@ class TranslationViewModel @Inject constructor(
     }
 
     fun onSeekLongTap(currentSeekTimeSec: Int) {
-        checkFinBlock(false) { applySeekLongTap(currentSeekTimeSec) }
+        checkFinBlock(false) { doAction(Action.Seek(currentSeekTimeSec.toLong())) }
     }
 
     fun onSeekTapButtonClick(currentSeekTimeSec: Int) {
-        checkFinBlock(false) { applySeekTap(currentSeekTimeSec) }
+        checkFinBlock(false) { doAction(Action.Seek(currentSeekTimeSec.toLong())) }
     }
 
     fun onSettings() {
@@ -2816,21 +2674,32 @@ class TranslationViewModel @Inject constructor(
     }
 
     fun onSettingsClick(check: Boolean) {
-        smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerSpeedSettingsClick(deviceId = deviceId))
+        smartHomeMetrics.event(eventName = "click", params = SmarthomeMetricsEventBody.playerSpeedSettingsClick(cameraId = deviceId))
         setCurrentState(
             currentState.copy(
-                isSettingsChecked = check,
-                isEnabledPttButton = microphoneButtonVisible && !check,
-                isSettingsOpened = check,
-                isOpenedSettings = check
+                settingsButtonChecked = check,
+                enabledPttButton = microphoneButtonVisible && !check
             )
         )
     }
 
     fun onShare() {
         metrics.sendActionShareLink()
-        smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerShareOpen(deviceId = deviceId))
-        checkFinBlock { openShare() }
+        smartHomeMetrics.event(eventName = "click", params = SmarthomeMetricsEventBody.playerShareOpen(cameraId = deviceId))
+        checkFinBlock {
+            setCurrentState(currentState.copy(loadingShareLink = true))
+            doRequest(
+                f = { getShareLink() },
+                onLoaded = {
+                    setCurrentState(currentState.copy(loadingShareLink = false))
+                    router.navigate("smarthome://videoLinkActionFragment?link=${it?.shortLink}&deviceId=$deviceId&published=${it?.isPublished.orFalse()}&dataExp=${it?.publicTokenExpireAt}")
+                },
+                onError = {
+                    setCurrentState(currentState.copy(loadingShareLink = false))
+                    doAction(Action.Error(it.message.orEmpty()))
+                }
+            )
+        }
     }
 
     fun onSpeedChange(speed: String) {
@@ -2844,7 +2713,7 @@ class TranslationViewModel @Inject constructor(
         setCurrentState(currentState.copy(speed = newSpeed))
         doAction(Action.Speed(speed = newSpeed))
         metrics.sendActionSpeedSettings(speed = newSpeed)
-        smartHomeMetrics.event(eventName = "click", eventBody = SmarthomeMetricsEventBody.playerSpeedSetup(cameraId = speed, deviceId = deviceId))
+        smartHomeMetrics.event(eventName = "click", params = SmarthomeMetricsEventBody.playerSpeedSetup(speed = speed, cameraId = deviceId))
     }
 
     override fun onStop() {
@@ -2861,7 +2730,7 @@ class TranslationViewModel @Inject constructor(
 
 
     fun setEventsFilterArgs(eventsFilterArgs: EventsFilterArgs?) {
-        val eventsCached = translationEventsInteractor.eventsCached
+        val eventsCached = translationEventsInteractor.getEventsCached()
 
         // Next event is the last cached entry that starts after the player time. Every cached
         // event must have a begin, or this throws. An event starting exactly at the player time
@@ -2895,29 +2764,24 @@ class TranslationViewModel @Inject constructor(
             "click",
             SmarthomeMetricsEventBody.playerFilterSetup(
                 if (eventsFilterArgs?.since != null) TimeUtils.toStringDate(
-                    toLongNotNull(
-                        eventsFilterArgs.since.toDouble()
-                    ), "yyyy-MM-dd"
+                    eventsFilterArgs.since.toDouble().toLongNotNull(), "yyyy-MM-dd"
                 ) else null,
                 if (eventsFilterArgs?.till != null) TimeUtils.toStringDate(
-                    toLongNotNull(
-                        eventsFilterArgs.till.toDouble()
-                    ), "yyyy-MM-dd"
+                    eventsFilterArgs.till.toDouble().toLongNotNull(), "yyyy-MM-dd"
                 ) else null,
                 eventsFilterArgs?.kinds?.ifEmpty { null }
-                    ?.joinToString { formatEventKind(it) },
+                    ?.joinToString { it.toString() },
                 deviceId
             )
         )
 
         // Kinds are cleared before the reload so the list is rebuilt with the new filter.
-        setCurrentState(currentState.copy(eventsKinds = emptyList()))
-        initListEvents(newState = true)
+        initListEvents(clearCache = true)
     }
 
     fun resetEventsFilter() {
         eventsFilterArgs = null
-        initListEvents()
+        initListEvents(clearCache = true)
     }
 
     fun setTooltipVisible() {
@@ -3070,8 +2934,8 @@ class TranslationViewModel @Inject constructor(
         pae?.also {
             doRequest(
                 { translationPtzInteractor.ptzSimplePut(uid, deviceId, pae, step) },
-                { ptzActionResult(pae, this, it) },
-                { ptzActionError(this, it) }
+                { },
+                { it.message?.let { message -> doAction(Action.Error(message)) } }
             )
         }
     }
@@ -3137,23 +3001,19 @@ class TranslationViewModel @Inject constructor(
         if (hasState()) {
             setCurrentState(
                 currentState.copy(
-                    isLoading = true,
-                    isError = false,
-                    isPtzVisible = false
+                    loadingTranslation = true,
+                    ptzVisible = false
                 )
             )
         } else {
             val now = TimeUtils.formatTimeStamp(DateTime.now().millis)
-            val moveTimeSeconds = translationInteractor.getMoveTimeSeconds()
+            val moveTimeSeconds = translationInteractor.moveTimeSeconds
             setCurrentState(
                 TranslationViewState(
-                    isLoading = true,
+                    loadingTranslation = true,
                     liveButtonText = liveButtonText,
-                    timeText = now,
-                    isNoArchive = false,
-                    isNoSignal = false,
-                    isError = false,
-                    moveTimeSeconds = moveTimeSeconds
+                    calendarData = now,
+                    seekButtonTime = moveTimeSeconds
                 )
             )
         }
@@ -3280,20 +3140,10 @@ class TranslationViewModel @Inject constructor(
     fun strobAndSirenSlideButtonOnActivateDeactivate(activating: Boolean, byTimerIsFinish: Boolean) {
         checkFinBlock(
             whenBlock = {
-                updateState {
-                    it.copy(strobAndSirenState = it.strobAndSirenState.onDeactivateFromAlert())
-                }
+                strobAndSirenSlideButtonOnActivateDeactivate(isCanceled = true).first()
             },
             f = {
-                updateState {
-                    it.copy(
-                        strobAndSirenState = if (byTimerIsFinish || activating) {
-                            it.strobAndSirenState.onActiveByUserDeactivateFromAlert()
-                        } else {
-                            it.strobAndSirenState.onDeactivateFromAlert()
-                        }
-                    )
-                }
+                strobAndSirenSlideButtonOnActivateDeactivate(isCanceled = byTimerIsFinish && !activating).second(activating)
             }
         )
         // Both metrics fire on every call, whichever branch ran and whether the siren was turned
@@ -3301,7 +3151,7 @@ class TranslationViewModel @Inject constructor(
         metrics.sendActionSiren()
         smartHomeMetrics.event(
             eventName = "click",
-            eventBody = SmarthomeMetricsEventBody.playerActionSiren(deviceId)
+            params = SmarthomeMetricsEventBody.playerActionSiren(deviceId)
         )
     }
 
@@ -3315,20 +3165,19 @@ class TranslationViewModel @Inject constructor(
                     body = UserCamerasPushToTalkPostBodyDomain(
                         bitRate = PTTService.bitrate,
                         channels = PTTService.channelsCount,
-                        outputFormat = PTTService.outputFormat,
+                        codec = PTTService.outputFormat,
                         sampleRate = PTTService.sampleRate
                     )
                 )
             },
             {
-                // The connection string gets the stream secret appended with "&", so it must
-                // already contain a query part.
-                sendAction(Action.Message("${it.connectionString}&secret=${it.streamSecret}"))
+                // The talk stream's address goes to the push-to-talk service.
+                doAction(Action.PttRunStream(it.url.orEmpty(), it.uid.orEmpty()))
             },
             {
                 // A null error message becomes an empty string because ErrorDialog needs a
                 // non-null message.
-                sendAction(Action.ErrorDialog(message = it.message ?: ""))
+                doAction(Action.ErrorDialog(message = it.message ?: ""))
             }
         )
     }
@@ -3337,10 +3186,10 @@ class TranslationViewModel @Inject constructor(
      * The screen name comes through f only after checkFinBlock answers: blocked video or the
      * player screen. On failure f is never called here and the stack trace is printed.
      */
-    override fun getScreenName(f: (String) -> Unit): Nothing? {
+    override fun getScreenName(f: (String) -> Unit): Void? {
         doRequest(
             { translationInteractor.checkFinBlock() },
-            { f(if (it) Metrics.SCREEN_FRAGMENT_VIDEO_BLOCKED else Metrics.SCREEN_ACTIVITY_PLAYER) },
+            { onScreenNameCallback(f, it) },
             { it.printStackTrace() }
         )
         return super.getScreenName(f)

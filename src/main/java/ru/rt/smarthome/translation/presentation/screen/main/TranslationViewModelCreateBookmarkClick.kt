@@ -5,8 +5,8 @@ import ru.rt.smarthome.core.domain.models.events.EstoreEventDomain
 /**
  * The bookmark records the latest player tick time, the live flag, and whether state equals 5.
  */
-private suspend fun TranslationViewModel.createBookmarkClickEvent(): EstoreEventDomain = translationEventsInteractor.createBookmark(
-    playerTime = playerTick.playerTime,
-    isAlarmModeSwitcherVisible = state == 5,
-    isLive = live,
+internal suspend fun TranslationViewModel.createBookmarkClickEvent(): EstoreEventDomain? = translationEventsInteractor.createBookmark(
+    begin = playerTick.playerTime,
+    playing = state == 5,
+    live = live,
 )

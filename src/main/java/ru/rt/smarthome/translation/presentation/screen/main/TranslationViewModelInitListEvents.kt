@@ -16,7 +16,7 @@ import ru.rt.smarthome.translation.presentation.screen.events.item.toEventItemVi
 import ru.rt.smarthome.translation.presentation.screen.main.TranslationViewModel.Action
 import ru.rt.smarthome.translation_events_api.domain.interactor.model.toTimelineEventDomain
 
-private suspend fun TranslationViewModel.loadListEvents(
+internal suspend fun TranslationViewModel.loadListEvents(
     params: LoadParams<Int>,
     sinceFiltered: Double?,
     tillFiltered: Double?,
@@ -30,16 +30,16 @@ private suspend fun TranslationViewModel.loadListEvents(
             since = sinceFiltered,
             till = tillFiltered ?: System.currentTimeMillis().fromLongNotNull(),
             page = currentPage,
-            size = params.loadSize,
+            perPage = params.loadSize,
             eventKinds = eventKinds
-        )
+        ).orEmpty()
 
         // Only the first page feeds the timeline, so later pages leave it unchanged.
         if (currentPage == 1) {
-            val timelineEvents = withTimelineEventsList(loadedItems.map { EventsMapper.toTimelineEvent(it.toTimelineEventDomain()) })
-            setCurrentState(
+            val timelineEvents = withTimelineEventsList(loadedItems.map { with(EventsMapper) { it.toTimelineEventDomain().toTimelineEvent() } })
+            setCurrentStatePost(
                 currentState.copy(
-                    timelineEvents = timelineEvents,
+                    timelineEventsList = timelineEvents,
                 )
             )
         }
@@ -59,7 +59,7 @@ private suspend fun TranslationViewModel.loadListEvents(
         }
         // This only ever turns the filter button on, and never while blocked.
         if (!currentState.filterButtonVisible && !(isBlock())) {
-            setCurrentState(currentState.copy(filterButtonVisible = loadedItems.isNotEmpty()))
+            setCurrentStatePost(currentState.copy(filterButtonVisible = loadedItems.isNotEmpty()))
         }
         // The pending event is looked up in the whole cache, not just this page. Once found, the
         // pending arguments are cleared so it plays only once.
@@ -76,7 +76,7 @@ private suspend fun TranslationViewModel.loadListEvents(
         // eventPlayNextUid stays set, so a later page can still match it.
         if (eventPlayNextUid != null && startDateFromArgs != null) {
             startDateFromArgs?.let { obj: DateTime? ->
-                doAction(Action.Start(startTime = obj!!, startClicked = true))
+                doAction(Action.Start(position = obj!!))
             }
             startDateFromArgs = null
             clearCacheArg = null
@@ -85,9 +85,9 @@ private suspend fun TranslationViewModel.loadListEvents(
         // on the first page.
         if (currentPage == 1) {
             eventsListEmpty(items.isEmpty())
-            setCurrentState(
+            setCurrentStatePost(
                 currentState.copy(
-                    hasPreviousEvents = hasPreviousEvents()
+                    enabledPreviousEventButton = hasPreviousEvents()
                 )
             )
             showTooltip()
@@ -99,8 +99,8 @@ private suspend fun TranslationViewModel.loadListEvents(
             sendEvent(
                 "copm", listOf(
                     TrackingEvent(
-                        eventName = "list_events",
-                        eventId = System.currentTimeMillis(),
+                        "list_events",
+                        System.currentTimeMillis(),
                         "device_ids" to deviceId.toString(),
                         "date_from" to (dateTo / 1_000).toString(),
                         "date_to" to (dateFrom / 1_000).toString(),
@@ -123,9 +123,8 @@ private suspend fun TranslationViewModel.loadListEvents(
         // A failed first page leaves isRefreshing set and hides the filter button. A failed later
         // page keeps the button unless blocked.
         doAction(Action.EndRefreshProgress)
-        setCurrentState(
+        setCurrentStatePost(
             currentState.copy(
-                isRefreshing = currentPage == 1,
                 filterButtonVisible = !(isBlock()) && currentPage != 1
             )
         )

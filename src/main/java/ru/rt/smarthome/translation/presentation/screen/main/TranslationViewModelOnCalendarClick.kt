@@ -5,5 +5,5 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.UserEstoreCalendarDayS
 /**
  * Calendar days are requested for this uid alone, at the given offset.
  */
-private suspend fun TranslationViewModel.getCalendarDays(offset: Int): List<UserEstoreCalendarDayStructType> =
-    filterRepository.getEstoreCalendar(offset, listOf(uid))
+internal suspend fun TranslationViewModel.getCalendarDays(offset: Int): List<UserEstoreCalendarDayStructType> =
+    filterRepository.getEstoreCalendar(offset, listOf(uid)).orEmpty()

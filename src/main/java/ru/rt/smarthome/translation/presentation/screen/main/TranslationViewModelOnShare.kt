@@ -5,4 +5,4 @@ import ru.rt.smarthome.translation_link_api.domain.model.PublishVideoLinkDomain
 /**
  * The public link is requested by deviceId rather than uid.
  */
-private suspend fun TranslationViewModel.getShareLink(): PublishVideoLinkDomain = translationLinkInteractor.getPublicLink(deviceId = deviceId)
+internal suspend fun TranslationViewModel.getShareLink(): PublishVideoLinkDomain? = translationLinkInteractor.getPublicLink(deviceId = deviceId)

@@ -6,7 +6,7 @@ package ru.rt.smarthome.translation.presentation.screen.main
 private suspend fun TranslationViewModel.strobAndSirenAlarm(
     activating: Boolean
 ): Long = translationPttInteractor.alarm(
-    buid = uid,
-    deviceId = deviceId,
+    cameraUid = uid,
+    cameraId = deviceId,
     enabled = activating
 )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.DrawableRes
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 
-internal data class MenuItemViewState(
+data class MenuItemViewState(
     val id: Int,
     val name: String,
     val desc: String,

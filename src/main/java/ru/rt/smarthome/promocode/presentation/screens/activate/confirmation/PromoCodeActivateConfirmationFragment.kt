@@ -33,14 +33,14 @@ class PromoCodeActivateConfirmationFragment : BaseMviBottomSheetFragment<
 
         // Only Content rewrites the cells. Other states leave the last shown values on screen.
         if (state is PromoCodeActivateConfirmationViewState.Content) {
-            binding.labelEpiresCurrentCellRT.setTitle(state.expiresCurrent)
-            binding.labelEpiresNextCellRT.setTitle(state.expiresNext)
-            binding.labelRecordCurrentCellRT.setTitle(state.regularRecordCurrent)
-            binding.labelRecordNextCellRT.setTitle(state.regularRecordNext)
-            binding.labelQualityCurrentCellRT.setTitle(state.qualityCurrent)
-            binding.labelQualityNextCellRT.setTitle(state.qualityNext)
-            binding.archiveCurrentCellRT.setTitle(state.archiveCurrent)
-            binding.archiveNextCellRT.setTitle(state.archiveNext)
+            binding.labelEpiresCurrentCellRT.title = state.expiresCurrent
+            binding.labelEpiresNextCellRT.title = state.expiresNext
+            binding.labelRecordCurrentCellRT.title = state.regularRecordCurrent
+            binding.labelRecordNextCellRT.title = state.regularRecordNext
+            binding.labelQualityCurrentCellRT.title = state.qualityCurrent
+            binding.labelQualityNextCellRT.title = state.qualityNext
+            binding.archiveCurrentCellRT.title = state.archiveCurrent
+            binding.archiveNextCellRT.title = state.archiveNext
         }
     }
 

@@ -42,7 +42,7 @@ class PromoCodeActivateConfirmationViewModel @Inject constructor(
     private var currentContentState by Delegates.observable(
         PromoCodeActivateConfirmationViewState.Content()
     ) { _, _, newValue ->
-        currentState = newValue
+        setCurrentState(newValue)
     }
 
     class Action

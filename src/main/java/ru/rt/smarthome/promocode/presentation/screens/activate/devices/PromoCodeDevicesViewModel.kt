@@ -115,10 +115,10 @@ class PromoCodeDevicesViewModel(
             is RtApiCoreException -> if (exception.httpCode == 403) {
                 doAction(
                     Action.ShowBalanceDialog(
-                        promoCodeResourceProvider.dialogConfirmationTitle,
-                        promoCodeResourceProvider.dialogConfirmationMessage,
-                        promoCodeResourceProvider.dialogConfirmationButtonCancel,
-                        promoCodeResourceProvider.dialogConfirmationButtonOk
+                        promoCodeResourceProvider.getDialogConfirmationTitle(),
+                        promoCodeResourceProvider.getDialogConfirmationMessage(),
+                        promoCodeResourceProvider.getDialogConfirmationButtonCancel(),
+                        promoCodeResourceProvider.getDialogConfirmationButtonOk()
                     )
                 )
             } else {
@@ -132,12 +132,12 @@ class PromoCodeDevicesViewModel(
     }
 
     fun onActivateClick() {
-        val title = promoCodeResourceProvider.dialogActivationTitle
+        val title = promoCodeResourceProvider.getDialogActivationTitle()
         // Shows trafficSaving when present, otherwise the second warning; both may be null.
         val message =
             promoCodeResourceProvider.dialogActivationMessage(state.trafficSaving?.toString() ?: state.promoCodeWarning2?.toString())
-        val cancelButton = promoCodeResourceProvider.dialogActivationButtonCancel
-        val okButton = promoCodeResourceProvider.dialogActivationButtonOk
+        val cancelButton = promoCodeResourceProvider.getDialogActivationButtonCancel()
+        val okButton = promoCodeResourceProvider.getDialogActivationButtonOk()
         doAction(Action.ShowActivationDialog(title, message, cancelButton, okButton))
     }
 

@@ -39,6 +39,7 @@ import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.promocode.R
+import ru.rt.smarthome.ui.presentation.base.compose.elements.MaskVisualTransformation
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.Color_error
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
@@ -215,16 +216,7 @@ internal class PromoCodeEnterFragment :
 private fun PromoCodeSupportingText(state: PromoCodeEnterViewState) {
     var supportText = ""
     // Statuses not listed here leave the text empty, and nothing is drawn below the field.
-    when (state.promoCodeStatus) {
-        PromoCodeStatus.NOT_FOUND -> supportText = stringResource(R.string.promocode_new_enter_error_not_found)
-        PromoCodeStatus.EMPTY -> supportText = stringResource(R.string.promocode_new_enter_error_empty)
-        PromoCodeStatus.INVALID -> supportText = stringResource(R.string.promocode_new_enter_error_invalid)
-        PromoCodeStatus.IN_PROGRESS -> supportText = stringResource(R.string.promocode_new_enter_error_in_progress)
-        PromoCodeStatus.ACTIVATED -> supportText = stringResource(R.string.promocode_new_enter_error_activated)
-        PromoCodeStatus.EXPIRED -> supportText = stringResource(R.string.promocode_new_enter_error_expired)
-        PromoCodeStatus.UPGRADE_APP -> supportText = stringResource(R.string.promocode_new_enter_error_upgrade_app)
-        else -> null
-    }
+    supportText = state.error?.toString().orEmpty()
     if (supportText.isNotEmpty()) {
         // Animates the height when the message changes while it is on screen.
         Column(
@@ -248,7 +240,7 @@ private fun PromoCodeSupportingText(state: PromoCodeEnterViewState) {
                 Text(
                     text = supportText,
                     color = Color_error,
-                    style = LocalTypography.current.textMBody,
+                    style = LocalTypography.current.bodyM,
                     modifier = Modifier.padding(start = 8.dp),
                 )
                 Spacer(modifier = Modifier.height(10.dp))

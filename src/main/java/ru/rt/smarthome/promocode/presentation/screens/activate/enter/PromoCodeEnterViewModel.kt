@@ -27,7 +27,7 @@ class PromoCodeEnterViewModel @Inject constructor(
         val isButtonEnabled = text.orEmpty().length == VALID_PROMO_CODE_LENGTH
         // Any edit clears an earlier error: the colour goes back to white and the message becomes
         // an empty string.
-        state = state.copy(promoCode = text, color = Color.White, isButtonEnabled = isButtonEnabled, message = "")
+        state = state.copy(promoCode = text, textColor = Color.White, enabledButton = isButtonEnabled, error = "")
     }
 
     fun setPromocode(promoCode: String) {
@@ -37,7 +37,7 @@ class PromoCodeEnterViewModel @Inject constructor(
     fun submitPromoCode() {
         // The button is turned off and loading is set before the request starts, so both stay that
         // way while the check runs.
-        state = state.copy(color = Color.White, isButtonEnabled = false, message = null, isLoading = true)
+        state = state.copy(textColor = Color.White, enabledButton = false, error = null, loading = true)
         // Read after the state update above. A null code is sent as an empty string.
         val promoCode = state.promoCode?.toString().orEmpty()
         doRequest(
@@ -45,11 +45,11 @@ class PromoCodeEnterViewModel @Inject constructor(
             onLoaded = {
                 metrics.sendActionPromocodeActivateCheckingApiSuccess()
                 metrics.sendActionPromocodeActivateNext()
-                if (it.devices.isEmpty()) {
+                if (it?.devices.isNullOrEmpty()) {
                     // A successful check that returns no devices is shown as an error in red, and
                     // loading stops. Navigation happens only when at least one device comes back.
-                    val emptyDevicesWarning = promoCodeResourceProvider.emptyDevicesWarning
-                    state = state.copy(color = Color.Red, isButtonEnabled = false, message = emptyDevicesWarning, isLoading = false)
+                    val emptyDevicesWarning = promoCodeResourceProvider.getEmptyDevicesWarning()
+                    state = state.copy(textColor = Color.Red, enabledButton = false, error = emptyDevicesWarning, loading = false)
                 } else {
                     // isLoading is left true on this path, because the screen is left instead.
                     router.navigate(
@@ -59,7 +59,7 @@ class PromoCodeEnterViewModel @Inject constructor(
             },
             onError = {
                 metrics.sendActionPromocodeActivateCheckingApiFailed()
-                state = state.copy(color = Color.Red, isButtonEnabled = false, message = it.message, isLoading = false)
+                state = state.copy(textColor = Color.Red, enabledButton = false, error = it.message, loading = false)
             }
         )
     }

@@ -4,12 +4,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PromoCodeSuccessViewModel_PromoCodeSuccessViewModelFactory_Factory implements ay7<PromoCodeSuccessViewModel.PromoCodeSuccessViewModelFactory> {
+public final class PromoCodeSuccessViewModel_PromoCodeSuccessViewModelFactory_Factory implements Provider<PromoCodeSuccessViewModel.PromoCodeSuccessViewModelFactory> {
   /**
    * Every get() builds a new view model factory with no dependencies. Only this Factory object is
    * shared.

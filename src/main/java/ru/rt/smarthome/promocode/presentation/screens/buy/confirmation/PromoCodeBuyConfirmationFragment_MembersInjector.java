@@ -7,10 +7,10 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
 
 /**
@@ -20,31 +20,31 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment_MembersInjector;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PromoCodeBuyConfirmationFragment_MembersInjector implements td6<PromoCodeBuyConfirmationFragment> {
-  private final ay7<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class PromoCodeBuyConfirmationFragment_MembersInjector implements MembersInjector<PromoCodeBuyConfirmationFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final ay7<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final ay7<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final ay7<PromoCodeResourceProvider> promoCodeResourceProvider;
+  private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
   public PromoCodeBuyConfirmationFragment_MembersInjector(
-      ay7<ViewModelProvider.Factory> viewModelFactoryProvider,
-      ay7<Metrics> metricsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<PromoCodeResourceProvider> promoCodeResourceProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.metricsProvider = metricsProvider;
     this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     this.promoCodeResourceProvider = promoCodeResourceProvider;
   }
 
-  public static td6<PromoCodeBuyConfirmationFragment> create(
-      ay7<ViewModelProvider.Factory> viewModelFactoryProvider,
-      ay7<Metrics> metricsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<PromoCodeResourceProvider> promoCodeResourceProvider) {
+  public static MembersInjector<PromoCodeBuyConfirmationFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider) {
     return new PromoCodeBuyConfirmationFragment_MembersInjector(viewModelFactoryProvider, metricsProvider, featureToggleRepositoryProvider, promoCodeResourceProvider);
   }
 

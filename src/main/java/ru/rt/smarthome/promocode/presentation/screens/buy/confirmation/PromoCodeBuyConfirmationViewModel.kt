@@ -286,10 +286,10 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
                     ERROR_CODE_BALANCE -> {
                         doAction(
                             Action.ShowBalanceDialog(
-                                promoCodeResourceProvider.dialogConfirmationTitle,
-                                promoCodeResourceProvider.dialogConfirmationMessage,
-                                promoCodeResourceProvider.dialogConfirmationButtonCancel,
-                                promoCodeResourceProvider.dialogConfirmationButtonOk,
+                                promoCodeResourceProvider.getDialogConfirmationTitle(),
+                                promoCodeResourceProvider.getDialogConfirmationMessage(),
+                                promoCodeResourceProvider.getDialogConfirmationButtonCancel(),
+                                promoCodeResourceProvider.getDialogConfirmationButtonOk(),
                             ),
                         )
                         metrics.sendActionPromoBuyFail()

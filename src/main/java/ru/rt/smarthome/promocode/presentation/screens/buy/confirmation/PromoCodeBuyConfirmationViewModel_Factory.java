@@ -5,7 +5,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import ru.rt.smarthome.analytics.Metrics;
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository;
 import ru.rt.smarthome.profile_api.domain.ProfileRepository;
@@ -20,26 +20,26 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PromoCodeBuyConfirmationViewModel_Factory implements ay7<PromoCodeBuyConfirmationViewModel> {
-  private final ay7<PromoCodeResourceProvider> promoCodeResourceProvider;
+public final class PromoCodeBuyConfirmationViewModel_Factory implements Provider<PromoCodeBuyConfirmationViewModel> {
+  private final Provider<PromoCodeResourceProvider> promoCodeResourceProvider;
 
-  private final ay7<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider;
+  private final Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider;
 
-  private final ay7<Metrics> metricsProvider;
+  private final Provider<Metrics> metricsProvider;
 
-  private final ay7<FeatureToggleRepository> featureToggleRepositoryProvider;
+  private final Provider<FeatureToggleRepository> featureToggleRepositoryProvider;
 
-  private final ay7<ProfileRepository> profileRepositoryProvider;
+  private final Provider<ProfileRepository> profileRepositoryProvider;
 
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public PromoCodeBuyConfirmationViewModel_Factory(
-      ay7<PromoCodeResourceProvider> promoCodeResourceProvider,
-      ay7<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
-      ay7<Metrics> metricsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<ProfileRepository> profileRepositoryProvider,
-      ay7<EventProcessor> eventDataProcessorProvider) {
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.promoCodeResourceProvider = promoCodeResourceProvider;
     this.promoCodeBuyInteractorProvider = promoCodeBuyInteractorProvider;
     this.metricsProvider = metricsProvider;
@@ -63,12 +63,12 @@ public final class PromoCodeBuyConfirmationViewModel_Factory implements ay7<Prom
    * Only stores the providers. Nothing is read until get() is called.
    */
   public static PromoCodeBuyConfirmationViewModel_Factory create(
-      ay7<PromoCodeResourceProvider> promoCodeResourceProvider,
-      ay7<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
-      ay7<Metrics> metricsProvider,
-      ay7<FeatureToggleRepository> featureToggleRepositoryProvider,
-      ay7<ProfileRepository> profileRepositoryProvider,
-      ay7<EventProcessor> eventDataProcessorProvider) {
+      Provider<PromoCodeResourceProvider> promoCodeResourceProvider,
+      Provider<PromoCodeBuyInteractor> promoCodeBuyInteractorProvider,
+      Provider<Metrics> metricsProvider,
+      Provider<FeatureToggleRepository> featureToggleRepositoryProvider,
+      Provider<ProfileRepository> profileRepositoryProvider,
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new PromoCodeBuyConfirmationViewModel_Factory(promoCodeResourceProvider, promoCodeBuyInteractorProvider, metricsProvider, featureToggleRepositoryProvider, profileRepositoryProvider, eventDataProcessorProvider);
   }
 

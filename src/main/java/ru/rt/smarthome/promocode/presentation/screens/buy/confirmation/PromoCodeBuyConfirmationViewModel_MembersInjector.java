@@ -3,9 +3,9 @@ package ru.rt.smarthome.promocode.presentation.screens.buy.confirmation;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.ay7;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector;
 
 /**
@@ -14,16 +14,16 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel_MembersInjector
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PromoCodeBuyConfirmationViewModel_MembersInjector implements td6<PromoCodeBuyConfirmationViewModel> {
-  private final ay7<EventProcessor> eventDataProcessorProvider;
+public final class PromoCodeBuyConfirmationViewModel_MembersInjector implements MembersInjector<PromoCodeBuyConfirmationViewModel> {
+  private final Provider<EventProcessor> eventDataProcessorProvider;
 
   public PromoCodeBuyConfirmationViewModel_MembersInjector(
-      ay7<EventProcessor> eventDataProcessorProvider) {
+      Provider<EventProcessor> eventDataProcessorProvider) {
     this.eventDataProcessorProvider = eventDataProcessorProvider;
   }
 
-  public static td6<PromoCodeBuyConfirmationViewModel> create(
-      ay7<EventProcessor> eventDataProcessorProvider) {
+  public static MembersInjector<PromoCodeBuyConfirmationViewModel> create(
+      Provider<EventProcessor> eventDataProcessorProvider) {
     return new PromoCodeBuyConfirmationViewModel_MembersInjector(eventDataProcessorProvider);
   }
 

@@ -76,7 +76,7 @@ class PromoCodeBuySuccessFragment : BaseMvvmFragment<PromoCodeBuySuccessViewStat
             // Copies the text currently shown in the view, so a click before the code arrives
             // copies whatever is displayed.
             binding.promoCodeTextView.text.toString().copyToClipboard(requireContext())
-            onSuccessExt(messageRes = R.string.promocode_coped_to_clipboard)
+            onSuccessExt(message = R.string.promocode_coped_to_clipboard)
         }
         binding.activationButton.isEnabled = state.buttonActivationEnabled
     }

@@ -44,7 +44,7 @@ public final class PromoCodeBuySuccessFragment_MembersInjector implements Member
     /**
      * Writes the field directly, so viewModelFactory must stay visible to this package.
      */
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.promocode.presentation.screens.buy.success.PromoCodeBuySuccessFragment.viewModelFactory")
     public static void injectViewModelFactory(PromoCodeBuySuccessFragment instance,
             PromoCodeBuySuccessViewModel.PromoCodeBuySuccessViewModelFactory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;

@@ -15,7 +15,7 @@ import ru.rt.smarthome.ui.presentation.extensions.drawableTop
 
 class PromoCodeWaitFragment :
     BaseMvvmFragment<PromoCodeWaitViewState, PromoCodeWaitViewModel.Action, PromoCodeWaitViewModel>(
-        layoutId = R.layout.fragment_promocode_wait
+        layout = R.layout.fragment_promocode_wait
     ) {
 
     @Inject

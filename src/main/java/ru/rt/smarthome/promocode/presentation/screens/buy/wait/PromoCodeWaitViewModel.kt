@@ -22,8 +22,8 @@ class PromoCodeWaitViewModel(
 ) : BaseMvvmViewModel<PromoCodeWaitViewState, PromoCodeWaitViewModel.Action>(
     PromoCodeWaitViewState(
         loadingVisible = true,
-        title = promoCodeResourceProvider.buyWaitTitle,
-        desc = promoCodeResourceProvider.buyWaitDesc,
+        title = promoCodeResourceProvider.getBuyWaitTitle(),
+        desc = promoCodeResourceProvider.getBuyWaitDesc(),
     )
 ), MetricsScreen{
 
@@ -96,9 +96,9 @@ class PromoCodeWaitViewModel(
                 state = (
                     state.copy(
                         loadingVisible = false,
-                        title = promoCodeResourceProvider.buyErrorTitle,
+                        title = promoCodeResourceProvider.getBuyErrorTitle(),
                         desc = event.message,
-                        icon = promoCodeResourceProvider.buyErrorIcon,
+                        icon = promoCodeResourceProvider.getBuyErrorIcon(),
                         buttonVisible = true,
                     )
                 )

@@ -54,14 +54,14 @@ class ConnectStep1Fragment : BaseMviFragment<ConnectStep1ViewState, Action, Conn
             townCellRT.setOnClickListener { viewModel.onTownClick() }
         }
 
-        sharedViewModel.singleSharedData.observe(viewLifecycleOwner) {
+        sharedViewModel.sharedItem.observe(viewLifecycleOwner) {
             // The shared value is expected to be non-null here; a null value throws.
             viewModel.onGetResult(it!!)
         }
 
         // The selected position arrives as a wider number type and is narrowed to Int for the view
         // model.
-        binding.cardsSwitchCardsRT.setOnSelect { _, position ->
+        binding.cardsSwitchCardsRT.onSelect = { _, position ->
             viewModel.onSelectTariff(position.toInt())
         }
 
@@ -80,11 +80,12 @@ class ConnectStep1Fragment : BaseMviFragment<ConnectStep1ViewState, Action, Conn
             is Action.ShowNoTariffDialog -> {
                 router.showAlertDialog(
                     title = action.title,
-                    description = action.message,
-                    firstButton = action.closeButton,
-                    firstClick = { viewModel.onDialogNoTariffClose() }
+                    message = action.message,
+                    positiveButton = action.closeButton,
+                    fPositive = { viewModel.onDialogNoTariffClose() }
                 )
             }
+            is Action.Error -> showErrorExt(message = action.message)
         }
     }
 
@@ -140,13 +141,13 @@ class ConnectStep1Fragment : BaseMviFragment<ConnectStep1ViewState, Action, Conn
     private fun showExitDialog() {
         router.showAlertDialog(
             title = getString(R.string.sos_connection_modal_title),
-            description = getString(R.string.sos_connection_modal_body),
-            firstButton = getString(R.string.sos_connection_modal_button_save_close),
-            secondButton = getString(R.string.sos_connection_modal_button_close),
-            thirdButton = getString(R.string.sos_connection_modal_button_cancel),
-            firstClick = { viewModel.saveToServer() },
-            secondClick = { viewModel.closeWithoutSave() },
-            thirdClick = { },
+            message = getString(R.string.sos_connection_modal_body),
+            positiveButton = getString(R.string.sos_connection_modal_button_save_close),
+            negativeButton = getString(R.string.sos_connection_modal_button_close),
+            neutralButton = getString(R.string.sos_connection_modal_button_cancel),
+            fPositive = { viewModel.saveToServer() },
+            fNegative = { viewModel.closeWithoutSave() },
+            fNeutral = { },
         )
     }
 

@@ -46,7 +46,7 @@ class ConnectStep1ViewModel @Inject constructor(
         private const val DEFAULT_TOWN = "Московская область"
     }
 
-    private val screenName = "screen_sos_step_1"
+    override val screenName: String = "screen_sos_step_1"
 
     private var factAddressData: AddressData? = null
     private var objectAddress: SosObjectAddress? = null
@@ -76,11 +76,10 @@ class ConnectStep1ViewModel @Inject constructor(
                 // An empty tariff list hides the tariff header and opens the no-tariff dialog.
                 val isEnabled = tariffs.isNotEmpty()
                 val state = currentContentState.copy(
-                    tariffList = tariffs.map { item -> item.toSosTariffViewState() },
-                    isSelectTariffHeaderVisible = isEnabled,
-                    isSelectTariffContentVisible = isEnabled && currentContentState.selectPosition != -1,
-                    isAddressHeaderVisible = false,
-                    isLoaded = true
+                    tariffs = tariffs.map { item -> item.toSosTariffViewState() },
+                    showTariffBlock = isEnabled,
+                    showAddressBlock = isEnabled && currentContentState.selectPosition != -1,
+                    showLoaderTariff = false
                 )
                 currentContentState = state
                 if (!isEnabled) {
@@ -130,13 +129,11 @@ class ConnectStep1ViewModel @Inject constructor(
 
                 val state = currentContentState.copy(
                     townName = objectAddress?.townName?.toString(),
-                    isSelectTariffContentVisible = false,
+                    showAddressBlock = false,
                     selectPosition = selectPosition,
-                    isAddressHeaderVisible = response.objectAddress?.city.isNullOrEmpty().not(),
-                    selectPositionTitle = resourcesProvider.addressTitle(selectPosition),
+                    addressTitle = resourcesProvider.addressTitle(selectPosition),
                     addressData = resourcesProvider.getFullObjectAddress(objectAddress),
-                    isAddressError = false,
-                    networkSuccess = false
+                    addressError = false
                 )
                 currentContentState = state
 
@@ -257,13 +254,13 @@ class ConnectStep1ViewModel @Inject constructor(
         // Without a selected tariff, progress is blocked, but the address error is not shown.
         if (isTownSelected or isAddressError) {
             val state = currentContentState.copy(
-                isTownSelected = isTownSelected,
-                isAddressError = isAddressError and isTariffSelected
+                townError = isTownSelected,
+                addressError = isAddressError and isTariffSelected
             )
             currentContentState = state
         } else {
             // For blocking user types, the exit dialog is shown instead of sending the order.
-            if(isBlocking(coreCache.userType) ) {
+            if(coreCache.userType.isBlocking ) {
                 doAction(Action.ShowExitDialog)
             } else {
                 val sosConnectData = prepareSosConnectData()
@@ -302,8 +299,8 @@ class ConnectStep1ViewModel @Inject constructor(
         router.back()
     }
 
-    fun onGetResult(sharedItem: SharedViewModel.SharedItem) {
-        when (sharedItem.id) {
+    fun onGetResult(sharedItem: SharedViewModel.FragmentResult) {
+        when (sharedItem.key) {
             TownsViewModel.SELECTED_SOS_TOWN -> {
                 // On API 33 and above, the typed getParcelable is used. Below that, the untyped
                 // call plus a safe cast turns a wrong type into null.
@@ -314,10 +311,9 @@ class ConnectStep1ViewModel @Inject constructor(
                 }
                 if (town != null) {
                     val state = currentContentState.copy(
-                        isTownSelected = false,
+                        townError = false,
                         townName = town.name,
                         townId = town.id,
-                        isAddressHeaderVisible = true,
                         addressData = currentContentState.takeIf { it.townName == town.name }?.addressData
                     )
                     // Picking a town resets the object address to just that town, dropping street,
@@ -336,7 +332,7 @@ class ConnectStep1ViewModel @Inject constructor(
                 val isObjectAddressEmpty = isEmpty(objectAddress)
                 val state = currentContentState.copy(
                     addressData = resourcesProvider.getFullObjectAddress(objectAddress ?: return),
-                    isAddressError = isObjectAddressEmpty
+                    addressError = isObjectAddressEmpty
                 )
                 currentContentState = state
                 getTariffs()
@@ -352,8 +348,8 @@ class ConnectStep1ViewModel @Inject constructor(
             objectAddress = objectAddress?.copy(isApart = isApart(position))
             val state = currentContentState.copy(
                 selectPosition = position,
-                isSelectTariffContentVisible = true,
-                selectPositionTitle = resourcesProvider.addressTitle(position),
+                showAddressBlock = true,
+                addressTitle = resourcesProvider.addressTitle(position),
                 addressData = resourcesProvider.getFullObjectAddress(objectAddress)
             )
             currentContentState = state
@@ -385,14 +381,8 @@ class ConnectStep1ViewModel @Inject constructor(
     }
 
     override fun setDefaultState() {
-        // networkSuccess is set before the reload. init clears it again once the form data loads.
-        val state = currentContentState.copy(networkSuccess = true)
-        currentContentState = state
         init()
     }
-
-    override fun getScreenName(): String =
-        screenName
 
     /**
      * Position 0 is the apartment, matching the order used in init.

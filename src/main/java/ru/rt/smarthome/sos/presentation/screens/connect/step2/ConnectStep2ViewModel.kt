@@ -119,7 +119,7 @@ class ConnectStep2ViewModel @Inject constructor(
 
     override fun setDefaultState() {
 
-        setInputArguments(ConnectStep2FragmentArgs::fromBundle) { args ->
+        arguments?.let { ConnectStep2FragmentArgs.fromBundle(it) }?.let { args ->
             sosConnectData = args.sosConnectData
             // This stays null when the arguments carry no object address. The address titles then
             // get null for it.
@@ -129,16 +129,16 @@ class ConnectStep2ViewModel @Inject constructor(
         // Placeholders are set before the form request, so the content holds "no data" texts even
         // if the request never succeeds.
         currentContentState = currentContentState.copy(
-            ownerName = resourcesProvider.noDataF(),
-            ownerBirthday = resourcesProvider.noDataF(),
+            personFio = resourcesProvider.noDataF(),
+            personBirthday = resourcesProvider.noDataF(),
             contactPhone = resourcesProvider.noDataF(),
             contactEmail = resourcesProvider.noDataF(),
-            mandatoryPassportAddressTitle = resourcesProvider.noDataM(),
-            mandatoryFactAddressTitle = resourcesProvider.noDataM(),
-            mandatoryPersonalFace = resourcesProvider.noDataM(),
-            mandatoryPersonalFaceDesc = resourcesProvider.descPersonalFace(),
-            mandatoryPayFace = resourcesProvider.noDataM(),
-            mandatoryPayFaceDesc = resourcesProvider.descResponsibleForPayment()
+            passportAddressTitle = resourcesProvider.noDataM(),
+            factAddressTitle = resourcesProvider.noDataM(),
+            personalFaceTitle = resourcesProvider.noDataM(),
+            personalFaceDesc = resourcesProvider.descPersonalFace(),
+            responsibleForPaymentTitle = resourcesProvider.noDataM(),
+            responsibleForPaymentDesc = resourcesProvider.descResponsibleForPayment()
         )
 
         // Pushed after the placeholder copy so loading is what shows while sosFormData runs. A
@@ -148,33 +148,33 @@ class ConnectStep2ViewModel @Inject constructor(
         doRequest(f = {
             sosRepository.sosFormData()
         }, onLoaded = { data ->
-            sosOwnerData = createSosOwnerData(data)
-            passportAddressData = createAddressRegData(data)
-            factAddressData = createAddressFactData(data)
-            sosContactData = createSosContactData(data)
+            sosOwnerData = data.createSosOwnerData()
+            passportAddressData = data.createAddressRegData()
+            factAddressData = data.createAddressFactData()
+            sosContactData = data.createSosContactData()
 
             val regAddressDesc = sosStep2AddressUtil.getPassportAddressDesc(passportAddressData, sosConnectData?.sosObjectAddress, factAddressData)
             val factAddressDesc = sosStep2AddressUtil.getFactAddressDesc(factAddressData, sosConnectData?.sosObjectAddress, passportAddressData)
 
-            personalFaceConfidantData = createPersonalConfidantData(data)
-            paymentFaceConfidantData = createPaymentConfidantData(data)
+            personalFaceConfidantData = data.createPersonalConfidantData()
+            paymentFaceConfidantData = data.createPaymentConfidantData()
 
             val (personalFaceTitle, personalFaceDesc) = sosStep2AddressUtil.getConfidantData(personalFaceConfidantData)
             val (paymentFaceTitle, paymentFaceDesc) = sosStep2AddressUtil.getConfidantData(paymentFaceConfidantData)
 
             currentContentState = currentContentState.copy(
-                ownerName = resourcesProvider.fio(data.userSurname, data.userName, data.userSecondName),
-                ownerBirthday = resourcesProvider.getBirthday(data.userBirthday),
+                personFio = resourcesProvider.fio(data.userSurname, data.userName, data.userSecondName),
+                personBirthday = resourcesProvider.getBirthday(data.userBirthday),
                 contactPhone = data.userContactPhone ?: resourcesProvider.noDataM(),
                 contactEmail = data.userContactEmail ?: resourcesProvider.noDataM(),
-                mandatoryPassportAddressTitle = sosStep2AddressUtil.getPassportAddressTitle(passportAddressData),
+                passportAddressTitle = sosStep2AddressUtil.getPassportAddressTitle(passportAddressData),
                 passportAddressDesc = regAddressDesc,
-                mandatoryFactAddressTitle = sosStep2AddressUtil.getFactAddressTitle(factAddressData),
+                factAddressTitle = sosStep2AddressUtil.getFactAddressTitle(factAddressData),
                 factAddressDesc = factAddressDesc,
-                mandatoryPersonalFace = personalFaceTitle,
-                mandatoryPersonalFaceDesc = personalFaceDesc,
-                mandatoryPayFace = paymentFaceTitle,
-                mandatoryPayFaceDesc = paymentFaceDesc
+                personalFaceTitle = personalFaceTitle,
+                personalFaceDesc = personalFaceDesc,
+                responsibleForPaymentTitle = paymentFaceTitle,
+                responsibleForPaymentDesc = paymentFaceDesc
             )
         }, onError = {
             // ошибка игнорируется
@@ -216,12 +216,12 @@ class ConnectStep2ViewModel @Inject constructor(
                     // Flags are inverted here, so a true isMandatory... marks the field as still
                     // missing.
                     currentContentState =  currentContentState.copy(
-                        isMandatoryOwnerName = !isOwnerNameEmpty,
-                        isMandatoryOwnerBirthday = !isOwnerBirthdayEmpty,
-                        isMandatoryContactPhone = !isPhoneEmpty,
-                        isMandatoryContactEmail = !isEmailEmpty,
-                        isMandatoryPassportAddress = isAddressPassPortEmpty,
-                        isMandatoryFactAddress = isAddressFactEmpty
+                        errorFio = !isOwnerNameEmpty,
+                        errorBirthday = !isOwnerBirthdayEmpty,
+                        errorContactPhone = !isPhoneEmpty,
+                        errorContactEmail = !isEmailEmpty,
+                        errorPassportAddress = isAddressPassPortEmpty,
+                        errorFactAddress = isAddressFactEmpty
                     )
                     }
                 }
@@ -232,14 +232,14 @@ class ConnectStep2ViewModel @Inject constructor(
         // If the copy below differs from the current content, the observer pushes it right after
         // GlobalLoading.
         setCurrentState(ConnectStep2ViewState.GlobalLoading)
-        currentContentState = currentContentState.copy(nextStep = false, isGlobalLoading = true)
+        currentContentState = currentContentState.copy(nextStep = false, loading = true)
 
         doRequest(
             f = {
                 sosRepository.sosSendOrderData(data = prepareSosConnect().toConnectFormDomain())
             },
             onLoaded = {
-                currentContentState = currentContentState.copy(nextStep = true, isGlobalLoading = false)
+                currentContentState = currentContentState.copy(nextStep = true, loading = false)
                 actionOnSuccess.invoke()
             },
             onError = { error ->
@@ -272,7 +272,7 @@ class ConnectStep2ViewModel @Inject constructor(
                 // A missing or mistyped result still clears sosOwnerData above, but leaves the
                 // displayed state unchanged.
                 sosOwnerData?.let { owner ->
-                    val ownerName = if(name) {
+                    val personFio = if(name) {
                         // This branch runs only when all three names are non-empty, so toString
                         // never turns a null into text here.
                         resourcesProvider.fio(
@@ -285,7 +285,7 @@ class ConnectStep2ViewModel @Inject constructor(
 
                     // Null and 0 both fall back to the "no data" text, as does a timestamp that
                     // formatTimeStamp cannot format.
-                    val ownerBirthday = if(owner.birthday != null && owner.birthday != 0L) {
+                    val personBirthday = if(owner.birthday != null && owner.birthday != 0L) {
                         TimeUtils.formatTimeStamp(
                             owner.birthday!!,
                             2
@@ -293,10 +293,10 @@ class ConnectStep2ViewModel @Inject constructor(
                     } else resourcesProvider.noDataF()
 
                     currentContentState = currentContentState.copy(
-                        ownerName = ownerName,
-                        ownerBirthday = ownerBirthday,
-                        isMandatoryOwnerName = !name,
-                        isMandatoryOwnerBirthday = !birthday
+                        personFio = ownerName,
+                        personBirthday = ownerBirthday,
+                        errorFio = !name,
+                        errorBirthday = !birthday
                     )
                 }
             }
@@ -314,8 +314,8 @@ class ConnectStep2ViewModel @Inject constructor(
                     currentContentState = currentContentState.copy(
                         contactPhone = if (phone) contact.phone else resourcesProvider.noDataF(),
                         contactEmail = if (email) contact.email else resourcesProvider.noDataF(),
-                        isMandatoryContactPhone = !phone,
-                        isMandatoryContactEmail = !email
+                        errorContactPhone = !phone,
+                        errorContactEmail = !email
                     )
                 }
             }
@@ -338,16 +338,16 @@ class ConnectStep2ViewModel @Inject constructor(
                         otherAddressData = factAddressData
                     )
                     currentContentState = currentContentState.copy(
-                        mandatoryPassportAddressTitle = sosStep2AddressUtil.getAddressTitle(
+                        passportAddressTitle = sosStep2AddressUtil.getAddressTitle(
                             passportAddressData = data,
                             factAddressData = factAddressData,
                             objectAddressData = objectAddressData,
                             isPassportAddressTitle = true
                         ),
                         passportAddressDesc = regAddressDesc,
-                        isMandatoryPassportAddress = !regAddress,
+                        errorPassportAddress = !regAddress,
 
-                        mandatoryFactAddressTitle = sosStep2AddressUtil.getAddressTitle(
+                        factAddressTitle = sosStep2AddressUtil.getAddressTitle(
                             passportAddressData = data,
                             factAddressData = factAddressData,
                             objectAddressData = objectAddressData,
@@ -386,7 +386,7 @@ class ConnectStep2ViewModel @Inject constructor(
                     )
 
                     currentContentState = currentContentState.copy(
-                        mandatoryPassportAddressTitle = sosStep2AddressUtil.getAddressTitle(
+                        passportAddressTitle = sosStep2AddressUtil.getAddressTitle(
                             passportAddressData = passportAddressData,
                             factAddressData = data,
                             objectAddressData = objectAddressData,
@@ -394,14 +394,14 @@ class ConnectStep2ViewModel @Inject constructor(
                         ),
                         passportAddressDesc = regAddressDesc,
 
-                        mandatoryFactAddressTitle = sosStep2AddressUtil.getAddressTitle(
+                        factAddressTitle = sosStep2AddressUtil.getAddressTitle(
                             passportAddressData = passportAddressData,
                             factAddressData = data,
                             objectAddressData = objectAddressData,
                             isPassportAddressTitle = false
                         ),
                         factAddressDesc = factAddressDesc,
-                        isMandatoryFactAddress = !factAddress
+                        errorFactAddress = !factAddress
                     )
                 }
             }
@@ -417,8 +417,8 @@ class ConnectStep2ViewModel @Inject constructor(
                 // whatever getConfidantData returns for null.
                 val (personalFaceTitle, personalFaceDesc) = sosStep2AddressUtil.getConfidantData(personalFaceConfidantData)
                 currentContentState = currentContentState.copy(
-                    mandatoryPersonalFace = personalFaceTitle,
-                    mandatoryPersonalFaceDesc = personalFaceDesc
+                    personalFaceTitle = personalFaceTitle,
+                    personalFaceDesc = personalFaceDesc
                 )
             }
             key == ConfidantViewModel.EDIT_RESPONSIBLE_FOR_PAYMENT_DATA -> {
@@ -433,8 +433,8 @@ class ConnectStep2ViewModel @Inject constructor(
                 // the state is always updated.
                 val (paymentFaceTitle, paymentFaceDesc) = sosStep2AddressUtil.getConfidantData(paymentFaceConfidantData)
                 currentContentState = currentContentState.copy(
-                    mandatoryPayFace = paymentFaceTitle,
-                    mandatoryPayFaceDesc = paymentFaceDesc
+                    responsibleForPaymentTitle = paymentFaceTitle,
+                    responsibleForPaymentDesc = paymentFaceDesc
                 )
             }
         }

@@ -13,7 +13,7 @@ class SosDocumentDownloadWorker(appContext: Context, workerParams: WorkerParamet
 
     /**
      * Field injection, since the worker keeps the two-argument constructor; it must be set before
-     * getFileResponse runs, or lateinit access throws.
+     * requestFile runs, or lateinit access throws.
      */
     @Inject
     lateinit var sosRepository: SosRepository
@@ -21,6 +21,6 @@ class SosDocumentDownloadWorker(appContext: Context, workerParams: WorkerParamet
     /**
      * Contracts are fetched from the repository on each call, with no caching here.
      */
-    override suspend fun getFileResponse(): Response<ResponseBody> =
+    override suspend fun requestFile(): Response<ResponseBody> =
         sosRepository.downloadContracts()
 }

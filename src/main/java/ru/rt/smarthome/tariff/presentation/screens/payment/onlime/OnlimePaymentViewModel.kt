@@ -30,7 +30,7 @@ class OnlimePaymentViewModel @Inject constructor(
                 // Иначе открываем пополнение баланса
                 "OnlimeBalanceUrl"
             }
-            remoteConfig.getString(config = onlimeConfig)
+            remoteConfig.getString(onlimeConfig)
         } ?: ONLIME_URL
 
         setCurrentState(OnlimePaymentViewState(onLimeUrl = url))

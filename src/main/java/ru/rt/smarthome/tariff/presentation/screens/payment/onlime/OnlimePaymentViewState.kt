@@ -3,4 +3,4 @@ package ru.rt.smarthome.tariff.presentation.screens.payment.onlime
 /**
  * Its only field is the URL opened on the fill click.
  */
-internal data class OnlimePaymentViewState(val onLimeUrl: String)
+data class OnlimePaymentViewState(val onLimeUrl: String)

@@ -24,7 +24,7 @@ class SosPaymentViewModel @Inject constructor(
      * request.
      */
     override fun onLoadingChanged(isLoading: Boolean) {
-        currentState = currentState.withLoading(isLoading)
+        setCurrentState(currentState.withLoading(isLoading))
     }
 
     fun onPaySosClicked() {
@@ -95,7 +95,7 @@ class SosPaymentViewModel @Inject constructor(
                     // payUntil is formatted into the active text, or an empty string when absent.
                     resourcesProvider.getString(R.string.sos_payment_status_active, it.payUntil ?: "")
                 }
-                currentState = currentState
+                setCurrentState(currentState
                     .withError(false)
                     .withContent(
                         paymentMethod = resourcesProvider.getString(R.string.sos_payment_method_value),
@@ -104,10 +104,10 @@ class SosPaymentViewModel @Inject constructor(
                         sumTitle = sumTitle,
                         sumValue = sum,
                         buttonText = buttonText
-                    )
+                    ))
             },
             onError = {
-                currentState = currentState.withError(true)
+                setCurrentState(currentState.withError(true))
             }
         )
     }
@@ -115,7 +115,7 @@ class SosPaymentViewModel @Inject constructor(
     override fun setDefaultState() {
         // The state is reset before loading, so no earlier content is shown while the request
         // runs.
-        currentState = SosPaymentViewState()
+        setCurrentState(SosPaymentViewState())
         requestContent()
     }
 

@@ -9,7 +9,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.rt.smarthome.tariff.R
 import ru.rt.smarthome.tariff.databinding.FragmentSosPaymentWebviewBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
@@ -17,9 +17,9 @@ import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 
 class SosPaymentWebviewFragment :
     BaseMviFragment<SosPaymentWebviewViewState, SosPaymentWebviewViewModel.Action, SosPaymentWebviewViewModel>(R.layout.fragment_sos_payment_webview) {
-    private lateinit var viewModel: SosPaymentWebviewViewModel
+    override lateinit var viewModel: SosPaymentWebviewViewModel
 
-    val args by navArgs<SosPaymentWebviewFragmentArgs>()
+    val sosArgs by navArgs<SosPaymentWebviewFragmentArgs>()
 
     private val binding by viewBinding(FragmentSosPaymentWebviewBinding::bind)
 
@@ -35,7 +35,7 @@ class SosPaymentWebviewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setHtml(args.html)
+        viewModel.setHtml(sosArgs.html)
 
         binding.sosPaymentWebviewToolbar.setNavigationOnClickListener {
             router.back()
@@ -64,7 +64,6 @@ class SosPaymentWebviewFragment :
         binding.sosPaymentWebviewContent.webChromeClient = object : WebChromeClient() {}
     }
 
-    override fun getViewModel(): SosPaymentWebviewViewModel = viewModel
 
     override fun handleState(state: SosPaymentWebviewViewState) {
         val dataEncoded = Base64.encodeToString(state.html.encodeToByteArray(), Base64.NO_PADDING)

@@ -84,7 +84,7 @@ class ImportantFunctionsFragment : BaseMvvmComposeFragment<
         GenericSavedStateViewModelFactory(
             viewModelFactory = viewModelFactory,
             owner = this,
-            initialArgs = arguments,
+            defaultArgs = arguments,
         )
     }
 
@@ -426,6 +426,7 @@ class ImportantFunctionsFragment : BaseMvvmComposeFragment<
      * In tooling, state comes from ImportantFunctionsPreviewParamProvider rather than the view
      * model.
      */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     @Preview(showSystemUi = false)
     override fun Main(
@@ -438,7 +439,7 @@ class ImportantFunctionsFragment : BaseMvvmComposeFragment<
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.important_features),
-                    onClickBack = { router.back() },
+                    navigationOnClick = { router.back() },
                 )
             },
             bottomBar = {
@@ -454,8 +455,8 @@ class ImportantFunctionsFragment : BaseMvvmComposeFragment<
                     ComposeButton(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        text = state.buttonText,
-                        isEnabled = true,
+                        title = state.buttonText,
+                        enabled = true,
                         onClick = { viewModel.onPayButtonClick() },
                     )
                     Text(

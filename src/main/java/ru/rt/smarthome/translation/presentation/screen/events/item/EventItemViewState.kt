@@ -2,19 +2,19 @@ package ru.rt.smarthome.translation.presentation.screen.events.item
 
 import androidx.annotation.ColorInt
 import org.joda.time.DateTime
-import ru.rt.smarthome.ImageRequest
+import com.bumptech.glide.load.model.GlideUrl
 
 /**
  * dateBegin and dateEnd hold -1.0 when the event has no begin or end.
  */
 data class EventItemViewState(
     val idOrUuid: String? = null,
-    val imageUrl: ImageRequest? = null,
+    val imageUrl: GlideUrl? = null,
     var name: String = "",
     val time: String = "",
     val duration: String = "",
     @ColorInt val typeColor: Int? = null,
-    val typeIcon: ImageRequest? = null,
+    val typeIcon: GlideUrl? = null,
     var dateBegin: Double = -1.0,
     var dateEnd: Double = -1.0,
     val isBookmark: Boolean,

@@ -18,8 +18,8 @@ class EventItemViewHolder(
     private val coreGlideLoader: CoreGlideLoader,
     private val onItemClick: (EventItemViewState) -> Unit,
     private val onBookmarkCreateClick: (String) -> Unit,
-    private val onBookmarkEditClick: (String, Double?, Double?, String) -> Unit,
-    private val onClipClick: (String, Double?, Double?) -> Unit,
+    private val onBookmarkEditClick: (String, Double, Double, String) -> Unit,
+    private val onClipClick: (String, Double, Double) -> Unit,
     private val onDeleteClick: (String, Boolean) -> Unit,
     vararg barriers: BaseBarrier
 ) : EventBaseItemViewHolder(binding.root) {
@@ -46,40 +46,40 @@ class EventItemViewHolder(
 
         binding.translationEventBookmark.let {
             it.setOnClickListener {
-                binding.videoScheduleContainer.B(true)
+                binding.videoScheduleContainer.close(true)
                 if (item.isBookmark) {
                     onBookmarkEditClick.invoke(
-                        item.idOrUuid,
+                        item.idOrUuid.orEmpty(),
                         item.dateBegin,
                         item.dateEnd,
                         item.name
                     )
                 } else {
-                    onBookmarkCreateClick.invoke(item.idOrUuid)
+                    onBookmarkCreateClick.invoke(item.idOrUuid.orEmpty())
                 }
             }
             // The same barriers guard the bookmark, clip and delete buttons.
-            it.barrierDelegate.setBarriers(*barriers)
+            it.barrierDelegate.setBarriers(barriers)
         }
 
         binding.translationEventClip.let {
             it.setOnClickListener {
-                binding.videoScheduleContainer.B(true)
+                binding.videoScheduleContainer.close(true)
                 onClipClick.invoke(
-                    item.idOrUuid,
+                    item.idOrUuid.orEmpty(),
                     item.dateBegin,
                     item.dateEnd,
                 )
             }
-            it.barrierDelegate.setBarriers(*barriers)
+            it.barrierDelegate.setBarriers(barriers)
         }
 
         binding.translationEventDelete.let {
             it.setOnClickListener {
-                binding.videoScheduleContainer.B(true)
-                onDeleteClick.invoke(item.idOrUuid, item.isBookmark)
+                binding.videoScheduleContainer.close(true)
+                onDeleteClick.invoke(item.idOrUuid.orEmpty(), item.isBookmark)
             }
-            it.barrierDelegate.setBarriers(*barriers)
+            it.barrierDelegate.setBarriers(barriers)
         }
     }
 
@@ -144,9 +144,9 @@ class EventItemViewHolder(
         }
 
         if (item.isProgress)
-            viewBinderHelper.g(item.idOrUuid)
+            viewBinderHelper.lockSwipe(item.idOrUuid)
         else
-            viewBinderHelper.j(item.idOrUuid)
+            viewBinderHelper.unlockSwipe(item.idOrUuid)
 
         binding.translationEventContainer.setBackgroundResource(
             if (item.isCurrentPlay)
@@ -158,7 +158,7 @@ class EventItemViewHolder(
         // Bookmark and clip are hidden for non-interactive items and camera updates; delete stays
         // visible in every case.
         binding.translationEventBookmark.setVisible(
-            visible = !item.isNoInteractiveItem && !item.isCameraUpdate,
+            isVisible = !item.isNoInteractiveItem && !item.isCameraUpdate,
         )
 
         binding.translationEventClip.setVisible(
@@ -177,8 +177,8 @@ class EventItemViewHolder(
             coreGlideLoader: CoreGlideLoader,
             onItemClick: (EventItemViewState) -> Unit,
             onBookmarkCreateClick: (String) -> Unit,
-            onBookmarkEditClick: (String, Double?, Double?, String) -> Unit,
-            onClipClick: (String, Double?, Double?) -> Unit,
+            onBookmarkEditClick: (String, Double, Double, String) -> Unit,
+            onClipClick: (String, Double, Double) -> Unit,
             onDeleteClick: (String, Boolean) -> Unit,
             vararg barriers: BaseBarrier,
         ): EventItemViewHolder {

@@ -32,14 +32,14 @@ public final class CaptchaFragment_MembersInjector implements MembersInjector<Ca
         return new CaptchaFragment_MembersInjector(provider, provider2, provider3);
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.auth.presentation.screen.auth.otp.captcha.CaptchaFragment.imageRequestFactory")
     public static void injectImageRequestFactory(CaptchaFragment captchaFragment, ImageRequestFactory imageRequestFactory) {
         // Writes the field directly, so it must stay accessible from this package. No null check
         // is made.
         captchaFragment.imageRequestFactory = imageRequestFactory;
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.auth.presentation.screen.auth.otp.captcha.CaptchaFragment.viewModelFactory")
     public static void injectViewModelFactory(CaptchaFragment captchaFragment, CaptchaViewModel.CaptchaViewModelFactory captchaViewModelFactory) {
         captchaFragment.viewModelFactory = captchaViewModelFactory;
     }

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.captcha;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class CaptchaViewModel_CaptchaViewModelFactory_Factory implements ay7 {
+public final class CaptchaViewModel_CaptchaViewModelFactory_Factory implements Factory<CaptchaViewModel.CaptchaViewModelFactory> {
 
     private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
 

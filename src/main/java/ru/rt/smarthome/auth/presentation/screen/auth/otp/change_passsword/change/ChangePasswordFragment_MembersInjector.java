@@ -29,7 +29,7 @@ public final class ChangePasswordFragment_MembersInjector implements MembersInje
         return new ChangePasswordFragment_MembersInjector(provider, provider2);
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.change.ChangePasswordFragment.changePasswordViewModelFactory")
     public static void injectChangePasswordViewModelFactory(ChangePasswordFragment changePasswordFragment, ChangePasswordViewModel.ChangePasswordViewModelFactory changePasswordViewModelFactory) {
         // Direct field write, so the field must stay visible to this package. The value is stored
         // as given, without a null check.

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.change;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -17,7 +18,7 @@ import ru.rt.smarthome.validation.validation.Validation;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ChangePasswordViewModel_ChangePasswordViewModelFactory_Factory implements ay7 {
+public final class ChangePasswordViewModel_ChangePasswordViewModelFactory_Factory implements Factory<ChangePasswordViewModel.ChangePasswordViewModelFactory> {
 
     private final Provider<OtpAuthInteractor> otpAuthInteractorProvider;
     private final Provider<Validation> validationProvider;

@@ -29,7 +29,7 @@ public final class ChangePasswordSuccessFragment_MembersInjector implements Memb
         return new ChangePasswordSuccessFragment_MembersInjector(provider, provider2);
     }
 
-    @InjectedFieldSignature
+    @InjectedFieldSignature("ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.success.ChangePasswordSuccessFragment.viewModelFactory")
     public static void injectViewModelFactory(ChangePasswordSuccessFragment changePasswordSuccessFragment, ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory changePasswordSuccessViewModelFactory) {
         // Assigned as given, with no null check. The field must remain reachable from this
         // package.

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.success;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -13,7 +14,7 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory implements ay7 {
+public final class ChangePasswordSuccessViewModel_ChangePasswordSuccessViewModelFactory_Factory implements Factory<ChangePasswordSuccessViewModel.ChangePasswordSuccessViewModelFactory> {
 
     private final Provider<Metrics> metricsProvider;
 

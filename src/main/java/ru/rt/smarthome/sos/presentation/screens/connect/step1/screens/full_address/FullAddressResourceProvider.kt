@@ -8,7 +8,7 @@ import ru.rt.smarthome.sos.R
 /**
  * Class for getting resources
  */
-internal class FullAddressResourceProvider @Inject constructor(
+class FullAddressResourceProvider @Inject constructor(
     private val resourcesProvider: ResourcesProvider
 ) {
 

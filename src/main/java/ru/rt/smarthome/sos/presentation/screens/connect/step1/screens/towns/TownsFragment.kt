@@ -137,7 +137,7 @@ class TownsFragment : BaseMviBottomSheetFragment<FragmentSosTownsBinding, TownsV
         val binding = binding
         when (action) {
             is TownsViewModel.Action.SendTownData -> {
-                sharedViewModel.sendSingle(SharedViewModel.SharedItem(TownsViewModel.SELECTED_SOS_TOWN, action.bundle))
+                sharedViewModel.postSharedItem(SharedViewModel.FragmentResult(TownsViewModel.SELECTED_SOS_TOWN, action.bundle))
                 router.back()
             }
             is TownsViewModel.Action.SetDefaultTown -> {

@@ -65,7 +65,7 @@ class TownsViewModel @Inject constructor(
             TownItemViewState(
                 id = domain.code,
                 townName = domain.title,
-                isDefault = domain.title == currentContentState.selectedTownName
+                selected = domain.title == currentContentState.selectedTownName
             )
         }
     }

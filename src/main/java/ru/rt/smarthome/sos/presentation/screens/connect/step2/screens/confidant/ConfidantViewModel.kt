@@ -40,14 +40,14 @@ class ConfidantViewModel @Inject constructor(
             val contactIsNew = dataIsEmpty(args.sosConfidantData)
 
             currentContentState = currentContentState.copy(
-                confidantTitle = resourcesProvider.getConfidantTitle(confidantType),
-                confidantDesc = resourcesProvider.getConfidantDesc(confidantType),
+                title = resourcesProvider.getConfidantTitle(confidantType),
+                desc = resourcesProvider.getConfidantDesc(confidantType),
                 lastName = args.sosConfidantData?.lastName,
                 firstName = args.sosConfidantData?.firstName,
                 middleName = args.sosConfidantData?.middleName,
                 phone = args.sosConfidantData?.phone,
                 buttonAddText = resourcesProvider.getButtonAddText(contactIsNew),
-                buttonDeleteIsEnabled = !contactIsNew
+                deleteButtonVisibility = !contactIsNew
             )
         }
     }

@@ -11,7 +11,7 @@ import ru.rt.smarthome.ui.presentation.extensions.drawableTop
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 class SendFormResultFragment : BaseMviFragment<SendFormResultViewState, SendFormResultViewModel.Action, SendFormResultViewModel>(
-    layoutRes = R.layout.fragment_send_form_result
+    layout = R.layout.fragment_send_form_result
 ) {
     private val binding: FragmentSendFormResultBinding by viewBinding(FragmentSendFormResultBinding::bind)
 

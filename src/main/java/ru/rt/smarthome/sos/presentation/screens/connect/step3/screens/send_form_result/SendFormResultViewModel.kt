@@ -50,6 +50,6 @@ class SendFormResultViewModel @Inject constructor(
         } ?: currentContentState.copy()
     }
 
-    override fun getScreenName(): String = (if (success) "screen_sos_success" else null)
+    override val screenName: String get() = (if (success) "screen_sos_success" else null)
         ?: "screen_sos_success_not_all_documents"
 }

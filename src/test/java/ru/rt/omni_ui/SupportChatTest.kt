@@ -1,0 +1,88 @@
+package ru.rt.omni_ui
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.rt.omni_ui.core.OmniChat
+import ru.rt.omni_ui.core.OmniChatInitHandler
+import ru.rt.omni_ui.core.model.Token
+import ru.rt.omni_ui.core.model.UserParams
+import ru.rt.smarthome.stubs.StubServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * Job 14 (chat with support): the chat client the app builds (OmnichatHelper's builder calls)
+ * opens a chat session at the stand-in chat server: the init request, then the channel settings
+ * and the rating scenario, hand back a session token, which the chat keeps for its file links and
+ * saves for the next start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SupportChatTest {
+
+    private lateinit var stub: StubServer
+
+    @Before
+    fun setUp() {
+        stub = StubServer().also { it.start() }
+    }
+
+    @After
+    fun tearDown() {
+        OmniChat.getInstance()?.destroy()
+        stub.shutdown()
+    }
+
+    @Test
+    fun chatSessionOpensAtTheChatServer() {
+        val base = stub.url() + "/mp/online/android/"
+        val user = UserParams().apply {
+            addParam("struct", "{\"user_id\":1}")
+            addParam("hash", "not-signed")
+        }
+        val chat = OmniChat.newBuilder()
+            .setAppId("1")
+            .setBaseMediaUrl(base)
+            .setBaseUrl(base)
+            .setMessengerType(127)
+            .setUser(user)
+            .setWebSocketBaseUrl(base.replace("http://", "ws://"))
+            .build()!!
+
+        var token: Token? = null
+        var error: Throwable? = null
+        chat.init(object : OmniChatInitHandler {
+            override fun onInitSuccess(t: Token) { token = t }
+            override fun onInitError(e: Throwable) { error = e }
+            override fun onWafInitError(e: Throwable) { error = e }
+        })
+        // Retrofit hands its answers to the main looper; run it until the chain has answered.
+        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (token == null && error == null && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertNull(error)
+        assertTrue(token?.token.orEmpty().isNotBlank())
+        assertEquals(token?.token, chat.token?.token)
+        // The channel's settings came with it: the text shown while no operator is on line and
+        // the file types the chat takes.
+        assertEquals("Оператор ответит в ближайшее время", chat.channelSettings?.messageLcr)
+        assertTrue(chat.channelSettings?.fileSettings?.allowedTypes.orEmpty().contains("image/png"))
+
+        // The token outlives the session: saved, it is read back on the next start.
+        val context = RuntimeEnvironment.getApplication()
+        chat.saveToken(context, token!!)
+        assertEquals(token!!.token, OmniChat.getSavedToken(context)?.token)
+    }
+}

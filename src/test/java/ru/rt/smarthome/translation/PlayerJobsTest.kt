@@ -1,0 +1,211 @@
+package ru.rt.smarthome.translation
+
+import android.content.Context
+import com.google.gson.Gson
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
+import ru.rt.smarthome.core.data.CoreAppInfo
+import ru.rt.smarthome.core.domain.CoreCache
+import ru.rt.smarthome.core.domain.models.events.CacheFragmentList
+import ru.rt.smarthome.core.presentation.DomainInterceptor
+import ru.rt.smarthome.environment.data.EnvironmentModel
+import ru.rt.smarthome.environment.data.EnvironmentPreferences
+import ru.rt.smarthome.environment.data.room.entities.DevEnvironment
+import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
+import ru.rt.smarthome.flavors.NetworkUtils
+import ru.rt.smarthome.network.data.NetworkErrorInterceptor
+import ru.rt.smarthome.network.data.repository.smarthome.SmartHomeRepositoryImpl
+import ru.rt.smarthome.network.data.repository.vc.UserCamerasRepositoryImpl
+import ru.rt.smarthome.network.data.repository.vc.UserRepositoryImpl
+import ru.rt.smarthome.network.installTestAndroidKeyStore
+import ru.rt.smarthome.network.presentation.di.SmartApiModule
+import ru.rt.smarthome.network.presentation.di.VcApiModule
+import ru.rt.smarthome.network_api.domain.CommonDataRepository
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginDemoBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasBakedFilesCreateParamsType
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasPtzSimplePutBody
+import ru.rt.smarthome.stubs.StubServer
+import ru.rt.smarthome.translation.data.repository.TranslationEventsFilterRepositoryImpl
+import ru.rt.smarthome.translation.data.repository.TranslationRepositoryImpl
+import ru.rt.smarthome.translation.domain.interactor.TranslationInteractorImpl
+import ru.rt.smarthome.translation_api.domain.model.PushLiveBodyDomain
+import ru.rt.smarthome.translation_events.data.repository.TranslationEventsRepositoryImpl
+import ru.rt.smarthome.translation_ptt.data.TranslationPttRepositoryImpl
+import ru.rt.smarthome.translation_ptt_api.domain.model.UserCamerasPushToTalkPostBodyDomain
+import ru.rt.smarthome.translation_ptz.domain.TranslationPtzInteractorImpl
+import ru.rt.smarthome.translation_ptz.repository.TranslationPtzRepositoryImpl
+import ru.rt.smarthome.video.data.repository.ClipsRepositoryImpl
+
+/**
+ * Jobs 39-43 (the camera player) through the player's own repositories and interactors over the
+ * app's API clients, against the stand-in server: a demo account's home gets a camera attached by
+ * its registration hash, and each test works on that camera.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlayerJobsTest {
+
+    private val app: Context = RuntimeEnvironment.getApplication()
+    private val gson = Gson()
+    private val toggles = fake<FeatureToggleRepository>()
+    private lateinit var stub: StubServer
+    private lateinit var networkUtils: NetworkUtils
+    private lateinit var prefs: PinCodeSecureSharedPreferences
+    private lateinit var repository: SmartHomeRepositoryImpl
+    private lateinit var users: UserRepositoryImpl
+    private lateinit var cameras: UserCamerasRepositoryImpl
+    private lateinit var home: HomeType
+    private lateinit var camera: DeviceType
+    private lateinit var cache: CoreCache
+    private lateinit var commonData: CommonDataRepository
+    private val appInfo = object : CoreAppInfo(
+        ApplicationBuildConfig("1.0", 1, "test", "ru", "sn-1", "phone", "Test", "Robolectric", "android", "smarthome", "1.0")
+    ) {
+        override fun diffWithAppVersion(compareVersion: String) = 0
+        override fun getOsVersion() = "15"
+        override fun getApplicationName() = "smarthome"
+        override fun getDataTime() = ""
+    }
+
+    @Before
+    fun setUp() = runBlocking {
+        System.setProperty("stub.port", "0")
+        installTestAndroidKeyStore()
+        stub = StubServer().also { it.start() }
+        val environmentPreferences = EnvironmentPreferences(app, gson)
+        environmentPreferences.saveDevEnvironment(
+            DevEnvironment(id = 1, name = "test", baseUrl = stub.url(), baseLinkUrl = null,
+                cameraUrl = stub.url(), websocketsUrl = stub.url().replace("http", "ws") + "/websocket")
+        )
+        networkUtils = NetworkUtils(EnvironmentModel(fake(), environmentPreferences, toggles), toggles)
+        prefs = PinCodeSecureSharedPreferences(app, app.getSharedPreferences("test-auth", Context.MODE_PRIVATE))
+        val client = SmartApiModule.provideApiClient(
+            SmartApiModule.provideAuthInterceptor(prefs, appInfo),
+            networkUtils.createLoggingInterceptor(),
+            { it.proceed(it.request()) },
+            NetworkErrorInterceptor(app, gson, MutableSharedFlow()),
+            DomainInterceptor(networkUtils),
+            networkUtils,
+        )
+        repository = SmartHomeRepositoryImpl(SmartApiModule.provideSmarthomeApi(client))
+        val session = repository.loginDemo(LoginDemoBody("sn-1", "1.0", "phone", "Test", "Robolectric", "android", "smarthome", "sn-1"))
+        prefs.saveSmartHomeAuth(session.key, session.token)
+        home = repository.createHome(CreateHomeBodyType("Дача")).data!!.home!!
+        val vc = repository.createVcSession(home.id).data!!.vcSession!!
+        prefs.saveVcAuth(vc.apiKey, vc.token)
+        val module = VcApiModule()
+        val vcClient = module.provideApiClient(module.provideAuthInterceptor(prefs, fake(), toggles),
+            module.provideLoggingInterceptor(networkUtils), { it.proceed(it.request()) },
+            NetworkErrorInterceptor(app, gson, MutableSharedFlow()), DomainInterceptor(networkUtils), networkUtils)
+        users = UserRepositoryImpl(module.provideUserApi(vcClient))
+        cameras = UserCamerasRepositoryImpl(module.provideUsercamerasApi(vcClient))
+        repository.userCamerasAttach(home.id, UserCamerasAttachBody(regHash = users.userRegHashGet().regHash))
+        camera = repository.readDevices(home.id, null).data!!.devices.first { it.type == DeviceType.TypeEnum.CAMERA }
+        val fragments = CacheFragmentList(camera.uuid!!)
+        var cachedCameras: Any = emptyList<Any>()
+        cache = fake { name, args ->
+            when (name) {
+                "getCurrentHome" -> home
+                "getCacheFragmentList" -> fragments
+                "getCameras" -> cachedCameras
+                "setCameras" -> { cachedCameras = args!![0]!!; Unit }
+                else -> null
+            }
+        }
+        commonData = fake { name, _ -> if (name == "getCurrentHome") home else null }
+    }
+
+    @After
+    fun tearDown() {
+        stub.shutdown()
+    }
+
+    private fun translationRepository() =
+        TranslationRepositoryImpl(repository, cameras, commonData, users, cache, prefs, networkUtils, RuntimeEnvironment.getApplication())
+
+    /** Job 39: the live stream's streamer token is issued for the camera and the live push is accepted. */
+    @Test
+    fun liveStreamTokenAndLivePush() = runBlocking {
+        val translation = translationRepository()
+        val token = translation.userCamerasStreamerTokenGet(camera.uuid!!)
+        assertTrue(token.streamerToken.isNotEmpty())
+        assertTrue(token.utoken.isNotEmpty())
+        translation.pushLive(camera.uuid!!, PushLiveBodyDomain(600))
+    }
+
+    /** Job 40: the archive's recorded fragments of the last hour and today's calendar day with archive. */
+    @Test
+    fun archiveFragmentsAndCalendar() = runBlocking {
+        val interactor = TranslationInteractorImpl(translationRepository(), commonData, fake(), fake(), cameras, fake(), cache)
+        val now = System.currentTimeMillis() / 1000.0
+        val fragments = interactor.getFragments(camera.uuid!!, now - 3600, now + 60, sdCardMode = false, notFromCache = true)
+        assertEquals(1, fragments.size)
+        assertTrue(fragments[0].till > fragments[0].since)
+        val days = TranslationEventsFilterRepositoryImpl(cameras, cache, users).getEstoreCalendar(180, listOf(camera.uuid!!))
+        assertEquals(1, days.size)
+        assertTrue(days[0].archive == true)
+    }
+
+    /** Job 41: the player's event kinds for the camera, and an event soft-deleted. */
+    @Test
+    fun playerEventKindsAndEventDelete() = runBlocking {
+        val events = TranslationEventsRepositoryImpl(cameras, fake(), cache, repository)
+        val kinds = events.getPlayerEventKinds(camera.id)
+        assertEquals(3, kinds.kinds.size)
+        events.deleteEvent(camera.uuid!!, "12345")
+    }
+
+    /** Job 42: push-to-talk gets the camera's talk stream; a PTZ move takes the lock; siren and strobe go on. */
+    @Test
+    fun pushToTalkPtzAndSiren() = runBlocking {
+        val ptt = TranslationPttRepositoryImpl(cameras, translationRepository(), toggles, repository, commonData)
+        val talk = ptt.userCamerasPushToTalkPost(camera.uuid!!, UserCamerasPushToTalkPostBodyDomain(32000, 1, "aac", 16000))
+        assertTrue(talk.url!!.endsWith("/stream/${camera.uuid}/talk"))
+        val ptz = TranslationPtzInteractorImpl(TranslationPtzRepositoryImpl(cameras, repository, commonData, toggles))
+        ptz.ptzSimplePut(camera.uuid!!, camera.id, UserCamerasPtzSimplePutBody.PtzActionEnum.RIGHT, 1)
+        ptz.unlock(camera.uuid!!, camera.id)
+        ptt.alarm(camera.uuid!!, camera.id, true, 30)
+    }
+
+    /** Job 43: a clip cut from the archive is listed among the user's clips, then deleted. */
+    @Test
+    fun clipIsCutListedAndDeleted() = runBlocking {
+        val clips = ClipsRepositoryImpl(users, cameras, cache)
+        val now = System.currentTimeMillis() / 1000.0
+        val created = clips.createClip(camera.uuid!!, UserCamerasBakedFilesCreateParamsType(since = now - 60, till = now))
+        assertEquals("ok", created.status)
+        val listed = clips.requestClips(0, 20)
+        assertEquals(1, listed.bakedFiles.size)
+        users.userBakedFilesDelete(listed.bakedFiles[0].id)
+        assertFalse(clips.requestClips(0, 20).bakedFiles.isNotEmpty())
+    }
+
+    /** An interface whose calls answer what [answer] gives, else null, false or zero. */
+    private inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>?) -> Any? = { _, _ -> null }): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args) ?: when (method.returnType) {
+                java.lang.Boolean.TYPE -> false
+                Integer.TYPE -> 0
+                java.lang.Long.TYPE -> 0L
+                java.lang.Float.TYPE -> 0f
+                java.lang.Double.TYPE -> 0.0
+                else -> null
+            }
+        } as T
+}
