@@ -628,7 +628,7 @@ final class Accounts {
                 "ptp_enabled", false, "sos_payments_enabled", false, "allow_resend_confirmation_after",
                 String.valueOf(RESEND_AFTER_S), "confirmation_codes_time_to_block_get_code", "300",
                 "dont_try_to_hack_us", null, "yandex_hub", o("enabled", false),
-                "smart_routers", o("videogate", o("app_id", null)), "count_camera_schedule", 5,
+                "smart_routers", o("videogate", o("app_id", Platforms.VIDEOGATE_APP)), "count_camera_schedule", 5,
                 "first_connection_router_networks", false, "demo_mode_enabled", true,
                 "consumption_event_rate_coeff", 1.0, "tracking", o("player", false),
                 "metrics", o("camera_stream", false),

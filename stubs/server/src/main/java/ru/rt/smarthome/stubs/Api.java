@@ -101,6 +101,7 @@ final class Api {
     final Socket socket;
     final Accounts accounts;
     final Chat chat;
+    final Cameras cameras;
 
     Api(Store store, Socket socket) {
         this.store = store;
@@ -111,7 +112,8 @@ final class Api {
         // Before Cameras, whose "web/{page...}" answers every other page.
         new Platforms(this).register();
         new Sos(this).register();
-        new Cameras(this).register();
+        this.cameras = new Cameras(this);
+        cameras.register();
         new Commerce(this).register();
         this.chat = new Chat(this);
         chat.register();

@@ -178,10 +178,6 @@ final class Cameras {
             Json.merge(doc(api.camera(c, "camera_uid"), "update", () -> o("auto_update", false)), c.body);
             return firmware(c);
         });
-        api.on("GET", "v2/homes/{home_id}/video_registrars/available", c -> {
-            api.home(c, "home_id");
-            return data("available", false);
-        });
 
         registerCameraApi();
         registerUserApi();
@@ -388,6 +384,11 @@ final class Cameras {
                 throw fail(422, 422031, "Камера уже подключена к другому дому");
             }
         }
+        return data("camera", o("uuid", newCamera(c, home, sn, "Stand-in camera", Json.str(c.body, "mac"), StubServer.HOST).uid));
+    }
+
+    /** A camera joins the home: its record, its device and the socket's device_created event. */
+    Store.Camera newCamera(Api.Call c, Store.Home home, String sn, String model, String mac, String ip) {
         Store.Camera cam = new Store.Camera();
         cam.uid = "cam" + store.hex(8);
         cam.home = home;
@@ -397,8 +398,8 @@ final class Cameras {
         long count = home.devices.values().stream().filter(d -> "camera".equals(Json.str(d, "type"))).count();
         String name = "Камера " + (count + 1);
         JsonObject data = o("id", cam.uid, "uid", cam.uid, "source", "camera", "is_online", true, "is_alive", true,
-                "kind", "violet", "sn", sn, "ip", StubServer.HOST, "mac", Json.str(c.body, "mac"), "vendor", "Stand-in",
-                "model", "Stand-in camera", "name", name, "firmware_version", "1.0.0", "agent_version", "1.0.0",
+                "kind", "violet", "sn", sn, "ip", ip, "mac", mac, "vendor", "Stand-in",
+                "model", model, "name", name, "firmware_version", "1.0.0", "agent_version", "1.0.0",
                 "proto_url", stream.replaceFirst("^https?://", ""), "proto_http_url", stream, "proto_https_url", stream,
                 "rtsp_url", null, "rtmp_url", null, "mp4_url", stream, "streamer_token", store.hex(16),
                 "cdn_token", store.hex(16), "utoken", store.hex(16), "mode", "always_on", "recording_mode", "always_on",
@@ -422,7 +423,7 @@ final class Cameras {
         store.cameras.put(cam.uid, cam);
         api.socket.event(c.account(), "device_created", "Подключена камера: " + name, "DeviceDto::CameraDto",
                 cam.deviceId, cam.uid);
-        return data("camera", o("uuid", cam.uid));
+        return cam;
     }
 
     // ---- documents ----

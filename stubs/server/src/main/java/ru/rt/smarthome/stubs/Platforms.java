@@ -33,6 +33,8 @@ final class Platforms {
     private final Api api;
     private final Store store;
     /** Per home: the linked router and its parental-control settings. */
+    /** The router app that runs the video recorder service (app_settings smart_routers.videogate.app_id). */
+    static final String VIDEOGATE_APP = "videogate";
     private final Map<Integer, JsonObject> routers = new HashMap<>();
     /** Sign-in codes the platform pages handed out: code to service id. */
     private final Map<String, Integer> systemCodes = new HashMap<>();
@@ -127,6 +129,40 @@ final class Platforms {
         api.on("POST", "v2/homes/{home_id}/parental/schedule_networks", c -> save(c, "schedule_network", null));
         api.on("PUT", "v2/homes/{home_id}/parental/schedule_networks/{schedule_id}", c -> save(c, "schedule_network", c.id("schedule_id")));
 
+        // ---- video recorder (videogate) through the smart router ----
+        // "available": the linked router can take the recorder service and does not run it yet.
+        api.on("GET", "v2/homes/{home_id}/video_registrars/available", c -> {
+            JsonObject r = routers.get(api.home(c, "home_id").id);
+            return data("available", r != null && !Json.bool(r, VIDEOGATE_APP));
+        });
+        api.on("POST", "v2/homes/{home_id}/sh_smart_routers/routers/apps/{app_id}/activate", c -> {
+            JsonObject r = router(c);
+            if (!VIDEOGATE_APP.equals(c.p("app_id"))) {
+                throw fail(404, 404036, "Приложение роутера не найдено");
+            }
+            r.addProperty(VIDEOGATE_APP, true);
+            return null;
+        });
+        // No recorder answers on this machine's network, so the search finds no cameras.
+        api.on("GET", "v2/homes/{home_id}/video_registrars/cameras_discovery", c -> {
+            videogate(c);
+            return data("cameras", a());
+        });
+        api.on("POST", "v2/homes/{home_id}/video_registrars/add_camera", c -> {
+            Store.Home home = videogate(c);
+            String type = Json.str(c.body, "type");
+            String host = Json.str(c.body, "hostname");
+            Integer port = Json.integer(c.body, "port");
+            if (type == null || !java.util.List.of("vc_hal", "isapi_hik", "onvif", "rtsp").contains(type)) {
+                throw fail(422, 422036, "Неизвестный тип камеры");
+            }
+            if (host == null || host.isBlank() || (port != null && (port < 1 || port > 65535))) {
+                throw fail(422, 422037, "Неверный адрес камеры");
+            }
+            api.cameras.newCamera(c, home, type + "-" + host + (port == null ? "" : ":" + port), type.toUpperCase(), null, host);
+            return null;
+        });
+
         // ---- third-party platforms ----
         api.on("GET", "v2/sh_yandex_hub/available_services", c -> {
             JsonArray services = a();
@@ -207,6 +243,15 @@ final class Platforms {
             }
         }
         throw fail(404, 404031, "Zigbee-модуль не подключён: подключите услугу Zigbee");
+    }
+
+    /** The home whose router runs the recorder service. */
+    private Store.Home videogate(Api.Call c) {
+        Store.Home home = api.home(c, "home_id");
+        if (!Json.bool(router(c), VIDEOGATE_APP)) {
+            throw fail(424, 424031, "Служба видеорегистратора на роутере не включена");
+        }
+        return home;
     }
 
     private JsonObject router(Api.Call c) {
