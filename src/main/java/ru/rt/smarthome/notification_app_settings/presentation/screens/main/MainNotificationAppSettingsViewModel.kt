@@ -63,12 +63,12 @@ class MainNotificationAppSettingsViewModel(
             state.copy(
                 listContent = listOf(
                     TabOtherEventsViewState(
-                        items = listOf(
+                        listContent = listOf(
                             ItemLoadingViewState
                         )
                     ),
                     TabCameraEventsViewState(
-                        items = listOf(
+                        listContent = listOf(
                             ItemLoadingViewState
                         )
                     )
@@ -89,7 +89,7 @@ class MainNotificationAppSettingsViewModel(
                     state.copy(
                         listContent = updateList<TabCameraEventsViewState> { old ->
                             old.copy(
-                                items = when {
+                                listContent = when {
                                     // An empty camera list gets a placeholder item, while a failed
                                     // request leaves the tab with no items at all, so the two
                                     // cases look different.
@@ -105,7 +105,7 @@ class MainNotificationAppSettingsViewModel(
                 state = (
                     state.copy(
                         listContent = updateList<TabCameraEventsViewState> { old ->
-                            old.copy(items = emptyList())
+                            old.copy(listContent = emptyList())
                         }
                     )
                 )
@@ -124,14 +124,14 @@ class MainNotificationAppSettingsViewModel(
                 notificationAppSettingsRepository.readNotificationSettings(updateNotificationSettings)
             },
             onLoaded = { result ->
-                val userItems = result.user?.values?.map { it.toItemEventViewState() }.orEmpty()
+                val userItems = result?.user?.values?.map { it.toItemEventViewState() }.orEmpty()
                 val filteredHomeItems = userItems + ItemPaddingViewState
-                val homeItems = result.homes?.getOrNull(0)?.values?.map { it.toItemEventViewState() }.orEmpty()
+                val homeItems = result?.homes?.getOrNull(0)?.values?.map { it.toItemEventViewState() }.orEmpty()
                 val items = filteredHomeItems + homeItems
                 state = (
                     state.copy(
                         listContent = updateList<TabOtherEventsViewState> { old ->
-                            old.copy(items = items)
+                            old.copy(listContent = items)
                         }
                     )
                 )
@@ -141,7 +141,7 @@ class MainNotificationAppSettingsViewModel(
                 state = (
                     state.copy(
                         listContent = updateList<TabOtherEventsViewState> { old ->
-                            old.copy(items = emptyList())
+                            old.copy(listContent = emptyList())
                         }
                     )
                 )
@@ -166,25 +166,25 @@ class MainNotificationAppSettingsViewModel(
                 }
             },
             onLoaded = { result ->
-                val sms = result.first.firstOrNull {
+                val sms = result.first?.firstOrNull {
                     it.serviceType == ActivatorServiceType.ServiceType.ServiceTypeEnum.SMS
                 }?.availableForConnection
                 val phoneList = mutableListOf<String>()
-                if ((sms.orFalse() || result.third.phoneVisible == true) && result.second.user.phone?.isNotEmpty() == true) {
+                if ((sms.orFalse() || result.third?.phoneVisible == true) && result.second.user.phone?.isNotEmpty() == true) {
                     // The phone is listed only if it is non-empty and either the SMS service is
                     // available for connection or the notification state marks the phone visible.
                     // A null on either check counts as false.
                     phoneList.add(maskedFormatter.getFormatText(result.second.user.phone))
                 }
                 phoneList.add(result.second.user.email.orEmpty())
-                if (result.third.tgVisible.orFalse()) {
+                if (result.third?.tgVisible.orFalse()) {
                     // Telegram appears only when tgVisible is true, and tgState picks the on or
                     // off text. Empty entries, such as a missing email, are dropped before joining
                     // with "; ", so a phone plus the off text with no email gives "<phone>; <off
                     // text>".
                     phoneList.add(
                         resourcesProvider.getString(
-                            when (result.third.tgState.orFalse()) {
+                            when (result.third?.tgState.orFalse()) {
                                 false -> R.string.notification_app_settings_telegram_off
                                 true -> R.string.notification_app_settings_telegram_on
                             }
@@ -193,7 +193,7 @@ class MainNotificationAppSettingsViewModel(
                 }
                 state = (
                     state.copy(
-                        sendTarget = phoneList
+                        contacts = phoneList
                             .filter { item -> item.isNotEmpty() }
                             .joinToString("; ")
                     )
