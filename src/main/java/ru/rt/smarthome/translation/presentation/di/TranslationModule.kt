@@ -63,7 +63,7 @@ abstract class TranslationModule {
      * asking for a different type argument will not find this binding.
      */
     @Binds
-    abstract fun bindTranslationAdapter(adapter: TranslationAdapter): VideoPlayerAdapter<TranslationAdapter.Event>
+    internal abstract fun bindTranslationAdapter(adapter: TranslationAdapter): VideoPlayerAdapter<TranslationAdapter.Event>
 
     /**
      * Adds TranslationViewModel to the class-keyed ViewModel map. A second entry with the same key

@@ -41,7 +41,7 @@ class TranslationFragment :
     InjectableFragment {
 
     @Inject
-    lateinit var translationAdapter: TranslationAdapter
+    internal lateinit var translationAdapter: TranslationAdapter
 
     @Inject
     lateinit var coreGlideLoader: CoreGlideLoader

@@ -842,11 +842,11 @@ class TranslationViewModel @Inject constructor(
     }
 
     // Non-interactive kinds are skipped, so these bounds and the next/previous checks ignore them.
-    internal fun getFirstEvent() = translationEventsInteractor.getEventsCached().find {
+    @JvmName("findFirstEvent") internal fun getFirstEvent() = translationEventsInteractor.getEventsCached().find {
         it.kind !in noInteractiveItemKinds
     }
 
-    internal fun getLastEvent() = translationEventsInteractor.getEventsCached().findLast {
+    @JvmName("findLastEvent") internal fun getLastEvent() = translationEventsInteractor.getEventsCached().findLast {
         it.kind !in noInteractiveItemKinds
     }
 
