@@ -12,6 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.github.anrwatchdog.ANRError
 import com.github.anrwatchdog.ANRWatchDog
 import com.google.firebase.FirebaseApp
+import com.google.crypto.tink.aead.AeadConfig
 import dagger.android.AndroidInjector
 import java.util.Locale
 import javax.inject.Inject
@@ -170,6 +171,9 @@ class App : CoreApp() {
      * used, or the lateinit throws.
      */
     private fun initComponents() {
+        // PinCodeSecureSharedPreferences (provided by the component) gets its Aead from Tink,
+        // which needs the AEAD key types registered first.
+        AeadConfig.register()
         val appModule = AppModule(this)
         FirebaseApp.initializeApp(this)
 

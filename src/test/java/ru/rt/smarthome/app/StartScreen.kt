@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import ru.rt.smarthome.network.installTestAndroidKeyStore
 import ru.rt.smarthome.stubs.StubServer
 
 /**
@@ -26,10 +27,20 @@ import ru.rt.smarthome.stubs.StubServer
  * target/start-screen.png). Named so that the normal test run leaves it out; run it with
  * `mvn -f app/pom.xml test -Dtest=StartScreen -Dsurefire.failIfNoSpecifiedTests=false`.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(StartScreen.Runner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartScreen {
+
+    /**
+     * Robolectric creates App (and with it the component and PinCodeSecureSharedPreferences) before
+     * the test runs, so the in-memory "AndroidKeyStore" is installed when the runner is made.
+     */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        init {
+            installTestAndroidKeyStore()
+        }
+    }
 
     @Test
     fun start() {

@@ -15044,8 +15044,8 @@ public final class DaggerAppComponent {
      * A new factory per call. The interactor comes from a parent method rather than a provider
      * field.
      */
-    WifiOnboardingViewModel.Factory wifiOnboardingViewModelFactory() {
-      return new WifiOnboardingViewModel.Factory(appComponentImpl.wifiOnboardingInteractorImpl(), appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
+    WifiOnboardingViewModel.WifiOnboardingViewModelFactory wifiOnboardingViewModelFactory() {
+      return new WifiOnboardingViewModel.WifiOnboardingViewModelFactory(appComponentImpl.wifiOnboardingInteractorImpl(), appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
     }
 
     @Override
@@ -15188,7 +15188,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for WifiEditNetworkSettingsFragment. The factory's type is
-   * WifiNetworkSettingsViewModel.Factory, which differs from the fragment's name.
+   * WifiNetworkSettingsViewModel.WifiNetworkSettingsViewModelFactory, which differs from the fragment's name.
    */
   private static final class WifiEditNetworkSettingsFragmentSubcomponentImpl implements WifiEditNetworkSettingsFragmentSubcomponent {
     private final WifiEditNetworkSettingsFragmentSubcomponentImpl wifiEditNetworkSettingsFragmentSubcomponentImpl = this;
@@ -15208,8 +15208,8 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    WifiNetworkSettingsViewModel.Factory wifiEditNetworkSettingsViewModelFactory() {
-      return new WifiNetworkSettingsViewModel.Factory(appComponentImpl.wifiEditNetworkSettingsInteractorImpl(), appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
+    WifiNetworkSettingsViewModel.WifiNetworkSettingsViewModelFactory wifiEditNetworkSettingsViewModelFactory() {
+      return new WifiNetworkSettingsViewModel.WifiNetworkSettingsViewModelFactory(appComponentImpl.wifiEditNetworkSettingsInteractorImpl(), appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
     }
 
     @Override
