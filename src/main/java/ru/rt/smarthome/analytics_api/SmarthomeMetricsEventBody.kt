@@ -117,6 +117,7 @@ object SmarthomeMetricsEventBody {
             const val SIM_ACTIVATION = "sim_activation"
             const val OPERATOR_INSTRUCTION = "operator_instruction"
             const val RENAME = "rename"
+            const val SUCCESS_SCREEN = "success_screen"
         }
     }
 
@@ -254,6 +255,9 @@ object SmarthomeMetricsEventBody {
             const val SKIP = "skip"
             const val ACTIVATED = "activated"
             const val ALREADY_ACTIVATED = "already_activated"
+            const val OPEN_DEVICES = "open_devices"
+            const val RENAME_CAMERA = "rename"
+            const val DEVICE_CREATED = "device_created"
         }
     }
 
@@ -2055,6 +2059,77 @@ object SmarthomeMetricsEventBody {
             eventLevel1 = Level1.CAMERA_CONNECTION,
             eventLevel2 = Level2.OPERATOR_INSTRUCTION,
             eventLevel3 = operator.name.lowercase()
+        )
+    }
+
+    /** The success screen's button to the devices list: success_screen / open_devices. */
+    fun cameraConnectionOpenDevices(): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.SUCCESS_SCREEN,
+            eventLevel3 = Level3.OPEN_DEVICES
+        )
+    }
+
+    /** The success screen's button to rename the new camera: success_screen / rename. */
+    fun cameraConnectionRename(): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.SUCCESS_SCREEN,
+            eventLevel3 = Level3.RENAME_CAMERA
+        )
+    }
+
+    /** The home got the camera as a device: camera_loader / device_created, with its uid and id. */
+    fun cameraConnectionDeviceCreated(uid: String, cameraId: Int): Map<String, Any> {
+        return makeBody(
+            eventName = "system",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.CAMERA_LOADER,
+            eventLevel3 = Level3.DEVICE_CREATED,
+            listOf(
+                mapOf("name" to "camera_uid", "value" to uid),
+                mapOf("name" to "camera_id", "value" to cameraId.toString())
+            )
+        )
+    }
+
+    /**
+     * The camera came on line: camera_loader / success, with its serial number, uid (empty when
+     * absent), how many seconds the connection took and the connection type (empty when absent).
+     */
+    fun cameraConnectionSuccess(serial: String, cameraUid: String?, seconds: Long, connection: String?): Map<String, Any> {
+        return makeBody(
+            eventName = "system",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.CAMERA_LOADER,
+            eventLevel3 = Level3.SUCCESS,
+            listOf(
+                mapOf("name" to "serial_number", "value" to serial),
+                mapOf("name" to "camera_uid", "value" to cameraUid.orEmpty()),
+                mapOf("name" to "duration_sec", "value" to seconds.toString()),
+                mapOf("name" to "connection_type", "value" to connection.orEmpty())
+            )
+        )
+    }
+
+    /**
+     * The camera did not come on line: camera_loader / error, with its serial number and the HTTP
+     * and API codes (empty when absent).
+     */
+    fun cameraConnectionError(serial: String, httpCode: Int?, code: Int?): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.CAMERA_LOADER,
+            eventLevel3 = Level3.ERROR,
+            listOf(
+                mapOf("name" to "serial_number", "value" to serial),
+                mapOf("name" to "error_code", "value" to (httpCode?.toString() ?: "")),
+                mapOf("name" to "rt_error_code", "value" to (code?.toString() ?: ""))
+            )
         )
     }
 

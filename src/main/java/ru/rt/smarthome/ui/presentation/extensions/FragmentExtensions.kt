@@ -68,7 +68,7 @@ inline fun Fragment.openUrl(url: String) {
  * @param acceptedFunc lambda that will be called when all permissions are granted.
  * @param permission permissions that need to be checked and requested if they were denied.
  */
-fun BaseFragment.photoCheckNeverAskAgain(
+fun Fragment.photoCheckNeverAskAgain(
     needCamera: Boolean = false,
     acceptedFunc: () -> Unit,
     vararg permission: String
@@ -82,7 +82,9 @@ fun BaseFragment.photoCheckNeverAskAgain(
                     acceptedFunc()
                 }
                 .onDenied {
-                    showNeverAskAgainDialogUploadOrCamera(needCamera, router.getAlertDelegate())
+                    (context as? AppNavigator)?.router?.getAlertDelegate()?.let {
+                        showNeverAskAgainDialogUploadOrCamera(needCamera, it)
+                    }
                 }
                 .ask()
         } catch (e: IllegalStateException) {

@@ -11,6 +11,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
+import ru.rt.smarthome.core.presentation.base.CoreApp
 import javax.inject.Inject
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
@@ -89,7 +94,21 @@ abstract class BaseMvvmComposeFragment<S, A, M : BaseMvvmViewModel<S, A>> : Frag
                 }
             }
         )
+        // As in widget.BaseFragment: every emission of the app's background state while the view
+        // is started calls onAfterBackground.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                CoreApp.instance.backgroundState.collect {
+                    onAfterBackground()
+                }
+            }
+        }
     }
+
+    /**
+     * Called each time the app comes back from the background while this screen is shown.
+     */
+    open fun onAfterBackground() {}
 
     override fun onStart() {
         super.onStart()

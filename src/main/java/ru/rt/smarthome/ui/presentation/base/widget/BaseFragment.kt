@@ -153,6 +153,13 @@ abstract class BaseFragment : Fragment, View.OnClickListener {
         )
     }
 
+    /**
+     * Observer of the older view models' back LiveData: true goes back through the router.
+     */
+    open fun onBack(back: Boolean?) {
+        if (back == true) router.back()
+    }
+
     @Deprecated("")
     open fun onLoading(loading: Boolean?) {
         // A null value counts as false and hides the loader.
