@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ru.rt.smarthome.tariff.R;
-import ru.rt.smarthome.ui.presentation.widget.CounterRT;
+import ru.rt.smarthome.core.presentation.widget.CounterRT;
 import ru.rt.smarthome.core.presentation.widget.FullScreenLoadingRT;
 import ru.rt.smarthome.ui.presentation.widget.ToolbarRT;
 

@@ -27,7 +27,7 @@ interface TariffAndOptionsResourceProvider {
     fun humanAndFaceDetectStatus(
         optionStateEnum: OptionStateEnum,
         fatalError: Boolean
-    ): Pair<String, Boolean>
+    ): Pair<String, Boolean?>
     /**
      * Description text depends on state, service type, detection type and fatal error together.
      */

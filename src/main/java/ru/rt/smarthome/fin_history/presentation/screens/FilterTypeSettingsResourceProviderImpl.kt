@@ -3,7 +3,7 @@ package ru.rt.smarthome.fin_history.presentation.screens
 import java.util.Locale
 import javax.inject.Inject
 import org.joda.time.DateTime
-import ru.rt.smarthome.DateFormatterFactory
+import org.joda.time.format.DateTimeFormat
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.fin_history.R
 import ru.rt.smarthome.fin_history.domain.FilterTypeSettingsResourceProvider
@@ -29,20 +29,20 @@ class FilterTypeSettingsResourceProviderImpl @Inject constructor(
         val nowMonth = DateTime.now().minusMonths(3)
         val now = DateTime.now()
         // Full month name plus year, in Russian whatever the device locale.
-        val formatter = DateFormatterFactory.ofPattern(
+        val formatter = DateTimeFormat.forPattern(
             "MMMM yyyy"
         ).withLocale(Locale("Ru"))
         return when (mode) {
             OperationDateEnum.DATE_FILTER_ONE -> {
-                formatter.format(nowMonth.minusMonths(4)) + " - " + formatter.format(nowMonth.minusMonths(1))
+                formatter.print(nowMonth.minusMonths(4)) + " - " + formatter.print(nowMonth.minusMonths(1))
             }
 
             OperationDateEnum.DATE_FILTER_TWO -> {
-                formatter.format(nowMonth) + " - " + formatter.format(now)
+                formatter.print(nowMonth) + " - " + formatter.print(now)
             }
 
             OperationDateEnum.DATE_FILTER_THREE -> {
-                formatter.format(nowMonth.minusMonths(8)) + " - " + formatter.format(nowMonth.minusMonths(5))
+                formatter.print(nowMonth.minusMonths(8)) + " - " + formatter.print(nowMonth.minusMonths(5))
             }
 
             // The custom mode has no computed range, so its label is a single space.

@@ -14,7 +14,7 @@ interface PromoCodeDeviceListInteractor {
     suspend fun checkPromoCodeForDevice(
         selectedDeviceId: Int,
         promoCodesCheck: PromoCodesCheck
-    ): PromoCodeInfoByDeviceDomain?
+    ): PromoCodeInfoByDeviceDomain
 
     fun getLoadingTitle(isController: Boolean, deviceName: String?): String
     fun getLoadingDecs(

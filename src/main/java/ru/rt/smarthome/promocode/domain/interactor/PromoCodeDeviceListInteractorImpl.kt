@@ -29,7 +29,7 @@ class PromoCodeDeviceListInteractorImpl @Inject constructor(
     override suspend fun checkPromoCodeForDevice(
         selectedDeviceId: Int,
         promoCodesCheck: PromoCodesCheck
-    ): PromoCodeInfoByDeviceDomain? {
+    ): PromoCodeInfoByDeviceDomain {
         // If no device has this id, device is null: conditions and error come out null while name
         // and date are still filled.
         val device = promoCodesCheck.devices.find { it.id == selectedDeviceId }

@@ -6,7 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import ru.rt.smarthome.subscriptions.presentation.screens.buy.SuccessErrorSubscriptionFragment;
+import ru.rt.smarthome.subscriptions.presentation.screens.success.SuccessErrorSubscriptionFragment;
 
 @Module(
   subcomponents = SubscriptionsModule_BindSuccessErrorBuySubscriptionFragment$subscriptions_release.SuccessErrorSubscriptionFragmentSubcomponent.class

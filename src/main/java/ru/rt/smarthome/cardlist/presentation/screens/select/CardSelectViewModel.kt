@@ -144,8 +144,8 @@ class CardSelectViewModel(
             CardSelectFragmentDirections.actionCardSelectFragmentToCardAddFragment(
                 mode = args.modeCreate ?: "pay",
                 sum = args.sum,
-                successButtonText = args.cardCreateButtonText,
-                isAddCardCreation = cardsSize < 3,
+                buttonName = args.cardCreateButtonText,
+                showSaveCard = cardsSize < 3,
             )
         )
     }

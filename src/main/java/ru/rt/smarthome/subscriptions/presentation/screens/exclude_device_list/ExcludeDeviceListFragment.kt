@@ -63,9 +63,9 @@ internal class ExcludeDeviceListFragment :
     ) {
         ContentBottomSheet(
             title = stringResource(R.string.subscribes_exclude_devices_title),
-            trailingIconRes = R.drawable.ic_help,
-            onButtonClick = { viewModel.onHelpClick() },
-            bottomContent = {
+            titleAction = R.drawable.ic_help,
+            onClick = { viewModel.onHelpClick() },
+            content = {
                 if (state.listDevicesLoading) {
                     // Loading placeholder: one shimmering row in place of the list. Padding comes
                     // after height(68.dp), so the visible area is 68 - 20 = 48dp tall and the full
@@ -109,9 +109,9 @@ internal class ExcludeDeviceListFragment :
                                                 top = 12.dp,
                                                 bottom = 12.dp,
                                             ),
-                                            label = deviceViewState.title,
-                                            secondaryText = deviceViewState.desc,
-                                            leadingIcon = painterResource(deviceViewState.icon),
+                                            title = deviceViewState.title,
+                                            desc = deviceViewState.desc,
+                                            startImage = painterResource(deviceViewState.icon),
                                         )
                                     }
 

@@ -18,25 +18,25 @@ internal class ExcludeDeviceListStatePreviewParamProvider :
             ExcludeDeviceListViewState(
                 listDevices = listOf(
                     DeviceItemViewState.Item(
-                        id = "123",
+                        identifier = "123",
                         title = "HD-545",
-                        subTitle = "Запись событий  •  14 дней  •  HD",
-                        false,
-                        pictureId = R.drawable.ic_add_camera
+                        desc = "Запись событий  •  14 дней  •  HD",
+                        selected = false,
+                        icon = R.drawable.ic_add_camera
                     ),
                     DeviceItemViewState.Item(
-                        id = "456",
+                        identifier = "456",
                         title = "Камера 2",
-                        subTitle = "Полная запись  •  7 дней  •  Full HD",
-                        false,
-                        pictureId = R.drawable.ic_add_camera
+                        desc = "Полная запись  •  7 дней  •  Full HD",
+                        selected = false,
+                        icon = R.drawable.ic_add_camera
                     ),
                     DeviceItemViewState.Item(
-                        id = "789",
+                        identifier = "789",
                         title = "Контроллер",
-                        subTitle = null,
-                        false,
-                        pictureId = R.drawable.ic_add_camera
+                        desc = null,
+                        selected = false,
+                        icon = R.drawable.ic_add_camera
                     )
                 )
             )

@@ -28,7 +28,7 @@ class ExcludeDeviceListViewModel(
         // ignored and does not stop the device request.
         doRequest(
             f = { commonDataRepository.getLinks() },
-            onLoaded = { setLinks(it) },
+            onLoaded = { links = it },
             onError = {}
         )
 
@@ -36,8 +36,8 @@ class ExcludeDeviceListViewModel(
         // clear it.
         state = (state.copy(listDevicesLoading = true))
         doRequestEach(
-            request = { subscriptionsRepository.getListServiceByPeriod(duration = duration) },
-            onSuccess = {
+            f = { subscriptionsRepository.getListServiceByPeriod(duration = duration) },
+            onNext = {
                 val services = it.resultOrThrow().excludeServices.mapIndexed { index, service ->
                     service.toDeviceViewState(index == 0, resourcesProvider)
                 }

@@ -54,7 +54,7 @@ class SuccessErrorBuySubscriptionFragment : BaseMvvmComposeFragment<SuccessError
     ) {
         // remember keeps one lambda instance across recompositions, so the button gets the same
         // onClick each time instead of a new one.
-        val onButtonBuyClick = remember { { viewModel.onButtonBuyClick() } }
+        val onButtonBuyClick = remember { { viewModel.onButtonClick() } }
         ConstraintLayout(
             modifier = Modifier.fillMaxSize()
         ) {

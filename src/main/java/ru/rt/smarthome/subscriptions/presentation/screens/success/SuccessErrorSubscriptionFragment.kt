@@ -31,7 +31,7 @@ import ru.rt.smarthome.subscriptions.R
 import ru.rt.smarthome.subscriptions.presentation.resources.subscribe_success_device_error
 import ru.rt.smarthome.subscriptions.presentation.screens.success.SuccessErrorBuySubscriptionViewModel.Action
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
-import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ButtonSize
+import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButtonSize
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
@@ -87,7 +87,7 @@ class SuccessErrorSubscriptionFragment : BaseMvvmComposeFragment<
                         top.linkTo(parent.top)
                     },
                     title = "",
-                    onBackButtonClicked = { viewModel.onToolbarBackClick() }
+                    navigationOnClick = { viewModel.onToolbarBackClick() }
                 )
             }
 
@@ -170,7 +170,7 @@ class SuccessErrorSubscriptionFragment : BaseMvvmComposeFragment<
 
             ComposeButton(
                 onClick = onButtonClick,
-                label = state.buttonText,
+                title = state.buttonText,
                 enabled = true,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -178,7 +178,7 @@ class SuccessErrorSubscriptionFragment : BaseMvvmComposeFragment<
                         bottom.linkTo(parent.bottom)
                     }
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-                size = ButtonSize.Large
+                size = ComposeButtonSize.LARGE
             )
         }
     }

@@ -41,7 +41,7 @@ class TariffAndOptionsResourceProviderImpl @Inject constructor(
             val price = toPrice(serviceType?.defaultTariffMonthlyBill, R.string.pay_info_success, R.string.service_price_free, R.string.service_price_free)
             val nextPrice = toPrice(serviceType?.nextTariffMonthlyBill, R.string.service_next_price_month, R.string.service_price_free, 0)
             resourcesProvider.getString(
-                transitionResId = R.string.service_human_and_face_not_connected_desc,
+                R.string.service_human_and_face_not_connected_desc,
                 getPromoCodeDuration(
                     month = serviceType?.defaultTariffDurationHash?.month.or0(),
                     day = serviceType?.defaultTariffDurationHash?.day.or0()
@@ -61,7 +61,7 @@ class TariffAndOptionsResourceProviderImpl @Inject constructor(
             var expirationDate = ""
             humanAndFaceType?.expirationDatetime?.also {
                 expirationDate = resourcesProvider.getString(
-                    transitionResId = R.string.service_expiration_date,
+                    R.string.service_expiration_date,
                     formatPromoCodeDate(it)
                 )
             }
@@ -73,7 +73,7 @@ class TariffAndOptionsResourceProviderImpl @Inject constructor(
             )
             // The next price is shown only together with the expiration date
             resourcesProvider.getString(
-                transitionResId = R.string.service_human_and_face_connected_desc,
+                R.string.service_human_and_face_connected_desc,
                 price,
                 expirationDate,
                 if (expirationDate.isNotEmpty()) nextPrice else ""

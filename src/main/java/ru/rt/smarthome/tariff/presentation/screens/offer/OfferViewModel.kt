@@ -52,9 +52,9 @@ class OfferViewModel @Inject constructor(
         metrics.sendActionOfferAccept(param.orEmpty())
         router.navigate(
             OfferFragmentDirections.actionOfferFragmentToSumFragment(
-                minimumAmount = sumRecommendation,
-                isToOtherCurrency = true,
-                callPrefill = true
+                sumRecommendation = sumRecommendation,
+                nextOpenFillBalance = true,
+                nextOpenTariffAndOptions = true
             )
         )
     }
@@ -75,10 +75,10 @@ class OfferViewModel @Inject constructor(
             doRequest(
                 { tariffAndOptionsRepository.getTariffOffersByCode(args.code) },
                 { offer ->
-                    sumRecommendation = offer.params?.minimumAmount ?: 0f
+                    sumRecommendation = offer?.params?.minimumAmount ?: 0f
                     currentContentState = currentContentState.copy(
-                        payment = offerResourceProvider.getPayment(offer.params?.price),
-                        dateUntil = offerResourceProvider.getDateUntil(offer.endingDate?.millis),
+                        payment = offerResourceProvider.getPayment(offer?.params?.price),
+                        dateUntil = offerResourceProvider.getDateUntil(offer?.endingDate?.millis),
                         enabledFillBalanceButton = true
                     )
                 },
@@ -89,12 +89,12 @@ class OfferViewModel @Inject constructor(
                     if (error is RtApiCoreException) {
                         router.navigate(
                             OfferFragmentDirections.actionOfferFragmentToOfferErrorFragment(
-                                offerResourceProvider.errorOfferTitle,
+                                offerResourceProvider.getErrorOfferTitle(),
                                 offerResourceProvider.getErrorOfferDesc(remoteConfig.getDouble("LowTariffPrice").toFloat())
                             )
                         )
                     } else {
-                        doAction(Action.Error(offerResourceProvider.defaultErrorMessage))
+                        doAction(Action.Error(offerResourceProvider.getDefaultErrorMessage()))
                     }
                 }
             )

@@ -31,7 +31,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.ContentBottomSheet
 import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeTextButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.PastelGray12
+import ru.rt.smarthome.ui.presentation.base.compose.theme.pastelGray12
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_40
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
@@ -112,27 +112,25 @@ class CustomDateOperationFragment :
             // Read-only: a date can be set only through the picker opened by the click, never by
             // typing.
             InputTextView(modifier = largeTextFieldModifier,
-                text = state.startDate,
+                text = state.startDate.orEmpty(),
                 hint = stringResource(R.string.start_period_title),
-                iconStartId = R.drawable.ic_calendar,
-                showTextFieldIcon = true,
+                rightIcon = R.drawable.ic_calendar,
+                clickable = true,
                 readOnly = true,
-                shape = MaterialTheme.shapes.large,
-                onClickInputView = onStartDateClick)
+                onClick = onStartDateClick)
             InputTextView(modifier = largeTextFieldModifier,
-                text = state.endDate,
+                text = state.endDate.orEmpty(),
                 hint = stringResource(R.string.end_period_title),
-                iconStartId = R.drawable.ic_calendar,
-                showTextFieldIcon = true,
+                rightIcon = R.drawable.ic_calendar,
+                clickable = true,
                 readOnly = true,
-                shape = MaterialTheme.shapes.large,
-                onClickInputView = onEndDateClick)
+                onClick = onEndDateClick)
 
             // A 1 dp full-width line separates the fields from the save button.
             Box(modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp)
-                .background(PastelGray12)
+                .background(pastelGray12)
                 .height(1.dp))
 
             // The view model alone decides through saveDateEnabled when the period may be saved.

@@ -103,12 +103,12 @@ class CustomDateOperationViewModel(
             mode = START_DATA_FILTER
             state = state.copy(
                 startDate = outputFormatter(
-                    beginDate.monthOfYear(),
-                    beginDate.year()
+                    beginDate.monthOfYear,
+                    beginDate.year
                 ),
                 endDate = outputFormatter(
-                    endDate.monthOfYear(),
-                    endDate.year()
+                    endDate.monthOfYear,
+                    endDate.year
                 ),
                 saveDateEnabled = true
             )
@@ -151,7 +151,7 @@ class CustomDateOperationViewModel(
                 .plusMonths(2)
             // E.g. picking March 2024 makes endMonth May 2024, so the end is 31 May 2024 at 23:59.
             endDate = endMonth
-                .withDayOfMonth(daysInMonth(endMonth.monthOfYear(), endMonth.year()))
+                .withDayOfMonth(daysInMonth(endMonth.monthOfYear, endMonth.year))
                 .withHourOfDay(23)
                 .withMinuteOfHour(59)
             // The start is the first day of the chosen month at start of day, e.g. 1 March 2024.
@@ -162,8 +162,8 @@ class CustomDateOperationViewModel(
             state = state.copy(
                 startDate = outputFormatter(pickerDate.month, pickerDate.year),
                 endDate = outputFormatter(
-                    endDate.monthOfYear(),
-                    endDate.year()
+                    endDate.monthOfYear,
+                    endDate.year
                 ),
                 saveDateEnabled = true
             )
@@ -174,7 +174,7 @@ class CustomDateOperationViewModel(
                 .withYear(pickerDate.year)
                 .withMonthOfYear(pickerDate.month)
             endDate = endMonth
-                .withDayOfMonth(daysInMonth(endMonth.monthOfYear(), endMonth.year()))
+                .withDayOfMonth(daysInMonth(endMonth.monthOfYear, endMonth.year))
                 .withHourOfDay(23)
                 .withMinuteOfHour(59)
             // A start is derived only when no range exists yet, two months back: May 2024 gives 1
@@ -187,15 +187,15 @@ class CustomDateOperationViewModel(
                     .minusMonths(2)
                 state = state.copy(
                     startDate = outputFormatter(
-                        startDate.monthOfYear(),
-                        startDate.year()
+                        startDate.monthOfYear,
+                        startDate.year
                     )
                 )
             }
             state = state.copy(
                 endDate = outputFormatter(
-                    endDate.monthOfYear(),
-                    endDate.year()
+                    endDate.monthOfYear,
+                    endDate.year
                 )
             )
         }

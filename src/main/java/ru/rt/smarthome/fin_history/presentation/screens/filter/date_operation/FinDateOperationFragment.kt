@@ -98,14 +98,14 @@ internal class FinDateOperationFragment : BaseMvvmComposeBottomSheetFragment<Fin
             // apart. The divider has no id and only separates the three presets from the custom
             // entry.
             val list = listOf<RadioButtonGroupItemBase>(
-                RadioButtonGroupItem(id = OperationDateEnum.DATE_FILTER_ONE.id, name = state.dateFilterOne),
-                RadioButtonGroupItem(id = OperationDateEnum.DATE_FILTER_TWO.id, name = state.dateFilterTwo),
-                RadioButtonGroupItem(id = OperationDateEnum.DATE_FILTER_THREE.id, name = state.dateFilterThree),
+                RadioButtonGroupItem(id = OperationDateEnum.DATE_FILTER_ONE.id, title = state.dateFilterOne),
+                RadioButtonGroupItem(id = OperationDateEnum.DATE_FILTER_TWO.id, title = state.dateFilterTwo),
+                RadioButtonGroupItem(id = OperationDateEnum.DATE_FILTER_THREE.id, title = state.dateFilterThree),
                 RadioButtonGroupDivider(height = 14.dp),
                 RadioButtonGroupItem(
                     id = OperationDateEnum.DATE_FILTER_CUSTOM.id,
-                    name = state.dateFilterCustom,
-                    icon = R.drawable.ic_baseline_arrow_right_24
+                    title = state.dateFilterCustom,
+                    rightIcon = R.drawable.ic_baseline_arrow_right_24
                 ),
             )
             // The preselected row follows state.selected, so it updates when the view model
@@ -114,10 +114,10 @@ internal class FinDateOperationFragment : BaseMvvmComposeBottomSheetFragment<Fin
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
-                items = list,
-                defaultSelected = state.selected,
-                paddingToContent = 12.dp,
-                onSelect = { _, item ->
+                elements = list,
+                selectedIndex = state.selected,
+                verticalPadding = 12.dp,
+                onSelected = { _, item ->
                     // The custom period opens its own picker instead of applying a preset
                     if (item.id == OperationDateEnum.DATE_FILTER_CUSTOM.id)
                         viewModel.toCustomDateFilter()

@@ -38,11 +38,11 @@ internal class FinDateOperationViewModel(
 
     init {
         state = state.copy(
-            currentPeriod = (formatDateInterval(beginDate, endDate)),
-            threeMonthsPeriod = (formatDateInterval(beginDate.minusMonths(3), endDate.minusMonths(3))),
-            sixMonthsPeriod = (formatDateInterval(beginDate.minusMonths(6), endDate.minusMonths(6))),
-            customPeriod = resourcesProvider.getCustomString(),
-            selectedPosition = getPositionById(OperationDateEnum.getByName(mode).id)
+            dateFilterOne = (formatDateInterval(beginDate, endDate)),
+            dateFilterTwo = (formatDateInterval(beginDate.minusMonths(3), endDate.minusMonths(3))),
+            dateFilterThree = (formatDateInterval(beginDate.minusMonths(6), endDate.minusMonths(6))),
+            dateFilterCustom = resourcesProvider.getCustomString(),
+            selected = getPositionById(OperationDateEnum.getByName(mode).id)
         )
     }
 
@@ -89,10 +89,10 @@ internal class FinDateOperationViewModel(
         if (filter != null) {
             val bundle = bundleOf(
                 FIN_TYPE_OPERATION to DateFilterOperations(
-                    mode = resourcesProvider.getDateFilterModeName(filter),
+                    title = resourcesProvider.getDateFilterModeName(filter),
                     beginDate = beginDate.toString(),
                     endDate = endDate.toString(),
-                    filter = filter
+                    mode = filter
                 )
             )
             doAction(Action.SendData(bundle = bundle))
@@ -108,7 +108,7 @@ internal class FinDateOperationViewModel(
             "DATE_FILTER_ONE" -> {
                 beginDate = currentDate
                     .minusMonths(2)
-                    .atStartOfMonth()
+                    .withTimeAtStartOfDay()
                     .withDayOfMonth(1)
                 endDate = currentDate
                     .withDayOfMonth(daysInMonth(currentDate.monthOfYear))
@@ -117,7 +117,7 @@ internal class FinDateOperationViewModel(
             "DATE_FILTER_TWO" -> {
                 beginDate = currentDate
                     .minusMonths(5)
-                    .atStartOfMonth()
+                    .withTimeAtStartOfDay()
                     .withDayOfMonth(1)
 
                 val previousDate = currentDate.minusMonths(3)
@@ -128,7 +128,7 @@ internal class FinDateOperationViewModel(
             "DATE_FILTER_THREE" -> {
                 beginDate = currentDate
                     .minusMonths(8)
-                    .atStartOfMonth()
+                    .withTimeAtStartOfDay()
                     .withDayOfMonth(1)
 
                 val previousDate = currentDate.minusMonths(6)
@@ -156,7 +156,7 @@ internal class FinDateOperationViewModel(
             isCustom = modedateFilter.isCustom
             modedateFilter.endDate?.let { endDate = it }
             state = state.copy(
-                customPeriod = (
+                dateFilterCustom = (
                         formatDateInterval(
                             modedateFilter.startDate,
                             modedateFilter.endDate ?: DateTime.now()
@@ -172,7 +172,7 @@ internal class FinDateOperationViewModel(
 
     fun onDateFilterChecked(id: Int) {
         state = state.copy(
-            selectedPosition = getPositionById(id)
+            selected = getPositionById(id)
         )
         mode = OperationDateEnum.getById(id).name
         dateFilterSet()
@@ -192,7 +192,7 @@ internal class FinDateOperationViewModel(
                 DateTime.parse(args.endCustomDate),
             )
             if (dateInterval.isNotEmpty())
-                state = state.copy(customPeriod = dateInterval)
+                state = state.copy(dateFilterCustom = dateInterval)
         }
     }
 

@@ -69,7 +69,7 @@ class FinTypeOperationFragment :
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
-                items = listOf(
+                elements = listOf(
                     RadioButtonGroupItem(
                         id = 0,
                         title = stringResource(id = R.string.all_operation_filter_type),
@@ -86,9 +86,8 @@ class FinTypeOperationFragment :
                         tag = "SUBTRACTION"
                     )
                 ),
-                checkedItem = state.selected,
-                cornerRadius = 12.dp,
-                onItemChecked = { index, item ->
+                selectedIndex = state.selected,
+                onSelected = { index, item ->
                     viewModel.onModeChecked(item.tag)
                 }
             )

@@ -45,10 +45,10 @@ class PromoCodeDevicesViewModel(
         // Read before any setState, so this is the selectedId of the initial
         // PromoCodeDevicesViewState.
         val startedSelectedId = SafeUnbox.parseInteger(state.selectedId)
-        state = state.run { copy(isLoading = true) }
+        state = state.run { copy(loading = true) }
         doRequest(
             { promoCodeInteractor.promoCodesCheck(args.promoCode) },
-            { onPromoCodesCheck(it, startedSelectedId) },
+            { it?.let { c -> onPromoCodesCheck(c, startedSelectedId) } },
             ::onCheckPromoCodeError
         )
     }
@@ -63,7 +63,7 @@ class PromoCodeDevicesViewModel(
         promoCodesCheck = check
         // Only the ids of the devices listed in the check are sent to getDevicesById.
         val devices = personalDeviceId(check)
-        doRequest({ promoCodeInteractor.getDevicesById(devices, selectedId) }, { setDevices(check, it) }, ::onDeviceError)
+        doRequest({ promoCodeInteractor.getDevicesById(devices, selectedId) }, { setDevices(check, it.orEmpty()) }, ::onDeviceError)
     }
 
     private fun setDevices(check: PromoCodesCheck, devices: List<DeviceItem>) {
@@ -78,12 +78,12 @@ class PromoCodeDevicesViewModel(
                 copy(
                     promoCodeInteractor.getServiceName(check),
                     true,
-                    tariffNameVisible = !check.name.isNullOrEmpty(),
+                    tariffNameShow = !check.name.isNullOrEmpty(),
                     tariffName = check.name,
                     devices = devices.map { it.toDeviceItemViewState() },
-                    devicesVisible = devices.isNotEmpty(),
-                    subscription = false,
-                    isLoading = false
+                    showDevices = devices.isNotEmpty(),
+                    buttonActivatedEnabled = false,
+                    loading = false
                 )
             }
         }
@@ -103,11 +103,11 @@ class PromoCodeDevicesViewModel(
      */
     private fun onActivateSuccess(it: Unit) {
         metrics.sendActionPromocodeActivateApiSuccess()
-        state = state.run { copy(devicesVisible = false, subscription = false, activationOk = true) }
+        state = state.run { copy(showDevices = false, buttonActivatedEnabled = false, promocodeActivateShow = true) }
     }
 
     private fun onActivateFailure(exception: Throwable) {
-        state = state.run { copy(isLoading = false) }
+        state = state.run { copy(loading = false) }
         metrics.sendActionPromocodeActivateApiFailed()
         when (exception) {
             is ActivatePromoCodeException ->
@@ -122,7 +122,7 @@ class PromoCodeDevicesViewModel(
                     )
                 )
             } else {
-                state = state.run { copy(subscription = false) }
+                state = state.run { copy(buttonActivatedEnabled = false) }
                 // Prefers the message stored under the "base" key and falls back to the exception
                 // message.
                 doAction(Action.Error(exception.getMessage("base") ?: exception.message))
@@ -142,7 +142,7 @@ class PromoCodeDevicesViewModel(
     }
 
     fun onActivateInDialogClick() {
-        state = state.run { copy(isLoading = true) }
+        state = state.run { copy(loading = true) }
         metrics.sendActionPromocodeActivateConfirm()
         promoCodesCheck?.let { promoCodes ->
             this.isController = promoCodes.devices.any { it.model == null }
@@ -166,7 +166,7 @@ class PromoCodeDevicesViewModel(
         super.onEvent(event)
         when (event) {
             is PromoCodeActivateEvent -> {
-                state = state.run { copy(isLoading = false) }
+                state = state.run { copy(loading = false) }
                 promoCodesCheck?.let {
                     val (title, description) = promoCodeInteractor.getSuccessDesc(
                         isController = isController,
@@ -201,24 +201,24 @@ class PromoCodeDevicesViewModel(
                         copy(
                             promoCodeInteractor.getServiceName(promoCodeItem),
                             true,
-                            subscription = !it.asError,
+                            buttonActivatedEnabled = !it.asError,
                             tariffName = it.tariffName,
-                            tariffNameVisible = it.tariffName.isNotEmpty(),
+                            tariffNameShow = it.tariffName.isNotEmpty(),
                             promoCodeWarning1 = it.promoCodeDeviceWarning1,
                             promoCodeWarning2 = it.promoCodeDeviceWarning2,
                             trafficSaving = it.trafficSaving,
-                            promoCodeWarningVisible1 = !it.promoCodeDeviceWarning1.isNullOrEmpty(),
-                            promoCodeWarningVisible2 = !it.promoCodeDeviceWarning2.isNullOrEmpty(),
+                            showWarning1 = !it.promoCodeDeviceWarning1.isNullOrEmpty(),
+                            showWarning2 = !it.promoCodeDeviceWarning2.isNullOrEmpty(),
                             selectedId = id,
-                            button = promoCodeInteractor.getLoadingTitle(isController, deviceName),
-                            subTitle = promoCodeInteractor.getLoadingDecs(
+                            promocodeActivatingTitle = promoCodeInteractor.getLoadingTitle(isController, deviceName),
+                            promocodeActivatingDesc = promoCodeInteractor.getLoadingDecs(
                                 isController = isController,
                                 serviceName = promoCodeItem.serviceName.toString(),
                                 tariffName = this@PromoCodeDevicesViewModel.tariffName,
                                 month = promoCodeItem.durationMonth.or0(),
                                 day = promoCodeItem.durationDay.or0()
                             ),
-                            isLoading = false
+                            loading = false
                         )
                     }
                 },
@@ -226,7 +226,7 @@ class PromoCodeDevicesViewModel(
                     // Only API errors clear subscription and show their message; any other failure
                     // shows an empty error text.
                     if (it is RtApiCoreException) {
-                        state = state.run { copy(subscription = false) }
+                        state = state.run { copy(buttonActivatedEnabled = false) }
                         doAction(Action.Error(it.message))
                     } else {
                         doAction(Action.Error(""))

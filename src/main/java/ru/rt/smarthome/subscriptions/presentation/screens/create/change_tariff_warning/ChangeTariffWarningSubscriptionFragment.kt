@@ -118,7 +118,7 @@ internal class ChangeTariffWarningSubscriptionFragment :
                     .padding(start = 16.dp, top = 32.dp, end = 16.dp),
                 title = stringResource(R.string.subscribes_change_tariff_button_ok),
                 enabled = true,
-                type = 1,
+                color = 1,
                 onClick = onButtonOkClick
             )
             ComposeButton(
@@ -127,7 +127,7 @@ internal class ChangeTariffWarningSubscriptionFragment :
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp),
                 title = stringResource(R.string.subscribes_change_tariff_button_cancel),
                 enabled = true,
-                type = 2,
+                color = 2,
                 onClick = onButtonCancelClick
             )
         }

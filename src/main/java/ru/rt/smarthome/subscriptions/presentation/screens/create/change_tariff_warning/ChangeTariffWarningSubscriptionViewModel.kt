@@ -20,7 +20,7 @@ class ChangeTariffWarningSubscriptionViewModel(
 	private val resourcesProvider: ResourcesProvider,
 	private val metrics: Metrics,
 ) : BaseMvvmViewModel<ChangeTariffWarningSubscriptionViewState, ChangeTariffWarningSubscriptionViewModel.Action>(
-	initState = {
+	defaultUiStateF = {
 		val args = ChangeTariffWarningSubscriptionFragmentArgs.fromSavedStateHandle(handle)
 
 		// Device names arrive joined with "|"
@@ -36,7 +36,7 @@ class ChangeTariffWarningSubscriptionViewModel(
 	},
 ), MetricsScreen {
 
-	private val screenName = "screen_subscriptions_low_attention"
+	override val screenName = "screen_subscriptions_low_attention"
 
 	companion object {
 		/**
@@ -65,7 +65,6 @@ class ChangeTariffWarningSubscriptionViewModel(
 		) : Action()
 	}
 
-    override fun getScreenName(): String  = screenName
 
 
 

@@ -10,13 +10,13 @@ class DateFilterPickerPreviewParamProvider : PreviewParameterProvider<DateFilter
     override val values = sequenceOf(
         DateFilterPickerViewState(
             title = R.string.start_period_title,
-            monthNames = DateFilterPickerViewModel.MONTH_ARRAY,
-            minYear = 2021,
-            minMonth = 1,
-            maxMonth = 8,
+            monthList = DateFilterPickerViewModel.MONTH_ARRAY,
+            yearMinValue = 2021,
+            monthMinValue = 1,
+            monthMaxValue = 8,
             monthValue = 8,
             yearValue = 2024,
-            maxYear = 2025
+            yearMaxValue = 2025
         )
     )
 }

@@ -59,26 +59,26 @@ class DateFilterPickerViewModel(
             yearValue = currentYear
         )
         if (args.beginDate.isNotEmpty()) {
-            monthArray = getMonth(begin.month())
-            beginMonth = begin.month()
-            endMonth = end.month()
+            monthArray = getMonth(begin.monthOfYear)
+            beginMonth = begin.monthOfYear
+            endMonth = end.monthOfYear
             state = if (key == START_DATA_FILTER) {
                 state.copy(
-                    maxMonth = if (begin.year() == currentYear) currentMonth + 1 else 12,
+                    monthMaxValue = if (begin.year == currentYear) currentMonth + 1 else 12,
                     monthValue = beginMonth,
-                    yearValue = begin.year()
+                    yearValue = begin.year
                 )
             } else {
                 // The end picker offers only the three months starting at begin's month. Here
                 // monthValue is a 1-based position in that window, not a calendar month.
                 state.copy(
-                    monthNames = monthArray.map { it.first }.toTypedArray(),
-                    minMonth = 1,
-                    maxMonth = 3,
+                    monthList = monthArray.map { it.first }.toTypedArray(),
+                    monthMinValue = 1,
+                    monthMaxValue = 3,
                     monthValue = monthArray.map { it.second }.indexOf(endMonth) + 1,
-                    minYear = end.year(),
-                    maxYear = end.year(),
-                    yearValue = end.year()
+                    yearMinValue = end.year,
+                    yearMaxValue = end.year,
+                    yearValue = end.year
                 )
             }
         }
@@ -109,10 +109,10 @@ class DateFilterPickerViewModel(
             // A window month below beginMonth has wrapped past December. For example, begin 11 and
             // position 3 (Jan) gives begin's year + 1.
             val isChanged = monthArray[value - 1].second >= beginMonth
-            val newYear = if (isChanged) begin.year() else begin.year() + 1
+            val newYear = if (isChanged) begin.year else begin.year + 1
             newState = newState.copy(
-                minYear = newYear,
-                maxYear = newYear,
+                yearMinValue = newYear,
+                yearMaxValue = newYear,
                 yearValue = newYear
             )
         }
@@ -141,7 +141,7 @@ class DateFilterPickerViewModel(
         var newState = state.copy(yearValue = value)
         if (key == START_DATA_FILTER) {
             // Months after the current one are not selectable in the current year.
-            newState = newState.copy(maxMonth = if (value == currentYear) currentMonth + 1 else 12)
+            newState = newState.copy(monthMaxValue = if (value == currentYear) currentMonth + 1 else 12)
         }
         state = (newState)
     }
