@@ -76,6 +76,11 @@ enum class FeatureToggle(
         taskName = "",
         version = AppVersions.NO_VERSION
     ),
+    SETTINGS_UPDATE_BUTTON(
+        featureName = "Кнопка обновления приложения в настройках",
+        taskName = "",
+        version = AppVersions.NO_VERSION
+    ),
     /**
      * Adding, removing or reordering constants changes the default-map string and its hash, so
      * saved selections stop being used.
