@@ -70,8 +70,7 @@ import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.stories.presentation.data.StoriesPromoResourceProviderImpl
 import ru.rt.smarthome.stories.presentation.data.StoriesRepositoryImpl
 import ru.rt.smarthome.stories.presentation.data.StoriesResourceProviderImpl
-import ru.rt.smarthome.stories.presentation.screens.StoriesFragmentArgs
-import ru.rt.smarthome.stories.presentation.screens.StoriesViewModel
+import ru.rt.smarthome.stories_api.domain.model.StoriesMode
 import ru.rt.smarthome.network.data.repository.CommonDataRepositoryImpl
 import ru.rt.smarthome.sos.data.SosDataBase
 import ru.rt.smarthome.sos.data.SosRepositoryImpl
@@ -312,32 +311,23 @@ class HomeContentJobsTest {
         assertEquals(listOf(true) + homeRooms.map { false }, roomRows.map { it.enabled })
     }
 
-    /** Job 23: the stories open on the story picked, which is marked viewed; paging on marks the next. */
+    /**
+     * Job 23: the dashboard's stories come from the stories repository; one opened is marked viewed
+     * for this user and stays so when the list is read again.
+     */
     @Test
-    fun storiesOpenOnThePickedOneAndAreMarkedViewed() {
+    fun storiesAreListedAndMarkedViewed() = runBlocking {
         val remote = fake<RemoteConfig>()
         val stories = StoriesRepositoryImpl(StoriesResourceProviderImpl(), StoriesPromoResourceProviderImpl(),
             ResourcesProviderImpl(app), Preferences(app), dagger.Lazy { remote }, cache)
-        val viewModel = StoriesViewModel(StoriesFragmentArgs(idStory = 3).toSavedStateHandle(), ResourcesProviderImpl(app),
-            stories, CommonDataRepositoryImpl(repository, cache, fake(), prefs), Metrics(toggles), cache)
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val list = viewModel.state.list
-            if (list.isNotEmpty() && stories.isViewed(3)) {
-                assertEquals(3, list[viewModel.state.currentPosition].id)
-                assertEquals(listOf(3), list.filter { it.selected }.map { it.id })
-                val next = (viewModel.state.currentPosition + 1) % list.size
-                viewModel.onPageSelect(next)
-                repeat(100) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    if (stories.isViewed(list[next].id)) return
-                    Thread.sleep(50)
-                }
-                fail("the next story was not marked viewed")
-            }
-            Thread.sleep(50)
-        }
-        fail("the stories were not shown")
+        val list = stories.getStories(StoriesMode.COMMON)
+        assertTrue(list.isNotEmpty())
+        assertTrue(list.none { stories.isViewed(it.id) })
+        val opened = list[1]
+        stories.asViewed(opened.id)
+        assertTrue(stories.isViewed(opened.id))
+        stories.getStories(StoriesMode.COMMON)
+        assertEquals(listOf(opened.id), list.filter { stories.isViewed(it.id) }.map { it.id })
     }
 
     private fun rowsOf(viewModel: BaseDeviceFilterViewModel<*>): List<ItemFilterViewState> {

@@ -6,7 +6,8 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import ru.rt.smarthome.ay7;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.domain.RemoteConfig;
 import ru.rt.smarthome.core.presentation.base.alert.AlertDelegate;
@@ -16,26 +17,26 @@ import ru.rt.smarthome.sos_api.domain.repository.SosRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SosStateUtilsImpl_Factory implements ay7 {
-    private final ay7<CoreCache> cacheProvider;
+public final class SosStateUtilsImpl_Factory implements Factory<SosStateUtilsImpl> {
+    private final Provider<CoreCache> cacheProvider;
 
-    private final ay7<AlertDelegate> alertDelegateProvider;
+    private final Provider<AlertDelegate> alertDelegateProvider;
 
-    private final ay7<ProfileActionsUtils> profileActionsUtilsProvider;
+    private final Provider<ProfileActionsUtils> profileActionsUtilsProvider;
 
-    private final ay7<SosRepository> sosRepositoryProvider;
+    private final Provider<SosRepository> sosRepositoryProvider;
 
-    private final ay7<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final ay7<RemoteConfig> remoteConfigProvider;
+    private final Provider<RemoteConfig> remoteConfigProvider;
 
     public SosStateUtilsImpl_Factory(
-            ay7<CoreCache> cacheProvider,
-            ay7<AlertDelegate> alertDelegateProvider,
-            ay7<ProfileActionsUtils> profileActionsUtilsProvider,
-            ay7<SosRepository> sosRepositoryProvider,
-            ay7<Application> applicationProvider,
-            ay7<RemoteConfig> remoteConfigProvider) {
+            Provider<CoreCache> cacheProvider,
+            Provider<AlertDelegate> alertDelegateProvider,
+            Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+            Provider<SosRepository> sosRepositoryProvider,
+            Provider<Application> applicationProvider,
+            Provider<RemoteConfig> remoteConfigProvider) {
         this.cacheProvider = cacheProvider;
         this.alertDelegateProvider = alertDelegateProvider;
         this.profileActionsUtilsProvider = profileActionsUtilsProvider;
@@ -55,12 +56,12 @@ public final class SosStateUtilsImpl_Factory implements ay7 {
      * Only stores the providers; nothing is requested from them until get() runs.
      */
     public static SosStateUtilsImpl_Factory create(
-            ay7<CoreCache> cacheProvider,
-            ay7<AlertDelegate> alertDelegateProvider,
-            ay7<ProfileActionsUtils> profileActionsUtilsProvider,
-            ay7<SosRepository> sosRepositoryProvider,
-            ay7<Application> applicationProvider,
-            ay7<RemoteConfig> remoteConfigProvider) {
+            Provider<CoreCache> cacheProvider,
+            Provider<AlertDelegate> alertDelegateProvider,
+            Provider<ProfileActionsUtils> profileActionsUtilsProvider,
+            Provider<SosRepository> sosRepositoryProvider,
+            Provider<Application> applicationProvider,
+            Provider<RemoteConfig> remoteConfigProvider) {
         return new SosStateUtilsImpl_Factory(cacheProvider, alertDelegateProvider, profileActionsUtilsProvider, sosRepositoryProvider, applicationProvider, remoteConfigProvider);
     }
 
