@@ -284,8 +284,8 @@ object WifiCredentialsValidator {
     /** An SSID is 1 to 32 bytes. */
     fun isSsidLengthValid(ssid: String) = ssid.toByteArray(Charsets.UTF_8).size in 1..32
 
-    /** Printable ASCII, no leading or trailing space. */
-    fun isSsidCharsValid(ssid: String) = ssid.all { it in ' '..'~' } && ssid.trim() == ssid
+    /** No control characters, no leading or trailing space. */
+    fun isSsidCharsValid(ssid: String) = ssid.none { it.isISOControl() } && ssid.trim() == ssid
 
     fun isSsidNotReserved(ssid: String) = ssid.lowercase() !in RESERVED
 

@@ -70,17 +70,17 @@ class AddDeviceRepositoryImpl @Inject constructor(
             homeId = commonDataRepository.getCurrentHome()?.id.or0(),
             cameraId = cameraId,
             body = CameraStreamCustomPresetBodyType(
-                settings = CameraStreamCustomPresetBodyType.CameraSettings(
-                    resolution = CameraStreamCustomPresetBodyType.CameraSettings.Resolution(
+                cameraSettings = CameraStreamCustomPresetBodyType.CameraSettings(
+                    videoResolution = CameraStreamCustomPresetBodyType.CameraSettings.Resolution(
                         width = preset.width,
                         height = preset.height
                     ),
-                    framerate = CameraStreamCustomPresetBodyType.CameraSettings.Framerate(
+                    videoFramerate = CameraStreamCustomPresetBodyType.CameraSettings.Framerate(
                         numerator = preset.numerator,
                         denominator = preset.denominator
                     ),
-                    bitrate = CameraStreamCustomPresetBodyType.CameraSettings.Bitrate(
-                        maxBitrate = preset.bitrate
+                    videoBitrate = CameraStreamCustomPresetBodyType.CameraSettings.Bitrate(
+                        bitrateValue = preset.bitrate
                     ),
                 )
             )

@@ -31,11 +31,11 @@ fun CameraConnectionToolbarView(
     val menu: Int? = R.menu.menu_add_camera.takeIf { onMenuClick != null }
 
     ToolbarView(
-        subtitle = subtitle,
+        subtitle = subtitle.orEmpty(),
         useBack = useBack,
         useClose = useClose,
         menu = menu,
-        onMenuItemClickListener = onMenuItemClickListener,
+        onMenuClick = androidx.appcompat.widget.Toolbar.OnMenuItemClickListener(onMenuItemClickListener),
         onClick = remember(onClick) { { onClick() } },
     )
 }

@@ -3,7 +3,7 @@ package ru.rt.smarthome.add_device.presentation.network
 import android.content.Context
 import android.net.wifi.ScanResult
 
-import ru.rt.smarthome.ew3
+import io.reactivex.Observable
 
 class WiFiConnectionInteractor(context: Context) {
     private val wiFiSourceBroadcastReceiver = WiFiSourceBroadcastReceiver(context)
@@ -32,7 +32,7 @@ class WiFiConnectionInteractor(context: Context) {
     }
 
     // Combines the latest scan results with the Wi-Fi enabled flag
-    fun stateObservable(): ew3<WiFiState> = ew3.d(
+    fun stateObservable(): Observable<WiFiState> = Observable.combineLatest(
         wiFiSourceBroadcastReceiver.scanResultObservable(),
         wiFiStateBroadcastReceiver.stateObservable(),
         { scanResultList: List<ScanResult>, isEnabled: Boolean ->

@@ -9,13 +9,13 @@ import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 
 import ru.rt.smarthome.core.presentation.utils.LogHelper
-import ru.rt.smarthome.ew3
-import ru.rt.smarthome.pi4
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class WiFiSourceBroadcastReceiver(private val context: Context) : BroadcastReceiver() {
     private val wifiManager: WifiManager =
         context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
-    private val scanResultSubject: pi4<List<ScanResult>> = pi4.g0()
+    private val scanResultSubject: BehaviorSubject<List<ScanResult>> = BehaviorSubject.create()
 
     /**
      * Only the SSID is checked; an entry with an empty SSID counts as empty.
@@ -32,7 +32,7 @@ class WiFiSourceBroadcastReceiver(private val context: Context) : BroadcastRecei
         )
     }
 
-    fun scanResultObservable(): ew3<List<ScanResult>> = scanResultSubject
+    fun scanResultObservable(): Observable<List<ScanResult>> = scanResultSubject
 
     fun start() {
         context.registerReceiver(

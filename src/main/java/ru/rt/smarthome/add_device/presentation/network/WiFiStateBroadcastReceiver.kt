@@ -7,11 +7,11 @@ import android.content.IntentFilter
 import android.net.wifi.WifiManager
 
 import ru.rt.smarthome.core.presentation.utils.LogHelper
-import ru.rt.smarthome.ew3
-import ru.rt.smarthome.pi4
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 class WiFiStateBroadcastReceiver(private val context: Context) : BroadcastReceiver() {
-    private val stateSubject: pi4<Boolean> = pi4.g0()
+    private val stateSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     override fun onReceive(context: Context, intent: Intent) {
         // Enabling, disabling and a missing extra (read as UNKNOWN) emit nothing, so the last true
@@ -37,7 +37,7 @@ class WiFiStateBroadcastReceiver(private val context: Context) : BroadcastReceiv
         )
     }
 
-    fun stateObservable(): ew3<Boolean> = stateSubject
+    fun stateObservable(): Observable<Boolean> = stateSubject
 
     fun stop() {
         // A second stop() throws here; the exception is only logged.

@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.backup.presentation.screens.info.screens.WarningBackupFragment;
 
 @Module
 public abstract class BackupModule_BindWarningBackupFragment {

@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.redmond.presentation.screens.connectivity.ConnectivityChooserFragment;
 
 @Module
 public abstract class RedmondModule_BindConnectivityChooserFragment {
@@ -19,19 +20,19 @@ public abstract class RedmondModule_BindConnectivityChooserFragment {
 
     @Binds
     @IntoMap
-    @ClassKey
+    @ClassKey(ConnectivityChooserFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             ConnectivityChooserFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ConnectivityChooserFragmentSubcomponent extends AndroidInjector {
+    public interface ConnectivityChooserFragmentSubcomponent extends AndroidInjector<ConnectivityChooserFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ConnectivityChooserFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ConnectivityChooserFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ConnectivityChooserFragment> create(@BindsInstance ConnectivityChooserFragment instance);
         }
     }
 }

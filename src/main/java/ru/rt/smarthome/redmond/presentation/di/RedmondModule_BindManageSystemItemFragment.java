@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.redmond.presentation.screens.manage.item.ManageSystemItemFragment;
 
 @Module
 public abstract class RedmondModule_BindManageSystemItemFragment {
@@ -18,19 +19,19 @@ public abstract class RedmondModule_BindManageSystemItemFragment {
 
     @Binds
     @IntoMap
-    @ClassKey
+    @ClassKey(ManageSystemItemFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             ManageSystemItemFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ManageSystemItemFragmentSubcomponent extends AndroidInjector {
+    public interface ManageSystemItemFragmentSubcomponent extends AndroidInjector<ManageSystemItemFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ManageSystemItemFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ManageSystemItemFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ManageSystemItemFragment> create(@BindsInstance ManageSystemItemFragment instance);
         }
     }
 }

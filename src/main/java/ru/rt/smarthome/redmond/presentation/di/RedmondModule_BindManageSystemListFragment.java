@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.redmond.presentation.screens.manage.list.ManageSystemListFragment;
 
 @Module
 public abstract class RedmondModule_BindManageSystemListFragment {
@@ -18,19 +19,19 @@ public abstract class RedmondModule_BindManageSystemListFragment {
 
     @Binds
     @IntoMap
-    @ClassKey
+    @ClassKey(ManageSystemListFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             ManageSystemListFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ManageSystemListFragmentSubcomponent extends AndroidInjector {
+    public interface ManageSystemListFragmentSubcomponent extends AndroidInjector<ManageSystemListFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ManageSystemListFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ManageSystemListFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ManageSystemListFragment> create(@BindsInstance ManageSystemListFragment instance);
         }
     }
 }

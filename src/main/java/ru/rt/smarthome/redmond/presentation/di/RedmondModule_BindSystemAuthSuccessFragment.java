@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.redmond.presentation.screens.success.SystemAuthSuccessFragment;
 
 @Module
 public abstract class RedmondModule_BindSystemAuthSuccessFragment {
@@ -15,19 +16,19 @@ public abstract class RedmondModule_BindSystemAuthSuccessFragment {
 
     @Binds
     @IntoMap
-    @ClassKey
+    @ClassKey(SystemAuthSuccessFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SystemAuthSuccessFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface SystemAuthSuccessFragmentSubcomponent extends AndroidInjector {
+    public interface SystemAuthSuccessFragmentSubcomponent extends AndroidInjector<SystemAuthSuccessFragment> {
         @Override
-        void inject(Object instance);
+        void inject(SystemAuthSuccessFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SystemAuthSuccessFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<SystemAuthSuccessFragment> create(@BindsInstance SystemAuthSuccessFragment instance);
         }
     }
 }

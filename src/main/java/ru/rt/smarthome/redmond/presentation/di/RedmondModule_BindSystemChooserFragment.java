@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.redmond.presentation.screens.systems.SystemChooserFragment;
 
 @Module
 public abstract class RedmondModule_BindSystemChooserFragment {
@@ -18,19 +19,19 @@ public abstract class RedmondModule_BindSystemChooserFragment {
 
     @Binds
     @IntoMap
-    @ClassKey
+    @ClassKey(SystemChooserFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SystemChooserFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface SystemChooserFragmentSubcomponent extends AndroidInjector {
+    public interface SystemChooserFragmentSubcomponent extends AndroidInjector<SystemChooserFragment> {
         @Override
-        void inject(Object instance);
+        void inject(SystemChooserFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SystemChooserFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<SystemChooserFragment> create(@BindsInstance SystemChooserFragment instance);
         }
     }
 }

@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.redmond.presentation.screens.devices.SystemDevicesFragment;
 
 @Module
 public abstract class RedmondModule_BindSystemDevicesFragment {
@@ -18,19 +19,19 @@ public abstract class RedmondModule_BindSystemDevicesFragment {
 
     @Binds
     @IntoMap
-    @ClassKey
+    @ClassKey(SystemDevicesFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SystemDevicesFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface SystemDevicesFragmentSubcomponent extends AndroidInjector {
+    public interface SystemDevicesFragmentSubcomponent extends AndroidInjector<SystemDevicesFragment> {
         @Override
-        void inject(Object instance);
+        void inject(SystemDevicesFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SystemDevicesFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<SystemDevicesFragment> create(@BindsInstance SystemDevicesFragment instance);
         }
     }
 }

@@ -5,6 +5,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.videogate.presentation.screens.failure.VideogateAddFailureFragment;
 
 @dagger.Module
 public abstract class VideogateModule_BindVideogateAddFailureFragment {

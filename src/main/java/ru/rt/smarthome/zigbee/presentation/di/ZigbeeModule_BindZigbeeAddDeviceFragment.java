@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.zigbee.presentation.screens.device.add.ZigbeeAddDeviceFragment;
 
 /**
  * Adds a subcomponent factory to the class-keyed injector map under ZigbeeAddDeviceFragment, so
@@ -28,16 +29,16 @@ public abstract class ZigbeeModule_BindZigbeeAddDeviceFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ZigbeeAddDeviceFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ZigbeeAddDeviceFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface ZigbeeAddDeviceFragmentSubcomponent extends AndroidInjector<ZigbeeAddDeviceFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ZigbeeAddDeviceFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<ZigbeeAddDeviceFragment> {
 
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<ZigbeeAddDeviceFragment> create(@BindsInstance ZigbeeAddDeviceFragment instance);
         }
     }
 }

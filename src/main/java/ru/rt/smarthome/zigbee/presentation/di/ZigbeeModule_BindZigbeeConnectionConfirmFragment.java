@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.zigbee.presentation.screens.activation.confirm.ZigbeeConnectionConfirmFragment;
 
 /**
  * Adds a subcomponent factory to the class-keyed injector map under
@@ -28,16 +29,16 @@ public abstract class ZigbeeModule_BindZigbeeConnectionConfirmFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ZigbeeConnectionConfirmFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ZigbeeConnectionConfirmFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface ZigbeeConnectionConfirmFragmentSubcomponent extends AndroidInjector<ZigbeeConnectionConfirmFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ZigbeeConnectionConfirmFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<ZigbeeConnectionConfirmFragment> {
 
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<ZigbeeConnectionConfirmFragment> create(@BindsInstance ZigbeeConnectionConfirmFragment instance);
         }
     }
 }

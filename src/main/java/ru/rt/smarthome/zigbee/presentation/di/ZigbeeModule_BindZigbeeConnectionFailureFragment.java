@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.zigbee.presentation.screens.activation.failure.ZigbeeConnectionFailureFragment;
 
 /**
  * Adds a subcomponent factory to the class-keyed injector map under
@@ -28,16 +29,16 @@ public abstract class ZigbeeModule_BindZigbeeConnectionFailureFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ZigbeeConnectionFailureFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ZigbeeConnectionFailureFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface ZigbeeConnectionFailureFragmentSubcomponent extends AndroidInjector<ZigbeeConnectionFailureFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ZigbeeConnectionFailureFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<ZigbeeConnectionFailureFragment> {
 
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<ZigbeeConnectionFailureFragment> create(@BindsInstance ZigbeeConnectionFailureFragment instance);
         }
     }
 }

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.zigbee.presentation.screens.activation.main.ZigbeeConnectionFragment;
 
 /**
  * Adds a subcomponent factory to the class-keyed injector map under ZigbeeConnectionFragment, so
@@ -28,16 +29,16 @@ public abstract class ZigbeeModule_BindZigbeeConnectionFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ZigbeeConnectionFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ZigbeeConnectionFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface ZigbeeConnectionFragmentSubcomponent extends AndroidInjector<ZigbeeConnectionFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ZigbeeConnectionFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<ZigbeeConnectionFragment> {
 
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<ZigbeeConnectionFragment> create(@BindsInstance ZigbeeConnectionFragment instance);
         }
     }
 }

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.zigbee.presentation.screens.activation.process.ZigbeeConnectionProcessFragment;
 
 /**
  * Adds a subcomponent factory to the class-keyed injector map under
@@ -28,16 +29,16 @@ public abstract class ZigbeeModule_BindZigbeeConnectionProcessFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ZigbeeConnectionProcessFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ZigbeeConnectionProcessFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface ZigbeeConnectionProcessFragmentSubcomponent extends AndroidInjector<ZigbeeConnectionProcessFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ZigbeeConnectionProcessFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<ZigbeeConnectionProcessFragment> {
 
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<ZigbeeConnectionProcessFragment> create(@BindsInstance ZigbeeConnectionProcessFragment instance);
         }
     }
 }

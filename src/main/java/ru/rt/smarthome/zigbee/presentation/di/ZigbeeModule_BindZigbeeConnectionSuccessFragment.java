@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.zigbee.presentation.screens.activation.success.ZigbeeConnectionSuccessFragment;
 
 /**
  * Adds a subcomponent factory to the class-keyed injector map under
@@ -28,16 +29,16 @@ public abstract class ZigbeeModule_BindZigbeeConnectionSuccessFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ZigbeeConnectionSuccessFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ZigbeeConnectionSuccessFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface ZigbeeConnectionSuccessFragmentSubcomponent extends AndroidInjector<ZigbeeConnectionSuccessFragment> {
 
         @Override
-        void inject(Object instance);
+        void inject(ZigbeeConnectionSuccessFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<ZigbeeConnectionSuccessFragment> {
 
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<ZigbeeConnectionSuccessFragment> create(@BindsInstance ZigbeeConnectionSuccessFragment instance);
         }
     }
 }

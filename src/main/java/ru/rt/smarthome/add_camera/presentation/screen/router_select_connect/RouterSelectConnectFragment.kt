@@ -73,7 +73,7 @@ class RouterSelectConnectFragment :
             // Back goes straight to the router and does not pass through the view model.
             ComposeSmallTopAppBar(
                 title = stringResource(state.title),
-                onBack = { router.back() }
+                navigationOnClick = { router.back() }
             )
             val list = state.list
             LazyColumn(

@@ -34,7 +34,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import ru.rt.smarthome.ui.R as RUI
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 

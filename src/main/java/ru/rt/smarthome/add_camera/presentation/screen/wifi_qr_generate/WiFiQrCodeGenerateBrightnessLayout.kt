@@ -12,7 +12,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.Dimension
 import ru.rt.smarthome.add_camera.R
 import ru.rt.smarthome.ui.presentation.base.compose.elements.SliderRt
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_40
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_90
 

@@ -35,7 +35,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ToolbarAction
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.app_background
-import ru.rt.smarthome.ui.presentation.base.compose.theme.localTypography
+import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
 import ru.rt.smarthome.ui.presentation.base.compose.theme.padding_color
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
@@ -99,7 +99,7 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.backup_toolbar_title),
-                    right = right,
+                    actions = right,
                     navigationOnClick = { router.back() }
                 )
             },
@@ -173,11 +173,11 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                                     Modifier
                                         .fillMaxWidth()
                                         .padding(top = 8.dp),
-                                    style = LocalTypography.current.bodyM,
+                                    textStyle = LocalTypography.current.bodyM,
                                     textAlign = TextAlign.Start,
                                     color = white_60,
                                     text = it,
-                                    highlightedText = state.warningMessageClickable,
+                                    highlight = state.warningMessageClickable,
                                     onClick = { viewModel.onWarningMessageClick() }
                                 )
                             }
@@ -193,11 +193,10 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                                 .padding(
                                     top = 8.dp,
                                 ),
-                            value = it,
-                            valueLabel = stringResource(R.string.backup_create_copy_date_label),
-                            valueLabelVisibility = true,
-                            isEnabled = false,
-                            backgroundColor = Color.Transparent
+                            text = it,
+                            hint = stringResource(R.string.backup_create_copy_date_label),
+                            readOnly = true,
+                            enabled = false
                         )
                     }
 
@@ -210,11 +209,10 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                                 .padding(
                                     top = 8.dp,
                                 ),
-                            value = it,
-                            valueLabel = stringResource(R.string.backup_create_copy_mac_label),
-                            valueLabelVisibility = true,
-                            isEnabled = false,
-                            backgroundColor = Color.Transparent
+                            text = it,
+                            hint = stringResource(R.string.backup_create_copy_mac_label),
+                            readOnly = true,
+                            enabled = false
                         )
                     }
                 }
@@ -231,7 +229,7 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
     override fun handleAction(action: BackupInfoViewModel.Action) {
         when (action) {
             is BackupInfoViewModel.Action.Error -> {
-                showErrorExt(errorMessage = action.message)
+                showErrorExt(message = action.message)
             }
 
             is BackupInfoViewModel.Action.Message -> {
@@ -248,15 +246,15 @@ class BackupInfoFragment : BaseMvvmComposeFragment<BackupInfoViewState, BackupIn
                 // as is.
                 router.showAlertDialog(
                     title = getString(action.title),
-                    text = action.message,
+                    message = action.message,
                     positiveButton = getString(action.positiveButton),
                     negativeButton = getString(action.cancelButton),
-                    criticalPositiveAction = action.criticalPositiveAction,
-                    onDismissRequest = {
+                    positiveButtonAsCritical = action.criticalPositiveAction,
+                    fPositive = {
                         // Dialog type selects the backup operation: 1 restore, 2 create, 3 delete
                         when (action.dialogType) {
                             // Any dialogType other than 1, 2 or 3 runs no operation when the
-                            // dialog is dismissed.
+                            // positive button is pressed.
                             3 -> {
                                 viewModel.delete()
                             }

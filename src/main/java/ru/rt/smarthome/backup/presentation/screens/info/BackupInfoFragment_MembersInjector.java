@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.td6;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import ru.rt.smarthome.core.data.broadcast.EventProcessor;
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_MembersInjector;
@@ -15,7 +15,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment_Members
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BackupInfoFragment_MembersInjector implements td6<BackupInfoFragment> {
+public final class BackupInfoFragment_MembersInjector implements MembersInjector<BackupInfoFragment> {
   private final Provider<EventProcessor> eventDataProcessorProvider;
 
   private final Provider<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider;
@@ -27,7 +27,7 @@ public final class BackupInfoFragment_MembersInjector implements td6<BackupInfoF
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static td6<BackupInfoFragment> create(
+  public static MembersInjector<BackupInfoFragment> create(
       Provider<EventProcessor> eventDataProcessorProvider,
       Provider<BackupInfoViewModel.BackupInfoViewModelFactory> viewModelFactoryProvider) {
     return new BackupInfoFragment_MembersInjector(eventDataProcessorProvider, viewModelFactoryProvider);
@@ -41,13 +41,6 @@ public final class BackupInfoFragment_MembersInjector implements td6<BackupInfoF
   public static void injectViewModelFactory(BackupInfoFragment instance,
       BackupInfoViewModel.BackupInfoViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
-  }
-
-  /**
-   * Untyped entry point; anything but a BackupInfoFragment throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BackupInfoFragment) instance);
   }
 
   /**

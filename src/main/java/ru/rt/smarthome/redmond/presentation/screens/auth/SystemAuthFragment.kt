@@ -1,5 +1,6 @@
 package ru.rt.smarthome.redmond.presentation.screens.auth
 
+import ru.rt.smarthome.ui.presentation.extensions.onSuccessExt
 import androidx.compose.material3.ExperimentalMaterial3Api
 import android.net.Uri
 import android.os.Bundle
@@ -67,7 +68,7 @@ class SystemAuthFragment : BaseMvvmComposeFragment<
             ComposeSmallTopAppBar(
                 modifier = Modifier
                     .fillMaxWidth(),
-                onNavigateBackClicked = { router.back() }
+                navigationOnClick = { router.back() }
             )
             Box(
                 modifier = Modifier
@@ -169,7 +170,7 @@ class SystemAuthFragment : BaseMvvmComposeFragment<
             }
 
             is SystemAuthViewModel.Action.Reconnected -> {
-                onSuccess(R.string.system_auth_reconnect_success_message)
+                onSuccessExt(message = R.string.system_auth_reconnect_success_message)
                 // The empty bundle only signals the listener registered for this key to refresh
                 // the device list.
                 setFragmentResult("UPDATE_DEVICES_LIST", Bundle())
@@ -198,8 +199,8 @@ class SystemAuthFragment : BaseMvvmComposeFragment<
          */
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
             LogHelper.logW(
-                caller = this,
-                throwable = WebFragment.WebViewException(message = description.toString())
+                where = this,
+                t = WebFragment.WebViewException(message = description.toString())
             )
         }
 

@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import ru.rt.smarthome.LayoutContainerAdapterDelegate
+import ru.rt.smarthome.redmond.databinding.ItemSystemDevicesHeaderBinding
 import com.bumptech.glide.request.RequestOptions
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.redmond.R
@@ -53,7 +53,7 @@ internal class SystemDevicesFragment : BaseMviBottomSheetFragment<FragmentSystem
             is SystemDevicesViewModel.Action.ShowError -> {
                 // Dismissing right after showing the error means any error ends this screen
                 // instead of leaving it half-loaded.
-                showErrorExt(message = action.message, duration = 1)
+                showErrorExt(message = action.message)
                 dismiss()
             }
         }
@@ -83,7 +83,7 @@ internal class SystemDevicesFragment : BaseMviBottomSheetFragment<FragmentSystem
                 .`as`(PictureDrawable::class.java)
                 .apply((RequestOptions().error(R.drawable.ic_connectivity_system)).fallback(R.drawable.ic_connectivity_system).placeholder(R.drawable.ic_connectivity_system))
                 .load(imageByteArray)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .listener(SvgSoftwareLayerSetter())
                 .into(systemDevicesLogo)
         }
@@ -92,7 +92,7 @@ internal class SystemDevicesFragment : BaseMviBottomSheetFragment<FragmentSystem
 
     private fun deviceAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
         adapterDelegateViewBinding<DeviceViewState, AdapterItem, ItemSystemDeviceBinding>(
-            layoutInflater = {layoutInflater, container ->
+            viewBinding = {layoutInflater, container ->
                 ItemSystemDeviceBinding.inflate(layoutInflater, container, false)
             },
             on = { item, _, _ ->  item is DeviceViewState},
@@ -114,13 +114,10 @@ internal class SystemDevicesFragment : BaseMviBottomSheetFragment<FragmentSystem
      * The header layout is static, so its bind block is empty.
      */
     private fun devicesHeaderAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        LayoutContainerAdapterDelegate<DevicesHeaderViewState, AdapterItem>(
-            R.layout.item_system_devices_header,
+        adapterDelegateViewBinding<DevicesHeaderViewState, AdapterItem, ItemSystemDevicesHeaderBinding>(
+            { layoutInflater, parent -> ItemSystemDevicesHeaderBinding.inflate(layoutInflater, parent, false) },
             { item, _, _ -> item is DevicesHeaderViewState },
-            {
-            },
-            { parent, layoutId ->
-                LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+            block = {
             }
         )
 

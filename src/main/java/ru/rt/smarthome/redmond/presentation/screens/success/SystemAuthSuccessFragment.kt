@@ -22,14 +22,12 @@ class SystemAuthSuccessFragment : BaseMviFragment<SystemAuthSuccessViewState, Sy
      */
     private val binding get() = _binding!!
 
-    private lateinit var viewModel: SystemAuthSuccessViewModel
+    override lateinit var viewModel: SystemAuthSuccessViewModel
     private lateinit var sharedViewModel: SharedViewModel
-
-    override fun getViewModel(): SystemAuthSuccessViewModel = viewModel
 
     private fun initViewModels() {
         // Called from onCreate, so both models exist before the view is built and before
-        // getViewModel is used.
+        // viewModel is used.
         viewModel = ViewModelProvider(this, viewModelFactory)[SystemAuthSuccessViewModel::class.java]
         sharedViewModel = ViewModelProvider(this, viewModelFactory)[SharedViewModel::class.java]
     }
@@ -66,7 +64,7 @@ class SystemAuthSuccessFragment : BaseMviFragment<SystemAuthSuccessViewState, Sy
         binding.systemAuthSuccessCloseButton.setOnClickListener {
             // Sent before close() so the update request goes out before navigation leaves this
             // screen.
-            sharedViewModel.send(SharedViewModel.SharedAction(
+            sharedViewModel.sendAction(SharedViewModel.SharedAction(
                 "UPDATE_DEVICES_LIST"
             ))
             viewModel.close()

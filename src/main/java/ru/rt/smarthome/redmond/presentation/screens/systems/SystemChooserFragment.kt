@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import javax.inject.Inject
-import ru.rt.smarthome.b7
-import ru.rt.smarthome.u63
-import ru.rt.smarthome.v13
-import ru.rt.smarthome.xf8
-import ru.rt.smarthome.zs
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.redmond.R
 import ru.rt.smarthome.redmond.databinding.FragmentSystemChooserBinding
 import ru.rt.smarthome.redmond.databinding.ItemSystemChooserBinding
@@ -39,27 +39,28 @@ class SystemChooserFragment :
      * Assigned in onViewCreated. handleState uses it, so states must arrive only after the view is
      * created.
      */
-    private lateinit var adapter: zs<SystemChooserItemViewState>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<SystemChooserItemViewState>
 
-    private fun systemChooserAdapterDelegate(): b7<List<SystemChooserItemViewState>> =
-        u63<SystemChooserItemViewState, SystemChooserItemViewState, ItemSystemChooserBinding>(
+    private fun systemChooserAdapterDelegate(): AdapterDelegate<List<SystemChooserItemViewState>> =
+        adapterDelegateViewBinding<SystemChooserItemViewState, SystemChooserItemViewState, ItemSystemChooserBinding>(
             { layoutInflater, root -> ItemSystemChooserBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is SystemChooserItemViewState },
+            { parent -> LayoutInflater.from(parent.context) },
             {
                 itemView.setOnClickListener {
                     // The id may be null; the view model ignores a null id, so the click does
                     // nothing.
-                    viewModel.onSystemClick(d().id)
+                    viewModel.onSystemClick(item.id)
                 }
 
                 // Views are bound only when there are no payloads. A payload-only update leaves
                 // the title, description and icon as they were.
-                a { diffPayloads ->
+                bind { diffPayloads ->
                     if (diffPayloads.isEmpty()) {
-                        b().systemChooserItemTitle.text = d().title
-                        b().systemChooserItemDescription.text = d().description
+                        binding.systemChooserItemTitle.text = item.title
+                        binding.systemChooserItemDescription.text = item.description
                         // The icon string carries Base64 SVG data after the comma
-                        val parts = d().icon.orEmpty().split(",")
+                        val parts = item.icon.orEmpty().split(",")
                         // Only a value with a comma starts a load. With "header,<base64>" the part
                         // after the first comma is decoded; any text after a second comma is
                         // dropped. Base64.decode throws on malformed input.
@@ -70,26 +71,25 @@ class SystemChooserFragment :
                             Glide.with(itemView)
                                 .`as`(PictureDrawable::class.java)
                                 .load(data)
-                                .diskCacheStrategy(v13.b)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .listener(SvgSoftwareLayerSetter())
                                 .apply(
-                                    xf8()
+                                    RequestOptions()
                                         .error(R.drawable.ic_connectivity_system)
                                         .fallback(R.drawable.ic_connectivity_system)
                                         .placeholder(R.drawable.ic_connectivity_system)
                                 )
-                                .into(b().systemChooserItemIcon)
+                                .into(binding.systemChooserItemIcon)
                         }
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
+            }
         )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = zs(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             systemChooserAdapterDelegate()
         )
@@ -108,7 +108,7 @@ class SystemChooserFragment :
     override fun handleAction(action: SystemChooserViewModel.Action) {
         when (action) {
             is SystemChooserViewModel.Action.ShowError -> {
-                showErrorExt(message = action.message, maxLines = 2)
+                showErrorExt(message = action.message)
                 // The sheet closes after the error shows, for both an empty list and a failed
                 // request.
                 dismiss()

@@ -23,7 +23,7 @@ class AddRouterOnboardingFragment :
 	) {
 	private val binding by viewBinding(FragmentAddRouterOnboardingBinding::bind)
 	private lateinit var adapter: AsyncListDifferDelegationAdapter<AddRouterOnboardingItemViewState>
-	private lateinit var viewModel: AddRouterOnboardingViewModel
+	override lateinit var viewModel: AddRouterOnboardingViewModel
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -57,8 +57,6 @@ class AddRouterOnboardingFragment :
 		}
 	}
 
-	override fun getViewModel() = viewModel
-
 	/**
 	 * Action has no subclasses, so there is never anything to handle here.
 	 */
@@ -72,7 +70,7 @@ class AddRouterOnboardingFragment :
 
 	private fun onboardingPageAdapterDelegate(): AdapterDelegate<List<AddRouterOnboardingItemViewState>> {
 		return adapterDelegateViewBinding(
-			layoutInflater = { layoutInflater, root ->
+			viewBinding = { layoutInflater, root ->
 				ItemAddRouterOnboardingBinding.inflate(layoutInflater, root, false)
 			},
 			on = { item, _, _ -> item is AddRouterOnboardingItemViewState },

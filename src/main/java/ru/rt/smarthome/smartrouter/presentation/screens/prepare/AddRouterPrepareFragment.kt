@@ -10,6 +10,7 @@ import androidx.lifecycle.get
 
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
+import ru.rt.smarthome.core.presentation.extensions.getRouter
 import ru.rt.smarthome.core.presentation.extensions.injectSharedViewModel
 import ru.rt.smarthome.core.presentation.utils.InputFilterByCondition
 import ru.rt.smarthome.smartrouter.R
@@ -31,21 +32,21 @@ class AddRouterPrepareFragment :  BaseMviFragment<
         super.onCreate(savedInstanceState)
         // Obtained through injectSharedViewModel rather than this fragment's provider, so data
         // posted from the QR screen can reach this one.
-        sharedViewModel = injectSharedViewModel(getViewModelFactory())
+        sharedViewModel = injectSharedViewModel(viewModelFactory)
         // Scoped to this fragment, so its state survives configuration changes but not leaving the
         // screen.
-        viewModel = ViewModelProvider(this, getViewModelFactory()).get()
+        viewModel = ViewModelProvider(this, viewModelFactory).get()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.addRouterPrepareToolbar.setNavigationOnClickListener {
-            getRouter().back()
+            requireActivity().getRouter()?.back()
         }
         val mask = MaskedTextChangedListener(
             MASK_MAC_ADDRESS,
             false,
-            binding.addRouterPrepareMac.getEditTextView(),
+            binding.addRouterPrepareMac.editTextView,
             null,
             object: MaskedTextChangedListener.ValueListener {
                 override fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String) {
@@ -60,7 +61,7 @@ class AddRouterPrepareFragment :  BaseMviFragment<
         binding.addRouterPrepareMac.onFocusChangeListener = mask
         // The Done key runs the same connect path as the button. It returns true only for Done, so
         // other IME actions keep their default handling.
-        binding.addRouterPrepareMac.getEditTextView().setOnEditorActionListener { _, actionId, _ ->
+        binding.addRouterPrepareMac.editTextView.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 hideSoftInput()
                 viewModel.onConnectButtonClick()
@@ -84,26 +85,25 @@ class AddRouterPrepareFragment :  BaseMviFragment<
         }
         binding.addRouterPrepareMac.updateRightIconState(
             RightIconState.Custom(
-                iconClickAreaId = 5,
-                iconId = R.drawable.ic_qr_scan,
-                availability = true,
-                action = {
+                imageRes = R.drawable.ic_qr_scan,
+                alwaysVisible = true,
+                onClick = {
                     viewModel.onQrClick()
                 }
             )
         )
         // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed.
         // getString yields null if the key is absent.
-        sharedViewModel.singleSharedData.observe(viewLifecycleOwner) {
+        sharedViewModel.sharedItem.observe(viewLifecycleOwner) {
             val mac = it.bundle.getString(KEY_SHARED_MAC_ADDRESS)
-            binding.addRouterPrepareMac.setText(mac)
+            binding.addRouterPrepareMac.text = mac
         }
     }
 
     override fun handleAction(action: AddRouterPrepareViewModel.Action) {
         when (action) {
             is AddRouterPrepareViewModel.Action.SetMac -> {
-                binding.addRouterPrepareMac.setText(action.mac)
+                binding.addRouterPrepareMac.text = action.mac
             }
         }
     }

@@ -46,7 +46,7 @@ class AddRouterQrFragment :
 
         hideSoftInput()
 
-        sharedViewModel = injectSharedViewModel(this, viewModelFactory)
+        sharedViewModel = injectSharedViewModel(viewModelFactory)
         viewModel = ViewModelProvider(this, viewModelFactory)[AddRouterQrViewModel::class.java]
     }
 
@@ -99,7 +99,7 @@ class AddRouterQrFragment :
                 // The same key names both the bundle entry and the shared item, so the receiving
                 // screen reads it with one constant.
                 bundle.putString(MAC_FROM_QR, action.mac)
-                sharedViewModel.sendSingle(SharedViewModel.SharedItem(MAC_FROM_QR, bundle))
+                sharedViewModel.postSharedItem(SharedViewModel.FragmentResult(MAC_FROM_QR, bundle))
 
                 // The MAC goes back through the shared view model rather than as a navigation
                 // result.

@@ -56,7 +56,7 @@ internal class CameraConnectionInfoFragment :
      */
     override val viewModel: CameraConnectionInfoViewModel by viewModels {
         GenericSavedStateViewModelFactory<CameraConnectionInfoViewModel>(
-            factory = viewModelFactory,
+            viewModelFactory = viewModelFactory,
             owner = this,
             defaultArgs = arguments,
         )

@@ -22,7 +22,7 @@ class CameraConnectionInfoViewModel(
         // Links are requested once, when the view model is created. onError does nothing, so a
         // failed request shows no message and setLinks is not called.
         doRequest(
-            v2Call = { commonDataRepository.getLinks() },
+            f = { commonDataRepository.getLinks() },
             onLoaded = { links: Links -> this.links = links },
             onError = { },
         )

@@ -27,7 +27,7 @@ class CheckSerialNumberViewModel(
 ) : BaseMvvmViewModel<CheckSerialNumberViewState, CheckSerialNumberViewModel.Action>(
     CheckSerialNumberViewState()
 ) {
-    private val regEx = Regex(cameraSerialNumberPattern)
+    private val regEx = cameraSerialNumberPattern.toRegex()
 
     init {
         // A serial passed in the arguments only has to be non-blank to enable the button; the

@@ -50,7 +50,7 @@ class ManageSystemListFragment : BaseMviBottomSheetFragment<FragmentManageSystem
         // The adapter is created here and handleState() writes to it, so state must not be
         // rendered before the view exists.
         adapter = AsyncListDifferDelegationAdapter(
-            itemCallback = AdapterItem.DiffCallback(),
+            AdapterItem.DiffCallback(),
             manageSystemListAdapterDelegate(
                 itemClickedListener = { state ->
                     viewModel.onSystemClick(state.id, state.title)
@@ -120,7 +120,7 @@ class ManageSystemListFragment : BaseMviBottomSheetFragment<FragmentManageSystem
             is ManageSystemListViewModel.Action.ShowError -> {
                 // The sheet closes after any error, so nothing stays on screen after a failed
                 // load.
-                showErrorExt(message = action.message, duration = 1)
+                showErrorExt(message = action.message)
                 dismiss()
             }
         }

@@ -57,7 +57,7 @@ internal class Router4gInfoFragment : BaseMvvmComposeBottomSheetFragment<Router4
                     style = LocalTypography.current.subTitleL
                 )
 
-                composeStepList(items = state.steps, modifier = Modifier.padding(start = 16.dp, end = 16.dp))
+                state.steps.composeStepList(modifier = Modifier.padding(start = 16.dp, end = 16.dp))
 
                 // The button can be pressed only while state.infoButtonEnabled is true. The click
                 // is passed to the view model, which decides what happens next.

@@ -40,7 +40,7 @@ class Router4gInfoViewModel(
                 this.links = links
                 state = state.copy(infoButtonEnabled = true)
             },
-            onFailure = {
+            onError = {
                 // всё равно принудительно включаем кнопку, а если что-то случится - покажем оповещение
                 state = state.copy(infoButtonEnabled = true)
             }

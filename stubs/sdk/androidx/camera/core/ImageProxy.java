@@ -1,0 +1,14 @@
+/* Stand-in for CameraX (androidx.camera, not served here): only the members the app calls. There is no camera: nothing is previewed or analysed. */
+package androidx.camera.core;
+
+import android.media.Image;
+
+/** One camera frame. */
+public interface ImageProxy extends AutoCloseable {
+    Image getImage();
+
+    ImageInfo getImageInfo();
+
+    @Override
+    void close();
+}
