@@ -56,7 +56,8 @@ class BiometricFragment : BaseMvvmComposeFragment<BiometricViewState, BiometricV
      * The view model is started again after the app returns from the background, following the
      * base class's own handling.
      */
-    fun onAfterBackground() {
+    override fun onAfterBackground() {
+        super.onAfterBackground()
         viewModel.start()
     }
 
