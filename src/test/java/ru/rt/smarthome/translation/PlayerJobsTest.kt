@@ -1,6 +1,14 @@
 package ru.rt.smarthome.translation
 
 import android.content.Context
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import ru.rt.smarthome.analytics.Metrics
+import ru.rt.smarthome.analytics_api.SmartHomeMetrics
+import ru.rt.smarthome.core.presentation.ImageRequestFactory
+import ru.rt.smarthome.tooltips.presentation.preferences.TooltipsSharedPreferences
+import ru.rt.smarthome.translation.presentation.screen.main.TranslationFragmentArgs
+import ru.rt.smarthome.translation.presentation.screen.main.TranslationViewModel
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -160,6 +168,29 @@ class PlayerJobsTest {
         val days = TranslationEventsFilterRepositoryImpl(cameras, cache, users).getEstoreCalendar(180, listOf(camera.uuid!!))
         assertEquals(1, days.size)
         assertTrue(days[0].archive == true)
+    }
+
+    /** Job 40 through the player's view model: the calendar button opens the archive calendar with today's day. */
+    @Test
+    fun playerCalendarOffersTheArchiveDay() {
+        val strings = fake<ru.rt.smarthome.translation_api.presentation.TranslationResourceProvider> { _, _ -> null }
+        val viewModel = TranslationViewModel(
+            strings, RuntimeEnvironment.getApplication(), fake(), fake(), fake(), fake(), fake(), fake(),
+            Metrics(toggles), SmartHomeMetrics(), fake(), fake(), cache, ImageRequestFactory(), fake(),
+            TooltipsSharedPreferences(app), fake(), TranslationEventsFilterRepositoryImpl(cameras, cache, users), fake()
+        )
+        viewModel.setArguments(TranslationFragmentArgs(uid = camera.uuid!!, deviceId = camera.id).toBundle())
+        val actions = mutableListOf<TranslationViewModel.Action>()
+        viewModel.actionLiveData.observeForever { actions.add(it) }
+        viewModel.onCalendarClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (actions.none { it is TranslationViewModel.Action.Calendar } && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val calendar = actions.filterIsInstance<TranslationViewModel.Action.Calendar>().single()
+        assertEquals(1, calendar.availableDates.size)
+        assertTrue(calendar.startDate <= calendar.endDate)
     }
 
     /** Job 41: the player's event kinds for the camera, and an event soft-deleted. */

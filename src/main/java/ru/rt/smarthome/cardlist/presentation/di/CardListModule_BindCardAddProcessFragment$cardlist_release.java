@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.cardlist.presentation.screens.add.CardAddProcessFragment;
+import ru.rt.smarthome.cardlist.presentation.screens.process.CardAddProcessFragment;
 
 /**
  * Declares the subcomponent that injects CardAddProcessFragment. The module has a private

@@ -18,6 +18,23 @@ class SharedViewModel : ViewModel() {
 
     val sharedActions: LiveData<SharedAction> get() = sharedActionsData
 
+    private val eventData = MutableLiveData<SharedEvent>()
+    private val eventAction = MutableLiveData<SharedEvent>()
+
+    /** Results one screen hands the screen below it (an id and a bundle). */
+    val eventLiveData: LiveData<SharedEvent> get() = eventData
+
+    /** Actions one screen asks of another (only an id). */
+    val eventLiveAction: LiveData<SharedEvent> get() = eventAction
+
+    fun sendEventData(item: SharedItem) {
+        eventData.value = SharedEvent(item)
+    }
+
+    fun sendEventAction(action: SharedAction) {
+        eventAction.value = SharedEvent(SharedItem(action.key, Bundle()))
+    }
+
     fun postSharedItem(item: FragmentResult) {
         sharedItemData.postValue(item)
     }
@@ -34,4 +51,8 @@ class SharedViewModel : ViewModel() {
     }
 
     data class SharedAction(val key: String)
+
+    class SharedItem(val id: String, val bundle: Bundle)
+
+    class SharedEvent(val data: SharedItem?)
 }

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.video.presentation.di;
 
 import dagger.Binds;
+import ru.rt.smarthome.video.presentation.screen.events.EventItem;
 import dagger.BindsInstance;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;

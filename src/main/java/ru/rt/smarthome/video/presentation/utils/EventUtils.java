@@ -8,7 +8,7 @@ import java.util.Map;
 
 import ru.rt.smarthome.core.presentation.base.CoreApp;
 import ru.rt.smarthome.network_api.domain.vn.models.model.EstoreEventType;
-import ru.rt.smarthome.ExtensionNameMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 public final class EventUtils {
     public static final String NAME = "name";
@@ -80,7 +80,7 @@ public final class EventUtils {
             } else {
                 // When the properties are not a Map, they are replaced by a new map, discarding
                 // the previous value.
-                map = new ExtensionNameMap<>();
+                map = new LinkedTreeMap<>();
                 estoreEventType.setProperties(map);
             }
             map.put(str, obj);

@@ -33,7 +33,7 @@ internal class BuySubscriptionViewModel(
     private val resourcesProvider: ResourcesProvider,
     private val metrics: Metrics
 ) : BaseMvvmViewModel<BuySubscriptionViewState, BuySubscriptionViewModel.Action>(
-    initState = BuySubscriptionViewState(
+    defaultUiState = BuySubscriptionViewState(
         selectCardName = resourcesProvider.getString(R.string.fill_balance_card_empty),
         selectCardIcon = R.drawable.ic_card_unknown
     )
@@ -59,8 +59,8 @@ internal class BuySubscriptionViewModel(
         val buttonText = resourcesProvider.getString(resId, sum ?: "")
         state = (
             state.copy(
-                button = true,
-                none = false,
+                selectCardLoading = true,
+                showCardBlock = false,
                 buttonText = buttonText,
             )
         )
@@ -89,12 +89,12 @@ internal class BuySubscriptionViewModel(
                             cardSelectId = cardItem?.esppCardId
                             state = (
                                 state.copy(
-                                    button = false,
-                                    none = true,
-                                    methods = cardStoredEnabled,
+                                    selectCardLoading = false,
+                                    showCardBlock = true,
+                                    sumButtonCardVisible = cardStoredEnabled,
                                     selectCardName = if (cardEnum != null) CardUtils.getCardName(cardEnum.title, cardItem!!.cardNum) else state.selectCardName,
                                     selectCardIcon = cardEnum?.iconSimple ?: state.selectCardIcon,
-                                    cardTextEnabled = true,
+                                    selectCardEnabled = true,
                                     buttonText = buttonText
                                 )
                             )
@@ -102,7 +102,7 @@ internal class BuySubscriptionViewModel(
                         onError = {
                             state = (
                                 state.copy(
-                                    button = false
+                                    selectCardLoading = false
                                 )
                             )
                             doAction(Action.Error(it.message ?: ""))
@@ -186,7 +186,7 @@ internal class BuySubscriptionViewModel(
         // The selection screen opens only if stored cards are allowed and at least one was loaded.
         // Otherwise the add-new screen opens. Both screens reuse the current button text.
         if(methods.contains(PaymentMethodsEnum.STORED_BANK_CARD) && cards.isNotEmpty()) {
-            getRouter().navigate(
+            router.navigate(
                 "smarthome://cardSelectFragment?"
                         + "id=${cardSelectId}"
                         + "&useAdd=true"
@@ -194,8 +194,8 @@ internal class BuySubscriptionViewModel(
                         + "&modeCreate=get_info"
             )
         } else {
-            getRouter().navigate(
-                route = "smarthome://cardAddNewFragment?"
+            router.navigate(
+                deepLink = "smarthome://cardAddNewFragment?"
                         + "mode=get_info"
                         + "&buttonName=${state.buttonText}"
                         + "&showSaveCard=true"
@@ -204,7 +204,7 @@ internal class BuySubscriptionViewModel(
     }
 
     private fun navigateToSuccess() {
-        getRouter().navigate(
+        router.navigate(
             BuySubscriptionFragmentDirections.actionBuySubscriptionFragmentToSuccessErrorSubscriptionFragment(
                 duration = duration,
                 deviceNames = deviceNames
@@ -221,7 +221,7 @@ internal class BuySubscriptionViewModel(
         // Every path out of the request resets progressBar to false.
         state = (
             state.copy(
-                progressBar = true
+                loading = true
             )
         )
         // The payment has already succeeded once initPayment returns. Because of that, success and
@@ -229,10 +229,10 @@ internal class BuySubscriptionViewModel(
         doRequest(
             f = {
                 cardListRepository.initPayment(
-                    cardId = cardId,
-                    card = card,
-                    isSave = isSave,
-                    servicePrepaidId = orderId
+                    esppCardId = cardId,
+                    cardDataBodyType = card,
+                    save = isSave,
+                    orderId = orderId
                 )
             },
             onLoaded = { result ->
@@ -261,7 +261,7 @@ internal class BuySubscriptionViewModel(
                     onLoaded = { subscribes ->
                         state = (
                             state.copy(
-                                progressBar = false
+                                loading = false
                             )
                         )
                         navigateToSuccess()
@@ -269,7 +269,7 @@ internal class BuySubscriptionViewModel(
                     onError = { error ->
                         state = (
                             state.copy(
-                                progressBar = false
+                                loading = false
                             )
                         )
                         navigateToSuccess()
@@ -279,7 +279,7 @@ internal class BuySubscriptionViewModel(
             onError = {
                 state = (
                     state.copy(
-                        progressBar = false
+                        loading = false
                     )
                 )
                 when (it) {

@@ -10,7 +10,6 @@ import java.io.Serializable;
 import java.util.Objects;
 
 import org.joda.time.DateTime;
-import ru.rt.smarthome.DateTimeBase;
 
 /**
  * Closed time span [since, till] in the millisecond values given by DateTime.getMillis. The
@@ -34,7 +33,7 @@ public class TimeRange implements Serializable {
     }
 
     public TimeRange(@Nullable DateTime since, @Nullable DateTime till) {
-        DateTimeBase now = DateTime.now();
+        DateTime now = DateTime.now();
         // A null end defaults to the current time, so passing two nulls gives an empty range at
         // now.
         if (till == null) till = (DateTime) now;
@@ -200,7 +199,7 @@ public class TimeRange implements Serializable {
 
     @Override
     public String toString() {
-        return "[" + getSinceDT().format("yy MM dd HH:mm:ss.SSS") + " - " + getTillDT().format("yy MM dd HH:mm:ss.SSS") + "]";
+        return "[" + getSinceDT().toString("yy MM dd HH:mm:ss.SSS") + " - " + getTillDT().toString("yy MM dd HH:mm:ss.SSS") + "]";
     }
 
     public TimeRange withTill(long till) {

@@ -67,13 +67,13 @@ class PromoCodeBuySelectViewModel @Inject constructor(
                 val contentState = currentContentState
                 currentContentState = contentState.copy(
                     loading = false,
-                    list = list.map {
+                    list = list.orEmpty().map {
                         // Any type other than 1 gets the controller title, name and image. The raw
                         // type is kept so onSubscriptionClick can route on it.
                         BuySubscriptionItemViewState(
-                            name = if (it.type == 1) promoCodeResourceProvider.getBuyPromoCodeSelectCameraTitle() else promoCodeResourceProvider.getBuyPromoCodeSelectControllerTitle(),
-                            count = if (it.type == 1) promoCodeResourceProvider.getBuyPromoCodeSelectCameraName() else promoCodeResourceProvider.getBuyPromoCodeSelectControllerName(),
-                            price = promoCodeResourceProvider.getPriceFromInMonth(it.sum),
+                            title = if (it.type == 1) promoCodeResourceProvider.getBuyPromoCodeSelectCameraTitle() else promoCodeResourceProvider.getBuyPromoCodeSelectControllerTitle(),
+                            name = if (it.type == 1) promoCodeResourceProvider.getBuyPromoCodeSelectCameraName() else promoCodeResourceProvider.getBuyPromoCodeSelectControllerName(),
+                            sum = promoCodeResourceProvider.getPriceFromInMonth(it.sum),
                             img = if (it.type == 1) promoCodeResourceProvider.getBuyPromoCodeSelectCameraImg() else promoCodeResourceProvider.getBuyPromoCodeSelectControllerImg(),
                             type = it.type
                         )
