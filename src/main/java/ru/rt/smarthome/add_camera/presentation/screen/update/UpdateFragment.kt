@@ -83,10 +83,10 @@ class UpdateFragment : BaseMvvmComposeFragment<UpdateViewState, Action, UpdateVi
                 actions = listOf(
                     ToolbarAction(
                         icon = RUI.drawable.ic_help,
-                        onActionClick = { viewModel.onHelpClick() }
+                        onClick = { viewModel.onHelpClick() }
                     )
                 ),
-                navigationClick = {
+                navigationOnClick = {
                     viewModel.sendOnBackMetrics()
                     router.back()
                 }
