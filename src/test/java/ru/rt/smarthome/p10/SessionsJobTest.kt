@@ -49,6 +49,9 @@ class SessionsJobTest {
         val listed = waitFor("both sessions") { screen.state.activeSessionList?.takeIf { it.size == 2 } }
         assertTrue(listed.count { it.isCurrent } == 1)
 
+        // The profile repository refuses a second refresh within 500 ms (ThrottlingException), so the
+        // user's tap comes a moment after the list, as on a device.
+        Thread.sleep(600)
         screen.deleteMainSessions(listed.first { !it.isCurrent }.id)
         val left = waitFor("one session left") { screen.state.activeSessionList?.takeIf { it.size == 1 } }
         assertTrue(left.single().isCurrent)

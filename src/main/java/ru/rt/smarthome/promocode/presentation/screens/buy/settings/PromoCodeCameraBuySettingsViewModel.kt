@@ -70,16 +70,16 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
 
         val newState = currentContentStateCamera.copy(
             fullRecordEnabled = buyPromoCodeSubscriptionDomain.fullRecordEnabled,
-            regularQualityEnabled = buyPromoCodeSubscriptionDomain.recordEventEnabled,
-            highQualityEnabled = buyPromoCodeSubscriptionDomain.qualityLevelEnabled,
+            recordEventEnabled = buyPromoCodeSubscriptionDomain.recordEventEnabled,
+            qualityLevelEnabled = buyPromoCodeSubscriptionDomain.qualityLevelEnabled,
             fullRecordChecked = fullRecord,
-            regularQualityChecked = !fullRecord,
+            recordEventChecked = !fullRecord,
             qualityLevelChecked = qualityHigh,
             validityOfDiscountList = list1,
             storageDaysList = list2,
             totalPrice = buyPromoCodeSubscriptionDomain.totalPrice,
-            discount = buyPromoCodeSubscriptionDomain.monthPrice,
-            accountBalance = user?.account?.accountBalance.or0f()
+            monthPrice = buyPromoCodeSubscriptionDomain.monthPrice,
+            userBalance = user?.account?.accountBalance.or0f()
         )
 
         // getSelectedDays() reads the state still held here, not newState, because callers assign
@@ -126,9 +126,9 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
                 // Must be set before getStateAfterChange, which reads the account balance from
                 // user.
                 user = it.third.user
-                currentContentStateCamera = getStateAfterChange(it.first).copy(
+                currentContentStateCamera = getStateAfterChange(it.first ?: return@doRequest).copy(
                     loading = false,
-                    cameraInfoVisible = it.second
+                    infoCameraShow = it.second == true
                 )
             },
             {
@@ -199,7 +199,7 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
         currentTariff?.let {
             router.navigate(
                 PromoCodeCameraBuySettingsFragmentDirections.actionPromoCodeBuySettingsFragmentToPromoCodeBuyConfirmationFragment(
-                    idProduct = it.idProduct, serviceCode = 1
+                    idProduct = it.idProduct, promoCodeSubscriptionType = 1
                 )
             )
         }
@@ -228,7 +228,7 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
                 getValidityOfDiscount(), currentContentStateCamera.fullRecordChecked, quality, getSelectedDays()
             )
         }, {
-            currentContentStateCamera = getStateAfterChange(it)
+            currentContentStateCamera = getStateAfterChange(it ?: return@doRequest)
         }, {})
     }
 
@@ -238,7 +238,7 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
                 getValidityOfDiscount(), fullRecord, currentContentStateCamera.qualityLevelChecked, getSelectedDays()
             )
         }, {
-            currentContentStateCamera = getStateAfterChange(it)
+            currentContentStateCamera = getStateAfterChange(it ?: return@doRequest)
         }, {})
     }
 
@@ -248,7 +248,7 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
                 getValidityOfDiscount(), currentContentStateCamera.fullRecordChecked, currentContentStateCamera.qualityLevelChecked, storageDayViewState.day
             )
         }, {
-            currentContentStateCamera = getStateAfterChange(it)
+            currentContentStateCamera = getStateAfterChange(it ?: return@doRequest)
         }, {})
     }
 
@@ -258,7 +258,7 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
                 validityOfDiscountViewState.duration, currentContentStateCamera.fullRecordChecked, currentContentStateCamera.qualityLevelChecked, getSelectedDays()
             )
         }, {
-            currentContentStateCamera = getStateAfterChange(it)
+            currentContentStateCamera = getStateAfterChange(it ?: return@doRequest)
         }, {})
     }
 }
