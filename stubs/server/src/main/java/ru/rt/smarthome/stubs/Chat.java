@@ -32,6 +32,8 @@ final class Chat {
     private final Map<String, JsonObject> ratings = new HashMap<>();
     /** Messages per signed user record. */
     private final Map<String, List<JsonObject>> conversations = new HashMap<>();
+    /** The chat sockets open now. */
+    private final java.util.Set<WebSocket> open = new java.util.HashSet<>();
     private long lastMessageId;
 
     Chat(Api api) {
@@ -117,7 +119,39 @@ final class Chat {
                     }
                 }
             }
+
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                synchronized (store) {
+                    open.add(ws);
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                ws.close(1000, null);
+                forget(ws);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable t, Response response) {
+                forget(ws);
+            }
         });
+    }
+
+    private void forget(WebSocket ws) {
+        synchronized (store) {
+            open.remove(ws);
+        }
+    }
+
+    /** Closes the chat's open sockets (the server is stopping). */
+    void closeAll() {
+        synchronized (store) {
+            open.forEach(ws -> ws.close(1001, "server stopping"));
+            open.clear();
+        }
     }
 
     /** The user record of an auth packet whose chat token is known and whose signature matches. */

@@ -49,6 +49,7 @@ public final class StubServer {
 
     public void shutdown() throws IOException {
         socket.closeAll();
+        api.chat.closeAll();
         server.shutdown();
     }
 
