@@ -25,6 +25,9 @@ import javax.imageio.ImageIO;
  * answers with an empty body and screenshots are one grey picture.
  */
 final class Cameras {
+    /** The event kind of a bookmark in the archive. */
+    static final int BOOKMARK_KIND = 40000;
+
 
     private final Api api;
     private final Store store;
@@ -215,8 +218,7 @@ final class Cameras {
             JsonObject f = recorded(api.camera(c, "camera_uid"));
             return o("status", "ok", "intervals", a(a(f.get("since").getAsLong(), f.get("till").getAsLong())));
         });
-        api.on("GET", "v1/user/cameras/estore_events.json", c -> o("status", "ok", "events", a(), "page", 1,
-                "per_page", c.q("per_page") == null ? 20 : Integer.parseInt(c.q("per_page")), "total_count", 0, "total_pages", 0));
+        api.on("GET", "v1/user/cameras/estore_events.json", this::events);
         api.on("GET", "v1/user/cameras/estore_events/counts.json", c -> o("status", "ok", "counts", o()));
         api.on("GET", "v1/user/cameras/estore_event_kinds.json", c -> o("status", "ok", "kinds", a(
                 vcKind(1, "motion", "Движение", "#F5A623"), vcKind(2, "sound", "Звук", "#4A90E2"),
@@ -661,8 +663,46 @@ final class Cameras {
         JsonObject b = Json.unwrap(body, "bookmark").deepCopy();
         b.addProperty("uuid", store.hex(8));
         b.addProperty("camera_uid", cam.uid);
+        b.addProperty("event_id", store.id());
         cam.bookmarks.add(b);
-        return o("status", "ok", "bookmark", b);
+        return o("status", "ok", "bookmark", b, "estore_event", bookmarkEvent(b));
+    }
+
+    /** A bookmark as the archive's event of kind 40000. */
+    private static JsonObject bookmarkEvent(JsonObject b) {
+        return o("id", b.get("event_id"), "uuid", Json.str(b, "uuid"), "camera_uid", Json.str(b, "camera_uid"),
+                "device_uuid", null, "begin", b.get("begin"), "end", b.get("end"), "kind", BOOKMARK_KIND, "source", 1,
+                "properties", o("name", Json.str(b, "name")));
+    }
+
+    /** The archive's events of the account's cameras (its bookmarks) in since..till, newest first, by page. */
+    private Object events(Api.Call c) {
+        double since = c.q("since") == null ? 0 : Double.parseDouble(c.q("since"));
+        double till = c.q("till") == null ? Double.MAX_VALUE : Double.parseDouble(c.q("till"));
+        java.util.List<String> uids = c.q("camera_uids") == null ? null : java.util.List.of(c.q("camera_uids").split(","));
+        java.util.List<String> kinds = c.q("kinds") == null ? null : java.util.List.of(c.q("kinds").split(","));
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (Store.Camera cam : store.cameras.values()) {
+            if (cam.home.account != c.account() || (uids != null && !uids.contains(cam.uid))) {
+                continue;
+            }
+            for (JsonObject b : cam.bookmarks) {
+                double begin = b.get("begin") == null ? 0 : b.get("begin").getAsDouble();
+                if (begin >= since && begin <= till && (kinds == null || kinds.contains(String.valueOf(BOOKMARK_KIND)))) {
+                    found.add(bookmarkEvent(b));
+                }
+            }
+        }
+        found.sort((x, y) -> Double.compare(y.get("begin").getAsDouble(), x.get("begin").getAsDouble()));
+        if ("asc".equals(c.q("sort_order"))) {
+            java.util.Collections.reverse(found);
+        }
+        int perPage = c.q("per_page") == null ? 20 : Integer.parseInt(c.q("per_page"));
+        int page = c.q("page") == null ? 1 : Integer.parseInt(c.q("page"));
+        JsonArray events = new JsonArray();
+        found.stream().skip((long) (page - 1) * perPage).limit(perPage).forEach(events::add);
+        return o("status", "ok", "events", events, "page", page, "per_page", perPage, "total_count", found.size(),
+                "total_pages", (found.size() + perPage - 1) / perPage);
     }
 
     private JsonObject ownBookmark(Api.Call c) {
