@@ -41,6 +41,7 @@ class SelectConnectionJobTest {
         val cards = waitFor("the connection cards") { viewModel.state.list.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(2, 1), cards.take(2).map { it.cameraConnectionMode })
 
+        viewModel.routeEmit.observeForever { }
         viewModel.onCardClick(2)
         val route = viewModel.routeEmit.value as Route.NavigateToDirection
         assertEquals("CAMERA_CONNECT_STEP1", route.direction.arguments.getString("screenMode"))
