@@ -281,7 +281,7 @@ abstract class AuthModule {
 
         @Provides
         @Singleton
-        internal fun provideDb(applicationContext: Context): AuthDatabase {
+        fun provideDb(applicationContext: Context): AuthDatabase {
             // Everything sits in one database file named "auth_database". Renaming it makes the
             // app open a new, empty database. No migrations are added to the builder, so a schema
             // version change without a migration makes Room throw when the database is opened.
@@ -323,7 +323,7 @@ abstract class AuthModule {
          */
         @Provides
         @Singleton
-        internal fun provideCacheRegion(
+        fun provideCacheRegion(
             regionDao: RegionDao,
             cacheTimeDao: CacheTimeDao
         ): Cache<RegionEntity> {
@@ -337,7 +337,7 @@ abstract class AuthModule {
          */
         @Provides
         @Singleton
-        internal fun provideCacheOperator(
+        fun provideCacheOperator(
             operatorDao: OperatorDao,
             cacheTimeDao: CacheTimeDao
         ): Cache<OperatorEntity> {
@@ -350,13 +350,13 @@ abstract class AuthModule {
          */
         @Provides
         @Singleton
-        internal fun provideRegionsDao(appDatabase: AuthDatabase): RegionDao {
+        fun provideRegionsDao(appDatabase: AuthDatabase): RegionDao {
             return appDatabase.regionDao()
         }
 
         @Provides
         @Singleton
-        internal fun provideOperatorDao(appDatabase: AuthDatabase): OperatorDao {
+        fun provideOperatorDao(appDatabase: AuthDatabase): OperatorDao {
             return appDatabase.operatorDao()
         }
 
@@ -366,7 +366,7 @@ abstract class AuthModule {
          */
         @Provides
         @Singleton
-        internal fun provideCacheDao(appDatabase: AuthDatabase): CacheTimeDao {
+        fun provideCacheDao(appDatabase: AuthDatabase): CacheTimeDao {
             return appDatabase.cacheTimeDao()
         }
     }

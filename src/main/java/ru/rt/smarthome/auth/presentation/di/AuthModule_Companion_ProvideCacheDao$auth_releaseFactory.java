@@ -39,6 +39,6 @@ public final class AuthModule_Companion_ProvideCacheDao$auth_releaseFactory impl
    * Static form for callers that already hold the database and skip the provider.
    */
   public static CacheTimeDao provideCacheDao$auth_release(AuthDatabase appDatabase) {
-    return Preconditions.checkNotNull(AuthModule.Companion.provideCacheDao$auth_release(appDatabase));
+    return Preconditions.checkNotNull(AuthModule.Companion.provideCacheDao(appDatabase));
   }
 }

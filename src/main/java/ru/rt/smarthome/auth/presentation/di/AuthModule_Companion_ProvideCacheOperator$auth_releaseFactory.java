@@ -49,6 +49,6 @@ public final class AuthModule_Companion_ProvideCacheOperator$auth_releaseFactory
    */
   public static Cache<OperatorEntity> provideCacheOperator$auth_release(
       OperatorDao operatorDao, CacheTimeDao cacheTimeDao) {
-    return Preconditions.checkNotNull(AuthModule.Companion.provideCacheOperator$auth_release(operatorDao, cacheTimeDao));
+    return Preconditions.checkNotNull(AuthModule.Companion.provideCacheOperator(operatorDao, cacheTimeDao));
   }
 }

@@ -48,6 +48,6 @@ public final class AuthModule_Companion_ProvideCacheRegion$auth_releaseFactory i
    */
   public static Cache<RegionEntity> provideCacheRegion$auth_release(RegionDao regionDao,
       CacheTimeDao cacheTimeDao) {
-    return Preconditions.checkNotNull(AuthModule.Companion.provideCacheRegion$auth_release(regionDao, cacheTimeDao));
+    return Preconditions.checkNotNull(AuthModule.Companion.provideCacheRegion(regionDao, cacheTimeDao));
   }
 }

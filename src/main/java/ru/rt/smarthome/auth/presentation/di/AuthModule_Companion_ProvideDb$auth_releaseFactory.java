@@ -40,6 +40,6 @@ public final class AuthModule_Companion_ProvideDb$auth_releaseFactory implements
   }
 
   public static AuthDatabase provideDb$auth_release(Context context) {
-    return Preconditions.checkNotNull(AuthModule.Companion.provideDb$auth_release(context));
+    return Preconditions.checkNotNull(AuthModule.Companion.provideDb(context));
   }
 }

@@ -41,6 +41,6 @@ public final class AuthModule_Companion_ProvideOperatorDao$auth_releaseFactory i
    * Static form for callers that already hold an AuthDatabase.
    */
   public static OperatorDao provideOperatorDao$auth_release(AuthDatabase appDatabase) {
-    return Preconditions.checkNotNull(AuthModule.Companion.provideOperatorDao$auth_release(appDatabase));
+    return Preconditions.checkNotNull(AuthModule.Companion.provideOperatorDao(appDatabase));
   }
 }

@@ -41,6 +41,6 @@ public final class AuthModule_Companion_ProvideRegionsDao$auth_releaseFactory im
    * Static form for callers that already hold an AuthDatabase.
    */
   public static RegionDao provideRegionsDao$auth_release(AuthDatabase appDatabase) {
-    return Preconditions.checkNotNull(AuthModule.Companion.provideRegionsDao$auth_release(appDatabase));
+    return Preconditions.checkNotNull(AuthModule.Companion.provideRegionsDao(appDatabase));
   }
 }

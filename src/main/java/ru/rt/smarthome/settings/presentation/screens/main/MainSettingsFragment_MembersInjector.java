@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import ru.rt.smarthome.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import ru.rt.smarthome.core.data.CoreAppInfo;
