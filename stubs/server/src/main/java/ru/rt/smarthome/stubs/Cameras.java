@@ -14,6 +14,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.function.Supplier;
 import javax.imageio.ImageIO;
 
@@ -95,11 +96,21 @@ final class Cameras {
             }
             return o("data", card);
         });
-        doc("GET", "v2/homes/{home_id}/cameras/{camera_id}/presets", "camera_id", "presets", this::presets, true);
-        doc("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/presets", "camera_id", "presets", this::presets, true);
-        doc("GET", "v2/homes/{home_id}/cameras/{camera_id}/user_settings", "camera_id", "user_settings", this::userSettings, true);
-        doc("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/user_settings", "camera_id", "user_settings", this::userSettings, true);
-        doc("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/traffic_limit", "camera_id", "traffic", () -> o("traffic_limit", 0), false);
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/presets", c -> data("camera_settings", presets(api.camera(c, "camera_id"))));
+        api.on("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/presets", this::choosePreset);
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/user_settings", c -> data("camera_settings", userSettings(api.camera(c, "camera_id"))));
+        api.on("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/user_settings", this::updateUserSettings);
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/available_camera_settings", this::availableSettings);
+        api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/traffic_consumption_preview", this::trafficPreview);
+        api.on("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/traffic_limit", c -> {
+            JsonObject body = Json.unwrap(c.body, "data");
+            Integer limit = Json.integer(body, body.has("camera_traffic_limit") ? "camera_traffic_limit" : "traffic_limit");
+            if (limit == null || limit < 0) {
+                throw fail(422, 422060, "Неверный лимит трафика");
+            }
+            doc(api.camera(c, "camera_id"), "traffic", () -> o("traffic_limit", 0)).addProperty("traffic_limit", limit);
+            return null;
+        });
         api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/traffic_recommendations", c -> {
             JsonObject traffic = doc(api.camera(c, "camera_id"), "traffic", () -> o("traffic_limit", 0));
             Integer limit = Json.integer(traffic, "traffic_limit");
@@ -555,14 +566,229 @@ final class Cameras {
                 "rejection_reason", null);
     }
 
-    private JsonObject presets() {
-        return o("presets", a(o("id", 1, "name", "Экономный", "f_current", false),
-                o("id", 2, "name", "Стандартный", "f_current", true), o("id", 3, "name", "Высокое качество", "f_current", false)));
+    /** The quality presets: id, code, caption, width, height, frames a second, kbit/s (the user's own is id 4). */
+    private static final Object[][] PRESETS = {
+        {1, "economy", "Экономный", 640, 360, 10, 512},
+        {2, "standard", "Стандартный", 1280, 720, 25, 1024},
+        {3, "high", "Высокое качество", 1920, 1080, 25, 2048},
+        {4, "custom", "Своё качество", null, null, null, null},
+    };
+    private static final int CUSTOM_PRESET = 4;
+    private static final int[][] RESOLUTIONS = {{640, 360}, {1280, 720}, {1920, 1080}};
+    private static final int[] FRAMERATES = {10, 15, 25};
+    private static final int[] BITRATES = {512, 1024, 2048};
+
+    /** The current preset and the user's own settings (width, height, numerator, denominator, bitrate). */
+    private JsonObject stream(Store.Camera cam) {
+        return doc(cam, "stream", () -> o("preset_id", 2, "user", o("width", 1280, "height", 720,
+                "numerator", 15, "denominator", 1, "bitrate", 1024)));
     }
 
-    private JsonObject userSettings() {
-        return o("camera_settings", o("video_resolutions", a(), "video_framerates", a(), "video_bitrates", a(),
-                "consumption", null));
+    private String codec(Store.Camera cam) {
+        for (JsonElement e : settings(cam).getAsJsonArray("video_codecs")) {
+            if (Json.bool(e.getAsJsonObject(), "f_current")) {
+                return Json.str(e.getAsJsonObject(), "codec");
+            }
+        }
+        return "H264";
+    }
+
+    /** Width, height, frames a second and kbit/s of a preset (the user's own settings for the custom one). */
+    private int[] values(Store.Camera cam, Object[] preset) {
+        if ((int) preset[0] == CUSTOM_PRESET) {
+            JsonObject u = stream(cam).getAsJsonObject("user");
+            return new int[] {Json.integer(u, "width"), Json.integer(u, "height"),
+                    Json.integer(u, "numerator") / Math.max(1, Json.integer(u, "denominator")), Json.integer(u, "bitrate")};
+        }
+        return new int[] {(int) preset[3], (int) preset[4], (int) preset[5], (int) preset[6]};
+    }
+
+    /** Gigabytes a month of a stream of kbps kbit/s; H265 carries the same picture in half. */
+    private static int gigabytes(int kbps, String codec) {
+        return (int) Math.round(kbps * 1000 / 8.0 * 30 * 24 * 3600 / 1e9 / ("H265".equals(codec) ? 2 : 1));
+    }
+
+    private static String consumption(int kbps, String codec) {
+        return "≈ " + gigabytes(kbps, codec) + " ГБ в месяц";
+    }
+
+    private JsonObject presets(Store.Camera cam) {
+        int current = Json.integer(stream(cam), "preset_id");
+        JsonArray list = new JsonArray();
+        for (Object[] p : PRESETS) {
+            int[] v = values(cam, p);
+            list.add(o("button_caption", p[2], "preset_id", p[0], "preset_type", (int) p[0] == CUSTOM_PRESET ? "user_defined" : "predefined",
+                    "setting", v[1] + "p, " + v[2] + " к/с, " + v[3] + " кбит/с", "consumption", consumption(v[3], codec(cam)),
+                    "f_current", (int) p[0] == current, "rejection_reason", null, "code", p[1]));
+        }
+        return o("video_codecs", settings(cam).getAsJsonArray("video_codecs").deepCopy(), "video_presets", list, "warning", null);
+    }
+
+    /** PATCH presets: a codec and/or a preset (by id or code); the camera's stream settings follow the preset. */
+    private Object choosePreset(Api.Call c) {
+        Store.Camera cam = api.camera(c, "camera_id");
+        JsonObject body = Json.unwrap(c.body, "camera_settings");
+        String codec = Json.str(body, "video_codec");
+        Integer id = Json.integer(body, "preset_id");
+        String code = Json.str(body, "code");
+        if (codec != null && !codec.equals("H264") && !codec.equals("H265")) {
+            throw fail(422, 422061, "Камера не поддерживает кодек " + codec);
+        }
+        Object[] chosen = null;
+        for (Object[] p : PRESETS) {
+            if ((id != null && id == (int) p[0]) || (id == null && p[1].equals(code))) {
+                chosen = p;
+            }
+        }
+        if (chosen == null && (id != null || code != null)) {
+            throw fail(422, 422062, "Такого качества видео нет");
+        }
+        if (codec != null) {
+            settings(cam).getAsJsonArray("video_codecs").forEach(e ->
+                    e.getAsJsonObject().addProperty("f_current", codec.equals(Json.str(e.getAsJsonObject(), "codec"))));
+        }
+        if (chosen != null) {
+            stream(cam).addProperty("preset_id", (int) chosen[0]);
+            apply(cam, values(cam, chosen));
+        }
+        return data("camera_settings", presets(cam));
+    }
+
+    /** The camera streams at these width, height, frames a second and kbit/s (its settings read them back). */
+    private void apply(Store.Camera cam, int[] v) {
+        JsonObject s = settings(cam);
+        s.getAsJsonArray("video_resolutions").forEach(e -> e.getAsJsonObject().addProperty("f_current",
+                Json.integer(e.getAsJsonObject(), "width") == v[0] && Json.integer(e.getAsJsonObject(), "height") == v[1]));
+        s.getAsJsonArray("video_bitrates").forEach(e -> e.getAsJsonObject().addProperty("f_current",
+                Json.integer(e.getAsJsonObject(), "bitrate_value") == v[3]));
+        s.add("video_framerate", o("denominator", 1, "numerator", v[2]));
+    }
+
+    /** The user's own quality: every choice, the saved one marked f_save. */
+    private JsonObject userSettings(Store.Camera cam) {
+        JsonObject u = stream(cam).getAsJsonObject("user");
+        JsonArray resolutions = new JsonArray();
+        for (int[] r : RESOLUTIONS) {
+            resolutions.add(o("button_caption", r[1] + "p", "width", r[0], "height", r[1],
+                    "f_save", r[0] == Json.integer(u, "width") && r[1] == Json.integer(u, "height"), "rejection_reason", null));
+        }
+        JsonArray framerates = new JsonArray();
+        for (int f : FRAMERATES) {
+            framerates.add(o("button_caption", f + " к/с", "numerator", f, "denominator", 1,
+                    "f_save", f == Json.integer(u, "numerator") && Json.integer(u, "denominator") == 1, "rejection_reason", null));
+        }
+        JsonArray bitrates = new JsonArray();
+        for (int b : BITRATES) {
+            bitrates.add(o("button_caption", b + " кбит/с", "bitrate_value", b, "f_save", b == Json.integer(u, "bitrate"),
+                    "rejection_reason", null));
+        }
+        return o("video_resolutions", resolutions, "video_framerates", framerates, "video_bitrates", bitrates,
+                "consumption", consumption(Json.integer(u, "bitrate"), codec(cam)));
+    }
+
+    /** PATCH user_settings: any of resolution, framerate, bitrate, each one the camera offers. */
+    private Object updateUserSettings(Api.Call c) {
+        Store.Camera cam = api.camera(c, "camera_id");
+        JsonObject body = Json.unwrap(c.body, "camera_settings");
+        JsonObject u = stream(cam).getAsJsonObject("user").deepCopy();
+        JsonObject r = object(body, "video_resolution");
+        if (r != null) {
+            if (!offered(RESOLUTIONS, Json.integer(r, "width"), Json.integer(r, "height"))) {
+                throw fail(422, 422063, "Камера не поддерживает это разрешение");
+            }
+            u.add("width", r.get("width"));
+            u.add("height", r.get("height"));
+        }
+        JsonObject f = object(body, "video_framerate");
+        if (f != null) {
+            Integer n = Json.integer(f, "numerator");
+            if (n == null || Json.integer(f, "denominator") == null || Json.integer(f, "denominator") != 1
+                    || Arrays.stream(FRAMERATES).noneMatch(x -> x == n)) {
+                throw fail(422, 422064, "Камера не поддерживает эту частоту кадров");
+            }
+            u.addProperty("numerator", n);
+            u.addProperty("denominator", 1);
+        }
+        JsonObject b = object(body, "video_bitrate");
+        if (b != null) {
+            Integer value = Json.integer(b, "bitrate_value");
+            if (value == null || Arrays.stream(BITRATES).noneMatch(x -> x == value)) {
+                throw fail(422, 422065, "Камера не поддерживает этот битрейт");
+            }
+            u.addProperty("bitrate", value);
+        }
+        stream(cam).add("user", u);
+        if (Json.integer(stream(cam), "preset_id") == CUSTOM_PRESET) {
+            apply(cam, values(cam, PRESETS[CUSTOM_PRESET - 1]));
+        }
+        return data("camera_settings", userSettings(cam));
+    }
+
+    private static JsonObject object(JsonObject body, String key) {
+        JsonElement e = body.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    private static boolean offered(int[][] resolutions, Integer w, Integer h) {
+        for (int[] r : resolutions) {
+            if (w != null && h != null && r[0] == w && r[1] == h) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The values a request names, each one falling back to the user's saved one: width, height, numerator, denominator, kbit/s. */
+    private int[] asked(Api.Call c, Store.Camera cam) {
+        JsonObject u = stream(cam).getAsJsonObject("user");
+        String[][] keys = {{"resolution_width", "width"}, {"resolution_height", "height"},
+                {"framerate_numerator", "numerator"}, {"framerate_denominator", "denominator"}, {"bitrate", "bitrate"}};
+        int[] v = new int[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            String q = c.q(keys[i][0]);
+            try {
+                v[i] = q == null ? Json.integer(u, keys[i][1]) : Integer.parseInt(q);
+            } catch (NumberFormatException e) {
+                throw fail(422, 422066, "Неверное значение " + keys[i][0]);
+            }
+        }
+        return v;
+    }
+
+    /** GET available_camera_settings: the choices, those the request names marked selected, and the codecs. */
+    private Object availableSettings(Api.Call c) {
+        Store.Camera cam = api.camera(c, "camera_id");
+        int[] v = asked(c, cam);
+        JsonArray resolutions = new JsonArray();
+        for (int[] r : RESOLUTIONS) {
+            resolutions.add(o("button_caption", r[1] + "p", "height", r[1], "width", r[0],
+                    "selected", r[0] == v[0] && r[1] == v[1], "rejection_reason", null));
+        }
+        JsonArray framerates = new JsonArray();
+        for (int f : FRAMERATES) {
+            framerates.add(o("button_caption", f + " к/с", "numerator", f, "denominator", 1,
+                    "selected", f == v[2] && v[3] == 1, "rejection_reason", null));
+        }
+        JsonArray bitrates = new JsonArray();
+        for (int b : BITRATES) {
+            bitrates.add(o("button_caption", b + " кбит/с", "bitrate_value", b, "selected", b == v[4], "rejection_reason", null));
+        }
+        String selected = c.q("codec_selected");
+        return data("video_resolutions", resolutions, "video_framerates", framerates, "video_bitrates", bitrates,
+                "video_codecs", o("codec_active", codec(cam), "codec_selected", selected == null ? codec(cam) : selected));
+    }
+
+    /** GET traffic_consumption_preview: a month's traffic at the asked settings against the camera's traffic limit. */
+    private Object trafficPreview(Api.Call c) {
+        Store.Camera cam = api.camera(c, "camera_id");
+        int[] v = asked(c, cam);
+        String codec = c.q("codec") == null ? codec(cam) : c.q("codec");
+        int expected = gigabytes(v[4], codec);
+        Integer limit = Json.integer(doc(cam, "traffic", () -> o("traffic_limit", 0)), "traffic_limit");
+        boolean over = limit != null && limit > 0 && expected > limit;
+        return data("consumption_expected", expected, "consumption_expected_text", consumption(v[4], codec),
+                "current_traffic_limit_text", limit == null || limit == 0 ? "Без ограничений" : limit + " ГБ",
+                "is_over_limit", over, "warning", over ? "Расход превысит лимит трафика камеры (" + limit + " ГБ)" : null);
     }
 
     private JsonObject tracker() {
