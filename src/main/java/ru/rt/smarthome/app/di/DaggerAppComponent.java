@@ -109,7 +109,6 @@ import ru.rt.smarthome.tariff.presentation.di.NewTariffAndOptionsModule_BindFinB
 import ru.rt.smarthome.tariff.presentation.screens.block.main.BlockViewModel;
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository;
 import ru.rt.smarthome.translation_calendar.presentation.di.CalendarModule_BindCalendarDialog;
-import ru.rt.smarthome.translation_calendar.presentation.di.CalendarModule_BindCalendarDialog1;
 import ru.rt.smarthome.ui.presentation.di.UiModule_BindGlide;
 import ru.rt.smarthome.ui.presentation.utils.AddCameraUtilsImpl;
 import ru.rt.smarthome.validation.di.RegexPatternModule;
@@ -1427,7 +1426,6 @@ import ru.rt.smarthome.translation.presentation.screen.main.TranslationFragment;
 import ru.rt.smarthome.translation_api.presentation.TranslationScreenshotSaveWorker;
 import ru.rt.smarthome.translation_api.presentation.widget.screenshot.VideoPlayerScreenshot;
 import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog;
-import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog1;
 import ru.rt.smarthome.translation_link.presentation.screen.access.VideoLinkAccessFragment;
 import ru.rt.smarthome.translation_link.presentation.screen.action.VideoLinkActionFragment;
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.camera_connection.TranslationCameraConnectionNotifyEventSettingsFragment;
@@ -1798,7 +1796,6 @@ import ru.rt.smarthome.translation.presentation.screen.filter.TranslationEventsF
 import ru.rt.smarthome.translation.presentation.screen.filter.TranslationEventsFilterViewModel;
 import ru.rt.smarthome.translation_api.presentation.TranslationScreenshotSaveWorker_MembersInjector;
 import ru.rt.smarthome.translation_api.presentation.widget.screenshot.VideoPlayerScreenshot_MembersInjector;
-import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog1_MembersInjector;
 import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog_MembersInjector;
 import ru.rt.smarthome.translation_link.presentation.screen.access.VideoLinkAccessFragment_MembersInjector;
 import ru.rt.smarthome.translation_link.presentation.screen.access.VideoLinkAccessResourceProviderImpl;
@@ -1851,7 +1848,7 @@ import ru.rt.smarthome.zigbee.presentation.screens.activation.success.ZigbeeConn
 import ru.rt.smarthome.zigbee.presentation.screens.device.add.ZigbeeAddDeviceFragment_MembersInjector;
 import ru.rt.smarthome.zigbee.presentation.screens.device.add.ZigbeeAddDeviceViewModel;
 import ru.dalvito.wifi.presentation.screens.common.WifiSettingsCommonFragmentInjector;
-import ru.dalvito.wifi.presentation.screens.common.WifiSettingsCommonViewModel;
+import ru.dalvito.wifi.presentation.screens.common.NetworkDetailsViewModel;
 import ru.dalvito.wifi.presentation.screens.common.menu.WifiSettingsCommonMenuFragmentInjector;
 import ru.dalvito.wifi.presentation.screens.common.menu.WifiSettingsCommonMenuViewModel;
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFullScreenDialog_MembersInjector;
@@ -2530,13 +2527,6 @@ public final class DaggerAppComponent {
         Provider<BlockViewModel> blockViewModelProvider;
 
         Provider<SubscriptionsModule_BindBuySubscriptionFragment$subscriptions_release.BuySubscriptionFragmentSubcomponent.Factory> buySubscriptionFragmentSubcomponentFactoryProvider;
-
-        /**
-         * CalendarDialog1 and CalendarDialog are two distinct subcomponents from CalendarModule,
-         * and the digit is part of the name. Each has its own factory provider, and the two
-         * factory types do not match.
-         */
-        Provider<CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.Factory> calendarDialog1SubcomponentFactoryProvider;
 
         Provider<CalendarModule_BindCalendarDialog.CalendarDialogSubcomponent.Factory> calendarDialogSubcomponentFactoryProvider;
 
@@ -5119,16 +5109,6 @@ public final class DaggerAppComponent {
                 final ContextModule contextModuleParam, final VcApiModule vcApiModuleParam,
                 final RegexPatternModule regexPatternModuleParam,
                 final RedmondDatabaseModule redmondDatabaseModuleParam) {
-            // The anonymous Provider captures AppComponentImpl.this. Each provider therefore
-            // keeps the component reachable for as long as the provider itself is referenced.
-            this.calendarDialog1SubcomponentFactoryProvider = new Provider<CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.Factory>() {
-                @Override
-                public CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.Factory get() {
-                    // A new factory is returned on every get() call and nothing is cached. Two
-                    // calls yield two distinct factory objects.
-                    return new CalendarDialog1SubcomponentFactory(AppComponentImpl.getAppComponentImpl(AppComponentImpl.this));
-                }
-            };
             // The face detection onboarding, confirm and process providers are independent of one
             // another. Each builds only its own factory type when asked.
             this.faceDetectionOnboardingFragmentSubcomponentFactoryProvider = new Provider<FaceDetectionModule_BindFaceDetectionOnboardingFragment.FaceDetectionOnboardingFragmentSubcomponent.Factory>() {
@@ -6210,8 +6190,8 @@ public final class DaggerAppComponent {
                     bindEventDataProcessorProvider);
             // The local and bindAddDeviceRepository$add_camera_releaseProvider hold the same DoubleCheck.provider
             // result. addDeviceRepositoryImplProvider holds the unwrapped factory.
-            Provider addDeviceRepositoryProvider = bindAddDeviceRepository$add_camera_releaseProvider = DoubleCheck.provider(addDeviceRepositoryImplProvider = AddDeviceRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider,
-                    bindCommonDataRepositoryProvider));
+            Provider addDeviceRepositoryProvider = bindAddDeviceRepository$add_camera_releaseProvider = DoubleCheck.provider((Provider) (addDeviceRepositoryImplProvider = AddDeviceRepositoryImpl_Factory.create(provideSmartHomeRepositoryProvider,
+                    bindCommonDataRepositoryProvider)));
             // This uses the cameras repository from the first step and the add-device provider
             // from the line above, so it must stay below both.
             wizardSearchViewModelProvider = WizardSearchViewModel_Factory.create(provideCoreCacheProvider,
@@ -8886,7 +8866,6 @@ public final class DaggerAppComponent {
         .put(VideoLinkActionFragment.class, (Provider) videoLinkActionFragmentSubcomponentFactoryProvider)
         .put(VideoLinkAccessFragment.class, (Provider) videoLinkAccessFragmentSubcomponentFactoryProvider)
         .put(CalendarDialog.class, (Provider) calendarDialogSubcomponentFactoryProvider)
-        .put(CalendarDialog1.class, (Provider) calendarDialog1SubcomponentFactoryProvider)
         .put(FaceDetectionOnboardingFragment.class, (Provider) faceDetectionOnboardingFragmentSubcomponentFactoryProvider)
         .put(FaceDetectionConfirmFragment.class, (Provider) faceDetectionConfirmFragmentSubcomponentFactoryProvider)
         .put(FaceDetectionProcessFragment.class, (Provider) faceDetectionProcessFragmentSubcomponentFactoryProvider)
@@ -14464,10 +14443,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  /**
-   * CalendarDialog and CalendarDialog1 are wired the same way. Both take only the user repository
-   * from the parent, so a change to one usually needs the same change to the other.
-   */
   private static final class CalendarDialogSubcomponentImpl implements CalendarModule_BindCalendarDialog.CalendarDialogSubcomponent {
     private final CalendarDialogSubcomponentImpl calendarDialogSubcomponentImpl = this;
 
@@ -14486,28 +14461,6 @@ public final class DaggerAppComponent {
     @CanIgnoreReturnValue
     private CalendarDialog injectCalendarDialog(CalendarDialog instance) {
       CalendarDialog_MembersInjector.injectUserRepository(instance, appComponentImpl.provideUserRepositoryProvider.get());
-      return instance;
-    }
-  }
-
-  private static final class CalendarDialog1SubcomponentImpl implements CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent {
-    private final CalendarDialog1SubcomponentImpl calendarDialog1SubcomponentImpl = this;
-
-    private final AppComponentImpl appComponentImpl;
-
-    CalendarDialog1SubcomponentImpl(AppComponentImpl appComponentImpl,
-        CalendarDialog1 calendarDialog1) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public void inject(CalendarDialog1 calendarDialog1) {
-      injectCalendarDialog1(calendarDialog1);
-    }
-
-    @CanIgnoreReturnValue
-    private CalendarDialog1 injectCalendarDialog1(CalendarDialog1 instance) {
-      CalendarDialog1_MembersInjector.injectUserRepository(instance, appComponentImpl.provideUserRepositoryProvider.get());
       return instance;
     }
   }
@@ -15300,11 +15253,11 @@ public final class DaggerAppComponent {
             this.appComponentImpl = appComponentImpl;
         }
 
-        WifiSettingsCommonViewModel.WifiSettingsCommonViewModelFactory wifiSettingsCommonViewModelFactory() {
+        NetworkDetailsViewModel.ViewModelFactory2 wifiSettingsCommonViewModelFactory() {
             // The factory takes the interactor from a method on the parent component and the
             // resources provider from a provider lookup. Arguments are positional and must match
             // the factory constructor's order.
-            return new WifiSettingsCommonViewModel.WifiSettingsCommonViewModelFactory(this.appComponentImpl.wifiSettingsCommonInteractorImpl(), this.appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
+            return new NetworkDetailsViewModel.ViewModelFactory2(this.appComponentImpl.wifiSettingsCommonInteractorImpl(), this.appComponentImpl.provideResourcesProvider$core_releaseProvider.get());
         }
 
         @Override
@@ -24023,25 +23976,6 @@ return instance;}
       return new CalendarDialogSubcomponentImpl(appComponentImpl, dialog);
     }
   }
-
-  /**
-   * CalendarDialog1 has its own binding class and its own subcomponent, apart from CalendarDialog.
-   * A change to one dialog's bindings does not reach the other.
-   */
-  private static final class CalendarDialog1SubcomponentFactory implements CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    private CalendarDialog1SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent create(CalendarDialog1 dialog) {
-      Preconditions.checkNotNull(dialog);
-      return new CalendarDialog1SubcomponentImpl(appComponentImpl, dialog);
-    }
-  }
-
   /**
    * The onboarding, confirm and process fragments each get their own factory. Because every create
    * builds a fresh subcomponent, whatever that subcomponent holds belongs to one fragment instance
