@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.validation.validation.editTextRt.EmailAssertion;
 
 /**
  * Abstract, with a private constructor. It is read only for its bindings and subcomponent and is
@@ -27,14 +28,14 @@ public abstract class ValidationModule_BindEmailAssertion {
       EmailAssertionSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface EmailAssertionSubcomponent extends AndroidInjector<Object> {
+  public interface EmailAssertionSubcomponent extends AndroidInjector<EmailAssertion> {
     @Override
-    void inject(Object instance);
+    void inject(EmailAssertion instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {
+    public interface Factory extends AndroidInjector.Factory<EmailAssertion> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<EmailAssertion> create(@BindsInstance EmailAssertion instance);
     }
   }
 }

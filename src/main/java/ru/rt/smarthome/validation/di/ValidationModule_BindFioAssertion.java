@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.validation.validation.editTextRt.FioAssertion;
 
 @Module(subcomponents = ValidationModule_BindFioAssertion.FioAssertionSubcomponent.class)
 public abstract class ValidationModule_BindFioAssertion {
@@ -27,14 +28,14 @@ public abstract class ValidationModule_BindFioAssertion {
    * bindings are resolved against that parent.
    */
   @Subcomponent
-  public interface FioAssertionSubcomponent extends AndroidInjector<Object> {
+  public interface FioAssertionSubcomponent extends AndroidInjector<FioAssertion> {
     @Override
-    void inject(Object instance);
+    void inject(FioAssertion instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {
+    public interface Factory extends AndroidInjector.Factory<FioAssertion> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<FioAssertion> create(@BindsInstance FioAssertion instance);
     }
   }
 }

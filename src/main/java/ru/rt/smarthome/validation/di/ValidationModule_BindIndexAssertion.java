@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.validation.validation.editTextRt.IndexAssertion;
 
 /**
  * Private constructor: Dagger reads this class only for its binding and subcomponent declaration.
@@ -22,14 +23,14 @@ public abstract class ValidationModule_BindIndexAssertion {
       IndexAssertionSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface IndexAssertionSubcomponent extends AndroidInjector<Object> {
+  public interface IndexAssertionSubcomponent extends AndroidInjector<IndexAssertion> {
     @Override
-    void inject(Object instance);
+    void inject(IndexAssertion instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {
+    public interface Factory extends AndroidInjector.Factory<IndexAssertion> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<IndexAssertion> create(@BindsInstance IndexAssertion instance);
     }
   }
 }

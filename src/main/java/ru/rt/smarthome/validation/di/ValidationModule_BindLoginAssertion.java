@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.validation.validation.editTextRt.LoginAssertion;
 
 /**
  * Installing this module declares LoginAssertionSubcomponent as a child of the installing
@@ -23,14 +24,14 @@ public abstract class ValidationModule_BindLoginAssertion {
       LoginAssertionSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface LoginAssertionSubcomponent extends AndroidInjector<Object> {
+  public interface LoginAssertionSubcomponent extends AndroidInjector<LoginAssertion> {
     @Override
-    void inject(Object instance);
+    void inject(LoginAssertion instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {
+    public interface Factory extends AndroidInjector.Factory<LoginAssertion> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<LoginAssertion> create(@BindsInstance LoginAssertion instance);
     }
   }
 }

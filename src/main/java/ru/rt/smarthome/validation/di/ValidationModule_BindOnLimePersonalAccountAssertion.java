@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.validation.validation.editTextRt.OnLimePersonalAccountAssertion;
 
 @Module(subcomponents = ValidationModule_BindOnLimePersonalAccountAssertion.OnLimePersonalAccountAssertionSubcomponent.class)
 public abstract class ValidationModule_BindOnLimePersonalAccountAssertion {
@@ -23,14 +24,14 @@ public abstract class ValidationModule_BindOnLimePersonalAccountAssertion {
       OnLimePersonalAccountAssertionSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface OnLimePersonalAccountAssertionSubcomponent extends AndroidInjector<Object> {
+  public interface OnLimePersonalAccountAssertionSubcomponent extends AndroidInjector<OnLimePersonalAccountAssertion> {
     @Override
-    void inject(Object instance);
+    void inject(OnLimePersonalAccountAssertion instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {
+    public interface Factory extends AndroidInjector.Factory<OnLimePersonalAccountAssertion> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<OnLimePersonalAccountAssertion> create(@BindsInstance OnLimePersonalAccountAssertion instance);
     }
   }
 }

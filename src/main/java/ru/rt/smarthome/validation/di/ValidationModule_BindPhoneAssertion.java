@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.validation.validation.editTextRt.PhoneAssertion;
 
 @Module(subcomponents = ValidationModule_BindPhoneAssertion.PhoneAssertionSubcomponent.class)
 public abstract class ValidationModule_BindPhoneAssertion {
@@ -19,14 +20,14 @@ public abstract class ValidationModule_BindPhoneAssertion {
       PhoneAssertionSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface PhoneAssertionSubcomponent extends AndroidInjector<Object> {
+  public interface PhoneAssertionSubcomponent extends AndroidInjector<PhoneAssertion> {
     @Override
-    void inject(Object instance);
+    void inject(PhoneAssertion instance);
 
     @Subcomponent.Factory
-    public interface Factory extends AndroidInjector.Factory<Object> {
+    public interface Factory extends AndroidInjector.Factory<PhoneAssertion> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PhoneAssertion> create(@BindsInstance PhoneAssertion instance);
     }
   }
 }

@@ -27,14 +27,14 @@ public abstract class ActionModule_BindActionFragment$action_release {
             ActionFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ActionFragmentSubcomponent extends AndroidInjector {
+    public interface ActionFragmentSubcomponent extends AndroidInjector<ActionFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ActionFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ActionFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ActionFragment> create(@BindsInstance ActionFragment instance);
         }
     }
 }

@@ -28,14 +28,14 @@ public abstract class ErrorScreenModule_BindErrorFragment$error_release {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ErrorFragmentSubcomponent.Factory factory);
 
     @Subcomponent
-    public interface ErrorFragmentSubcomponent extends AndroidInjector {
+    public interface ErrorFragmentSubcomponent extends AndroidInjector<ErrorFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ErrorFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ErrorFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ErrorFragment> create(@BindsInstance ErrorFragment instance);
         }
     }
 }

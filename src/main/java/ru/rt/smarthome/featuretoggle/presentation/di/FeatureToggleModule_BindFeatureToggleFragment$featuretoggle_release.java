@@ -7,6 +7,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.featuretoggle.presentation.screens.main.FeatureToggleFragment;
 
 /**
  * Listing the subcomponent here lets Dagger install it wherever this module is included.
@@ -26,14 +27,14 @@ public abstract class FeatureToggleModule_BindFeatureToggleFragment$featuretoggl
       FeatureToggleFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface FeatureToggleFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface FeatureToggleFragmentSubcomponent extends AndroidInjector<FeatureToggleFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FeatureToggleFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<FeatureToggleFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<FeatureToggleFragment> create(@BindsInstance FeatureToggleFragment instance);
     }
   }
 }

@@ -24,14 +24,14 @@ public abstract class TranslationApiModule_BindScreenshotSaveWorker$translation_
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TranslationScreenshotSaveWorkerSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface TranslationScreenshotSaveWorkerSubcomponent extends AndroidInjector {
+  public interface TranslationScreenshotSaveWorkerSubcomponent extends AndroidInjector<TranslationScreenshotSaveWorker> {
     @Override
-    void inject(Object instance);
+    void inject(TranslationScreenshotSaveWorker instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<TranslationScreenshotSaveWorker> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<TranslationScreenshotSaveWorker> create(@BindsInstance TranslationScreenshotSaveWorker instance);
     }
   }
 }

@@ -24,17 +24,17 @@ public abstract class TranslationApiModule_BindVideoPlayerScreenshot$translation
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(VideoPlayerScreenshotSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface VideoPlayerScreenshotSubcomponent extends AndroidInjector {
+  public interface VideoPlayerScreenshotSubcomponent extends AndroidInjector<VideoPlayerScreenshot> {
     @Override
-    void inject(Object instance);
+    void inject(VideoPlayerScreenshot instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<VideoPlayerScreenshot> {
       /**
        * Binds the instance being injected into the subcomponent's graph.
        */
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<VideoPlayerScreenshot> create(@BindsInstance VideoPlayerScreenshot instance);
     }
   }
 }
