@@ -27,15 +27,15 @@ abstract public class AuthModule_BindRegistrationEmailFragment$auth_release {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegistrationEmailFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RegistrationEmailFragmentSubcomponent extends AndroidInjector {
+  public interface RegistrationEmailFragmentSubcomponent extends AndroidInjector<RegistrationEmailFragment> {
     @Override
-    void inject(Object instance);
+    void inject(RegistrationEmailFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<RegistrationEmailFragment> {
       @Override
-      AndroidInjector create(
-          @BindsInstance Object instance);
+      AndroidInjector<RegistrationEmailFragment> create(
+          @BindsInstance RegistrationEmailFragment instance);
     }
   }
 }

@@ -20,15 +20,15 @@ abstract public class AuthModule_BindRegistrationPhoneFragment$auth_release {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegistrationPhoneFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RegistrationPhoneFragmentSubcomponent extends AndroidInjector {
+  public interface RegistrationPhoneFragmentSubcomponent extends AndroidInjector<RegistrationPhoneFragment> {
     @Override
-    void inject(Object instance);
+    void inject(RegistrationPhoneFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<RegistrationPhoneFragment> {
       @Override
-      AndroidInjector create(
-          @BindsInstance Object instance);
+      AndroidInjector<RegistrationPhoneFragment> create(
+          @BindsInstance RegistrationPhoneFragment instance);
     }
   }
 }

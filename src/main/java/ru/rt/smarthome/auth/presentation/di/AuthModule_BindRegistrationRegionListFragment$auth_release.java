@@ -27,15 +27,15 @@ abstract public class AuthModule_BindRegistrationRegionListFragment$auth_release
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegistrationRegionListFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RegistrationRegionListFragmentSubcomponent extends AndroidInjector {
+  public interface RegistrationRegionListFragmentSubcomponent extends AndroidInjector<RegistrationRegionListFragment> {
     @Override
-    void inject(Object instance);
+    void inject(RegistrationRegionListFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<RegistrationRegionListFragment> {
       @Override
-      AndroidInjector create(
-          @BindsInstance Object instance);
+      AndroidInjector<RegistrationRegionListFragment> create(
+          @BindsInstance RegistrationRegionListFragment instance);
     }
   }
 }

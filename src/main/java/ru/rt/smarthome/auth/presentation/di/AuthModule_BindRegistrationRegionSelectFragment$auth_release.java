@@ -27,15 +27,15 @@ abstract public class AuthModule_BindRegistrationRegionSelectFragment$auth_relea
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegistrationRegionSelectFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RegistrationRegionSelectFragmentSubcomponent extends AndroidInjector {
+  public interface RegistrationRegionSelectFragmentSubcomponent extends AndroidInjector<RegistrationRegionSelectFragment> {
     @Override
-    void inject(Object instance);
+    void inject(RegistrationRegionSelectFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<RegistrationRegionSelectFragment> {
       @Override
-      AndroidInjector create(
-          @BindsInstance Object instance);
+      AndroidInjector<RegistrationRegionSelectFragment> create(
+          @BindsInstance RegistrationRegionSelectFragment instance);
     }
   }
 }

@@ -24,18 +24,18 @@ abstract public class AuthModule_BindRegistrationUserDataFragment$auth_release {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RegistrationUserDataFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RegistrationUserDataFragmentSubcomponent extends AndroidInjector {
+  public interface RegistrationUserDataFragmentSubcomponent extends AndroidInjector<RegistrationUserDataFragment> {
     @Override
-    void inject(Object instance);
+    void inject(RegistrationUserDataFragment instance);
 
     /**
      * create() takes the instance to inject and binds it into the new subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<RegistrationUserDataFragment> {
       @Override
-      AndroidInjector create(
-          @BindsInstance Object instance);
+      AndroidInjector<RegistrationUserDataFragment> create(
+          @BindsInstance RegistrationUserDataFragment instance);
     }
   }
 }

@@ -24,15 +24,15 @@ abstract public class AuthModule_BindRostelecomIdFragment$auth_release {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RostelecomIdFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface RostelecomIdFragmentSubcomponent extends AndroidInjector {
+  public interface RostelecomIdFragmentSubcomponent extends AndroidInjector<RostelecomIdFragment> {
     @Override
-    void inject(Object instance);
+    void inject(RostelecomIdFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<RostelecomIdFragment> {
       @Override
-      AndroidInjector create(
-          @BindsInstance Object instance);
+      AndroidInjector<RostelecomIdFragment> create(
+          @BindsInstance RostelecomIdFragment instance);
     }
   }
 }

@@ -30,15 +30,13 @@ public abstract class UserProfileModule_BindFrozenFragment {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FrozenFragmentSubcomponent.Factory factory);
 
     @Subcomponent
-    public interface FrozenFragmentSubcomponent extends AndroidInjector<Object>
-    {
+    public interface FrozenFragmentSubcomponent extends AndroidInjector<FrozenFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object>
-        {
+        interface Factory extends AndroidInjector.Factory<FrozenFragment> {
             /**
              * The instance being injected becomes available to the subcomponent's graph.
              */
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<FrozenFragment> create(@BindsInstance FrozenFragment instance);
         }
     }
 }

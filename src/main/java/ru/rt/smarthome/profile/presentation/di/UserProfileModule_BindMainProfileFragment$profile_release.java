@@ -15,14 +15,14 @@ public abstract class UserProfileModule_BindMainProfileFragment$profile_release 
     }
 
     @Subcomponent
-    public interface MainProfileFragmentSubcomponent extends AndroidInjector {
+    public interface MainProfileFragmentSubcomponent extends AndroidInjector<MainProfileFragment> {
         @Override
-        void inject(Object instance);
+        void inject(MainProfileFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<MainProfileFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<MainProfileFragment> create(@BindsInstance MainProfileFragment instance);
         }
     }
 

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.profile.presentation.screens.view.UserProfileNewFragment;
+import ru.rt.smarthome.profile.presentation.screens.view.UserProfileFragment;
 
 /**
  * Contributes the injector factory of the user profile fragment to the Android injector map.
@@ -21,24 +21,22 @@ public abstract class UserProfileModule_BindUserProfileNewFragment {
     private UserProfileModule_BindUserProfileNewFragment() {}
 
     /**
-     * Keys this factory by UserProfileNewFragment, so injecting that fragment looks it up in the
+     * Keys this factory by UserProfileFragment, so injecting that fragment looks it up in the
      * injector map.
      */
     @Binds
     @IntoMap
-    @ClassKey(UserProfileNewFragment.class)
+    @ClassKey(UserProfileFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UserProfileFragmentSubcomponent.Factory factory);
 
     @Subcomponent
-    public interface UserProfileFragmentSubcomponent extends AndroidInjector<Object>
-    {
+    public interface UserProfileFragmentSubcomponent extends AndroidInjector<UserProfileFragment> {
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object>
-        {
+        interface Factory extends AndroidInjector.Factory<UserProfileFragment> {
             /**
              * The instance being injected becomes available to the subcomponent's graph.
              */
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<UserProfileFragment> create(@BindsInstance UserProfileFragment instance);
         }
     }
 }

@@ -24,14 +24,14 @@ public abstract class RoleModule_BindInviteConfirmationFragment$role_release {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(InviteConfirmationFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface InviteConfirmationFragmentSubcomponent extends AndroidInjector {
+    public interface InviteConfirmationFragmentSubcomponent extends AndroidInjector<InviteConfirmationFragment> {
         @Override
-        void inject(Object instance);
+        void inject(InviteConfirmationFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<InviteConfirmationFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<InviteConfirmationFragment> create(@BindsInstance InviteConfirmationFragment instance);
         }
     }
 }

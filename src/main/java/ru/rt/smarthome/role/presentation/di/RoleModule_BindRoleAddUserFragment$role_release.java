@@ -23,14 +23,14 @@ public abstract class RoleModule_BindRoleAddUserFragment$role_release {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RoleAddUserFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface RoleAddUserFragmentSubcomponent extends AndroidInjector {
+    public interface RoleAddUserFragmentSubcomponent extends AndroidInjector<RoleAddUserFragment> {
         @Override
-        void inject(Object instance);
+        void inject(RoleAddUserFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<RoleAddUserFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<RoleAddUserFragment> create(@BindsInstance RoleAddUserFragment instance);
         }
     }
 }

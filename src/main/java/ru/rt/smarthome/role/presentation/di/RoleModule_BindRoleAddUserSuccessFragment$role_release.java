@@ -23,14 +23,14 @@ public abstract class RoleModule_BindRoleAddUserSuccessFragment$role_release {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RoleAddUserSuccessOrErrorFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface RoleAddUserSuccessOrErrorFragmentSubcomponent extends AndroidInjector {
+    public interface RoleAddUserSuccessOrErrorFragmentSubcomponent extends AndroidInjector<RoleAddUserSuccessOrErrorFragment> {
         @Override
-        void inject(Object instance);
+        void inject(RoleAddUserSuccessOrErrorFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<RoleAddUserSuccessOrErrorFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<RoleAddUserSuccessOrErrorFragment> create(@BindsInstance RoleAddUserSuccessOrErrorFragment instance);
         }
     }
 }

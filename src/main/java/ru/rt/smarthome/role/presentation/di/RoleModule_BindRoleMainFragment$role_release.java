@@ -23,14 +23,14 @@ public abstract class RoleModule_BindRoleMainFragment$role_release {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RoleMainFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface RoleMainFragmentSubcomponent extends AndroidInjector {
+    public interface RoleMainFragmentSubcomponent extends AndroidInjector<RoleMainFragment> {
         @Override
-        void inject(Object instance);
+        void inject(RoleMainFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<RoleMainFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<RoleMainFragment> create(@BindsInstance RoleMainFragment instance);
         }
     }
 }

@@ -23,14 +23,14 @@ public abstract class RoleModule_BindRoleUserDataFragment$role_release {
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RoleUserDataFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface RoleUserDataFragmentSubcomponent extends AndroidInjector {
+    public interface RoleUserDataFragmentSubcomponent extends AndroidInjector<RoleUserDataFragment> {
         @Override
-        void inject(Object instance);
+        void inject(RoleUserDataFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<RoleUserDataFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<RoleUserDataFragment> create(@BindsInstance RoleUserDataFragment instance);
         }
     }
 }

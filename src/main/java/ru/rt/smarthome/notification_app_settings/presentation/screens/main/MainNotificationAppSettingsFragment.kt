@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.FrozenBarrier
@@ -148,14 +148,14 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
         when (action) {
             is Action.Error -> showErrorExt(message = action.message)
             is Action.InitTabs -> TabLayoutMediator(binding.contentTabLayout, binding.contentViewPager) { tab, position ->
-                tab.r(action.tabs[position])
+                tab.text = action.tabs[position]
 
-            }.a()
+            }.attach()
         }
     }
 
     override fun handleState(state: MainNotificationAppSettingsViewState) {
-        binding.sendTargetCellRT.setDescription(state.contacts)
+        binding.sendTargetCellRT.description = state.contacts
         // Each element of listContent is one pager page.
         adapterContent.setItems(state.listContent)
         // Only moves the pager when it differs; this stops onPageSelected from echoing the same
@@ -172,9 +172,9 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
         onEventClick: (Int) -> Unit,
         onConnectCameraClick: () -> Unit,
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
-            bindingProducer = { layoutInflater, root -> TabCameraEventsBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ ->
+        return adapterDelegateViewBinding<TabCameraEventsViewState, AdapterItem, TabCameraEventsBinding>(
+            viewBinding = { layoutInflater, root -> TabCameraEventsBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ ->
                 item is TabCameraEventsViewState
             },
             block = {
@@ -185,7 +185,7 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
                     cameraEventsPageAdapterDelegate(onEventClick = onEventClick),
                 )
                 this.binding.cameraEventsRecyclerView.adapter = cameraEventsAdapter
-                onPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         // Only a full bind (no payloads) reloads the nested list; partial updates
                         // leave it as it is.
@@ -203,9 +203,9 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
         frozenBarrier: FrozenBarrier,
         onConnectCameraClick: () -> Unit,
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
-            bindingProducer = { layoutInflater, root -> ItemCameraEventsEmptyBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ ->
+        return adapterDelegateViewBinding<ItemCameraEventsEmptyViewState, AdapterItem, ItemCameraEventsEmptyBinding>(
+            viewBinding = { layoutInflater, root -> ItemCameraEventsEmptyBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ ->
                 item is ItemCameraEventsEmptyViewState
             },
             block = {
@@ -228,9 +228,9 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
      * Loading rows have no data, so nothing is bound.
      */
     private fun cameraEventsLoadingPageAdapterDelegate(): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
-            bindingProducer = { layoutInflater, root -> ItemLoadingBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ ->
+        return adapterDelegateViewBinding<ItemLoadingViewState, AdapterItem, ItemLoadingBinding>(
+            viewBinding = { layoutInflater, root -> ItemLoadingBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ ->
                 item is ItemLoadingViewState
             },
             block = {
@@ -243,9 +243,9 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
     private fun cameraEventsPageAdapterDelegate(
         onEventClick: (Int) -> Unit,
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
-            bindingProducer = { layoutInflater, root -> ItemEventBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ ->
+        return adapterDelegateViewBinding<ItemCameraEventViewState, AdapterItem, ItemEventBinding>(
+            viewBinding = { layoutInflater, root -> ItemEventBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ ->
                 item is ItemCameraEventViewState
             },
             block = {
@@ -254,10 +254,10 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
                     // that moment.
                     onEventClick(item.id)
                 }
-                onPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         // The title is set only on a full bind; payload binds leave it unchanged.
-                        binding.eventCellRT.setTitle(item.title)
+                        binding.eventCellRT.title = item.title
                     }
                 }
             },
@@ -270,9 +270,9 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
         onCreateRecycle: (RecyclerView.LayoutManager?) -> Unit,
         onEventUserClick: (String) -> Unit,
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
-            bindingProducer = { layoutInflater, root -> TabOtherEventsBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ ->
+        return adapterDelegateViewBinding<TabOtherEventsViewState, AdapterItem, TabOtherEventsBinding>(
+            viewBinding = { layoutInflater, root -> TabOtherEventsBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ ->
                 item is TabOtherEventsViewState
             },
             block = {
@@ -285,7 +285,7 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
                 this.binding.otherEventsRecyclerView.adapter = otherEventsAdapter
                 recyclerViewState?.let { binding.otherEventsRecyclerView.layoutManager?.onRestoreInstanceState(it) }
                 onCreateRecycle(binding.otherEventsRecyclerView.layoutManager)
-                onPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isEmpty()) {
                         otherEventsAdapter.setItems(this.item.listContent)
                     }
@@ -296,9 +296,9 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
     }
 
     private fun otherEventsLoadingAdapterDelegate(): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
-            bindingProducer = { layoutInflater, root -> ItemLoadingBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ ->
+        return adapterDelegateViewBinding<ItemLoadingViewState, AdapterItem, ItemLoadingBinding>(
+            viewBinding = { layoutInflater, root -> ItemLoadingBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ ->
                 item is ItemLoadingViewState
             },
             block = {
@@ -309,9 +309,9 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
     }
 
     private fun otherEventsPaddingAdapterDelegate(): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
-            bindingProducer = { layoutInflater, root -> ItemPaddingBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ ->
+        return adapterDelegateViewBinding<ItemPaddingViewState, AdapterItem, ItemPaddingBinding>(
+            viewBinding = { layoutInflater, root -> ItemPaddingBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ ->
                 item is ItemPaddingViewState
             },
             block = {
@@ -324,16 +324,16 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
     private fun otherEventsPageAdapterDelegate(
         onEventUserClick: (String) -> Unit,
     ): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate(
-            bindingProducer = { layoutInflater, root -> ItemEventBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ ->
+        return adapterDelegateViewBinding<ItemOtherEventViewState, AdapterItem, ItemEventBinding>(
+            viewBinding = { layoutInflater, root -> ItemEventBinding.inflate(layoutInflater, root, false) },
+            on = { item, _, _ ->
                 item is ItemOtherEventViewState
             },
             block = {
                 binding.eventCellRT.setOnClickListener {
                     onEventUserClick(item.id)
                 }
-                onPayloads { payloads ->
+                bind { payloads ->
                     if (payloads.isNotEmpty()) {
                         // A partial bind reads only the first Bundle payload and its "description"
                         // key. The title is not touched.
@@ -341,12 +341,12 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
                             (payloads.firstOrNull { it is Bundle } as Bundle?)?.getString("description")
                         // With no description in the payload, the cell keeps its current text.
                         if (description != null) {
-                            binding.eventCellRT.setDescription(description)
+                            binding.eventCellRT.description = description
                         }
                     } else {
                         // A full bind sets both the title and the description from the item.
-                        binding.eventCellRT.setTitle(item.title)
-                        binding.eventCellRT.setDescription(item.description)
+                        binding.eventCellRT.title = item.title
+                        binding.eventCellRT.description = item.description
                     }
                 }
             },

@@ -87,7 +87,7 @@ class NotificationSendToFragment :
 
         binding.phoneValueCellRT.isVisible = state.phoneGroupVisibility
         binding.emailValueCellRT.valueText = state.emailValue ?: state.emailEmpty
-        binding.emailValueCellRT.isLoading = state.emailLoading
+        binding.emailValueCellRT.loading = state.emailLoading
 
         // An empty phone string is treated like null, so both show phoneEmpty. Email only falls
         // back on null, so an empty emailValue shows as blank text.
@@ -96,12 +96,12 @@ class NotificationSendToFragment :
         // This also fires the checked-change listener, but isPressed is false here, so it does not
         // reach onSmsCheck.
         binding.smsSwitchRT.isChecked = state.smsCheck
-        binding.smsSwitchRT.isLoading = state.smsLoading
+        binding.smsSwitchRT.loading = state.smsLoading
         binding.smsGroup.isVisible = state.smsVisible
         binding.smsPriceTextView.text = state.smsPrice
 
         binding.telegramValueCellRT.valueText = state.telegramValue
-        binding.telegramValueCellRT.isLoading = state.telegramLoading
+        binding.telegramValueCellRT.loading = state.telegramLoading
         binding.telegramValueCellRT.isVisible = state.telegramVisible
     }
 }

@@ -18,16 +18,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
-import ru.rt.smarthome.eq
-import ru.rt.smarthome.kt2
-import ru.rt.smarthome.n85
-import ru.rt.smarthome.p6
 import ru.rt.smarthome.role.R
 import ru.rt.smarthome.role.databinding.FragmentRoleMainBinding
 import ru.rt.smarthome.role.databinding.ItemUserRoleBinding
@@ -40,7 +40,7 @@ import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmFragment
 import ru.rt.smarthome.ui.presentation.extensions.getDp
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 import ru.rt.smarthome.ui.presentation.utils.autoCleared
-import ru.rt.smarthome.z6
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
 
 class RoleMainFragment :
     BaseMvvmFragment<RoleMainViewState, RoleMainViewModel.Action, RoleMainViewModel>(R.layout.fragment_role_main) {
@@ -57,7 +57,7 @@ class RoleMainFragment :
      */
     private var recyclerViewState: Parcelable? = null
 
-    private lateinit var adapter: eq<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     private val binding: FragmentRoleMainBinding by viewBinding(FragmentRoleMainBinding::bind)
 
@@ -99,12 +99,12 @@ class RoleMainFragment :
      */
     private fun onDeleteRoleClick(target: String?) {
         router.showAlertDialog(
-            titleRes = R.string.role_main_user_title_delete,
-            messageRes = R.string.role_main_user_desc_delete,
-            actionBtnTitleRes = R.string.role_main_delete_user_positive_button,
-            dismissBtnTitleRes = R.string.role_main_delete_user_negative_button,
-            onActionClick = { viewModel.onDeleteRoleClick(target) },
-            onDismiss = { viewModel.onDeleteRoleCancel() },
+            title = R.string.role_main_user_title_delete,
+            message = R.string.role_main_user_desc_delete,
+            positiveButton = R.string.role_main_delete_user_positive_button,
+            negativeButton = R.string.role_main_delete_user_negative_button,
+            fPositive = { viewModel.onDeleteRoleClick(target) },
+            fNegative = { viewModel.onDeleteRoleCancel() },
         )
     }
 
@@ -116,12 +116,12 @@ class RoleMainFragment :
         // An invited user needs a confirmation before the invite is deleted
         if (status == 1) {
             router.showAlertDialog(
-                titleRes = R.string.role_main_invite_user_title_delete,
-                messageRes = R.string.role_main_invite_user_desc_delete,
-                actionBtnTitleRes = R.string.role_main_delete_user_positive_button,
-                dismissBtnTitleRes = R.string.role_main_delete_user_negative_button,
-                onActionClick = { viewModel.onDialogDeleteInvite(confirmDelete = true, id) },
-                onDismiss = { viewModel.onDialogDeleteInvite(isDelete = false) },
+                title = R.string.role_main_invite_user_title_delete,
+                message = R.string.role_main_invite_user_desc_delete,
+                positiveButton = R.string.role_main_delete_user_positive_button,
+                negativeButton = R.string.role_main_delete_user_negative_button,
+                fPositive = { viewModel.onDialogDeleteInvite(confirmDelete = true, id) },
+                fNegative = { viewModel.onDialogDeleteInvite(confirmDelete = false) },
             )
         } else
             viewModel.onRightIconClick(id, status)
@@ -135,11 +135,13 @@ class RoleMainFragment :
         endImageClick: (Int, Int) -> Unit,
         resendButton: (Int) -> Unit,
         blockBarrier: BlockBarrier
-    ): p6<List<AdapterItem>> {
-        return kt2<RoleItemViewState, ItemUserRoleBinding>(
+    ): AdapterDelegate<List<AdapterItem>> {
+        return adapterDelegateViewBinding<RoleItemViewState, AdapterItem, ItemUserRoleBinding>(
             { layoutInflater, root -> ItemUserRoleBinding.inflate(layoutInflater, root, false) },
             { items, _, _ -> items is RoleItemViewState },
-            { holder ->
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
+        ) {
+                val holder = this
 
                 var shimmerView: SimpleShimmerItemViewstubBinding? = null
 
@@ -151,18 +153,18 @@ class RoleMainFragment :
                 val sdf = SimpleDateFormat("mm:ss", Locale.getDefault())
 
                 with(holder) {
-                    // Listeners are set once per holder and read id and status through d() at
+                    // Listeners are set once per holder and read id and status through item at
                     // click time, so they always report the row bound at that moment.
-                    b().cellRT.setEndImageClick { endImageClick(d().id, d().roleControlStatus) }
+                    binding.cellRT.endImageClick = { endImageClick(item.id, item.roleControlStatus) }
 
-                    b().resendButton.barrierDelegate.setBarriers(blockBarrier)
-                    b().resendButton.setOnClickListener { resendButton(d().id) }
+                    binding.resendButton.barrierDelegate.setBarriers(blockBarrier)
+                    binding.resendButton.setOnClickListener { resendButton(item.id) }
 
-                    b().itemShimmerViewStub.setOnInflateListener { _, inflated ->
+                    binding.itemShimmerViewStub.setOnInflateListener { _, inflated ->
                         shimmerView = SimpleShimmerItemViewstubBinding.bind(inflated)
                     }
 
-                    a {
+                    bind {
                         if (it.isNotEmpty()) {
                             // Partial update from the diff payload
                             val payload = it.firstOrNull { it is Bundle } as? Bundle
@@ -173,13 +175,13 @@ class RoleMainFragment :
                             payload?.let { bundle ->
                                 if (bundle.containsKey("backgroundStatus")) {
                                     val pair = bundle.getInt("backgroundStatus")
-                                    b().tagTextView.background =
-                                        ContextCompat.getDrawable(c(), pair)
+                                    binding.tagTextView.background =
+                                        ContextCompat.getDrawable(context, pair)
                                 }
 
                                 if (bundle.containsKey("title_status")) {
                                     val pair = bundle.getInt("title_status")
-                                    b().tagTextView.setText(pair)
+                                    binding.tagTextView.setText(pair)
                                 }
 
                                 if (bundle.containsKey("loading_status")) {
@@ -187,8 +189,8 @@ class RoleMainFragment :
                                     // A non-null parent means the stub is not yet inflated,
                                     // because ViewStub leaves its parent on inflate; it is
                                     // inflated only once loading turns true.
-                                    if (b().itemShimmerViewStub.parent != null && pair) {
-                                        b().itemShimmerViewStub.inflate()
+                                    if (binding.itemShimmerViewStub.parent != null && pair) {
+                                        binding.itemShimmerViewStub.inflate()
                                     }
                                     shimmerView?.root?.isVisible = pair
                                 }
@@ -196,23 +198,23 @@ class RoleMainFragment :
                         } else {
                             // An empty payload list means a full bind, so every field is set from
                             // scratch.
-                            b().cellRT.title = d().fio
-                            b().cellRT.description = d().credential
+                            binding.cellRT.title = item.fio
+                            binding.cellRT.description = item.credential
 
-                            b().cellRT.endImage =
-                                ContextCompat.getDrawable(c(), d().rightIcon)
+                            binding.cellRT.endImage =
+                                ContextCompat.getDrawable(context, item.rightIcon)
 
-                            b().tagTextView.background =
-                                ContextCompat.getDrawable(c(), d().backgroundStatus)
+                            binding.tagTextView.background =
+                                ContextCompat.getDrawable(context, item.backgroundStatus)
 
-                            b().tagTextView.setText(d().titleStatus)
+                            binding.tagTextView.setText(item.titleStatus)
 
-                            if (b().itemShimmerViewStub.parent != null && d().loading) {
-                                b().itemShimmerViewStub.inflate()
+                            if (binding.itemShimmerViewStub.parent != null && item.loading) {
+                                binding.itemShimmerViewStub.inflate()
                             }
-                            shimmerView?.root?.isVisible = d().loading
+                            shimmerView?.root?.isVisible = item.loading
 
-                            b().resendButton.setLoading(d().resendLoading)
+                            binding.resendButton.setLoading(item.resendLoading)
                         }
 
                         // Runs after both full and partial binds, and the returned timer is stored
@@ -220,44 +222,42 @@ class RoleMainFragment :
                         timer = maybeStartTimer(timer, this, date, sdf)
                     }
                 }
-            },
-            { parent -> LayoutInflater.from(parent.context) }
-        )
+            }
     }
 
     // Shows a resend countdown while the retry timer runs, otherwise the resend button
     private fun maybeStartTimer(
         timer: CountDownTimer?,
-        holder: z6<RoleItemViewState, ItemUserRoleBinding>,
+        holder: AdapterDelegateViewBindingViewHolder<RoleItemViewState, ItemUserRoleBinding>,
         date: Date,
         sdf: SimpleDateFormat
     ): CountDownTimer? {
         var timer1 = timer
         // retryTimer is in seconds: 90 gives a 90000 ms countdown ticking every 1000 ms.
-        if (holder.d().retryTimer > 0) {
-            holder.b().resendButton.isVisible = false
-            holder.b().timerTextView.isVisible = true
+        if (holder.item.retryTimer > 0) {
+            holder.binding.resendButton.isVisible = false
+            holder.binding.timerTextView.isVisible = true
             // Cancels the old timer before replacing it, so two countdowns never write to the same
             // row.
             timer1?.cancel()
             timer1 = object :
-                CountDownTimer(holder.d().retryTimer.toLong() * 1000, 1000) {
+                CountDownTimer(holder.item.retryTimer.toLong() * 1000, 1000) {
                 // Resetting retryTimer to 0 and setting retryButtonVisible makes later binds take
                 // the else branch and keep the button shown.
                 override fun onFinish() {
-                    holder.d().retryButtonVisible = true
-                    holder.b().resendButton.isVisible = holder.d().retryButtonVisible
-                    holder.b().timerTextView.text = null
-                    holder.d().retryTimer = 0
+                    holder.item.retryButtonVisible = true
+                    holder.binding.resendButton.isVisible = holder.item.retryButtonVisible
+                    holder.binding.timerTextView.text = null
+                    holder.item.retryTimer = 0
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
                     // Writes the remaining seconds back, so a rebind restarts from what is left:
                     // at 61000 ms remaining, retryTimer becomes 61.
-                    holder.d().retryTimer = millisUntilFinished / 1000
+                    holder.item.retryTimer = millisUntilFinished / 1000
                     date.time = millisUntilFinished
-                    holder.b().timerTextView.text =
-                        holder.f(R.string.role_main_tag_fail_desc, sdf.format(date))
+                    holder.binding.timerTextView.text =
+                        holder.getString(R.string.role_main_tag_fail_desc, sdf.format(date))
                 }
             }
             timer1.cancel()
@@ -266,9 +266,9 @@ class RoleMainFragment :
             // With no countdown running, the timer text is hidden and cleared, and
             // retryButtonVisible alone decides whether the resend button shows.
             timer1?.cancel()
-            holder.b().timerTextView.isVisible = false
-            holder.b().resendButton.isVisible = holder.d().retryButtonVisible
-            holder.b().timerTextView.text = null
+            holder.binding.timerTextView.isVisible = false
+            holder.binding.resendButton.isVisible = holder.item.retryButtonVisible
+            holder.binding.timerTextView.text = null
         }
         return timer1
     }
@@ -280,7 +280,7 @@ class RoleMainFragment :
         when (action) {
             is RoleMainViewModel.Action.Error -> {
                 showErrorExt(
-                    error = action.message
+                    message = action.message
                 )
             }
         }
@@ -297,7 +297,7 @@ class RoleMainFragment :
                 viewStubUserRolesBinding?.recyclerView?.adapter = adapter
 
                 viewStubUserRolesBinding?.recyclerView?.addItemDecoration(
-                    n85.d(getDp(0), showFirst = false, showLast = false)
+                    SpacingItemDecoration(getDp(0), includeFirst = false, includeLast = false)
                 )
 
                 if (recyclerViewState != null) viewStubUserRolesBinding?.recyclerView?.layoutManager?.onRestoreInstanceState(
@@ -343,7 +343,7 @@ class RoleMainFragment :
 
             // A new adapter is made for each view, and AdapterItem.DiffCallback decides between
             // full binds and payload updates.
-            adapter = eq(
+            adapter = AsyncListDifferDelegationAdapter(
                 AdapterItem.DiffCallback(),
                 rolesAdapterDelegate(
                     endImageClick = { id, status -> onRightIconClick(id, status) },

@@ -20,7 +20,7 @@ class RoleMainViewModel(
     private val metrics: Metrics,
     private val roleRepository: RoleRepository,
     private val validation: Validation,
-) : BaseMvvmViewModel<RoleMainViewState, RoleMainViewModel.Action>(RoleMainViewState(isLoading = true)) {
+) : BaseMvvmViewModel<RoleMainViewState, RoleMainViewModel.Action>(RoleMainViewState(loadingList = true)) {
 
     class RoleMainViewModelFactory @Inject constructor(
         private val metrics: Metrics,
@@ -42,9 +42,9 @@ class RoleMainViewModel(
 
 
     private fun update() {
-        // isLoaded is cleared for each refresh, while isLoading starts true and is cleared by the
+        // enabledButton is cleared for each refresh, while loadingList starts true and is cleared by the
         // first successful load.
-        updateState { copy(isLoaded = false) }
+        state = state.run { copy(enabledButton = false) }
         doRequest({
             roleRepository.roleList(true)
         }, {
@@ -57,18 +57,18 @@ class RoleMainViewModel(
             // without touching view state.
             list = it.second
             // Rows that toRoleItemView can't build are skipped. A null list gives an empty screen
-            // with isEmptyList set.
+            // with emptyViewVisible set.
             val items = it.second?.mapNotNull { p ->
-                toRoleItemView(p, RoleTypeEmum.from(p.status))
+                p.toRoleItemView(RoleTypeEmum.from(p.status))
             }.orEmpty()
             val hasItems = items.isNotEmpty()
-            updateState {
+            state = state.run {
                 copy(
-                    isLoading = false,
-                    isLoaded = true,
+                    loadingList = false,
+                    enabledButton = true,
                     list = items,
-                    isEmptyList = items.isEmpty(),
-                    hasItems = hasItems
+                    emptyViewVisible = items.isEmpty(),
+                    roleListViewVisible = hasItems
                 )
             }
         }, {
@@ -79,32 +79,32 @@ class RoleMainViewModel(
 
     fun resendButtonClick(id: Int) {
         metrics.sendActionAddUserResendTap()
-        updateState {
+        state = state.run {
             copy(list = updateInventationItemState(id) {
                 it.copy(
-                    isResending = true
+                    resendLoading = true
                 )
             })
         }
         doRequest(
             f = { roleRepository.resend(id) },
             onLoaded = { domain ->
-                updateState {
+                state = state.run {
                     copy(list = updateInventationItemState(domain.id) {
                         // The row is rebuilt from the server's response. If toRoleItemView returns
                         // null, the row disappears from the list.
-                        toRoleItemView(domain, RoleTypeEmum.from(domain.status))
+                        domain.toRoleItemView(RoleTypeEmum.from(domain.status))
                     })
                 }
             },
             onError = { e ->
                 var timeout = 0L
                 if (e is RtApiCoreException)
-                    timeout = e.apiErrorType.data?.timeout.or0()
-                updateState {
+                    timeout = e.apiErrorType.data?.timeout.or0().toLong()
+                state = state.run {
                     copy(list = updateInventationItemState(id) {
                         it.copy(
-                            timeout = timeout
+                            retryTimer = timeout
                         )
                     })
                 }
@@ -173,7 +173,7 @@ class RoleMainViewModel(
         if (target == null) return
         // The metric is sent even when the target is null or not numeric.
         val id = target.toIntOrNull() ?: return
-        updateState { copy(list = updateUserItemState(id) { it.copy(isDeleting = true) }) }
+        state = state.run { copy(list = updateUserItemState(id) { it.copy(loading = true) }) }
         doRequest(
             f = { roleRepository.deleteUser(id) },
             onLoaded = {
@@ -186,17 +186,17 @@ class RoleMainViewModel(
                         !(p.id == id && p.roleControlStatus != 1)
                     }
                 }
-                updateState {
+                state = state.run {
                     copy(
                         list = items,
-                        isEmptyList = items.isEmpty(),
-                        hasItems = items.isNotEmpty()
+                        emptyViewVisible = items.isEmpty(),
+                        roleListViewVisible = items.isNotEmpty()
                     )
                 }
             },
             onError = { e ->
                 doAction(Action.Error(e.message.orEmpty()))
-                updateState { copy(list = updateUserItemState(id) { it.copy(isDeleting = false) }) }
+                state = state.run { copy(list = updateUserItemState(id) { it.copy(loading = false) }) }
             }
         )
     }
@@ -212,7 +212,7 @@ class RoleMainViewModel(
             return
         }
         metrics.sendActionAddUserDeleteConfirmTap()
-        updateState { copy(list = updateInventationItemState(id) { it.copy(isDeleting = true) }) }
+        state = state.run { copy(list = updateInventationItemState(id) { it.copy(loading = true) }) }
         doRequest(
             f = { roleRepository.deleteInvitation(id) },
             onLoaded = {
@@ -229,17 +229,17 @@ class RoleMainViewModel(
                         }
                     }
                 }
-                updateState {
+                state = state.run {
                     copy(
                         list = items,
-                        isEmptyList = items.isEmpty(),
-                        hasItems = items.isNotEmpty()
+                        emptyViewVisible = items.isEmpty(),
+                        roleListViewVisible = items.isNotEmpty()
                     )
                 }
             },
             onError = { e ->
                 doAction(Action.Error(e.message.orEmpty()))
-                updateState { copy(list = updateInventationItemState(id) { it.copy(isDeleting = false) }) }
+                state = state.run { copy(list = updateInventationItemState(id) { it.copy(loading = false) }) }
             }
         )
     }
@@ -258,8 +258,8 @@ class RoleMainViewModel(
                 // pending invitation: delete it right away
                 1 -> {
                     metrics.sendActionAddUserDeleteTap()
-                    updateState {
-                        copy(list = updateInventationItemState(id) { it.copy(isDeleting = true) })
+                    state = state.run {
+                        copy(list = updateInventationItemState(id) { it.copy(loading = true) })
                     }
                     doRequest(
                         f = { roleRepository.deleteInvitation(id) },
@@ -278,17 +278,17 @@ class RoleMainViewModel(
                                     }
                                 }
                             }
-                            updateState {
+                            state = state.run {
                                 copy(
                                     list = items,
-                                    isEmptyList = items.isEmpty(),
-                                    hasItems = items.isNotEmpty()
+                                    emptyViewVisible = items.isEmpty(),
+                                    roleListViewVisible = items.isNotEmpty()
                                 )
                             }
                         },
                         onError = { e ->
                             doAction(Action.Error(e.message.orEmpty()))
-                            updateState { copy(list = updateInventationItemState(id) { it.copy(isDeleting = false) }) }
+                            state = state.run { copy(list = updateInventationItemState(id) { it.copy(loading = false) }) }
                         }
                     )
                 }
@@ -301,14 +301,14 @@ class RoleMainViewModel(
                                 listOf(
                                     ActionKeys.ActionData(
                                         icon = R.drawable.ic_role_edit,
-                                        titleRes = R.string.role_main_menu_rights_change,
+                                        text = R.string.role_main_menu_rights_change,
                                         action = MenuMoreAction.CHANGE_RIGHTS
                                     ),
                                     ActionKeys.ActionData(
                                         icon = R.drawable.ic_trash_red_24dp,
-                                        titleRes = R.string.role_main_menu_user_delete,
+                                        text = R.string.role_main_menu_user_delete,
                                         action = MenuMoreAction.DELETE,
-                                        autoDismissBeforeExecute = true
+                                        critical = true
                                     )
                                 )
                             )
