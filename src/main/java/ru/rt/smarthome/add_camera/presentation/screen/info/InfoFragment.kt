@@ -47,44 +47,43 @@ open class InfoFragment : BaseMvvmComposeFragment<InfoViewState, InfoViewModel.A
         with(state) {
             // The grey button fields in the state feed the screen's black button parameters.
             ComposeScreenToolbarImageTitleButton(
-                screen = this@InfoFragment,
                 toolbarTitle = toolbarTitle,
-                showAction = toolbarShowAction,
+                toolbarShowAction = toolbarShowAction,
                 navigationIconType = navigationIconType,
                 image = image,
-                title = titleRes,
-                titleStr = title,
+                titleRes = titleRes,
+                title = title,
                 desc = desc,
                 descAlign = descAlign,
-                descContent = customContent,
+                customContent = customContent,
                 buttonTitle = buttonTitle,
-                blackButtonTitle = greyButtonTitle,
-                blackButtonIcon = greyButtonIcon,
-                blackButtonEnabled = greyButtonEnabled,
-                blackButton2Title = greyButton2Title,
-                blackButton2Icon = greyButton2Icon,
-                blackButton2Enabled = greyButton2Enabled,
+                greyButtonTitle = greyButtonTitle,
+                greyButtonIcon = greyButtonIcon,
+                greyButtonEnabled = greyButtonEnabled,
+                greyButton2Title = greyButton2Title,
+                greyButton2Icon = greyButton2Icon,
+                greyButton2Enabled = greyButton2Enabled,
                 textButtonTitle = textButtonTitle,
                 textButtonIcon = textButtonIcon,
                 steps = steps,
                 multiColorStepsWord = multiColorStepsWord,
-                colorOfMultipleSteps = colorOfMultipleSteps,
-                onBackPressed = {
+                color = colorOfMultipleSteps,
+                onToolbarBackClick = {
                     viewModel.onBackClick()
                 },
-                onToolbarIconClick = {
+                onToolbarIconHelpClick = {
                     viewModel.onToolbarIconHelpClick()
                 },
                 onTextButtonClick = {
                     viewModel.onTextButtonClick()
                 },
-                onActionBtnClick = {
+                onButtonClick = {
                     viewModel.onButtonNextClick()
                 },
-                onBlackActionBtnClick = {
+                onGreyButtonClick = {
                     viewModel.onGreyButtonClick()
                 },
-                onBlackActionBtn2Click = {
+                onGreyButton2Click = {
                     viewModel.onGreyButton2Click()
                 }
             )

@@ -36,24 +36,24 @@ open class InfoViewModel(
                 val greyButton2Data = greyButton2?.invoke(args)
                 val textButtonData = textButton?.invoke(args)
                 return InfoViewState(
-                    title = toolbarData?.invoke(args)?.title,
-                    isInfoIconEnabled = toolbarData?.invoke(args)?.showInfoAction.orFalse(),
-                    navigateIconType = toolbarData?.invoke(args)?.navigationIconType ?: 1,
-                    imageRes = image.invoke(args),
-                    titleStr = title?.invoke(args),
-                    stepTitles = steps?.invoke(args),
-                    multiColorSteps = multiColorStepsWord?.invoke(args),
-                    backgroundColorId = white,
+                    toolbarTitle = toolbarData?.invoke(args)?.title,
+                    toolbarShowAction = toolbarData?.invoke(args)?.showInfoAction.orFalse(),
+                    navigationIconType = toolbarData?.invoke(args)?.navigationIconType ?: 1,
+                    image = image.invoke(args),
+                    titleRes = title?.invoke(args),
+                    steps = steps?.invoke(args),
+                    multiColorStepsWord = multiColorStepsWord?.invoke(args),
+                    colorOfMultipleSteps = white,
                     desc = desc?.invoke(args)?.list,
-                    buttonNextTitle = actionButton?.invoke(args)?.title,
+                    buttonTitle = actionButton?.invoke(args)?.title,
                     textButtonTitle = textButtonData?.title,
                     textButtonIcon = textButtonData?.icon,
                     greyButtonTitle = greyButtonData?.title,
                     greyButtonIcon = greyButtonData?.icon,
-                    showGreyButton = greyButtonData?.enabled.orFalse(),
+                    greyButtonEnabled = greyButtonData?.enabled.orFalse(),
                     greyButton2Title = greyButton2Data?.title,
                     greyButton2Icon = greyButton2Data?.icon,
-                    showGreyButton2 = greyButton2Data?.enabled.orFalse(),
+                    greyButton2Enabled = greyButton2Data?.enabled.orFalse(),
                 )
             }
             return InfoViewState()
@@ -142,7 +142,7 @@ open class InfoViewModel(
     }
 
     fun onToolbarIconHelpClick() {
-        openLink(rtkLink = "help_mobile_internet") { string ->
+        openLink(code = "help_mobile_internet") { string ->
             doAction(Action.Error(resourcesProvider.getString(string)))
         }
     }

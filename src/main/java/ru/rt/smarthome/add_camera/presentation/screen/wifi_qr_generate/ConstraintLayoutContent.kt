@@ -19,9 +19,6 @@ class ConstraintLayoutContent(
     @Composable
     operator fun invoke() = with(scope) {
 
-        // The snapshot is taken before reset so that changes made by this pass can be detected
-        // below.
-        val helpersHashCode = helpersHashCode
         // Restarts reference ids so each recomposition creates the same refs rather than new ones.
         reset()
 
@@ -48,13 +45,8 @@ class ConstraintLayoutContent(
             stringResource(R.string.wifi_qr_code_retry_button),
             true,
             2,
-            iconRes = R.drawable.ic_qr_code_refresh_button,
+            icon = R.drawable.ic_qr_code_refresh_button,
             onClick = generateQr
         )
-        // Helpers changed during this pass, so the owner must re-measure with the new constraint
-        // set.
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
-        }
     }
 }

@@ -30,9 +30,6 @@ class WiFiQrCodeGenerateBrightnessLayout(
     @SuppressLint("ComposableNaming")
     @Composable
     override fun invoke() {
-        // Taken before the reset so that changes to helpers made during this composition can be
-        // detected at the end.
-        val helpersHashCode = scope.helpersHashCode
         // Clears refs and helpers from the previous pass, so each recomposition rebuilds the
         // constraints from scratch.
         scope.reset()
@@ -77,10 +74,6 @@ class WiFiQrCodeGenerateBrightnessLayout(
                 style = LocalTypography.current.bodyL,
                 color = white_40
             )
-        }
-        // Helper constraints changed during composition, so the layout must be refreshed
-        if (scope.helpersHashCode != helpersHashCode) {
-            onHelpersChanged()
         }
     }
 }

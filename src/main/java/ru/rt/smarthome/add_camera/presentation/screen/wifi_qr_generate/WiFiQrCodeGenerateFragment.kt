@@ -59,14 +59,12 @@ class WiFiQrCodeGenerateFragment : BaseMvvmComposeFragment<
         val onBadClick = remember { { viewModel.onBadClick() } }
 
         ConstraintLayout {
-            with(ui) {
-                mainConstraintContent(
-                    state = state,
+            with(WiFiQrCodeGenerateMainConstraintLayoutContent(
+                    state = state, fragment = this@WiFiQrCodeGenerateFragment,
                     onGoodClick = onGoodClick,
                     onBadClick = onBadClick,
-                    onGenerate = onGenerate
-                )
-            }
+                    generateQr = onGenerate
+                )) { invoke() }
         }
     }
 }

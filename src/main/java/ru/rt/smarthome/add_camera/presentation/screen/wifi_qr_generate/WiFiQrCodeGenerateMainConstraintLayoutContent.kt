@@ -42,6 +42,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
     private val generateQr: () -> Unit
 ) {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun ConstraintLayoutScope.invoke() {
         val (contentRef, buttonGoodRef, buttonBadRef) = createRefs()
@@ -62,7 +63,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
         ) {
             // The app bar sits outside the scrolling column, so it stays fixed while the content
             // below it scrolls.
-            ComposeSmallTopAppBar(onClickBack = fragment::onBackClick)
+            ComposeSmallTopAppBar(navigationOnClick = { fragment.router.back() })
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -94,7 +95,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                             )
                             .fillMaxWidth()
                     ) {
-                        retryContent(generateQr = generateQr)
+                        ConstraintLayoutContent({}, this, generateQr)()
                     }
                 }
                 // The loading, retry and QR blocks each depend on their own flag or value, so the
@@ -136,7 +137,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                     // function object on every recomposition. A fresh fragment::setBrightness
                     // would be a new object each time. The remember has no key, so it keeps the
                     // fragment seen on first composition.
-                    val setBrightness = remember { fragment::setBrightness }
+                    val setBrightness = remember { fragment.viewModel::setBrightness }
                     // This runs on every recomposition while the brightness block is shown, each
                     // time with the current state value. It is skipped entirely when
                     // brightnessVisible is false.
@@ -163,7 +164,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                                 end = 16.dp
                             )
                     ) {
-                        brightnessContent(state = state, setBrightness = setBrightness)
+                        WiFiQrCodeGenerateBrightnessLayout(this, {}, state, setBrightness)()
                     }
                 }
                 // descriptionText1 is a non-null resource id and is always shown. descriptionText2
@@ -217,7 +218,7 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                     end = 16.dp
                 ),
             title = stringResource(id = state.buttonGoodText),
-            enable = state.buttonsEnabled,
+            enabled = state.buttonsEnabled,
             onClick = onGoodClick
         )
         // This button is the only one tied to the parent bottom, and the upper button hangs off
@@ -240,9 +241,9 @@ class WiFiQrCodeGenerateMainConstraintLayoutContent(
                     bottom = 16.dp
                 ),
             title = stringResource(id = state.buttonBadText),
-            textColorType = 2,
+            color = 2,
             icon = ru.rt.smarthome.add_camera.R.drawable.ic_warning_white,
-            enable = state.buttonsEnabled,
+            enabled = state.buttonsEnabled,
             onClick = onBadClick
         )
     }

@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import ru.rt.smarthome.add_camera.R
 import ru.rt.smarthome.add_camera.presentation.screen.info.InfoFragment
+import ru.rt.smarthome.add_camera.presentation.screen.info.InfoViewState
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.InputTextView
 import ru.rt.smarthome.ui.presentation.base.compose.screens.ComposeScreenToolbarImageTitleButton
@@ -31,7 +32,7 @@ internal class WiredSerialNumberFragment : InfoFragment() {
    * viewModel; the fragment arguments become the default saved-state values.
    */
   override val viewModel: WiredSerialNumberViewModel by viewModels {
-    GenericSavedStateViewModelFactory(factory = viewModelFactory2, owner = this, defaultArgs = arguments)
+    GenericSavedStateViewModelFactory(viewModelFactory = viewModelFactory2, owner = this, defaultArgs = arguments)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,25 +49,25 @@ internal class WiredSerialNumberFragment : InfoFragment() {
     // from this step.
     ComposeScreenToolbarImageTitleButton(
       image = R.drawable.connect_camera_wired_serial_number,
-      title = R.string.connect_camera_wired_serial_number_title,
-      description = listOf(R.string.connect_camera_wired_serial_number_desc),
-      buttonNext = R.string.sim_connection_next_button,
-      onButtonNextClick = {
+      titleRes = R.string.connect_camera_wired_serial_number_title,
+      desc = listOf(R.string.connect_camera_wired_serial_number_desc),
+      buttonTitle = R.string.sim_connection_next_button,
+      onButtonClick = {
         viewModel.onButtonNextClick()
       },
       toolbarTitle = R.string.connect_camera_toolbar_title,
-      showBackButton = false,
-      isButtonEnable = state.buttonEnabled,
-      onBackClick = {},
-      content = {
+      navigationIconType = 0,
+      toolbarShowAction = false, onToolbarIconHelpClick = {},
+      buttonEnabled = state.buttonEnabled,
+      onToolbarBackClick = {},
+      customContent = {
         InputTextView(
           modifier = Modifier
             .padding(top = 12.dp)
             .fillMaxWidth(),
-          value = state.serial,
+          text = state.serial.orEmpty(),
           hint = stringResource(R.string.connect_camera_wired_serial_number_text_hint),
-          shape = MaterialTheme.shapes.large,
-          onValueChanged = { viewModel.onValueChange(it) }
+          onValueChange = { viewModel.onValueChange(it) }
         )
       }
     )
@@ -79,8 +80,7 @@ internal class WiredSerialNumberFragment : InfoFragment() {
   private var previewInputMode: Int? = null
 
   @Composable
-  override fun PageContent() {
-    super.PageContent()
+  override fun Main(state: InfoViewState) {
     // Recomposes the screen on every emission of the serial state.
     val viewState by viewModel.stateSerialEmit.collectAsState()
     MainWiredSerialNumber(viewState)

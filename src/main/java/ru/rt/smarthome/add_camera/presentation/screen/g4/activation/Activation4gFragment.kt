@@ -153,9 +153,9 @@ class Activation4gFragment :
                                 onClick = { viewModel.onT2Click() }
                             )
                             .padding(horizontal = 16.dp, vertical = 12.dp),
-                        textLeft = stringResource(R.string.camera_connection_activation_4g_t2),
-                        iconLeft = painterResource(R.drawable.ic_activation_4g_t2),
-                        iconRight = painterResource(R.drawable.ic_activation_4g_right_arrow),
+                        title = stringResource(R.string.camera_connection_activation_4g_t2),
+                        startImage = painterResource(R.drawable.ic_activation_4g_t2),
+                        endImage = painterResource(R.drawable.ic_activation_4g_right_arrow),
                     )
 
                     // The height is fixed at 1dp before the horizontal padding and background, so
@@ -178,9 +178,9 @@ class Activation4gFragment :
                                 onClick = { viewModel.onRostelecomClick() }
                             )
                             .padding(horizontal = 16.dp, vertical = 12.dp),
-                        textLeft = stringResource(R.string.camera_connection_activation_4g_rostelecom),
-                        iconLeft = painterResource(R.drawable.ic_activation_4g_rostelecom),
-                        iconRight = painterResource(R.drawable.ic_activation_4g_right_arrow),
+                        title = stringResource(R.string.camera_connection_activation_4g_rostelecom),
+                        startImage = painterResource(R.drawable.ic_activation_4g_rostelecom),
+                        endImage = painterResource(R.drawable.ic_activation_4g_right_arrow),
                     )
 
                     Box(
@@ -201,9 +201,9 @@ class Activation4gFragment :
                                 onClick = { viewModel.onMtsClick() }
                             )
                             .padding(horizontal = 16.dp, vertical = 12.dp),
-                        textLeft = stringResource(R.string.camera_connection_activation_4g_mts),
-                        iconLeft = painterResource(R.drawable.ic_activation_4g_mts),
-                        iconRight = painterResource(R.drawable.ic_activation_4g_right_arrow),
+                        title = stringResource(R.string.camera_connection_activation_4g_mts),
+                        startImage = painterResource(R.drawable.ic_activation_4g_mts),
+                        endImage = painterResource(R.drawable.ic_activation_4g_right_arrow),
                     )
 
                     Box(
@@ -224,9 +224,9 @@ class Activation4gFragment :
                                 onClick = { viewModel.onMegafonClick() }
                             )
                             .padding(horizontal = 16.dp, vertical = 12.dp),
-                        textLeft = stringResource(R.string.camera_connection_activation_4g_megafon),
-                        iconLeft = painterResource(R.drawable.ic_activation_4g_megafon),
-                        iconRight = painterResource(R.drawable.ic_activation_4g_right_arrow),
+                        title = stringResource(R.string.camera_connection_activation_4g_megafon),
+                        startImage = painterResource(R.drawable.ic_activation_4g_megafon),
+                        endImage = painterResource(R.drawable.ic_activation_4g_right_arrow),
                     )
 
                     Box(
@@ -247,9 +247,9 @@ class Activation4gFragment :
                                 onClick = { viewModel.onBeelineClick() }
                             )
                             .padding(horizontal = 16.dp, vertical = 12.dp),
-                        textLeft = stringResource(R.string.camera_connection_activation_4g_beeline),
-                        iconLeft = painterResource(R.drawable.ic_activation_4g_beeline),
-                        iconRight = painterResource(R.drawable.ic_activation_4g_right_arrow),
+                        title = stringResource(R.string.camera_connection_activation_4g_beeline),
+                        startImage = painterResource(R.drawable.ic_activation_4g_beeline),
+                        endImage = painterResource(R.drawable.ic_activation_4g_right_arrow),
                     )
                 }
 
@@ -265,10 +265,10 @@ class Activation4gFragment :
                     // the 16dp margin around the text and icon.
                     ComposeCell(
                         modifier = Modifier.padding(16.dp),
-                        textLeft = stringResource(R.string.camera_connection_activation_4g_info),
-                        textLeftStyle = LocalTypography.current.bodyS,
-                        textLeftColor = white_60,
-                        iconLeft = painterResource(R.drawable.ic_activation_4g_info),
+                        title = stringResource(R.string.camera_connection_activation_4g_info),
+                        titleStyle = LocalTypography.current.bodyS,
+                        titleColor = white_60,
+                        startImage = painterResource(R.drawable.ic_activation_4g_info),
                     )
                 }
             }

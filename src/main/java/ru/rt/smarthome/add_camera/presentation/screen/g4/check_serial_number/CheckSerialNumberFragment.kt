@@ -146,18 +146,15 @@ class CheckSerialNumberFragment :
                         style = LocalTypography.current.bodyM,
                         color = white_60,
                     )
-                    // The error text is passed as the placeholder; isError drives the field's
-                    // error styling.
+                    // The error text is shown as the field's supporting text.
                     InputTextView(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = 12.dp),
-                        value = state.serial,
-                        label = stringResource(R.string.connect_camera_wired_serial_number_text_hint),
-                        placeholder = state.errorText,
-                        isError = state.isError,
-                        shape = MaterialTheme.shapes.large,
-                        onChange = onSerialChange,
+                        text = state.serial,
+                        hint = stringResource(R.string.connect_camera_wired_serial_number_text_hint),
+                        supportingText = state.errorText,
+                        onValueChange = onSerialChange,
                     )
                 }
                 // The button is disabled while the state reports an error, even if isButtonEnabled

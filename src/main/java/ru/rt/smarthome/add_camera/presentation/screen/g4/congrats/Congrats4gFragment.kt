@@ -32,12 +32,13 @@ class Congrats4gFragment : BaseMvvmComposeFragment<Congrats4gViewState, Congrats
     override fun Main(@PreviewParameter(Congrats4gPreviewParamProvider::class) state: Congrats4gViewState) {
         // The apply click goes to the ViewModel, while the separate button callback does nothing.
         ComposeScreenToolbarImageTitleButton(
-            icon = R.drawable.ic_add_camera_congrats,
+            image = R.drawable.ic_add_camera_congrats,
             title = state.title,
-            features = state.features,
-            buttonText = R.string.camera_connection_congrats_button_text,
-            onApplyClick = viewModel::onApplyClick,
-            onButtonClickCallback = {}
+            stepsString = state.features,
+            buttonTitle = R.string.camera_connection_congrats_button_text,
+            onButtonClick = viewModel::onApplyClick,
+            onGreyButtonClick = {},
+            toolbarTitle = null, toolbarShowAction = false, titleRes = null, onToolbarIconHelpClick = {}
         )
     }
 }

@@ -40,16 +40,17 @@ class ConnectCamera4gFragment :
         // The state parameter is unused; all content comes from fixed resources, and the step
         // texts follow the current locale.
         ComposeScreenToolbarImageTitleButton(
-            titleResId = R.string.camera_connection_connect_camera_4g_toolbar_title,
-            imageResId = R.raw.camera_plug,
-            descriptionResId = R.string.camera_connection_connect_camera_title,
-            listItems = listOf(
+            toolbarTitle = R.string.camera_connection_connect_camera_4g_toolbar_title,
+            lottie = R.raw.camera_plug,
+            titleRes = R.string.camera_connection_connect_camera_title,
+            stepsString = listOf(
                 stringResource(R.string.camera_connection_connect_camera_step1),
                 stringResource(R.string.camera_connection_connect_camera_step2),
             ),
-            buttonTextResId = R.string.camera_connection_connect_camera_button_text,
+            buttonTitle = R.string.camera_connection_connect_camera_button_text,
             onButtonClick = viewModel::onNextClick,
-            onBackClick = { }
+            onToolbarBackClick = { },
+            toolbarShowAction = false, image = null, onToolbarIconHelpClick = {}
         )
     }
 }

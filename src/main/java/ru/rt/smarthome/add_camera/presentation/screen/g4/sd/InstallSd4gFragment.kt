@@ -23,19 +23,20 @@ class InstallSd4gFragment :
         @PreviewParameter(InstallSd4gPreviewParamProvider::class) state: InstallSd4gViewState
     ) {
         ComposeScreenToolbarImageTitleButton(
-            fragmentToolbarText = R.string.camera_connection_install_sd_4g_toolbar_title,
-            rawImage = R.raw.install_sd,
-            centralText = R.string.camera_connection_install_sd_title,
-            listOfTextNumbers = listOf(
+            toolbarTitle = R.string.camera_connection_install_sd_4g_toolbar_title,
+            lottie = R.raw.install_sd,
+            titleRes = R.string.camera_connection_install_sd_title,
+            stepsString = listOf(
                 stringResource(R.string.camera_connection_install_sd_step1),
                 stringResource(R.string.camera_connection_install_sd_step2)
             ),
-            buttonText = R.string.camera_connection_install_sd_button_next_text,
-            clickBtn = viewModel::onNextClick,
-            showLinkButton = false,
-            linkButtonText = R.string.camera_connection_install_sd_button_skip_text,
-            clickLinkBtn = viewModel::onSkipClick,
-            utilContent = {}
+            buttonTitle = R.string.camera_connection_install_sd_button_next_text,
+            onButtonClick = viewModel::onNextClick,
+            greyButtonEnabled = false,
+            greyButtonTitle = R.string.camera_connection_install_sd_button_skip_text,
+            onGreyButtonClick = viewModel::onSkipClick,
+            customContent = {},
+            toolbarShowAction = false, image = null, onToolbarIconHelpClick = {}
         )
     }
 

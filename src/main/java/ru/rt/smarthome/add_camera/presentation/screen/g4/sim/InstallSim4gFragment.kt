@@ -26,18 +26,19 @@ class InstallSim4gFragment : BaseMvvmComposeFragment<InstallSim4gViewState, Inst
     @Preview(showSystemUi = false)
     override fun Main(@PreviewParameter(provider = InstallSim4gPreviewParamProvider::class) state: InstallSim4gViewState) {
         ComposeScreenToolbarImageTitleButton(
-            toolbarTitleId = R.string.camera_connection_install_sim_4g_toolbar_title,
-            imageRawId = R.raw.install_sim,
-            titleTextId = R.string.camera_connection_install_sim_title,
-            descriptionTexts = listOf(
+            toolbarTitle = R.string.camera_connection_install_sim_4g_toolbar_title,
+            lottie = R.raw.install_sim,
+            titleRes = R.string.camera_connection_install_sim_title,
+            stepsString = listOf(
                 stringResource(R.string.camera_connection_install_sim_step1),
                 stringResource(R.string.camera_connection_install_sim_step2)
             ),
-            buttonText = R.string.camera_connection_install_sim_button_text,
+            buttonTitle = R.string.camera_connection_install_sim_button_text,
             onButtonClick = viewModel::onNextClick,
-            onSecondaryButtonClick = {},
-            isActionEnabled = false,
-            navigationIcon = null
+            onGreyButtonClick = {},
+            toolbarShowAction = false,
+            navigationIconType = 0,
+            image = null, onToolbarIconHelpClick = {}
         )
     }
 

@@ -84,13 +84,12 @@ class TrafficVolumeFragment : BaseMvvmComposeFragment<TrafficVolumeViewState, Ac
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(R.string.traffic_volume),
-                    isChanged = state.isChange,
-                    onNavigationIconClick = { router.back() }
+                    navigationOnClick = { router.back() }
                 )
             },
             bottomBar = {
                 ComposeButton(
-                    isActive = state.isLoading.not() || state.isError,
+                    enabled = state.isLoading.not() || state.isError,
                     title = state.textApplyButton,
                     modifier = androidx.compose.ui.Modifier
                         .fillMaxWidth()
@@ -226,12 +225,12 @@ class TrafficVolumeFragment : BaseMvvmComposeFragment<TrafficVolumeViewState, Ac
                     // 2, 3. A single preset gives the range 0..0 with steps 1. An empty list fails
                     // at first().
                     SliderTrafficVolume(
-                        defaults = sliderPosition,
-                        trafficLimit = trafficList.indices.toList(),
-                        stepsCount = trafficList.lastIndex.takeIf { it > 0 }?.minus(1) ?: 1,
+                        value = sliderPosition,
+                        trafficList = trafficList.indices.toList(),
+                        steps = trafficList.lastIndex.takeIf { it > 0 }?.minus(1) ?: 1,
                         valueRange = 0f..(trafficList.lastIndex.toFloat()),
-                        textStartText = trafficList.first().trafficLimitText,
-                        textEndText = trafficList.last().takeIf {
+                        text = trafficList.first().trafficLimitText,
+                        endText = trafficList.last().takeIf {
                             // An unlimited last preset gets no end label; textEndText is null
                             // then.
                             it.trafficLimit != Int.MAX_VALUE
@@ -239,7 +238,7 @@ class TrafficVolumeFragment : BaseMvvmComposeFragment<TrafficVolumeViewState, Ac
                         onValueChange = {
                             sliderPosition = it
                         },
-                        onValueChangeFinished = {
+                        onComplete = {
                             viewModel.updateTrafficVolume(trafficList[it])
                         }
                     )

@@ -60,7 +60,7 @@ class TrafficVolumeViewModel @Inject constructor(
                     // before giving up.
                     state = state.copy(
                         isLoading = false,
-                        recommendations = recommendations.recommendations,
+                        trafficList = recommendations.recommendations,
                         currentTraffic = currentTraffic,
                         retryCount = 0
                     )
@@ -106,7 +106,7 @@ class TrafficVolumeViewModel @Inject constructor(
     private fun saveChanges() {
         // isToSave marks that a save was attempted, so a retry after a failure repeats the save
         // instead of reloading recommendations.
-        state = state.copy(isSaving = true, isToSave = true)
+        state = state.copy(isButtonLoading = true, isToSave = true)
         // Nothing is sent when no preset is selected.
         state.currentTraffic?.also { recommendation ->
             doRequest(
@@ -128,7 +128,7 @@ class TrafficVolumeViewModel @Inject constructor(
                                 httpCode = it.httpCode,
                                 errorCode = it.code
                             )
-                            state = state.copy(isSaving = false, isError = true)
+                            state = state.copy(isButtonLoading = false, isError = true)
                             updateTextApplyButton()
                             doAction(Action.Error(resourcesProvider.getString(R.string.error_message_traffic_save)))
                         }
@@ -142,7 +142,7 @@ class TrafficVolumeViewModel @Inject constructor(
                         httpCode = it.httpCode,
                         errorCode = it.code
                     )
-                    state = state.copy(isSaving = false, isError = true)
+                    state = state.copy(isButtonLoading = false, isError = true)
                     updateTextApplyButton()
                     doAction(Action.Error(resourcesProvider.getString(R.string.error_message_traffic_save)))
                 }
@@ -188,7 +188,7 @@ class TrafficVolumeViewModel @Inject constructor(
      */
     private fun updateTextApplyButton() {
         state = state.copy(
-            applyButtonText = if (state.isError && state.retryCount > 0) {
+            textApplyButton = if (state.isError && state.retryCount > 0) {
                 resourcesProvider.getString(R.string.try_later)
             } else if (state.isError) {
                 resourcesProvider.getString(R.string.connect_camera_attach_button_action)

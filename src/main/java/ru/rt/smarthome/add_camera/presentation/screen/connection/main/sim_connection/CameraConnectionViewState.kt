@@ -45,7 +45,7 @@ data class CameraConnectionViewState(
      * Alpha is 1.0f for the active step and 0.1f for the waiting ones in the defaults. Description
      * may be null, and every default step leaves it null.
      */
-    internal data class Step(
+    data class Step(
         @DrawableRes val icon: Int,
         @StringRes val title: Int,
         val description: String?,

@@ -106,15 +106,15 @@ class SimCameraConnectionFragment :
                     this.height = Dimension.wrapContent
                 }
             ) {
-                // An empty list joins to an empty string, not null, so the description Text is
+                // A missing description becomes an empty string, so the description Text is
                 // still composed, just blank. With no handler it is not clickable and drawn in
                 // white_60.
                 Step(
                     stepBackground = R.drawable.ic_add_camera_step_1_bg,
                     title = stringResource(R.string.camera_connection_step_1_title),
                     stepDescription =
-                    state.step1Description.joinToString(" "),
-                    enableAlpha = state.isStep1DescriptionEnabled,
+                    state.firstStep.description.orEmpty(),
+                    enableAlpha = state.firstStep.alpha,
                     onDescriptionClick = null
                 )
             }
@@ -130,9 +130,9 @@ class SimCameraConnectionFragment :
                 Step(
                     stepBackground = R.drawable.ic_add_camera_step_2_bg,
                     title = stringResource(R.string.camera_connection_step_2_title),
-                    enableAlpha = state.isStep2DescriptionEnabled,
+                    enableAlpha = state.secondStep.alpha,
                     stepDescription = null,
-                    onDescriptionClick = { viewModel.onStep2DescriptionClick() }
+                    onDescriptionClick = { viewModel.onFormatClick() }
                 )
             }
             ConnectButton(
@@ -145,7 +145,7 @@ class SimCameraConnectionFragment :
                     verticalBias = 0.1f
                 },
                 buttonTitle = stringResource(R.string.camera_connection_connect_button_title),
-                onButtonClick = { viewModel.onConnectButtonClick() }
+                onButtonClick = { viewModel.onRedirectClick() }
             )
         }
     }
@@ -257,15 +257,15 @@ class SimCameraConnectionFragment :
                 router.showAlertDialog(
                     title = R.string.camera_connection_preset_error_dialog_title,
                     message = R.string.camera_connection_preset_error_dialog_message,
-                    positiveString = R.string.camera_connection_preset_error_dialog_button_ok,
-                    negativeString = R.string.camera_connection_preset_error_dialog_button_cancel,
-                    isCancelable = false,
-                    isCanceledOnTouchOutside = false,
-                    onPositiveButtonPressed = {
+                    positiveButton = R.string.camera_connection_preset_error_dialog_button_ok,
+                    negativeButton = R.string.camera_connection_preset_error_dialog_button_cancel,
+                    cancelable = false,
+                    canceledOnTouchOutside = false,
+                    fPositive = {
                         viewModel.onPresetDialogRetry()
                         it.dismiss()
                     },
-                    onNegativeButtonPressed = {
+                    fNegative = {
                         viewModel.onPresetDialogCancel()
                         it.dismiss()
                     }

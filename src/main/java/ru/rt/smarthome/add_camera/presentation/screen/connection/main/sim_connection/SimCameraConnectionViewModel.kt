@@ -93,7 +93,7 @@ open class SimCameraConnectionViewModel(
      * falls back to five minutes. For example, 90 gives 90000 ms.
      */
     private val cardFormatTimeout by lazy {
-        val t = application.getCameraConnectionTimeout()
+        val t = getCameraConnectionTimeout(application)
         if ((t ?: 0) > 0) {
             t!!.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         } else {
@@ -139,15 +139,15 @@ open class SimCameraConnectionViewModel(
     init {
         state = state.copy(
             firstStep = state.firstStep.copy(
-                descriptionText = resourcesProvider.getString(R.string.camera_connection_first_description_process)
+                description = resourcesProvider.getString(R.string.camera_connection_first_description_process)
             ),
             secondStep = state.secondStep.copy(
-                descriptionText = resourcesProvider.getString(R.string.camera_connection_second_description_process1)
+                description = resourcesProvider.getString(R.string.camera_connection_second_description_process1)
             ),
             thirdStep = state.thirdStep.copy(
-                descriptionText = resourcesProvider.getString(R.string.camera_connection_third_description_process)
+                description = resourcesProvider.getString(R.string.camera_connection_third_description_process)
             ),
-            headerTitleId = if (cameraConnectionMode == 4) {
+            title = if (cameraConnectionMode == 4) {
                 // Connection mode 4 is the mobile path, as in getConnectionPath.
                 R.string.connect_camera_attach_4g_title
             } else {
@@ -195,10 +195,10 @@ open class SimCameraConnectionViewModel(
         state = state.copy(
             iconState  = SimCameraConnectionIconState.LOADING,
             secondStep = state.secondStep.copy(
-                iconId = R.drawable.ic_camera_connection_second_await,
-                titleId = R.string.camera_connection_second_title_process2,
-                descriptionText = resourcesProvider.getString(R.string.camera_connection_second_description_process2),
-                isButtonVisible = false
+                icon = R.drawable.ic_camera_connection_second_await,
+                title = R.string.camera_connection_second_title_process2,
+                description = resourcesProvider.getString(R.string.camera_connection_second_description_process2),
+                actionVisible = false
             )
         )
         uid?.let {
@@ -221,11 +221,11 @@ open class SimCameraConnectionViewModel(
         metrics.sendActionCameraMvnConnectionLoader("switch_on_mobile_preset")
         state = state.copy(
             iconState  = SimCameraConnectionIconState.LOADING,
-            topButton = false,
-            isButtonPreset = false,
+            buttonTranslationVisible = false,
+            buttonPresetsVisible = false,
             thirdStep = state.thirdStep.copy(
-                iconId = R.drawable.ic_camera_connection_third_await,
-                titleId = R.string.camera_connection_third_title_process
+                icon = R.drawable.ic_camera_connection_third_await,
+                title = R.string.camera_connection_third_title_process
             )
         )
         // Errors here raise ErrorPresets. onPresetDialogCancel and onPresetDialogRetry map its two
@@ -258,7 +258,7 @@ open class SimCameraConnectionViewModel(
 
         newCameraName?.let {
             state = state.copy(
-                firstStep = state.firstStep.copy(descriptionText = it)
+                firstStep = state.firstStep.copy(description = it)
             )
         }
     }
@@ -269,7 +269,7 @@ open class SimCameraConnectionViewModel(
         // startTime the flow gets 280000 ms. Elapsed time is clamped to [0, timeout], so the
         // remainder never goes negative.
         val timeoutMillis = run {
-            val t = application.getCameraConnectionTimeout()
+            val t = getCameraConnectionTimeout(application)
             if ((t ?: 0) > 0) {
                 // Seconds are multiplied as Int and widened afterwards, so the configured value
                 // must still fit in Int after multiplying by 1000.
@@ -284,11 +284,11 @@ open class SimCameraConnectionViewModel(
         val timeZoneOffset = DateTimeZone.getDefault().getOffset(null) / 60000
         val connection = getConnectionPath(cameraConnectionMode)
         val params = UserCamerasAttachBody(
-            serialNumber = serialNumber,
-            isPrivateCamera = cameraConnectionMode == 3,
-            connection = connection,
+            sn = serialNumber,
+            mvn = cameraConnectionMode == 3,
+            connectionPath = connection,
             regHash = regHash.takeIf { serialNumber.isNullOrEmpty() },
-            timeZone = timeZoneOffset
+            offset = timeZoneOffset
         )
 
         doRequestEach(
@@ -423,13 +423,13 @@ open class SimCameraConnectionViewModel(
                             state = state.copy(
                                 iconState  = SimCameraConnectionIconState.ALERT,
                                 thirdStep = state.thirdStep.copy(
-                                    iconId = R.drawable.ic_camera_connection_alert,
-                                    titleId = R.string.camera_connection_third_title_done,
-                                    isActive = true
+                                    icon = R.drawable.ic_camera_connection_alert,
+                                    title = R.string.camera_connection_third_title_done,
+                                    alpha = 1f
                                 ),
-                                topButton = true,
-                                onRedirect = false,
-                                isButtonPreset = true
+                                buttonTranslationVisible = true,
+                                buttonTranslationEnabled = false,
+                                buttonPresetsVisible = true
                             )
                             doAction(Action.Error(error.message.orEmpty()))
                         }
@@ -443,10 +443,10 @@ open class SimCameraConnectionViewModel(
                     state = state.copy(
                         iconState  = SimCameraConnectionIconState.ALERT,
                         thirdStep = state.thirdStep.copy(
-                            iconId = R.drawable.ic_camera_connection_alert
+                            icon = R.drawable.ic_camera_connection_alert
                         ),
-                        topButton = true,
-                        isButtonPreset = true
+                        buttonTranslationVisible = true,
+                        buttonPresetsVisible = true
                     )
                     doAction(Action.Error(resourcesProvider.getString(R.string.error_default_message)))
                 }
@@ -456,7 +456,7 @@ open class SimCameraConnectionViewModel(
 
     private fun editCameraStreamPresets(cameraId: Int, onError: (Throwable) -> Unit) {
         doRequest(
-            { streamSettingsRepository.editCameraStreamPresets(cameraId = cameraId, preset = TRANSLATION_SETTINGS_MOBILE_CODE) },
+            { streamSettingsRepository.editCameraStreamPresets(cameraId = cameraId, code = TRANSLATION_SETTINGS_MOBILE_CODE) },
             { presets ->
                 val mobilePreset = presets.cameraSettings?.videoPresets?.firstOrNull {
                     it.code == TRANSLATION_SETTINGS_MOBILE_CODE
@@ -473,14 +473,14 @@ open class SimCameraConnectionViewModel(
         state = state.copy(
             iconState  = SimCameraConnectionIconState.DONE,
             thirdStep = state.thirdStep.copy(
-                iconId = R.drawable.ic_camera_connection_done,
-                titleId = R.string.camera_connection_third_title_done,
-                descriptionText = mobilePreset?.settings,
-                isActive = true
+                icon = R.drawable.ic_camera_connection_done,
+                title = R.string.camera_connection_third_title_done,
+                description = mobilePreset?.settings,
+                alpha = 1f
             ),
-            topButton = true,
-            onRedirect = true,
-            isButtonPreset = false
+            buttonTranslationVisible = true,
+            buttonTranslationEnabled = true,
+            buttonPresetsVisible = false
         )
     }
 
@@ -495,20 +495,20 @@ open class SimCameraConnectionViewModel(
                     if (!skipTimeout && !firstLaunch && cardFormatCheckRetryStep > 0) {
                         delay(cardFormatCheckTimeout.seconds.inWholeMilliseconds)
                     }
-                    translationSdCardRepository.getMemoryCard(camera.id, streams = true)
+                    translationSdCardRepository.getMemoryCard(camera.id, update = true)
                 },
                 { card ->
-                    when (card.state) {
+                    when (card?.state) {
                         "CardOK" -> {
                             state = state.copy(
                                 secondStep = state.secondStep.copy(
-                                    iconId = R.drawable.ic_camera_connection_done,
-                                    titleId = R.string.camera_connection_second_title_done,
-                                    descriptionText = resourcesProvider.getString(R.string.camera_connection_second_description_process1),
-                                    isActive = true
+                                    icon = R.drawable.ic_camera_connection_done,
+                                    title = R.string.camera_connection_second_title_done,
+                                    description = resourcesProvider.getString(R.string.camera_connection_second_description_process1),
+                                    alpha = 1f
                                 ),
                                 thirdStep = state.thirdStep.copy(
-                                    progress = 1f
+                                    alpha = 1f
                                 )
                             )
 
@@ -549,10 +549,10 @@ open class SimCameraConnectionViewModel(
             state = state.copy(
                 iconState  = SimCameraConnectionIconState.ALERT,
                 secondStep = state.secondStep.copy(
-                    iconId = R.drawable.ic_camera_connection_alert,
-                    titleId = R.string.camera_connection_second_title_alert,
-                    descriptionText = resourcesProvider.getString(R.string.camera_connection_second_description_alert),
-                    isButtonVisible = true
+                    icon = R.drawable.ic_camera_connection_alert,
+                    title = R.string.camera_connection_second_title_alert,
+                    description = resourcesProvider.getString(R.string.camera_connection_second_description_alert),
+                    actionVisible = true
                 )
             )
         } else {
@@ -568,13 +568,13 @@ open class SimCameraConnectionViewModel(
         state = state.copy(
             iconState  = SimCameraConnectionIconState.SD,
             secondStep = state.secondStep.copy(
-                iconId = R.drawable.ic_camera_connection_error,
-                titleId = R.string.camera_connection_second_title_error,
-                descriptionText = null,
-                isButtonVisible = false
+                icon = R.drawable.ic_camera_connection_error,
+                title = R.string.camera_connection_second_title_error,
+                description = null,
+                actionVisible = false
             ),
-            topButton = true,
-            onRedirect = true
+            buttonTranslationVisible = true,
+            buttonTranslationEnabled = true
         )
     }
 
@@ -582,10 +582,10 @@ open class SimCameraConnectionViewModel(
         doRequest(
             { commonDataRepository.appSettings() },
             { appSettings ->
-                val timeout = application.getCameraConnectionSdTimeout()?.takeIf { it > 0 }
+                val timeout = getCameraConnectionSdTimeout(application)?.takeIf { it > 0 }
                 cardFormatCheckTimeout = timeout
                     ?: appSettings.timeoutSettings?.sdFormatFinishedTimeout ?: 0
-                val count = application.getCameraConnectionSdRetries()?.takeIf { it > 0 }
+                val count = getCameraConnectionSdRetries(application)?.takeIf { it > 0 }
                 cardFormatCheckCount = count
                     ?: appSettings.timeoutSettings?.sdFormatFinishedAttempts ?: 0
                 // Each round of checks counts retries from zero.
@@ -624,14 +624,13 @@ open class SimCameraConnectionViewModel(
 
                     state = state.copy(
                         firstStep = state.firstStep.copy(
-                            iconId = R.drawable.ic_camera_connection_done,
-                            titleId = R.string.camera_connection_first_title_done,
-                            descriptionText = cameraName,
-                            isActive = true
+                            icon = R.drawable.ic_camera_connection_done,
+                            title = R.string.camera_connection_first_title_done,
+                            description = cameraName,
+                            alpha = 1f
                         ),
                         secondStep = state.secondStep.copy(
-                            isActive = true,
-                            progress = 1f
+                            alpha = 1f
                         )
                     )
 

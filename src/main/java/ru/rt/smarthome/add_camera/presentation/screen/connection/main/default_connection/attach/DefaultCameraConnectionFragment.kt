@@ -133,6 +133,7 @@ class DefaultCameraConnectionFragment :
     override fun handleAction(action: SimCameraConnectionViewModel.Action) {
         when (action) {
             is SimCameraConnectionViewModel.Action.Error -> showErrorExt(message = action.message)
+            else -> {}
         }
     }
 }

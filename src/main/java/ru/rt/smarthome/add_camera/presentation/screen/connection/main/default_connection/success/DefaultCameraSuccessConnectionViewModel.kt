@@ -46,26 +46,26 @@ class DefaultCameraSuccessConnectionViewModel(
                 // kept for the next and rename buttons.
                 setCamera()
                 state = state.copy(
-                    imageType = 1,
-                    isButtonGreyVisible = true,
-                    textTitle = resourcesProvider.getString(R.string.camera_connection_first_title_done_4g)
+                    image = R.drawable.ic_camera_connection_done_big,
+                    greyButtonEnabled = true,
+                    title = resourcesProvider.getString(R.string.camera_connection_first_title_done_4g)
                 )
             } else {
                 // Traffic volume is not chosen yet: only the next button is shown
                 state = state.copy(
-                    isButtonGreyVisible = false,
-                    textTitle = resourcesProvider.getString(R.string.camera_connection_first_title_done),
-                    buttonNextText = R.string.camera_connection_4g_done_button_text,
-                    buttonGreyText = null,
-                    textDescriptions = listOf(R.string.camera_connection_4g_done_description),
-                    textDescriptionsTextAlign = TextAlign.Center,
+                    greyButtonEnabled = false,
+                    title = resourcesProvider.getString(R.string.camera_connection_first_title_done),
+                    buttonTitle = R.string.camera_connection_4g_done_button_text,
+                    greyButtonTitle = null,
+                    desc = listOf(R.string.camera_connection_4g_done_description),
+                    descAlign = TextAlign.Center,
                 )
             }
         } else {
             setCamera { cameraType ->
                 state = state.copy(
-                    isButtonGreyVisible = true,
-                    textTitle = resourcesProvider.getString(
+                    greyButtonEnabled = true,
+                    title = resourcesProvider.getString(
                         R.string.connect_camera_attach_success_title,
                         cameraType.data?.camera?.name ?: "",
                     )
@@ -79,7 +79,7 @@ class DefaultCameraSuccessConnectionViewModel(
             f = commonDataRepository::getDevices,
             onLoaded = {
                 it.firstOrNull { device ->
-                    device.isCamera && device.id == idCamera
+                    device.isCamera() && device.id == idCamera
                 }?.let { cameraType ->
                     camera = cameraType.data?.camera
                     // Kept separately from camera so that a name returned from the rename screen
@@ -101,7 +101,7 @@ class DefaultCameraSuccessConnectionViewModel(
         // the returned name.
         if (connectionMode != CAMERA_CONNECTION_4G) {
             state = state.copy(
-                textTitle = resourcesProvider.getString(
+                title = resourcesProvider.getString(
                     R.string.connect_camera_attach_success_title,
                     cameraName ?: ""
                 )
@@ -115,9 +115,9 @@ class DefaultCameraSuccessConnectionViewModel(
                 DefaultCameraSuccessConnectionFragmentDirections.actionToTrafficVolumeFragment(
                     idCamera = idCamera,
                     cameraAddMode = args.cameraAddMode,
-                    cameraConnectModeMode = args.cameraConnectionMode,
+                    cameraConnectionMode = args.cameraConnectionMode,
                     routerConnectMode = args.routerConnectMode,
-                    fromTag = CAMERA_ATTACH_SUCCESS,
+                    screenMode = CAMERA_ATTACH_SUCCESS,
                 ),
             )
         } else {
@@ -130,7 +130,7 @@ class DefaultCameraSuccessConnectionViewModel(
             camera?.let { c ->
                 router.navigate(
                     "smarthome://translationFragment?uid=${c.uid}&deviceId=${c.id}",
-                    options = navOptions {
+                    navOptions = navOptions {
                         // Inclusive also removes the add-camera graph itself, so going back from
                         // the device screen skips the connection flow.
                         popUpTo(R.id.navigation_add_camera_graph) {
