@@ -7,9 +7,10 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.add_device.presentation.screen.wifi_info.WiFiInfoFragment;
 
 /**
- * Registers the subcomponent factory under WifiInfoBottomSheetFragment's class key, so the
+ * Registers the subcomponent factory under WiFiInfoFragment's class key, so the
  * class-keyed injector map can find it for that fragment.
  */
 @Module(subcomponents = AddDeviceModule_BindWiFiInfoBottomSheetFragment$add_device_release.WiFiInfoFragmentSubcomponent.class)
@@ -22,7 +23,7 @@ public abstract class AddDeviceModule_BindWiFiInfoBottomSheetFragment$add_device
    */
   @Binds
   @IntoMap
-  @ClassKey(WifiInfoBottomSheetFragment.class)
+  @ClassKey(WiFiInfoFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       WiFiInfoFragmentSubcomponent.Factory builder);
 

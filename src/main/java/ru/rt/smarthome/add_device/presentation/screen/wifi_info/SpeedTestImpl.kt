@@ -3,10 +3,10 @@ package ru.rt.smarthome.add_device.presentation.screen.wifi_info
 import java.math.BigDecimal
 import javax.inject.Inject
 import ru.rt.smarthome.add_device.domain.SpeedTest
-import ru.rt.smarthome.f43
-import ru.rt.smarthome.fw5
-import ru.rt.smarthome.hw5
-import ru.rt.smarthome.iw5
+import fr.bmartel.speedtest.SpeedTestReport
+import fr.bmartel.speedtest.SpeedTestSocket
+import fr.bmartel.speedtest.inter.ISpeedTestListener
+import fr.bmartel.speedtest.model.SpeedTestError
 
 /**
  * Runs an upload test against a fixed URL and reports each progress step, the final rate or the
@@ -15,52 +15,52 @@ import ru.rt.smarthome.iw5
 class SpeedTestImpl @Inject constructor(
 ) : SpeedTest {
 
-    val speedTestSocket = iw5()
+    val speedTestSocket = SpeedTestSocket()
 
     override fun testUpload(
         onProgress: (percent: Float, speed: BigDecimal) -> Unit,
         onComplete: (speed: BigDecimal) -> Unit,
         onError: (message: String) -> Unit
     ) {
-        speedTestSocket.n()
-        speedTestSocket.m(object : f43 {
+        speedTestSocket.clearListeners()
+        speedTestSocket.addSpeedTestListener(object : ISpeedTestListener {
 
-            override fun onCompletion(report: hw5) {
-                val upLoadSpeedBps = report.b()
+            override fun onCompletion(report: SpeedTestReport) {
+                val upLoadSpeedBps = report.transferRateBit
                 onComplete(upLoadSpeedBps)
-                // Both the completion and the error callbacks pass this listener to q after
+                // Both the completion and the error callbacks remove this listener after
                 // notifying the caller. Progress callbacks never do.
-                speedTestSocket.q(this)
+                speedTestSocket.removeSpeedTestListener(this)
 
-                report.c()
+                report.transferRateOctet
                     .toString()
                     .apply { "[COMPLETED] rate in octet/s : $this" }
-                report.b()
+                report.transferRateBit
                     .toString()
                     .apply { "[COMPLETED] rate in bit/s   : $this" }
             }
 
-            override fun onError(speedTestError: fw5, errorMessage: String) {
+            override fun onError(speedTestError: SpeedTestError, errorMessage: String) {
                 onError(errorMessage)
-                speedTestSocket.q(this)
+                speedTestSocket.removeSpeedTestListener(this)
             }
 
-            override fun onProgress(percent: Float, report: hw5) {
-                val upLoadSpeedBps = report.b()
+            override fun onProgress(percent: Float, report: SpeedTestReport) {
+                val upLoadSpeedBps = report.transferRateBit
                 onProgress(percent, upLoadSpeedBps)
 
                 percent.apply { "[PROGRESS] progress : $this%" }
-                report.c()
+                report.transferRateOctet
                     .toString()
                     .apply { "[PROGRESS] rate in octet/s : $this" }
-                report.b()
+                report.transferRateBit
                     .toString()
                     .apply { "[PROGRESS] rate in bit/s   : $this" }
             }
         })
 
         // The listener is registered above, before this call.
-        speedTestSocket.s("http://bouygues.testdebit.info/ul/", FILE_SIZE_OCTET, REPORT_INTERVAL)
+        speedTestSocket.startUpload("http://bouygues.testdebit.info/ul/", FILE_SIZE_OCTET, REPORT_INTERVAL)
     }
 
     companion object {

@@ -15,7 +15,7 @@ import ru.rt.smarthome.core.presentation.extensions.doRequestEach
 import ru.rt.smarthome.network_api.presentation.wifi.WiFiConnectionInteractor
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviBottomSheetFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
-import ru.rt.smarthome.ui.presentation.extensions.setDrawableLeft
+import ru.rt.smarthome.ui.presentation.extensions.drawableLeft
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 /**
@@ -128,11 +128,11 @@ class WiFiInfoFragment : BaseMviBottomSheetFragment<FragmentWifiInfoBinding, WiF
         )
 
         if (state is WiFiInfoState.Content) {
-            binding.methodAuthTextView.setDrawableLeft(state.iconMethodAuth)
-            binding.typeCryptTextView.setDrawableLeft(state.iconTypeCrypt)
+            binding.methodAuthTextView.drawableLeft = state.iconMethodAuth
+            binding.typeCryptTextView.drawableLeft = state.iconTypeCrypt
             binding.subTitleSubSafetyFrequencyValueTextView.text = state.frequency
             binding.subTitleSubSafetySpeedUploadValueTextView.text = state.speed
-            binding.subTitleSubSafetySpeedUploadValueTextView.setDrawableLeft(state.iconSpeed)
+            binding.subTitleSubSafetySpeedUploadValueTextView.drawableLeft = state.iconSpeed
             binding.speedWarningTextView.text = state.warning
         }
     }

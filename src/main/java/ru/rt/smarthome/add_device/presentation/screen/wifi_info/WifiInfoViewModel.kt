@@ -94,22 +94,22 @@ class WifiInfoViewModel @Inject constructor(
 				// Speed fields are cleared so that a result from an earlier network is not shown
 				// while the new test runs.
 				currentContentState = currentContentState.copy(
-					wpa = maybeWpa,
-					algorithm = allowedAlg,
-					wifiFrequency = freqStr,
-					wifiSpeed = null,
-					wifiSpeedWarning = null,
-					iconWpaTypeSecurity = resourcesProvider.getDrawable(
+					methodAuth = maybeWpa,
+					typeCrypt = allowedAlg,
+					frequency = freqStr,
+					speed = null,
+					warning = null,
+					iconMethodAuth = resourcesProvider.getDrawable(
 						if (maybeWpa == WPA2)
 							R.drawable.ic_add_device_info_ok
 						else R.drawable.ic_add_device_attention
 					),
-					iconAlgorithmType = resourcesProvider.getDrawable(
+					iconTypeCrypt = resourcesProvider.getDrawable(
 						if (allowedAlg == AES)
 							R.drawable.ic_add_device_info_ok
 						else R.drawable.ic_add_device_attention
 					),
-					iconWifiSpeed = null
+					iconSpeed = null
 				)
 
 				if (job?.isActive != true) {
@@ -123,9 +123,9 @@ class WifiInfoViewModel @Inject constructor(
 								val speedStr = resourcesProvider.getString(R.string.wifi_speed_int, 0)
 								currentContentState =
 									currentContentState.copy(
-										wifiSpeed = speedStr,
-										wifiSpeedWarning = null,
-										iconWifiSpeed = resourcesProvider.getDrawable(R.drawable.ic_add_device_attention),
+										speed = speedStr,
+										warning = null,
+										iconSpeed = resourcesProvider.getDrawable(R.drawable.ic_add_device_attention),
 									)
 								Log.e(TAG, result.message)
 							}
@@ -144,9 +144,9 @@ class WifiInfoViewModel @Inject constructor(
 								} else null
 
 								currentContentState = currentContentState.copy(
-									wifiSpeed = resourcesProvider.getString(R.string.wifi_speed, speed),
-									wifiSpeedWarning = warning,
-									iconWifiSpeed = resourcesProvider.getDrawable(
+									speed = resourcesProvider.getString(R.string.wifi_speed, speed),
+									warning = warning,
+									iconSpeed = resourcesProvider.getDrawable(
 										if (warning == null)
 											R.drawable.ic_add_device_info_ok
 										else R.drawable.ic_add_device_attention
