@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings.AboutCameraFragment;
+import ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings.aboutCamera.AboutCameraFragment;
 
 @Module
 public abstract class VideoModule_BindAboutCameraFragment {

@@ -82,8 +82,7 @@ abstract class GetScreenshot(
 
     fun fromNetwork() {
 
-        doRequest(
-            coroutineScope = lifecycleScope,
+        lifecycleScope.doRequest(
             f = {
 
                 var connection: URLConnection? = null
@@ -119,12 +118,11 @@ abstract class GetScreenshot(
                     // failed screenshot is not retried, refresh errors are ignored, and errors
                     // other than RtApiCoreException count as -1.
                     mCamera.uid?.let { cameraUid ->
-                        doRequest(
-                            coroutineScope = lifecycleScope,
+                        lifecycleScope.doRequest(
                             f = { userCamerasRepository.userCamerasCdnTokenGet(cameraUid) },
                             onLoaded = { cameraCdn ->
-                                mCamera.cdnToken = cameraCdn.cdnToken
-                                mCamera.utoken = cameraCdn.utoken
+                                mCamera.cdnToken = cameraCdn?.cdnToken
+                                mCamera.utoken = cameraCdn?.utoken
                             },
                             onError = {}
                         )

@@ -154,9 +154,9 @@ class EditBookmarkFragment : BaseFragment(R.layout.edit_bookmark_fragment), View
             val template = getString(R.string.bookmark_period)
             result = String.format(
                 template,
-                it.sinceDT.format("dd/MM/yyyy"),
-                it.sinceDT.format("HH:mm:ss"),
-                it.tillDT.format("HH:mm:ss")
+                it.sinceDT.toString("dd/MM/yyyy"),
+                it.sinceDT.toString("HH:mm:ss"),
+                it.tillDT.toString("HH:mm:ss")
             )
         }
 
@@ -205,7 +205,7 @@ class EditBookmarkFragment : BaseFragment(R.layout.edit_bookmark_fragment), View
 
             // -1 is used when the camera is not found among the cached devices.
             mBookmark = EventItem(camera?.id ?: -1, et)
-            mBookmark?.name = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable(BOOKMARK_NAME, String::class.java) else getSerializable(BOOKMARK_NAME) as? String
+            mBookmark?.setName(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getSerializable(BOOKMARK_NAME, String::class.java) else getSerializable(BOOKMARK_NAME) as? String)
         }
     }
 
@@ -232,7 +232,7 @@ class EditBookmarkFragment : BaseFragment(R.layout.edit_bookmark_fragment), View
 
         binding.bookmarkPeriod.text = getBookmarkPeriod()
         binding.bookmarkDuration.text = getBookmarkDuration()
-        binding.timeDisplay.text = DateTime(timestamp).format("HH:mm:ss")
+        binding.timeDisplay.text = DateTime(timestamp).toString("HH:mm:ss")
     }
 
     /**
@@ -256,7 +256,7 @@ class EditBookmarkFragment : BaseFragment(R.layout.edit_bookmark_fragment), View
                 // Disabled to stop a second request while one is in flight. It is enabled again
                 // only on failure.
                 binding.done.isEnabled = false
-                mBookmark?.name = binding.bookmarkName.text.toString()
+                mBookmark?.setName(binding.bookmarkName.text.toString())
                 val idOrUuid = mBookmark?.idOrUuid ?: return
                 val updateParams = UserBookmarksUpdateParamsType()
                 updateParams.begin = mBookmark?.begin
@@ -265,15 +265,14 @@ class EditBookmarkFragment : BaseFragment(R.layout.edit_bookmark_fragment), View
                 // On success the update is reported three ways: to a target fragment that
                 // implements Listener, through the shared view model, and as a fragment result
                 // under "update_bookmark". Then the screen closes.
-                doRequest(
-                    lifecycleScope,
+                lifecycleScope.doRequest(
                     { userCamerasRepository.userBookmarksUpdate(idOrUuid, updateParams) },
                     {
                         (targetFragment as? Listener)?.onUpdateBookmark(mBookmark)
 
                         val bundle = Bundle()
                         bundle.putParcelable("update_bookmark", mBookmark)
-                        sharedViewModel?.send(
+                        sharedViewModel?.sendEventData(
                             SharedViewModel.SharedItem("update_bookmark", bundle)
                         )
 
@@ -343,7 +342,7 @@ class EditBookmarkFragment : BaseFragment(R.layout.edit_bookmark_fragment), View
 
                 camera = DevicesUtils.findCamera(eventTypeCache.cameraUid, coreCache.devices)
                 mBookmark = EventItem(camera?.id ?: -1, eventTypeCache)
-                mBookmark?.name = bookmarkArgs.title
+                mBookmark?.setName(bookmarkArgs.title)
             }
         }
     }
@@ -446,7 +445,7 @@ class EditBookmarkFragment : BaseFragment(R.layout.edit_bookmark_fragment), View
             ) {
                 // The edited range is written into the bookmark, so Done sends the new begin and
                 // end.
-                mBookmark?.timeRange = range
+                mBookmark?.setTimeRange(range)
 
                 updateEditorViewByEar(what)
             }

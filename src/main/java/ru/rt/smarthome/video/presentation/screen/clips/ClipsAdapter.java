@@ -19,8 +19,8 @@ import java.util.List;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.DateTimeZone;
-import ru.rt.smarthome.ExtensionNameMap;
-import ru.rt.smarthome.ImageRequest;
+import java.util.Map;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.request.RequestOptions;
 import ru.rt.smarthome.core.domain.CoreCache;
 import ru.rt.smarthome.core.presentation.ImageRequestFactory;
@@ -136,7 +136,7 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onClosed(SwipeRevealLayout view) {
                     view.postDelayed(() -> {
-                        if (view.G()) {
+                        if (view.isClosed()) {
                             applyBackgroundColor(ViewHolder.this, false);
                         }
                     }, 100L);
@@ -145,7 +145,7 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onOpened(SwipeRevealLayout view) {
                     view.postDelayed(() -> {
-                        if (view.J()) {
+                        if (view.isOpened()) {
                             applyBackgroundColor(ViewHolder.this, true);
                         }
                     }, 100L);
@@ -201,7 +201,7 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         mDownloadProgress.setVisibility(View.VISIBLE);
                         mDownloadCompleted.setVisibility(View.GONE);
                         mDownloadButton.setVisibility(View.GONE);
-                        mSwipeLayout.B(true);
+                        mSwipeLayout.close(true);
                         break;
                     case 2:
                         mBlurredForeground.setVisibility(View.GONE);
@@ -244,8 +244,8 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         final String bakerUrl = camera.getDataCenter().getBaker();
 
                         final Object screenshots = file.getScreenshots();
-                        if (screenshots instanceof ExtensionNameMap) {
-                            final ExtensionNameMap screenshotsMap = (ExtensionNameMap) screenshots;
+                        if (screenshots instanceof Map) {
+                            final Map<?, ?> screenshotsMap = (Map<?, ?>) screenshots;
                             final String screenShotName = (String) screenshotsMap.get(".jpg");
                             if (screenShotName != null) {
                                 // The camera's CDN token is preferred, and the file's token is
@@ -258,7 +258,7 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                     String.format("utoken=%s", camera.getUtoken());
                                 }
                                 try {
-                                    final ImageRequest request =
+                                    final GlideUrl request =
                                             screenShotRequestFactory.create(staticFileUrl);
 
                                     RequestOptions options = new RequestOptions()
@@ -360,8 +360,8 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // Without a known camera time zone, the formatters keep their default zone.
                 if (null != timeZone) {
-                    date = date.withTimeZone(timeZone);
-                    time = time.withTimeZone(timeZone);
+                    date = date.withZone(timeZone);
+                    time = time.withZone(timeZone);
                 }
 
                 // Since and till are seconds held as doubles. Multiplying by 1000 gives
@@ -391,7 +391,7 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 mTimeText.setText(
                         context.getString(R.string.clips_fragment_clip_item_time_format,
-                                date.format(since), time.format(since), time.format(till)));
+                                date.print(since), time.print(since), time.print(till)));
 
                 // Duration and size are shown only for status 3 clips with a nonzero rounded size.
                 if (size > 0 && status == 3) {
@@ -416,7 +416,7 @@ public class ClipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 applyStatus();
                 // The background is computed after applyStatus, from the swipe state just restored
                 // by the binder helper.
-                updateBgColor(mSwipeLayout.J());
+                updateBgColor(mSwipeLayout.isOpened());
                 loadScreenshot();
 
 

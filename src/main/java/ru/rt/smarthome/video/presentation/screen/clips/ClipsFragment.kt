@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import com.google.gson.Gson
-import ru.rt.smarthome.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
 import ru.superjob.kotlinpermissions.KotlinPermissions
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.clips_api.domain.ClipsRepository
@@ -49,7 +49,7 @@ import ru.rt.smarthome.core.presentation.di.ViewModelFactory
 import ru.rt.smarthome.core.presentation.extensions.doRequest
 import ru.rt.smarthome.core.presentation.utils.CameraUtils
 import ru.rt.smarthome.core.presentation.utils.DevicesUtils
-import ru.rt.smarthome.core.presentation.utils.IntentUtils
+import ru.rt.smarthome.PushToTalkUtils
 import ru.rt.smarthome.core.presentation.utils.LogHelper
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
@@ -157,8 +157,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
 
     private fun delete(id: Int) {
         ViewUtils.showViews(blockView)
-        doRequest(
-            scope = lifecycleScope,
+        lifecycleScope.doRequest(
             f = { userRepository.userBakedFilesDelete(id) },
             onLoaded = {
                 clipsAdapter?.delete(id)
@@ -175,11 +174,11 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         // callback fires after downloadItem was cleared.
         item ?: return
         val id = item.id
-        val camera = DevicesUtils.findCamera(item.cameraUid, coreCache.getDevices())
+        val camera = DevicesUtils.findCamera(item.cameraUid, coreCache.devices)
 
         // Missing settings, camera or file fields become empty strings before they are passed to
         // the URL builder.
-        val bakerTemplate = coreCache.getSettings()?.baker?.template ?: ""
+        val bakerTemplate = coreCache.settings?.baker?.template ?: ""
         val baker = camera?.dataCenter?.baker ?: ""
         val filename = item.filename ?: ""
         val cdnToken = item.cdnToken ?: ""
@@ -192,9 +191,9 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
                 "uri", ClipUtils.getBakerFileUrl(
                     template = bakerTemplate,
                     baseUrl = baker,
-                    filename = filename,
+                    fileName = filename,
                     cdnToken = cdnToken,
-                    downloadFilename = downloadFilename
+                    downloadFileName = downloadFilename
                 )
             ),
             Pair("share", isForSharing),
@@ -206,6 +205,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         // are no longer recorded, although the work keeps running.
         val workInfo = workManager.getWorkInfoByIdLiveData(request.id)
         workInfo.observe(viewLifecycleOwner) {
+            it ?: return@observe
             if (it.state == WorkInfo.State.SUCCEEDED) {
                 // Adapter status codes: 3 means succeeded, 2 failed, 0 cancelled, and 1 covers
                 // every other state (enqueued, running, blocked). If the recycler is already gone,
@@ -270,21 +270,20 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
             activity = requireActivity(),
             title = getString(R.string.clip_share_title),
             message = getString(R.string.clip_share_description, fileSizeUnit),
-            positiveText = getString(R.string.continue_),
-            negativeText = getString(R.string.cancel),
-            subMessage = "",
-            isCancelable = false,
-            onPositive = {
+            positiveButton = getString(R.string.continue_),
+            negativeButton = getString(R.string.cancel),
+            cancelable = false,
+            fPositive = {
                 metrics.sendActionClipShareContinue()
                 onDownload(
                     item = item,
                     isForSharing = true
                 )
             },
-            onNegative = {
+            fNegative = {
                 metrics.sendActionClipShareCancel()
             },
-            onDismiss = {}
+            onDismissDialog = {}
         )
     }
 
@@ -299,19 +298,18 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
             if (it.isRefreshing) it.isRefreshing = false
         }
 
-        doRequest(
-            scope = lifecycleScope,
+        lifecycleScope.doRequest(
             f = {
                 coroutineScope {
                     val clips = async { clipsRepository.requestClips() }
                     val settings = async { userRepository.settingsIndex() }
                     val bakedFiles = clips.await().bakedFiles
-                    val coreSettings = settings.await().settings
+                    val coreSettings = settings.await()?.settings
                     coreSettings?.let {
                         coreCache.setSettings(it)
                     }
 
-                    var lastClipUpdate = Preferences.lastClipUpdate
+                    var lastClipUpdate = Preferences.getLastClipUpdate()
                     // Sorts in place, oldest update first. lastClipUpdate only ever grows and only
                     // takes the updatedAt of clips with status 3.
                     Collections.sort(bakedFiles) { file1, file2 -> file1.updatedAt.compareTo(file2.updatedAt) }
@@ -323,7 +321,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
                         items.add(ClipItem(it).apply { downloadStatus = getDownloadStatus(it).toListStatus() })
                     }
 
-                    Preferences.lastClipUpdate = lastClipUpdate
+                    Preferences.setLastClipUpdate(lastClipUpdate)
                     items
                 }
             },
@@ -342,13 +340,12 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
      * Loads only the first 20 clips and replaces the whole list with them.
      */
     private fun refresh() {
-        doRequest(
-            scope = lifecycleScope,
-            f = { clipsRepository.requestClips(offset = 0, count = 20) },
+        lifecycleScope.doRequest(
+            f = { clipsRepository.requestClips(offset = 0, limit = 20) },
             onLoaded = {
                 val bakedFiles = it.bakedFiles
 
-                var lastClipUpdate = Preferences.lastClipUpdate
+                var lastClipUpdate = Preferences.getLastClipUpdate()
                 Collections.sort(bakedFiles) { file1, file2 -> file1.updatedAt.compareTo(file2.updatedAt) }
                 val items = ArrayList<ClipItem>()
                 bakedFiles.forEach { bakedFile ->
@@ -358,7 +355,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
                     items.add(ClipItem(bakedFile).apply { downloadStatus = getDownloadStatus(bakedFile).toListStatus() })
                 }
 
-                Preferences.lastClipUpdate = lastClipUpdate
+                Preferences.setLastClipUpdate(lastClipUpdate)
                 clipsAdapter?.setItems(items)
 
                 ViewUtils.hideViews(blockView)
@@ -376,7 +373,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
 
     private fun removeItem(item: BakedFileType) {
         clipsAdapter?.delete(item.id)
-        val camera = DevicesUtils.findCamera(item.cameraUid, coreCache.getDevices())
+        val camera = DevicesUtils.findCamera(item.cameraUid, coreCache.devices)
         camera?.let {
             // Decrements the cached remaining-clip count for the camera. It never goes below zero
             // and changes only when the camera has a tariffRemainder.
@@ -414,8 +411,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
             body.digest = item.digest
             body.since = item.since
             body.till = item.till
-            doRequest(
-                scope = lifecycleScope,
+            lifecycleScope.doRequest(
                 f = {
                     clipsRepository.createClip(cameraUid, body)
                 },
@@ -438,7 +434,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
     }
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -469,12 +465,12 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         val listener = object : BeforeActionRoleConfirmListener {
             override fun isActionConfirm(): Boolean {
                 val role = RoleActionController.check(
-                    role = coreCache.getUserType()!!,
+                    user = coreCache.userType!!,
                     action = RoleAction.DELETE_CLIP
                 )
-                if (role.isGranted()) {
+                if (role.isGranted) {
                     return true
-                } else if (role.isDenied()) {
+                } else if (role.isDenied) {
                     showActionRestrictAlert()
                 }
                 return false
@@ -549,7 +545,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         }
         KotlinPermissions.with(requireActivity())
             .permissions(*permissions)
-            .onGranted {
+            .onAccepted {
                 download(downloadItem, isSharing)
                 downloadItem = null
             }
@@ -557,18 +553,18 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
                 router.getAlertDelegate().showAlertMessage(
                     activity = requireActivity(),
                     message = getString(R.string.warning_storage),
-                    positiveText = getString(R.string.go_to_settings),
-                    negativeText = getString(R.string.close),
-                    onPositive = { dialog ->
-                        IntentUtils.openSettingsApp(requireContext())
+                    positiveButton = getString(R.string.go_to_settings),
+                    negativeButton = getString(R.string.close),
+                    fPositive = { dialog ->
+                        PushToTalkUtils.openAppSettings(requireContext())
                         dialog.dismiss()
                     },
-                    onNegative = { dialog ->
+                    fNegative = { dialog ->
                         dialog.dismiss()
                     }
                 )
             }
-            .check()
+            .ask()
     }
 
     override fun onRefresh() {
@@ -579,8 +575,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         ViewUtils.showViews(blockView)
         // Retry deletes the failed clip on the server first and recreates it only after the delete
         // succeeds.
-        doRequest(
-            scope = lifecycleScope,
+        lifecycleScope.doRequest(
             f = { userRepository.userBakedFilesDelete(item.id) },
             onLoaded = {
                 retryCreateClip(item)
@@ -644,7 +639,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
         clipsRecycler?.itemAnimator = null
         clipsRecycler?.adapter = clipsAdapter
         clipsRecycler?.layoutManager = clipsLayoutManager
-        view.findViewById<View>(R.id.backImageButton).setOnClickListener(this)
+        view.requireViewById<View>(R.id.backImageButton).setOnClickListener(this)
         swipeRefresh = view.findViewById(R.id.swipe_refresh)
         swipeRefresh?.setOnRefreshListener(this)
 

@@ -2,13 +2,13 @@ package ru.rt.smarthome.video.presentation.widget.timeline;
 
 import java.util.Locale;
 
-import ru.rt.smarthome.DateField;
+import org.joda.time.DateTimeField;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.DateTimeZone;
-import ru.rt.smarthome.FieldType;
-import ru.rt.smarthome.TimeDuration;
-import ru.rt.smarthome.ZoneConverter;
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.Duration;
+import org.joda.time.chrono.ISOChronology;
 
 /**
  * Chooses a tick unit and step for the timeline from the label spacing, then snaps times to ticks
@@ -18,9 +18,9 @@ public class TimeScaler {
   /**
    * The order must match the slots of makeFields, from 0 for year to 5 for second.
    */
-  private static final FieldType[] FIELD_TYPES = {
-      FieldType.year(), FieldType.monthOfYear(), FieldType.dayOfMonth(),
-      FieldType.hourOfDay(), FieldType.minuteOfHour(), FieldType.secondOfMinute()
+  private static final DateTimeFieldType[] FIELD_TYPES = {
+      DateTimeFieldType.year(), DateTimeFieldType.monthOfYear(), DateTimeFieldType.dayOfMonth(),
+      DateTimeFieldType.hourOfDay(), DateTimeFieldType.minuteOfHour(), DateTimeFieldType.secondOfMinute()
   };
 
   private static final int[] HOUR_SCRATCH = {1, 2, 4, 8, 16, 24};
@@ -112,7 +112,7 @@ public class TimeScaler {
   }
 
   private long roundToPeriod(long time, int offset) {
-    DateField field = FIELD_TYPES[mIndex].getField(ZoneConverter.forZone(mTimeZone));
+    DateTimeField field = FIELD_TYPES[mIndex].getField(ISOChronology.getInstance(mTimeZone));
 
     long position = field.roundFloor(time);
 
@@ -137,23 +137,23 @@ public class TimeScaler {
     return roundToPeriod(time, 1);
   }
 
-  public TimeDuration getPeriodDuration() {
+  public Duration getPeriodDuration() {
     switch (mIndex) {
       case 5: // SECOND
-        return TimeDuration.seconds(mPeriod);
+        return Duration.standardSeconds(mPeriod);
       case 4: // MINUTE
-        return TimeDuration.minutes(mPeriod);
+        return Duration.standardMinutes(mPeriod);
       case 3: // HOUR
-        return TimeDuration.hours(mPeriod);
+        return Duration.standardHours(mPeriod);
       case 2: // DAY
-        return TimeDuration.days(mPeriod);
+        return Duration.standardDays(mPeriod);
       case 1: // MONTH
-        return TimeDuration.days(mPeriod * 12);
+        return Duration.standardDays(mPeriod * 12);
       case 0: // YEAR
         // This uses 360 days per year, matching makeFields.
-        return TimeDuration.days(mPeriod * 360);
+        return Duration.standardDays(mPeriod * 360);
       default:
-        return TimeDuration.millis(mPeriod);
+        return Duration.millis(mPeriod);
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTime
 import ru.rt.smarthome.video.R
 import ru.rt.smarthome.analytics.MetricsScreen
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
@@ -136,7 +136,7 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
             if (CameraDeleted.`is`(intent)) {
                 // Case-insensitive uid match. Only the deletion of this screen's camera closes it.
                 if (uid.equals(Camera.getCameraUid(intent), true)) {
-                    router.backTo(null)
+                    router.backTo()
                 }
             } else {
                 // On CameraUpdated or CamerasReloaded the camera is re-read from the cache, so the
@@ -164,7 +164,7 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
         arguments?.let {
             CreateClipFragmentArgs.fromBundle(it).also {
                 camera = DevicesUtils.findCamera(it.cameraUid, coreCache.devices)
-                range = TimeRange(tk2(it.since), tk2(it.till))
+                range = TimeRange(DateTime(it.since), DateTime(it.till))
             }
         }
 
@@ -281,7 +281,7 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
             // The quick help overlay appears until it is closed once. The create button stays
             // hidden while it is shown.
             if (!Preferences.getCreateClipQuickHelpClosed()) {
-                val group = view.findViewById<ViewGroup>(R.id.parentRelativeLayout)
+                val group = view.requireViewById<ViewGroup>(R.id.parentRelativeLayout)
                 quickHelpView = layoutInflater.inflate(
                     R.layout.create_clip_fragment_quick_help,
                     group,
@@ -366,24 +366,24 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
         // Content stays locked until one of the request callbacks below unlocks it.
         lockContent()
         camera!!.uid?.also {
-            doRequest(lifecycleScope, {
+            lifecycleScope.doRequest({
                 userCamerasRepository.userCamerasEstoreFragmentsLastGet(it)
             }, {
-                val lastFragment = it.lastFragment
+                val lastFragment = it?.lastFragment
                 // A last fragment with a zero bound counts as no recording and shows the error
                 // dialog instead of a range.
                 if (lastFragment != null && lastFragment.since != 0.0 && lastFragment.till != 0.0) {
                     val timeZone = CameraUtils.getTimeZone(camera)
-                    val end = DoubleTime.toDateTimeNotNull(lastFragment.since).H0(timeZone)
+                    val end = DoubleTime.toDateTimeNotNull(lastFragment.since).withZone(timeZone)
                     if (end.millis > 0) {
-                        end.s0(1)
+                        end.minusSeconds(1)
                     }
-                    var begin = end.d0().o(0)
-                    val till = DoubleTime.toDateTimeNotNull(lastFragment.till).H0(timeZone).d0().o(0)
+                    var begin = end.millisOfSecond().setCopy(0)
+                    val till = DoubleTime.toDateTimeNotNull(lastFragment.till).withZone(timeZone).millisOfSecond().setCopy(0)
                     // The candidate start derives from DEFAULT_RANGE_SECONDS and replaces begin
                     // only when the comparison holds.
-                    val correctBegin = till.h0(DEFAULT_RANGE_SECONDS)
-                    if (correctBegin.u(begin)) {
+                    val correctBegin = till.minusSeconds(DEFAULT_RANGE_SECONDS)
+                    if (correctBegin.isAfter(begin)) {
                         begin = correctBegin
                     }
                     range = TimeRange(begin, till)
@@ -441,7 +441,7 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
                     ?: 0) / 1000 < RANGE_LIMIT_SECONDS
             ) View.GONE else View.VISIBLE
             rangeTextView.text = getRangeText()
-            timeTextView.text = tk2(changedTime).H0(CameraUtils.getTimeZone(camera)).V("HH:mm:ss")
+            timeTextView.text = DateTime(changedTime).withZone(CameraUtils.getTimeZone(camera)).toString("HH:mm:ss")
         }
     }
 
@@ -461,11 +461,11 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
 
                 val since = DoubleTime.fromLongNotNull(range.since)
                 val till = DoubleTime.fromLongNotNull(range.till)
-                doRequest(lifecycleScope, {
+                lifecycleScope.doRequest({
                     userCamerasRepository.userCamerasEstoreFragmentsGet(uid, since, till)
                 }, { fragmentsGetResponseType ->
 
-                    val fragments = fragmentsGetResponseType.fragments
+                    val fragments = fragmentsGetResponseType?.fragments.orEmpty()
                     // Checked in this order, so "no video at all" and "no video near the range"
                     // get different dialog titles.
                     when {
@@ -589,9 +589,9 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
         return if (range == null) "" else {
             getString(
                 R.string.create_clip_fragment_range_format,
-                range?.sinceDT?.H0(timeZone)?.V("dd/MM/yyyy"),
-                range?.sinceDT?.H0(timeZone)?.V("HH:mm:ss"),
-                range?.tillDT?.H0(timeZone)?.V("HH:mm:ss")
+                range?.sinceDT?.withZone(timeZone)?.toString("dd/MM/yyyy"),
+                range?.sinceDT?.withZone(timeZone)?.toString("HH:mm:ss"),
+                range?.tillDT?.withZone(timeZone)?.toString("HH:mm:ss")
             )
         }
     }
