@@ -130,17 +130,22 @@ final class Platforms {
         api.on("PUT", "v2/homes/{home_id}/parental/schedule_networks/{schedule_id}", c -> save(c, "schedule_network", c.id("schedule_id")));
 
         // ---- video recorder (videogate) through the smart router ----
-        // "available": the linked router can take the recorder service and does not run it yet.
+        // "available": cameras can be added through the recorder, i.e. the linked router runs its app
+        // (the app asks to activate it while this is false).
         api.on("GET", "v2/homes/{home_id}/video_registrars/available", c -> {
             JsonObject r = routers.get(api.home(c, "home_id").id);
-            return data("available", r != null && !Json.bool(r, VIDEOGATE_APP));
+            return data("available", r != null && Json.bool(r, VIDEOGATE_APP));
         });
+        // The router installs the app and reports it on the live channel (SMART_ROUTER_APP_UPDATE).
         api.on("POST", "v2/homes/{home_id}/sh_smart_routers/routers/apps/{app_id}/activate", c -> {
             JsonObject r = router(c);
             if (!VIDEOGATE_APP.equals(c.p("app_id"))) {
                 throw fail(404, 404036, "Приложение роутера не найдено");
             }
             r.addProperty(VIDEOGATE_APP, true);
+            api.socket.live(c.account(), o("type", "SMART_ROUTER_APP_UPDATE", "payload", o("state_source", "router",
+                    "state_owner", VIDEOGATE_APP, "state_time", Json.now(), "states", o("state", "activated"),
+                    "state_data", o("router_uid", Json.str(r, "mac")))));
             return null;
         });
         // No recorder answers on this machine's network, so the search finds no cameras.
