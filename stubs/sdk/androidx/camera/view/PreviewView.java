@@ -10,6 +10,9 @@ import androidx.camera.core.Preview;
 public class PreviewView extends FrameLayout {
     private final Preview.SurfaceProvider surfaceProvider = new Preview.SurfaceProvider() {
     };
+    private ImplementationMode implementationMode = ImplementationMode.PERFORMANCE;
+    private ScaleType scaleType = ScaleType.FILL_CENTER;
+    private LifecycleCameraController controller;
 
     public PreviewView(Context context) {
         super(context);
@@ -21,5 +24,39 @@ public class PreviewView extends FrameLayout {
 
     public Preview.SurfaceProvider getSurfaceProvider() {
         return surfaceProvider;
+    }
+
+    public ImplementationMode getImplementationMode() {
+        return implementationMode;
+    }
+
+    public void setImplementationMode(ImplementationMode implementationMode) {
+        this.implementationMode = implementationMode;
+    }
+
+    public ScaleType getScaleType() {
+        return scaleType;
+    }
+
+    public void setScaleType(ScaleType scaleType) {
+        this.scaleType = scaleType;
+    }
+
+    public LifecycleCameraController getController() {
+        return controller;
+    }
+
+    public void setController(LifecycleCameraController controller) {
+        this.controller = controller;
+    }
+
+    public enum ImplementationMode {
+        PERFORMANCE,
+        COMPATIBLE
+    }
+
+    public enum ScaleType {
+        FILL_START,
+        FILL_CENTER
     }
 }

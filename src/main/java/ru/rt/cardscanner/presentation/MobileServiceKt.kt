@@ -3,7 +3,7 @@
 package ru.rt.cardscanner.presentation
 
 import android.content.Context
-import com.google.android.gms.common.a_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 /**
  * Получить тип мобильного сервиса
@@ -12,7 +12,7 @@ fun Context.getMobileService(): MobileService {
     // Only a result of 0 maps to GMS; HMS is never returned here, any other value gives NONE.
     return when {
         // 0 - сервисы Google доступны
-        a_2.m().g(this) == 0 -> MobileService.GMS
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == 0 -> MobileService.GMS
         else -> MobileService.NONE
     }
 }

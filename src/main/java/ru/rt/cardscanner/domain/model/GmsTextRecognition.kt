@@ -4,14 +4,14 @@ import android.graphics.Bitmap
 import android.media.Image
 import com.google.android.gms.tasks.Task
 import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import ru.rt.cardscanner.domain.entity.RecognizedCard
-import ru.rt.smarthome.AnalyzerFactory
-import ru.rt.smarthome.AnalyzerOptions
 
 internal class GmsTextRecognition {
 
-    private val analyzer = AnalyzerFactory.getClient(
-        AnalyzerOptions.DEFAULT_OPTIONS
+    private val analyzer = TextRecognition.getClient(
+        TextRecognizerOptions.DEFAULT_OPTIONS
     )
 
     // Replaces letters that OCR commonly confuses with digits

@@ -48,9 +48,9 @@ import ru.rt.cardscanner.presentation.screens.main.CardScannerViewModel.Action.S
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
 import ru.rt.smarthome.ui.presentation.base.compose.elements.ComposeSmallTopAppBar
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
-import ru.rt.smarthome.ui.presentation.base.compose.theme.Black_60
+import ru.rt.smarthome.ui.presentation.base.compose.theme.black_60
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
-import ru.rt.smarthome.ui.presentation.base.compose.theme.White_80
+import ru.rt.smarthome.ui.presentation.base.compose.theme.white_80
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
 
 internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewState, Action, CardScannerViewModel>() {
@@ -149,7 +149,7 @@ internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewStat
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxHeight(0.1f)
-                        .background(Black_60),
+                        .background(black_60),
                 )
                 // The middle of this Row has no background, so it is the clear card window. The
                 // window is 96% of the width, between two 2% dark side bars.
@@ -164,13 +164,13 @@ internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewStat
                         modifier = Modifier
                             .fillMaxHeight()
                             .fillMaxWidth(0.02f)
-                            .background(Black_60),
+                            .background(black_60),
                     )
                     Box(
                         modifier = Modifier
                             .fillMaxHeight()
                             .fillMaxWidth(0.02f)
-                            .background(Black_60),
+                            .background(black_60),
                     )
                 }
                 // This takes all height left below the window and holds the recognized fields and,
@@ -179,7 +179,7 @@ internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewStat
                     modifier = Modifier
                         .fillMaxWidth()
                         .fillMaxHeight()
-                        .background(Black_60),
+                        .background(black_60),
                     contentAlignment = Alignment.TopStart,
                 ) {
                     Column(
@@ -187,7 +187,7 @@ internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewStat
                             .align(Alignment.TopCenter)
                             .defaultMinSize(minWidth = 240.dp, minHeight = 60.dp)
                             .padding(16.dp)
-                            .border(2.dp, White_80, RoundedCornerShape(8.dp)),
+                            .border(2.dp, white_80, RoundedCornerShape(8.dp)),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,
                     ) {
@@ -228,15 +228,15 @@ internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewStat
                                     .padding(16.dp)
                                     .weight(1f),
                                 title = stringResource(R.string.cancel),
-                                needAlignToMaxWidth = true,
-                                style = 2,
+                                enabled = true,
+                                color = 2,
                             ) { viewModel.onButtonCancelClick() }
                             ComposeButton(
                                 modifier = Modifier
                                     .padding(top = 16.dp, end = 16.dp, bottom = 16.dp)
                                     .weight(1f),
                                 title = stringResource(R.string.apply),
-                                needAlignToMaxWidth = true,
+                                enabled = true,
                             ) { viewModel.onButtonApplyClick() }
                         }
                     }

@@ -63,7 +63,7 @@ class CardScannerViewModel : BaseMvvmViewModel<CardScannerViewState, CardScanner
         // Digits are grouped by four, e.g. "4276123412341234" becomes "4276 1234 1234 1234".
         state = state.copy(
             number = recognizedData.number.chunked(4).joinToString(" "),
-            expire = recognizedData.expireText,
+            expire = recognizedData.getExpireText(),
             owner = recognizedData.owner
         )
 
@@ -123,9 +123,9 @@ class CardScannerViewModel : BaseMvvmViewModel<CardScannerViewState, CardScanner
         when (mobileService) {
             MobileService.GMS -> {
                 gmsTextRecognition.processFrame(mediaImage, degrees)
-                    .c { imageProxy.close() }
-                    .g { processResult(it, preview) }
-                    .e { }
+                    .addOnCompleteListener { imageProxy.close() }
+                    .addOnSuccessListener { processResult(it, preview) }
+                    .addOnFailureListener { }
             }
 
             MobileService.HMS, MobileService.NONE, null -> {

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.cardlist.presentation.screens.list.CardListFragment;
+import ru.rt.smarthome.cardlist.presentation.screens.main.CardListFragment;
 
 /**
  * Declares the subcomponent for CardListFragment injection. The private constructor prevents

@@ -90,7 +90,7 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                 // openScanCard is wrapped in a CAMERA permission check. The spread operator passes
                 // the array as the vararg.
                 photoCheckNeverAskAgain(
-                    action = { viewModel.openScanCard() },
+                    acceptedFunc = { viewModel.openScanCard() },
                     permission = *arrayOf(Manifest.permission.CAMERA)
                 )
             }
@@ -118,7 +118,7 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                 ComposeSmallTopAppBar(
                     title = stringResource(state.titleTextRes),
                     actions = buttonList,
-                    onUpClick = {
+                    navigationOnClick = {
                         KeyboardUtils.hideKeyboard(requireContext(), this@CardAddFragment)
                         router.back()
                     }
@@ -130,43 +130,24 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                         .padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
                         .verticalScroll(state = rememberScrollState())
                 ) {
-                    // Only digits are stored, at most 19. The mask has 19 placeholders and adds
-                    // spaces only on display, so "1234567812345678" shows as "1234 5678 1234
-                    // 5678".
+                    // The number goes to the view model as typed; it checks it and picks the icon.
                     InputTextView(
                         modifier = Modifier.fillMaxWidth()
                             .padding(top = 16.dp),
-                        value = state.number.orEmpty(),
-                        label = stringResource(R.string.card_add_number_hint_new),
-                        error = state.errorNumber,
-                        iconReversRes = state.cardIcon,
-                        isError = !state.errorNumber.isNullOrEmpty(),
-                        allowedSymbols = remember { Regex("\\d*") },
-                        visualTransformation = MaskVisualTransformation("#### #### #### #### ###"),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                        maxChars = 19,
-                        shape = MaterialTheme.shapes.large,
-                        onChange = { viewModel.onNumberChanged(it) },
-                        onFocusChanged = { state ->
-                            if (state.isFocused.not()) viewModel.validateNumber()
-                        }
+                        text = state.number.orEmpty(),
+                        hint = stringResource(R.string.card_add_number_hint_new),
+                        supportingText = state.errorNumber,
+                        rightIcon = state.cardIcon,
+                        onValueChange = { viewModel.onNumberChanged(it) },
                     )
 
                     InputTextView(
                         Modifier.fillMaxWidth()
                             .padding(top = 16.dp),
-                        value = state.name.orEmpty(),
-                        label = stringResource(R.string.card_add_name_hint_new),
-                        error = state.errorName,
-                        isError = !state.errorName.isNullOrEmpty(),
-                        allowedSymbols = remember { Regex("[a-zA-Z .\\\\-]*") },
-                        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
-                        maxChars = 128,
-                        shape = MaterialTheme.shapes.large,
-                        onChange = { viewModel.onNameChanged(it) },
-                        onFocusChanged = { state ->
-                            if (state.isFocused.not()) viewModel.validateName()
-                        }
+                        text = state.name.orEmpty(),
+                        hint = stringResource(R.string.card_add_name_hint_new),
+                        supportingText = state.errorName,
+                        onValueChange = { viewModel.onNameChanged(it) },
                     )
 
                     Row(
@@ -179,35 +160,18 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                         InputTextView(
                             modifier = Modifier.fillMaxWidth(0.6f)
                                 .padding(end = 16.dp),
-                            value = state.expiryDate.orEmpty(),
-                            label = stringResource(R.string.card_add_expire_hint_new),
-                            error = state.errorExpiryDate,
-                            isError = !state.errorExpiryDate.isNullOrEmpty(),
-                            allowedSymbols = remember { Regex("[\\d/]*") },
-                            maxChars = 4,
-                            visualTransformation = MaskVisualTransformation("##/##"),
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                            shape = MaterialTheme.shapes.large,
-                            onChange = { viewModel.onExpiryDateChanged(it) },
-                            onFocusChanged = { state ->
-                                if (state.isFocused.not()) viewModel.validateExpiryDate()
-                            }
+                            text = state.expiryDate.orEmpty(),
+                            hint = stringResource(R.string.card_add_expire_hint_new),
+                            supportingText = state.errorExpiryDate,
+                            onValueChange = { viewModel.onExpiryDateChanged(it) },
                         )
-                        // Up to 3 digits, shown masked via hideValue.
+                        // Shown masked, as a password.
                         InputTextView(
                             Modifier.fillMaxWidth(1f),
-                            value = state.cvc.orEmpty(),
-                            label = stringResource(R.string.card_add_code_hint_new),
-                            isError = !state.errorCvc.isNullOrEmpty(),
-                            allowedSymbols = remember { Regex("\\d*") },
-                            maxChars = 3,
-                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                            shape = MaterialTheme.shapes.large,
-                            onChange = { viewModel.onCvcChanged(it) },
-                            onFocusChanged = { state ->
-                                if (state.isFocused.not()) viewModel.validateCvc()
-                            },
-                            hideValue = true
+                            text = state.cvc.orEmpty(),
+                            hint = stringResource(R.string.card_add_code_hint_new),
+                            onValueChange = { viewModel.onCvcChanged(it) },
+                            isPassword = true
                         )
 
                     }
@@ -217,9 +181,9 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                     if (state.saveCardCheckboxVisibility) {
                         ComposeCheckbox(
                             modifier = Modifier.padding(top = 16.dp),
-                            label = stringResource(R.string.card_add_created_save),
-                            isChecked = state.save,
-                            onClick = { viewModel.onCheckSave(it) }
+                            text = stringResource(R.string.card_add_created_save),
+                            checked = state.save,
+                            onCheckedChange = { viewModel.onCheckSave(it) }
                         )
                     }
                 }
@@ -237,7 +201,7 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                     .padding(bottom = 12.dp),
                 title = state.saveButtonText.orEmpty(),
                 enabled = state.isSaveButtonEnabled,
-                isLoading = state.isLoadingPayVisible
+                loading = state.isLoadingPayVisible
             ) { viewModel.onSaveButtonClick() }
 
 
@@ -257,11 +221,11 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
                         modifier = Modifier.fillMaxWidth()
                             .padding(horizontal = 16.dp)
                             .padding(bottom = 24.dp),
-                        style = LocalTypography.current.bodyS,
+                        textStyle = LocalTypography.current.bodyS,
                         textAlign = TextAlign.Center,
                         color = white,
-                        fullText = stringResource(R.string.fill_balance_terms_payment),
-                        bold = stringResource(R.string.fill_balance_terms_payment_clickable)
+                        text = stringResource(R.string.fill_balance_terms_payment),
+                        highlight = stringResource(R.string.fill_balance_terms_payment_clickable)
                     ) {
                         viewModel.onTermsPaymentClick()
                     }

@@ -67,8 +67,8 @@ class CardAddViewModel(
             name = name,
             expiryDate = expirationDate,
             cvc = cvc,
-            title = if (mode == "save") R.string.card_add_title else R.string.card_pay_title,
-            buttonTitle = args?.buttonName ?: when (mode) {
+            titleTextRes = if (mode == "save") R.string.card_add_title else R.string.card_pay_title,
+            saveButtonText = args?.buttonName ?: when (mode) {
                 "save" -> resourcesProvider.getString(R.string.card_list_empty_add_button)
                 "get_info" -> resourcesProvider.getString(R.string.card_save_button)
                 else -> sum?.let {
@@ -79,14 +79,14 @@ class CardAddViewModel(
             errorCvc = errorCvc,
             errorNumber = errorNumber,
             errorExpiryDate = errorExpiryDate,
-            saveButtonEnabled = checkSaveButtonEnabled(
+            isSaveButtonEnabled = checkSaveButtonEnabled(
                 errorNumber = errorNumber,
                 errorName = errorName,
                 errorExpiryDate = errorExpiryDate,
                 errorCvc = errorCvc
             ),
-            isPaymentPage = mode == "pay",
-            showSaveCardCheckbox = args?.showSaveCard.orFalse(),
+            termsPayment = mode == "pay",
+            saveCardCheckboxVisibility = args?.showSaveCard.orFalse(),
             save = args?.showSaveCard.orFalse()
         )
     }
@@ -111,9 +111,9 @@ class CardAddViewModel(
         val error = cardAddInteractor.checkNumber(number)
         state = state.copy(
             number = number,
-            saveButtonEnabled = checkSaveButtonEnabled(errorNumber = error, number = number),
+            isSaveButtonEnabled = checkSaveButtonEnabled(errorNumber = error, number = number),
             errorNumber = null,
-            iconRes = CardUtils.getCardIcon(number).takeUnless { number.isNullOrEmpty() }
+            cardIcon = CardUtils.getCardIcon(number).takeUnless { number.isNullOrEmpty() }
         )
     }
 
@@ -121,7 +121,7 @@ class CardAddViewModel(
         val error = cardAddInteractor.checkCvc(cvc)
         state = state.copy(
             cvc = cvc,
-            saveButtonEnabled = checkSaveButtonEnabled(errorCvc = error, cvc = cvc),
+            isSaveButtonEnabled = checkSaveButtonEnabled(errorCvc = error, cvc = cvc),
             errorCvc = null
         )
     }
@@ -130,7 +130,7 @@ class CardAddViewModel(
         val error = cardAddInteractor.checkName(name)
         state = state.copy(
             name = name,
-            saveButtonEnabled = checkSaveButtonEnabled(errorName = error, name = name),
+            isSaveButtonEnabled = checkSaveButtonEnabled(errorName = error, name = name),
             errorName = null
         )
     }
@@ -139,7 +139,7 @@ class CardAddViewModel(
         val error = cardAddInteractor.checkDate(expiryDate)
         state = state.copy(
             expiryDate = expiryDate,
-            saveButtonEnabled = checkSaveButtonEnabled(errorExpiryDate = error, expiryDate = expiryDate),
+            isSaveButtonEnabled = checkSaveButtonEnabled(errorExpiryDate = error, expiryDate = expiryDate),
             errorExpiryDate = null
         )
     }
@@ -168,7 +168,7 @@ class CardAddViewModel(
 
         when (mode) {
             "save" -> {
-                state = state.copy(loading = true)
+                state = state.copy(isLoadingAddVisible = true)
                 doRequest(
                     f = {
                         cardAddInteractor.saveCard(
@@ -180,7 +180,7 @@ class CardAddViewModel(
                         )
                     },
                     onLoaded = {
-                        state = state.copy(loading = false)
+                        state = state.copy(isLoadingAddVisible = false)
                         metrics.sendAddCard()
                         val formattedOperatorName =
                             CardUtils.getCardOperator(number).let { operatorName ->
@@ -193,7 +193,7 @@ class CardAddViewModel(
                         )
                     },
                     onError = { error ->
-                        state = state.copy(loading = false)
+                        state = state.copy(isLoadingAddVisible = false)
                         error.message?.let { message ->
                             doAction(action = Action.ShowError(message = message))
                         }
@@ -203,9 +203,9 @@ class CardAddViewModel(
             "pay" -> {
                 // Blocks repeated taps while the request runs. Only the error path enables the
                 // button again, because success navigates away.
-                state = state.copy(loadingPayBtn = true, saveButtonEnabled = false)
+                state = state.copy(isLoadingPayVisible = true, isSaveButtonEnabled = false)
                 smartHomeMetrics.event(
-                    params = "click",
+                    eventName = "click",
                     params = SmarthomeMetricsEventBody.finBlockRefillBalance(previousScreen = args?.previousScreen)
                 )
 
@@ -213,26 +213,26 @@ class CardAddViewModel(
                     f = {
                         cardAddInteractor.initPaymentCard(
                             sum = args?.sum.parseFloat(),
-                            newCard = CardDataBodyType(
+                            cardDataBodyType = CardDataBodyType(
                                 cardNumber = number.replace(regex = Regex("\\s"), replacement = ""),
                                 cardHolder = state.name.orEmpty().trim(),
                                 cardExpMonth = monthYear.parseInt(),
                                 cardExpYear = year.parseInt(),
                                 cardCvc = state.cvc.orEmpty()
                             ),
-                            saveCard = state.save
+                            save = state.save
                         )
                     },
                     onLoaded = {
                         router.navigate(
-                            route = "smarthome://paymentSuccessFragment?sum=${args?.sum}",
-                            graphId = R.id.navigation_card_graph
+                            deepLink = "smarthome://paymentSuccessFragment?sum=${args?.sum}",
+                            popUpTo = R.id.navigation_card_graph
                         )
                     },
                     onError = { error ->
                         metrics.sendActionCardPaymentBalanceFailed()
                         doAction(action = Action.ShowError(message = error.message.orEmpty()))
-                        state = state.copy(saveButtonEnabled = true, loadingPayBtn = false)
+                        state = state.copy(isSaveButtonEnabled = true, isLoadingPayVisible = false)
                     }
                 )
             }
@@ -284,7 +284,7 @@ class CardAddViewModel(
             number = number?.filterNot { it.isWhitespace() },
             name = name,
             expiryDate = expiration,
-            saveButtonEnabled = checkSaveButtonEnabled(
+            isSaveButtonEnabled = checkSaveButtonEnabled(
                 errorNumber = error,
                 errorName = errorName,
                 errorExpiryDate = errorDate,
@@ -295,13 +295,13 @@ class CardAddViewModel(
             errorName = errorName,
             errorNumber = error,
             errorExpiryDate = errorDate,
-            iconRes = CardUtils.getCardIcon(number)
+            cardIcon = CardUtils.getCardIcon(number)
         )
     }
 
     fun openScanCard() {
         router.navigate(
-            route = "smarthome://cardScannerFragment"
+            deepLink = "smarthome://cardScannerFragment"
         )
     }
 
@@ -311,8 +311,8 @@ class CardAddViewModel(
         // error text is unchanged.
         state = state.copy(
             errorNumber = error,
-            lastEvent = Math.random(),
-            saveButtonEnabled = checkSaveButtonEnabled(errorNumber = error)
+            flagUpdate = Math.random(),
+            isSaveButtonEnabled = checkSaveButtonEnabled(errorNumber = error)
         )
     }
 
@@ -320,17 +320,17 @@ class CardAddViewModel(
         val error = cardAddInteractor.checkCvc(state.cvc)
         state = state.copy(
             errorCvc = error,
-            lastEvent = Math.random(),
-            saveButtonEnabled = checkSaveButtonEnabled(errorCvc = error)
+            flagUpdate = Math.random(),
+            isSaveButtonEnabled = checkSaveButtonEnabled(errorCvc = error)
         )
     }
 
     fun validateName() {
         val error = cardAddInteractor.checkName(state.name)
         state = state.copy(
-            lastEvent = Math.random(),
+            flagUpdate = Math.random(),
             errorName = cardAddInteractor.checkName(state.name),
-            saveButtonEnabled = checkSaveButtonEnabled(errorName = error)
+            isSaveButtonEnabled = checkSaveButtonEnabled(errorName = error)
         )
     }
 
@@ -338,8 +338,8 @@ class CardAddViewModel(
         val error = cardAddInteractor.checkDate(state.expiryDate)
         state = state.copy(
             errorExpiryDate = error,
-            lastEvent = Math.random(),
-            saveButtonEnabled = checkSaveButtonEnabled(errorExpiryDate = error)
+            flagUpdate = Math.random(),
+            isSaveButtonEnabled = checkSaveButtonEnabled(errorExpiryDate = error)
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.compose.Dimension
 /**
  * Pins the element 24dp above the parent bottom, spanning the width between 16dp side margins.
  */
-internal object BottomButtonConstraint : ConstrainScope.() -> Unit {
+internal object BottomButtonConstraint : (ConstrainScope) -> Unit {
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(scope.parent.start, 16f.dp)
         scope.end.linkTo(scope.parent.end, 16f.dp)

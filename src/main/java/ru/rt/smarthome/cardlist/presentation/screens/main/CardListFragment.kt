@@ -34,6 +34,7 @@ import ru.rt.smarthome.ui.presentation.base.compose.theme.main
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_6
 import ru.rt.smarthome.ui.presentation.base.compose.theme.white_60
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeFragment
+import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 
 class CardListFragment : BaseMvvmComposeFragment<CardListViewState, CardListViewModel.Action, CardListViewModel>() {
 
@@ -76,20 +77,26 @@ class CardListFragment : BaseMvvmComposeFragment<CardListViewState, CardListView
         }
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { mainTopBar(onBackPressed) },
+            topBar = CardListMainTopBar(onBackPressed),
             containerColor = app_background,
         ) {
-            mainContent(it, onRefresh, state, this@CardListFragment, isRefreshing, onItemDeleteClick, onAddClick)
+            CardListMainContent(onRefresh, state, this@CardListFragment, isRefreshing, onItemDeleteClick, onAddClick)(it)
         }
     }
 
     override fun handleAction(action: CardListViewModel.Action) {
         when (action) {
-            is CardListViewModel.Action.ShowError -> showError(action.exception)
-            is CardListViewModel.Action.ShowSuccess -> onSuccess(action.message)
+            is CardListViewModel.Action.ShowError -> showErrorExt(message = action.exception.message)
+            is CardListViewModel.Action.ShowSuccess -> router.getAlertDelegate().showSuccess(requireActivity(), null, action.message)
             is CardListViewModel.Action.ShowNotifySuccess -> viewModel.requestCardList()
         }
     }
+
+    /** The empty list's add button. */
+    fun onAddButtonClick() = viewModel.openAddCard()
+
+    /** The error state's refresh button: loads the list again. */
+    fun onRefreshErrorButtonClick() = viewModel.requestCardList()
 
     /**
      * Диалог подтверждения удаления карты
@@ -107,15 +114,15 @@ class CardListFragment : BaseMvvmComposeFragment<CardListViewState, CardListView
         router.showAlertDialog(
             title = getString(R.string.card_list_item_delete_title),
             message = description,
-            positiveButtonText = getString(R.string.card_list_item_delete_button),
-            negativeButtonText = getString(R.string.cancel),
-            positiveClick = { viewModel.onDeleteClick(itemId) },
-            negativeClick = { dialog -> dialog.dismiss() },
+            positiveButton = getString(R.string.card_list_item_delete_button),
+            negativeButton = getString(R.string.cancel),
+            fPositive = { viewModel.onDeleteClick(itemId) },
+            fNegative = { dialog -> dialog.dismiss() },
         )
     }
 
     @Composable
-    private fun Item(
+    internal fun Item(
         state: CardListItemViewState,
         onDeleteClick: (CardListItemViewState) -> Unit
     ) {
@@ -148,7 +155,7 @@ class CardListFragment : BaseMvvmComposeFragment<CardListViewState, CardListView
     }
 
     @Composable
-    private fun Full() {
+    internal fun Full() {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -182,7 +189,7 @@ class CardListFragment : BaseMvvmComposeFragment<CardListViewState, CardListView
     }
 
     @Composable
-    private fun Add(onClick: () -> Unit) {
+    internal fun Add(onClick: () -> Unit) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

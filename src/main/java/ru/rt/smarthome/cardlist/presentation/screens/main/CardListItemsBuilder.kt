@@ -4,12 +4,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 import ru.rt.smarthome.cardlist.presentation.screens.main.item.CardListItemViewState
 
-private class CardListItemsBuilder(
+internal class CardListItemsBuilder(
     private val state: CardListViewState,
     private val fragment: CardListFragment,
     private val onDeleteClick: (CardListItemViewState) -> Unit,
     private val onAddClick: () -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
         // Count and lookups read the same captured list, so they always agree on its size.

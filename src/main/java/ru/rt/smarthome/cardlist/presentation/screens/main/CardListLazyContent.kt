@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.rt.smarthome.cardlist.presentation.screens.main.item.CardListItemViewState
 
-private class CardListLazyContent(
+internal class CardListLazyContent(
     private val state: CardListViewState,
     private val fragment: CardListFragment,
     private val onDeleteClick: (CardListItemViewState) -> Unit,

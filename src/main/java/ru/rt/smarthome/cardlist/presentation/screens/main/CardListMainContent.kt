@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ru.rt.smarthome.cardlist.presentation.screens.main
 
 import androidx.compose.foundation.Image
@@ -16,8 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import ru.rt.smarthome.PullToRefresh
-import ru.rt.smarthome.rememberRefreshing
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import ru.rt.smarthome.ui.presentation.base.compose.elements.CircularFullscreenLoader
 import ru.rt.smarthome.ui.presentation.base.compose.elements.button.ComposeButton
 import ru.rt.smarthome.ui.presentation.base.compose.theme.LocalTypography
@@ -71,14 +72,14 @@ class CardListMainContent(
 
             // The list is always composed below the title. The empty, error and loader views are
             // declared after it, so they draw over it.
-            PullToRefresh(
+            PullToRefreshBox(
                 modifier = Modifier
                     .constrainAs(content) { top.linkTo(title.bottom, 16.dp) },
-                isRefreshing = rememberRefreshing(refreshing.value),
+                isRefreshing = refreshing.value,
                 onRefresh = onRefresh,
-                content = listContent(
+                content = { CardListLazyContent(
                     state, fragment, onDeleteClick, onAddClick
-                )
+                )() }
             )
 
             // The empty state waits until loading ends, so it does not flash while the first load

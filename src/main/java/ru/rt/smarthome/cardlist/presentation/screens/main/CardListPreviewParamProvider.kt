@@ -16,14 +16,14 @@ class CardListPreviewParamProvider : PreviewParameterProvider<CardListViewState>
      * Each value is rendered as its own preview, in this order: default, add button, disabled,
      * loading, error. The card items are identical copies and all share id "0". The default state
      * holds four cards and ends with CardListFullViewState. The add-button and disabled states
-     * hold three cards and end with CardListAddButtonViewState. Those two differ only in
-     * isDisabled. The loading and error states pass an empty items list, so they show no cards.
+     * hold three cards and end with CardListAddButtonViewState. Those two are the same (the
+     * state has no disabled flag). The loading and error states pass an empty items list, so they show no cards.
      * The error message contains a line break, so the preview shows it on two lines.
      */
     override val values: Sequence<CardListViewState> = sequenceOf(
         // default
         CardListViewState(
-            items = listOf(
+            list = listOf(
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
@@ -57,7 +57,7 @@ class CardListPreviewParamProvider : PreviewParameterProvider<CardListViewState>
         ),
         // есть кнопка добавления карты
         CardListViewState(
-            items = listOf(
+            list = listOf(
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
@@ -84,8 +84,7 @@ class CardListPreviewParamProvider : PreviewParameterProvider<CardListViewState>
         ),
         // компонент disabled
         CardListViewState(
-            isDisabled = true,
-            items = listOf(
+            list = listOf(
                 CardListItemViewState(
                     id = "0",
                     name = "MasterCard • 1256",
@@ -112,15 +111,13 @@ class CardListPreviewParamProvider : PreviewParameterProvider<CardListViewState>
         ),
         // идет загрузка
         CardListViewState(
-            isLoading = true,
-            items = emptyList(),
-            isDisabled = false
+            isLoadingVisible = true,
+            list = emptyList(),
         ),
         // произошла ошибка
         CardListViewState(
-            items = emptyList(),
-            isDisabled = false,
-            isError = true,
+            list = emptyList(),
+            isErrorMode = true,
             errorMessage = "Сервер не отвечает, попробуйте\nзайти чуть позже"
         )
     )

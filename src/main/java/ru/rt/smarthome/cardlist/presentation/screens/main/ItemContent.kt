@@ -16,7 +16,7 @@ internal class ItemContent(
     private val fragment: CardListFragment,
     private val onDeleteClick: (CardListItemViewState) -> Unit,
     private val onAddClick: () -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -26,12 +26,12 @@ internal class ItemContent(
         when (val item = items[index]) {
             is CardListItemViewState -> {
                 fragment.Item(
-                    item = item,
+                    state = item,
                     onDeleteClick = onDeleteClick
                 )
             }
             is CardListAddButtonViewState -> {
-                fragment.Add(onAddClick = onAddClick)
+                fragment.Add(onClick = onAddClick)
             }
             is CardListFullViewState -> {
                 fragment.Full()

@@ -11,7 +11,7 @@ import androidx.constraintlayout.compose.Dimension
  */
 private class TitleTopSpacingConstraint(
     private val title: ConstrainedLayoutReference
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
 
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(scope.parent.start)
