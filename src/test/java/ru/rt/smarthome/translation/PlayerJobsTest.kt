@@ -59,6 +59,10 @@ import ru.rt.smarthome.translation_ptt_api.domain.model.UserCamerasPushToTalkPos
 import ru.rt.smarthome.translation_ptz.domain.TranslationPtzInteractorImpl
 import ru.rt.smarthome.translation_ptz.repository.TranslationPtzRepositoryImpl
 import ru.rt.smarthome.video.data.repository.ClipsRepositoryImpl
+import ru.rt.smarthome.video.data.cache.events.TimeRange
+import ru.rt.smarthome.video.presentation.screen.clips.ClipsViewModel
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserBookmarksUpdateParamsType
 
 /**
  * Jobs 39-43 (the camera player) through the player's own repositories and interactors over the
@@ -225,6 +229,48 @@ class PlayerJobsTest {
         assertEquals(1, listed.bakedFiles.size)
         users.userBakedFilesDelete(listed.bakedFiles[0].id)
         assertFalse(clips.requestClips(0, 20).bakedFiles.isNotEmpty())
+    }
+
+    /** Job 43 through the clips screens' view model: a clip is cut from the archive's last minute, then the list has clips. */
+    @Test
+    fun clipsViewModelCutsAClipAndListsIt() {
+        val viewModel = ClipsViewModel(ClipsRepositoryImpl(users, cameras, cache))
+        val created = mutableListOf<Any>()
+        val available = mutableListOf<Boolean>()
+        viewModel.createClipLiveData.observeForever { created.add(it) }
+        viewModel.clipsAvailableLiveData.observeForever { available.add(it) }
+        val now = System.currentTimeMillis()
+        viewModel.createClip(camera.uuid!!, false, null, TimeRange(now - 60_000, now))
+        waitFor { created.isNotEmpty() }
+        viewModel.requestClipsData()
+        waitFor { available.isNotEmpty() }
+        assertEquals(listOf(true), available)
+    }
+
+    /** Job 43: a bookmark made in the player is renamed and moved as the bookmark editor sends it, read back from the archive's events, then deleted. */
+    @Test
+    fun bookmarkIsMadeEditedAndDeleted() = runBlocking {
+        val events = TranslationEventsRepositoryImpl(cameras, fake(), cache, repository)
+        val now = System.currentTimeMillis() / 1000.0
+        val made = events.createBookmark(camera.uuid!!, camera.id, now - 30, now, "Калитка")
+        cameras.userBookmarksUpdate(made.idOrUuid, UserBookmarksUpdateParamsType(now - 60, now, "Курьер"))
+        val uids = CollectionFormatsType.CSVParams(camera.uuid!!)
+        val kinds = CollectionFormatsType.CSVParams("40000")
+        val listed = events.getEventsList(now - 3600, now + 60, uids, null, kinds, null, 1, 20, null).events.single()
+        assertEquals(made.idOrUuid, listed.idOrUuid)
+        assertEquals(now - 60, listed.begin!!, 0.001)
+        assertEquals("Курьер", (listed.properties as Map<*, *>)["name"])
+        events.deleteBookmark(made.idOrUuid)
+        assertTrue(events.getEventsList(now - 3600, now + 60, uids, null, kinds, null, 1, 20, null).events.isEmpty())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
     }
 
     /** An interface whose calls answer what [answer] gives, else null, false or zero. */
