@@ -45,10 +45,10 @@ public final class SosModule_Companion_ProvideCacheTownFactory implements Factor
 
   /**
    * Static entry for components that already hold both dependencies; the module result goes
-   * through Preconditions.e before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Cache<TownEntity> provideCacheTown(TownDao townDao,
       SosDataBase appDatabase) {
-    return Preconditions.e(SosModule.Companion.provideCacheTown(townDao, appDatabase));
+    return Preconditions.checkNotNullFromProvides(SosModule.Companion.provideCacheTown(townDao, appDatabase));
   }
 }

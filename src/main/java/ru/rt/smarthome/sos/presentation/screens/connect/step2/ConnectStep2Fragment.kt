@@ -25,7 +25,7 @@ class ConnectStep2Fragment : BaseMviFragment<ConnectStep2ViewState, ConnectStep2
    */
   private val bindingInc: FormConnectStep2Binding by viewBinding(FormConnectStep2Binding::bind)
 
-  private lateinit var viewModel: ConnectStep2ViewModel
+  override lateinit var viewModel: ConnectStep2ViewModel
 
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,11 +89,11 @@ class ConnectStep2Fragment : BaseMviFragment<ConnectStep2ViewState, ConnectStep2
     }
 
     // Блок 1 - ФИО владельца
-    bindingInc.ownerTitleRT.setActionButtonClick {
+    bindingInc.ownerTitleRT.actionButtonClick = {
       viewModel.onOwnerDataClick()
     }
 
-    bindingInc.contactTitleRT.setActionButtonClick {
+    bindingInc.contactTitleRT.actionButtonClick = {
       viewModel.onContactDataClick()
     }
 
@@ -116,10 +116,6 @@ class ConnectStep2Fragment : BaseMviFragment<ConnectStep2ViewState, ConnectStep2
     binding.nextButton.setOnClickListener {
       viewModel.onClickNext()
     }
-  }
-
-  override fun getViewModel(): ConnectStep2ViewModel {
-    return viewModel
   }
 
   override fun handleAction(action: ConnectStep2ViewModel.Action) {
@@ -145,33 +141,33 @@ class ConnectStep2Fragment : BaseMviFragment<ConnectStep2ViewState, ConnectStep2
     // Only Content updates the fields. Other states leave the last rendered values in place.
     if (state is ConnectStep2ViewState.Content) {
       with(bindingInc.fioCellRT) {
-        setTitle(state.personFio)
+        title = state.personFio
       }
 
-      bindingInc.birthdayCellRT.setTitle(state.personBirthday)
+      bindingInc.birthdayCellRT.title = state.personBirthday
 
-      bindingInc.fioCellRT.setError(state.errorFio)
-      bindingInc.birthdayCellRT.setError(state.errorBirthday)
+      bindingInc.fioCellRT.error = state.errorFio
+      bindingInc.birthdayCellRT.error = state.errorBirthday
 
-      bindingInc.phoneCellRT.setTitle(state.contactPhone)
-      bindingInc.emailCellRT.setTitle(state.contactEmail)
+      bindingInc.phoneCellRT.title = state.contactPhone
+      bindingInc.emailCellRT.title = state.contactEmail
 
-      bindingInc.phoneCellRT.setError(state.errorContactPhone)
-      bindingInc.emailCellRT.setError(state.errorContactEmail)
+      bindingInc.phoneCellRT.error = state.errorContactPhone
+      bindingInc.emailCellRT.error = state.errorContactEmail
 
-      bindingInc.addressPassportCellRT.setTitle(state.passportAddressTitle)
-      bindingInc.addressPassportCellRT.setDescription(state.passportAddressDesc)
-      bindingInc.addressPassportCellRT.setError(state.errorPassportAddress)
+      bindingInc.addressPassportCellRT.title = state.passportAddressTitle
+      bindingInc.addressPassportCellRT.description = state.passportAddressDesc
+      bindingInc.addressPassportCellRT.error = state.errorPassportAddress
 
-      bindingInc.addressFactCellRT.setTitle(state.factAddressTitle)
-      bindingInc.addressFactCellRT.setDescription(state.factAddressDesc)
-      bindingInc.addressFactCellRT.setError(state.errorFactAddress)
+      bindingInc.addressFactCellRT.title = state.factAddressTitle
+      bindingInc.addressFactCellRT.description = state.factAddressDesc
+      bindingInc.addressFactCellRT.error = state.errorFactAddress
 
-      bindingInc.face1CellRT.setTitle(state.personalFaceTitle)
-      bindingInc.face1CellRT.setDescription(state.personalFaceDesc)
+      bindingInc.face1CellRT.title = state.personalFaceTitle
+      bindingInc.face1CellRT.description = state.personalFaceDesc
 
-      bindingInc.face2CellRT.setTitle(state.responsibleForPaymentTitle)
-      bindingInc.face2CellRT.setDescription(state.responsibleForPaymentDesc)
+      bindingInc.face2CellRT.title = state.responsibleForPaymentTitle
+      bindingInc.face2CellRT.description = state.responsibleForPaymentDesc
 
       binding.nextButton.isEnabled = state.enableNextButton
 
@@ -185,17 +181,17 @@ class ConnectStep2Fragment : BaseMviFragment<ConnectStep2ViewState, ConnectStep2
     // dialog.
     router.showAlertDialog(
       title = getString(R.string.sos_connection_modal_title),
-      body = getString(R.string.sos_connection_modal_body),
+      message = getString(R.string.sos_connection_modal_body),
       positiveButton = getString(R.string.sos_connection_modal_button_save_close),
       neutralButton = getString(R.string.sos_connection_modal_button_close),
       negativeButton = getString(R.string.sos_connection_modal_button_cancel),
-      onPositiveClick = {
+      fPositive = {
         viewModel.saveToServer()
       },
-      onNeutralClick = {
+      fNeutral = {
         viewModel.closeWithoutSave()
       },
-      onNegativeClick = {
+      fNegative = {
 
       }
     )

@@ -107,7 +107,7 @@ class ConnectStep2ViewModel @Inject constructor(
         val sosData = sosConnectData?.copy(
             sosOwnerData = sosOwnerData,
             sosContactData = sosContactData,
-            regAddressData = passportAddressData,
+            passportAddressData = passportAddressData,
             factAddressData = factAddressData,
             personalFaceData = personalFaceConfidantData,
             paymentFaceData = paymentFaceConfidantData,
@@ -232,14 +232,14 @@ class ConnectStep2ViewModel @Inject constructor(
         // If the copy below differs from the current content, the observer pushes it right after
         // GlobalLoading.
         setCurrentState(ConnectStep2ViewState.GlobalLoading)
-        currentContentState = currentContentState.copy(nextStep = false, loading = true)
+        currentContentState = currentContentState.copy(enableNextButton = false, loading = true)
 
         doRequest(
             f = {
-                sosRepository.sosSendOrderData(data = prepareSosConnect().toConnectFormDomain())
+                sosRepository.sosSendOrderData(body = prepareSosConnect().toConnectFormDomain())
             },
             onLoaded = {
-                currentContentState = currentContentState.copy(nextStep = true, loading = false)
+                currentContentState = currentContentState.copy(enableNextButton = true, loading = false)
                 actionOnSuccess.invoke()
             },
             onError = { error ->
@@ -272,7 +272,7 @@ class ConnectStep2ViewModel @Inject constructor(
                 // A missing or mistyped result still clears sosOwnerData above, but leaves the
                 // displayed state unchanged.
                 sosOwnerData?.let { owner ->
-                    val personFio = if(name) {
+                    val ownerName = if(name) {
                         // This branch runs only when all three names are non-empty, so toString
                         // never turns a null into text here.
                         resourcesProvider.fio(
@@ -285,7 +285,7 @@ class ConnectStep2ViewModel @Inject constructor(
 
                     // Null and 0 both fall back to the "no data" text, as does a timestamp that
                     // formatTimeStamp cannot format.
-                    val personBirthday = if(owner.birthday != null && owner.birthday != 0L) {
+                    val ownerBirthday = if(owner.birthday != null && owner.birthday != 0L) {
                         TimeUtils.formatTimeStamp(
                             owner.birthday!!,
                             2
@@ -333,16 +333,16 @@ class ConnectStep2ViewModel @Inject constructor(
                 // other stale.
                 passportAddressData?.let { data ->
                     val regAddressDesc = sosStep2AddressUtil.getPassportAddressDesc(
-                        addressData = data,
+                        passportAddressData = data,
                         objectAddressData = sosConnectData?.sosObjectAddress,
-                        otherAddressData = factAddressData
+                        factAddressData = factAddressData
                     )
                     currentContentState = currentContentState.copy(
                         passportAddressTitle = sosStep2AddressUtil.getAddressTitle(
                             passportAddressData = data,
                             factAddressData = factAddressData,
                             objectAddressData = objectAddressData,
-                            isPassportAddressTitle = true
+                            forPassport = true
                         ),
                         passportAddressDesc = regAddressDesc,
                         errorPassportAddress = !regAddress,
@@ -351,12 +351,12 @@ class ConnectStep2ViewModel @Inject constructor(
                             passportAddressData = data,
                             factAddressData = factAddressData,
                             objectAddressData = objectAddressData,
-                            isPassportAddressTitle = false
+                            forPassport = false
                         ),
                         factAddressDesc = sosStep2AddressUtil.getFactAddressDesc(
-                            addressData = factAddressData,
+                            factAddressData = factAddressData,
                             objectAddressData = sosConnectData?.sosObjectAddress,
-                            otherAddressData = passportAddressData
+                            passportAddressData = passportAddressData
                         ),
                     )
                 }
@@ -375,14 +375,14 @@ class ConnectStep2ViewModel @Inject constructor(
                 factAddressData?.let { data ->
 
                     val regAddressDesc = sosStep2AddressUtil.getPassportAddressDesc(
-                        addressData = passportAddressData,
+                        passportAddressData = passportAddressData,
                         objectAddressData = sosConnectData?.sosObjectAddress,
-                        otherAddressData = data
+                        factAddressData = data
                     )
                     val factAddressDesc = sosStep2AddressUtil.getFactAddressDesc(
-                        addressData = data,
+                        factAddressData = data,
                         objectAddressData = sosConnectData?.sosObjectAddress,
-                        otherAddressData = passportAddressData
+                        passportAddressData = passportAddressData
                     )
 
                     currentContentState = currentContentState.copy(
@@ -390,7 +390,7 @@ class ConnectStep2ViewModel @Inject constructor(
                             passportAddressData = passportAddressData,
                             factAddressData = data,
                             objectAddressData = objectAddressData,
-                            isPassportAddressTitle = true
+                            forPassport = true
                         ),
                         passportAddressDesc = regAddressDesc,
 
@@ -398,7 +398,7 @@ class ConnectStep2ViewModel @Inject constructor(
                             passportAddressData = passportAddressData,
                             factAddressData = data,
                             objectAddressData = objectAddressData,
-                            isPassportAddressTitle = false
+                            forPassport = false
                         ),
                         factAddressDesc = factAddressDesc,
                         errorFactAddress = !factAddress
@@ -447,7 +447,7 @@ class ConnectStep2ViewModel @Inject constructor(
 
     /* press actions on fields */
     fun onOwnerDataClick() {
-        router.navigate(ConnectStep2FragmentDirections.actionPersonDataFragmentToOwnerDataFragment(sosOwnerData = sosOwnerData))
+        router.navigate(ConnectStep2FragmentDirections.actionPersonDataFragmentToOwnerDataFragment(ownerData = sosOwnerData))
     }
 
     fun onContactDataClick() {
@@ -459,7 +459,7 @@ class ConnectStep2ViewModel @Inject constructor(
         // follows so the screen can compare them.
         router.navigate(
             ConnectStep2FragmentDirections.actionConnectStep2FragmentToAddressFragment(
-                sosObjectAddressData = sosConnectData?.sosObjectAddress !!,
+                sosConnectData?.sosObjectAddress !!,
                 1,
                 passportAddressData,
                 factAddressData
@@ -472,7 +472,7 @@ class ConnectStep2ViewModel @Inject constructor(
         // passport address is passed as the other one.
         router.navigate(
             ConnectStep2FragmentDirections.actionConnectStep2FragmentToAddressFragment(
-                sosObjectAddressData = sosConnectData?.sosObjectAddress !!,
+                sosConnectData?.sosObjectAddress !!,
                 2,
                 factAddressData,
                 passportAddressData
@@ -500,20 +500,20 @@ fun ConnectFormDomain.createAddressFactData(): AddressData? =
             // When both flags are set, the object address is copied, and the type is 4.
             if (SafeUnbox.safe(factAddressEqualObjectAddress)) {
                 AddressData(
-                    addressType = addressType,
-                    city = objectAddress?.city,
+                    addressSelectType = addressType,
+                    townName = objectAddress?.city,
                     street = objectAddress?.street,
                     house = objectAddress?.house,
-                    apartment = objectAddress?.numberApartment,
+                    apart = objectAddress?.numberApartment,
                     index = objectAddress?.index
                 )
             } else {
                 AddressData(
-                    addressType = addressType,
-                    city = userRegAddress?.city,
+                    addressSelectType = addressType,
+                    townName = userRegAddress?.city,
                     street = userRegAddress?.street,
                     house = userRegAddress?.house,
-                    apartment = userRegAddress?.numberApartment,
+                    apart = userRegAddress?.numberApartment,
                     index = userRegAddress?.index
                 )
             }
@@ -546,7 +546,7 @@ fun ConnectFormDomain.createSosOwnerData(): SosOwnerData =
         lastName = userSurname,
         firstName = userName,
         middleName = userSecondName,
-        dateOfBirth = this.userBirthday
+        birthday = this.userBirthday
     )
 
 // Maps the address equality flags to an address type code
@@ -582,11 +582,11 @@ fun ConnectFormDomain.SosAddressDomain.toAddressFactData(
     // The type comes from the flags alone, so a stored address can still get 1, 2 or 4.
     val addressType = getFactAddressType(factAddressEqualObjectAddress, factAddressEqualRegAddress)
     return AddressData(
-        addressType = addressType,
-        city = this.city,
+        addressSelectType = addressType,
+        townName = this.city,
         street = this.street,
         house = this.house,
-        apartment = this.numberApartment,
+        apart = this.numberApartment,
         index = this.index
     )
 }
@@ -597,11 +597,11 @@ fun ConnectFormDomain.SosAddressDomain.toAddressRegData(
 ): AddressData {
     val addressType = getRegAddressType(regAddressEqualObjectAddress, factAddressEqualObjectAddress)
     return AddressData(
-        addressType = addressType,
-        city = this.city,
+        addressSelectType = addressType,
+        townName = this.city,
         street = this.street,
         house = this.house,
-        apartment = this.numberApartment,
+        apart = this.numberApartment,
         index = this.index
     )
 }

@@ -13,11 +13,11 @@ import ru.rt.smarthome.sos_api.domain.models.ConnectFormDomain
  */
 internal fun SosObjectAddress.toAddressData(): AddressData {
     return AddressData(
-        _townName = this.townName,
-        _street = this.street,
-        _house = this.house,
-        _apart = this.apart,
-        _index = this.index
+        townName = this.townName,
+        street = this.street,
+        house = this.house,
+        apart = this.apart,
+        index = this.index
     )
 }
 
@@ -38,28 +38,28 @@ internal fun SosConnectData.toConnectFormDomain(): ConnectFormDomain {
     // addressType is "1" only when isApart is true. It is "2" otherwise, including when there is
     // no object address.
     return ConnectFormDomain(
-        userId = this.securityId,
-        firstName = this.sosOwnerData?.firstName,
-        lastName = this.sosOwnerData?.lastName,
-        middleName = this.sosOwnerData?.middleName,
-        email = this.sosContactData?.email,
-        birthDate = this.sosOwnerData?.birthday,
-        phone = this.sosContactData?.phone,
-        addressType = if (this.sosObjectAddress?.isApart == true) "1" else "2",
-        address = this.sosObjectAddress?.let {
+        securityId = this.securityId,
+        userName = this.sosOwnerData?.firstName,
+        userSurname = this.sosOwnerData?.lastName,
+        userSecondName = this.sosOwnerData?.middleName,
+        userContactEmail = this.sosContactData?.email,
+        userBirthday = this.sosOwnerData?.birthday,
+        userContactPhone = this.sosContactData?.phone,
+        objectType = if (this.sosObjectAddress?.isApart == true) "1" else "2",
+        objectAddress = this.sosObjectAddress?.let {
             // Only the object address carries entrance, floor and intercom code.
             ConnectFormDomain.SosAddressDomain(
                 index = it.index?.toString(),
                 city = it.townName?.toString(),
                 street = it.street?.toString(),
                 house = it.house?.toString(),
-                entry = it.entrance?.toString(),
+                houseEntrance = it.entrance?.toString(),
                 floor = it.floor?.toString(),
-                intercom = it.code?.toString(),
-                apartment = it.apart?.toString()
+                codeBell = it.code?.toString(),
+                numberApartment = it.apart?.toString()
             )
         },
-        passportRegistrationAddress = if (isTheSamePassportIsDefaultAddress.not() &&
+        userRegAddress = if (isTheSamePassportIsDefaultAddress.not() &&
             this.passportAddressData != null
         ) {
             // Sent only when it differs from the object address. When it matches, the address is
@@ -69,12 +69,12 @@ internal fun SosConnectData.toConnectFormDomain(): ConnectFormDomain {
                 city = this.passportAddressData.townName?.toString(),
                 street = this.passportAddressData.street?.toString(),
                 house = this.passportAddressData.house?.toString(),
-                apartment = this.passportAddressData.apart?.toString()
+                numberApartment = this.passportAddressData.apart?.toString()
             )
         } else {
             null
         },
-        factResidenceAddress = if (isTheSameFactIsDefaultAddress.not() &&
+        userRealAddress = if (isTheSameFactIsDefaultAddress.not() &&
             isTheSameFactAndPassportAddress.not() &&
             this.factAddressData != null
         ) {
@@ -85,30 +85,30 @@ internal fun SosConnectData.toConnectFormDomain(): ConnectFormDomain {
                 city = this.factAddressData.townName?.toString(),
                 street = this.factAddressData.street?.toString(),
                 house = this.factAddressData.house?.toString(),
-                apartment = this.factAddressData.apart?.toString()
+                numberApartment = this.factAddressData.apart?.toString()
             )
         } else {
             null
         },
-        isTheSameRegistrationIsDefaultAddress = isTheSamePassportIsDefaultAddress,
-        isTheSameResidenceIsDefaultAddress = isTheSameFactIsDefaultAddress,
-        isTheSameResidenceIsRegistrationAddress = isTheSameFactAndPassportAddress,
-        contactPersonExtra = this.personalFaceData?.let {
+        regAddressEqualObjectAddress = isTheSamePassportIsDefaultAddress,
+        factAddressEqualObjectAddress = isTheSameFactIsDefaultAddress,
+        factAddressEqualRegAddress = isTheSameFactAndPassportAddress,
+        contacts2 = this.personalFaceData?.let {
             // Mapped as given, with no completeness check like checkConfidant. Null only when
             // personalFaceData is absent.
             ConnectFormDomain.SosContactDomain(
                 lastName = it.lastName?.toString(),
                 firstName = it.firstName?.toString(),
                 middleName = it.middleName?.toString(),
-                phone = it.phone?.toString()
+                mobilePhone = it.phone?.toString()
             )
         },
-        contactPersonExtra2 = this.paymentFaceData?.let {
+        contacts3 = this.paymentFaceData?.let {
             ConnectFormDomain.SosContactDomain(
                 lastName = it.lastName?.toString(),
                 firstName = it.firstName?.toString(),
                 middleName = it.middleName?.toString(),
-                phone = it.phone?.toString()
+                mobilePhone = it.phone?.toString()
             )
         }
     )

@@ -1,6 +1,6 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step3
 
-import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import android.Manifest
 import android.app.Activity
 import android.os.Build
@@ -14,8 +14,8 @@ import androidx.core.view.isEmpty
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.rt.smarthome.ImagePicker
-import ru.rt.smarthome.ImageProvider
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.presentation.base.CoreApp
 import ru.rt.smarthome.core.presentation.result_contracts.DocumentContract
@@ -45,9 +45,9 @@ class ConnectStep3Fragment :
 
     private val binding by viewBinding(FragmentConnectStep3Binding::bind)
 
-    private lateinit var adapter: AsyncListDifferDelegationAdapter<List<AdapterItem>>
+    private lateinit var adapter: ListDelegationAdapter<List<AdapterItem>>
 
-    private lateinit var viewModel: ConnectStep3ViewModel
+    override lateinit var viewModel: ConnectStep3ViewModel
 
     /**
      * Holds the upload target between the action dialog's result and the camera result. The camera
@@ -89,10 +89,10 @@ class ConnectStep3Fragment :
             { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is AddFileViewState },
             { parent -> LayoutInflater.from(parent.context) },
-            { vh ->
+            { val vh = this
                 vh.itemView.setOnClickListener { itemClickListener.invoke() }
                 vh.bind {
-                    vh.binding.fileUploadView.setEmptyTitle(vh.item.title)
+                    vh.binding.fileUploadView.emptyTitle = vh.item.title
                 }
             })
 
@@ -101,7 +101,7 @@ class ConnectStep3Fragment :
             { layoutInflater, root -> ItemSosDocFileBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is SosFileViewState },
             { parent -> LayoutInflater.from(parent.context) },
-            { vh ->
+            { val vh = this
                 vh.bind {
                     vh.binding.fileUploadView.also { view ->
                         view.setSelectedFileState(
@@ -136,9 +136,9 @@ class ConnectStep3Fragment :
                 {
                     when (selectAction) {
                         "CAMERA" -> {
-                            ImagePicker.from(this)
+                            ImagePicker.with(this)
                                 .provider(ImageProvider.CAMERA)
-                                .onResult { intent ->
+                                .createIntent { intent ->
                                     startImageResult.launch(intent)
                                 }
                         }
@@ -176,8 +176,6 @@ class ConnectStep3Fragment :
         view?.removeCallbacks(null)
     }
 
-    override fun getViewModel(): ConnectStep3ViewModel = viewModel
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
@@ -193,7 +191,7 @@ class ConnectStep3Fragment :
             toolbar.setNavigationOnClickListener { router.back() }
 
             // Extra documents always use the "docs" target, both for adding and for deleting.
-            adapter = AsyncListDifferDelegationAdapter(
+            adapter = ListDelegationAdapter(
                 addFileAdapterDelegate { onUploadPassportClick("docs") },
                 filesAdapterDelegate { viewModel.deleteUploadFile(it, "docs") }
             )
@@ -211,10 +209,10 @@ class ConnectStep3Fragment :
                 )
             }
 
-            passportUploadView1.setOnClick {
+            passportUploadView1.onClick = {
                 onUploadPassportClick("passport1")
             }
-            passportUploadView2.setOnClick {
+            passportUploadView2.onClick = {
                 onUploadPassportClick("passport2")
             }
 
@@ -270,12 +268,12 @@ class ConnectStep3Fragment :
         // Passes the upload type as the deep link's target. The listener in onCreate reads that
         // target back under "action_target_key".
         photoCheckNeverAskAgain(
-            onGranted = {
+            acceptedFunc = {
                 router.navigate(
                     "smarthome://actionFragment?actions=CAMERA,PHOTO_GALLERY,DOCS&target=$uploadType"
                 )
             },
-            permissions = *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permission = *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         )
     }
 
@@ -312,11 +310,11 @@ class ConnectStep3Fragment :
         router.showAlertDialog(
             title = getString(R.string.sos_connection_modal_title),
             message = getString(R.string.sos_connection_modal_body),
-            affirmText = getString(R.string.sos_connection_modal_button_save_close),
-            positiveText = getString(R.string.sos_connection_modal_button_close),
-            negativeText = getString(R.string.sos_connection_modal_button_cancel),
-            onAffirmClick = { viewModel.saveToServer() },
-            onPositiveClick = { viewModel.closeWithoutSave() },
-            onNegativeClick = {})
+            positiveButton = getString(R.string.sos_connection_modal_button_save_close),
+            neutralButton = getString(R.string.sos_connection_modal_button_close),
+            negativeButton = getString(R.string.sos_connection_modal_button_cancel),
+            fPositive = { viewModel.saveToServer() },
+            fNeutral = { viewModel.closeWithoutSave() },
+            fNegative = {})
     }
 }

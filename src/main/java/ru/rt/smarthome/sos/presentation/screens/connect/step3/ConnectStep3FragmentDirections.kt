@@ -18,13 +18,13 @@ class ConnectStep3FragmentDirections private constructor() {
   private data class ActionConnectStep3FragmentToTotalFormFragment(
     val sosConnectData: SosConnectData? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_connectStep3Fragment_to_totalFormFragment
+    override val actionId: Int = R.id.action_connectStep3Fragment_to_totalFormFragment
 
     /**
      * Arguments use the same key and Parcelable-first order as ConnectStep3FragmentArgs.toBundle.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(SosConnectData::class.java)) {
         result.putParcelable("sosConnectData", this.sosConnectData as Parcelable?)
@@ -41,9 +41,9 @@ class ConnectStep3FragmentDirections private constructor() {
   private data class ActionConnectStep3FragmentToSendFormResultFragment(
     val success: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_connectStep3Fragment_to_sendFormResultFragment
+    override val actionId: Int = R.id.action_connectStep3Fragment_to_sendFormResultFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("success", this.success)
       return result

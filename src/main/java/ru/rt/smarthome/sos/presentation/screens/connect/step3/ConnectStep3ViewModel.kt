@@ -6,17 +6,15 @@ import javax.inject.Inject
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.properties.Delegates
-import ru.rt.smarthome.af5
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsScreen
-import ru.rt.smarthome.c22
-import ru.rt.smarthome.cm0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.core.domain.utils.safe
-import ru.rt.smarthome.d22
-import ru.rt.smarthome.jf5
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
-import ru.rt.smarthome.ok1
-import ru.rt.smarthome.p23
+import kotlinx.coroutines.launch
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider
 import ru.rt.smarthome.sos.presentation.screens.connect.SosConnectData
 import ru.rt.smarthome.sos.presentation.screens.connect.step3.data.FilesData
@@ -36,13 +34,13 @@ class ConnectStep3ViewModel @Inject constructor(
     private val repository: SosRepository,
     private val fileUploadUtils: FileUploadUtils,
     private val metrics: Metrics
-) : BaseMviViewModel<ConnectStep3ViewState, ConnectStep3ViewModel.Action>(), c22, MetricsScreen {
+) : BaseMviViewModel<ConnectStep3ViewState, ConnectStep3ViewModel.Action>(), CoroutineScope, MetricsScreen {
 
     override val screenName: String = "screen_sos_step_3"
 
-    private val job: ok1 = jf5.b(null, 1, null)
+    private val job: Job = Job()
 
-    private val uiScope: c22 = d22.a(getCoroutineContext())
+    private val uiScope: CoroutineScope = CoroutineScope(coroutineContext)
 
     @Retention(AnnotationRetention.SOURCE)
     @StringDef(
@@ -114,11 +112,11 @@ class ConnectStep3ViewModel @Inject constructor(
     /**
      * Adding job to the context ties every coroutine in uiScope to that job.
      */
-    override fun getCoroutineContext(): CoroutineContext = p23.c().plus(job)
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main.plus(job)
 
     override fun onCleared() {
         super.onCleared()
-        af5.a_2.a(job, null, 1, null)
+        job.cancel()
     }
 
     fun closeWithoutSave() {
@@ -131,13 +129,13 @@ class ConnectStep3ViewModel @Inject constructor(
             UploadType.PASSPORT1 -> {
                 currentContentState = currentContentState.copy(
                     passportUpload1 = null,
-                    isNextButtonEnabled = checkEnabledButton(passportUpload1 = null),
+                    enableNextButton = checkEnabledButton(passportUpload1 = null),
                 )
             }
             UploadType.PASSPORT2 -> {
                 currentContentState = currentContentState.copy(
                     passportUpload2 = null,
-                    isNextButtonEnabled = checkEnabledButton(passportUpload2 = null)
+                    enableNextButton = checkEnabledButton(passportUpload2 = null)
                 )
             }
             UploadType.DOCS -> {
@@ -160,7 +158,7 @@ class ConnectStep3ViewModel @Inject constructor(
                 val newDocs = list.map { reCalculate(it, list.size) }
                 currentContentState = currentContentState.copy(
                     docsUpload = newDocs,
-                    isNextButtonEnabled = checkEnabledButton(docsUpload = newDocs)
+                    enableNextButton = checkEnabledButton(docsUpload = newDocs)
                 )
             }
         }
@@ -192,8 +190,8 @@ class ConnectStep3ViewModel @Inject constructor(
             // Upload-only mode is set when no SosConnectData came in the arguments.
             if (onlyUploadMode) {
                 currentContentState = currentContentState.copy(
-                    isNextButtonEnabled = false,
-                    isLoading = true
+                    enableNextButton = false,
+                    loading = true
                 )
                 doRequest(
                     {
@@ -202,23 +200,23 @@ class ConnectStep3ViewModel @Inject constructor(
                                 // Passports already on the server carry Uri.EMPTY and are skipped,
                                 // so only newly chosen passports are sent.
                                 if (uriPassport1 != Uri.EMPTY) {
-                                    add(
+                                    it.add(
                                         element = uriPassport1.toFileForUpload(1, "passport_main")
                                     )
                                 }
                                 if (uriPassport2 != Uri.EMPTY) {
-                                    add(
+                                    it.add(
                                         element = uriPassport2.toFileForUpload(1, "passport_registration")
                                     )
                                 }
-                                addAll(uriListDocs.toFileUploadList(2))
+                                it.addAll(uriListDocs.toFileUploadList(2))
                             }
                         }
                     },
                     { pair ->
                         currentContentState = currentContentState.copy(
-                            isNextButtonEnabled = true,
-                            isLoading = false
+                            enableNextButton = true,
+                            loading = false
                         )
                         // The result screen receives whether the second element of the upload
                         // result is empty.
@@ -252,7 +250,7 @@ class ConnectStep3ViewModel @Inject constructor(
      */
     fun onSelectFile(data: List<Uri?>, @UploadType uploadType: String?) {
         if (data.isNotEmpty()) {
-            val selectFile: suspend c22.() -> Unit = {
+            val selectFile: suspend CoroutineScope.() -> Unit = {
                 var fileErrorTitle: String? = null
                 when (uploadType) {
                     UploadType.PASSPORT1 -> {
@@ -268,7 +266,7 @@ class ConnectStep3ViewModel @Inject constructor(
 
                             currentContentState = currentContentState.copy(
                                 passportUpload1 = passportViewState,
-                                isNextButtonEnabled = checkEnabledButton(passportUpload1 = passportViewState)
+                                enableNextButton = checkEnabledButton(passportUpload1 = passportViewState)
                             )
                         }
                     }
@@ -285,7 +283,7 @@ class ConnectStep3ViewModel @Inject constructor(
 
                             currentContentState = currentContentState.copy(
                                 passportUpload2 = passportViewState,
-                                isNextButtonEnabled = checkEnabledButton(passportUpload2 = passportViewState)
+                                enableNextButton = checkEnabledButton(passportUpload2 = passportViewState)
                             )
                         }
                     }
@@ -332,7 +330,7 @@ class ConnectStep3ViewModel @Inject constructor(
 
                         currentContentState = currentContentState.copy(
                             docsUpload = mutableList,
-                            isNextButtonEnabled = checkEnabledButton(docsUpload = mutableList)
+                            enableNextButton = checkEnabledButton(docsUpload = mutableList)
                         )
                     }
                 }
@@ -347,7 +345,7 @@ class ConnectStep3ViewModel @Inject constructor(
                 }
             }
             // Launched in uiScope, so clearing the job stops a selection still in progress.
-            cm0.d(uiScope, null, null, selectFile as Function2<c22, Continuation<Unit>, Any?>, 3, null)
+            uiScope.launch(block = selectFile)
         }
     }
 
@@ -369,8 +367,8 @@ class ConnectStep3ViewModel @Inject constructor(
 
         currentContentState = currentContentState.copy(
             docsUpload = docs,
-            nextButtonText = step3ResourceProvider.getTextNextButton(onlyUploadMode),
-            isFullForm = onlyUploadMode.not(),
+            textNextButton = step3ResourceProvider.getTextNextButton(onlyUploadMode),
+            enabledCloseStep = onlyUploadMode.not(),
             titleText = step3ResourceProvider.getTitleText(onlyUploadMode),
         )
 

@@ -5,10 +5,10 @@ import android.net.Uri
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import ru.rt.smarthome.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import ru.rt.smarthome.RequestBody.Companion.asRequestBody
-import ru.rt.smarthome.DispatcherProvider
+import okhttp3.RequestBody.Companion.asRequestBody
+import kotlinx.coroutines.Dispatchers
 import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.core.presentation.utils.FileUtils
 import ru.rt.smarthome.sos.domain.interactor.promo.SosStringResourceProvider
@@ -33,7 +33,7 @@ class FileUploadUtils @Inject constructor(
         // The limit is in megabytes, and toInt truncates the config value.
         val maxFileSizeMB = remoteConfig.getLong("SosMaxFileSize").toInt()
         // A limit of zero or less disables the check, and the file size is then never read.
-        val hasError = maxFileSizeMB > 0 && withContext(DispatcherProvider.io()) {
+        val hasError = maxFileSizeMB > 0 && withContext(Dispatchers.IO) {
             // A limit of 5 gives 5 * 1024 * 1024 = 5,242,880 bytes, and only a strictly larger
             // file fails.
             maxFileSizeMB * 1024.0.pow(2) < FileUtils.getFileSize(application, uri)
@@ -69,7 +69,7 @@ class FileUploadUtils @Inject constructor(
                         try {
                             UploadFile(
                                 uri = fileForUpload.uri,
-                                fileId = repository.createSosDocs(
+                                data = repository.createSosDocs(
                                     fileForUpload.attachmentType.toString(), fileForUpload.attachmentSubType, body
                                 )
                             )

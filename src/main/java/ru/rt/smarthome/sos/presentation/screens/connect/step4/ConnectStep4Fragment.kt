@@ -1,6 +1,6 @@
 package ru.rt.smarthome.sos.presentation.screens.connect.step4
 
-import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -17,8 +17,8 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.rt.smarthome.ImagePicker
-import ru.rt.smarthome.ImageProvider
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.base.CoreApp
@@ -40,22 +40,22 @@ import ru.rt.smarthome.ui.presentation.widget.HorizontalSpacingItemDecoration
 @SuppressLint("NotifyDataSetChanged")
 class ConnectStep4Fragment :
     BaseMviFragment<ConnectStep4ViewState, ConnectStep4ViewModel.Action, ConnectStep4ViewModel>(
-        layoutId = R.layout.fragment_connect_step4
+        layout = R.layout.fragment_connect_step4
     ) {
 
     companion object {
         const val WHAT_DOWNLOAD_DOCS = "what_download_docs"
     }
 
-    private lateinit var viewModel: ConnectStep4ViewModel
+    override lateinit var viewModel: ConnectStep4ViewModel
 
     private val binding by viewBinding { FragmentConnectStep4Binding.bind(it) }
 
     @Inject
     lateinit var coreCache: CoreCache
 
-    private lateinit var adapterMonitoring: AsyncListDifferDelegationAdapter<List<AdapterItem>>
-    private lateinit var adapterResponse: AsyncListDifferDelegationAdapter<List<AdapterItem>>
+    private lateinit var adapterMonitoring: ListDelegationAdapter<List<AdapterItem>>
+    private lateinit var adapterResponse: ListDelegationAdapter<List<AdapterItem>>
 
     var target: String? = null
 
@@ -103,7 +103,7 @@ class ConnectStep4Fragment :
                     itemClickListener()
                 }
                 bind {
-                    binding.fileUploadView.setEmptyTitle(item.title)
+                    binding.fileUploadView.emptyTitle = item.title
                 }
             }
         )
@@ -116,13 +116,13 @@ class ConnectStep4Fragment :
             block = {
                 bind {
                     binding.fileUploadView.setSelectedFileState(
-                        fileName = item.title,
+                        titleWhenSelect = item.title,
                         uri = item.uri,
-                        deleteClickListener = deleteClickListener
+                        onDelete = { deleteClickListener(item.uri) }
                     )
 
                     binding.fileUploadView.asErrorState(
-                        message = item.fileMessageError
+                        errorMessage = item.fileMessageError
                     )
                 }
             }
@@ -141,12 +141,12 @@ class ConnectStep4Fragment :
             // the dialog.
             target = bundle.getString("action_target_key")
 
-            photoCheckNeverAskAgain(needCheckNeverAskAgain = true, action = {
+            photoCheckNeverAskAgain(needCamera = true, acceptedFunc = {
                 when (actionType) {
                     "CAMERA" -> {
-                        ImagePicker.instance.from(this)
-                            .source(ImageProvider.CAMERA)
-                            .onResult {
+                        ImagePicker.with(this)
+                            .provider(ImageProvider.CAMERA)
+                            .createIntent {
                                 startImageResult.launch(it)
                             }
                     }
@@ -154,8 +154,8 @@ class ConnectStep4Fragment :
                     "PHOTO_GALLERY" -> {
                         getContent.launch(
                             DocumentContract.Params(
-                                filter = listOf("image/png", "image/jpg", "image/jpeg", "image/gif"),
-                                returnMetaInfo = true,
+                                mimeTypes = listOf("image/png", "image/jpg", "image/jpeg", "image/gif"),
+                                multiple = true,
                                 requestCode = target
                             )
                         )
@@ -164,14 +164,14 @@ class ConnectStep4Fragment :
                     "DOCS" -> {
                         getContent.launch(
                             DocumentContract.Params(
-                                filter = listOf("application/pdf"),
-                                returnMetaInfo = true,
+                                mimeTypes = listOf("application/pdf"),
+                                multiple = true,
                                 requestCode = target
                             )
                         )
                     }
                 }
-            }, permissions = *arrayOf(
+            }, permission = *arrayOf(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Manifest.permission.READ_MEDIA_IMAGES
                 } else {
@@ -196,7 +196,7 @@ class ConnectStep4Fragment :
         // and when deleting. The two strings must stay identical or files land in one list and are
         // deleted from another.
         adapterMonitoring =
-            AsyncListDifferDelegationAdapter(
+            ListDelegationAdapter(
                 addFileAdapterDelegate { onUploadPassportClick("monitoring") },
                 filesAdapterDelegate { uri -> viewModel.deleteUploadFile(uri, "monitoring") },
             )
@@ -208,7 +208,7 @@ class ConnectStep4Fragment :
         binding.filesMonitoringRecyclerView.addItemDecoration(HorizontalSpacingItemDecoration())
 
         adapterResponse =
-            AsyncListDifferDelegationAdapter(
+            ListDelegationAdapter(
                 addFileAdapterDelegate { onUploadPassportClick("response") },
                 filesAdapterDelegate { uri -> viewModel.deleteUploadFile(uri, "response") },
             )
@@ -222,9 +222,9 @@ class ConnectStep4Fragment :
             viewModel.onNextButtonClick()
         }
 
-        binding.docsTitleTitleRT.setActionButtonClick {
+        binding.docsTitleTitleRT.actionButtonClick = {
             photoCheckNeverAskAgain(
-                action = {
+                acceptedFunc = {
                     val data = workDataOf("what" to WHAT_DOWNLOAD_DOCS)
 
                     val saveRequest =
@@ -245,7 +245,7 @@ class ConnectStep4Fragment :
                         }
                     workManager.enqueue(saveRequest)
                 },
-                permissions = *arrayOf(
+                permission = *arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 )
@@ -255,16 +255,14 @@ class ConnectStep4Fragment :
 
     private fun onUploadPassportClick(type: String) {
         photoCheckNeverAskAgain(
-            action = {
+            acceptedFunc = {
                 router.navigate("smarthome://actionFragment?actions=CAMERA,PHOTO_GALLERY,DOCS&target=${type}")
             },
-            permissions = *arrayOf(
+            permission = *arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
         )
     }
-
-    override fun getViewModel(): ConnectStep4ViewModel = viewModel
 
     override fun handleAction(action: ConnectStep4ViewModel.Action) {
         when (action) {
@@ -309,8 +307,8 @@ class ConnectStep4Fragment :
 
                 // The download action is enabled or disabled on every Content state, so each state
                 // must carry the current value.
-                binding.docsTitleTitleRT.setEnabledAction(
-                    isEnabled = state.enabledDownloadDocuments
+                binding.docsTitleTitleRT.enabledAction = (
+                    state.enabledDownloadDocuments
                 )
             }
         }

@@ -6,10 +6,8 @@ import kotlin.properties.Delegates
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
-import ru.rt.smarthome.DispatcherProvider
-import ru.rt.smarthome.createJob
-import ru.rt.smarthome.createScope
-import ru.rt.smarthome.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import ru.rt.smarthome.analytics.MetricsScreen
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.network.ApiErrorEvent
@@ -39,12 +37,12 @@ class ConnectStep4ViewModel @Inject constructor(
     override val screenName = "screen_sos_step_4"
 
     override val coroutineContext: CoroutineContext
-        get() = DispatcherProvider.main() + job
+        get() = Dispatchers.Main + job
 
     // Must stay declared above uiScope: the coroutineContext getter reads job, and uiScope is
     // built from that getter while properties initialize in order.
-    private val job: Job = createJob()
-    private val uiScope: CoroutineScope = createScope(coroutineContext)
+    private val job: Job = Job()
+    private val uiScope: CoroutineScope = CoroutineScope(coroutineContext)
 
     @Retention(AnnotationRetention.SOURCE)
     annotation class UploadType {
@@ -116,7 +114,7 @@ class ConnectStep4ViewModel @Inject constructor(
             .mapIndexed { index, uri ->
                 SosFileViewState(
                     uri = uri,
-                    fileName = resourcesProvider.getStep(index + 1),
+                    title = resourcesProvider.getStep(index + 1),
                     index = index + 1,
                     fileMessageError = null
                 )
@@ -168,13 +166,13 @@ class ConnectStep4ViewModel @Inject constructor(
             UploadType.MONITORING ->
                 currentContentState = currentContentState.copy(
                     monitoringUpload = newList,
-                    isNextEnabled = checkEnabledButton(monitoringUpload = newList)
+                    enableNextButton = checkEnabledButton(monitoringUpload = newList)
                 )
 
             UploadType.RESPONSE ->
                 currentContentState = currentContentState.copy(
                     responseUpload = newList,
-                    isNextEnabled = checkEnabledButton(responseUpload = newList)
+                    enableNextButton = checkEnabledButton(responseUpload = newList)
                 )
         }
     }
@@ -188,8 +186,8 @@ class ConnectStep4ViewModel @Inject constructor(
     fun onErrorExtensionFile() {
         doAction(
             Action.Error(
-                title = resourcesProvider.fileErrorTitle,
-                message = resourcesProvider.extensionErrorMessage
+                title = resourcesProvider.getFileErrorTitle(),
+                message = resourcesProvider.getExtensionErrorMessage()
             )
         )
     }
@@ -209,8 +207,8 @@ class ConnectStep4ViewModel @Inject constructor(
     fun onNextButtonClick() {
         currentContentState =
             currentContentState.copy(
-                isNextEnabled = false,
-                isSubmitting = true
+                enableNextButton = false,
+                loading = true
             )
         // Next stays disabled while the upload runs and is enabled again only when the result
         // reports failed files.
@@ -230,8 +228,8 @@ class ConnectStep4ViewModel @Inject constructor(
                     currentContentState = currentContentState.copy(
                         monitoringUpload = currentContentState.monitoringUpload.toMayBeMarkAsError(res.second),
                         responseUpload = currentContentState.responseUpload.toMayBeMarkAsError(res.second),
-                        isNextEnabled = true,
-                        isSubmitting = false
+                        enableNextButton = true,
+                        loading = false
                     )
 
                     doAction(
@@ -286,7 +284,7 @@ class ConnectStep4ViewModel @Inject constructor(
                         }
                         SosFileViewState(
                             uri = uri,
-                            fileName = resourcesProvider.getStep(index),
+                            title = resourcesProvider.getStep(index),
                             index = index,
                             fileMessageError = fileMessageError
                         )
@@ -299,20 +297,20 @@ class ConnectStep4ViewModel @Inject constructor(
                     UploadType.MONITORING ->
                         currentContentState = currentContentState.copy(
                             monitoringUpload = newListItem,
-                            isNextEnabled = checkEnabledButton(monitoringUpload = newListItem)
+                            enableNextButton = checkEnabledButton(monitoringUpload = newListItem)
                         )
 
                     UploadType.RESPONSE ->
                         currentContentState = currentContentState.copy(
                             responseUpload = newListItem,
-                            isNextEnabled = checkEnabledButton(responseUpload = newListItem)
+                            enableNextButton = checkEnabledButton(responseUpload = newListItem)
                         )
                 }
 
                 errorMessage?.let {
                     doAction(
                         Action.Error(
-                            title = resourcesProvider.fileErrorTitle,
+                            title = resourcesProvider.getFileErrorTitle(),
                             message = it
                         )
                     )
@@ -339,9 +337,9 @@ class ConnectStep4ViewModel @Inject constructor(
                 repository.countUnsignedContracts()
             },
             {
-                // isLoading is true only when at least one contract is unsigned.
+                // Downloading the documents is enabled only when at least one contract is unsigned.
                 currentContentState = currentContentState.copy(
-                    isLoading = it > 0,
+                    enabledDownloadDocuments = it > 0,
                 )
 
                 // The documents request is nested so it starts only after the contract count

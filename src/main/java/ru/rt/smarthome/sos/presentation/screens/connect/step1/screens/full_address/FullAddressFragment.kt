@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.FormFactory
+import com.afollestad.vvalidator.form
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos.databinding.FragmentFullAddressBinding
@@ -48,25 +48,25 @@ class FullAddressFragment :
         // holding the state's text is left untouched.
         with(binding) {
             streetEditTextRT.addTextChangedListener {
-                viewModel.onStreetTextChanged(street = it)
+                viewModel.onStreetTextChanged(value = it)
             }
             houseEditTextRT.addTextChangedListener {
-                viewModel.onHouseTextChanged(house = it)
+                viewModel.onHouseTextChanged(value = it)
             }
             indexEditTextRT.addTextChangedListener {
-                viewModel.onIndexTextChanged(index = it)
+                viewModel.onIndexTextChanged(value = it)
             }
             apartEditTextRT.addTextChangedListener {
-                viewModel.onApartTextChanged(apart = it)
+                viewModel.onApartTextChanged(value = it)
             }
             floorEditTextRT.addTextChangedListener {
-                viewModel.onFloorTextChanged(floor = it)
+                viewModel.onFloorTextChanged(value = it)
             }
             entranceEditTextRT.addTextChangedListener {
-                viewModel.onEntranceTextChanged(entrance = it)
+                viewModel.onEntranceTextChanged(value = it)
             }
             codeEditTextRT.addTextChangedListener {
-                viewModel.onCodeTextChanged(code = it)
+                viewModel.onCodeTextChanged(value = it)
             }
         }
     }
@@ -104,6 +104,7 @@ class FullAddressFragment :
                 // The visibility of addressGroup follows state.showApartGroup alone.
                 ViewUtils.setVisibility(state.showApartGroup, addressGroup)
             }
+            else -> Unit
         }
     }
 
@@ -112,8 +113,8 @@ class FullAddressFragment :
             is FullAddressViewModel.Action.SendPersonalData -> {
                 // The bundle is published under SELECTED_SOS_PERSONAL_DATA before router.back(),
                 // so the result is sent while this sheet is still attached.
-                sharedViewModel.sendSingle(
-                    SharedViewModel.SharedItem(
+                sharedViewModel.postSharedItem(
+                    SharedViewModel.FragmentResult(
                         FullAddressViewModel.SELECTED_SOS_PERSONAL_DATA,
                         action.bundle
                     )
@@ -134,8 +135,8 @@ class FullAddressFragment :
      * written.
      */
     private fun localValidate() {
-        FormFactory.form(this) {
-            configure(700, false)
+        form {
+            useRealTimeValidation(700)
             with(binding) {
                 viewGroup(streetEditTextRT, "addressData") {
                     // Street uses the generic empty message. House, apartment, floor and entrance
@@ -163,7 +164,7 @@ class FullAddressFragment :
                     assert(EmptyAssertion(getString(R.string.sos_connection_error_address_number)))
                 }
 
-                onButtonClick(R.id.saveButton) {
+                submitWith(R.id.saveButton) {
                     viewModel.onClickSave()
                 }
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.FormFactory
+import com.afollestad.vvalidator.form
 import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos.databinding.FragmentAddressBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviBottomSheetFragment
@@ -122,15 +122,15 @@ internal class AddressFragment :
                 // keystroke would round-trip through the view model and overwrite the field being
                 // edited.
                 if (binding.townEditTextRT.text.toString() != state.townName.toString())
-                    binding.townEditTextRT.setText(state.townName)
+                    binding.townEditTextRT.text = state.townName
                 if (binding.streetEditTextRT.text.toString() != state.street.toString())
-                    binding.streetEditTextRT.setText(state.street)
+                    binding.streetEditTextRT.text = state.street
                 if (binding.houseEditTextRT.text.toString() != state.house.toString())
-                    binding.houseEditTextRT.setText(state.house)
+                    binding.houseEditTextRT.text = state.house
                 if (binding.indexEditTextRT.text.toString() != state.index.toString())
-                    binding.indexEditTextRT.setText(state.index)
+                    binding.indexEditTextRT.text = state.index
                 if (binding.apartEditTextRT.text.toString() != state.apart.toString())
-                    binding.apartEditTextRT.setText(state.apart)
+                    binding.apartEditTextRT.text = state.apart
                 // The manual address fields are shown only when the state asks for them.
                 ViewUtils.setVisibility(state.showOtherGroup, binding.addressGroup)
             }
@@ -142,8 +142,8 @@ internal class AddressFragment :
      * and house must be non-empty, and the index must pass IndexAssertion.
      */
     private val form by lazy {
-        FormFactory.create(this) {
-            setDelay(300)
+        form {
+            useRealTimeValidation(300)
             viewGroup(binding.townEditTextRT, "town") {
                 assert(EmptyAssertion(getString(R.string.sos_connection_error_empty)))
             }

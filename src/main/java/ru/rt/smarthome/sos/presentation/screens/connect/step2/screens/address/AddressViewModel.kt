@@ -110,7 +110,7 @@ class AddressViewModel @Inject constructor(
 
     fun onAddressTypeChange(checkedId: Int) {
         currentContentState = currentContentState.copy(
-            showAddressOther = checkedId == R.id.otherRadioButton,
+            showOtherGroup = checkedId == R.id.otherRadioButton,
             checkAddressEqualObject = checkedId == R.id.objectAddressRadioButton,
             checkAddressEqualPassportOrFact = checkedId == R.id.passportOrFactRadioButton,
             checkAddressEqualPassportOrFactAndObject = checkedId == R.id.objectAddressRadioButton,
@@ -254,24 +254,24 @@ class AddressViewModel @Inject constructor(
                 // The reading of addressType is the same as in onSaveClick: 1 pairs with the fact
                 // address, anything else with the passport address.
                 if (safeArgs.addressType == 1) {
-                    addressStringResourceProvider.selectDefaultEqFactAddress
+                    addressStringResourceProvider.getSelectDefaultEqFactAddress()
                 } else {
-                    addressStringResourceProvider.selectDefaultEqPassportAddress
+                    addressStringResourceProvider.getSelectDefaultEqPassportAddress()
                 }
             } else {
-                addressStringResourceProvider.selectDefaultAddress
+                addressStringResourceProvider.getSelectDefaultAddress()
             }
             val showAddressEqualPassportOrFact = addressState.showAddressEqualPassportOrFact
             val title = if (safeArgs.addressType == 1) {
-                addressStringResourceProvider.titleReg
+                addressStringResourceProvider.getTitleReg()
             } else {
-                addressStringResourceProvider.titleFact
+                addressStringResourceProvider.getTitleFact()
             }
             val addressEqualObject = resourcesProvider.getFullObjectAddress(objectAddressData)
             val addressEqualPassportOrFactTitle = if (safeArgs.addressType == 1) {
-                addressStringResourceProvider.selectFactAddress
+                addressStringResourceProvider.getSelectFactAddress()
             } else {
-                addressStringResourceProvider.selectPassportAddress
+                addressStringResourceProvider.getSelectPassportAddress()
             }
             val addressEqualPassportOrFact = getAddressDesc(addressPassportOrFactData)
             // All preselections require a saved address, so with none, no option starts checked.
@@ -297,12 +297,12 @@ class AddressViewModel @Inject constructor(
             val apart = if (addressOtherChecked) addressData?.apart?.toString() else null
             currentContentState = currentContentState.copy(
                 title = title,
-                objectAddressTitle = objectAddress,
-                objectAddress = addressEqualObject,
-                addressEqualPassportOrFactTitle = addressEqualPassportOrFactTitle,
-                addressEqualPassportOrFact = addressEqualPassportOrFact,
-                showAddressEqualPassportOrFact = showAddressEqualPassportOrFact,
-                showAddressOther = addressOtherChecked,
+                defaultAddressSelectTitle = objectAddress,
+                defaultAddressSelectDesc = addressEqualObject,
+                passportOrFactSelectTitle = addressEqualPassportOrFactTitle,
+                passportOrFactSelectDesc = addressEqualPassportOrFact,
+                showPassportOrFactSelect = showAddressEqualPassportOrFact,
+                showOtherGroup = addressOtherChecked,
                 townName = townName,
                 street = street,
                 house = house,

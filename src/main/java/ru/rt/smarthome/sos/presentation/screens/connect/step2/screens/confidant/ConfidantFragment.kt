@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.FormScope
-import ru.rt.smarthome.formWithValidation
+import com.afollestad.vvalidator.form.Form
+import com.afollestad.vvalidator.form
 import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos.databinding.FragmentConfidantBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviBottomSheetFragment
@@ -22,10 +22,10 @@ class ConfidantFragment : BaseMviBottomSheetFragment<FragmentConfidantBinding, C
      * Lazy, so getString runs on first use after the view exists, not while the fragment is being
      * constructed.
      */
-    private val form: FormScope by lazy {
-        formWithValidation {
+    private val form: Form by lazy {
+        form {
             // Checks wait 300 ms after the last change.
-            debounce(300)
+            useRealTimeValidation(300)
             // Phone must match the phone format and be non-empty; each name part must be non-empty
             // and pass FioAssertion.
             viewGroup(R.id.phoneEditTextRT, "phone") {
@@ -80,16 +80,16 @@ class ConfidantFragment : BaseMviBottomSheetFragment<FragmentConfidantBinding, C
                     // onViewCreated push every edit to the view model, and setting the same text
                     // again would restart that round trip.
                     if (lastNameEditTextRT.text.toString() != state.lastName.toString()) {
-                        lastNameEditTextRT.setText(state.lastName)
+                        lastNameEditTextRT.text = state.lastName
                     }
                     if (firstNameEditTextRT.text.toString() != state.firstName.toString()) {
-                        firstNameEditTextRT.setText(state.firstName)
+                        firstNameEditTextRT.text = state.firstName
                     }
                     if (middleNameEditTextRT.text.toString() != state.middleName.toString()) {
-                        middleNameEditTextRT.setText(state.middleName)
+                        middleNameEditTextRT.text = state.middleName
                     }
                     if (phoneEditTextRT.text.toString() != state.phone.toString()) {
-                        phoneEditTextRT.setText(state.phone)
+                        phoneEditTextRT.text = state.phone
                     }
 
                     addButton.setText(state.buttonAddText)

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import ru.rt.smarthome.FormFactory
-import ru.rt.smarthome.FormScope
+import com.afollestad.vvalidator.form
+import com.afollestad.vvalidator.form.Form
 import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos.databinding.FragmentContactDataBinding
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviBottomSheetFragment
@@ -22,9 +22,9 @@ class ContactDataFragment : BaseMviBottomSheetFragment<FragmentContactDataBindin
     /**
      * Built lazily, on the first save click. By then the view exists and getString has a context.
      */
-    private val form: FormScope by lazy {
-        FormFactory.createForm(this) {
-            enableRealTimeValidation(300)
+    private val form: Form by lazy {
+        form {
+            useRealTimeValidation(300)
             viewGroup(R.id.phoneEditTextRT, "phone") {
                 phoneAssertion(getString(R.string.phone_error))
                 emptyAssertion(getString(R.string.sos_connection_error_empty))
@@ -87,10 +87,10 @@ class ContactDataFragment : BaseMviBottomSheetFragment<FragmentContactDataBindin
                 // one setText runs. The listener then stores the field's text, and the next pass
                 // matches.
                 if (binding.phoneEditTextRT.text.toString() != state.phone.toString()) {
-                    binding.phoneEditTextRT.setText(state.phone)
+                    binding.phoneEditTextRT.text = state.phone
                 }
                 if (binding.emailEditTextRT.text.toString() != state.email.toString()) {
-                    binding.emailEditTextRT.setText(state.email)
+                    binding.emailEditTextRT.text = state.email
                 }
             }
         }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.datepicker.MaterialDatePicker
 
-import ru.rt.smarthome.FormFactory
-import ru.rt.smarthome.FormScope
+import com.afollestad.vvalidator.form
+import com.afollestad.vvalidator.form.Form
 import ru.rt.smarthome.sos.R
 import ru.rt.smarthome.sos.databinding.FragmentOwnerDataBinding
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.OwnerDataViewModel.Action
@@ -29,9 +29,9 @@ class OwnerDataFragment : BaseMviBottomSheetFragment<
 
     // Built lazily on first access, which is the save click, once the views it looks up by id
     // exist. All four fields, middle name included, must be non-empty.
-    private val form: FormScope by lazy {
-        FormFactory.createForm(this) {
-            delay(300)
+    private val form: Form by lazy {
+        form {
+            useRealTimeValidation(300)
             viewGroup(R.id.lastNameEditTextRT, "lastName") {
                 assert(EmptyAssertion(getString(R.string.sos_connection_error_empty)))
                 assert(FioAssertion())
@@ -93,13 +93,13 @@ class OwnerDataFragment : BaseMviBottomSheetFragment<
                     // yields a new state. Skipping equal text stops that loop and keeps the cursor
                     // in place while typing.
                     if (lastNameEditTextRT.text.toString() != state.lastName.toString()) {
-                        lastNameEditTextRT.setText(state.lastName)
+                        lastNameEditTextRT.text = state.lastName
                     }
                     if (firstNameEditTextRT.text.toString() != state.firstName.toString()) {
-                        firstNameEditTextRT.setText(state.firstName)
+                        firstNameEditTextRT.text = state.firstName
                     }
                     if (middleNameEditTextRT.text.toString() != state.middleName.toString()) {
-                        middleNameEditTextRT.setText(state.middleName)
+                        middleNameEditTextRT.text = state.middleName
                     }
                 }
             }

@@ -43,8 +43,8 @@ class DocsListFragment : BaseBottomSheetFragment<FragmentDocListBinding>() {
      * Matches only DocItemViewState, so any other AdapterItem placed in the list has no delegate
      * to render it.
      */
-    private fun docAdapterDelegate(): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<DocItemViewState, AdapterItem>(
-        inflate = { layoutInflater, root -> ItemDocBinding.inflate(layoutInflater, root, false) },
+    private fun docAdapterDelegate(): AdapterDelegate<List<AdapterItem>> = adapterDelegateViewBinding<DocItemViewState, AdapterItem, ItemDocBinding>(
+        viewBinding = { layoutInflater, root -> ItemDocBinding.inflate(layoutInflater, root, false) },
         on = { item, _, _ -> item is DocItemViewState },
         layoutInflater = { parent -> LayoutInflater.from(parent.context) },
         block = {

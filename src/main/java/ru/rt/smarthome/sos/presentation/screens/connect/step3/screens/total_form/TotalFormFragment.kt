@@ -35,14 +35,14 @@ class TotalFormFragment :
 
         // Removes action texts, end images and the faces label so the step 2 cells only display
         // values.
-        bindingStep2.ownerTitleRT.setActionButtonText(null)
-        bindingStep2.contactTitleRT.setActionButtonText(null)
+        bindingStep2.ownerTitleRT.actionButtonText = null
+        bindingStep2.contactTitleRT.actionButtonText = null
 
-        bindingStep2.addressPassportCellRT.setEndImage(null)
-        bindingStep2.addressFactCellRT.setEndImage(null)
-        bindingStep2.face1CellRT.setEndImage(null)
-        bindingStep2.face2CellRT.setEndImage(null)
-        bindingStep2.facesTitleRT.setLabelText(null)
+        bindingStep2.addressPassportCellRT.endImage = null
+        bindingStep2.addressFactCellRT.endImage = null
+        bindingStep2.face1CellRT.endImage = null
+        bindingStep2.face2CellRT.endImage = null
+        bindingStep2.facesTitleRT.labelText = null
 
         binding.nextButton.setOnClickListener { viewModel.onClickSend() }
 
@@ -77,27 +77,27 @@ class TotalFormFragment :
     override fun handleState(state: TotalFormViewState) {
         when (state) {
             is TotalFormViewState.Content -> {
-                binding.addressObjectCellRT.setTitle(state.addressData)
-                binding.tariffOptionCellRT.setTitle(state.tariffName)
+                binding.addressObjectCellRT.title = state.addressData
+                binding.tariffOptionCellRT.title = state.tariffName
 
-                bindingStep2.fioCellRT.setTitle(state.personFio)
-                bindingStep2.birthdayCellRT.setTitle(state.personBirthday)
-                bindingStep2.phoneCellRT.setTitle(state.contactPhone)
-                bindingStep2.emailCellRT.setTitle(state.contactEmail)
+                bindingStep2.fioCellRT.title = state.personFio
+                bindingStep2.birthdayCellRT.title = state.personBirthday
+                bindingStep2.phoneCellRT.title = state.contactPhone
+                bindingStep2.emailCellRT.title = state.contactEmail
 
-                bindingStep2.addressPassportCellRT.setTitle(state.passportAddressTitle)
-                bindingStep2.addressPassportCellRT.setDescription(state.passportAddressDesc)
+                bindingStep2.addressPassportCellRT.title = state.passportAddressTitle
+                bindingStep2.addressPassportCellRT.description = state.passportAddressDesc
 
-                bindingStep2.addressFactCellRT.setTitle(state.factAddressTitle)
-                bindingStep2.addressFactCellRT.setDescription(state.factAddressDesc)
+                bindingStep2.addressFactCellRT.title = state.factAddressTitle
+                bindingStep2.addressFactCellRT.description = state.factAddressDesc
 
-                bindingStep2.face1CellRT.setTitle(state.personalFaceTitle)
-                bindingStep2.face1CellRT.setDescription(state.personalFaceDesc)
+                bindingStep2.face1CellRT.title = state.personalFaceTitle
+                bindingStep2.face1CellRT.description = state.personalFaceDesc
 
-                bindingStep2.face2CellRT.setTitle(state.responsibleForPaymentTitle)
-                bindingStep2.face2CellRT.setDescription(state.responsibleForPaymentDesc)
+                bindingStep2.face2CellRT.title = state.responsibleForPaymentTitle
+                bindingStep2.face2CellRT.description = state.responsibleForPaymentDesc
 
-                binding.uploadDocsCellRT.setTitle(state.documents)
+                binding.uploadDocsCellRT.title = state.documents
 
                 // Writes only on a mismatch, so the box is left untouched when it already matches
                 // the state.

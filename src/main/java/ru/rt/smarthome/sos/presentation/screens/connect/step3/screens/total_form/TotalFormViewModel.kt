@@ -51,7 +51,7 @@ class TotalFormViewModel @Inject constructor(
     fun onClickSend() {
         // Loading is shown and sending is blocked before the requests start, so a second tap
         // cannot create a second order.
-        currentContentState = currentContentState.copy(isLoading = true, isSendEnabled = false)
+        currentContentState = currentContentState.copy(loading = true, buttonSendEnabled = false)
         // Nothing is sent while sosConnectData is null.
         sosConnectData?.let { sosConnectData ->
             doRequest(
@@ -91,7 +91,7 @@ class TotalFormViewModel @Inject constructor(
                             }
                         },
                         onLoaded = { result ->
-                            currentContentState = currentContentState.copy(isLoading = false, isSendEnabled = true)
+                            currentContentState = currentContentState.copy(loading = false, buttonSendEnabled = true)
                             router.navigate(
                                 TotalFormFragmentDirections.actionTotalFormFragmentToSendFormResultFragment(result.second.isEmpty())
                             )
@@ -112,7 +112,8 @@ class TotalFormViewModel @Inject constructor(
                         doAction(Action.Error(exception.message))
                     }
                 }
-              }
+            )
+        }
     }
 
     /**
@@ -122,7 +123,7 @@ class TotalFormViewModel @Inject constructor(
     fun onCondition1Check(isCheck: Boolean) {
         currentContentState = currentContentState.copy(
             checkCondition1 = isCheck,
-            isSendEnabled = isCheck && currentContentState.checkCondition2
+            buttonSendEnabled = isCheck && currentContentState.checkCondition2
         )
     }
 
@@ -141,7 +142,7 @@ class TotalFormViewModel @Inject constructor(
     fun onCondition2Check(isCheck: Boolean) {
         currentContentState = currentContentState.copy(
             checkCondition2 = isCheck,
-            isSendEnabled = isCheck && currentContentState.checkCondition1
+            buttonSendEnabled = isCheck && currentContentState.checkCondition1
         )
     }
 
@@ -164,7 +165,7 @@ class TotalFormViewModel @Inject constructor(
         val address = resourcesProvider.getFullObjectAddress(sosConnectData?.sosObjectAddress)
 
         // With no object address, the apartment tariff text is used.
-        val isApartment = sosConnectData?.sosObjectAddress?.isApart() ?: true
+        val isApartment = sosConnectData?.sosObjectAddress?.isApart ?: true
         val tariff = totalFormResourceProvider.getTariffText(isApartment)
 
         // fio stays null when no owner data was passed.
@@ -189,21 +190,21 @@ class TotalFormViewModel @Inject constructor(
         val docsCount = sosConnectData?.filesData?.uriListDocs?.size ?: 0
 
         currentContentState = currentContentState.copy(
-            address = address,
-            tariff = tariff,
-            fio = fio,
-            birthday = birthday,
+            addressData = address,
+            tariffName = tariff,
+            personFio = fio,
+            personBirthday = birthday,
             contactPhone = contactPhone,
             contactEmail = contactEmail,
-            regObjAddress = regObjAddress,
-            regAddress = regAddress,
-            factObjAddress = factObjAddress,
-            factAddress = factAddress,
-            confidantOwner1 = confidantOwner1,
-            confidantOwner2 = confidantOwner2,
-            confidantPayer1 = confidantPayer1,
-            confidantPayer2 = confidantPayer2,
-            docsCount = totalFormResourceProvider.getDocsCount(docsCount)
+            passportAddressTitle = regObjAddress,
+            passportAddressDesc = regAddress,
+            factAddressTitle = factObjAddress,
+            factAddressDesc = factAddress,
+            personalFaceTitle = confidantOwner1,
+            personalFaceDesc = confidantOwner2,
+            responsibleForPaymentTitle = confidantPayer1,
+            responsibleForPaymentDesc = confidantPayer2,
+            documents = totalFormResourceProvider.getDocsCount(docsCount)
         )
     }
 
