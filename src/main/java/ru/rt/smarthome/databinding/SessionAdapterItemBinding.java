@@ -49,7 +49,7 @@ public abstract class SessionAdapterItemBinding extends ViewDataBinding {
   public final SwipeRevealLayout swipeLayout;
 
   @Bindable
-  protected SwipeRevealLayout.e mSwipeListener;
+  protected SwipeRevealLayout.SwipeListener mSwipeListener;
 
   @Bindable
   protected SessionsAdapter.Item mItem;
@@ -71,10 +71,10 @@ public abstract class SessionAdapterItemBinding extends ViewDataBinding {
     this.swipeLayout = swipeLayout;
   }
 
-  public abstract void setSwipeListener(@Nullable SwipeRevealLayout.e swipeListener);
+  public abstract void setSwipeListener(@Nullable SwipeRevealLayout.SwipeListener swipeListener);
 
   @Nullable
-  public SwipeRevealLayout.e getSwipeListener() {
+  public SwipeRevealLayout.SwipeListener getSwipeListener() {
     return mSwipeListener;
   }
 

@@ -83,7 +83,7 @@ public class SessionAdapterItemBindingImpl extends SessionAdapterItemBinding {
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and changes nothing.
         if (6 == variableId) {
-            setSwipeListener((SwipeRevealLayout.e) variable);
+            setSwipeListener((SwipeRevealLayout.SwipeListener) variable);
         }
         else if (3 == variableId) {
             setItem((ru.rt.smarthome.app.screens.settings.security.sessions.SessionsAdapter.Item) variable);
@@ -98,7 +98,7 @@ public class SessionAdapterItemBindingImpl extends SessionAdapterItemBinding {
     }
 
     @Override
-    public void setSwipeListener(@Nullable SwipeRevealLayout.e SwipeListener) {
+    public void setSwipeListener(@Nullable SwipeRevealLayout.SwipeListener SwipeListener) {
         this.mSwipeListener = SwipeListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class SessionAdapterItemBindingImpl extends SessionAdapterItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SwipeRevealLayout.e swipeListener = mSwipeListener;
+        SwipeRevealLayout.SwipeListener swipeListener = mSwipeListener;
         ru.rt.smarthome.app.screens.settings.security.sessions.SessionsAdapter.Item item = mItem;
         android.view.View.OnClickListener onClick = mOnClick;
 

@@ -3,6 +3,7 @@ package ru.rt.smarthome.app
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
@@ -45,5 +46,14 @@ class MainGraphTest {
         assertEquals("Kettle", item.matchingArgs!!.getString("name"))
         val waf = open("smarthome://wafFragment")
         assertEquals("", waf.destination.addInDefaultArgs(waf.matchingArgs)!!.getString("code"))
+        // A link's query reaches the screen typed as its argument declares (P07's view models read
+        // SavedStateHandle.get<Int>), and an argument the link leaves out takes its default.
+        val stream = open("smarthome://streamSettingsFragment?cameraId=5")
+        assertEquals(5, stream.matchingArgs!!.getInt("cameraId"))
+        assertEquals(false, stream.destination.addInDefaultArgs(stream.matchingArgs)!!.getBoolean("limitedConnection", true))
+        val invite = open("smarthome://inviteConfirmationFragment?invitationCode=c1&tempToken=t1")
+        assertEquals("t1", invite.matchingArgs!!.getString("tempToken"))
+        val pin = (graph.findNode(R.id.navigation_auth_pin_code_graph) as NavGraph).findNode(R.id.pinCodeFragment)!!
+        assertEquals(2, pin.arguments["pinCodeScreenState"]!!.defaultValue)
     }
 }

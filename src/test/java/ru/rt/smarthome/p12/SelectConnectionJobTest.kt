@@ -1,6 +1,8 @@
 package ru.rt.smarthome.p12
 
 import androidx.lifecycle.SavedStateHandle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +36,11 @@ class SelectConnectionJobTest {
     @Test
     fun aHomeCameraOffersWifiFirstAndWifiLeadsToItsFirstStep() = runBlocking {
         session.registerAndSignIn("+79005550271")
+        // The app settings request carries the Firebase installation id, as App sets Firebase up.
+        if (FirebaseApp.getApps(session.app).isEmpty()) {
+            FirebaseApp.initializeApp(session.app, FirebaseOptions.Builder().setApplicationId("1:1234567890:android:0123456789abcdef")
+                .setApiKey("AIzaSyA-test-key-0000000000000000000000").setProjectId("smarthome-test").build())
+        }
         val common = CommonDataRepositoryImpl(session.repository, fake(),
             NetworkUtils(session.environmentModel, session.toggles), session.prefs)
         val viewModel = SelectConnectionViewModel(SavedStateHandle(mapOf("mode" to 1)),

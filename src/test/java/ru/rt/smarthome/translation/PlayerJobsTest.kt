@@ -59,6 +59,9 @@ import ru.rt.smarthome.translation_ptt_api.domain.model.UserCamerasPushToTalkPos
 import ru.rt.smarthome.translation_ptz.domain.TranslationPtzInteractorImpl
 import ru.rt.smarthome.translation_ptz.repository.TranslationPtzRepositoryImpl
 import ru.rt.smarthome.video.data.repository.ClipsRepositoryImpl
+import ru.rt.smarthome.video.domain.ObjectTrackerSettingsInteractor
+import ru.rt.smarthome.video.presentation.screen.autotracking.AutotrackingCameraViewModel
+import androidx.lifecycle.SavedStateHandle
 import ru.rt.smarthome.video.data.cache.events.TimeRange
 import ru.rt.smarthome.video.presentation.screen.clips.ClipsViewModel
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormatsType
@@ -229,6 +232,22 @@ class PlayerJobsTest {
         assertEquals(1, listed.bakedFiles.size)
         users.userBakedFilesDelete(listed.bakedFiles[0].id)
         assertFalse(clips.requestClips(0, 20).bakedFiles.isNotEmpty())
+    }
+
+    /** Job 42 through the autotracking screen's view model: tracking goes on, return to the start position goes off, and the camera's tracker settings read it back. */
+    @Test
+    fun autotrackingScreenSwitchesTheTracker() {
+        val ptz = TranslationPtzRepositoryImpl(cameras, repository, commonData, toggles)
+        val devices = fake<CoreCache> { name, _ -> if (name == "getDevices") listOf(camera) else null }
+        val viewModel = AutotrackingCameraViewModel(ObjectTrackerSettingsInteractor(ptz, toggles), devices,
+            SavedStateHandle(mapOf("cameraUid" to camera.uuid!!)), ptz)
+        waitFor { viewModel.state.isReturnToSourceStateChecked }
+        assertEquals(camera.id, viewModel.state.cameraId)
+        viewModel.onAutotrackingClick(true)
+        waitFor { viewModel.state.isAoutotrackingChecked }
+        viewModel.onReturnToSourceScreenClick(false)
+        waitFor { !viewModel.state.isReturnToSourceStateChecked }
+        assertEquals(0, runBlocking { ptz.getObjectTrackerSettings(camera.uuid!!) }.resetDelay)
     }
 
     /** Job 43 through the clips screens' view model: a clip is cut from the archive's last minute, then the list has clips. */

@@ -10,7 +10,7 @@ interface ChangeTariffInteractor {
      * Argument order is fullRecord, qualityHigh, storageDays, unlike changeTariff, which takes
      * storageDays first; swapped Booleans still compile.
      */
-    suspend fun onQualitySwitch(fullRecord: Boolean, qualityHigh: Boolean, storageDays: Int): TariffAfterCheckParamsDomain?
-    suspend fun onStorageDaysSwitch(fullRecord: Boolean, qualityHigh: Boolean, storageDays: Int): TariffAfterCheckParamsDomain?
-    suspend fun onChangeReqularQuality(fullRecord: Boolean, qualityHigh: Boolean, storageDays: Int): TariffAfterCheckParamsDomain?
+    suspend fun onQualitySwitch(fullRecord: Boolean, qualityHigh: Boolean, storageDays: Int): TariffAfterCheckParamsDomain
+    suspend fun onStorageDaysSwitch(fullRecord: Boolean, qualityHigh: Boolean, storageDays: Int): TariffAfterCheckParamsDomain
+    suspend fun onChangeReqularQuality(fullRecord: Boolean, qualityHigh: Boolean, storageDays: Int): TariffAfterCheckParamsDomain
 }

@@ -9,7 +9,7 @@ import ru.rt.smarthome.core.data.Result
 import ru.rt.smarthome.core.data.resultOrThrow
 import ru.rt.smarthome.core.domain.utils.or0f
 import ru.rt.smarthome.core.domain.utils.orFalse
-import ru.rt.smarthome.core.presentation.base.CoreApp
+import ru.rt.smarthome.core.presentation.base.CoreApp.Companion.checkRemoteBoolean
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsResponseV2Type
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ProfileOptionsResponseV2Type.TariffType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.TariffOptionsResponseV2Type
@@ -47,9 +47,9 @@ class ChangeTariffInteractorImpl @Inject constructor(
         cacheTariff ?: run {
             val optionsList = tariffAndOptionsRepository.getOptionsV2()
             val camera =
-                optionsList.camera.find { it.deviceId == deviceId } ?: throw EmptyOptionIdException
+                optionsList?.camera?.find { it.deviceId == deviceId } ?: throw EmptyOptionIdException
             val options = tariffAndOptionsRepository.readTariffOptionsV2(camera.optionId)
-            Pair(camera, options).also { it ->
+            Pair(camera, options.orEmpty()).also { it ->
                 cacheTariff = it
             }
         }
@@ -145,7 +145,7 @@ class ChangeTariffInteractorImpl @Inject constructor(
         // The banner flag only counts when the remote switch is on. A non-Success result gives
         // false.
         val showSalesWarningDeferred = async {
-            if (CoreApp.checkRemoteBoolean("SubscriptionEnabled")) {
+            if ("SubscriptionEnabled".checkRemoteBoolean()) {
                 (subscriptionsRepository.getSubscriptionsServices().first() as? Result.Success)?.result?.showBanner.orFalse()
             } else false
         }
@@ -290,15 +290,15 @@ class ChangeTariffInteractorImpl @Inject constructor(
 
         return TariffAfterCheckParamsDomain(
             fullRecord = fullRecord,
-            isContainsFullRecord = isContainsFullRecord,
-            isContainsNotFullRecord = isContainsNotFullRecord,
+            fullRecordEnabled = isContainsFullRecord,
+            recordEventEnabled = isContainsNotFullRecord,
             qualityHigh = showConfirmDialog,
-            isContainsCurrentQualityAndStorageDays = isContainsCurrentQualityAndStorageDays,
-            days = days,
-            cameraCostValue = cameraCostValue,
-            cameraCost = cameraCost,
-            rate = rate,
-            showOffer = showOffer
+            qualityHighEnabled = isContainsCurrentQualityAndStorageDays,
+            storageDaysList = days,
+            nextPriceFormat = cameraCostValue,
+            nextPrice = cameraCost,
+            userFriendlyName = rate,
+            nextTariffIsNull = showOffer
         )
     }
 
@@ -342,14 +342,14 @@ class ChangeTariffInteractorImpl @Inject constructor(
 
         return TariffAfterCheckParamsDomain(
             fullRecord = isFullRecord,
-            isContainsFullRecord = isContainsFullRecord,
-            isContainsNotFullRecord = isContainsNotFullRecord,
+            fullRecordEnabled = isContainsFullRecord,
+            recordEventEnabled = isContainsNotFullRecord,
             qualityHigh = showConfirmDialog,
-            days = days,
-            cameraCostValue = cameraCostValue,
-            cameraCost = cameraCost,
-            rate = rate,
-            showOffer = showOffer
+            storageDaysList = days,
+            nextPriceFormat = cameraCostValue,
+            nextPrice = cameraCost,
+            userFriendlyName = rate,
+            nextTariffIsNull = showOffer
         )
     }
 
@@ -412,15 +412,15 @@ class ChangeTariffInteractorImpl @Inject constructor(
 
         return TariffAfterCheckParamsDomain(
             fullRecord = isFullRecord,
-            isContainsFullRecord = isContainsFullRecord,
-            isContainsNotFullRecord = isContainsNotFullRecord,
+            fullRecordEnabled = isContainsFullRecord,
+            recordEventEnabled = isContainsNotFullRecord,
             qualityHigh = showConfirmDialog,
-            isContainsCurrentQualityAndStorageDays = isContainsCurrentQualityAndStorageDays,
-            days = days,
-            cameraCostValue = cameraCostValue,
-            cameraCost = cameraCost,
-            rate = rate,
-            showOffer = showOffer
+            qualityHighEnabled = isContainsCurrentQualityAndStorageDays,
+            storageDaysList = days,
+            nextPriceFormat = cameraCostValue,
+            nextPrice = cameraCost,
+            userFriendlyName = rate,
+            nextTariffIsNull = showOffer
         )
     }
 }

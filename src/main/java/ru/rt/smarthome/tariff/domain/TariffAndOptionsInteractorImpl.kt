@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-import ru.rt.smarthome.tk2
+import org.joda.time.DateTime
 import ru.rt.smarthome.autopay_api.presentation.domain.repository.AutopayRepository
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.RemoteConfig
@@ -18,7 +18,7 @@ import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.core.domain.utils.or0d
 import ru.rt.smarthome.core.domain.utils.or0f
 import ru.rt.smarthome.core.domain.utils.orFalse
-import ru.rt.smarthome.core.presentation.base.CoreApp
+import ru.rt.smarthome.core.presentation.base.CoreApp.Companion.checkRemoteBoolean
 import ru.rt.smarthome.environment.domain.FeatureToggle
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
@@ -54,7 +54,7 @@ import ru.rt.smarthome.tariff_api.domain.model.toParentalDomainState
 import ru.rt.smarthome.tariff_api.domain.model.toRouterNetworkDomain
 import ru.rt.smarthome.tariff_api.domain.model.toZigbeeDomainState
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
-import ru.rt.smarthome.tariff_api.domain.testPeriodEndDate
+import ru.rt.smarthome.tariff_api.domain.getTestPeriodEndDate
 
 /**
  * Gathers options, SOS, app settings, profile and activator services, and maps them into the
@@ -172,12 +172,12 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
                 summaryPrice = smsService.defaultTariffMonthlyBill?.toDouble()
                 smsOption = ProfileOptionsResponseV2Type.SmsType(
                     currentTariff = ProfileOptionsResponseV2Type.TariffType(
-                        id = smsService.defaultTariffId,
+                        tariffId = smsService.defaultTariffId,
                         name = smsService.serviceDisplayName,
                         monthlyBill = smsService.defaultTariffMonthlyBill,
                     ),
                     nextTariff = ProfileOptionsResponseV2Type.TariffType(
-                        id = smsService.nextTariffId,
+                        tariffId = smsService.nextTariffId,
                         monthlyBill = smsService.nextTariffMonthlyBill,
                     ),
                 )
@@ -271,12 +271,12 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
                 defaultPrice = sosService.defaultTariffMonthlyBill?.toDouble()
                 sosOption = ProfileOptionsResponseV2Type.SosType(
                     currentTariff = ProfileOptionsResponseV2Type.TariffType(
-                        id = sosService.defaultTariffId,
+                        tariffId = sosService.defaultTariffId,
                         name = sosService.serviceDisplayName,
                         monthlyBill = sosService.defaultTariffMonthlyBill,
                     ),
                     nextTariff = ProfileOptionsResponseV2Type.TariffType(
-                        id = sosService.nextTariffId,
+                        tariffId = sosService.nextTariffId,
                         monthlyBill = sosService.nextTariffMonthlyBill,
                     ),
                 )
@@ -335,18 +335,18 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
         }
         val optionId = sosOption?.optionId ?: 0
         return SosDomain(
-            isCardEnabled = isConnectable,
-            nextPrice = summaryPrice,
-            defaultPrice = defaultPrice,
-            sosOption = sosState,
-            orderId = orderId?.toString(),
-            optionId = optionId,
-            isPaymentAvailable = isPaymentAvailable,
-            isTariffAvailableForConnection = isTariffAvailableForConnection,
-            name = sosName,
-            isAvailable = isAvailable,
-            lastPaymentState = sosOption?.lastPaymentState,
-            description = description
+            sosConnected = isConnectable,
+            sosSum = summaryPrice,
+            sosSumFrom = defaultPrice,
+            sosStatus = sosState,
+            sosOrderId = orderId?.toString(),
+            sosOptionId = optionId,
+            sosPayEnabled = isPaymentAvailable,
+            sosEnabled = isTariffAvailableForConnection,
+            sosTariffName = sosName,
+            sosVisible = isAvailable,
+            sosPaymentStateEnum = sosOption?.lastPaymentState,
+            priceText = description
         )
     }
 
@@ -364,22 +364,22 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
             val activatorServicesDef =
                 async { tariffAndOptionsRepository.activatorServicesList() }
 
-            val optionType = optionTypeDef.await()
+            val optionType = optionTypeDef.await() ?: ProfileOptionsResponseV2Type.OptionType()
             val sosResponse = sosResponseDomainDef.await()
             val appSettings = appSettingsDef.await()
             val userType = userTypeDef.await()
-            val activatorServices = activatorServicesDef.await()
+            val activatorServices = activatorServicesDef.await().orEmpty()
 
             // One currentDateTime value is shared by every camera and controller, so all
             // showShoppingCart checks compare against the same instant.
-            val currentDateTime = tk2()
+            val currentDateTime = DateTime()
 
             val cameraDomain = optionType.camera.map { service ->
 
                 val fatalError = service.fatalError
                 // Both the SubscriptionEnabled remote flag and promoType 2 are needed; either
                 // alone leaves isPromo false.
-                val isPromo = CoreApp.checkRemoteBoolean("SubscriptionEnabled") &&
+                val isPromo = "SubscriptionEnabled".checkRemoteBoolean() &&
                         service.promoType == 2
 
                 // The test period is shown only for a non-promo, CONNECTED camera whose tariff is
@@ -421,24 +421,23 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
                     )
                 }
                 ServiceVideoDomain(
-                    serviceName = serviceName,
-                    nextPrice = monthlyPrice,
-                    currentPrice = nextMonthlyPrice,
-                    nextStart = nextStart,
-                    actionName = actionName,
-                    forwardBasicImage = null,
+                    name = serviceName,
+                    price = monthlyPrice,
+                    nextPrice = nextMonthlyPrice,
+                    discountExpirationDate = nextStart,
+                    marketActionName = actionName,
                     deviceId = deviceId,
                     optionId = optionId,
-                    isOptionConnecting = isOptionBusy,
-                    tariffType = tariffType,
-                    state = state,
+                    showConnectingMessage = isOptionBusy,
+                    type = tariffType,
+                    status = state,
                     fatalError = isOnlime,
-                    tariffName = tariffName,
-                    showShoppingCart = showShoppingCart,
-                    toShowTestPeriod = toShowTestPeriod,
-                    isPromo = isPromo,
-                    isPromoTariffVisible = isPromo,
-                    isUnavailableToConnect = isUnavailableToConnect,
+                    currentTariffName = tariffName,
+                    dateIsFuture = showShoppingCart,
+                    showState = toShowTestPeriod,
+                    hasSubscriptions = isPromo,
+                    enableManageSubscriptions = isPromo,
+                    enableChangeTariff = !isUnavailableToConnect,
                     testPeriodEndDate = testPeriodEndDate
                 )
             }
@@ -447,7 +446,7 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
 
                 val fatalError = service.fatalError
                 val isPromo =
-                    (CoreApp.checkRemoteBoolean("SubscriptionEnabled") && service.promoType == 2)
+                    ("SubscriptionEnabled".checkRemoteBoolean() && service.promoType == 2)
 
                 val deviceId = service.deviceId
                 val nextPrice = service.currentTariff?.monthlyBill
@@ -478,21 +477,19 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
                 }
                 ControllerDomain(
                     deviceId = deviceId,
-                    nextPrice = nextPrice,
-                    currentPrice = currentPrice,
-                    forwardBasicImage = null,
-                    closestConnectionTariff = closestConnectionTariff,
-                    actionName = actionName,
-                    isOptionBusy = isOptionBusy,
-                    isOptionConnecting = isOptionConnecting,
-                    tariffType = tariffType,
-                    state = state,
+                    price = nextPrice,
+                    nextPrice = currentPrice,
+                    discountExpirationDate = closestConnectionTariff,
+                    marketActionName = actionName,
+                    showConnectingMessage = isOptionConnecting,
+                    type = tariffType,
+                    status = state,
                     fatalError = fatalError,
-                    isUnavailableToConnect = isUnavailableToConnect,
-                    tariffName = tariffName,
-                    showShoppingCart = showShoppingCart,
+                    showState = !isUnavailableToConnect,
+                    currentTariffName = tariffName,
+                    dateIsFuture = showShoppingCart,
                     testPeriodEndDate = testPeriodEndDate,
-                    isPromo = isPromo
+                    hasSubscriptions = isPromo
                 )
             }
             val sosDomain =
@@ -561,7 +558,7 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
                 humanAndFaceDetection = faceDetectionDomain,
                 hasAccountNumber = userType.account?.accountNumber != null,
                 hasOptions = optionType.camera.isNotEmpty() || optionType.controller.isNotEmpty() || optionType.controllerZigbee.isNotEmpty(),
-                testPeriodEndDate = optionType.testPeriodEndDate?.let {
+                testPeriodEndDate = optionType.getTestPeriodEndDate()?.let {
                     TimeUtils.formatTimeStamp(
                         it.millis,
                         2
@@ -577,18 +574,18 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
         // A missing account or settlement becomes DEFAULT, which makes isPrepay false.
         val settlement = userType.account?.accountSettlement ?: AccountSettlement.DEFAULT
         return UserInfoDomain(
-            isHasContract = SafeUnbox.safe(userType.id),
-            restBalance = userType.account?.accountBalance ?: 0f,
-            balanceUpdatedAt = userType.account?.balanceUpdatedAt.orEmpty(),
-            isTemporary = SafeUnbox.safe(userType.account?.isTemporary),
-            accountNumber = userType.account?.accountNumber.orEmpty(),
-            isBlocking = userType.isBlocking,
+            userId = SafeUnbox.safe(userType.id),
+            balance = userType.account?.accountBalance ?: 0f,
+            balanceUpdated = userType.account?.balanceUpdatedAt.orEmpty(),
+            temporary = SafeUnbox.safe(userType.account?.isTemporary),
+            personalAccount = userType.account?.accountNumber.orEmpty(),
+            blocked = userType.isBlocking,
             recommendedFee = SafeUnbox.safe(userType.account?.recommendedFee).div(100f),
             isOnlime = SafeUnbox.safe(userType.account?.isOnlime),
-            isSelfBlocked = userType.isSelfBlocked,
-            isPrepay = settlement == AccountSettlement.PREPAYMENT,
-            isFrozen = userType.isFrozen,
-            roleType = userType.role
+            selfBlock = userType.isSelfBlocked,
+            isPrepayment = settlement == AccountSettlement.PREPAYMENT,
+            frozen = userType.isFrozen,
+            role = userType.role
         )
     }
 
@@ -626,9 +623,9 @@ class TariffAndOptionsInteractorImpl @Inject constructor(
         ).orEmpty()
     }
 
-    override suspend fun getRouterNetworks(): RouterNetworkDomain {
+    override suspend fun getRouterNetworks(): RouterNetworkDomain? {
         // With no current home, 0 is sent as the home id.
-        return tariffAndOptionsRepository.getRouterNetworks(cache.currentHome?.id ?: 0).toRouterNetworkDomain()
+        return tariffAndOptionsRepository.getRouterNetworks(cache.currentHome?.id ?: 0)?.toRouterNetworkDomain()
     }
 
     override suspend fun disconnectFaceDetection(optionId: Int) {

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindActivation4gFragment$add_camera_releas
             Activation4gFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface Activation4gFragmentSubcomponent extends AndroidInjector {
+    public interface Activation4gFragmentSubcomponent extends AndroidInjector<Activation4gFragment> {
         @Override
-        void inject(Object instance);
+        void inject(Activation4gFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<Activation4gFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<Activation4gFragment> create(@BindsInstance Activation4gFragment instance);
         }
     }
 }

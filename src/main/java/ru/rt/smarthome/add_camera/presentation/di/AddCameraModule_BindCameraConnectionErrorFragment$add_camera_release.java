@@ -27,14 +27,14 @@ public abstract class AddCameraModule_BindCameraConnectionErrorFragment$add_came
             CameraConnectionErrorFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface CameraConnectionErrorFragmentSubcomponent extends AndroidInjector {
+    public interface CameraConnectionErrorFragmentSubcomponent extends AndroidInjector<CameraConnectionErrorFragment> {
         @Override
-        void inject(Object instance);
+        void inject(CameraConnectionErrorFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CameraConnectionErrorFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<CameraConnectionErrorFragment> create(@BindsInstance CameraConnectionErrorFragment instance);
         }
     }
 }

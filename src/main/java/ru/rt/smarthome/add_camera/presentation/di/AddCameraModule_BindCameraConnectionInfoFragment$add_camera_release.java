@@ -27,14 +27,14 @@ public abstract class AddCameraModule_BindCameraConnectionInfoFragment$add_camer
             CameraConnectionInfoFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface CameraConnectionInfoFragmentSubcomponent extends AndroidInjector {
+    public interface CameraConnectionInfoFragmentSubcomponent extends AndroidInjector<CameraConnectionInfoFragment> {
         @Override
-        void inject(Object instance);
+        void inject(CameraConnectionInfoFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CameraConnectionInfoFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<CameraConnectionInfoFragment> create(@BindsInstance CameraConnectionInfoFragment instance);
         }
     }
 }

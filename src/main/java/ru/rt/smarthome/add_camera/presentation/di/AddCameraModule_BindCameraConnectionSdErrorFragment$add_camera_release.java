@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindCameraConnectionSdErrorFragment$add_ca
             CameraConnectionSdErrorFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface CameraConnectionSdErrorFragmentSubcomponent extends AndroidInjector {
+    public interface CameraConnectionSdErrorFragmentSubcomponent extends AndroidInjector<CameraConnectionSdErrorFragment> {
         @Override
-        void inject(Object instance);
+        void inject(CameraConnectionSdErrorFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CameraConnectionSdErrorFragment> {
             /**
              * Each create call builds a new subcomponent around the given fragment.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<CameraConnectionSdErrorFragment> create(@BindsInstance CameraConnectionSdErrorFragment instance);
         }
     }
 }

@@ -27,14 +27,14 @@ public abstract class AddCameraModule_BindCameraHomeIndicatorFragment$add_camera
             CameraHomeIndicatorRedFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface CameraHomeIndicatorRedFragmentSubcomponent extends AndroidInjector {
+    public interface CameraHomeIndicatorRedFragmentSubcomponent extends AndroidInjector<CameraHomeIndicatorRedFragment> {
         @Override
-        void inject(Object instance);
+        void inject(CameraHomeIndicatorRedFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CameraHomeIndicatorRedFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<CameraHomeIndicatorRedFragment> create(@BindsInstance CameraHomeIndicatorRedFragment instance);
         }
     }
 }

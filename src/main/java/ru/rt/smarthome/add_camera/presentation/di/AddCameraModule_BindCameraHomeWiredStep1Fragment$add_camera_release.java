@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindCameraHomeWiredStep1Fragment$add_camer
             CameraHomeWiredStep1FragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface CameraHomeWiredStep1FragmentSubcomponent extends AndroidInjector {
+    public interface CameraHomeWiredStep1FragmentSubcomponent extends AndroidInjector<CameraHomeWiredStep1Fragment> {
         @Override
-        void inject(Object instance);
+        void inject(CameraHomeWiredStep1Fragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CameraHomeWiredStep1Fragment> {
             /**
              * The fragment handed to create is bound inside the new subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<CameraHomeWiredStep1Fragment> create(@BindsInstance CameraHomeWiredStep1Fragment instance);
         }
     }
 }

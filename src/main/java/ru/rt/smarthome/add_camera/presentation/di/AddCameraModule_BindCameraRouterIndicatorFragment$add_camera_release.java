@@ -28,17 +28,17 @@ public abstract class AddCameraModule_BindCameraRouterIndicatorFragment$add_came
             CameraRouterIndicatorFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface CameraRouterIndicatorFragmentSubcomponent extends AndroidInjector {
+    public interface CameraRouterIndicatorFragmentSubcomponent extends AndroidInjector<CameraRouterIndicatorFragment> {
         @Override
-        void inject(Object instance);
+        void inject(CameraRouterIndicatorFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CameraRouterIndicatorFragment> {
             /**
              * The fragment passed in becomes a binding in the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<CameraRouterIndicatorFragment> create(@BindsInstance CameraRouterIndicatorFragment instance);
         }
     }
 }

@@ -27,14 +27,14 @@ public abstract class AddCameraModule_BindCameraStreetPoeStep1Fragment$add_camer
             CameraStreetPoeStep1FragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface CameraStreetPoeStep1FragmentSubcomponent extends AndroidInjector {
+    public interface CameraStreetPoeStep1FragmentSubcomponent extends AndroidInjector<CameraStreetPoeStep1Fragment> {
         @Override
-        void inject(Object instance);
+        void inject(CameraStreetPoeStep1Fragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CameraStreetPoeStep1Fragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<CameraStreetPoeStep1Fragment> create(@BindsInstance CameraStreetPoeStep1Fragment instance);
         }
     }
 }

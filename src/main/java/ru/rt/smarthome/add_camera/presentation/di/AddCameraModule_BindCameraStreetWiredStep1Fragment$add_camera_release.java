@@ -27,14 +27,14 @@ public abstract class AddCameraModule_BindCameraStreetWiredStep1Fragment$add_cam
             CameraStreetWiredStep1FragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface CameraStreetWiredStep1FragmentSubcomponent extends AndroidInjector {
+    public interface CameraStreetWiredStep1FragmentSubcomponent extends AndroidInjector<CameraStreetWiredStep1Fragment> {
         @Override
-        void inject(Object instance);
+        void inject(CameraStreetWiredStep1Fragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CameraStreetWiredStep1Fragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<CameraStreetWiredStep1Fragment> create(@BindsInstance CameraStreetWiredStep1Fragment instance);
         }
     }
 }

@@ -27,14 +27,14 @@ public abstract class AddCameraModule_BindCheckSerialNumberFragment$add_camera_r
             CheckSerialNumberFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface CheckSerialNumberFragmentSubcomponent extends AndroidInjector {
+    public interface CheckSerialNumberFragmentSubcomponent extends AndroidInjector<CheckSerialNumberFragment> {
         @Override
-        void inject(Object instance);
+        void inject(CheckSerialNumberFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<CheckSerialNumberFragment> {
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<CheckSerialNumberFragment> create(@BindsInstance CheckSerialNumberFragment instance);
         }
     }
 }

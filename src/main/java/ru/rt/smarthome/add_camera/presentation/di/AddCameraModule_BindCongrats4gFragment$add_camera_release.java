@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindCongrats4gFragment$add_camera_release 
             Congrats4gFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface Congrats4gFragmentSubcomponent extends AndroidInjector {
+    public interface Congrats4gFragmentSubcomponent extends AndroidInjector<Congrats4gFragment> {
         @Override
-        void inject(Object instance);
+        void inject(Congrats4gFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<Congrats4gFragment> {
             /**
              * Every create call yields a new subcomponent with the passed fragment bound.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<Congrats4gFragment> create(@BindsInstance Congrats4gFragment instance);
         }
     }
 }

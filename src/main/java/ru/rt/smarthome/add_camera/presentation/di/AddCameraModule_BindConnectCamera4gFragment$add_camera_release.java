@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindConnectCamera4gFragment$add_camera_rel
             ConnectCamera4gFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface ConnectCamera4gFragmentSubcomponent extends AndroidInjector {
+    public interface ConnectCamera4gFragmentSubcomponent extends AndroidInjector<ConnectCamera4gFragment> {
         @Override
-        void inject(Object instance);
+        void inject(ConnectCamera4gFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<ConnectCamera4gFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<ConnectCamera4gFragment> create(@BindsInstance ConnectCamera4gFragment instance);
         }
     }
 }

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindDefaultCameraSuccessConnectionFragment
             DefaultCameraSuccessConnectionFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface DefaultCameraSuccessConnectionFragmentSubcomponent extends AndroidInjector {
+    public interface DefaultCameraSuccessConnectionFragmentSubcomponent extends AndroidInjector<DefaultCameraSuccessConnectionFragment> {
         @Override
-        void inject(Object instance);
+        void inject(DefaultCameraSuccessConnectionFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<DefaultCameraSuccessConnectionFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<DefaultCameraSuccessConnectionFragment> create(@BindsInstance DefaultCameraSuccessConnectionFragment instance);
         }
     }
 }

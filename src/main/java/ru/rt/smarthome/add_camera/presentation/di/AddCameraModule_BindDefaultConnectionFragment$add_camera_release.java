@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindDefaultConnectionFragment$add_camera_r
             DefaultCameraConnectionFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface DefaultCameraConnectionFragmentSubcomponent extends AndroidInjector {
+    public interface DefaultCameraConnectionFragmentSubcomponent extends AndroidInjector<DefaultCameraConnectionFragment> {
         @Override
-        void inject(Object instance);
+        void inject(DefaultCameraConnectionFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<DefaultCameraConnectionFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<DefaultCameraConnectionFragment> create(@BindsInstance DefaultCameraConnectionFragment instance);
         }
     }
 }

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindGreenIndicatorFragment$add_camera_rele
             GreenIndicatorFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface GreenIndicatorFragmentSubcomponent extends AndroidInjector {
+    public interface GreenIndicatorFragmentSubcomponent extends AndroidInjector<GreenIndicatorFragment> {
         @Override
-        void inject(Object instance);
+        void inject(GreenIndicatorFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<GreenIndicatorFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<GreenIndicatorFragment> create(@BindsInstance GreenIndicatorFragment instance);
         }
     }
 }

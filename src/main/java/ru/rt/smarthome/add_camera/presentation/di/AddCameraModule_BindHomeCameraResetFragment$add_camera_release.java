@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindHomeCameraResetFragment$add_camera_rel
             HomeCameraResetFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface HomeCameraResetFragmentSubcomponent extends AndroidInjector {
+    public interface HomeCameraResetFragmentSubcomponent extends AndroidInjector<HomeCameraResetFragment> {
         @Override
-        void inject(Object instance);
+        void inject(HomeCameraResetFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<HomeCameraResetFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<HomeCameraResetFragment> create(@BindsInstance HomeCameraResetFragment instance);
         }
     }
 }

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindInfoFragment$add_camera_release {
             InfoFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface InfoFragmentSubcomponent extends AndroidInjector {
+    public interface InfoFragmentSubcomponent extends AndroidInjector<InfoFragment> {
         @Override
-        void inject(Object instance);
+        void inject(InfoFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<InfoFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<InfoFragment> create(@BindsInstance InfoFragment instance);
         }
     }
 }

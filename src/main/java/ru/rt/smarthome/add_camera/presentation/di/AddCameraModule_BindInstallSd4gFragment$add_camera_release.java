@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindInstallSd4gFragment$add_camera_release
             InstallSd4gFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface InstallSd4gFragmentSubcomponent extends AndroidInjector {
+    public interface InstallSd4gFragmentSubcomponent extends AndroidInjector<InstallSd4gFragment> {
         @Override
-        void inject(Object instance);
+        void inject(InstallSd4gFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<InstallSd4gFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<InstallSd4gFragment> create(@BindsInstance InstallSd4gFragment instance);
         }
     }
 }

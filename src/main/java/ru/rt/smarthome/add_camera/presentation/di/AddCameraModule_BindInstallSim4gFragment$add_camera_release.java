@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindInstallSim4gFragment$add_camera_releas
             InstallSim4gFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface InstallSim4gFragmentSubcomponent extends AndroidInjector {
+    public interface InstallSim4gFragmentSubcomponent extends AndroidInjector<InstallSim4gFragment> {
         @Override
-        void inject(Object instance);
+        void inject(InstallSim4gFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<InstallSim4gFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<InstallSim4gFragment> create(@BindsInstance InstallSim4gFragment instance);
         }
     }
 }

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindRouter4gInfoFragment$add_camera_releas
             Router4gInfoFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface Router4gInfoFragmentSubcomponent extends AndroidInjector {
+    public interface Router4gInfoFragmentSubcomponent extends AndroidInjector<Router4gInfoFragment> {
         @Override
-        void inject(Object instance);
+        void inject(Router4gInfoFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<Router4gInfoFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<Router4gInfoFragment> create(@BindsInstance Router4gInfoFragment instance);
         }
     }
 }

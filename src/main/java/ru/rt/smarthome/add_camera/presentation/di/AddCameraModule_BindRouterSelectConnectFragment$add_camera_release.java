@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindRouterSelectConnectFragment$add_camera
             RouterSelectConnectFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface RouterSelectConnectFragmentSubcomponent extends AndroidInjector {
+    public interface RouterSelectConnectFragmentSubcomponent extends AndroidInjector<RouterSelectConnectFragment> {
         @Override
-        void inject(Object instance);
+        void inject(RouterSelectConnectFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<RouterSelectConnectFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<RouterSelectConnectFragment> create(@BindsInstance RouterSelectConnectFragment instance);
         }
     }
 }

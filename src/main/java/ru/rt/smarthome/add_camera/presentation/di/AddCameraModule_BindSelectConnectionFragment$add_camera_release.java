@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindSelectConnectionFragment$add_camera_re
             SelectConnectionFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface SelectConnectionFragmentSubcomponent extends AndroidInjector {
+    public interface SelectConnectionFragmentSubcomponent extends AndroidInjector<SelectConnectionFragment> {
         @Override
-        void inject(Object instance);
+        void inject(SelectConnectionFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SelectConnectionFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<SelectConnectionFragment> create(@BindsInstance SelectConnectionFragment instance);
         }
     }
 }

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindSimCameraConnectionFragment$add_camera
             SimCameraConnectionFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface SimCameraConnectionFragmentSubcomponent extends AndroidInjector {
+    public interface SimCameraConnectionFragmentSubcomponent extends AndroidInjector<SimCameraConnectionFragment> {
         @Override
-        void inject(Object instance);
+        void inject(SimCameraConnectionFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<SimCameraConnectionFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<SimCameraConnectionFragment> create(@BindsInstance SimCameraConnectionFragment instance);
         }
     }
 }

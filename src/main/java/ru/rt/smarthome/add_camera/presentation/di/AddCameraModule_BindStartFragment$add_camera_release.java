@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindStartFragment$add_camera_release {
             StartFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface StartFragmentSubcomponent extends AndroidInjector {
+    public interface StartFragmentSubcomponent extends AndroidInjector<StartFragment> {
         @Override
-        void inject(Object instance);
+        void inject(StartFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<StartFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<StartFragment> create(@BindsInstance StartFragment instance);
         }
     }
 }

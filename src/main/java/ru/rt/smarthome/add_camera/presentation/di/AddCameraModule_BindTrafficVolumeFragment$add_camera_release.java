@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindTrafficVolumeFragment$add_camera_relea
             TrafficVolumeFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface TrafficVolumeFragmentSubcomponent extends AndroidInjector {
+    public interface TrafficVolumeFragmentSubcomponent extends AndroidInjector<TrafficVolumeFragment> {
         @Override
-        void inject(Object instance);
+        void inject(TrafficVolumeFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<TrafficVolumeFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<TrafficVolumeFragment> create(@BindsInstance TrafficVolumeFragment instance);
         }
     }
 }

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindUpdateFragment$add_camera_release {
             UpdateFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface UpdateFragmentSubcomponent extends AndroidInjector {
+    public interface UpdateFragmentSubcomponent extends AndroidInjector<UpdateFragment> {
         @Override
-        void inject(Object instance);
+        void inject(UpdateFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<UpdateFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<UpdateFragment> create(@BindsInstance UpdateFragment instance);
         }
     }
 }

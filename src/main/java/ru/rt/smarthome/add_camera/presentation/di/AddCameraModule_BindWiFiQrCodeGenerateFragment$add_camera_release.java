@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindWiFiQrCodeGenerateFragment$add_camera_
             WiFiQrCodeGenerateFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface WiFiQrCodeGenerateFragmentSubcomponent extends AndroidInjector {
+    public interface WiFiQrCodeGenerateFragmentSubcomponent extends AndroidInjector<WiFiQrCodeGenerateFragment> {
         @Override
-        void inject(Object instance);
+        void inject(WiFiQrCodeGenerateFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WiFiQrCodeGenerateFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<WiFiQrCodeGenerateFragment> create(@BindsInstance WiFiQrCodeGenerateFragment instance);
         }
     }
 }

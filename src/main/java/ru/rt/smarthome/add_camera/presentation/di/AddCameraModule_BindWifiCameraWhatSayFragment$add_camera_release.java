@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindWifiCameraWhatSayFragment$add_camera_r
             WifiCameraWhatSayFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface WifiCameraWhatSayFragmentSubcomponent extends AndroidInjector {
+    public interface WifiCameraWhatSayFragmentSubcomponent extends AndroidInjector<WifiCameraWhatSayFragment> {
         @Override
-        void inject(Object instance);
+        void inject(WifiCameraWhatSayFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WifiCameraWhatSayFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<WifiCameraWhatSayFragment> create(@BindsInstance WifiCameraWhatSayFragment instance);
         }
     }
 }

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindWifiConnectionFragment$add_camera_rele
             WifiConnectionFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface WifiConnectionFragmentSubcomponent extends AndroidInjector {
+    public interface WifiConnectionFragmentSubcomponent extends AndroidInjector<WifiConnectionFragment> {
         @Override
-        void inject(Object instance);
+        void inject(WifiConnectionFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WifiConnectionFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<WifiConnectionFragment> create(@BindsInstance WifiConnectionFragment instance);
         }
     }
 }

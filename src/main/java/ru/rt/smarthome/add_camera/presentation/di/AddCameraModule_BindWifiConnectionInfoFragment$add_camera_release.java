@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindWifiConnectionInfoFragment$add_camera_
             WifiConnectionInfoFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface WifiConnectionInfoFragmentSubcomponent extends AndroidInjector {
+    public interface WifiConnectionInfoFragmentSubcomponent extends AndroidInjector<WifiConnectionInfoFragment> {
         @Override
-        void inject(Object instance);
+        void inject(WifiConnectionInfoFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WifiConnectionInfoFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<WifiConnectionInfoFragment> create(@BindsInstance WifiConnectionInfoFragment instance);
         }
     }
 }

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindWifiListFragment$add_camera_release {
             WifiListFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface WifiListFragmentSubcomponent extends AndroidInjector {
+    public interface WifiListFragmentSubcomponent extends AndroidInjector<WifiListFragment> {
         @Override
-        void inject(Object instance);
+        void inject(WifiListFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WifiListFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<WifiListFragment> create(@BindsInstance WifiListFragment instance);
         }
     }
 }

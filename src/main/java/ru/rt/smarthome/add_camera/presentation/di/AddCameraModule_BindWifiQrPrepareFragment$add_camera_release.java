@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindWifiQrPrepareFragment$add_camera_relea
             WifiQrPrepareFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface WifiQrPrepareFragmentSubcomponent extends AndroidInjector {
+    public interface WifiQrPrepareFragmentSubcomponent extends AndroidInjector<WifiQrPrepareFragment> {
         @Override
-        void inject(Object instance);
+        void inject(WifiQrPrepareFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WifiQrPrepareFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<WifiQrPrepareFragment> create(@BindsInstance WifiQrPrepareFragment instance);
         }
     }
 }

@@ -27,17 +27,17 @@ public abstract class AddCameraModule_BindWiredSerialNumberFragment$add_camera_r
             WiredSerialNumberFragmentSubcomponent.Factory builder);
 
     @Subcomponent
-    public interface WiredSerialNumberFragmentSubcomponent extends AndroidInjector {
+    public interface WiredSerialNumberFragmentSubcomponent extends AndroidInjector<WiredSerialNumberFragment> {
         @Override
-        void inject(Object instance);
+        void inject(WiredSerialNumberFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory {
+        interface Factory extends AndroidInjector.Factory<WiredSerialNumberFragment> {
             /**
              * The passed fragment instance becomes available as a binding inside the subcomponent.
              */
             @Override
-            AndroidInjector create(@BindsInstance Object instance);
+            AndroidInjector<WiredSerialNumberFragment> create(@BindsInstance WiredSerialNumberFragment instance);
         }
     }
 }

@@ -34,14 +34,14 @@ public abstract class AddDeviceModule_BindAddDeviceFragment$add_device_release {
       AddDeviceFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface AddDeviceFragmentSubcomponent extends AndroidInjector {
+  public interface AddDeviceFragmentSubcomponent extends AndroidInjector<AddDeviceFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AddDeviceFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AddDeviceFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<AddDeviceFragment> create(@BindsInstance AddDeviceFragment instance);
     }
   }
 }

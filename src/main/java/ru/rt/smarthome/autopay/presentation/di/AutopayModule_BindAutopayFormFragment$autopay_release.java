@@ -29,17 +29,17 @@ public abstract class AutopayModule_BindAutopayFormFragment$autopay_release {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AutopayFormFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface AutopayFormFragmentSubcomponent extends AndroidInjector {
+  public interface AutopayFormFragmentSubcomponent extends AndroidInjector<AutopayFormFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AutopayFormFragment instance);
 
     /**
      * Takes the instance being injected and binds it into the subcomponent graph.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AutopayFormFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<AutopayFormFragment> create(@BindsInstance AutopayFormFragment instance);
     }
   }
 }

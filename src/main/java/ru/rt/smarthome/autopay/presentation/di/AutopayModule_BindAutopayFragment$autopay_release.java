@@ -29,17 +29,17 @@ public abstract class AutopayModule_BindAutopayFragment$autopay_release {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AutopayFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface AutopayFragmentSubcomponent extends AndroidInjector {
+  public interface AutopayFragmentSubcomponent extends AndroidInjector<AutopayFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AutopayFragment instance);
 
     /**
      * The factory receives the instance to inject and makes it available inside the subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<AutopayFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<AutopayFragment> create(@BindsInstance AutopayFragment instance);
     }
   }
 }

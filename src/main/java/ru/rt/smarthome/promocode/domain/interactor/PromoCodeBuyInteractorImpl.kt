@@ -37,7 +37,7 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
         throw EmptyException()
     }
 
-    override suspend fun getProductById(idProduct: Int?): PromoCodePurchasesDataDomain {
+    override suspend fun getProductById(idProduct: Int?): PromoCodePurchasesDataDomain? {
         // Null and 0 both mean no product is selected and raise EmptyException before any
         // repository call.
         return if (idProduct == null || idProduct == 0) throw EmptyException()
@@ -64,7 +64,7 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
         promoCodeRepository.promocodeBuy(productId, phone, email)
     }
 
-    override suspend fun getUserData(): PromoCodeSendDataDomain {
+    override suspend fun getUserData(): PromoCodeSendDataDomain? {
         return promoCodeRepository.getUserData()
     }
 
@@ -80,7 +80,7 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
     }
 
     override suspend fun getPromoCodeDevices(): List<PromoCodeSubscriptionDeviceDomain> {
-        val products = promoCodeRepository.getPromocodeProducts(showDevices = true).asSequence()
+        val products = promoCodeRepository.getPromocodeProducts().asSequence()
         return listOf(
             PromoCodeSubscriptionDeviceDomain(
                 sum = products.filter { it.serviceType == 1 }
@@ -97,7 +97,7 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
 
     override suspend fun isCameraInfoShow(): Boolean {
         // Camera info is shown for every settlement type except prepayment.
-        return getUserData().accountSettlement != AccountSettlement.PREPAYMENT
+        return getUserData()?.accountSettlement != AccountSettlement.PREPAYMENT
     }
 
     private suspend fun createState(
@@ -161,10 +161,10 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
         if (tariff == 0f) {
             val product = promoCodeRepository.getPromocodeProducts(
                 serviceType = 1,
-                duration = resultValidityOfDiscountList.firstOrNull { it.current }?.duration,
-                isFullRecord = fullRecord,
+                month = resultValidityOfDiscountList.firstOrNull { it.current }?.duration,
+                fullRecord = fullRecord,
                 qualityLevel = if (isAvailableQualityHigh) 1 else 0,
-                storageVolume = storageDaysList.firstOrNull { it.current }?.day
+                storageDays = storageDaysList.firstOrNull { it.current }?.day
             ).getOrNull(0)
             // With no matching product, the tariff is 0, the code is empty and the product id is
             // 0.
@@ -174,18 +174,18 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
         }
         return BuyPromoCodeSubscriptionDomain(
             idProduct = resultIdProduct,
-            tariffCode = resultCode,
+            code = resultCode,
             fullRecord = fullRecord,
-            isAvailableFullRecord = true,
-            isAvailableQualityHigh = true,
-            isQualityHigh = isAvailableQualityHigh,
-            isFullRecord = isAvailableFullRecord,
-            storage = storageDays,
+            recordEventEnabled = true,
+            qualityLevelEnabled = true,
+            qualityHigh = isAvailableQualityHigh,
+            fullRecordEnabled = isAvailableFullRecord,
+            currentStorageDays = storageDays,
             validityOfDiscountList = resultValidityOfDiscountList,
             storageDaysList = storageDaysList,
-            validityOfDiscount = validityOfDiscount,
-            totalSum = resultTariff,
-            pricePerMonth = resultTariff / validityOfDiscount
+            currentValidityOfDiscount = validityOfDiscount,
+            totalPrice = resultTariff,
+            monthPrice = resultTariff / validityOfDiscount
         )
     }
 
@@ -194,9 +194,9 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
         qualityHigh: Boolean? = null, currentValidityOfDiscount: Int,
     ): List<ValidityDomain> {
         return promoCodeRepository.validityCamera(
-            isFullRecord = fullRecord,
-            qualityLevel = qualityHigh,
-            storageVolume = storageDays
+            fullRecord = fullRecord,
+            qualityHigh = qualityHigh,
+            storageDays = storageDays
         ).map {
             ValidityDomain(
                 duration = it.durationMonth,
@@ -214,8 +214,8 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
     ): List<StorageDayDomain> {
         return promoCodeRepository.getPromocodeProducts(
             serviceType = 1,
-            duration = validityOfDiscount,
-            isFullRecord = fullRecord,
+            month = validityOfDiscount,
+            fullRecord = fullRecord,
             qualityLevel = qualityHigh.let { if (it != null) if (it) 1 else 0 else null }
         ).distinctBy { it.storageDays }.map {
             StorageDayDomain(
@@ -234,10 +234,10 @@ class PromoCodeBuyInteractorImpl @Inject constructor(
         // True when at least one product matches; null arguments leave that criterion unfiltered.
         return promoCodeRepository.getPromocodeProductsCount(
             serviceType = 1,
-            duration = validityOfDiscount,
-            isFullRecord = fullRecord,
+            month = validityOfDiscount,
+            fullRecord = fullRecord,
             qualityLevel = qualityHigh.let { if (it != null) if (it) 1 else 0 else null },
-            storageVolume = storageDays
+            storageDays = storageDays
         ) != 0
     }
 }

@@ -156,7 +156,7 @@ internal abstract class PromoCodeModule {
          */
         @Singleton
         @Provides
-        internal fun provideDb(applicationContext: Context): PromoCodeDataBase {
+        fun provideDb(applicationContext: Context): PromoCodeDataBase {
             // Renaming the file makes Room open a new, empty database.
             return Room.databaseBuilder(
                 applicationContext,
@@ -170,7 +170,7 @@ internal abstract class PromoCodeModule {
          */
         @Singleton
         @Provides
-        internal fun providePromocodeProductDao(promoCodeDataBase: PromoCodeDataBase): PromocodeProductDao {
+        fun providePromocodeProductDao(promoCodeDataBase: PromoCodeDataBase): PromocodeProductDao {
             return promoCodeDataBase.promocodeProductDao()
         }
     }

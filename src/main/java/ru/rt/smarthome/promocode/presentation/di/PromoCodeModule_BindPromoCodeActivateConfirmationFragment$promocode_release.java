@@ -32,14 +32,14 @@ public abstract class PromoCodeModule_BindPromoCodeActivateConfirmationFragment$
    * Typed on Object, so inject accepts any instance with no compile-time check.
    */
   @Subcomponent
-  public interface PromoCodeActivateConfirmationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeActivateConfirmationFragmentSubcomponent extends AndroidInjector<PromoCodeActivateConfirmationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeActivateConfirmationFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeActivateConfirmationFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeActivateConfirmationFragment> create(@BindsInstance PromoCodeActivateConfirmationFragment instance);
     }
   }
 }

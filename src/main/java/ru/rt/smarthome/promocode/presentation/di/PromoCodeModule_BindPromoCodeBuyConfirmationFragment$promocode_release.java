@@ -31,14 +31,14 @@ public abstract class PromoCodeModule_BindPromoCodeBuyConfirmationFragment$promo
    * Typed on Object, so the injected type is not checked when compiling.
    */
   @Subcomponent
-  public interface PromoCodeBuyConfirmationFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeBuyConfirmationFragmentSubcomponent extends AndroidInjector<PromoCodeBuyConfirmationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeBuyConfirmationFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeBuyConfirmationFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeBuyConfirmationFragment> create(@BindsInstance PromoCodeBuyConfirmationFragment instance);
     }
   }
 }

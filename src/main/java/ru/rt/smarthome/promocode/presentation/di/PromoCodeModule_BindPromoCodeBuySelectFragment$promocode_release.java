@@ -31,14 +31,14 @@ public abstract class PromoCodeModule_BindPromoCodeBuySelectFragment$promocode_r
    * Typed on Object, so inject accepts any instance unchecked.
    */
   @Subcomponent
-  public interface PromoCodeBuySelectFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeBuySelectFragmentSubcomponent extends AndroidInjector<PromoCodeBuySelectFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeBuySelectFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeBuySelectFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeBuySelectFragment> create(@BindsInstance PromoCodeBuySelectFragment instance);
     }
   }
 }

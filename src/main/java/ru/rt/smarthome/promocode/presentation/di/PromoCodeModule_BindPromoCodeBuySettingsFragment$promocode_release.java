@@ -31,14 +31,14 @@ public abstract class PromoCodeModule_BindPromoCodeBuySettingsFragment$promocode
    * Typed on Object, so the injected type is not checked at compile time.
    */
   @Subcomponent
-  public interface PromoCodeCameraBuySettingsFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeCameraBuySettingsFragmentSubcomponent extends AndroidInjector<PromoCodeCameraBuySettingsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeCameraBuySettingsFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeCameraBuySettingsFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeCameraBuySettingsFragment> create(@BindsInstance PromoCodeCameraBuySettingsFragment instance);
     }
   }
 }

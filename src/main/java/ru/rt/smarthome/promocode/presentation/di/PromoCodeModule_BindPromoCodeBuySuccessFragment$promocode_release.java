@@ -31,14 +31,14 @@ public abstract class PromoCodeModule_BindPromoCodeBuySuccessFragment$promocode_
    * Typed on Object, so inject accepts any instance unchecked.
    */
   @Subcomponent
-  public interface PromoCodeBuySuccessFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeBuySuccessFragmentSubcomponent extends AndroidInjector<PromoCodeBuySuccessFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeBuySuccessFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeBuySuccessFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeBuySuccessFragment> create(@BindsInstance PromoCodeBuySuccessFragment instance);
     }
   }
 }

@@ -30,14 +30,14 @@ public abstract class PromoCodeModule_BindPromoCodeEnterFragment$promocode_relea
    * Typed on Object, so the injected type goes unchecked.
    */
   @Subcomponent
-  public interface PromoCodeEnterFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeEnterFragmentSubcomponent extends AndroidInjector<PromoCodeEnterFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeEnterFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeEnterFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeEnterFragment> create(@BindsInstance PromoCodeEnterFragment instance);
     }
   }
 }

@@ -30,14 +30,14 @@ public abstract class PromoCodeModule_BindPromoCodeErrorFragment$promocode_relea
    * Typed on Object, so the injected type goes unchecked.
    */
   @Subcomponent
-  public interface PromoCodeErrorFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeErrorFragmentSubcomponent extends AndroidInjector<PromoCodeErrorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeErrorFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeErrorFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeErrorFragment> create(@BindsInstance PromoCodeErrorFragment instance);
     }
   }
 }

@@ -31,14 +31,14 @@ public abstract class PromoCodeModule_BindPromoCodeHomeDevicesFragment$promocode
    * Typed on Object, so the injected type goes unchecked.
    */
   @Subcomponent
-  public interface PromoCodeHomeDevicesFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeHomeDevicesFragmentSubcomponent extends AndroidInjector<PromoCodeHomeDevicesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeHomeDevicesFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeHomeDevicesFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeHomeDevicesFragment> create(@BindsInstance PromoCodeHomeDevicesFragment instance);
     }
   }
 }

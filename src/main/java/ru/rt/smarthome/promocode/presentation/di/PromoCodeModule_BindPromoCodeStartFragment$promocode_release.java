@@ -30,14 +30,14 @@ public abstract class PromoCodeModule_BindPromoCodeStartFragment$promocode_relea
    * Typed on Object, so the injected type goes unchecked.
    */
   @Subcomponent
-  public interface PromoCodeStartFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeStartFragmentSubcomponent extends AndroidInjector<PromoCodeStartFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeStartFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeStartFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeStartFragment> create(@BindsInstance PromoCodeStartFragment instance);
     }
   }
 }

@@ -31,14 +31,14 @@ public abstract class PromoCodeModule_BindPromoCodeSuccessFragment$promocode_rel
    * Typed on Object, so the injected type goes unchecked.
    */
   @Subcomponent
-  public interface PromoCodeSuccessFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeSuccessFragmentSubcomponent extends AndroidInjector<PromoCodeSuccessFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeSuccessFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeSuccessFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeSuccessFragment> create(@BindsInstance PromoCodeSuccessFragment instance);
     }
   }
 }

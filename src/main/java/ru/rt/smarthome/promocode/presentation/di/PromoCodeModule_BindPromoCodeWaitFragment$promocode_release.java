@@ -30,14 +30,14 @@ public abstract class PromoCodeModule_BindPromoCodeWaitFragment$promocode_releas
    * Typed on Object, so the injected type goes unchecked.
    */
   @Subcomponent
-  public interface PromoCodeWaitFragmentSubcomponent extends AndroidInjector<Object> {
+  public interface PromoCodeWaitFragmentSubcomponent extends AndroidInjector<PromoCodeWaitFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PromoCodeWaitFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<Object> {
+    interface Factory extends AndroidInjector.Factory<PromoCodeWaitFragment> {
       @Override
-      AndroidInjector<Object> create(@BindsInstance Object instance);
+      AndroidInjector<PromoCodeWaitFragment> create(@BindsInstance PromoCodeWaitFragment instance);
     }
   }
 }

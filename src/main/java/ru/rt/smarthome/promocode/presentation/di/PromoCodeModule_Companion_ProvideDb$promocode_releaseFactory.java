@@ -43,6 +43,6 @@ public final class PromoCodeModule_Companion_ProvideDb$promocode_releaseFactory 
   public static PromoCodeDataBase provideDb$promocode_release(Context applicationContext) {
     // checkNotNull makes a null database from the module fail here, at the binding, rather than
     // later at its first consumer.
-    return Preconditions.checkNotNull(PromoCodeModule.Companion.provideDb$promocode_release(applicationContext));
+    return Preconditions.checkNotNull(PromoCodeModule.Companion.provideDb(applicationContext));
   }
 }

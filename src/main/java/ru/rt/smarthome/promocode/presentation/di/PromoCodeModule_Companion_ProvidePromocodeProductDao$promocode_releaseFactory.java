@@ -45,6 +45,6 @@ public final class PromoCodeModule_Companion_ProvidePromocodeProductDao$promocod
       PromoCodeDataBase promoCodeDataBase) {
     // A null DAO from the module is rejected here, so consumers can rely on a non-null
     // PromocodeProductDao.
-    return Preconditions.checkNotNull(PromoCodeModule.Companion.providePromocodeProductDao$promocode_release(promoCodeDataBase));
+    return Preconditions.checkNotNull(PromoCodeModule.Companion.providePromocodeProductDao(promoCodeDataBase));
   }
 }

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.smartrouter.presentation.screens.onboarding.AddRouterOnboardingFragment;
 
 /**
  * Declares the subcomponent that injects the onboarding screen and adds its factory to the
@@ -17,20 +18,20 @@ import dagger.multibindings.IntoMap;
 public abstract class SmartRouterModule_BindAddRouterOnboardingFragment {
 
     @Subcomponent()
-    public interface AddRouterOnboardingFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface AddRouterOnboardingFragmentSubcomponent extends AndroidInjector<AddRouterOnboardingFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AddRouterOnboardingFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<AddRouterOnboardingFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<AddRouterOnboardingFragment> create(@BindsInstance AddRouterOnboardingFragment instance);
         }
     }
 
     @Binds
     @IntoMap
-    @ClassKey(Object.class)
+    @ClassKey(AddRouterOnboardingFragment.class)
     abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(AddRouterOnboardingFragmentSubcomponent.Factory builder);
 

@@ -6,6 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.smartrouter.presentation.screens.prepare.AddRouterPrepareFragment;
 
 /**
  * Registers the prepare screen's subcomponent; its factory is exposed through the map entry below.
@@ -16,14 +17,14 @@ import dagger.multibindings.IntoMap;
 public abstract class SmartRouterModule_BindAddRouterPrepareFragment {
 
     @Subcomponent()
-    public interface AddRouterPrepareFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface AddRouterPrepareFragmentSubcomponent extends AndroidInjector<AddRouterPrepareFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AddRouterPrepareFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<AddRouterPrepareFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<AddRouterPrepareFragment> create(@BindsInstance AddRouterPrepareFragment instance);
         }
     }
 
@@ -33,7 +34,7 @@ public abstract class SmartRouterModule_BindAddRouterPrepareFragment {
      */
     @Binds
     @IntoMap
-    @ClassKey(Object.class)
+    @ClassKey(AddRouterPrepareFragment.class)
     abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(AddRouterPrepareFragmentSubcomponent.Factory builder);
 

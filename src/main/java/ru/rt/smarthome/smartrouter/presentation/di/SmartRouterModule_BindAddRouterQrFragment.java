@@ -6,9 +6,10 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.smartrouter.presentation.screens.qr.AddRouterQrFragment;
 
 /**
- * Subcomponent for the QR screen; inject accepts any object because the type parameter is Object.
+ * Subcomponent for the QR screen; inject takes the QR fragment.
  */
 @dagger.Module(
         subcomponents = SmartRouterModule_BindAddRouterQrFragment.AddRouterQrFragmentSubcomponent.class
@@ -16,20 +17,20 @@ import dagger.multibindings.IntoMap;
 public abstract class SmartRouterModule_BindAddRouterQrFragment {
 
     @Subcomponent()
-    public interface AddRouterQrFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface AddRouterQrFragmentSubcomponent extends AndroidInjector<AddRouterQrFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AddRouterQrFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<AddRouterQrFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<AddRouterQrFragment> create(@BindsInstance AddRouterQrFragment instance);
         }
     }
 
     @Binds
     @IntoMap
-    @ClassKey(Object.class)
+    @ClassKey(AddRouterQrFragment.class)
     abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(AddRouterQrFragmentSubcomponent.Factory builder);
 

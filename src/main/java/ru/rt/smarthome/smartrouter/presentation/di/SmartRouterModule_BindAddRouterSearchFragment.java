@@ -6,10 +6,11 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import ru.rt.smarthome.smartrouter.presentation.screens.search.AddRouterSearchFragment;
 
 /**
- * Wires the search screen's subcomponent and adds its factory to the map under the Object.class
- * key.
+ * Wires the search screen's subcomponent and adds its factory to the map under the fragment's
+ * class key.
  */
 @dagger.Module(
         subcomponents = SmartRouterModule_BindAddRouterSearchFragment.AddRouterSearchFragmentSubcomponent.class
@@ -17,20 +18,20 @@ import dagger.multibindings.IntoMap;
 public abstract class SmartRouterModule_BindAddRouterSearchFragment {
 
     @Subcomponent()
-    public interface AddRouterSearchFragmentSubcomponent extends AndroidInjector<Object> {
+    public interface AddRouterSearchFragmentSubcomponent extends AndroidInjector<AddRouterSearchFragment> {
         @Override
-        void inject(Object instance);
+        void inject(AddRouterSearchFragment instance);
 
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<Object> {
+        interface Factory extends AndroidInjector.Factory<AddRouterSearchFragment> {
             @Override
-            AndroidInjector<Object> create(@BindsInstance Object instance);
+            AndroidInjector<AddRouterSearchFragment> create(@BindsInstance AddRouterSearchFragment instance);
         }
     }
 
     @Binds
     @IntoMap
-    @ClassKey(Object.class)
+    @ClassKey(AddRouterSearchFragment.class)
     abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(AddRouterSearchFragmentSubcomponent.Factory builder);
 

@@ -2,7 +2,7 @@ package ru.rt.smarthome.subscriptions.presentation.di;
 
 import dagger.Binds;
 import dagger.Subcomponent;
-import dagger.android.a_2;
+import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
@@ -21,12 +21,12 @@ public abstract class SubscriptionsModule_BindWaitBuySubscriptionFragment$subscr
   @Binds
   @IntoMap
   @ClassKey(WaitBuySubscriptionFragment.class)
-  abstract a_2.a_3<?> bindAndroidInjectorFactory(WaitBuySubscriptionFragmentSubcomponent.Factory factory);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WaitBuySubscriptionFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface WaitBuySubscriptionFragmentSubcomponent extends a_2<WaitBuySubscriptionFragment> {
+  public interface WaitBuySubscriptionFragmentSubcomponent extends AndroidInjector<WaitBuySubscriptionFragment> {
     @Subcomponent.Factory
-    public interface Factory extends a_2.a_3<WaitBuySubscriptionFragment> {
+    public interface Factory extends AndroidInjector.Factory<WaitBuySubscriptionFragment> {
     }
   }
 }

@@ -27,14 +27,14 @@ public abstract class NewTariffAndOptionsModule_BindChangeTariffFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangeTariffFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface ChangeTariffFragmentSubcomponent extends AndroidInjector {
+  public interface ChangeTariffFragmentSubcomponent extends AndroidInjector<ChangeTariffFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ChangeTariffFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ChangeTariffFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<ChangeTariffFragment> create(@BindsInstance ChangeTariffFragment instance);
     }
   }
 }

@@ -23,14 +23,14 @@ public abstract class NewTariffAndOptionsModule_BindFillBalanceFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(FillBalanceFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface FillBalanceFragmentSubcomponent extends AndroidInjector {
+  public interface FillBalanceFragmentSubcomponent extends AndroidInjector<FillBalanceFragment> {
     @Override
-    void inject(Object instance);
+    void inject(FillBalanceFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<FillBalanceFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<FillBalanceFragment> create(@BindsInstance FillBalanceFragment instance);
     }
   }
 }

@@ -23,17 +23,17 @@ public abstract class NewTariffAndOptionsModule_BindFinBlockFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BlockFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface BlockFragmentSubcomponent extends AndroidInjector {
+  public interface BlockFragmentSubcomponent extends AndroidInjector<BlockFragment> {
     @Override
-    void inject(Object instance);
+    void inject(BlockFragment instance);
 
     /**
      * Each create() call yields a fresh subcomponent bound to that one fragment instance.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<BlockFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<BlockFragment> create(@BindsInstance BlockFragment instance);
     }
   }
 }

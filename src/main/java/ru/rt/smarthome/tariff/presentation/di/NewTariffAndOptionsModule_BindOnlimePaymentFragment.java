@@ -23,18 +23,18 @@ public abstract class NewTariffAndOptionsModule_BindOnlimePaymentFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OnlimePaymentFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface OnlimePaymentFragmentSubcomponent extends AndroidInjector {
+  public interface OnlimePaymentFragmentSubcomponent extends AndroidInjector<OnlimePaymentFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OnlimePaymentFragment instance);
 
     /**
      * Each call to create builds a new subcomponent that holds the passed fragment as an
      * injectable instance.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<OnlimePaymentFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<OnlimePaymentFragment> create(@BindsInstance OnlimePaymentFragment instance);
     }
   }
 }

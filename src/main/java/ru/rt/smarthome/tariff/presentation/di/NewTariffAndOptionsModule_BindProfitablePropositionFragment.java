@@ -23,18 +23,18 @@ public abstract class NewTariffAndOptionsModule_BindProfitablePropositionFragmen
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OfferFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface OfferFragmentSubcomponent extends AndroidInjector {
+  public interface OfferFragmentSubcomponent extends AndroidInjector<OfferFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OfferFragment instance);
 
     /**
      * The fragment passed to create is bound into the new subcomponent, so a separate graph exists
      * per fragment instance.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<OfferFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<OfferFragment> create(@BindsInstance OfferFragment instance);
     }
   }
 }

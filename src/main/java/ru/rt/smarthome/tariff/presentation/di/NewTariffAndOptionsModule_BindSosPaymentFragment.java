@@ -23,14 +23,14 @@ public abstract class NewTariffAndOptionsModule_BindSosPaymentFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SosPaymentFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface SosPaymentFragmentSubcomponent extends AndroidInjector {
+  public interface SosPaymentFragmentSubcomponent extends AndroidInjector<SosPaymentFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SosPaymentFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<SosPaymentFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<SosPaymentFragment> create(@BindsInstance SosPaymentFragment instance);
     }
   }
 }

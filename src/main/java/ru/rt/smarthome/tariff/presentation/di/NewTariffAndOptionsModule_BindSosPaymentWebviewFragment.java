@@ -23,18 +23,18 @@ public abstract class NewTariffAndOptionsModule_BindSosPaymentWebviewFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SosPaymentWebviewFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface SosPaymentWebviewFragmentSubcomponent extends AndroidInjector {
+  public interface SosPaymentWebviewFragmentSubcomponent extends AndroidInjector<SosPaymentWebviewFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SosPaymentWebviewFragment instance);
 
     /**
      * create receives the fragment being injected and binds it as an instance, so a new
      * subcomponent exists per injected fragment.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<SosPaymentWebviewFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<SosPaymentWebviewFragment> create(@BindsInstance SosPaymentWebviewFragment instance);
     }
   }
 }

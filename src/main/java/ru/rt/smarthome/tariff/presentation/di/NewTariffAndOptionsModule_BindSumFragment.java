@@ -23,18 +23,18 @@ public abstract class NewTariffAndOptionsModule_BindSumFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SumFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface SumFragmentSubcomponent extends AndroidInjector {
+  public interface SumFragmentSubcomponent extends AndroidInjector<SumFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SumFragment instance);
 
     /**
      * The fragment handed to create becomes an instance binding in this subcomponent, which is new
      * on every call.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<SumFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<SumFragment> create(@BindsInstance SumFragment instance);
     }
   }
 }

@@ -23,18 +23,18 @@ public abstract class NewTariffAndOptionsModule_BindTariffAndOptionsFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NewTariffAndOptionsFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface NewTariffAndOptionsFragmentSubcomponent extends AndroidInjector {
+  public interface NewTariffAndOptionsFragmentSubcomponent extends AndroidInjector<NewTariffAndOptionsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NewTariffAndOptionsFragment instance);
 
     /**
      * Each create() call builds a separate subcomponent that holds the given fragment as an
      * injectable instance.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<NewTariffAndOptionsFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NewTariffAndOptionsFragment> create(@BindsInstance NewTariffAndOptionsFragment instance);
     }
   }
 }

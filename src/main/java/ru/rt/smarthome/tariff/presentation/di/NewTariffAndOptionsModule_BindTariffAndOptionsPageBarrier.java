@@ -23,14 +23,14 @@ public abstract class NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier 
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TariffAndOptionsPageBarrierSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface TariffAndOptionsPageBarrierSubcomponent extends AndroidInjector {
+  public interface TariffAndOptionsPageBarrierSubcomponent extends AndroidInjector<TariffAndOptionsPageBarrier> {
     @Override
-    void inject(Object instance);
+    void inject(TariffAndOptionsPageBarrier instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<TariffAndOptionsPageBarrier> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<TariffAndOptionsPageBarrier> create(@BindsInstance TariffAndOptionsPageBarrier instance);
     }
   }
 }

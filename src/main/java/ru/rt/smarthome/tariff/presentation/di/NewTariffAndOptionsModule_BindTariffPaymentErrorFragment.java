@@ -23,18 +23,18 @@ public abstract class NewTariffAndOptionsModule_BindTariffPaymentErrorFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TariffPaymentErrorFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface TariffPaymentErrorFragmentSubcomponent extends AndroidInjector {
+  public interface TariffPaymentErrorFragmentSubcomponent extends AndroidInjector<TariffPaymentErrorFragment> {
     @Override
-    void inject(Object instance);
+    void inject(TariffPaymentErrorFragment instance);
 
     /**
      * The instance passed to create is bound into a new subcomponent, so no graph is shared
      * between two error fragments.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<TariffPaymentErrorFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<TariffPaymentErrorFragment> create(@BindsInstance TariffPaymentErrorFragment instance);
     }
   }
 }

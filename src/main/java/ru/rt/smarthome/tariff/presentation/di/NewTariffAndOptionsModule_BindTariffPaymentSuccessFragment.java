@@ -23,18 +23,18 @@ public abstract class NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(TariffPaymentSuccessFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface TariffPaymentSuccessFragmentSubcomponent extends AndroidInjector {
+  public interface TariffPaymentSuccessFragmentSubcomponent extends AndroidInjector<TariffPaymentSuccessFragment> {
     @Override
-    void inject(Object instance);
+    void inject(TariffPaymentSuccessFragment instance);
 
     /**
      * create binds the given fragment as an instance, and each call produces its own subcomponent
      * for that fragment.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<TariffPaymentSuccessFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<TariffPaymentSuccessFragment> create(@BindsInstance TariffPaymentSuccessFragment instance);
     }
   }
 }

@@ -23,18 +23,18 @@ public abstract class NewTariffAndOptionsModule_BindZigbeeHowToFragment {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ZigbeeHowToFragmentSubcomponent.Factory factory);
 
   @Subcomponent
-  public interface ZigbeeHowToFragmentSubcomponent extends AndroidInjector {
+  public interface ZigbeeHowToFragmentSubcomponent extends AndroidInjector<ZigbeeHowToFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ZigbeeHowToFragment instance);
 
     /**
      * The fragment passed to create is available to this subcomponent's bindings, and every call
      * builds a new subcomponent.
      */
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<ZigbeeHowToFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<ZigbeeHowToFragment> create(@BindsInstance ZigbeeHowToFragment instance);
     }
   }
 }

@@ -69,6 +69,8 @@ final class Accounts {
     private final List<JsonObject> reviews = new ArrayList<>();
     /** Password resets: the code sent per login, and the logins whose code was confirmed. */
     private final Map<String, Store.Code> resetCodes = new HashMap<>();
+    /** Confirmation codes (v2/confirmation_codes) by the token handed back with them. */
+    private final Map<String, Store.Code> confirmations = new HashMap<>();
     private final Set<String> resetAllowed = new HashSet<>();
 
     Accounts(Api api) {
@@ -171,9 +173,50 @@ final class Accounts {
             store.removeUser(c.user());
             return null;
         });
+        // The notification contacts (email, phone) take the sign-in ones (sso_email, sso_phone) where asked.
         api.on("POST", "v2/profile/update_contacts", c -> {
-            c.user().json.addProperty("sso_email_changed", false);
-            c.user().json.addProperty("sso_phone_changed", false);
+            JsonObject user = c.user().json;
+            if (Json.bool(c.body, "copy_email")) {
+                user.add("email", user.get("sso_email"));
+            }
+            if (Json.bool(c.body, "copy_phone")) {
+                user.add("phone", user.get("sso_phone"));
+            }
+            user.addProperty("sso_email_changed", false);
+            user.addProperty("sso_phone_changed", false);
+            return null;
+        });
+        // A code sent to a phone or e-mail, confirmed later by the token answered with it.
+        api.open("POST", "v2/confirmation_codes", c -> {
+            String credential = Json.str(c.body, "credential");
+            if (credential == null || !validAddress(Store.normalize(credential))) {
+                throw fail(422, 422001, "Введите номер телефона или e-mail");
+            }
+            Store.Code code = issue(credential.trim(), null);
+            String token = store.hex(16);
+            confirmations.put(token, code);
+            return data("confirmation_code", o("id", store.id(), "credential", credential.trim(), "token", token, "tries", 0));
+        });
+        // The notification e-mail or phone, set once its confirmation code is right.
+        api.on("PATCH", "v2/profile/emails_phones", c -> {
+            String token = Json.str(c.body, "token");
+            Store.Code code = token == null ? null : confirmations.get(token);
+            String credential = Json.str(c.body, "credential");
+            if (code == null || !Store.normalize(credential).equals(Store.normalize(code.address))) {
+                throw fail(422, 422016, "Код для этого адреса не запрашивался");
+            }
+            if (code.expires < System.currentTimeMillis() || code.attempts >= MAX_ATTEMPTS) {
+                confirmations.remove(token);
+                throw fail(422, 422978, "Срок действия кода истёк. Запросите новый код");
+            }
+            if (!code.text.equals(Json.str(c.body, "code"))) {
+                code.attempts++;
+                throw fail(422, 422015, "Неверный код");
+            }
+            confirmations.remove(token);
+            boolean email = credential.contains("@");
+            c.user().json.addProperty(email ? "email" : "phone", credential.trim());
+            c.user().json.addProperty(email ? "email_confirmed" : "phone_confirmed", true);
             return null;
         });
         api.on("PATCH", "v2/profile/ratings", c -> {
@@ -303,12 +346,17 @@ final class Accounts {
             address = Json.str(invitation(invitation), "credential");
         }
         String login = Store.normalize(address);
-        if (!(login.contains("@") ? login.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") : login.length() >= 10)) {
+        if (!validAddress(login)) {
             throw fail(422, 422001, "Введите номер телефона или e-mail");
         }
         Store.Code code = issue(address.trim(), invitation);
         code.type = Json.str(c.body, "type");
         return data("code_id", code.id, "timeout", RESEND_AFTER_S);
+    }
+
+    /** A phone of 10 or more digits or an e-mail (normalized). */
+    private static boolean validAddress(String login) {
+        return login.contains("@") ? login.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") : login.length() >= 10;
     }
 
     /** A new one-time code for the address; the stand-in prints it where the SMS would go. */
@@ -505,9 +553,11 @@ final class Accounts {
         check(Json.str(c.body, "code_id"), Json.str(c.body, "code_text"));
         Store.User user = c.user();
         store.usersByLogin.remove(user.login);
+        // The sign-in contact moves; the notification contact stays until the user copies it over.
         boolean email = change.address.contains("@");
-        user.json.addProperty(email ? "email" : "phone", change.address);
-        user.json.addProperty(email ? "email_confirmed" : "phone_confirmed", true);
+        String kind = email ? "email" : "phone";
+        user.json.addProperty("sso_" + kind, change.address);
+        user.json.addProperty("sso_" + kind + "_changed", !Store.normalize(change.address).equals(Store.normalize(Json.str(user.json, kind))));
         user.login = Store.normalize(change.address);
         store.usersByLogin.put(user.login, user);
         contactChanges.remove(change.invitation);
@@ -516,7 +566,7 @@ final class Accounts {
 
     /** Where codes for the user go: the address they sign in with. */
     private static String contact(Store.User user) {
-        return Json.str(user.json, user.login.contains("@") ? "email" : "phone");
+        return Json.str(user.json, user.login.contains("@") ? "sso_email" : "sso_phone");
     }
 
     /** A contact change in progress; its action id is kept in the invitation field. */
@@ -627,7 +677,7 @@ final class Accounts {
                 "version", "1.0", "ocwidget", o("enabled", false), "promocode", o("disabled", false),
                 "ptp_enabled", false, "sos_payments_enabled", false, "allow_resend_confirmation_after",
                 String.valueOf(RESEND_AFTER_S), "confirmation_codes_time_to_block_get_code", "300",
-                "dont_try_to_hack_us", null, "yandex_hub", o("enabled", false),
+                "dont_try_to_hack_us", null, "yandex_hub", o("enabled", true),
                 "smart_routers", o("videogate", o("app_id", Platforms.VIDEOGATE_APP)), "count_camera_schedule", 5,
                 "first_connection_router_networks", false, "demo_mode_enabled", true,
                 "consumption_event_rate_coeff", 1.0, "tracking", o("player", false),

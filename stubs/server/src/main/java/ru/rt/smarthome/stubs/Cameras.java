@@ -147,7 +147,10 @@ final class Cameras {
             return null;
         });
         doc("PUT", "v2/homes/{home_id}/cameras/{camera_id}/ptz/lock", "camera_id", "ptz_lock", () -> o("lock", false), false);
-        doc("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/object_tracker_settings", "camera_id", "tracker", this::tracker, false);
+        api.on("PATCH", "v2/homes/{home_id}/cameras/{camera_id}/object_tracker_settings", c -> {
+            updateTracker(api.camera(c, "camera_id"), Json.unwrap(c.body, "data"));
+            return null;
+        });
         api.on("GET", "v1/homes/{home_id}/devices/{device_id}/publication", c -> o("data", publication(api.camera(c, "device_id"))));
         api.on("POST", "v1/homes/{home_id}/devices/{device_id}/publication", c -> publish(api.camera(c, "device_id"), c.body, true));
         api.on("PATCH", "v1/homes/{home_id}/devices/{device_id}/publication", c -> publish(api.camera(c, "device_id"), c.body,
@@ -197,6 +200,27 @@ final class Cameras {
         registerUserApi();
         api.open("GET", "stream/{uid}", c -> new Api.Raw("video/mp4", new byte[0]));
         api.open("GET", "stream/{uid}/screenshot/{token}/{size}/{time}", c -> new Api.Raw("image/png", picture()));
+        // The baker hands out baked clips (and their thumbnails) to whoever holds the camera's CDN token.
+        api.open("GET", "baker/{file}", c -> {
+            String file = c.p("file");
+            boolean shot = file.endsWith(".jpg");
+            String name = shot ? file.substring(0, file.length() - 4) : file;
+            for (Store.Camera x : store.cameras.values()) {
+                for (JsonElement e : doc(x, "clips", () -> o("list", a())).getAsJsonArray("list")) {
+                    JsonObject clip = e.getAsJsonObject();
+                    if (name.equals(Json.str(clip, "filename"))) {
+                        String token = c.q("token");
+                        if (!shot && (token == null || !(token.equals(Json.str(clip, "cdn_token"))
+                                || token.equals(Json.str(rec(x), "cdn_token"))))) {
+                            throw fail(403, 403010, "Нет доступа к записи");
+                        }
+                        // The stand-in's video is empty, so is the clip cut from it.
+                        return shot ? new Api.Raw("image/png", picture()) : new Api.Raw("video/mp4", new byte[0]);
+                    }
+                }
+            }
+            throw fail(404, 404040, "Запись не найдена");
+        });
         api.open("GET", "web/avatar/{id}", c -> new Api.Raw("image/png", picture()));
         api.open("GET", "web/captcha/{id}", c -> new Api.Raw("image/png", picture()));
         api.open("GET", "web/{page...}", c -> new Api.Raw("text/html; charset=utf-8",
@@ -264,7 +288,7 @@ final class Cameras {
         vcDoc(cam + "/motion_triggers.json", "motion_triggers", () -> o("enabled", true, "sensitivity", 50));
         api.on("GET", cam + "/object_tracker_settings.json", c -> o("settings", tracker(api.camera(c, "camera_uid"))));
         api.on("PATCH", cam + "/object_tracker_settings.json", c -> o("settings",
-                Json.merge(tracker(api.camera(c, "camera_uid")), c.body)));
+                updateTracker(api.camera(c, "camera_uid"), Json.unwrap(c.body, "settings"))));
         api.on("GET", cam + "/synchronization_settings.json", c -> {
             api.camera(c, "camera_uid");
             return o("status", "ok", "enabled", false, "idle_band_limit", 0, "busy_band_limit", 0);
@@ -315,11 +339,14 @@ final class Cameras {
             Store.Camera x = api.camera(c, "camera_uid");
             // The clip is baked at once: status 3 is a finished clip for the app's clip list.
             double now = System.currentTimeMillis() / 1000.0;
-            JsonObject clip = o("id", store.id(), "camera_uid", x.uid, "camera_name", Json.str(rec(x), "name"),
+            int id = store.id();
+            String file = x.uid + "-" + id + ".mp4";
+            JsonObject clip = o("id", id, "camera_uid", x.uid, "camera_name", Json.str(rec(x), "name"),
                     "utc_offset", rec(x).get("utc_offset"), "cdn_token", Json.str(rec(x), "cdn_token"),
                     "since", c.body.get("since"), "till", c.body.get("till"), "status", 3,
-                    "filename", x.uid + ".mp4", "download_filename", x.uid + ".mp4", "created_at", now, "updated_at", now,
-                    "size", 0, "url", store.baseUrl + "/stream/" + x.uid);
+                    "filename", file, "download_filename", file, "created_at", now, "updated_at", now,
+                    "size", 0, "url", store.baseUrl + "/stream/" + x.uid, "data_center_baker", baker(),
+                    "screenshots", o(".jpg", file + ".jpg"));
             doc(x, "clips", () -> o("list", a())).getAsJsonArray("list").add(clip);
             return o("status", "ok");
         });
@@ -334,7 +361,7 @@ final class Cameras {
         });
         api.on("POST", "v1/user/websocket_tokens.json", c -> o("token", c.session.token));
         api.on("GET", "v1/user/settings.json", c -> o("status", "ok", "settings", o(
-                "baker", o("template", store.baseUrl + "/stream/{camera_uid}"),
+                "baker", o("template", "{url}/{filename}?token={cdn_token}&name={download_filename}"),
                 "hosts", a(store.baseUrl), "screenshoter", o("sizes", a("320x180", "640x360")),
                 "streaming", o("android_protocol", "proto_http"), "ws", o("websockets_url", store.baseUrl.replace("http", "ws") + "/websocket"))));
         api.on("GET", "v1/user/time_offset.json", c -> o("status", "ok", "time_offsets", a(
@@ -426,6 +453,7 @@ final class Cameras {
                 "caps", o("audio_input", true, "audio_output", false, "motion_detection", true, "sound_detection", true,
                         "line_crossing_detection", true, "ptz", false, "ptt", false, "num_of_streams", 1),
                 "permissions", o("mode", "full", "set_slug", null), "microphone", o("data", microphone(cam)),
+                "data_center", o("id", 1, "name", "Stand-in", "baker", baker()),
                 "memory_card_state", null, "elements", a());
         JsonObject device = store.addDevice(home, "camera", name, cam.uid, data,
                 o("id", 1, "name", "Stand-in camera", "type", "camera", "vendor", "Stand-in", "article", null,
@@ -443,6 +471,11 @@ final class Cameras {
 
     private JsonObject device(Store.Camera cam) {
         return cam.home.devices.get(cam.deviceId);
+    }
+
+    /** Where baked clips are fetched from (the cameras' data centre). */
+    private String baker() {
+        return store.baseUrl + "/baker";
     }
 
     /** The camera's own record (the device's "data"). */
@@ -792,11 +825,23 @@ final class Cameras {
     }
 
     private JsonObject tracker() {
-        return o("mode", "off", "pan", o("min", -1.0, "max", 1.0), "tilt", o("min", -1.0, "max", 1.0), "reset_delay", 30);
+        return o("mode", "DISABLED", "pan", o("min", -1.0, "max", 1.0), "tilt", o("min", -1.0, "max", 1.0), "reset_delay", 30);
     }
 
     private JsonObject tracker(Store.Camera cam) {
         return doc(cam, "tracker", this::tracker);
+    }
+
+    /** Autotracking: "enable" switches the mode (ENABLED / DISABLED); the other settings are kept as sent. */
+    private JsonObject updateTracker(Store.Camera cam, JsonObject body) {
+        JsonObject t = tracker(cam);
+        JsonObject rest = body.deepCopy();
+        JsonElement enable = rest.remove("enable");
+        deepMerge(t, rest);
+        if (enable != null && !enable.isJsonNull()) {
+            t.addProperty("mode", enable.getAsBoolean() ? "ENABLED" : "DISABLED");
+        }
+        return t;
     }
 
     private static JsonObject preset(int limit, int w, int h, int fps, int kbps, String label) {

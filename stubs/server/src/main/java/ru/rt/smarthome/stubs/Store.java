@@ -154,7 +154,7 @@ final class Store {
                 "home_ids", a(), "blocked", false, "self_blocked", false, "has_avatar", false,
                 "avatar", null, "is_elk", false, "is_sso", false, "mrf", null, "group_id", null,
                 "password_updated_at", null, "password_expiration_date", null, "rating", null,
-                "sso_email", null, "sso_phone", null, "sso_email_changed", false,
+                "sso_email", email ? login.trim() : null, "sso_phone", email ? null : login.trim(), "sso_email_changed", false,
                 "sso_phone_changed", false, "sso_phone_overdue", false, "account", account.json);
         account.users.add(user);
         users.put(user.id, user);

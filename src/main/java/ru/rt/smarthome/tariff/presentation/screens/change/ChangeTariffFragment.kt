@@ -12,9 +12,9 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.SimpleItemAnimator
 import javax.inject.Inject
-import ru.rt.smarthome.BindingListItemDelegate
-import ru.rt.smarthome.ListDiffAdapter
-import ru.rt.smarthome.ListItemDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.tariff.R
 import ru.rt.smarthome.tariff.databinding.FragmentChangeTariffBinding
@@ -38,9 +38,9 @@ class ChangeTariffFragment :
 
     private val binding by viewBinding(FragmentChangeTariffBinding::bind)
 
-    private lateinit var viewModel: ChangeTariffViewModel
+    override lateinit var viewModel: ChangeTariffViewModel
 
-    private lateinit var adapter: ListDiffAdapter<AdapterItem>
+    private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
 
     private var scrollContainerDefaultPaddingBottom = 0
 
@@ -55,7 +55,7 @@ class ChangeTariffFragment :
         // on the screen afterwards.
         setFragmentResult("tariff_changed",
             bundleOf("tariff_changed" to true))
-        adapter = ListDiffAdapter(
+        adapter = AsyncListDifferDelegationAdapter(
             AdapterItem.DiffCallback(),
             storageAdapterDelegate { item ->
                 viewModel.onStorageDaysSwitch(item)
@@ -93,11 +93,11 @@ class ChangeTariffFragment :
         }
     }
 
-    private fun storageAdapterDelegate(itemClickedListener: (StorageDayViewState) -> Unit): ListItemDelegate<List<AdapterItem>> =
-        BindingListItemDelegate<StorageDayViewState, AdapterItem, ItemChangeTariffStorageBinding>(
+    private fun storageAdapterDelegate(itemClickedListener: (StorageDayViewState) -> Unit): AdapterDelegate<List<AdapterItem>> =
+        adapterDelegateViewBinding<StorageDayViewState, AdapterItem, ItemChangeTariffStorageBinding>(
             { inflater, parent -> ItemChangeTariffStorageBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is StorageDayViewState },
-            {
+            block = {
                 // This is set once, when the row is created. It reads item at click time, so it
                 // reports the item currently bound to the row.
                 binding.storageItemTextView.setOnClickListener {
@@ -117,15 +117,13 @@ class ChangeTariffFragment :
                     }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) }
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
         )
 
     private fun updatePadding(height: Int) {
         // This also sets left, top and right padding to 0.
         binding.scrollContainer.setPadding(0, 0, 0, height)
     }
-
-    override fun getViewModel(): ChangeTariffViewModel = viewModel
 
     override fun handleAction(action: Action) {
         when (action) {
@@ -138,7 +136,7 @@ class ChangeTariffFragment :
                     message = action.message,
                     positiveButton = action.okButton,
                     negativeButton = action.cancelButton,
-                    onPositiveClick = {
+                    fPositive = {
                         viewModel.onActivateTariffInDialogClick()
                     }
                 )
@@ -147,7 +145,7 @@ class ChangeTariffFragment :
                 router.showAlertDialog(
                     message = action.message,
                     positiveButton = action.okButton,
-                    onPositiveClick = {
+                    fPositive = {
                         viewModel.onErrorDialogOkClick()
                     }
                 )
@@ -227,7 +225,7 @@ class ChangeTariffFragment :
             binding.payNotifyDivider2View.isVisible = state.showSubscriptionSaleWarning
             binding.saleBannerLinearLayout.isVisible = state.showSubscriptionSaleWarning
 
-            binding.title1TitleRT.setTitle(state.titleMain)
+            binding.title1TitleRT.title = state.titleMain
             binding.trafficDescriptionTextView.text = state.trafficDescription
 
             // The warning needs both the quality switch on and a non-empty traffic description.

@@ -7,7 +7,7 @@ import ru.rt.smarthome.analytics.MetricsScreen
 import ru.rt.smarthome.core.data.broadcast.events.OpenInWebEvent
 import ru.rt.smarthome.core.domain.RemoteConfig
 import ru.rt.smarthome.core.domain.utils.safe
-import ru.rt.smarthome.core.presentation.base.CoreApp
+import ru.rt.smarthome.core.presentation.base.CoreApp.Companion.checkRemoteBoolean
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
 import ru.rt.smarthome.tariff.domain.ChangeTariffInteractor
@@ -91,21 +91,21 @@ class ChangeTariffViewModel @Inject constructor(
 
             // Kept so the price comparison after a successful change can tell whether the tariff
             // became more or less expensive.
-            nextPrice = tariffAfterChangeParams.nextPrice
-            userFriendlyName = tariffAfterChangeParams.userFriendlyName
+            this@ChangeTariffViewModel.nextPrice = tariffAfterChangeParams.nextPrice
+            this@ChangeTariffViewModel.userFriendlyName = tariffAfterChangeParams.userFriendlyName
 
             // Confirm always mirrors activate.
             currentContentState = currentContentState.copy(
                 fullRecordChecked = fullRecord,
                 fullRecordEnabled = fullRecordEnabled,
-                fullRecordOff = fullRecord.not(),
+                recordEventChecked = fullRecord.not(),
                 recordEventEnabled = recordEventEnabled,
                 qualityLevelChecked = qualityHigh,
                 qualityLevelEnabled = qualityHighEnabled,
                 storageDays = storageDaysList.toStorageDayViewStateList(),
                 nextPriceFormat = nextPriceFormat,
-                activateEnabled = activateEnabled,
-                confirmEnabled = activateEnabled
+                showNextButtonPanel = activateEnabled,
+                sumInMonthVisible = activateEnabled
             )
         }
     }
@@ -255,7 +255,7 @@ class ChangeTariffViewModel @Inject constructor(
                         changeTariff.currentPrice
                     )
                     var storageDayViewStateList = changeTariff.storageDays.toStorageDayViewStateList()
-                    viewTariff = CoreApp.checkRemoteBoolean("SubscriptionEnabled")
+                    viewTariff = "SubscriptionEnabled".checkRemoteBoolean()
                         && changeTariff.hasActiveSubscription
                     currentContentState = currentContentState.copy(
                         toolbarTitle = changeTariffResourceProvider.getToolbarTitle(viewTariff),
@@ -263,20 +263,20 @@ class ChangeTariffViewModel @Inject constructor(
                         payTitle = changeTariff.payTitle,
                         payDesc = changeTariff.payDesc,
                         payNotify = changeTariff.payNotify,
-                        payNotifyVisible = changeTariff.payNotify.isNullOrEmpty().not(),
+                        showPayNotify = changeTariff.payNotify.isNullOrEmpty().not(),
                         fullRecordChecked = changeTariff.fullRecord,
                         fullRecordEnabled = changeTariff.fullRecordEnabled || viewTariff,
                         fullRecordVisible = !viewTariff,
-                        fullRecordDisabled = changeTariff.fullRecord && viewTariff
+                        fullRecordClickable = changeTariff.fullRecord && viewTariff
                             || viewTariff.not(),
-                        fullRecordOff = changeTariff.fullRecord.not(),
+                        recordEventChecked = changeTariff.fullRecord.not(),
                         recordEventEnabled = changeTariff.recordEventEnabled || viewTariff,
                         recordEventVisible = !viewTariff,
-                        recordEventDisabled = changeTariff.fullRecord.not() && viewTariff
+                        recordEventClickable = changeTariff.fullRecord.not() && viewTariff
                             || viewTariff.not(),
                         qualityLevelChecked = changeTariff.qualityHigh,
                         qualityLevelEnabled = changeTariff.qualityLevelEnabled,
-                        qualityLevelVisible = viewTariff.not(),
+                        qualityLevelClickable = viewTariff.not(),
                         storageDays = if (viewTariff) {
                             // In subscription view, only the currently checked day is kept, and it
                             // is shown unchecked. For example, days 7, 14 and 30 with 14 checked
@@ -289,11 +289,11 @@ class ChangeTariffViewModel @Inject constructor(
                         } else storageDayViewStateList,
                         currentPriceFormat = changeTariff.currentPriceFormat,
                         nextPriceFormat = changeTariff.nextPriceFormat,
-                        subscriptionEnabled = CoreApp.checkRemoteBoolean("SubscriptionEnabled")
+                        showChangeTariffWarning = "SubscriptionEnabled".checkRemoteBoolean()
                             && viewTariff,
                         showSubscriptionSaleWarning = changeTariff.showSubscriptionSaleWarning
                             && viewTariff.not(),
-                        mainTitle = changeTariffResourceProvider.getMainTitle(viewTariff),
+                        titleMain = changeTariffResourceProvider.getMainTitle(viewTariff),
                         trafficDescription = changeTariff.trafficDescription
                     )
                 },

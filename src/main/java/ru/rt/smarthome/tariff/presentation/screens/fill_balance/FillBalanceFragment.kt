@@ -172,7 +172,7 @@ class FillBalanceFragment : BaseMviFragment<FillBalanceViewState, FillBalanceVie
 				binding.sumRecommendationDescriptionTextView.text = state.sumRecommendationDescription
 				binding.sumRecommendationDescriptionTextView.isVisible = state.sumRecommendationDescriptionVisibility
 				binding.cardBlock.isVisible = state.showCardBlock
-				binding.cardBlock.setLoading(loading = state.selectCardLoading)
+				binding.cardBlock.loading = state.selectCardLoading
 				binding.cardBlock.name = state.selectCardName
 				binding.cardBlock.icon = state.selectCardIcon
 				binding.subscriptionsBannerMaterialCardView.isVisible = state.showSubscriptionsBanner

@@ -93,13 +93,13 @@ class FillBalanceViewModel @Inject constructor(
         val sumFormat = createFormatSum(sumPayment)
         currentContentState = currentContentState.copy(
             sum = sumPayment,
-            textSum = sumFormat?.run {
+            sumFor = sumFormat?.run {
                 resourcesProvider.getString(
                     R.string.fill_balance_sum_for,
                     sumFormat
                 )
             },
-            textSumRecommendation = if (sumRecommendation > 0F && sumFormat != null) {
+            sumRecommendation = if (sumRecommendation > 0F && sumFormat != null) {
                 resourcesProvider.getString(
                     R.string.fill_balance_sum_recommendation,
                     sumFormat
@@ -107,7 +107,7 @@ class FillBalanceViewModel @Inject constructor(
             } else {
                 null
             },
-            fillButtonText = if (sumFormat != null) {
+            sumButton = if (sumFormat != null) {
                 resourcesProvider.getString(
                     R.string.fill_balance_fill_button,
                     sumFormat
@@ -115,9 +115,9 @@ class FillBalanceViewModel @Inject constructor(
             } else {
                 null
             },
-            loadGooglePayment = true,
-            hasBlockButton = true,
-            hasGooglePay = true,
+            sumButtonEnabled = true,
+            sumButtonCardVisible = true,
+            gPayButtonVisible = true,
             selectCardName = currentContentState.selectCardName
                 ?: resourcesProvider.getString(R.string.fill_balance_card_empty)
         )
@@ -147,7 +147,7 @@ class FillBalanceViewModel @Inject constructor(
      */
     fun init() {
         currentContentState = currentContentState.copy(
-            isShowGroupLoading = true
+            selectCardLoading = true
         )
         doRequest(
             f = {
@@ -158,8 +158,8 @@ class FillBalanceViewModel @Inject constructor(
                         && sumRecommendation > 0F
                 currentContentState =
                     currentContentState.copy(
-                        hasBalanceInfo = useCredit,
-                        balanceAmountText = if (useCredit) {
+                        sumRecommendationDescriptionVisibility = useCredit,
+                        sumRecommendationDescription = if (useCredit) {
                             resourcesProvider.getString(R.string.balance_info_credit_text)
                         } else {
                             null
@@ -176,9 +176,9 @@ class FillBalanceViewModel @Inject constructor(
                 methods = result
                 currentContentState =
                     currentContentState.copy(
-                        hasBankCard = false,
-                        loadGooglePayment = result.isNotEmpty(),
-                        hasGooglePay = result.isNotEmpty(),
+                        showCardBlock = false,
+                        sumButtonEnabled = result.isNotEmpty(),
+                        gPayButtonVisible = result.isNotEmpty(),
                         selectCardName = currentContentState.selectCardName
                             ?: resourcesProvider.getString(R.string.fill_balance_card_empty)
                     )
@@ -196,16 +196,16 @@ class FillBalanceViewModel @Inject constructor(
                             val cardEnum = card?.cardType?.toCardEnum()
                             cardSelectId = card?.esppCardId
                             currentContentState = currentContentState.copy(
-                                isShowGroupLoading = false,
-                                loadGooglePayment = result.isNotEmpty(),
-                                hasGooglePay = result.isNotEmpty(),
+                                selectCardLoading = false,
+                                sumButtonEnabled = result.isNotEmpty(),
+                                gPayButtonVisible = result.isNotEmpty(),
                                 selectCardName = if (cardEnum != null && card != null) {
                                     CardUtils.getCardName(cardEnum.title, card.cardNum)
                                 } else {
                                     resourcesProvider.getString(R.string.fill_balance_card_empty)
                                 },
-                                cardIcon = cardEnum?.iconSimple,
-                                hasBankCard = true
+                                selectCardIcon = cardEnum?.iconSimple,
+                                showCardBlock = true
                             )
                         },
                         onError = {}
@@ -213,7 +213,7 @@ class FillBalanceViewModel @Inject constructor(
                 } else {
                     currentContentState =
                         currentContentState.copy(
-                            isShowGroupLoading = false,
+                            selectCardLoading = false,
                         )
                 }
             },
@@ -228,29 +228,29 @@ class FillBalanceViewModel @Inject constructor(
             }
         )
         doRequestEach(
-            request = {
+            f = {
                 subscriptionsRepository.getSubscriptionsServices()
             },
-            success = {
+            onNext = {
                 currentContentState = currentContentState.copy(
-                    subscriptionsBannerVisibility = it.resultOrThrow()?.showBanner.orFalse()
+                    showSubscriptionsBanner = it.resultOrThrow()?.showBanner.orFalse()
                 )
             },
-            error = {}
+            onError = {}
         )
     }
 
     override fun onEvent(event: EventProcessor.DataProcessorEvent) {
         super.onEvent(event)
         // Reloads only when connectivity comes back, not when it is lost.
-        if ((event is ChangeConnectEvent) && (event.appNetworkInfo.isConnect)) {
+        if ((event is ChangeConnectEvent) && (event.appNetworkInfo.isConnect())) {
             init()
         }
     }
 
     fun onSubscriptionsBannerClick() {
         metrics.sendActionSubscriptionsBalanceBuy()
-        with(getRouter()) {
+        with(router) {
             navigate("smarthome://createSubscriptionsFragment")
         }
     }
@@ -268,7 +268,7 @@ class FillBalanceViewModel @Inject constructor(
                 val gateway = bundle.data?.gateway ?: ""
                 val gatewayMerchantId = bundle.data?.gatewayMerchantId ?: ""
                 val sum = currentContentState.sum
-                val sumMicros = PaymentsUtils.microsToString(sum.toLong() * 1000000)
+                val sumMicros = with(PaymentsUtils) { (sum.toLong() * 1000000).microsToString() }
                 doAction(
                     Action.RequestPayment(
                         paymentEnvironment = env,
@@ -291,10 +291,10 @@ class FillBalanceViewModel @Inject constructor(
     fun onClickChangeSum() {
         val args = FillBalanceFragmentDirections.actionFillBalanceFragmentToSumFragment(
             sumRecommendation = sumRecommendation,
-            keySumResult = SAVE_SUM,
-            currentSum = currentContentState.sum
+            sharedId = SAVE_SUM,
+            sumCurrent = currentContentState.sum
         )
-        getRouter().navigate(args)
+        router.navigate(args)
     }
 
     fun processPayment(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -322,7 +322,7 @@ class FillBalanceViewModel @Inject constructor(
                             onLoaded = {
                                 metrics.sendActionPaymentSuccess()
                                 paymentId = -1
-                                getRouter().navigate(
+                                router.navigate(
                                     FillBalanceFragmentDirections
                                         .actionFillBalanceFragmentToPaymentSuccessFragment(
                                             sum = currentContentState.sum
@@ -361,13 +361,13 @@ class FillBalanceViewModel @Inject constructor(
         if ((methods.contains(PaymentMethodsEnum.STORED_BANK_CARD) && cards.isNotEmpty())
             || methods.contains(PaymentMethodsEnum.GOOGLE_PAY)) {
             val sum = currentContentState.sum
-            getRouter().navigate(
+            router.navigate(
                 "smarthome://cardSelectFragment?id=$cardSelectId&sum=$sum" +
                     "&useAdd=true&useGooglePay=true&modeCreate=pay"
             )
         } else {
             val sum = currentContentState.sum
-            getRouter().navigate(
+            router.navigate(
                 "smarthome://cardAddNewFragment?mode=pay&sum=$sum" +
                     "&showSaveCard=true&previousScreen=${args?.previousScreen}"
             )
@@ -388,11 +388,11 @@ class FillBalanceViewModel @Inject constructor(
             cardSelectId = data?.id ?: ""
             val selectedId = cardSelectId
             currentContentState = currentContentState.copy(
-                hasBankCard = selectedId != null,
-                loadGooglePayment = selectedId != null && selectedId != "google_pay_id",
-                isGooglePaySelected = selectedId == "google_pay_id",
+                showCardBlock = selectedId != null,
+                sumButtonEnabled = selectedId != null && selectedId != "google_pay_id",
+                enabledGpay = selectedId == "google_pay_id",
                 selectCardName = data?.cardName,
-                cardIcon = data?.icon
+                selectCardIcon = data?.icon
             )
         } else if (key == "card_create_data") {
             val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -408,8 +408,8 @@ class FillBalanceViewModel @Inject constructor(
                 && !data?.cvc.isNullOrEmpty()
             ) {
                 currentContentState = currentContentState.copy(
-                    hasBankCard = true,
-                    loadGooglePayment = true
+                    showCardBlock = true,
+                    sumButtonEnabled = true
                 )
             }
         }
@@ -425,13 +425,13 @@ class FillBalanceViewModel @Inject constructor(
                     val sumFormat = createFormatSum(sum)
                     currentContentState = currentContentState.copy(
                         sum = sum,
-                        textSum = sumFormat?.run {
+                        sumFor = sumFormat?.run {
                             resourcesProvider.getString(
                                 R.string.fill_balance_sum_for,
                                 sumFormat
                             )
                         },
-                        fillButtonText = if (sumFormat != null) {
+                        sumButton = if (sumFormat != null) {
                             resourcesProvider.getString(
                                 R.string.fill_balance_fill_button,
                                 sumFormat
@@ -439,7 +439,6 @@ class FillBalanceViewModel @Inject constructor(
                         } else {
                             null
                         },
-                        hasBlockSum = false,
                     )
                 }
             }
@@ -462,11 +461,11 @@ class FillBalanceViewModel @Inject constructor(
                 f = {
                     tariffAndOptionsPaymentInteractor.initPaymentCard(
                         sum = currentContentState.sum,
-                        esppId = cardSelectId
+                        esppCardId = cardSelectId
                     )
                 },
                 onLoaded = {
-                    getRouter().navigate(
+                    router.navigate(
                         FillBalanceFragmentDirections
                             .actionFillBalanceFragmentToPaymentSuccessFragment(
                                 sum = currentContentState.sum

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
@@ -38,6 +38,7 @@ import ru.rt.smarthome.tariff.databinding.ItemServiceVideoBinding
 import ru.rt.smarthome.tariff.databinding.ItemServiceZigbeeBinding
 import ru.rt.smarthome.tariff.databinding.TariffTestPeriodBlockBinding
 import ru.rt.smarthome.tariff.presentation.screens.main.model.ControllerViewState
+import ru.rt.smarthome.tariff.presentation.screens.main.model.PromoCodeViewState
 import ru.rt.smarthome.tariff.presentation.screens.main.model.SosPinState
 import ru.rt.smarthome.tariff.presentation.screens.main.model.TitleViewState
 import ru.rt.smarthome.tariff.presentation.screens.main.model.VideoServiceViewState
@@ -143,16 +144,16 @@ class NewTariffAndOptionsFragment :
     }
 
     private fun buyPromoCodeAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate({ layoutInflater, root ->
+        adapterDelegateViewBinding<PromoCodeViewState, AdapterItem, ItemBuyPromocodeBinding>({ layoutInflater, root ->
             ItemBuyPromocodeBinding.inflate(layoutInflater, root, false)
-        }) { holder ->
+        }) { val holder = this
             holder.itemView.setOnClickListener {
                 metrics.sendBalanceChangePromo()
                 viewModel.onBuyPromoCodeClick()
             }
             // Visibility comes from the view model, not from the item, and is recomputed on every
             // bind, including payload-only binds.
-            holder.bindPayloads {
+            holder.bind {
                 holder.binding
                     .saleNotifyTextView
                     .isVisible = viewModel.promocodeIsAvailable()
@@ -160,10 +161,10 @@ class NewTariffAndOptionsFragment :
         }
 
     private fun servicesControllerAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<ControllerViewState, AdapterItem, ItemServiceControllerBinding>({ layoutInflater, root ->
+        adapterDelegateViewBinding<ControllerViewState, AdapterItem, ItemServiceControllerBinding>({ layoutInflater, root ->
             ItemServiceControllerBinding.inflate(layoutInflater, root, false)
-        }) { holder ->
-            holder.bindPayloads { payloads ->
+        }) { val holder = this
+            holder.bind { payloads ->
                 if (payloads.isEmpty()) {
                     val binding = holder.binding
                     binding.sumTextView.text = holder.item.price
@@ -178,10 +179,10 @@ class NewTariffAndOptionsFragment :
         }
 
     private fun servicesVideoAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<VideoServiceViewState, AdapterItem, ItemServiceVideoBinding>({ layoutInflater, root ->
+        adapterDelegateViewBinding<VideoServiceViewState, AdapterItem, ItemServiceVideoBinding>({ layoutInflater, root ->
             ItemServiceVideoBinding.inflate(layoutInflater, root, false)
-        }) { holder ->
-            holder.bindPayloads { payloads ->
+        }) { val holder = this
+            holder.bind { payloads ->
                 if (payloads.isEmpty()) {
                     val binding = holder.binding
 
@@ -189,8 +190,9 @@ class NewTariffAndOptionsFragment :
                     binding.sumVideoTextView.text = holder.item.price
                     binding.descriptionVideoTextView.text = holder.item.description
                     binding.descriptionVideoTextView.isVisible = holder.item.showTariffName
-                    binding.changeTariffButton.text = holder.item.textActionButton
-                    ViewUtils.setVisibility(holder.item.showActionButton, binding.changeTariffButton) {
+                    binding.changeTariffButton.setText(holder.item.textActionButton)
+                    ViewUtils.setVisibility(holder.item.showActionButton, binding.changeTariffButton)
+                    binding.changeTariffButton.setOnClickListener {
                         metrics.sendBalanceTariffEdit("camera")
                         // For a temporary profile an alert is shown instead, and the tariff-change
                         // request is not sent.
@@ -210,10 +212,10 @@ class NewTariffAndOptionsFragment :
         }
 
     private fun servicesZigbeeAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<ZigbeeServiceViewState, AdapterItem, ItemServiceZigbeeBinding>({ layoutInflater, root ->
+        adapterDelegateViewBinding<ZigbeeServiceViewState, AdapterItem, ItemServiceZigbeeBinding>({ layoutInflater, root ->
             ItemServiceZigbeeBinding.inflate(layoutInflater, root, false)
-        }) { holder ->
-            holder.bindPayloads { payloads ->
+        }) { val holder = this
+            holder.bind { payloads ->
                 if (payloads.isEmpty()) {
                     val binding = holder.binding
                     binding.serviceZigbeeDescription.text = holder.item.description
@@ -237,13 +239,13 @@ class NewTariffAndOptionsFragment :
         }
 
     private fun titleAdapterDelegate(): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<TitleViewState, AdapterItem, ItemServiceTitleBinding>({ layoutInflater, root ->
+        adapterDelegateViewBinding<TitleViewState, AdapterItem, ItemServiceTitleBinding>({ layoutInflater, root ->
             ItemServiceTitleBinding.inflate(layoutInflater, root, false)
-        }) { holder ->
-            holder.bindPayloads { payloads ->
+        }) { val holder = this
+            holder.bind { payloads ->
                 if (payloads.isEmpty()) {
                     val binding = holder.binding
-                    binding.titleTextView.text = holder.item.title
+                    binding.titleTextView.setText(holder.item.title)
                 }
             }
         }
@@ -314,7 +316,7 @@ class NewTariffAndOptionsFragment :
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
 
-        sharedViewModel.sharedActionData.observe(viewLifecycleOwner) {
+        sharedViewModel.sharedActions.observe(viewLifecycleOwner) {
             viewModel.onSharedAction(it)
         }
 
@@ -326,10 +328,10 @@ class NewTariffAndOptionsFragment :
             tariffTestPeriodBlockBinding = TariffTestPeriodBlockBinding.bind(view)
         }
 
-        binding.fillBalanceView.setEventProcessor(eventDataProcessor)
+        binding.fillBalanceView.eventProcessor = eventDataProcessor
         lifecycle.addObserver(binding.fillBalanceView)
         viewModel.userBalanceLiveData.observe(viewLifecycleOwner) { userInfoDomain ->
-            binding.fillBalanceView.setUserInfoDomain(userInfoDomain)
+            binding.fillBalanceView.userInfoDomain = userInfoDomain
         }
 
         binding.fillBalanceView.setRouter(router)
@@ -541,8 +543,8 @@ class NewTariffAndOptionsFragment :
             }
 
             binding.faceDetectOptionCellRT.isVisible = state.faceDetectionIsVisible
-            binding.faceDetectOptionCellRT.setTitle(state.faceDetectionOptionName)
-            binding.faceDetectOptionCellRT.setDescription(state.faceDetectionDescription)
+            binding.faceDetectOptionCellRT.title = state.faceDetectionOptionName
+            binding.faceDetectOptionCellRT.description = state.faceDetectionDescription
             val rightIcon = state.faceDetectionRightIcon
             // The tag holds the last drawable resource id, so the drawable is loaded only when the
             // icon changes. A null icon leaves whatever icon was set before.
@@ -551,7 +553,7 @@ class NewTariffAndOptionsFragment :
                 binding.faceDetectOptionCellRT.endImage = ContextCompat.getDrawable(requireContext(), rightIcon)
             }
 
-            binding.faceDetectOptionStateTextViewRT.setError(state.faceDetectionStateError)
+            binding.faceDetectOptionStateTextViewRT.error = state.faceDetectionStateError
             binding.faceDetectOptionStateTextViewRT.text = state.faceDetectionStateText
             // isActivated is the inverse of faceDetectionStateOff, so the state text looks active
             // unless the option is off.
@@ -561,7 +563,7 @@ class NewTariffAndOptionsFragment :
             binding.services.serviceTextView.text = state.optionsTitle
 
         } else if (state is NewTariffAndOptionsViewState.Error) {
-            showErrorExt(error = state.message)
+            showErrorExt(message = state.message)
             binding.swipeRefreshLayout.isRefreshing = false
         }
     }
@@ -582,50 +584,50 @@ class NewTariffAndOptionsFragment :
             is NewTariffAndOptionsViewModel.Action.OpenUri -> startActivity(Intent(Intent.ACTION_VIEW, action.uri))
             is NewTariffAndOptionsViewModel.Action.ShowDisconnectSosAlert -> router.getAlertDelegate()
                 .showAlertMessage(
-                    context = requireActivity(),
+                    activity = requireActivity(),
                     title = getString(R.string.sos_disconnect_title),
                     message = action.message,
-                    positiveActionButton = getString(R.string.sos_disconnect_button_off),
-                    negativeActionButton = getString(R.string.cancel),
-                    onPositiveActionClicked = {
+                    positiveButton = getString(R.string.sos_disconnect_button_off),
+                    negativeButton = getString(R.string.cancel),
+                    fPositive = {
                         viewModel.sosDisconnect()
                     }
                 )
             is NewTariffAndOptionsViewModel.Action.OpenSosPage -> {
                 // The loader is hidden on both success and error, so a failing request never
                 // leaves it on screen.
-                doRequest(
-                    lifecycleScope, f = { sosStateUtils.get().openSosPage(router = router) },
+                lifecycleScope.doRequest(
+                    f = { sosStateUtils.get().openSosPage(router = router) },
                     onLoaded = { binding.fullScreenLoadingRT.isVisible = false },
                     onError = { binding.fullScreenLoadingRT.isVisible = false }
                 )
             }
             is NewTariffAndOptionsViewModel.Action.SosDisabledAlert -> router.showAlertDialog(
                 message = action.message,
-                positiveActionButton = getString(R.string.sos_disconnect_disable_dialog_button_ok),
-                negativeActionButton = getString(R.string.cancel),
-                positiveActionClickListener = {
+                positiveButton = getString(R.string.sos_disconnect_disable_dialog_button_ok),
+                negativeButton = getString(R.string.cancel),
+                fPositive = {
                     IntentUtils.dial(requireContext(), getString(R.string.technical_support_phone))
                 }
             )
             is NewTariffAndOptionsViewModel.Action.ShowZigbeeDisconnectDialog -> router.getAlertDelegate().showAlertMessage(
-                context = requireActivity(),
+                activity = requireActivity(),
                 title = getString(R.string.balance_options_zigbee_disconnect_title),
                 message = getString(R.string.balance_options_zigbee_disconnect_description),
-                positiveActionButton = getString(R.string.balance_options_zigbee_disconnect),
-                negativeActionButton = getString(R.string.cancel),
-                onPositiveActionClicked = {
+                positiveButton = getString(R.string.balance_options_zigbee_disconnect),
+                negativeButton = getString(R.string.cancel),
+                fPositive = {
                     viewModel.onZigbeeDisconnectClick()
                 }
             )
             is NewTariffAndOptionsViewModel.Action.ShowFaceDetectionDisconnectDialog -> router.getAlertDelegate()
                 .showAlertMessage(
-                    context = requireActivity(),
+                    activity = requireActivity(),
                     title = getString(R.string.balance_option_face_detection_disconnect_title),
                     message = getString(R.string.balance_option_face_detection_disconnect_description),
-                    positiveActionButton = getString(R.string.sos_disconnect_button_off),
-                    negativeActionButton = getString(R.string.balance_option_face_detection_disconnect_confirm_button),
-                    onPositiveActionClicked = {
+                    positiveButton = getString(R.string.sos_disconnect_button_off),
+                    negativeButton = getString(R.string.balance_option_face_detection_disconnect_confirm_button),
+                    fPositive = {
                         viewModel.onFaceDetectionDisconnectClick()
                     }
                 )

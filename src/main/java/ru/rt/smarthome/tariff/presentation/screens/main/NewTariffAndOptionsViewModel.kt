@@ -55,6 +55,7 @@ import ru.rt.smarthome.tariff_api.domain.model.ParentalDomain
 import ru.rt.smarthome.tariff_api.domain.model.RouterNetworkDomain
 import ru.rt.smarthome.tariff_api.domain.model.UserInfoDomain
 import ru.rt.smarthome.tariff_api.domain.model.ZigbeeDomain
+import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviViewModel
 import ru.rt.smarthome.ui.presentation.utils.MaskedFormatter
 import ru.rt.smarthome.ui.presentation.widget.WarningPanelRT
@@ -83,7 +84,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
 
     private var userId: Int = 0
 
-    private val screenName = "screen_balance"
+    override val screenName = "screen_balance"
     private val userBalanceLiveData_ = MutableLiveData<UserInfoDomain>()
     val userBalanceLiveData: LiveData<UserInfoDomain> = userBalanceLiveData_
 
@@ -136,14 +137,11 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         val blocked = userInfoDomain.blocked
         val onlime = userInfoDomain.isOnlime
 
-        currentContentState = currentContentState.copy(
-            isOnlimeProfile = onlime
-        )
 
         // The blocked and Onlime values are taken from this response and passed on, so the rows
         // built from the options match the same user info.
         doRequest(
-            f = { tariffAndOptionsInteractor.getOptionsInfo() },
+            f = { tariffAndOptionsInteractor.getOptions(userId) },
             onLoaded = { optionsInfoDomain -> this.handleOptionsInfo(userInfoDomain, onlime, blocked, optionsInfoDomain) },
             onError = { error ->
                 onError(error)
@@ -160,7 +158,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
 
         // View states are added in display order: promo code, controller title and rows, video
         // title and rows, then Zigbee.
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<AdapterItem>()
 
         // Onlime profiles never get the promo code row.
         if (!onlime && optionsInfoDomain.activePromoCode) {
@@ -220,14 +218,14 @@ class NewTariffAndOptionsViewModel @Inject constructor(
                     uuid = domain.uuid,
                     deviceId = domain.deviceId,
                     enableManageSubscriptions = domain.enableManageSubscriptions,
-                    actionButtonText = !blocked && !onlime && (domain.enableChangeTariff || domain.enableViewTariff),
-                    showActionButton = domain.run {
+                    showActionButton = !blocked && !onlime && (domain.enableChangeTariff || domain.enableViewTariff),
+                    textActionButton = domain.run {
                         when {
                             enableViewTariff -> R.string.button_view_tariff
                             else -> R.string.button_change_tariff
                         }
                     },
-                    textActionButton = domain.run { getActionButtonText(enableManageSubscriptions) },
+                    actionButtonText = domain.run { getActionButtonText(enableManageSubscriptions) },
                     state = domain.run {
                         getTextState(
                             optionState = status,
@@ -283,16 +281,16 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         }
 
         currentContentState = currentContentState.copy(
-            items = list,
-            sosVisibility = optionsInfoDomain.sos.sosVisible,
-            sosSwitchConnected = optionsInfoDomain.sos.sosConnected,
-            sosSwitchEnabled = optionsInfoDomain.sos.sosEnabled,
-            sosSwitchChecked = optionsInfoDomain.sos.sosPayEnabled,
-            sosSwitchText = optionsInfoDomain.sos.priceText,
+            services = list,
+            sosVisible = optionsInfoDomain.sos.sosVisible,
+            sosChecked = optionsInfoDomain.sos.sosConnected,
+            sosEnabled = optionsInfoDomain.sos.sosEnabled,
+            sosPayEnabled = optionsInfoDomain.sos.sosPayEnabled,
+            sosStatus = optionsInfoDomain.sos.priceText,
             sosTariffName = optionsInfoDomain.sos.sosTariffName,
-            isVisibleSmsSwitch = optionsInfoDomain.sms != null,
-            priceSms = optionsInfoDomain.sms?.smsSumText,
-            stateSms = optionsInfoDomain.sms?.smsStatus.run {
+            smsBlockVisibility = optionsInfoDomain.sms != null,
+            smsSum = optionsInfoDomain.sms?.smsSumText,
+            smsState = optionsInfoDomain.sms?.smsStatus.run {
                 // isDevice is false here, so an SMS option in CONNECTING gets the "connected" text
                 // instead of null. A missing SMS sum counts as 0.
                 getTextState(
@@ -304,16 +302,16 @@ class NewTariffAndOptionsViewModel @Inject constructor(
                 )
             },
             smsChecked = optionsInfoDomain.sms?.smsEnabledChangeStatus.orFalse(),
-            smsConnected = optionsInfoDomain.sms?.smsConnected.orFalse(),
+            smsCheckerShow = optionsInfoDomain.sms?.smsConnected.orFalse(),
             smsEnabled = optionsInfoDomain.sms?.smsEnabled.orFalse(),
-            iconDeleteSwitchVisibility = optionsInfoDomain.sms?.phoneNumber,
-            phoneNumber = optionsInfoDomain.sms?.phoneNumber?.let { resourcesProvider.getString(R.string.label_sms_phone, formatterPhone.getFormatText(it)) },
+            phoneNumber = optionsInfoDomain.sms?.phoneNumber,
+            phoneNumberSosText = optionsInfoDomain.sms?.phoneNumber?.let { resourcesProvider.getString(R.string.label_sms_phone, formatterPhone.getFormatText(it)) },
             optionId = optionsInfoDomain.sms?.smsOptionId.or0(),
-            isVisibleFillBalance = isEnabled,
-            isVisibleAutoPayFillBalance = isEnabled,
+            cardButtonVisible = isEnabled,
+            autoPaymentButtonVisible = isEnabled,
             promocodesAvailable = optionsInfoDomain.promocodesAvailable,
-            isVisibleSosSwitch = optionsInfoDomain.sos.sosStatus?.getSosSwitchVisible() ?: true,
-            sosPin = when {
+            sosSwitchVisible = optionsInfoDomain.sos.sosStatus?.getSosSwitchVisible() ?: true,
+            sosStatusPinVisible = when {
                 // A null SOS status wins over the payment state, so there is no pin even while a
                 // payment is processing. Otherwise a PROCESSING or INITIAL payment shows the clock
                 // pin whatever the status is.
@@ -327,22 +325,10 @@ class NewTariffAndOptionsViewModel @Inject constructor(
                     else -> SosPinState.NONE
                 }
             },
-            accountNumberEmptyVisibility = isEmptyAccountNumber,
-            accountNumberEmptyDesc = emptyAccountDesc
+            testPeriodBlockVisible = isEmptyAccountNumber,
+            testPeriodBlockDescription = emptyAccountDesc
         )
 
-        // Assigning a copy on failure fires the observable again, so the content state is pushed
-        // once more with the how-to flag unchanged.
-        doRequest(
-            f = { tariffAndOptionsInteractor.getSomething() },
-            onLoaded = { visible ->
-                this.currentContentState = this.currentContentState.copy(
-                    isVisibleBalanceRefillHowTo = isEnabled && visible
-                )
-            },
-            onError = {
-                this.currentContentState = this.currentContentState.copy()
-            })
 
         // Both calls write further fields into the content state after the main copy above, so
         // they must run after it or those fields would be overwritten.
@@ -576,7 +562,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
                 this.userInfoDomain?.let { current ->
                     this.userInfoDomain = current.copy(
                         balance = event.balance,
-                        nextPayDateTime = event.updatedAt,
+                        balanceUpdated = event.updatedAt,
                         recommendedFee = (event.recommendedFee.safe()) / 100f,
                     )
                 }
@@ -608,11 +594,9 @@ class NewTariffAndOptionsViewModel @Inject constructor(
     fun onBottomSheetStateChange(newState: Int) {
         when (newState) {
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                currentContentState = currentContentState.copy(isShowShadow = false)
             }
             BottomSheetBehavior.STATE_HALF_EXPANDED -> {
                 metrics.sendBalanceServices()
-                currentContentState = currentContentState.copy(isShowShadow = true)
             }
         }
     }
@@ -701,7 +685,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
      * Only the SOS payment retry action is handled. Every other shared action is ignored.
      */
     fun onSharedAction(sharedAction: SharedViewModel.SharedAction) {
-        if (sharedAction.id == "sos_payment_error_retry") {
+        if (sharedAction.key == "sos_payment_error_retry") {
             openSosPay()
         }
     }
@@ -801,16 +785,16 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         }
 
         currentContentState = currentContentState.copy(
-            servicesFaceDetectionConnectionMsg = faceDetectionConnected,
-            servicesFaceDetectionStateText = text,
-            servicesFaceDetectionRedFont = isRedFont,
-            servicesFaceDetectionCost = descriptionText,
-            servicesFaceDetectionIsHidden = isVisibleDirection,
-            servicesFaceDetection = visibleToUser,
-            isVisibleDisconnect = isSubscribeActive,
-            servicesFaceDetectionName = titleText,
-            servicesFaceDetectionOptionStateMessage = optionStateMessage,
-            actionButton = actionButton
+            faceDetectionIsProcess = faceDetectionConnected,
+            faceDetectionProcessText = text,
+            faceDetectionIsActive = isRedFont,
+            faceDetectionDescription = descriptionText,
+            faceDetectionStateOff = isVisibleDirection,
+            faceDetectionIsVisible = visibleToUser,
+            faceDetectionStateError = domain.fatalError,
+            faceDetectionOptionName = titleText,
+            faceDetectionStateText = optionStateMessage,
+            faceDetectionRightIcon = actionButton
         )
     }
 
@@ -822,7 +806,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
             metrics.sendActionBalanceHumanAndFaceConnect()
             router.navigate(
                 "smarthome://faceDetectionOnboarding",
-                barrier = HumanAndFaceDetectionBarrier.HumanAndFaceDetectionDataCheck(optionsInfoDomain?.optionType, 1)
+                additionalDataCheck = HumanAndFaceDetectionBarrier.HumanAndFaceDetectionDataCheck(optionsInfoDomain?.optionType, 1)
             )
             return
         }
@@ -850,7 +834,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         metrics.sendActionBalanceHumanAndFaceTunes()
         router.navigate(
             "smarthome://faceDetectionOnboarding",
-            barrier = HumanAndFaceDetectionBarrier.HumanAndFaceDetectionDataCheck(optionsInfoDomain?.optionType, 3)
+            additionalDataCheck = HumanAndFaceDetectionBarrier.HumanAndFaceDetectionDataCheck(optionsInfoDomain?.optionType, 3)
         )
     }
 
@@ -858,7 +842,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         metrics.sendActionBalanceHumanAndFaceDisconnect()
         router.navigate(
             "smarthome://faceDetectionOnboarding",
-            barrier = HumanAndFaceDetectionBarrier.HumanAndFaceDetectionDataCheck(optionsInfoDomain?.optionType, 2)
+            additionalDataCheck = HumanAndFaceDetectionBarrier.HumanAndFaceDetectionDataCheck(optionsInfoDomain?.optionType, 2)
         )
     }
 
@@ -915,9 +899,9 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         )
 
         currentContentState = currentContentState.copy(
-            tariffAndOptionsTitle = tariffAndOptionsTitle,
-            serviceTitle = serviceTitle,
-            homeInsuranceVisibility = remoteConfig.getBoolean("InsuranceEnabled")
+            toolbarTitle = tariffAndOptionsTitle,
+            optionsTitle = serviceTitle,
+            homeInsuranceVisible = remoteConfig.getBoolean("InsuranceEnabled")
         )
     }
 
@@ -962,7 +946,6 @@ class NewTariffAndOptionsViewModel @Inject constructor(
         data class ShowSimpleDialog(@StringRes val message: Int) : Action()
     }
 
-    override val screenName: String get() = screenName
 
     fun onChangeTariffVideoButtonClick(deviceId: Int) {
         router.navigate("smarthome://changeTariffFragment?deviceId=$deviceId")
@@ -1037,17 +1020,17 @@ class NewTariffAndOptionsViewModel @Inject constructor(
 
     private fun handleRouterNetworks(
         descriptionText: String,
-        it: RouterNetworkDomain
+        it: RouterNetworkDomain?
     ) {
         // The switch is checked only when CONNECTED, shown as connecting only in CONNECTING, and
         // enabled only while there is no state at all.
         val state: ParentalDomain.State? = this.parentalDomain?.state
         this.currentContentState = this.currentContentState.copy(
-            networksVisible = true,
-            networksWifiDescription = descriptionText,
-            networksWifiSwitchChecked = state == ParentalDomain.State.CONNECTED,
-            networksWifiSwitchEnabled = state == null,
-            networksWifiSwitchConnected = state == ParentalDomain.State.CONNECTING,
+            showWifiSettings = true,
+            wifiDescription = descriptionText,
+            showWifiButton = state == ParentalDomain.State.CONNECTED,
+            showWifiToggle = state == null,
+            showWifiProgress = state == ParentalDomain.State.CONNECTING,
         )
     }
 
@@ -1056,7 +1039,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
      */
     private fun handleRouterNetworksError(it: Throwable) {
         this.currentContentState = this.currentContentState.copy(
-            networksVisible = false,
+            showWifiSettings = false,
         )
         onError(it)
     }

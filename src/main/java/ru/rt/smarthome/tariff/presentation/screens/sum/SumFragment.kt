@@ -16,9 +16,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import ru.rt.smarthome.FormScope
-import ru.rt.smarthome.form
-import ru.rt.smarthome.onTextChange
+import androidx.core.widget.doAfterTextChanged
+import com.afollestad.vvalidator.form
+import com.afollestad.vvalidator.form.Form
+import com.afollestad.vvalidator.form.input
 import ru.rt.smarthome.core.domain.utils.orFalse
 import ru.rt.smarthome.core.presentation.base.SharedViewModel
 import ru.rt.smarthome.tariff.R
@@ -30,7 +31,7 @@ import ru.rt.smarthome.ui.presentation.utils.ViewUtils
 
 class SumFragment : BaseMviBottomSheetFragment<FragmentSumBinding, SumViewState, SumViewModel.Action, SumViewModel>() {
     private lateinit var sharedViewModel: SharedViewModel
-    private var form: FormScope? = null
+    private var form: Form? = null
     private var handler: Handler? = null
 
     companion object {
@@ -98,8 +99,8 @@ class SumFragment : BaseMviBottomSheetFragment<FragmentSumBinding, SumViewState,
                     val sum = v.text
                     // Forced validation shows the field error even if the user never edited it; an
                     // empty value is also refused before saving.
-                    if (form?.collectResults(forceValidate = true)
-                            ?.hasNoErrors().orFalse() && !sum.isNullOrEmpty()
+                    if (form?.validate()
+                            ?.isValid.orFalse() && !sum.isNullOrEmpty()
                     ) {
                         viewModel.onClickSave(sum)
                         return@setOnEditorActionListener true
@@ -146,8 +147,8 @@ class SumFragment : BaseMviBottomSheetFragment<FragmentSumBinding, SumViewState,
                         suffixText =
                             if (s.isNullOrBlank()) "" else getString(R.string.fill_balance_sum_suffix)
                     }
-                    binding.sumEditText.onTextChange {
-                        binding.sumEditTextHint.isVisible = it.isEmpty()
+                    binding.sumEditText.doAfterTextChanged {
+                        binding.sumEditTextHint.isVisible = it.isNullOrEmpty()
                     }
                 }
 
@@ -162,15 +163,15 @@ class SumFragment : BaseMviBottomSheetFragment<FragmentSumBinding, SumViewState,
 
     private fun localValidate() {
         form = form {
-            validateOnChange(enabled = true)
-            input(layout = R.id.sumEditText) {
-                required()
+            useRealTimeValidation()
+            input(R.id.sumEditText) {
+                isNotEmpty()
                 // Accepted amounts lie from 1 to 30000 inclusive.
-                range().min(1.0).max(30000.0)
+                isDecimal().atLeast(1.0).atMost(30000.0)
                 onErrors { _, _ ->
                 }
             }
-            button(R.id.saveButton) {
+            submitWith(R.id.saveButton) {
                 viewModel.onClickSave(binding.sumEditText.text)
             }
         }

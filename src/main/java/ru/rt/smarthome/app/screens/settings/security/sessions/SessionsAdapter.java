@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.joda.time.format.DateTimeFormatter;
-import ru.rt.smarthome.DateFormatterFactory;
+import org.joda.time.format.DateTimeFormat;
 import ru.rt.smarthome.R;
 import org.joda.time.DateTime;
 import ru.rt.smarthome.app.App;
@@ -79,7 +79,7 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
     }
 
     public static class Item {
-        private static final DateTimeFormatter sessionTimeFormatter = DateFormatterFactory.ofPattern("d/MM/YYYY HH:mm");
+        private static final DateTimeFormatter sessionTimeFormatter = DateTimeFormat.forPattern("d/MM/YYYY HH:mm");
 
         private final SessionType session;
         private ItemKind itemKind;
@@ -129,7 +129,7 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
             if (dtCreated != null) {
                 // Formatted in the timestamp's own zone. A missing update time shows the
                 // unknown-date string.
-                date = sessionTimeFormatter.withZone(dtCreated.getZone()).format(dtCreated);
+                date = sessionTimeFormatter.withZone(dtCreated.getZone()).print(dtCreated);
             } else {
                 date = App.getContext().getString(R.string.session_item_unknown_date);
             }
@@ -234,7 +234,7 @@ public class SessionsAdapter extends RecyclerView.Adapter<SessionsAdapter.ViewHo
         }
 
         public void bind(Item item) {
-            binding.swipeLayout.B(false);
+            binding.swipeLayout.close(false);
             // Holders are recycled, so any swipe background left from a previous item is cleared
             // before binding.
             binding.background.setBackground(null);

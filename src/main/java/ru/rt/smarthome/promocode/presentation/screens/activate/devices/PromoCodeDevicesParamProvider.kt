@@ -10,27 +10,25 @@ class PromoCodeDevicesParamProvider : PreviewParameterProvider<PromoCodeDevicesV
     override val values = sequenceOf(
         PromoCodeDevicesViewState(
             serviceName = "Услуга «Видеонаблюдение» на 6 месяцев",
-            hasError = true,
-            dateDescription = "Уже действует промокод до 20 июня 2020 с\u00a0таким\u00a0же\u00a0тарифом",
-            imgVisibility = true,
-            recordingTitle = "Полная запись  •  30 дней",
-            extendedPromoText = "Будет действовать до 27.06.2023, \nзатем 300 ₽ в месяц",
-            btnNext = true,
-            btnCancel = true,
-            succeedTitle = "promocodeActivatingTitle",
-            succeedDesc = "promocodeActivatingDesc",
-            items = listOf(
+            showWarning1 = true,
+            promoCodeWarning1 = "Уже действует промокод до 20 июня 2020 с\u00a0таким\u00a0же\u00a0тарифом",
+            showDevices = true,
+            tariffName = "Полная запись  •  30 дней",
+            promoCodeWarning2 = "Будет действовать до 27.06.2023, \nзатем 300 ₽ в месяц",
+            buttonActivatedEnabled = true,
+            promocodeActivatingTitle = "promocodeActivatingTitle",
+            promocodeActivatingDesc = "promocodeActivatingDesc",
+            devices = listOf(
                 DeviceItemViewState(1, "name", false, "option")
             ),
-            isDisabled = true,
-            isSettingVisibility = true,
+            promocodeActivateShow = true,
         ),
         PromoCodeDevicesViewState(
-            extendedPromoText = "Будет действовать до 27.06.2023, \nзатем 300 ₽ в месяц",
-            isExtend = true,
-            succeedTitle = "Активируем промокод для работы умных устройств",
-            succeedDesc = "Услуга «Умный дом» на 6 месяцев",
-            isSettingVisibility = true,
+            promoCodeWarning2 = "Будет действовать до 27.06.2023, \nзатем 300 ₽ в месяц",
+            showWarning2 = true,
+            promocodeActivatingTitle = "Активируем промокод для работы умных устройств",
+            promocodeActivatingDesc = "Услуга «Умный дом» на 6 месяцев",
+            promocodeActivateShow = true,
         )
     )
 }

@@ -90,11 +90,9 @@ class PromoCodeHomeDevicesFragment : BaseMvvmComposeFragment<
                 .fillMaxSize()
         ) {
 
-            // Two lines allow a long title to wrap instead of being cut after one line.
             ComposeSmallTopAppBar(
-                text = stringResource(R.string.promocode_new_activation_toolbar_title),
-                maxLines = 2,
-                onBackButtonClick = {
+                title = stringResource(R.string.promocode_new_activation_toolbar_title),
+                navigationOnClick = {
                     router.back()
                 }
             )
@@ -282,10 +280,9 @@ class PromoCodeHomeDevicesFragment : BaseMvvmComposeFragment<
                     dismissOnClickOutside = true
                 )
             ) {
-                // A null gateways list leaves the menu empty. On click, selectedText is set before
-                // onSelectedTextChanged so the view model gets the new title, and the uid passed
-                // to onItemSelected is what later enables the activate button.
-                state.gateways?.forEachIndexed { index, gateway ->
+                // On click, selectedText is set and the device id passed to onSelectDevice is what
+                // later enables the activate button.
+                state.devices.forEachIndexed { index, gateway ->
                     DropdownMenuItem(
                         text = {
                             Row(
@@ -293,15 +290,14 @@ class PromoCodeHomeDevicesFragment : BaseMvvmComposeFragment<
                             )
                             {
                                 Text(
-                                    text = gateway.title.toString(),
+                                    text = gateway.name.toString(),
                                     style = LocalTypography.current.bodyM
                                 )
                             }
                         },
                         onClick = {
-                            selectedText.value = gateway.title.toString()
-                            viewModel.onItemSelected(gateway.uid.toString())
-                            viewModel.onSelectedTextChanged(selectedText.value)
+                            selectedText.value = gateway.name.toString()
+                            viewModel.onSelectDevice(gateway.id.toString())
                             expanded.value = false
                             focusManager.clearFocus()
                         }
@@ -319,12 +315,12 @@ class PromoCodeHomeDevicesFragment : BaseMvvmComposeFragment<
                 router.showAlertDialog(
                     title = action.title,
                     message = action.message,
-                    okButton = action.okButton,
-                    cancelButton = action.cancelButton,
-                    onOkCallback = {
+                    positiveButton = action.okButton,
+                    negativeButton = action.cancelButton,
+                    fPositive = {
                         viewModel.onActivateInDialogClick()
                     },
-                    onCancelCallback = {
+                    fNegative = {
                     }
                 )
             }
@@ -352,12 +348,12 @@ class PromoCodeHomeDevicesFragment : BaseMvvmComposeFragment<
                 router.showAlertDialog(
                     title = action.title,
                     message = action.message,
-                    okButton = action.okButton,
-                    cancelButton = action.cancelButton,
-                    onOkCallback = {
+                    positiveButton = action.okButton,
+                    negativeButton = action.cancelButton,
+                    fPositive = {
                         viewModel.onFillBalanceClick()
                     },
-                    onCancelCallback = {
+                    fNegative = {
                     }
                 )
             }

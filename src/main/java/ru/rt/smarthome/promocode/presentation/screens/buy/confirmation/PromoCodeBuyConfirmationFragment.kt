@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.ViewBindingAdapterDelegate
-import ru.rt.smarthome.form
+import com.afollestad.vvalidator.form
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 import ru.rt.smarthome.promocode.R
@@ -25,6 +24,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.extensions.dp
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
 import ru.rt.smarthome.ui.presentation.utils.ViewUtils
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
 import ru.rt.smarthome.validation.validation.ValidateForm
 import ru.rt.smarthome.validation.validation.viewGroup
 
@@ -33,7 +33,7 @@ class PromoCodeBuyConfirmationFragment :
         R.layout.fragment_promocode_buy_confirmation
     ) {
 
-    private lateinit var viewModel: PromoCodeBuyConfirmationViewModel
+    override lateinit var viewModel: PromoCodeBuyConfirmationViewModel
 
     @Inject
     lateinit var promoCodeResourceProvider: PromoCodeResourceProvider
@@ -69,13 +69,11 @@ class PromoCodeBuyConfirmationFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModelFactory = getViewModelFactory()
+        val viewModelFactory = this.viewModelFactory
         // Scoped to this fragment, so the view model outlives configuration changes. It is
         // assigned here, so getViewModel fails if called before onCreate.
         viewModel = ViewModelProvider(this, viewModelFactory).get(PromoCodeBuyConfirmationViewModel::class.java)
     }
-
-    override fun getViewModel(): PromoCodeBuyConfirmationViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -125,19 +123,19 @@ class PromoCodeBuyConfirmationFragment :
         // the view model. Without it, each state update would rewrite the field and call
         // onPhoneChange again.
         if (binding.phoneEditTextRT.text.toString() != state.phone) {
-            binding.phoneEditTextRT.setText(state.phone)
+            binding.phoneEditTextRT.text = state.phone
         }
         // Same guard as the phone field, so a state update does not loop back through
         // onEmailChange.
         if (binding.emailEditTextRT.text.toString() != state.email) {
-            binding.emailEditTextRT.setText(state.email)
+            binding.emailEditTextRT.text = state.email
         }
 
         binding.phoneEditTextRT.isEnabled = state.phoneFieldEnabled
         binding.emailEditTextRT.isEnabled = state.emailFieldEnabled
 
-        binding.buyPanelView.setLoading(state.buyLoading)
-        binding.buyPanelView.setEnabledBuy(state.buttonBuyEnabled)
+        binding.buyPanelView.loading = state.buyLoading
+        binding.buyPanelView.enabledBuy = state.buttonBuyEnabled
         binding.buyPanelView.update(
             state.userBalance,
             state.totalPrice,
@@ -168,7 +166,7 @@ class PromoCodeBuyConfirmationFragment :
                 // Turning off change animations lets the checked toggle rebind without a
                 // crossfade. The cast assumes the default SimpleItemAnimator.
                 binding.validatesRecyclerView.addItemDecoration(
-                    ItemDecorations.spacing(
+                    SpacingItemDecoration(
                         space = 8.dp,
                         includeFirst = false,
                         includeLast = false
@@ -189,27 +187,28 @@ class PromoCodeBuyConfirmationFragment :
             }
             is PromoCodeBuyConfirmationViewModel.Action.ShowBalanceDialog -> {
                 // Cancel only dismisses the dialog. Only OK reaches the view model.
-                router.alertDelegate.showAlertMessage(
-                    context = requireActivity(),
+                router.getAlertDelegate().showAlertMessage(
+                    activity = requireActivity(),
                     title = action.title,
                     message = action.message,
-                    okButton = action.okButton,
-                    cancelButton = action.cancelButton,
-                    onCancel = {},
-                    onOk = { viewModel.onFillBalanceClick() }
+                    positiveButton = action.okButton,
+                    negativeButton = action.cancelButton,
+                    fNegative = {},
+                    fPositive = { viewModel.onFillBalanceClick() }
                 )
+                Unit
             }
             is PromoCodeBuyConfirmationViewModel.Action.ShowErrorDialog -> {
-                showErrorExt(message = action.message, type = 1)
+                showErrorExt(message = action.message, typeMessage = 1)
             }
         }
     }
 
     private fun validityAdapterDelegate(itemClickListener: (item: ValidityOfDiscountViewState) -> Unit): AdapterDelegate<List<AdapterItem>> {
-        return ViewBindingAdapterDelegate<ValidityOfDiscountViewState, AdapterItem, ItemValidityBinding>(
+        return adapterDelegateViewBinding<ValidityOfDiscountViewState, AdapterItem, ItemValidityBinding>(
             { layoutInflater, root -> ItemValidityBinding.inflate(layoutInflater, root, false) },
             { item, _, _ -> item is ValidityOfDiscountViewState },
-            {
+            block = {
                 // Each cast relies on the match predicate, which admits only
                 // ValidityOfDiscountViewState.
                 itemView.setOnClickListener { itemClickListener(item as ValidityOfDiscountViewState) }
@@ -221,7 +220,7 @@ class PromoCodeBuyConfirmationFragment :
                     }
                 }
             },
-            { parent -> LayoutInflater.from(parent.context) }
+            layoutInflater = { parent -> LayoutInflater.from(parent.context) }
         )
     }
 }

@@ -8,7 +8,8 @@ import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsScreen
 import ru.rt.smarthome.core.data.broadcast.EventProcessor
 import ru.rt.smarthome.core.data.broadcast.events.UpdateBalance
-import ru.rt.smarthome.core.domain.utils.SafeUnbox.safe
+import ru.rt.smarthome.core.data.exception.EmptyException
+import ru.rt.smarthome.core.domain.utils.safe
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.core.domain.utils.or0f
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
@@ -67,7 +68,7 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
 
     override fun setDefaultState() {
         // Loading is shown before the branch, and only types 1 and 2 ever clear it.
-        currentContentState = currentContentState.copy(isLoading = true)
+        currentContentState = currentContentState.copy(loading = true)
         when (promoCodeSubscriptionType) {
             1 -> {
                 // User data and the product load concurrently. Inside coroutineScope, a failure of
@@ -77,8 +78,8 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
                         val userData = async { promoCodeBuyInteractor.getUserData() }
                         val currentTariff = async { promoCodeBuyInteractor.getProductById(idProduct) }
 
-                        val userDataDomain = userData.await()
-                        val currentTariffDomain = currentTariff.await()
+                        val userDataDomain = userData.await() ?: throw EmptyException()
+                        val currentTariffDomain = currentTariff.await() ?: throw EmptyException()
 
                         this@PromoCodeBuyConfirmationViewModel.currentTariff = currentTariffDomain
 
@@ -90,21 +91,21 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
                         // Monthly price is the total divided by the month count. 1200 for 12
                         // months gives 100.
                         currentContentState.copy(
-                            isLoading = false,
+                            loading = false,
                             title = promoCodeResourceProvider.buyConfirmationTitle(promoCodeSubscriptionType),
-                            validityOfDiscount = promoCodeResourceProvider.getPromoCodeValidity(
+                            validity = promoCodeResourceProvider.getPromoCodeValidity(
                                 currentTariffDomain.durationMonth.safe(),
                                 abbreviation = false,
                             ),
                             recordAndQuality = recordAndQualityValue,
-                            archive = promoCodeResourceProvider.getDayString(currentTariffDomain.storageDays),
+                            storageDays = promoCodeResourceProvider.getDayString(currentTariffDomain.storageDays),
                             phone = userDataDomain.phone,
                             email = userDataDomain.email,
-                            isShowButton = true,
-                            isSuccessState = userDataDomain.phone.isNullOrEmpty().not() || userDataDomain.email.isNullOrEmpty().not(),
-                            allPrice = currentTariffDomain.price,
-                            oneMonthPrice = currentTariffDomain.price / currentTariffDomain.durationMonth,
-                            currentBalance = userDataDomain.balance,
+                            cameraFieldsVisible = true,
+                            buttonBuyEnabled = userDataDomain.phone.isNullOrEmpty().not() || userDataDomain.email.isNullOrEmpty().not(),
+                            totalPrice = currentTariffDomain.price,
+                            monthPrice = currentTariffDomain.price / currentTariffDomain.durationMonth,
+                            userBalance = userDataDomain.balance,
                         )
                     }
                 }, { newState ->
@@ -124,8 +125,8 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
                         val userData = async { promoCodeBuyInteractor.getUserData() }
                         val listTariff = async { promoCodeBuyInteractor.getControllerProductList() }
 
-                        val userDataDomain = userData.await()
-                        val listTariffDomain = listTariff.await()
+                        val userDataDomain = userData.await() ?: throw EmptyException()
+                        val listTariffDomain = listTariff.await() ?: throw EmptyException()
                         this@PromoCodeBuyConfirmationViewModel.listTariffControllerDomain = listTariffDomain
                         // If no tariff is flagged current, price falls back to 0 and the divisor
                         // to 1, so oneMonthPrice is 0 rather than a division by zero.
@@ -134,17 +135,17 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
                         val currentTariffPromoCode = listTariffDomain.firstOrNull { it.current }?.durationMonth ?: 1
 
                         currentContentState.copy(
-                            isLoading = false,
+                            loading = false,
                             title = promoCodeResourceProvider.buyConfirmationTitle(promoCodeSubscriptionType),
                             validityOfDiscountList = listTariffDomain.toValidityOfDiscountViewStateList(),
                             phone = userDataDomain.phone,
                             email = userDataDomain.email,
 
-                            isShowAutoSubscription = true,
-                            isSuccessState = userDataDomain.phone.isNullOrEmpty().not() || userDataDomain.email.isNullOrEmpty().not(),
-                            allPrice = currentTariffPrice,
-                            oneMonthPrice = currentTariffPrice / currentTariffPromoCode,
-                            currentBalance = userDataDomain.balance,
+                            controllerFieldsVisible = true,
+                            buttonBuyEnabled = userDataDomain.phone.isNullOrEmpty().not() || userDataDomain.email.isNullOrEmpty().not(),
+                            totalPrice = currentTariffPrice,
+                            monthPrice = currentTariffPrice / currentTariffPromoCode,
+                            userBalance = userDataDomain.balance,
                         )
                     }
                 }, { newState ->
@@ -176,7 +177,7 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
         // and contacts keep their earlier values.
         if (promoCodeSubscriptionType == 2) doAction(Action.CreateAdapterValidityForController)
         currentContentState = currentContentState.copy(
-            isLoading = true,
+            loading = true,
         )
         updateInfoFromProfile()
     }
@@ -186,10 +187,10 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
             profileRepository.getProfile()
         }, {
             // A profile without an account shows a zero balance.
-            currentContentState = currentContentState.copy(isLoading = false, currentBalance = it.user.account?.accountBalance.or0f())
+            currentContentState = currentContentState.copy(loading = false, userBalance = it.user.account?.accountBalance.or0f())
         }, {
             // On failure, the previous balance stays and only the spinner is cleared.
-            currentContentState = currentContentState.copy(isLoading = false)
+            currentContentState = currentContentState.copy(loading = false)
         })
     }
 
@@ -222,8 +223,8 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
 
         currentContentState = currentContentState.copy(
             validityOfDiscountList = newList,
-            allPrice = allPrice,
-            oneMonthPrice = allPrice / validityOfDiscountViewState.duration,
+            totalPrice = allPrice,
+            monthPrice = allPrice / validityOfDiscountViewState.duration,
         )
     }
 
@@ -247,10 +248,10 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
         // Inputs are locked while buying, so the phone and email read by the request match sendTo.
         // Both outcomes below unlock them again.
         currentContentState = currentContentState.copy(
-            isShowButtonLoading = true,
-            isPhoneEnabled = false,
-            isEmailEnabled = false,
-            isSuccessState = false,
+            buyLoading = true,
+            phoneFieldEnabled = false,
+            emailFieldEnabled = false,
+            buttonBuyEnabled = false,
         )
         doRequest({
             promoCodeBuyInteractor.promocodeBuy(
@@ -260,10 +261,10 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
             )
         }, {
             currentContentState = currentContentState.copy(
-                isShowButtonLoading = false,
-                isPhoneEnabled = true,
-                isEmailEnabled = true,
-                isSuccessState = true,
+                buyLoading = false,
+                phoneFieldEnabled = true,
+                emailFieldEnabled = true,
+                buttonBuyEnabled = true,
             )
             metrics.sendActionPromocodeBuyApiSuccess()
             openSuccess(
@@ -274,10 +275,10 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
         }, {
             metrics.sendPromocodeBuyApiFailed()
             currentContentState = currentContentState.copy(
-                isShowButtonLoading = false,
-                isPhoneEnabled = true,
-                isEmailEnabled = true,
-                isSuccessState = true,
+                buyLoading = false,
+                phoneFieldEnabled = true,
+                emailFieldEnabled = true,
+                buttonBuyEnabled = true,
             )
             // Only API errors reach the user. Non-API failures record just the failure metric.
             when (it) {

@@ -8,12 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
 
-import ru.rt.smarthome.CircleCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.MarginTransformation
-import ru.rt.smarthome.adapterDelegateViewBinding
-import ru.rt.smarthome.xf8
+import com.bumptech.glide.request.RequestOptions
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.promocode.R
 import ru.rt.smarthome.promocode.databinding.FragmentPromocodeBuySelectBinding
 import ru.rt.smarthome.promocode.databinding.ItemSubscriptionBinding
@@ -23,6 +21,7 @@ import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.extensions.getDp
 import ru.rt.smarthome.ui.presentation.extensions.showErrorExt
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
 
 class PromoCodeBuySelectFragment : BaseMviFragment<PromoCodeBuySelectViewState, PromoCodeBuySelectViewModel.Action, PromoCodeBuySelectViewModel>(R.layout.fragment_promocode_buy_select) {
 
@@ -38,11 +37,11 @@ class PromoCodeBuySelectFragment : BaseMviFragment<PromoCodeBuySelectViewState, 
      * not cut off by the circle.
      */
     private val requestOptions by lazy {
-        xf8()
+        RequestOptions()
             .centerInside()
             .transform(
-                CircleCropTransformation(),
-                MarginTransformation(0f, 0f, getDp(16), 0f)
+                CircleCrop(),
+                MarginTransformation(0f, 0f, getDp(16).toFloat(), 0f)
             )
     }
 
@@ -72,10 +71,10 @@ class PromoCodeBuySelectFragment : BaseMviFragment<PromoCodeBuySelectViewState, 
 
         // 24 dp between rows, with no space before the first or after the last.
         binding.subscriptionsRecyclerView.addItemDecoration(
-            ItemDecorations.spacing(
+            SpacingItemDecoration(
                 getDp(24),
-                includeStart = false,
-                includeEnd = false
+                includeFirst = false,
+                includeLast = false
             )
         )
     }
@@ -86,14 +85,14 @@ class PromoCodeBuySelectFragment : BaseMviFragment<PromoCodeBuySelectViewState, 
         adapter.setItems(state.list)
     }
 
-    override fun handleAction(action: PromoCodeBuySelectViewModel.Action) = when (action) {
-        is PromoCodeBuySelectViewModel.Action.Error -> showErrorExt(error = action.message)
-        is PromoCodeBuySelectViewModel.Action.ShowErrorDialog -> router.alertDelegate.showAlertMessage(
-            context = requireActivity(),
-            text = action.message,
-            yesAction = { router.back() }
+    override fun handleAction(action: PromoCodeBuySelectViewModel.Action) { when (action) {
+        is PromoCodeBuySelectViewModel.Action.Error -> showErrorExt(message = action.message)
+        is PromoCodeBuySelectViewModel.Action.ShowErrorDialog -> router.getAlertDelegate().showAlertMessage(
+            activity = requireActivity(),
+            message = action.message,
+            fPositive = { router.back() }
         )
-    }
+    } }
 
     private fun subscriptionAdapterDelegate(
         itemClickedListener: (BuySubscriptionItemViewState) -> Unit

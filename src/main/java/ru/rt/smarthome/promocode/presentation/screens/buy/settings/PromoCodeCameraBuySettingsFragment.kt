@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import ru.rt.smarthome.ItemDecorations
-import ru.rt.smarthome.ViewBindingAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.rt.smarthome.promocode.R
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider
 import ru.rt.smarthome.promocode.databinding.FragmentPromocodeBuySettingsBinding
@@ -28,6 +27,7 @@ import ru.rt.smarthome.ui.presentation.base.adapterItem.delegate.AdapterDelegate
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
 import ru.rt.smarthome.ui.presentation.base.mvi.viewBinding
 import ru.rt.smarthome.ui.presentation.extensions.getDp
+import ru.rt.smarthome.ui.presentation.widget.SpacingItemDecoration
 import ru.rt.smarthome.ui.presentation.extensions.drawableRight
 
 class PromoCodeCameraBuySettingsFragment :
@@ -129,10 +129,10 @@ class PromoCodeCameraBuySettingsFragment :
         binding.validatesRecyclerView.adapter = adapterValidity
         // Puts 8 dp between items, with no extra space before the first item or after the last.
         binding.validatesRecyclerView.addItemDecoration(
-            ItemDecorations.DecorationBuilder.build(
+            SpacingItemDecoration(
                 getDp(8),
-                firstItemSpacing = false,
-                lastItemSpacing = false
+                includeFirst = false,
+                includeLast = false
             )
         )
         (binding.validatesRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
@@ -166,7 +166,7 @@ class PromoCodeCameraBuySettingsFragment :
     }
 
     private fun validityAdapterDelegate(itemClickListener: (ValidityOfDiscountViewState) -> Unit): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<ValidityOfDiscountViewState, AdapterItem, ItemValidityBinding>(
+        adapterDelegateViewBinding<ValidityOfDiscountViewState, AdapterItem, ItemValidityBinding>(
             { inflater: LayoutInflater, root: ViewGroup ->
                 ItemValidityBinding.inflate(
                     inflater,
@@ -175,11 +175,11 @@ class PromoCodeCameraBuySettingsFragment :
                 )
             },
             { item: AdapterItem, _, _ -> item is ValidityOfDiscountViewState },
-            {
+            block = {
                 itemView.setOnClickListener { itemClickListener(item as ValidityOfDiscountViewState) }
                 // Unlike the storage delegate, this one rebinds on every bind, with or without
                 // payloads.
-                onBindPayloads {
+                bind {
                     with(binding as ItemValidityBinding) {
                         // The cast holds because this delegate only accepts items that are
                         // ValidityOfDiscountViewState.
@@ -190,11 +190,11 @@ class PromoCodeCameraBuySettingsFragment :
                     }
                 }
             },
-            { LayoutInflater.from(it.context) }
+            layoutInflater = { LayoutInflater.from(it.context) }
         )
 
     private fun storageAdapterDelegate(itemClickedListener: (StorageDayViewState) -> Unit): AdapterDelegate<List<AdapterItem>> =
-        ViewBindingAdapterDelegate<StorageDayViewState, AdapterItem, ItemPromoCodeStorageBinding>(
+        adapterDelegateViewBinding<StorageDayViewState, AdapterItem, ItemPromoCodeStorageBinding>(
         { inflater: LayoutInflater, root: ViewGroup ->
             ItemPromoCodeStorageBinding.inflate(
                 inflater,
@@ -203,7 +203,7 @@ class PromoCodeCameraBuySettingsFragment :
             )
         },
         { item: AdapterItem, _, _ -> item is StorageDayViewState },
-        {
+        block = {
             (binding as ItemPromoCodeStorageBinding).storageItemTextView.setOnClickListener {
                 // The item is read when the click happens, so a recycled holder reports the item
                 // it is bound to now.
@@ -211,7 +211,7 @@ class PromoCodeCameraBuySettingsFragment :
             }
             // The view is filled only on a full bind. Partial updates that carry payloads leave
             // the view as it was.
-            onBindPayloads { payloads ->
+            bind { payloads ->
                 if (payloads.isEmpty()) {
                     with(binding as ItemPromoCodeStorageBinding) {
                         val storageDay = item as StorageDayViewState
@@ -234,7 +234,7 @@ class PromoCodeCameraBuySettingsFragment :
                 }
             }
         },
-        { LayoutInflater.from(it.context) }
+        layoutInflater = { LayoutInflater.from(it.context) }
     )
 
     override fun onFragmentBackPressed(): Boolean {

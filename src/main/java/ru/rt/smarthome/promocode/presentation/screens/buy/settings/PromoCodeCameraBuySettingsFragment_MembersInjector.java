@@ -47,7 +47,7 @@ public final class PromoCodeCameraBuySettingsFragment_MembersInjector implements
    * Writes the field directly, so the fragment field must stay reachable from this package and
    * cannot be private.
    */
-  @InjectedFieldSignature
+  @InjectedFieldSignature("ru.rt.smarthome.promocode.presentation.screens.buy.settings.PromoCodeCameraBuySettingsFragment.promoCodeResourceProvider")
   public static void injectPromoCodeResourceProvider(
       PromoCodeCameraBuySettingsFragment instance, PromoCodeResourceProvider promoCodeResourceProvider) {
     instance.promoCodeResourceProvider = promoCodeResourceProvider;

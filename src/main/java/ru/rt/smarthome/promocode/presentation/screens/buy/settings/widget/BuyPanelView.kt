@@ -21,7 +21,7 @@ import ru.rt.smarthome.promocode.R
 import ru.rt.smarthome.promocode.data.PromoCodeResourceProvider
 import ru.rt.smarthome.promocode.databinding.BuyPanelViewBinding
 import ru.rt.smarthome.ui.presentation.extensions.getDp
-import ru.rt.smarthome.ui.presentation.extensions.getSp
+import ru.rt.smarthome.ui.presentation.extensions.sp
 import ru.rt.smarthome.ui.presentation.extensions.plus
 
 /**
@@ -123,23 +123,23 @@ internal class BuyPanelView @JvmOverloads constructor(
 
         val biggerText = createSpannable(
             provider.getSumValue(totalPrice),
-            provider.colorPriceTotal,
-            getSp(16),
+            provider.getColorPriceTotal(),
+            16.sp,
             getDp(4)
         )
 
         val smallText = createSpannable(
             provider.getSumOrInMonthValue(monthPrice),
-            provider.colorPriceInMonth,
-            getSp(13)
+            provider.getColorPriceInMonth(),
+            13.sp
         )
 
         val lowBalanceText = if (balanceDiff < 0) {
             payMode = 2
             createSpannable(
                 provider.getWarningFillBalanceSumInfo(Math.abs(balanceDiff)),
-                provider.colorFillBalanceWarning,
-                getSp(13)
+                provider.getColorFillBalanceWarning(),
+                13.sp
             )
         } else null
 
