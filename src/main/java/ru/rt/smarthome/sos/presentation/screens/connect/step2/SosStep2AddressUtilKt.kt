@@ -63,7 +63,7 @@ internal fun SosConnectData.toConnectFormDomain(): ConnectFormDomain {
             this.passportAddressData != null
         ) {
             // Sent only when it differs from the object address. When it matches, the address is
-            // omitted and isTheSameRegistrationIsDefaultAddress carries the link.
+            // omitted and regAddressEqualObjectAddress carries the link.
             ConnectFormDomain.SosAddressDomain(
                 index = this.passportAddressData.index?.toString(),
                 city = this.passportAddressData.townName?.toString(),
@@ -79,7 +79,7 @@ internal fun SosConnectData.toConnectFormDomain(): ConnectFormDomain {
             this.factAddressData != null
         ) {
             // Omitted when it matches either the object address or the passport address. The
-            // matching isTheSame flag then carries the link.
+            // matching ...Equal... flag then carries the link.
             ConnectFormDomain.SosAddressDomain(
                 index = this.factAddressData.index?.toString(),
                 city = this.factAddressData.townName?.toString(),
