@@ -79,7 +79,7 @@ internal fun SosConnectData.toConnectFormDomain(): ConnectFormDomain {
             this.factAddressData != null
         ) {
             // Omitted when it matches either the object address or the passport address. The
-            // matching ...Equal... flag then carries the link.
+            // matching factAddressEqual... flag then carries the link.
             ConnectFormDomain.SosAddressDomain(
                 index = this.factAddressData.index?.toString(),
                 city = this.factAddressData.townName?.toString(),
