@@ -97,7 +97,7 @@ class AccountJobsTest {
         interactor.profileContactChangeConfirmNew(
             ProfileContactChangeConfirmNewBody(confirmed.actionId, confirmed.codeId, session.stub.issuedCode(email), true)
         )
-        assertEquals(email, session.repository.readProfile().data?.user?.email)
+        assertEquals(email, session.repository.readProfile().data?.user?.ssoEmail)
     }
 
     @Test
