@@ -118,6 +118,8 @@ object SmarthomeMetricsEventBody {
             const val OPERATOR_INSTRUCTION = "operator_instruction"
             const val RENAME = "rename"
             const val SUCCESS_SCREEN = "success_screen"
+            const val TRAFFIC_RECOMMENDATIONS = "traffic_recommendations"
+            const val TRAFFIC_LIMIT = "traffic_limit"
         }
     }
 
@@ -1984,6 +1986,66 @@ object SmarthomeMetricsEventBody {
             eventLevel1 = Level1.CAMERA_CONNECTION,
             eventLevel2 = Level2.TYPE_CONNECT,
             eventLevel3 = Level3.MOBILE_SIM
+        )
+    }
+
+    /** The 4G camera's traffic presets loaded: traffic_recommendations / success_request, with the retry count. */
+    fun cameraTrafficRecommendationsSuccess(cameraId: Int, retryCount: Int): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.TRAFFIC_RECOMMENDATIONS,
+            eventLevel3 = Level3.SUCCESS_REQUEST,
+            listOf(
+                mapOf("name" to "camera_id", "value" to cameraId.toString()),
+                mapOf("name" to "retry_count", "value" to retryCount.toString())
+            )
+        )
+    }
+
+    /** The traffic presets failed: traffic_recommendations / failed_request, with the HTTP and API codes. */
+    fun cameraTrafficRecommendationsError(cameraId: Int, httpCode: Int, code: Int?): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.TRAFFIC_RECOMMENDATIONS,
+            eventLevel3 = Level3.FAILED_REQUEST,
+            listOf(
+                mapOf("name" to "camera_id", "value" to cameraId.toString()),
+                mapOf("name" to "error_code", "value" to httpCode.toString()),
+                mapOf("name" to "rt_error_code", "value" to (code?.toString() ?: ""))
+            )
+        )
+    }
+
+    /** The chosen traffic limit was set: traffic_limit / success_request, with the limit and retry count. */
+    fun cameraTrafficLimitSuccess(cameraId: Int, trafficLimit: Int, retryCount: Int): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.TRAFFIC_LIMIT,
+            eventLevel3 = Level3.SUCCESS_REQUEST,
+            listOf(
+                mapOf("name" to "camera_id", "value" to cameraId.toString()),
+                mapOf("name" to "traffic_limit", "value" to trafficLimit.toString()),
+                mapOf("name" to "retry_count", "value" to retryCount.toString())
+            )
+        )
+    }
+
+    /** Setting the traffic limit failed: traffic_limit / failed_request, with the HTTP and API codes. */
+    fun cameraTrafficLimitError(cameraId: Int, trafficLimit: Int, httpCode: Int, errorCode: Int?): Map<String, Any> {
+        return makeBody(
+            eventName = "click",
+            eventLevel1 = Level1.CAMERA_CONNECTION,
+            eventLevel2 = Level2.TRAFFIC_LIMIT,
+            eventLevel3 = Level3.FAILED_REQUEST,
+            listOf(
+                mapOf("name" to "camera_id", "value" to cameraId.toString()),
+                mapOf("name" to "traffic_limit", "value" to trafficLimit.toString()),
+                mapOf("name" to "error_code", "value" to httpCode.toString()),
+                mapOf("name" to "rt_error_code", "value" to (errorCode?.toString() ?: ""))
+            )
         )
     }
 
