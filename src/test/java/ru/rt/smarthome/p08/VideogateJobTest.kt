@@ -34,7 +34,6 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.p10.StubSession
 import ru.rt.smarthome.smartrouter.data.repository.AddRouterSearchRepositoryImpl
 import ru.rt.smarthome.smartrouter.domain.interactor.AddRouterSearchInteractorImpl
-import ru.rt.smarthome.videogate.R
 import ru.rt.smarthome.videogate.data.repository.VideogateAddAutoListRepositoryImpl
 import ru.rt.smarthome.videogate.data.repository.VideogateAddFormRepositoryImpl
 import ru.rt.smarthome.videogate.data.repository.VideogateAddProcessRepositoryImpl
@@ -48,7 +47,9 @@ import ru.rt.smarthome.videogate.presentation.screens.form.VideogateAddFormFragm
 import ru.rt.smarthome.videogate.presentation.screens.form.VideogateAddFormViewModel
 import ru.rt.smarthome.videogate.presentation.screens.process.VideogateAddProcessViewModel
 import ru.rt.smarthome.videogate.presentation.screens.process.VideogateAddProcessViewState
+import ru.rt.smarthome.videogate.presentation.screens.router.process.VideogateRouterUpdateProcessFragmentDirections
 import ru.rt.smarthome.videogate.presentation.screens.router.process.VideogateRouterUpdateProcessViewModel
+import ru.rt.smarthome.videogate.presentation.screens.router.process.VideogateRouterUpdateProcessViewState
 
 /**
  * Job 31: cameras from a video recorder through the smart router. With a router linked, the router
@@ -108,10 +109,11 @@ class VideogateJobTest {
         update.prepare(processor)
         val updateRoutes = routes(update)
         StubSession.waitFor("the offer to start the app") { update.state.takeIf { it.isButtonVisible && !it.isLoading } }
-        assertEquals(R.string.videogate_router_update_process_prepare_title, update.state.titleTextRes)
+        assertEquals(VideogateRouterUpdateProcessViewState().titleTextRes, update.state.titleTextRes)
         update.onButtonClick()
         val toList = StubSession.waitFor("the router's answer") { updateRoutes.firstOrNull() as? Route.NavigateToDirection }
-        assertEquals(R.id.action_videogateRouterUpdateProcessFragment_to_videogateAddAutoListFragment, toList.direction.actionId)
+        assertEquals(VideogateRouterUpdateProcessFragmentDirections.actionVideogateRouterUpdateProcessFragmentToVideogateAddAutoListFragment().actionId,
+            toList.direction.actionId)
 
         // The search finds no recorder camera on this network; the user enters one by hand.
         val list = VideogateAddAutoListViewModel(VideogateAddAutoListInteractorImpl(VideogateAddAutoListRepositoryImpl(repository, cache)))

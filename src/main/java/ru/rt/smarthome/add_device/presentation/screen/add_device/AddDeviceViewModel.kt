@@ -56,6 +56,7 @@ class AddDeviceViewModel(
     )
 
     init {
+        state = state.copy(list = defaultAddDeviceList)
         if (showFullList) {
             // Starts with isLoading true, so the buy item shows loading until onLinks clears it.
             defaultAddDeviceList.add(ItemAddBuyDeviceViewState(5, true))
