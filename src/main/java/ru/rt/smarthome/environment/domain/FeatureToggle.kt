@@ -81,6 +81,16 @@ enum class FeatureToggle(
         taskName = "",
         version = AppVersions.NO_VERSION
     ),
+    FACE_DETECTION(
+        featureName = "Распознавание лиц и людей",
+        taskName = "",
+        version = AppVersions.NO_VERSION
+    ),
+    FACE_DETECTION_NEW(
+        featureName = "Распознавание лиц: описание с сервера",
+        taskName = "",
+        version = AppVersions.NO_VERSION
+    ),
     /**
      * Adding, removing or reordering constants changes the default-map string and its hash, so
      * saved selections stop being used.
