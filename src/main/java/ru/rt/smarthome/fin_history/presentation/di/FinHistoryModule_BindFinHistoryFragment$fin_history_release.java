@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import ru.rt.smarthome.fin_history.presentation.screens.FinHistoryFragment;
+import ru.rt.smarthome.fin_history.presentation.screens.main.FinHistoryFragment;
 
 @Module
 public abstract class FinHistoryModule_BindFinHistoryFragment$fin_history_release {

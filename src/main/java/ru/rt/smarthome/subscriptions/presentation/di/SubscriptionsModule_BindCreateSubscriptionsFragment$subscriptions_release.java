@@ -6,7 +6,7 @@ import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
-import ru.rt.smarthome.subscriptions.presentation.screens.create.CreateSubscriptionFragment;
+import ru.rt.smarthome.subscriptions.presentation.screens.create.main.CreateSubscriptionFragment;
 
 @Module(
   subcomponents = SubscriptionsModule_BindCreateSubscriptionsFragment$subscriptions_release.CreateSubscriptionFragmentSubcomponent.class

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
 import androidx.compose.ui.text.SpanStyle
@@ -76,13 +77,13 @@ class FinHistoryFragment : BaseMvvmComposeFragment<FinHistoryViewState, FinHisto
     @OptIn(ExperimentalMaterial3Api::class)
     @Preview(showSystemUi = true)
     @Composable
-    override fun Main(@PreviewParameter(provider = FinHistoryPreviewParamProvider::class) state: FinHistoryViewState) {
+    override fun Main(state: FinHistoryViewState) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 ComposeSmallTopAppBar(
                     title = stringResource(id = R.string.fin_history_toolbar_title),
-                    navigationIconCallback = { router.back() }
+                    navigationOnClick = { router.back() }
                 )
             },
             containerColor = app_background,
@@ -121,7 +122,7 @@ class FinHistoryFragment : BaseMvvmComposeFragment<FinHistoryViewState, FinHisto
                                                 .padding(vertical = 16.dp),
                                         text = label,
                                         color = light_grey,
-                                        style = LocalTypography.current.labelM
+                                        style = LocalTypography.current.subTitleM
                                     )
                                 }
                                 itemIndex++
@@ -253,10 +254,10 @@ class FinHistoryFragment : BaseMvvmComposeFragment<FinHistoryViewState, FinHisto
         ConstraintLayout(
             modifier = Modifier.fillMaxWidth(),
         ) {
-            // All seven references are created even when ext or type is null and their views are
-            // not composed.
+            // All seven references are created; the ext and operation-icon ones have no view in this
+            // state (it carries neither).
             val (ivStatus, tvState, tvOperation, tvOperationExt, ivOperation, tvDate, tvAmount) = createRefs()
-            Icon(
+            if (state.statusRightIcon != null) Icon(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .constrainAs(ivStatus) {
@@ -265,7 +266,7 @@ class FinHistoryFragment : BaseMvvmComposeFragment<FinHistoryViewState, FinHisto
                         top.linkTo(parent.top)
                         width = Dimension.fillToConstraints
                     },
-                imageVector = ImageVector.vectorResource(state.iconStateId),
+                painter = painterResource(state.statusRightIcon),
                 contentDescription = null,
                 tint = Color.Unspecified
             )
@@ -280,8 +281,8 @@ class FinHistoryFragment : BaseMvvmComposeFragment<FinHistoryViewState, FinHisto
                         width = Dimension.wrapContent
                     }
                     .padding(bottom = 16.dp),
-                text = state.labelState,
-                style = LocalTypography.current.labelM,
+                text = if (state.isStatusVisible) state.status else "",
+                style = LocalTypography.current.subTitleM,
                 color = light_grey,
                 textAlign = TextAlign.Center
 
@@ -296,59 +297,28 @@ class FinHistoryFragment : BaseMvvmComposeFragment<FinHistoryViewState, FinHisto
                         // With ext present, the label ends at the operation icon's start;
                         // otherwise it ends at the amount's start. The width fills whatever space
                         // remains between those anchors.
-                        if (state.ext != null) end.linkTo(ivOperation.start) else end.linkTo(tvAmount.start)
+                        end.linkTo(tvAmount.start)
                         horizontalBias = 0f
                     },
-                text = state.label,
+                text = state.title.orEmpty(),
                 style = LocalTypography.current.bodyL,
                 color = black,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
                 textAlign = TextAlign.Start
             )
-            state.ext?.run {
-                Text(
-                    modifier = Modifier
-                        .constrainAs(tvOperationExt) {
-                            start.linkTo(parent.start)
-                            top.linkTo(tvOperation.bottom, margin = 4.dp)
-                            width = Dimension.fillToConstraints
-                            end.linkTo(parent.end)
-                        }
-                        .padding(bottom = 16.dp),
-                    text = this,
-                    style = LocalTypography.current.bodySmallM,
-                    color = light_grey,
-                    textAlign = TextAlign.Start
-                )
-            }
-            // The operation icon is drawn only when a type icon resource is present.
-            state.type?.let {
-                Icon(
-                    modifier = Modifier
-                        .padding(top = 16.dp)
-                        .constrainAs(ivOperation) {
-                            top.linkTo(parent.top)
-                            end.linkTo(tvAmount.start)
-                            width = Dimension.fillToConstraints
-                        },
-                    imageVector = ImageVector.vectorResource(state.type!!),
-                    tint = Color.Unspecified,
-                    contentDescription = null
-                )
-            }
             Text(
                 modifier = Modifier
                     .padding(vertical = 16.dp)
                     .constrainAs(tvDate) {
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
-                        // The date sits 4 dp below the ext text.
-                        top.linkTo(tvOperationExt.bottom, margin = 4.dp)
+                        // The date sits 4 dp below the operation label.
+                        top.linkTo(tvOperation.bottom, margin = 4.dp)
                         width = Dimension.wrapContent
                     },
                 text = state.date,
-                style = LocalTypography.current.bodySmallM,
+                style = LocalTypography.current.bodyS,
                 color = light_grey,
                 textAlign = TextAlign.Center
             )
@@ -365,7 +335,7 @@ class FinHistoryFragment : BaseMvvmComposeFragment<FinHistoryViewState, FinHisto
                         width = Dimension.wrapContent
                         horizontalBias = 1f
                     },
-                text = state.amount,
+                text = state.total ?: AnnotatedString(""),
                 style = LocalTypography.current.bodyL,
                 color = black,
                 textAlign = TextAlign.Center

@@ -25,7 +25,7 @@ class FinHistoryViewModel(
     private val finHistoryRepository: FinHistoryRepository,
     private val resourceProvider: ResourcesProvider
 ) : BaseMvvmViewModel<FinHistoryViewState, FinHistoryViewModel.Action>(
-    defaultUiState = FinHistoryViewState(items = listOf(LoadingItemViewState))
+    defaultUiState = FinHistoryViewState(list = listOf(LoadingItemViewState))
 ) {
 
     private var beginDate: DateTime
@@ -68,7 +68,7 @@ class FinHistoryViewModel(
 
         // Each request first shows a single loading placeholder and clears the empty-list flag.
         state = state.copy(
-            items = listOf(LoadingItemViewState),
+            list = listOf(LoadingItemViewState),
             isContentContainerShown = true,
             financialOperationsListEmpty = false
         )
@@ -84,12 +84,12 @@ class FinHistoryViewModel(
                         OperationTypeEnum.ADDITION -> {
                             // An item with a null amount gets false here and is dropped from
                             // ADDITION.
-                            it.amount?.isNotPositive().orFalse()
+                            it.total?.isNotPositive().orFalse()
                         }
                         OperationTypeEnum.SUBTRACTION -> {
                             // The negation covers the whole orFalse() result, so items with a null
                             // amount are kept under SUBTRACTION.
-                            !it.amount?.isNotPositive().orFalse()
+                            !it.total?.isNotPositive().orFalse()
                         }
                         else -> {
                             true
@@ -97,12 +97,12 @@ class FinHistoryViewModel(
                     }
                 }
                     .map { item ->
-                        item.operationState?.let { FinHistoryTypeEnum.from(it) }
+                        item.state?.let { FinHistoryTypeEnum.from(it) }
                             ?.let { item.toFinancialOperationsItemViewState(resourceProvider, it) }
                     }
 
                 state = state.copy(
-                    items = items,
+                    list = items,
                     isContentContainerShown = items.isNotEmpty(),
                     financialOperationsListEmpty = items.isEmpty(),
                     showFilterAction = filterDate == OperationDateEnum.DATE_FILTER_ONE &&
@@ -181,8 +181,8 @@ class FinHistoryViewModel(
                     mode = filterDate.name,
                     beginDate = beginDate.toString(),
                     endDate = endDate.toString(),
-                    beginCustomDateFilter = "${state.beginCustomDate}",
-                    endCustomDateFilter = "${state.endCustomDate}"
+                    beginCustomDate = "${state.beginCustomDate}",
+                    endCustomDate = "${state.endCustomDate}"
                 )
             )
         } else {

@@ -62,7 +62,6 @@ class ListSubscriptionsFragment :
     @Composable
     @Preview(backgroundColor = 0xFF1C212A, showBackground = true, showSystemUi = true)
     override fun Main(
-        @PreviewParameter(ListSubscriptionsStatePreviewParamProvider::class)
         state: ListSubscriptionsViewState,
     ) {
         Column(
@@ -75,7 +74,7 @@ class ListSubscriptionsFragment :
             ComposeSmallTopAppBar(modifier = Modifier.fillMaxWidth(),
                 title = stringResource(id = R.string.subscribes_list_toolbar_title),
                 actions = listOf(ToolbarAction(R.drawable.ic_help) { viewModel.onHelpClick() }),
-                onNavigationClick = { router.back() })
+                navigationOnClick = { router.back() })
             // Weights share the leftover height in proportion, so 0.7 against the bottom block's
             // 0.1 gives this area 87.5% and the button block 12.5%.
             Box(
@@ -110,10 +109,10 @@ class ListSubscriptionsFragment :
                                 modifier = Modifier.padding(
                                     start = 16.dp, end = 16.dp, top = 20.dp
                                 ),
-                                title = state.listDevicesMessageError,
+                                message = state.listDevicesMessageError,
                                 icon = R.drawable.ic_error_monochrome,
                                 buttonText = R.string.subscribes_device_load_error_button,
-                                onButtonClick = {
+                                onClick = {
                                     viewModel.onRepeatClick()
                                 },
                             )
@@ -135,10 +134,10 @@ class ListSubscriptionsFragment :
                                             bottom = 16.dp
                                         ),
                                     icon = R.drawable.ic_warning_orange,
-                                    title = stringResource(id = R.string.subscribes_list_finblock_error_title),
-                                    description = stringResource(R.string.subscribes_list_finblock_error_desc),
+                                    message = stringResource(id = R.string.subscribes_list_finblock_error_title),
+                                    desc = stringResource(R.string.subscribes_list_finblock_error_desc),
                                     buttonText = R.string.subscribes_list_finblock_error_button,
-                                    onButtonClick = {
+                                    onClick = {
                                         viewModel.onFillBalanceClick()
                                     },
                                 )
@@ -155,11 +154,11 @@ class ListSubscriptionsFragment :
                                     color = white_60
                                 )
                             }
-                            // The switch is enabled here whatever the state holds. Only item
+                            // Rows are clickable here whatever the state holds. Only item
                             // clicks are forwarded to the view model.
                             ListSubscriptions(
                                 listDevices = state.listDevices,
-                                subscribeSwitchEnabled = true,
+                                useAsClickableItemOfList = true,
                                 onItemClick = { viewModel.onItemClick(it) },
                             )
                         }
@@ -180,11 +179,9 @@ class ListSubscriptionsFragment :
                     thickness = 1.dp,
                     color = white_10
                 )
-                // maxLines = 2 lets a long label wrap once instead of being cut to a single line.
                 ComposeButton(
                     title = stringResource(R.string.subscribes_list_button),
                     enabled = state.buttonEnabled,
-                    maxLines = 2,
                     modifier = Modifier
                         .padding(
                             start = 16.dp, end = 16.dp, bottom = 16.dp

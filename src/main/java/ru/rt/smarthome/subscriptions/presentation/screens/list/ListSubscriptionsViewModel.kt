@@ -56,13 +56,13 @@ class ListSubscriptionsViewModel(
         doRequest(
             { commonDataRepository.getLinks() },
             { links ->
-                setLinks(links)
+                this.links = links
             },
             { }
         )
         // The error is cleared and loading is shown before collection starts.
         state = state.run {
-            copy(error = null, isLoading = true)
+            copy(listDevicesMessageError = null, listDevicesLoading = true)
         }
         doRequestEach(
             {
@@ -89,23 +89,23 @@ class ListSubscriptionsViewModel(
                 val isBlocking = it.profile.user.isBlocking
                 state = state.run {
                     copy(
-                        itemList = subscriptionService?.services?.toListDeviceViewState(
+                        listDevices = subscriptionService?.services?.toListDeviceViewState(
                             resourcesProvider = resourcesProvider,
                             formatterTo = formatterTo
                         ).orEmpty(),
-                        error = null,
-                        isLoading = false,
-                        visibilityButtonCreate = hasCameras,
-                        isBlockUi = isBlocking,
-                        enabledUi = !isBlocking
+                        listDevicesMessageError = null,
+                        listDevicesLoading = false,
+                        showWarningEmptyActiveSubscriptions = hasCameras,
+                        finBlockErrorShow = isBlocking,
+                        buttonEnabled = !isBlocking
                     )
                 }
             },
             {
                 state = state.run {
                     copy(
-                        error = resourcesProvider.getString(R.string.subscribes_device_load_error_message),
-                        isLoading = false
+                        listDevicesMessageError = resourcesProvider.getString(R.string.subscribes_device_load_error_message),
+                        listDevicesLoading = false
                     )
                 }
             }
@@ -122,8 +122,8 @@ class ListSubscriptionsViewModel(
             val isBlocking = event.user.isBlocking
             state = state.run {
                 copy(
-                    isBlockUi = isBlocking,
-                    enabledUi = !isBlocking
+                    finBlockErrorShow = isBlocking,
+                    buttonEnabled = !isBlocking
                 )
             }
         }

@@ -32,6 +32,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedCard
@@ -45,6 +46,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
@@ -106,7 +108,6 @@ class CreateSubscriptionFragment : BaseMvvmComposeFragment<CreateSubscriptionVie
     @Composable
     @Preview(backgroundColor = 0xFF1C212A, showSystemUi = true, showBackground = true)
     override fun Main(
-        @PreviewParameter(CreateSubscriptionStatePreviewParamProvider::class)
         state: CreateSubscriptionViewState,
     ) {
         // Current image together with the slide direction for the top image animation
@@ -178,7 +179,7 @@ class CreateSubscriptionFragment : BaseMvvmComposeFragment<CreateSubscriptionVie
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                text = "${state.price.description ?: ""}\n${state.title ?: ""}",
+                text = "${state.textPrice ?: ""}\n${state.textDiscount ?: ""}",
                 style = TextStyles.m3,
                 color = Theme.colors.textSecondary,
                 textAlign = TextAlign.Center,
@@ -188,7 +189,7 @@ class CreateSubscriptionFragment : BaseMvvmComposeFragment<CreateSubscriptionVie
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
-                text = state.description ?: "",
+                text = state.listCards.firstOrNull { it.active }?.desc?.first ?: "",
                 style = TextStyles.tb1,
                 color = Theme.colors.textPrimary,
                 textAlign = TextAlign.Center,
@@ -198,16 +199,16 @@ class CreateSubscriptionFragment : BaseMvvmComposeFragment<CreateSubscriptionVie
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center
             ) {
-                itemsIndexed(state.subscribesDuration) { index, item ->
+                itemsIndexed(state.listCards) { index, item ->
                     OutlinedCard(
                         modifier = Modifier
-                            .padding(start = index.convert(state.subscribesDuration.size), end = 16.dp)
+                            .padding(start = if (index == 0) 16.dp else 0.dp, end = 16.dp)
                             .height(143.dp)
                             .width(104.dp),
-                        colors = item.cardColor(),
-                        border = BorderStroke(width = 1.dp, color = item.strokeColor()),
+                        colors = CardDefaults.outlinedCardColors(containerColor = if (item.active) item.colors[0] else Color.Transparent),
+                        border = BorderStroke(width = 1.dp, color = item.colors[1]),
                         shape = RoundedCornerShape(20.dp),
-                        onClick = { onSubscribeDurationCardClick(index) },
+                        onClick = { onSubscribeDurationCardClick(item.duration) },
                     ) {
                         Column(
                             modifier = Modifier
@@ -217,7 +218,7 @@ class CreateSubscriptionFragment : BaseMvvmComposeFragment<CreateSubscriptionVie
                             horizontalAlignment = Alignment.CenterHorizontally,
                         ) {
                             SubcomposeAsyncImage(
-                                model = item.backgroundUrl,
+                                model = null,
                                 contentDescription = stringResource(R.string.create_sub_subscribes_duration_image_content_desc),
                             ) {
                                 val imageState = painter.state
@@ -246,26 +247,26 @@ class CreateSubscriptionFragment : BaseMvvmComposeFragment<CreateSubscriptionVie
                             Spacer(modifier = Modifier.height(12.dp))
                             Text(
                                 modifier = Modifier.padding(horizontal = 8.dp),
-                                text = item.duration,
+                                text = stringResource(item.title),
                                 style = TextStyles.r3,
                                 textAlign = TextAlign.Center,
-                                color = if (item.enabled) Theme.colors.textActive else Theme.colors.textPrimary,
+                                color = if (item.active) Theme.colors.textActive else Theme.colors.textPrimary,
                             )
                             Spacer(modifier = Modifier.height(12.dp))
                             Text(
                                 modifier = Modifier.padding(horizontal = 4.dp),
-                                text = item.price.description ?: "",
+                                text = if (item.active) state.textPrice.orEmpty() else "",
                                 style = TextStyles.tsb3,
                                 textAlign = TextAlign.Center,
-                                color = if (item.enabled) Theme.colors.textActive else Theme.colors.textPrimary,
+                                color = if (item.active) Theme.colors.textActive else Theme.colors.textPrimary,
                             )
                             // The label is hidden with zero alpha instead of being removed. It
                             // keeps its space, so the vertically centered contents line up the
                             // same way on enabled and disabled cards.
                             Text(
                                 modifier = Modifier
-                                    .alpha(if (item.enabled) 1f else 0f),
-                                text = item.label?.description ?: "",
+                                    .alpha(if (item.active) 1f else 0f),
+                                text = item.desc.first,
                                 style = TextStyles.m3,
                                 color = Theme.colors.textActive,
                             )

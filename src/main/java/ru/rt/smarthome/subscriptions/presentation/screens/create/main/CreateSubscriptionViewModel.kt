@@ -10,7 +10,7 @@ import java.util.Locale
 import javax.inject.Inject
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics.MetricsScreen
-import ru.rt.smarthome.awaitResult
+import kotlinx.coroutines.flow.first
 import ru.rt.smarthome.core.data.resultOrThrow
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.orFalse
@@ -125,7 +125,7 @@ class CreateSubscriptionViewModel(
         doRequest(f = {
             commonDataRepository.getLinks()
         }, onLoaded = { it ->
-            setLinks(it)
+            links = it
         }, onError = {})
         loadSubscribes(duration = selectedDuration, updateUi = true)
     }
@@ -185,28 +185,26 @@ class CreateSubscriptionViewModel(
     }
 
     private fun loadSubscribes(duration: Int, updateUi: Boolean) {
-        // This state update runs before selectedDuration is reassigned, so durationIndex compares
+        // This state update runs before selectedDuration is reassigned, so direct compares
         // the new duration with the previous one: -1 when moving to a longer period, 1 when moving
         // to a shorter one.
-        state = (
             state = state.copy(
                 image = toImage(duration),
-                durationIndex = if (duration > selectedDuration) -1 else 1,
+                direct = if (duration > selectedDuration) -1 else 1,
                 listCards = state.listCards.map {
                     it.copy(
-                        activated = it.duration == duration,
+                        active = it.duration == duration,
                     )
                 },
-                updateUi = updateUi,
-                errorText = null,
+                listDevicesLoading = updateUi,
+                listDevicesMessageError = null,
             )
-        )
         // Must be set before the request. createPriceDiscount, the posted body and the navigation
         // arguments all read selectedDuration, not the duration argument.
         selectedDuration = duration
         doRequest(
             f = {
-                subscriptionsRepository.getListServiceByPeriod(duration).awaitResult().resultOrThrow()
+                subscriptionsRepository.getListServiceByPeriod(duration).first().resultOrThrow()
             },
             onLoaded = {
                 services = it.services
@@ -227,22 +225,20 @@ class CreateSubscriptionViewModel(
                     selectedIds = selectedIds,
                     resourcesProvider = resourcesProvider,
                     formatterTo = formatterTo,
-                    withStatus = true,
+                    isCreateList = true,
                 )
                 val prises = createPriceDiscount()
-                state = (
                     state = state.copy(
-                        priceOld = prises.first,
-                        priceNew = prises.second,
-                        toggleFilter = selectedIds.isNotEmpty(),
-                        isFilterBlockShow = listDeviceViewState.filterIsInstance<DeviceItemViewState.Item>().size > 1,
+                        textDiscount = prises.first,
+                        textPrice = prises.second,
+                        buttonNextEnabled = selectedIds.isNotEmpty(),
+                        showFilterCheck = listDeviceViewState.filterIsInstance<DeviceItemViewState.Item>().size > 1,
                         listDevices = listDeviceViewState,
                         listCards = updateListCards(),
-                        updateUi = false,
-                        errorText = null,
-                        isExcludeDevicesShow = it.excludeServices.isNotEmpty(),
+                        listDevicesLoading = false,
+                        listDevicesMessageError = null,
+                        infoDeviceWarningVisible = it.excludeServices.isNotEmpty(),
                     )
-                )
             },
             onError = { throwable ->
                 val message = if (throwable is RtApiCoreException) {
@@ -252,14 +248,12 @@ class CreateSubscriptionViewModel(
                 } else {
                     null
                 }
-                state = (
                     state = state.copy(
-                        isFilterBlockShow = false,
-                        updateUi = false,
-                        errorText = message ?: resourcesProvider.getString(R.string.subscribes_device_load_error_message),
+                        showFilterCheck = false,
+                        listDevicesLoading = false,
+                        listDevicesMessageError = message ?: resourcesProvider.getString(R.string.subscribes_device_load_error_message),
                     )
 
-                )
             },
         )
     }
@@ -267,12 +261,10 @@ class CreateSubscriptionViewModel(
     // Disables the filter toggle and marks payment in progress while the request runs. Both the
     // success and failure branches restore these flags.
     private fun postSubscription() {
-        state = (
             state = state.copy(
-                toggleFilter = false,
-                isExecutePayment = true,
+                buttonNextEnabled = false,
+                buttonNextLoading = true,
             )
-        )
         doRequest(
             f = {
 
@@ -288,12 +280,10 @@ class CreateSubscriptionViewModel(
                 )
             },
             onLoaded = {
-                state = (
                     state = state.copy(
-                        toggleFilter = true,
-                        isExecutePayment = false,
+                        buttonNextEnabled = true,
+                        buttonNextLoading = false,
                     )
-                )
                 router.navigate(
                     CreateSubscriptionFragmentDirections.actionCreateSubscriptionsFragmentToBuySubscriptionFragment(
                         duration = selectedDuration,
@@ -312,12 +302,10 @@ class CreateSubscriptionViewModel(
             },
             onError = {
                 doAction(Action.Error(message = it.message.orEmpty()))
-                state = (
                     state = state.copy(
-                        toggleFilter = true,
-                        isExecutePayment = false,
+                        buttonNextEnabled = true,
+                        buttonNextLoading = false,
                     )
-                )
             },
         )
     }
@@ -343,29 +331,25 @@ class CreateSubscriptionViewModel(
         val listDeviceViewState = state.listDevices.map {
             if (it is DeviceItemViewState.Item && it.identifier == id) {
                 it.copy(
-                    toggle = selectedIds.contains(id).orFalse(),
+                    selected = selectedIds.contains(id).orFalse(),
                 )
             } else it
         }
         val prises = createPriceDiscount()
-        state = (
             state = state.copy(
-                toggleFilter = selectedIds.isNotEmpty(),
-                priceOld = prises.first,
-                priceNew = prises.second,
+                buttonNextEnabled = selectedIds.isNotEmpty(),
+                textDiscount = prises.first,
+                textPrice = prises.second,
                 listDevices = listDeviceViewState,
                 listCards = updateListCards(),
-                isAllSelected = selectedIds.size == state.listDevices.filterIsInstance<DeviceItemViewState.Item>().size,
+                filterCheck = selectedIds.size == state.listDevices.filterIsInstance<DeviceItemViewState.Item>().size,
             )
-        )
     }
 
     fun onFilterCheck(check: Boolean) {
-        state = (
             state = state.copy(
-                isAllSelected = check,
+                filterCheck = check,
             )
-        )
         // Unchecking removes only the ids of the currently loaded services. Adding relies on the
         // set to skip ids that are already selected.
         services.forEach {
@@ -380,20 +364,18 @@ class CreateSubscriptionViewModel(
         val listDeviceViewState = state.listDevices.map {
             if (it is DeviceItemViewState.Item) {
                 it.copy(
-                    toggle = check,
+                    selected = check,
                 )
             } else it
         }
         val prises = createPriceDiscount()
-        state = (
             state = state.copy(
-                toggleFilter = check,
-                priceOld = prises.first,
-                priceNew = prises.second,
+                buttonNextEnabled = check,
+                textDiscount = prises.first,
+                textPrice = prises.second,
                 listDevices = listDeviceViewState,
                 listCards = updateListCards(),
             )
-        )
     }
 
     fun onToolbarBackClick() {

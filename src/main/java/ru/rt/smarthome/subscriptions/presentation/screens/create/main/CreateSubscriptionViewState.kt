@@ -22,4 +22,10 @@ data class CreateSubscriptionViewState(
     val listDevicesMessageError: String? = null,
     val infoDeviceWarningVisible: Boolean = false,
     val direct: Int = 1,
+    val benefits: List<BenefitViewState> = emptyList(),
+    val additionally: List<BenefitViewState> = emptyList(),
 )
+
+/** One card of the subscription's benefits or extras: its text and the slug of its icon. */
+@Immutable
+data class BenefitViewState(val title: String, val icon: String?)

@@ -63,13 +63,13 @@ fun ListSubscriptions(
                                     end = 16.dp,
                                     bottom = 12.dp
                                 ),
-                                topText = item.title,
-                                true,
-                                bottomText = item.desc,
-                                painterPrefix = painterResource(id = item.icon),
-                                tintPrefix = if (item.tintIcon) white_60 else null,
-                                painterPostfix = if (item.selected) painterResource(id = ru.rt.smarthome.subscriptions.R.drawable.ic_radiobutton_check) else null,
-                                arrowAllowed = useAsClickableItemOfList && item.clickable,
+                                title = item.title,
+                                titleSingleLine = true,
+                                desc = item.desc,
+                                startImage = painterResource(id = item.icon),
+                                startImageTintColor = if (item.tintIcon) white_60 else null,
+                                endImage = if (item.selected) painterResource(id = ru.rt.smarthome.subscriptions.R.drawable.ic_radiobutton_check) else null,
+                                useAsClickableItemOfList = useAsClickableItemOfList && item.clickable,
                                 badge = item.badge,
                             )
                         }
