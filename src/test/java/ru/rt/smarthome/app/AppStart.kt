@@ -1,0 +1,166 @@
+package ru.rt.smarthome.app
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import java.io.File
+import java.io.RandomAccessFile
+import java.nio.channels.FileLock
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.AdditionalAttributesBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
+import ru.rt.smarthome.network_api.presentation.exceptions.OtpAuthException
+import ru.rt.smarthome.stubs.StubServer
+
+/**
+ * Test helper of the screen-level job tests: the app as it starts (App, its component, MainActivity
+ * and the main graph), with the stand-in server where the app's "local" environment points. Run the
+ * test class with `@RunWith(StartScreen.Runner::class)` and `@LooperMode(PAUSED)`.
+ *
+ * `signIn(phone)` registers an account through the app's own repository and keeps its session where
+ * the app keeps it (as the sign-in screens do); `launch()` then starts MainActivity, whose loading
+ * screen routes the user on. `open(destination, args)` navigates the app's own NavController;
+ * `click`, `type` and `texts` act on the screen the user sees.
+ */
+class AppStart : AutoCloseable {
+    val app = RuntimeEnvironment.getApplication() as App
+    val server = StubServer()
+    val repository get() = App.getAppComponent().smartHomeRepository
+    private val lock: FileLock
+    private var controller: ActivityController<MainActivity>? = null
+    val activity: MainActivity get() = controller!!.get()
+
+    init {
+        // The app's port is fixed; app-level tests of builds running side by side take turns.
+        lock = RandomAccessFile(File(System.getProperty("java.io.tmpdir"), "stub-${StubServer.port()}.lock"), "rw")
+            .channel.lock()
+        server.start()
+    }
+
+    /** A new account for the phone (with a home, as the app's first start makes one), signed in, no PIN. */
+    fun signIn(phone: String = "+79990000001", withHome: Boolean = true) = runBlocking {
+        val sent = repository.sendOtp(SendOtpBody(deviceId = "sn-1", address = phone, type = "phone"))
+        val token = try {
+            repository.loginOtp(LoginOtpBody(sent.codeId, server.issuedCode(phone), "sn-1", null, "1.0", "phone",
+                "Test", "Robolectric", "android", "smarthome", "sn-1"))
+            throw AssertionError("a new phone signed in without registering")
+        } catch (e: OtpAuthException) {
+            e.authError.token
+        }
+        val prefs = app.pinCodeSecureSharedPreferences
+        prefs.tempToken = token
+        val session = repository.additionalAttributes(
+            AdditionalAttributesBody("Иван", "Петров", null, phone, null, null, 77, null, null,
+                "1.0", "phone", "Test", "Robolectric", "android", "smarthome", "sn-1")
+        )
+        prefs.tempToken = null
+        prefs.saveSmartHomeAuth(session.key, session.token)
+        // The user declines a PIN ("other options"), so the next start goes straight to loading.
+        prefs.usedPinCode(false)
+        if (withHome) repository.createHome(CreateHomeBodyType("Дом"))
+    }
+
+    /** Starts MainActivity and lets its start-up screen load. */
+    fun launch(): AppStart {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return this
+    }
+
+    /** Runs the main looper (and the background work it waits on) for about [ms] milliseconds. */
+    fun idle(ms: Long = 5000) {
+        repeat((ms / 250).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /** Idles until [block] gives a value; fails with [what] after about 20 seconds. */
+    fun <T : Any> waitFor(what: String, block: () -> T?): T {
+        repeat(80) {
+            block()?.let { return it }
+            idle(250)
+        }
+        throw AssertionError("timed out waiting for $what; on screen: ${screen()?.javaClass?.simpleName} ${texts()}")
+    }
+
+    val navController: NavController
+        get() = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).navController
+
+    /** The fragment on screen (the nav host's current one). */
+    fun screen(): Fragment? = (activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment
+
+    /** Waits for the screen of class [T]. */
+    inline fun <reified T : Fragment> waitForScreen(): T = waitFor(T::class.java.simpleName) { screen() as? T }
+
+    /** Navigates the app's NavController as a tap on the app's own link would, and lets it load. */
+    fun open(destination: Int, args: Bundle? = null): Fragment? {
+        navController.navigate(destination, args)
+        idle(2000)
+        return screen()
+    }
+
+    /** Every visible text in the activity's window (and its dialogs' windows are not included). */
+    fun texts(root: View = activity.window.decorView): List<String> = buildList {
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            (v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }?.let(::add)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+    }
+
+    /** The first visible view that shows [text] (or holds it in a child), clicked. */
+    fun click(text: String) {
+        val view = find(activity.window.decorView) { (it as? TextView)?.text?.toString() == text }
+            ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        idle(1000)
+    }
+
+    fun click(id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        idle(1000)
+    }
+
+    /** Types into the edit text with [id] (or the first one inside the view with that id). */
+    fun type(id: Int, text: String) {
+        val view = activity.findViewById<View>(id)!!
+        val edit = view as? EditText ?: find(view) { it is EditText } as EditText
+        edit.setText(text)
+        idle(500)
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    override fun close() {
+        try {
+            controller?.pause()?.stop()?.destroy()
+        } catch (e: Exception) {
+        }
+        server.shutdown()
+        lock.release()
+        lock.channel().close()
+    }
+}
