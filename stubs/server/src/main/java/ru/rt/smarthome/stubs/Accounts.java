@@ -46,7 +46,7 @@ final class Accounts {
     };
 
     static {
-        REQUIRED.put("registration_region_id", "Регион");
+        REQUIRED.put("sso_region", "Регион");
         REQUIRED.put("firstname", "Имя");
         REQUIRED.put("lastname", "Фамилия");
         REGIONS.put(77, "Москва");
@@ -394,6 +394,9 @@ final class Accounts {
         JsonObject login = Json.unwrap(c.body, "login");
         Store.Code code = check(Json.str(login, "code_id"), Json.str(login, "code_text"));
         String invitation = Json.str(c.body, "invitation_code") != null ? Json.str(c.body, "invitation_code") : code.invitation;
+        if (invitation == null) {
+            invitation = pendingInvitationFor(code.address);
+        }
         Store.User user = store.usersByLogin.get(Store.normalize(code.address));
         if (user != null && invitation == null) {
             return Store.sessionAnswer(store.createSession(user, Json.unwrap(c.body, "session")));
@@ -429,7 +432,9 @@ final class Accounts {
         Map<String, String> missing = new LinkedHashMap<>();
         if (code.invitation == null) {
             REQUIRED.forEach((k, v) -> {
-                if (Json.str(given, k) == null || Json.str(given, k).isBlank()) {
+                // The region (sso_region) may come as the region of its operator (registration_region_id).
+                String value = Json.str(given, k) == null && k.equals("sso_region") ? Json.str(given, "registration_region_id") : Json.str(given, k);
+                if (value == null || value.isBlank()) {
                     missing.put(k, v);
                 }
             });
@@ -479,7 +484,8 @@ final class Accounts {
         } else if (existing != null) {
             user = existing;
         } else {
-            Integer region = Json.integer(attributes, "registration_region_id");
+            Integer region = Json.integer(attributes, "registration_region_id") != null
+                    ? Json.integer(attributes, "registration_region_id") : Json.integer(attributes, "sso_region");
             attributes.addProperty("region_name", region == null ? null : REGIONS.get(region));
             user = store.createUser(code.address, attributes, null, "owner");
         }
@@ -619,6 +625,18 @@ final class Accounts {
             }
         }
         throw fail(404, 404008, "Приглашение не найдено");
+    }
+
+    /** The code of a pending invitation sent to this phone or e-mail, if any (the sign-in then offers it). */
+    private String pendingInvitationFor(String address) {
+        for (Store.User u : store.users.values()) {
+            for (JsonObject inv : u.account.invitations) {
+                if ("pending".equals(Json.str(inv, "state")) && Store.normalize(address).equals(Store.normalize(Json.str(inv, "credential")))) {
+                    return Json.str(inv, "invitation_code");
+                }
+            }
+        }
+        return null;
     }
 
     private Store.Account accountOf(JsonObject invitation) {

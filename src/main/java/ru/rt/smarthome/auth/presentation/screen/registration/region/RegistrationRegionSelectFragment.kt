@@ -35,11 +35,12 @@ class RegistrationRegionSelectFragment :
         setFragmentResultListener(RegistrationRegionListViewModel.SELECTED_REGION) { _, bundle ->
             viewModel.onGetRegion(bundle)
         }
-        viewModel.init()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After the base has set the view model's default state from the arguments, which init reads.
+        viewModel.init()
         binding.toolbar.setNavigationOnClickListener { router.back() }
         binding.regionTextViewRT.setOnClickListener { viewModel.onClickRegion(regionName) }
         binding.operatorSwitchMaterial.setOnCheckedChangeListener { _, isChecked ->

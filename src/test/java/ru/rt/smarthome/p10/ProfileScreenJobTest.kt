@@ -1,0 +1,114 @@
+package ru.rt.smarthome.p10
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import ru.rt.smarthome.R
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.help.presentation.screens.main.HelpFragment
+import ru.rt.smarthome.image.presentation.screens.ImageCropFragment
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.RatingResultEnum
+import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
+import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
+import ru.rt.smarthome.role.presentation.screens.add_user.RoleAddUserFragment
+import ru.rt.smarthome.role.presentation.screens.add_user_succes_or_error.RoleAddUserSuccessOrErrorFragment
+import ru.rt.smarthome.role.presentation.screens.main.RoleMainFragment
+import ru.rt.smarthome.role.presentation.screens.user_data.RoleUserDataFragment
+
+/**
+ * Signed-in jobs from the profile and beside it, through the app's navigation: job 7 (a picked
+ * avatar), job 9 (invite a family member), job 13 (a high rating, kept, and the store;
+ * the low rating's written review waits on the main graph, NEEDS.md) and job 14's help centre.
+ */
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ProfileScreenJobTest {
+
+    private fun AppStart.profile(): MainProfileFragment {
+        launch()
+        waitForStartUp()
+        openLink("smarthome://mainProfileFragment")
+        val profile = waitForScreen<MainProfileFragment>()
+        waitFor("the profile") { profile.viewModel.state.takeIf { !it.isLoadingVisible && it.firstName != null } }
+        return profile
+    }
+
+    @Test
+    fun job7_theProfileTakesAPickedAvatar(): Unit = AppStart().use { s ->
+        s.signIn("79005550181")
+        val profile = s.profile()
+        assertEquals(setOf("Иван", "Петров"), setOf(profile.viewModel.state.firstName, profile.viewModel.state.lastName))
+        // The picture the gallery hands back goes to the crop screen; its save uploads the frame.
+        val picture = File(s.app.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        profile.viewModel.onPickImage(Intent().setData(Uri.fromFile(picture)), ImageProvider.GALLERY)
+        val crop = s.waitForScreen<ImageCropFragment>().viewModel
+        s.waitFor("the picture in the cropper") { crop.state.imageCropper.value }
+        crop.prepareFile(s.app.cacheDir)
+        val back = s.waitForScreen<MainProfileFragment>()
+        val uploaded = s.waitFor("the upload") { runBlocking { s.repository.readProfile().data?.user?.avatar?.medium } }
+        val shown = s.waitFor("the avatar shown") { back.viewModel.state.url }
+        assertTrue(shown.startsWith("http") && shown.endsWith(uploaded))
+    }
+
+    @Test
+    fun job9_anOwnerInvitesAFamilyMember(): Unit = AppStart().use { s ->
+        s.signIn("79005550131")
+        s.launch()
+        s.waitForStartUp()
+        s.openLink("smarthome://roleMainFragment")
+        s.waitForScreen<RoleMainFragment>()
+        s.click(R.id.addButton)
+        s.waitForScreen<RoleAddUserFragment>()
+        s.click(R.id.userDataCellRT)
+        val data = s.waitForDialog<RoleUserDataFragment>()
+        s.type(data, R.id.lastNameEditTextRT, "Петрова")
+        s.type(data, R.id.firstNameEditTextRT, "Мария")
+        s.type(data, R.id.phoneEditTextRT, "79005550132")
+        s.click(data, R.id.saveButton)
+        s.waitForScreen<RoleAddUserFragment>()
+        s.click(R.id.sendButton)
+        s.waitForScreen<RoleAddUserSuccessOrErrorFragment>()
+        val sent = runBlocking { s.repository.getInvitations() }.single()
+        assertEquals("Мария", sent.firstname)
+    }
+
+    @Test
+    fun job13_aHighRatingIsKeptAndLeadsToTheStore(): Unit = AppStart().use { s ->
+        s.signIn("79005550133")
+        s.launch()
+        s.waitForStartUp()
+        // The app opens it by smarthome://rateme, which the main graph lacks yet (NEEDS.md): by its id.
+        s.open(R.id.rateMainDialog)
+        val rate = s.waitForDialog<RateMainDialog>().viewModel
+        rate.onRatingChanged(5f)
+        rate.onPositiveClick()
+        val rating = s.waitFor("the rating kept") { runBlocking { s.repository.readProfile().data?.user?.rating } }
+        assertEquals(RatingResultEnum.STORE_RATING, rating.choice)
+        assertNotNull(shadowOf(s.activity).nextStartedActivity?.data)
+    }
+
+    @Test
+    fun job14_helpCentreAndSupportChat(): Unit = AppStart().use { s ->
+        s.signIn("79005550134")
+        s.launch()
+        s.waitForStartUp()
+        val help = (s.openLink("smarthome://helpFragment") as HelpFragment).viewModel
+        help.onHelpCenterClick()
+        s.idle(1000)
+        assertNotNull(shadowOf(s.activity).nextStartedActivity?.data)
+        help.onOmnichatClick()
+        s.waitFor<Any>("the support chat") { s.navController.currentDestination?.takeIf { it.id == R.id.chatSupportDialog } }
+    }
+}
