@@ -38,7 +38,7 @@ final class Commerce {
             for (Store.Home home : c.account().homes) {
                 JsonArray cameras = a();
                 home.devices.values().stream().filter(d -> "camera".equals(Json.str(d, "type"))).forEach(d ->
-                        cameras.add(o("option_id", d.get("id"), "origin_id", d.get("id"), "state", "active",
+                        cameras.add(o("option_id", d.get("id"), "origin_id", d.get("id"), "state", "connected",
                                 "current_tariff", basic(), "next_tariff", null, "expiration_datetime", null,
                                 "name", Json.str(d, "name"), "storage_days", 7, "quality_level", 1, "full_record", true,
                                 "fatal_error", false, "is_low_tariff", true, "test_period_end_date", null, "promo_type", 0)));
@@ -47,8 +47,12 @@ final class Commerce {
             }
             return data("options", options);
         });
+        // A camera option's tariffs (its option id is the camera's device id): the free basic one and
+        // two paid ones with a longer archive, which connecting refuses (PATCH below).
         api.on("GET", "v2/profile/options/{id}", c -> {
-            throw fail(404, 404020, "Опция не найдена");
+            api.camera(c, "id");
+            return data("available_options", a(tariff(1, "Базовый", 0, 7), tariff(2, "Архив 14 дней", 29900, 14),
+                    tariff(3, "Архив 30 дней", 49900, 30)));
         });
         for (String path : new String[] {"v2/profile/options", "v1/profile/options", "v2/profile/options/face_detection",
                 "v2/profile/options/zigbee", "v2/profile/options/parental", "v1/promo/subscriptions",
@@ -84,8 +88,26 @@ final class Commerce {
             });
         }
         api.on("GET", "v2/promo/codes/products", c -> data("products", a()));
-        api.on("GET", "v1/promo/subscriptions/services_list", c -> data("show_banner", false, "show_message", false,
-                "can_buy", false, "services", a()));
+        // Each attached camera may be subscribed (on its basic tariff, which a subscription moves to the
+        // 14-day one); none ever is, as buying one (POST v1/promo/subscriptions) is refused.
+        api.on("GET", "v1/promo/subscriptions/services_list", c -> {
+            JsonArray subscribable = a();
+            for (Store.Camera cam : api.store.cameras.values()) {
+                JsonObject device = cam.home.devices.get(cam.deviceId);
+                if (cam.home.account != c.account() || device == null) {
+                    continue;
+                }
+                subscribable.add(o("service_type_id", 1, "device", o("id", cam.deviceId, "identifier", cam.uid,
+                                "name", Json.str(device, "name")),
+                        "tariff", subscriptionTariff(1, true, "Базовый", 0, 7), "apply_tariff",
+                        subscriptionTariff(2, false, "Архив 14 дней", 29900, 14), "activate_state", null,
+                        "promo_end_at", null, "subscription_type", false, "subscribe_available", true,
+                        "subscription_duration", 0, "variants", a(o("duration", 3, "price", 89700),
+                                o("duration", 6, "price", 161400), o("duration", 12, "price", 286800)),
+                        "subscriptions", a()));
+            }
+            return data("show_banner", false, "show_message", false, "can_buy", !subscribable.isEmpty(), "services", subscribable);
+        });
 
         api.on("GET", "v2/payments/methods", c -> data("methods", a("BankCard")));
         api.on("POST", "v2/payments", c -> {
@@ -115,6 +137,17 @@ final class Commerce {
 
     private static JsonObject basic() {
         return o("type", "camera", "tariff_id", 1, "name", "Базовый", "monthly_bill", 0.0, "action_name", null);
+    }
+
+    /** A camera tariff; the bill in kopecks, as the app divides it by 100. */
+    private static JsonObject tariff(int id, String name, int bill, int storageDays) {
+        return o("tariff_id", id, "user_friendly_name", name, "monthly_bill", bill, "storage_days", storageDays,
+                "full_record", true, "quality_level", 1, "max_bitrate", 2048, "traffic_saving", null);
+    }
+
+    private static JsonObject subscriptionTariff(int id, boolean low, String name, int bill, int storageDays) {
+        return o("id", id, "is_low", low, "user_friendly_name", name, "monthly_bill", bill, "storage_days", storageDays,
+                "quality_level", 1, "full_record", true);
     }
 
     private static JsonObject service(int type, String name, float bill, boolean available) {
