@@ -1,72 +1,63 @@
 package ru.rt.omni_ui
 
-import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import java.util.concurrent.TimeUnit
-import org.junit.After
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
 import ru.rt.omni_ui.core.OmniChat
-import ru.rt.omni_ui.core.OmniChatInitHandler
-import ru.rt.omni_ui.core.model.Token
-import ru.rt.omni_ui.core.model.UserParams
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
+import ru.rt.smarthome.help.presentation.screens.main.HelpFragment
+import ru.rt.smarthome.menu.presentation.screens.main.MenuFragment
 import ru.rt.smarthome.omnichat.presentation.ChatFragment
 import ru.rt.smarthome.omnichat.presentation.CommonActivity
-import ru.rt.smarthome.stubs.StubServer
 
 /**
- * Job 14 (chat with support), its screen: once the chat session is open at the stand-in chat
- * server, the app's chat host (CommonActivity, what ChatSupportDialog starts) shows the chat
- * screen of its graph, ChatFragment, with the message list.
+ * Job 14 (chat with support), from the start: the menu tab, its help row, the help screen's chat
+ * item; the chat entry (ChatSupportDialog) gets the user's signed chat record from the smart-home
+ * server, signs in to the stand-in chat server and opens the chat screen (CommonActivity with
+ * ChatFragment), where the user's message is sent and comes back as kept by the chat server.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 class SupportChatScreenTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun setUp() {
-        System.setProperty("stub.port", "0")
-        stub = StubServer().also { it.start() }
-    }
-
-    @After
-    fun tearDown() {
-        OmniChat.getInstance()?.destroy()
-        stub.shutdown()
-    }
 
     @Test
-    fun theChatScreenOpensInItsActivity() {
-        val base = stub.url() + "/mp/online/android/"
-        val chat = OmniChat.newBuilder().setAppId("1").setBaseMediaUrl(base).setBaseUrl(base).setMessengerType(127)
-            .setUser(UserParams().apply { addParam("struct", "{}"); addParam("hash", "x") })
-            .setWebSocketBaseUrl(base.replace("http://", "ws://")).build()!!
-        var token: Token? = null
-        chat.init(object : OmniChatInitHandler {
-            override fun onInitSuccess(t: Token) { token = t }
-            override fun onInitError(e: Throwable) {}
-            override fun onWafInitError(e: Throwable) {}
-        })
-        val deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
-        while (token == null && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+    fun aMessageToSupportIsSentFromTheHelpScreen() {
+        AppStart().use { s ->
+            s.signIn()
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            s.activity.findViewById<BottomNavigationView>(ru.rt.smarthome.R.id.navView)!!.selectedItemId =
+                ru.rt.smarthome.R.id.mainMenuFragment
+            s.waitForScreen<MenuFragment>()
+            val help = s.app.getString(ru.rt.smarthome.R.string.item_help)
+            s.waitFor("the menu's help row") { s.texts().firstOrNull { it == help } }
+            s.click(help)
+            // The help screen is Compose: its chat item calls the view model.
+            s.waitForScreen<HelpFragment>().viewModel.onOmnichatClick()
+            val intent = s.waitFor("the chat activity") { shadowOf(s.activity).nextStartedActivity }
+            val chat = Robolectric.buildActivity(CommonActivity::class.java, intent).setup()
+            try {
+                val screen = s.waitFor("the chat screen") {
+                    (chat.get().supportFragmentManager.findFragmentById(ru.rt.smarthome.omnichat.R.id.navHost) as NavHostFragment)
+                        .childFragmentManager.primaryNavigationFragment as? ChatFragment
+                }
+                val view = screen.requireView()
+                view.findViewById<EditText>(R.id.message_edittext)!!.setText("Не работает камера")
+                view.findViewById<View>(R.id.send_imageview)!!.performClick()
+                s.waitFor("the message kept by the chat server") { s.server.chatMessages().takeIf { "Не работает камера" in it } }
+                s.waitFor("the message on screen") { s.texts(view).firstOrNull { it == "Не работает камера" } }
+            } finally {
+                chat.pause().stop().destroy()
+                OmniChat.getInstance()?.destroy()
+            }
         }
-        val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(CommonActivity::class.java, CommonActivity.newIntent(app, 0)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(ru.rt.smarthome.omnichat.R.id.navHost) as NavHostFragment
-        val fragment = host.childFragmentManager.primaryNavigationFragment
-        assertTrue("$fragment", fragment is ChatFragment)
-        assertNotNull(fragment!!.requireView().findViewById<RecyclerView>(R.id.chat_recyclerview))
     }
 }

@@ -33,6 +33,9 @@ class SupportChatTest {
 
     @Before
     fun setUp() {
+        // Any free port (the chat client is given the server's address); cleared again after, so
+        // the app-level tests keep the app's own port.
+        System.setProperty("stub.port", "0")
         stub = StubServer().also { it.start() }
     }
 
@@ -40,6 +43,7 @@ class SupportChatTest {
     fun tearDown() {
         OmniChat.getInstance()?.destroy()
         stub.shutdown()
+        System.clearProperty("stub.port")
     }
 
     @Test

@@ -45,7 +45,6 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.AdditionalAttrib
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSmartRouterBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSystemBodyType
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginDemoBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginPasswordBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordChangeBody
@@ -65,7 +64,6 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosResponseType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceActionDataType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceUpdateMessageType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.isDemoRole
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.network_api.presentation.exceptions.OtpAuthException
 import ru.rt.smarthome.stubs.StubServer
@@ -150,15 +148,6 @@ class SmartHomeServerTest {
         val session = repository.loginPassword(passwordBody(email, "secret-42"))
         prefs.saveSmartHomeAuth(session.key, session.token)
         assertEquals(email, repository.readProfile().data?.user?.email)
-    }
-
-    /** Job 6 over the API: demo sign-in opens a session of its own, in the demo role, with a home. */
-    @Test
-    fun demoSignInGetsAHomeOfItsOwn() = runBlocking {
-        val session = repository.loginDemo(LoginDemoBody("sn-1", "1.0", "phone", "Test", "Robolectric", "android", "smarthome", "sn-1"))
-        prefs.saveSmartHomeAuth(session.key, session.token)
-        assertTrue(repository.readProfile().data!!.user!!.role.isDemoRole)
-        assertEquals(1, repository.readHomes().data!!.homes.size)
     }
 
     /** Job 27 over the camera API: the QR code's registration hash from UserApi attaches one camera, once. */

@@ -13,7 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Deep-link routing (B2): a link goes to the delegate whose type it ends with, now or after login. */
+/**
+ * Deep-link routing (B2), the rule DeepLinkScreenTest does not take: a link that comes before the
+ * user is signed in goes to its delegate's ifNotAuth and waits for redirectEnd.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RedirectTest {
@@ -38,19 +41,6 @@ class RedirectTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     private fun view(link: String) = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-
-    @Test
-    fun anAuthenticatedLinkGoesStraightToItsDelegate() {
-        val camera = Recording("/link/add_camera")
-        val balance = Recording("/link/balance")
-        val redirect = Redirect(camera, balance)
-
-        redirect.redirectStart(activity, "router", view("https://example.org/link/balance"), authenticated = true)
-
-        assertEquals(listOf("auth:https://example.org/link/balance"), balance.calls)
-        assertTrue(camera.calls.isEmpty())
-        assertTrue(redirect.wasRedirect)
-    }
 
     @Test
     fun aLinkBeforeLoginWaitsForRedirectEnd() {

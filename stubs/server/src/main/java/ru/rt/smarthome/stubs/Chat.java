@@ -20,8 +20,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * base path "/mp/online/android/": chat session init with its channel settings and rating
  * scenario, sign-in to the chat with the signed user record that v2/omnichat hands out, push
  * (un)subscription, file upload, stickers and conversation ratings; and the chat's web socket on
- * the same path: auth, sending messages (kept per user and answered as accepted), history. No
- * operator is on line, so none answers.
+ * the same path: auth, sending messages (kept per user and answered as accepted), history. The
+ * channel reports an operator on duty, so the chat takes messages, but none ever answers.
  */
 final class Chat {
 
@@ -104,16 +104,17 @@ final class Chat {
                     if (action.equals("auth")) {
                         struct[0] = signedUser(packet);
                         ws.send(o("action", "auth_replay", "data", o("success", struct[0] != null ? 1 : 0)).toString());
+                        // The chat asks for no history on sign-in: the server hands it over with the
+                        // channel's state (the client reads the operators' availability from it).
+                        if (struct[0] != null) {
+                            ws.send(history(struct[0]));
+                        }
                     } else if (struct[0] == null) {
                         ws.send(o("errors", o("auth", "Сначала войдите в чат")).toString());
                     } else if (action.equals("send_message")) {
                         ws.send(o("action", "receive_message", "data", message(struct[0], Json.unwrap(packet, "data"))).toString());
                     } else if (action.equals("history_request")) {
-                        JsonObject messages = o();
-                        conversations.getOrDefault(struct[0], List.of())
-                                .forEach(m -> messages.add(m.get("id").getAsString(), m));
-                        ws.send(o("action", "history_replay", "data", o("available_operator", 0, "chat_now", 0,
-                                "messages", messages, "agents", o())).toString());
+                        ws.send(history(struct[0]));
                     } else if (action.startsWith("set_") && action.endsWith("push_token")) {
                         ws.send(o("action", "set_push_token_replay", "data", o("success", 1)).toString());
                     }
@@ -173,6 +174,25 @@ final class Chat {
     }
 
     /** Keeps a sent message and answers it in the form the chat reads (parts keyed by id). */
+    /** The history_replay packet: the user's messages, and the channel open for messages (the chat
+     * screen refuses to send while no operator is on duty), though no operator ever answers here. */
+    private String history(String user) {
+        JsonObject messages = o();
+        conversations.getOrDefault(user, List.of()).forEach(m -> messages.add(m.get("id").getAsString(), m));
+        return o("action", "history_replay", "data", o("available_operator", 1, "chat_now", 0,
+                "messages", messages, "agents", o())).toString();
+    }
+
+    /** The texts of every message kept, oldest first, as the support operators' console lists them. */
+    synchronized List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        synchronized (store) {
+            conversations.values().forEach(list -> list.forEach(m -> m.getAsJsonObject("data").entrySet()
+                    .forEach(e -> texts.add(Json.str(e.getValue().getAsJsonObject(), "text")))));
+        }
+        return texts;
+    }
+
     private JsonObject message(String user, JsonObject data) {
         long id = ++lastMessageId;
         JsonObject part = o("type", data.has("type") ? data.get("type") : (JsonElement) Json.v(1),

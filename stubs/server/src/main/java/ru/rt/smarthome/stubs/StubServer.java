@@ -63,6 +63,19 @@ public final class StubServer {
         return store.issuedCode(address);
     }
 
+    /**
+     * What the operator's billing does to an account left unpaid: its status becomes {@code blocked}
+     * (the profile of each of its users says so) until it is paid, which this stand-in never takes.
+     */
+    public void blockForNonPayment(String login) {
+        store.usersByLogin.get(Store.normalize(login)).account.json.addProperty("status", "blocked");
+    }
+
+    /** The support chat's messages kept (their texts, oldest first), as its operators would see them. */
+    public java.util.List<String> chatMessages() {
+        return api.chat.texts();
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer stub = new StubServer();
         stub.start();

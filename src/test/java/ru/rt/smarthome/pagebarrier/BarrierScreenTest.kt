@@ -1,0 +1,54 @@
+package ru.rt.smarthome.pagebarrier
+
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import ru.rt.smarthome.R
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.start.AuthStartFragment
+import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
+
+/**
+ * The page barriers on the user's way (PageBarrierCheckerImpl, asked by the app's router): the
+ * demo barrier of job 6 (a demo user who taps what the demo has not got is told so and stays) and
+ * the block barrier of job 61 (the user of an account blocked for non-payment is sent to the block
+ * screen, which offers the payment).
+ */
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BarrierScreenTest {
+
+    /** Job 6, and B9: the demo sign-in is reported to the analytics stand-in (AppMetrica's log). */
+    @Test
+    fun theDemoIsToldWhatItCannotOpen() {
+        AppStart().use { s ->
+            s.launch()
+            // The start screen is Compose: the demo card's tap calls its view model.
+            s.waitForScreen<AuthStartFragment>().viewModel.onDemoClick()
+            // The dashboard's "add a controller" card.
+            s.waitForScreen<DashboardFragment>().viewModel.onAddDeviceClick(2)
+            s.idle(1000)
+            val alert = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(alert.isShowing)
+            assertTrue(s.screen() is DashboardFragment)
+            assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { "event action_login_demo" in it.msg })
+        }
+    }
+
+    /** Job 61: the controller wizard of a blocked account opens the block screen instead. */
+    @Test
+    fun aBlockedAccountIsSentToTheBlockScreen() {
+        AppStart().use { s ->
+            s.signIn("+79990000061")
+            s.server.blockForNonPayment("+79990000061")
+            s.launch()
+            s.waitForScreen<DashboardFragment>().viewModel.onAddDeviceClick(2)
+            s.waitFor("the block screen") { s.navController.currentDestination?.takeIf { it.id == R.id.blockFragment } }
+        }
+    }
+}
