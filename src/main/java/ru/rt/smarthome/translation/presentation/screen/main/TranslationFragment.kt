@@ -4,13 +4,17 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.view.TextureView
 import android.view.View
 import android.widget.Toast
+import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import org.joda.time.DateTime
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoTranslationBarrier
@@ -22,7 +26,14 @@ import ru.rt.smarthome.translation.R
 import ru.rt.smarthome.translation.databinding.FragmentTranslationBinding
 import ru.rt.smarthome.translation.presentation.screen.events.EventsAdapter
 import ru.rt.smarthome.translation.presentation.screen.events.item.EventBaseItemViewState
+import ru.rt.smarthome.translation.presentation.screen.filter.EventsFilterArgs
+import ru.rt.smarthome.translation.presentation.screen.filter.TranslationEventsFilterDialog
+import ru.rt.smarthome.translation.presentation.utils.TranslationDateDecorator
+import ru.rt.smarthome.translation.presentation.utils.TranslationDateValidator
+import ru.rt.smarthome.translation.presentation.widget.PlayerActions
+import ru.rt.smarthome.translation.presentation.widget.selectDate
 import ru.rt.smarthome.translation_api.presentation.widget.TranslationAdapter
+import ru.rt.smarthome.translation_api.presentation.widget.screenshot.VideoPlayerScreenshot
 import ru.rt.smarthome.translation_ptt_widget.presentation.ptt_blob.PTTService
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
@@ -101,6 +112,21 @@ class TranslationFragment :
             demoTranslationBarrier
         )
         binding.translationEventList?.adapter = eventsAdapter
+        // The actions over the player: bookmark, clip, screenshot, orientation, PTZ, event controls.
+        (binding.actionsViewStub?.inflate() as? PlayerActions)?.setActionListener { viewModel.onAction(it) }
+        // The events filter dialog hands the chosen filter back as a fragment result.
+        setFragmentResultListener(TranslationEventsFilterDialog.EVENTS_FILTER_ARGS) { key, bundle ->
+            viewModel.setEventsFilterArgs(BundleCompat.getParcelable(bundle, key, EventsFilterArgs::class.java))
+        }
+        // The bookmark editor hands the saved bookmark back as a fragment result.
+        setFragmentResultListener("update_bookmark") { _, bundle ->
+            viewModel.updateBookmark(
+                bundle.getString("update_bookmark_id_or_uuid").orEmpty(),
+                bundle.getString("update_bookmark_name").orEmpty(),
+                bundle.getDouble("update_bookmark_begin"),
+                bundle.getDouble("update_bookmark_end")
+            )
+        }
         binding.translationEventListRefresh?.setOnRefreshListener { viewModel.initListEvents(clearCache = true) }
 
         binding.timelineView?.setListener(object : OnTimelineChangeListener {
@@ -191,6 +217,21 @@ class TranslationFragment :
             is TranslationViewModel.Action.Error -> showErrorExt(message = action.message)
             is TranslationViewModel.Action.ErrorDialog -> showErrorExt(message = action.message)
             is TranslationViewModel.Action.Message -> Toast.makeText(requireContext(), action.message, Toast.LENGTH_SHORT).show()
+            is TranslationViewModel.Action.Calendar -> selectDate(
+                fragment = childFragmentManager,
+                start = action.startDate,
+                end = action.endDate,
+                selectedDate = action.selectedDate,
+                validator = TranslationDateValidator(action.availableDates),
+                decorator = TranslationDateDecorator(action.coloredDays),
+                metrics = smartHomeMetrics,
+                callerName = TranslationFragment::class.qualifiedName.orEmpty(),
+                onDateSelect = { viewModel.onDaySelected(DateTime(it)) }
+            )
+            is TranslationViewModel.Action.Screenshot -> binding.videoPlayer?.let { player ->
+                VideoPlayerScreenshot(viewLifecycleOwner.lifecycleScope, player) { player.requireViewById<TextureView>(R.id.videoTextureView) }
+                    .createScreenshot(action.uid, action.name, translationAdapter.currentTime?.millis ?: System.currentTimeMillis(), action.sd)
+            }
             else -> Unit
         }
     }
