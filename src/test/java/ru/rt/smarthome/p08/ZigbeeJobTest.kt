@@ -1,53 +1,46 @@
 package ru.rt.smarthome.p08
 
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
+import org.robolectric.annotation.LooperMode
+import ru.rt.smarthome.R
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.ZigbeeControllerActions
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
-import ru.rt.smarthome.p10.StubSession
-import ru.rt.smarthome.zigbee.data.repository.ZigbeeAddDeviceRepositoryImpl
-import ru.rt.smarthome.zigbee.data.repository.ZigbeeConnectionRepositoryImpl
-import ru.rt.smarthome.zigbee.domain.interactor.ZigbeeConnectionInteractorImpl
+import ru.rt.smarthome.zigbee.presentation.screens.activation.confirm.ZigbeeConnectionConfirmViewModel
+import ru.rt.smarthome.zigbee.presentation.screens.activation.main.ZigbeeConnectionViewModel
 import ru.rt.smarthome.zigbee.presentation.screens.activation.process.ZigbeeConnectionProcessViewModel
 import ru.rt.smarthome.zigbee.presentation.screens.activation.process.ZigbeeConnectionProcessViewState
 
 /**
- * Job 34 (Zigbee) on the stand-in server, whose billing answers unpaid: connecting the Zigbee
- * option from the process screen ends on its failure state, and without the option the home has
- * no Zigbee module to put into pairing mode.
+ * Job 34 from the start, on the stand-in server whose billing answers unpaid: the Zigbee option's
+ * screen (as the tariff screen opens it) asks to pay, the confirmation goes on to the connection,
+ * which ends on its failure state; without the option the home has no Zigbee module to pair with.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 class ZigbeeJobTest {
 
-    private val session = StubSession()
-
-    @After
-    fun tearDown() = session.shutdown()
-
     @Test
-    fun anUnpaidZigbeeOptionShowsTheFailureAndNoModuleCanPair() = runBlocking {
-        session.registerAndSignIn("+79005550834")
-        val repository = session.repository
-        val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
+    fun anUnpaidZigbeeOptionShowsTheFailureAndNoModuleCanPair() = AppStart().use { s ->
+        s.signIn("+79005550834")
+        s.launch()
+        s.open(R.id.zigbeeConnectionFragment,
+            bundleOf("zigbeeOptionId" to 34, "descriptionText" to "199 ₽ в месяц", "freeGracePeriod" to false))
+        s.model<ZigbeeConnectionViewModel>("ZigbeeConnectionFragment").onButtonClick()
+        s.model<ZigbeeConnectionConfirmViewModel>("ZigbeeConnectionConfirmFragment").onButtonClick()
+        val process = s.model<ZigbeeConnectionProcessViewModel>("ZigbeeConnectionProcessFragment")
+        s.waitFor("the connection's failure") { process.state as? ZigbeeConnectionProcessViewState.Failure }
 
-        val viewModel = ZigbeeConnectionProcessViewModel(ZigbeeConnectionInteractorImpl(ZigbeeConnectionRepositoryImpl(repository)))
-        assertTrue(viewModel.state is ZigbeeConnectionProcessViewState.Process)
-        StubSession.waitFor("the connection request") {
-            viewModel.state.takeIf { it is ZigbeeConnectionProcessViewState.Failure }
-        }
-
+        val home = runBlocking { s.repository.readHomes().data!!.homes.single() }
         assertEquals(null, home.zigbeeNode)
         try {
-            ZigbeeAddDeviceRepositoryImpl(repository).zigbeeControllerActions(0, ZigbeeControllerActions.DEVICE_ADD)
+            runBlocking { s.repository.zigbeeControllerActions(0, ZigbeeControllerActions.DEVICE_ADD) }
             fail("a home without the Zigbee option paired a device")
         } catch (e: RtApiCoreException) {
             assertEquals(404, e.httpCode)

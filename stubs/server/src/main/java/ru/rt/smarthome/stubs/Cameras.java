@@ -41,7 +41,7 @@ final class Cameras {
 
     void register() {
         api.on("POST", "v2/homes/{home_id}/cameras/attach", this::attach);
-        api.on("GET", "v2/homes/{home_id}/cameras/mobile_connection_path", c -> data("available", false));
+        api.on("GET", "v2/homes/{home_id}/cameras/mobile_connection_path", this::mobilePath);
         api.on("POST", "v2/homes/{home_id}/cameras/user_camera_cdn_token", c -> {
             api.home(c, "home_id");
             Store.Camera cam = byUid(c, Json.str(c.body, "uuid"));
@@ -426,6 +426,28 @@ final class Cameras {
         }
         return data("camera", o("uuid", newCamera(c, home, sn, "Stand-in camera", Json.str(c.body, "mac"), StubServer.HOST).uid));
     }
+
+    /**
+     * Whether a serial number can be connected over the mobile network (the 4G steps): only the
+     * 4G model takes a SIM card (the model the app's 4G screens name; its serial numbers begin with
+     * the model code), and a camera that a home already holds is a conflict (409).
+     */
+    private Object mobilePath(Api.Call c) {
+        api.home(c, "home_id");
+        String sn = c.q("camera_sn");
+        if (sn == null || sn.isBlank()) {
+            throw fail(422, 422030, "Введите серийный номер камеры");
+        }
+        for (Store.Camera existing : store.cameras.values()) {
+            if (sn.equalsIgnoreCase(Json.str(rec(existing), "sn"))) {
+                throw fail(409, 409030, "Камера уже подключена");
+            }
+        }
+        return data("available", sn.toUpperCase(java.util.Locale.ROOT).startsWith(MOBILE_MODEL));
+    }
+
+    /** The camera model with a SIM card slot (Congrats4gViewModel names it). */
+    static final String MOBILE_MODEL = "DS-2CD-VC1W";
 
     /** A camera joins the home: its record, its device and the socket's device_created event. */
     Store.Camera newCamera(Api.Call c, Store.Home home, String sn, String model, String mac, String ip) {

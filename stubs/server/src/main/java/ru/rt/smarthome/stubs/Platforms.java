@@ -178,7 +178,7 @@ final class Platforms {
                     devices.add(o("id", (int) s[0] * 100 + ++n, "manufacturer_name", s[1], "model", d[0],
                             "product_type_description", d[0]));
                 }
-                services.add(o("id", s[0], "name", s[1], "auth_url", store.baseUrl + "/web/systems/" + s[0] + "/auth",
+                services.add(o("id", s[0], "name", s[1], "auth_url", store.baseUrl + "/web/systems/" + s[0] + "/auth?client_id=smarthome",
                         "logo_url", store.baseUrl + "/web/avatar/system-" + s[0], "supported_devices", devices));
             }
             return o("data", o("services", services), "errors", a(), "message", null, "message_type", null);
