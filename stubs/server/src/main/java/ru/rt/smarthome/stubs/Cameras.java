@@ -473,7 +473,7 @@ final class Cameras {
                         "clips_count_total", 10, "share_count", 0, "publish_enabled", true, "alarms_enabled", true,
                         "bookmark_minutes", 60, "ondemand_live_only", false),
                 "caps", o("audio_input", true, "audio_output", false, "motion_detection", true, "sound_detection", true,
-                        "line_crossing_detection", true, "ptz", false, "ptt", false, "num_of_streams", 1),
+                        "line_crossing_detection", true, "face_detection", true, "ptz", false, "ptt", false, "num_of_streams", 1),
                 "permissions", o("mode", "full", "set_slug", null), "microphone", o("data", microphone(cam)),
                 "data_center", o("id", 1, "name", "Stand-in", "baker", baker()),
                 "memory_card_state", null, "elements", a());
