@@ -37,6 +37,13 @@ import ru.rt.smarthome.stubs.StubServer
  */
 class AppStart : AutoCloseable {
     val app = RuntimeEnvironment.getApplication() as App
+
+    init {
+        // The app's "local" environment names the stand-in's default port; hand-built tests that
+        // ran before in this JVM may have set another one.
+        System.clearProperty("stub.port")
+    }
+
     val server = StubServer()
     val repository get() = App.getAppComponent().smartHomeRepository
     private val lock: FileLock
