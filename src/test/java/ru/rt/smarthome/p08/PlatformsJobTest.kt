@@ -1,52 +1,48 @@
 package ru.rt.smarthome.p08
 
-import androidx.room.Room
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import ru.rt.smarthome.core.domain.CoreCache
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
-import ru.rt.smarthome.p10.StubSession
-import ru.rt.smarthome.redmond.data.SharedSystemsDatabase
-import ru.rt.smarthome.redmond.data.repository.SharedSystemRepositoryImpl
-import ru.rt.smarthome.redmond.data.repository.SystemChooserRepositoryImpl
-import ru.rt.smarthome.redmond.domain.SystemChooserInteractorImpl
+import org.robolectric.annotation.LooperMode
+import ru.rt.smarthome.R
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.redmond.presentation.screens.auth.SystemAuthViewModel
+import ru.rt.smarthome.redmond.presentation.screens.devices.SystemDevicesViewModel
+import ru.rt.smarthome.redmond.presentation.screens.success.SystemAuthSuccessViewModel
+import ru.rt.smarthome.redmond.presentation.screens.systems.SystemChooserViewModel
 
 /**
- * Job 37: the platform chooser offers the third-party platforms the server has, none linked yet,
- * through the app's interactor, its repositories and the platforms' local store (Room, in memory).
+ * Job 37 from the start: the platform chooser lists the server's platforms; the user picks one,
+ * connects, signs in on the platform's page (fetched here as the screen's web view would, its
+ * "allow" link handing back the code), and the platform's devices are imported into the home.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 class PlatformsJobTest {
 
-    private val session = StubSession()
-    private var user: UserType? = null
-    private val cache = Proxy.newProxyInstance(CoreCache::class.java.classLoader, arrayOf(CoreCache::class.java)) { _, method, _ ->
-        if (method.name == "getUserType") user else null
-    } as CoreCache
-
-    @After
-    fun tearDown() = session.shutdown()
-
     @Test
-    fun theChooserOffersTheServersPlatforms() = runBlocking {
-        session.registerAndSignIn("+79005550837")
-        val repository = session.repository
-        user = repository.readProfile().data!!.user
-        val database = Room.inMemoryDatabaseBuilder(session.app, SharedSystemsDatabase::class.java)
-            .allowMainThreadQueries().build()
-        val interactor = SystemChooserInteractorImpl(
-            SystemChooserRepositoryImpl(repository), cache, SharedSystemRepositoryImpl(repository, database)
-        )
-        val offered = interactor.requestAvailableSystems().list!!
-        assertEquals(listOf(1, 2), offered.map { it.id })
-        assertEquals("Облако бытовой техники", offered.first().title)
-        database.close()
+    fun aPlatformIsSignedInToAndItsDevicesImported() = AppStart().use { s ->
+        s.signIn("+79005550837")
+        s.launch()
+        s.open(R.id.systemChooserFragment)
+        val chooser = s.model<SystemChooserViewModel>("SystemChooserFragment")
+        val platform = s.waitFor("the platforms") { chooser.currentState.list.firstOrNull { it.title == "Облако бытовой техники" } }
+        chooser.onSystemClick(platform.id)
+        s.model<SystemDevicesViewModel>("SystemDevicesFragment").onConnectButtonClick(platform.id!!)
+
+        val auth = s.model<SystemAuthViewModel>("SystemAuthFragment")
+        val page = OkHttpClient().newCall(Request.Builder().url(auth.state.url!!).build()).execute().use { it.body!!.string() }
+        auth.onOkResult(Regex("code=([0-9a-f]+)").find(page)!!.groupValues[1])
+        s.model<SystemAuthSuccessViewModel>("SystemAuthSuccessFragment")
+
+        val names = runBlocking {
+            val home = s.repository.readHomes().data!!.homes.single()
+            s.repository.readDevices(home.id, null).data!!.devices.map { it.name }
+        }
+        assertEquals(listOf("Чайник", "Увлажнитель"), names)
     }
 }

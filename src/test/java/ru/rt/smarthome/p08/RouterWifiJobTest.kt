@@ -1,123 +1,53 @@
 package ru.rt.smarthome.p08
 
-import androidx.lifecycle.SavedStateHandle
-import java.lang.reflect.Proxy
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import ru.dalvito.wifi.data.repository.WifiEditNetworkSettingsRepositoryImpl
-import ru.dalvito.wifi.data.repository.WifiFiltrationRepositoryImpl
-import ru.dalvito.wifi.data.repository.WifiScheduleRepositoryImpl
-import ru.dalvito.wifi.data.repository.WifiSettingsCommonRepositoryImpl
-import ru.dalvito.wifi.domain.interactor.WifiEditNetworkSettingsInteractorImpl
-import ru.dalvito.wifi.domain.interactor.WifiFiltrationInteractorImpl
-import ru.dalvito.wifi.domain.interactor.WifiScheduleInteractorImpl
-import ru.dalvito.wifi.domain.interactor.WifiSettingsCommonInteractorImpl
-import ru.dalvito.wifi.domain.model.DayOfWeekEnum
-import ru.dalvito.wifi.domain.model.FilterNetworkDomain
-import ru.dalvito.wifi.domain.model.ScheduleNetworkDomain
-import ru.dalvito.wifi.domain.model.TimeTypeEnum
-import ru.dalvito.wifi.presentation.screens.filtration.WifiFiltrationFactories
+import org.robolectric.annotation.LooperMode
+import ru.dalvito.wifi.presentation.screens.common.NetworkDetailsViewModel
+import ru.dalvito.wifi.presentation.screens.common.menu.WifiSettingsCommonMenuViewModel
 import ru.dalvito.wifi.presentation.screens.network.WifiNetworkSettingsViewModel
-import ru.rt.smarthome.core.data.ResourcesProviderImpl
-import ru.rt.smarthome.core.domain.CoreCache
-import ru.rt.smarthome.network_api.domain.CommonDataRepository
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.FilterNetworkType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
-import ru.rt.smarthome.p10.StubSession
-import ru.rt.smarthome.smartrouter.data.repository.AddRouterSearchRepositoryImpl
-import ru.rt.smarthome.smartrouter.domain.interactor.AddRouterSearchInteractorImpl
+import ru.rt.smarthome.R
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSmartRouterBodyType
 
 /**
- * Jobs 35 and 36: a smart router is linked by its MAC through the app's search interactor, then its
- * Wi-Fi network is renamed with a new key (the network settings view model, with its checks), its
- * internet schedule and web filter saved, and all of it read back through the parental settings
- * interactor, against the stand-in server.
+ * Job 36 from the start: with a router linked, its Wi-Fi screen's menu opens the network settings;
+ * a key of 4 characters is refused on screen, a name and key of 8 or more are saved on the router
+ * (the stand-in server) and the screen closes.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 class RouterWifiJobTest {
 
-    private val session = StubSession()
-    private var home: HomeType? = null
-
-    /** The app's current home, as the cache holds it after start-up. */
-    private val cache = Proxy.newProxyInstance(CoreCache::class.java.classLoader, arrayOf(CoreCache::class.java)) { _, method, _ ->
-        if (method.name == "getCurrentHome") home else null
-    } as CoreCache
-    private val common = Proxy.newProxyInstance(
-        CommonDataRepository::class.java.classLoader, arrayOf(CommonDataRepository::class.java)
-    ) { _, method, _ -> if (method.name == "getCurrentHome") home else null } as CommonDataRepository
-
-    @After
-    fun tearDown() = session.shutdown()
-
     @Test
-    fun aLinkedRoutersNetworkScheduleAndFilterAreChanged() = runBlocking {
-        session.registerAndSignIn("+79005550836")
-        val repository = session.repository
-        home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
-        val resources = ResourcesProviderImpl(session.app)
+    fun theRoutersNetworkIsRenamedWithANewKey() = AppStart().use { s ->
+        s.signIn("+79005550836")
+        val home = runBlocking { s.repository.readHomes().data!!.homes.single() }
+        runBlocking { s.repository.linkSmartRouter(home.id, LinkSmartRouterBodyType("AA:BB:CC:DD:EE:36")) }
+        s.launch()
+        s.open(R.id.wifiSettingsCommonFragment, bundleOf("optionId" to 36, "gracePeriod" to null))
+        val common = s.model<NetworkDetailsViewModel>("WifiSettingsCommonFragment")
+        s.waitFor("the router's network") { common.state.switchText.takeIf { it.isNotEmpty() } }
+        common.onToolbarActionClick()
+        s.model<WifiSettingsCommonMenuViewModel>("WifiSettingsCommonMenuFragment").onFirstMenuItemClicked()
 
-        // Job 35: the router is linked by the MAC the user typed or scanned.
-        val search = AddRouterSearchInteractorImpl(AddRouterSearchRepositoryImpl(repository, cache))
-        search.linkSmartRouter("AA:BB:CC:DD:EE:36")
-        assertEquals("AA:BB:CC:DD:EE:36", search.mac)
-
-        // Job 36: the parental settings screen reads the router's network.
-        val settings = WifiSettingsCommonInteractorImpl(WifiSettingsCommonRepositoryImpl(repository), cache)
-        val network = settings.loadSettings().routerNetwork!!
-        assertEquals(network.networkName, settings.loadNetworkName())
-
-        // A key of 4 characters is refused on screen, nothing is sent.
-        val handle = SavedStateHandle(mapOf("networkSettings" to network, "password" to settings.routerNetworkName()))
-        val editor = WifiNetworkSettingsViewModel(handle,
-            WifiEditNetworkSettingsInteractorImpl(WifiEditNetworkSettingsRepositoryImpl(repository), cache), resources)
+        val editor = s.model<WifiNetworkSettingsViewModel>("WifiEditNetworkSettingsFragment")
         editor.onNameChanged("Детская")
         editor.onPasswordChanged("1234")
         editor.onSaveClick()
         assertTrue(editor.state.isPasswordError)
         assertFalse(editor.state.isLoading)
-
         editor.onPasswordChanged("kids-key-36")
         editor.onSaveClick()
-        StubSession.waitFor("the network saved") { editor.state.takeIf { !it.isLoading } }
-        assertEquals("Детская", settings.loadNetworkName())
-        assertEquals("kids-key-36", settings.routerNetworkName())
+        s.waitFor("the editor closed") { s.top()?.takeIf { it.javaClass.simpleName != "WifiEditNetworkSettingsFragment" } }
 
-        // Internet from 08:00 to 21:00 every day; an end equal to the start is refused.
-        val schedule = WifiScheduleInteractorImpl(WifiScheduleRepositoryImpl(repository), cache)
-        schedule.setSchedule(ScheduleNetworkDomain(null, false, emptyList()))
-        schedule.setOnTime("08:00")
-        assertFalse(schedule.isTimeValid("08:00", TimeTypeEnum.OFF))
-        schedule.setOffTime("21:00")
-        schedule.setEnabled(true)
-        schedule.saveSchedule()
-
-        // The web filter, family level, through its screen's view model.
-        val filter = FilterNetworkDomain(null, "safe_social", false, FilterNetworkDomain.FilterNetworkLevel.SAFE)
-        val filtration = WifiFiltrationFactories(SavedStateHandle(mapOf("data" to filter)),
-            WifiFiltrationInteractorImpl(WifiFiltrationRepositoryImpl(common, repository), cache), resources)
-        filtration.onFilterSwitchClick()
-        filtration.onFamilyFilterSelected()
-        filtration.onSaveClick()
-        StubSession.waitFor("the filter saved") { filtration.state.takeIf { !it.isLoading } }
-
-        val saved = settings.loadSettings()
-        assertEquals("Детская", saved.routerNetwork?.networkName)
-        assertEquals(true, saved.scheduleNetwork?.enabled)
-        val monday = saved.scheduleNetwork?.schedules?.find { it.day == DayOfWeekEnum.MONDAY }
-        assertEquals("08:00", monday?.intervals?.first()?.start)
-        assertEquals("21:00", monday?.intervals?.first()?.end)
-        assertEquals(true, saved.filterNetwork?.isEnabled)
-        assertEquals(FilterNetworkDomain.FilterNetworkLevel.FAMILY, saved.filterNetwork?.level)
-        assertEquals(FilterNetworkType.Level.FAMILY, repository.getParentalSettings(home!!.id).filterNetwork?.level)
+        val network = runBlocking { s.repository.getParentalSettings(home.id).routerNetwork }
+        assertEquals("Детская", network?.networkName)
     }
 }

@@ -1,72 +1,52 @@
 package ru.rt.smarthome.p12
 
-import androidx.lifecycle.SavedStateHandle
-import com.google.gson.Gson
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.success.DefaultCameraSuccessConnectionViewModel
+import ru.rt.smarthome.add_camera.presentation.screen.info.InfoViewModel
+import ru.rt.smarthome.add_camera.presentation.screen.select_connection.SelectConnectionViewModel
+import ru.rt.smarthome.add_camera.presentation.screen.wifi_main.WifiConnectionViewModel
 import ru.rt.smarthome.add_camera.presentation.screen.wifi_qr_generate.WiFiQrCodeGenerateViewModel
-import ru.rt.smarthome.analytics.Metrics
-import ru.rt.smarthome.analytics_api.SmartHomeMetrics
-import ru.rt.smarthome.core.presentation.DomainInterceptor
-import ru.rt.smarthome.core.presentation.navigation.Route
-import ru.rt.smarthome.flavors.NetworkUtils
-import ru.rt.smarthome.network.data.NetworkErrorInterceptor
-import ru.rt.smarthome.network.data.repository.vc.UserRepositoryImpl
-import ru.rt.smarthome.network.presentation.di.VcApiModule
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
-import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
-import ru.rt.smarthome.p10.StubSession
+import ru.rt.smarthome.add_camera.presentation.screen.wifi_qr_prepare.WifiQrPrepareViewModel
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.p08.model
 
 /**
- * Job 27: the Wi-Fi camera's QR screen asks the camera server for a registration hash and draws
- * the QR code with the network's name and key; "the camera read it" goes on to the camera's
- * answer with that hash, which attaches one camera to the home on the stand-in server.
+ * Job 27 from the start: a home camera over Wi-Fi. The connection choice offers Wi-Fi first; the
+ * user types the network and its key, shows the QR code (with a registration hash from the camera
+ * server) to the camera, says it was read, and the camera is attached: the app waits for the
+ * server's camera on the live channel and shows the success screen.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 class AddCameraQrJobTest {
 
-    private val session = StubSession()
-
-    @After
-    fun tearDown() = session.shutdown()
-
     @Test
-    fun theQrCodeCarriesARegistrationHashThatAttachesTheCamera() = runBlocking {
-        session.registerAndSignIn("+79005550827")
-        val repository = session.repository
-        val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
-        val vc = repository.createVcSession(home.id).data!!.vcSession!!
-        session.prefs.saveVcAuth(vc.apiKey, vc.token)
-        val networkUtils = NetworkUtils(session.environmentModel, session.toggles)
-        val module = VcApiModule()
-        val client = module.provideApiClient(module.provideAuthInterceptor(session.prefs, StubSession.fake(), session.toggles),
-            module.provideLoggingInterceptor(networkUtils), { it.proceed(it.request()) },
-            NetworkErrorInterceptor(session.app, Gson(), MutableSharedFlow()), DomainInterceptor(networkUtils), networkUtils)
+    fun aHomeCameraShownTheQrCodeIsAttached() = AppStart().use { s ->
+        s.openCameraWizard("+79005550827").onHomeCardClick()
+        val select = s.model<SelectConnectionViewModel>("SelectConnectionFragment")
+        val cards = s.waitFor("the connection cards") { select.state.list.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(2, 1), cards.take(2).map { it.cameraConnectionMode })
+        select.onCardClick(2)
+        s.model<InfoViewModel>("InfoFragment").onButtonNextClick()
 
-        val handle = SavedStateHandle(mapOf("cameraAddMode" to 1, "wifiName" to "Дом", "wifiPass" to "home-key-27"))
-        val viewModel = WiFiQrCodeGenerateViewModel(handle, UserRepositoryImpl(module.provideUserApi(client)),
-            session.environmentModel, Metrics(session.toggles), SmartHomeMetrics())
-        StubSession.waitFor("the QR code") { viewModel.state.qrCode }
-        assertFalse(viewModel.state.loadingVisible)
-        assertTrue(viewModel.state.buttonsEnabled)
+        val wifi = s.model<WifiConnectionViewModel>("WifiConnectionFragment")
+        wifi.onNameChanged("Дом", true)
+        wifi.onPasswordChanged("home-key-27")
+        assertTrue(wifi.state.isApplyButtonEnabled)
+        wifi.onApplyClick()
+        s.model<WifiQrPrepareViewModel>("WifiQrPrepareFragment").onButtonNextClick()
 
-        viewModel.routeEmit.observeForever { }
-        viewModel.onGoodClick()
-        val route = viewModel.routeEmit.value as Route.NavigateToDirection
-        val regHash = route.direction.arguments.getString("regHash")!!
-        assertEquals("CAMERA_WHAT_SAY", route.direction.arguments.getString("screenMode"))
+        val qr = s.model<WiFiQrCodeGenerateViewModel>("WiFiQrCodeGenerateFragment")
+        s.waitFor("the QR code") { qr.state.qrCode }
+        qr.onGoodClick()
+        s.model<InfoViewModel>("WifiCameraWhatSayFragment").onButtonNextClick()
 
-        repository.userCamerasAttach(home.id, UserCamerasAttachBody(regHash = regHash))
-        assertEquals(1, repository.readDevices(home.id, null).data!!.devices.count { it.type == DeviceType.TypeEnum.CAMERA })
+        s.model<DefaultCameraSuccessConnectionViewModel>("DefaultCameraSuccessConnectionFragment")
+        assertEquals(1, s.cameras().size)
     }
 }
