@@ -1,19 +1,25 @@
 package ru.rt.smarthome.app
 
+import android.app.NotificationManager
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
+import ru.rt.smarthome.app.network.fcm.MessagingService
 import ru.rt.smarthome.app.screens.node.DeleteNodeFragment
 import ru.rt.smarthome.app.screens.node.NodeFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardIntroFragment
@@ -70,6 +76,29 @@ class AppShellScreenJobsTest {
             assertFalse(s.app.pinCodeSecureSharedPreferences.hasSmartHomeAuth())
             s.launch()
             s.waitForScreen<AuthStartFragment>()
+        }
+    }
+
+    /** B1: a push becomes a notification; its tap brings the app to the screen the push names. */
+    @Test
+    fun b1_aTappedPushIsRouted() {
+        AppStart().use { s ->
+            s.signIn("+79990000101")
+            // The push comes while the app is in the background (in front, the sockets carry it).
+            val service = Robolectric.setupService(MessagingService::class.java)
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("type", "default_push"); putString("title", "Датчик"); putString("message", "Открыта дверь")
+            }))
+            val notification = shadowOf(s.app.getSystemService(NotificationManager::class.java)).allNotifications
+                .first { shadowOf(it).contentText == "Открыта дверь" }
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            InstrumentationRegistry.getInstrumentation()
+                .callActivityOnNewIntent(s.activity, shadowOf(notification.contentIntent).savedIntent)
+            s.idle(2000)
+            // AllEventsPush: the bar's third tab, the events.
+            val bar = s.activity.findViewById<BottomNavigationView>(R.id.navView)!!
+            assertEquals(bar.menu.getItem(2).itemId, bar.selectedItemId)
         }
     }
 

@@ -10,15 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ru.rt.smarthome.app.utility.redirect.delegates.AllEventsPush
 import ru.rt.smarthome.app.utility.redirect.delegates.BalanceDeepLink
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.navigation.facade.Router
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 
 /**
- * B1 (a tapped push is routed): the app's deep-link handlers that RedirectModule binds send the
- * router to the screen the push names, and only for the users the handler allows.
+ * B1's rule (the tap itself: AppShellScreenJobsTest.b1_aTappedPushIsRouted): a deep-link handler
+ * that RedirectModule binds sends the router to its screen only for the users it allows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -53,11 +52,5 @@ class PushRoutingTest {
             activity, null, WeakReference(router), true, null, true, "/link/change-tariff",
         )
         assertEquals(emptyList<String>(), calls)
-    }
-
-    @Test
-    fun defaultPushOpensTheEventsTabFromItsStart() {
-        AllEventsPush().ifAuth(activity, null, WeakReference(router), true, null, true, "default_push")
-        assertEquals(listOf("selectTab(2, true)"), calls)
     }
 }
