@@ -54,7 +54,13 @@ class AppStart : AutoCloseable {
         // The app's port is fixed; app-level tests of builds running side by side take turns.
         lock = RandomAccessFile(File(System.getProperty("java.io.tmpdir"), "stub-${StubServer.port()}.lock"), "rw")
             .channel.lock()
-        server.start()
+        try {
+            server.start()
+        } catch (e: Exception) {
+            lock.release()
+            lock.channel().close()
+            throw e
+        }
     }
 
     /** A new account for the phone (with a home, as the app's first start makes one), signed in, no PIN. */
