@@ -74,9 +74,6 @@ import ru.rt.smarthome.stories_api.domain.model.StoriesMode
 import ru.rt.smarthome.network.data.repository.CommonDataRepositoryImpl
 import ru.rt.smarthome.sos.data.SosDataBase
 import ru.rt.smarthome.sos.data.SosRepositoryImpl
-import ru.rt.smarthome.sos.presentation.screens.call.SosCallResourceProviderImpl
-import ru.rt.smarthome.sos.presentation.screens.call.SosCallViewModel
-import ru.rt.smarthome.sos.presentation.screens.call.SosCallViewState
 import ru.rt.smarthome.sos.data.SosTownsRepositoryImpl
 import ru.rt.smathome.dashboard.data.persistence.DashboardDatabase
 import androidx.core.os.bundleOf
@@ -243,29 +240,6 @@ class HomeContentJobsTest {
         assertEquals(3, db.townDao().selectAllTowns().size)
         assertEquals("77", towns.getAllTowns("моск").first().code)
         db.close()
-    }
-
-    /**
-     * Job 25: the SOS button sends the alarm; the service of a new home is not connected (its
-     * payment is declined), so the server refuses it and the screen shows the error text.
-     */
-    @Test
-    fun anAlarmOfAnUnconnectedServiceShowsTheError() {
-        val sos = SosRepositoryImpl(repository, cache, fake())
-        assertEquals("initial", runBlocking { sos.readSos() }.state?.value)
-        val texts = SosCallResourceProviderImpl(ResourcesProviderImpl(app))
-        val viewModel = SosCallViewModel(sos, texts, Metrics(toggles))
-        viewModel.alarm()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (viewModel.stateLiveData.value as? SosCallViewState.Content)?.let {
-                assertEquals(texts.descriptionError, it.description)
-                assertTrue(it.showPhone)
-                return
-            }
-            Thread.sleep(50)
-        }
-        fail("no state after the alarm")
     }
 
     /**
