@@ -116,7 +116,7 @@ final class Cameras {
             Integer limit = Json.integer(traffic, "traffic_limit");
             return data("current_traffic_limit_text", limit == null || limit == 0 ? "Без ограничений" : limit + " ГБ",
                     "current_traffic_limit", limit, "recommendations", a(
-                            preset(10, 640, 360, 10, 256, "Экономный"), preset(30, 1280, 720, 15, 1024, "Стандартный"),
+                            preset(10, 640, 360, 10, 512, "Экономный"), preset(30, 1280, 720, 15, 1024, "Стандартный"),
                             preset(0, 1920, 1080, 25, 2048, "Без ограничений")));
         });
         api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/player_event_kinds", c -> data("kinds", a(
