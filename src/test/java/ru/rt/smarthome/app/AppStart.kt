@@ -170,10 +170,14 @@ class AppStart : AutoCloseable {
     override fun close() {
         try {
             controller?.pause()?.stop()?.destroy()
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
+        } finally {
+            try {
+                server.shutdown()
+            } finally {
+                lock.release()
+                lock.channel().close()
+            }
         }
-        server.shutdown()
-        lock.release()
-        lock.channel().close()
     }
 }
