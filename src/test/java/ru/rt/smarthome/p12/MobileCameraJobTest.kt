@@ -1,78 +1,67 @@
 package ru.rt.smarthome.p12
 
-import androidx.lifecycle.SavedStateHandle
-import dagger.android.AndroidInjector
-import java.lang.reflect.Proxy
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import ru.rt.smarthome.add_camera.data.repository.AddDeviceRepositoryImpl
+import org.robolectric.annotation.LooperMode
+import ru.rt.smarthome.R
+import ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.success.DefaultCameraSuccessConnectionViewModel
+import ru.rt.smarthome.add_camera.presentation.screen.g4.activation.Activation4gViewModel
 import ru.rt.smarthome.add_camera.presentation.screen.g4.check_serial_number.CheckSerialNumberViewModel
-import ru.rt.smarthome.analytics_api.SmartHomeMetrics
-import ru.rt.smarthome.core.data.ResourcesProviderImpl
-import ru.rt.smarthome.core.domain.CoreCache
-import ru.rt.smarthome.core.presentation.base.CoreApp
-import ru.rt.smarthome.flavors.NetworkUtils
-import ru.rt.smarthome.network.data.repository.CommonDataRepositoryImpl
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
-import ru.rt.smarthome.p10.StubSession
-import ru.rt.smarthome.p10.StubSession.Companion.waitFor
-import ru.rt.smarthome.validation.di.RegexPatternModule
+import ru.rt.smarthome.add_camera.presentation.screen.g4.connect.ConnectCamera4gViewModel
+import ru.rt.smarthome.add_camera.presentation.screen.g4.sd.InstallSd4gViewModel
+import ru.rt.smarthome.add_camera.presentation.screen.g4.sim.InstallSim4gViewModel
+import ru.rt.smarthome.add_camera.presentation.screen.g4.traffic_volume.TrafficVolumeViewModel
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.p08.model
 
 /**
- * Job 29, its first rule: the 4G camera's serial number is checked with the home's server before
- * the SIM steps; a serial the server offers no mobile connection for keeps the user on the step
- * with the serial-number error, and editing the serial clears it.
+ * Job 29 from the start: a 4G camera. The serial-number check asks the server whether the serial
+ * can go over the mobile network: a camera without a SIM slot stays on the step with the serial
+ * error; the 4G model goes through SIM activation, SIM and SD card steps to the attach screen, the
+ * success screen leads to the traffic volume, and the chosen limit is set on the camera. Checked
+ * again, the attached serial is "already connected".
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 class MobileCameraJobTest {
 
-    private val session = StubSession()
-    private var home: HomeType? = null
-    private val cache = Proxy.newProxyInstance(CoreCache::class.java.classLoader, arrayOf(CoreCache::class.java)) { _, method, _ ->
-        if (method.name == "getCurrentHome") home else null
-    } as CoreCache
-
-    @After
-    fun tearDown() = session.shutdown()
-
     @Test
-    fun aSerialWithoutMobileConnectionStaysOnTheCheckWithItsError() = runBlocking {
-        session.registerAndSignIn("+79005550829")
-        val repository = session.repository
-        home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
-        val common = CommonDataRepositoryImpl(repository, cache,
-            NetworkUtils(session.environmentModel, session.toggles), session.prefs)
-        val application = object : CoreApp() {
-            override fun isAuthZone() = true
-            override fun androidInjector() = AndroidInjector<Any> {}
+    fun aFourGCameraIsActivatedAttachedAndItsTrafficLimited() = AppStart().use { s ->
+        s.openCameraWizard("+79005550829")
+        s.open(R.id.checkSerialNumberFragment, bundleOf("serialNumber" to null))
+        val check = s.model<CheckSerialNumberViewModel>("CheckSerialNumberFragment")
+        check.onSerialChange("RT0029WIRED")
+        check.checkSerialNumber()
+        assertEquals(s.app.getString(R.string.connect_camera_wired_serial_number_error, "RT0029WIRED"),
+            s.waitFor("the check's answer") { check.state.errorText })
+
+        check.onSerialChange("DS-2CD-VC1W0029")
+        check.checkSerialNumber()
+        s.model<Activation4gViewModel>("Activation4gFragment").onActivateClick()
+        s.model<InstallSim4gViewModel>("InstallSim4gFragment").onNextClick()
+        s.model<InstallSd4gViewModel>("InstallSd4gFragment").onNextClick()
+        s.model<ConnectCamera4gViewModel>("ConnectCamera4gFragment").onNextClick()
+        s.model<DefaultCameraSuccessConnectionViewModel>("DefaultCameraSuccessConnectionFragment").onButtonNextClick()
+
+        val traffic = s.model<TrafficVolumeViewModel>("TrafficVolumeFragment")
+        val economy = s.waitFor("the traffic presets") { traffic.state.trafficList.firstOrNull { it.trafficLimit == 10 } }
+        traffic.updateTrafficVolume(economy)
+        traffic.onApplyClick()
+        s.model<DefaultCameraSuccessConnectionViewModel>("DefaultCameraSuccessConnectionFragment")
+        val camera = s.cameras().single()
+        runBlocking {
+            val home = s.repository.readHomes().data!!.homes.single()
+            assertEquals(10, s.repository.getCameraTrafficRecommendations(home.id, camera.id).currentTrafficLimit)
         }
-        val resources = ResourcesProviderImpl(session.app)
-        val viewModel = CheckSerialNumberViewModel(SavedStateHandle(), application,
-            RegexPatternModule().bindCameraSerialNumberPattern(), AddDeviceRepositoryImpl(repository, common),
-            resources, SmartHomeMetrics())
-        viewModel.routeEmit.observeForever { }
 
-        viewModel.onSerialChange("RT0029MOBILE")
-        assertTrue(viewModel.state.isButtonEnabled)
-        viewModel.checkSerialNumber()
-        val error = waitFor("the check's answer") { viewModel.state.errorText }
-        assertTrue(viewModel.state.isError)
-        assertFalse(viewModel.state.isLoading)
-        assertEquals(resources.getString(ru.rt.smarthome.add_camera.R.string.connect_camera_wired_serial_number_error, "RT0029MOBILE"), error)
-        assertNull(viewModel.routeEmit.value)
-
-        viewModel.onSerialChange("RT0029MOBILE2")
-        assertFalse(viewModel.state.isError)
-        assertNull(viewModel.state.errorText)
+        s.open(R.id.checkSerialNumberFragment, bundleOf("serialNumber" to null))
+        val again = s.model<CheckSerialNumberViewModel>("CheckSerialNumberFragment")
+        again.onSerialChange("DS-2CD-VC1W0029")
+        again.checkSerialNumber()
+        assertEquals(s.app.getString(R.string.error_camera_already_connected), s.waitFor("the check's answer") { again.state.errorText })
     }
 }
