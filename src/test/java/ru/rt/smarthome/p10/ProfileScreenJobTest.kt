@@ -16,20 +16,23 @@ import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.code.AuthCodeFragment
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragment
 import ru.rt.smarthome.help.presentation.screens.main.HelpFragment
 import ru.rt.smarthome.image.presentation.screens.ImageCropFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RatingResultEnum
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
 import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
+import ru.rt.smarthome.rateme.presentation.screens.message.RateMessageFragment
 import ru.rt.smarthome.role.presentation.screens.add_user.RoleAddUserFragment
 import ru.rt.smarthome.role.presentation.screens.add_user_succes_or_error.RoleAddUserSuccessOrErrorFragment
 import ru.rt.smarthome.role.presentation.screens.main.RoleMainFragment
 import ru.rt.smarthome.role.presentation.screens.user_data.RoleUserDataFragment
 
 /**
- * Signed-in jobs from the profile and beside it, through the app's navigation: job 7 (a picked
- * avatar), job 9 (invite a family member), job 13 (a high rating, kept, and the store;
- * the low rating's written review waits on the main graph, NEEDS.md) and job 14's help centre.
+ * Signed-in jobs from the profile and beside it, through the app's navigation: job 4 (the sign-in
+ * contact moved to an e-mail), job 7 (a picked avatar), job 9 (invite a family member), job 13 (a
+ * high rating, kept, and the store; a low one and its written review) and job 14's help centre.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -89,14 +92,50 @@ class ProfileScreenJobTest {
         s.signIn("79005550133")
         s.launch()
         s.waitForStartUp()
-        // The app opens it by smarthome://rateme, which the main graph lacks yet (NEEDS.md): by its id.
-        s.open(R.id.rateMainDialog)
+        s.openLink("smarthome://rateme")
         val rate = s.waitForDialog<RateMainDialog>().viewModel
         rate.onRatingChanged(5f)
         rate.onPositiveClick()
         val rating = s.waitFor("the rating kept") { runBlocking { s.repository.readProfile().data?.user?.rating } }
         assertEquals(RatingResultEnum.STORE_RATING, rating.choice)
         assertNotNull(shadowOf(s.activity).nextStartedActivity?.data)
+    }
+
+    @Test
+    fun job13_aLowRatingLeadsToAWrittenReview(): Unit = AppStart().use { s ->
+        s.signIn("79005550135")
+        s.launch()
+        s.waitForStartUp()
+        s.openLink("smarthome://rateme")
+        val rate = s.waitForDialog<RateMainDialog>().viewModel
+        rate.onRatingChanged(2f)
+        rate.onPositiveClick()
+        val review = s.waitForScreen<RateMessageFragment>().viewModel
+        review.onTextChanged("Камера долго грузится")
+        review.onEmailChange("ivan@example.com")
+        review.onSendClick()
+        // The server took it: the screen closes and the thanks show in the app's top message.
+        s.waitFor("the review sent") { s.screen()?.takeIf { it !is RateMessageFragment } }
+        val thanks = s.waitFor("the thanks") { shadowOf(s.app).latestPopupWindow?.takeIf { it.isShowing }?.contentView }
+        assertTrue(s.app.getString(R.string.rate_message_done) in s.texts(thanks))
+        assertEquals(RatingResultEnum.BAD_RATING, runBlocking { s.repository.readProfile().data?.user?.rating }?.choice)
+    }
+
+    @Test
+    fun job4_theSignInContactMovesToAnEmail(): Unit = AppStart().use { s ->
+        val phone = "79005550142"
+        val email = "anna.142@example.com"
+        s.signIn(phone)
+        s.profile().viewModel.onEmailClick()
+        val login = s.waitForScreen<AuthLoginFragment>().viewModel
+        login.onFormattedValue(email)
+        login.onNextClick()
+        // A code to the current phone, then one to the new e-mail.
+        val current = s.waitForScreen<AuthCodeFragment>()
+        current.viewModel.onCodeChange(s.server.issuedCode(phone))
+        val next = s.waitFor("the new address's code screen") { (s.screen() as? AuthCodeFragment)?.takeIf { it !== current } }
+        next.viewModel.onCodeChange(s.server.issuedCode(email))
+        s.waitFor<String>("the sign-in e-mail") { runBlocking { s.repository.readProfile().data?.user?.ssoEmail }?.takeIf { it == email } }
     }
 
     @Test

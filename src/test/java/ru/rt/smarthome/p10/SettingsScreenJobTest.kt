@@ -2,6 +2,7 @@ package ru.rt.smarthome.p10
 
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,19 +10,20 @@ import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
 import ru.rt.smarthome.notification_app_settings.presentation.screens.main.ItemOtherEventViewState
 import ru.rt.smarthome.notification_app_settings.presentation.screens.main.MainNotificationAppSettingsFragment
 import ru.rt.smarthome.notification_app_settings.presentation.screens.main.tab_other_events.TabOtherEventsViewState
 import ru.rt.smarthome.notification_app_settings.presentation.screens.notification_settings.NotificationSettingsFragment
-import ru.rt.smarthome.settings.presentation.screens.main.MainSettingsFragment
 import ru.rt.smarthome.settings.presentation.screens.sessions.ActiveSessionComposeFragment
+import ru.rt.smarthome.settings.presentation.screens.time_zone.TimeZoneFragment
 
 /**
- * The jobs reached from the settings screen, signed in, through the app's navigation: job 8 (end
- * another session) and job 11 (an event's alerts by e-mail instead of push). Jobs 5 (a PIN) and 12
- * (the home's time zone) wait in tests-wip on the main graph (NEEDS.md, P10 21:53).
+ * The jobs reached from the settings screen, signed in, through the app's navigation: job 5 (a PIN,
+ * confirmed), job 8 (end another session), job 11 (an event's alerts by e-mail instead of push) and
+ * job 12 (the home's time zone).
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -37,10 +39,7 @@ class SettingsScreenJobTest {
             s.repository.loginOtp(LoginOtpBody(sent.codeId, s.server.issuedCode(phone), "sn-2", null, "1.0", "phone",
                 "Other", "Phone", "android", "smarthome", "sn-2"))
         }
-        s.openSettings()
-        // The settings' button navigates by an action the main graph lacks yet (NEEDS.md): the
-        // sessions screen by its id.
-        s.open(R.id.activeSessionComposeFragment)
+        s.openSettings().viewModel.onActiveSessionButtonClick()
         val screen = s.waitForScreen<ActiveSessionComposeFragment>().viewModel
         val listed = s.waitFor("both sessions") { screen.state.activeSessionList?.takeIf { it.size == 2 } }
         assertEquals(1, listed.count { it.isCurrent })
@@ -77,4 +76,35 @@ class SettingsScreenJobTest {
     private fun kept(s: AppStart) = runBlocking { s.repository.readNotificationSettings() }.data?.settings?.homes.orEmpty()
         .single().values.orEmpty().single { it.event == "rule_success" }
 
+    private fun AppStart.typePin(pin: String) {
+        pin.forEach { digit ->
+            click(listOf(R.id.zeroButton, R.id.oneButton, R.id.twoButton, R.id.threeButton, R.id.fourButton,
+                R.id.fiveButton, R.id.sixButton, R.id.sevenButton, R.id.eightButton, R.id.nineButton)[digit - '0'])
+        }
+    }
+
+    @Test
+    fun job5_aPinIsSetAndConfirmed(): Unit = AppStart().use { s ->
+        s.signIn("79005550151")
+        s.openSettings().viewModel.onPinCodeCheck(true)
+        val create = s.waitForScreen<PinCodeFragment>()
+        s.typePin("1234")
+        s.waitFor("the confirmation screen") { s.screen()?.takeIf { it is PinCodeFragment && it !== create } }
+        s.typePin("4321")
+        assertFalse(s.app.pinCodeSecureSharedPreferences.hasPinCode())
+        s.typePin("1234")
+        s.waitFor<Any>("the PIN kept") { s.app.pinCodeSecureSharedPreferences.takeIf { it.hasPinCode() } }
+    }
+
+    @Test
+    fun job12_theHomeTimeZoneIsChanged(): Unit = AppStart().use { s ->
+        s.signIn("79005550172")
+        s.openSettings().viewModel.onTimeZoneClick()
+        val screen = s.waitForDialog<TimeZoneFragment>().viewModel
+        val zones = s.waitFor("the time zones") { screen.state.timeZoneList.takeIf { it.isNotEmpty() } }
+        screen.updateTimeZone(zones.first { it.value == "Asia/Omsk" })
+        s.waitFor<String>("the home's new zone") {
+            runBlocking { s.repository.readHomes() }.data?.homes?.first()?.timezone?.takeIf { it == "Asia/Omsk" }
+        }
+    }
 }

@@ -106,7 +106,7 @@ class RateMessageFragment : BaseMvvmComposeFragment<RateMessageViewState, RateMe
                                 }
                             )
                         ),
-                        navigationIcon = 0
+                        navigationIconType = 0
                     ) {
                         router.back()
                     }
