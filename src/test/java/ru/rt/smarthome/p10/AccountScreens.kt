@@ -49,8 +49,7 @@ fun AppStart.firstTab(): Fragment? =
 
 /**
  * Waits until the start-up has loaded the user: the first tab, or else the loading screen done
- * (App.authenticated, set just before it opens the first tab) or showing its error (its last
- * steps, the tab bar and the first tab's root, fail here: NEEDS.md).
+ * (App.authenticated, set just before it opens the first tab) or showing its error.
  */
 fun AppStart.waitForStartUp(): Any = waitFor("the start-up") {
     firstTab() ?: App.authenticated.takeIf { it }
