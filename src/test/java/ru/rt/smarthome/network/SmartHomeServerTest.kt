@@ -1,10 +1,6 @@
 package ru.rt.smarthome.network
 
 import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,27 +8,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import ru.rt.smarthome.app_notification.NotificationQueue
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.core.data.CoreAppInfo
-import ru.rt.smarthome.core.data.broadcast.EventProcessor
-import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.presentation.DomainInterceptor
 import ru.rt.smarthome.environment.data.EnvironmentModel
 import ru.rt.smarthome.environment.data.EnvironmentPreferences
 import ru.rt.smarthome.environment.data.room.entities.DevEnvironment
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
-import ru.rt.smarthome.flavors.LoggingUtils
 import ru.rt.smarthome.flavors.NetworkUtils
 import ru.rt.smarthome.network.data.NetworkErrorInterceptor
 import ru.rt.smarthome.network.data.RtApiException
@@ -40,38 +29,28 @@ import ru.rt.smarthome.network.data.repository.smarthome.SmartHomeRepositoryImpl
 import ru.rt.smarthome.network.data.repository.vc.UserRepositoryImpl
 import ru.rt.smarthome.network.presentation.di.SmartApiModule
 import ru.rt.smarthome.network.presentation.di.VcApiModule
-import ru.rt.smarthome.network.presentation.websocket.SmartHomeWebSocketHandler
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AdditionalAttributesBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSmartRouterBodyType
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSystemBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginPasswordBody
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordChangeBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RouterFiltrationBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RouterNetworksBodyType
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordCheckOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.PaySosBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.PaySosPaymentBody
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordSendOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosRegistrationBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosServiceParamsBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.FilterNetworkType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.NodeType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.SimpleEvent
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosResponseType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceActionDataType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.WSDeviceUpdateMessageType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.network_api.presentation.exceptions.OtpAuthException
 import ru.rt.smarthome.stubs.StubServer
 
 /**
  * The app's API client (SmartApiModule's client with its auth and error interceptors, over
- * SmartHomeRepositoryImpl) and its web socket handler, against the stand-in server that the app's
- * environment setting points at.
+ * SmartHomeRepositoryImpl), against the stand-in server that the app's environment setting points
+ * at: the rules and error paths the screen-level job tests don't take.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -122,38 +101,10 @@ class SmartHomeServerTest {
         stub.shutdown()
     }
 
-    /** Job 1 over the API: a wrong code is refused, the right one registers a new user and signs in. */
-    @Test
-    fun aNewUserSignsInByOneTimeCodeAfterAWrongOne() = runBlocking {
-        val phone = "+79005550101"
-        signIn(phone, wrongCodeFirst = true)
-        assertEquals(phone, repository.readProfile().data?.user?.phone)
-    }
-
-    /** Job 2 over the API: a password set by the reset (code first) signs in; a wrong one is refused. */
-    @Test
-    fun aPasswordSetThroughTheResetSignsIn() = runBlocking {
-        val email = "owner@example.org"
-        signIn(email, wrongCodeFirst = false)
-        prefs.saveSmartHomeAuth(0, null)
-        repository.resetPasswordSendOtp(ResetPasswordSendOtpBody(email, "sn-1", null, null))
-        repository.resetPasswordCheckOtp(ResetPasswordCheckOtpBody(email, "sn-1", stub.issuedCode(email)))
-        repository.resetPasswordChange(ResetPasswordChangeBody(email, "sn-1", "secret-42"))
-        try {
-            repository.loginPassword(passwordBody(email, "secret-41"))
-            fail("a wrong password signed in")
-        } catch (e: RtApiException) {
-            assertEquals(422005, e.code)
-        }
-        val session = repository.loginPassword(passwordBody(email, "secret-42"))
-        prefs.saveSmartHomeAuth(session.key, session.token)
-        assertEquals(email, repository.readProfile().data?.user?.email)
-    }
-
     /** Job 27 over the camera API: the QR code's registration hash from UserApi attaches one camera, once. */
     @Test
     fun aRegistrationHashAttachesACameraOnce() = runBlocking {
-        signIn("+79005550103", wrongCodeFirst = false)
+        signIn("+79005550103")
         val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
         val vc = repository.createVcSession(home.id).data!!.vcSession!!
         prefs.saveVcAuth(vc.apiKey, vc.token)
@@ -178,7 +129,7 @@ class SmartHomeServerTest {
     /** Job 24 over the API: the SOS order form is kept and its contract made; the billing stand-in declines the payment. */
     @Test
     fun anSosOrderIsKeptAndItsPaymentDeclined() = runBlocking {
-        signIn("+79005550104", wrongCodeFirst = false)
+        signIn("+79005550104")
         val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
         val city = repository.readSosCities(home.id).first()
         val service = repository.readSosServices(home.id, SosServiceParamsBody(city.cityCode, city.cityName)).single()
@@ -198,27 +149,10 @@ class SmartHomeServerTest {
         }
     }
 
-    /** Job 37 over the API: the code from the platform's sign-in page links it, and its devices come into the home. */
-    @Test
-    fun aPlatformLinkedWithItsPageCodeBringsItsDevices() = runBlocking {
-        signIn("+79005550105", wrongCodeFirst = false)
-        val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
-        val account = repository.readProfile().data!!.user!!.account!!.id
-        val system = repository.getAvailableSystems().data!!.services!!.first()
-        val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(system.authUrl!!).build()).execute().body!!.string()
-        val code = Regex("code=(\\w+)").find(page)!!.groupValues[1]
-
-        repository.linkSystem(system.id!!, LinkSystemBodyType(account, code))
-        repository.getSystemsDevices(system.id!!, account)
-
-        assertEquals(listOf(system.id), repository.getConnectedSystems(account).data!!.linkedAccounts!!.map { it.serviceId })
-        assertEquals(system.supportedDevices!!.size, repository.readDevices(home.id, null).data!!.devices.size)
-    }
-
     /** Jobs 35 and 36 over the API: a router linked by MAC keeps its renamed network, new key and web filter. */
     @Test
     fun aLinkedRouterKeepsItsNetworkAndFilter() = runBlocking {
-        signIn("+79005550106", wrongCodeFirst = false)
+        signIn("+79005550106")
         val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
         repository.linkSmartRouter(home.id, LinkSmartRouterBodyType("AA:BB:CC:DD:EE:01"))
         val network = repository.getRouterNetworks(home.id)
@@ -232,53 +166,8 @@ class SmartHomeServerTest {
         assertEquals("12345678", repository.getRouterNetworkPassword(home.id))
     }
 
-    /** B3: a device paired and switched over the web socket changes on the server, and the handler hands on the update. */
-    @Test
-    fun aDeviceActionOverTheSocketChangesTheDeviceAndReachesTheHandler() = runBlocking {
-        signIn("+79005550102", wrongCodeFirst = false)
-        val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
-        val node: NodeType = repository.createNodeV2(home.id, "AA:BB:CC:00:11:22", null).data!!.node!!
-        val events = java.util.concurrent.CopyOnWriteArrayList<SimpleEvent<*>>()
-        val processor = object : EventProcessor {
-            override val eventStateFlow = MutableSharedFlow<EventProcessor.DataProcessorEvent>()
-            override fun <T> process(event: SimpleEvent<T>) {
-                events += event
-            }
-            override fun event(event: EventProcessor.DataProcessorEvent) {}
-        }
-        val cache = fake<CoreCache> { name, _ -> if (name == "getNode") node else null }
-        val handler = SmartHomeWebSocketHandler(processor, NotificationQueue(app), cache, app, fake(), networkUtils,
-            LoggingUtils(), prefs, toggles, appInfo)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
-        handler.start()
-        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        waitFor("the controller's channel") { handler.isConnected() && handler.deviceAdd() }
-        val device = waitFor("the paired device") { repository.readDevices(home.id, null).data!!.devices.singleOrNull() }
-        val element = device.data!!.elements.first()
-        assertEquals("off", element.level)
-
-        assertTrue(handler.deviceAction(WSDeviceActionDataType(id = element.id, command = WSDeviceActionDataType.CommandEnum.ON)))
-
-        val update = waitFor("deviceUpdate") { events.firstOrNull { it.type == "deviceUpdate" } }
-        assertEquals("on", (update.data as WSDeviceUpdateMessageType).data!!.elements.first().level)
-        assertEquals("on", repository.readDevices(home.id, null).data!!.devices.single().data!!.elements.first().level)
-        handler.stop()
-    }
-
-    private suspend fun signIn(phone: String, wrongCodeFirst: Boolean) {
+    private suspend fun signIn(phone: String) {
         val sent = repository.sendOtp(SendOtpBody(deviceId = "sn-1", address = phone, type = "phone"))
-        if (wrongCodeFirst) {
-            try {
-                repository.loginOtp(loginBody(sent.codeId, "wrong"))
-                fail("a wrong code signed in")
-            } catch (e: RtApiException) {
-                assertEquals(424015, e.code)
-            }
-        }
         val registration = try {
             repository.loginOtp(loginBody(sent.codeId, stub.issuedCode(phone)))
             fail("a new phone signed in without registering")
@@ -288,28 +177,15 @@ class SmartHomeServerTest {
         }
         prefs.tempToken = registration.token
         val session = repository.additionalAttributes(
-            AdditionalAttributesBody("Иван", "Петров", null, phone.takeUnless { "@" in it }, null, null, 77, null, null,
+            AdditionalAttributesBody("Иван", "Петров", null, phone, null, null, 77, null, null,
                 "1.0", "phone", "Test", "Robolectric", "android", "smarthome", "sn-1")
         )
         prefs.tempToken = null
         prefs.saveSmartHomeAuth(session.key, session.token)
     }
 
-    private fun passwordBody(login: String, password: String) =
-        LoginPasswordBody(login, password, "sn-1", null, null, null, "1.0", "phone", "Test", "Robolectric", "android", "smarthome", "sn-1")
-
     private fun loginBody(codeId: String?, code: String) =
         LoginOtpBody(codeId, code, "sn-1", null, "1.0", "phone", "Test", "Robolectric", "android", "smarthome", "sn-1")
-
-    /** Polls (letting the main looper run the handler's posted values) until the block gives a value. */
-    private suspend fun <T : Any> waitFor(what: String, block: suspend () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            block()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     /** An interface whose calls answer what [answer] gives, else null, false or zero. */
     private inline fun <reified T> fake(crossinline answer: (String, Array<out Any?>?) -> Any? = { _, _ -> null }): T =

@@ -193,9 +193,11 @@ final class Socket {
                 ScheduledFuture<?> pending = pairing.remove(nodeUuid);
                 if (pending != null) {
                     pending.cancel(false);
-                    toNode(home, o("action", "deviceAddUpdate", "data", o("status", "failed", "id", null,
-                            "error", "Добавление остановлено", "device", null)));
                 }
+                // The controller answers a stop whether or not it was pairing: the app's device
+                // wizard stops first and starts pairing only on that answer.
+                toNode(home, o("action", "deviceAddUpdate", "data", o("status", "failed", "id", null,
+                        "error", "Добавление остановлено", "device", null)));
             }
             case "deviceRemove" -> {
                 String target = Json.str(body, "id");
@@ -423,8 +425,15 @@ final class Socket {
         JsonObject device = store.addDevice(home, "zwave", kind[0] + " " + pairedCount, uuid, data, model);
         toNode(home, o("action", "deviceAddUpdate", "data",
                 o("status", "created", "id", uuid, "error", null, "device", device)));
-        event(home.account, "device_created", "Добавлено устройство: " + kind[0], "DeviceDto::Zwave",
-                device.get("id").getAsInt(), uuid);
+        // The server's notice of the new device follows the controller's answer a moment later:
+        // the app's wizard reads the device on the answer, and a read within 250 ms of the
+        // notice's own device refresh would be refused by the app's throttle.
+        timer.schedule(() -> {
+            synchronized (store) {
+                event(home.account, "device_created", "Добавлено устройство: " + kind[0], "DeviceDto::Zwave",
+                        device.get("id").getAsInt(), uuid);
+            }
+        }, 1, TimeUnit.SECONDS);
     }
 
     void removeDevice(Store.Home home, JsonObject device) {
