@@ -29,10 +29,9 @@ import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.ite
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemPresetViewState
 
 /**
- * Job 47: a camera's video quality. The stream settings screen's view model lists the presets the
- * stand-in server gives, a tap picks another one (the camera then streams at its resolution), the
- * high-efficiency switch moves the codec to H265; the user's own quality takes only the values the
- * camera offers, and the traffic preview weighs a choice against the camera's traffic limit.
+ * Job 47's rules (the screen-level test is CameraScreensJobTest.job47): the user's own quality takes
+ * only the values the camera offers, and the traffic preview weighs a choice against the camera's
+ * traffic limit.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -57,39 +56,12 @@ class StreamSettingsJobTest {
     private fun StreamSettingsViewModel.presets() = state.contentList.filterIsInstance<StreamSettingsItemPresetViewState>()
 
     @Test
-    fun aPresetAndTheCodecAreChosenAndTheOwnQualityIsChecked() = runBlocking {
+    fun theOwnQualityTakesOnlyWhatTheCameraOffersAndIsWeighedAgainstTheLimit() = runBlocking {
         session.registerAndSignIn("+79005550847")
         val repository = session.repository
         home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
         repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN4700000001"))
         val camera = repository.readDevices(home.id, null).data!!.devices.first { it.type == DeviceType.TypeEnum.CAMERA }
-
-        val viewModel = StreamSettingsViewModel(
-            StreamSettingsFragmentArgs(camera.id, limitedConnection = false).toSavedStateHandle(),
-            StreamSettingsInteractorImpl(StreamSettingsRepositoryImpl(repository, cache)),
-            StubSession.fake(), Metrics(StubSession.fake()), common,
-        )
-        val presets = StubSession.waitFor("the presets") { viewModel.presets().takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(false, false, false, true), presets.map { it.customizable })
-        assertEquals("Стандартный", presets.single { it.current }.title)
-        val highEfficiency = viewModel.state.contentList.filterIsInstance<StreamSettingsItemHighEfficiencyViewState>().single()
-        assertFalse(highEfficiency.checked)
-
-        // A tap on the best preset: the server makes it current and the camera streams in 1080p.
-        val best = presets.first { it.title == "Высокое качество" }
-        viewModel.onItemClick(best.id, best.customizable, best.rejectionReason)
-        StubSession.waitFor("the chosen preset") { viewModel.presets().singleOrNull { it.current && !it.progress }?.takeIf { it.id == best.id } }
-        val streamed = repository.cameraSettings(home.id, camera.data!!.camera!!.uid!!)
-        assertEquals(1920, streamed.videoResolutions.first { it.fCurrent }.width)
-
-        // High efficiency (H265) halves what a month of the stream weighs.
-        val before = viewModel.presets().first { it.id == best.id }.description
-        viewModel.onHighEfficiencyClick(true)
-        StubSession.waitFor("the codec change") {
-            viewModel.state.contentList.filterIsInstance<StreamSettingsItemHighEfficiencyViewState>().singleOrNull()?.takeIf { it.checked && it.enabled }
-        }
-        assertTrue(before.startsWith("≈ 664 ГБ"))
-        assertTrue(viewModel.presets().first { it.id == best.id }.description.startsWith("≈ 332 ГБ"))
 
         // The user's own quality: a resolution the camera lacks is refused, one it has is saved.
         val custom = StreamCustomInteractorImpl(StreamCustomRepositoryImpl(repository, cache))

@@ -228,7 +228,7 @@ final class Homes {
             int offset = c.q("offset") == null ? 0 : Integer.parseInt(c.q("offset"));
             String notAfter = c.q("not_after");
             List<JsonObject> list = c.user().notifications.stream()
-                    .filter(n -> notAfter == null || notAfter.isBlank() || Json.str(n, "created_at").compareTo(notAfter) <= 0)
+                    .filter(n -> notAfter == null || notAfter.isBlank() || notAfter.equals("0") || Json.str(n, "created_at").compareTo(notAfter) <= 0)
                     .skip(offset).limit(limit).toList();
             return data("notifications", Json.list(list));
         });

@@ -57,13 +57,14 @@ import ru.rt.smarthome.videoschedule.data.repository.VideoScheduleListRepository
 import ru.rt.smarthome.widget.data.repository.CameraControlRepositoryImpl
 
 /**
- * P07's jobs (21, 22, 45, 46, 48, 49, 50, 51, 52) through the app's own repositories over the app's
- * API client, against the stand-in server: a demo account with one home and one camera attached by
- * its QR hash, then each job's reads and changes, read back from the server.
+ * Job 21's rules (the screen-level tests are in CameraScreensJobTest): the journal's filters, its
+ * list filtered by device and its days, through the app's events repository over the app's API
+ * client against the stand-in server: a demo account with one home and one camera attached by its
+ * QR hash.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CameraSettingsJobsTest.JournalApp::class)
-class CameraSettingsJobsTest {
+@Config(application = EventsJournalRulesTest.JournalApp::class)
+class EventsJournalRulesTest {
 
     /** The journal draws its event icons through CoreApp.instance, which the app's Application sets. */
     class JournalApp : CoreApp() {
@@ -144,72 +145,6 @@ class CameraSettingsJobsTest {
         val camerasOnly = events.getEvents(emptyList(), listOf(camera.id), emptyList(), 0, 0, 1, 20)
         assertTrue(camerasOnly.events.all { it.originId == camera.id })
         assertTrue(events.getDays(emptyList(), emptyList(), emptyList(), "Europe/Moscow").isNotEmpty())
-    }
-
-    @Test
-    fun job22_theNotificationCentreShowsTheNewCamera() = runBlocking {
-        val notices = NotificationsRepositoryImpl(repository).getNotifications(20, 0, "").notifications!!
-        assertTrue(notices.any { it.type == "device_created" })
-    }
-
-    @Test
-    fun job45_aCameraSettingChangeIsReadBack() = runBlocking {
-        val settings = TranslationSettingsRepositoryImpl(fake(), fake(), repository, cache, toggles, commonData)
-        assertTrue(settings.cameraSettings(cameraUid).videoResolutions.first { it.fCurrent }.width == 1280)
-        settings.putCameraSettings(cameraUid, CameraSettingsBody(videoResolution = CameraSettingsBody.VideoResolutionType(1080, 1920)))
-        assertEquals(1920, settings.cameraSettings(cameraUid).videoResolutions.first { it.fCurrent }.width)
-    }
-
-    @Test
-    fun job46_motionDetectionIsSwitchedOffAndStaysOff() = runBlocking {
-        val subscribers = SubscribersSettingsRepositoryImpl(repository, fake(), fake(), commonData, toggles)
-        assertTrue(subscribers.getCameraMotionSettings(camera.id).userCamerasMotionTriggers!!.state)
-        subscribers.putMotionSettings(camera.id, false, null)
-        val fresh = SubscribersSettingsRepositoryImpl(repository, fake(), fake(), commonData, toggles)
-        assertFalse(fresh.getCameraMotionSettings(camera.id).userCamerasMotionTriggers!!.state)
-    }
-
-    @Test
-    fun job48_theMemoryCardSavesTrafficWhenAsked() = runBlocking {
-        val card = TranslationSdCardRepositoryImpl(repository, fake(), commonData, cache)
-        assertEquals("ready", card.getMemoryCard(camera.id, true).state)
-        assertTrue(card.updateMemoryCard(camera.id, UpdateMemoryCardBody(trafficSaving = true)).trafficSaving!!.value)
-        assertTrue(card.getMemoryCard(camera.id, true).trafficSaving!!.value)
-    }
-
-    @Test
-    fun job49_aScheduleIsCreatedListedAndDeleted() = runBlocking {
-        val form = VideoScheduleFormRepositoryImpl(repository, cache)
-        val list = VideoScheduleListRepositoryImpl(repository, commonData, cache)
-        val created = form.createCameraSchedule(home.id, cameraUid,
-            CameraScheduleBodyType("Пн,Вт", CameraScheduleStatus.ACTIVE, "08:00", "20:00"))
-        val id = created.data!!.scheduleCamera!!.id
-        assertTrue(list.requestVideoScheduleList(cameraUid, true)!!.scheduleCameras!!.any { it.id == id })
-        list.deleteCameraSchedule(cameraUid, id)
-        assertTrue(list.requestVideoScheduleList(cameraUid, true)!!.scheduleCameras.orEmpty().none { it.id == id })
-    }
-
-    @Test
-    fun job50_firmwareAutoUpdateIsSwitchedOn() = runBlocking {
-        assertFalse(repository.cameraUpdateSettings().first { it.cameraUid == cameraUid }.autoUpdate)
-        repository.cameraUpdateSettingsBulkUpdate(home.id.toString(), mutableListOf(cameraUid), true)
-        assertTrue(repository.cameraUpdateSettings().first { it.cameraUid == cameraUid }.autoUpdate)
-    }
-
-    @Test
-    fun job51_buyingFaceDetectionIsRefusedWhileUnpaid() = runBlocking {
-        val process = FaceDetectionProcessRepositoryImpl(repository, cache)
-        val refused = runCatching { process.connectFaceDetection(ConnectFaceDetectionBodyType(process.getHomeId(), true)) }
-        assertTrue(refused.isFailure)
-    }
-
-    @Test
-    fun job52_theWidgetSwitchesTheCameraOff() = runBlocking {
-        val widget = CameraControlRepositoryImpl(repository)
-        val (key, token) = session
-        assertTrue(widget.getCameraList(key, token).data.cameras!!.any { it.id == camera.id })
-        widget.setCameraMode(key, token, WidgetCameraModeBodyType(camera.id, WidgetCameraStatusItemType.Mode.ALWAYS_OFF))
-        assertEquals(WidgetCameraStatusItemType.Mode.ALWAYS_OFF, widget.getCameraList(key, token).data.cameras!!.first { it.id == camera.id }.mode)
     }
 
     /** An interface whose calls answer what [answer] gives, else null, false or zero. */

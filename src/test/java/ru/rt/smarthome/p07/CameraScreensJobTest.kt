@@ -1,0 +1,315 @@
+package ru.rt.smarthome.p07
+
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import ru.rt.smarthome.R
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.events.presentation.screens.main.EventsFragment
+import ru.rt.smarthome.facedetection.presentation.screens.process.FaceDetectionProcessFragment
+import ru.rt.smarthome.facedetection.presentation.screens.process.FaceDetectionProcessViewState
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.WidgetCameraStatusItemType
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
+import ru.rt.smarthome.notifications.presentation.screens.main.NotificationsFragment
+import ru.rt.smarthome.translation_link.presentation.screen.action.VideoLinkActionFragment
+import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.NotifyEventsItemViewState
+import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsFragment
+import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.move.TranslationMoveNotifyEventSettingsFragment
+import ru.rt.smarthome.translation_sd_card.presentation.screens.main.TranslationSdCardFragment
+import ru.rt.smarthome.translation_settings.presentation.screens.camera_name.CameraNameFragment
+import ru.rt.smarthome.translation_settings.presentation.screens.main.TranslationSettingsFragment
+import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.StreamSettingsFragment
+import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemHighEfficiencyViewState
+import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemPresetViewState
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+import ru.rt.smarthome.video.presentation.screen.update.cameraSettings.UpdateCameraSettingsFragment
+import ru.rt.smarthome.videoschedule.data.TimeMode
+import ru.rt.smarthome.videoschedule.domain.model.VideoScheduleTimeDomain
+import ru.rt.smarthome.videoschedule.presentation.screens.form.VideoScheduleFormFragment
+import ru.rt.smarthome.videoschedule.presentation.screens.list.VideoScheduleListFragment
+import ru.rt.smarthome.videoschedule.presentation.screens.list.item.VideoScheduleItemViewState
+import ru.rt.smarthome.widget.presentation.screens.camera.control.CameraControlWidgetConfigureActivity
+import ru.rt.smarthome.widget.presentation.widget.camera.ACTION_ON_CLICK
+import ru.rt.smarthome.widget.presentation.widget.camera.CameraControlWidget
+import ru.rt.smarthome.widget.presentation.widget.camera.item.CameraControlItemService
+
+/**
+ * P07's jobs from the start: the app signed in (AppStart), a camera attached to the home through the
+ * app's repository, MainActivity launched, then each job's screen reached through the app's own
+ * navigation (the camera settings screen's rows, the tab bar, the toolbar) and worked as the user
+ * does: clicks on view screens, the screen's own view model calls on Compose screens. Results are
+ * read back from the stand-in server.
+ */
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class CameraScreensJobTest {
+
+    private class Camera(val home: HomeType, val device: DeviceType) {
+        val id get() = device.id
+        val uid get() = device.data!!.camera!!.uid!!
+    }
+
+    /** Signs in, attaches cameras to a new home, launches the app and waits for its first tab; the first camera. */
+    private fun AppStart.withCamera(): Camera {
+        val camera = runBlocking {
+            signIn(withHome = false)
+            val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
+            // Two cameras: with a single one the start opens its player instead of the first tab.
+            repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN4700000001"))
+            repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN4700000002"))
+            Camera(home, repository.readDevices(home.id, null).data!!.devices.first { it.type == DeviceType.TypeEnum.CAMERA })
+        }
+        launch()
+        waitFor("the first tab") { screen()?.takeIf { f -> listOf(".loading.", ".auth.").none { f.javaClass.name.contains(it) } } }
+        return camera
+    }
+
+    /** The camera's settings screen, as the player's settings button opens it. */
+    private fun AppStart.openSettings(camera: Camera): TranslationSettingsFragment {
+        open(R.id.translationSettingsFragment, bundleOf("uid" to camera.uid, "deviceId" to camera.id))
+        val settings = waitForScreen<TranslationSettingsFragment>()
+        waitFor("the camera's settings") { settings.viewModel.state.cameraName?.takeIf { it.isNotEmpty() } }
+        return settings
+    }
+
+    /** A dialog or sheet the nav host shows (they are not its primary fragment). */
+    private fun AppStart.sheet(name: String): Fragment? =
+        (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.fragments
+            .lastOrNull { it.javaClass.simpleName == name && it.isAdded }
+
+    /** Calls a view model's callback by name (for a screen whose classes are internal to its module). */
+    private fun Any.call(name: String, vararg args: Any?) {
+        javaClass.methods.first { it.name == name && it.parameterCount == args.size }.invoke(this, *args)
+    }
+
+    private fun <T> server(block: suspend () -> T): T = runBlocking { block() }
+
+    /** One job's run: the app as it starts, closed after [job]. */
+    private fun app(job: (AppStart) -> Any?) {
+        AppStart().use(job)
+    }
+
+    @Test
+    fun job21_theEventsTabListsTheAttachedCamera() = app { s ->
+        s.withCamera()
+        val tab = s.activity.findViewById<View>(R.id.allEventsFragment)
+        if (tab != null) tab.performClick() else s.open(R.id.allEventsFragment)
+        s.waitForScreen<EventsFragment>()
+        s.waitFor("the camera's event") { s.texts().firstOrNull { it.contains("Камера 1") } }
+    }
+
+    @Test
+    fun job22_theNotificationCentreShowsTheNewCamera() = app { s ->
+        s.withCamera()
+        s.open(R.id.allEventsFragment)
+        s.waitForScreen<EventsFragment>()
+        s.activity.findViewById<Toolbar>(R.id.eventsToolbar)!!.menu.performIdentifierAction(R.id.menuNotifications, 0)
+        s.waitForScreen<NotificationsFragment>()
+        s.waitFor("the notice") { s.texts().firstOrNull { it.contains("Подключена камера") } }
+    }
+
+    @Test
+    fun job44_aPublicLinkIsPublishedForAWeekAndRevoked() = app { s ->
+        val camera = s.withCamera()
+        // The player's share button reads the camera's link and opens the link sheet with it.
+        val link = server { s.repository.getPublishVideoLink(camera.home.id, camera.id) }
+        s.open(R.id.videoLinkActionFragment, bundleOf("link" to link.shortLink.orEmpty(), "published" to link.isPublished,
+            "dataExp" to 0L, "deviceId" to camera.id))
+        s.waitFor("the link sheet") { s.sheet("VideoLinkActionFragment") as? VideoLinkActionFragment }.viewModel.onCreateNewLink()
+        val access = s.waitFor("the access sheet") { s.sheet("VideoLinkAccessFragment") }
+        val viewModel = (access as ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment<*, *, *>).viewModel
+        viewModel.call("onLinkAcceptChange", true)
+        viewModel.call("onSelectExpiration", 1) // "7 days"
+        viewModel.call("onCreateNewLink")
+        val published = s.waitFor("the published link") {
+            server { s.repository.getPublishVideoLink(camera.home.id, camera.id) }.takeIf { it.isPublished }
+        }
+        assertTrue(published.shortLink!!.isNotEmpty())
+        val days = (published.publicTokenExpireAt!!.millis - System.currentTimeMillis()) / 86_400_000.0
+        assertTrue("expires in $days days", days in 6.9..7.1)
+
+        // Revoked: the sheet opened on the published link, its access screen switched off.
+        s.open(R.id.videoLinkActionFragment, bundleOf("link" to published.shortLink, "published" to true,
+            "dataExp" to 7L, "deviceId" to camera.id))
+        s.waitFor("the link sheet") { s.sheet("VideoLinkActionFragment") as? VideoLinkActionFragment }.viewModel.onAccessLink()
+        val revoke = (s.waitFor("the access sheet") { s.sheet("VideoLinkAccessFragment") }
+            as ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment<*, *, *>).viewModel
+        revoke.call("onLinkAcceptChange", false)
+        revoke.call("onCreateNewLink")
+        s.waitFor("the revoked link") { server { s.repository.getPublishVideoLink(camera.home.id, camera.id) }.takeIf { !it.isPublished } }
+    }
+
+    @Test
+    fun job45_theCameraIsRenamedFromItsSettings() = app { s ->
+        val camera = s.withCamera()
+        s.openSettings(camera).viewModel.onCameraNameClick()
+        val rename = s.waitFor("the rename sheet") { s.sheet("CameraNameFragment") as? CameraNameFragment }.viewModel
+        rename.onCameraNameChange("Кухня")
+        assertTrue(rename.state.buttonEnabled)
+        rename.onButtonChangeClick()
+        s.waitFor("the settings screen with the new name") {
+            (s.screen() as? TranslationSettingsFragment)?.viewModel?.state?.cameraName?.takeIf { it == "Кухня" }
+        }
+        assertEquals("Кухня", server { s.repository.readDevices(camera.home.id, null) }.data!!.devices.first { it.id == camera.id }.name)
+    }
+
+    @Test
+    fun job46_motionAlertsAreSwitchedOffFromTheDetectionSettings() = app { s ->
+        val camera = s.withCamera()
+        s.openSettings(camera).viewModel.onEventsClick()
+        val main = s.waitForScreen<TranslationMainNotifyEventSettingsFragment>().viewModel
+        s.waitFor("the detection list") { main.state.list.filterIsInstance<NotifyEventsItemViewState>().firstOrNull { it.notificationCode == "camera_motion" } }
+        main.onNotifyEventClick("camera_motion")
+        val motion = s.waitForScreen<TranslationMoveNotifyEventSettingsFragment>().viewModel
+        s.waitFor("the motion settings") { motion.state.takeIf { !it.loading && !it.loadingSensitivityPresets } }
+        motion.onFixSwitch(false)
+        s.waitFor("motion detection off on the server") {
+            server { s.repository.getSettingsEvents(camera.id, "camera_motion") }.sensors?.cameraMotion?.takeIf { it.state == false }
+        }
+    }
+
+    @Test
+    fun job47_aBetterQualityPresetIsPicked() = app { s ->
+        val camera = s.withCamera()
+        s.openSettings(camera).viewModel.onSettingsVideoClick()
+        val quality = s.waitForScreen<StreamSettingsFragment>().viewModel
+        val presets = s.waitFor("the presets") {
+            quality.state.contentList.filterIsInstance<StreamSettingsItemPresetViewState>().takeIf { it.isNotEmpty() }
+        }
+        val best = presets.first { it.title == "Высокое качество" }
+        quality.onItemClick(best.id, best.customizable, best.rejectionReason)
+        s.waitFor("the camera streaming in 1080p") {
+            server { s.repository.cameraSettings(camera.home.id, camera.uid) }.videoResolutions.firstOrNull { it.fCurrent && it.width == 1920 }
+        }
+        val chosen = s.waitFor("the chosen preset on screen") {
+            quality.state.contentList.filterIsInstance<StreamSettingsItemPresetViewState>().firstOrNull { it.current && it.id == best.id && !it.progress }
+        }
+        // High efficiency (H265) halves what a month of the stream weighs.
+        assertTrue(chosen.description.startsWith("≈ 664 ГБ"))
+        quality.onHighEfficiencyClick(true)
+        s.waitFor("the codec change") {
+            quality.state.contentList.filterIsInstance<StreamSettingsItemHighEfficiencyViewState>().singleOrNull()?.takeIf { it.checked && it.enabled }
+        }
+        assertTrue(quality.state.contentList.filterIsInstance<StreamSettingsItemPresetViewState>().first { it.id == best.id }.description.startsWith("≈ 332 ГБ"))
+    }
+
+    @Test
+    fun job48_theMemoryCardSavesTraffic() = app { s ->
+        val camera = s.withCamera()
+        s.openSettings(camera).viewModel.onSdCardClick()
+        val card = s.waitForScreen<TranslationSdCardFragment>()
+        s.waitFor("the card's state") { card.viewModel.state.takeIf { !it.fullscreenLoading && it.trafficSavingEnabled } }
+        assertFalse(server { s.repository.getMemoryCard(camera.home.id, camera.id) }.trafficSaving!!.value)
+        s.click(R.id.trafficSavingDescTextView)
+        s.waitFor("traffic saving on the server") {
+            server { s.repository.getMemoryCard(camera.home.id, camera.id) }.trafficSaving?.takeIf { it.value }
+        }
+        assertTrue(s.activity.findViewById<android.widget.CompoundButton>(R.id.trafficSavingSwitchRT)?.isChecked ?: card.viewModel.state.trafficSavingSwitch)
+    }
+
+    @Test
+    fun job49_aScheduleIsAddedListedAndDeleted() = app { s ->
+        val camera = s.withCamera()
+        s.openSettings(camera).viewModel.onScheduleClick()
+        val list = s.waitForScreen<VideoScheduleListFragment>().viewModel
+        s.waitFor("the empty list") { list.state.takeIf { !it.isLoading } }
+        list.onAddButtonClick(true)
+        val form = s.waitForScreen<VideoScheduleFormFragment>().viewModel
+        // The time sheet's answer: the camera goes off at 20:00.
+        form.onTimeSelected(VideoScheduleTimeDomain(TimeMode.INACTIVE, "20:00", true))
+        form.onApplyButtonClick()
+        s.waitForScreen<VideoScheduleListFragment>()
+        val item = s.waitFor("the schedule in the list") { list.state.list.filterIsInstance<VideoScheduleItemViewState>().firstOrNull() }
+        val saved = server { s.repository.getCameraSchedules(camera.home.id, camera.uid) }.data!!.scheduleCameras!!.single()
+        assertEquals(saved.id, item.data.id)
+        assertEquals("20:00", saved.actionTurnOffTime)
+        // Swiped away: deleted on the server.
+        list.onItemDeleteClick(saved.id)
+        s.waitFor("the schedule deleted") {
+            server { s.repository.getCameraSchedules(camera.home.id, camera.uid) }.data?.scheduleCameras.orEmpty().takeIf { it.isEmpty() }
+        }
+    }
+
+    @Test
+    fun job50_firmwareUpdatesAreMadeAutomatic() = app { s ->
+        val camera = s.withCamera()
+        s.open(R.id.updateCameraSettingsFragment)
+        s.waitForScreen<UpdateCameraSettingsFragment>()
+        s.waitFor("the cameras' rows") { s.activity.findViewById<View>(R.id.updateCameraItemTextView) }
+        assertFalse(server { s.repository.cameraUpdateSettings() }.first { it.cameraUid == camera.uid }.autoUpdate)
+        s.click(R.id.updateCameraItemTextView) // the first row, all cameras, opens its choice
+        s.click(R.id.updateCameraItemAuto)
+        s.waitFor("automatic updates on the server") {
+            server { s.repository.cameraUpdateSettings() }.firstOrNull { it.cameraUid == camera.uid && it.autoUpdate }
+        }
+    }
+
+    @Test
+    fun job51_faceDetectionIsNotConnectedWhileUnpaid() = app { s ->
+        s.withCamera()
+        s.open(R.id.faceDetectionOnboardingFragment, bundleOf("payment" to "199 ₽"))
+        s.click(R.id.faceDetectionOnboardingConnectButton)
+        val confirm = s.waitFor("the confirmation") { s.sheet("FaceDetectionConfirmFragment")?.view }
+        confirm.findViewById<View>(R.id.faceDetectionConnectionConfirmButton)!!.performClick()
+        s.idle(3000)
+        val process = s.waitForScreen<FaceDetectionProcessFragment>()
+        // Billing answers unpaid: the option never reports connected, so the screen keeps waiting.
+        s.idle(3000)
+        assertTrue(process.viewModel.currentState is FaceDetectionProcessViewState.Process)
+        assertTrue(server { s.repository.readOptionsV2() }.options.all { it.humanAndFace.isEmpty() })
+    }
+
+    @Test
+    fun job52_theWidgetIsConfiguredAndSwitchesTheCameraOff() = app { s ->
+        val camera = s.withCamera() // the start hands the session to the widget
+        val widgets = AppWidgetManager.getInstance(s.app)
+        val provider = ComponentName(s.app, CameraControlWidget::class.java)
+        shadowOf(widgets).bindAppWidgetId(7, provider)
+        // The launcher opens the configure screen for the new widget.
+        val configure = Robolectric.buildActivity(CameraControlWidgetConfigureActivity::class.java,
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setComponent(ComponentName(s.app, CameraControlWidgetConfigureActivity::class.java))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup()
+        configure.get().findViewById<View>(R.id.cameraControlConfigureButton)!!.performClick()
+        s.idle(1000)
+        assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).resultCode)
+        // Its update broadcast fills the widget: the camera list shows.
+        s.waitFor("the widget's list") {
+            shadowOf(widgets).getViewFor(7)?.findViewById<View>(R.id.cameraControlWidgetList)?.takeIf { it.visibility == View.VISIBLE }
+        }
+        val rows = Robolectric.buildService(CameraControlItemService::class.java).create().get().onGetViewFactory(Intent())
+        rows.onCreate()
+        rows.onDataSetChanged()
+        val row = rows.getViewAt(0).apply(s.app, FrameLayout(s.app))
+        assertEquals(camera.device.name, row.findViewById<TextView>(R.id.cameraControlItemName)!!.text.toString())
+        // A tap on the row: the list's click template with the row's fill-in (its camera, on).
+        s.app.sendBroadcast(Intent(ACTION_ON_CLICK).setComponent(provider)
+            .putExtra("item_id", camera.id).putExtra("item_mode", true).putExtra("item_disconnected", false))
+        val (key, token) = s.app.pinCodeSecureSharedPreferences.smartHomeAuth
+        s.waitFor("the camera off on the server") {
+            server { s.repository.getWidgetCameraStatus(key.toString(), token) }.data.cameras!!
+                .firstOrNull { it.id == camera.id && it.mode == WidgetCameraStatusItemType.Mode.ALWAYS_OFF }
+        }
+    }
+}
