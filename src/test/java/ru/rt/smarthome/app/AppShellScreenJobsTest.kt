@@ -4,13 +4,15 @@ import android.app.NotificationManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,14 +22,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.network.fcm.MessagingService
+import ru.rt.smarthome.app.screens.device.ManageDeviceFragmentDirections
 import ru.rt.smarthome.app.screens.node.DeleteNodeFragment
 import ru.rt.smarthome.app.screens.node.NodeFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardIntroFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardMacFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardSuccessFragment
+import ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragment
+import ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragmentArgs
+import ru.rt.smarthome.app.screens.wizard.device.PrepareDeviceFragment
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.start.AuthStartFragment
+import ru.rt.smarthome.core.presentation.utils.DeviceUtils
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
+import ru.rt.smarthome.p08.online
+import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
 
 /**
  * The app shell's jobs (P05) from the start: App with its component, MainActivity, the loading
@@ -40,16 +50,30 @@ class AppShellScreenJobsTest {
 
     private fun AppStart.home(): HomeType = runBlocking { repository.readHomes().data!!.homes.single() }
 
+    private fun AppStart.device(id: Int): DeviceType =
+        runBlocking { repository.readDevices(home().id, null).data!!.devices.single { it.id == id } }
+
     private fun AppStart.go(link: String) {
         navController.navigate(Uri.parse(link))
         idle(1000)
     }
 
-    /** WorkManager as its App Startup entry starts it in the app (Robolectric runs none), anew. */
-    private fun AppStart.startWorkManager() {
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().build())
+    /** Like waitFor, for what the stand-in answers on the web socket (in real time). */
+    private fun <T : Any> AppStart.await(what: String, block: () -> T?): T {
+        repeat(60) {
+            block()?.let { return it }
+            idle(1000)
+            Thread.sleep(250)
+        }
+        throw AssertionError("timed out waiting for $what; on screen: ${screen()?.javaClass?.simpleName} ${texts()}")
+    }
+
+    /** Job 33's way: the wizard's preparation screen of [kind], its continue button, the pairing. */
+    private fun AppStart.pair(kind: String): Int {
+        go("smarthome://prepareDeviceFragment?deviceName=$kind")
+        waitForScreen<PrepareDeviceFragment>()
+        click(R.id.button_continue)
+        return EditDeviceFragmentArgs.fromBundle(await("the paired device") { screen() as? EditDeviceFragment }.requireArguments()).deviceId
     }
 
     /** B10: the loading screen loads the signed-in user's home and opens the bar's first tab. */
@@ -68,7 +92,6 @@ class AppShellScreenJobsTest {
     @Test
     fun b10_aRejectedSessionGoesToSignIn() {
         AppStart().use { s ->
-            s.startWorkManager()
             s.app.pinCodeSecureSharedPreferences.apply { saveSmartHomeAuth(1, "no-such-token"); usedPinCode(false) }
             s.launch()
             val restart = s.waitFor("the restart") { shadowOf(s.app).nextStartedActivity }
@@ -102,6 +125,21 @@ class AppShellScreenJobsTest {
         }
     }
 
+    /** B4: the user signs out on the profile screen; the sign-out worker ends the session. */
+    @Test
+    fun b4_signOutEndsTheSessionOnTheServer() {
+        AppStart().use { s ->
+            s.signIn("+79990000401")
+            val (key, token) = s.app.pinCodeSecureSharedPreferences.smartHomeAuth
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            (s.open(R.id.navigation_profile_graph) as MainProfileFragment).viewModel.exit()
+            val profile = Request.Builder().url(s.server.url() + "/api/v1/profile")
+                .header("X-User-Key", "$key").header("X-User-Token", token!!).build()
+            s.await("the session ended") { OkHttpClient().newCall(profile).execute().use { it.code }.takeIf { it == 401 } }
+        }
+    }
+
     /** Job 32: the controller wizard registers the hub by its MAC; the controller screen removes it. */
     @Test
     fun job32_installAndRemoveTheController() {
@@ -126,6 +164,46 @@ class AppShellScreenJobsTest {
             s.waitForScreen<DeleteNodeFragment>()
             s.click(R.id.delete)
             s.waitFor("the controller removed") { s.home().takeIf { it.node == null } }
+        }
+    }
+
+    /** Job 33: with a controller in the home, the wizard pairs a bulb; the user names it. */
+    @Test
+    fun job33_pairASensor() {
+        AppStart().use { s ->
+            s.signIn("+79990003301")
+            runBlocking { s.repository.createNodeV2(s.home().id, "AABBCC003301", null) }
+            s.online()
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            val id = s.pair("bulb")
+            s.type(R.id.name, "Лампа на кухне")
+            s.click(R.id.add)
+            s.waitFor("the name on the server") { s.device(id).takeIf { it.name == "Лампа на кухне" } }
+        }
+    }
+
+    /** Job 18: the device screen switches a paired device; its settings rename it. */
+    @Test
+    fun job18_controlAndRenameADevice() {
+        AppStart().use { s ->
+            s.signIn("+79990001801")
+            runBlocking { s.repository.createNodeV2(s.home().id, "AABBCC001801", null) }
+            s.online()
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            val id = s.pair("socket")
+            val before = DeviceUtils.getState(s.device(id))
+            s.open(R.id.manageDeviceFragment, bundleOf("deviceId" to id))
+            s.waitFor("the power button") { s.activity.findViewById<View>(R.id.power)?.takeIf { it.visibility == View.VISIBLE } }
+            s.click(R.id.power)
+            s.await("the switched device") { DeviceUtils.getState(s.device(id)).takeIf { it != before } }
+
+            s.navController.navigate(ManageDeviceFragmentDirections.actionManageDeviceFragmentToSettingsFragment(id))
+            s.idle(1000)
+            s.type(R.id.nameEditText, "Розетка")
+            s.activity.findViewById<EditText>(R.id.nameEditText)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            s.waitFor("the new name on the server") { s.device(id).takeIf { it.name == "Розетка" } }
         }
     }
 }

@@ -9,14 +9,18 @@ import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.io.FileOutputStream
+import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import org.junit.Test
+import org.junit.runners.model.FrameworkMethod
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 import ru.rt.smarthome.network.installTestAndroidKeyStore
 import ru.rt.smarthome.stubs.StubServer
 
@@ -39,6 +43,33 @@ class StartScreen {
     class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         init {
             installTestAndroidKeyStore()
+        }
+
+        /**
+         * Each App starts with its manifest's content providers, as on a phone (Robolectric installs
+         * none unless asked): androidx.startup's provider starts WorkManager. App Startup and
+         * WorkManager keep what they started in statics of the sandbox, which every test of this JVM
+         * shares: they are let go first, so that each App gets its own WorkManager. Robolectric leaves
+         * the app's process name unset (a phone's is the package name), and WorkManager runs work
+         * only in the app's own process.
+         */
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val loader = sandbox.robolectricClassLoader
+            listOf("androidx.startup.AppInitializer" to "sInstance", "androidx.work.impl.WorkManagerImpl" to "sDefaultInstance",
+                "androidx.work.impl.WorkManagerImpl" to "sDelegatedInstance").forEach { (name, field) ->
+                loader.loadClass(name).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+            }
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            val providers = environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java)
+            providers.invoke(environment, true)
+            try {
+                super.beforeTest(sandbox, method, bootstrappedMethod)
+            } finally {
+                providers.invoke(environment, false)
+            }
+            val app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+            val info = app.javaClass.getMethod("getApplicationInfo").invoke(app)
+            info.javaClass.getField("processName").set(info, app.javaClass.getMethod("getPackageName").invoke(app))
         }
     }
 
