@@ -71,6 +71,7 @@ class SimCameraConnectionContent(
                 ComposeSmallTopAppBar(
                     title = stringResource(id = R.string.camera_connection_toolbar_title),
                     navigationIcon = 0,
+                    navigationIconType = 0,
                     navigationOnClick = {},
                 )
 
