@@ -22,9 +22,9 @@ import ru.rt.smarthome.promocode.domain.interactor.PromoCodeDeviceListInteractor
 import ru.rt.smarthome.tariff_api.domain.repository.TariffAndOptionsRepository
 
 /**
- * Job 59 (activate a promo code) through the promo-code interactor and repository against the
- * stand-in server: the code typed with the mask's dashes is checked, and as a billing stand-in the
- * server knows no promo code, so both the check and the activation are refused.
+ * Job 59's activation step (the screen test, TariffScreenJobsTest.job59_promoCode, stops at the
+ * check, which refuses first) through the promo-code interactor against the stand-in server: as the
+ * billing stand-in knows no promo code, its activation is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -36,7 +36,7 @@ class PromoCodeJobTest {
     fun tearDown() = session.shutdown()
 
     @Test
-    fun anUnknownCodeIsNeitherCheckedNorActivated() = runBlocking {
+    fun anUnknownCodeIsNotActivated() = runBlocking {
         session.registerAndSignIn("79005550159")
         val resources = fake<PromoCodeResourceProvider>()
         val repository = PromocodeRepositoryImpl(session.repository, fake<CommonDataRepository>(), resources,
@@ -44,12 +44,6 @@ class PromoCodeJobTest {
         val interactor = PromoCodeDeviceListInteractorImpl(repository, fake<CoreCache>(), resources,
             fake<FeatureToggleRepository>(), fake<TariffAndOptionsRepository>())
 
-        try {
-            interactor.promoCodesCheck("1-2-34567-89012", true)
-            fail("an unknown promo code was accepted")
-        } catch (e: RtApiException) {
-            assertEquals(404022, e.code)
-        }
         try {
             interactor.promocodeActivate("1-2-34567-89012", 1)
             fail("an unknown promo code was activated")

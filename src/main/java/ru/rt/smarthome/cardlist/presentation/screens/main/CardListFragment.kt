@@ -77,7 +77,7 @@ class CardListFragment : BaseMvvmComposeFragment<CardListViewState, CardListView
         }
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = CardListMainTopBar(onBackPressed),
+            topBar = { CardListMainTopBar(onBackPressed)() },
             containerColor = app_background,
         ) {
             CardListMainContent(onRefresh, state, this@CardListFragment, isRefreshing, onItemDeleteClick, onAddClick)(it)

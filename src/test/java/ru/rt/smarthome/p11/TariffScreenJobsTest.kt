@@ -1,0 +1,129 @@
+package ru.rt.smarthome.p11
+
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.LooperMode
+import ru.rt.smarthome.R
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.autopay.presentation.screens.view.AutopayFragment
+import ru.rt.smarthome.cardlist.presentation.screens.add.CardAddFragment
+import ru.rt.smarthome.menu.presentation.screens.main.MenuFragment
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.isBlocking
+import ru.rt.smarthome.promocode.presentation.screens.activate.enter.PromoCodeEnterViewModel
+import ru.rt.smarthome.promocode.presentation.screens.start.PromoCodeStartFragment
+import ru.rt.smarthome.tariff.presentation.screens.block.main.BlockFragment
+import ru.rt.smarthome.tariff.presentation.screens.fill_balance.FillBalanceFragment
+import ru.rt.smarthome.tariff.presentation.screens.fill_balance.FillBalanceViewState
+import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragment
+import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsViewState
+import ru.rt.smarthome.tariff.presentation.screens.sum.SumFragment
+import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
+
+/**
+ * Jobs 53, 55, 57, 59 and 61 from the start, through the app's screens, against the stand-in
+ * server, which as a billing stand-in answers unpaid: the balance stays at zero, a payment
+ * and a promo code are refused, and what was refused stays as it was.
+ */
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class TariffScreenJobsTest {
+
+    /** Job 53: the menu's "balance and services" shows the zero balance and the camera on its basic tariff. */
+    @Test
+    fun job53_balanceAndOptions() = AppStart().use { s ->
+        val cameraId = s.startWithCamera("+79990000053")
+        s.activity.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.mainMenuFragment
+        s.waitForScreen<MenuFragment>().viewModel.onItemClick(5)
+        val screen = s.waitForScreen<NewTariffAndOptionsFragment>()
+        val content = s.waitFor("the options") {
+            (screen.viewModel.currentState as? NewTariffAndOptionsViewState.Content)?.takeIf { it.services.isNotEmpty() }
+        }
+        assertTrue(content.services.toString(), content.services.any { "deviceId=$cameraId" in it.toString() })
+        val balance = s.waitFor("the balance") { screen.viewModel.userBalanceLiveData.value }
+        assertEquals(0f, balance.balance, 0f)
+        assertFalse(balance.blocked)
+        assertTrue(s.activity.findViewById<View>(R.id.fillBalanceView)!!.isShown)
+    }
+
+    /** Job 55: "top up" on the balance asks the sum, the payment page takes a new card, and the payment is declined. */
+    @Test
+    fun job55_topUp() = AppStart().use { s ->
+        s.start("+79990000055")
+        s.openBalance()
+        s.click(R.id.fillBalanceButton)
+        val sum = s.waitForTop<SumFragment>()
+        sum.requireView().findViewById<EditText>(R.id.sumEditText)!!.setText("500")
+        sum.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
+        val fill = s.waitForScreen<FillBalanceFragment>()
+        assertEquals(500f, (fill.viewModel.currentState as FillBalanceViewState.Content).sum, 0f)
+        s.click(R.id.sumButton)
+        val card = s.waitForScreen<CardAddFragment>()
+        assertEquals("pay", card.viewModel.mode)
+        with(card.viewModel) {
+            onNumberChanged("4111111111111111"); onNameChanged("IVAN PETROV"); onExpiryDateChanged("1230"); onCvcChanged("123")
+            assertTrue(state.isSaveButtonEnabled)
+            onSaveButtonClick()
+        }
+        s.waitForText("Оплата отклонена")
+        assertTrue(s.screen() is CardAddFragment)
+        assertFalse(card.viewModel.state.isLoadingPayVisible)
+        assertTrue(card.viewModel.state.isSaveButtonEnabled)
+    }
+
+    /** Job 57: autopayment needs a saved card; with none, its screen offers to add one. */
+    @Test
+    fun job57_autopay() = AppStart().use { s ->
+        s.start("+79990000057")
+        s.openBalance()
+        s.click(R.id.autoPaymentTextView)
+        val autopay = s.waitForScreen<AutopayFragment>()
+        s.waitFor("no card") { autopay.viewModel.state.takeIf { it.isNoCard && !it.isLoading } }
+        s.click(R.id.autopayNoCardButton)
+        assertEquals("save", s.waitForScreen<CardAddFragment>().viewModel.mode)
+    }
+
+    /** Job 59: a promo code of twelve signs is checked and refused, as the stand-in knows none. */
+    @Test
+    fun job59_promoCode() = AppStart().use { s ->
+        s.start("+79990000059")
+        s.open(R.id.navigation_promocode_graph)
+        s.waitForScreen<PromoCodeStartFragment>().viewModel.onPromoCodeNewStartEnterButtonClick()
+        val enter = s.waitFor("the promo code sheet") {
+            ((s.top() as? BaseMvvmComposeBottomSheetFragment<*, *, *>)?.viewModel as? PromoCodeEnterViewModel)
+        }
+        enter.setPromoCodeText("AB12CD34EF5")
+        assertFalse(enter.state.enabledButton)
+        enter.setPromoCodeText("AB12CD34EF56")
+        assertTrue(enter.state.enabledButton)
+        enter.submitPromoCode()
+        val refused = s.waitFor("the refusal") { enter.state.takeIf { !it.loading } }
+        assertEquals("Промокод не найден", refused.error.toString())
+    }
+
+    /** Job 61: a blocked account's block sheet leads to the top-up; unpaid, the account stays blocked. */
+    @Test
+    fun job61_liftBlock() = AppStart().use { s ->
+        s.signIn("+79990000161")
+        s.server.blockForNonPayment("+79990000161")
+        s.launch()
+        s.firstScreen()
+        s.open(R.id.blockFragment)
+        val block = s.waitForTop<BlockFragment>()
+        block.requireView().findViewById<View>(R.id.fillButton)!!.performClick()
+        s.idle(1000)
+        val sum = s.waitForTop<SumFragment>()
+        sum.requireView().findViewById<EditText>(R.id.sumEditText)!!.setText("300")
+        sum.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
+        val fill = s.waitForScreen<FillBalanceFragment>()
+        assertEquals(300f, (fill.viewModel.currentState as FillBalanceViewState.Content).sum, 0f)
+        assertTrue(runBlocking { s.repository.readProfile() }.data!!.user.isBlocking)
+    }
+}
