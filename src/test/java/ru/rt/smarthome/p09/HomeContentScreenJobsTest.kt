@@ -1,7 +1,11 @@
 package ru.rt.smarthome.p09
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,11 +16,24 @@ import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.rules.presentation.screens.form.RuleFragment
 import ru.rt.smarthome.rules.presentation.screens.main.RulesFragment
 import ru.rt.smarthome.rules.presentation.screens.type.RuleEditTypeEnum
+import ru.rt.smarthome.sos.presentation.screens.connect.SosConnectData
+import ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.full_address.models.SosObjectAddress
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.ConnectStep2FragmentArgs
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressViewModel
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.ContactDataViewModel
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.data.SosContactData
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.OwnerDataViewModel
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.data.SosOwnerData
+import ru.rt.smarthome.sos.presentation.screens.connect.step3.ConnectStep3Fragment
+import ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form.TotalFormFragmentArgs
 
 /**
  * The home-content and SOS jobs (P09) from the start: the app signed in as a new user with one
@@ -28,6 +45,66 @@ import ru.rt.smarthome.rules.presentation.screens.type.RuleEditTypeEnum
 class HomeContentScreenJobsTest {
 
     private fun AppStart.home() = runBlocking { repository.readHomes().data!!.homes.single() }
+
+    /** Job 15: the signed-in start lands on the dashboard; a camera pinned there shows on it. */
+    @Test
+    fun job15_dashboard() {
+        AppStart().use { s ->
+            s.signIn("+79005551501")
+            val home = s.home()
+            val camera = runBlocking {
+                // Two cameras: with one alone the start goes straight to its player.
+                s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001501"))
+                s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001502"))
+                s.repository.readDevices(home.id, null).data!!.devices.first()
+            }
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            s.waitFor("the current mode") { s.texts().takeIf { "Дома" in it } }
+            s.open(R.id.dashboardAddFavoriteFragment)
+            val sheet = dialog(s)
+            clickText(s, sheet, camera.name!!)
+            sheet.findViewById<View>(R.id.actionSaveButtonRT)!!.performClick()
+            s.waitFor("the pinned camera on the dashboard") {
+                s.texts().takeIf { s.screen() is DashboardFragment && camera.name in it }
+            }
+        }
+    }
+
+    /** Job 16: the dashboard's mode button opens the home's modes; the one picked is the home's mode. */
+    @Test
+    fun job16_homeMode() {
+        AppStart().use { s ->
+            s.signIn("+79005551601")
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            s.click(R.id.modeButton)
+            clickText(s, dialog(s), "Не дома")
+            s.waitFor("the home in mode away") { s.home().modes.singleOrNull { it.current && it.name == "Не дома" } }
+            s.waitFor("the mode on the dashboard") { s.texts().takeIf { s.screen() is DashboardFragment && "Не дома" in it } }
+        }
+    }
+
+    /** Job 17: the devices tab lists the home's cameras. */
+    @Test
+    fun job17_devices() {
+        AppStart().use { s ->
+            s.signIn("+79005551701")
+            val home = s.home()
+            val camera = runBlocking {
+                // Two cameras: with one alone the start goes straight to its player.
+                s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001701"))
+                s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001702"))
+                s.repository.readDevices(home.id, null).data!!.devices.first()
+            }
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            tab(s, R.id.devicesFragment)
+            s.waitFor("the camera in the devices list") {
+                s.texts().takeIf { s.screen()?.javaClass?.simpleName == "DevicesFragment" && camera.name in it }
+            }
+        }
+    }
 
     /** Job 19: a scenario made on the rule form (name, manual start, home mode action) is saved. */
     @Test
@@ -56,6 +133,66 @@ class HomeContentScreenJobsTest {
             }
             assertEquals(away.id.toString(), rule.actions!!.single().mode)
             s.waitFor("the rule in the list") { s.texts().takeIf { s.screen() is RulesFragment && "Ухожу" in it } }
+        }
+    }
+
+    /** Job 20: an automatic rule's switch in the rules list turns it off on the server. */
+    @Test
+    fun job20_toggleRule() {
+        AppStart().use { s ->
+            s.signIn("+79005552001")
+            val home = s.home()
+            runBlocking {
+                s.repository.createNodeV2(home.id, "AABBCC002001", null)
+                s.repository.createRule(home.id, RuleBodyType(RuleBodyType.RuleType(name = "Полив", state = "enabled")))
+            }
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            tab(s, R.id.rulesFragment)
+            s.waitFor("the rule in the list") { s.texts().takeIf { s.screen() is RulesFragment && "Полив" in it } }
+            val switch = s.activity.findViewById<View>(R.id.ruleAutoSwitch)!!
+            switch.isPressed = true
+            switch.performClick()
+            s.waitFor("the rule switched off") {
+                runBlocking { s.repository.readRules(home.id, null).data!!.rules }.single().takeIf { it.state == "disabled" }
+            }
+        }
+    }
+
+    /**
+     * Job 24: the SOS form (step 2) takes the owner, contact and addresses the sub-forms hand back,
+     * is sent and leads to step 3; the summary screen then orders the service and the contract is made.
+     */
+    @Test
+    fun job24_orderSos() {
+        AppStart().use { s ->
+            s.signIn("+79005552401")
+            val home = s.home()
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            val connect = SosConnectData(townId = "77", securityId = "partner-77",
+                sosObjectAddress = SosObjectAddress("Москва", true, "Тверская", "1", "125009", "5"))
+            val form = s.open(R.id.connectStep2Fragment, ConnectStep2FragmentArgs(connect).toBundle())!!
+            val same = AddressData(AddressData.AddressSelectType.OBJECT, "Москва", "Тверская", "1", "5", "125009")
+            listOf(
+                OwnerDataViewModel.EDIT_SOS_OWNER_DATA to SosOwnerData("Петров", "Иван", "Сергеевич", 315532800000L),
+                ContactDataViewModel.EDIT_SOS_CONTACT_DATA to SosContactData("+79005552401", "ivan@example.com"),
+                AddressViewModel.EDIT_SOS_REG_ADDRESS_DATA to same,
+                AddressViewModel.EDIT_SOS_FACT_ADDRESS_DATA to same,
+            ).forEach { (key, value) -> form.parentFragmentManager.setFragmentResult(key, bundleOf(key to value)) }
+            s.idle(1000)
+            s.click(R.id.nextButton)
+            s.waitForScreen<ConnectStep3Fragment>()
+            val saved = runBlocking { s.repository.sosFormData(home.id) }
+            assertEquals("Петров", saved.userSurname)
+            assertEquals("+79005552401", saved.userContactPhone)
+            assertEquals("Тверская", saved.objectAddress?.street)
+
+            s.open(R.id.totalFormFragment, TotalFormFragmentArgs(connect.copy(sosOwnerData = SosOwnerData("Петров", "Иван", "Сергеевич"))).toBundle())
+            s.click(R.id.condition1CheckBox)
+            s.click(R.id.condition2CheckBox)
+            s.click(R.id.nextButton)
+            s.waitFor("the unsigned contract") { runBlocking { s.repository.countUnsignedContracts(home.id) }?.takeIf { it == 1 } }
         }
     }
 
@@ -93,5 +230,21 @@ class HomeContentScreenJobsTest {
     /** Taps the bottom bar's tab (or, where the bar doesn't offer it, goes to it as the tab would). */
     private fun tab(s: AppStart, id: Int) {
         if (s.activity.findViewById<View>(id) != null) s.click(id) else s.open(id)
+    }
+
+    private fun dialog(s: AppStart): View = s.waitFor("a sheet") {
+        s.screen()?.parentFragmentManager?.fragments?.filterIsInstance<DialogFragment>()?.lastOrNull()?.dialog?.window?.decorView
+    }
+
+    private fun clickText(s: AppStart, root: View, text: String) {
+        fun find(v: View): View? {
+            if ((v as? TextView)?.text?.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var target = s.waitFor("\"$text\"") { find(root) }
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        s.idle(1000)
     }
 }

@@ -51,12 +51,6 @@ import ru.rt.smarthome.profile_api.domain.ProfileDomain
 import ru.rt.smarthome.profile_api.domain.ProfileRepository
 import ru.rt.smarthome.rules.data.RuleRepositoryImpl
 import ru.rt.smarthome.rules.data.RulesRepositoryImpl
-import ru.rt.smarthome.action_api.presentation.select.ItemSelectViewState
-import ru.rt.smarthome.action_api.presentation.select.SelectData
-import ru.rt.smarthome.action_api.presentation.select.SelectViewModel
-import ru.rt.smarthome.analytics.Metrics
-import ru.rt.smarthome.dashboard.presentation.screens.mode.ModesFragmentArgs
-import ru.rt.smarthome.dashboard.presentation.screens.mode.ModesViewModel
 import ru.rt.smarthome.devices.presentation.screens.filters.BaseDeviceFilterViewModel
 import ru.rt.smarthome.devices.presentation.screens.filters.ItemFilterViewState
 import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesData
@@ -73,28 +67,8 @@ import ru.rt.smarthome.stories.presentation.data.StoriesResourceProviderImpl
 import ru.rt.smarthome.stories_api.domain.model.StoriesMode
 import ru.rt.smarthome.network.data.repository.CommonDataRepositoryImpl
 import ru.rt.smarthome.sos.data.SosDataBase
-import ru.rt.smarthome.sos.data.SosRepositoryImpl
 import ru.rt.smarthome.sos.data.SosTownsRepositoryImpl
 import ru.rt.smathome.dashboard.data.persistence.DashboardDatabase
-import androidx.core.os.bundleOf
-import ru.rt.smarthome.core.presentation.navigation.Route
-import ru.rt.smarthome.sos.presentation.SosStringResourceProviderImpl
-import ru.rt.smarthome.sos.presentation.screens.connect.SosConnectData
-import ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.full_address.models.SosObjectAddress
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.ConnectStep2FragmentArgs
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.ConnectStep2ViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.ConnectStep2ViewState
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.SosStep2AddressUtil
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressStringResourceProvider
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.ContactDataViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.data.SosContactData
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.OwnerDataViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.data.SosOwnerData
-import ru.rt.smarthome.sos.presentation.screens.connect.step3.FileUploadUtils
-import ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form.TotalFormResourceProvider
-import ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form.TotalFormViewModel
 import ru.rt.smarthome.stubs.StubServer
 
 /**
@@ -185,19 +159,11 @@ class HomeContentJobsTest {
         }
     }
 
-    /** Job 20: an automatic rule is switched off and the list read again shows it off. */
+    /** Job 20's refusal (the switch itself is HomeContentScreenJobsTest.job20_toggleRule): an unknown rule can't be switched. */
     @Test
-    fun anAutomaticRuleIsSwitchedOff() = runBlocking {
-        RuleRepositoryImpl(cache, repository)
-            .saveRule(0, RuleBodyType(RuleBodyType.RuleType(name = "Полив", state = "enabled")))
-        val list = RulesRepositoryImpl(repository, cache)
-        val rule = list.getRules(update = true)!!.single()
-
-        list.setRuleAutoState(rule.id, false)
-        assertEquals("disabled", cache.rules!!.single().state)
-        assertEquals("disabled", list.getRules(update = true)!!.single().state)
+    fun anUnknownRuleIsNotSwitched() = runBlocking {
         try {
-            list.setRuleAutoState(rule.id + 1000, true)
+            RulesRepositoryImpl(repository, cache).setRuleAutoState(1000, true)
             fail("an unknown rule was switched")
         } catch (e: RtApiException) {
             assertEquals(404012, e.code)
@@ -240,95 +206,6 @@ class HomeContentJobsTest {
         assertEquals(3, db.townDao().selectAllTowns().size)
         assertEquals("77", towns.getAllTowns("моск").first().code)
         db.close()
-    }
-
-    /**
-     * Job 24, steps 2 and 3: the owner, contact and addresses given to the form screen are sent
-     * with the object address of step 1 and read back from the server; the summary screen then
-     * orders the service, which makes the unsigned contract.
-     */
-    @Test
-    fun anSosOrderFormIsSentAndTheContractIsMade() {
-        val sos = SosRepositoryImpl(repository, cache, fake())
-        val resources = ResourcesProviderImpl(app)
-        val texts = SosStringResourceProviderImpl(resources)
-        val util = SosStep2AddressUtil(texts, AddressStringResourceProvider(resources))
-        val objectAddress = SosObjectAddress("Москва", true, "Тверская", "1", "125009", "5")
-        val connect = SosConnectData(townId = "77", securityId = "partner-77", sosObjectAddress = objectAddress)
-        val form = ConnectStep2ViewModel(texts, sos, util, Metrics(toggles))
-        val routes = ArrayList<Route>()
-        form.routeLiveData.observeForever { routes += it }
-        form.setArguments(ConnectStep2FragmentArgs(connect).toBundle())
-        form.setDefaultState()
-        awaitMain("the form data") { form.stateLiveData.value is ConnectStep2ViewState.Content }
-
-        form.getResult(OwnerDataViewModel.EDIT_SOS_OWNER_DATA,
-            bundleOf(OwnerDataViewModel.EDIT_SOS_OWNER_DATA to SosOwnerData("Петров", "Иван", "Сергеевич", 315532800000L)))
-        form.getResult(ContactDataViewModel.EDIT_SOS_CONTACT_DATA,
-            bundleOf(ContactDataViewModel.EDIT_SOS_CONTACT_DATA to SosContactData("+79005550909", "ivan@example.com")))
-        val same = AddressData(AddressData.AddressSelectType.OBJECT, "Москва", "Тверская", "1", "5", "125009")
-        form.getResult(AddressViewModel.EDIT_SOS_REG_ADDRESS_DATA, bundleOf(AddressViewModel.EDIT_SOS_REG_ADDRESS_DATA to same))
-        form.getResult(AddressViewModel.EDIT_SOS_FACT_ADDRESS_DATA, bundleOf(AddressViewModel.EDIT_SOS_FACT_ADDRESS_DATA to same))
-        form.onClickNext()
-        awaitMain("the move to step 3") { routes.any { it is Route.NavigateToDirection } }
-
-        val saved = runBlocking { sos.sosFormData() }
-        assertEquals("Петров", saved.userSurname)
-        assertEquals("+79005550909", saved.userContactPhone)
-        assertEquals("Тверская", saved.objectAddress?.street)
-        assertEquals(true, saved.regAddressEqualObjectAddress)
-
-        val application = app as android.app.Application
-        val total = TotalFormViewModel(texts, TotalFormResourceProvider(resources), util, sos, application,
-            FileUploadUtils(sos, application, texts, fake<RemoteConfig>()))
-        val totalRoutes = ArrayList<Route>()
-        total.routeLiveData.observeForever { totalRoutes += it }
-        total.setArguments(ConnectStep2FragmentArgs(connect.copy(sosOwnerData = SosOwnerData("Петров", "Иван", "Сергеевич"))).toBundle())
-        total.setDefaultState()
-        total.onClickSend()
-        awaitMain("the order") { totalRoutes.any { it is Route.NavigateToDirection } }
-        assertEquals(1, runBlocking { sos.countUnsignedContracts() })
-    }
-
-    private fun awaitMain(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        fail("timed out waiting for $what")
-    }
-
-    /** Job 16: the mode list shows the home's modes with the current one marked; picking another hands it on. */
-    @Test
-    fun aHomeModeIsPicked() {
-        val modes = home.modes
-        val current = modes.first { it.current }
-        val viewModel = ModesViewModel(
-            ModesFragmentArgs("Режим", current.id).toSavedStateHandle(),
-            CommonDataRepositoryImpl(repository, cache, fake(), prefs),
-            ResourcesProviderImpl(app),
-        )
-        viewModel.onStart()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val rows = viewModel.state.list.filterIsInstance<ItemSelectViewState>()
-            if (rows.isNotEmpty()) {
-                assertEquals(modes.map { it.name }, rows.map { it.name })
-                assertEquals(listOf(current.id), rows.filter { it.selected }.map { it.id })
-                val other = modes.first { !it.current }
-                val actions = ArrayList<SelectViewModel.Action>()
-                viewModel.uiActionEmit.observeForever { actions += it }
-                viewModel.onItemClick(other.id)
-                shadowOf(Looper.getMainLooper()).idle()
-                val sent = actions.filterIsInstance<SelectViewModel.Action.SendData>().single()
-                @Suppress("DEPRECATION")
-                assertEquals(other.id, (sent.bundle.get(sent.key) as SelectData).id)
-                return
-            }
-            Thread.sleep(50)
-        }
-        fail("the modes were not listed")
     }
 
     /**
