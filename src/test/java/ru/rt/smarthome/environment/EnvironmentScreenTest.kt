@@ -31,13 +31,14 @@ import ru.rt.smarthome.environment.flavors.HARDCODED
 import ru.rt.smarthome.environment.presentation.EnvironmentFragment
 import ru.rt.smarthome.environment.presentation.develop.FeaturesSettingsFragment
 import ru.rt.smarthome.environment.presentation.develop.SettingsDebugFragment
+import ru.rt.smarthome.environment.presentation.develop.ShowViewsFragment
 
 /**
  * Job 62, the developer tools on their screens. EnvironmentFragment (the main graph's
  * environmentFragment, injected by the component) lists the environments; the one picked and
  * applied is kept for the next start and the screen closes. The debug screen (SettingsDebugFragment,
- * smarthome://settingsDebugFragment as the menu's developer item opens it) leads to the features
- * settings, whose values the 4G camera flow reads. The log viewer (DataLogActivity) opens from the
+ * smarthome://settingsDebugFragment as the menu's developer item opens it) opens the widget showcase
+ * and leads to the features settings, whose values the 4G camera flow reads. The log viewer (DataLogActivity) opens from the
  * notification of a logged entry, lists it, finds it by a search and clears the log. This build's
  * flavour shows no way in (its EnvironmentButton draws nothing, MenuDebugStateSetter opens nothing),
  * so the first screens are opened through the app's NavController; the feature-toggle screen
@@ -69,6 +70,11 @@ class EnvironmentScreenTest {
             s.launch()
             s.waitForScreen<DashboardFragment>()
             s.navController.navigate(Uri.parse("smarthome://settingsDebugFragment"))
+            s.waitForScreen<SettingsDebugFragment>()
+            // The widget showcase opens and closes.
+            s.click(R.id.showViewsTextView)
+            s.waitForScreen<ShowViewsFragment>()
+            s.activity.onBackPressedDispatcher.onBackPressed()
             s.waitForScreen<SettingsDebugFragment>()
             s.click(R.id.toFeaturesSettings)
             s.waitForScreen<FeaturesSettingsFragment>()

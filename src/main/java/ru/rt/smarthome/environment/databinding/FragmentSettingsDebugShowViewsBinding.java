@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.slider.Slider;
 
 import ru.rt.smarthome.environment.R;
-import ru.rt.smarthome.ui.presentation.widget.CounterRT;
+import ru.rt.smarthome.core.presentation.widget.CounterRT;
 import ru.rt.smarthome.ui.presentation.widget.PinCodeIndicator;
 import ru.rt.smarthome.ui.presentation.widget.buttonRT.ButtonWithCounterRT;
 import ru.rt.smarthome.ui.presentation.widget.codeView.CodeView;

@@ -47,7 +47,7 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
                         2 -> {
                             editTextRT.setError(null)
                             editTextRT.setHelperText(null)
-                            editTextRT.setText("demo.user")
+                            editTextRT.text = "demo.user"
                             editTextRT.setEnabled(true)
                             editTextRT.requestFocus()
                         }
@@ -55,13 +55,13 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
                         3 -> {
                             editTextRT.setError(null)
                             editTextRT.setHelperText(null)
-                            editTextRT.setText("demo.user@mail.example")
+                            editTextRT.text = "demo.user@mail.example"
                         }
 
                         // Error state keeps whatever helper text the previous selection set.
                         4 -> {
                             editTextRT.setError("Введена неверная почта или номер телефона")
-                            editTextRT.setText("demo.user")
+                            editTextRT.text = "demo.user"
                             editTextRT.setEnabled(true)
                             requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                         }
@@ -112,7 +112,7 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
                         1 -> {
                             editTextPasswordRT.setError(null)
                             editTextPasswordRT.setHelperText(null)
-                            editTextPasswordRT.setText("demo.user")
+                            editTextPasswordRT.text = "demo.user"
                             editTextPasswordRT.setEnabled(true)
                             editTextPasswordRT.updateRightIconState(RightIconState.PasswordHide())
                             editTextPasswordRT.requestFocus()
@@ -121,7 +121,7 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
                         2 -> {
                             editTextPasswordRT.setError(null)
                             editTextPasswordRT.setHelperText(null)
-                            editTextPasswordRT.setText("demo.user")
+                            editTextPasswordRT.text = "demo.user"
                             editTextPasswordRT.setEnabled(true)
                             editTextPasswordRT.updateRightIconState(RightIconState.PasswordShow())
                             editTextPasswordRT.requestFocus()
@@ -130,7 +130,7 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
                         3 -> {
                             editTextPasswordRT.setError(null)
                             editTextPasswordRT.setHelperText(null)
-                            editTextPasswordRT.setText("demo.user")
+                            editTextPasswordRT.text = "demo.user"
                             editTextPasswordRT.setEnabled(true)
                             editTextPasswordRT.updateRightIconState(RightIconState.PasswordHide())
                             // The Check state is applied after PasswordHide within the same
@@ -141,7 +141,7 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
 
                         4 -> {
                             editTextPasswordRT.setError("Введена неверная почта или номер телефона")
-                            editTextPasswordRT.setText("demo.user")
+                            editTextPasswordRT.text = "demo.user"
                             editTextPasswordRT.setEnabled(true)
                             requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
                         }
@@ -150,7 +150,7 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
                             editTextPasswordRT.setHelperText(null)
                             // Unlike the plain field's disabled state, this one also clears the
                             // text.
-                            editTextPasswordRT.setText(null)
+                            editTextPasswordRT.text = null
                             editTextPasswordRT.setEnabled(false)
                             editTextPasswordRT.clearFocus()
                         }
@@ -247,7 +247,7 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
 
                 // Always returns -1, so lookup by id never resolves a position in either spinner
                 // that shares this adapter.
-                override fun getPositionById(id: String): Int {
+                override fun getPositionById(id: String?): Int {
                     return -1
                 }
 
@@ -271,7 +271,7 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
             }
 
             // This counter shows until the first spinner selection replaces it.
-            buttonRT.setCounter(3)
+            buttonRT.counter = 3
             buttonRT.setOnClickListener { }
 
             // Entries 0 to 2 must parse as integers, or Integer.parseInt throws
@@ -280,12 +280,12 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
                 requireContext().resources.getStringArray(R.array.debug_button_count)
             spinnerButtonCount.onItemSelected { position ->
                 when (position.toInt()) {
-                    0 -> buttonRT.setCounter(Integer.parseInt(buttonCountStringArray[0]))
-                    1 -> buttonRT.setCounter(Integer.parseInt(buttonCountStringArray[1]))
-                    2 -> buttonRT.setCounter(Integer.parseInt(buttonCountStringArray[2]))
+                    0 -> buttonRT.counter = Integer.parseInt(buttonCountStringArray[0])
+                    1 -> buttonRT.counter = Integer.parseInt(buttonCountStringArray[1])
+                    2 -> buttonRT.counter = Integer.parseInt(buttonCountStringArray[2])
                     // Zero is set directly instead of read from the array, so the array needs only
                     // three numeric entries.
-                    3 -> buttonRT.setCounter(0)
+                    3 -> buttonRT.counter = 0
                     // Positions 4 and 5 change only the enabled flag and keep the last counter.
                     4 -> buttonRT.setEnabled(false)
                     5 -> buttonRT.setEnabled(true)
@@ -298,10 +298,10 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
                 requireContext().resources.getStringArray(R.array.debug_button_count)
             spinnerCounter.onItemSelected { position ->
                 when (position.toInt()) {
-                    0 -> counterRT.setCounter(Integer.parseInt(counterCountStringArray[0]))
-                    1 -> counterRT.setCounter(Integer.parseInt(counterCountStringArray[1]))
-                    2 -> counterRT.setCounter(Integer.parseInt(counterCountStringArray[2]))
-                    3 -> counterRT.setCounter(0)
+                    0 -> counterRT.counter = Integer.parseInt(counterCountStringArray[0])
+                    1 -> counterRT.counter = Integer.parseInt(counterCountStringArray[1])
+                    2 -> counterRT.counter = Integer.parseInt(counterCountStringArray[2])
+                    3 -> counterRT.counter = 0
                 }
             }
 
@@ -355,7 +355,7 @@ class ShowViewsFragment : BaseFragment(R.layout.fragment_settings_debug_show_vie
                 }
             })
             with(timelineDemo) {
-                val currentTime = currentPlayPosition
+                val currentTime = getCurrentPlayPosition()
                 // This writes the raw Long of the play position. The formatted value only appears
                 // once onPlayPositionChanged fires.
                 timelineDemoCurrentState.text = currentTime.toString()
