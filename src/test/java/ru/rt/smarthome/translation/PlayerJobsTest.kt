@@ -68,9 +68,10 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormat
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserBookmarksUpdateParamsType
 
 /**
- * Jobs 39-43 (the camera player) through the player's own repositories and interactors over the
- * app's API clients, against the stand-in server: a demo account's home gets a camera attached by
- * its registration hash, and each test works on that camera.
+ * Jobs 42 (autotracking) and 43 (clips) of the camera player through their own repositories and view
+ * models over the app's API clients, against the stand-in server: a demo account's home gets a camera
+ * attached by its registration hash, and each test works on that camera. The player's other jobs run
+ * from the start in PlayerScreenJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -154,73 +155,6 @@ class PlayerJobsTest {
     private fun translationRepository() =
         TranslationRepositoryImpl(repository, cameras, commonData, users, cache, prefs, networkUtils, RuntimeEnvironment.getApplication())
 
-    /** Job 39: the live stream's streamer token is issued for the camera and the live push is accepted. */
-    @Test
-    fun liveStreamTokenAndLivePush() = runBlocking {
-        val translation = translationRepository()
-        val token = translation.userCamerasStreamerTokenGet(camera.uuid!!)
-        assertTrue(token.streamerToken.isNotEmpty())
-        assertTrue(token.utoken.isNotEmpty())
-        translation.pushLive(camera.uuid!!, PushLiveBodyDomain(600))
-    }
-
-    /** Job 40: the archive's recorded fragments of the last hour and today's calendar day with archive. */
-    @Test
-    fun archiveFragmentsAndCalendar() = runBlocking {
-        val interactor = TranslationInteractorImpl(translationRepository(), commonData, fake(), fake(), cameras, fake(), cache)
-        val now = System.currentTimeMillis() / 1000.0
-        val fragments = interactor.getFragments(camera.uuid!!, now - 3600, now + 60, sdCardMode = false, notFromCache = true)
-        assertEquals(1, fragments.size)
-        assertTrue(fragments[0].till > fragments[0].since)
-        val days = TranslationEventsFilterRepositoryImpl(cameras, cache, users).getEstoreCalendar(180, listOf(camera.uuid!!))
-        assertEquals(1, days.size)
-        assertTrue(days[0].archive == true)
-    }
-
-    /** Job 40 through the player's view model: the calendar button opens the archive calendar with today's day. */
-    @Test
-    fun playerCalendarOffersTheArchiveDay() {
-        val strings = fake<ru.rt.smarthome.translation_api.presentation.TranslationResourceProvider> { _, _ -> null }
-        val viewModel = TranslationViewModel(
-            strings, RuntimeEnvironment.getApplication(), fake(), fake(), fake(), fake(), fake(), fake(),
-            Metrics(toggles), SmartHomeMetrics(), fake(), fake(), cache, ImageRequestFactory(), fake(),
-            TooltipsSharedPreferences(app), fake(), TranslationEventsFilterRepositoryImpl(cameras, cache, users), fake()
-        )
-        viewModel.setArguments(TranslationFragmentArgs(uid = camera.uuid!!, deviceId = camera.id).toBundle())
-        val actions = mutableListOf<TranslationViewModel.Action>()
-        viewModel.actionLiveData.observeForever { actions.add(it) }
-        viewModel.onCalendarClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (actions.none { it is TranslationViewModel.Action.Calendar } && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        val calendar = actions.filterIsInstance<TranslationViewModel.Action.Calendar>().single()
-        assertEquals(1, calendar.availableDates.size)
-        assertTrue(calendar.startDate <= calendar.endDate)
-    }
-
-    /** Job 41: the player's event kinds for the camera, and an event soft-deleted. */
-    @Test
-    fun playerEventKindsAndEventDelete() = runBlocking {
-        val events = TranslationEventsRepositoryImpl(cameras, fake(), cache, repository)
-        val kinds = events.getPlayerEventKinds(camera.id)
-        assertEquals(3, kinds.kinds.size)
-        events.deleteEvent(camera.uuid!!, "12345")
-    }
-
-    /** Job 42: push-to-talk gets the camera's talk stream; a PTZ move takes the lock; siren and strobe go on. */
-    @Test
-    fun pushToTalkPtzAndSiren() = runBlocking {
-        val ptt = TranslationPttRepositoryImpl(cameras, translationRepository(), toggles, repository, commonData)
-        val talk = ptt.userCamerasPushToTalkPost(camera.uuid!!, UserCamerasPushToTalkPostBodyDomain(32000, 1, "aac", 16000))
-        assertTrue(talk.url!!.endsWith("/stream/${camera.uuid}/talk"))
-        val ptz = TranslationPtzInteractorImpl(TranslationPtzRepositoryImpl(cameras, repository, commonData, toggles))
-        ptz.ptzSimplePut(camera.uuid!!, camera.id, UserCamerasPtzSimplePutBody.PtzActionEnum.RIGHT, 1)
-        ptz.unlock(camera.uuid!!, camera.id)
-        ptt.alarm(camera.uuid!!, camera.id, true, 30)
-    }
-
     /** Job 43: a clip cut from the archive is listed among the user's clips, then deleted. */
     @Test
     fun clipIsCutListedAndDeleted() = runBlocking {
@@ -264,23 +198,6 @@ class PlayerJobsTest {
         viewModel.requestClipsData()
         waitFor { available.isNotEmpty() }
         assertEquals(listOf(true), available)
-    }
-
-    /** Job 43: a bookmark made in the player is renamed and moved as the bookmark editor sends it, read back from the archive's events, then deleted. */
-    @Test
-    fun bookmarkIsMadeEditedAndDeleted() = runBlocking {
-        val events = TranslationEventsRepositoryImpl(cameras, fake(), cache, repository)
-        val now = System.currentTimeMillis() / 1000.0
-        val made = events.createBookmark(camera.uuid!!, camera.id, now - 30, now, "Калитка")
-        cameras.userBookmarksUpdate(made.idOrUuid, UserBookmarksUpdateParamsType(now - 60, now, "Курьер"))
-        val uids = CollectionFormatsType.CSVParams(camera.uuid!!)
-        val kinds = CollectionFormatsType.CSVParams("40000")
-        val listed = events.getEventsList(now - 3600, now + 60, uids, null, kinds, null, 1, 20, null).events.single()
-        assertEquals(made.idOrUuid, listed.idOrUuid)
-        assertEquals(now - 60, listed.begin!!, 0.001)
-        assertEquals("Курьер", (listed.properties as Map<*, *>)["name"])
-        events.deleteBookmark(made.idOrUuid)
-        assertTrue(events.getEventsList(now - 3600, now + 60, uids, null, kinds, null, 1, 20, null).events.isEmpty())
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -121,7 +121,7 @@ final class Cameras {
         });
         api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/player_event_kinds", c -> data("kinds", a(
                 kind(1, "motion", "Движение", "#F5A623"), kind(2, "sound", "Звук", "#4A90E2"),
-                kind(3, "line_crossing", "Пересечение линии", "#D0021B"))));
+                kind(3, "line_crossing", "Пересечение линии", "#D0021B"), kind(BOOKMARK_KIND, "bookmark", "Закладка", "#7ED321"))));
         api.on("GET", "v2/homes/{home_id}/cameras/{camera_uid}/schedules", c -> data("schedule_cameras",
                 Json.list(api.camera(c, "camera_uid").schedules), "show_timezone_info", false));
         api.on("POST", "v2/homes/{home_id}/cameras/{camera_uid}/schedules", c -> {
@@ -254,7 +254,7 @@ final class Cameras {
             return o("status", "ok", "intervals", a(a(f.get("since").getAsLong(), f.get("till").getAsLong())));
         });
         api.on("GET", "v1/user/cameras/estore_events.json", this::events);
-        api.on("GET", "v1/user/cameras/estore_events/counts.json", c -> o("status", "ok", "counts", o()));
+        api.on("GET", "v1/user/cameras/estore_events/counts.json", this::counts);
         api.on("GET", "v1/user/cameras/estore_event_kinds.json", c -> o("status", "ok", "kinds", a(
                 vcKind(1, "motion", "Движение", "#F5A623"), vcKind(2, "sound", "Звук", "#4A90E2"),
                 vcKind(3, "line_crossing", "Пересечение линии", "#D0021B")),
@@ -874,7 +874,7 @@ final class Cameras {
     private static JsonObject kind(int id, String cap, String name, String color) {
         return o("eid", id, "vc_cap_name", cap, "vc_name", name, "description", name, "color", color, "icon", null,
                 "z_index", id, "interaction", o("transition", true, "bookmark", true, "clip", true, "delete", true),
-                "display_type", 1);
+                "display_type", 2);
     }
 
     private static JsonObject vcKind(int id, String cap, String name, String color) {
@@ -966,6 +966,18 @@ final class Cameras {
         return o("id", b.get("event_id"), "uuid", Json.str(b, "uuid"), "camera_uid", Json.str(b, "camera_uid"),
                 "device_uuid", null, "begin", b.get("begin"), "end", b.get("end"), "kind", BOOKMARK_KIND, "source", 1,
                 "properties", o("name", Json.str(b, "name")));
+    }
+
+    /** How many archive events (bookmarks) each of the account's cameras holds, by kind: {uid: {kind: n}}. */
+    private Object counts(Api.Call c) {
+        java.util.List<String> uids = c.q("camera_uids") == null ? null : java.util.List.of(c.q("camera_uids").split(","));
+        JsonObject counts = new JsonObject();
+        for (Store.Camera cam : store.cameras.values()) {
+            if (cam.home.account == c.account() && (uids == null || uids.contains(cam.uid)) && !cam.bookmarks.isEmpty()) {
+                counts.add(cam.uid, o(String.valueOf(BOOKMARK_KIND), cam.bookmarks.size()));
+            }
+        }
+        return o("status", "ok", "counts", counts);
     }
 
     /** The archive's events of the account's cameras (its bookmarks) in since..till, newest first, by page. */

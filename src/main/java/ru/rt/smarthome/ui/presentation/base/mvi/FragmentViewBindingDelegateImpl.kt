@@ -1,5 +1,7 @@
 package ru.rt.smarthome.ui.presentation.base.mvi
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -24,7 +26,8 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
         val viewLifecycleOwner = fragment.viewLifecycleOwner
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                binding = null
+                // The view's ON_DESTROY comes before the fragment's onDestroyView, which may still read it.
+                Handler(Looper.getMainLooper()).post { binding = null }
             }
         })
         return viewBindingFactory(thisRef.requireView()).also { binding = it }

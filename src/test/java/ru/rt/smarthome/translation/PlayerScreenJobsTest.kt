@@ -1,0 +1,203 @@
+package ru.rt.smarthome.translation
+
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import org.joda.time.DateTime
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowEnvironment
+import ru.quadenex.vckit.Player
+import ru.rt.smarthome.R
+import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
+import ru.rt.smarthome.translation.presentation.screen.events.item.EventItemViewState
+import ru.rt.smarthome.translation.presentation.screen.filter.EventsFilterArgs
+import ru.rt.smarthome.translation.presentation.screen.filter.TranslationEventsFilterDialog
+import ru.rt.smarthome.translation.presentation.screen.main.TranslationFragment
+import ru.rt.smarthome.translation.presentation.screen.main.TranslationFragmentArgs
+import ru.rt.smarthome.translation.presentation.screen.main.TranslationViewModel
+import ru.rt.smarthome.translation.presentation.screen.main.TranslationViewModel.Action
+import ru.rt.smarthome.translation_api.presentation.widget.VideoPlayerAdapter
+import ru.rt.smarthome.video.presentation.screen.bookmark.EditBookmarkFragment
+
+/**
+ * Jobs 39-43 (the camera player) from the start: the signed-in user's home gets a camera attached
+ * by its serial number through the app's repository; with one camera and one device, the app's
+ * loading screen opens that camera's player, where each test acts as the user does. Controls whose
+ * widgets the player screen does not host (push-to-talk, siren, PTZ sheet, event rows) are called
+ * on the view model the screen got from the app's factory, as those widgets' callbacks call it. The
+ * native video library is a stand-in (NativePlayerShadows): the player gets the stream and plays nothing.
+ */
+@RunWith(StartScreen.Runner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = [ShadowNativePlayer::class, ShadowNativePlayerHandle::class], instrumentedPackages = ["ru.quadenex.vckit"])
+class PlayerScreenJobsTest {
+
+    private lateinit var actions: MutableList<Action>
+
+    /** Signs in, attaches a camera, starts the app and waits for the player it lands on. */
+    private fun AppStart.player(): TranslationFragment {
+        signIn()
+        runBlocking {
+            val home = repository.readHomes().data!!.homes.single()
+            repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000000039"))
+        }
+        launch()
+        val player = waitForScreen<TranslationFragment>()
+        actions = mutableListOf()
+        player.viewModel.actionLiveData.observeForever { actions.add(it) }
+        waitFor("the camera's player") { player.viewModel.currentState.takeIf { it.cameraName == "Камера 1" } }
+        return player
+    }
+
+    private inline fun <reified T : Action> AppStart.waitForAction(): T =
+        waitFor(T::class.java.simpleName) { actions.filterIsInstance<T>().lastOrNull() }
+
+    /** The player's actions panel button with [id] (bookmark, clip, screenshot...). */
+    private fun TranslationFragment.actionButton(id: Int) = find(requireView()) { it.id == id }!!
+
+    private fun TranslationFragment.events(): List<EventItemViewState> =
+        (find(requireView()) { it.id == R.id.translationEventList } as RecyclerView).adapter
+            .let { it as PagingDataAdapter<*, *> }.snapshot().items.filterIsInstance<EventItemViewState>()
+
+    /** Job 39: the player opens live on the camera attached to the user's home and hands its stream to the player. */
+    @Test
+    fun job39_liveView(): Unit = AppStart().use { s ->
+        val player = s.player()
+        assertTrue(s.texts().contains("Камера 1"))
+        // The native player is a stand-in (NativePlayerShadows): it gets the stream and plays nothing.
+        val remote = VideoPlayerAdapter::class.java.getDeclaredField("remote").apply { isAccessible = true }
+            .get(player.translationAdapter)
+        val native = (remote.javaClass.getDeclaredField("player\$delegate").apply { isAccessible = true }.get(remote) as Lazy<*>).value
+        val url = s.waitFor("the stream handed to the player") {
+            (Player::class.java.getDeclaredField("contentUrl").apply { isAccessible = true }.get(native) as String?)
+                .takeIf { player.translationAdapter.playerState == 4 }
+        }
+        val uid = TranslationFragmentArgs.fromBundle(player.requireArguments()).uid
+        assertTrue(url, url.endsWith("/stream/$uid"))
+    }
+
+    /** Job 40: the calendar offers today's archive; the day chosen with Apply plays from the archive. */
+    @Test
+    fun job40_archive(): Unit = AppStart().use { s ->
+        val player = s.player()
+        s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.takeIf { it.isNotEmpty() } }
+        // The screen's own calendar text (the actions panel holds another view with the same id).
+        (player.requireView() as ViewGroup).let { root ->
+            (0 until root.childCount).map(root::getChildAt).first { it.id == R.id.calendarTextView }.performClick()
+        }
+        val calendar = s.waitForAction<Action.Calendar>()
+        assertEquals(1, calendar.availableDates.size)
+        val picker = s.waitFor("the date picker") { player.childFragmentManager.findFragmentByTag("MaterialDatePicker") as? DialogFragment }
+        val apply = player.getString(R.string.apply)
+        find(picker.requireView()) { (it as? TextView)?.text?.toString() == apply }!!.performClick()
+        s.idle(2000)
+        val day = s.waitForAction<Action.CalendarDaySelected>()
+        val archive = player.viewModel.currentState.timelineFragmentList.first()
+        assertEquals(DateTime(archive.since, day.selectedDay.zone).toLocalDate(), day.selectedDay.toLocalDate())
+    }
+
+    /** Job 41: a bookmark made in the player is listed among the camera's events and played; the filter dialog offers the kinds the camera has events of, the one chosen is applied to the list; the event is deleted. */
+    @Test
+    fun job41_eventsInPlayer(): Unit = AppStart().use { s ->
+        val player = s.player()
+        player.actionButton(R.id.createBookmarkImageButton).performClick()
+        s.waitForAction<Action.Message>()
+        val event = s.waitFor("the bookmark in the event list") { player.events().firstOrNull { it.isBookmark } }
+        // A tap on the event row plays it.
+        player.viewModel.onEventItemClick(event)
+        s.waitForAction<Action.PlayEvent>()
+        // The filter dialog offers the kinds of the camera's events (a bookmark only); it is chosen and applied.
+        find(player.requireView()) { it.id == R.id.translationEventFilter }!!.performClick()
+        val filter = s.waitFor("the events filter") {
+            s.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+                .filterIsInstance<TranslationEventsFilterDialog>().firstOrNull()?.takeIf { it.view != null }
+        }
+        s.waitFor("the bookmark kind") { find(filter.requireView()) { (it as? TextView)?.text?.toString() == "Закладка" } }
+            .let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        s.idle(1000)
+        find(filter.requireView()) { it.id == R.id.translationEventsFilterApplyButton }!!.performClick()
+        val applied = TranslationViewModel::class.java.getDeclaredField("eventsFilterArgs").apply { isAccessible = true }
+        s.waitFor("the filter applied to the player") { (applied.get(player.viewModel) as EventsFilterArgs?)?.takeIf { it.kinds == listOf(40000) } }
+        s.waitFor("the filtered list with the bookmark") { player.events().takeIf { it.any { e -> e.idOrUuid == event.idOrUuid } } }
+        // The event's delete button.
+        player.viewModel.onEventDeleteClick(event.idOrUuid, event.isBookmark)
+        s.idle(2000)
+        // The list pulled to refresh.
+        player.viewModel.initListEvents(clearCache = true)
+        s.waitFor("the bookmark deleted") { player.events().takeIf { it.none { e -> e.idOrUuid == event.idOrUuid } } }
+        assertTrue(actions.filterIsInstance<Action.Error>().toString(), actions.none { it is Action.Error })
+    }
+
+    /** Job 42: push-to-talk gets the camera's talk stream, the siren goes on, a PTZ move is sent. */
+    @Test
+    fun job42_pushToTalkSirenPtz(): Unit = AppStart().use { s ->
+        val player = s.player()
+        val vm = player.viewModel
+        vm.onMicrophoneClick(400)
+        s.waitFor("the push-to-talk sheet") { vm.currentState.takeIf { it.pttVisible } }
+        vm.userCamerasPushToTalkPost()
+        val talk = s.waitForAction<Action.PttRunStream>()
+        assertTrue(talk.url, talk.url.endsWith("/stream/${talk.uid}/talk"))
+        vm.strobAndSirenSlideButtonOnActivateDeactivate(activating = true, byTimerIsFinish = false)
+        val siren = s.waitForAction<Action.StartTimerStrobAndSiren>()
+        assertTrue(siren.duration > 0)
+        player.actionButton(R.id.ptzImageButton).performClick()
+        s.idle(1000)
+        vm.ptzAction(3, 1)
+        vm.onPtzStateChange(5)
+        s.idle(2000)
+        assertTrue(actions.filterIsInstance<Action.Error>().toString(), actions.none { it is Action.Error || it is Action.ErrorDialog })
+    }
+
+    /** Job 43: a bookmark made in the player is renamed in the bookmark editor. */
+    @Test
+    fun job43_bookmarkRenamed(): Unit = AppStart().use { s ->
+        val player = s.player()
+        player.actionButton(R.id.createBookmarkImageButton).performClick()
+        val bookmark = s.waitFor("the bookmark in the event list") { player.events().firstOrNull { it.isBookmark } }
+        player.viewModel.onEventEditBookmarkClick(bookmark.idOrUuid, 0.0, 0.0, bookmark.name)
+        val editor = s.waitForScreen<EditBookmarkFragment>()
+        (find(editor.requireView()) { it.id == R.id.bookmark_name } as TextView).text = "Курьер"
+        find(editor.requireView()) { it.id == R.id.done }!!.performClick()
+        val back = s.waitForScreen<TranslationFragment>()
+        back.viewModel.initListEvents(clearCache = true)
+        val renamed = s.waitFor("the bookmark renamed") { back.events().firstOrNull { it.idOrUuid == bookmark.idOrUuid && it.name == "Курьер" } }
+        assertTrue(renamed.isBookmark)
+    }
+
+    /** Job 43: a screenshot of the camera is saved from the player. */
+    @Test
+    fun job43_screenshotSaved(): Unit = AppStart().use { s ->
+        val player = s.player()
+        // The phone's external storage is there (Robolectric's is unmounted unless told).
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        player.actionButton(R.id.createScreenshotImageButton).performClick()
+        s.waitForAction<Action.Screenshot>()
+        val saved = s.waitFor("the screenshot saved") {
+            WorkManager.getInstance(s.app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED)).get()
+                .firstOrNull()
+        }
+        assertEquals(saved.outputData.toString(), WorkInfo.State.SUCCEEDED, saved.state)
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+}
