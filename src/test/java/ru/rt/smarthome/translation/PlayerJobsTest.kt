@@ -68,8 +68,8 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.body.CollectionFormat
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserBookmarksUpdateParamsType
 
 /**
- * Jobs 42 (autotracking) and 43 (clips) of the camera player through their own repositories and view
- * models over the app's API clients, against the stand-in server: a demo account's home gets a camera
+ * Jobs 42 (autotracking) and 43 (a clip deleted) of the camera player through their own repositories and
+ * view models over the app's API clients, against the stand-in server: a demo account's home gets a camera
  * attached by its registration hash, and each test works on that camera. The player's other jobs run
  * from the start in PlayerScreenJobsTest.
  */
@@ -182,22 +182,6 @@ class PlayerJobsTest {
         viewModel.onReturnToSourceScreenClick(false)
         waitFor { !viewModel.state.isReturnToSourceStateChecked }
         assertEquals(0, runBlocking { ptz.getObjectTrackerSettings(camera.uuid!!) }.resetDelay)
-    }
-
-    /** Job 43 through the clips screens' view model: a clip is cut from the archive's last minute, then the list has clips. */
-    @Test
-    fun clipsViewModelCutsAClipAndListsIt() {
-        val viewModel = ClipsViewModel(ClipsRepositoryImpl(users, cameras, cache))
-        val created = mutableListOf<Any>()
-        val available = mutableListOf<Boolean>()
-        viewModel.createClipLiveData.observeForever { created.add(it) }
-        viewModel.clipsAvailableLiveData.observeForever { available.add(it) }
-        val now = System.currentTimeMillis()
-        viewModel.createClip(camera.uuid!!, false, null, TimeRange(now - 60_000, now))
-        waitFor { created.isNotEmpty() }
-        viewModel.requestClipsData()
-        waitFor { available.isNotEmpty() }
-        assertEquals(listOf(true), available)
     }
 
     private fun waitFor(done: () -> Boolean) {

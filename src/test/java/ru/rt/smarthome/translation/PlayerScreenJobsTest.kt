@@ -34,6 +34,17 @@ import ru.rt.smarthome.translation.presentation.screen.main.TranslationViewModel
 import ru.rt.smarthome.translation_api.presentation.widget.VideoPlayerAdapter
 import ru.rt.smarthome.video.presentation.screen.bookmark.EditBookmarkFragment
 
+import android.Manifest
+import android.app.DownloadManager
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Shadows.shadowOf
+import ru.rt.smarthome.network_api.domain.vn.models.model.BakedFileType
+import ru.rt.smarthome.video.presentation.screen.clips.ClipsAdapter
+import ru.rt.smarthome.video.presentation.screen.clips.ClipsFragment
+import ru.rt.smarthome.video.presentation.screen.clips.create.CreateClipFragment
+
 /**
  * Jobs 39-43 (the camera player) from the start: the signed-in user's home gets a camera attached
  * by its serial number through the app's repository; with one camera and one device, the app's
@@ -162,6 +173,40 @@ class PlayerScreenJobsTest {
         vm.onPtzStateChange(5)
         s.idle(2000)
         assertTrue(actions.filterIsInstance<Action.Error>().toString(), actions.none { it is Action.Error || it is Action.ErrorDialog })
+    }
+
+    /** Job 43: a clip cut from the player's archive is listed among the clips and downloaded from the baker. */
+    @Test
+    fun job43_clipCutAndDownloaded(): Unit = AppStart().use { s ->
+        val player = s.player()
+        s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.takeIf { it.isNotEmpty() } }
+        player.actionButton(R.id.createClipImageButton).performClick()
+        val create = s.waitForScreen<CreateClipFragment>()
+        find(create.requireView()) { it.id == R.id.quick_help_close }?.performClick()
+        find(create.requireView()) { it.id == R.id.createImageButton }!!.performClick()
+        s.waitForScreen<TranslationFragment>()
+        s.open(R.id.clipsFragment)
+        val clips = s.waitForScreen<ClipsFragment>()
+        // The clip rows' items (ClipItem is package-private): each holds the baked file.
+        val clip = s.waitFor("the clip listed") {
+            val adapter = (find(clips.requireView()) { it is RecyclerView } as RecyclerView).adapter as ClipsAdapter
+            (ClipsAdapter::class.java.getMethod("getItems").invoke(adapter) as List<*>?)?.firstOrNull()
+        }.let { it.javaClass.getMethod("getFile").apply { isAccessible = true }.invoke(it) as BakedFileType }
+        shadowOf(s.app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // The row's download button.
+        clips.onDownload(clip, false)
+        // The phone's download service (Robolectric's keeps requests pending) fetches the clip from the baker.
+        val downloads = shadowOf(s.app.getSystemService(DownloadManager::class.java))
+        val request = s.waitFor("the clip handed to the download service") { (0L..9L).firstNotNullOfOrNull { downloads.getRequest(it) } }
+        val bytes = (URL(shadowOf(request).uri.toString()).openConnection() as HttpURLConnection).run {
+            assertEquals(200, responseCode); inputStream.readBytes()
+        }
+        shadowOf(request).destination?.path?.let { File(it).apply { parentFile?.mkdirs() }.writeBytes(bytes) }
+        shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
+        val state = s.waitFor("the clip's download finished") { clips.getDownloadStatus(clip)?.takeIf { it.isFinished } }
+        assertEquals(WorkManager.getInstance(s.app).getWorkInfos(WorkQuery.fromStates(state)).get().toString(), WorkInfo.State.SUCCEEDED, state)
+        println("P06 job43 clip downloaded: " + clip.filename)
     }
 
     /** Job 43: a bookmark made in the player is renamed in the bookmark editor. */
