@@ -73,6 +73,9 @@ cmd = ['aapt2', 'link', '-o', os.path.join(work, 'resources.ap_'), '-I', framewo
        '--output-text-symbols', os.path.join(work, 'R.txt')]
 for z in zips:
     cmd += ['-R', z]
+assets = os.path.join(root, 'src/main/assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 run(*cmd)
 
 # Put back the field that the libraries' classes read for the dropped android:lStar.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -25,6 +26,9 @@ import ru.rt.smarthome.app.network.fcm.MessagingService
 import ru.rt.smarthome.app.screens.device.ManageDeviceFragmentDirections
 import ru.rt.smarthome.app.screens.node.DeleteNodeFragment
 import ru.rt.smarthome.app.screens.node.NodeFragment
+import ru.rt.smarthome.app.screens.wizard.ChooseNetworkInterfaceFragment
+import ru.rt.smarthome.app.screens.wizard.SearchBySerialNumberFragment
+import ru.rt.smarthome.app.screens.wizard.SerialNumberFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardIntroFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardMacFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardSuccessFragment
@@ -137,6 +141,34 @@ class AppShellScreenJobsTest {
             val profile = Request.Builder().url(s.server.url() + "/api/v1/profile")
                 .header("X-User-Key", "$key").header("X-User-Token", token!!).build()
             s.await("the session ended") { OkHttpClient().newCall(profile).execute().use { it.code }.takeIf { it == 401 } }
+        }
+    }
+
+    /**
+     * Job 30: the dashboard's "add camera" link (the legacy wizard while the new add-camera screens
+     * are off) loads the server's wizard; its first step offers the ways to connect; by serial
+     * number the camera is attached to the home on the stand-in server.
+     */
+    @Test
+    fun job30_legacyCameraWizardBySerialNumber() {
+        AppStart().use { s ->
+            s.signIn("+79990003001")
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            s.activity.router.navigate("smarthome://cameraWizardStartDialog")
+            // Each way is a row as tall as the list: the user scrolls to the second.
+            s.waitForScreen<ChooseNetworkInterfaceFragment>().requireView()
+                .findViewById<RecyclerView>(R.id.network_interfaces)!!.scrollToPosition(1)
+            s.idle(500)
+            s.click("По кабелю, серийным номером")
+            val step = s.waitForScreen<SerialNumberFragment>().requireView()
+            step.findViewWithTag<EditText>(s.activity.getString(R.string.tag_input))!!.setText("SN3000000001")
+            s.click("Подключить")
+            s.waitForScreen<SearchBySerialNumberFragment>()
+            s.waitFor("the camera in the home") {
+                runBlocking { s.repository.readDevices(s.home().id, null).data!!.devices }
+                    .singleOrNull { it.type == DeviceType.TypeEnum.CAMERA }
+            }
         }
     }
 

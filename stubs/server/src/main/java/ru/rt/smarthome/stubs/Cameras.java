@@ -199,6 +199,8 @@ final class Cameras {
         registerCameraApi();
         registerUserApi();
         api.open("GET", "stream/{uid}", c -> new Api.Raw("video/mp4", new byte[0]));
+        // The legacy camera wizard's steps, as the camera server hands them out (WizardApi.readWizard).
+        api.open("GET", "v1/wizard/mobile_wizard_ud.json", c -> new Api.Raw("application/json", wizard()));
         api.open("GET", "stream/{uid}/screenshot/{token}/{size}/{time}", c -> new Api.Raw("image/png", picture()));
         // The baker hands out baked clips (and their thumbnails) to whoever holds the camera's CDN token.
         api.open("GET", "baker/{file}", c -> {
@@ -400,6 +402,15 @@ final class Cameras {
                 "auto_update", doc(cam, "update", () -> o("auto_update", false)).get("auto_update"),
                 "update_available", false)));
         return data("camera_update_settings", list);
+    }
+
+    /** The wizard's document: the steps the app carries in its assets, as a newer version. */
+    private static byte[] wizard() {
+        try (java.io.InputStream in = Cameras.class.getResourceAsStream("mobile_wizard_ud.json")) {
+            return in.readAllBytes();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     // ---- attaching ----
