@@ -20,6 +20,8 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.isBlocking
 import ru.rt.smarthome.promocode.presentation.screens.activate.enter.PromoCodeEnterViewModel
 import ru.rt.smarthome.promocode.presentation.screens.start.PromoCodeStartFragment
 import ru.rt.smarthome.tariff.presentation.screens.block.main.BlockFragment
+import ru.rt.smarthome.tariff.presentation.screens.change.ChangeTariffFragment
+import ru.rt.smarthome.tariff.presentation.screens.change.ChangeTariffViewState
 import ru.rt.smarthome.tariff.presentation.screens.fill_balance.FillBalanceFragment
 import ru.rt.smarthome.tariff.presentation.screens.fill_balance.FillBalanceViewState
 import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragment
@@ -28,7 +30,7 @@ import ru.rt.smarthome.tariff.presentation.screens.sum.SumFragment
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
 /**
- * Jobs 53, 55, 57, 59 and 61 from the start, through the app's screens, against the stand-in
+ * Jobs 53, 54, 55, 57, 59 and 61 from the start, through the app's screens, against the stand-in
  * server, which as a billing stand-in answers unpaid: the balance stays at zero, a payment
  * and a promo code are refused, and what was refused stays as it was.
  */
@@ -51,6 +53,31 @@ class TariffScreenJobsTest {
         assertEquals(0f, balance.balance, 0f)
         assertFalse(balance.blocked)
         assertTrue(s.activity.findViewById<View>(R.id.fillBalanceView)!!.isShown)
+    }
+
+    /** Job 54: the camera's row opens the tariff change; the 30-day archive is refused unpaid and the tariff stays basic. */
+    @Test
+    fun job54_changeTariff() = AppStart().use { s ->
+        val cameraId = s.startWithCamera("+79990000054")
+        s.openBalance()
+        s.click(R.id.changeTariffButton)
+        val change = s.waitForScreen<ChangeTariffFragment>()
+        val content = s.waitFor("the tariffs") {
+            (change.viewModel.currentState as? ChangeTariffViewState.Content)?.takeIf { it.storageDays.isNotEmpty() }
+        }
+        assertEquals(listOf(7, 14, 30), content.storageDays.map { it.day })
+        assertEquals(7, content.storageDays.single { it.checked }.day)
+        change.viewModel.onStorageDaysSwitch(content.storageDays.last())
+        s.waitFor("30 days chosen") {
+            (change.viewModel.currentState as? ChangeTariffViewState.Content)?.storageDays?.singleOrNull { it.checked && it.day == 30 }
+        }
+        change.viewModel.onActivateClick()
+        s.idle(1000)
+        s.confirmDialog()
+        s.waitForText("Недостаточно средств")
+        val camera = runBlocking { s.repository.readOptionsV2().options.single().camera.single() }
+        assertEquals(cameraId, camera.deviceId)
+        assertEquals(1, camera.currentTariff!!.tariffId)
     }
 
     /** Job 55: "top up" on the balance asks the sum, the payment page takes a new card, and the payment is declined. */
