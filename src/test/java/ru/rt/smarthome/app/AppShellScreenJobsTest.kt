@@ -7,7 +7,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.os.bundleOf
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -156,10 +155,7 @@ class AppShellScreenJobsTest {
             s.launch()
             s.waitForScreen<DashboardFragment>()
             s.activity.router.navigate("smarthome://cameraWizardStartDialog")
-            // Each way is a row as tall as the list: the user scrolls to the second.
-            s.waitForScreen<ChooseNetworkInterfaceFragment>().requireView()
-                .findViewById<RecyclerView>(R.id.network_interfaces)!!.scrollToPosition(1)
-            s.idle(500)
+            s.waitForScreen<ChooseNetworkInterfaceFragment>()
             s.click("По кабелю, серийным номером")
             val step = s.waitForScreen<SerialNumberFragment>().requireView()
             step.findViewWithTag<EditText>(s.activity.getString(R.string.tag_input))!!.setText("SN3000000001")
