@@ -6,12 +6,14 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
@@ -155,6 +157,29 @@ class HomeContentScreenJobsTest {
             switch.performClick()
             s.waitFor("the rule switched off") {
                 runBlocking { s.repository.readRules(home.id, null).data!!.rules }.single().takeIf { it.state == "disabled" }
+            }
+        }
+    }
+
+    /** Job 23: a story tapped in the dashboard's row opens the stories sheet on its slide; the row then has it viewed. */
+    @Test
+    fun job23_stories() {
+        AppStart().use { s ->
+            s.signIn("+79005552301")
+            s.launch()
+            val dashboard = s.waitForScreen<DashboardFragment>()
+            // Unpaused, Robolectric's choreographer runs each frame an animation asks for at once and
+            // moves the clock on, so one idle plays out every slide's 10 s timer; paused, frames follow
+            // the clock as idle() moves it.
+            ShadowChoreographer.setPaused(true)
+            val story = s.waitFor("the stories row") { s.activity.findViewById<RecyclerView>(R.id.storiesRecyclerView)?.getChildAt(0) }
+            assertEquals(1, story.tag)
+            story.performClick()
+            val sheet = dialog(s)
+            s.waitFor("the story's slide") { s.texts(sheet).takeIf { s.app.getString(R.string.story_title1) in it } }
+            sheet.findViewById<View>(R.id.closeImageButton)!!.performClick()
+            s.waitFor("the story viewed on the dashboard") {
+                dashboard.viewModel.state.stories.filter { it.viewed }.map { it.id }.takeIf { it == listOf(1) }
             }
         }
     }

@@ -59,12 +59,6 @@ import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterD
 import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomsFragmentArgs
 import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomsViewModel
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
-import ru.rt.smarthome.core.data.Preferences
-import ru.rt.smarthome.core.domain.RemoteConfig
-import ru.rt.smarthome.stories.presentation.data.StoriesPromoResourceProviderImpl
-import ru.rt.smarthome.stories.presentation.data.StoriesRepositoryImpl
-import ru.rt.smarthome.stories.presentation.data.StoriesResourceProviderImpl
-import ru.rt.smarthome.stories_api.domain.model.StoriesMode
 import ru.rt.smarthome.network.data.repository.CommonDataRepositoryImpl
 import ru.rt.smarthome.sos.data.SosDataBase
 import ru.rt.smarthome.sos.data.SosTownsRepositoryImpl
@@ -236,25 +230,6 @@ class HomeContentJobsTest {
         assertEquals(3, homeRooms.size)
         assertEquals(listOf(0) + homeRooms.map { it.id }, roomRows.map { it.id })
         assertEquals(listOf(true) + homeRooms.map { false }, roomRows.map { it.enabled })
-    }
-
-    /**
-     * Job 23: the dashboard's stories come from the stories repository; one opened is marked viewed
-     * for this user and stays so when the list is read again.
-     */
-    @Test
-    fun storiesAreListedAndMarkedViewed() = runBlocking {
-        val remote = fake<RemoteConfig>()
-        val stories = StoriesRepositoryImpl(StoriesResourceProviderImpl(), StoriesPromoResourceProviderImpl(),
-            ResourcesProviderImpl(app), Preferences(app), dagger.Lazy { remote }, cache)
-        val list = stories.getStories(StoriesMode.COMMON)
-        assertTrue(list.isNotEmpty())
-        assertTrue(list.none { stories.isViewed(it.id) })
-        val opened = list[1]
-        stories.asViewed(opened.id)
-        assertTrue(stories.isViewed(opened.id))
-        stories.getStories(StoriesMode.COMMON)
-        assertEquals(listOf(opened.id), list.filter { stories.isViewed(it.id) }.map { it.id })
     }
 
     private fun rowsOf(viewModel: BaseDeviceFilterViewModel<*>): List<ItemFilterViewState> {
