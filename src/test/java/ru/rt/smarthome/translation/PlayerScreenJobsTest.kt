@@ -25,6 +25,12 @@ import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.translation.presentation.screen.events.item.EventItemViewState
+import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
+import ru.rt.smarthome.devices.presentation.screens.main.DevicesFragment
+import ru.rt.smarthome.p08.online
+import ru.rt.smarthome.p08.top
+import ru.rt.smarthome.tariff.presentation.screens.sum.SumFragment
+import ru.rt.smarthome.translation.presentation.screen.block.TranslationFinBlockFragment
 import ru.rt.smarthome.translation.presentation.screen.filter.EventsFilterArgs
 import ru.rt.smarthome.translation.presentation.screen.filter.TranslationEventsFilterDialog
 import ru.rt.smarthome.translation.presentation.screen.main.TranslationFragment
@@ -238,6 +244,37 @@ class PlayerScreenJobsTest {
                 .firstOrNull()
         }
         assertEquals(saved.outputData.toString(), WorkInfo.State.SUCCEEDED, saved.state)
+    }
+
+    /**
+     * Job 61, the camera: the player opened from the devices tab; the billing blocks the unpaid
+     * account and its cameras, the live channel says so, and after the block's grace time the player
+     * gives way to the block screen, whose pay button leads back to the devices tab's top-up.
+     */
+    @Test
+    fun job61_blockedCamera(): Unit = AppStart().use { s ->
+        s.signIn("+79990006101")
+        runBlocking {
+            val home = s.repository.readHomes().data!!.homes.single()
+            // Two cameras: with one alone the start goes straight to its player.
+            s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000006101"))
+            s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000006102"))
+        }
+        s.online()
+        s.launch()
+        s.waitForScreen<DashboardFragment>()
+        s.click(R.id.devicesFragment)
+        s.waitFor("the cameras") { s.texts().takeIf { s.screen() is DevicesFragment && "Камера 1" in it } }
+        s.click(R.id.devicesConstraintLayout)
+        s.waitForScreen<TranslationFragment>()
+        s.server.blockForNonPayment("+79990006101")
+        // The player plays on for the block's grace time (5 s, as the camera names none), counted
+        // off the main thread on the real clock.
+        s.idle(1000)
+        Thread.sleep(5000)
+        val block = s.waitForScreen<TranslationFinBlockFragment>()
+        block.viewModel.onPayButtonClick()
+        assertTrue(s.waitFor("the top-up's sum") { s.top() as? SumFragment }.isAdded)
     }
 
     private fun find(view: View, test: (View) -> Boolean): View? {

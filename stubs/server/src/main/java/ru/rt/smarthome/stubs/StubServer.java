@@ -65,10 +65,21 @@ public final class StubServer {
 
     /**
      * What the operator's billing does to an account left unpaid: its status becomes {@code blocked}
-     * (the profile of each of its users says so) until it is paid, which this stand-in never takes.
+     * (the profile of each of its users says so) and so does each of its cameras (the device's
+     * {@code is_blocked}; the live channel says {@code camera_blocked}) until it is paid, which this
+     * stand-in never takes.
      */
     public void blockForNonPayment(String login) {
-        store.usersByLogin.get(Store.normalize(login)).account.json.addProperty("status", "blocked");
+        Store.Account account = store.usersByLogin.get(Store.normalize(login)).account;
+        account.json.addProperty("status", "blocked");
+        for (Store.Camera cam : store.cameras.values()) {
+            if (cam.home.account == account) {
+                com.google.gson.JsonObject device = cam.home.devices.get(cam.deviceId);
+                device.addProperty("is_blocked", true);
+                socket.event(account, "camera_blocked", "Камера заблокирована: " + Json.str(device, "name"),
+                        "DeviceDto::CameraDto", cam.deviceId, cam.uid);
+            }
+        }
     }
 
     /** The support chat's messages kept (their texts, oldest first), as its operators would see them. */
