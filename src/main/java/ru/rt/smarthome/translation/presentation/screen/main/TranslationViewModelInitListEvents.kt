@@ -37,7 +37,7 @@ internal suspend fun TranslationViewModel.loadListEvents(
         // Only the first page feeds the timeline, so later pages leave it unchanged.
         if (currentPage == 1) {
             val timelineEvents = withTimelineEventsList(loadedItems.map { with(EventsMapper) { it.toTimelineEventDomain().toTimelineEvent() } })
-            setCurrentStatePost(
+            setCurrentState(
                 currentState.copy(
                     timelineEventsList = timelineEvents,
                 )
@@ -59,7 +59,7 @@ internal suspend fun TranslationViewModel.loadListEvents(
         }
         // This only ever turns the filter button on, and never while blocked.
         if (!currentState.filterButtonVisible && !(isBlock())) {
-            setCurrentStatePost(currentState.copy(filterButtonVisible = loadedItems.isNotEmpty()))
+            setCurrentState(currentState.copy(filterButtonVisible = loadedItems.isNotEmpty()))
         }
         // The pending event is looked up in the whole cache, not just this page. Once found, the
         // pending arguments are cleared so it plays only once.
@@ -85,7 +85,7 @@ internal suspend fun TranslationViewModel.loadListEvents(
         // on the first page.
         if (currentPage == 1) {
             eventsListEmpty(items.isEmpty())
-            setCurrentStatePost(
+            setCurrentState(
                 currentState.copy(
                     enabledPreviousEventButton = hasPreviousEvents()
                 )
@@ -123,7 +123,7 @@ internal suspend fun TranslationViewModel.loadListEvents(
         // A failed first page leaves isRefreshing set and hides the filter button. A failed later
         // page keeps the button unless blocked.
         doAction(Action.EndRefreshProgress)
-        setCurrentStatePost(
+        setCurrentState(
             currentState.copy(
                 filterButtonVisible = !(isBlock()) && currentPage != 1
             )

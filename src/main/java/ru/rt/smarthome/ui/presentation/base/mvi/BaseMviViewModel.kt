@@ -187,7 +187,7 @@ abstract class BaseMviViewModel<State, Action> : ViewModel() {
      * With useCurrentStateIfExists and a state present, the argument is ignored and the existing
      * state is set again, notifying observers.
      */
-    protected fun setCurrentState(state: State, useCurrentStateIfExists: Boolean = false) {
+    fun setCurrentState(state: State, useCurrentStateIfExists: Boolean = false) {
         if (useCurrentStateIfExists && hasState()) {
             this.state.value = currentState
         } else {
