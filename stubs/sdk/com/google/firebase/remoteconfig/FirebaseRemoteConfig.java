@@ -1,10 +1,14 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase Remote Config),
 // which no registry here serves: no server is asked; values are the in-app defaults given through
-// setDefaultsAsync(Map), and a missing key reads as "", false or 0 as in the real SDK.
+// setDefaultsAsync(Map) or setDefaultsAsync(int) (an XML resource of the default FirebaseApp's
+// context: <defaultsMap><entry><key/><value/></entry>...), and a missing key reads as "", false
+// or 0 as in the real SDK.
 package com.google.firebase.remoteconfig;
 
+import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,9 +26,32 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** The defaults XML resource cannot be read without a Context here; it adds no values. */
+    /** Reads the defaults XML resource as the SDK does: each entry's key and value text. */
     public Task<Void> setDefaultsAsync(int resourceId) {
-        return Tasks.forResult(null);
+        Map<String, Object> values = new HashMap<>();
+        try (XmlResourceParser xml = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId)) {
+            String tag = null, key = null, value = null;
+            for (int event = xml.getEventType(); event != XmlResourceParser.END_DOCUMENT; event = xml.next()) {
+                if (event == XmlResourceParser.START_TAG) {
+                    tag = xml.getName();
+                } else if (event == XmlResourceParser.END_TAG) {
+                    if ("entry".equals(xml.getName()) && key != null && value != null) {
+                        values.put(key, value);
+                    }
+                    if ("entry".equals(xml.getName())) {
+                        key = null;
+                        value = null;
+                    }
+                    tag = null;
+                } else if (event == XmlResourceParser.TEXT) {
+                    if ("key".equals(tag)) key = xml.getText();
+                    else if ("value".equals(tag)) value = xml.getText();
+                }
+            }
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+        return setDefaultsAsync(values);
     }
 
     public Task<Void> setDefaultsAsync(Map<String, Object> values) {

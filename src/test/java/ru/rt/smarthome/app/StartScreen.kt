@@ -59,6 +59,11 @@ class StartScreen {
                 "androidx.work.impl.WorkManagerImpl" to "sDelegatedInstance").forEach { (name, field) ->
                 loader.loadClass(name).getDeclaredField(field).apply { isAccessible = true }.set(null, null)
             }
+            // A phone's secure settings hold its ANDROID_ID from the first boot (the app's experiments
+            // name the device by it); Robolectric's hold none.
+            loader.loadClass("android.provider.Settings\$Secure").getMethod("putString",
+                loader.loadClass("android.content.ContentResolver"), String::class.java, String::class.java)
+                .invoke(null, null, "android_id", "5f3c2a1b9d8e7f60")
             val environment = (sandbox as AndroidSandbox).testEnvironment
             val providers = environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java)
             providers.invoke(environment, true)

@@ -1,6 +1,5 @@
 package ru.rt.smarthome.p13
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,15 +79,6 @@ class WalletScreenJobsTest {
      */
     @Test
     fun job60_subscription() = AppStart().use { s ->
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("SubscriptionEnabled" to true))
-        try {
-            subscribe(s)
-        } finally {
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("SubscriptionEnabled" to false))
-        }
-    }
-
-    private fun subscribe(s: AppStart) {
         s.startWithCamera("+79990000060")
         s.open(R.id.navigation_subscriptions_graph)
         val list = s.waitForScreen<ListSubscriptionsFragment>().viewModel
