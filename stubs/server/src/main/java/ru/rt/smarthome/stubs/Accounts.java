@@ -292,6 +292,15 @@ final class Accounts {
         });
 
         api.open("GET", "v2/app_settings", c -> appSettings());
+        // GrowthBook's features endpoint ({host}/api/features/{client key}, as the app's remote
+        // config names them): the features document growthbook_features.json beside this class.
+        api.open("GET", "features/{key}", c -> {
+            try (java.io.InputStream in = Accounts.class.getResourceAsStream("growthbook_features.json")) {
+                return new Api.Raw("application/json", in.readAllBytes());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
         api.open("GET", "v1/app_settings/timezones", c -> {
             JsonArray list = a();
             for (String[] tz : TIMEZONES) {
