@@ -103,6 +103,12 @@ class CameraScreensJobTest {
         javaClass.methods.first { it.name == name && it.parameterCount == args.size }.invoke(this, *args)
     }
 
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
     private fun <T> server(block: suspend () -> T): T = runBlocking { block() }
 
     /** One job's run: the app as it starts, closed after [job]. */
@@ -117,6 +123,21 @@ class CameraScreensJobTest {
         if (tab != null) tab.performClick() else s.open(R.id.allEventsFragment)
         s.waitForScreen<EventsFragment>()
         s.waitFor("the camera's event") { s.texts().firstOrNull { it.contains("Камера 1") } }
+        // The tab's filter: event kinds, the home's creation alone.
+        s.click(R.id.eventsFilterTypes)
+        val sheet = s.waitFor("the kinds sheet") {
+            (s.sheet("EventsFilterListFragment") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView
+        }
+        s.waitFor("the kind's row") { find(sheet) { (it as? TextView)?.text?.toString() == "Создание дома" } }.let { row ->
+            var v: View = row
+            while (!v.isClickable) v = v.parent as View
+            v.performClick()
+        }
+        s.idle(1000)
+        sheet.findViewById<View>(R.id.eventsFilterListApplyButton)!!.performClick()
+        s.waitFor("the camera's event filtered out") {
+            s.texts().takeIf { s.screen() is EventsFragment && it.none { t -> t.contains("Камера 1") } }
+        }
     }
 
     @Test
