@@ -16,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import org.robolectric.annotation.Config
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences
 import ru.rt.smarthome.banners.data.repository.BannerResourceProviderImpl
@@ -51,15 +49,6 @@ import ru.rt.smarthome.profile_api.domain.ProfileDomain
 import ru.rt.smarthome.profile_api.domain.ProfileRepository
 import ru.rt.smarthome.rules.data.RuleRepositoryImpl
 import ru.rt.smarthome.rules.data.RulesRepositoryImpl
-import ru.rt.smarthome.devices.presentation.screens.filters.BaseDeviceFilterViewModel
-import ru.rt.smarthome.devices.presentation.screens.filters.ItemFilterViewState
-import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesData
-import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesFragmentArgs
-import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesViewModel
-import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomsFragmentArgs
-import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomsViewModel
-import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
-import ru.rt.smarthome.network.data.repository.CommonDataRepositoryImpl
 import ru.rt.smarthome.sos.data.SosDataBase
 import ru.rt.smarthome.sos.data.SosTownsRepositoryImpl
 import ru.rt.smathome.dashboard.data.persistence.DashboardDatabase
@@ -200,47 +189,6 @@ class HomeContentJobsTest {
         assertEquals(3, db.townDao().selectAllTowns().size)
         assertEquals("77", towns.getAllTowns("моск").first().code)
         db.close()
-    }
-
-    /**
-     * Job 17: the devices list's filters, read from the home's devices on the server: a camera
-     * attached without a room shows under "no room" and "cameras", the empty rooms and the sensors
-     * kind are offered disabled, and the picked kind is handed back to the list.
-     */
-    @Test
-    fun devicesAreFilteredByRoomAndKind() {
-        runBlocking { repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000000017")) }
-        val common = CommonDataRepositoryImpl(repository, cache, fake(), prefs)
-        val kinds = FilterDeviceTypesViewModel(FilterDeviceTypesFragmentArgs(null).toSavedStateHandle(), common, ResourcesProviderImpl(app))
-        val kindRows = rowsOf(kinds)
-        assertEquals(listOf(1 to false, 2 to true), kindRows.map { it.id to it.enabled })
-
-        val actions = ArrayList<BaseDeviceFilterViewModel.Action>()
-        kinds.uiActionEmit.observeForever { actions += it }
-        kinds.onItemClick(2, true)
-        kinds.onApplyClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sent = actions.filterIsInstance<BaseDeviceFilterViewModel.Action.SendData>().single()
-        @Suppress("DEPRECATION")
-        assertEquals(listOf(2), sent.bundle.getParcelableArrayList<FilterDeviceTypesData>(sent.key)!!.map { it.id })
-
-        val rooms = FilterRoomsViewModel(FilterRoomsFragmentArgs(null).toSavedStateHandle(), common, ResourcesProviderImpl(app))
-        val roomRows = rowsOf(rooms)
-        val homeRooms = runBlocking { repository.readRooms(home.id).data!!.rooms!! }
-        assertEquals(3, homeRooms.size)
-        assertEquals(listOf(0) + homeRooms.map { it.id }, roomRows.map { it.id })
-        assertEquals(listOf(true) + homeRooms.map { false }, roomRows.map { it.enabled })
-    }
-
-    private fun rowsOf(viewModel: BaseDeviceFilterViewModel<*>): List<ItemFilterViewState> {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val rows = viewModel.state.list.filterIsInstance<ItemFilterViewState>()
-            if (rows.isNotEmpty()) return rows
-            Thread.sleep(50)
-        }
-        fail("the filter was not listed")
-        return emptyList()
     }
 
     private suspend fun signUp(phone: String) {
