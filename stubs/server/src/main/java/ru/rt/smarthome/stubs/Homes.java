@@ -418,6 +418,29 @@ final class Homes {
                 actions.add(action);
             }
         }
+        // The other kinds the rule form offers, from the home's modes and the account's users.
+        JsonArray modes = a();
+        home.json.getAsJsonArray("modes").forEach(m -> modes.add(o("label", Json.str(m.getAsJsonObject(), "name"),
+                "value", m.getAsJsonObject().get("id").getAsString(), "id", m.getAsJsonObject().get("id").getAsString())));
+        JsonArray push = a();
+        JsonArray email = a();
+        JsonArray sms = a();
+        for (Store.User u : home.account.users) {
+            push.add(o("label", Json.str(u.json, "fullname"), "value", String.valueOf(u.id)));
+            if (Json.str(u.json, "email") != null) {
+                email.add(o("label", Json.str(u.json, "email"), "value", Json.str(u.json, "email")));
+            }
+            if (Json.str(u.json, "phone") != null) {
+                sms.add(o("label", Json.str(u.json, "phone"), "value", Json.str(u.json, "phone")));
+            }
+        }
+        actions.add(o("id", "action_homeMode", "type", "homeMode", "options", modes));
+        actions.add(o("id", "action_pause", "type", "pause", "options", a()));
+        actions.add(o("id", "action_cloudSendPush", "type", "cloudSendPush", "options", push));
+        actions.add(o("id", "action_cloudSendEmail", "type", "cloudSendEmail", "options", email));
+        actions.add(o("id", "action_cloudSendSms", "type", "cloudSendSms", "options", sms));
+        conditions.add(o("id", "condition_homeMode", "type", "homeMode", "options", modes.deepCopy()));
+        conditions.add(o("id", "condition_atTime", "type", "atTime", "options", a()));
         return o("data", o("actions", actions, "conditions", conditions), "errors", a(), "errors_hash", null,
                 "message", null, "message_type", null);
     }

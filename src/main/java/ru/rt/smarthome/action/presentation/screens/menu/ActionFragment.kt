@@ -70,11 +70,12 @@ class ActionFragment :
     }
 
     private fun onActionClick(key: String?, target: String?) {
+        // The sheet leaves first: the result's listener may navigate on from its own screen.
+        router.back()
         setFragmentResult(
             ActionKeys.ACTION_DIALOG_REQUEST_CODE,
             bundleOf(ActionKeys.ACTION_TYPE_KEY to key, ActionKeys.ACTION_TARGET_KEY to target)
         )
-        router.back()
     }
 
     override fun handleAction(uiAction: ActionViewModel.Action) {
