@@ -67,7 +67,7 @@ class SosPaymentInteractorImpl @Inject constructor(
             val sosMonthlyBill = sos.takeIf { sum -> sum != 0f }?.toInt()
 
             val formattedPaidUntil = sosOption?.paidUntil?.let { TimeUtils.formatTimeStamp(it.millis, 2) }
-            SosPaymentDomain(contractID, sosStateValue, sosMonthlyBill, 0, formattedPaidUntil)
+            SosPaymentDomain(contractID, sosStateValue, sosMonthlyBill, sosRecommendedFeeResponse?.data?.recommendedFee, formattedPaidUntil)
         }
     }
 

@@ -39,7 +39,7 @@ final class Sos {
 
     /** One home's SOS record. */
     private static final class Order {
-        String state = "initial";
+        String state = "disconnected";
         JsonObject form;
         String securityId;
         JsonObject tariffOption;
@@ -83,10 +83,8 @@ final class Sos {
         api.on("GET", "v2/homes/{home_id}/sos/form_data", c -> o("data", formData(order(c).form)));
         api.on("POST", "v2/homes/{home_id}/sos", c -> {
             Order order = order(c);
+            // The app saves the form at each step, partly filled; what is required is checked at the order.
             JsonObject form = c.body.deepCopy();
-            if (Json.str(form, "userContactPhone") == null || Json.str(form, "userSurname") == null) {
-                throw fail(422, 422050, "Заполните фамилию и телефон владельца");
-            }
             order.form = form;
             order.securityId = Json.str(form, "security_id");
             order.state = "callback";
@@ -96,6 +94,9 @@ final class Sos {
             Order order = order(c);
             if (order.form == null) {
                 throw fail(422, 422051, "Сначала заполните анкету");
+            }
+            if (Json.str(order.form, "userContactPhone") == null || Json.str(order.form, "userSurname") == null) {
+                throw fail(422, 422050, "Заполните фамилию и телефон владельца");
             }
             if (order.tariffOption == null) {
                 order.tariffOption = o("id", store.id(), "order_id", "SOS-" + store.digits(8), "state", "not_paid");
@@ -121,7 +122,7 @@ final class Sos {
         api.on("GET", "v1/homes/{home_id}/sos/payment/recommended_fee", c -> {
             Order order = order(c);
             int[] fee = order.securityId == null ? null : FEES.get(order.securityId.replace("partner-", ""));
-            boolean house = order.form != null && "house".equals(Json.str(order.form, "objectType"));
+            boolean house = order.form != null && "2".equals(Json.str(order.form, "objectType"));
             return o("data", o("recommended_fee", fee == null ? 0 : fee[house ? 1 : 0],
                     "contract_id", order.tariffOption == null ? null : Json.str(order.tariffOption, "order_id")),
                     "errors", a(), "message", null, "message_type", null);
