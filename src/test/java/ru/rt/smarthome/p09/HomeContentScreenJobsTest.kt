@@ -1,12 +1,18 @@
 package ru.rt.smarthome.p09
 
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,25 +23,26 @@ import org.robolectric.shadows.ShadowChoreographer
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.UpdateDeviceBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.rules.presentation.screens.form.RuleFragment
 import ru.rt.smarthome.rules.presentation.screens.main.RulesFragment
-import ru.rt.smarthome.rules.presentation.screens.type.RuleEditTypeEnum
-import ru.rt.smarthome.sos.presentation.screens.connect.SosConnectData
-import ru.rt.smarthome.sos.presentation.screens.connect.step1.screens.full_address.models.SosObjectAddress
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.ConnectStep2FragmentArgs
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressViewModel
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.ContactDataViewModel
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.data.SosContactData
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.OwnerDataViewModel
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.data.SosOwnerData
+import ru.rt.smarthome.sos.presentation.screens.connect.step1.ConnectStep1Fragment
+import ru.rt.smarthome.sos.presentation.screens.connect.step2.ConnectStep2Fragment
 import ru.rt.smarthome.sos.presentation.screens.connect.step3.ConnectStep3Fragment
-import ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form.TotalFormFragmentArgs
+import ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form.TotalFormFragment
 
 /**
  * The home-content and SOS jobs (P09) from the start: the app signed in as a new user with one
@@ -87,25 +94,46 @@ class HomeContentScreenJobsTest {
         }
     }
 
-    /** Job 17: the devices tab lists the home's cameras. */
+    /** Job 17: the devices tab lists the home's cameras; filtered by a room, then by a type. */
     @Test
     fun job17_devices() {
         AppStart().use { s ->
             s.signIn("+79005551701")
             val home = s.home()
-            val camera = runBlocking {
-                // Two cameras: with one alone the start goes straight to its player.
+            val (kitchen, other) = runBlocking {
+                // A controller, so the sensors kind is offered; two cameras, one of them in the kitchen.
+                s.repository.createNodeV2(home.id, "AABBCC001701", null)
                 s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001701"))
                 s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001702"))
-                s.repository.readDevices(home.id, null).data!!.devices.first()
+                val cameras = s.repository.readDevices(home.id, null).data!!.devices.filter { it.type == DeviceType.TypeEnum.CAMERA }
+                val room = s.repository.readRooms(home.id).data!!.rooms.single { it.name == "Кухня" }
+                s.repository.updateDevice(home.id, cameras[0].id, UpdateDeviceBodyType(roomId = room.id))
+                cameras[0].name!! to cameras[1].name!!
             }
             s.launch()
             s.waitForScreen<DashboardFragment>()
             tab(s, R.id.devicesFragment)
-            s.waitFor("the camera in the devices list") {
-                s.texts().takeIf { s.screen()?.javaClass?.simpleName == "DevicesFragment" && camera.name in it }
-            }
+            fun listed() = s.texts().takeIf { s.screen()?.javaClass?.simpleName == "DevicesFragment" }
+            s.waitFor("both cameras in the devices list") { listed()?.takeIf { kitchen in it && other in it } }
+            s.click(s.app.getString(R.string.devices_button_filter_rooms))
+            check(s, dialog(s), "Кухня")
+            s.waitFor("the kitchen's camera alone") { listed()?.takeIf { kitchen in it && other !in it } }
+            s.click(s.app.getString(R.string.devices_button_filter_kind))
+            check(s, dialog(s), s.app.getString(R.string.devices_button_filter_item_deice_type_sensors))
+            s.waitFor("no camera among the kitchen's sensors") { listed()?.takeIf { kitchen !in it && other !in it } }
         }
+    }
+
+    /** Ticks the sheet's row showing [text] (a long name is cut to its start and "...") and applies the filter. */
+    private fun check(s: AppStart, sheet: View, text: String) {
+        val box = s.waitFor("\"$text\"") {
+            find(sheet) { v -> (v as? TextView)?.text?.toString()?.removeSuffix("...")?.let { it.isNotEmpty() && text.startsWith(it) } == true }
+        }
+        box.isPressed = true
+        box.performClick()
+        s.idle(1000)
+        sheet.findViewById<View>(R.id.applyButtonRT)!!.performClick()
+        s.idle(1000)
     }
 
     /** Job 19: a scenario made on the rule form (name, manual start, home mode action) is saved. */
@@ -121,14 +149,29 @@ class HomeContentScreenJobsTest {
             tab(s, R.id.rulesFragment)
             s.waitForScreen<RulesFragment>()
             s.click(R.id.rulesAdd)
-            val form = s.waitForScreen<RuleFragment>()
-            // What the name, type and action screens hand back to the form.
-            form.parentFragmentManager.setFragmentResult(RuleFragment.RULE_NAME_VALUE, bundleOf(RuleFragment.RULE_NAME_VALUE to "Ухожу"))
-            form.parentFragmentManager.setFragmentResult(RuleFragment.RULE_TYPE_VALUE,
-                bundleOf(RuleFragment.RULE_TYPE_VALUE to RuleEditTypeEnum.MANUAL.name))
-            form.parentFragmentManager.setFragmentResult(RuleFragment.RULE_ACTION_MODE_VALUE,
-                bundleOf(RuleFragment.RULE_ACTION_MODE_VALUE to away.id))
+            s.waitForScreen<RuleFragment>()
+            // The form's rows: the name, the type (manual start), an action from the add-action menu.
+            s.waitFor("the form's name row") { s.activity.findViewById<View>(R.id.ruleEdit) }.performClick()
+            var sheet = dialog(s)
+            (sheet.findViewById<View>(R.id.ruleEditNameInput) as android.widget.EditText).setText("Ухожу")
+            s.idle(500)
+            sheet.findViewById<View>(R.id.ruleEditNameApplyButton)!!.performClick()
             s.idle(1000)
+            s.click(s.app.getString(R.string.rule_type_name))
+            dialog(s).findViewById<View>(R.id.ruleEditTypeManual)!!.performClick()
+            s.idle(1000)
+            s.click(s.app.getString(R.string.rule_param_action_add))
+            // The add-action menu is a Compose sheet: its rows as its view model holds them, the mode row tapped.
+            val menu = s.waitFor("the add-action menu") {
+                s.screen()?.parentFragmentManager?.fragments?.filterIsInstance<ActionFragment>()?.lastOrNull()
+            }
+            val mode = s.waitFor("the menu's mode row") {
+                menu.viewModel.state.actionList.singleOrNull { it.titleRes == R.string.rule_edit_action_main_mode }
+            }
+            ActionFragment::class.java.getDeclaredMethod("onActionClick", String::class.java, String::class.java)
+                .apply { isAccessible = true }.invoke(menu, mode.key, menu.viewModel.state.target)
+            s.idle(1000)
+            clickText(s, dialog(s), away.name!!)
             s.click(R.id.ruleApplyButton)
             val rule = s.waitFor("the rule on the server") {
                 runBlocking { s.repository.readRules(home.id, null).data!!.rules }.singleOrNull { it.name == "Ухожу" }
@@ -185,8 +228,10 @@ class HomeContentScreenJobsTest {
     }
 
     /**
-     * Job 24: the SOS form (step 2) takes the owner, contact and addresses the sub-forms hand back,
-     * is sent and leads to step 3; the summary screen then orders the service and the contract is made.
+     * Job 24 from the app's SOS entry (its promo link): the promo leads to step 1 (town, the flat's
+     * tariff, the address), saved before any owner is given; step 2 takes the owner, contact and
+     * addresses the sub-forms hand back; step 3 the passport pages and a document the picker hands back; the summary
+     * orders the service, the contract is made, and the payment sheet shows the tariff's sum.
      */
     @Test
     fun job24_orderSos() {
@@ -195,29 +240,57 @@ class HomeContentScreenJobsTest {
             val home = s.home()
             s.launch()
             s.waitForScreen<DashboardFragment>()
-            val connect = SosConnectData(townId = "77", securityId = "partner-77",
-                sosObjectAddress = SosObjectAddress("Москва", true, "Тверская", "1", "125009", "5"))
-            val form = s.open(R.id.connectStep2Fragment, ConnectStep2FragmentArgs(connect).toBundle())!!
-            val same = AddressData(AddressData.AddressSelectType.OBJECT, "Москва", "Тверская", "1", "5", "125009")
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse(s.server.url() + "/web/lk/link/promo_sos"))
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(s.activity, link)
+            s.idle(2000)
+            dialog(s).findViewById<View>(R.id.plugSosButton)!!.performClick()
+            s.idle(2000)
+            s.waitForScreen<ConnectStep1Fragment>()
+            s.click(R.id.townCellRT)
+            clickText(s, dialog(s), "Санкт-Петербург")
+            val flat = s.waitFor("the tariffs") { s.activity.findViewById<View>(R.id.apartSwitchCardRT)?.takeIf { it.isShown } }
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                flat.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+            }
+            s.idle(1000)
+            s.click(R.id.addressCellRT)
+            val address = dialog(s)
+            mapOf(R.id.streetEditTextRT to "Невский проспект", R.id.houseEditTextRT to "1", R.id.indexEditTextRT to "191025",
+                R.id.apartEditTextRT to "5", R.id.floorEditTextRT to "2", R.id.entranceEditTextRT to "1")
+                .forEach { (id, text) -> (find(address.findViewById(id)!!) { it is EditText } as EditText).setText(text) }
+            s.idle(500)
+            address.findViewById<View>(R.id.saveButton)!!.performClick()
+            s.idle(1000)
+            s.click(R.id.nextButton)
+            val step2 = s.waitForScreen<ConnectStep2Fragment>()
+            assertEquals("Невский проспект", runBlocking { s.repository.sosFormData(home.id) }.objectAddress?.street)
+
+            val same = AddressData(AddressData.AddressSelectType.OBJECT, "Санкт-Петербург", "Невский проспект", "1", "5", "191025")
             listOf(
                 OwnerDataViewModel.EDIT_SOS_OWNER_DATA to SosOwnerData("Петров", "Иван", "Сергеевич", 315532800000L),
                 ContactDataViewModel.EDIT_SOS_CONTACT_DATA to SosContactData("+79005552401", "ivan@example.com"),
                 AddressViewModel.EDIT_SOS_REG_ADDRESS_DATA to same,
                 AddressViewModel.EDIT_SOS_FACT_ADDRESS_DATA to same,
-            ).forEach { (key, value) -> form.parentFragmentManager.setFragmentResult(key, bundleOf(key to value)) }
+            ).forEach { (key, value) -> step2.parentFragmentManager.setFragmentResult(key, bundleOf(key to value)) }
             s.idle(1000)
             s.click(R.id.nextButton)
-            s.waitForScreen<ConnectStep3Fragment>()
-            val saved = runBlocking { s.repository.sosFormData(home.id) }
-            assertEquals("Петров", saved.userSurname)
-            assertEquals("+79005552401", saved.userContactPhone)
-            assertEquals("Тверская", saved.objectAddress?.street)
-
-            s.open(R.id.totalFormFragment, TotalFormFragmentArgs(connect.copy(sosOwnerData = SosOwnerData("Петров", "Иван", "Сергеевич"))).toBundle())
+            val step3 = s.waitForScreen<ConnectStep3Fragment>()
+            assertEquals("Петров", runBlocking { s.repository.sosFormData(home.id) }.userSurname)
+            listOf("passport1", "passport2", "docs").forEach { page ->
+                val file = File(s.app.cacheDir, "$page.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+                step3.viewModel.onSelectFile(listOf(Uri.fromFile(file)), page)
+            }
+            s.idle(1000)
+            s.click(R.id.nextButton)
+            s.waitForScreen<TotalFormFragment>()
             s.click(R.id.condition1CheckBox)
             s.click(R.id.condition2CheckBox)
             s.click(R.id.nextButton)
             s.waitFor("the unsigned contract") { runBlocking { s.repository.countUnsignedContracts(home.id) }?.takeIf { it == 1 } }
+
+            s.open(R.id.sosPaymentFragment)
+            val sum = s.app.getString(R.string.user_balance, 450)
+            s.waitFor("the tariff's sum on the payment sheet") { s.texts(dialog(s)).takeIf { sum in it } }
         }
     }
 
@@ -261,13 +334,14 @@ class HomeContentScreenJobsTest {
         s.screen()?.parentFragmentManager?.fragments?.filterIsInstance<DialogFragment>()?.lastOrNull()?.dialog?.window?.decorView
     }
 
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
     private fun clickText(s: AppStart, root: View, text: String) {
-        fun find(v: View): View? {
-            if ((v as? TextView)?.text?.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var target = s.waitFor("\"$text\"") { find(root) }
+        var target = s.waitFor("\"$text\"") { find(root) { (it as? TextView)?.text?.toString() == text } }
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
         s.idle(1000)
