@@ -5,10 +5,12 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
@@ -105,7 +107,7 @@ class CameraScreensJobTest {
 
     private fun find(v: View, test: (View) -> Boolean): View? {
         if (test(v)) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
         return null
     }
 
@@ -126,7 +128,7 @@ class CameraScreensJobTest {
         // The tab's filter: event kinds, the home's creation alone.
         s.click(R.id.eventsFilterTypes)
         val sheet = s.waitFor("the kinds sheet") {
-            (s.sheet("EventsFilterListFragment") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView
+            (s.sheet("EventsFilterListFragment") as? DialogFragment)?.dialog?.window?.decorView
         }
         s.waitFor("the kind's row") { find(sheet) { (it as? TextView)?.text?.toString() == "Создание дома" } }.let { row ->
             var v: View = row
@@ -135,8 +137,8 @@ class CameraScreensJobTest {
         }
         s.idle(1000)
         sheet.findViewById<View>(R.id.eventsFilterListApplyButton)!!.performClick()
-        s.waitFor("the camera's event filtered out") {
-            s.texts().takeIf { s.screen() is EventsFragment && it.none { t -> t.contains("Камера 1") } }
+        s.waitFor("the home's event alone") {
+            s.texts().takeIf { s.screen() is EventsFragment && it.none { t -> t.contains("Камера 1") } && "Создан дом: Дом" in it }
         }
     }
 

@@ -152,8 +152,8 @@ class HomeContentScreenJobsTest {
             s.waitForScreen<RuleFragment>()
             // The form's rows: the name, the type (manual start), an action from the add-action menu.
             s.waitFor("the form's name row") { s.activity.findViewById<View>(R.id.ruleEdit) }.performClick()
-            var sheet = dialog(s)
-            (sheet.findViewById<View>(R.id.ruleEditNameInput) as android.widget.EditText).setText("Ухожу")
+            val sheet = dialog(s)
+            (sheet.findViewById<View>(R.id.ruleEditNameInput) as EditText).setText("Ухожу")
             s.idle(500)
             sheet.findViewById<View>(R.id.ruleEditNameApplyButton)!!.performClick()
             s.idle(1000)
