@@ -32,6 +32,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WidgetCameraStatusItemType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.notifications.presentation.screens.main.NotificationsFragment
+import ru.rt.smarthome.translation.presentation.screen.main.TranslationFragment
 import ru.rt.smarthome.translation_link.presentation.screen.action.VideoLinkActionFragment
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.NotifyEventsItemViewState
 import ru.rt.smarthome.translation_notify_event_settings.presentation.screens.main.TranslationMainNotifyEventSettingsFragment
@@ -131,11 +132,16 @@ class CameraScreensJobTest {
 
     @Test
     fun job44_aPublicLinkIsPublishedForAWeekAndRevoked() = app { s ->
-        val camera = s.withCamera()
-        // The player's share button reads the camera's link and opens the link sheet with it.
-        val link = server { s.repository.getPublishVideoLink(camera.home.id, camera.id) }
-        s.open(R.id.videoLinkActionFragment, bundleOf("link" to link.shortLink.orEmpty(), "published" to link.isPublished,
-            "dataExp" to 0L, "deviceId" to camera.id))
+        // One camera: the start opens its player, whose share button makes the camera's link and opens the link sheet.
+        val camera = server {
+            s.signIn()
+            val home = s.repository.readHomes().data!!.homes.single()
+            s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN4400000001"))
+            Camera(home, s.repository.readDevices(home.id, null).data!!.devices.first { it.type == DeviceType.TypeEnum.CAMERA })
+        }
+        s.launch()
+        s.waitForScreen<TranslationFragment>()
+        s.click(R.id.menuShare)
         s.waitFor("the link sheet") { s.sheet("VideoLinkActionFragment") as? VideoLinkActionFragment }.viewModel.onCreateNewLink()
         val access = s.waitFor("the access sheet") { s.sheet("VideoLinkAccessFragment") }
         val viewModel = (access as ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment<*, *, *>).viewModel
@@ -150,8 +156,8 @@ class CameraScreensJobTest {
         assertTrue("expires in $days days", days in 6.9..7.1)
 
         // Revoked: the sheet opened on the published link, its access screen switched off.
-        s.open(R.id.videoLinkActionFragment, bundleOf("link" to published.shortLink, "published" to true,
-            "dataExp" to 7L, "deviceId" to camera.id))
+        s.waitFor("the player") { s.sheet("VideoLinkAccessFragment")?.let { null } ?: s.screen() as? TranslationFragment }
+        s.click(R.id.menuShare)
         s.waitFor("the link sheet") { s.sheet("VideoLinkActionFragment") as? VideoLinkActionFragment }.viewModel.onAccessLink()
         val revoke = (s.waitFor("the access sheet") { s.sheet("VideoLinkAccessFragment") }
             as ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment<*, *, *>).viewModel

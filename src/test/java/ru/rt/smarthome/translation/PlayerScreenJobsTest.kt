@@ -16,10 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowEnvironment
 import ru.quadenex.vckit.Player
+import ru.rt.smarthome.core.domain.utils.toDateTime
+import ru.rt.smarthome.translation_api.presentation.widget.PlayerState
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
@@ -57,21 +58,20 @@ import ru.rt.smarthome.video.presentation.screen.clips.create.CreateClipFragment
  * loading screen opens that camera's player, where each test acts as the user does. Controls whose
  * widgets the player screen does not host (push-to-talk, siren, PTZ sheet, event rows) are called
  * on the view model the screen got from the app's factory, as those widgets' callbacks call it. The
- * native video library is a stand-in (NativePlayerShadows): the player gets the stream and plays nothing.
+ * native video library is a stand-in (stubs/robolectric NativePlayerShadows): it reports the stream playing from where it was asked.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(shadows = [ShadowNativePlayer::class, ShadowNativePlayerHandle::class], instrumentedPackages = ["ru.quadenex.vckit"])
 class PlayerScreenJobsTest {
 
     private lateinit var actions: MutableList<Action>
 
     /** Signs in, attaches a camera, starts the app and waits for the player it lands on. */
-    private fun AppStart.player(): TranslationFragment {
+    private fun AppStart.player(sn: String = "SN0000000039"): TranslationFragment {
         signIn()
         runBlocking {
             val home = repository.readHomes().data!!.homes.single()
-            repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000000039"))
+            repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = sn))
         }
         launch()
         val player = waitForScreen<TranslationFragment>()
@@ -87,6 +87,17 @@ class PlayerScreenJobsTest {
     /** The player's actions panel button with [id] (bookmark, clip, screenshot...). */
     private fun TranslationFragment.actionButton(id: Int) = find(requireView()) { it.id == id }!!
 
+    /** The screen's own view with [id] (the actions panel holds others with the same ids). */
+    private fun TranslationFragment.screenView(id: Int) = (requireView() as ViewGroup).let { root ->
+        (0 until root.childCount).map(root::getChildAt).first { it.id == id }
+    }
+
+    /** Waits for the player's position, [time] in the camera's zone, shown on screen as the archive plays. */
+    private fun AppStart.waitForArchiveAt(player: TranslationFragment, time: DateTime) {
+        val text = time.withZone(player.translationAdapter.timeZone).toString("HH:mm:ss")
+        waitFor("the archive played from $text") { texts().takeIf { text in it && !player.translationAdapter.isLive() } }
+    }
+
     private fun TranslationFragment.events(): List<EventItemViewState> =
         (find(requireView()) { it.id == R.id.translationEventList } as RecyclerView).adapter
             .let { it as PagingDataAdapter<*, *> }.snapshot().items.filterIsInstance<EventItemViewState>()
@@ -96,13 +107,13 @@ class PlayerScreenJobsTest {
     fun job39_liveView(): Unit = AppStart().use { s ->
         val player = s.player()
         assertTrue(s.texts().contains("Камера 1"))
-        // The native player is a stand-in (NativePlayerShadows): it gets the stream and plays nothing.
+        // The native player is a stand-in (stubs/robolectric NativePlayerShadows): it reports the stream playing.
         val remote = VideoPlayerAdapter::class.java.getDeclaredField("remote").apply { isAccessible = true }
             .get(player.translationAdapter)
         val native = (remote.javaClass.getDeclaredField("player\$delegate").apply { isAccessible = true }.get(remote) as Lazy<*>).value
         val url = s.waitFor("the stream handed to the player") {
             (Player::class.java.getDeclaredField("contentUrl").apply { isAccessible = true }.get(native) as String?)
-                .takeIf { player.translationAdapter.playerState == 4 }
+                .takeIf { player.translationAdapter.playerState == PlayerState.RUNNING }
         }
         val uid = TranslationFragmentArgs.fromBundle(player.requireArguments()).uid
         assertTrue(url, url.endsWith("/stream/$uid"))
@@ -113,10 +124,7 @@ class PlayerScreenJobsTest {
     fun job40_archive(): Unit = AppStart().use { s ->
         val player = s.player()
         s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.takeIf { it.isNotEmpty() } }
-        // The screen's own calendar text (the actions panel holds another view with the same id).
-        (player.requireView() as ViewGroup).let { root ->
-            (0 until root.childCount).map(root::getChildAt).first { it.id == R.id.calendarTextView }.performClick()
-        }
+        player.screenView(R.id.calendarTextView).performClick()
         val calendar = s.waitForAction<Action.Calendar>()
         assertEquals(1, calendar.availableDates.size)
         val picker = s.waitFor("the date picker") { player.childFragmentManager.findFragmentByTag("MaterialDatePicker") as? DialogFragment }
@@ -126,6 +134,7 @@ class PlayerScreenJobsTest {
         val day = s.waitForAction<Action.CalendarDaySelected>()
         val archive = player.viewModel.currentState.timelineFragmentList.first()
         assertEquals(DateTime(archive.since, day.selectedDay.zone).toLocalDate(), day.selectedDay.toLocalDate())
+        s.waitForArchiveAt(player, day.selectedDay)
     }
 
     /** Job 41: a bookmark made in the player is listed among the camera's events and played; the filter dialog offers the kinds the camera has events of, the one chosen is applied to the list; the event is deleted. */
@@ -138,6 +147,7 @@ class PlayerScreenJobsTest {
         // A tap on the event row plays it.
         player.viewModel.onEventItemClick(event)
         s.waitForAction<Action.PlayEvent>()
+        s.waitForArchiveAt(player, event.dateBegin.toDateTime())
         // The filter dialog offers the kinds of the camera's events (a bookmark only); it is chosen and applied.
         find(player.requireView()) { it.id == R.id.translationEventFilter }!!.performClick()
         val filter = s.waitFor("the events filter") {
@@ -160,12 +170,12 @@ class PlayerScreenJobsTest {
         assertTrue(actions.filterIsInstance<Action.Error>().toString(), actions.none { it is Action.Error })
     }
 
-    /** Job 42: push-to-talk gets the camera's talk stream, the siren goes on, a PTZ move is sent. */
+    /** Job 42: on a camera that turns and talks, push-to-talk gets the camera's talk stream, the siren goes on, a PTZ move is sent. */
     @Test
     fun job42_pushToTalkSirenPtz(): Unit = AppStart().use { s ->
-        val player = s.player()
+        val player = s.player("DS-2DE-VC2W0042")
         val vm = player.viewModel
-        vm.onMicrophoneClick(400)
+        s.waitFor("the microphone button") { player.screenView(R.id.microphoneButton).takeIf { it.isShown } }.performClick()
         s.waitFor("the push-to-talk sheet") { vm.currentState.takeIf { it.pttVisible } }
         vm.userCamerasPushToTalkPost()
         val talk = s.waitForAction<Action.PttRunStream>()
@@ -174,7 +184,7 @@ class PlayerScreenJobsTest {
         val siren = s.waitForAction<Action.StartTimerStrobAndSiren>()
         assertTrue(siren.duration > 0)
         player.actionButton(R.id.ptzImageButton).performClick()
-        s.idle(1000)
+        s.waitFor("the PTZ controls") { vm.currentState.takeIf { it.ptzVisible } }
         vm.ptzAction(3, 1)
         vm.onPtzStateChange(5)
         s.idle(2000)

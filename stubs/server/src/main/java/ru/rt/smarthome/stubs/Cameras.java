@@ -158,6 +158,10 @@ final class Cameras {
         api.on("GET", "v2/cameras/{camera_id}/face_detection", c -> data("face_detection",
                 doc(api.camera(c, "camera_id"), "face", () -> o("mode", "off"))));
         api.on("PATCH", "v2/cameras/{camera_id}/face_detection", c -> {
+            // Detection is the paid face detection option's, which is never connected (Commerce).
+            if (!"off".equals(Json.str(c.body, "mode"))) {
+                throw fail(422, 422040, "Недостаточно средств на балансе");
+            }
             Json.merge(doc(api.camera(c, "camera_id"), "face", () -> o("mode", "off")), c.body);
             return null;
         });
@@ -435,7 +439,8 @@ final class Cameras {
                 throw fail(422, 422031, "Камера уже подключена к другому дому");
             }
         }
-        return data("camera", o("uuid", newCamera(c, home, sn, "Stand-in camera", Json.str(c.body, "mac"), StubServer.HOST).uid));
+        String model = sn.toUpperCase(java.util.Locale.ROOT).startsWith(PTZ_MODEL) ? PTZ_MODEL : "Stand-in camera";
+        return data("camera", o("uuid", newCamera(c, home, sn, model, Json.str(c.body, "mac"), StubServer.HOST).uid));
     }
 
     /**
@@ -460,6 +465,9 @@ final class Cameras {
     /** The camera model with a SIM card slot (Congrats4gViewModel names it). */
     static final String MOBILE_MODEL = "DS-2CD-VC1W";
 
+    /** The camera model that turns (PTZ) and talks (a speaker for push-to-talk); its serial numbers begin with its code. */
+    static final String PTZ_MODEL = "DS-2DE-VC2W";
+
     /** A camera joins the home: its record, its device and the socket's device_created event. */
     Store.Camera newCamera(Api.Call c, Store.Home home, String sn, String model, String mac, String ip) {
         Store.Camera cam = new Store.Camera();
@@ -470,6 +478,7 @@ final class Cameras {
         String shot = stream + "/screenshot/{cdn_token}/{size}/{timestamp}";
         long count = home.devices.values().stream().filter(d -> "camera".equals(Json.str(d, "type"))).count();
         String name = "Камера " + (count + 1);
+        boolean ptz = PTZ_MODEL.equals(model); // the caps are the model's
         JsonObject data = o("id", cam.uid, "uid", cam.uid, "source", "camera", "is_online", true, "is_alive", true,
                 "kind", "violet", "sn", sn, "ip", ip, "mac", mac, "vendor", "Stand-in",
                 "model", model, "name", name, "firmware_version", "1.0.0", "agent_version", "1.0.0",
@@ -483,8 +492,8 @@ final class Cameras {
                 "tariff_options", o("live", true, "archive_minutes", 7 * 24 * 60, "alarms_minutes", 0, "clips_count", 10,
                         "clips_count_total", 10, "share_count", 0, "publish_enabled", true, "alarms_enabled", true,
                         "bookmark_minutes", 60, "ondemand_live_only", false),
-                "caps", o("audio_input", true, "audio_output", false, "motion_detection", true, "sound_detection", true,
-                        "line_crossing_detection", true, "face_detection", true, "ptz", false, "ptt", false, "num_of_streams", 1),
+                "caps", o("audio_input", true, "audio_output", ptz, "motion_detection", true, "sound_detection", true,
+                        "line_crossing_detection", true, "face_detection", true, "ptz", ptz, "ptt", ptz, "num_of_streams", 1),
                 "permissions", o("mode", "full", "set_slug", null), "microphone", o("data", microphone(cam)),
                 "data_center", o("id", 1, "name", "Stand-in", "baker", baker()),
                 "memory_card_state", null, "elements", a());
@@ -932,7 +941,7 @@ final class Cameras {
             p.addProperty("public_index", Json.bool(body, "public_index"));
         }
         p.addProperty("is_published", published);
-        p.addProperty("short_link", published ? store.baseUrl + "/stream/" + cam.uid + "?public=" + Json.str(p, "public_token") : null);
+        p.addProperty("short_link", !p.get("public_token").isJsonNull() ? store.baseUrl + "/stream/" + cam.uid + "?public=" + Json.str(p, "public_token") : null);
         rec(cam).addProperty("is_published", published);
         return o("data", p);
     }

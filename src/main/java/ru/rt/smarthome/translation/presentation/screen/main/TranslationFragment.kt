@@ -19,6 +19,7 @@ import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoTranslationBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier
+import ru.rt.smarthome.core.domain.utils.toDateTime
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
@@ -133,11 +134,12 @@ class TranslationFragment :
             override fun onPlayPositionChanged(playPosition: Long, startTimeRange: Long, endTimeRange: Long) {
                 rememberRange(startTimeRange, endTimeRange)
                 viewModel.onPlayPositionChanged(playPosition, startTimeRange, endTimeRange)
+                translationAdapter.seekToTime(DateTime(playPosition))
             }
 
+            // The player's own ticks move the timeline too: only the range to fill is kept.
             override fun onSetNewPosition(playPosition: Long, startTimeRange: Long, endTimeRange: Long) {
                 rememberRange(startTimeRange, endTimeRange)
-                viewModel.onPlayPositionChanged(playPosition, startTimeRange, endTimeRange)
             }
 
             override fun onScale(startTimeRange: Long, endTimeRange: Long) {
@@ -158,6 +160,8 @@ class TranslationFragment :
         binding.previousEventButton?.setOnClickListener { viewModel.onEventPreviousClick() }
         binding.nextEventButton?.setOnClickListener { viewModel.onEventNextClick() }
         binding.calendarTextView?.setOnClickListener { viewModel.onCalendarClick() }
+        // Push-to-talk: its sheet takes the place of the event list.
+        binding.microphoneButton?.setOnClickListener { viewModel.onMicrophoneClick(binding.translationEventList?.height ?: 0) }
         binding.translationEventFilter?.setOnClickListener { viewModel.onEventsFilterClick() }
         binding.menuShare?.setOnClickListener { viewModel.onShare() }
         binding.menuSettings?.setOnClickListener { viewModel.onSettings() }
@@ -207,6 +211,8 @@ class TranslationFragment :
             is TranslationViewModel.Action.Stop -> translationAdapter.stop()
             is TranslationViewModel.Action.Live -> translationAdapter.live()
             is TranslationViewModel.Action.Start -> translationAdapter.seekToTime(action.position, stopAfter = action.stopAfter)
+            is TranslationViewModel.Action.CalendarDaySelected -> translationAdapter.seekToTime(action.selectedDay)
+            is TranslationViewModel.Action.PlayEvent -> translationAdapter.seekToTime(action.event.dateBegin.toDateTime())
             is TranslationViewModel.Action.Seek -> translationAdapter.seek(action.seekSeconds)
             is TranslationViewModel.Action.Speed -> translationAdapter.speed = action.speed
             is TranslationViewModel.Action.PlayerTick -> binding.playerTickTimeTextView?.text = action.playerTimeString
