@@ -123,7 +123,7 @@ class PlayerScreenJobsTest {
     @Test
     fun job40_archive(): Unit = AppStart().use { s ->
         val player = s.player()
-        s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.takeIf { it.isNotEmpty() } }
+        val archive = s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.firstOrNull() }
         player.screenView(R.id.calendarTextView).performClick()
         val calendar = s.waitForAction<Action.Calendar>()
         assertEquals(1, calendar.availableDates.size)
@@ -132,7 +132,6 @@ class PlayerScreenJobsTest {
         find(picker.requireView()) { (it as? TextView)?.text?.toString() == apply }!!.performClick()
         s.idle(2000)
         val day = s.waitForAction<Action.CalendarDaySelected>()
-        val archive = player.viewModel.currentState.timelineFragmentList.first()
         assertEquals(DateTime(archive.since, day.selectedDay.zone).toLocalDate(), day.selectedDay.toLocalDate())
         s.waitForArchiveAt(player, day.selectedDay)
     }
