@@ -19,8 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowEnvironment
 import ru.quadenex.vckit.Player
-import ru.rt.smarthome.core.domain.utils.toDateTime
 import ru.rt.smarthome.translation_api.presentation.widget.PlayerState
+import ru.rt.smarthome.translation.presentation.widget.PlayerActions
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
@@ -84,8 +84,13 @@ class PlayerScreenJobsTest {
     private inline fun <reified T : Action> AppStart.waitForAction(): T =
         waitFor(T::class.java.simpleName) { actions.filterIsInstance<T>().lastOrNull() }
 
-    /** The player's actions panel button with [id] (bookmark, clip, screenshot...). */
-    private fun TranslationFragment.actionButton(id: Int) = find(requireView()) { it.id == id }!!
+    /** The player's actions panel button with [id] (bookmark, clip, screenshot...), shown by a tap on the video. */
+    private fun AppStart.actionButton(player: TranslationFragment, id: Int): View {
+        player.screenView(R.id.videoPlayer).performClick()
+        val panel = find(player.requireView()) { it is PlayerActions }!!
+        waitFor("the player's actions") { panel.takeIf { it.isShown && it.alpha == 1f } }
+        return find(panel) { it.id == id }!!.also { assertTrue(it.isShown && it.isEnabled) }
+    }
 
     /** The screen's own view with [id] (the actions panel holds others with the same ids). */
     private fun TranslationFragment.screenView(id: Int) = (requireView() as ViewGroup).let { root ->
@@ -140,13 +145,13 @@ class PlayerScreenJobsTest {
     @Test
     fun job41_eventsInPlayer(): Unit = AppStart().use { s ->
         val player = s.player()
-        player.actionButton(R.id.createBookmarkImageButton).performClick()
+        s.actionButton(player, R.id.createBookmarkImageButton).performClick()
         s.waitForAction<Action.Message>()
         val event = s.waitFor("the bookmark in the event list") { player.events().firstOrNull { it.isBookmark } }
         // A tap on the event row plays it.
         player.viewModel.onEventItemClick(event)
         s.waitForAction<Action.PlayEvent>()
-        s.waitForArchiveAt(player, event.dateBegin.toDateTime())
+        s.waitForArchiveAt(player, DateTime((event.dateBegin * 1000).toLong()))
         // The filter dialog offers the kinds of the camera's events (a bookmark only); it is chosen and applied.
         find(player.requireView()) { it.id == R.id.translationEventFilter }!!.performClick()
         val filter = s.waitFor("the events filter") {
@@ -182,7 +187,7 @@ class PlayerScreenJobsTest {
         vm.strobAndSirenSlideButtonOnActivateDeactivate(activating = true, byTimerIsFinish = false)
         val siren = s.waitForAction<Action.StartTimerStrobAndSiren>()
         assertTrue(siren.duration > 0)
-        player.actionButton(R.id.ptzImageButton).performClick()
+        s.actionButton(player, R.id.ptzImageButton).performClick()
         s.waitFor("the PTZ controls") { vm.currentState.takeIf { it.ptzVisible } }
         vm.ptzAction(3, 1)
         vm.onPtzStateChange(5)
@@ -195,7 +200,7 @@ class PlayerScreenJobsTest {
     fun job43_clipCutAndDownloaded(): Unit = AppStart().use { s ->
         val player = s.player()
         s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.takeIf { it.isNotEmpty() } }
-        player.actionButton(R.id.createClipImageButton).performClick()
+        s.actionButton(player, R.id.createClipImageButton).performClick()
         val create = s.waitForScreen<CreateClipFragment>()
         find(create.requireView()) { it.id == R.id.quick_help_close }?.performClick()
         find(create.requireView()) { it.id == R.id.createImageButton }!!.performClick()
@@ -228,7 +233,7 @@ class PlayerScreenJobsTest {
     @Test
     fun job43_bookmarkRenamed(): Unit = AppStart().use { s ->
         val player = s.player()
-        player.actionButton(R.id.createBookmarkImageButton).performClick()
+        s.actionButton(player, R.id.createBookmarkImageButton).performClick()
         val bookmark = s.waitFor("the bookmark in the event list") { player.events().firstOrNull { it.isBookmark } }
         player.viewModel.onEventEditBookmarkClick(bookmark.idOrUuid, 0.0, 0.0, bookmark.name)
         val editor = s.waitForScreen<EditBookmarkFragment>()
@@ -246,7 +251,7 @@ class PlayerScreenJobsTest {
         val player = s.player()
         // The phone's external storage is there (Robolectric's is unmounted unless told).
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        player.actionButton(R.id.createScreenshotImageButton).performClick()
+        s.actionButton(player, R.id.createScreenshotImageButton).performClick()
         s.waitForAction<Action.Screenshot>()
         val saved = s.waitFor("the screenshot saved") {
             WorkManager.getInstance(s.app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED)).get()

@@ -82,6 +82,8 @@ class TranslationFragment :
 
     internal var eventsAdapter: EventsAdapter? = null
 
+    private var playerActions: PlayerActions? = null
+
     /** The timeline's visible range, as its listener last reported it; player ticks carry it on. */
     private var startTimeRange = 0L
     private var endTimeRange = 0L
@@ -114,7 +116,12 @@ class TranslationFragment :
         )
         binding.translationEventList?.adapter = eventsAdapter
         // The actions over the player: bookmark, clip, screenshot, orientation, PTZ, event controls.
-        (binding.actionsViewStub?.inflate() as? PlayerActions)?.setActionListener { viewModel.onAction(it) }
+        // A tap on the video shows them; they hide by themselves, unless the view model keeps them shown.
+        playerActions = (binding.actionsViewStub?.inflate() as? PlayerActions)?.apply {
+            setActionListener { viewModel.onAction(it) }
+            onHide = { viewModel.onActionsHide() }
+        }
+        binding.videoPlayer?.setOnClickListener { playerActions?.show() }
         // The events filter dialog hands the chosen filter back as a fragment result.
         setFragmentResultListener(TranslationEventsFilterDialog.EVENTS_FILTER_ARGS) { key, bundle ->
             viewModel.setEventsFilterArgs(BundleCompat.getParcelable(bundle, key, EventsFilterArgs::class.java))
@@ -182,6 +189,7 @@ class TranslationFragment :
         viewModel.onDestroyView()
         uiHelpHandler.removeCallbacksAndMessages(null)
         eventsAdapter = null
+        playerActions = null
         super.onDestroyView()
     }
 
@@ -243,6 +251,7 @@ class TranslationFragment :
     }
 
     override fun handleState(state: TranslationViewState) {
+        if (state.actionsShow) playerActions?.show()
         binding.apply {
             toolbar?.title = state.cameraName
             loadingTranslation?.isVisible = state.loadingTranslation
