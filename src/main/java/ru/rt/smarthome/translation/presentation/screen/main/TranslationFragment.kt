@@ -19,6 +19,7 @@ import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoTranslationBarrier
 import ru.rt.smarthome.core.presentation.barriers.profile.ChildBarrier
+import ru.rt.smarthome.core.domain.utils.toDateTime
 import ru.rt.smarthome.core.presentation.di.InjectableFragment
 import ru.rt.smarthome.core.presentation.utils.ProfileActionsUtils
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
@@ -81,6 +82,8 @@ class TranslationFragment :
 
     internal var eventsAdapter: EventsAdapter? = null
 
+    private var playerActions: PlayerActions? = null
+
     /** The timeline's visible range, as its listener last reported it; player ticks carry it on. */
     private var startTimeRange = 0L
     private var endTimeRange = 0L
@@ -113,7 +116,12 @@ class TranslationFragment :
         )
         binding.translationEventList?.adapter = eventsAdapter
         // The actions over the player: bookmark, clip, screenshot, orientation, PTZ, event controls.
-        (binding.actionsViewStub?.inflate() as? PlayerActions)?.setActionListener { viewModel.onAction(it) }
+        // A tap on the video shows them; they hide by themselves, unless the view model keeps them shown.
+        playerActions = (binding.actionsViewStub?.inflate() as? PlayerActions)?.apply {
+            setActionListener { viewModel.onAction(it) }
+            onHide = { viewModel.onActionsHide() }
+        }
+        binding.videoPlayer?.setOnClickListener { playerActions?.show() }
         // The events filter dialog hands the chosen filter back as a fragment result.
         setFragmentResultListener(TranslationEventsFilterDialog.EVENTS_FILTER_ARGS) { key, bundle ->
             viewModel.setEventsFilterArgs(BundleCompat.getParcelable(bundle, key, EventsFilterArgs::class.java))
@@ -133,11 +141,12 @@ class TranslationFragment :
             override fun onPlayPositionChanged(playPosition: Long, startTimeRange: Long, endTimeRange: Long) {
                 rememberRange(startTimeRange, endTimeRange)
                 viewModel.onPlayPositionChanged(playPosition, startTimeRange, endTimeRange)
+                translationAdapter.seekToTime(DateTime(playPosition))
             }
 
+            // The player's own ticks move the timeline too: only the range to fill is kept.
             override fun onSetNewPosition(playPosition: Long, startTimeRange: Long, endTimeRange: Long) {
                 rememberRange(startTimeRange, endTimeRange)
-                viewModel.onPlayPositionChanged(playPosition, startTimeRange, endTimeRange)
             }
 
             override fun onScale(startTimeRange: Long, endTimeRange: Long) {
@@ -158,6 +167,8 @@ class TranslationFragment :
         binding.previousEventButton?.setOnClickListener { viewModel.onEventPreviousClick() }
         binding.nextEventButton?.setOnClickListener { viewModel.onEventNextClick() }
         binding.calendarTextView?.setOnClickListener { viewModel.onCalendarClick() }
+        // Push-to-talk: its sheet takes the place of the event list.
+        binding.microphoneButton?.setOnClickListener { viewModel.onMicrophoneClick(binding.translationEventList?.height ?: 0) }
         binding.translationEventFilter?.setOnClickListener { viewModel.onEventsFilterClick() }
         binding.menuShare?.setOnClickListener { viewModel.onShare() }
         binding.menuSettings?.setOnClickListener { viewModel.onSettings() }
@@ -178,6 +189,7 @@ class TranslationFragment :
         viewModel.onDestroyView()
         uiHelpHandler.removeCallbacksAndMessages(null)
         eventsAdapter = null
+        playerActions = null
         super.onDestroyView()
     }
 
@@ -207,6 +219,8 @@ class TranslationFragment :
             is TranslationViewModel.Action.Stop -> translationAdapter.stop()
             is TranslationViewModel.Action.Live -> translationAdapter.live()
             is TranslationViewModel.Action.Start -> translationAdapter.seekToTime(action.position, stopAfter = action.stopAfter)
+            is TranslationViewModel.Action.CalendarDaySelected -> translationAdapter.seekToTime(action.selectedDay)
+            is TranslationViewModel.Action.PlayEvent -> translationAdapter.seekToTime(action.event.dateBegin.toDateTime())
             is TranslationViewModel.Action.Seek -> translationAdapter.seek(action.seekSeconds)
             is TranslationViewModel.Action.Speed -> translationAdapter.speed = action.speed
             is TranslationViewModel.Action.PlayerTick -> binding.playerTickTimeTextView?.text = action.playerTimeString
@@ -237,6 +251,7 @@ class TranslationFragment :
     }
 
     override fun handleState(state: TranslationViewState) {
+        if (state.actionsShow) playerActions?.show()
         binding.apply {
             toolbar?.title = state.cameraName
             loadingTranslation?.isVisible = state.loadingTranslation
