@@ -21,6 +21,7 @@ import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragment
 import ru.rt.smarthome.help.presentation.screens.main.HelpFragment
 import ru.rt.smarthome.image.presentation.screens.ImageCropFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RatingResultEnum
+import ru.rt.smarthome.p11.openMenuRow
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
 import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
 import ru.rt.smarthome.rateme.presentation.screens.message.RateMessageFragment
@@ -30,9 +31,10 @@ import ru.rt.smarthome.role.presentation.screens.main.RoleMainFragment
 import ru.rt.smarthome.role.presentation.screens.user_data.RoleUserDataFragment
 
 /**
- * Signed-in jobs from the profile and beside it, through the app's navigation: job 4 (the sign-in
- * contact moved to an e-mail), job 7 (a picked avatar), job 9 (invite a family member), job 13 (a
- * high rating, kept, and the store; a low one and its written review) and job 14's help centre.
+ * Signed-in jobs from the profile (the Menu tab's row) and beside it, through the app's navigation:
+ * job 4 (the sign-in contact moved to an e-mail), job 7 (a picked avatar, the edit link), job 9
+ * (invite a family member), job 13 (a high rating, kept, and the store; a low one and its written
+ * review) and job 14's help centre.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -41,7 +43,7 @@ class ProfileScreenJobTest {
     private fun AppStart.profile(): MainProfileFragment {
         launch()
         waitForStartUp()
-        openLink("smarthome://mainProfileFragment")
+        openMenuRow(R.string.item_profile)
         val profile = waitForScreen<MainProfileFragment>()
         waitFor("the profile") { profile.viewModel.state.takeIf { !it.isLoadingVisible && it.firstName != null } }
         return profile
@@ -63,6 +65,10 @@ class ProfileScreenJobTest {
         val uploaded = s.waitFor("the upload") { runBlocking { s.repository.readProfile().data?.user?.avatar?.medium } }
         val shown = s.waitFor("the avatar shown") { back.viewModel.state.url }
         assertTrue(shown.startsWith("http") && shown.endsWith(uploaded))
+        // The edit button opens the sign-in service's web profile (the stand-in's page).
+        back.viewModel.onEditProfileButtonClick()
+        s.idle(1000)
+        assertEquals(s.server.url() + "/web/profile", shadowOf(s.activity).nextStartedActivity?.data?.toString())
     }
 
     @Test

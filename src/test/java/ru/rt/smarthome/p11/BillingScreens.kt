@@ -2,7 +2,6 @@ package ru.rt.smarthome.p11
 
 import android.content.DialogInterface
 import android.view.WindowManagerGlobal
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
@@ -42,9 +41,17 @@ fun AppStart.startWithCamera(phone: String): Int {
     }
 }
 
-/** The balance and services screen as the app's own link opens it (the menu's item, a push). */
+/** The Menu tab (bottom bar) and its row named [name], tapped. */
+fun AppStart.openMenuRow(name: Int) {
+    click(R.id.mainMenuFragment)
+    val row = app.getString(name)
+    waitFor("the menu's \"$row\" row") { texts().takeIf { row in it } }
+    click(row)
+}
+
+/** The balance and services screen from the Menu tab's row. */
 fun AppStart.openBalance(): NewTariffAndOptionsViewState.Content {
-    open(R.id.navigation_tariff_graph, bundleOf("openOptions" to false, "openSosBlock" to false))
+    openMenuRow(R.string.item_balance)
     val screen = waitForScreen<NewTariffAndOptionsFragment>()
     return waitFor("the options") {
         (screen.viewModel.currentState as? NewTariffAndOptionsViewState.Content)

@@ -2,7 +2,6 @@ package ru.rt.smarthome.p11
 
 import android.view.View
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +14,6 @@ import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.autopay.presentation.screens.view.AutopayFragment
 import ru.rt.smarthome.cardlist.presentation.screens.add.CardAddFragment
-import ru.rt.smarthome.menu.presentation.screens.main.MenuFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.isBlocking
 import ru.rt.smarthome.promocode.presentation.screens.activate.enter.PromoCodeEnterViewModel
 import ru.rt.smarthome.promocode.presentation.screens.start.PromoCodeStartFragment
@@ -25,7 +23,6 @@ import ru.rt.smarthome.tariff.presentation.screens.change.ChangeTariffViewState
 import ru.rt.smarthome.tariff.presentation.screens.fill_balance.FillBalanceFragment
 import ru.rt.smarthome.tariff.presentation.screens.fill_balance.FillBalanceViewState
 import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragment
-import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsViewState
 import ru.rt.smarthome.tariff.presentation.screens.sum.SumFragment
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmComposeBottomSheetFragment
 
@@ -42,14 +39,9 @@ class TariffScreenJobsTest {
     @Test
     fun job53_balanceAndOptions() = AppStart().use { s ->
         val cameraId = s.startWithCamera("+79990000053")
-        s.activity.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.mainMenuFragment
-        s.waitForScreen<MenuFragment>().viewModel.onItemClick(5)
-        val screen = s.waitForScreen<NewTariffAndOptionsFragment>()
-        val content = s.waitFor("the options") {
-            (screen.viewModel.currentState as? NewTariffAndOptionsViewState.Content)?.takeIf { it.services.isNotEmpty() }
-        }
+        val content = s.openBalance()
         assertTrue(content.services.toString(), content.services.any { "deviceId=$cameraId" in it.toString() })
-        val balance = s.waitFor("the balance") { screen.viewModel.userBalanceLiveData.value }
+        val balance = s.waitForScreen<NewTariffAndOptionsFragment>().viewModel.userBalanceLiveData.value!!
         assertEquals(0f, balance.balance, 0f)
         assertFalse(balance.blocked)
         assertTrue(s.activity.findViewById<View>(R.id.fillBalanceView)!!.isShown)

@@ -37,17 +37,18 @@ enum class TabBarItem(
     /**
      * Shares its icon with DASHBOARD; only the root fragment differs.
      */
-    NEW_DASHBOARD(R.drawable.ic_dashboard_selector, R.id.dashboardNewFragment, null, R.string.tab_bar_dashboard, 1),
+    NEW_DASHBOARD(R.drawable.ic_dashboard_selector, R.id.dashboardNewFragment, null, R.string.tab_bar_dashboard, -1),
     /**
      * The tabs of the bar that TabBarItemListRepository lists: each has a title and the type by
-     * which the repository names it.
+     * which the repository names it, the id of the menu item that opens the same screen (the menu
+     * hides that item), or -1 where the menu has none.
      */
     DEVICES(R.drawable.ic_my_devices_selector, R.id.devicesFragment, null, R.string.tab_bar_devices, 2),
     EVENTS(R.drawable.ic_all_events_selector, R.id.allEventsFragment, null, R.string.tab_bar_events, 3),
     NEW_SCRIPTS(R.drawable.ic_scripts_selector, R.id.rulesFragment, CONTROLLER_CONNECTED_EXTRA, R.string.tab_bar_scripts, 4),
-    MENU(R.drawable.ic_profile_selector, R.id.mainMenuFragment, null, R.string.tab_bar_menu, 5),
+    MENU(R.drawable.ic_profile_selector, R.id.mainMenuFragment, null, R.string.tab_bar_menu, -1),
     /**
      * 0 is never a valid resource id, so this tab names no root fragment.
      */
-    NEW_SOS(R.drawable.ic_sos_active_new, 0, null, R.string.tab_bar_sos, 6),
+    NEW_SOS(R.drawable.ic_sos_active_new, 0, null, R.string.tab_bar_sos, -1),
 }

@@ -690,7 +690,7 @@ final class Accounts {
                         "insurance_link", web + "insurance", "onlime_increase_balance", web + "balance",
                         "vc_url", store.baseUrl, "helpcenter_url", web + "help"),
                 "sso", o("pswd_recovery_link", null, "redirect_link", null, "logout_url", null,
-                        "sso_profile_link", null, "disabled", true),
+                        "sso_profile_link", web + "profile", "disabled", true),
                 "app_banner", o("apple_itunes_id", null, "google_play_id", null, "enabled", false),
                 "version", "1.0", "ocwidget", o("enabled", false), "promocode", o("disabled", false),
                 "ptp_enabled", false, "sos_payments_enabled", false, "allow_resend_confirmation_after",
