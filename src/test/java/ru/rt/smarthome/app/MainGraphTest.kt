@@ -53,6 +53,9 @@ class MainGraphTest {
         assertEquals(false, stream.destination.addInDefaultArgs(stream.matchingArgs)!!.getBoolean("limitedConnection", true))
         val invite = open("smarthome://inviteConfirmationFragment?invitationCode=c1&tempToken=t1")
         assertEquals("t1", invite.matchingArgs!!.getString("tempToken"))
+        // The push-permission banner's link (PushPermissionCheckerImpl) opens the banner sheet on its type.
+        val banner = open("smarthome://bannerByType?typeForOpen=100")
+        assertEquals(100, banner.matchingArgs!!.getInt("typeForOpen"))
         val pin = (graph.findNode(R.id.navigation_auth_pin_code_graph) as NavGraph).findNode(R.id.pinCodeFragment)!!
         assertEquals(2, pin.arguments["pinCodeScreenState"]!!.defaultValue)
     }

@@ -81,10 +81,19 @@ final class Accounts {
 
     void register() {
         api.open("GET", "v1/alive", c -> null);
-        // No marketing banners are published on this stand-in: the list is empty and no banner can be marked.
-        api.on("GET", "v1/banners", c -> data("banners", a()));
+        // The banners published for the account (StubServer.publishBanner), each with the state the app
+        // reports ("viewed" or "delayed"); a viewed one is not listed again, a delayed one is, later.
+        api.on("GET", "v1/banners", c -> data("banners", Json.list(c.account().banners.stream()
+                .filter(b -> !"viewed".equals(Json.str(b, "state"))).toList())));
         api.on("PATCH", "v1/banners/{id}", c -> {
-            throw fail(404, 404030, "Баннер не найден");
+            JsonObject banner = c.account().banners.stream().filter(b -> b.get("id").getAsInt() == c.id("id"))
+                    .findFirst().orElseThrow(() -> fail(404, 404030, "Баннер не найден"));
+            String state = Json.str(c.body, "state");
+            if (!"viewed".equals(state) && !"delayed".equals(state)) {
+                throw fail(422, 422030, "Неизвестное состояние баннера: " + state);
+            }
+            banner.addProperty("state", state);
+            return null;
         });
         api.open("POST", "v4/sessions/send_otp", this::sendOtp);
         api.open("POST", "v4/sessions/login_otp", this::loginOtp);

@@ -41,8 +41,11 @@ final class Api {
         }
     }
 
-    /** A non-JSON answer (streams, images, pages). */
-    record Raw(String contentType, byte[] bytes) {
+    /** A non-JSON answer (streams, images, pages); a document goes with its file name. */
+    record Raw(String contentType, byte[] bytes, String fileName) {
+        Raw(String contentType, byte[] bytes) {
+            this(contentType, bytes, null);
+        }
     }
 
     /** One request as a handler sees it. */
@@ -245,8 +248,10 @@ final class Api {
 
     private static MockResponse ok(Object result) {
         if (result instanceof Raw raw) {
-            return new MockResponse().setResponseCode(200).setHeader("Content-Type", raw.contentType)
+            MockResponse response = new MockResponse().setResponseCode(200).setHeader("Content-Type", raw.contentType)
                     .setBody(new Buffer().write(raw.bytes));
+            return raw.fileName == null ? response
+                    : response.setHeader("Content-Disposition", "attachment; filename=\"" + raw.fileName + "\"");
         }
         return json(200, result == null ? new JsonObject() : Json.v(result));
     }

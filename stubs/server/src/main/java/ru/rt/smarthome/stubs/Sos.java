@@ -116,7 +116,8 @@ final class Sos {
             String text = "Договор " + Json.str(order.tariffOption, "order_id") + "\nВладелец: "
                     + Json.str(order.form, "userSurname") + " " + Json.str(order.form, "userName")
                     + "\nАдрес объекта: " + address(order.form) + "\nОхрана: " + order.securityId + "\n";
-            return new Api.Raw("text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+            return new Api.Raw("text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8),
+                    "contract-" + Json.str(order.tariffOption, "order_id") + ".txt");
         });
         api.on("GET", "v1/homes/{home_id}/sos/payment/recommended_fee", c -> {
             Order order = order(c);

@@ -36,6 +36,7 @@ final class Store {
         final List<Home> homes = new ArrayList<>();
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> invitations = new ArrayList<>();
+        final List<JsonObject> banners = new ArrayList<>();
     }
 
     static final class User {

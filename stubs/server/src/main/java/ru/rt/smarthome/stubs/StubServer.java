@@ -82,6 +82,29 @@ public final class StubServer {
         }
     }
 
+    /**
+     * A banner the operator publishes for the account of {@code login} ({@code kind} marketing, welcome
+     * or technical; one slide; it may be put off): the app lists it until it reports it viewed. Gives its id.
+     */
+    public int publishBanner(String login, String kind, String title, String text) {
+        synchronized (store) {
+            int id = store.id();
+            store.usersByLogin.get(Store.normalize(login)).account.banners.add(Json.o("id", id, "name", title,
+                    "kind", kind, "button_name", "Подробнее", "link", store.baseUrl + "/web/banners/" + id,
+                    "open_link_outside", false, "can_be_delayed", true, "slides", Json.a(Json.o("id", store.id(),
+                            "title", title, "text", text, "image", null, "show_gradient", false)), "state", "new"));
+            return id;
+        }
+    }
+
+    /** The state the app last reported for the account's banner: "new" (none yet), "viewed" or "delayed". */
+    public String bannerState(String login, int id) {
+        synchronized (store) {
+            return store.usersByLogin.get(Store.normalize(login)).account.banners.stream()
+                    .filter(b -> b.get("id").getAsInt() == id).map(b -> Json.str(b, "state")).findFirst().orElse(null);
+        }
+    }
+
     /** The support chat's messages kept (their texts, oldest first), as its operators would see them. */
     public java.util.List<String> chatMessages() {
         return api.chat.texts();
