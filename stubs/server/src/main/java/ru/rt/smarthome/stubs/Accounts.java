@@ -81,10 +81,19 @@ final class Accounts {
 
     void register() {
         api.open("GET", "v1/alive", c -> null);
-        // No marketing banners are published on this stand-in: the list is empty and no banner can be marked.
-        api.on("GET", "v1/banners", c -> data("banners", a()));
+        // The banners published for the account (StubServer.publishBanner), each with the state the app
+        // reports ("viewed" or "delayed"); a viewed one is not listed again, a delayed one is, later.
+        api.on("GET", "v1/banners", c -> data("banners", Json.list(c.account().banners.stream()
+                .filter(b -> !"viewed".equals(Json.str(b, "state"))).toList())));
         api.on("PATCH", "v1/banners/{id}", c -> {
-            throw fail(404, 404030, "Баннер не найден");
+            JsonObject banner = c.account().banners.stream().filter(b -> b.get("id").getAsInt() == c.id("id"))
+                    .findFirst().orElseThrow(() -> fail(404, 404030, "Баннер не найден"));
+            String state = Json.str(c.body, "state");
+            if (!"viewed".equals(state) && !"delayed".equals(state)) {
+                throw fail(422, 422030, "Неизвестное состояние баннера: " + state);
+            }
+            banner.addProperty("state", state);
+            return null;
         });
         api.open("POST", "v4/sessions/send_otp", this::sendOtp);
         api.open("POST", "v4/sessions/login_otp", this::loginOtp);
@@ -699,7 +708,7 @@ final class Accounts {
                         "insurance_link", web + "insurance", "onlime_increase_balance", web + "balance",
                         "vc_url", store.baseUrl, "helpcenter_url", web + "help"),
                 "sso", o("pswd_recovery_link", null, "redirect_link", null, "logout_url", null,
-                        "sso_profile_link", null, "disabled", true),
+                        "sso_profile_link", web + "profile", "disabled", true),
                 "app_banner", o("apple_itunes_id", null, "google_play_id", null, "enabled", false),
                 "version", "1.0", "ocwidget", o("enabled", false), "promocode", o("disabled", false),
                 "ptp_enabled", false, "sos_payments_enabled", false, "allow_resend_confirmation_after",
