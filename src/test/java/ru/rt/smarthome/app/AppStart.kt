@@ -137,18 +137,21 @@ class AppStart : AutoCloseable {
         walk(root)
     }
 
-    /** The first visible view that shows [text] (or holds it in a child), clicked. */
+    /** The first visible view that shows [text] (or holds it in a child), clicked; a disabled one is refused. */
     fun click(text: String) {
         val view = find(activity.window.decorView) { (it as? TextView)?.text?.toString() == text }
             ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
-        (target ?: view).performClick()
-        idle(1000)
+        press(target ?: view)
     }
 
-    fun click(id: Int) {
-        activity.findViewById<View>(id)!!.performClick()
+    fun click(id: Int) = press(activity.findViewById<View>(id)!!)
+
+    /** Clicks [view] as a user's tap would: only a shown, enabled one. */
+    fun press(view: View) {
+        if (!view.isEnabled || !view.isShown) throw AssertionError("${view.javaClass.simpleName} ${view.id} is not enabled or not shown: ${texts()}")
+        view.performClick()
         idle(1000)
     }
 

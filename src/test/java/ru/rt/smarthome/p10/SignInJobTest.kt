@@ -1,6 +1,5 @@
 package ru.rt.smarthome.p10
 
-import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,25 +10,26 @@ import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.captcha.CaptchaFragment
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.change.ChangePasswordFragment
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.change_passsword.success.ChangePasswordSuccessFragment
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.code.AuthCodeFragment
+import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragment
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.password.PasswordFragment
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.start.AuthStartFragment
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragment
 import ru.rt.smarthome.auth.presentation.screen.registration.data.RegistrationUserDataFragment
 import ru.rt.smarthome.auth.presentation.screen.registration.region.RegistrationRegionSelectFragment
-import ru.rt.smarthome.auth.presentation.screen.registration.region.list.RegistrationRegionListViewModel
-import ru.rt.smarthome.auth.presentation.screen.registration.region.list.models.SelectedRegion
+import ru.rt.smarthome.auth.presentation.screen.registration.region.list.RegistrationRegionListFragment
 import ru.rt.smarthome.demo.presentation.screens.exit.DemoExitFragment
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordChangeBody
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordCheckOtpBody
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.ResetPasswordSendOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.role.presentation.screens.invite.confirmation.InviteConfirmationFragment
 
 /**
  * The jobs that start signed out, from the very start (MainActivity on the sign-in screen): job 1
- * with job 3 (a new phone, its one-time code, registration), job 2 (password), job 6 (demo mode)
- * and job 10 (an invited phone declines the invitation). The demo exit signs out through
+ * with job 3 (a new phone, its one-time code, registration), job 2 (the password reset, then signing in
+ * with it), job 6 (demo mode) and job 10 (invited phones decline and accept). The demo exit signs out through
  * WorkManager, whose Room database cannot open under Robolectric here (NEEDS.md); it is left out.
  */
 @RunWith(StartScreen.Runner::class)
@@ -48,16 +48,19 @@ class SignInJobTest {
         code.viewModel.onCodeChange(issued)
 
         // A new phone: the registration steps, the region first.
-        val region = s.waitForScreen<RegistrationRegionSelectFragment>()
-        // The region list screen reads its Room cache, and Robolectric's SQLite has no linux-arm64
-        // native runtime here: the region screen gets the list screen's result for the tapped region.
-        region.parentFragmentManager.setFragmentResult(RegistrationRegionListViewModel.SELECTED_REGION,
-            bundleOf(RegistrationRegionListViewModel.SELECTED_REGION to SelectedRegion(77, "Москва", false)))
-        s.waitFor("the region chosen") { s.texts().takeIf { "Москва" in it } }
+        s.waitForScreen<RegistrationRegionSelectFragment>()
+        s.click(R.id.regionTextViewRT)
+        s.waitForScreen<RegistrationRegionListFragment>()
+        s.type(R.id.regionEditTextRT, "Новосиб")
+        s.waitFor("the region listed") { s.texts().takeIf { "Новосибирская область" in it } }
+        s.click("Новосибирская область")
+        s.waitForScreen<RegistrationRegionSelectFragment>()
+        s.waitFor("the region chosen") { s.texts().takeIf { "Новосибирская область" in it } }
         s.click(R.id.nextButton)
         s.waitForScreen<RegistrationUserDataFragment>()
         s.type(R.id.registrationUserDataSurname, "Петрова")
         s.type(R.id.registrationUserDataName, "Анна")
+        s.type(R.id.registrationUserDataFathername, "Сергеевна")
         s.click(R.id.registrationUserDataContinue)
 
         // Signed in: the app offers a PIN; the user goes on without one.
@@ -68,28 +71,35 @@ class SignInJobTest {
         s.waitForStartUp()
         val user = runBlocking { s.repository.readProfile().data?.user }
         assertEquals("Анна", user?.firstname)
+        assertEquals("Новосибирская область", user?.account?.regionName)
     }
 
     @Test
-    fun job2_aUserSignsInByThePasswordSetThroughTheReset(): Unit = AppStart().use { s ->
-        val phone = "+79005550102"
+    fun job2_aUserResetsThePasswordAndSignsInWithIt(): Unit = AppStart().use { s ->
+        val phone = "79005550102"
         s.signIn(phone)
-        // The password was reset by a code to the phone (the reset's own requests), then the user signs out.
-        runBlocking {
-            s.repository.resetPasswordSendOtp(ResetPasswordSendOtpBody(phone, "sn-1", null, null))
-            s.repository.resetPasswordCheckOtp(ResetPasswordCheckOtpBody(phone, "sn-1", s.server.issuedCode(phone)))
-            s.repository.resetPasswordChange(ResetPasswordChangeBody(phone, "sn-1", "secret12"))
-        }
         s.app.pinCodeSecureSharedPreferences.clearAuth()
         s.launchSignedOut()
-        val code = s.enterPhone(phone.drop(1))
-        code.viewModel.onPasswordEnterClick()
+        // The code screen's "by password" link, then the password screen's reset link.
+        s.enterPhone(phone).viewModel.onPasswordEnterClick()
+        s.waitForScreen<PasswordFragment>().viewModel.onPasswordEnterClick()
+        s.waitForScreen<AuthLoginFragment>().viewModel.onNextClick()
+        val captcha = s.waitForScreen<CaptchaFragment>().viewModel
+        captcha.onCaptchaChange("k7xq")
+        captcha.onNextClick()
+        s.waitForScreen<AuthCodeFragment>().viewModel.onCodeChange(s.server.issuedCode(phone))
+        val change = s.waitForScreen<ChangePasswordFragment>().viewModel
+        change.onPassword1Change("Secret-2024")
+        change.onPassword2Change("Secret-2024")
+        change.onButtonNextClick()
+        s.waitForScreen<ChangePasswordSuccessFragment>().viewModel.onButtonNextClick()
+        // Back on the password screen: a wrong password is refused, the new one signs in.
         val password = s.waitForScreen<PasswordFragment>().viewModel
         password.onPasswordChange("wrong-one")
         password.onNextClick()
         s.waitFor("the refusal") { password.state.error }
         assertFalse(s.app.pinCodeSecureSharedPreferences.hasSmartHomeAuth())
-        password.onPasswordChange("secret12")
+        password.onPasswordChange("Secret-2024")
         password.onNextClick()
         s.waitForScreen<PinCodeFragment>()
         assertTrue(s.app.pinCodeSecureSharedPreferences.hasSmartHomeAuth())
@@ -106,20 +116,33 @@ class SignInJobTest {
     }
 
     @Test
-    fun job10_anInvitedPhoneDeclinesTheInvitation(): Unit = AppStart().use { s ->
+    fun job10_invitedPhonesDeclineAndAccept(): Unit = AppStart().use { s ->
         s.signIn("79005550103")
-        val invitation = runBlocking {
-            s.repository.sendInvitation(InvitationBody("79005550104", "Мария", "Петрова", null, UserType.RoleEnum.ADULT))
-            s.repository.getInvitations().single().invitationCode!!
+        val (declined, accepted) = runBlocking {
+            for (phone in listOf("79005550104", "79005550105")) {
+                s.repository.sendInvitation(InvitationBody(phone, "Мария", "Петрова", null, UserType.RoleEnum.ADULT))
+            }
+            s.repository.getInvitations().map { it.invitationCode!! }
         }
-        s.app.pinCodeSecureSharedPreferences.clearAuth()
-        s.launchSignedOut()
-        val code = s.enterPhone("79005550104")
-        code.viewModel.onCodeChange(s.server.issuedCode("79005550104"))
-        s.waitForScreen<InviteConfirmationFragment>()
+        fun invited(phone: String) {
+            s.app.pinCodeSecureSharedPreferences.clearAuth()
+            s.launchSignedOut()
+            s.enterPhone(phone).viewModel.onCodeChange(s.server.issuedCode(phone))
+            s.waitForScreen<InviteConfirmationFragment>()
+        }
+        invited("79005550104")
         s.click(R.id.rejectButton)
         s.answerDialog()
         s.waitFor("the invitation screen closed") { s.screen()?.takeIf { it !is InviteConfirmationFragment } }
-        assertEquals("rejected", runBlocking { s.repository.getInvitation(invitation).state })
+        assertEquals("rejected", runBlocking { s.repository.getInvitation(declined).state })
+        // The second phone accepts; the app offers a PIN and the user goes on without one.
+        invited("79005550105")
+        s.click(R.id.confirmButton)
+        s.waitForScreen<PinCodeFragment>()
+        s.click(R.id.actionBottomButton)
+        s.answerDialog()
+        s.waitForStartUp()
+        assertEquals("accepted", runBlocking { s.repository.getInvitation(accepted).state })
+        assertEquals(UserType.RoleEnum.ADULT, runBlocking { s.repository.readProfile().data?.user?.role })
     }
 }
