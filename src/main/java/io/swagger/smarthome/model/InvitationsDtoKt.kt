@@ -16,7 +16,7 @@ fun InvitationsDto.DataDto.InvitationCodeInnerDto.toInvitationCode(): Invitation
         firstname = firstname,
         lastname = lastname,
         patronymic = patronymic,
-        role = UserType.RoleEnum.from(lastname),
+        role = UserType.RoleEnum.from(role),
         credential = credential,
         state = state,
         timeout = timeout.or0l()

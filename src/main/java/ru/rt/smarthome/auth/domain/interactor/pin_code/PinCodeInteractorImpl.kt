@@ -161,6 +161,7 @@ internal class PinCodeInteractorImpl @Inject constructor(
                 cryptoObject = cryptoObject,
                 enabledExitActionButton = true,
                 textActionBottomButton = resourcesProvider.getString(ru.rt.smarthome.auth.R.string.pin_code_action_exit),
+                openLoadingFragmentAfter = true,
             )
         }
 

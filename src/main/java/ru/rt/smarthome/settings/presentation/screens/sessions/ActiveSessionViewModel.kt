@@ -89,7 +89,7 @@ class ActiveSessionViewModel(
     fun deleteAllSessions() {
         metrics.sendActionSettingsActiveSessionsDeleteAllSessions()
         doRequest(f = {
-            profileRepository.deleteAllSession(null, profileRepository.getProfile(true).user.role.isOwnerRole.takeIf { it == true })
+            profileRepository.deleteAllSession(null, profileRepository.getProfile(false).user.role.isOwnerRole.takeIf { it == true })
         }, onLoaded = { getSession() }, onError = { exception ->
             exception.message?.let { doAction(Action.Error(it)) }
         })
