@@ -21,6 +21,7 @@ import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragment
 import ru.rt.smarthome.help.presentation.screens.main.HelpFragment
 import ru.rt.smarthome.image.presentation.screens.ImageCropFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RatingResultEnum
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
 import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
 import ru.rt.smarthome.rateme.presentation.screens.message.RateMessageFragment
@@ -71,20 +72,27 @@ class ProfileScreenJobTest {
         s.launch()
         s.waitForStartUp()
         s.openLink("smarthome://roleMainFragment")
+        // Two invitations: full rights (the screen's default), then limited rights.
+        for ((phone, limited) in listOf("79005550132" to false, "79005550136" to true)) {
+            s.waitForScreen<RoleMainFragment>()
+            s.click(R.id.addButton)
+            s.waitForScreen<RoleAddUserFragment>()
+            s.click(R.id.userDataCellRT)
+            val data = s.waitForDialog<RoleUserDataFragment>()
+            s.type(data, R.id.lastNameEditTextRT, "Петрова")
+            s.type(data, R.id.firstNameEditTextRT, "Мария")
+            s.type(data, R.id.phoneEditTextRT, phone)
+            s.click(data, R.id.saveButton)
+            s.waitForScreen<RoleAddUserFragment>()
+            if (limited) s.click(R.id.radioButton2TextView)
+            s.click(R.id.sendButton)
+            s.waitForScreen<RoleAddUserSuccessOrErrorFragment>()
+            // The success screen's button leads back to the users list.
+            s.click(R.id.addButton)
+        }
         s.waitForScreen<RoleMainFragment>()
-        s.click(R.id.addButton)
-        s.waitForScreen<RoleAddUserFragment>()
-        s.click(R.id.userDataCellRT)
-        val data = s.waitForDialog<RoleUserDataFragment>()
-        s.type(data, R.id.lastNameEditTextRT, "Петрова")
-        s.type(data, R.id.firstNameEditTextRT, "Мария")
-        s.type(data, R.id.phoneEditTextRT, "79005550132")
-        s.click(data, R.id.saveButton)
-        s.waitForScreen<RoleAddUserFragment>()
-        s.click(R.id.sendButton)
-        s.waitForScreen<RoleAddUserSuccessOrErrorFragment>()
-        val sent = runBlocking { s.repository.getInvitations() }.single()
-        assertEquals("Мария", sent.firstname)
+        val sent = runBlocking { s.repository.getInvitations() }.associate { it.credential to it.role }
+        assertEquals(mapOf("79005550132" to UserType.RoleEnum.ADULT, "79005550136" to UserType.RoleEnum.CHILD), sent)
     }
 
     @Test

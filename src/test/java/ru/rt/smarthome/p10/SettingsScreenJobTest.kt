@@ -22,7 +22,7 @@ import ru.rt.smarthome.settings.presentation.screens.time_zone.TimeZoneFragment
 
 /**
  * The jobs reached from the settings screen, signed in, through the app's navigation: job 5 (a PIN,
- * confirmed), job 8 (end another session), job 11 (an event's alerts by e-mail instead of push) and
+ * confirmed, unlocks the next start), job 8 (end another session, then all the others), job 11 (an event's alerts by e-mail instead of push) and
  * job 12 (the home's time zone).
  */
 @RunWith(StartScreen.Runner::class)
@@ -34,18 +34,24 @@ class SettingsScreenJobTest {
         val phone = "79005550161"
         s.signIn(phone)
         runBlocking {
-            // A second device signs in with a code while this one keeps its session.
-            val sent = s.repository.sendOtp(SendOtpBody(deviceId = "sn-2", address = phone, type = "phone"))
-            s.repository.loginOtp(LoginOtpBody(sent.codeId, s.server.issuedCode(phone), "sn-2", null, "1.0", "phone",
-                "Other", "Phone", "android", "smarthome", "sn-2"))
+            // Three other devices sign in with a code while this one keeps its session.
+            for (device in listOf("sn-2", "sn-3", "sn-4")) {
+                val sent = s.repository.sendOtp(SendOtpBody(deviceId = device, address = phone, type = "phone"))
+                s.repository.loginOtp(LoginOtpBody(sent.codeId, s.server.issuedCode(phone), device, null, "1.0", "phone",
+                    "Other", "Phone", "android", "smarthome", device))
+            }
         }
         s.openSettings().viewModel.onActiveSessionButtonClick()
         val screen = s.waitForScreen<ActiveSessionComposeFragment>().viewModel
-        val listed = s.waitFor("both sessions") { screen.state.activeSessionList?.takeIf { it.size == 2 } }
+        val listed = s.waitFor("all four sessions") { screen.state.activeSessionList?.takeIf { it.size == 4 } }
         assertEquals(1, listed.count { it.isCurrent })
         // The profile repository refuses a second refresh within 500 ms; the user's tap comes later.
         Thread.sleep(600)
         screen.deleteMainSessions(listed.first { !it.isCurrent }.id)
+        s.waitFor("three sessions left") { screen.state.activeSessionList?.takeIf { it.size == 3 } }
+        // "End all" ends the two others; the list is read again.
+        Thread.sleep(600)
+        screen.deleteAllSessions()
         val left = s.waitFor("one session left") { screen.state.activeSessionList?.takeIf { it.size == 1 } }
         assertTrue(left.single().isCurrent)
         assertEquals(1, runBlocking { s.repository.readSessionsV2(null, null).data?.sessions?.size })
@@ -94,6 +100,14 @@ class SettingsScreenJobTest {
         assertFalse(s.app.pinCodeSecureSharedPreferences.hasPinCode())
         s.typePin("1234")
         s.waitFor<Any>("the PIN kept") { s.app.pinCodeSecureSharedPreferences.takeIf { it.hasPinCode() } }
+        // The next start asks for it: a wrong PIN is refused, the right one unlocks.
+        s.launchSignedOut()
+        s.waitForScreen<PinCodeFragment>()
+        s.typePin("0000")
+        s.idle(1000)
+        s.waitForScreen<PinCodeFragment>()
+        s.typePin("1234")
+        s.waitFor<Any>("the first tab") { s.firstTab() }
     }
 
     @Test
