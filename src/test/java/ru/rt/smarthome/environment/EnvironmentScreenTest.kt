@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
+import android.widget.Spinner
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.room.Room
@@ -35,8 +36,9 @@ import ru.rt.smarthome.environment.presentation.develop.ShowViewsFragment
 
 /**
  * Job 62, the developer tools on their screens. EnvironmentFragment (the main graph's
- * environmentFragment, injected by the component) lists the environments; the one picked and
- * applied is kept for the next start and the screen closes. The debug screen (SettingsDebugFragment,
+ * environmentFragment, injected by the component) lists the environments; a new one is saved beside
+ * the built-in "local", which the app keeps using; the one picked and applied is kept for the next
+ * start and the screen closes. The debug screen (SettingsDebugFragment,
  * smarthome://settingsDebugFragment as the menu's developer item opens it) opens the widget showcase
  * and leads to the features settings, whose values the 4G camera flow reads. The log viewer (DataLogActivity) opens from the
  * notification of a logged entry, lists it, finds it by a search and clears the log. This build's
@@ -54,7 +56,21 @@ class EnvironmentScreenTest {
             s.signIn()
             s.launch()
             s.waitForScreen<DashboardFragment>()
+            s.open(R.id.environmentFragment)
+            // A new environment: the spinner's first slot opens the empty form, "add" saves it.
+            s.activity.findViewById<Spinner>(R.id.environmentItemList)!!.setSelection(0)
+            s.idle(1000)
+            s.type(R.id.environmentName, "stand")
+            s.type(R.id.environmentBaseUrl, "http://127.0.0.1:8090")
+            s.type(R.id.environmentCameraUrl, "http://127.0.0.1:8090")
+            s.type(R.id.environmentWebsocketUrl, "ws://127.0.0.1:8090/websocket")
+            s.click(R.id.environmentAdd)
+            s.waitFor("the new one saved") { s.texts().takeIf { s.app.getString(R.string.dev_environment_button_edit) in it } }
+            s.activity.onBackPressedDispatcher.onBackPressed()
+            s.waitForScreen<DashboardFragment>()
+            // The app still runs on the built-in "local" entry, which the screen shows again.
             val screen = s.open(R.id.environmentFragment) as EnvironmentFragment
+            s.waitFor("the local entry") { s.texts().takeIf { "local" in it } }
             // The list's spinner and the apply button.
             screen.viewModel.onEnvironmentChanged(HARDCODED.indexOfFirst { it.name == "prod" })
             screen.viewModel.onApplyClicked()
