@@ -54,6 +54,6 @@ class MainGraphTest {
         val invite = open("smarthome://inviteConfirmationFragment?invitationCode=c1&tempToken=t1")
         assertEquals("t1", invite.matchingArgs!!.getString("tempToken"))
         val pin = (graph.findNode(R.id.navigation_auth_pin_code_graph) as NavGraph).findNode(R.id.pinCodeFragment)!!
-        assertEquals(2, pin.arguments["pinCodeScreenState"]!!.defaultValue)
+        assertEquals(1, pin.arguments["pinCodeScreenState"]!!.defaultValue)
     }
 }

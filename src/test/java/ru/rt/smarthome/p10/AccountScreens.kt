@@ -81,11 +81,8 @@ fun AppStart.type(dialog: Fragment, id: Int, text: String) {
 private fun findEdit(view: android.view.View): android.widget.EditText? = view as? android.widget.EditText
     ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findEdit(g.getChildAt(it)) } }
 
-/** Clicks the view with [id] on a dialog's own window. */
-fun AppStart.click(dialog: Fragment, id: Int) {
-    dialog.requireView().requireViewById<android.view.View>(id).performClick()
-    idle(1000)
-}
+/** Clicks the view with [id] on a dialog's own window (only a shown, enabled one). */
+fun AppStart.click(dialog: Fragment, id: Int) = press(dialog.requireView().requireViewById(id))
 
 /** A dialog fragment of class [T] shown over the nav host. */
 inline fun <reified T : Fragment> AppStart.waitForDialog(): T = waitFor(T::class.java.simpleName) {

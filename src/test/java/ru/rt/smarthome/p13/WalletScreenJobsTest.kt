@@ -15,6 +15,7 @@ import ru.rt.smarthome.cardlist.presentation.screens.add.CardAddFragment
 import ru.rt.smarthome.cardlist.presentation.screens.main.CardListFragment
 import ru.rt.smarthome.fin_history.presentation.screens.filter.type_operation.FinTypeOperationFragment
 import ru.rt.smarthome.fin_history.presentation.screens.main.FinHistoryFragment
+import ru.rt.smarthome.p10.openLink
 import ru.rt.smarthome.p11.openBalance
 import ru.rt.smarthome.p11.start
 import ru.rt.smarthome.p11.startWithCamera
@@ -57,12 +58,13 @@ class WalletScreenJobsTest {
         assertTrue(runBlocking { s.repository.getSavedCardList() }.toString(), runBlocking { s.repository.getSavedCardList() }.data?.cards.isNullOrEmpty())
     }
 
-    /** Job 58: the balance's "history" holds no operation; filtered to charges, it still holds none. */
+    /** Job 58: the payment history (the tariff link's financial_operations section) holds no operation; filtered to charges, it still holds none. */
     @Test
     fun job58_paymentHistory() = AppStart().use { s ->
         s.start("+79990000058")
-        s.openBalance()
-        s.click(R.id.historyTextView)
+        // The balance screen's history link stays hidden (nothing sets its historyButtonVisible);
+        // the app's tariff link with section=financial_operations opens the history.
+        s.openLink("smarthome://finHistoryFragment")
         val history = s.waitForScreen<FinHistoryFragment>().viewModel
         s.waitFor("the empty history") { history.state.takeIf { it.financialOperationsListEmpty && it.showFilterAction } }
         history.onFilterTypeClick()
