@@ -32,7 +32,7 @@ import ru.rt.smarthome.role.presentation.screens.user_data.RoleUserDataFragment
 
 /**
  * Signed-in jobs from the profile and beside it, through the app's navigation: job 4 (the sign-in
- * contact moved to an e-mail), job 7 (a picked avatar), job 9 (invite a family member), job 13 (a
+ * contact moved to an e-mail), job 7 (a picked avatar), job 9 (family members invited with full and with limited rights), job 13 (a
  * high rating, kept, and the store; a low one and its written review) and job 14's help centre.
  */
 @RunWith(StartScreen.Runner::class)
