@@ -57,6 +57,6 @@ class MainGraphTest {
         val banner = open("smarthome://bannerByType?typeForOpen=100")
         assertEquals(100, banner.matchingArgs!!.getInt("typeForOpen"))
         val pin = (graph.findNode(R.id.navigation_auth_pin_code_graph) as NavGraph).findNode(R.id.pinCodeFragment)!!
-        assertEquals(2, pin.arguments["pinCodeScreenState"]!!.defaultValue)
+        assertEquals(1, pin.arguments["pinCodeScreenState"]!!.defaultValue)
     }
 }

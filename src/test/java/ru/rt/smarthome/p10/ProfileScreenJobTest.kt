@@ -21,6 +21,7 @@ import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragment
 import ru.rt.smarthome.help.presentation.screens.main.HelpFragment
 import ru.rt.smarthome.image.presentation.screens.ImageCropFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RatingResultEnum
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.p11.openMenuRow
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
 import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
@@ -33,8 +34,8 @@ import ru.rt.smarthome.role.presentation.screens.user_data.RoleUserDataFragment
 /**
  * Signed-in jobs from the profile (the Menu tab's row) and beside it, through the app's navigation:
  * job 4 (the sign-in contact moved to an e-mail), job 7 (a picked avatar, the edit link), job 9
- * (invite a family member), job 13 (a high rating, kept, and the store; a low one and its written
- * review) and job 14's help centre.
+ * (family members invited with full and with limited rights), job 13 (a high rating, kept, and the
+ * store; a low one and its written review) and job 14's help centre.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -77,20 +78,27 @@ class ProfileScreenJobTest {
         s.launch()
         s.waitForStartUp()
         s.openLink("smarthome://roleMainFragment")
+        // Two invitations: full rights (the screen's default), then limited rights.
+        for ((phone, limited) in listOf("79005550132" to false, "79005550136" to true)) {
+            s.waitForScreen<RoleMainFragment>()
+            s.click(R.id.addButton)
+            s.waitForScreen<RoleAddUserFragment>()
+            s.click(R.id.userDataCellRT)
+            val data = s.waitForDialog<RoleUserDataFragment>()
+            s.type(data, R.id.lastNameEditTextRT, "Петрова")
+            s.type(data, R.id.firstNameEditTextRT, "Мария")
+            s.type(data, R.id.phoneEditTextRT, phone)
+            s.click(data, R.id.saveButton)
+            s.waitForScreen<RoleAddUserFragment>()
+            if (limited) s.click(R.id.radioButton2TextView)
+            s.click(R.id.sendButton)
+            s.waitForScreen<RoleAddUserSuccessOrErrorFragment>()
+            // The success screen's button leads back to the users list.
+            s.click(R.id.addButton)
+        }
         s.waitForScreen<RoleMainFragment>()
-        s.click(R.id.addButton)
-        s.waitForScreen<RoleAddUserFragment>()
-        s.click(R.id.userDataCellRT)
-        val data = s.waitForDialog<RoleUserDataFragment>()
-        s.type(data, R.id.lastNameEditTextRT, "Петрова")
-        s.type(data, R.id.firstNameEditTextRT, "Мария")
-        s.type(data, R.id.phoneEditTextRT, "79005550132")
-        s.click(data, R.id.saveButton)
-        s.waitForScreen<RoleAddUserFragment>()
-        s.click(R.id.sendButton)
-        s.waitForScreen<RoleAddUserSuccessOrErrorFragment>()
-        val sent = runBlocking { s.repository.getInvitations() }.single()
-        assertEquals("Мария", sent.firstname)
+        val sent = runBlocking { s.repository.getInvitations() }.associate { it.credential to it.role }
+        assertEquals(mapOf("79005550132" to UserType.RoleEnum.ADULT, "79005550136" to UserType.RoleEnum.CHILD), sent)
     }
 
     @Test
