@@ -3,6 +3,7 @@ package ru.rt.smarthome.p10
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -21,8 +22,10 @@ import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragment
 import ru.rt.smarthome.help.presentation.screens.main.HelpFragment
 import ru.rt.smarthome.image.presentation.screens.ImageCropFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RatingResultEnum
+import ru.rt.smarthome.menu.presentation.screens.main.MenuFragment
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
 import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
+import ru.rt.smarthome.rateme.presentation.screens.main.RateMainViewModel
 import ru.rt.smarthome.rateme.presentation.screens.message.RateMessageFragment
 import ru.rt.smarthome.role.presentation.screens.add_user.RoleAddUserFragment
 import ru.rt.smarthome.role.presentation.screens.add_user_succes_or_error.RoleAddUserSuccessOrErrorFragment
@@ -45,6 +48,17 @@ class ProfileScreenJobTest {
         val profile = waitForScreen<MainProfileFragment>()
         waitFor("the profile") { profile.viewModel.state.takeIf { !it.isLoadingVisible && it.firstName != null } }
         return profile
+    }
+
+    /** The menu tab's "rate the app" item (shown while the remote flag RateAppMenuState is on) opens the rating. */
+    private fun AppStart.rateFromMenu(): RateMainViewModel {
+        launch()
+        waitForStartUp()
+        activity.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.mainMenuFragment
+        val menu = waitForScreen<MenuFragment>().viewModel
+        waitFor("the rate item") { menu.state.list.firstOrNull { it.id == 10 } }
+        menu.onItemClick(10)
+        return waitForDialog<RateMainDialog>().viewModel
     }
 
     @Test
@@ -90,10 +104,7 @@ class ProfileScreenJobTest {
     @Test
     fun job13_aHighRatingIsKeptAndLeadsToTheStore(): Unit = AppStart().use { s ->
         s.signIn("79005550133")
-        s.launch()
-        s.waitForStartUp()
-        s.openLink("smarthome://rateme")
-        val rate = s.waitForDialog<RateMainDialog>().viewModel
+        val rate = s.rateFromMenu()
         rate.onRatingChanged(5f)
         rate.onPositiveClick()
         val rating = s.waitFor("the rating kept") { runBlocking { s.repository.readProfile().data?.user?.rating } }
@@ -104,10 +115,7 @@ class ProfileScreenJobTest {
     @Test
     fun job13_aLowRatingLeadsToAWrittenReview(): Unit = AppStart().use { s ->
         s.signIn("79005550135")
-        s.launch()
-        s.waitForStartUp()
-        s.openLink("smarthome://rateme")
-        val rate = s.waitForDialog<RateMainDialog>().viewModel
+        val rate = s.rateFromMenu()
         rate.onRatingChanged(2f)
         rate.onPositiveClick()
         val review = s.waitForScreen<RateMessageFragment>().viewModel

@@ -1,5 +1,6 @@
 package ru.rt.smarthome.p13
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import ru.rt.smarthome.cardlist.presentation.screens.add.CardAddFragment
 import ru.rt.smarthome.cardlist.presentation.screens.main.CardListFragment
 import ru.rt.smarthome.fin_history.presentation.screens.filter.type_operation.FinTypeOperationFragment
 import ru.rt.smarthome.fin_history.presentation.screens.main.FinHistoryFragment
+import ru.rt.smarthome.menu.presentation.screens.main.MenuFragment
 import ru.rt.smarthome.p11.openBalance
 import ru.rt.smarthome.p11.start
 import ru.rt.smarthome.p11.startWithCamera
@@ -74,13 +76,14 @@ class WalletScreenJobsTest {
     }
 
     /**
-     * Job 60: with subscriptions on (the remote flag), the camera is offered a bundle; on its low
-     * tariff the user confirms the tariff warning, and the purchase is refused unpaid.
+     * Job 60: with subscriptions on (the remote flag), the menu's subscriptions offer the camera a
+     * bundle; on its low tariff the user confirms the tariff warning, and the purchase is refused unpaid.
      */
     @Test
     fun job60_subscription() = AppStart().use { s ->
         s.startWithCamera("+79990000060")
-        s.open(R.id.navigation_subscriptions_graph)
+        s.activity.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.mainMenuFragment
+        s.waitForScreen<MenuFragment>().viewModel.onItemClick(15)
         val list = s.waitForScreen<ListSubscriptionsFragment>().viewModel
         s.waitFor("the camera's service") { list.state.listDevices.takeIf { it.isNotEmpty() } }
         list.onButtonCreateClick()
