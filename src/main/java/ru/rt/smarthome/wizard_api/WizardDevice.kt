@@ -315,9 +315,9 @@ class WizardDevice : Serializable {
 
         @JvmStatic
         fun getCameras(isVideogateAvailable: Boolean): List<WizardDevice> {
-            // Cached like getAllDevices: isVideogateAvailable only counts on the first call, and
-            // later calls get that same list.
-            if (cameras == null) {
+            // Cached, and rebuilt when isVideogateAvailable no longer matches the cached list, so
+            // a smart router linked meanwhile brings the videogate tile.
+            if (cameras?.any { it.type == DeviceType.VIDEOGATE } != isVideogateAvailable) {
                 val list = mutableListOf<WizardDevice>()
 
                 // The camera tile always comes first; the videogate tile, when present, comes

@@ -11,12 +11,13 @@ import ru.rt.smarthome.add_device.presentation.screen.add_device.models.ItemAddD
 import ru.rt.smarthome.add_camera.presentation.screen.start.StartViewModel
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.app.screens.chooseDevice.ChooseDeviceFragment
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 
 /**
  * Job 26 from the start: the dashboard's add button opens the "what to add" sheet; it offers a
  * camera, a device and the third-party platforms the server has; the platforms item opens the
- * platform chooser and the camera item the camera wizard.
+ * platform chooser and the camera item, through the cameras' list, the camera wizard.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -43,6 +44,8 @@ class AddDeviceJobTest {
         s.waitForScreen<DashboardFragment>()
         s.click(R.id.addButton)
         s.model<AddDeviceViewModel>("AddDeviceFragment").onItemClick(1)
+        s.waitForScreen<ChooseDeviceFragment>()
+        s.click(s.activity.getString(R.string.wizard_device_camera_rt_title))
         s.model<StartViewModel>("StartFragment")
         Unit
     }

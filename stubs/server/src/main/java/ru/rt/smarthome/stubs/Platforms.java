@@ -88,6 +88,12 @@ final class Platforms {
                     throw fail(422, 422031, "Роутер уже подключён к другому дому");
                 }
             }
+            // The router joins the home's devices (the app finds it there: the device list hides a second router, the cameras' list offers the recorder).
+            if (!routers.containsKey(home.id)) {
+                String uuid = "router_" + store.hex(4);
+                store.addDevice(home, "smart_router", "Роутер", uuid, o("id", uuid, "mac", mac, "is_online", true, "source", "smart_router",
+                        "elements", a()), o("id", 0, "name", "Smart router", "type", "smart_router", "vendor", "Stand-in"));
+            }
             routers.put(home.id, o("mac", mac,
                     "router_network", o("id", store.id(), "enabled", true, "network_name", "Router-" + mac.replaceAll("[^0-9A-Fa-f]", "").substring(8),
                             "frequency", "2.4", "security_mode", "WPA2-PSK", "encryption", "AES", "network_number", 1),
@@ -100,7 +106,9 @@ final class Platforms {
             return data("settings", o("router_network", r.get("router_network"),
                     "schedule_network", r.get("schedule_network"), "filter_network", r.get("filter_network")));
         });
-        api.on("GET", "v2/homes/{home_id}/parental/router_networks", c -> data("router_network", router(c).get("router_network")));
+        // A home with no router linked has no network: an empty one, which the tariff screen's Wi-Fi row shows as not connected.
+        api.on("GET", "v2/homes/{home_id}/parental/router_networks", c -> data("router_network",
+                routers.containsKey(api.home(c, "home_id").id) ? router(c).get("router_network") : o()));
         api.on("GET", "v2/homes/{home_id}/parental/router_networks/pass", c ->
                 data("router_network", o("network_key", Json.str(router(c), "network_key"))));
         api.on("PUT", "v2/homes/{home_id}/parental/router_networks/{router_network_id}", c -> {
