@@ -8,8 +8,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
+import ru.rt.smarthome.add_device.presentation.screen.add_device.AddDeviceViewModel
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.app.screens.chooseDevice.ChooseDeviceFragment
+import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSmartRouterBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.videogate.presentation.screens.auto.list.VideogateAddAutoListViewModel
@@ -19,10 +22,11 @@ import ru.rt.smarthome.videogate.presentation.screens.process.VideogateAddProces
 import ru.rt.smarthome.videogate.presentation.screens.router.process.VideogateRouterUpdateProcessViewModel
 
 /**
- * Job 31 from the start: with a router linked, the recorder screen offers to start the router's
+ * Job 31 from the start: with a router linked, the dashboard's add button, the sheet's camera item
+ * and the cameras' list lead to the recorder; its screen offers to start the router's
  * recorder app; its button activates it and the router's answer on the app's live channel leads to
- * the camera search, which finds nothing here; the manual form refuses a bad address, then a camera
- * by its address is added to the home on the stand-in server.
+ * the camera search, which finds nothing here; the manual form refuses a bad port, then an ONVIF
+ * camera by its address and port is added to the home on the stand-in server.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -35,7 +39,11 @@ class VideogateJobTest {
         runBlocking { s.repository.linkSmartRouter(home.id, LinkSmartRouterBodyType("AA:BB:CC:DD:EE:31")) }
         s.online()
         s.launch()
-        s.open(R.id.navigation_add_videogate_graph)
+        s.waitForScreen<DashboardFragment>()
+        s.click(R.id.addButton)
+        s.model<AddDeviceViewModel>("AddDeviceFragment").onItemClick(1)
+        s.waitForScreen<ChooseDeviceFragment>()
+        s.click(s.activity.getString(R.string.wizard_device_videogate_title))
         val update = s.model<VideogateRouterUpdateProcessViewModel>("VideogateRouterUpdateProcessFragment")
         s.waitFor("the offer to start the app") { update.state.takeIf { it.isButtonVisible && !it.isLoading } }
         update.onButtonClick()
@@ -46,12 +54,13 @@ class VideogateJobTest {
         list.onManualClick()
 
         val form = s.model<VideogateAddFormViewModel>("VideogateAddFormFragment")
-        form.onTypeChanged("rtsp")
-        form.onIpChanged("192.168.1.300")
+        form.onTypeChanged("onvif")
+        form.onUrlChanged("http://192.168.1.64/onvif/device_service")
+        form.onPortChanged("655350")
         form.onButtonClick()
-        assertTrue(form.state.ipError != null)
+        assertTrue(form.state.portError != null)
         assertFalse(form.state.isButtonEnabled)
-        form.onIpChanged("192.168.1.64")
+        form.onPortChanged("8899")
         form.onLoginChanged("admin")
         form.onPasswordChanged("recorder-31")
         form.onButtonClick()
@@ -59,6 +68,6 @@ class VideogateJobTest {
         val process = s.model<VideogateAddProcessViewModel>("VideogateAddProcessFragment")
         s.waitFor("the camera added") { process.state.takeIf { it == VideogateAddProcessViewState.Success } }
         val cameras = runBlocking { s.repository.readDevices(home.id, null) }.data!!.devices.filter { it.type == DeviceType.TypeEnum.CAMERA }
-        assertEquals(1, cameras.size)
+        assertEquals("onvif-http://192.168.1.64/onvif/device_service:8899", cameras.single().data?.camera?.sn)
     }
 }

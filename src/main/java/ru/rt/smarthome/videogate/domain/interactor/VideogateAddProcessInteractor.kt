@@ -11,5 +11,6 @@ interface VideogateAddProcessInteractor {
         url: String,
         login: String,
         password: String,
+        port: String,
     )
 }

@@ -3,6 +3,8 @@ package ru.rt.smarthome.videogate.domain.interactor
 import javax.inject.Inject
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AddVideogateCameraBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AddVideogateCameraCredsBodyType
+import ru.rt.smarthome.videogate.data.CameraConnection
+import ru.rt.smarthome.videogate.data.CameraTypeList
 import ru.rt.smarthome.videogate.domain.repository.VideogateAddProcessRepository
 
 class VideogateAddProcessInteractorImpl @Inject constructor(
@@ -15,8 +17,10 @@ class VideogateAddProcessInteractorImpl @Inject constructor(
         url: String,
         login: String,
         password: String,
+        port: String,
     ) {
-        // The body carries the type, ip (as hostname) and credentials, and port is always null.
+        // The body carries the type, the camera's address as hostname (the url for a URL-type
+        // camera, else the ip), the credentials and the port typed on the form (none if empty).
         val homeId = videogateAddProcessRepository.homeId
         val request = AddVideogateCameraBodyType(
             type = type,
@@ -24,8 +28,8 @@ class VideogateAddProcessInteractorImpl @Inject constructor(
                 username = login,
                 password = password,
             ),
-            hostname = ip,
-            port = null,
+            hostname = if (CameraTypeList.typeList.find { it.id == type }?.connectionType == CameraConnection.URL) url else ip,
+            port = port.toIntOrNull(),
         )
         // Failures from addVideogateCamera reach the caller, because nothing is caught here.
         return videogateAddProcessRepository.addVideogateCamera(homeId, request)

@@ -8,7 +8,7 @@ import ru.rt.smarthome.videogate.R
 import ru.rt.smarthome.videogate.domain.interactor.VideogateAddProcessInteractor
 
 /**
- * Adds the camera the form described (its arguments: type, ip, url, login, password) as soon as
+ * Adds the camera the form described (its arguments: type, ip, url, login, password, port) as soon as
  * the screen opens, then shows success or failure. After success the main button goes back to the
  * recorder's camera list for the next camera; after a failure it repeats the request.
  */
@@ -22,6 +22,7 @@ class VideogateAddProcessViewModel @JvmOverloads constructor(
     private val url: String = handle["url"] ?: ""
     private val login: String = handle["login"] ?: ""
     private val password: String = handle["password"] ?: ""
+    private val port: String = handle["port"] ?: ""
 
     init {
         addCamera()
@@ -30,7 +31,7 @@ class VideogateAddProcessViewModel @JvmOverloads constructor(
     private fun addCamera() {
         state = VideogateAddProcessViewState.Loading()
         doRequest(
-            f = { videogateAddProcessInteractor.requestAddCamera(type, ip, url, login, password) },
+            f = { videogateAddProcessInteractor.requestAddCamera(type, ip, url, login, password, port) },
             onLoaded = { state = VideogateAddProcessViewState.Success },
             onError = { state = VideogateAddProcessViewState.Error },
         )
