@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,7 @@ import ru.rt.smarthome.app.screens.node.NodeFragment
 import ru.rt.smarthome.app.screens.wizard.ChooseNetworkInterfaceFragment
 import ru.rt.smarthome.app.screens.wizard.SearchBySerialNumberFragment
 import ru.rt.smarthome.app.screens.wizard.SerialNumberFragment
+import ru.rt.smarthome.app.screens.wizard.StartRtspFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardIntroFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardMacFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardSuccessFragment
@@ -161,6 +163,32 @@ class AppShellScreenJobsTest {
             step.findViewWithTag<EditText>(s.activity.getString(R.string.tag_input))!!.setText("SN3000000001")
             s.click("Подключить")
             s.waitForScreen<SearchBySerialNumberFragment>()
+            s.waitFor("the camera in the home") {
+                runBlocking { s.repository.readDevices(s.home().id, null).data!!.devices }
+                    .singleOrNull { it.type == DeviceType.TypeEnum.CAMERA }
+            }
+        }
+    }
+
+    /**
+     * Job 30, the RTSP branch: the wizard's RTSP step refuses an address that is not rtsp://; the
+     * stream's address checked, the RTSP camera is attached to the home on the stand-in server.
+     */
+    @Test
+    fun job30_legacyCameraWizardByRtspAddress() {
+        AppStart().use { s ->
+            s.signIn("+79990003002")
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            s.activity.router.navigate("smarthome://cameraWizardStartDialog")
+            s.waitForScreen<ChooseNetworkInterfaceFragment>()
+            s.click("RTSP-камера, по адресу потока")
+            s.waitForScreen<StartRtspFragment>()
+            s.type(R.id.rtsp_url, "http://192.168.1.70/stream1")
+            s.click("Проверить")
+            assertTrue(s.activity.getString(R.string.enter_correct_rtsp_url) in s.texts())
+            s.type(R.id.rtsp_url, "rtsp://192.168.1.70:554/stream1")
+            s.click("Проверить")
             s.waitFor("the camera in the home") {
                 runBlocking { s.repository.readDevices(s.home().id, null).data!!.devices }
                     .singleOrNull { it.type == DeviceType.TypeEnum.CAMERA }

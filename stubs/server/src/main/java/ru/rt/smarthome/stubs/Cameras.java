@@ -419,8 +419,13 @@ final class Cameras {
         Store.Home home = api.home(c, "home_id");
         String sn = Json.str(c.body, "sn");
         String regHash = Json.str(c.body, "reg_hash");
+        if ((sn == null || sn.isBlank()) && regHash == null) {
+            // The legacy wizard's RTSP branch (start-rtsp, check-rtsp) checks the stream's address on
+            // the phone and attaches with neither serial nor hash: the RTSP camera joins the home.
+            return data("camera", o("uuid", newCamera(c, home, "RTSP" + store.digits(10), "RTSP camera", null, StubServer.HOST).uid));
+        }
         if (sn == null || sn.isBlank()) {
-            if (regHash == null || !String.valueOf(c.user().id).equals(store.regHashes.get(regHash))) {
+            if (!String.valueOf(c.user().id).equals(store.regHashes.get(regHash))) {
                 // The app keeps asking while the camera has not come on line with its QR code.
                 throw fail(424, 424030, "Камера ещё не зарегистрировалась");
             }
