@@ -5,12 +5,13 @@ import ru.rt.smarthome.R
 import ru.rt.smarthome.add_camera.presentation.screen.start.StartViewModel
 import ru.rt.smarthome.add_device.presentation.screen.add_device.AddDeviceViewModel
 import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.screens.chooseDevice.ChooseDeviceFragment
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.p08.model
 import ru.rt.smarthome.p08.online
 
-/** Signed in, the app started, and the camera wizard opened from the dashboard's add sheet. */
+/** Signed in, the app started, and the camera wizard opened from the dashboard's add sheet and the cameras' list. */
 fun AppStart.openCameraWizard(phone: String): StartViewModel {
     signIn(phone)
     online()
@@ -18,6 +19,8 @@ fun AppStart.openCameraWizard(phone: String): StartViewModel {
     waitForScreen<DashboardFragment>()
     click(R.id.addButton)
     model<AddDeviceViewModel>("AddDeviceFragment").onItemClick(1)
+    waitForScreen<ChooseDeviceFragment>()
+    click(activity.getString(R.string.wizard_device_camera_rt_title))
     return model("StartFragment")
 }
 

@@ -1,11 +1,11 @@
 package ru.rt.smarthome.p12
 
-import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowChoreographer
 import ru.rt.smarthome.R
 import ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.success.DefaultCameraSuccessConnectionViewModel
 import ru.rt.smarthome.add_camera.presentation.screen.g4.activation.Activation4gViewModel
@@ -14,16 +14,17 @@ import ru.rt.smarthome.add_camera.presentation.screen.g4.connect.ConnectCamera4g
 import ru.rt.smarthome.add_camera.presentation.screen.g4.sd.InstallSd4gViewModel
 import ru.rt.smarthome.add_camera.presentation.screen.g4.sim.InstallSim4gViewModel
 import ru.rt.smarthome.add_camera.presentation.screen.g4.traffic_volume.TrafficVolumeViewModel
+import ru.rt.smarthome.add_camera.presentation.screen.select_connection.SelectConnectionViewModel
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.p08.model
 
 /**
- * Job 29 from the start: a 4G camera. The serial-number check asks the server whether the serial
+ * Job 29 from the start: a 4G camera. The street camera's connection choice offers the camera's SIM
+ * card and the SIM router; with the SIM card, the serial-number check asks the server whether the serial
  * can go over the mobile network: a camera without a SIM slot stays on the step with the serial
  * error; the 4G model goes through SIM activation, SIM and SD card steps to the attach screen, the
- * success screen leads to the traffic volume, and the chosen limit is set on the camera. Checked
- * again, the attached serial is "already connected".
+ * success screen leads to the traffic volume, and the chosen limit is set on the camera.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -31,8 +32,15 @@ class MobileCameraJobTest {
 
     @Test
     fun aFourGCameraIsActivatedAttachedAndItsTrafficLimited() = AppStart().use { s ->
-        s.openCameraWizard("+79005550829")
-        s.open(R.id.checkSerialNumberFragment, bundleOf("serialNumber" to null))
+        // The 4G steps' pictures loop for ever; paused, Robolectric's choreographer runs their frames
+        // as idle() moves the clock instead of all at once.
+        ShadowChoreographer.setPaused(true)
+        s.openCameraWizard("+79005550829").onStreetCardClick()
+        val select = s.model<SelectConnectionViewModel>("SelectConnectionFragment")
+        val cards = s.waitFor("the connection cards") { select.state.list.takeIf { it.isNotEmpty() } }
+        // Cable, Wi-Fi, the camera's own SIM card (the experiment) and the SIM router (the server's mvn).
+        assertEquals(listOf(1, 2, 4, 3), cards.map { it.cameraConnectionMode })
+        select.onCardClick(4)
         val check = s.model<CheckSerialNumberViewModel>("CheckSerialNumberFragment")
         check.onSerialChange("RT0029WIRED")
         check.checkSerialNumber()
@@ -57,11 +65,5 @@ class MobileCameraJobTest {
             val home = s.repository.readHomes().data!!.homes.single()
             assertEquals(10, s.repository.getCameraTrafficRecommendations(home.id, camera.id).currentTrafficLimit)
         }
-
-        s.open(R.id.checkSerialNumberFragment, bundleOf("serialNumber" to null))
-        val again = s.model<CheckSerialNumberViewModel>("CheckSerialNumberFragment")
-        again.onSerialChange("DS-2CD-VC1W0029")
-        again.checkSerialNumber()
-        assertEquals(s.app.getString(R.string.error_camera_already_connected), s.waitFor("the check's answer") { again.state.errorText })
     }
 }

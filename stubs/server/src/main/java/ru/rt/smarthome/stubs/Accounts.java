@@ -713,6 +713,6 @@ final class Accounts {
                         "camera_connection_timeout", 240, "camera_connection_attempts", 48,
                         "sd_format_finished_timeout", 60, "sd_format_finished_attempts", 3,
                         "set_mobile_preset_timeout", 30, "set_mobile_preset_attempts", 3),
-                "properties", o("mvn", false)), "errors", a(), "message", null);
+                "properties", o("mvn", true)), "errors", a(), "message", null);
     }
 }
