@@ -30,6 +30,7 @@ import ru.rt.smarthome.app.screens.wizard.SearchBySerialNumberFragment
 import ru.rt.smarthome.app.screens.wizard.SerialNumberFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardIntroFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardMacFragment
+import ru.rt.smarthome.app.screens.wizard.ControllerWizardNeedFirmwareUpgradeFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardSuccessFragment
 import ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragment
 import ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragmentArgs
@@ -168,11 +169,16 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** Job 32: the controller wizard registers the hub by its MAC; the controller screen removes it. */
+    /**
+     * Job 32: the controller wizard updates the hub's old firmware, then registers it by its MAC; the
+     * controller screen removes it.
+     */
     @Test
     fun job32_installAndRemoveTheController() {
         AppStart().use { s ->
             s.signIn("+79990003201")
+            s.server.shipController("AABBCC001122", "0.9.0")
+            s.online()
             s.launch()
             s.waitForScreen<DashboardFragment>()
             s.go("smarthome://controllerWizardIntroFragment")
@@ -183,7 +189,9 @@ class AppShellScreenJobsTest {
             assertFalse("an unfilled MAC is not sent", s.activity.findViewById<View>(R.id.plug)!!.isEnabled)
             s.type(R.id.controller_address, "AABBCC001122")
             s.click(R.id.plug)
-            s.waitForScreen<ControllerWizardSuccessFragment>()
+            s.waitForScreen<ControllerWizardNeedFirmwareUpgradeFragment>()
+            s.click(R.id.update_firmware)
+            s.await("the updated controller registered") { s.screen() as? ControllerWizardSuccessFragment }
             assertEquals("AABBCC001122", s.home().node?.mac?.replace(":", ""))
 
             s.go("smarthome://nodeFragment")

@@ -102,12 +102,17 @@ final class Homes {
         api.on("POST", "v2/homes/{home_id}/node", this::createNode);
         api.on("POST", "v2/homes/{home_id}/node/upgrade", c -> {
             Store.Home home = api.home(c, "home_id");
-            JsonObject node = node(home);
+            String mac = Json.str(c.body, "mac");
+            if (mac == null || !Store.macKey(mac).matches("[0-9A-F]{12}")) {
+                throw fail(422, 422021, "Неверный MAC-адрес контроллера");
+            }
+            store.firmware.put(Store.macKey(mac), Store.FIRMWARE);
+            boolean inHome = home.json.get("node").isJsonObject() && Store.macKey(mac).equals(Store.macKey(Json.str(node(home), "mac")));
+            JsonObject node = inHome ? node(home) : o("mac", mac, "data", o("mac", mac));
             JsonObject nodeData = node.getAsJsonObject("data");
-            String[] v = nodeData.get("swVersion").getAsString().split("\\.");
-            nodeData.addProperty("swVersion", v[0] + "." + (Integer.parseInt(v[1]) + 1) + ".0");
+            nodeData.addProperty("swVersion", Store.FIRMWARE);
             nodeData.addProperty("swDate", Json.now());
-            api.socket.nodeUpgraded(Json.str(node, "mac"));
+            api.socket.nodeUpgraded(mac);
             return data("node", node);
         });
         api.on("DELETE", "v2/homes/{home_id}/node", c -> {
@@ -250,11 +255,16 @@ final class Homes {
                 throw fail(422, 422022, "Контроллер уже подключён к другому дому");
             }
         }
+        if (store.oldFirmware(mac)) {
+            Api.Fail needUpgrade = fail(422, 422023, "Обновите прошивку контроллера");
+            needUpgrade.body.add("data", o("need_upgrade", true));
+            throw needUpgrade;
+        }
         String uuid = Json.str(c.body, "uuid") != null ? Json.str(c.body, "uuid") : "node-" + store.hex(8);
         JsonObject node = o("id", store.id(), "mac", mac, "uuid", uuid, "token", store.hex(16), "state", "connected",
                 "data", o("homeMode", Json.str(Socket.currentMode(home), "kind"), "hwVersion", "1", "mac", mac,
                         "osVersion", "stand-in", "swCommit", store.hex(4), "swDate", Json.now(),
-                        "swVersion", "1.0.0", "vendor", "Stand-in"));
+                        "swVersion", store.firmware.getOrDefault(Store.macKey(mac), Store.FIRMWARE), "vendor", "Stand-in"));
         home.json.add("node", node);
         api.socket.event(c.account(), "node_linked_to_sh", "Контроллер подключён", "NodeDto", node.get("id").getAsInt(), uuid);
         return data("node", node);

@@ -6,9 +6,11 @@ import static ru.rt.smarthome.stubs.Json.o;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -47,6 +49,8 @@ final class Socket {
     /** Pairing in progress per controller uuid. */
     private final Map<String, ScheduledFuture<?>> pairing = new LinkedHashMap<>();
     private int pairedCount;
+    /** Controllers (by MAC) whose upgrade finished, until an app waiting on NodeUpgradeChannel is told. */
+    private final Set<String> upgraded = new HashSet<>();
     /** Depth of rules running each other, so two rules that trigger each other stop. */
     private int running;
 
@@ -134,6 +138,9 @@ final class Socket {
                 }
                 ws.send(o("identifier", identifier, "type",
                         allowed ? "confirm_subscription" : "reject_subscription").toString());
+                if (NODE_UPGRADE.equals(channel)) {
+                    nodeUpgraded(null);
+                }
             }
             case "unsubscribe" -> conn.subscriptions.remove(identifier);
             default -> {
@@ -443,10 +450,20 @@ final class Socket {
                 device.get("id").getAsInt(), Json.str(device, "uuid"));
     }
 
-    /** Tells the app that a controller upgrade finished (NodeUpgradeChannel, by MAC). */
+    /**
+     * Tells the app that a controller upgrade finished (NodeUpgradeChannel, by MAC), once the app
+     * waits on that channel (it subscribes after the upgrade request is answered).
+     */
     void nodeUpgraded(String mac) {
-        send(c -> true, NODE_UPGRADE, id -> mac == null || mac.equalsIgnoreCase(Json.str(id, "mac")),
-                o("type", "controllerUpgraded"));
+        if (mac != null) {
+            upgraded.add(Store.macKey(mac));
+        }
+        conns.forEach((ws, conn) -> conn.subscriptions.forEach((identifier, id) -> {
+            if (NODE_UPGRADE.equals(Json.str(id, "channel")) && Json.str(id, "mac") != null
+                    && upgraded.remove(Store.macKey(Json.str(id, "mac")))) {
+                ws.send(o("identifier", identifier, "message", o("type", "controllerUpgraded")).toString());
+            }
+        }));
     }
 
     /** Records the event and sends it as EVENT_NEW to the account's live channel. */

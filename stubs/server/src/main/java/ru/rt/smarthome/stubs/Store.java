@@ -90,6 +90,10 @@ final class Store {
     final Map<Integer, Home> homes = new HashMap<>();
     final Map<String, Camera> cameras = new LinkedHashMap<>();
     final Map<String, String> regHashes = new HashMap<>();
+    /** The firmware of each controller known by its MAC ({@link #macKey}); any other has {@link #FIRMWARE}. */
+    final Map<String, String> firmware = new HashMap<>();
+    /** The controllers' current firmware: an older one is upgraded before it is registered. */
+    static final String FIRMWARE = "1.0.0";
 
     int id() {
         return ++lastId;
@@ -113,6 +117,24 @@ final class Store {
 
     synchronized String issuedCode(String address) {
         return lastCode.get(normalize(address));
+    }
+
+    /** A MAC address as its hex digits, upper case. */
+    static String macKey(String mac) {
+        return mac.replaceAll("[^0-9A-Fa-f]", "").toUpperCase();
+    }
+
+    /** Whether the controller with this MAC runs firmware older than {@link #FIRMWARE}. */
+    boolean oldFirmware(String mac) {
+        String[] v = firmware.getOrDefault(macKey(mac), FIRMWARE).split("\\.");
+        String[] current = FIRMWARE.split("\\.");
+        for (int i = 0; i < current.length; i++) {
+            int part = i < v.length ? Integer.parseInt(v[i]) : 0;
+            if (part != Integer.parseInt(current[i])) {
+                return part < Integer.parseInt(current[i]);
+            }
+        }
+        return false;
     }
 
     /** Phones compare by their digits, e-mails case-insensitively. */

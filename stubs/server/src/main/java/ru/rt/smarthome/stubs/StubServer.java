@@ -82,6 +82,16 @@ public final class StubServer {
         }
     }
 
+    /**
+     * A controller as it comes out of its box with this firmware (e.g. {@code "0.9.0"}): registering it
+     * asks for an upgrade while its firmware is older than the stand-in's current one.
+     */
+    public void shipController(String mac, String firmware) {
+        synchronized (store) {
+            store.firmware.put(Store.macKey(mac), firmware);
+        }
+    }
+
     /** The support chat's messages kept (their texts, oldest first), as its operators would see them. */
     public java.util.List<String> chatMessages() {
         return api.chat.texts();
