@@ -4,6 +4,7 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -27,6 +28,7 @@ import ru.rt.smarthome.events.presentation.screens.main.EventsFragment
 import ru.rt.smarthome.facedetection.presentation.screens.process.FaceDetectionProcessFragment
 import ru.rt.smarthome.facedetection.presentation.screens.process.FaceDetectionProcessViewState
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.camera.CameraModePutBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.WidgetCameraStatusItemType
@@ -49,7 +51,6 @@ import ru.rt.smarthome.videoschedule.domain.model.VideoScheduleTimeDomain
 import ru.rt.smarthome.videoschedule.presentation.screens.form.VideoScheduleFormFragment
 import ru.rt.smarthome.videoschedule.presentation.screens.list.VideoScheduleListFragment
 import ru.rt.smarthome.videoschedule.presentation.screens.list.item.VideoScheduleItemViewState
-import ru.rt.smarthome.widget.presentation.screens.camera.control.CameraControlWidgetConfigureActivity
 import ru.rt.smarthome.widget.presentation.widget.camera.ACTION_ON_CLICK
 import ru.rt.smarthome.widget.presentation.widget.camera.CameraControlWidget
 import ru.rt.smarthome.widget.presentation.widget.camera.item.CameraControlItemService
@@ -280,29 +281,38 @@ class CameraScreensJobTest {
         assertTrue(server { s.repository.readOptionsV2() }.options.all { it.humanAndFace.isEmpty() })
     }
 
+    /** Job 52 and B7: the widget placed as a launcher does, configured, switching a camera off, refreshed. */
     @Test
-    fun job52_theWidgetIsConfiguredAndSwitchesTheCameraOff() = app { s ->
+    fun job52_theWidgetIsPlacedSwitchesACameraOffAndRefreshes() = app { s ->
         val camera = s.withCamera() // the start hands the session to the widget
+        val other = server { s.repository.readDevices(camera.home.id, null) }.data!!.devices
+            .first { it.type == DeviceType.TypeEnum.CAMERA && it.id != camera.id }
         val widgets = AppWidgetManager.getInstance(s.app)
         val provider = ComponentName(s.app, CameraControlWidget::class.java)
+        // The launcher reads the provider info from the receiver's meta-data and opens the configure screen it names.
+        val info = s.app.packageManager.getReceiverInfo(provider, PackageManager.GET_META_DATA)
+            .loadXmlMetaData(s.app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)!!
+        while (info.name != "appwidget-provider") info.next()
+        val configureClass = Class.forName(info.getAttributeValue("http://schemas.android.com/apk/res/android", "configure"))
         shadowOf(widgets).bindAppWidgetId(7, provider)
-        // The launcher opens the configure screen for the new widget.
-        val configure = Robolectric.buildActivity(CameraControlWidgetConfigureActivity::class.java,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
-                .setComponent(ComponentName(s.app, CameraControlWidgetConfigureActivity::class.java))
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup()
+        val configure = Robolectric.buildActivity(configureClass as Class<Activity>, Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .setComponent(ComponentName(s.app, configureClass)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup()
+        s.idle(500)
+        assertTrue(s.texts(configure.get().window.decorView).contains(camera.device.name))
         configure.get().findViewById<View>(R.id.cameraControlConfigureButton)!!.performClick()
         s.idle(1000)
         assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).resultCode)
-        // Its update broadcast fills the widget: the camera list shows.
+        // Its update broadcast fills the widget: the camera list shows, each row its camera's state.
         s.waitFor("the widget's list") {
-            shadowOf(widgets).getViewFor(7)?.findViewById<View>(R.id.cameraControlWidgetList)?.takeIf { it.visibility == View.VISIBLE }
+            shadowOf(widgets).getViewFor(7)?.takeIf { it.findViewById<View>(R.id.cameraControlWidgetList)!!.visibility == View.VISIBLE }
         }
         val rows = Robolectric.buildService(CameraControlItemService::class.java).create().get().onGetViewFactory(Intent())
         rows.onCreate()
-        rows.onDataSetChanged()
-        val row = rows.getViewAt(0).apply(s.app, FrameLayout(s.app))
-        assertEquals(camera.device.name, row.findViewById<TextView>(R.id.cameraControlItemName)!!.text.toString())
+        fun row(name: String?): List<String> {
+            rows.onDataSetChanged()
+            return (0 until rows.count).map { s.texts(rows.getViewAt(it).apply(s.app, FrameLayout(s.app))) }.first { it[0] == name }
+        }
+        assertEquals(s.app.getString(R.string.camera_control_widget_status_on), row(other.name)[1])
         // A tap on the row: the list's click template with the row's fill-in (its camera, on).
         s.app.sendBroadcast(Intent(ACTION_ON_CLICK).setComponent(provider)
             .putExtra("item_id", camera.id).putExtra("item_mode", true).putExtra("item_disconnected", false))
@@ -311,5 +321,9 @@ class CameraScreensJobTest {
             server { s.repository.getWidgetCameraStatus(key.toString(), token) }.data.cameras!!
                 .firstOrNull { it.id == camera.id && it.mode == WidgetCameraStatusItemType.Mode.ALWAYS_OFF }
         }
+        // The other camera is switched off in the app; the widget's refresh shows it off.
+        server { s.repository.cameraModePut(camera.home.id, other.id, CameraModePutBody("always_off")) }
+        shadowOf(widgets).getViewFor(7).findViewById<View>(R.id.cameraControlWidgetUpdate)!!.performClick()
+        s.waitFor("the refreshed row") { row(other.name).takeIf { it[1] == s.app.getString(R.string.camera_control_widget_status_off) } }
     }
 }

@@ -6889,9 +6889,9 @@ public final class DaggerAppComponent {
                 RedmondDatabaseModule redmondDatabaseModuleParam) {
             // Builds a chain: repository, then interactor, then view model. The inner assignments
             // store the repository and interactor providers in their own fields while the outer
-            // call still uses them. provideSecureSharedPreferencesProvider and
-            // bindEventDataProcessorProvider must already be set when this runs.
-            this.cameraControlWidgetConfigureViewModelProvider = CameraControlWidgetConfigureViewModel_Factory.create((Provider) (cameraControlWidgetConfigureInteractorImplProvider = CameraControlWidgetConfigureInteractorImpl_Factory.create((Provider) (cameraControlWidgetConfigureRepositoryImplProvider = CameraControlWidgetConfigureRepositoryImpl_Factory.create(provideSecureSharedPreferencesProvider)))), bindEventDataProcessorProvider);
+            // call still uses them. provideSecureSharedPreferencesProvider, provideCoreCacheProvider
+            // and bindEventDataProcessorProvider must already be set when this runs.
+            this.cameraControlWidgetConfigureViewModelProvider = CameraControlWidgetConfigureViewModel_Factory.create((Provider) (cameraControlWidgetConfigureInteractorImplProvider = CameraControlWidgetConfigureInteractorImpl_Factory.create((Provider) (cameraControlWidgetConfigureRepositoryImplProvider = CameraControlWidgetConfigureRepositoryImpl_Factory.create(provideSecureSharedPreferencesProvider, provideCoreCacheProvider)))), bindEventDataProcessorProvider);
 
         // The showcase repository provider is stored in its field and handed to the view model
         // factory in the same expression. It depends only on bindCommonDataRepositoryProvider.

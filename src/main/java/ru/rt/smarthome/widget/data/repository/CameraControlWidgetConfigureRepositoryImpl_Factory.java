@@ -10,6 +10,7 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import javax.inject.Provider;
 import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPreferences;
+import ru.rt.smarthome.core.domain.CoreCache;
 
 /**
  * Supplies CameraControlWidgetConfigureRepositoryImpl instances, one new object per get().
@@ -20,8 +21,12 @@ import ru.rt.smarthome.auth_api.presentation.preference.PinCodeSecureSharedPrefe
 public final class CameraControlWidgetConfigureRepositoryImpl_Factory implements Factory<CameraControlWidgetConfigureRepositoryImpl> {
     private final Provider<PinCodeSecureSharedPreferences> pinCodeSecureSharedPreferencesProvider;
 
-    public CameraControlWidgetConfigureRepositoryImpl_Factory(Provider<PinCodeSecureSharedPreferences> provider) {
+    private final Provider<CoreCache> cacheProvider;
+
+    public CameraControlWidgetConfigureRepositoryImpl_Factory(Provider<PinCodeSecureSharedPreferences> provider,
+            Provider<CoreCache> cacheProvider) {
         this.pinCodeSecureSharedPreferencesProvider = provider;
+        this.cacheProvider = cacheProvider;
     }
 
     /**
@@ -30,17 +35,19 @@ public final class CameraControlWidgetConfigureRepositoryImpl_Factory implements
      */
     @Override
     public CameraControlWidgetConfigureRepositoryImpl get() {
-        return newInstance(DoubleCheck.lazy(this.pinCodeSecureSharedPreferencesProvider));
+        return newInstance(DoubleCheck.lazy(this.pinCodeSecureSharedPreferencesProvider), cacheProvider.get());
     }
 
-    public static CameraControlWidgetConfigureRepositoryImpl_Factory create(Provider<PinCodeSecureSharedPreferences> provider) {
-        return new CameraControlWidgetConfigureRepositoryImpl_Factory(provider);
+    public static CameraControlWidgetConfigureRepositoryImpl_Factory create(Provider<PinCodeSecureSharedPreferences> provider,
+            Provider<CoreCache> cacheProvider) {
+        return new CameraControlWidgetConfigureRepositoryImpl_Factory(provider, cacheProvider);
     }
 
     /**
      * Callers must pass the Lazy themselves; no wrapping happens here.
      */
-    public static CameraControlWidgetConfigureRepositoryImpl newInstance(Lazy<PinCodeSecureSharedPreferences> lazy) {
-        return new CameraControlWidgetConfigureRepositoryImpl(lazy);
+    public static CameraControlWidgetConfigureRepositoryImpl newInstance(Lazy<PinCodeSecureSharedPreferences> lazy,
+            CoreCache cache) {
+        return new CameraControlWidgetConfigureRepositoryImpl(lazy, cache);
     }
 }

@@ -4,14 +4,19 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.di.ViewModelFactory
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.widget.R
 import ru.rt.smarthome.widget.databinding.ActivityCameraControlWidgetConfigureBinding
+import ru.rt.smarthome.widget.databinding.ItemCameraControlConfigureBinding
 import ru.rt.smarthome.widget.presentation.widget.camera.CameraControlWidget
 
 /**
@@ -44,12 +49,15 @@ class CameraControlWidgetConfigureActivity : AppCompatActivity() {
 
         viewModel = ViewModelProvider(this, viewModelFactory)[CameraControlWidgetConfigureViewModel::class.java]
 
+        binding.cameraControlConfigureList.layoutManager = LinearLayoutManager(this)
         viewModel.stateLiveData.observe(this) { state ->
+            binding.cameraControlConfigureTitle.isVisible = !state.isAuth || state.cameras.isEmpty()
             binding.cameraControlConfigureTitle.text = getString(
                 if (state.isAuth) R.string.camera_control_widget_no_cameras
                 else R.string.camera_control_widget_not_logged
             )
             binding.cameraControlConfigureList.isVisible = state.cameras.isNotEmpty()
+            binding.cameraControlConfigureList.adapter = CamerasAdapter(state.cameras)
         }
         viewModel.actionLiveData.observe(this) { action ->
             when (action) {
@@ -68,5 +76,19 @@ class CameraControlWidgetConfigureActivity : AppCompatActivity() {
         )
         setResult(RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId))
         finish()
+    }
+
+    /** One row per camera: its name. */
+    private class CamerasAdapter(private val cameras: List<Any>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = cameras.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(
+                ItemCameraControlConfigureBinding.inflate(android.view.LayoutInflater.from(parent.context), parent, false).root
+            ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as android.widget.TextView).text = (cameras[position] as? DeviceType)?.name
+        }
     }
 }
