@@ -31,17 +31,13 @@ import ru.rt.smarthome.network.presentation.di.SmartApiModule
 import ru.rt.smarthome.network.presentation.di.VcApiModule
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AdditionalAttributesBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSmartRouterBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.RouterFiltrationBodyType
-import ru.rt.smarthome.network_api.domain.smarthome.models.body.RouterNetworksBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.PaySosBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.PaySosPaymentBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosRegistrationBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosServiceParamsBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.FilterNetworkType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.SosResponseType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.network_api.presentation.exceptions.OtpAuthException
@@ -147,23 +143,6 @@ class SmartHomeServerTest {
         } catch (e: RtApiException) {
             assertEquals(402, e.httpCode)
         }
-    }
-
-    /** Jobs 35 and 36 over the API: a router linked by MAC keeps its renamed network, new key and web filter. */
-    @Test
-    fun aLinkedRouterKeepsItsNetworkAndFilter() = runBlocking {
-        signIn("+79005550106")
-        val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
-        repository.linkSmartRouter(home.id, LinkSmartRouterBodyType("AA:BB:CC:DD:EE:01"))
-        val network = repository.getRouterNetworks(home.id)
-        repository.editRouterNetworks(home.id, network.id!!, RouterNetworksBodyType(
-            RouterNetworksBodyType.RouterNetwork(true, "Дом", network.frequency, network.securityMode, network.encryption, "12345678")))
-        repository.createFiltrationSettings(home.id, RouterFiltrationBodyType("safe_social", true, FilterNetworkType.Level.FAMILY))
-
-        val settings = repository.getParentalSettings(home.id)
-        assertEquals("Дом", settings.routerNetwork?.networkName)
-        assertEquals(FilterNetworkType.Level.FAMILY, settings.filterNetwork?.level)
-        assertEquals("12345678", repository.getRouterNetworkPassword(home.id))
     }
 
     private suspend fun signIn(phone: String) {

@@ -4,8 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +17,6 @@ import ru.dalvito.wifi.data.repository.WifiSettingsCommonRepositoryImpl
 import ru.dalvito.wifi.domain.interactor.WifiFiltrationInteractorImpl
 import ru.dalvito.wifi.domain.interactor.WifiScheduleInteractorImpl
 import ru.dalvito.wifi.domain.interactor.WifiSettingsCommonInteractorImpl
-import ru.dalvito.wifi.domain.model.DayOfWeekEnum
 import ru.dalvito.wifi.domain.model.FilterNetworkDomain
 import ru.dalvito.wifi.domain.model.ScheduleNetworkDomain
 import ru.dalvito.wifi.domain.model.TimeTypeEnum
@@ -25,8 +25,8 @@ import ru.rt.smarthome.core.data.ResourcesProviderImpl
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.network_api.domain.CommonDataRepository
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.CreateHomeBodyType
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.FilterNetworkType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
+import ru.rt.smarthome.network_api.presentation.RtApiCoreException
 import ru.rt.smarthome.p10.StubSession
 import ru.rt.smarthome.smartrouter.data.repository.AddRouterSearchRepositoryImpl
 import ru.rt.smarthome.smartrouter.domain.interactor.AddRouterSearchInteractorImpl
@@ -34,8 +34,9 @@ import ru.rt.smarthome.smartrouter.domain.interactor.AddRouterSearchInteractorIm
 /**
  * Job 36's rules below its screens (the schedule and filter screens open only on a router whose
  * paid parental option holds them, which the stand-in's billing refuses): an internet schedule
- * whose end equals its start is refused, a valid one and the family web filter (through the filter
- * screen's view model) are saved and read back through the parental settings interactor.
+ * whose end equals its start is refused by the app; a valid one and the family web filter (through
+ * the filter screen's view model) are refused unpaid by the stand-in, so the parental settings
+ * interactor reads back neither.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -56,7 +57,7 @@ class RouterParentalRulesTest {
     fun tearDown() = session.shutdown()
 
     @Test
-    fun aScheduleAndAFilterAreSavedOnTheRouter() = runBlocking {
+    fun aScheduleAndAFilterAreRefusedUnpaid() = runBlocking {
         session.registerAndSignIn("+79005550837")
         val repository = session.repository
         home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
@@ -72,7 +73,7 @@ class RouterParentalRulesTest {
         assertFalse(schedule.isTimeValid("08:00", TimeTypeEnum.OFF))
         schedule.setOffTime("21:00")
         schedule.setEnabled(true)
-        schedule.saveSchedule()
+        assertTrue(runCatching { schedule.saveSchedule() }.exceptionOrNull() is RtApiCoreException)
 
         // The web filter, family level, through its screen's view model.
         val filter = FilterNetworkDomain(null, "safe_social", false, FilterNetworkDomain.FilterNetworkLevel.SAFE)
@@ -81,15 +82,10 @@ class RouterParentalRulesTest {
         filtration.onFilterSwitchClick()
         filtration.onFamilyFilterSelected()
         filtration.onSaveClick()
-        StubSession.waitFor("the filter saved") { filtration.state.takeIf { !it.isLoading } }
+        StubSession.waitFor("the filter's answer") { filtration.state.takeIf { !it.isLoading } }
 
         val saved = settings.loadSettings()
-        assertEquals(true, saved.scheduleNetwork?.enabled)
-        val monday = saved.scheduleNetwork?.schedules?.find { it.day == DayOfWeekEnum.MONDAY }
-        assertEquals("08:00", monday?.intervals?.first()?.start)
-        assertEquals("21:00", monday?.intervals?.first()?.end)
-        assertEquals(true, saved.filterNetwork?.isEnabled)
-        assertEquals(FilterNetworkDomain.FilterNetworkLevel.FAMILY, saved.filterNetwork?.level)
-        assertEquals(FilterNetworkType.Level.FAMILY, repository.getParentalSettings(home!!.id).filterNetwork?.level)
+        assertNull(saved.scheduleNetwork)
+        assertNull(saved.filterNetwork)
     }
 }

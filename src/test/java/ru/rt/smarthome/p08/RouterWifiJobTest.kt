@@ -1,6 +1,8 @@
 package ru.rt.smarthome.p08
 
-import androidx.core.os.bundleOf
+import android.net.Uri
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,44 +12,61 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
 import ru.dalvito.wifi.presentation.screens.common.NetworkDetailsViewModel
 import ru.dalvito.wifi.presentation.screens.common.menu.WifiSettingsCommonMenuViewModel
+import ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFactories
+import ru.dalvito.wifi.presentation.screens.connection.process.WifiConnectionProcessViewModel
 import ru.dalvito.wifi.presentation.screens.network.WifiNetworkSettingsViewModel
+import ru.dalvito.wifi.presentation.screens.onboarding.WifiOnboardingViewModel
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
+import ru.rt.smarthome.menu.presentation.screens.main.MenuFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LinkSmartRouterBodyType
+import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragment
 
 /**
- * Job 36 from the start: with a router linked, its Wi-Fi screen's menu opens the network settings;
- * a key of 4 characters is refused on screen, a name and key of 8 or more are saved on the router
- * (the stand-in server) and the screen closes.
+ * Job 36 from the start: with a router linked, the tariff screen's Wi-Fi row opens the parental
+ * control's onboarding; its connect button opens the price sheet, whose button connects the option,
+ * which the stand-in refuses unpaid. The settings link (as the row opens it for a connected option)
+ * shows the router's network; its menu opens the network settings, where a key of 4 characters is
+ * refused on screen and a name and key of 8 or more are saved on the router.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class RouterWifiJobTest {
 
     @Test
-    fun theRoutersNetworkIsRenamedWithANewKey() = AppStart().use { s ->
+    fun theWifiRowOffersTheRefusedOptionAndTheNetworkIsRenamed() = AppStart().use { s ->
         s.signIn("+79005550836")
         val home = runBlocking { s.repository.readHomes().data!!.homes.single() }
         runBlocking { s.repository.linkSmartRouter(home.id, LinkSmartRouterBodyType("AA:BB:CC:DD:EE:36")) }
         s.launch()
-        s.open(R.id.wifiSettingsCommonFragment, bundleOf("optionId" to 36, "gracePeriod" to null))
+        s.waitForScreen<DashboardFragment>()
+        s.activity.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.mainMenuFragment
+        s.waitForScreen<MenuFragment>().viewModel.onItemClick(5)
+        s.waitForScreen<NewTariffAndOptionsFragment>()
+        s.waitFor("the Wi-Fi row") { s.activity.findViewById<View>(R.id.wifiControlContainer)?.takeIf { it.isShown } }
+        s.click(R.id.wifiControlContainer)
+        s.model<WifiOnboardingViewModel>("WifiOnboardingFragment").onConnectClick()
+        s.model<WifiConnectionFactories.WifiConnectionViewModel>("WifiConnectionFragment").onConnectClick()
+        val process = s.model<WifiConnectionProcessViewModel>("WifiConnectionProcessFragment")
+        s.waitFor("the refusal") { process.state.error }
+        assertFalse(process.state.isConnected)
+        assertTrue(runBlocking { s.repository.readOptionsV2() }.options.all { it.parental.isEmpty() })
+
+        s.navController.navigate(Uri.parse("smarthome://wifiSettingsCommon?optionId=0&gracePeriod="))
         val common = s.model<NetworkDetailsViewModel>("WifiSettingsCommonFragment")
         s.waitFor("the router's network") { common.state.switchText.takeIf { it.isNotEmpty() } }
         common.onToolbarActionClick()
         s.model<WifiSettingsCommonMenuViewModel>("WifiSettingsCommonMenuFragment").onFirstMenuItemClicked()
-
         val editor = s.model<WifiNetworkSettingsViewModel>("WifiEditNetworkSettingsFragment")
         editor.onNameChanged("Детская")
         editor.onPasswordChanged("1234")
         editor.onSaveClick()
         assertTrue(editor.state.isPasswordError)
-        assertFalse(editor.state.isLoading)
         editor.onPasswordChanged("kids-key-36")
         editor.onSaveClick()
         s.waitFor("the editor closed") { s.top()?.takeIf { it.javaClass.simpleName != "WifiEditNetworkSettingsFragment" } }
-
-        val network = runBlocking { s.repository.getParentalSettings(home.id).routerNetwork }
-        assertEquals("Детская", network?.networkName)
+        assertEquals("Детская", runBlocking { s.repository.getParentalSettings(home.id).routerNetwork?.networkName })
     }
 }

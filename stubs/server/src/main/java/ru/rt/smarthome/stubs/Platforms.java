@@ -91,7 +91,7 @@ final class Platforms {
             routers.put(home.id, o("mac", mac,
                     "router_network", o("id", store.id(), "enabled", true, "network_name", "Router-" + mac.replaceAll("[^0-9A-Fa-f]", "").substring(8),
                             "frequency", "2.4", "security_mode", "WPA2-PSK", "encryption", "AES", "network_number", 1),
-                    "network_key", store.hex(5), "schedule_network", null, "filter_network", null));
+                    "network_key", store.hex(5), "schedule_network", null, "filter_network", null, "parental", false));
             api.socket.event(c.account(), "router_linked", "Подключён роутер " + mac, "HomeDto", home.id, null);
             return null;
         });
@@ -267,9 +267,15 @@ final class Platforms {
         return r;
     }
 
-    /** Creates (id null) or changes the router's web filter or internet schedule from the body. */
+    /**
+     * Creates (id null) or changes the router's web filter or internet schedule from the body. Both
+     * come with the paid parental option ("parental"), which billing never connects, so they are refused.
+     */
     private Object save(Api.Call c, String key, Integer id) {
         JsonObject r = router(c);
+        if (!Json.bool(r, "parental")) {
+            throw fail(422, 422040, "Недостаточно средств на балансе");
+        }
         JsonElement current = r.get(key);
         if (id != null && (current == null || !current.isJsonObject() || current.getAsJsonObject().get("id").getAsInt() != id)) {
             throw fail(404, 404033, "Настройка не найдена");
