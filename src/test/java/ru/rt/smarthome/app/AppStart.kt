@@ -146,7 +146,8 @@ class AppStart : AutoCloseable {
         press(target ?: view)
     }
 
-    fun click(id: Int) = press(activity.findViewById<View>(id)!!)
+    /** Clicks the view with [id] once it is shown and enabled, as a user waits for it; else times out. */
+    fun click(id: Int) = press(waitFor("view $id shown and enabled") { activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } })
 
     /** Clicks [view] as a user's tap would: only a shown, enabled one. */
     fun press(view: View) {
