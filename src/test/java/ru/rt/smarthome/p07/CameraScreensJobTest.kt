@@ -48,7 +48,7 @@ import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.Str
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemHighEfficiencyViewState
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemPresetViewState
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
-import ru.rt.smarthome.video.presentation.screen.update.cameraSettings.UpdateCameraSettingsFragment
+import ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNotRequired.CameraUpdateNotRequiredFragment
 import ru.rt.smarthome.videoschedule.data.TimeMode
 import ru.rt.smarthome.videoschedule.domain.model.VideoScheduleTimeDomain
 import ru.rt.smarthome.videoschedule.presentation.screens.form.VideoScheduleFormFragment
@@ -284,12 +284,13 @@ class CameraScreensJobTest {
     @Test
     fun job50_firmwareUpdatesAreMadeAutomatic() = app { s ->
         val camera = s.withCamera()
-        s.open(R.id.updateCameraSettingsFragment)
-        s.waitForScreen<UpdateCameraSettingsFragment>()
-        s.waitFor("the cameras' rows") { s.activity.findViewById<View>(R.id.updateCameraItemTextView) }
+        // The settings' firmware row: no update waiting, so the screen that offers automatic updates.
+        s.openSettings(camera).viewModel.onUpdateCameraClick()
+        val update = s.waitForScreen<CameraUpdateNotRequiredFragment>()
+        s.idle(1000)
+        s.waitFor("the camera's update settings") { update.viewModel.currentState.takeIf { !it.isLoading } }
         assertFalse(server { s.repository.cameraUpdateSettings() }.first { it.cameraUid == camera.uid }.autoUpdate)
-        s.click(R.id.updateCameraItemTextView) // the first row, all cameras, opens its choice
-        s.click(R.id.updateCameraItemAuto)
+        s.click(R.id.autoUpdateCheckBox)
         s.waitFor("automatic updates on the server") {
             server { s.repository.cameraUpdateSettings() }.firstOrNull { it.cameraUid == camera.uid && it.autoUpdate }
         }

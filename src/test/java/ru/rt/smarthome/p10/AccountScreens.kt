@@ -10,6 +10,7 @@ import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.code.AuthCodeFragment
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.login.AuthLoginFragment
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.start.AuthStartFragment
+import ru.rt.smarthome.p11.openMenuRow
 import ru.rt.smarthome.settings.presentation.screens.main.MainSettingsFragment
 
 /**
@@ -56,11 +57,11 @@ fun AppStart.waitForStartUp(): Any = waitFor("the start-up") {
         ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && screen()?.javaClass?.simpleName == "LoadingFragment" }
 }
 
-/** Signed in: MainActivity started, its first tab, then the settings screen. */
+/** Signed in: MainActivity started, its first tab, then the settings screen from the Menu tab's row. */
 fun AppStart.openSettings(): MainSettingsFragment {
     launch()
     waitForStartUp()
-    open(R.id.mainSettingsFragment)
+    openMenuRow(R.string.item_settings)
     return waitForScreen()
 }
 

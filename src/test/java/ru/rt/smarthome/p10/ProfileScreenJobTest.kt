@@ -158,6 +158,8 @@ class ProfileScreenJobTest {
         val next = s.waitFor("the new address's code screen") { (s.screen() as? AuthCodeFragment)?.takeIf { it !== current } }
         next.viewModel.onCodeChange(s.server.issuedCode(email))
         s.waitFor<String>("the sign-in e-mail") { runBlocking { s.repository.readProfile().data?.user?.ssoEmail }?.takeIf { it == email } }
+        // The flow closes: back on the profile.
+        s.waitForScreen<MainProfileFragment>()
     }
 
     @Test

@@ -186,18 +186,19 @@ final class Cameras {
             return null;
         });
 
-        api.on("GET", "v1/camera_update_settings", this::firmware);
+        api.on("GET", "v1/camera_update_settings", c -> data("camera_update_settings", firmware(c, null)));
         api.on("PATCH", "v1/camera_update_settings/bulk_update", c -> {
-            JsonElement uids = c.body.get("camera_uuids");
-            if (uids != null && uids.isJsonArray()) {
-                uids.getAsJsonArray().forEach(u -> doc(byUid(c, u.getAsString()), "update", () -> o("auto_update", false))
-                        .add("auto_update", c.body.get("auto_update")));
-            }
-            return firmware(c);
+            autoUpdate(c, "camera_uuids");
+            return data("camera_update_settings", firmware(c, null));
         });
+        // The camera API's paths to the same settings: those of the cameras asked for, or changed.
+        api.on("GET", "v1/user/cameras/update_settings.json", c -> o("status", "ok", "camera_update_settings",
+                firmware(c, java.util.Arrays.asList(String.valueOf(c.q("camera_uids")).split(",")))));
+        api.on("PATCH", "v1/user/cameras/update_settings/bulk_update.json", c -> o("status", "ok",
+                "camera_update_settings", firmware(c, autoUpdate(c, "camera_uids"))));
         api.on("PATCH", "v1/camera_update_settings/{camera_uid}/schedule", c -> {
             Json.merge(doc(api.camera(c, "camera_uid"), "update", () -> o("auto_update", false)), c.body);
-            return firmware(c);
+            return data("camera_update_settings", firmware(c, null));
         });
 
         registerCameraApi();
@@ -398,14 +399,28 @@ final class Cameras {
         });
     }
 
-    /** Firmware updates: every camera runs its current firmware, so none has an update waiting. */
-    private Object firmware(Api.Call c) {
+    /**
+     * Firmware updates: every camera runs its current firmware, so none has an update waiting. The
+     * account's cameras, or those of [only] among them.
+     */
+    private JsonArray firmware(Api.Call c, java.util.List<String> only) {
         JsonArray list = a();
-        forCameras(c, cam -> list.add(o("vendor", Json.str(rec(cam), "vendor"), "camera_uid", cam.uid,
-                "camera_name", Json.str(device(cam), "name"),
+        forCameras(c, cam -> { if (only == null || only.contains(cam.uid)) list.add(o("vendor", Json.str(rec(cam), "vendor"),
+                "camera_uid", cam.uid, "camera_name", Json.str(device(cam), "name"),
                 "auto_update", doc(cam, "update", () -> o("auto_update", false)).get("auto_update"),
-                "update_available", false)));
-        return data("camera_update_settings", list);
+                "update_available", false)); });
+        return list;
+    }
+
+    /** Auto-update set for the cameras that the body names under [key]; their uids. */
+    private java.util.List<String> autoUpdate(Api.Call c, String key) {
+        java.util.List<String> named = new java.util.ArrayList<>();
+        JsonElement uids = c.body.get(key);
+        if (uids != null && uids.isJsonArray()) {
+            uids.getAsJsonArray().forEach(u -> { named.add(u.getAsString()); doc(byUid(c, u.getAsString()), "update",
+                    () -> o("auto_update", false)).add("auto_update", c.body.get("auto_update")); });
+        }
+        return named;
     }
 
     /** The wizard's document: the steps the app carries in its assets, as a newer version. */
