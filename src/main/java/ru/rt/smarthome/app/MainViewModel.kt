@@ -394,6 +394,7 @@ class MainViewModel @Inject constructor(
                             // Otherwise WasCloseWelcomeEvent requests them after the onboarding
                             // closes.
                             doAction(Action.RequestBanners)
+                            doAction(Action.RequestPermissions)
                         }
                     },
                     {
@@ -452,6 +453,7 @@ class MainViewModel @Inject constructor(
             }
             is WasCloseWelcomeEvent -> {
                 doAction(Action.RequestBanners)
+                doAction(Action.RequestPermissions)
             }
         }
     }
