@@ -346,11 +346,11 @@ final class Cameras {
             // The clip is baked at once: status 3 is a finished clip for the app's clip list.
             double now = System.currentTimeMillis() / 1000.0;
             int id = store.id();
-            String file = x.uid + "-" + id + ".mp4";
+            String name = x.uid + "-" + id, file = name + ".mp4"; // the app adds ".mp4" to the download name
             JsonObject clip = o("id", id, "camera_uid", x.uid, "camera_name", Json.str(rec(x), "name"),
                     "utc_offset", rec(x).get("utc_offset"), "cdn_token", Json.str(rec(x), "cdn_token"),
                     "since", c.body.get("since"), "till", c.body.get("till"), "status", 3,
-                    "filename", file, "download_filename", file, "created_at", now, "updated_at", now,
+                    "filename", file, "download_filename", name, "created_at", now, "updated_at", now,
                     "size", 0, "url", store.baseUrl + "/stream/" + x.uid, "data_center_baker", baker(),
                     "screenshots", o(".jpg", file + ".jpg"));
             doc(x, "clips", () -> o("list", a())).getAsJsonArray("list").add(clip);
@@ -424,9 +424,8 @@ final class Cameras {
         String sn = Json.str(c.body, "sn");
         String regHash = Json.str(c.body, "reg_hash");
         if ((sn == null || sn.isBlank()) && regHash == null) {
-            // The legacy wizard's RTSP branch (start-rtsp, check-rtsp) checks the stream's address on
-            // the phone and attaches with neither serial nor hash: the RTSP camera joins the home.
-            return data("camera", o("uuid", newCamera(c, home, "RTSP" + store.digits(10), "RTSP camera", null, StubServer.HOST).uid));
+            // Neither serial nor hash names a camera (the legacy wizard's RTSP branch sends no address).
+            throw fail(422, 422030, "Введите серийный номер камеры");
         }
         if (sn == null || sn.isBlank()) {
             if (!String.valueOf(c.user().id).equals(store.regHashes.get(regHash))) {
