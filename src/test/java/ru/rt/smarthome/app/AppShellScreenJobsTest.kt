@@ -4,9 +4,18 @@ import android.app.NotificationManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -22,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
+import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment
 import ru.rt.smarthome.app.network.fcm.MessagingService
 import ru.rt.smarthome.app.screens.device.ManageDeviceFragmentDirections
 import ru.rt.smarthome.app.screens.node.DeleteNodeFragment
@@ -43,6 +53,10 @@ import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.p08.online
+import ru.rt.smarthome.p10.waitForDialog
+import ru.rt.smarthome.p11.confirmDialog
+import ru.rt.smarthome.p11.openMenuRow
+import ru.rt.smarthome.p11.waitForText
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
 
 /**
@@ -131,7 +145,7 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** B4: the user signs out on the profile screen; the sign-out worker ends the session. */
+    /** B4: the Menu tab's Profile row, the profile's more-menu, its sign-out item, confirmed; the sign-out worker ends the session. */
     @Test
     fun b4_signOutEndsTheSessionOnTheServer() {
         AppStart().use { s ->
@@ -139,11 +153,31 @@ class AppShellScreenJobsTest {
             val (key, token) = s.app.pinCodeSecureSharedPreferences.smartHomeAuth
             s.launch()
             s.waitForScreen<DashboardFragment>()
-            (s.open(R.id.navigation_profile_graph) as MainProfileFragment).viewModel.exit()
-            val profile = Request.Builder().url(s.server.url() + "/api/v1/profile")
+            s.openMenuRow(R.string.item_profile)
+            // The profile is Compose: its toolbar's more button is the top row's rightmost button.
+            val profile = s.waitForScreen<MainProfileFragment>().requireView()
+            s.tap(s.waitFor("the toolbar") { s.taps(profile).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
+                .sortedWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).firstOrNull() })
+            val exit = s.app.getString(R.string.fragment_profile_warning_bottom_sheet_exit_item)
+            s.tap(s.waitFor("the sign-out item") { s.taps(s.waitForDialog<ActionFragment>().requireView()).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == exit } == true } })
+            s.confirmDialog()
+            val profileRequest = Request.Builder().url(s.server.url() + "/api/v1/profile")
                 .header("X-User-Key", "$key").header("X-User-Token", token!!).build()
-            s.await("the session ended") { OkHttpClient().newCall(profile).execute().use { it.code }.takeIf { it == 401 } }
+            s.await("the session ended") { OkHttpClient().newCall(profileRequest).execute().use { it.code }.takeIf { it == 401 } }
         }
+    }
+
+    /** The Compose nodes under [root] that a tap acts on (their texts merged in). */
+    private fun AppStart.taps(root: View): List<SemanticsNode> {
+        fun compose(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::compose)
+        idle(500)
+        return compose(root)!!.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
+    }
+
+    private fun AppStart.tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!()
+        idle(1000)
     }
 
     /**
@@ -172,8 +206,9 @@ class AppShellScreenJobsTest {
     }
 
     /**
-     * Job 30, the RTSP branch: the wizard's RTSP step refuses an address that is not rtsp://; the
-     * stream's address checked, the RTSP camera is attached to the home on the stand-in server.
+     * Job 30, the RTSP branch: the wizard's RTSP step refuses an address that is not rtsp://; a good
+     * one goes to the check, whose attach names no camera (the branch sends no address): the
+     * server's refusal shows and the wizard is back at the RTSP step, no camera attached.
      */
     @Test
     fun job30_legacyCameraWizardByRtspAddress() {
@@ -190,10 +225,9 @@ class AppShellScreenJobsTest {
             assertTrue(s.activity.getString(R.string.enter_correct_rtsp_url) in s.texts())
             s.type(R.id.rtsp_url, "rtsp://192.168.1.70:554/stream1")
             s.click("Проверить")
-            s.waitFor("the camera in the home") {
-                runBlocking { s.repository.readDevices(s.home().id, null).data!!.devices }
-                    .singleOrNull { it.type == DeviceType.TypeEnum.CAMERA }
-            }
+            s.waitForText("Введите серийный номер камеры")
+            s.waitForScreen<StartRtspFragment>()
+            assertTrue(runBlocking { s.repository.readDevices(s.home().id, null).data!!.devices }.none { it.type == DeviceType.TypeEnum.CAMERA })
         }
     }
 

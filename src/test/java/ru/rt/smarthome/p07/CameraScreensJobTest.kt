@@ -1,13 +1,17 @@
 package ru.rt.smarthome.p07
 
+import android.Manifest
 import android.app.Activity
+import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
+import android.widget.AbsListView
+import android.widget.BaseAdapter
+import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.util.ReflectionHelpers
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
@@ -54,9 +59,7 @@ import ru.rt.smarthome.videoschedule.domain.model.VideoScheduleTimeDomain
 import ru.rt.smarthome.videoschedule.presentation.screens.form.VideoScheduleFormFragment
 import ru.rt.smarthome.videoschedule.presentation.screens.list.VideoScheduleListFragment
 import ru.rt.smarthome.videoschedule.presentation.screens.list.item.VideoScheduleItemViewState
-import ru.rt.smarthome.widget.presentation.widget.camera.ACTION_ON_CLICK
 import ru.rt.smarthome.widget.presentation.widget.camera.CameraControlWidget
-import ru.rt.smarthome.widget.presentation.widget.camera.item.CameraControlItemService
 
 /**
  * P07's jobs from the start: the app signed in (AppStart), a camera attached to the home through the
@@ -327,7 +330,7 @@ class CameraScreensJobTest {
         val configure = Robolectric.buildActivity(configureClass as Class<Activity>, Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
             .setComponent(ComponentName(s.app, configureClass)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup()
         s.idle(500)
-        assertTrue(s.texts(configure.get().window.decorView).contains(camera.device.name))
+        assertTrue(s.texts(configure.get().window.decorView).containsAll(listOf(camera.device.name, s.app.getString(R.string.ready))))
         configure.get().findViewById<View>(R.id.cameraControlConfigureButton)!!.performClick()
         s.idle(1000)
         assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).resultCode)
@@ -335,16 +338,32 @@ class CameraScreensJobTest {
         s.waitFor("the widget's list") {
             shadowOf(widgets).getViewFor(7)?.takeIf { it.findViewById<View>(R.id.cameraControlWidgetList)!!.visibility == View.VISIBLE }
         }
-        val rows = Robolectric.buildService(CameraControlItemService::class.java).create().get().onGetViewFactory(Intent())
-        rows.onCreate()
-        fun row(name: String?): List<String> {
-            rows.onDataSetChanged()
-            return (0 until rows.count).map { s.texts(rows.getViewAt(it).apply(s.app, FrameLayout(s.app))) }.first { it[0] == name }
+        // The launcher binds the list's intent to the service it resolves to, which must be the widget host's alone.
+        val list = shadowOf(widgets).getViewFor(7).findViewById<AbsListView>(R.id.cameraControlWidgetList)!!
+        val intent = ReflectionHelpers.getField<Intent>(ReflectionHelpers.getField<Any>(list, "mRemoteAdapter"), "mIntent")
+        val service = s.app.packageManager.resolveService(intent, 0)!!.serviceInfo
+        assertEquals(Manifest.permission.BIND_REMOTEVIEWS, service.permission)
+        val binder = Robolectric.buildService(Class.forName(service.name) as Class<Service>, intent).create().get().onBind(intent)!!
+        val factory = Class.forName("com.android.internal.widget.IRemoteViewsFactory")
+        fun rows(): List<View> {
+            factory.getMethod("onDataSetChanged").invoke(binder)
+            return (0 until factory.getMethod("getCount").invoke(binder) as Int)
+                .map { (factory.getMethod("getViewAt", Int::class.java).invoke(binder, it) as RemoteViews).apply(s.app, list) }
         }
+        fun row(name: String?): List<String> = rows().map { s.texts(it) }.first { it[0] == name }
         assertEquals(s.app.getString(R.string.camera_control_widget_status_on), row(other.name)[1])
-        // A tap on the row: the list's click template with the row's fill-in (its camera, on).
-        s.app.sendBroadcast(Intent(ACTION_ON_CLICK).setComponent(provider)
-            .putExtra("item_id", camera.id).putExtra("item_mode", true).putExtra("item_disconnected", false))
+        // The launcher's list holds the rows; a tap on the camera's row completes the list's click template with its fill-in.
+        val shown = rows()
+        list.adapter = object : BaseAdapter() {
+            override fun getCount() = shown.size
+            override fun getItem(p: Int) = shown[p]
+            override fun getItemId(p: Int) = p.toLong()
+            override fun getView(p: Int, v: View?, parent: ViewGroup) = shown[p]
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val tapped = shown.indexOfFirst { s.texts(it)[0] == camera.device.name }
+        list.performItemClick(shown[tapped], tapped, tapped.toLong())
         val (key, token) = s.app.pinCodeSecureSharedPreferences.smartHomeAuth
         s.waitFor("the camera off on the server") {
             server { s.repository.getWidgetCameraStatus(key.toString(), token) }.data.cameras!!

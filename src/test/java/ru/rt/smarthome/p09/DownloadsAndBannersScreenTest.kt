@@ -1,6 +1,7 @@
 package ru.rt.smarthome.p09
 
 import android.Manifest
+import android.app.NotificationManager
 import android.os.Environment
 import android.view.ViewGroup
 import android.widget.Button
@@ -91,5 +92,15 @@ class DownloadsAndBannersScreenTest {
         s.waitFor("the banner's title") { s.texts(sheet.requireView()).takeIf { "Новая камера" in it } }
         sheet.requireView().findViewById<android.view.View>(R.id.closeButton)!!.performClick()
         s.waitFor<String>("the banner viewed on the server") { s.server.bannerState("+79005550601", id).takeIf { it == "viewed" } }
+    }
+
+    /** B1 and B6: for a user whose notifications are off, the start opens the banner that asks to turn them on. */
+    @Test
+    fun b6_pushPermissionBannerAtStart(): Unit = AppStart().use { s ->
+        s.signIn("+79005550602")
+        shadowOf(s.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        s.launch()
+        val sheet = s.waitForDialog<MainBannersFragment>()
+        s.waitFor<List<String>>("the push banner") { s.texts(sheet.requireView()).takeIf { s.app.getString(R.string.tech_type_push_title) in it } }
     }
 }

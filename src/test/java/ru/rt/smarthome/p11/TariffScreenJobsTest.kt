@@ -109,11 +109,12 @@ class TariffScreenJobsTest {
         assertEquals("save", s.waitForScreen<CardAddFragment>().viewModel.mode)
     }
 
-    /** Job 59: a promo code of twelve signs is checked and refused, as the stand-in knows none. */
+    /** Job 59: from the balance's promo-code row, a promo code of twelve signs is checked and refused, as the stand-in knows none. */
     @Test
     fun job59_promoCode() = AppStart().use { s ->
         s.start("+79990000059")
-        s.open(R.id.navigation_promocode_graph)
+        s.openBalance()
+        s.click(s.app.getString(R.string.promocode_new_start_toolbar_title))
         s.waitForScreen<PromoCodeStartFragment>().viewModel.onPromoCodeNewStartEnterButtonClick()
         val enter = s.waitFor("the promo code sheet") {
             ((s.top() as? BaseMvvmComposeBottomSheetFragment<*, *, *>)?.viewModel as? PromoCodeEnterViewModel)

@@ -222,6 +222,8 @@ class PlayerScreenJobsTest {
         val bytes = (URL(shadowOf(request).uri.toString()).openConnection() as HttpURLConnection).run {
             assertEquals(200, responseCode); inputStream.readBytes()
         }
+        // Saved under the clip's name, with its one extension.
+        assertEquals(clip.filename, File(shadowOf(request).destination.path!!).name)
         shadowOf(request).destination?.path?.let { File(it).apply { parentFile?.mkdirs() }.writeBytes(bytes) }
         shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
         val state = s.waitFor("the clip's download finished") { clips.getDownloadStatus(clip)?.takeIf { it.isFinished } }
