@@ -470,7 +470,7 @@ final class Cameras {
     /** The camera model with a SIM card slot (Congrats4gViewModel names it). */
     static final String MOBILE_MODEL = "DS-2CD-VC1W";
 
-    /** The camera model that turns (PTZ) and talks (a speaker for push-to-talk); its serial numbers begin with its code. */
+    /** The camera model that turns (PTZ, with its pan, tilt and zoom ranges), talks (a speaker for push-to-talk) and has a siren; its serial numbers begin with its code. */
     static final String PTZ_MODEL = "DS-2DE-VC2W";
 
     /** A camera joins the home: its record, its device and the socket's device_created event. */
@@ -498,7 +498,9 @@ final class Cameras {
                         "clips_count_total", 10, "share_count", 0, "publish_enabled", true, "alarms_enabled", true,
                         "bookmark_minutes", 60, "ondemand_live_only", false),
                 "caps", o("audio_input", true, "audio_output", ptz, "motion_detection", true, "sound_detection", true,
-                        "line_crossing_detection", true, "face_detection", true, "ptz", ptz, "ptt", ptz, "num_of_streams", 1),
+                        "line_crossing_detection", true, "face_detection", true, "ptz", ptz, "ptt", ptz, "siren", ptz, "num_of_streams", 1,
+                        "ptz_caps", ptz ? o("continuous", o("pan", o("min", -1, "max", 1), "tilt", o("min", -1, "max", 1),
+                                "zoom", o("min", 0, "max", 10))) : null),
                 "permissions", o("mode", "full", "set_slug", null), "microphone", o("data", microphone(cam)),
                 "data_center", o("id", 1, "name", "Stand-in", "baker", baker()),
                 "memory_card_state", null, "elements", a());

@@ -1,6 +1,7 @@
 package ru.rt.smarthome.translation.presentation.screen.main
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -12,9 +13,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import ru.rt.smarthome.analytics.Metrics
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.core.presentation.barriers.demo.DemoTranslationBarrier
@@ -35,7 +39,9 @@ import ru.rt.smarthome.translation.presentation.widget.PlayerActions
 import ru.rt.smarthome.translation.presentation.widget.selectDate
 import ru.rt.smarthome.translation_api.presentation.widget.TranslationAdapter
 import ru.rt.smarthome.translation_api.presentation.widget.screenshot.VideoPlayerScreenshot
+import ru.rt.smarthome.translation_ptt_widget.presentation.PttWidget
 import ru.rt.smarthome.translation_ptt_widget.presentation.ptt_blob.PTTService
+import ru.rt.smarthome.translation_ptz_widget.presentation.PtzWidget
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader
 import ru.rt.smarthome.ui.presentation.base.adapterItem.AdapterItem
 import ru.rt.smarthome.ui.presentation.base.mvi.BaseMviFragment
@@ -84,6 +90,9 @@ class TranslationFragment :
 
     private var playerActions: PlayerActions? = null
 
+    private var pttWidget: PttWidget? = null
+    private var ptzWidget: PtzWidget? = null
+
     /** The timeline's visible range, as its listener last reported it; player ticks carry it on. */
     private var startTimeRange = 0L
     private var endTimeRange = 0L
@@ -122,6 +131,26 @@ class TranslationFragment :
             onHide = { viewModel.onActionsHide() }
         }
         binding.videoPlayer?.setOnClickListener { playerActions?.show() }
+        // Push-to-talk with the siren (a sheet, or a side panel in landscape) and the PTZ sheet, shown as the state says.
+        val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+        pttWidget = ((if (landscape) binding.pttLandscapeViewStub else binding.pttViewStub)?.inflate() as? PttWidget)?.apply {
+            onRecordPrepare(requireActivity(), onAccepted = { viewModel.userCamerasPushToTalkPost() }) {
+                showErrorExt(R.string.ptt_permission_denied_error_title, R.string.ptt_permission_denied_error_message)
+            }
+            onLongPress = { viewModel.onPttLongPress() }
+            onRecordStart = { viewModel.onPttRecordStart() }
+            onRecordEnd = { viewModel.onPttRecordEnd() }
+            onStrobAndSirenActivateDeactivate = { activate, byTimer -> viewModel.strobAndSirenSlideButtonOnActivateDeactivate(activate, byTimer) }
+            onWidgetStateChanged = { viewModel.onPttStateChanged(it) }
+            hide()
+        }
+        ptzWidget = (binding.ptzViewStub?.inflate() as? PtzWidget)?.apply {
+            onAction = { action, step -> viewModel.ptzAction(action, step) }
+            sendPtzMetrics = { viewModel.sendPtzMetrics(it) }
+            // Closed, the sheet gives up the camera's PTZ lock.
+            onWidgetStateChanged = { if (it == BottomSheetBehavior.STATE_HIDDEN) viewModel.onPtzStateChange(false) else viewModel.onPtzStateChange(it) }
+            hide()
+        }
         // The events filter dialog hands the chosen filter back as a fragment result.
         setFragmentResultListener(TranslationEventsFilterDialog.EVENTS_FILTER_ARGS) { key, bundle ->
             viewModel.setEventsFilterArgs(BundleCompat.getParcelable(bundle, key, EventsFilterArgs::class.java))
@@ -167,8 +196,8 @@ class TranslationFragment :
         binding.previousEventButton?.setOnClickListener { viewModel.onEventPreviousClick() }
         binding.nextEventButton?.setOnClickListener { viewModel.onEventNextClick() }
         binding.calendarTextView?.setOnClickListener { viewModel.onCalendarClick() }
-        // Push-to-talk: its sheet takes the place of the event list.
-        binding.microphoneButton?.setOnClickListener { viewModel.onMicrophoneClick(binding.translationEventList?.height ?: 0) }
+        // Push-to-talk: its sheet takes the place of the events below the player.
+        binding.microphoneButton?.setOnClickListener { viewModel.onMicrophoneClick(binding.eventsWrapperConstraintLayout?.height ?: 0) }
         binding.translationEventFilter?.setOnClickListener { viewModel.onEventsFilterClick() }
         binding.menuShare?.setOnClickListener { viewModel.onShare() }
         binding.menuSettings?.setOnClickListener { viewModel.onSettings() }
@@ -190,6 +219,8 @@ class TranslationFragment :
         uiHelpHandler.removeCallbacksAndMessages(null)
         eventsAdapter = null
         playerActions = null
+        pttWidget = null
+        ptzWidget = null
         super.onDestroyView()
     }
 
@@ -218,6 +249,12 @@ class TranslationFragment :
             is TranslationViewModel.Action.Pause -> translationAdapter.pause()
             is TranslationViewModel.Action.Stop -> translationAdapter.stop()
             is TranslationViewModel.Action.Live -> translationAdapter.live()
+            is TranslationViewModel.Action.PttRunStream -> pttWidget?.startStream(action.url)
+            is TranslationViewModel.Action.StartTimerStrobAndSiren -> pttWidget?.startTimerStrobAndSiren(action.duration)
+            is TranslationViewModel.Action.ResetStrobAndSiren -> {
+                pttWidget?.resetsSrobAndSiren()
+                action.message?.takeIf { it.isNotEmpty() }?.let { showErrorExt(message = it) }
+            }
             is TranslationViewModel.Action.Start -> translationAdapter.seekToTime(action.position, stopAfter = action.stopAfter)
             is TranslationViewModel.Action.CalendarDaySelected -> translationAdapter.seekToTime(action.selectedDay)
             is TranslationViewModel.Action.PlayEvent -> translationAdapter.seekToTime(action.event.dateBegin.toDateTime())
@@ -240,7 +277,8 @@ class TranslationFragment :
                 decorator = TranslationDateDecorator(action.coloredDays),
                 metrics = smartHomeMetrics,
                 callerName = TranslationFragment::class.qualifiedName.orEmpty(),
-                onDateSelect = { viewModel.onDaySelected(DateTime(it)) }
+                // The picker gives the picked day's midnight in UTC: the day plays from its midnight where the camera is.
+                onDateSelect = { viewModel.onDaySelected(LocalDate(it, DateTimeZone.UTC).toDateTimeAtStartOfDay(translationAdapter.timeZone)) }
             )
             is TranslationViewModel.Action.Screenshot -> binding.videoPlayer?.let { player ->
                 VideoPlayerScreenshot(viewLifecycleOwner.lifecycleScope, player) { player.requireViewById<TextureView>(R.id.videoTextureView) }
@@ -262,7 +300,6 @@ class TranslationFragment :
             forwardButton?.isEnabled = state.enabledForwardButton
             settingsButton?.isVisible = state.settingsButtonVisible
             microphoneButton?.isVisible = state.microphoneButtonVisible
-            microphoneButton?.isEnabled = state.microphoneButtonEnabled
             microphoneWhenBlockButton?.isVisible = state.microphoneWhenBlockVisible
             timelineView?.isVisible = state.timeLineVisible
             timelineView?.setEvents(state.timelineEventsList)
@@ -275,6 +312,25 @@ class TranslationFragment :
             translationEventList?.isVisible = state.translationEventListVisible
             speedLayout?.isVisible = state.speedLayoutPortraitVisible
             zoomButton?.isVisible = state.zoomButtonPortraitVisible
+            playerActions?.bindingTopButtons?.ptzImageButton?.isVisible = state.ptzButtonVisible
+            pttWidget?.apply {
+                if (state.pttVisible) show(state.pttHeight) else hide()
+                pttIsEnabled = state.enabledPttButton
+                pttNoticeText = state.textPttNotify
+                sirenIsLoading = state.loadingStrobAndSirenButton
+                strobAndSirenSlideIsEnabled = state.enabledStrobAndSirenButton
+                slideNotifyText = state.textStrobAndSirenButton
+            }
+            ptzWidget?.apply {
+                rewindVisible = state.ptzRewindVisible
+                flipDirection = state.flipStyle
+                if (state.ptzVisible) {
+                    init(state.ptzAutotrackingVisible, state.ptzAutotrackingActive, state.ptzAutotrackingLoading, state.ptzDirectionVisible,
+                        state.ptzLeftRightVisible, state.ptzTopBottomVisible, state.ptzZoomVisible, state.ptzZoomMax, state.ptzSpeed)
+                    // The PTZ sheet takes the place of the events, as push-to-talk's does.
+                    show(eventsWrapperConstraintLayout?.height ?: 0, null)
+                } else hide()
+            }
         }
     }
 }

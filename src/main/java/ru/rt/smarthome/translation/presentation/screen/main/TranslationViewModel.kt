@@ -1453,6 +1453,7 @@ class TranslationViewModel @Inject constructor(
                 loadingTranslation = currentState.loadingTranslation && !offline && !offBroadcast,
                 microphoneButtonVisible = microphoneButtonVisible && !(currentState.speedLayoutPortraitVisible && orientationUseCase.isPortrait()),
                 settingsButtonVisible = !block,
+                ptzButtonVisible = translation.camera.caps?.ptz.orFalse(),
                 pttVisible = !live,
                 nextEventButtonVisible = hasNextEvents(),
                 previousEventButtonVisible = hasPreviousEvents(),
@@ -2326,6 +2327,7 @@ class TranslationViewModel @Inject constructor(
         // onLive runs only if the fin block check succeeds. The metrics below are sent either way.
         checkFinBlock(false, f = {
             onLive(true)
+            doAction(Action.Live)
         })
         metrics.sendActionLive()
         smartHomeMetrics.event(
@@ -2594,13 +2596,14 @@ class TranslationViewModel @Inject constructor(
 
     fun onPttStateChanged(state: Int) {
         when (state) {
-            // Hides the PTT notice in either of states 4 and 5; all other states leave it
-            // unchanged.
+            // The sheet closed (4 collapsed, 5 hidden) hides the PTT notice and the sheet's state;
+            // all other states leave them unchanged.
             4,
             5 -> {
                 setCurrentState(
                     currentState.copy(
-                        textPttNotify = null
+                        textPttNotify = null,
+                        pttVisible = false
                     )
                 )
             }
