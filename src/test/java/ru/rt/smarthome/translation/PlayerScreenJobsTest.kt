@@ -1,6 +1,8 @@
 package ru.rt.smarthome.translation
 
 import android.os.Environment
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +22,8 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowEnvironment
 import ru.quadenex.vckit.Player
 import ru.rt.smarthome.translation_api.presentation.widget.PlayerState
+import ru.rt.smarthome.translation_ptt_widget.presentation.PortraitPttWidget
+import ru.rt.smarthome.translation_ptz_widget.presentation.PtzWidget
 import ru.rt.smarthome.translation.presentation.widget.PlayerActions
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
@@ -55,10 +59,10 @@ import ru.rt.smarthome.video.presentation.screen.clips.create.CreateClipFragment
 /**
  * Jobs 39-43 (the camera player) from the start: the signed-in user's home gets a camera attached
  * by its serial number through the app's repository; with one camera and one device, the app's
- * loading screen opens that camera's player, where each test acts as the user does. Controls whose
- * widgets the player screen does not host (push-to-talk, siren, PTZ sheet, event rows) are called
- * on the view model the screen got from the app's factory, as those widgets' callbacks call it. The
- * native video library is a stand-in (stubs/robolectric NativePlayerShadows): it reports the stream playing from where it was asked.
+ * loading screen opens that camera's player, where each test acts as the user does (a finger's touch
+ * on the views that take touches: timeline, push-to-talk, siren, PTZ ring). The event rows' buttons
+ * are called on the view model the screen got from the app's factory, as the rows' callbacks call it.
+ * The native video library is a stand-in (stubs/robolectric NativePlayerShadows): it reports the stream playing from where it was asked.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -112,6 +116,8 @@ class PlayerScreenJobsTest {
     fun job39_liveView(): Unit = AppStart().use { s ->
         val player = s.player()
         assertTrue(s.texts().contains("Камера 1"))
+        // A camera that does not turn: the player's actions offer no PTZ button.
+        assertEquals(View.GONE, find(player.requireView()) { it.id == R.id.ptzImageButton }!!.visibility)
         // The native player is a stand-in (stubs/robolectric NativePlayerShadows): it reports the stream playing.
         val remote = VideoPlayerAdapter::class.java.getDeclaredField("remote").apply { isAccessible = true }
             .get(player.translationAdapter)
@@ -124,21 +130,27 @@ class PlayerScreenJobsTest {
         assertTrue(url, url.endsWith("/stream/$uid"))
     }
 
-    /** Job 40: the calendar offers today's archive; the day chosen with Apply plays from the archive. */
+    /** Job 40: the timeline moved back plays the archive and Live goes back live; the day picked in the calendar plays from its midnight. */
     @Test
     fun job40_archive(): Unit = AppStart().use { s ->
         val player = s.player()
-        val archive = s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.firstOrNull() }
-        player.screenView(R.id.calendarTextView).performClick()
+        s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.firstOrNull() }
+        val timeline = player.screenView(R.id.timelineView)
+        s.touch(timeline, MotionEvent.ACTION_DOWN, timeline.width / 2f)
+        s.touch(timeline, MotionEvent.ACTION_MOVE, timeline.width * 3 / 4f)
+        s.touch(timeline, MotionEvent.ACTION_UP, timeline.width * 3 / 4f)
+        s.waitFor("the archive played") { Unit.takeIf { !player.translationAdapter.isLive() } }
+        s.press(player.screenView(R.id.liveButton))
+        s.waitFor("live again") { Unit.takeIf { player.translationAdapter.isLive() } }
+        s.press(player.screenView(R.id.calendarTextView))
         val calendar = s.waitForAction<Action.Calendar>()
         assertEquals(1, calendar.availableDates.size)
         val picker = s.waitFor("the date picker") { player.childFragmentManager.findFragmentByTag("MaterialDatePicker") as? DialogFragment }
         val apply = player.getString(R.string.apply)
-        find(picker.requireView()) { (it as? TextView)?.text?.toString() == apply }!!.performClick()
-        s.idle(2000)
-        val day = s.waitForAction<Action.CalendarDaySelected>()
-        assertEquals(DateTime(archive.since, day.selectedDay.zone).toLocalDate(), day.selectedDay.toLocalDate())
-        s.waitForArchiveAt(player, day.selectedDay)
+        s.press(find(picker.requireView()) { (it as? TextView)?.text?.toString() == apply }!!)
+        val day = s.waitForAction<Action.CalendarDaySelected>().selectedDay
+        // The player shows the camera's time: the picked day from 00:00:00 there.
+        s.waitForArchiveAt(player, day.withZone(player.translationAdapter.timeZone).withTimeAtStartOfDay())
     }
 
     /** Job 41: a bookmark made in the player is listed among the camera's events and played; the filter dialog offers the kinds the camera has events of, the one chosen is applied to the list; the event is deleted. */
@@ -174,25 +186,43 @@ class PlayerScreenJobsTest {
         assertTrue(actions.filterIsInstance<Action.Error>().toString(), actions.none { it is Action.Error })
     }
 
-    /** Job 42: on a camera that turns and talks, push-to-talk gets the camera's talk stream, the siren goes on, a PTZ move is sent. */
+    /** Job 42: on a camera that turns and talks, push-to-talk gets the camera's talk stream, the siren goes on, a PTZ move is sent and the camera's PTZ lock given up. */
     @Test
     fun job42_pushToTalkSirenPtz(): Unit = AppStart().use { s ->
+        shadowOf(s.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val player = s.player("DS-2DE-VC2W0042")
-        val vm = player.viewModel
-        s.waitFor("the microphone button") { player.screenView(R.id.microphoneButton).takeIf { it.isShown } }.performClick()
-        s.waitFor("the push-to-talk sheet") { vm.currentState.takeIf { it.pttVisible } }
-        vm.userCamerasPushToTalkPost()
+        s.press(s.waitFor("the microphone button") { player.screenView(R.id.microphoneButton).takeIf { it.isShown && it.isEnabled } })
+        val ptt = s.waitFor("the push-to-talk sheet") { find(player.requireView()) { it is PortraitPttWidget }?.takeIf { (it as PortraitPttWidget).isShow() } }
+        // Held down, the push-to-talk button asks the camera for its talk stream.
+        val talkButton = find(ptt) { it.id == R.id.pttImageView }!!
+        s.touch(talkButton, MotionEvent.ACTION_DOWN)
         val talk = s.waitForAction<Action.PttRunStream>()
         assertTrue(talk.url, talk.url.endsWith("/stream/${talk.uid}/talk"))
-        vm.strobAndSirenSlideButtonOnActivateDeactivate(activating = true, byTimerIsFinish = false)
-        val siren = s.waitForAction<Action.StartTimerStrobAndSiren>()
-        assertTrue(siren.duration > 0)
-        s.actionButton(player, R.id.ptzImageButton).performClick()
-        s.waitFor("the PTZ controls") { vm.currentState.takeIf { it.ptzVisible } }
-        vm.ptzAction(3, 1)
-        vm.onPtzStateChange(5)
-        s.idle(2000)
+        s.touch(talkButton, MotionEvent.ACTION_UP)
+        // The siren's knob slid to the end of its track.
+        val siren = find(ptt) { it.id == R.id.strobAndSirenSlideButton }!!
+        s.touch(siren, MotionEvent.ACTION_DOWN, siren.height / 2f)
+        s.touch(siren, MotionEvent.ACTION_MOVE, siren.width.toFloat())
+        s.touch(siren, MotionEvent.ACTION_UP, siren.width.toFloat())
+        assertTrue(s.waitForAction<Action.StartTimerStrobAndSiren>().duration > 0)
+        s.press(s.actionButton(player, R.id.ptzImageButton))
+        val ptz = s.waitFor("the PTZ sheet") { find(player.requireView()) { it is PtzWidget }?.takeIf { (it as PtzWidget).isShow() } }
+        // The direction ring's right arrow, then a tap above the sheet closes it.
+        val ring = find(ptz) { it.id == R.id.positionRingArc }!!
+        s.touch(ring, MotionEvent.ACTION_DOWN, ring.width - 10f)
+        s.touch(ring, MotionEvent.ACTION_UP, ring.width - 10f)
+        s.touch(ptz, MotionEvent.ACTION_DOWN, y = 10f)
+        s.touch(ptz, MotionEvent.ACTION_UP, y = 10f)
+        s.waitFor("the PTZ lock given up") { Unit.takeIf { !player.viewModel.currentState.ptzVisible && !(ptz as PtzWidget).isShow() } }
         assertTrue(actions.filterIsInstance<Action.Error>().toString(), actions.none { it is Action.Error || it is Action.ErrorDialog })
+    }
+
+    /** A finger's [action] on [view], shown and enabled, at ([x], [y]). */
+    private fun AppStart.touch(view: View, action: Int, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        assertTrue("${view.javaClass.simpleName} shown and enabled", view.isShown && view.isEnabled)
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        idle(1000)
     }
 
     /** Job 43: a clip cut from the player's archive is listed among the clips and downloaded from the baker. */
