@@ -15,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,9 @@ import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.p08.online
+import ru.rt.smarthome.p08.top
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
+import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
 
 /**
  * The app shell's jobs (P05) from the start: App with its component, MainActivity, the loading
@@ -231,7 +234,7 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** Job 33: with a controller in the home, the wizard pairs a bulb; the user names it. */
+    /** Job 33: with a controller in the home, the wizard pairs a bulb; the user names it and is back home; a second device pairs. */
     @Test
     fun job33_pairASensor() {
         AppStart().use { s ->
@@ -244,6 +247,10 @@ class AppShellScreenJobsTest {
             s.type(R.id.name, "Лампа на кухне")
             s.click(R.id.add)
             s.waitFor("the name on the server") { s.device(id).takeIf { it.name == "Лампа на кухне" } }
+            s.waitForScreen<DashboardFragment>()
+            // The rating prompt that follows a new device, closed as a back press would; then a second device.
+            s.await("the rating prompt") { s.top() as? RateMainDialog }.dialog!!.cancel()
+            assertNotEquals(id, s.pair("socket"))
         }
     }
 

@@ -287,9 +287,9 @@ public class AddDeviceFragment extends BaseFragment implements InjectableFragmen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Scoped to the activity, so the view model outlives this fragment and is shared with
-        // others in the same activity.
-        addDeviceViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(AddDeviceViewModel.class);
+        // Scoped to this screen: the wizard runs in the main activity, where an activity-scoped
+        // model would hand the next pairing the last one's DONE and device id.
+        addDeviceViewModel = new ViewModelProvider(this, viewModelFactory).get(AddDeviceViewModel.class);
     }
 
     @Override
