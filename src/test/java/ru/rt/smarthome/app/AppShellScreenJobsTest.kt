@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -83,6 +82,13 @@ class AppShellScreenJobsTest {
         waitForScreen<PrepareDeviceFragment>()
         click(R.id.button_continue)
         return EditDeviceFragmentArgs.fromBundle(await("the paired device") { screen() as? EditDeviceFragment }.requireArguments()).deviceId
+    }
+
+    /** The name screen's add button: the wizard ends at home, where the rating prompt that follows a new device is closed as a back press would. */
+    private fun AppStart.addNamed() {
+        click(R.id.add)
+        waitForScreen<DashboardFragment>()
+        await("the rating prompt") { top() as? RateMainDialog }.dialog!!.cancel()
     }
 
     /** B10: the loading screen loads the signed-in user's home and opens the bar's first tab. */
@@ -245,16 +251,13 @@ class AppShellScreenJobsTest {
             s.waitForScreen<DashboardFragment>()
             val id = s.pair("bulb")
             s.type(R.id.name, "Лампа на кухне")
-            s.click(R.id.add)
+            s.addNamed()
             s.waitFor("the name on the server") { s.device(id).takeIf { it.name == "Лампа на кухне" } }
-            s.waitForScreen<DashboardFragment>()
-            // The rating prompt that follows a new device, closed as a back press would; then a second device.
-            s.await("the rating prompt") { s.top() as? RateMainDialog }.dialog!!.cancel()
             assertNotEquals(id, s.pair("socket"))
         }
     }
 
-    /** Job 18: the device screen switches a paired device; its settings rename it. */
+    /** Job 18: the device screen, from the devices tab's row, switches a paired device; its settings rename it. */
     @Test
     fun job18_controlAndRenameADevice() {
         AppStart().use { s ->
@@ -264,8 +267,11 @@ class AppShellScreenJobsTest {
             s.launch()
             s.waitForScreen<DashboardFragment>()
             val id = s.pair("socket")
+            s.addNamed()
             val before = DeviceUtils.getState(s.device(id))
-            s.open(R.id.manageDeviceFragment, bundleOf("deviceId" to id))
+            s.click(R.id.devicesFragment)
+            s.waitFor("the device's row") { s.texts().takeIf { s.device(id).name in it } }
+            s.click(s.device(id).name!!)
             s.waitFor("the power button") { s.activity.findViewById<View>(R.id.power)?.takeIf { it.visibility == View.VISIBLE } }
             s.click(R.id.power)
             s.await("the switched device") { DeviceUtils.getState(s.device(id)).takeIf { it != before } }

@@ -94,44 +94,47 @@ class HomeContentScreenJobsTest {
         }
     }
 
-    /** Job 17: the devices tab lists the home's cameras; filtered by a room, then by a type. */
+    /** Job 17: the devices tab lists the home's cameras; filtered by two rooms, then by a type. */
     @Test
     fun job17_devices() {
         AppStart().use { s ->
             s.signIn("+79005551701")
             val home = s.home()
-            val (kitchen, other) = runBlocking {
-                // A controller, so the sensors kind is offered; two cameras, one of them in the kitchen.
+            val names = runBlocking {
+                // A controller, so the sensors kind is offered; three cameras: in the kitchen, the living room, none.
                 s.repository.createNodeV2(home.id, "AABBCC001701", null)
-                s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001701"))
-                s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001702"))
+                for (sn in 1701..1703) s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN000000$sn"))
                 val cameras = s.repository.readDevices(home.id, null).data!!.devices.filter { it.type == DeviceType.TypeEnum.CAMERA }
-                val room = s.repository.readRooms(home.id).data!!.rooms.single { it.name == "Кухня" }
-                s.repository.updateDevice(home.id, cameras[0].id, UpdateDeviceBodyType(roomId = room.id))
-                cameras[0].name!! to cameras[1].name!!
+                val rooms = s.repository.readRooms(home.id).data!!.rooms
+                listOf("Кухня", "Гостиная").forEachIndexed { i, name ->
+                    s.repository.updateDevice(home.id, cameras[i].id, UpdateDeviceBodyType(roomId = rooms.single { it.name == name }.id))
+                }
+                cameras.map { it.name!! }
             }
             s.launch()
             s.waitForScreen<DashboardFragment>()
             tab(s, R.id.devicesFragment)
             fun listed() = s.texts().takeIf { s.screen()?.javaClass?.simpleName == "DevicesFragment" }
-            s.waitFor("both cameras in the devices list") { listed()?.takeIf { kitchen in it && other in it } }
+            s.waitFor("the cameras in the devices list") { listed()?.takeIf { it.containsAll(names) } }
             s.click(s.app.getString(R.string.devices_button_filter_rooms))
-            check(s, dialog(s), "Кухня")
-            s.waitFor("the kitchen's camera alone") { listed()?.takeIf { kitchen in it && other !in it } }
+            check(s, dialog(s), "Кухня", "Гостиная")
+            s.waitFor("the two rooms' cameras alone") { listed()?.takeIf { names[0] in it && names[1] in it && names[2] !in it } }
             s.click(s.app.getString(R.string.devices_button_filter_kind))
             check(s, dialog(s), s.app.getString(R.string.devices_button_filter_item_deice_type_sensors))
-            s.waitFor("no camera among the kitchen's sensors") { listed()?.takeIf { kitchen !in it && other !in it } }
+            s.waitFor("no camera among the rooms' sensors") { listed()?.takeIf { names.none(it::contains) } }
         }
     }
 
-    /** Ticks the sheet's row showing [text] (a long name is cut to its start and "...") and applies the filter. */
-    private fun check(s: AppStart, sheet: View, text: String) {
-        val box = s.waitFor("\"$text\"") {
-            find(sheet) { v -> (v as? TextView)?.text?.toString()?.removeSuffix("...")?.let { it.isNotEmpty() && text.startsWith(it) } == true }
+    /** Ticks the sheet's rows showing [texts] (a long name is cut to its start and "...") and applies the filter. */
+    private fun check(s: AppStart, sheet: View, vararg texts: String) {
+        for (text in texts) {
+            val box = s.waitFor("\"$text\"") {
+                find(sheet) { v -> (v as? TextView)?.text?.toString()?.removeSuffix("...")?.let { it.isNotEmpty() && text.startsWith(it) } == true }
+            }
+            box.isPressed = true
+            box.performClick()
+            s.idle(1000)
         }
-        box.isPressed = true
-        box.performClick()
-        s.idle(1000)
         sheet.findViewById<View>(R.id.applyButtonRT)!!.performClick()
         s.idle(1000)
     }
