@@ -28,6 +28,7 @@ import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.UpdateDeviceBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActionType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
@@ -139,7 +140,7 @@ class HomeContentScreenJobsTest {
         s.idle(1000)
     }
 
-    /** Job 19: a scenario made on the rule form (name, manual start, home mode action) is saved. */
+    /** Job 19: a scenario made on the rule form (name, manual start, home mode and push notice actions) is saved. */
     @Test
     fun job19_createRule() {
         AppStart().use { s ->
@@ -163,23 +164,30 @@ class HomeContentScreenJobsTest {
             s.click(s.app.getString(R.string.rule_type_name))
             dialog(s).findViewById<View>(R.id.ruleEditTypeManual)!!.performClick()
             s.idle(1000)
+            // The add-action menu is a Compose sheet: its rows as its view model holds them, the row titled [title] tapped.
+            fun menuRow(title: Int) {
+                val menu = s.waitFor("the add-action menu") {
+                    s.screen()?.parentFragmentManager?.fragments?.filterIsInstance<ActionFragment>()?.lastOrNull()
+                }
+                val row = s.waitFor("the menu's row") { menu.viewModel.state.actionList.singleOrNull { it.titleRes == title } }
+                ActionFragment::class.java.getDeclaredMethod("onActionClick", String::class.java, String::class.java)
+                    .apply { isAccessible = true }.invoke(menu, row.key, menu.viewModel.state.target)
+                s.idle(1000)
+            }
             s.click(s.app.getString(R.string.rule_param_action_add))
-            // The add-action menu is a Compose sheet: its rows as its view model holds them, the mode row tapped.
-            val menu = s.waitFor("the add-action menu") {
-                s.screen()?.parentFragmentManager?.fragments?.filterIsInstance<ActionFragment>()?.lastOrNull()
-            }
-            val mode = s.waitFor("the menu's mode row") {
-                menu.viewModel.state.actionList.singleOrNull { it.titleRes == R.string.rule_edit_action_main_mode }
-            }
-            ActionFragment::class.java.getDeclaredMethod("onActionClick", String::class.java, String::class.java)
-                .apply { isAccessible = true }.invoke(menu, mode.key, menu.viewModel.state.target)
-            s.idle(1000)
+            menuRow(R.string.rule_edit_action_main_mode)
             clickText(s, dialog(s), away.name!!)
+            // A push notice to the home's user, picked on the recipients sheet.
+            s.click(s.app.getString(R.string.rule_param_action_add))
+            menuRow(R.string.rule_edit_action_main_notify)
+            menuRow(R.string.rule_edit_action_notify_push)
+            clickText(s, dialog(s), "Петров Иван")
             s.click(R.id.ruleApplyButton)
             val rule = s.waitFor("the rule on the server") {
                 runBlocking { s.repository.readRules(home.id, null).data!!.rules }.singleOrNull { it.name == "Ухожу" }
             }
-            assertEquals(away.id.toString(), rule.actions!!.single().mode)
+            assertEquals(away.id.toString(), rule.actions!!.first().mode)
+            assertTrue(rule.actions!!.any { it.type == ActionType.Type.ACTION_CLOUD_SEND_PUSH && it.args!!.userId != 0 })
             s.waitFor("the rule in the list") { s.texts().takeIf { s.screen() is RulesFragment && "Ухожу" in it } }
         }
     }
