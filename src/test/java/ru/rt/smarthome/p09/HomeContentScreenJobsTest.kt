@@ -5,9 +5,10 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,12 +35,6 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.rules.presentation.screens.form.RuleFragment
 import ru.rt.smarthome.rules.presentation.screens.main.RulesFragment
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.ContactDataViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.data.SosContactData
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.OwnerDataViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.data.SosOwnerData
 import ru.rt.smarthome.sos.presentation.screens.connect.step1.ConnectStep1Fragment
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.ConnectStep2Fragment
 import ru.rt.smarthome.sos.presentation.screens.connect.step3.ConnectStep3Fragment
@@ -240,8 +235,8 @@ class HomeContentScreenJobsTest {
 
     /**
      * Job 24 from the app's SOS entry (its promo link): the promo leads to step 1 (town, the flat's
-     * tariff, the address), saved before any owner is given; step 2 takes the owner, contact and
-     * addresses the sub-forms hand back; step 3 the passport pages and a document the picker hands back; the summary
+     * tariff, the address), saved before any owner is given; step 2 takes the owner (birthday from the date picker), contact,
+     * confidants and both addresses on their sheets; step 3 the passport pages and a document the picker hands back; the summary
      * orders the service, the contract is made, and the payment sheet shows the tariff's sum.
      */
     @Test
@@ -264,25 +259,36 @@ class HomeContentScreenJobsTest {
                 flat.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
             }
             s.idle(1000)
-            s.click(R.id.addressCellRT)
-            val address = dialog(s)
-            mapOf(R.id.streetEditTextRT to "Невский проспект", R.id.houseEditTextRT to "1", R.id.indexEditTextRT to "191025",
-                R.id.apartEditTextRT to "5", R.id.floorEditTextRT to "2", R.id.entranceEditTextRT to "1")
-                .forEach { (id, text) -> (find(address.findViewById(id)!!) { it is EditText } as EditText).setText(text) }
-            s.idle(500)
-            address.findViewById<View>(R.id.saveButton)!!.performClick()
-            s.idle(1000)
+            // The sheets open from their rows (step 2's owner and contact from their titles' buttons); their fields typed into.
+            fun View.press(id: Int) = s.press(findViewById(id)!!)
+            fun View.fill(vararg fields: Pair<Int, String>) = apply {
+                fields.forEach { (id, text) -> (find(findViewById(id)!!) { it is EditText } as EditText).setText(text) }
+                s.idle(500)
+            }
+            fun sheet(id: Int): View = s.activity.findViewById<View>(id)!!.let { row -> s.press(find(row) { it is Button } ?: row); dialog(s) }
+            sheet(R.id.addressCellRT).fill(R.id.streetEditTextRT to "Невский проспект", R.id.houseEditTextRT to "1", R.id.indexEditTextRT to "191025",
+                R.id.apartEditTextRT to "5", R.id.floorEditTextRT to "2", R.id.entranceEditTextRT to "1").press(R.id.saveButton)
             s.click(R.id.nextButton)
-            val step2 = s.waitForScreen<ConnectStep2Fragment>()
+            s.waitForScreen<ConnectStep2Fragment>()
             assertEquals("Невский проспект", runBlocking { s.repository.sosFormData(home.id) }.objectAddress?.street)
 
-            val same = AddressData(AddressData.AddressSelectType.OBJECT, "Санкт-Петербург", "Невский проспект", "1", "5", "191025")
-            listOf(
-                OwnerDataViewModel.EDIT_SOS_OWNER_DATA to SosOwnerData("Петров", "Иван", "Сергеевич", 315532800000L),
-                ContactDataViewModel.EDIT_SOS_CONTACT_DATA to SosContactData("+79005552401", "ivan@example.com"),
-                AddressViewModel.EDIT_SOS_REG_ADDRESS_DATA to same,
-                AddressViewModel.EDIT_SOS_FACT_ADDRESS_DATA to same,
-            ).forEach { (key, value) -> step2.parentFragmentManager.setFragmentResult(key, bundleOf(key to value)) }
+            val fio = arrayOf(R.id.lastNameEditTextRT to "Петров", R.id.firstNameEditTextRT to "Иван", R.id.middleNameEditTextRT to "Сергеевич")
+            val owner = sheet(R.id.ownerTitleRT).fill(*fio)
+            owner.press(R.id.birthdayEditTextRT)
+            val calendar = s.waitFor("the date picker") {
+                s.screen()?.parentFragmentManager?.fragments?.last()?.childFragmentManager?.findFragmentByTag("tag") as? DialogFragment
+            }.requireView()
+            val day = find(calendar) { (it as? TextView)?.text == "1" }!!
+            (day.parent as AdapterView<*>).run { performItemClick(day, getPositionForView(day), 0) }
+            calendar.press(com.google.android.material.R.id.confirm_button)
+            owner.press(R.id.saveButton)
+            sheet(R.id.contactTitleRT).fill(R.id.phoneEditTextRT to "+79005552401", R.id.emailEditTextRT to "ivan@example.com").press(R.id.saveButton)
+            sheet(R.id.face1CellRT).fill(*fio, R.id.phoneEditTextRT to "+79005552402").press(R.id.addButton)
+            sheet(R.id.face2CellRT).fill(*fio, R.id.phoneEditTextRT to "+79005552403").press(R.id.addButton)
+            // The registration address is the object's; the actual one is typed as another.
+            sheet(R.id.addressPassportCellRT).apply { press(R.id.objectAddressRadioButton) }.press(R.id.saveButton)
+            sheet(R.id.addressFactCellRT).apply { press(R.id.otherRadioButton) }.fill(R.id.townEditTextRT to "Санкт-Петербург",
+                R.id.streetEditTextRT to "Садовая улица", R.id.houseEditTextRT to "3", R.id.indexEditTextRT to "191023").press(R.id.saveButton)
             s.idle(1000)
             s.click(R.id.nextButton)
             val step3 = s.waitForScreen<ConnectStep3Fragment>()
