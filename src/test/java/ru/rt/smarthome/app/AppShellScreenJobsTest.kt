@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -24,6 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,11 +53,13 @@ import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.p08.online
+import ru.rt.smarthome.p08.top
 import ru.rt.smarthome.p10.waitForDialog
 import ru.rt.smarthome.p11.confirmDialog
 import ru.rt.smarthome.p11.openMenuRow
 import ru.rt.smarthome.p11.waitForText
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
+import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
 
 /**
  * The app shell's jobs (P05) from the start: App with its component, MainActivity, the loading
@@ -94,6 +96,13 @@ class AppShellScreenJobsTest {
         waitForScreen<PrepareDeviceFragment>()
         click(R.id.button_continue)
         return EditDeviceFragmentArgs.fromBundle(await("the paired device") { screen() as? EditDeviceFragment }.requireArguments()).deviceId
+    }
+
+    /** The name screen's add button: the wizard ends at home, where the rating prompt that follows a new device is closed as a back press would. */
+    private fun AppStart.addNamed() {
+        click(R.id.add)
+        waitForScreen<DashboardFragment>()
+        await("the rating prompt") { top() as? RateMainDialog }.dialog!!.cancel()
     }
 
     /** B10: the loading screen loads the signed-in user's home and opens the bar's first tab. */
@@ -265,7 +274,7 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** Job 33: with a controller in the home, the wizard pairs a bulb; the user names it. */
+    /** Job 33: with a controller in the home, the wizard pairs a bulb; the user names it and is back home; a second device pairs. */
     @Test
     fun job33_pairASensor() {
         AppStart().use { s ->
@@ -276,12 +285,13 @@ class AppShellScreenJobsTest {
             s.waitForScreen<DashboardFragment>()
             val id = s.pair("bulb")
             s.type(R.id.name, "Лампа на кухне")
-            s.click(R.id.add)
+            s.addNamed()
             s.waitFor("the name on the server") { s.device(id).takeIf { it.name == "Лампа на кухне" } }
+            assertNotEquals(id, s.pair("socket"))
         }
     }
 
-    /** Job 18: the device screen switches a paired device; its settings rename it. */
+    /** Job 18: the device screen, from the devices tab's row, switches a paired device; its settings rename it. */
     @Test
     fun job18_controlAndRenameADevice() {
         AppStart().use { s ->
@@ -291,8 +301,11 @@ class AppShellScreenJobsTest {
             s.launch()
             s.waitForScreen<DashboardFragment>()
             val id = s.pair("socket")
+            s.addNamed()
             val before = DeviceUtils.getState(s.device(id))
-            s.open(R.id.manageDeviceFragment, bundleOf("deviceId" to id))
+            s.click(R.id.devicesFragment)
+            s.waitFor("the device's row") { s.texts().takeIf { s.device(id).name in it } }
+            s.click(s.device(id).name!!)
             s.waitFor("the power button") { s.activity.findViewById<View>(R.id.power)?.takeIf { it.visibility == View.VISIBLE } }
             s.click(R.id.power)
             s.await("the switched device") { DeviceUtils.getState(s.device(id)).takeIf { it != before } }

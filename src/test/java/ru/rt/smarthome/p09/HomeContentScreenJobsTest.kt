@@ -5,9 +5,10 @@ import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -28,17 +29,12 @@ import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.UpdateDeviceBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActionType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
 import ru.rt.smarthome.rules.presentation.screens.form.RuleFragment
 import ru.rt.smarthome.rules.presentation.screens.main.RulesFragment
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.AddressViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.address.data.AddressData
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.ContactDataViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.contact_data.data.SosContactData
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.OwnerDataViewModel
-import ru.rt.smarthome.sos.presentation.screens.connect.step2.screens.owner_data.data.SosOwnerData
 import ru.rt.smarthome.sos.presentation.screens.connect.step1.ConnectStep1Fragment
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.ConnectStep2Fragment
 import ru.rt.smarthome.sos.presentation.screens.connect.step3.ConnectStep3Fragment
@@ -94,49 +90,52 @@ class HomeContentScreenJobsTest {
         }
     }
 
-    /** Job 17: the devices tab lists the home's cameras; filtered by a room, then by a type. */
+    /** Job 17: the devices tab lists the home's cameras; filtered by two rooms, then by a type. */
     @Test
     fun job17_devices() {
         AppStart().use { s ->
             s.signIn("+79005551701")
             val home = s.home()
-            val (kitchen, other) = runBlocking {
-                // A controller, so the sensors kind is offered; two cameras, one of them in the kitchen.
+            val names = runBlocking {
+                // A controller, so the sensors kind is offered; three cameras: in the kitchen, the living room, none.
                 s.repository.createNodeV2(home.id, "AABBCC001701", null)
-                s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001701"))
-                s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN0000001702"))
+                for (sn in 1701..1703) s.repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN000000$sn"))
                 val cameras = s.repository.readDevices(home.id, null).data!!.devices.filter { it.type == DeviceType.TypeEnum.CAMERA }
-                val room = s.repository.readRooms(home.id).data!!.rooms.single { it.name == "Кухня" }
-                s.repository.updateDevice(home.id, cameras[0].id, UpdateDeviceBodyType(roomId = room.id))
-                cameras[0].name!! to cameras[1].name!!
+                val rooms = s.repository.readRooms(home.id).data!!.rooms
+                listOf("Кухня", "Гостиная").forEachIndexed { i, name ->
+                    s.repository.updateDevice(home.id, cameras[i].id, UpdateDeviceBodyType(roomId = rooms.single { it.name == name }.id))
+                }
+                cameras.map { it.name!! }
             }
             s.launch()
             s.waitForScreen<DashboardFragment>()
             tab(s, R.id.devicesFragment)
             fun listed() = s.texts().takeIf { s.screen()?.javaClass?.simpleName == "DevicesFragment" }
-            s.waitFor("both cameras in the devices list") { listed()?.takeIf { kitchen in it && other in it } }
+            s.waitFor("the cameras in the devices list") { listed()?.takeIf { it.containsAll(names) } }
             s.click(s.app.getString(R.string.devices_button_filter_rooms))
-            check(s, dialog(s), "Кухня")
-            s.waitFor("the kitchen's camera alone") { listed()?.takeIf { kitchen in it && other !in it } }
+            check(s, dialog(s), "Кухня", "Гостиная")
+            s.waitFor("the two rooms' cameras alone") { listed()?.takeIf { names[0] in it && names[1] in it && names[2] !in it } }
             s.click(s.app.getString(R.string.devices_button_filter_kind))
             check(s, dialog(s), s.app.getString(R.string.devices_button_filter_item_deice_type_sensors))
-            s.waitFor("no camera among the kitchen's sensors") { listed()?.takeIf { kitchen !in it && other !in it } }
+            s.waitFor("no camera among the rooms' sensors") { listed()?.takeIf { names.none(it::contains) } }
         }
     }
 
-    /** Ticks the sheet's row showing [text] (a long name is cut to its start and "...") and applies the filter. */
-    private fun check(s: AppStart, sheet: View, text: String) {
-        val box = s.waitFor("\"$text\"") {
-            find(sheet) { v -> (v as? TextView)?.text?.toString()?.removeSuffix("...")?.let { it.isNotEmpty() && text.startsWith(it) } == true }
+    /** Ticks the sheet's rows showing [texts] (a long name is cut to its start and "...") and applies the filter. */
+    private fun check(s: AppStart, sheet: View, vararg texts: String) {
+        for (text in texts) {
+            val box = s.waitFor("\"$text\"") {
+                find(sheet) { v -> (v as? TextView)?.text?.toString()?.removeSuffix("...")?.let { it.isNotEmpty() && text.startsWith(it) } == true }
+            }
+            box.isPressed = true
+            box.performClick()
+            s.idle(1000)
         }
-        box.isPressed = true
-        box.performClick()
-        s.idle(1000)
         sheet.findViewById<View>(R.id.applyButtonRT)!!.performClick()
         s.idle(1000)
     }
 
-    /** Job 19: a scenario made on the rule form (name, manual start, home mode action) is saved. */
+    /** Job 19: a scenario made on the rule form (name, manual start, home mode and push notice actions) is saved. */
     @Test
     fun job19_createRule() {
         AppStart().use { s ->
@@ -160,23 +159,30 @@ class HomeContentScreenJobsTest {
             s.click(s.app.getString(R.string.rule_type_name))
             dialog(s).findViewById<View>(R.id.ruleEditTypeManual)!!.performClick()
             s.idle(1000)
+            // The add-action menu is a Compose sheet: its rows as its view model holds them, the row titled [title] tapped.
+            fun menuRow(title: Int) {
+                val menu = s.waitFor("the add-action menu") {
+                    s.screen()?.parentFragmentManager?.fragments?.filterIsInstance<ActionFragment>()?.lastOrNull()
+                }
+                val row = s.waitFor("the menu's row") { menu.viewModel.state.actionList.singleOrNull { it.titleRes == title } }
+                ActionFragment::class.java.getDeclaredMethod("onActionClick", String::class.java, String::class.java)
+                    .apply { isAccessible = true }.invoke(menu, row.key, menu.viewModel.state.target)
+                s.idle(1000)
+            }
             s.click(s.app.getString(R.string.rule_param_action_add))
-            // The add-action menu is a Compose sheet: its rows as its view model holds them, the mode row tapped.
-            val menu = s.waitFor("the add-action menu") {
-                s.screen()?.parentFragmentManager?.fragments?.filterIsInstance<ActionFragment>()?.lastOrNull()
-            }
-            val mode = s.waitFor("the menu's mode row") {
-                menu.viewModel.state.actionList.singleOrNull { it.titleRes == R.string.rule_edit_action_main_mode }
-            }
-            ActionFragment::class.java.getDeclaredMethod("onActionClick", String::class.java, String::class.java)
-                .apply { isAccessible = true }.invoke(menu, mode.key, menu.viewModel.state.target)
-            s.idle(1000)
+            menuRow(R.string.rule_edit_action_main_mode)
             clickText(s, dialog(s), away.name!!)
+            // A push notice to the home's user, picked on the recipients sheet.
+            s.click(s.app.getString(R.string.rule_param_action_add))
+            menuRow(R.string.rule_edit_action_main_notify)
+            menuRow(R.string.rule_edit_action_notify_push)
+            clickText(s, dialog(s), "Петров Иван")
             s.click(R.id.ruleApplyButton)
             val rule = s.waitFor("the rule on the server") {
                 runBlocking { s.repository.readRules(home.id, null).data!!.rules }.singleOrNull { it.name == "Ухожу" }
             }
-            assertEquals(away.id.toString(), rule.actions!!.single().mode)
+            assertEquals(away.id.toString(), rule.actions!!.first().mode)
+            assertTrue(rule.actions!!.any { it.type == ActionType.Type.ACTION_CLOUD_SEND_PUSH && it.args!!.userId != 0 })
             s.waitFor("the rule in the list") { s.texts().takeIf { s.screen() is RulesFragment && "Ухожу" in it } }
         }
     }
@@ -229,8 +235,8 @@ class HomeContentScreenJobsTest {
 
     /**
      * Job 24 from the app's SOS entry (its promo link): the promo leads to step 1 (town, the flat's
-     * tariff, the address), saved before any owner is given; step 2 takes the owner, contact and
-     * addresses the sub-forms hand back; step 3 the passport pages and a document the picker hands back; the summary
+     * tariff, the address), saved before any owner is given; step 2 takes the owner (birthday from the date picker), contact,
+     * confidants and both addresses on their sheets; step 3 the passport pages and a document the picker hands back; the summary
      * orders the service, the contract is made, and the payment sheet shows the tariff's sum.
      */
     @Test
@@ -253,25 +259,36 @@ class HomeContentScreenJobsTest {
                 flat.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
             }
             s.idle(1000)
-            s.click(R.id.addressCellRT)
-            val address = dialog(s)
-            mapOf(R.id.streetEditTextRT to "Невский проспект", R.id.houseEditTextRT to "1", R.id.indexEditTextRT to "191025",
-                R.id.apartEditTextRT to "5", R.id.floorEditTextRT to "2", R.id.entranceEditTextRT to "1")
-                .forEach { (id, text) -> (find(address.findViewById(id)!!) { it is EditText } as EditText).setText(text) }
-            s.idle(500)
-            address.findViewById<View>(R.id.saveButton)!!.performClick()
-            s.idle(1000)
+            // The sheets open from their rows (step 2's owner and contact from their titles' buttons); their fields typed into.
+            fun View.press(id: Int) = s.press(findViewById(id)!!)
+            fun View.fill(vararg fields: Pair<Int, String>) = apply {
+                fields.forEach { (id, text) -> (find(findViewById(id)!!) { it is EditText } as EditText).setText(text) }
+                s.idle(500)
+            }
+            fun sheet(id: Int): View = s.activity.findViewById<View>(id)!!.let { row -> s.press(find(row) { it is Button } ?: row); dialog(s) }
+            sheet(R.id.addressCellRT).fill(R.id.streetEditTextRT to "Невский проспект", R.id.houseEditTextRT to "1", R.id.indexEditTextRT to "191025",
+                R.id.apartEditTextRT to "5", R.id.floorEditTextRT to "2", R.id.entranceEditTextRT to "1").press(R.id.saveButton)
             s.click(R.id.nextButton)
-            val step2 = s.waitForScreen<ConnectStep2Fragment>()
+            s.waitForScreen<ConnectStep2Fragment>()
             assertEquals("Невский проспект", runBlocking { s.repository.sosFormData(home.id) }.objectAddress?.street)
 
-            val same = AddressData(AddressData.AddressSelectType.OBJECT, "Санкт-Петербург", "Невский проспект", "1", "5", "191025")
-            listOf(
-                OwnerDataViewModel.EDIT_SOS_OWNER_DATA to SosOwnerData("Петров", "Иван", "Сергеевич", 315532800000L),
-                ContactDataViewModel.EDIT_SOS_CONTACT_DATA to SosContactData("+79005552401", "ivan@example.com"),
-                AddressViewModel.EDIT_SOS_REG_ADDRESS_DATA to same,
-                AddressViewModel.EDIT_SOS_FACT_ADDRESS_DATA to same,
-            ).forEach { (key, value) -> step2.parentFragmentManager.setFragmentResult(key, bundleOf(key to value)) }
+            val fio = arrayOf(R.id.lastNameEditTextRT to "Петров", R.id.firstNameEditTextRT to "Иван", R.id.middleNameEditTextRT to "Сергеевич")
+            val owner = sheet(R.id.ownerTitleRT).fill(*fio)
+            owner.press(R.id.birthdayEditTextRT)
+            val calendar = s.waitFor("the date picker") {
+                s.screen()?.parentFragmentManager?.fragments?.last()?.childFragmentManager?.findFragmentByTag("tag") as? DialogFragment
+            }.requireView()
+            val day = find(calendar) { (it as? TextView)?.text == "1" }!!
+            (day.parent as AdapterView<*>).run { performItemClick(day, getPositionForView(day), 0) }
+            calendar.press(com.google.android.material.R.id.confirm_button)
+            owner.press(R.id.saveButton)
+            sheet(R.id.contactTitleRT).fill(R.id.phoneEditTextRT to "+79005552401", R.id.emailEditTextRT to "ivan@example.com").press(R.id.saveButton)
+            sheet(R.id.face1CellRT).fill(*fio, R.id.phoneEditTextRT to "+79005552402").press(R.id.addButton)
+            sheet(R.id.face2CellRT).fill(*fio, R.id.phoneEditTextRT to "+79005552403").press(R.id.addButton)
+            // The registration address is the object's; the actual one is typed as another.
+            sheet(R.id.addressPassportCellRT).apply { press(R.id.objectAddressRadioButton) }.press(R.id.saveButton)
+            sheet(R.id.addressFactCellRT).apply { press(R.id.otherRadioButton) }.fill(R.id.townEditTextRT to "Санкт-Петербург",
+                R.id.streetEditTextRT to "Садовая улица", R.id.houseEditTextRT to "3", R.id.indexEditTextRT to "191023").press(R.id.saveButton)
             s.idle(1000)
             s.click(R.id.nextButton)
             val step3 = s.waitForScreen<ConnectStep3Fragment>()
