@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.paging.PagingDataAdapter
@@ -12,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import java.util.TimeZone
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,9 +134,9 @@ class PlayerScreenJobsTest {
         assertTrue(url, url.endsWith("/stream/$uid"))
     }
 
-    /** Job 40: the timeline moved back plays the archive and Live goes back live; the day picked in the calendar plays from its midnight. */
+    /** Job 40: the timeline moved back plays the archive and Live goes back live; the day picked in the calendar (on a phone in Moscow) plays from its midnight. */
     @Test
-    fun job40_archive(): Unit = AppStart().use { s ->
+    fun job40_archive(): Unit = inZone("Europe/Moscow") { AppStart().use { s ->
         val player = s.player()
         s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.firstOrNull() }
         val timeline = player.screenView(R.id.timelineView)
@@ -146,11 +150,24 @@ class PlayerScreenJobsTest {
         val calendar = s.waitForAction<Action.Calendar>()
         assertEquals(1, calendar.availableDates.size)
         val picker = s.waitFor("the date picker") { player.childFragmentManager.findFragmentByTag("MaterialDatePicker") as? DialogFragment }
+        // Today's cell in the month grid (the picker disables the days its validator refuses), tapped, then Apply.
+        val cell = find(picker.requireView()) { it.parent is AdapterView<*> && (it as? TextView)?.text?.toString() == "${LocalDate.now().dayOfMonth}" }!!
+        assertTrue("today's cell shown and enabled", cell.isShown && cell.isEnabled)
+        (cell.parent as AdapterView<*>).run { performItemClick(cell, getPositionForView(cell), 0) }
         val apply = player.getString(R.string.apply)
         s.press(find(picker.requireView()) { (it as? TextView)?.text?.toString() == apply }!!)
         val day = s.waitForAction<Action.CalendarDaySelected>().selectedDay
         // The player shows the camera's time: the picked day from 00:00:00 there.
         s.waitForArchiveAt(player, day.withZone(player.translationAdapter.timeZone).withTimeAtStartOfDay())
+    } }
+
+    /** Runs [block] on a phone set to the time zone [id] (the JVM's and Joda-Time's defaults), restored afterwards. */
+    private fun inZone(id: String, block: () -> Unit) {
+        val zone = TimeZone.getDefault()
+        val joda = DateTimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone(id))
+        DateTimeZone.setDefault(DateTimeZone.forID(id))
+        try { block() } finally { TimeZone.setDefault(zone); DateTimeZone.setDefault(joda) }
     }
 
     /** Job 41: a bookmark made in the player is listed among the camera's events and played; the filter dialog offers the kinds the camera has events of, the one chosen is applied to the list; the event is deleted. */

@@ -709,7 +709,7 @@ class TranslationViewModel @Inject constructor(
                                     selectedDate = monthDayDateTime.millis,
                                     availableDates = userEstoreCalendarDays
                                         .mapNotNull { struct ->
-                                            struct.day?.toDateTimeAtStartOfDay(DateTimeZone.getDefault())?.millis
+                                            struct.day?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis
                                         },
                                     coloredDays = userEstoreCalendarDays
                                         .filter { day ->
