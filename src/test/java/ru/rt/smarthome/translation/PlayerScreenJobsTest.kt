@@ -134,9 +134,10 @@ class PlayerScreenJobsTest {
         assertTrue(url, url.endsWith("/stream/$uid"))
     }
 
-    /** Job 40: the timeline moved back plays the archive and Live goes back live; the day picked in the calendar (on a phone in Moscow) plays from its midnight. */
+    /** Job 40: the timeline moved back plays the archive and Live goes back live; the day picked in the calendar (on a phone outside UTC) plays from its midnight. */
     @Test
-    fun job40_archive(): Unit = inZone("Europe/Moscow") { AppStart().use { s ->
+    // A zone whose date is UTC's now (Moscow, UTC+3, before noon UTC; São Paulo, UTC-3, after), so today stands in the picker's month.
+    fun job40_archive(): Unit = inZone(if (DateTime.now(DateTimeZone.UTC).hourOfDay < 12) "Europe/Moscow" else "America/Sao_Paulo") { AppStart().use { s ->
         val player = s.player()
         s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.firstOrNull() }
         val timeline = player.screenView(R.id.timelineView)
