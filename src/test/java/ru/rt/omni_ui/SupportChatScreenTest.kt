@@ -51,7 +51,7 @@ class SupportChatScreenTest {
                 }
                 val view = screen.requireView()
                 view.findViewById<EditText>(R.id.message_edittext)!!.setText("Не работает камера")
-                view.findViewById<View>(R.id.send_imageview)!!.performClick()
+                s.press(view.findViewById<View>(R.id.send_imageview)!!)
                 s.waitFor("the message kept by the chat server") { s.server.chatMessages().takeIf { "Не работает камера" in it } }
                 s.waitFor("the message on screen") { s.texts(view).firstOrNull { it == "Не работает камера" } }
             } finally {

@@ -1,5 +1,8 @@
 package ru.rt.smarthome.app
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -35,6 +38,8 @@ import ru.rt.smarthome.stubs.StubServer
  * screen routes the user on. `open(destination, args)` navigates the app's own NavController;
  * `click`, `type` and `texts` act on the screen the user sees.
  */
+private var shots = 0
+
 class AppStart : AutoCloseable {
     val app = RuntimeEnvironment.getApplication() as App
 
@@ -149,17 +154,74 @@ class AppStart : AutoCloseable {
     /** Clicks the view with [id] once it is shown and enabled, as a user waits for it; else times out. */
     fun click(id: Int) = press(waitFor("view $id shown and enabled") { activity.findViewById<View>(id)?.takeIf { it.isShown && it.isEnabled } })
 
-    /** Clicks [view] as a user's tap would: only a shown, enabled one. */
+    /**
+     * Taps [view] as a finger would: only a shown, enabled one, first scrolled into view; the point at
+     * its centre is hit-tested in its own window from the root down (at each group the topmost shown
+     * child holding the point), and the tap is refused unless it lands on the view or inside it.
+     */
     fun press(view: View) {
-        if (!view.isEnabled || !view.isShown) throw AssertionError("${view.javaClass.simpleName} ${view.id} is not enabled or not shown: ${texts()}")
+        if (!view.isEnabled || !view.isShown) throw AssertionError("${name(view)} is not enabled or not shown: ${texts()}")
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        shoot(view)
+        val hit = hit(view.rootView, x, y)
+        if (hit == null || (hit !== view && !isInside(hit, view))) {
+            throw AssertionError("a tap on ${name(view)} (${view.width}x${view.height} at ${at[0]},${at[1]}) lands on ${hit?.let(::name)}")
+        }
+        // Pressed while the tap lasts, as a finger's touch leaves it (listeners tell a user's change by it).
+        view.isPressed = true
         view.performClick()
+        view.isPressed = false
         idle(1000)
     }
 
-    /** Types into the edit text with [id] (or the first one inside the view with that id). */
+    /** With -Dshots.dir (and -Drobolectric.graphicsMode=NATIVE), saves the window about to be tapped as a PNG. */
+    private fun shoot(target: View) {
+        val dir = System.getProperty("shots.dir") ?: return
+        val root = target.rootView.takeIf { it.width > 0 && it.height > 0 } ?: return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(dir, "%03d-%s.png".format(++shots, name(target).replace(Regex("[^A-Za-z0-9_]+"), "_").take(60)))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun name(v: View): String = v.javaClass.simpleName + " " +
+        (if (v.id != View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.id.toString()) else "") +
+        ((v as? TextView)?.text?.let { " \"$it\"" } ?: "")
+
+    /**
+     * The view a touch at window point ([x], [y]) reaches, from [root] down: at each group the topmost shown
+     * child holding the point. A group with no background that neither takes clicks nor has a child
+     * there is empty space (a sheet's host, a frame nothing fills): the touch goes on to the views
+     * under it, as it does on a phone. Any other view takes the touch, a label or picture included.
+     */
+    private fun hit(root: View, x: Float, y: Float): View? {
+        if (x < 0 || y < 0 || x >= root.width || y >= root.height) return null
+        fun at(v: View): View? {
+            if (v !is ViewGroup) return v
+            val order = (0 until v.childCount).map(v::getChildAt).withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
+            for (c in order.map { it.value }.asReversed()) {
+                val holds = c.visibility == View.VISIBLE && IntArray(2).also(c::getLocationInWindow)
+                    .let { x >= it[0] && x < it[0] + c.width && y >= it[1] && y < it[1] + c.height }
+                if (holds) at(c)?.let { return it }
+            }
+            return v.takeIf { it === root || it.isClickable || it.isLongClickable || it.background != null }
+        }
+        return at(root)
+    }
+
+    private fun isInside(v: View, ancestor: View): Boolean =
+        generateSequence(v.parent) { it.parent }.any { it === ancestor }
+
+    /** Types into the edit text with [id] (or the first one inside the view with that id), tapped first. */
     fun type(id: Int, text: String) {
         val view = activity.findViewById<View>(id)!!
         val edit = view as? EditText ?: find(view) { it is EditText } as EditText
+        press(edit)
         edit.setText(text)
         idle(500)
     }

@@ -95,7 +95,7 @@ class EnvironmentScreenTest {
             s.click(R.id.toFeaturesSettings)
             s.waitForScreen<FeaturesSettingsFragment>()
             s.type(R.id.camera_sim_delay, "30")
-            s.activity.findViewById<SwitchCompat>(R.id.camera_sim_connection_result)!!.performClick()
+            s.press(s.activity.findViewById<SwitchCompat>(R.id.camera_sim_connection_result)!!)
             s.idle(500)
             val develop = s.app.getSharedPreferences("develop", Context.MODE_PRIVATE)
             assertEquals(30, develop.getInt("cgm_4g_camera_sim_delay", 0))

@@ -127,7 +127,7 @@ class CameraScreensJobTest {
     fun job21_theEventsTabListsTheAttachedCamera() = app { s ->
         s.withCamera()
         val tab = s.activity.findViewById<View>(R.id.allEventsFragment)
-        if (tab != null) tab.performClick() else s.open(R.id.allEventsFragment)
+        if (tab != null) s.press(tab) else s.open(R.id.allEventsFragment)
         s.waitForScreen<EventsFragment>()
         s.waitFor("the camera's event") { s.texts().firstOrNull { it.contains("Камера 1") } }
         // The tab's filter: event kinds, the home's creation alone.
@@ -138,10 +138,9 @@ class CameraScreensJobTest {
         s.waitFor("the kind's row") { find(sheet) { (it as? TextView)?.text?.toString() == "Создание дома" } }.let { row ->
             var v: View = row
             while (!v.isClickable) v = v.parent as View
-            v.performClick()
+            s.press(v)
         }
-        s.idle(1000)
-        sheet.findViewById<View>(R.id.eventsFilterListApplyButton)!!.performClick()
+        s.press(sheet.findViewById<View>(R.id.eventsFilterListApplyButton)!!)
         s.waitFor("the home's event alone") {
             s.texts().takeIf { s.screen() is EventsFragment && it.none { t -> t.contains("Камера 1") } && "Создан дом: Дом" in it }
         }
@@ -305,7 +304,7 @@ class CameraScreensJobTest {
         s.open(R.id.faceDetectionOnboardingFragment, bundleOf("payment" to "199 ₽"))
         s.click(R.id.faceDetectionOnboardingConnectButton)
         val confirm = s.waitFor("the confirmation") { s.sheet("FaceDetectionConfirmFragment")?.view }
-        confirm.findViewById<View>(R.id.faceDetectionConnectionConfirmButton)!!.performClick()
+        s.press(confirm.findViewById<View>(R.id.faceDetectionConnectionConfirmButton)!!)
         s.idle(3000)
         val process = s.waitForScreen<FaceDetectionProcessFragment>()
         // Billing answers unpaid: the option never reports connected, so the screen keeps waiting.
@@ -332,8 +331,7 @@ class CameraScreensJobTest {
             .setComponent(ComponentName(s.app, configureClass)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)).setup()
         s.idle(500)
         assertTrue(s.texts(configure.get().window.decorView).containsAll(listOf(camera.device.name, s.app.getString(R.string.ready))))
-        configure.get().findViewById<View>(R.id.cameraControlConfigureButton)!!.performClick()
-        s.idle(1000)
+        s.press(configure.get().findViewById<View>(R.id.cameraControlConfigureButton)!!)
         assertEquals(Activity.RESULT_OK, shadowOf(configure.get()).resultCode)
         // Its update broadcast fills the widget: the camera list shows, each row its camera's state.
         s.waitFor("the widget's list") {

@@ -75,7 +75,7 @@ class DownloadsAndBannersScreenTest {
         val download = s.waitFor("the documents' download enabled") {
             s.activity.findViewById<ViewGroup>(R.id.docsTitleTitleRT)!!.children.firstOrNull { it is Button && it.isEnabled }
         }
-        download.performClick()
+        s.press(download)
         val contract = s.waitFor("the contract in the downloads") {
             BaseDownloadFilesWorker.getDir(s.app).listFiles()?.singleOrNull { it.name.startsWith("contract-SOS-") }
         }
@@ -90,7 +90,7 @@ class DownloadsAndBannersScreenTest {
         s.launch()
         val sheet = s.waitForDialog<MainBannersFragment>()
         s.waitFor("the banner's title") { s.texts(sheet.requireView()).takeIf { "Новая камера" in it } }
-        sheet.requireView().findViewById<android.view.View>(R.id.closeButton)!!.performClick()
+        s.press(sheet.requireView().findViewById<android.view.View>(R.id.closeButton)!!)
         s.waitFor<String>("the banner viewed on the server") { s.server.bannerState("+79005550601", id).takeIf { it == "viewed" } }
     }
 

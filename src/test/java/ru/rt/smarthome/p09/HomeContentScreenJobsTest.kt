@@ -69,7 +69,7 @@ class HomeContentScreenJobsTest {
             s.open(R.id.dashboardAddFavoriteFragment)
             val sheet = dialog(s)
             clickText(s, sheet, camera.name!!)
-            sheet.findViewById<View>(R.id.actionSaveButtonRT)!!.performClick()
+            s.press(sheet.findViewById<View>(R.id.actionSaveButtonRT)!!)
             s.waitFor("the pinned camera on the dashboard") {
                 s.texts().takeIf { s.screen() is DashboardFragment && camera.name in it }
             }
@@ -127,12 +127,9 @@ class HomeContentScreenJobsTest {
             val box = s.waitFor("\"$text\"") {
                 find(sheet) { v -> (v as? TextView)?.text?.toString()?.removeSuffix("...")?.let { it.isNotEmpty() && text.startsWith(it) } == true }
             }
-            box.isPressed = true
-            box.performClick()
-            s.idle(1000)
+            s.press(box)
         }
-        sheet.findViewById<View>(R.id.applyButtonRT)!!.performClick()
-        s.idle(1000)
+        s.press(sheet.findViewById<View>(R.id.applyButtonRT)!!)
     }
 
     /** Job 19: a scenario made on the rule form (name, manual start, home mode and push notice actions) is saved. */
@@ -150,14 +147,14 @@ class HomeContentScreenJobsTest {
             s.click(R.id.rulesAdd)
             s.waitForScreen<RuleFragment>()
             // The form's rows: the name, the type (manual start), an action from the add-action menu.
-            s.waitFor("the form's name row") { s.activity.findViewById<View>(R.id.ruleEdit) }.performClick()
+            s.press(s.waitFor("the form's name row") { s.activity.findViewById<View>(R.id.ruleEdit) })
             val sheet = dialog(s)
             (sheet.findViewById<View>(R.id.ruleEditNameInput) as EditText).setText("Ухожу")
             s.idle(500)
-            sheet.findViewById<View>(R.id.ruleEditNameApplyButton)!!.performClick()
+            s.press(sheet.findViewById<View>(R.id.ruleEditNameApplyButton)!!)
             s.idle(1000)
             s.click(s.app.getString(R.string.rule_type_name))
-            dialog(s).findViewById<View>(R.id.ruleEditTypeManual)!!.performClick()
+            s.press(dialog(s).findViewById<View>(R.id.ruleEditTypeManual)!!)
             s.idle(1000)
             // The add-action menu is a Compose sheet: its rows as its view model holds them, the row titled [title] tapped.
             fun menuRow(title: Int) {
@@ -202,8 +199,7 @@ class HomeContentScreenJobsTest {
             tab(s, R.id.rulesFragment)
             s.waitFor("the rule in the list") { s.texts().takeIf { s.screen() is RulesFragment && "Полив" in it } }
             val switch = s.activity.findViewById<View>(R.id.ruleAutoSwitch)!!
-            switch.isPressed = true
-            switch.performClick()
+            s.press(switch)
             s.waitFor("the rule switched off") {
                 runBlocking { s.repository.readRules(home.id, null).data!!.rules }.single().takeIf { it.state == "disabled" }
             }
@@ -223,10 +219,10 @@ class HomeContentScreenJobsTest {
             ShadowChoreographer.setPaused(true)
             val story = s.waitFor("the stories row") { s.activity.findViewById<RecyclerView>(R.id.storiesRecyclerView)?.getChildAt(0) }
             assertEquals(1, story.tag)
-            story.performClick()
+            s.press(story)
             val sheet = dialog(s)
             s.waitFor("the story's slide") { s.texts(sheet).takeIf { s.app.getString(R.string.story_title1) in it } }
-            sheet.findViewById<View>(R.id.closeImageButton)!!.performClick()
+            s.press(sheet.findViewById<View>(R.id.closeImageButton)!!)
             s.waitFor("the story viewed on the dashboard") {
                 dashboard.viewModel.state.stories.filter { it.viewed }.map { it.id }.takeIf { it == listOf(1) }
             }
@@ -249,7 +245,7 @@ class HomeContentScreenJobsTest {
             val link = Intent(Intent.ACTION_VIEW, Uri.parse(s.server.url() + "/web/lk/link/promo_sos"))
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(s.activity, link)
             s.idle(2000)
-            dialog(s).findViewById<View>(R.id.plugSosButton)!!.performClick()
+            s.press(dialog(s).findViewById<View>(R.id.plugSosButton)!!)
             s.idle(2000)
             s.waitForScreen<ConnectStep1Fragment>()
             s.click(R.id.townCellRT)
@@ -360,7 +356,7 @@ class HomeContentScreenJobsTest {
     private fun clickText(s: AppStart, root: View, text: String) {
         var target = s.waitFor("\"$text\"") { find(root) { (it as? TextView)?.text?.toString() == text } }
         while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        s.press(target)
         s.idle(1000)
     }
 }

@@ -40,8 +40,7 @@ internal fun AppStart.enterPhone(phone: String): AuthCodeFragment {
 /** Taps the positive (or negative) button of the alert dialog on screen. */
 fun AppStart.answerDialog(positive: Boolean = true) {
     val dialog = waitFor("a dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
-    dialog.getButton(if (positive) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
-    idle(1000)
+    press(dialog.getButton(if (positive) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE))
 }
 
 /** The first screen after the sign-in chain (neither an auth screen nor the loading one). */

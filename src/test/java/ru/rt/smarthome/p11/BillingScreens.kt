@@ -1,6 +1,9 @@
 package ru.rt.smarthome.p11
 
 import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.WindowManagerGlobal
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -49,6 +52,20 @@ fun AppStart.openMenuRow(name: Int) {
     click(row)
 }
 
+/** The services sheet of the balance screen pulled up by its handle, as a finger drags it. */
+fun AppStart.raiseServices() {
+    val handle = waitFor("the services' handle") { activity.findViewById<View>(R.id.bottomSheetDragHandleView)?.takeIf { it.isShown } }
+    val at = IntArray(2).also(handle::getLocationInWindow)
+    val x = at[0] + handle.width / 2f
+    val y = at[1] + handle.height / 2f
+    val root = activity.window.decorView
+    val start = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0))
+    for (step in 1..10) root.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, MotionEvent.ACTION_MOVE, x, y - step * y / 12, 0))
+    root.dispatchTouchEvent(MotionEvent.obtain(start, start + 176L, MotionEvent.ACTION_UP, x, y / 6, 0))
+    idle(1000)
+}
+
 /** The balance and services screen from the Menu tab's row. */
 fun AppStart.openBalance(): NewTariffAndOptionsViewState.Content {
     openMenuRow(R.string.item_balance)
@@ -69,11 +86,10 @@ inline fun <reified T : Fragment> AppStart.waitForTop(): T = waitFor(T::class.ja
 /** Taps the positive button of the alert dialog on screen. */
 fun AppStart.confirmDialog() {
     when (val dialog = ShadowDialog.getLatestDialog()) {
-        is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        is android.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        is androidx.appcompat.app.AlertDialog -> press(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        is android.app.AlertDialog -> press(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         else -> throw AssertionError("no alert dialog on screen: $dialog")
     }
-    idle(1000)
 }
 
 /** Waits until the app shows [text] in any of its windows (errors go to the top notification, a popup window); fails after about 20 s. */

@@ -94,7 +94,7 @@ class PlayerScreenJobsTest {
 
     /** The player's actions panel button with [id] (bookmark, clip, screenshot...), shown by a tap on the video. */
     private fun AppStart.actionButton(player: TranslationFragment, id: Int): View {
-        player.screenView(R.id.videoPlayer).performClick()
+        press(player.screenView(R.id.videoPlayer))
         val panel = find(player.requireView()) { it is PlayerActions }!!
         waitFor("the player's actions") { panel.takeIf { it.isShown && it.alpha == 1f } }
         return find(panel) { it.id == id }!!.also { assertTrue(it.isShown && it.isEnabled) }
@@ -175,7 +175,7 @@ class PlayerScreenJobsTest {
     @Test
     fun job41_eventsInPlayer(): Unit = AppStart().use { s ->
         val player = s.player()
-        s.actionButton(player, R.id.createBookmarkImageButton).performClick()
+        s.press(s.actionButton(player, R.id.createBookmarkImageButton))
         s.waitForAction<Action.Message>()
         val event = s.waitFor("the bookmark in the event list") { player.events().firstOrNull { it.isBookmark } }
         // A tap on the event row plays it.
@@ -183,15 +183,15 @@ class PlayerScreenJobsTest {
         s.waitForAction<Action.PlayEvent>()
         s.waitForArchiveAt(player, DateTime((event.dateBegin * 1000).toLong()))
         // The filter dialog offers the kinds of the camera's events (a bookmark only); it is chosen and applied.
-        find(player.requireView()) { it.id == R.id.translationEventFilter }!!.performClick()
+        s.press(find(player.requireView()) { it.id == R.id.translationEventFilter }!!)
         val filter = s.waitFor("the events filter") {
             s.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
                 .filterIsInstance<TranslationEventsFilterDialog>().firstOrNull()?.takeIf { it.view != null }
         }
         s.waitFor("the bookmark kind") { find(filter.requireView()) { (it as? TextView)?.text?.toString() == "Закладка" } }
-            .let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+            .let { row -> s.press(generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }) }
         s.idle(1000)
-        find(filter.requireView()) { it.id == R.id.translationEventsFilterApplyButton }!!.performClick()
+        s.press(find(filter.requireView()) { it.id == R.id.translationEventsFilterApplyButton }!!)
         val applied = TranslationViewModel::class.java.getDeclaredField("eventsFilterArgs").apply { isAccessible = true }
         s.waitFor("the filter applied to the player") { (applied.get(player.viewModel) as EventsFilterArgs?)?.takeIf { it.kinds == listOf(40000) } }
         s.waitFor("the filtered list with the bookmark") { player.events().takeIf { it.any { e -> e.idOrUuid == event.idOrUuid } } }
@@ -223,6 +223,10 @@ class PlayerScreenJobsTest {
         s.touch(siren, MotionEvent.ACTION_MOVE, siren.width.toFloat())
         s.touch(siren, MotionEvent.ACTION_UP, siren.width.toFloat())
         assertTrue(s.waitForAction<Action.StartTimerStrobAndSiren>().duration > 0)
+        // A tap above the sheet closes it and frees the video.
+        s.touch(ptt, MotionEvent.ACTION_DOWN, y = 10f)
+        s.touch(ptt, MotionEvent.ACTION_UP, y = 10f)
+        s.waitFor("the push-to-talk sheet closed") { Unit.takeIf { !(ptt as PortraitPttWidget).isShow() } }
         s.press(s.actionButton(player, R.id.ptzImageButton))
         val ptz = s.waitFor("the PTZ sheet") { find(player.requireView()) { it is PtzWidget }?.takeIf { (it as PtzWidget).isShow() } }
         // The direction ring's right arrow, then a tap above the sheet closes it.
@@ -248,10 +252,10 @@ class PlayerScreenJobsTest {
     fun job43_clipCutAndDownloaded(): Unit = AppStart().use { s ->
         val player = s.player()
         s.waitFor("the archive on the timeline") { player.viewModel.currentState.timelineFragmentList.takeIf { it.isNotEmpty() } }
-        s.actionButton(player, R.id.createClipImageButton).performClick()
+        s.press(s.actionButton(player, R.id.createClipImageButton))
         val create = s.waitForScreen<CreateClipFragment>()
-        find(create.requireView()) { it.id == R.id.quick_help_close }?.performClick()
-        find(create.requireView()) { it.id == R.id.createImageButton }!!.performClick()
+        find(create.requireView()) { it.id == R.id.quick_help_close }?.takeIf { it.isShown }?.let(s::press)
+        s.press(find(create.requireView()) { it.id == R.id.createImageButton }!!)
         s.waitForScreen<TranslationFragment>()
         s.open(R.id.clipsFragment)
         val clips = s.waitForScreen<ClipsFragment>()
@@ -283,12 +287,12 @@ class PlayerScreenJobsTest {
     @Test
     fun job43_bookmarkRenamed(): Unit = AppStart().use { s ->
         val player = s.player()
-        s.actionButton(player, R.id.createBookmarkImageButton).performClick()
+        s.press(s.actionButton(player, R.id.createBookmarkImageButton))
         val bookmark = s.waitFor("the bookmark in the event list") { player.events().firstOrNull { it.isBookmark } }
         player.viewModel.onEventEditBookmarkClick(bookmark.idOrUuid, 0.0, 0.0, bookmark.name)
         val editor = s.waitForScreen<EditBookmarkFragment>()
         (find(editor.requireView()) { it.id == R.id.bookmark_name } as TextView).text = "Курьер"
-        find(editor.requireView()) { it.id == R.id.done }!!.performClick()
+        s.press(find(editor.requireView()) { it.id == R.id.done }!!)
         val back = s.waitForScreen<TranslationFragment>()
         back.viewModel.initListEvents(clearCache = true)
         val renamed = s.waitFor("the bookmark renamed") { back.events().firstOrNull { it.idOrUuid == bookmark.idOrUuid && it.name == "Курьер" } }
@@ -301,7 +305,7 @@ class PlayerScreenJobsTest {
         val player = s.player()
         // The phone's external storage is there (Robolectric's is unmounted unless told).
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        s.actionButton(player, R.id.createScreenshotImageButton).performClick()
+        s.press(s.actionButton(player, R.id.createScreenshotImageButton))
         s.waitForAction<Action.Screenshot>()
         val saved = s.waitFor("the screenshot saved") {
             WorkManager.getInstance(s.app).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED)).get()
