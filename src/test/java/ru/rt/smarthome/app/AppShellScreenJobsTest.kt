@@ -7,14 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -33,7 +28,8 @@ import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
 import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment
 import ru.rt.smarthome.app.network.fcm.MessagingService
-import ru.rt.smarthome.app.screens.device.ManageDeviceFragmentDirections
+import ru.rt.smarthome.app.screens.device.PrepareDeleteDeviceFragment
+import ru.rt.smarthome.app.screens.device.SettingsFragment
 import ru.rt.smarthome.app.screens.node.DeleteNodeFragment
 import ru.rt.smarthome.app.screens.node.NodeFragment
 import ru.rt.smarthome.app.screens.wizard.ChooseNetworkInterfaceFragment
@@ -177,18 +173,6 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** The Compose nodes under [root] that a tap acts on (their texts merged in). */
-    private fun AppStart.taps(root: View): List<SemanticsNode> {
-        fun compose(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::compose)
-        idle(500)
-        return compose(root)!!.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
-    }
-
-    private fun AppStart.tap(node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!()
-        idle(1000)
-    }
-
     /**
      * Job 30: the dashboard's "add camera" link (the legacy wizard while the new add-camera screens
      * are off) loads the server's wizard; its first step offers the ways to connect; by serial
@@ -291,7 +275,7 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** Job 18: the device screen, from the devices tab's row, switches a paired device; its settings rename it. */
+    /** Job 18: the device screen, from the devices tab's row, switches a paired device; its settings (the toolbar's item) rename it and delete it. */
     @Test
     fun job18_controlAndRenameADevice() {
         AppStart().use { s ->
@@ -310,11 +294,19 @@ class AppShellScreenJobsTest {
             s.click(R.id.power)
             s.await("the switched device") { DeviceUtils.getState(s.device(id)).takeIf { it != before } }
 
-            s.navController.navigate(ManageDeviceFragmentDirections.actionManageDeviceFragmentToSettingsFragment(id))
-            s.idle(1000)
+            // The toolbar's settings item.
+            s.click(s.app.getString(R.string.p05_device_settings))
+            s.waitForScreen<SettingsFragment>()
             s.type(R.id.nameEditText, "Розетка")
             s.activity.findViewById<EditText>(R.id.nameEditText)!!.onEditorAction(EditorInfo.IME_ACTION_DONE)
             s.waitFor("the new name on the server") { s.device(id).takeIf { it.name == "Розетка" } }
+            // Deleted, confirmed: the server removes it, and the user is back on the devices list, off the device's screens.
+            s.click(R.id.delete)
+            s.waitForScreen<PrepareDeleteDeviceFragment>()
+            s.click(R.id.delete)
+            s.await("the device removed") { s.home().let { h -> runBlocking { s.repository.readDevices(h.id, null) } }.data!!.devices.takeIf { d -> d.none { it.id == id } } }
+            s.waitFor("the devices list") { s.navController.currentDestination?.takeIf { it.id == R.id.devicesFragment_root } }
+            assertTrue(s.navController.currentBackStack.value.none { it.destination.parent?.id == R.id.navigation_device_graph })
         }
     }
 }

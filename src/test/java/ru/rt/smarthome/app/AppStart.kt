@@ -9,6 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -225,6 +232,23 @@ class AppStart : AutoCloseable {
         edit.setText(text)
         idle(500)
     }
+
+    /** The Compose nodes under [root] that a tap acts on (their texts merged in). */
+    fun taps(root: View): List<SemanticsNode> {
+        fun compose(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::compose)
+        idle(500)
+        return compose(root)!!.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
+    }
+
+    fun tap(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!()
+        idle(1000)
+    }
+
+    /** The Compose node under [root] that shows [text] and takes a tap, tapped once it shows. */
+    fun tap(root: View, text: String) = tap(waitFor("\"$text\" to tap") {
+        taps(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    })
 
     private fun find(view: View, test: (View) -> Boolean): View? {
         if (view.visibility != View.VISIBLE) return null

@@ -49,7 +49,7 @@ class LiveUpdateScreenTest {
             val id = EditDeviceFragmentArgs.fromBundle(edit.requireArguments()).deviceId
             val element = runBlocking { s.repository.readDevices(home.id, null).data!!.devices.single { it.id == id } }
                 .data!!.elements.first().id
-            s.open(R.id.manageDeviceFragment, bundleOf("deviceId" to id))
+            s.open(R.id.navigation_device_graph, bundleOf("deviceId" to id))
             val power = s.waitFor("the power button") { s.activity.findViewById<View>(R.id.power)?.takeIf { it.visibility == View.VISIBLE } }
             assertFalse(power.isActivated)
 

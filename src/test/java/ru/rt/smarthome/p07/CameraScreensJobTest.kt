@@ -18,6 +18,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,7 +54,11 @@ import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.Str
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemHighEfficiencyViewState
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemPresetViewState
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+import ru.rt.smarthome.p11.waitForText
+import ru.rt.smarthome.video.presentation.screen.update.cameraPlaning.CameraUpdatePlaningFragment
+import ru.rt.smarthome.video.presentation.screen.update.cameraUpdate.CameraUpdateFragment
 import ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNotRequired.CameraUpdateNotRequiredFragment
+import ru.rt.smarthome.video.presentation.screen.update.cameraUpdateNow.CameraUpdateNowFragment
 import ru.rt.smarthome.videoschedule.data.TimeMode
 import ru.rt.smarthome.videoschedule.domain.model.VideoScheduleTimeDomain
 import ru.rt.smarthome.videoschedule.presentation.screens.form.VideoScheduleFormFragment
@@ -298,6 +303,48 @@ class CameraScreensJobTest {
         }
     }
 
+    /**
+     * Job 50 from the Events tab: two cameras shipped with an older firmware each have an update waiting and an
+     * event that says so. The first one's event opens its update screen, updated now: the server has it on the
+     * current firmware. The second one's update is planned; its event then shows the planned hours.
+     */
+    @Test
+    fun job50_anUpdateIsMadeNowAndAnotherPlanned() = app { s ->
+        s.server.shipCamera("SN4700000001", "0.9.0")
+        s.server.shipCamera("SN4700000002", "0.9.0")
+        s.withCamera()
+        fun updateEvent(camera: String) {
+            val tab = s.activity.findViewById<View>(R.id.allEventsFragment)
+            if (tab != null) s.press(tab) else s.open(R.id.allEventsFragment)
+            s.waitForScreen<EventsFragment>()
+            val event = "Доступно обновление камеры: $camera"
+            // The list scrolled, as a finger does, until the event shows.
+            val list = s.activity.findViewById<RecyclerView>(R.id.eventsList)!!
+            s.waitFor("the update's event") { s.texts().takeIf { event in it } ?: null.also { list.scrollBy(0, list.height / 2) } }
+            s.click(event)
+        }
+        updateEvent("Камера 1")
+        s.waitForScreen<CameraUpdateFragment>()
+        s.click(R.id.cameraUpdateNowButton)
+        s.waitForScreen<CameraUpdateNowFragment>()
+        s.click(R.id.startUpdateButton)
+        s.waitFor("the current firmware on the server") { s.server.cameraFirmware("SN4700000001").takeIf { it == "1.0.0" } }
+
+        updateEvent("Камера 2")
+        s.waitForScreen<CameraUpdateFragment>()
+        s.click(R.id.cameraUpdatePlanningButton)
+        s.waitForScreen<CameraUpdatePlaningFragment>()
+        val hours = s.waitFor("the planned hours") {
+            s.activity.findViewById<TextView>(R.id.cameraUpdatePlanningTimeIntervalText)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        s.click(R.id.cameraUpdatePlanningSaveButton)
+        s.waitForScreen<EventsFragment>()
+        updateEvent("Камера 2")
+        val from = hours.substringBefore(":").toInt()
+        s.waitForText("%02d:00 - ".format(from))
+        s.waitForText("%02d:00".format((from + 2) % 24))
+    }
+
     @Test
     fun job51_faceDetectionIsNotConnectedWhileUnpaid() = app { s ->
         s.withCamera()
@@ -370,7 +417,11 @@ class CameraScreensJobTest {
         }
         // The other camera is switched off in the app; the widget's refresh shows it off.
         server { s.repository.cameraModePut(camera.home.id, other.id, CameraModePutBody("always_off")) }
-        shadowOf(widgets).getViewFor(7).findViewById<View>(R.id.cameraControlWidgetUpdate)!!.performClick()
+        // The launcher shows the widget on its screen, where the user taps its refresh button.
+        val launcher = Robolectric.buildActivity(Activity::class.java).setup().get()
+        launcher.setContentView(shadowOf(widgets).getViewFor(7))
+        s.idle(500)
+        s.press(launcher.findViewById<View>(R.id.cameraControlWidgetUpdate)!!)
         s.waitFor("the refreshed row") { row(other.name).takeIf { it[1] == s.app.getString(R.string.camera_control_widget_status_off) } }
     }
 }

@@ -82,16 +82,26 @@ class DownloadsAndBannersScreenTest {
         assertTrue(contract.readText(), contract.readText().startsWith("Договор SOS-"))
     }
 
-    /** B6: the banner published for the account opens over the dashboard; closed, it is viewed on the server. */
+    /**
+     * B6: the banner published for the account opens over the dashboard; closed, it is viewed on the server. With
+     * notifications off, the banner that asks to turn them on follows it.
+     */
     @Test
     fun b6_bannerShownAndClosed(): Unit = AppStart().use { s ->
         s.signIn("+79005550601")
         val id = s.server.publishBanner("+79005550601", "marketing", "Новая камера", "Камера с записью в облако")
+        shadowOf(s.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         s.launch()
         val sheet = s.waitForDialog<MainBannersFragment>()
         s.waitFor("the banner's title") { s.texts(sheet.requireView()).takeIf { "Новая камера" in it } }
         s.press(sheet.requireView().findViewById<android.view.View>(R.id.closeButton)!!)
         s.waitFor<String>("the banner viewed on the server") { s.server.bannerState("+79005550601", id).takeIf { it == "viewed" } }
+        // It comes once the app has checked again (the profile and the stored flag are read off the main thread).
+        val push = s.waitFor("the push banner") {
+            Thread.sleep(200)
+            s.screen()?.parentFragmentManager?.fragments?.filterIsInstance<MainBannersFragment>()?.firstOrNull { it !== sheet }?.view
+        }
+        s.waitFor<List<String>>("its title") { s.texts(push).takeIf { s.app.getString(R.string.tech_type_push_title) in it } }
     }
 
     /** B1 and B6: for a user whose notifications are off, the start opens the banner that asks to turn them on. */

@@ -20,8 +20,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
 import ru.rt.smarthome.R
+import ru.rt.smarthome.p11.confirmDialog
+import ru.rt.smarthome.p11.openBalance
+import ru.rt.smarthome.p11.waitForText
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment
@@ -233,7 +237,8 @@ class HomeContentScreenJobsTest {
      * Job 24 from the app's SOS entry (its promo link): the promo leads to step 1 (town, the flat's
      * tariff, the address), saved before any owner is given; step 2 takes the owner (birthday from the date picker), contact,
      * confidants and both addresses on their sheets; step 3 the passport pages and a document the picker hands back; the summary
-     * orders the service, the contract is made, and the payment sheet shows the tariff's sum.
+     * orders the service, the contract is made; once the operator has connected it, the balance screen's pay button
+     * opens the payment sheet, which shows the tariff's sum.
      */
     @Test
     fun job24_orderSos() {
@@ -301,7 +306,17 @@ class HomeContentScreenJobsTest {
             s.click(R.id.nextButton)
             s.waitFor("the unsigned contract") { runBlocking { s.repository.countUnsignedContracts(home.id) }?.takeIf { it == 1 } }
 
-            s.open(R.id.sosPaymentFragment)
+            s.click(s.waitForText(s.app.getString(R.string.sos_connection_button_close)))
+            // Back (the phone's key) through the order's steps to the tab bar; leaving step 1 asks first, and is saved.
+            repeat(8) {
+                if (s.activity.findViewById<View>(R.id.mainMenuFragment)?.isShown == true) return@repeat
+                if (ShadowDialog.getLatestDialog()?.isShowing == true) s.confirmDialog() else s.activity.onBackPressedDispatcher.onBackPressed()
+                s.idle(1000)
+            }
+            // The operator connects the service once the contract is signed; the balance screen's SOS block then offers its payment.
+            s.server.connectSos("+79005552401")
+            s.openBalance()
+            s.click(R.id.payButton)
             val sum = s.app.getString(R.string.user_balance, 450)
             s.waitFor("the tariff's sum on the payment sheet") { s.texts(dialog(s)).takeIf { sum in it } }
         }

@@ -14,7 +14,8 @@ import ru.rt.smarthome.notification_app_settings.presentation.screens.send_to.No
 /**
  * Job 7 (edit the notification e-mail): from the settings' alert delivery, the send-to screen's
  * e-mail opens the login screen in its notification mode; the code the stand-in server sends to
- * the new address, typed on the code screen, makes it the profile's notification e-mail.
+ * the new address, typed on the code screen, makes it the profile's notification e-mail, and the code
+ * screen closes back on the send-to screen.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -34,6 +35,9 @@ class NotificationContactJobTest {
         s.waitFor("the code sent") { code.viewModel.state.takeIf { !it.loading } }
         code.viewModel.onCodeChange(s.server.issuedCode(email))
         s.waitFor<String>("the e-mail kept") { runBlocking { s.repository.readProfile().data?.user?.email }?.takeIf { it == email } }
+        // The code screen closes on the send-to screen, which shows the new address.
+        val sendTo = s.waitForScreen<NotificationSendToComposeFragment>()
+        s.waitFor<String>("the new address shown") { sendTo.viewModel.state.emailValue?.takeIf { it == email } }
     }
 
 }

@@ -80,9 +80,8 @@ class ProfileScreenJobTest {
         val uploaded = s.waitFor("the upload") { runBlocking { s.repository.readProfile().data?.user?.avatar?.medium } }
         val shown = s.waitFor("the avatar shown") { back.viewModel.state.url }
         assertTrue(shown.startsWith("http") && shown.endsWith(uploaded))
-        // The edit button opens the sign-in service's web profile (the stand-in's page).
-        back.viewModel.onEditProfileButtonClick()
-        s.idle(1000)
+        // The edit button under the profile opens the sign-in service's web profile (the stand-in's page).
+        s.tap(back.requireView(), s.app.getString(R.string.fragment_profile_info_edit_button))
         assertEquals(s.server.url() + "/web/profile", shadowOf(s.activity).nextStartedActivity?.data?.toString())
     }
 

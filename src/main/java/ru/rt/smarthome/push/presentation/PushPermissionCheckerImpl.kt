@@ -3,6 +3,8 @@ package ru.rt.smarthome.push.presentation
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Application
+import android.net.Uri
+import android.os.Bundle
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import androidx.datastore.core.DataStore
@@ -12,6 +14,8 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -61,10 +65,26 @@ class PushPermissionCheckerImpl @Inject constructor(
                             // 0 means the banner has not been shown for this screen yet
                             if (it == 0) {
                                 if (checkNotificationsDisabled(activity)) {
+                                    val banner = Uri.parse("smarthome://bannerByType?typeForOpen=100")
+                                    // A banner already open (a server's) would take the link:
+                                    // this one is checked again once it has closed.
+                                    if (router.currentDestination?.hasDeepLink(banner) == true) {
+                                        router.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+                                            // The router adds its listeners again on each resume.
+                                            private var done = false
+                                            override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+                                                if (done || destination.hasDeepLink(banner)) return
+                                                done = true
+                                                controller.removeOnDestinationChangedListener(this)
+                                                checkForOpenBanner(activity, router, target)
+                                            }
+                                        })
+                                        return@collect
+                                    }
                                     // The flag is saved before navigating, so the next emission
                                     // reads 1 and the banner does not open again for this target.
                                     save(key)
-                                    router.navigate("smarthome://bannerByType?typeForOpen=100")
+                                    router.navigate("$banner")
                                 }
                             }
                         }

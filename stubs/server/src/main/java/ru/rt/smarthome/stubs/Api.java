@@ -105,6 +105,7 @@ final class Api {
     final Accounts accounts;
     final Chat chat;
     final Cameras cameras;
+    final Sos sos;
 
     Api(Store store, Socket socket) {
         this.store = store;
@@ -114,7 +115,8 @@ final class Api {
         new Homes(this).register();
         // Before Cameras, whose "web/{page...}" answers every other page.
         new Platforms(this).register();
-        new Sos(this).register();
+        this.sos = new Sos(this);
+        sos.register();
         this.cameras = new Cameras(this);
         cameras.register();
         new Commerce(this).register();

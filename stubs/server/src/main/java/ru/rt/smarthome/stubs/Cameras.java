@@ -28,6 +28,8 @@ import javax.imageio.ImageIO;
 final class Cameras {
     /** The event kind of a bookmark in the archive. */
     static final int BOOKMARK_KIND = 40000;
+    /** The event kind of a camera's firmware update (the player's camera_version_update item). */
+    static final int UPDATE_KIND = 30526;
 
 
     private final Api api;
@@ -196,8 +198,16 @@ final class Cameras {
                 firmware(c, java.util.Arrays.asList(String.valueOf(c.q("camera_uids")).split(",")))));
         api.on("PATCH", "v1/user/cameras/update_settings/bulk_update.json", c -> o("status", "ok",
                 "camera_update_settings", firmware(c, autoUpdate(c, "camera_uids"))));
+        // The app's body as it goes over the wire: updateNow, or the updateTime it plans the update for.
         api.on("PATCH", "v1/camera_update_settings/{camera_uid}/schedule", c -> {
-            Json.merge(doc(api.camera(c, "camera_uid"), "update", () -> o("auto_update", false)), c.body);
+            Store.Camera cam = api.camera(c, "camera_uid");
+            JsonObject update = doc(cam, "update", () -> o("auto_update", false));
+            if (c.body.has("updateNow") && c.body.get("updateNow").getAsBoolean()) {
+                rec(cam).addProperty("firmware_version", Store.FIRMWARE);
+                update.remove("update_at");
+            } else if (Json.str(c.body, "updateTime") != null) {
+                update.addProperty("update_at", Json.str(c.body, "updateTime"));
+            }
             return data("camera_update_settings", firmware(c, null));
         });
 
@@ -400,15 +410,19 @@ final class Cameras {
     }
 
     /**
-     * Firmware updates: every camera runs its current firmware, so none has an update waiting. The
-     * account's cameras, or those of [only] among them.
+     * Firmware updates: a camera whose firmware is older than the current one has an update waiting
+     * until it is updated or planned (then its update_at says when). The account's cameras, or those
+     * of [only] among them.
      */
     private JsonArray firmware(Api.Call c, java.util.List<String> only) {
         JsonArray list = a();
-        forCameras(c, cam -> { if (only == null || only.contains(cam.uid)) list.add(o("vendor", Json.str(rec(cam), "vendor"),
-                "camera_uid", cam.uid, "camera_name", Json.str(device(cam), "name"),
-                "auto_update", doc(cam, "update", () -> o("auto_update", false)).get("auto_update"),
-                "update_available", false)); });
+        forCameras(c, cam -> { if (only == null || only.contains(cam.uid)) {
+            JsonObject update = doc(cam, "update", () -> o("auto_update", false));
+            String at = Json.str(update, "update_at");
+            list.add(o("vendor", Json.str(rec(cam), "vendor"), "camera_uid", cam.uid, "camera_name", Json.str(device(cam), "name"),
+                    "auto_update", update.get("auto_update"), "update_at", at, "force_update_at", null,
+                    "update_available", at == null && Store.older(Json.str(rec(cam), "firmware_version"))));
+        } });
         return list;
     }
 
@@ -500,7 +514,7 @@ final class Cameras {
         boolean ptz = PTZ_MODEL.equals(model); // the caps are the model's
         JsonObject data = o("id", cam.uid, "uid", cam.uid, "source", "camera", "is_online", true, "is_alive", true,
                 "kind", "violet", "sn", sn, "ip", ip, "mac", mac, "vendor", "Stand-in",
-                "model", model, "name", name, "firmware_version", "1.0.0", "agent_version", "1.0.0",
+                "model", model, "name", name, "firmware_version", store.cameraFirmware.getOrDefault(sn, Store.FIRMWARE), "agent_version", "1.0.0",
                 "proto_url", stream.replaceFirst("^https?://", ""), "proto_http_url", stream, "proto_https_url", stream,
                 "rtsp_url", null, "rtmp_url", null, "mp4_url", stream, "streamer_token", store.hex(16),
                 "cdn_token", store.hex(16), "utoken", store.hex(16), "mode", "always_on", "recording_mode", "always_on",
@@ -527,6 +541,11 @@ final class Cameras {
         store.cameras.put(cam.uid, cam);
         api.socket.event(c.account(), "device_created", "Подключена камера: " + name, "DeviceDto::CameraDto",
                 cam.deviceId, cam.uid);
+        if (Store.older(Json.str(data, "firmware_version"))) {
+            // The origin type that the events screen reads as a camera's.
+            api.socket.event(c.account(), "camera_version_update", "Доступно обновление камеры: " + name,
+                    "Device::Camera", cam.deviceId, cam.uid);
+        }
         return cam;
     }
 
@@ -1021,7 +1040,7 @@ final class Cameras {
         return o("status", "ok", "counts", counts);
     }
 
-    /** The archive's events of the account's cameras (its bookmarks) in since..till, newest first, by page. */
+    /** The archive's events of the account's cameras (its bookmarks, a waiting update) in since..till, newest first, by page. */
     private Object events(Api.Call c) {
         double since = c.q("since") == null ? 0 : Double.parseDouble(c.q("since"));
         double till = c.q("till") == null ? Double.MAX_VALUE : Double.parseDouble(c.q("till"));
@@ -1037,6 +1056,13 @@ final class Cameras {
                 if (begin >= since && begin <= till && (kinds == null || kinds.contains(String.valueOf(BOOKMARK_KIND)))) {
                     found.add(bookmarkEvent(b));
                 }
+            }
+            // A camera on an older firmware has its update's event from when it was attached.
+            double at = rec(cam).get("registered_at").getAsDouble();
+            if (Store.older(Json.str(rec(cam), "firmware_version")) && at >= since && at <= till
+                    && (kinds == null || kinds.contains(String.valueOf(UPDATE_KIND)))) {
+                found.add(o("id", cam.deviceId, "uuid", "update-" + cam.uid, "camera_uid", cam.uid, "device_uuid", null,
+                        "begin", at, "end", at, "kind", UPDATE_KIND, "source", 1, "properties", o()));
             }
         }
         found.sort((x, y) -> Double.compare(y.get("begin").getAsDouble(), x.get("begin").getAsDouble()));

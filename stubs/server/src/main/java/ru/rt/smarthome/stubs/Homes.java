@@ -490,7 +490,7 @@ final class Homes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject e : c.account().events) {
             long at = e.get("created_at").getAsLong();
-            boolean device = String.valueOf(Json.str(e, "origin_type")).startsWith("DeviceDto");
+            boolean device = String.valueOf(Json.str(e, "origin_type")).startsWith("Device");
             if ((types.isEmpty() || types.contains(Json.str(e, "type")))
                     && (devices.isEmpty() || (device && devices.contains(Json.integer(e, "origin_id"))))
                     && (from == null || from == 0 || at >= from) && (to == null || to == 0 || at <= to)) {

@@ -19,8 +19,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's servers: the SOS emergency service of a home. The order form is kept and
  * read back, documents are uploaded and listed, ordering creates the contract to sign; the service
- * is paid for, and as a billing stand-in the payment is declined, so the service never becomes
- * connected and an alarm is refused.
+ * is paid for, and as a billing stand-in the payment is declined. The service is connected only when
+ * the operator connects it ({@link StubServer#connectSos}); until then an alarm is refused.
  */
 final class Sos {
 
@@ -87,7 +87,9 @@ final class Sos {
             JsonObject form = c.body.deepCopy();
             order.form = form;
             order.securityId = Json.str(form, "security_id");
-            order.state = "callback";
+            if ("disconnected".equals(order.state)) {
+                order.state = "callback";
+            }
             return data("tariff_option", order.tariffOption);
         });
         api.on("POST", "v2/homes/{home_id}/sos/create_order", c -> {
@@ -138,6 +140,11 @@ final class Sos {
             }
             return null;
         });
+    }
+
+    /** What the operator does once the security partner has signed up the account's homes: their SOS is connected. */
+    void connect(Store.Account account) {
+        account.homes.forEach(home -> orders.computeIfAbsent(home.id, k -> new Order()).state = "connected");
     }
 
     private Order order(Api.Call c) {

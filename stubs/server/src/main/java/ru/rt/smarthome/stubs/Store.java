@@ -93,7 +93,9 @@ final class Store {
     final Map<String, String> regHashes = new HashMap<>();
     /** The firmware of each controller known by its MAC ({@link #macKey}); any other has {@link #FIRMWARE}. */
     final Map<String, String> firmware = new HashMap<>();
-    /** The controllers' current firmware: an older one is upgraded before it is registered. */
+    /** The firmware of each camera known by its serial number; any other has {@link #FIRMWARE}. */
+    final Map<String, String> cameraFirmware = new HashMap<>();
+    /** The current firmware: an older controller is upgraded before it is registered, an older camera offers its update. */
     static final String FIRMWARE = "1.0.0";
 
     int id() {
@@ -127,7 +129,12 @@ final class Store {
 
     /** Whether the controller with this MAC runs firmware older than {@link #FIRMWARE}. */
     boolean oldFirmware(String mac) {
-        String[] v = firmware.getOrDefault(macKey(mac), FIRMWARE).split("\\.");
+        return older(firmware.getOrDefault(macKey(mac), FIRMWARE));
+    }
+
+    /** Whether this firmware version is older than {@link #FIRMWARE}. */
+    static boolean older(String version) {
+        String[] v = version.split("\\.");
         String[] current = FIRMWARE.split("\\.");
         for (int i = 0; i < current.length; i++) {
             int part = i < v.length ? Integer.parseInt(v[i]) : 0;

@@ -115,6 +115,32 @@ public final class StubServer {
         }
     }
 
+    /**
+     * A camera as it comes out of its box with this firmware: once attached by this serial number it
+     * has an update waiting (and an event that says so) while its firmware is older than the current one.
+     */
+    public void shipCamera(String sn, String firmware) {
+        synchronized (store) {
+            store.cameraFirmware.put(sn, firmware);
+        }
+    }
+
+    /** The firmware that the camera with this serial number runs now. */
+    public String cameraFirmware(String sn) {
+        synchronized (store) {
+            return store.cameras.values().stream().map(cam -> cam.home.devices.get(cam.deviceId).getAsJsonObject("data"))
+                    .filter(data -> sn.equals(Json.str(data, "sn"))).map(data -> Json.str(data, "firmware_version"))
+                    .findFirst().orElse(null);
+        }
+    }
+
+    /** What the operator does once the SOS contract of {@code login}'s account is signed: the service is connected. */
+    public void connectSos(String login) {
+        synchronized (store) {
+            api.sos.connect(store.usersByLogin.get(Store.normalize(login)).account);
+        }
+    }
+
     /** The support chat's messages kept (their texts, oldest first), as its operators would see them. */
     public java.util.List<String> chatMessages() {
         return api.chat.texts();

@@ -69,7 +69,7 @@ fun ComposeInlineNotification(
                     start = 0.dp,
                     top = 16.dp,
                     end = 16.dp,
-                    bottom = if (buttonTextLeft != null) 0.dp else 16.dp
+                    bottom = if (buttonTextLeft != null || buttonTextRight != null) 0.dp else 16.dp
                 )
                 .fillMaxWidth()
         ) {
@@ -154,14 +154,14 @@ fun ComposeInlineNotification(
                 )
             }
 
-            // The right button is placed against the left button's end, so it is shown only when
-            // the left button is shown too.
-            if (buttonTextLeft != null && buttonTextRight != null) {
+            // The right button is placed against the left button's end, or where the left one
+            // would stand when it is given alone.
+            if (buttonTextRight != null) {
                 ComposeTextButton(
                     modifier = Modifier.constrainAs(buttonRightRef) {
-                        start.linkTo(buttonLeftRef.end)
+                        start.linkTo(if (buttonTextLeft != null) buttonLeftRef.end else parent.start)
                         top.linkTo(if (desc != null) descRef.bottom else titleRef.bottom)
-                    },
+                    }.padding(start = if (buttonTextLeft != null) 0.dp else if (icon != null) 42.dp else 2.dp),
                     text = buttonTextRight?.let { stringResource(it) } ?: "",
                     contentPadding = textButtonPadding,
                     onClick = onRightClick
