@@ -394,7 +394,6 @@ class MainViewModel @Inject constructor(
                             // Otherwise WasCloseWelcomeEvent requests them after the onboarding
                             // closes.
                             doAction(Action.RequestBanners)
-                            doAction(Action.RequestPermissions)
                         }
                     },
                     {
@@ -453,7 +452,6 @@ class MainViewModel @Inject constructor(
             }
             is WasCloseWelcomeEvent -> {
                 doAction(Action.RequestBanners)
-                doAction(Action.RequestPermissions)
             }
         }
     }
@@ -584,13 +582,19 @@ class MainViewModel @Inject constructor(
                     || it.className == TechnicalWorksFragment::class.java.canonicalName)
         } ?: false
 
-        if(check) return
+        // The push permission's banner is asked for once the server's banners are open, so that it
+        // follows them.
+        if(check) {
+            doAction(Action.RequestPermissions)
+            return
+        }
 
         doRequest({ bannersInteractor.get().requestBanners() }, { banners ->
             val filterList = if(wasRedirect) {
                 // After a "code_low_tariffs" redirect, no banners are shown. After any other
                 // redirect, only TECHNICAL banners count.
                 if(whatRedirect == "code_low_tariffs") {
+                    doAction(Action.RequestPermissions)
                     return@doRequest
                 } else {
                     banners.filter { it.kind == BannerKind.TECHNICAL }
@@ -602,7 +606,9 @@ class MainViewModel @Inject constructor(
             if (filterList.isNotEmpty()) {
                 router.navigate("smarthome://mainBannersFragment")
             }
+            doAction(Action.RequestPermissions)
         }, {
+            doAction(Action.RequestPermissions)
         })
     }
     fun restoreInstanceState(savedInstanceState: Bundle) {

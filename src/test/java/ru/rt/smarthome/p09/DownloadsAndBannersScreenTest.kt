@@ -96,9 +96,7 @@ class DownloadsAndBannersScreenTest {
         s.waitFor("the banner's title") { s.texts(sheet.requireView()).takeIf { "Новая камера" in it } }
         s.press(sheet.requireView().findViewById<android.view.View>(R.id.closeButton)!!)
         s.waitFor<String>("the banner viewed on the server") { s.server.bannerState("+79005550601", id).takeIf { it == "viewed" } }
-        // It comes once the app has checked again (the profile and the stored flag are read off the main thread).
         val push = s.waitFor("the push banner") {
-            Thread.sleep(200)
             s.screen()?.parentFragmentManager?.fragments?.filterIsInstance<MainBannersFragment>()?.firstOrNull { it !== sheet }?.view
         }
         s.waitFor<List<String>>("its title") { s.texts(push).takeIf { s.app.getString(R.string.tech_type_push_title) in it } }

@@ -66,25 +66,24 @@ class PushPermissionCheckerImpl @Inject constructor(
                             if (it == 0) {
                                 if (checkNotificationsDisabled(activity)) {
                                     val banner = Uri.parse("smarthome://bannerByType?typeForOpen=100")
-                                    // A banner already open (a server's) would take the link:
-                                    // this one is checked again once it has closed.
-                                    if (router.currentDestination?.hasDeepLink(banner) == true) {
-                                        router.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
-                                            // The router adds its listeners again on each resume.
-                                            private var done = false
-                                            override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-                                                if (done || destination.hasDeepLink(banner)) return
+                                    // Opened on the screen shown now, or, while a banner is open
+                                    // (a server's) or the link is not taken, on the next one. The
+                                    // flag is saved once it has opened, so the next emission reads
+                                    // 1 and the banner does not open again for this target.
+                                    router.addOnDestinationChangedListener(object : NavController.OnDestinationChangedListener {
+                                        // The router adds its listeners again on each resume.
+                                        private var done = false
+                                        override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+                                            if (done) return
+                                            if (arguments?.getInt("typeForOpen") == 100) {
                                                 done = true
                                                 controller.removeOnDestinationChangedListener(this)
-                                                checkForOpenBanner(activity, router, target)
+                                                activity.lifecycleScope.launch { save(key) }
+                                            } else if (!destination.hasDeepLink(banner)) {
+                                                router.navigate("$banner")
                                             }
-                                        })
-                                        return@collect
-                                    }
-                                    // The flag is saved before navigating, so the next emission
-                                    // reads 1 and the banner does not open again for this target.
-                                    save(key)
-                                    router.navigate("$banner")
+                                        }
+                                    })
                                 }
                             }
                         }
