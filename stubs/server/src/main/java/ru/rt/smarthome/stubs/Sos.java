@@ -87,9 +87,7 @@ final class Sos {
             JsonObject form = c.body.deepCopy();
             order.form = form;
             order.securityId = Json.str(form, "security_id");
-            if ("disconnected".equals(order.state)) {
-                order.state = "callback";
-            }
+            order.state = "callback";
             return data("tariff_option", order.tariffOption);
         });
         api.on("POST", "v2/homes/{home_id}/sos/create_order", c -> {
