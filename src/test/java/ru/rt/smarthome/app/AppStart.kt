@@ -5,8 +5,13 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -164,9 +169,14 @@ class AppStart : AutoCloseable {
     /**
      * Taps [view] as a finger would: only a shown, enabled one, first scrolled into view; the point at
      * its centre is hit-tested in its own window from the root down (at each group the topmost shown
-     * child holding the point), and the tap is refused unless it lands on the view or inside it.
+     * child holding the point), and the tap is refused unless it lands on the view or inside it, and
+     * when another window (a dialog, a sheet) lies over that point; then the tap goes as touch events,
+     * down and up at that point, through the window's root.
      */
-    fun press(view: View) {
+    fun press(view: View) = hold(view, 0)
+
+    /** Like [press], with the finger held down on the view for [millis] before it lifts (a press-and-hold button). */
+    fun hold(view: View, millis: Long) {
         if (!view.isEnabled || !view.isShown) throw AssertionError("${name(view)} is not enabled or not shown: ${texts()}")
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
@@ -174,15 +184,40 @@ class AppStart : AutoCloseable {
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         shoot(view)
-        val hit = hit(view.rootView, x, y)
+        val root = view.rootView
+        val hit = hit(root, x, y)
         if (hit == null || (hit !== view && !isInside(hit, view))) {
             throw AssertionError("a tap on ${name(view)} (${view.width}x${view.height} at ${at[0]},${at[1]}) lands on ${hit?.let(::name)}")
         }
-        // Pressed while the tap lasts, as a finger's touch leaves it (listeners tell a user's change by it).
-        view.isPressed = true
-        view.performClick()
-        view.isPressed = false
+        // A window that is closing (a sheet sliding away) is waited for, as a finger waits; one that stays takes the tap.
+        var over = windowOver(root, x, y)
+        repeat(8) { if (over != null) { idle(250); over = windowOver(root, x, y) } }
+        over?.let { throw AssertionError("a tap on ${name(view)} lands on the window over it: ${it.javaClass.simpleName} ${texts(it)}") }
+        // A finger's tap: down, then up at the same point (after the hold), through the window's root, as Android delivers a touch.
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            if (action == MotionEvent.ACTION_UP && millis > 0) idle(millis)
+            val time = if (action == MotionEvent.ACTION_DOWN) down else SystemClock.uptimeMillis() + 50
+            val event = MotionEvent.obtain(down, time, action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
         idle(1000)
+    }
+
+    /** The topmost touchable window added after [root]'s (a dialog, a sheet, a popup) that covers its point ([x], [y]). */
+    private fun windowOver(root: View, x: Float, y: Float): View? {
+        val windows = WindowManagerGlobal.getInstance()
+        val roots = windows.viewRootNames.map(windows::getRootView) // in the order they were added, the topmost last
+        val origin = IntArray(2).also(root::getLocationOnScreen)
+        val sx = origin[0] + x
+        val sy = origin[1] + y
+        return roots.drop(roots.indexOf(root) + 1).lastOrNull { other ->
+            val on = IntArray(2).also(other::getLocationOnScreen)
+            other.visibility == View.VISIBLE && other.windowVisibility == View.VISIBLE &&
+                ((other.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
+                sx >= on[0] && sx < on[0] + other.width && sy >= on[1] && sy < on[1] + other.height
+        }
     }
 
     /** With -Dshots.dir (and -Drobolectric.graphicsMode=NATIVE), saves the window about to be tapped as a PNG. */
@@ -235,10 +270,20 @@ class AppStart : AutoCloseable {
 
     /** The Compose nodes under [root] that a tap acts on (their texts merged in). */
     fun taps(root: View): List<SemanticsNode> {
-        fun compose(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::compose)
         idle(500)
         return compose(root)!!.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
     }
+
+    /** The texts the shown Compose views under [root] show. */
+    fun composeTexts(root: View = activity.window.decorView): List<String> {
+        idle(500)
+        fun all(v: View): List<ViewRootForTest> = if (!v.isShown) emptyList() else (v as? ViewRootForTest)?.let { listOf(it) }
+            ?: (v as? ViewGroup)?.children?.flatMap(::all)?.toList().orEmpty()
+        return all(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    }
+
+    private fun compose(v: View): ViewRootForTest? = v as? ViewRootForTest ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::compose)
 
     fun tap(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!()

@@ -7,11 +7,13 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.BaseAdapter
 import android.widget.RemoteViews
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
@@ -20,6 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,6 +34,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.util.ReflectionHelpers
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.BaseActivity
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.events.presentation.screens.main.EventsFragment
 import ru.rt.smarthome.facedetection.presentation.screens.process.FaceDetectionProcessFragment
@@ -54,6 +58,7 @@ import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.Str
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemHighEfficiencyViewState
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemPresetViewState
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+import ru.rt.smarthome.p11.openBalance
 import ru.rt.smarthome.p11.waitForText
 import ru.rt.smarthome.video.presentation.screen.update.cameraPlaning.CameraUpdatePlaningFragment
 import ru.rt.smarthome.video.presentation.screen.update.cameraUpdate.CameraUpdateFragment
@@ -188,6 +193,8 @@ class CameraScreensJobTest {
 
         // Revoked: the sheet opened on the published link, its access screen switched off.
         s.waitFor("the player") { s.sheet("VideoLinkAccessFragment")?.let { null } ?: s.screen() as? TranslationFragment }
+        // The notice that the link is copied lies over the toolbar: a tap puts it away.
+        (s.activity as BaseActivity).popupWindow?.takeIf { it.isShowing }?.let { s.press(it.contentView) }
         s.click(R.id.menuShare)
         s.waitFor("the link sheet") { s.sheet("VideoLinkActionFragment") as? VideoLinkActionFragment }.viewModel.onAccessLink()
         val revoke = (s.waitFor("the access sheet") { s.sheet("VideoLinkAccessFragment") }
@@ -304,9 +311,10 @@ class CameraScreensJobTest {
     }
 
     /**
-     * Job 50 from the Events tab: two cameras shipped with an older firmware each have an update waiting and an
-     * event that says so. The first one's event opens its update screen, updated now: the server has it on the
-     * current firmware. The second one's update is planned; its event then shows the planned hours.
+     * Job 50: two cameras shipped with an older firmware each have an update waiting and an event that says so.
+     * The first one's event, on the Events tab, opens its update screen, updated now: the server has it on the
+     * current firmware. The second one's, in its player's event list, opens its update screen; its update is
+     * planned for a later day, picked in the calendar, and an hour, picked on the bar; its event then shows those hours.
      */
     @Test
     fun job50_anUpdateIsMadeNowAndAnotherPlanned() = app { s ->
@@ -330,25 +338,47 @@ class CameraScreensJobTest {
         s.click(R.id.startUpdateButton)
         s.waitFor("the current firmware on the server") { s.server.cameraFirmware("SN4700000001").takeIf { it == "1.0.0" } }
 
-        updateEvent("Камера 2")
+        // The second camera's update, from its player's event list: planned for the day after tomorrow, 17:00.
+        val devicesTab = s.activity.findViewById<View>(R.id.devicesFragment)
+        if (devicesTab != null) s.press(devicesTab) else s.open(R.id.devicesFragment)
+        s.waitFor("the second camera listed") { s.texts().takeIf { "Камера 2" in it } }
+        s.click("Камера 2")
+        val player = s.waitForScreen<TranslationFragment>()
+        val item = s.waitFor("the player's update item") { find(player.requireView()) { it.isShown && (it as? TextView)?.text == "Обновление камеры" } }
+        s.press(generateSequence(item) { it.parent as? View }.first { it.isClickable })
         s.waitForScreen<CameraUpdateFragment>()
         s.click(R.id.cameraUpdatePlanningButton)
         s.waitForScreen<CameraUpdatePlaningFragment>()
-        val hours = s.waitFor("the planned hours") {
-            s.activity.findViewById<TextView>(R.id.cameraUpdatePlanningTimeIntervalText)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        s.click(R.id.cameraUpdatePlanningDayButton)
+        val calendar = s.waitFor("the calendar") { (s.screen()!!.childFragmentManager.fragments.lastOrNull() as? DialogFragment)?.dialog?.window?.decorView }
+        val day = LocalDate.now().plusDays(2)
+        if (day.monthOfYear != LocalDate.now().monthOfYear) s.press(calendar.findViewById(R.id.right)!!)
+        s.press(s.waitFor("the day's cell") { find(calendar) { it.id == R.id.calendar_day && it.isEnabled && (it as TextView).text == "${day.dayOfMonth}" } })
+        val bar = s.activity.findViewById<SeekBar>(R.id.cameraUpdatePlanningTimeIntervalChooser)!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * 17f / bar.max
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.height / 2f, 0))
         }
+        s.idle(500)
+        assertEquals("17:00 - 19:00", s.activity.findViewById<TextView>(R.id.cameraUpdatePlanningTimeIntervalText)!!.text.toString())
+        assertEquals(day.toString("d MMMM"), s.activity.findViewById<TextView>(R.id.cameraUpdatePlanningDayButton)!!.text.toString())
         s.click(R.id.cameraUpdatePlanningSaveButton)
-        s.waitForScreen<EventsFragment>()
+        s.waitForScreen<TranslationFragment>()
+        // Back (the phone's key) from the player to the tab bar: the camera's event on the Events tab now shows the planned hours.
+        s.activity.onBackPressedDispatcher.onBackPressed()
+        s.idle(1000)
         updateEvent("Камера 2")
-        val from = hours.substringBefore(":").toInt()
-        s.waitForText("%02d:00 - ".format(from))
-        s.waitForText("%02d:00".format((from + 2) % 24))
+        s.waitForText("17:00 - ")
+        s.waitForText("19:00")
     }
 
     @Test
     fun job51_faceDetectionIsNotConnectedWhileUnpaid() = app { s ->
         s.withCamera()
-        s.open(R.id.faceDetectionOnboardingFragment, bundleOf("payment" to "199 ₽"))
+        // The tariff screen's face detection switch opens the onboarding with the option's monthly price.
+        s.openBalance()
+        s.click(R.id.faceDetectionSwitch)
+        s.waitForText(s.app.getString(R.string.face_detection_onboarding_payment_template, "299"))
         s.click(R.id.faceDetectionOnboardingConnectButton)
         val confirm = s.waitFor("the confirmation") { s.sheet("FaceDetectionConfirmFragment")?.view }
         s.press(confirm.findViewById<View>(R.id.faceDetectionConnectionConfirmButton)!!)

@@ -29,7 +29,8 @@ import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragm
  * control's onboarding; its connect button opens the price sheet, whose button connects the option,
  * which the stand-in refuses unpaid. The settings link (as the row opens it for a connected option)
  * shows the router's network; its menu opens the network settings, where a key of 4 characters is
- * refused on screen and a name and key of 8 or more are saved on the router.
+ * refused on screen and a name and key of 8 or more are saved on the router; the settings screen then
+ * shows the new name.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -40,6 +41,7 @@ class RouterWifiJobTest {
         s.signIn("+79005550836")
         val home = runBlocking { s.repository.readHomes().data!!.homes.single() }
         runBlocking { s.repository.linkSmartRouter(home.id, LinkSmartRouterBodyType("AA:BB:CC:DD:EE:36")) }
+        s.online()
         s.launch()
         s.waitForScreen<DashboardFragment>()
         s.activity.findViewById<BottomNavigationView>(R.id.navView)!!.selectedItemId = R.id.mainMenuFragment
@@ -68,5 +70,9 @@ class RouterWifiJobTest {
         editor.onSaveClick()
         s.waitFor("the editor closed") { s.top()?.takeIf { it.javaClass.simpleName != "WifiEditNetworkSettingsFragment" } }
         assertEquals("Детская", runBlocking { s.repository.getParentalSettings(home.id).routerNetwork?.networkName })
+        // The settings screen shows the new name, which the server's live notice of the new configuration brings.
+        val shown = s.app.getString(R.string.common_text_see_on_device1, "Детская")
+        s.waitFor("the new name on screen") { s.composeTexts().takeIf { shown in it } }
+        Unit
     }
 }

@@ -1,6 +1,5 @@
 package ru.rt.smarthome.p08
 
-import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -12,14 +11,16 @@ import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.ZigbeeControllerActions
 import ru.rt.smarthome.network_api.presentation.RtApiCoreException
+import ru.rt.smarthome.p11.openBalance
+import ru.rt.smarthome.p11.raiseServices
 import ru.rt.smarthome.zigbee.presentation.screens.activation.confirm.ZigbeeConnectionConfirmViewModel
 import ru.rt.smarthome.zigbee.presentation.screens.activation.main.ZigbeeConnectionViewModel
 import ru.rt.smarthome.zigbee.presentation.screens.activation.process.ZigbeeConnectionProcessViewModel
 import ru.rt.smarthome.zigbee.presentation.screens.activation.process.ZigbeeConnectionProcessViewState
 
 /**
- * Job 34 from the start, on the stand-in server whose billing answers unpaid: the Zigbee option's
- * screen (as the tariff screen opens it) asks to pay, the confirmation goes on to the connection,
+ * Job 34 from the start, on the stand-in server whose billing answers unpaid: the tariff screen's
+ * services' Zigbee button opens the option's screen with its monthly price, which asks to pay; the confirmation goes on to the connection,
  * which ends on its failure state; without the option the home has no Zigbee module to pair with.
  */
 @RunWith(StartScreen.Runner::class)
@@ -30,9 +31,13 @@ class ZigbeeJobTest {
     fun anUnpaidZigbeeOptionShowsTheFailureAndNoModuleCanPair() = AppStart().use { s ->
         s.signIn("+79005550834")
         s.launch()
-        s.open(R.id.zigbeeConnectionFragment,
-            bundleOf("zigbeeOptionId" to 34, "descriptionText" to "199 ₽ в месяц", "freeGracePeriod" to false))
-        s.model<ZigbeeConnectionViewModel>("ZigbeeConnectionFragment").onButtonClick()
+        // The tariff screen's Zigbee row hands its price on to the option's screen.
+        s.openBalance()
+        s.raiseServices()
+        s.click(R.id.serviceZigbeeButton)
+        val option = s.model<ZigbeeConnectionViewModel>("ZigbeeConnectionFragment")
+        s.waitFor("the price on the option's screen") { s.composeTexts().firstOrNull { "199.0" in it } }
+        option.onButtonClick()
         s.model<ZigbeeConnectionConfirmViewModel>("ZigbeeConnectionConfirmFragment").onButtonClick()
         val process = s.model<ZigbeeConnectionProcessViewModel>("ZigbeeConnectionProcessFragment")
         s.waitFor("the connection's failure") { process.state as? ZigbeeConnectionProcessViewState.Failure }

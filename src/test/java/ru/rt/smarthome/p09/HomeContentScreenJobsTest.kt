@@ -2,7 +2,6 @@ package ru.rt.smarthome.p09
 
 import android.content.Intent
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -31,6 +30,7 @@ import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosRegistrationBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.UpdateDeviceBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActionType
@@ -234,8 +234,8 @@ class HomeContentScreenJobsTest {
     }
 
     /**
-     * Job 24 from the app's SOS entry (its promo link): the promo leads to step 1 (town, the flat's
-     * tariff, the address), saved before any owner is given; step 2 takes the owner (birthday from the date picker), contact,
+     * Job 24 from the app's SOS entry (its promo link): the promo leads to step 1 (town, the house's
+     * tariff picked by a tap on its card, the address), saved before any owner is given; step 2 takes the owner (birthday from the date picker), contact,
      * confidants and both addresses on their sheets; step 3 the passport pages and a document the picker hands back; the summary
      * orders the service, the contract is made; once the operator has connected it, the balance screen's pay button
      * opens the payment sheet, which shows the tariff's sum.
@@ -255,11 +255,8 @@ class HomeContentScreenJobsTest {
             s.waitForScreen<ConnectStep1Fragment>()
             s.click(R.id.townCellRT)
             clickText(s, dialog(s), "Санкт-Петербург")
-            val flat = s.waitFor("the tariffs") { s.activity.findViewById<View>(R.id.apartSwitchCardRT)?.takeIf { it.isShown } }
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                flat.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
-            }
-            s.idle(1000)
+            // The house's tariff, picked by a tap on its card.
+            s.press(s.waitFor("the tariffs") { s.activity.findViewById<View>(R.id.houseSwitchCardRT)?.takeIf { it.isShown } })
             // The sheets open from their rows (step 2's owner and contact from their titles' buttons); their fields typed into.
             fun View.press(id: Int) = s.press(findViewById(id)!!)
             fun View.fill(vararg fields: Pair<Int, String>) = apply {
@@ -267,8 +264,8 @@ class HomeContentScreenJobsTest {
                 s.idle(500)
             }
             fun sheet(id: Int): View = s.activity.findViewById<View>(id)!!.let { row -> s.press(find(row) { it is Button } ?: row); dialog(s) }
-            sheet(R.id.addressCellRT).fill(R.id.streetEditTextRT to "Невский проспект", R.id.houseEditTextRT to "1", R.id.indexEditTextRT to "191025",
-                R.id.apartEditTextRT to "5", R.id.floorEditTextRT to "2", R.id.entranceEditTextRT to "1").press(R.id.saveButton)
+            sheet(R.id.addressCellRT).fill(R.id.streetEditTextRT to "Невский проспект", R.id.houseEditTextRT to "1", R.id.indexEditTextRT to "191025")
+                .press(R.id.saveButton)
             s.click(R.id.nextButton)
             s.waitForScreen<ConnectStep2Fragment>()
             assertEquals("Невский проспект", runBlocking { s.repository.sosFormData(home.id) }.objectAddress?.street)
@@ -317,7 +314,7 @@ class HomeContentScreenJobsTest {
             s.server.connectSos("+79005552401")
             s.openBalance()
             s.click(R.id.payButton)
-            val sum = s.app.getString(R.string.user_balance, 450)
+            val sum = s.app.getString(R.string.user_balance, 800)
             s.waitFor("the tariff's sum on the payment sheet") { s.texts(dialog(s)).takeIf { sum in it } }
         }
     }
@@ -330,10 +327,36 @@ class HomeContentScreenJobsTest {
             s.launch()
             s.waitForScreen<DashboardFragment>()
             s.open(R.id.sosCallFragment)
-            s.click(R.id.sosCallView)
+            s.hold(s.waitFor("the SOS button") { s.activity.findViewById<View>(R.id.sosCallView) }, 6000)
             val error = s.app.getString(R.string.sos_call_error_description)
             s.waitFor("the refusal on screen") { s.texts().takeIf { error in it } }
             assertTrue(s.activity.findViewById<View>(R.id.phoneButton)!!.isShown)
+        }
+    }
+
+    /**
+     * Job 25 for a connected service: the tab bar's SOS item opens the call screen with the home's
+     * address, and the alarm goes through.
+     */
+    @Test
+    fun job25_callScreenOfAConnectedService() {
+        AppStart().use { s ->
+            s.signIn("+79005552502")
+            val home = s.home()
+            runBlocking {
+                s.repository.sosSendOrderData(home.id, SosRegistrationBodyType(userSurname = "Петров", userContactPhone = "+79005552502",
+                    objectAddress = SosRegistrationBodyType.SosAddressType(city = "Москва", street = "Тверская улица", house = "7")))
+            }
+            s.server.connectSos("+79005552502")
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            // The tab bar's SOS item (its word shows only when it is picked; the item says it to accessibility).
+            val sos = s.app.getString(R.string.tab_bar_sos)
+            s.press(s.waitFor("the SOS tab") { find(s.activity.window.decorView) { it.isShown && it.contentDescription == sos } })
+            s.waitFor("the home's address on the call screen") { s.texts().takeIf { "Москва, Тверская улица, 7" in it } }
+            // The SOS button is pressed and held until its ring fills.
+            s.hold(s.activity.findViewById(R.id.sosCallView)!!, 6000)
+            s.waitFor("the alarm sent") { s.activity.findViewById<View>(R.id.successView)?.takeIf { it.isShown } }
         }
     }
 

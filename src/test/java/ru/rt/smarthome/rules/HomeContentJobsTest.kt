@@ -185,8 +185,8 @@ class HomeContentJobsTest {
         val db = Room.inMemoryDatabaseBuilder(app, SosDataBase::class.java).allowMainThreadQueries().build()
         val towns = SosTownsRepositoryImpl(repository, cache, Cache(db.townDao(), db.cacheTimeDao(), "towns"), db.townDao())
 
-        assertEquals(listOf("Москва", "Санкт-Петербург", "Новосибирск"), towns.getAllTowns(null).map { it.title })
-        assertEquals(3, db.townDao().selectAllTowns().size)
+        assertEquals(listOf("Москва", "Санкт-Петербург", "Новосибирск", "Московская область"), towns.getAllTowns(null).map { it.title })
+        assertEquals(4, db.townDao().selectAllTowns().size)
         assertEquals("77", towns.getAllTowns("моск").first().code)
         db.close()
     }

@@ -134,7 +134,7 @@ class PlayerScreenJobsTest {
         assertTrue(url, url.endsWith("/stream/$uid"))
     }
 
-    /** Job 40: the timeline moved back plays the archive and Live goes back live; the day picked in the calendar (on a phone outside UTC) plays from its midnight. */
+    /** Job 40: the timeline moved back plays the archive, the actions panel's speed button plays it at 2, and Live goes back live; the day picked in the calendar (on a phone outside UTC) plays from its midnight. */
     @Test
     // A zone whose date is UTC's now (Moscow, UTC+3, before noon UTC; São Paulo, UTC-3, after), so today stands in the picker's month.
     fun job40_archive(): Unit = inZone(if (DateTime.now(DateTimeZone.UTC).hourOfDay < 12) "Europe/Moscow" else "America/Sao_Paulo") { AppStart().use { s ->
@@ -145,6 +145,11 @@ class PlayerScreenJobsTest {
         s.touch(timeline, MotionEvent.ACTION_MOVE, timeline.width * 3 / 4f)
         s.touch(timeline, MotionEvent.ACTION_UP, timeline.width * 3 / 4f)
         s.waitFor("the archive played") { Unit.takeIf { !player.translationAdapter.isLive() } }
+        // The actions panel's speed button: from 1 to 2, and the player plays at 2.
+        s.press(s.actionButton(player, R.id.speedClickChangeButton))
+        s.waitFor("the player at 2") { Unit.takeIf { player.translationAdapter.speed == "2" } }
+        // The panel hides by itself and uncovers the controls under it.
+        s.waitFor("the player's actions hidden") { find(player.requireView()) { it is PlayerActions }!!.takeIf { !it.isShown } }
         s.press(player.screenView(R.id.liveButton))
         s.waitFor("live again") { Unit.takeIf { player.translationAdapter.isLive() } }
         s.press(player.screenView(R.id.calendarTextView))

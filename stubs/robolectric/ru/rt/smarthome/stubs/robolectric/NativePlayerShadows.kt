@@ -24,7 +24,8 @@ import ru.quadenex.vckit.Player
  * (the library loads and the natives' init) is skipped; Player.Native.create() hands back a handle;
  * start() reports STARTED, CONNECTED and RUNNING, then the position it was asked to play (the
  * "start" of its configuration in seconds; now for live, -1 or 0, or none given); seek() reports
- * the new position; stop() reports STOPPED. The picture stands still: positions come only then.
+ * the new position; stop() reports STOPPED; the speed set is the speed it plays at. The picture
+ * stands still: positions come only then.
  * Every other native method of the package returns its type's default. A TextureView gets its
  * surface once its listener is set, as on a device when the view is first drawn.
  */
@@ -45,6 +46,7 @@ class ShadowNativePlayerHandle {
     private val main = Handler(Looper.getMainLooper())
     private var start = -1.0
     private var position = 0L
+    private var speed = 1.0
 
     @Implementation
     protected fun create(): Long = 1L
@@ -76,6 +78,14 @@ class ShadowNativePlayerHandle {
 
     @Implementation
     protected fun stop(ptr: Long) = report("onEvent", Player.Event.STOPPED)
+
+    @Implementation
+    protected fun setSpeed(ptr: Long, speed: Double) {
+        this.speed = speed
+    }
+
+    @Implementation
+    protected fun getSpeed(ptr: Long): Double = speed
 
     /** The position in seconds (live: -1 or 0), reported in the video's time base. */
     private fun tick(seconds: Double) {

@@ -123,7 +123,8 @@ final class Cameras {
         });
         api.on("GET", "v2/homes/{home_id}/cameras/{camera_id}/player_event_kinds", c -> data("kinds", a(
                 kind(1, "motion", "Движение", "#F5A623"), kind(2, "sound", "Звук", "#4A90E2"),
-                kind(3, "line_crossing", "Пересечение линии", "#D0021B"), kind(BOOKMARK_KIND, "bookmark", "Закладка", "#7ED321"))));
+                kind(3, "line_crossing", "Пересечение линии", "#D0021B"), kind(UPDATE_KIND, "camera_version_update", "Обновление камеры", "#9013FE"),
+                kind(BOOKMARK_KIND, "bookmark", "Закладка", "#7ED321"))));
         api.on("GET", "v2/homes/{home_id}/cameras/{camera_uid}/schedules", c -> data("schedule_cameras",
                 Json.list(api.camera(c, "camera_uid").schedules), "show_timezone_info", false));
         api.on("POST", "v2/homes/{home_id}/cameras/{camera_uid}/schedules", c -> {

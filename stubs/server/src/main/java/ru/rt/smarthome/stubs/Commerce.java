@@ -72,7 +72,8 @@ final class Commerce {
             });
         }
         JsonObject services = data("service_types", a(
-                service(1, "Камера", 0f, true), service(2, "Контроллер", 0f, false), service(3, "SMS-уведомления", 0f, false)));
+                service(1, "Камера", 0f, true), service(2, "Контроллер", 0f, false), service(3, "SMS-уведомления", 0f, false),
+                monthly(5, "Zigbee", 19900f), monthly(8, "Распознавание лиц", 29900f)));
         api.on("GET", "v2/activator/services_list", c -> services);
         api.on("GET", "v3/activator/services_list", c -> services);
         api.on("GET", "v2/promo/offers", c -> data("offers", a()));
@@ -148,6 +149,14 @@ final class Commerce {
     private static JsonObject subscriptionTariff(int id, boolean low, String name, int bill, int storageDays) {
         return o("id", id, "is_low", low, "user_friendly_name", name, "monthly_bill", bill, "storage_days", storageDays,
                 "quality_level", 1, "full_record", true);
+    }
+
+    /** A paid option billed by the month (its price in kopecks, as the app divides it by 100): the first month and each next one at that price. */
+    private static JsonObject monthly(int type, String name, float bill) {
+        JsonObject service = service(type, name, bill, true);
+        service.addProperty("default_tariff_duration", 30);
+        service.addProperty("next_tariff_monthly_bill", bill);
+        return service;
     }
 
     private static JsonObject service(int type, String name, float bill, boolean available) {

@@ -150,7 +150,7 @@ final class Homes {
             for (JsonElement d : backup.getAsJsonArray("devices")) {
                 home.devices.put(d.getAsJsonObject().get("id").getAsInt(), d.getAsJsonObject().deepCopy());
             }
-            api.socket.event(c.account(), "node_backup_restore", "Конфигурация восстановлена", "NodeDto", null, null);
+            api.socket.eventLater(c.account(), "node_backup_restore", "Конфигурация восстановлена", "NodeDto", null, null);
             return null;
         });
         api.on("DELETE", "v1/homes/{home_id}/node/backups/{backup_id}", c -> {

@@ -130,6 +130,9 @@ final class Platforms {
             if (key != null) {
                 r.addProperty("network_key", key);
             }
+            // The router's new configuration goes out on the live channel, as the server tells the app of it.
+            api.socket.live(c.account(), o("type", "CHILD_NETWORK_CONFIG", "payload", o("router_networks",
+                    data("router_network", network))));
             return data("router_network", network);
         });
         api.on("POST", "v2/homes/{home_id}/parental/filter_networks", c -> save(c, "filter_network", null));

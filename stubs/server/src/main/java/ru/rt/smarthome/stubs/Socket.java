@@ -477,6 +477,15 @@ final class Socket {
         return e;
     }
 
+    /** The same event a second later, as a controller's work (a backup's restore, say) ends after the request's answer. */
+    void eventLater(Store.Account account, String type, String message, String originType, Integer originId, String uuid) {
+        timer.schedule(() -> {
+            synchronized (store) {
+                event(account, type, message, originType, originId, uuid);
+            }
+        }, 1, TimeUnit.SECONDS);
+    }
+
     /** Sends a message to the account's live notification channel. */
     void live(Store.Account account, JsonObject message) {
         send(c -> c.session.user.account == account, LIVE, id -> true, message);

@@ -32,6 +32,8 @@ final class Sos {
         CITIES.put("77", "Москва");
         CITIES.put("78", "Санкт-Петербург");
         CITIES.put("54", "Новосибирск");
+        CITIES.put("50", "Московская область");
+        FEES.put("50", new int[] {550, 950});
         FEES.put("77", new int[] {500, 900});
         FEES.put("78", new int[] {450, 800});
         FEES.put("54", new int[] {350, 600});
@@ -70,8 +72,11 @@ final class Sos {
         });
         api.on("POST", "v1/homes/{home_id}/sos/service_list", c -> {
             order(c);
-            String city = Json.str(c.body, "cityCode");
-            int[] fee = FEES.get(city);
+            // A town the app names without its code (its default, before one is picked) is found by its name.
+            String city = CITIES.containsKey(Json.str(c.body, "cityCode")) ? Json.str(c.body, "cityCode")
+                    : CITIES.entrySet().stream().filter(e -> e.getValue().equals(Json.str(c.body, "cityName")))
+                            .map(java.util.Map.Entry::getKey).findFirst().orElse(null);
+            int[] fee = city == null ? null : FEES.get(city);
             if (fee == null) {
                 return data("securityServiceList", a());
             }

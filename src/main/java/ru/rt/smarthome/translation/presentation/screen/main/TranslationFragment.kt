@@ -129,6 +129,8 @@ class TranslationFragment :
         playerActions = (binding.actionsViewStub?.inflate() as? PlayerActions)?.apply {
             setActionListener { viewModel.onAction(it) }
             onHide = { viewModel.onActionsHide() }
+            // The panel's speed button (1, 2, 4, 0.5 in turn) sets the player's speed as the speed layout's buttons do.
+            this.binding.speedClickChangeButton?.onSpeedChange = { viewModel.onSpeedChange(it) }
         }
         binding.videoPlayer?.setOnClickListener { playerActions?.show() }
         // Push-to-talk with the siren (a sheet, or a side panel in landscape) and the PTZ sheet, shown as the state says.
@@ -309,7 +311,6 @@ class TranslationFragment :
             previousEventButton?.isEnabled = state.enabledPreviousEventButton
             nextEventButton?.isEnabled = state.enabledNextEventButton
             translationEventFilter?.isVisible = state.filterButtonVisible
-            translationEventList?.isVisible = state.translationEventListVisible
             speedLayout?.isVisible = state.speedLayoutPortraitVisible
             zoomButton?.isVisible = state.zoomButtonPortraitVisible
             playerActions?.bindingTopButtons?.ptzImageButton?.isVisible = state.ptzButtonVisible
