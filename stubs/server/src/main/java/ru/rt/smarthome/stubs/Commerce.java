@@ -151,7 +151,10 @@ final class Commerce {
                 "quality_level", 1, "full_record", true);
     }
 
-    /** A paid option billed by the month (its price in kopecks, as the app divides it by 100): the first month and each next one at that price. */
+    /**
+     * A paid option billed by the month (its price in kopecks, as the app divides it by 100): the
+     * first month and each next one at that price.
+     */
     private static JsonObject monthly(int type, String name, float bill) {
         JsonObject service = service(type, name, bill, true);
         service.addProperty("default_tariff_duration", 30);
