@@ -45,6 +45,7 @@ import ru.rt.smarthome.app.screens.wizard.device.PrepareDeviceFragment
 import ru.rt.smarthome.auth.presentation.screen.auth.otp.start.AuthStartFragment
 import ru.rt.smarthome.core.presentation.utils.DeviceUtils
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
+import ru.rt.smarthome.devices.presentation.screens.main.DevicesFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.HomeType
 import ru.rt.smarthome.p08.online
@@ -225,7 +226,7 @@ class AppShellScreenJobsTest {
 
     /**
      * Job 32: the controller wizard updates the hub's old firmware, then registers it by its MAC; the
-     * controller screen removes it.
+     * controller screen, from the devices tab, removes it and goes back to the tab.
      */
     @Test
     fun job32_installAndRemoveTheController() {
@@ -248,12 +249,18 @@ class AppShellScreenJobsTest {
             s.await("the updated controller registered") { s.screen() as? ControllerWizardSuccessFragment }
             assertEquals("AABBCC001122", s.home().node?.mac?.replace(":", ""))
 
-            s.go("smarthome://nodeFragment")
+            // The wizard closed (and the rating prompt that follows a new device, as a back press would), the devices tab's
+            // controller row opens the controller; deleting it lands back on the list.
+            s.click(R.id.close)
+            s.await("the rating prompt") { s.top() as? RateMainDialog }.dialog!!.cancel()
+            s.click(R.id.devicesFragment)
+            s.click(R.id.nodeLayout)
             s.waitForScreen<NodeFragment>()
             s.click(R.id.delete)
             s.waitForScreen<DeleteNodeFragment>()
             s.click(R.id.delete)
             s.waitFor("the controller removed") { s.home().takeIf { it.node == null } }
+            s.waitForScreen<DevicesFragment>()
         }
     }
 

@@ -58,6 +58,8 @@ import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.Str
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemHighEfficiencyViewState
 import ru.rt.smarthome.translation_stream_settings.presentation.screens.main.item.StreamSettingsItemPresetViewState
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
+import ru.rt.smarthome.p08.online
+import ru.rt.smarthome.p11.confirmDialog
 import ru.rt.smarthome.p11.openBalance
 import ru.rt.smarthome.p11.waitForText
 import ru.rt.smarthome.video.presentation.screen.update.cameraPlaning.CameraUpdatePlaningFragment
@@ -87,8 +89,8 @@ class CameraScreensJobTest {
         val uid get() = device.data!!.camera!!.uid!!
     }
 
-    /** Signs in, attaches cameras to a new home, launches the app and waits for its first tab; the first camera. */
-    private fun AppStart.withCamera(): Camera {
+    /** Signs in, attaches cameras to a new home, launches the app (on a network, with [online]) and waits for its first tab; the first camera. */
+    private fun AppStart.withCamera(online: Boolean = false): Camera {
         val camera = runBlocking {
             signIn(withHome = false)
             val home = repository.createHome(CreateHomeBodyType("Дом")).data!!.home!!
@@ -97,6 +99,7 @@ class CameraScreensJobTest {
             repository.userCamerasAttach(home.id, UserCamerasAttachBody(sn = "SN4700000002"))
             Camera(home, repository.readDevices(home.id, null).data!!.devices.first { it.type == DeviceType.TypeEnum.CAMERA })
         }
+        if (online) online()
         launch()
         waitFor("the first tab") { screen()?.takeIf { f -> listOf(".loading.", ".auth.").none { f.javaClass.name.contains(it) } } }
         return camera
@@ -259,8 +262,9 @@ class CameraScreensJobTest {
     }
 
     @Test
-    fun job48_theMemoryCardSavesTraffic() = app { s ->
-        val camera = s.withCamera()
+    fun job48_theMemoryCardSavesTrafficAndIsFormatted() = app { s ->
+        // On a network: the format's notice comes on the live channel.
+        val camera = s.withCamera(online = true)
         s.openSettings(camera).viewModel.onSdCardClick()
         val card = s.waitForScreen<TranslationSdCardFragment>()
         s.waitFor("the card's state") { card.viewModel.state.takeIf { !it.fullscreenLoading && it.trafficSavingEnabled } }
@@ -270,6 +274,11 @@ class CameraScreensJobTest {
             server { s.repository.getMemoryCard(camera.home.id, camera.id) }.trafficSaving?.takeIf { it.value }
         }
         assertTrue(s.activity.findViewById<android.widget.CompoundButton>(R.id.trafficSavingSwitchRT)?.isChecked ?: card.viewModel.state.trafficSavingSwitch)
+        // Format, confirmed in its dialog: the button gives way while the card formats and comes back with the stand-in's notice.
+        s.click(R.id.formatButton)
+        s.confirmDialog()
+        s.waitFor("the card formatting") { card.viewModel.state.takeIf { !it.formatButtonVisible } }
+        s.waitFor("the format's notice") { s.activity.findViewById<View>(R.id.formatButton)?.takeIf { it.isShown } }
     }
 
     @Test

@@ -25,7 +25,9 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.RatingResultEnu
 import ru.rt.smarthome.menu.presentation.screens.main.MenuFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.p11.openMenuRow
+import ru.rt.smarthome.p11.top
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
+import ru.rt.smarthome.profile_update_contacts.presentation.screens.main.ProfileUpdateContactsFragment
 import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
 import ru.rt.smarthome.rateme.presentation.screens.main.RateMainViewModel
 import ru.rt.smarthome.rateme.presentation.screens.message.RateMessageFragment
@@ -36,7 +38,7 @@ import ru.rt.smarthome.role.presentation.screens.user_data.RoleUserDataFragment
 
 /**
  * Signed-in jobs from the profile (the Menu tab's row) and beside it, through the app's navigation:
- * job 4 (the sign-in contact moved to an e-mail), job 7 (a picked avatar, the edit link), job 9
+ * job 4 (the sign-in contact moved to an e-mail, offered for alerts at the next start), job 7 (a picked avatar, the edit link), job 9
  * (family members invited with full and with limited rights), job 13 (a high rating, kept, and the
  * store; a low one and its written review) and job 14's help centre.
  */
@@ -159,6 +161,13 @@ class ProfileScreenJobTest {
         s.waitFor<String>("the sign-in e-mail") { runBlocking { s.repository.readProfile().data?.user?.ssoEmail }?.takeIf { it == email } }
         // The flow closes: back on the profile.
         s.waitForScreen<MainProfileFragment>()
+        // A later start (the app reads the profile at most once in half a second) offers the new sign-in e-mail for
+        // alerts too; applied, it is the profile's e-mail.
+        s.idle(5000)
+        s.launchSignedOut()
+        val sheet = s.waitFor("the contacts sheet") { s.top() as? ProfileUpdateContactsFragment }
+        s.press(s.waitFor("its update button") { sheet.view?.findViewById<android.view.View>(R.id.profileUpdateContactsApplyButton)?.takeIf { it.isShown && it.isEnabled } })
+        s.waitFor<String>("the alerts' e-mail") { runBlocking { s.repository.readProfile().data?.user?.email }?.takeIf { it == email } }
     }
 
     @Test

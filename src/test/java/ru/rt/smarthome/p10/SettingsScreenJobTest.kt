@@ -17,6 +17,7 @@ import ru.rt.smarthome.notification_app_settings.presentation.screens.main.ItemO
 import ru.rt.smarthome.notification_app_settings.presentation.screens.main.MainNotificationAppSettingsFragment
 import ru.rt.smarthome.notification_app_settings.presentation.screens.main.tab_other_events.TabOtherEventsViewState
 import ru.rt.smarthome.notification_app_settings.presentation.screens.notification_settings.NotificationSettingsFragment
+import ru.rt.smarthome.notification_app_settings.presentation.screens.send_to.NotificationSendToComposeFragment
 import ru.rt.smarthome.settings.presentation.screens.sessions.ActiveSessionComposeFragment
 import ru.rt.smarthome.settings.presentation.screens.time_zone.TimeZoneFragment
 
@@ -66,6 +67,12 @@ class SettingsScreenJobTest {
             main.state.listContent.filterIsInstance<TabOtherEventsViewState>().singleOrNull()?.listContent
                 ?.filterIsInstance<ItemOtherEventViewState>()?.takeIf { it.isNotEmpty() }
         }
+        // The send-to row: the addresses the alerts go to, the account's phone among them; back on the list.
+        s.click(R.id.sendTargetCellRT)
+        val sendTo = s.waitForScreen<NotificationSendToComposeFragment>().viewModel
+        s.waitFor("the account's phone") { sendTo.state.phoneValue?.takeIf { it.filter(Char::isDigit).endsWith("5550171") } }
+        s.activity.onBackPressedDispatcher.onBackPressed()
+        s.waitForScreen<MainNotificationAppSettingsFragment>()
         main.onEventUserClick("rule_success")
         val event = s.waitForScreen<NotificationSettingsFragment>().viewModel
         s.waitFor("the event's channels") { event.state.takeIf { !it.isSwitcherPushLoading } }

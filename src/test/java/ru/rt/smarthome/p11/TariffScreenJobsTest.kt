@@ -60,12 +60,12 @@ class TariffScreenJobsTest {
         }
         assertEquals(listOf(7, 14, 30), content.storageDays.map { it.day })
         assertEquals(7, content.storageDays.single { it.checked }.day)
-        change.viewModel.onStorageDaysSwitch(content.storageDays.last())
+        // The 30 days' row tapped, then Activate on the panel that the change brings up.
+        s.click(content.storageDays.last().title)
         s.waitFor("30 days chosen") {
             (change.viewModel.currentState as? ChangeTariffViewState.Content)?.storageDays?.singleOrNull { it.checked && it.day == 30 }
         }
-        change.viewModel.onActivateClick()
-        s.idle(1000)
+        s.click(R.id.buttonActivate)
         s.confirmDialog()
         s.waitForText("Недостаточно средств")
         val camera = runBlocking { s.repository.readOptionsV2().options.single().camera.single() }

@@ -348,9 +348,14 @@ final class Cameras {
                 "memory_card_state", memoryCard(api.camera(c, "camera_uid"))));
         api.on("POST", cam + "/memory_card/format.json", c -> {
             Store.Camera x = api.camera(c, "camera_uid");
-            memoryCard(x).addProperty("state", "ready");
-            api.socket.live(c.account(), o("type", "CAMERA_SD_FORMAT_FINISHED",
-                    "payload", o("camera_id", x.deviceId, "notice", "Карта памяти отформатирована")));
+            Store.Account account = c.account();
+            // The card formats for a few seconds, then is ready again, and the camera's event tells so.
+            memoryCard(x).addProperty("state", "CardFormatting");
+            api.socket.later(3, () -> {
+                memoryCard(x).addProperty("state", "CardOK");
+                api.socket.event(account, "camera_sd_format_finished", "Карта памяти отформатирована",
+                        "DeviceDto::CameraDto", x.deviceId, null);
+            });
             return null;
         });
         api.on("POST", cam + "/baked_files.json", c -> {
@@ -630,7 +635,7 @@ final class Cameras {
     }
 
     private JsonObject memoryCard(Store.Camera cam) {
-        return doc(cam, "memory_card", () -> o("state", "ready", "message", null, "capacity", "32 ГБ",
+        return doc(cam, "memory_card", () -> o("state", "CardOK", "message", null, "capacity", "32 ГБ",
                 "traffic_saving", o("available", true, "value", false, "enabled", true),
                 "video_source", o("available", true, "value", "cloud"),
                 "synchronization", o("available", false, "value", false), "description", null));

@@ -486,6 +486,15 @@ final class Socket {
         }, 1, TimeUnit.SECONDS);
     }
 
+    /** Runs [work] on the store [seconds] later, after the answer of the request that started it. */
+    void later(int seconds, Runnable work) {
+        timer.schedule(() -> {
+            synchronized (store) {
+                work.run();
+            }
+        }, seconds, TimeUnit.SECONDS);
+    }
+
     /** Sends a message to the account's live notification channel. */
     void live(Store.Account account, JsonObject message) {
         send(c -> c.session.user.account == account, LIVE, id -> true, message);
