@@ -274,11 +274,14 @@ class CameraScreensJobTest {
             server { s.repository.getMemoryCard(camera.home.id, camera.id) }.trafficSaving?.takeIf { it.value }
         }
         assertTrue(s.activity.findViewById<android.widget.CompoundButton>(R.id.trafficSavingSwitchRT)?.isChecked ?: card.viewModel.state.trafficSavingSwitch)
-        // Format, confirmed in its dialog: the button gives way while the card formats and comes back with the stand-in's notice.
+        // Format, confirmed in its dialog: the stand-in formats the card and tells so by the camera's event, with which
+        // the button, hidden while the card formats, is back.
         s.click(R.id.formatButton)
         s.confirmDialog()
-        s.waitFor("the card formatting") { card.viewModel.state.takeIf { !it.formatButtonVisible } }
-        s.waitFor("the format's notice") { s.activity.findViewById<View>(R.id.formatButton)?.takeIf { it.isShown } }
+        s.waitFor("the format's notice") {
+            server { s.repository.getNotifications(20, 0, "0") }.notifications?.firstOrNull { it.type == "camera_sd_format_finished" && it.originId == camera.id }
+        }
+        s.waitFor("the format button back") { s.activity.findViewById<View>(R.id.formatButton)?.takeIf { it.isShown } }
     }
 
     @Test
