@@ -1,11 +1,13 @@
 package ru.rt.smarthome.app
 
 import android.app.NotificationManager
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -32,13 +34,18 @@ import ru.rt.smarthome.app.screens.device.SettingsFragment
 import ru.rt.smarthome.app.screens.node.DeleteNodeFragment
 import ru.rt.smarthome.app.screens.node.NodeFragment
 import ru.rt.smarthome.app.screens.wizard.ChooseNetworkInterfaceFragment
-import ru.rt.smarthome.app.screens.wizard.SearchBySerialNumberFragment
-import ru.rt.smarthome.app.screens.wizard.SerialNumberFragment
-import ru.rt.smarthome.app.screens.wizard.StartRtspFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardIntroFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardMacFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardNeedFirmwareUpgradeFragment
 import ru.rt.smarthome.app.screens.wizard.ControllerWizardSuccessFragment
+import ru.rt.smarthome.app.screens.wizard.QRCodeFragment
+import ru.rt.smarthome.app.screens.wizard.QRCodePrepareFragment
+import ru.rt.smarthome.app.screens.wizard.SearchBySerialNumberFragment
+import ru.rt.smarthome.app.screens.wizard.SerialNumberFragment
+import ru.rt.smarthome.app.screens.wizard.StartRtspFragment
+import ru.rt.smarthome.app.screens.wizard.WiFiFragment
+import ru.rt.smarthome.app.screens.wizard.WiFiPrepareFragment
+import ru.rt.smarthome.app.screens.wizard.WiFiStartFragment
 import ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragment
 import ru.rt.smarthome.app.screens.wizard.device.EditDeviceFragmentArgs
 import ru.rt.smarthome.app.screens.wizard.device.PrepareDeviceFragment
@@ -195,6 +202,41 @@ class AppShellScreenJobsTest {
                 runBlocking { s.repository.readDevices(s.home().id, null).data!!.devices }
                     .singleOrNull { it.type == DeviceType.TypeEnum.CAMERA }
             }
+        }
+    }
+
+    /**
+     * Job 30, the Wi-Fi branch: each step shows the wizard document's title and its button; the user
+     * turns the camera on, resets it, gives the home network and its password, checks them, and the
+     * last step shows the QR code for the camera.
+     */
+    @Test
+    fun job30_legacyCameraWizardByWifiQrCode() {
+        AppStart().use { s ->
+            s.signIn("+79990003003")
+            s.launch()
+            s.waitForScreen<DashboardFragment>()
+            s.activity.router.navigate("smarthome://cameraWizardStartDialog")
+            s.waitForScreen<ChooseNetworkInterfaceFragment>()
+            s.click("По Wi-Fi, QR-кодом")
+            s.waitForScreen<WiFiStartFragment>()
+            s.waitForText("Включите камеру")
+            s.click("Далее")
+            s.waitForScreen<WiFiPrepareFragment>()
+            s.waitForText("Сбросьте камеру")
+            s.click("Далее")
+            s.waitForScreen<WiFiFragment>()
+            s.waitForText("Сеть Wi-Fi для камеры")
+            s.type(R.id.ssid_edit_text, "Дача")
+            s.type(R.id.password, "secret-42")
+            s.click("Далее")
+            s.waitForScreen<QRCodePrepareFragment>()
+            s.waitForText("Проверьте сеть и пароль")
+            assertTrue(listOf("Дача", "secret-42").all { it in s.texts() })
+            s.click("Показать QR-код")
+            val qr = s.waitForScreen<QRCodeFragment>().requireView()
+            s.waitForText("Покажите QR-код камере")
+            assertTrue((qr.findViewById<ImageView>(R.id.qr_code)!!.drawable as BitmapDrawable).bitmap.width > 0)
         }
     }
 

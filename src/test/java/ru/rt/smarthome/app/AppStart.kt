@@ -269,9 +269,12 @@ class AppStart : AutoCloseable {
     }
 
     /** The Compose nodes under [root] that a tap acts on (their texts merged in). */
-    fun taps(root: View): List<SemanticsNode> {
+    fun taps(root: View): List<SemanticsNode> = nodes(root).filter { SemanticsActions.OnClick in it.config }
+
+    /** The Compose nodes under [root] (their texts merged in). */
+    fun nodes(root: View): List<SemanticsNode> {
         idle(500)
-        return compose(root)!!.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.OnClick in it.config }
+        return compose(root)!!.semanticsOwner.getAllSemanticsNodes(true)
     }
 
     /** The texts the shown Compose views under [root] show. */

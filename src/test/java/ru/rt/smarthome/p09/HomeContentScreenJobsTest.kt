@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.Button
 import android.widget.EditText
@@ -18,16 +20,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import ru.rt.smarthome.R
-import ru.rt.smarthome.p11.confirmDialog
-import ru.rt.smarthome.p11.openBalance
-import ru.rt.smarthome.p11.waitForText
+import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
-import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SosRegistrationBodyType
@@ -37,12 +37,18 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.ActionType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.network_api.domain.vn.models.body.UserCamerasAttachBody
+import ru.rt.smarthome.p11.confirmDialog
+import ru.rt.smarthome.p11.openBalance
+import ru.rt.smarthome.p11.waitForText
 import ru.rt.smarthome.rules.presentation.screens.form.RuleFragment
 import ru.rt.smarthome.rules.presentation.screens.main.RulesFragment
 import ru.rt.smarthome.sos.presentation.screens.connect.step1.ConnectStep1Fragment
 import ru.rt.smarthome.sos.presentation.screens.connect.step2.ConnectStep2Fragment
 import ru.rt.smarthome.sos.presentation.screens.connect.step3.ConnectStep3Fragment
 import ru.rt.smarthome.sos.presentation.screens.connect.step3.screens.total_form.TotalFormFragment
+import ru.rt.smarthome.tariff.presentation.screens.payment.sos.SosPaymentFragmentDirections
+import ru.rt.smarthome.tariff.presentation.screens.payment.success.TariffPaymentSuccessFragment
+import ru.rt.smarthome.tariff.presentation.screens.payment.webview.SosPaymentWebviewFragment
 
 /**
  * The home-content and SOS jobs (P09) from the start: the app signed in as a new user with one
@@ -185,6 +191,9 @@ class HomeContentScreenJobsTest {
             assertEquals(away.id.toString(), rule.actions!!.first().mode)
             assertTrue(rule.actions!!.any { it.type == ActionType.Type.ACTION_CLOUD_SEND_PUSH && it.args!!.userId != 0 })
             s.waitFor("the rule in the list") { s.texts().takeIf { s.screen() is RulesFragment && "Ухожу" in it } }
+            // The toolbar's help item opens the scenarios' help page.
+            s.click(R.id.menuHelp)
+            assertEquals(s.server.url() + "/web/help_scenario", shadowOf(s.activity).nextStartedActivity?.data?.toString())
         }
     }
 
@@ -316,6 +325,23 @@ class HomeContentScreenJobsTest {
             s.click(R.id.payButton)
             val sum = s.app.getString(R.string.user_balance, 800)
             s.waitFor("the tariff's sum on the payment sheet") { s.texts(dialog(s)).takeIf { sum in it } }
+            // Paid here (the stand-in declines): the sheet opens the bank's page, whose success address, as the bank
+            // loads it, shows the success screen; its Close goes back to the balance screen.
+            val balance = s.screen()!!.javaClass
+            s.navController.navigate(SosPaymentFragmentDirections.actionSosPaymentFragmentToSosPaymentWebviewFragment("<html>bank</html>"))
+            val web = s.waitForScreen<SosPaymentWebviewFragment>().requireView().findViewById<WebView>(R.id.sosPaymentWebviewContent)!!
+            val ok = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(s.server.url() + "/web/payment/sos_ok")
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, ok))
+            s.waitForScreen<TariffPaymentSuccessFragment>()
+            s.click(R.id.sosPaymentSuccessCloseButton)
+            s.waitFor("the balance screen") { s.screen()?.takeIf { it.javaClass == balance } }
         }
     }
 

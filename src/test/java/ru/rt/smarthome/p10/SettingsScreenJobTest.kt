@@ -1,5 +1,8 @@
 package ru.rt.smarthome.p10
 
+import android.hardware.biometrics.BiometricManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -7,9 +10,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
+import ru.rt.smarthome.auth.presentation.screen.biometric.BiometricFragment
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
@@ -18,12 +24,13 @@ import ru.rt.smarthome.notification_app_settings.presentation.screens.main.MainN
 import ru.rt.smarthome.notification_app_settings.presentation.screens.main.tab_other_events.TabOtherEventsViewState
 import ru.rt.smarthome.notification_app_settings.presentation.screens.notification_settings.NotificationSettingsFragment
 import ru.rt.smarthome.notification_app_settings.presentation.screens.send_to.NotificationSendToComposeFragment
+import ru.rt.smarthome.settings.presentation.screens.main.MainSettingsFragment
 import ru.rt.smarthome.settings.presentation.screens.sessions.ActiveSessionComposeFragment
 import ru.rt.smarthome.settings.presentation.screens.time_zone.TimeZoneFragment
 
 /**
  * The jobs reached from the settings screen, signed in, through the app's navigation: job 5 (a PIN,
- * confirmed, unlocks the next start), job 8 (end another session, then all the others), job 11 (an event's alerts by e-mail instead of push) and
+ * set from its switch on the keypad and confirmed, the fingerprint declined, unlocks the next start), job 8 (end another session, then all the others), job 11 (an event's alerts by e-mail instead of push) and
  * job 12 (the home's time zone).
  */
 @RunWith(StartScreen.Runner::class)
@@ -96,10 +103,29 @@ class SettingsScreenJobTest {
         }
     }
 
+    /** The switch on the Compose row labelled [label], tapped by a finger: it must be wide enough to take one. */
+    private fun AppStart.tapSwitch(label: String) {
+        val root = screen()!!.requireView()
+        val text = waitFor("\"$label\"") {
+            nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+        }
+        val switch = taps(root).first { SemanticsProperties.ToggleableState in it.config &&
+            it.boundsInRoot.center.y in text.boundsInRoot.top..text.boundsInRoot.bottom }
+        assertTrue("the $label switch is ${switch.boundsInRoot.width} px wide",
+            switch.boundsInRoot.width >= 32 * app.resources.displayMetrics.density)
+        tap(switch)
+    }
+
     @Test
     fun job5_aPinIsSetAndConfirmed(): Unit = AppStart().use { s ->
         s.signIn("79005550151")
-        s.openSettings().viewModel.onPinCodeCheck(true)
+        // The phone can take a fingerprint, so the PIN's confirmation offers it; the user keeps the PIN only.
+        Shadow.extract<ShadowBiometricManager>(s.app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        s.openSettings()
+        s.tapSwitch("PIN code")
         val create = s.waitForScreen<PinCodeFragment>()
         s.typePin("1234")
         s.waitFor("the confirmation screen") { s.screen()?.takeIf { it is PinCodeFragment && it !== create } }
@@ -107,6 +133,9 @@ class SettingsScreenJobTest {
         assertFalse(s.app.pinCodeSecureSharedPreferences.hasPinCode())
         s.typePin("1234")
         s.waitFor<Any>("the PIN kept") { s.app.pinCodeSecureSharedPreferences.takeIf { it.hasPinCode() } }
+        s.waitForScreen<BiometricFragment>()
+        s.tap(s.screen()!!.requireView(), "Only PIN code")
+        s.waitForScreen<MainSettingsFragment>()
         // The next start asks for it: a wrong PIN is refused, the right one unlocks.
         s.launchSignedOut()
         s.waitForScreen<PinCodeFragment>()

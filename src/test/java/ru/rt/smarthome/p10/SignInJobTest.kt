@@ -1,11 +1,15 @@
 package ru.rt.smarthome.p10
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
 import ru.rt.smarthome.app.AppStart
@@ -29,8 +33,8 @@ import ru.rt.smarthome.role.presentation.screens.invite.confirmation.InviteConfi
 /**
  * The jobs that start signed out, from the very start (MainActivity on the sign-in screen): job 1
  * with job 3 (a new phone, its one-time code, registration), job 2 (the password reset, then signing in
- * with it), job 6 (demo mode) and job 10 (invited phones decline and accept). The demo exit signs out through
- * WorkManager, whose Room database cannot open under Robolectric here (NEEDS.md); it is left out.
+ * with it), job 6 (demo mode, left through its warning panel's exit screen) and job 10 (invited phones decline
+ * and accept).
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -58,6 +62,10 @@ class SignInJobTest {
         s.waitFor("the region chosen") { s.texts().takeIf { "Новосибирская область" in it } }
         s.click(R.id.nextButton)
         s.waitForScreen<RegistrationUserDataFragment>()
+        // Each field says what goes in it.
+        assertEquals(listOf("Surname", "First name", "Patronymic"),
+            listOf(R.id.registrationUserDataSurname, R.id.registrationUserDataName, R.id.registrationUserDataFathername)
+                .map { hint(s.activity.findViewById(it)!!) })
         s.type(R.id.registrationUserDataSurname, "Петрова")
         s.type(R.id.registrationUserDataName, "Анна")
         s.type(R.id.registrationUserDataFathername, "Сергеевна")
@@ -106,13 +114,27 @@ class SignInJobTest {
     }
 
     @Test
-    fun job6_theDemoIsOpened(): Unit = AppStart().use { s ->
+    fun job6_theDemoIsOpenedAndLeft(): Unit = AppStart().use { s ->
         s.launchSignedOut()
         val start = s.waitForScreen<AuthStartFragment>().viewModel
         s.waitFor("the demo button") { start.state.takeIf { it.showDemoVisible } }
         start.onDemoClick()
         s.waitForStartUp()
         assertTrue(runBlocking { s.repository.readProfile().data?.user?.role } == UserType.RoleEnum.DEMO)
+        // The demo's warning panel on the first tab leads to the demo's exit screen.
+        s.press(s.waitFor("the demo panel") {
+            s.screen()?.view?.findViewWithTag<ViewGroup>("warningFrameLayout")?.takeIf { it.childCount > 0 }?.getChildAt(0)
+        })
+        val exit = s.waitForScreen<DemoExitFragment>()
+        s.waitFor("the links") { exit.viewModel.state.takeIf { it.buttonLinkEnabled } }
+        // A product card opens its page; the exit button leaves the demo for the sign-in screen.
+        s.tap(exit.requireView(), s.app.getString(R.string.demo_exit_item_camera_button))
+        assertEquals(s.server.url() + "/web/landing_video", shadowOf(s.activity).nextStartedActivity?.data?.toString())
+        s.tap(exit.requireView(), s.app.getString(R.string.warning_panel_demo_exit_message))
+        s.waitFor("the restart") { shadowOf(s.app).nextStartedActivity }
+        assertFalse(s.app.pinCodeSecureSharedPreferences.hasSmartHomeAuth())
+        s.launchSignedOut()
+        s.waitForScreen<AuthStartFragment>()
     }
 
     @Test
@@ -145,4 +167,9 @@ class SignInJobTest {
         assertEquals("accepted", runBlocking { s.repository.getInvitation(accepted).state })
         assertEquals(UserType.RoleEnum.ADULT, runBlocking { s.repository.readProfile().data?.user?.role })
     }
+
+    /** The hint a field draws over its box (EditTextRT's frame draws it itself). */
+    private fun hint(field: View): String? = generateSequence(listOf(field)) { level -> level.flatMap { (it as? ViewGroup)?.children.orEmpty() }.ifEmpty { null } }
+        .flatten().first { it.javaClass.simpleName == "LinearLayoutRT" }
+        .let { it.javaClass.getDeclaredField("hint").apply { isAccessible = true }.get(it) as String? }
 }

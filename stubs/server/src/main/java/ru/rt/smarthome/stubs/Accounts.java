@@ -30,6 +30,14 @@ final class Accounts {
     private static final Map<String, String> REQUIRED = new LinkedHashMap<>();
     /** Regions offered at registration: id to name. */
     private static final Map<Integer, String> REGIONS = new LinkedHashMap<>();
+    /** The link codes that the app's screens look their pages up by. */
+    private static final String[] LINK_CODES = {"landing_video", "landing_smarthome", "onboarding_landing_video",
+            "help_subscriptions", "help_scenario", "help_mobile_internet", "help_camera_settings", "help_sd",
+            "help_sd_capacity", "help_selfdiagnostics", "link_camera", "link_user_management", "link_chat",
+            "link_camera_schedule", "link_camera_events_settings", "face_detection_feedback",
+            "human_detection_feedback", "parental_control_filter", "beeline_sim_activation",
+            "megafon_sim_activation", "mts_sim_activation", "rtk_sim_activation", "t2_sim_activation"};
+
     private static final String[][] TIMEZONES = {
         {"Europe/Kaliningrad", "(UTC+02:00) Калининград"}, {"Europe/Moscow", "(UTC+03:00) Москва"},
         {"Europe/Samara", "(UTC+04:00) Самара"}, {"Asia/Yekaterinburg", "(UTC+05:00) Екатеринбург"},
@@ -318,11 +326,17 @@ final class Accounts {
             return data("timezones", list);
         });
         api.open("GET", "v2/regions", c -> data("regions", REGIONS, "telecom_operators", o()));
-        api.open("GET", "v2/links", c -> data("links", a(
-                o("code", "help", "link", store.baseUrl + "/web/help"),
-                o("code", "offer", "link", store.baseUrl + "/web/offer"),
-                o("code", "privacy_policy", "link", store.baseUrl + "/web/privacy")),
-                "links_update_time", Json.time(0)));
+        api.open("GET", "v2/links", c -> {
+            JsonArray links = a(
+                    o("code", "help", "link", store.baseUrl + "/web/help"),
+                    o("code", "offer", "link", store.baseUrl + "/web/offer"),
+                    o("code", "privacy_policy", "link", store.baseUrl + "/web/privacy"));
+            // The codes the app opens its pages by, each to a page of this server's web.
+            for (String code : LINK_CODES) {
+                links.add(o("code", code, "link", store.baseUrl + "/web/" + code));
+            }
+            return data("links", links, "links_update_time", Json.time(0));
+        });
         api.on("GET", "v2/omnichat", c -> {
             String struct = o("user_id", c.user().id, "name", Json.str(c.user().json, "fullname"),
                     "phone", Json.str(c.user().json, "phone"), "email", Json.str(c.user().json, "email")).toString();
