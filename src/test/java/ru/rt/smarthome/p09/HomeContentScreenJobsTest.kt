@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.rt.smarthome.R
 import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment
 import ru.rt.smarthome.app.AppStart
+import ru.rt.smarthome.app.BaseActivity
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.RuleBodyType
@@ -191,7 +192,8 @@ class HomeContentScreenJobsTest {
             assertEquals(away.id.toString(), rule.actions!!.first().mode)
             assertTrue(rule.actions!!.any { it.type == ActionType.Type.ACTION_CLOUD_SEND_PUSH && it.args!!.userId != 0 })
             s.waitFor("the rule in the list") { s.texts().takeIf { s.screen() is RulesFragment && "Ухожу" in it } }
-            // The toolbar's help item opens the scenarios' help page.
+            // The toolbar's help item opens the scenarios' help page (the saved notice over the toolbar tapped away first).
+            (s.activity as BaseActivity).popupWindow?.takeIf { it.isShowing }?.let { s.press(it.contentView) }
             s.click(R.id.menuHelp)
             assertEquals(s.server.url() + "/web/help_scenario", shadowOf(s.activity).nextStartedActivity?.data?.toString())
         }
