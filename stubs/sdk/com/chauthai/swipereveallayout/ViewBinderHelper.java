@@ -19,6 +19,10 @@ public class ViewBinderHelper {
         layouts.values().remove(swipeLayout);
         layouts.put(id, swipeLayout);
         swipeLayout.setLockDrag(lockedIds.contains(id));
+        swipeLayout.onDragSettled = open -> {
+            if (open) openLayout(id);
+            else closeLayout(id);
+        };
         if (openIds.contains(id)) swipeLayout.open(false);
         else swipeLayout.close(false);
     }

@@ -63,6 +63,7 @@ import ru.rt.smarthome.p11.openMenuRow
 import ru.rt.smarthome.p11.waitForText
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
 import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog
+import ru.rt.smarthome.ui.presentation.widget.old.CompositeButton
 
 /**
  * The app shell's jobs (P05) from the start: App with its component, MainActivity, the loading
@@ -298,7 +299,10 @@ class AppShellScreenJobsTest {
             s.click(R.id.devicesFragment)
             s.click(R.id.nodeLayout)
             s.waitForScreen<NodeFragment>()
-            s.click(R.id.delete)
+            // The row is pressed on its title, which stands at the row's start with its width (no chevron at its end).
+            val title = s.activity.findViewById<CompositeButton>(R.id.delete)!!.title
+            assertEquals(s.activity.getString(R.string.layout_node_fragment_delete), title.text.toString())
+            s.press(title)
             s.waitForScreen<DeleteNodeFragment>()
             s.click(R.id.delete)
             s.waitFor("the controller removed") { s.home().takeIf { it.node == null } }

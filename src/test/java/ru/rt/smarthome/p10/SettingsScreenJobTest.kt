@@ -1,6 +1,8 @@
 package ru.rt.smarthome.p10
 
+import android.graphics.Rect
 import android.hardware.biometrics.BiometricManager
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
@@ -74,6 +76,9 @@ class SettingsScreenJobTest {
             main.state.listContent.filterIsInstance<TabOtherEventsViewState>().singleOrNull()?.listContent
                 ?.filterIsInstance<ItemOtherEventViewState>()?.takeIf { it.isNotEmpty() }
         }
+        // The "Cameras" tab shows the cameras' page (the user has none: its button to add one), not the other events.
+        s.click(s.activity.getString(R.string.notification_app_settings_main_tab_camera))
+        s.waitFor("the cameras' page") { s.activity.findViewById<View>(R.id.connectCameraButton)?.takeIf { it.isShown && it.getGlobalVisibleRect(Rect()) } }
         // The send-to row: the addresses the alerts go to, the account's phone among them; back on the list.
         s.click(R.id.sendTargetCellRT)
         val sendTo = s.waitForScreen<NotificationSendToComposeFragment>().viewModel

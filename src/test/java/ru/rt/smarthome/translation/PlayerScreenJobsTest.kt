@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -288,20 +289,30 @@ class PlayerScreenJobsTest {
         println("P06 job43 clip downloaded: " + clip.filename)
     }
 
-    /** Job 43: a bookmark made in the player is renamed in the bookmark editor. */
+    /** Job 43: a bookmark made in the player is opened from its row (slid aside) in the bookmark editor, which shows its day and times, and renamed. */
     @Test
     fun job43_bookmarkRenamed(): Unit = AppStart().use { s ->
         val player = s.player()
         s.press(s.actionButton(player, R.id.createBookmarkImageButton))
         val bookmark = s.waitFor("the bookmark in the event list") { player.events().firstOrNull { it.isBookmark } }
-        player.viewModel.onEventEditBookmarkClick(bookmark.idOrUuid, 0.0, 0.0, bookmark.name)
+        val list = find(player.requireView()) { it.id == R.id.translationEventList } as RecyclerView
+        val row = s.waitFor("the bookmark's row") { list.children.firstOrNull { it.isShown && find(it) { v -> v.id == R.id.translationEventBookmark } != null } }
+        s.touch(row, MotionEvent.ACTION_DOWN, row.width * 0.9f)
+        s.touch(row, MotionEvent.ACTION_MOVE, row.width * 0.5f)
+        s.touch(row, MotionEvent.ACTION_UP, row.width * 0.2f)
+        s.press(find(row) { it.id == R.id.translationEventBookmark }!!)
         val editor = s.waitForScreen<EditBookmarkFragment>()
+        // The bookmark's own day and times, a bookmark made at its start (the stand-in keeps it so).
+        val since = DateTime((bookmark.dateBegin * 1000).toLong())
+        val time = since.toString("HH:mm:ss")
+        assertEquals("${since.toString("dd/MM/yyyy")}, $time – $time", (find(editor.requireView()) { it.id == R.id.bookmark_period } as TextView).text.toString())
         (find(editor.requireView()) { it.id == R.id.bookmark_name } as TextView).text = "Курьер"
         s.press(find(editor.requireView()) { it.id == R.id.done }!!)
         val back = s.waitForScreen<TranslationFragment>()
         back.viewModel.initListEvents(clearCache = true)
         val renamed = s.waitFor("the bookmark renamed") { back.events().firstOrNull { it.idOrUuid == bookmark.idOrUuid && it.name == "Курьер" } }
         assertTrue(renamed.isBookmark)
+        assertEquals(bookmark.dateEnd, renamed.dateEnd, 0.001)
     }
 
     /** Job 43: a screenshot of the camera is saved from the player. */

@@ -1023,6 +1023,9 @@ final class Cameras {
         b.addProperty("uuid", store.hex(8));
         b.addProperty("camera_uid", cam.uid);
         b.addProperty("event_id", store.id());
+        if (!b.has("end") || b.get("end").isJsonNull()) {
+            b.add("end", b.get("begin")); // the player's button sends its start only; an archive event has an end
+        }
         cam.bookmarks.add(b);
         return o("status", "ok", "bookmark", b, "estore_event", bookmarkEvent(b));
     }

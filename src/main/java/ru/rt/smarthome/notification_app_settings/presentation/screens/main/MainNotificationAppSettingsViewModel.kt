@@ -45,8 +45,8 @@ class MainNotificationAppSettingsViewModel(
      * resume.
      */
     private val tabs = mapOf(
-        0 to resourcesProvider.getString(R.string.notification_app_settings_main_tab_camera),
-        1 to resourcesProvider.getString(R.string.notification_app_settings_main_tab_other),
+        1 to resourcesProvider.getString(R.string.notification_app_settings_main_tab_camera),
+        0 to resourcesProvider.getString(R.string.notification_app_settings_main_tab_other),
     )
 
     private var cameras: List<CameraType>? = null
