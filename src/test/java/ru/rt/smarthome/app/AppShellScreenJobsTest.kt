@@ -29,8 +29,11 @@ import org.robolectric.annotation.LooperMode
 import ru.rt.smarthome.R
 import ru.rt.smarthome.action.presentation.screens.menu.ActionFragment
 import ru.rt.smarthome.app.network.fcm.MessagingService
+import ru.rt.smarthome.app.screens.device.ColorFragment
+import ru.rt.smarthome.app.screens.device.DimmerFragment
 import ru.rt.smarthome.app.screens.device.PrepareDeleteDeviceFragment
 import ru.rt.smarthome.app.screens.device.SettingsFragment
+import ru.rt.smarthome.app.screens.device.ShutterFragment
 import ru.rt.smarthome.app.screens.node.DeleteNodeFragment
 import ru.rt.smarthome.app.screens.node.NodeFragment
 import ru.rt.smarthome.app.screens.wizard.ChooseNetworkInterfaceFragment
@@ -327,7 +330,11 @@ class AppShellScreenJobsTest {
         }
     }
 
-    /** Job 18: the device screen, from the devices tab's row, switches a paired device; its settings (the toolbar's item) rename it and delete it. */
+    /**
+     * Job 18: the device screen, from the devices tab's row, switches a paired device; its settings (the toolbar's item)
+     * rename it and delete it. A dimmer, a colour lamp and a shutter open their own screens from their rows, which set
+     * a level, a colour and a position.
+     */
     @Test
     fun job18_controlAndRenameADevice() {
         AppStart().use { s ->
@@ -359,6 +366,34 @@ class AppShellScreenJobsTest {
             s.await("the device removed") { s.home().let { h -> runBlocking { s.repository.readDevices(h.id, null) } }.data!!.devices.takeIf { d -> d.none { it.id == id } } }
             s.waitFor("the devices list") { s.navController.currentDestination?.takeIf { it.id == R.id.devicesFragment_root } }
             assertTrue(s.navController.currentBackStack.value.none { it.destination.parent?.id == R.id.navigation_device_graph })
+
+            // After the relay the controller pairs a dimmer, door and temperature sensors, a colour lamp and a shutter in turn.
+            val (dimmer, _, _, lamp, shutter) = (2..6).map { s.pair("bulb").also { s.click(R.id.add); s.waitForScreen<DevicesFragment>() } }
+            fun element(device: Int, probe: String) = s.device(device).data!!.elements!!.single { it.probeType == probe }
+            fun openRow(device: Int) {
+                s.click(R.id.devicesFragment)
+                s.waitFor("the device's row") { s.texts().takeIf { s.screen() is DevicesFragment && s.device(device).name in it } }
+                s.click(s.device(device).name!!)
+            }
+
+            openRow(dimmer)
+            s.waitForScreen<DimmerFragment>()
+            s.click(R.id.name)
+            s.click(R.id.brightnessSeekBar)
+            s.await("the dimmer's level") { element(dimmer, "multilevel").takeIf { it.level !in listOf("0", "99") } }
+            s.activity.onBackPressedDispatcher.onBackPressed()
+
+            openRow(lamp)
+            s.waitForScreen<ColorFragment>()
+            s.click(R.id.name)
+            s.click(R.id.colored)
+            s.await("the lamp's colour") { element(lamp, "switchColor_rgb").takeIf { it.color != null && it.level == "on" } }
+            s.activity.onBackPressedDispatcher.onBackPressed()
+
+            openRow(shutter)
+            s.waitForScreen<ShutterFragment>()
+            s.click(R.id.seekBar)
+            s.await("the shutter's position") { element(shutter, "motor").takeIf { it.level != "0" } }
         }
     }
 }

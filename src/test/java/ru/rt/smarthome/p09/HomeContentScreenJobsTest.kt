@@ -323,7 +323,10 @@ class HomeContentScreenJobsTest {
             }
             // The operator connects the service once the contract is signed; the balance screen's SOS block then offers its payment.
             s.server.connectSos("+79005552401")
-            s.openBalance()
+            // Its row names the connected tariff and its monthly sum (the house's in Saint Petersburg).
+            val options = s.openBalance()
+            s.waitFor("the SOS tariff's name") { s.activity.findViewById<TextView>(R.id.protectedTextView)?.takeIf { it.isShown && it.text == "SOS Санкт-Петербург" } }
+            assertTrue(options.sosStatus, options.sosStatus.orEmpty().contains("800"))
             s.click(R.id.payButton)
             val sum = s.app.getString(R.string.user_balance, 800)
             s.waitFor("the tariff's sum on the payment sheet") { s.texts(dialog(s)).takeIf { sum in it } }

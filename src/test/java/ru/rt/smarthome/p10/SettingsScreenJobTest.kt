@@ -3,6 +3,7 @@ package ru.rt.smarthome.p10
 import android.graphics.Rect
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
@@ -57,11 +58,20 @@ class SettingsScreenJobTest {
         assertEquals(1, listed.count { it.isCurrent })
         // The profile repository refuses a second refresh within 500 ms; the user's tap comes later.
         Thread.sleep(600)
-        screen.deleteMainSessions(listed.first { !it.isCurrent }.id)
+        // One other session's row: its trash icon (the wordless tap target in the row) ends that session alone.
+        val root = s.screen()!!.requireView()
+        val ended = listed.first { !it.isCurrent }
+        val row = s.nodes(root).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == ended.deviceName } == true &&
+            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == ended.updatedAt } == true }
+        s.tap(row.children.single { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config })
         s.waitFor("three sessions left") { screen.state.activeSessionList?.takeIf { it.size == 3 } }
+        // The server ends that one and keeps the others, this one among them.
+        val kept = runBlocking { s.repository.readSessionsV2(null, null).data?.sessions }.orEmpty().map { it.id }
+        assertEquals(3, kept.size)
+        assertTrue(listed.map { it.id }.containsAll(kept) && listed.single { it.isCurrent }.id in kept)
         // "End all" ends the two others; the list is read again.
         Thread.sleep(600)
-        screen.deleteAllSessions()
+        s.tap(root, s.app.getString(R.string.delete_all_sessions))
         val left = s.waitFor("one session left") { screen.state.activeSessionList?.takeIf { it.size == 1 } }
         assertTrue(left.single().isCurrent)
         assertEquals(1, runBlocking { s.repository.readSessionsV2(null, null).data?.sessions?.size })

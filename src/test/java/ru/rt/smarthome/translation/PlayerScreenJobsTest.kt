@@ -20,6 +20,7 @@ import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -289,7 +290,7 @@ class PlayerScreenJobsTest {
         println("P06 job43 clip downloaded: " + clip.filename)
     }
 
-    /** Job 43: a bookmark made in the player is opened from its row (slid aside) in the bookmark editor, which shows its day and times, and renamed. */
+    /** Job 43: a bookmark made in the player is opened from its row (slid aside) in the bookmark editor, which shows its day and times, lengthened by its end and renamed. */
     @Test
     fun job43_bookmarkRenamed(): Unit = AppStart().use { s ->
         val player = s.player()
@@ -306,13 +307,24 @@ class PlayerScreenJobsTest {
         val since = DateTime((bookmark.dateBegin * 1000).toLong())
         val time = since.toString("HH:mm:ss")
         assertEquals("${since.toString("dd/MM/yyyy")}, $time – $time", (find(editor.requireView()) { it.id == R.id.bookmark_period } as TextView).text.toString())
+        // The camera's tariff leaves bookmark time, so no limit is shown.
+        assertFalse(find(editor.requireView()) { it.id == R.id.bookmark_limit_reached }!!.isShown)
+        // The range's end (its right ear, at the start of the comb on a bookmark as long as nothing) dragged rightwards.
+        val range = find(editor.requireView()) { it.id == R.id.bookmark_range_editor }!!
+        val dp = range.resources.displayMetrics.density
+        val ear = range.paddingLeft + 26 * dp
+        s.touch(range, MotionEvent.ACTION_DOWN, ear)
+        listOf(20, 40, 60, 80).forEach { s.touch(range, MotionEvent.ACTION_MOVE, ear + it * dp) }
+        s.touch(range, MotionEvent.ACTION_UP, ear + 80 * dp)
         (find(editor.requireView()) { it.id == R.id.bookmark_name } as TextView).text = "Курьер"
         s.press(find(editor.requireView()) { it.id == R.id.done }!!)
         val back = s.waitForScreen<TranslationFragment>()
         back.viewModel.initListEvents(clearCache = true)
         val renamed = s.waitFor("the bookmark renamed") { back.events().firstOrNull { it.idOrUuid == bookmark.idOrUuid && it.name == "Курьер" } }
         assertTrue(renamed.isBookmark)
-        assertEquals(bookmark.dateEnd, renamed.dateEnd, 0.001)
+        // The server keeps the longer end (the comb's 30 seconds span its width: 80 dp of it is several seconds).
+        assertEquals(bookmark.dateBegin, renamed.dateBegin, 0.001)
+        assertTrue("the end ${renamed.dateEnd - renamed.dateBegin} s after the start", renamed.dateEnd - renamed.dateBegin >= 3)
     }
 
     /** Job 43: a screenshot of the camera is saved from the player. */

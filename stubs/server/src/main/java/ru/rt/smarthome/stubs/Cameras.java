@@ -285,12 +285,15 @@ final class Cameras {
             return bookmark(byUid(c, uid), c.body);
         });
         api.on("PUT", "v1/user/cameras/bookmarks/{uuid}.json", c -> {
-            Json.merge(ownBookmark(c), Json.unwrap(c.body, "bookmark"));
+            JsonObject b = ownBookmark(c);
+            Json.merge(b, Json.unwrap(c.body, "bookmark"));
+            remainder(store.cameras.get(Json.str(b, "camera_uid")));
             return o("status", "ok");
         });
         api.on("DELETE", "v1/user/cameras/bookmarks/{uuid}.json", c -> {
             JsonObject b = ownBookmark(c);
             store.cameras.values().forEach(x -> x.bookmarks.remove(b));
+            remainder(store.cameras.get(Json.str(b, "camera_uid")));
             return o("status", "ok");
         });
         api.on("GET", cam + "/night_mode.json", c -> o("params", doc(api.camera(c, "camera_uid"), "night_mode",
@@ -371,6 +374,7 @@ final class Cameras {
                     "size", 0, "url", store.baseUrl + "/stream/" + x.uid, "data_center_baker", baker(),
                     "screenshots", o(".jpg", file + ".jpg"));
             doc(x, "clips", () -> o("list", a())).getAsJsonArray("list").add(clip);
+            remainder(x);
             return o("status", "ok");
         });
     }
@@ -409,8 +413,11 @@ final class Cameras {
         });
         api.on("DELETE", "v1/user/baked_files/{id}.json", c -> {
             int id = c.id("id");
-            forCameras(c, cam -> doc(cam, "clips", () -> o("list", a())).getAsJsonArray("list")
-                    .asList().removeIf(e -> e.getAsJsonObject().get("id").getAsInt() == id));
+            forCameras(c, cam -> {
+                doc(cam, "clips", () -> o("list", a())).getAsJsonArray("list")
+                        .asList().removeIf(e -> e.getAsJsonObject().get("id").getAsInt() == id);
+                remainder(cam);
+            });
             return o("status", "ok");
         });
     }
@@ -545,6 +552,7 @@ final class Cameras {
                 "video_stream_updated", Json.now(), "viewable", true));
         cam.deviceId = device.get("id").getAsInt();
         store.cameras.put(cam.uid, cam);
+        remainder(cam);
         api.socket.event(c.account(), "device_created", "Подключена камера: " + name, "DeviceDto::CameraDto",
                 cam.deviceId, cam.uid);
         if (Store.older(Json.str(data, "firmware_version"))) {
@@ -1027,7 +1035,20 @@ final class Cameras {
             b.add("end", b.get("begin")); // the player's button sends its start only; an archive event has an end
         }
         cam.bookmarks.add(b);
+        remainder(cam);
         return o("status", "ok", "bookmark", b, "estore_event", bookmarkEvent(b));
+    }
+
+    /** What the camera's tariff leaves (tariff_remainder): its bookmark minutes less the seconds its bookmarks span, its clips less those baked. */
+    private void remainder(Store.Camera cam) {
+        JsonObject tariff = rec(cam).getAsJsonObject("tariff_options");
+        double spanned = 0;
+        for (JsonObject b : cam.bookmarks) {
+            spanned += b.get("end").getAsDouble() - b.get("begin").getAsDouble();
+        }
+        int baked = doc(cam, "clips", () -> o("list", a())).getAsJsonArray("list").size();
+        rec(cam).add("tariff_remainder", o("bookmark_seconds", tariff.get("bookmark_minutes").getAsInt() * 60 - spanned,
+                "clips_count", tariff.get("clips_count").getAsInt() - baked));
     }
 
     /** A bookmark as the archive's event of kind 40000. */

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
  * Stand-in for the app's billing: balance, tariffs and options, payments and cards, autopayment,
  * promo codes and subscriptions (the SOS service's payment: {@link Sos}). As a billing stand-in it answers unpaid: the
  * balance stays at zero, every payment, purchase and paid connection is declined, and nothing paid
- * is ever listed as connected. Attached cameras are shown on their free basic tariff.
+ * is ever listed as connected (an SOS service that its operator connected is listed at its order's fee). Attached cameras are shown on their free basic tariff.
  */
 final class Commerce {
 
@@ -42,7 +42,7 @@ final class Commerce {
                                 "current_tariff", basic(), "next_tariff", null, "expiration_datetime", null,
                                 "name", Json.str(d, "name"), "storage_days", 7, "quality_level", 1, "full_record", true,
                                 "fatal_error", false, "is_low_tariff", true, "test_period_end_date", null, "promo_type", 0)));
-                options.add(o("home_id", home.id, "sos", a(), "sms", a(), "camera", cameras, "controller", a(),
+                options.add(o("home_id", home.id, "sos", api.sos.options(home), "sms", a(), "camera", cameras, "controller", a(),
                         "parental", a(), "controller_zigbee", a(), "human_and_face", a()));
             }
             return data("options", options);

@@ -3,6 +3,7 @@ package ru.rt.smarthome.stubs;
 import static ru.rt.smarthome.stubs.Json.a;
 import static ru.rt.smarthome.stubs.Json.o;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -312,13 +313,15 @@ final class Socket {
             return;
         }
         String type = String.valueOf(Json.str(target, "deviceType"));
-        boolean binary = "switchBinary".equals(type);
+        // A colour channel is on or off, as a switch is; a colour sent to it turns it on.
+        boolean binary = "switchBinary".equals(type) || "switchRGBW".equals(type);
         String level = switch (command) {
             case "on" -> binary ? "on" : "99";
             case "off" -> binary ? "off" : "0";
             case "open" -> "99";
             case "close" -> "0";
-            case "exact" -> args == null || Json.str(args, "level") == null ? Json.str(target, "level") : Json.str(args, "level");
+            case "exact" -> args != null && args.has("red") && binary ? "on"
+                    : args == null || Json.str(args, "level") == null ? Json.str(target, "level") : Json.str(args, "level");
             default -> null;
         };
         if (level == null || type.startsWith("sensor")) {
@@ -411,25 +414,36 @@ final class Socket {
         };
     }
 
-    /** The stand-in's pairing: a new device joins the controller (switch, dimmer, door and temperature sensors in turn). */
+    /**
+     * The stand-in's pairing: a new device joins the controller (switch, dimmer, door and temperature
+     * sensors, colour lamp and shutter in turn): its name and model type, then its elements'
+     * type, probe type, level and scale.
+     */
     private void paired(Store.Home home) {
-        String[][] kinds = {
-            {"Реле", "switchBinary", "", "off", ""},
-            {"Диммер", "switchMultilevel", "multilevel", "0", "%"},
-            {"Датчик открытия", "sensorBinary", "door-window", "off", ""},
-            {"Датчик температуры", "sensorMultilevel", "temperature", "21.5", "°C"},
+        String[][][] kinds = {
+            {{"Реле", "switchBinary"}, {"switchBinary", "", "off", ""}},
+            {{"Диммер", "dimmer"}, {"switchMultilevel", "multilevel", "0", "%"}},
+            {{"Датчик открытия", "sensorBinary"}, {"sensorBinary", "door-window", "off", ""}},
+            {{"Датчик температуры", "sensorMultilevel"}, {"sensorMultilevel", "temperature", "21.5", "°C"}},
+            {{"Цветная лампа", "colorable_dimmer"}, {"switchMultilevel", "multilevel", "0", "%"},
+                    {"switchRGBW", "switchColor_rgb", "off", ""}, {"switchMultilevel", "switchColor_cold_white", "0", "%"},
+                    {"switchMultilevel", "switchColor_soft_white", "0", "%"}},
+            {{"Штора", "motor"}, {"switchMultilevel", "motor", "0", "%"}},
         };
-        String[] kind = kinds[pairedCount++ % kinds.length];
+        String[][] kind = kinds[pairedCount++ % kinds.length];
         String uuid = "ZWayVDev_zway_" + store.id();
-        JsonObject element = o("id", uuid + "-0", "deviceType", kind[1], "probeType", kind[2], "scaleTitle", kind[4],
-                "level", kind[3], "updateTime", System.currentTimeMillis() / 1000, "min", 0, "max", 99,
-                "color", null, "step", null);
+        JsonArray elements = a();
+        for (int i = 1; i < kind.length; i++) {
+            elements.add(o("id", uuid + "-" + (i - 1), "deviceType", kind[i][0], "probeType", kind[i][1],
+                    "scaleTitle", kind[i][3], "level", kind[i][2], "updateTime", System.currentTimeMillis() / 1000,
+                    "min", 0, "max", 99, "color", null, "step", null));
+        }
         JsonObject data = o("id", uuid, "uid", null, "is_online", true, "mode", null, "source", "zway",
                 "manufacturer_id", "0", "manufacturer_name", "Stand-in", "product_type_id", "0",
-                "product_id", kind[1], "product_name", kind[0], "elements", a(element));
-        JsonObject model = o("id", pairedCount, "name", kind[0], "type", kind[1], "vendor", "Stand-in",
+                "product_id", kind[0][1], "product_name", kind[0][0], "elements", elements);
+        JsonObject model = o("id", pairedCount, "name", kind[0][0], "type", kind[0][1], "vendor", "Stand-in",
                 "article", null, "image_on", null, "image_off", null);
-        JsonObject device = store.addDevice(home, "zwave", kind[0] + " " + pairedCount, uuid, data, model);
+        JsonObject device = store.addDevice(home, "zwave", kind[0][0] + " " + pairedCount, uuid, data, model);
         toNode(home, o("action", "deviceAddUpdate", "data",
                 o("status", "created", "id", uuid, "error", null, "device", device)));
         // The server's notice of the new device follows the controller's answer a moment later:
@@ -437,7 +451,7 @@ final class Socket {
         // notice's own device refresh would be refused by the app's throttle.
         timer.schedule(() -> {
             synchronized (store) {
-                event(home.account, "device_created", "Добавлено устройство: " + kind[0], "DeviceDto::Zwave",
+                event(home.account, "device_created", "Добавлено устройство: " + kind[0][0], "DeviceDto::Zwave",
                         device.get("id").getAsInt(), uuid);
             }
         }, 1, TimeUnit.SECONDS);

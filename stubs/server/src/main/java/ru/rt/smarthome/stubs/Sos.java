@@ -127,9 +127,7 @@ final class Sos {
         });
         api.on("GET", "v1/homes/{home_id}/sos/payment/recommended_fee", c -> {
             Order order = order(c);
-            int[] fee = order.securityId == null ? null : FEES.get(order.securityId.replace("partner-", ""));
-            boolean house = order.form != null && "2".equals(Json.str(order.form, "objectType"));
-            return o("data", o("recommended_fee", fee == null ? 0 : fee[house ? 1 : 0],
+            return o("data", o("recommended_fee", fee(order),
                     "contract_id", order.tariffOption == null ? null : Json.str(order.tariffOption, "order_id")),
                     "errors", a(), "message", null, "message_type", null);
         });
@@ -148,6 +146,27 @@ final class Sos {
     /** What the operator does once the security partner has signed up the account's homes: their SOS is connected. */
     void connect(Store.Account account) {
         account.homes.forEach(home -> orders.computeIfAbsent(home.id, k -> new Order()).state = "connected");
+    }
+
+    /** The home's SOS option on the balance (v2/profile/options), once its order is connected or blocked: its tariff bills the order's fee. */
+    JsonArray options(Store.Home home) {
+        Order order = orders.get(home.id);
+        if (order == null || !("connected".equals(order.state) || "blocked".equals(order.state))) {
+            return a();
+        }
+        String city = order.securityId == null ? null : order.securityId.replace("partner-", "");
+        Object id = order.tariffOption == null ? null : order.tariffOption.get("id");
+        return a(o("option_id", id, "origin_id", home.id, "state", order.state, "order_id", id, "contract_id", id,
+                "current_tariff", o("type", "regular", "tariff_id", 1, "name", CITIES.containsKey(city) ? "SOS " + CITIES.get(city) : "SOS",
+                        "monthly_bill", fee(order) * 100, "action_name", null), // in kopecks, as the app divides it by 100
+                "next_tariff", null, "expiration_datetime", null, "last_payment_state", null, "paid_until", null));
+    }
+
+    /** The order's monthly fee: its security partner's city's, for a flat or a house (0 before one is chosen). */
+    private static int fee(Order order) {
+        int[] fee = order.securityId == null ? null : FEES.get(order.securityId.replace("partner-", ""));
+        boolean house = order.form != null && "2".equals(Json.str(order.form, "objectType"));
+        return fee == null ? 0 : fee[house ? 1 : 0];
     }
 
     private Order order(Api.Call c) {

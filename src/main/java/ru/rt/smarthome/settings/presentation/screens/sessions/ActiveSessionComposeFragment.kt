@@ -213,7 +213,7 @@ class ActiveSessionComposeFragment :
                             helpDescription = listState.updatedAt,
                             startIcon = listState.sessionKindIcon,
                             closeIcon = R.drawable.ic_trash_grey,
-                            onClick = {
+                            closeIconClick = {
                                 viewModel.deleteMainSessions(listState.id.or0())
                             },
                         )
@@ -284,14 +284,14 @@ class ActiveSessionComposeFragment :
                             startIcon = R.drawable.ic_users,
                             closeIcon = R.drawable.ic_trash_grey,
                             helpDescription = listState.descriptionSessions,
-                            onClick = {
+                            closeIconClick = {
                                 viewModel.subUsersDeleteClick(
                                     listState.fullName,
                                     listState.id,
                                     listState.countOfSession,
                                 )
                             },
-                            closeIconClick = {},
+                            onClick = {},
                         )
                         // The same between-rows rule as the session list: no divider after the
                         // last sub-user.
