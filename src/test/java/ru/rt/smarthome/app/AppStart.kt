@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,6 +29,7 @@ import java.io.File
 import java.io.RandomAccessFile
 import java.nio.channels.FileLock
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -59,6 +61,18 @@ class AppStart : AutoCloseable {
         // The app's "local" environment names the stand-in's default port; hand-built tests that
         // ran before in this JVM may have set another one.
         System.clearProperty("stub.port")
+        // Robolectric empties the main looper and the choreographer between tests. Compose's UI
+        // dispatcher of this thread lives on: one that had a run posted when the last test ended
+        // still believes it is posted, never posts again, and no screen recomposes. Its runs left
+        // from the last test are dropped and its flags cleared, as on a fresh start.
+        val dispatcher = AndroidUiDispatcher.CurrentThread[CoroutineDispatcher] as AndroidUiDispatcher
+        for (field in AndroidUiDispatcher::class.java.declaredFields) {
+            field.isAccessible = true
+            when (field.name) {
+                "scheduledTrampolineDispatch", "scheduledFrameDispatch" -> field.setBoolean(dispatcher, false)
+                "toRunTrampolined", "toRunOnFrame" -> (field.get(dispatcher) as MutableCollection<*>).clear()
+            }
+        }
     }
 
     val server = StubServer()

@@ -61,9 +61,10 @@ class SettingsScreenJobTest {
         // One other session's row: its trash icon (the wordless tap target in the row) ends that session alone.
         val root = s.screen()!!.requireView()
         val ended = listed.first { !it.isCurrent }
-        val row = s.nodes(root).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == ended.deviceName } == true &&
-            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == ended.updatedAt } == true }
-        s.tap(row.children.single { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config })
+        s.tap(s.waitFor("the session's trash") {
+            s.nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(ended.deviceName, ended.updatedAt) }
+                ?.children?.singleOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+        })
         s.waitFor("three sessions left") { screen.state.activeSessionList?.takeIf { it.size == 3 } }
         // The server ends that one and keeps the others, this one among them.
         val kept = runBlocking { s.repository.readSessionsV2(null, null).data?.sessions }.orEmpty().map { it.id }

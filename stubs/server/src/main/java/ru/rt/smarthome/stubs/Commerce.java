@@ -12,7 +12,8 @@ import com.google.gson.JsonObject;
  * Stand-in for the app's billing: balance, tariffs and options, payments and cards, autopayment,
  * promo codes and subscriptions (the SOS service's payment: {@link Sos}). As a billing stand-in it answers unpaid: the
  * balance stays at zero, every payment, purchase and paid connection is declined, and nothing paid
- * is ever listed as connected (an SOS service that its operator connected is listed at its order's fee). Attached cameras are shown on their free basic tariff.
+ * is ever listed as connected (an SOS service that its operator connected is listed at its order's
+ * fee). Attached cameras are shown on their free basic tariff.
  */
 final class Commerce {
 
