@@ -156,7 +156,7 @@ final class Sos {
         }
         String city = order.securityId == null ? null : order.securityId.replace("partner-", "");
         Object id = order.tariffOption == null ? null : order.tariffOption.get("id");
-        return a(o("option_id", id, "origin_id", home.id, "state", order.state, "order_id", id, "contract_id", id,
+        return a(o("option_id", id, "origin_id", home.id, "state", order.state, "order_id", id,
                 "current_tariff", o("type", "regular", "tariff_id", 1, "name", CITIES.containsKey(city) ? "SOS " + CITIES.get(city) : "SOS",
                         "monthly_bill", fee(order) * 100, "action_name", null), // in kopecks, as the app divides it by 100
                 "next_tariff", null, "expiration_datetime", null, "last_payment_state", null, "paid_until", null));
