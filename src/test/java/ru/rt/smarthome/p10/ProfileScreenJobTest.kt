@@ -3,6 +3,8 @@ package ru.rt.smarthome.p10
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
+import androidx.core.view.allViews
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import java.io.File
@@ -23,7 +25,6 @@ import ru.rt.smarthome.help.presentation.screens.main.HelpFragment
 import ru.rt.smarthome.image.presentation.screens.ImageCropFragment
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RatingResultEnum
 import ru.rt.smarthome.menu.presentation.screens.main.MenuFragment
-import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
 import ru.rt.smarthome.p11.openMenuRow
 import ru.rt.smarthome.p11.top
 import ru.rt.smarthome.profile.presentation.screens.main.MainProfileFragment
@@ -35,11 +36,12 @@ import ru.rt.smarthome.role.presentation.screens.add_user.RoleAddUserFragment
 import ru.rt.smarthome.role.presentation.screens.add_user_succes_or_error.RoleAddUserSuccessOrErrorFragment
 import ru.rt.smarthome.role.presentation.screens.main.RoleMainFragment
 import ru.rt.smarthome.role.presentation.screens.user_data.RoleUserDataFragment
+import ru.rt.smarthome.ui.presentation.widget.CellRT
 
 /**
  * Signed-in jobs from the profile (the Menu tab's row) and beside it, through the app's navigation:
  * job 4 (the sign-in contact moved to an e-mail, offered for alerts at the next start), job 7 (a picked avatar, the edit link), job 9
- * (family members invited with full and with limited rights), job 13 (a high rating, kept, and the
+ * (family members invited with full and with limited rights, one invitation withdrawn), job 13 (a high rating, kept, and the
  * store; a low one and its written review) and job 14's help centre.
  */
 @RunWith(StartScreen.Runner::class)
@@ -112,8 +114,14 @@ class ProfileScreenJobTest {
             s.click(R.id.addButton)
         }
         s.waitForScreen<RoleMainFragment>()
-        val sent = runBlocking { s.repository.getInvitations() }.associate { it.credential to it.role }
-        assertEquals(mapOf("79005550132" to UserType.RoleEnum.ADULT, "79005550136" to UserType.RoleEnum.CHILD), sent)
+        // Both are pending: the first is withdrawn by its row's trash and the dialog; the second stays.
+        s.press(s.waitFor("the first invitation's trash") {
+            s.activity.window.decorView.allViews.filterIsInstance<CellRT>().firstOrNull { it.description == "+7 900 555-01-32" }
+                ?.findViewById<View>(R.id.endImageView)?.takeIf { it.isShown }
+        })
+        s.answerDialog()
+        s.waitFor("its row gone") { s.texts().takeIf { "+7 900 555-01-32" !in it && "+7 900 555-01-36" in it } }
+        assertEquals(listOf("79005550136"), runBlocking { s.repository.getInvitations() }.map { it.credential })
     }
 
     @Test

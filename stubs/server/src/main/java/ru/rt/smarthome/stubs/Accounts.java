@@ -75,6 +75,8 @@ final class Accounts {
     /** Contact changes in progress: action id to {code id, current step, new address}. */
     private final Map<String, Store.Code> contactChanges = new HashMap<>();
     private final List<JsonObject> reviews = new ArrayList<>();
+    /** The role each invitation's inviter chose (by code), given at its acceptance; the invitation carries none. */
+    private final Map<String, String> invitedRoles = new HashMap<>();
     /** Password resets: the code sent per login, and the logins whose code was confirmed. */
     private final Map<String, Store.Code> resetCodes = new HashMap<>();
     /** Confirmation codes (v2/confirmation_codes) by the token handed back with them. */
@@ -270,7 +272,8 @@ final class Accounts {
             store.removeUser(u);
             return null;
         });
-        api.on("GET", "v1/profile/invitations", c -> data("invitation_codes", Json.list(c.account().invitations)));
+        api.on("GET", "v1/profile/invitations", c -> data("invitation_codes",
+                Json.list(c.account().invitations.stream().filter(i -> "pending".equals(Json.str(i, "state"))).toList())));
         api.on("POST", "v1/profile/invitations", this::invite);
         api.open("GET", "v1/profile/invitations/{code}", c -> data("invitation_code", invitation(c.p("code"))));
         api.open("POST", "v1/profile/invitations/{code}/reject", c -> {
@@ -509,7 +512,7 @@ final class Accounts {
             }
             JsonObject names = o("firstname", Json.str(invitation, "firstname"), "lastname", Json.str(invitation, "lastname"),
                     "patronymic", Json.str(invitation, "patronymic"));
-            user = store.createUser(code.address, Json.merge(names, attributes), account, Json.str(invitation, "role"));
+            user = store.createUser(code.address, Json.merge(names, attributes), account, invitedRoles.get(invitationCode));
             invitation.addProperty("state", "accepted");
             api.socket.event(account, "user_created", "Новый участник: " + Json.str(user.json, "fullname"),
                     "UserDto", user.id, null);
@@ -641,9 +644,10 @@ final class Accounts {
         }
         JsonObject inv = o("id", store.id(), "invitation_code", store.hex(6), "account_id", c.account().id,
                 "firstname", Json.str(body, "firstname"), "lastname", Json.str(body, "lastname"),
-                "patronymic", Json.str(body, "patronymic"), "role", Json.str(body, "role"),
+                "patronymic", Json.str(body, "patronymic"),
                 "credential", credential.trim(), "state", "pending", "timeout", RESEND_AFTER_S);
         c.account().invitations.add(inv);
+        invitedRoles.put(Json.str(inv, "invitation_code"), Json.str(body, "role"));
         System.out.println("[stub] invitation " + Json.str(inv, "invitation_code") + " for " + credential);
         return data("invitation_code", inv);
     }
