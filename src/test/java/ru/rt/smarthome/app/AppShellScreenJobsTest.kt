@@ -1,7 +1,9 @@
 package ru.rt.smarthome.app
 
 import android.app.NotificationManager
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -388,6 +390,8 @@ class AppShellScreenJobsTest {
             s.click(R.id.name)
             s.click(R.id.colored)
             s.await("the lamp's colour") { element(lamp, "switchColor_rgb").takeIf { it.color != null && it.level == "on" } }
+            // The swatch in the arc's centre shows it: red, the hue the arc starts at.
+            s.waitFor("the lamp's swatch") { (s.activity.findViewById<View>(R.id.color)?.background as? GradientDrawable)?.color?.takeIf { it.defaultColor == Color.RED } }
             s.activity.onBackPressedDispatcher.onBackPressed()
 
             openRow(shutter)
