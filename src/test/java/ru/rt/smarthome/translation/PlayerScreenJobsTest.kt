@@ -40,6 +40,7 @@ import ru.rt.smarthome.dashboard.presentation.screens.main.DashboardFragment
 import ru.rt.smarthome.devices.presentation.screens.main.DevicesFragment
 import ru.rt.smarthome.p08.online
 import ru.rt.smarthome.p08.top
+import ru.rt.smarthome.p11.waitForText
 import ru.rt.smarthome.tariff.presentation.screens.sum.SumFragment
 import ru.rt.smarthome.translation.presentation.screen.block.TranslationFinBlockFragment
 import ru.rt.smarthome.translation.presentation.screen.filter.EventsFilterArgs
@@ -288,6 +289,25 @@ class PlayerScreenJobsTest {
         val state = s.waitFor("the clip's download finished") { clips.getDownloadStatus(clip)?.takeIf { it.isFinished } }
         assertEquals(WorkManager.getInstance(s.app).getWorkInfos(WorkQuery.fromStates(state)).get().toString(), WorkInfo.State.SUCCEEDED, state)
         println("P06 job43 clip downloaded: " + clip.filename)
+    }
+
+    /** Job 43: with the tariff's clips all baked from a bookmark's row, a clip cut in the player is refused with the server's message, and the camera has none left (not fewer). */
+    @Test
+    fun job43_clipRefusedWithNoneLeft(): Unit = AppStart().use { s ->
+        val player = s.player()
+        val clipsLeft = { runBlocking { s.repository.readDevices(s.repository.readHomes().data!!.homes.single().id, null) }.data!!.devices.single().data!!.camera!!.tariffRemainder!!.clipsCount }
+        s.press(s.actionButton(player, R.id.createBookmarkImageButton))
+        val bookmark = s.waitFor("the bookmark in the event list") { player.events().firstOrNull { it.isBookmark } }
+        // The row's clip button, once for each of the tariff's ten clips.
+        repeat(10) { player.viewModel.onEventClipClick(bookmark.idOrUuid, bookmark.dateBegin, bookmark.dateEnd) }
+        s.waitFor("no clips left") { clipsLeft().takeIf { it == 0 } }
+        s.waitFor("the player's actions hidden") { find(player.requireView()) { it is PlayerActions }!!.takeIf { !it.isShown } }
+        s.press(s.actionButton(player, R.id.createClipImageButton))
+        val create = s.waitForScreen<CreateClipFragment>()
+        find(create.requireView()) { it.id == R.id.quick_help_close }?.takeIf { it.isShown }?.let(s::press)
+        s.press(find(create.requireView()) { it.id == R.id.createImageButton }!!)
+        s.waitForText("Клипы по тарифу закончились")
+        assertEquals(0, clipsLeft())
     }
 
     /** Job 43: a bookmark made in the player is opened from its row (slid aside) in the bookmark editor, which shows its day and times, lengthened by its end and renamed. */

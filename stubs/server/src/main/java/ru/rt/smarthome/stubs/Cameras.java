@@ -363,6 +363,12 @@ final class Cameras {
         });
         api.on("POST", cam + "/baked_files.json", c -> {
             Store.Camera x = api.camera(c, "camera_uid");
+            if (rec(x).getAsJsonObject("tariff_remainder").get("clips_count").getAsInt() < 1) {
+                // A camera server refuses a clip the tariff doesn't leave; the clip screen shows the first of its messages.
+                Api.Fail none = fail(422, 422032, "Клипы по тарифу закончились");
+                none.body.add("messages", o("clips_count", none.body.get("errors")));
+                throw none;
+            }
             // The clip is baked at once: status 3 is a finished clip for the app's clip list.
             double now = System.currentTimeMillis() / 1000.0;
             int id = store.id();
