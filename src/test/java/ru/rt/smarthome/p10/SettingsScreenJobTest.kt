@@ -20,8 +20,12 @@ import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.auth.presentation.screen.biometric.BiometricFragment
 import ru.rt.smarthome.auth.presentation.screen.pin_code.PinCodeFragment
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.AdditionalAttributesBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.LoginOtpBody
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.SendOtpBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.body.role.InvitationBody
+import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserType
+import ru.rt.smarthome.network_api.presentation.exceptions.OtpAuthException
 import ru.rt.smarthome.notification_app_settings.presentation.screens.main.ItemOtherEventViewState
 import ru.rt.smarthome.notification_app_settings.presentation.screens.main.MainNotificationAppSettingsFragment
 import ru.rt.smarthome.notification_app_settings.presentation.screens.main.tab_other_events.TabOtherEventsViewState
@@ -29,11 +33,12 @@ import ru.rt.smarthome.notification_app_settings.presentation.screens.notificati
 import ru.rt.smarthome.notification_app_settings.presentation.screens.send_to.NotificationSendToComposeFragment
 import ru.rt.smarthome.settings.presentation.screens.main.MainSettingsFragment
 import ru.rt.smarthome.settings.presentation.screens.sessions.ActiveSessionComposeFragment
+import ru.rt.smarthome.settings.presentation.screens.sessions.delete.DeleteSubusersSessionFragment
 import ru.rt.smarthome.settings.presentation.screens.time_zone.TimeZoneFragment
 
 /**
  * The jobs reached from the settings screen, signed in, through the app's navigation: job 5 (a PIN,
- * set from its switch on the keypad and confirmed, the fingerprint declined, unlocks the next start), job 8 (end another session, then all the others), job 11 (an event's alerts by e-mail instead of push) and
+ * set from its switch on the keypad and confirmed, the fingerprint declined, unlocks the next start), job 8 (end another session, a family member's, then all the others), job 11 (an event's alerts by e-mail instead of push) and
  * job 12 (the home's time zone).
  */
 @RunWith(StartScreen.Runner::class)
@@ -51,6 +56,20 @@ class SettingsScreenJobTest {
                 s.repository.loginOtp(LoginOtpBody(sent.codeId, s.server.issuedCode(phone), device, null, "1.0", "phone",
                     "Other", "Phone", "android", "smarthome", device))
             }
+            // A family member joins by the owner's invitation from her own phone, which keeps its session.
+            val member = "79005550162"
+            s.repository.sendInvitation(InvitationBody(member, "Мария", "Петрова", "Ивановна", UserType.RoleEnum.ADULT))
+            val sent = s.repository.sendOtp(SendOtpBody(deviceId = "sn-5", address = member, type = "phone"))
+            s.app.pinCodeSecureSharedPreferences.tempToken = try {
+                s.repository.loginOtp(LoginOtpBody(sent.codeId, s.server.issuedCode(member), "sn-5", null, "1.0", "phone",
+                    "Her", "Phone", "android", "smarthome", "sn-5"))
+                throw AssertionError("an invited phone signed in without joining")
+            } catch (e: OtpAuthException) {
+                e.authError.token
+            }
+            s.repository.additionalAttributes(AdditionalAttributesBody(null, null, null, member, null, null, null, null, null,
+                "1.0", "phone", "Her", "Phone", "android", "smarthome", "sn-5"))
+            s.app.pinCodeSecureSharedPreferences.tempToken = null
         }
         s.openSettings().viewModel.onActiveSessionButtonClick()
         val screen = s.waitForScreen<ActiveSessionComposeFragment>().viewModel
@@ -70,6 +89,25 @@ class SettingsScreenJobTest {
         val kept = runBlocking { s.repository.readSessionsV2(null, null).data?.sessions }.orEmpty().map { it.id }
         assertEquals(3, kept.size)
         assertTrue(listed.map { it.id }.containsAll(kept) && listed.single { it.isCurrent }.id in kept)
+        // The member's trash opens her sheet: her name and the options a finger can press; the first ends her sessions.
+        Thread.sleep(600)
+        val member = screen.state.subUsersList!!.single()
+        s.tap(s.waitFor("the member's trash") {
+            s.nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(member.fullName, member.descriptionSessions) }
+                ?.children?.singleOrNull { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+        })
+        val sheet = s.waitForDialog<DeleteSubusersSessionFragment>().requireView()
+        assertTrue(s.composeTexts(sheet).containsAll(listOf("Петрова Мария Ивановна", s.app.getString(R.string.delete_subusers_session),
+            s.app.getString(R.string.delete_subusers_session_and_user))))
+        s.tap(s.waitFor("the option to end her sessions, enabled") {
+            s.taps(sheet).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(s.app.getString(R.string.delete_subusers_session)) }
+                ?.takeIf { SemanticsProperties.Disabled !in it.config }
+        })
+        s.waitFor("the member without sessions") { screen.state.subUsersList?.singleOrNull()?.takeIf { it.countOfSession == 0 } }
+        // The server ended hers and kept the owner's three.
+        val after = runBlocking { s.repository.readSessionsV2(null, true).data }
+        assertEquals(0, after?.subusers?.single()?.sessions?.activeCount)
+        assertEquals(3, after?.sessions?.size)
         // "End all" ends the two others; the list is read again.
         Thread.sleep(600)
         s.tap(root, s.app.getString(R.string.delete_all_sessions))

@@ -107,6 +107,7 @@ class DeleteSubusersSessionFragment :
                     if (state.haseSessions) {
                         ComposeButtonCellWithStartIcon(
                             title = stringResource(R.string.delete_subusers_session),
+                            enabled = true,
                             startIcon = R.drawable.ic_trash_red_24dp,
                             onClick = resLambda1,
                             titleColor = warning,
@@ -116,6 +117,7 @@ class DeleteSubusersSessionFragment :
                         )
                         ComposeButtonCellWithStartIcon(
                             title = stringResource(R.string.delete_subusers_session_and_user),
+                            enabled = true,
                             startIcon = R.drawable.ic_trash_red_24dp,
                             titleColor = warning,
                             maxLine = 2,
@@ -128,6 +130,7 @@ class DeleteSubusersSessionFragment :
                         // option.
                         ComposeButtonCellWithStartIcon(
                             title = stringResource(R.string.delete_subusers),
+                            enabled = true,
                             startIcon = R.drawable.ic_trash_red_24dp,
                             titleColor = warning,
                             onClick = resLambda
