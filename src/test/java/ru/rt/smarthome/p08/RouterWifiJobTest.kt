@@ -2,6 +2,8 @@ package ru.rt.smarthome.p08
 
 import android.net.Uri
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.LooperMode
+import ru.dalvito.wifi.domain.model.DayOfWeekEnum
+import ru.dalvito.wifi.domain.model.ScheduleNetworkDomain
+import ru.dalvito.wifi.domain.model.ScheduleNetworkInfoIntervalDomain
+import ru.dalvito.wifi.domain.model.ScheduleNetworkScheduleDomain
 import ru.dalvito.wifi.presentation.screens.common.NetworkDetailsViewModel
+import ru.dalvito.wifi.presentation.screens.common.WifiSettingsCommonFragmentDirections
 import ru.dalvito.wifi.presentation.screens.common.menu.WifiSettingsCommonMenuViewModel
 import ru.dalvito.wifi.presentation.screens.connection.WifiConnectionFactories
 import ru.dalvito.wifi.presentation.screens.connection.process.WifiConnectionProcessViewModel
@@ -30,7 +37,8 @@ import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragm
  * which the stand-in refuses unpaid. The settings link (as the row opens it for a connected option)
  * shows the router's network; its menu opens the network settings, where a key of 4 characters is
  * refused on screen and a name and key of 8 or more are saved on the router; the settings screen then
- * shows the new name.
+ * shows the new name. The schedule screen, by the settings screen's own action, shows a schedule
+ * of 09:00 to 21:00 every day as on at 09:00 and off at 21:00.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -73,6 +81,21 @@ class RouterWifiJobTest {
         // The settings screen shows the new name, which the server's live notice of the new configuration brings.
         val shown = s.app.getString(R.string.common_text_see_on_device1, "Детская")
         s.waitFor("the new name on screen") { s.composeTexts().takeIf { shown in it } }
+
+        // The settings screen's schedule row opens only a schedule that the router holds, which comes with the
+        // paid option the stand-in refuses: the test hands the screen the router's hours as that row would.
+        val hours = DayOfWeekEnum.entries.map { ScheduleNetworkScheduleDomain(it, listOf(ScheduleNetworkInfoIntervalDomain("09:00", "21:00"))) }
+        s.navController.navigate(WifiSettingsCommonFragmentDirections.actionToSchedule(ScheduleNetworkDomain(1, true, hours), "Детская"))
+        val on = s.app.getString(R.string.wifi_schedule_input_hit_on_time)
+        val fields = s.waitFor("the schedule's times") {
+            s.top()?.takeIf { it.javaClass.simpleName == "WifiScheduleFragment" }?.let { screen ->
+                s.nodes(screen.requireView()).associate { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text to node.config.getOrNull(SemanticsProperties.EditableText)?.text
+                }.takeIf { on in it }
+            }
+        }
+        assertEquals("09:00", fields[on])
+        assertEquals("21:00", fields[s.app.getString(R.string.wifi_schedule_input_hit_off_time)])
         Unit
     }
 }

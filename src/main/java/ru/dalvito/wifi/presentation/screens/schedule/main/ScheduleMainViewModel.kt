@@ -40,8 +40,8 @@ internal class ScheduleMainViewModel(
             ),
             enabled = schedule.enabled ?: false,
             tabIndex = modeIndex,
-            offTime = formatEndTime(interactor.getOnTime()),
-            onTime = formatStartTime(interactor.getOffTime()),
+            offTime = formatEndTime(interactor.getOffTime()),
+            onTime = formatStartTime(interactor.getOnTime()),
             mondaySchedule = formatDaySchedule(DayOfWeekEnum.MONDAY),
             tuesdaySchedule = formatDaySchedule(DayOfWeekEnum.TUESDAY),
             wednesdaySchedule = formatDaySchedule(DayOfWeekEnum.WEDNESDAY),
@@ -263,8 +263,8 @@ internal class ScheduleMainViewModel(
             // The day texts are rebuilt as well, so they match whatever the interactor holds after
             // the time change.
             state = state.copy(
-                offTime = formatEndTime(interactor.getOnTime()),
-                onTime = formatStartTime(interactor.getOffTime()),
+                offTime = formatEndTime(interactor.getOffTime()),
+                onTime = formatStartTime(interactor.getOnTime()),
                 mondaySchedule = formatDaySchedule(DayOfWeekEnum.MONDAY),
                 tuesdaySchedule = formatDaySchedule(DayOfWeekEnum.TUESDAY),
                 wednesdaySchedule = formatDaySchedule(DayOfWeekEnum.WEDNESDAY),
