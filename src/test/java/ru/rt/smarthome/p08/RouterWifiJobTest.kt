@@ -2,9 +2,15 @@ package ru.rt.smarthome.p08
 
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.descendants
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.R as MaterialR
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +44,8 @@ import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragm
  * shows the router's network; its menu opens the network settings, where a key of 4 characters is
  * refused on screen and a name and key of 8 or more are saved on the router; the settings screen then
  * shows the new name. The schedule screen, by the settings screen's own action, shows a schedule
- * of 09:00 to 21:00 every day as on at 09:00 and off at 21:00.
+ * of 09:00 to 21:00 every day as on at 09:00 and off at 21:00; its on field's time sheet names both options, and
+ * the second's clock sets the on time to 07:30.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -96,6 +103,27 @@ class RouterWifiJobTest {
         }
         assertEquals("09:00", fields[on])
         assertEquals("21:00", fields[s.app.getString(R.string.wifi_schedule_input_hit_off_time)])
+
+        // The on time field (a button laid over it takes the finger) opens the time sheet with both options' words;
+        // the second opens the clock, where 07:30 typed and confirmed comes back to the on field.
+        val schedule = s.top()!!.requireView()
+        val onField = s.nodes(schedule).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == on }
+        s.tap(s.taps(schedule).last { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && onField.boundsInWindow.center in it.boundsInWindow })
+        val sheet = s.waitFor("the time sheet") { s.top()?.takeIf { it.javaClass.simpleName == "WifiScheduleTimeSelectFragment" } }.requireView()
+        val options = listOf(s.app.getString(R.string.wifi_time_select_not_planned), "At a set time")
+        assertEquals(options, s.taps(sheet).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text })
+        s.tap(sheet, options[1])
+        val clock = s.waitFor("the time picker") { s.activity.supportFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().firstOrNull()?.view }
+        s.press(clock.requireViewById(MaterialR.id.material_timepicker_mode_button))
+        for ((field, text) in listOf(MaterialR.id.material_hour_text_input to "07", MaterialR.id.material_minute_text_input to "30")) {
+            s.press(clock.requireViewById(field))
+            s.waitFor("the field to type in") { clock.requireViewById<ViewGroup>(field).descendants.filterIsInstance<EditText>().firstOrNull { it.isShown } }.setText(text)
+        }
+        s.press(clock.requireViewById(MaterialR.id.material_timepicker_ok_button))
+        s.waitFor("07:30 in the on field") {
+            s.nodes(schedule).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == on }
+                ?.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "07:30" }
+        }
         Unit
     }
 }

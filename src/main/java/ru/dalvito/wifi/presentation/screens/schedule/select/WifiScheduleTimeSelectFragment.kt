@@ -73,7 +73,7 @@ class WifiScheduleTimeSelectFragment :
                         title = stringResource(id = state.notPlannedTextRes)
                     ), RadioButtonGroupItem(
                         id = 1,
-                        title = state.plannedText
+                        title = state.plannedText.ifEmpty { stringResource(id = R.string.wifi_time_select_planned) }
                     )
                 ),
                 selectedIndex = state.selectedIndex,
