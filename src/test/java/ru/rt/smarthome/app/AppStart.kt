@@ -14,6 +14,7 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -127,6 +128,9 @@ class AppStart : AutoCloseable {
     /** Runs the main looper (and the background work it waits on) for about [ms] milliseconds. */
     fun idle(ms: Long = 5000) {
         repeat((ms / 250).toInt().coerceAtLeast(1)) {
+            // Compose's global snapshot manager, once a test has ended with its notice pending, never
+            // sends one again in this JVM; state written outside a composition is announced here instead.
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }
