@@ -513,7 +513,8 @@ class CapsDto : Serializable {
                 Objects.equals(this.siren, caps.siren) &&
                 Objects.equals(this.peri, caps.peri) &&
                 Objects.equals(this.isPtp, caps.isPtp) &&
-                Objects.equals(this.isHumanDetection, caps.isHumanDetection)
+                Objects.equals(this.isHumanDetection, caps.isHumanDetection) &&
+                Objects.equals(this.isCameraConnection, caps.isCameraConnection)
     }
 
     /**
@@ -562,7 +563,8 @@ class CapsDto : Serializable {
             siren,
             peri,
             isPtp,
-            isHumanDetection
+            isHumanDetection,
+            isCameraConnection
         )
     }
 
