@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import io.swagger.annotations.ApiModelProperty
 import java.io.Serializable
+import java.util.Arrays
 import java.util.Objects
 import com.google.gson.TypeAdapter
 /**
@@ -83,11 +84,11 @@ class ImageCapsFlipStructDto : Serializable {
             return false
         }
         val imageCapsFlipStruct = o as ImageCapsFlipStructDto
-        return styles == imageCapsFlipStruct.styles
+        return Arrays.equals(styles, imageCapsFlipStruct.styles)
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(styles)
+        return Objects.hash(Arrays.hashCode(styles))
     }
 
     /**
