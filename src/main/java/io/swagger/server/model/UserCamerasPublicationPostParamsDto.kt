@@ -24,11 +24,11 @@ class UserCamerasPublicationPostParamsDto : Serializable {
             return false
         }
         val userCamerasPublicationPostParamsDto = other as UserCamerasPublicationPostParamsDto
-        return isRegenerateToken == userCamerasPublicationPostParamsDto.isRegenerateToken && isPublicIndex == userCamerasPublicationPostParamsDto.isPublicIndex
+        return isRegenerateToken == userCamerasPublicationPostParamsDto.isRegenerateToken && isPublicIndex == userCamerasPublicationPostParamsDto.isPublicIndex && expireDays == userCamerasPublicationPostParamsDto.expireDays
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(isRegenerateToken, isPublicIndex)
+        return Objects.hash(isRegenerateToken, isPublicIndex, expireDays)
     }
 
     /**
