@@ -8,7 +8,7 @@ import io.swagger.server.model.SettingsStreaming
 fun SettingsStreaming.toSettingsStreamingType(): SettingsStreamingType {
     return SettingsStreamingType(
             protocol = protocol,
-            androidProtocol = SettingsStreamingType.AndroidProtocolEnum.from(androidProtocol.value),
-            iosProtocol = SettingsStreamingType.IosProtocolEnum.from(iosProtocol.value)
+            androidProtocol = androidProtocol?.let { SettingsStreamingType.AndroidProtocolEnum.from(it.value) },
+            iosProtocol = iosProtocol?.let { SettingsStreamingType.IosProtocolEnum.from(it.value) }
     )
 }
