@@ -2,14 +2,14 @@ package io.swagger.server.network.models
 
 import java.io.Serializable
 
-import org.joda.time.c
+import org.joda.time.LocalDate
 
 /**
  * Day and events are var, so they can change after construction.
  */
 data class UserEstoreCalendarDayStructType (
 
-        var day: c? = null,
+        var day: LocalDate? = null,
 
         var events: List<Int> = listOf(),
 
