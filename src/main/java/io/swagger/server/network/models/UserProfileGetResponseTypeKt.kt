@@ -7,8 +7,8 @@ import ru.rt.smarthome.core.domain.utils.SafeUnbox
 
 /**
  * Missing oauths and availableRoles become empty lists, so callers can iterate without null
- * checks. A missing userGroup, role or supportUser stays null. availableRoles maps to
- * roleAvailable, and supportUser maps to supProfileUser. utcOffset and pushMode are narrowed with
+ * checks. A missing userGroup, role or supportUser stays null. availableRoles and supportUser
+ * keep their names. utcOffset and pushMode are narrowed with
  * toInt().
  */
 fun UserProfileGetResponse.toUserProfileGetResponseType(): UserProfileGetResponseType = UserProfileGetResponseType(
@@ -33,9 +33,9 @@ fun UserProfileGetResponse.toUserProfileGetResponseType(): UserProfileGetRespons
     isRecurrentPayments = SafeUnbox.safe(this.isRecurrentPayments),
     isNotifyPayments = SafeUnbox.safe(this.isNotifyPayments),
     role = this.role?.toRoleType(),
-    roleAvailable = this.availableRoles?.map(Role::toRoleType).orEmpty(),
+    availableRoles = this.availableRoles?.map(Role::toRoleType).orEmpty(),
     pushMode = this.pushMode.toInt(),
     isEnableTwoFactorAuth = SafeUnbox.safe(this.isEnableTwoFactorAuth),
     isSupportAllowed = SafeUnbox.safe(this.isSupportAllowed),
-    supProfileUser = this.supportUser?.toProfileUserSupportUserType()
+    supportUser = this.supportUser?.toProfileUserSupportUserType()
 )
