@@ -33,7 +33,7 @@ data class ActivatorServiceDto(
             @SerializedName("month")
             val month: Int?,
 
-        )
+        ) : Serializable
 
         /**
          * Every field is nullable because any key may be missing from the response. Nulls are
