@@ -1,6 +1,7 @@
 package io.swagger.smarthome.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The information about autopay rule
@@ -26,4 +27,4 @@ data class AutopayRuleInfoBody(
     val day: Int? = null,
     @SerializedName("period")
     val period: Int? = null
-)
+) : Serializable
