@@ -180,11 +180,12 @@ class HomeDto : Serializable {
             Objects.equals(address, home.address) &&
             Objects.equals(timezone, home.timezone) &&
             Objects.equals(node, home.node) &&
+            Objects.equals(zigbeeNode, home.zigbeeNode) &&
             Objects.equals(modes, home.modes)
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(id, name, isCurrent, address, timezone, node, modes)
+        return Objects.hash(id, name, isCurrent, address, timezone, node, zigbeeNode, modes)
     }
 
     /**

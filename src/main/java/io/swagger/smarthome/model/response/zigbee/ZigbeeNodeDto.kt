@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to null, so a key missing from the JSON reads as null rather than failing.
  */
-class ZigbeeNodeDto(
+data class ZigbeeNodeDto(
     @SerializedName("id") val id: Int? = null,
     @SerializedName("token") val token: String? = null,
     @SerializedName("state") val state: String? = null,
@@ -13,7 +13,7 @@ class ZigbeeNodeDto(
     @SerializedName("mac") val mac: String? = null,
     @SerializedName("data") val data: ZigbeeNodeDataDto? = null,
 ) {
-    class ZigbeeNodeDataDto(
+    data class ZigbeeNodeDataDto(
         @SerializedName("swVersion") val swVersion: String? = null,
     )
 }
