@@ -199,11 +199,12 @@ class HomeEventDto : Serializable {
             Objects.equals(isEmail, homeEvent.isEmail) &&
             Objects.equals(isPush, homeEvent.isPush) &&
             Objects.equals(homeId, homeEvent.homeId) &&
-            Objects.equals(isSms, homeEvent.isSms)
+            Objects.equals(isSms, homeEvent.isSms) &&
+            Objects.equals(isTg, homeEvent.isTg)
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(event, name, tooltip, isEmail, isPush, homeId, isSms)
+        return Objects.hash(event, name, tooltip, isEmail, isPush, homeId, isSms, isTg)
     }
 
     /**
