@@ -24,5 +24,5 @@ data class PublishVideoLink(
         val isPublished: Boolean?,
         @SerializedName("public_index")
         val publicIndex: Boolean?,
-    )
+    ) : Serializable
 }
