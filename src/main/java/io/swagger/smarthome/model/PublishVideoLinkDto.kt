@@ -20,6 +20,6 @@ data class PublishVideoLinkDto(
             @SerializedName("short_link") val shortLink: String?,
             @SerializedName("is_published") val isPublished: Boolean?,
             @SerializedName("public_index") val publicIndex: Boolean?
-    )
+    ): Serializable
 
 }
