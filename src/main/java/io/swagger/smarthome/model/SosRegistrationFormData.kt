@@ -49,6 +49,6 @@ data class SosRegistrationFormData(
         val contacts2: SosContact? = null,
         @SerializedName("Contacts3")
         val contacts3: SosContact? = null
-    )
+    ) : Serializable
 
 }
