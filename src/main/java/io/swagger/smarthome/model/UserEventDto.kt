@@ -89,12 +89,13 @@ class UserEventDto : Serializable {
                 isEmail == userEventDto.isEmail &&
                 isPush == userEventDto.isPush &&
                 isSms == userEventDto.isSms &&
+                isTg == userEventDto.isTg &&
                 accountId == userEventDto.accountId
     }
 
     override fun hashCode(): Int {
         // This uses the same fields as equals, so equal objects produce equal hashes.
-        return Objects.hash(event, name, tooltip, isEmail, isPush, isSms, accountId)
+        return Objects.hash(event, name, tooltip, isEmail, isPush, isSms, isTg, accountId)
     }
 
     override fun toString(): String {
