@@ -65,5 +65,5 @@ data class SosRegistrationFormDataDto(
 
         @SerializedName("Contacts3")
         val contacts3: SosContactDto? = null
-    )
+    ) : Serializable
 }
