@@ -99,7 +99,7 @@ class AccountType (
                 accountNumber,
                 status,
                 createdAt,
-                updatedAt,
+                this.updatedAt,
                 regionName,
                 isTemporary,
                 useController,

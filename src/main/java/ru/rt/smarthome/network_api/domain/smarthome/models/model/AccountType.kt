@@ -93,7 +93,7 @@ class AccountType(
                 accountNumber = accountNumber,
                 status = status,
                 createdAt = createdAt,
-                updatedAt = updatedAt,
+                updatedAt = this.updatedAt,
                 regionName = regionName,
                 isTemporary = isTemporary,
                 useController = useController,
