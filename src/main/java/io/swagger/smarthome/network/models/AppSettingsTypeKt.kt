@@ -17,7 +17,7 @@ fun AppSettings.toAppSettingsType(): AppSettingsType = AppSettingsType(
     ptpEnabled = SafeUnbox.safe(data?.ptpEnabled),
     sosPaymentsEnabled = SafeUnbox.safe(data?.sosPaymentsEnabled),
     dontTryToHackUs = data?.dontTryToHackUs,
-    yandexHub = data?.yandexHub?.toYandexHubType(),
+    yandexHubType = data?.yandexHub?.toYandexHubType(),
     smartRouters = data?.smartRouters?.toSmartRoutersType(),
     countCameraSchedule = data?.countCameraSchedule,
 )
@@ -33,10 +33,10 @@ fun AppSettings.Data.Links.toLinksType(): AppSettingsType.LinksType = AppSetting
 )
 
 /**
- * Reads the model's pswd_RecoveryLink under the camel-case name pswdRecoveryLink.
+ * Reads the model's pswd_RecoveryLink under the same name.
  */
 fun AppSettings.Data.Sso.toSsoType(): AppSettingsType.SsoType = AppSettingsType.SsoType(
-    pswdRecoveryLink = pswd_RecoveryLink,
+    pswd_RecoveryLink = pswd_RecoveryLink,
     redirectLink = redirectLink,
     logoutUrl = logoutUrl,
     ssoProfileLink = ssoProfileLink,
