@@ -19,7 +19,7 @@ fun Device.toDeviceType() = DeviceType(
         // These assignments take effect only when the converted data has a camera. Otherwise they
         // do nothing.
         camera?.blocked = SafeUnbox.safe(blocked)
-        camera?.id = id.toInt()
+        camera?.id = SafeUnbox.safe(this@toDeviceType.id).toInt()
         camera?.cameraTariff = cameraTariff
     },
     statisticsSettings = statisticsSettings?.map { it.toStatisticsSettingType() } ?: listOf(),
