@@ -5,7 +5,7 @@ import io.swagger.smarthome.model.TariffOffers
 
 fun TariffOffers.Data.Offer.toOfferType(): TariffOffersType.OfferType{
     return TariffOffersType.OfferType(
-            offerCode = this.code,
+            code = this.code,
             name = this.name,
             text = this.text,
             beginningDate = this.beginningDate,
@@ -28,8 +28,8 @@ fun TariffOffers.Data.Offer.Params.toParamsType(): TariffOffersType.ParamsType{
 
 fun TariffOffers.Data.Offer.Status.toStatusType(): TariffOffersType.StatusType{
     return TariffOffersType.StatusType(
-            id = this.code,
-            status = this.name
+            code = this.code,
+            name = this.name
     )
 }
 
@@ -53,7 +53,7 @@ fun TariffOffer.toOfferType(): TariffOffersType.OfferType{
     val offer = this.data?.offer
 
     return TariffOffersType.OfferType(
-            offerCode = offer?.code,
+            code = offer?.code,
             name = offer?.name,
             text = offer?.text,
             beginningDate = offer?.beginningDate,
