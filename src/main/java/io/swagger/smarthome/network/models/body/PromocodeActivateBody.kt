@@ -26,7 +26,7 @@ fun PromocodeActivateBody.toPromocodeActivateParams(): PromocodeActivateParams {
 fun PromocodeActivateBody.DataBody.toDataParams(): PromocodeActivateParams.DataParams {
     return PromocodeActivateParams.DataParams().apply {
         promocode = this@toDataParams.promocode
-        // The template turns deviceId into its text form, whatever its declared type.
-        deviceId = "${this@toDataParams.deviceId}"
+        // deviceId is turned into its text form; a missing one stays null.
+        deviceId = this@toDataParams.deviceId?.toString()
     }
 }
