@@ -70,6 +70,7 @@ class MainContent(
                     guestNetworkTitle) = createRefs()
                 val (guestNetworkMenuItem,
                     menuItemsDivider,
+                    clientInfoTopDivider,
                     lowerSpace) = createRefs()
 
                 Text(
@@ -347,7 +348,7 @@ class MainContent(
                 Divider(
                     modifier = Modifier
                         .padding(top = ScreenItemsSmallPadding)
-                        .constrainAs(menuItemsDivider) {
+                        .constrainAs(clientInfoTopDivider) {
                             start.linkTo(parent.start)
                             top.linkTo(clientInfoBlock.top)
                             end.linkTo(parent.end)
