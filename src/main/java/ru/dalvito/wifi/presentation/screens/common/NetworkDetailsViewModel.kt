@@ -198,7 +198,7 @@ class NetworkDetailsViewModel(
 
     private fun formatStartTime(time: String): String{
         if (time == "00:00") {
-            return resourcesProvider.getString(R.string.filter_text_9to21)
+            return time
         }
         return time
 
