@@ -312,9 +312,17 @@ abstract class AudioDecoder extends Decoder {
             if (null != tracker) {
                 tracker.interrupt();
                 mOutput.signal();
-                try {
-                    tracker.join();
-                } catch (InterruptedException e) {
+                boolean interrupted = Thread.interrupted();
+                for (; ; ) {
+                    try {
+                        tracker.join();
+                        break;
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
+                }
+                if (interrupted) {
+                    self.interrupt();
                 }
             }
             mInput.clear();
