@@ -58,14 +58,22 @@ class AudioTracker {
         // call.
         AudioTrack track = mTrack;
         if (null != track) {
-            track.pause();
+            try {
+                track.pause();
+            } catch (IllegalStateException e) {
+                // Track already released by stop()
+            }
         }
     }
 
     public void play() {
         AudioTrack track = mTrack;
         if (null != track) {
-            track.play();
+            try {
+                track.play();
+            } catch (IllegalStateException e) {
+                // Track already released by stop()
+            }
         }
     }
 
@@ -151,7 +159,7 @@ class AudioTracker {
 
     /**
      * Holds the lock until every byte is accepted, so flush() and stop() wait for it. A zero or
-     * negative result retries the same range.
+     * negative result drops the rest of the data.
      */
     public synchronized void write(byte[] array, int offset, int length) {
         while (null != mTrack) {
@@ -166,6 +174,9 @@ class AudioTracker {
                     (AudioTrack.ERROR_INVALID_OPERATION != written) &&
                     (0 > written)) {
                 String.format("AudioTrack.write() returns unknown error %d", written);
+            }
+            if (0 >= written) {
+                break;
             }
         }
     }
