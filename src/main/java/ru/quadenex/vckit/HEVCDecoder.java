@@ -35,6 +35,13 @@ class HEVCDecoder extends VideoDecoder {
         return bytes;
     }
 
+    private static void removeNal(Item item, int start, int length) {
+        int end = start + SIGNATURE.length + length;
+
+        System.arraycopy(item.data, end, item.data, start, item.offset + item.length - end);
+        item.length -= SIGNATURE.length + length;
+    }
+
     /**
      * Goes through the base enqueue, so the config NAL is not parsed as length-prefixed data.
      */
@@ -160,32 +167,32 @@ class HEVCDecoder extends VideoDecoder {
 
             // The argument order here is data, length, offset, unlike getHeight.
             int nalType = Native.getNalType(item.data, item.length, i + SIGNATURE.length);
-            // Any type other than 32, 33 or 34 gives null and falls to the configuration check.
+            // Any type other than 32, 33 or 34 gives null; slice types fall to the configuration check.
             NalType nal = NalType.valueOf(nalType);
 
             log(5, "Receive nal type " + nalType);
 
             if (nal == NalType.VPS) {
-                // Moves the item start past this NAL, so the parameter set reaches the codec only
+                // Removes this NAL from the item, so the parameter set reaches the codec only
                 // as its own config item.
-                item.length -= SIGNATURE.length + length;
-                item.offset += SIGNATURE.length + length;
-
                 enqueueVps(item.data, i + SIGNATURE.length, length);
+                removeNal(item, i, length);
+
+                continue;
 
             } else if (nal == NalType.SPS) {
-                item.length -= SIGNATURE.length + length;
-                item.offset += SIGNATURE.length + length;
-
                 enqueueSps(item.data, i + SIGNATURE.length, length);
+                removeNal(item, i, length);
+
+                continue;
 
             } else if (nal == NalType.PPS) {
-                item.length -= SIGNATURE.length + length;
-                item.offset += SIGNATURE.length + length;
-
                 enqueuePps(item.data, i + SIGNATURE.length, length);
+                removeNal(item, i, length);
 
-            } else if (mVps == null || mSps == null || mPps == null) {
+                continue;
+
+            } else if (nalType < NalType.VPS.getValue() && (mVps == null || mSps == null || mPps == null)) {
                 // A frame before all three parameter sets falls back to the decoder config. If
                 // still incomplete, the item is emptied but queued.
                 applyConfig();
