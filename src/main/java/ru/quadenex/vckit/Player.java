@@ -81,7 +81,12 @@ public final class Player {
      * timebase of 44100 divides by 44.
      */
     private void onTick(long tick) {
-        long timeMillis = tick / (getVideoTimebase() / 1000);
+        Native nativePlayer = player;
+        int divisor = nativePlayer != null ? nativePlayer.getVideoTimebase() / 1000 : 0;
+        if (divisor == 0) {
+            return;
+        }
+        long timeMillis = tick / divisor;
         // Stored even without a listener, because the network observer copies it into
         // disconnectTickMillis when the connection drops.
         this.currentTickMillis = timeMillis;
@@ -130,7 +135,7 @@ public final class Player {
     /**
      * Without a native player: speed 1.0, timebase 0, timestamp 0.
      */
-    public double getSpeed() {
+    public synchronized double getSpeed() {
         return player != null ? player.getSpeed() : 1.0;
     }
 
@@ -151,11 +156,11 @@ public final class Player {
         return null;
     }
 
-    public int getVideoTimebase() {
+    public synchronized int getVideoTimebase() {
         return player != null ? player.getVideoTimebase() : 0;
     }
 
-    public long getVideoTimestamp() {
+    public synchronized long getVideoTimestamp() {
         return player != null ? player.getVideoTimestamp() : 0;
     }
 
@@ -266,7 +271,7 @@ public final class Player {
         }
     }
 
-    public void seek(double position) {
+    public synchronized void seek(double position) {
         if (player != null) {
             player.seek(position);
         }
@@ -304,7 +309,7 @@ public final class Player {
         this.onVideoSizeChangedListener = listener;
     }
 
-    public void setSpeed(double speed) {
+    public synchronized void setSpeed(double speed) {
         if (player != null) {
             player.setSpeed(speed);
         }
