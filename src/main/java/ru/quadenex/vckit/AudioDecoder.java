@@ -120,7 +120,12 @@ abstract class AudioDecoder extends Decoder {
         MediaFormat format = MediaFormat.createAudioFormat(getMimeType(), getSampleRate(), getChannelCount());
         /* Create decoder */
         MediaCodec decoder = MediaCodec.createDecoderByType(getMimeType());
-        decoder.configure(format, null, null, 0);
+        try {
+            decoder.configure(format, null, null, 0);
+        } catch (RuntimeException e) {
+            decoder.release();
+            throw e;
+        }
         /* Return */
         return decoder;
     }

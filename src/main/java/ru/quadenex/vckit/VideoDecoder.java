@@ -166,8 +166,14 @@ abstract class VideoDecoder extends Decoder {
             mDecoder = MediaCodec.createDecoderByType(getMimeType());
         }
 
-        mDecoder.configure(mFormat, Native.getSurface(getPtr()), null, 0);
-        mDecoder.setVideoScalingMode(MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT);
+        try {
+            mDecoder.configure(mFormat, Native.getSurface(getPtr()), null, 0);
+            mDecoder.setVideoScalingMode(MediaCodec.VIDEO_SCALING_MODE_SCALE_TO_FIT);
+
+        } catch (final RuntimeException exception) {
+            mDecoder.release();
+            throw exception;
+        }
 
         return mDecoder;
     }
