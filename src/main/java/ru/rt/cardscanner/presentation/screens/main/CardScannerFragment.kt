@@ -256,6 +256,11 @@ internal class CardScannerFragment : BaseMvvmComposeFragment<CardScannerViewStat
         viewModel.setMobileService(requireContext().getMobileService())
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
+
     override fun handleAction(action: Action) {
         when (action) {
             is SetResult -> {
