@@ -244,7 +244,7 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
     }
 
     private fun addNewAgents(agents: List<Agent>) {
-        synchronized(agents) {
+        synchronized(agentList) {
             for (agent: Agent in agents) {
                 // Duplicates are filtered by contains, that is by Agent equality.
                 if (agentList.contains(agent).not()) {
@@ -327,15 +327,19 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
                         timer = null
                         // The REST init is repeated before reconnecting so the socket connects
                         // with the token from a fresh init.
-                        restClient.init(appId, messengerType, token)
-                        webSocketClient =
-                            JavaNVWebSocketClient(this@OmniChat, webSocketBaseUrl, true)
+                        try {
+                            restClient.init(appId, messengerType, token)
+                            webSocketClient =
+                                JavaNVWebSocketClient(this@OmniChat, webSocketBaseUrl, true)
 
-                        (webSocketClient as JavaNVWebSocketClient).connect(
-                            appId,
-                            token,
-                            messengerType
-                        )
+                            (webSocketClient as JavaNVWebSocketClient).connect(
+                                appId,
+                                token,
+                                messengerType
+                            )
+                        } catch (error: Throwable) {
+                            onCloseSocketConnection()
+                        }
                     }
                 }
                 Timer().schedule(timer, reconnectDelay)
@@ -562,11 +566,13 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         }
         // The rate is also copied onto every closing message of the same appeal in the history.
         if (messagelist != null) {
-            for (message: Message in messagelist!!) {
-                if (message.type == MessageType.AppealClose) {
-                    val messageAppealId = message.appealId
-                    if (messageAppealId != null && messageAppealId == appealId) {
-                        message.rate = csiRate.rate
+            synchronized(messagelist!!) {
+                for (message: Message in messagelist!!) {
+                    if (message.type == MessageType.AppealClose) {
+                        val messageAppealId = message.appealId
+                        if (messageAppealId != null && messageAppealId == appealId) {
+                            message.rate = csiRate.rate
+                        }
                     }
                 }
             }
@@ -981,7 +987,11 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
             webSocketClient = JavaNVWebSocketClient(this, webSocketBaseUrl)
             webSocketClient!!.connect(appId, token, messengerType)
         } catch (e: IOException) {
+            onErrorSocketConnection(e)
+            onCloseSocketConnection()
         } catch (error: NoSuchAlgorithmException) {
+            onErrorSocketConnection(error)
+            onCloseSocketConnection()
         }
     }
 
@@ -1161,13 +1171,13 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
         private val params = HashMap<String, Any>()
 
         /**
-         * destroy() runs here on the new, not yet built object. Its effect is to reset the shared
+         * destroy() runs here on the previous instance, closing its socket and resetting the shared
          * companion state (appId, userParams, instance, file URL token). This happens before any
          * setter runs, so values set afterwards survive.
          */
         init {
             if (instance != null) {
-                destroy()
+                instance!!.destroy()
             }
         }
 
@@ -1344,7 +1354,10 @@ class OmniChat private constructor() : OmniChatListener(), OmniChatService {
                                 // "pushType" has no case of its own. It is read here together with
                                 // the token, so the pair is restored only when "pushToken" was
                                 // saved.
-                                val firebasePushType: PushType = params["pushType"] as PushType
+                                val firebasePushType: PushType = Gson().fromJson(
+                                    Gson().toJson(params["pushType"]),
+                                    PushType::class.java
+                                )
                                 newBuilder.setPushToken(firebaseToken, firebasePushType)
                             }
 
