@@ -210,7 +210,7 @@ object OmniChatParser {
             // Any failure while reading or casting the contacts falls through to the catch and
             // yields an empty list.
             val contactArrayList: ArrayList<SocialContact> =
-                gson.fromJson(data.getAsJsonArray("contacts"), SocialContact::class.java) as ArrayList<SocialContact>
+                gson.fromJson(data.getAsJsonArray("contacts"), Array<SocialContact>::class.java).toCollection(ArrayList())
 
             if (contactArrayList.size > 1) {
                 contactArrayList.sortBy {
@@ -281,7 +281,7 @@ object OmniChatParser {
 
             // No files object gives null FileSettings. allowedTypes drops null items and collapses
             // duplicates, losing order.
-            val fileSettings = channelSettings.get("files").getAsJsonObject()?.let {
+            val fileSettings = channelSettings.get("files")?.getAsJsonObject()?.let {
                 FileSettings(
                     maxSize = it.get("size")?.getAsJsonPrimitive()?.getAsLong(),
                     allowedTypes = it.get("allowedTypes")?.getAsJsonArray()?.mapNotNull { item ->
