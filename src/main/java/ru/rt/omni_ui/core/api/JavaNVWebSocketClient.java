@@ -70,7 +70,7 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
      * This is only ever set to true. After disconnect() this instance stops sending queued packets
      * and no longer reports connect errors.
      */
-    private boolean isDisconnected = false;
+    private volatile boolean isDisconnected = false;
     /**
      * Set by close() and cleared by connect(). While it is true, onDisconnected does not report
      * onCloseSocketConnection.
@@ -83,7 +83,8 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     /**
      * Starts blocked, so queued packets wait until onConnected clears the flag.
      */
-    private boolean block = true;
+    private volatile boolean block = true;
+    private Thread pollThread;
     private String appId;
     private Integer messengerType;
     private OmniChatUnreadMessageHandler unreadMessageHandler;
@@ -91,7 +92,7 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     public JavaNVWebSocketClient(OmniChatListener omniChat, String url) throws IOException {
         this.omniChat = omniChat;
         this.gson = new GsonBuilder().registerTypeAdapter(UserParams.class, new UserSerialize()).registerTypeAdapter(UserParams.class, new UserDeserializer()).create();
-        SSLContext sslContext = NaiveSSLContext.getInstance("TLS");
+        SSLContext sslContext = null;
         ws = new WebSocketFactory().setSSLContext(sslContext).setVerifyHostname(true).createSocket(url);
         ws.addListener(this);
     }
@@ -104,7 +105,7 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
         this.omniChat = omniChat;
         this.gson = new GsonBuilder().registerTypeAdapter(UserParams.class, new UserSerialize()).registerTypeAdapter(UserParams.class, new UserDeserializer()).create();
 
-        SSLContext sslContext =  NaiveSSLContext.getInstance("TLS");
+        SSLContext sslContext = null;
         ws = new WebSocketFactory().setSSLContext(sslContext).setVerifyHostname(true).createSocket(url);
         ws.addListener(this);
     }
@@ -230,7 +231,7 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
         } else {
             omniChat.onStartSocketConnection();
         }
-        // Every onConnected starts one more polling thread, and the loop below has no exit.
+        // Starts the polling thread unless one is already running; it ends after disconnect().
         poll();
     }
 
@@ -509,10 +510,13 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
     // Sends queued messages once a second while the socket is not blocked;
     // an interrupt does not stop the polling.
     private synchronized void poll() {
-        new Thread() {
+        if (pollThread != null && pollThread.isAlive()) {
+            return;
+        }
+        pollThread = new Thread() {
             @Override
             public void run() {
-                while (true) {
+                while (!isDisconnected) {
                     try {
                         Thread.sleep(1000);
                         if (!isBlock() && !isDisconnected) {
@@ -528,7 +532,8 @@ public class JavaNVWebSocketClient extends WebSocketAdapter implements WebSocket
                     }
                 }
             }
-        }.start();
+        };
+        pollThread.start();
     }
 
     /**
