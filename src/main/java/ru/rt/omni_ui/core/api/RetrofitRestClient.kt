@@ -95,11 +95,9 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                 try {
                     stickerResult = service.downloadSticker(sticker.path).execute()
                     if (stickerResult.isSuccessful) {
-                        stickerResult.body()?.byteStream()?.let { inputStream ->
-                            sticker.output?.let {
+                        stickerResult.body()?.byteStream()?.use { inputStream ->
+                            sticker.output?.use {
                                 writeToFile(inputStream, it)
-                                it.close()
-                                inputStream.close()
                             }
                             sticker.downloaded = true
                             omniChat.onStickerDownloaded(sticker)
@@ -264,6 +262,8 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                 }
                 if (response.body() != null) {
                     omniChat.onSaveCsiSuccess(appealId, csiRate)
+                } else if (!response.isSuccessful && response.raw().code != WAF_ERROR_CODE) {
+                    omniChat.onSaveCsiError(Throwable("Got error while saving csi"))
                 }
             }
 
@@ -281,7 +281,7 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                 if (response.errorBody() != null && response.raw().code == WAF_ERROR_CODE) {
                     omniChat.onCsiWAFError(response.errorBody()?.string()?.let { WAFException.fromString(it) })
                 }
-                if (response.body() != null) {
+                if (response.raw().code != WAF_ERROR_CODE) {
                     response.body()?.let {
                         omniChat.onGetCsiSuccess(appealId, it)
                     } ?: omniChat.onGetCsiError(Throwable("Got error while requesting csi rate"))
@@ -447,6 +447,8 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                         } else {
                             omniChat.onInitError(Throwable("Error body is null"))
                         }
+                } else if (!responseSettings.isSuccessful) {
+                    omniChat.onInitError(Throwable("Settings request failed: " + responseSettings.code()))
                 }
                 // Retrofit leaves body() null for non-2xx responses, so after a 403 handled above
                 // this block does not also report success.
@@ -492,8 +494,9 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
 
         // When this map goes out as a multipart part map, the key is written inside name="..." of
         // the part's Content-Disposition header. The embedded quote closes the name and appends a
-        // filename attribute, so the server sees a part named file carrying this file's name.
-        requestBodyMap["file\"; filename=\"" + file.name] = requestFile
+        // filename attribute, so the server sees a part named file carrying this file's
+        // lowercased, transliterated name.
+        requestBodyMap["file\"; filename=\"" + Translit.cyr2lat(file.name.lowercase(Locale.ROOT))] = requestFile
 
         val call = service.uploadFile(app, idempotencyKey, thread, token, requestBodyMap)
         call.enqueue(object : Callback<ResponseBody?> {
@@ -503,10 +506,11 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                     if (response.errorBody() != null && response.code() == WAF_ERROR_CODE) {
                         omniChat.onSendFileError(Throwable("Отправка файла заблокирована."), message)
                         omniChat.onWAFError(response.errorBody()?.string()?.let { WAFException.fromString(it) })
+                        return
                     }
 
-                    // use closes the body even on the early return. A null body, as on any non-2xx
-                    // response, throws at body!! and is reported through the catch below.
+                    // use closes the body even on the early return. A null body, as on any other
+                    // non-2xx response, throws at body!! and is reported through the catch below.
                     response.body().use { body ->
                         val url = call.request().url
                         String.format("sendFileMessage Body: %s", body)
@@ -567,6 +571,8 @@ class RetrofitRestClient(private var omniChat: OmniChatListener, baseUrl: String
                     if (response.errorBody() != null && response.code() == WAF_ERROR_CODE) {
                         omniChat.onSendFileError(Throwable("Отправка файла заблокирована."), fileMessage)
                         omniChat.onWAFError(response.errorBody()?.string()?.let { WAFException.fromString(it) })
+                    } else if (!response.isSuccessful) {
+                        omniChat.onSendFileError(Throwable("Sending file error"), fileMessage)
                     }
                     response.body()?.let { body ->
                         val url = call.request().url
