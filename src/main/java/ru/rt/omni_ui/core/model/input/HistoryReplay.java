@@ -51,7 +51,7 @@ public class HistoryReplay {
      * Any non-zero value counts as an available operator, e.g. 2 gives true.
      */
     public boolean getAvailableOperator() {
-        return availableOperator != 0;
+        return availableOperator != null && availableOperator != 0;
     }
 
     public Integer getChatNow() {
