@@ -22,7 +22,7 @@ public class UserDeserializer implements JsonDeserializer<UserParams> {
                         (String) context.deserialize(element.getValue(), String.class));
             } else if (value instanceof Number) {
                 userParams.addParam(element.getKey(), (Long) context.deserialize(element.getValue(), Long.class));
-            } else {
+            } else if (element.getValue().isJsonObject() || element.getValue().isJsonNull()) {
                 userParams.addParam(element.getKey(),
                         (UserParams) context.deserialize(element.getValue(), UserParams.class));
             }
