@@ -118,6 +118,6 @@ class MessageDisplay(
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(id, agentId, time, data, type, agent, sendingError, isSent, uuid)
+        return Objects.hash(type)
     }
 }
