@@ -141,6 +141,9 @@ public class MessageConverter {
 
         Collection result = CollectionUtils.collect(
                 CollectionUtils.select(messageList, messageDisplay -> {
+                    if (messageDisplay.getType() == null) {
+                        return false;
+                    }
                     switch (messageDisplay.getType()){
                         case ClientText:
                         case ClientFile:
