@@ -95,6 +95,7 @@ class ValueListener<T> {
             }
 
             if (haveNulls) {
+                var called = false
                 for (v in values)
                     // Each callback re-checks every value, so f runs only when all of them are
                     // non-null.
@@ -106,12 +107,13 @@ class ValueListener<T> {
                                 break
                             }
                         }
-                        if (hasNullValues) return@addNonNullOnceListener
-                        f(values)
+                        if (hasNullValues || called) return@addNonNullOnceListener
+                        called = true
+                        f(values.map { it.value })
                     }
             }
             else {
-                f(values)
+                f(values.map { it.value })
             }
         }
     }
