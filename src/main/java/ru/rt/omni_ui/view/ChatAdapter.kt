@@ -126,7 +126,7 @@ class ChatAdapter(
         // Older messages go in front in both lists, keeping each list in order.
         messageList?.addAll(0, messages)
         messageDisplayList.addAll(0, addedDisplays)
-        notifyItemRangeInserted(0, messages.size)
+        notifyItemRangeInserted(0, addedDisplays.size)
     }
 
     private fun addNewMessages(messages: List<Message>) {
@@ -136,7 +136,7 @@ class ChatAdapter(
         val insertPosition = messageDisplayList.size
         messageList?.addAll(messages)
         messageDisplayList.addAll(addedDisplays)
-        notifyItemRangeInserted(insertPosition, messages.size)
+        notifyItemRangeInserted(insertPosition, addedDisplays.size)
     }
 
     private fun applyAndAnimateAdditions(newModels: List<MessageDisplay>) {
@@ -303,16 +303,8 @@ class ChatAdapter(
 
         messageList?.addAll(newList)
         messageDisplayList.addAll(newDisplayList)
-        // Each incoming message is announced at its index in the sorted messageList.
-        for (i in messages) {
-            val currentList = messageList ?: return
-            for (message in currentList) {
-                if (i.id == message.id) {
-                    messageList?.let { notifyItemInserted(it.indexOf(message)) }
-                    break
-                }
-            }
-        }
+        // Both lists were rebuilt, so every row is redrawn.
+        notifyDataSetChanged()
     }
 
     private fun setCurrentAgentInfo(messages: List<Message>) {
@@ -379,7 +371,7 @@ class ChatAdapter(
             // historyToId when the id is above it.
             updateHistoryMarkers(historyFromId, messageId.toLong())
         }
-        notifyItemInserted(messageDisplayList.size - 1)
+        notifyItemRangeInserted(messageDisplayList.size - addedDisplay.size, addedDisplay.size)
     }
 
     fun addMessageDisplay(messageDisplay: MessageDisplay) {
@@ -394,7 +386,7 @@ class ChatAdapter(
     fun addMessageReply(messageDisplay: List<MessageDisplay>, message: Message) {
         messageList?.add(message)
         messageDisplayList.addAll(messageDisplay)
-        notifyItemInserted(messageDisplayList.size - 1)
+        notifyItemRangeInserted(messageDisplayList.size - messageDisplay.size, messageDisplay.size)
         // first() throws when messageDisplay is empty.
         val messageId = messageDisplay.first().id
         if (messageId != null) {
@@ -1799,7 +1791,7 @@ class ChatAdapter(
 
         internal fun openLink(urlLink: String) {
             val url =
-                if (!urlLink.startsWith("https://") && !urlLink.startsWith("http://")) "https://$urlLink"
+                if (!urlLink.contains("://")) "https://$urlLink"
                 else urlLink
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
@@ -1994,7 +1986,7 @@ class ChatAdapter(
                 .findAll(text)
                 .mapNotNull { result ->
                     val url: String =
-                        if (!result.groupValues[1].contains("< > ; , ^ ` { } \" |".toRegex()))
+                        if (!result.groupValues[1].contains("[<>;,^`{}\"|]".toRegex()))
                             result.groupValues[1]
                         else
                             return@mapNotNull null
@@ -2077,15 +2069,13 @@ class ChatAdapter(
                             }
                         )
                     } else {
-                        val offset = (" &nbsp;".length * links.indexOf(result.value))
-                        val indent = "<small>&nbsp;</small>"
                         Match(
-                            result.range.first+offset..result.range.last+offset,
+                            result.range,
                             SpannableString(result.value).apply {
                                 setSpan(
                                     object : ClickableSpan() {
                                         override fun onClick(widget: View) {
-                                            openLink(result.value + indent)
+                                            openLink(result.value)
                                         }
                                     },
                                     0,
@@ -2105,7 +2095,7 @@ class ChatAdapter(
                                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                                 )
                             },
-                            result.value + indent
+                            result.value
                         )
                     }
                 }
@@ -2192,7 +2182,7 @@ class ChatAdapter(
                         springForce.dampingRatio = SpringForce.DAMPING_RATIO_NO_BOUNCY
                         springAnimation.spring = springForce
                         startPointRawX = motionEvent.rawX
-                        val t = Timer()
+                        val t = longPressTimer
                         // The long press fires 750 ms after touch-down on a Timer thread, so the
                         // menu is posted back to the UI thread. Starting a drag or lifting the
                         // finger before then cancels it.
@@ -2237,6 +2227,8 @@ class ChatAdapter(
                     // Cancel springs the bubble back and releases the RecyclerView. moved stays
                     // set.
                     MotionEvent.ACTION_CANCEL -> {
+                        timerTask?.cancel()
+                        timerTask = null
                         springAnimation.animateToFinalPosition(0f)
                         chatRecyclerView.requestDisallowInterceptTouchEvent(false)
                         moved.set(true)
@@ -2320,5 +2312,7 @@ class ChatAdapter(
         }
 
         internal val mutex: Mutex = Mutex(false)
+
+        private val longPressTimer = Timer(true)
     }
 }
