@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * Calls onLoadMore when the first visible position is within the threshold of the top of the list.
- * The loading flag holds further calls until a scroll event sees an item count no smaller than the
+ * The loading flag holds further calls until a scroll event sees an item count larger than the
  * recorded one.
  */
 public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnScrollListener {
@@ -75,8 +75,8 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         if (mLayoutManager instanceof StaggeredGridLayoutManager) {
             int[] firstVisibleItemPositions =
                     ((StaggeredGridLayoutManager)mLayoutManager).findFirstVisibleItemPositions(null);
-            // get maximum element within the list
-            firstVisibleItemPosition = getLastVisibleItem(firstVisibleItemPositions);
+            // get minimum element within the list
+            firstVisibleItemPosition = getFirstVisibleItem(firstVisibleItemPositions);
         } else if (mLayoutManager instanceof GridLayoutManager) {
             firstVisibleItemPosition = ((GridLayoutManager)mLayoutManager).findFirstVisibleItemPosition();
         } else if (mLayoutManager instanceof LinearLayoutManager) {
@@ -95,7 +95,7 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         // If it’s still loading, we check to see if the dataset count has
         // changed, if so we conclude it has finished loading and update the
         // total item count.
-        if (loading && (totalItemCount >= previousTotalItemCount)) {
+        if (loading && (totalItemCount > previousTotalItemCount)) {
             loading = false;
             previousTotalItemCount = totalItemCount;
         }
