@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.graphics.PorterDuff.Mode;
 import android.graphics.drawable.Drawable;
@@ -443,6 +444,7 @@ public class OmnichatFragment extends Fragment implements
                 int column_index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                 filename = cursor.getString(column_index);
             }
+            cursor.close();
         } else if (uri.getScheme().compareTo("file") == 0)
         {
             filename = uri.getLastPathSegment().toString();
@@ -482,6 +484,15 @@ public class OmnichatFragment extends Fragment implements
         fileChannel.read(buffer);
         fileInputStream.close();
         return buffer;
+    }
+
+    private long getAssetLength(Uri uri) throws IOException {
+        AssetFileDescriptor assetFileDescriptor = getContext().getContentResolver().openAssetFileDescriptor(uri, "r");
+        try {
+            return assetFileDescriptor.getLength();
+        } finally {
+            assetFileDescriptor.close();
+        }
     }
 
     private Long getReplyId() {
@@ -1461,7 +1472,7 @@ public class OmnichatFragment extends Fragment implements
                 if (activity instanceof OmnichatActivity) {
                     activity.finish();
                 } else {
-                    activity.getFragmentManager().popBackStack();
+                    getParentFragmentManager().popBackStack();
                 }
             }
         }
@@ -1649,13 +1660,14 @@ public class OmnichatFragment extends Fragment implements
     }
 
     /**
-     * The indicator is shown only when resumed. Each call posts another 10-second hide, and the
+     * The indicator is shown only when resumed. Each call restarts the 10-second hide, and the
      * indicator also hides when an agent message arrives.
      */
     private void showTypingMessage() {
         if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if (typingMessageBackground != null) {
                 typingMessageBackground.setVisibility(View.VISIBLE);
+                agentTypingHandler.removeCallbacks(agentTypingRunnable);
                 agentTypingHandler.postDelayed(agentTypingRunnable, TYPING_TIMER);
             }
         }
@@ -1802,6 +1814,7 @@ public class OmnichatFragment extends Fragment implements
                 try {
                     ParcelFileDescriptor parcelFileDescriptor = getContext().getContentResolver().openFileDescriptor(uri, "r");
                     if (parcelFileDescriptor != null) {
+                        parcelFileDescriptor.close();
                         final String name = getFileNameFromUri(uri);
                         if (name == null) {
                             String.format("Error receiving file name from gallery from uri: %s", uri);
@@ -1810,7 +1823,8 @@ public class OmnichatFragment extends Fragment implements
                             // The length is checked after the input stream is opened but before
                             // anything is sent. A file over the limit is therefore never passed to
                             // the service.
-                            if (getContext().getContentResolver().openAssetFileDescriptor(uri, "r").getLength() > mOmniChatService.getChannelSettings().getFileSettings().getMaxSize()) {
+                            if (getAssetLength(uri) > mOmniChatService.getChannelSettings().getFileSettings().getMaxSize()) {
+                                file.getFile().close();
                                 throw new OutOfMemoryError();
                             }
                             // The extension is checked against the channel's allowed types, and
@@ -1858,7 +1872,8 @@ public class OmnichatFragment extends Fragment implements
                 }
                 InputStream inputStream = getContext().getContentResolver().openInputStream(uri);
                 final ByteBufferFile file = new ByteBufferFile(filename, uri, inputStream);
-                if (getContext().getContentResolver().openAssetFileDescriptor(uri, "r").getLength() > mOmniChatService.getChannelSettings().getFileSettings().getMaxSize()) {
+                if (getAssetLength(uri) > mOmniChatService.getChannelSettings().getFileSettings().getMaxSize()) {
+                    inputStream.close();
                     throw new OutOfMemoryError();
                 }
                 mOmniChatService.sendFileMessage(file, getReplyId(), getReplyText());
@@ -1965,16 +1980,21 @@ public class OmnichatFragment extends Fragment implements
         if (activity instanceof OmnichatActivity) {
             activity.finish();
         } else {
-            activity.getFragmentManager().popBackStack();
+            getParentFragmentManager().popBackStack();
         }
     }
 
     @Override
     public void onAuthSuccess() {
-        enableSendButton();
-        enableAttachButton();
-        enableStickerButton();
-
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            enableSendButton();
+            enableAttachButton();
+            enableStickerButton();
+        });
     }
 
     @Override
@@ -2174,6 +2194,9 @@ public class OmnichatFragment extends Fragment implements
     @Override
     public void onNetworkDisconnected() {
         Toast.makeText(getContext(), "Соединение с сервером потеряно", Toast.LENGTH_LONG).show();
+        if (mOmniChatService == null) {
+            return;
+        }
         hasDisconnected = true;
         mOmniChatService.stopService();
     }
@@ -2453,22 +2476,29 @@ public class OmnichatFragment extends Fragment implements
      */
     @Override
     public void onStickerList(@Nullable List<StickerData> stickerTitles) {
+        final Activity activity = getActivity();
         if (stickerTitles == null || stickerTitles.size() <= 0) {
-            sendStickerImageView.doTask((v) -> {
-                v.setVisibility(View.GONE);
-                return Unit.INSTANCE;
-            });
+            if (activity != null) {
+                activity.runOnUiThread(() -> sendStickerImageView.doTask((v) -> {
+                    v.setVisibility(View.GONE);
+                    return Unit.INSTANCE;
+                }));
+            }
             return;
         }
         try {
-            sendStickerImageView.doTask((v) -> {
-                v.setVisibility(View.VISIBLE);
-                return Unit.INSTANCE;
-            });
-            stickerAdapter.doTask((adapter) -> {
-                adapter.addStickers(stickerTitles);
-                return Unit.INSTANCE;
-            });
+            if (activity != null) {
+                activity.runOnUiThread(() -> {
+                    sendStickerImageView.doTask((v) -> {
+                        v.setVisibility(View.VISIBLE);
+                        return Unit.INSTANCE;
+                    });
+                    stickerAdapter.doTask((adapter) -> {
+                        adapter.addStickers(stickerTitles);
+                        return Unit.INSTANCE;
+                    });
+                });
+            }
             updateStickersCache(stickerTitles);
             mOmniChatService.downloadStickers(stickerTitles);
         } catch (Exception exception) {
@@ -2483,10 +2513,10 @@ public class OmnichatFragment extends Fragment implements
     @Override
     public void onStop() {
         super.onStop();
+        getContext().unregisterReceiver(mReceiver);
         if (OmniChat.getInstance().getInitWafError() != null) {
             return;
         }
-        getContext().unregisterReceiver(mReceiver);
         PowerManager pm = (PowerManager) getContext().getSystemService(Context.POWER_SERVICE);
         boolean isScreenOn = pm.isInteractive();
         if (!isScreenOn) {
@@ -2546,17 +2576,18 @@ public class OmnichatFragment extends Fragment implements
 
     @Override
     public void sendMessageError(Throwable throwable, final String uuid) {
-        enableSendButton();
-        enableAttachButton();
-        enableStickerButton();
-
         Activity context = getActivity();
         if (context == null) {
             return;
         }
-        context.runOnUiThread(() -> showSendMessageError(uuid));
-        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
-            Toast.makeText(getContext(), getResources().getString(R.string.oc_error_send_message), Toast.LENGTH_LONG).show();
+        context.runOnUiThread(() -> {
+            enableSendButton();
+            enableAttachButton();
+            enableStickerButton();
+            showSendMessageError(uuid);
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED))
+                Toast.makeText(getContext(), getResources().getString(R.string.oc_error_send_message), Toast.LENGTH_LONG).show();
+        });
     }
 
     @Override
