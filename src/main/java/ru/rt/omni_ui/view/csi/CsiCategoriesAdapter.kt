@@ -26,10 +26,19 @@ internal class CsiCategoriesAdapter(
     CsiCategoryDiffCallback()
 ) {
 
+    // Ids of the categories the user has checked, so a rebound row keeps its state.
+    private val checkedCategoryIds = mutableSetOf<Any?>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.csi_category_item, parent, false)
         return ViewHolder(view)
+    }
+
+    // A new list starts a new rate, which has no categories yet.
+    override fun submitList(list: List<CsiCategory>?) {
+        checkedCategoryIds.clear()
+        super.submitList(list)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -56,8 +65,10 @@ internal class CsiCategoriesAdapter(
                 // CheckBox toggles before the click listener runs, so isChecked is already the new
                 // state.
                 if (csiCategoryCheckBox.isChecked) {
+                    checkedCategoryIds.add(csiCategory.id)
                     onAddCsiCategory(csiCategory)
                 } else {
+                    checkedCategoryIds.remove(csiCategory.id)
                     onRemoveCsiCategory(csiCategory)
                 }
             }
@@ -66,8 +77,8 @@ internal class CsiCategoriesAdapter(
         fun bind(csiCategory: CsiCategory) {
             this.csiCategory = csiCategory
             csiCategoryCheckBox.text = csiCategory.title
-            // Every bind shows the box unchecked, even if the category is already in the rate.
-            csiCategoryCheckBox.isChecked = false
+            // Every bind shows the box checked only if the user has checked this category.
+            csiCategoryCheckBox.isChecked = csiCategory.id in checkedCategoryIds
         }
     }
 
