@@ -138,7 +138,10 @@ internal class CsiDialog(
         }
 
         csiRatingBar.setOnRatingBarChangeListener { _, rating, _ ->
-            if (rating == 0.0f) csiRatingBar.rating = rating
+            if (rating == 0.0f) {
+                csiRatingBar.rating = (csi.newRate?.rate ?: 0).toFloat()
+                return@setOnRatingBarChangeListener
+            }
 
             // Only the first rating of a fresh panel reveals the button. In update mode `oldRate`
             // is set and the button is already visible.
@@ -350,6 +353,7 @@ internal class CsiDialog(
     }
 
     fun hideCsiPanel() {
+        hidePanelHandler.removeCallbacks(hidePanelRunnable)
         // Saves only when the panel is closed mid-flow: in rating nothing was confirmed, closing
         // has already saved, and WAF has no rate.
         if (stateIndex != RATING_STATE && stateIndex != CLOSING_STATE && !isCsiWAFPanel) {
