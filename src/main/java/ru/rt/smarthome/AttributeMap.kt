@@ -18,7 +18,7 @@ private class AttributeMap : AttributesBase() {
         }
         var compute: Any = block()
         // A value stored meanwhile under the same key wins over the computed one
-        val old = getAttributes().put(key, compute)
+        val old = getAttributes().putIfAbsent(key, compute)
         if (old != null) {
             compute = old
         }
