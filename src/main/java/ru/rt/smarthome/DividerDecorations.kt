@@ -2,6 +2,8 @@ package ru.rt.smarthome
 
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.Rect
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -25,6 +27,11 @@ object DividerDecorations {
         private val orientation: Int,
     ) : RecyclerView.ItemDecoration() {
         private val paint = Paint().apply { this.color = color }
+
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            if (parent.getChildAdapterPosition(view) >= state.itemCount - 1) return
+            if (orientation == 1) outRect.bottom = width else outRect.right = width
+        }
 
         override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             for (i in 0 until parent.childCount - 1) {
