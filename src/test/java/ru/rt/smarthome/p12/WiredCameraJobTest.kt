@@ -13,11 +13,14 @@ import ru.rt.smarthome.add_camera.presentation.screen.wired_serial_number.WiredS
 import ru.rt.smarthome.app.AppStart
 import ru.rt.smarthome.app.StartScreen
 import ru.rt.smarthome.p08.model
+import ru.rt.smarthome.p08.shownModel
+import ru.rt.smarthome.translation_settings.presentation.screens.camera_name.CameraNameViewModel
 
 /**
  * Job 28 from the start: a home camera by cable. After the cabling steps the serial-number step
  * keeps its button off for a serial with a space; a valid serial goes on to the attach screen,
- * which adds the camera to the home on the stand-in server and shows the success screen.
+ * which adds the camera to the home on the stand-in server and shows the success screen, whose
+ * rename button renames it.
  */
 @RunWith(StartScreen.Runner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -39,7 +42,18 @@ class WiredCameraJobTest {
         assertTrue(serial.stateSerialEmit.value.buttonEnabled)
         serial.onButtonNextClick()
 
-        s.model<DefaultCameraSuccessConnectionViewModel>("DefaultCameraSuccessConnectionFragment")
+        val success = s.model<DefaultCameraSuccessConnectionViewModel>("DefaultCameraSuccessConnectionFragment")
         assertEquals(1, s.cameras().size)
+
+        // Renamed there to a name with an ampersand, which the rename button then opens whole.
+        s.waitFor("the attached camera") { success.state.title }
+        success.onGreyButtonClick()
+        val rename = s.model<CameraNameViewModel>("CameraNameFragment")
+        rename.onCameraNameChange("Вход & двор")
+        rename.onButtonChangeClick()
+        s.model<DefaultCameraSuccessConnectionViewModel>("DefaultCameraSuccessConnectionFragment")
+        success.onGreyButtonClick()
+        val again = s.waitFor("the rename screen again") { (s.shownModel("CameraNameFragment") as? CameraNameViewModel)?.takeIf { it !== rename } }
+        assertEquals("Вход & двор", again.state.name)
     }
 }

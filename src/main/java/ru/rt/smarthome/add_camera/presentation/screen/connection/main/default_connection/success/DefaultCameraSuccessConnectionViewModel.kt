@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.main.default_connection.success
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.SavedStateHandle
@@ -158,7 +159,7 @@ class DefaultCameraSuccessConnectionViewModel(
         )
         camera?.let { c ->
             router.navigate(
-                "smarthome://cameraNameFragment?name=$cameraName&uid=${c.uid}&fromCameraConnect=true&cameraId=${c.id}"
+                "smarthome://cameraNameFragment?name=${Uri.encode(cameraName)}&uid=${c.uid}&fromCameraConnect=true&cameraId=${c.id}"
             )
         }
     }
