@@ -131,8 +131,9 @@ class SimCameraConnectionFragment :
                     stepBackground = R.drawable.ic_add_camera_step_2_bg,
                     title = stringResource(R.string.camera_connection_step_2_title),
                     enableAlpha = state.secondStep.alpha,
-                    stepDescription = null,
-                    onDescriptionClick = { viewModel.onFormatClick() }
+                    stepDescription = state.secondStep.description,
+                    // Only the SD-card alert's description offers the format action.
+                    onDescriptionClick = { viewModel.onFormatClick() }.takeIf { state.secondStep.actionVisible }
                 )
             }
             ConnectButton(
