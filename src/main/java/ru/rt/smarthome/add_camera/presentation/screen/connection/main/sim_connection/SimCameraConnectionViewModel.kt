@@ -1,5 +1,6 @@
 package ru.rt.smarthome.add_camera.presentation.screen.connection.main.sim_connection
 
+import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.SystemClock
@@ -245,7 +246,7 @@ open class SimCameraConnectionViewModel(
         metrics.sendActionCameraMvnConnectionLoader("change_camera_name_roll")
         camera?.data?.camera?.let {
             router.navigate(
-                deepLink = "smarthome://cameraNameFragment?name=$cameraName&uid=${it.uid}" +
+                deepLink = "smarthome://cameraNameFragment?name=${Uri.encode(cameraName.orEmpty())}&uid=${it.uid}" +
                         "&fromCameraConnect=true&cameraId=${it.id}"
             )
         }
@@ -606,15 +607,14 @@ open class SimCameraConnectionViewModel(
         // Only the first DEVICE_CREATED event after a uid exists is handled. Once camera is set,
         // later events only reach the SD-card branch.
         if (camera == null && data == EventEnum.DEVICE_CREATED.value && uid != null) {
-            // The timer is cancelled before the device list is searched. If no device matches the
-            // uid, camera stays null and a later DEVICE_CREATED event is still considered.
-            cameraAttachTimer.cancel()
-
+            // The timer is cancelled only once a device matches the uid. If none matches, camera
+            // stays null and a later DEVICE_CREATED event is still considered.
             camera = (event as? UpdateDevices)?.devices?.firstOrNull {
                 it.data?.camera?.uid == uid
             }
 
             camera?.let { camera ->
+                cameraAttachTimer.cancel()
                 smartHomeMetrics.event("click", SmarthomeMetricsEventBody.cameraConnectionDeviceCreated(uid ?: "", camera.id))
 
                 // The private-camera path stays on this screen to check the SD card and presets.
@@ -726,6 +726,12 @@ open class SimCameraConnectionViewModel(
                 startSdCardCheckAfterEvent(skipTimeout = true)
             }
         }
+    }
+
+    override fun onCleared() {
+        cameraAttachTimer.cancel()
+        cardFormatTimer.cancel()
+        super.onCleared()
     }
 
     private fun navigateToError() {
