@@ -65,7 +65,7 @@ class TrafficVolumeViewModel @Inject constructor(
                         retryCount = 0
                     )
                 } else {
-                    state = state.copy(isError = true)
+                    state = state.copy(isLoading = false, isError = true)
                     // Must run after isError is set, because the button text is chosen from the
                     // current state.
                     updateTextApplyButton()
@@ -83,7 +83,7 @@ class TrafficVolumeViewModel @Inject constructor(
                         )
                     )
                 }
-                state = state.copy(isError = true)
+                state = state.copy(isLoading = false, isError = true)
                 updateTextApplyButton()
                 doAction(Action.Error(resourcesProvider.getString(R.string.error_message_traffic_changed)))
             }
