@@ -9,8 +9,8 @@ import ru.rt.smarthome.core.presentation.di.ViewModelAssistedFactory
 import ru.rt.smarthome.ui.presentation.base.mvvm.BaseMvvmViewModel
 
 /**
- * Initial state comes from "mode" in the handle. "device" gets the street image and one step; any
- * other value gets the home image and two steps.
+ * Initial state comes from "mode" in the handle. "device" gets the home image and one step; any
+ * other value gets the street image and two steps.
  */
 class ConnectSdCardViewModel(
     handle: SavedStateHandle,
@@ -19,8 +19,8 @@ class ConnectSdCardViewModel(
     defaultUiStateF = {
         val mode = SelectConnectionFragmentArgs.fromSavedStateHandle(handle).mode
 
-        val image = R.drawable.connect_sd_card_street.takeIf { mode == "device" }
-            ?: R.drawable.connect_sd_card_home
+        val image = R.drawable.connect_sd_card_home.takeIf { mode == "device" }
+            ?: R.drawable.connect_sd_card_street
 
         val steps = if (mode == "device") {
             listOf(R.string.sim_connection_sd_card_home_step1)
