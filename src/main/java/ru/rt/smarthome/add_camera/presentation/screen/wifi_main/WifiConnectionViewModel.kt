@@ -181,6 +181,7 @@ class WifiConnectionViewModel(
                 nameEnabled = true,
                 passwordEnabled = true
             )
+            checkApplyEnabled()
 
             // Sent on every Wi-Fi update that still carries the warning, not once per screen.
             errorFrequency?.let {
