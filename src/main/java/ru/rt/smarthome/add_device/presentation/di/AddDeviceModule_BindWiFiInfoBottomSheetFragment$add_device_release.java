@@ -28,14 +28,14 @@ public abstract class AddDeviceModule_BindWiFiInfoBottomSheetFragment$add_device
       WiFiInfoFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface WiFiInfoFragmentSubcomponent extends AndroidInjector {
+  public interface WiFiInfoFragmentSubcomponent extends AndroidInjector<WiFiInfoFragment> {
     @Override
-    void inject(Object instance);
+    void inject(WiFiInfoFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<WiFiInfoFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<WiFiInfoFragment> create(@BindsInstance WiFiInfoFragment instance);
     }
   }
 }
