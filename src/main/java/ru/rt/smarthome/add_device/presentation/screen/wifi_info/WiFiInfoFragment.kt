@@ -40,11 +40,11 @@ class WiFiInfoFragment : BaseMviBottomSheetFragment<FragmentWifiInfoBinding, WiF
         savedInstanceState: Bundle?
     ): View? {
 
-        // Runs on the fragment's lifecycleScope, not the view's, so collection continues across
-        // view recreation. Each emitted state is paired with connectionInfo read at that moment.
+        // Runs on the view's lifecycleScope, so collection ends with the view and starts again for
+        // the next one. Each emitted state is paired with connectionInfo read at that moment.
         // The application context is used for the system service so that the service does not hold
         // this fragment's context.
-        lifecycleScope.doRequestEach(
+        viewLifecycleOwner.lifecycleScope.doRequestEach(
             { wiFiConnectionInteractor.stateFlow() },
             { wiFiConnectionInteractorState ->
                 val wiFiManager =
