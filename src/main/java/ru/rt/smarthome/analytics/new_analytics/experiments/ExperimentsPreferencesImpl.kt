@@ -57,6 +57,7 @@ class ExperimentsPreferencesImpl(application: Application) : BasePreferencesImpl
     }
 
     override fun clearExperimentsData() {
+        gbExperimentsData = null
         remove(EXPERIMENT_DATA)
     }
 
