@@ -290,6 +290,7 @@ internal class YandexMetricsTarget(
     override fun setUserAttributes(target: Int, attributes: List<UserAttribute>) {
         // Only target 1 is handled here; other targets are ignored.
         if (target != 1) return
+        if (!enabled()) return
 
         if (!created) {
             create()
