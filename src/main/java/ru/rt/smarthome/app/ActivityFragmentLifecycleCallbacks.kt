@@ -162,14 +162,15 @@ class ActivityFragmentLifecycleCallbacks(private val externalScope: CoroutineSco
 
         (currentActivity as? FragmentActivity)?.lifecycleScope?.launch(Dispatchers.Main) {
             // Every created FragmentActivity starts its own collector, living as long as that
-            // activity's lifecycleScope. Each collector acts on currentActivity, not on the
-            // activity that launched it.
+            // activity's lifecycleScope. Each collector acts only while the activity that
+            // launched it is currentActivity.
             eventDataProcessor.eventStateFlow.collect {
+                if (currentActivity !== activity) return@collect
                 when (it) {
                     is UpdateUser -> if (currentActivity?.resources?.getBoolean(R.bool.is_landscape) != true && currentActivity is FragmentActivity) {
                         // Targets the first child of the primary navigation fragment, the screen
                         // shown inside the nav host.
-                        fragmentManager?.primaryNavigationFragment?.childFragmentManager?.fragments?.get(
+                        fragmentManager?.primaryNavigationFragment?.childFragmentManager?.fragments?.getOrNull(
                             0
                         )?.apply {
                             if (it.user.isBlocking && currentActivity is AppNavigator) (currentActivity as AppNavigator).router?.let { router ->
