@@ -2,6 +2,7 @@ package ru.rt.smarthome.app
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
@@ -364,7 +365,9 @@ class AlertDelegateImpl @Inject constructor(
         // Unlike BlockFragment, WafFragment is matched as a regular fragment destination.
         val destination = currentEntry?.destination as? FragmentNavigator.Destination
         if (!destination?.className.equals(WafFragment::class.java.canonicalName, false)) {
-            router.navigate("smarthome://wafFragment?message=" + message + "&code=" + code)
+            router.navigate(
+                "smarthome://wafFragment?message=" + Uri.encode(message) + "&code=" + Uri.encode(code)
+            )
         }
     }
 
