@@ -238,6 +238,8 @@ class App : CoreApp() {
                 val localeList = LocaleList(locale)
                 LocaleList.setDefault(localeList)
                 configuration.setLocales(localeList)
+                @Suppress("DEPRECATION")
+                resources.updateConfiguration(configuration, resources.displayMetrics)
                 createConfigurationContext(configuration)
             }
         }
