@@ -301,7 +301,7 @@ class AppRouter(
                     }
                 }
 
-                NavigationUI.onNavDestinationSelected(item, navController)
+                if (result) NavigationUI.onNavDestinationSelected(item, navController)
             }
             // This is read right after check. It stays false unless the block ran before check
             // returned.
@@ -356,6 +356,7 @@ class AppRouter(
             try {
                 navController.navigate(request, navOptions, navigatorExtras)
             } catch (e: Exception) {
+                Firebase.crashlytics.recordException(e)
             }
         }
     }
@@ -400,6 +401,7 @@ class AppRouter(
             try {
                 navController.navigate(uri, navOptions, navigatorExtras)
             } catch (e: Exception) {
+                Firebase.crashlytics.recordException(e)
             }
         }
     }
