@@ -120,17 +120,17 @@ abstract class BaseActivity : AppCompatActivity(), LifecycleEventObserver {
                         notificationMessage = inflater.inflate(R.layout.pop_up_notify, null)
                         notificationTitleTextView = notificationMessage?.findViewById(R.id.notificationTitleTextView)
                         notificationMessageTextView = notificationMessage?.findViewById(R.id.notificationMessageTextView)
-
-                        notificationMessage?.setOnClickListener(View.OnClickListener {
-                            val data = ShowNotification.getBundle(intent)
-                            // Routing needs the activity to be an AppNavigator with a non-null
-                            // router. The popup is dismissed on any click.
-                            if (notificationType != null && this@BaseActivity is AppNavigator) {
-                                (this@BaseActivity as AppNavigator).router?.let { notificationHandlerImpl.handle(notificationType, data, it) }
-                            }
-                            popupWindow?.dismiss()
-                        })
                     }
+
+                    notificationMessage?.setOnClickListener(View.OnClickListener {
+                        val data = ShowNotification.getBundle(intent)
+                        // Routing needs the activity to be an AppNavigator with a non-null
+                        // router. The popup is dismissed on any click.
+                        if (notificationType != null && this@BaseActivity is AppNavigator) {
+                            (this@BaseActivity as AppNavigator).router?.let { notificationHandlerImpl.handle(notificationType, data, it) }
+                        }
+                        popupWindow?.dismiss()
+                    })
 
                     notificationMessage?.tag = notificationType
                     notificationMessage?.setBackgroundResource(ShowNotification.getBackground(intent))
@@ -247,6 +247,7 @@ abstract class BaseActivity : AppCompatActivity(), LifecycleEventObserver {
         mNotificationQueue.stop()
         // The listener and views are dropped so the next onStart builds a fresh popup.
         notificationMessage?.setOnClickListener(null)
+        popupWindow?.dismiss()
         ViewUtils.hideViews(notificationMessage)
         notificationMessage = null
         notificationTitleTextView = null
