@@ -397,7 +397,7 @@ class MainViewModel @Inject constructor(
                         }
                     },
                     {
-
+                        doAction(Action.RequestBanners)
                     }
                 )
             }
