@@ -157,7 +157,7 @@ abstract class RedirectModule {
 
 	@Binds
 	@Singleton
-	abstract fun bindUserManagementsDeepLink(deepLink: CameraScheduleDeepLink): BaseDeepLink<Router>
+	abstract fun bindUserManagementsDeepLink(deepLink: UserManagementsDeepLink): BaseDeepLink<Router>
 
 	@Binds
 	@Singleton
