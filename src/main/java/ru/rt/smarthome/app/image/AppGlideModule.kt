@@ -35,7 +35,7 @@ import ru.rt.smarthome.core.presentation.base.CoreApp
  */
 @GlideModule
 @Excludes(value = [OkHttpLibraryGlideModule::class])
-class AppGlideModule : LibraryGlideModule() {
+class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
 
     @Inject
     lateinit var okHttpClient: HttpClient
@@ -72,7 +72,7 @@ class AppGlideModule : LibraryGlideModule() {
         return RequestOptions()
             .encodeFormat(Bitmap.CompressFormat.PNG)
             .encodeQuality(100)
-            .diskCacheStrategy(DiskCacheStrategy.PREFERRED)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .format(DecodeFormat.PREFER_ARGB_8888)
             .skipMemoryCache(false)
     }
