@@ -89,7 +89,7 @@ public class CameraViewHolder extends ItemViewHolder implements RequestListener<
             // skipped, so the current screenshot comes back without flicker. For a new camera
             // these options are left unset.
             if (!mCameraChanged) {
-                options.diskCacheStrategy(DiskCacheStrategy.DEFAULT).skipMemoryCache(false).dontAnimate();
+                options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false).dontAnimate();
             }
             glideLoader.loadInto(glideLoader.getImageRequestFactory().create(camera, null, ImageRequestFactory.Size.LARGE),
                     mScreenshotImage, options, true, this);
