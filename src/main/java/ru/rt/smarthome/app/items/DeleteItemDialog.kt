@@ -118,9 +118,9 @@ class DeleteItemDialog : AppCompatDialogFragment(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the listeners so the buttons no longer reference this fragment.
-        mCancelButton!!.setOnClickListener(null)
+        mCancelButton?.setOnClickListener(null)
         mCancelButton = null
-        mDeleteButton!!.setOnClickListener(null)
+        mDeleteButton?.setOnClickListener(null)
         mDeleteButton = null
     }
 
