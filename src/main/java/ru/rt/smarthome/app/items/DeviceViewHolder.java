@@ -25,6 +25,7 @@ import com.bumptech.glide.load.DataSource;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.DateTimeFormatterBuilder;
+import org.joda.time.format.DateTimeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
@@ -35,7 +36,7 @@ import ru.rt.smarthome.network_api.domain.smarthome.models.model.DeviceType;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ElementType;
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.ModelType;
 import ru.rt.smarthome.pagebarrier.BaseBarrier;
-import ru.rt.smarthome.Target;
+import com.bumptech.glide.request.target.Target;
 import ru.rt.smarthome.ui.presentation.base.CoreGlideLoader;
 import ru.rt.smarthome.ui.presentation.utils.DeviceImageUtils;
 import ru.rt.smarthome.ui.presentation.utils.SvgSoftwareLayerSetter;
@@ -74,7 +75,7 @@ public class DeviceViewHolder extends ItemViewHolder implements View.OnLongClick
      * the day without a leading zero, the full month name and 24-hour time.
      */
     private static final Locale LOCALE = new Locale("ru", "RU");
-    private static final DateTimeFormatter UPDATED_AT_FORMATTER = DateTimeFormatterBuilder.forPattern("d MMMM HH:mm").withLocale(LOCALE);
+    private static final DateTimeFormatter UPDATED_AT_FORMATTER = DateTimeFormat.forPattern("d MMMM HH:mm").withLocale(LOCALE);
 
     private final ImageView mDeviceIcon;
     private final ImageView mDeviceImage;
@@ -251,6 +252,10 @@ public class DeviceViewHolder extends ItemViewHolder implements View.OnLongClick
                     return false;
                 }
             }, null);
+        } else {
+            Glide.with(itemView).clear(mDeviceImage);
+            mDeviceImage.setImageAlpha(imageAlpha);
+            mListener.imageStartPostponedEnterTransition();
         }
 
         mTitleText.setText(DeviceUtils.getName(device));
