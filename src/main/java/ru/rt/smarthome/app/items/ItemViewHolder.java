@@ -128,8 +128,8 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     @DrawableRes
     public static int getBackground(int corners) {
         @DrawableRes int background;
-        // For example 3 = 1|2 gives both top corners and 9 = 1|8 gives the left side. 7, 13, 14
-        // and 15 share the all-corners drawable. Every other value, 0 included, gets the plain
+        // For example 3 = 1|2 gives both top corners and 9 = 1|8 gives the left side. 7, 11, 13,
+        // 14 and 15 share the all-corners drawable. Every other value, 0 included, gets the plain
         // background.
         switch (corners) {
             case 1:
@@ -157,6 +157,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnCl
                 background = R.drawable.my_devices_adapter_item_right_corners_background;
                 break;
             case 7:
+            case 11:
             case 13:
             case 14:
             case 15:
