@@ -216,7 +216,7 @@ abstract class ItemsViewModel(
     fun onWSDeviseUpdated(data: WSSharedSystemDeviceStateMessagePayloadType) {
         val devices = devicesLiveData.value ?: return
         if (devices.isEmpty()) {
-            read(true)
+            refresh()
             return
         }
 
@@ -229,7 +229,7 @@ abstract class ItemsViewModel(
             // id.
             if (deviceData1.getUuid() != deviceData.getId()) continue
 
-            devicesInUpdateState.remove(deviceData1.getId())
+            devicesInUpdateState.removeAll { it == deviceData1.getId() }
 
             // Only level is taken from the payload. Current elements missing from the payload stay
             // unchanged, and payload elements with no current match are dropped.
@@ -639,6 +639,9 @@ abstract class ItemsViewModel(
                           mIgnoreCamerasChange = true
                           // Снимаем игнорирование изменения устройств
                           mIgnoreDevicesChange = false
+
+                          // Заменяем список камер
+                          camerasLiveData.value = it
 
 
                       },{
