@@ -40,7 +40,7 @@ public class NodeViewHolder extends ItemViewHolder {
         super.onBind(item);
         NodeType.StateEnum state = NodeUtils.getState(item.getNode());
         // Each branch sets every view property because holders are reused. A state outside these
-        // three, including null, leaves the previous row's values in place.
+        // three, including null, clears the state text and resets the row.
         if (NodeType.StateEnum.CONNECTED.equals(state)) {
             ViewUtils.hideViews(mIcon);
             itemView.setActivated(false);
@@ -56,6 +56,11 @@ public class NodeViewHolder extends ItemViewHolder {
             itemView.setActivated(true);
             itemView.setSelected(true);
             mStateText.setText("Не подключен");
+        } else {
+            ViewUtils.hideViews(mIcon);
+            itemView.setActivated(false);
+            itemView.setSelected(false);
+            mStateText.setText(null);
         }
     }
 }
