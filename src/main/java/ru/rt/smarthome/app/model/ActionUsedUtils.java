@@ -64,7 +64,7 @@ public final class ActionUsedUtils extends Utils {
 
     /**
      * Builds display text for an action with a comparison set. It returns null when there is no
-     * comparison, when the probe type matches no branch, or when an RGB colour has a zero channel.
+     * comparison, when the probe type matches no branch, or when an RGB colour has all channels zero.
      */
     @Nullable
     public static CharSequence getText(@Nullable final ActionUsedType actionUsed) {
@@ -97,9 +97,9 @@ public final class ActionUsedUtils extends Utils {
                 final int red   = ActionUsedArgsUtils.getRed  (args);
                 final int green = ActionUsedArgsUtils.getGreen(args);
                 final int blue  = ActionUsedArgsUtils.getBlue (args);
-                // All three channels must be non-zero. A colour such as 255,0,0 therefore falls
+                // At least one channel must be non-zero. A colour such as 0,0,0 therefore falls
                 // through and yields null.
-                if (red != 0 && green != 0 && blue != 0) {
+                if (red != 0 || green != 0 || blue != 0) {
                     final String text = context.getString(R.string.params_builder_circle);
                     final String format = context.getString(R.string.params_builder_color_rgb_format, text);
                     final SpannableString spannableString = new SpannableString(format);
