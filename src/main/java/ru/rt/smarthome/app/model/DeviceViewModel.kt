@@ -408,23 +408,23 @@ class DeviceViewModel @Inject constructor(
             val command =
                 if (State.ON == state) CommandEnum.OFF else CommandEnum.ON
             if (device?.type == DeviceType.TypeEnum.YANDEXHUB) {
-                // The pending flag is set before the role check, so it is set even when the
-                // child-role path sends no request.
-                watchDeviceStateUpdate()
+                // The pending flag is set only when a request is sent, not on the child-role
+                // path.
                 val deviceType = element?.deviceType ?: ""
                 if (cache.userType.isChildRole) {
                     userLimitationLiveEvent.postValue(true)
                 } else {
+                    watchDeviceStateUpdate()
                     switchPowerYandexHub(state = command, elementDeviceType = deviceType)
                 }
             } else if (device?.type == DeviceType.TypeEnum.ZIGBEE) {
-                watchDeviceStateUpdate()
                 val homeElementId = element?.id ?: ""
                 val deviceType = element?.deviceType ?: ""
                 val probeType = element?.probeType ?: ""
                 if (cache.userType.isChildRole) {
                     userLimitationLiveEvent.postValue(true)
                 } else {
+                    watchDeviceStateUpdate()
                     switchPowerZigbee(
                         state = command,
                         elementId = homeElementId,
@@ -529,15 +529,15 @@ class DeviceViewModel @Inject constructor(
                     }
                 }
 
-                // The button flags are computed from the level before this step. This copy does
+                // The button flags are computed from the level after this step. This copy does
                 // nothing until thermostatElement has created the initial state.
                 thermostatState_.value = thermostatState_.value?.copy(
                     level = getTemperatureValue(
                         thermostatElement,
                         thermostatLevel
                     ),
-                    levelIncreaseButtonEnabled = value < THERMOSTAT_MAX_VALUE,
-                    levelDecreaseButtonEnabled = value > THERMOSTAT_MIN_VALUE
+                    levelIncreaseButtonEnabled = (thermostatLevel ?: value) < THERMOSTAT_MAX_VALUE,
+                    levelDecreaseButtonEnabled = (thermostatLevel ?: value) > THERMOSTAT_MIN_VALUE
                 )
 
                 // Double.toString form, so 24 is sent as "24.0".
