@@ -311,10 +311,11 @@ public final class ParamsBuilder extends SpannableStringBuilder {
                     appendForDoorLock(R.string.params_builder_door_lock_format, R.string.params_builder_door_lock_on, R.string.params_builder_door_lock_off, element);
                 }
 
-                // This check sits outside the element-type branches, so it runs for every element.
-                // A model of this type gets one water-overlap line per element in the list,
-                // whatever each element's type.
-                if ("water_overlap_sensor".equals(type)) {
+                // This check sits outside the element-type branches, but it reads only the valve's
+                // binary switch elements, as DeviceUtils.getState does. A model of this type gets
+                // one water-overlap line per binary switch element in the list.
+                if ("water_overlap_sensor".equals(type)
+                        && "switchBinary".equals(ElementUtils.getDeviceType(element))) {
                     append(R.string.params_builder_water_overlap_format, R.string.params_builder_water_overlap_on, R.string.params_builder_water_overlap_off, element);
                 }
             }
