@@ -268,7 +268,7 @@ class MessagingService : FirebaseMessagingService() {
 
         if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && notificationManager.areNotificationsEnabled()) || (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
             // No tag and a fixed id per channel, so each push replaces that channel's summary.
-            notificationManager.notify(notificationChannel.hashCode(), groupSummaryNotification)
+            notificationManager.notify(notificationChannel.getId(appId).hashCode(), groupSummaryNotification)
         }
     }
 
