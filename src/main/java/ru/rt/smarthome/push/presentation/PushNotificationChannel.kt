@@ -15,7 +15,7 @@ enum class PushNotificationChannel(
 
     /**
      * Every type string is lowercase because checkAffiliation lowercases the incoming type with
-     * the default locale before an exact lookup, so a mixed-case entry would never match. A null
+     * the root locale before an exact lookup, so a mixed-case entry would never match. A null
      * type matches no channel. The constant name forms the channel id, so renaming a constant
      * changes the id: getId("a.b") gives "a.b.CONTROLLER".
      */
@@ -266,7 +266,7 @@ enum class PushNotificationChannel(
     /**
      * Проверка принадлежности типа уведомления к текущему каналу.
      */
-    fun checkAffiliation(text: String?) = type.contains(text?.lowercase(Locale.getDefault()))
+    fun checkAffiliation(text: String?) = type.contains(text?.lowercase(Locale.ROOT))
 
     /** Получить channelId для [appId] */
     fun getId(appId: String) = "$appId.$name"

@@ -229,11 +229,11 @@ enum class PushNotificationChannel(
     ;
 
     /**
-     * The message is lowercased with the default locale and then needs an exact match in type. For
+     * The message is lowercased with the root locale and then needs an exact match in type. For
      * example, "Camera_Motion" matches CAMERA. A null message never matches.
      */
     fun checkAffiliation(message: String?): Boolean {
-        return type.contains(message?.lowercase(Locale.getDefault()))
+        return type.contains(message?.lowercase(Locale.ROOT))
     }
 
     /**
