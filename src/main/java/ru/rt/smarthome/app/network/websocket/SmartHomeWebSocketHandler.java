@@ -140,7 +140,6 @@ import ru.rt.smarthome.NodeStateHelper;
 import ru.rt.smarthome.core.data.broadcast.EventDataProcessor;
 import ru.rt.smarthome.core.data.broadcast.StatusEvent;
 import ru.rt.smarthome.core.presentation.base.notification.NotificationQueue;
-import ru.rt.smarthome.Schedulers;
 import ru.rt.smarthome.RealtimeSessionCallbacks;
 import ru.rt.smarthome.BooleanUtils;
 import ru.rt.smarthome.MessageLogger;
@@ -477,8 +476,9 @@ public class SmartHomeWebSocketHandler extends Handler implements RealtimeSessio
 
         @Override
         public void onConnectError(final WebSocket webSocket, final WebSocketException exception) {
-            // A failed connect only schedules a retry. The queued messages are not cleared, unlike
-            // after a disconnect.
+            // A failed connect drops the socket and schedules a retry. The queued messages are not
+            // cleared, unlike after a disconnect.
+            sendEmptyMessage(DISCONNECT);
             scheduleReconnect();
             zwayUuid.postValue(null);
         }
@@ -836,7 +836,7 @@ public class SmartHomeWebSocketHandler extends Handler implements RealtimeSessio
             // still running.
             case REQUEST_HOMES:
                 new HomesRequest().load()
-                        .observeOn(Schedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(new SingleObserverAdapter<List<HomeType>>() {
 
@@ -1476,11 +1476,11 @@ public class SmartHomeWebSocketHandler extends Handler implements RealtimeSessio
                                 if (oldNode != null && !newState.equals(NodeStateHelper.getState(oldNode))) {
                                     switch (newState) {
                                         // INACTIVE detaches the node from the first home, and the
-                                        // same list is set again so that observers are notified.
+                                        // same list is posted again so that observers are notified.
                                         case INACTIVE:
                                             final HomeListLiveData homes = deviceStore.getHomes();
                                             HomeListHelper.setNode(ListHelper.firstOrNull(homes.getValue()), null);
-                                            homes.setValue(homes.getValue());
+                                            homes.postValue(homes.getValue());
                                             break;
 
                                         default:
@@ -1497,7 +1497,7 @@ public class SmartHomeWebSocketHandler extends Handler implements RealtimeSessio
                                                 if (oldHomes != null) {
                                                     final List<HomeType> homesNew = new ArrayList<>(oldHomes);
                                                     HomeListHelper.setNode(ListHelper.firstOrNull(homesNew), newNode);
-                                                    homes1.postValue(oldHomes);
+                                                    homes1.postValue(homesNew);
                                                 }
                                             }
 
