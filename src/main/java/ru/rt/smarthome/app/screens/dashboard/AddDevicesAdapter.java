@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import ru.rt.smarthome.R;
 import ru.rt.smarthome.core.presentation.base.CoreApp;
@@ -96,9 +97,12 @@ public class AddDevicesAdapter extends AddGroupAdapter<DeviceType, AddDevicesAda
                     .dontAnimate();
 
             String url = DeviceUtils.getUrl(device);
-            // Without a URL no load is started and the image view is left as it was.
+            // Without a URL no load is started and the image view is cleared.
             if (url != null) {
                 glideLoader.loadInto(url, deviceImageView, options, true, null, null);
+            } else {
+                Glide.with(deviceImageView).clear(deviceImageView);
+                deviceImageView.setImageDrawable(null);
             }
 
         }
@@ -106,6 +110,9 @@ public class AddDevicesAdapter extends AddGroupAdapter<DeviceType, AddDevicesAda
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Integer id = DeviceUtils.getId(getItem(position));
 
             // Devices without an id cannot be toggled.
