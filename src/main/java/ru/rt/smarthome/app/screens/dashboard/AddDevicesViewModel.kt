@@ -20,7 +20,7 @@ import ru.rt.smarthome.profile_api.domain.ProfileRepository
 class AddDevicesViewModel @Inject constructor(
     smartHomeRepository: SmartHomeRepository?,
     resourcesProvider: ResourcesProvider?,
-    cache: Cache,
+    private val cache: Cache,
     private val commonDataRepository: CommonDataRepository,
     profileRepository: ProfileRepository?,
     featureToggleRepository: FeatureToggleRepository,
@@ -50,6 +50,7 @@ class AddDevicesViewModel @Inject constructor(
             commonDataRepository.getDevices(true)
         },
             {
+                mDevices.value = cache.devicesLiveData.value
                 setLoading(false)
             },
             {
