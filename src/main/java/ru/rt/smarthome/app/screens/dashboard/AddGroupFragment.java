@@ -229,8 +229,8 @@ public abstract class AddGroupFragment extends BaseFragment {
         mCloseButton.setOnClickListener(this);
 
         mEmptyText = view.findViewById(R.id.empty);
-        // The empty text starts hidden until the adapter reports its first change.
-        ViewUtils.hideViews(mEmptyText);
+        // The empty text starts from the adapter's current contents; later changes update it.
+        ViewUtils.setVisibility(getAdapter().getItemCount() == 0, mEmptyText);
 
         mRecycler = view.findViewById(R.id.items);
         if (mRecycler != null) {
