@@ -79,6 +79,9 @@ public class AddRulesAdapter extends AddGroupAdapter<RuleType, AddRulesAdapter.V
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Integer id = RuleUtils.getId(getItem(position));
             // Rules without an id cannot be toggled.
             if (id != null) {
