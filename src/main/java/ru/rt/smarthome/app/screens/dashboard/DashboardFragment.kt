@@ -653,12 +653,12 @@ class DashboardFragment : ItemsFragment(R.layout.empty_dashboard_start_fragment)
      */
     private fun startEdit() {
         if (!mEditMode) {
-            mRunRuleObservers.removeObservers(this)
-            mViewModel!!.camerasLiveData.removeObservers(this)
-            mViewModel!!.devicesLiveData.removeObservers(this)
-            mViewModel!!.rooms.removeObservers(this)
-            mViewModel!!.rules.removeObservers(this)
-            mViewModel!!.observers.removeObservers(this)
+            mRunRuleObservers.removeObservers(viewLifecycleOwner)
+            mViewModel!!.camerasLiveData.removeObservers(viewLifecycleOwner)
+            mViewModel!!.devicesLiveData.removeObservers(viewLifecycleOwner)
+            mViewModel!!.rooms.removeObservers(viewLifecycleOwner)
+            mViewModel!!.rules.removeObservers(viewLifecycleOwner)
+            mViewModel!!.observers.removeObservers(viewLifecycleOwner)
             setVisibilityKeepingSpace(false, mAddButton)
             showViews(binding.dashboardFragment.dim)
             showViews(binding.dashboardFragment.done)
