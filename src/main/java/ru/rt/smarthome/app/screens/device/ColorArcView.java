@@ -137,17 +137,17 @@ public class ColorArcView extends View implements View.OnTouchListener {
             Point p2 = new Point(getWidth() / 2, getArcWidth() / 2);
             Point p3 = new Point(getWidth() + getArcWidth() / 2, getHeight() - getArcWidth() / 2);
 
-            // This is the circumcentre formula in int arithmetic. Both divisions truncate toward
+            // This is the circumcentre formula in long arithmetic. Both divisions truncate toward
             // zero.
-            int offset = p2.x * p2.x - p1.x * p1.x + p2.y * p2.y - p1.y * p1.y;
-            int offset1 = p3.x * p3.x - p1.x * p1.x + p3.y * p3.y - p1.y * p1.y;
-            int divisor = ((p2.x - p1.x) * (p3.y - p1.y)
-                    - (p2.y - p1.y) * (p3.x - p1.x)) * 2;
+            long offset = (long) p2.x * p2.x - (long) p1.x * p1.x + (long) p2.y * p2.y - (long) p1.y * p1.y;
+            long offset1 = (long) p3.x * p3.x - (long) p1.x * p1.x + (long) p3.y * p3.y - (long) p1.y * p1.y;
+            long divisor = ((long) (p2.x - p1.x) * (p3.y - p1.y)
+                    - (long) (p2.y - p1.y) * (p3.x - p1.x)) * 2;
             // The divisor is zero only when the three points are collinear.
             if (divisor != 0) {
-                mArcX = ((p3.y - p1.y) * offset - (p2.y - p1.y) * offset1) / divisor;
-                int numeratorY = (p2.x - p1.x) * offset1 - (p3.x - p1.x) * offset;
-                mArcY = numeratorY / divisor;
+                mArcX = (int) (((p3.y - p1.y) * offset - (p2.y - p1.y) * offset1) / divisor);
+                long numeratorY = (p2.x - p1.x) * offset1 - (p3.x - p1.x) * offset;
+                mArcY = (int) (numeratorY / divisor);
 
                 // Fix negative offsets
                 if (mArcY < 0)
