@@ -10,6 +10,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -383,6 +384,11 @@ class AppShellScreenJobsTest {
             s.click(R.id.name)
             s.click(R.id.brightnessSeekBar)
             s.await("the dimmer's level") { element(dimmer, "multilevel").takeIf { it.level !in listOf("0", "99") } }
+            // The dashboard button adds the dimmer to the dashboard or takes it off; its label then offers the other step.
+            fun dashboardLabel() = s.activity.findViewById<TextView>(R.id.dashboard)?.text?.toString()?.takeIf { it.isNotEmpty() }
+            val label = s.waitFor("the dashboard button's label") { dashboardLabel() }
+            s.click(R.id.dashboard)
+            s.waitFor("the dashboard button's other label") { dashboardLabel()?.takeIf { it != label } }
             s.activity.onBackPressedDispatcher.onBackPressed()
 
             openRow(lamp)

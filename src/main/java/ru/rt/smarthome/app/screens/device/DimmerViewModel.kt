@@ -44,6 +44,7 @@ class DimmerViewModel @Inject constructor(
 
         doRequest(
             f = {
+                try {
                 if (dashboard) {
                     // Saved as a one-element list, with the same "device" type that the lookup and
                     // delete use.
@@ -59,12 +60,17 @@ class DimmerViewModel @Inject constructor(
                     favoriteRepository.delete(favoriteId, "device")
                 }
                 false
+                } catch (e: Exception) {
+                    true
+                }
             },
             onLoaded = {
                 if (it) {
                     // Re-emit the current value so observers restore the previous state
                     mDashboard.value = mDashboard.value
                     setError(ViewModelError(resId = R.string.view_model_error_dashboard_update_error))
+                } else {
+                    mDashboard.value = dashboard
                 }
             }
         )

@@ -3,6 +3,8 @@ package ru.rt.smarthome.app.screens.device
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import javax.inject.Inject
+import ru.rt.smarthome.R
+import ru.rt.smarthome.core.data.exception.ViewModelError
 import ru.rt.smarthome.core.domain.CoreCache
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.core.domain.utils.or0
@@ -51,7 +53,9 @@ class ShutterViewModel @Inject constructor(
             else
                 favoriteRepository.delete(id, "device")
         }, {
-
+            mDashboard.value = dashboard
+        }, {
+            setError(ViewModelError(resId = R.string.view_model_error_dashboard_update_error))
         })
     }
 
