@@ -348,9 +348,14 @@ internal class ManageDeviceFragment : DeviceFragment(R.layout.manage_device_frag
             // Suspends door lock updates in onDevice until the expected state arrives, so
             // intermediate states do not flip the switch back.
             handleResult = false
-            // Only a CLOSE state expects OPEN next; every other handled state expects CLOSE.
-            // onDevice compares incoming door lock states against this value.
-            currentState = if (state == State.CLOSE) State.OPEN else State.CLOSE
+            // Each state expects its opposite next, in the same pair: CLOSE and OPEN, OFF_CLOSE and
+            // ON_OPEN. onDevice compares incoming door lock states against this value.
+            currentState = when (state) {
+                State.CLOSE -> State.OPEN
+                State.OFF_CLOSE -> State.ON_OPEN
+                State.ON_OPEN -> State.OFF_CLOSE
+                else -> State.CLOSE
+            }
             binding.progressSwitchView.visibility = View.VISIBLE
             binding.switcherView.isEnabled = false
             webSocketHandler.deviceAction(
