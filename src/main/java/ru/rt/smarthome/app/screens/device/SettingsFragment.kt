@@ -214,7 +214,8 @@ class SettingsFragment : DeviceFragment(), InjectableFragment {
             val start = mNameEdit?.selectionStart.or0()
             val end = mNameEdit?.selectionEnd.or0()
             mNameEdit?.setText(device?.name)
-            mNameEdit?.setSelection(start, end)
+            val length = mNameEdit?.length().or0()
+            mNameEdit?.setSelection(start.coerceAtMost(length), end.coerceAtMost(length))
         }
         mParamsText?.text = ParamsBuilder(requireContext()).appendAll(device)
         mRoomButton?.text?.text = RoomUtils.getNameNonNull(DeviceUtils.getRoom(device))
