@@ -92,7 +92,7 @@ class ShutterFragment : BaseFragment(R.layout.shutter_fragment), InjectableFragm
             if (fromUser) {
                 // не опускаемся ниже минимального положения
                 val value = if (progress < seekBarMinValue) seekBarMinValue else progress
-                val element = viewModel.getElement("switchMultilevel", "multilevel")
+                val element = viewModel.getElement("switchMultilevel", "motor")
 
                 // приводим положение к значению, которое допускает элемент
                 val progressInPercents = ElementUtils.getPercent(element, ElementUtils.getValue(element, value))
@@ -235,11 +235,11 @@ class ShutterFragment : BaseFragment(R.layout.shutter_fragment), InjectableFragm
         // SeekBar.min exists only on API 26 and above. On older versions the bar starts at 0, and
         // the lower bound is enforced only through seekBarMinValue in the listener.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.seekBar.min = ElementUtils.getMinOrDefault(element)
+            binding.seekBar.min = ElementUtils.getPercent(element, ElementUtils.getMinOrDefault(element))
         }
         // The range is set before progress, so the new progress is clamped against the new bounds
         // rather than the previous ones.
-        binding.seekBar.max = ElementUtils.getMaxOrDefault(element)
+        binding.seekBar.max = ElementUtils.getPercent(element, ElementUtils.getMaxOrDefault(element))
 
         // минимальное положение ползунка в процентах
         seekBarMinValue = ElementUtils.getPercent(element, ElementUtils.getMinOrDefault(element))
