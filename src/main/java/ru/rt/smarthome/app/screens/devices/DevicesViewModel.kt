@@ -120,6 +120,8 @@ class DevicesViewModel @Inject constructor(
                     // Only owners or adults, with the Yandex hub setting on, go on to the systems
                     // request. Its callbacks turn the loading flag off again.
                     requestConnectedSystems()
+                } else {
+                    setLoading(false)
                 }
             },
             action3 = {
