@@ -57,7 +57,7 @@ class FinancialOperationsFragment : BaseMviFragment<
         val binding: FinancialOperationsFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.financial_operations_fragment, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setStartDate(viewModel.startDate)
         binding.setEndDate(viewModel.endDate)
         binding.setFilterStatus(viewModel.filterStatus)
