@@ -301,7 +301,7 @@ class MainMenuFragment :
                 // effect without recreating the view.
                 navigateByDeepLink(
                     "smarthome://webFragment?url=${
-                    Uri.parse(
+                    Uri.encode(
                         firebaseRemoteConfig.getString("InsuranceUrl")
                     )
                     }&autoHost=false"
