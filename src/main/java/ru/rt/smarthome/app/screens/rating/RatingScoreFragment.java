@@ -63,7 +63,7 @@ public class RatingScoreFragment extends BaseFragment implements InjectableFragm
                 // Scores 4 and 5 are submitted here. Lower scores submit nothing yet and go on to
                 // the feedback screen, which sends them with the text.
                 if (score >= 4) {
-                    viewModel.submitRating(RatingArguments.fromBundle(getArguments()),
+                    viewModel.submitRating(RatingArguments.withScore(score),
                             () -> navigateToHighRating());
                 } else {
                     navigateWithExtras(
@@ -98,7 +98,7 @@ public class RatingScoreFragment extends BaseFragment implements InjectableFragm
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.rating_score_fragment, container, false);
         // Needed so LiveData used by the layout keeps updating the view.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setHandler(this);
         return binding.getRoot();
     }
