@@ -172,7 +172,7 @@ class RuleFragment : BaseFragment(), InjectableFragment {
     override fun onDestroyView() {
         super.onDestroyView()
         if (autorunSwitch != null) {
-            autorunSwitch!!.setOnClickListener(null)
+            autorunSwitch!!.setOnCheckedChangeListener(null)
             autorunSwitch = null
         }
         if (dashboardSwitch != null) {
