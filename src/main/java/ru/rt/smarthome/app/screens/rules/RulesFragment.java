@@ -130,7 +130,7 @@ public class RulesFragment extends BaseFragment
                 // its result is delivered on the main thread.
                 Observable.timer(15000L, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.main())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DelayedRuleRemoval<>(id, notificationQueue));
             }
         }
