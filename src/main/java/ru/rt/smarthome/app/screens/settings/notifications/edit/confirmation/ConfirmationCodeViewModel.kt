@@ -53,6 +53,7 @@ class ConfirmationCodeViewModel @Inject constructor(
             onLoaded = {
                 val newArgs = ConfirmationCodeArgs.Builder(it.credential, it.token).build()
                 pendingBundle?.putAll(newArgs.toBundle())
+                confirmationCodeDomain = confirmationCodeInteractor.createDomain(newArgs)
                 startTimer()
             },
             onFailure = {
@@ -85,9 +86,13 @@ class ConfirmationCodeViewModel @Inject constructor(
                                 422 -> postState(ConfirmationCodeState.InvalidCodeState(it.message))
                                 else -> postState(ConfirmationCodeState.SnackbarState(it.message))
                             }
+                        } else {
+                            postState(ConfirmationCodeState.DialogState(it.message.orEmpty()))
                         }
                     }
                 )
+            } else {
+                postState(currentContentState)
             }
         } else {
             // The legacy call gets the code as passed, possibly null, while the toggled path
@@ -108,6 +113,8 @@ class ConfirmationCodeViewModel @Inject constructor(
                             422 -> postState(ConfirmationCodeState.InvalidCodeState(it.message))
                             else -> postState(ConfirmationCodeState.SnackbarState(it.message))
                         }
+                    } else {
+                        postState(ConfirmationCodeState.DialogState(it.message.orEmpty()))
                     }
                 }
             )
