@@ -31,8 +31,9 @@ class RegistrationEmailViewModel @Inject constructor(
             onError = { throwable ->
                 if (throwable is RtApiCoreException) {
                     if (throwable.hasFieldError()) {
-                        // A field error with no "credential" message shows nothing at all.
+                        // A field error with no "credential" message shows the general message.
                         throwable.getMessage("credential")?.let { doAction(Action.ShowInputError(it)) }
+                            ?: doAction(Action.ShowErrorMessage(throwable.message))
                     } else {
                         doAction(Action.ShowErrorMessage(throwable.message))
                     }

@@ -57,10 +57,11 @@ class RegistrationPhoneViewModel @Inject constructor(
             onError = { ex ->
                 when (ex) {
                     is RtApiCoreException -> {
-                        // Among field errors, only the "credential" message is shown; with no such
-                        // message, nothing is shown.
+                        // Among field errors, only the "credential" message is shown on the input;
+                        // with no such message, the general message is shown.
                         if (ex.hasFieldError()) {
                             ex.getMessage("credential")?.let { doAction(Action.ShowInputError(it)) }
+                                ?: doAction(Action.ShowErrorMessage(ex.message))
                         } else {
                             doAction(Action.ShowErrorMessage(ex.message))
                         }

@@ -42,9 +42,10 @@ class ChangeEmailViewModel @Inject constructor(
                 is RtApiException -> {
                     when {
                         // Shown on the input only if there is a "credential" message. Otherwise
-                        // nothing is shown, but the state still returns to Idle.
+                        // the general error message is shown; the state still returns to Idle.
                         error.hasFieldError() -> error.getMessage("credential")
                             ?.let { sendAction(ChangeEmailAction.ShowInputError(it)) }
+                            ?: sendAction(ChangeEmailAction.ShowMessageError(error.message))
                         else -> sendAction(ChangeEmailAction.ShowMessageError(error.message))
                     }
                 }

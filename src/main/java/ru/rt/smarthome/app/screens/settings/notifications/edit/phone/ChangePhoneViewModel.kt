@@ -59,10 +59,11 @@ class ChangePhoneViewModel @Inject constructor(
         if (error is RtApiException) {
             when {
                 error.hasFieldError() -> {
-                    // Only the credential field's message is shown; if it is absent, the user sees
-                    // nothing.
+                    // Only the credential field's message is shown in the input; if it is absent,
+                    // the general error message is shown instead.
                     error.getMessage("credential")
                         ?.let { sendAction(ChangePhoneAction.ShowInputError(it)) }
+                        ?: sendAction(ChangePhoneAction.ShowMessageError(error.message))
                 }
                 else -> sendAction(ChangePhoneAction.ShowMessageError(error.message))
             }
