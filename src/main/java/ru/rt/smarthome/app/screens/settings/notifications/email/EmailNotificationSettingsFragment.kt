@@ -50,7 +50,7 @@ class EmailNotificationSettingsFragment :
                 // holder is created.
                 val switchView: SwitchCompat = itemView as SwitchCompat
                 // The previous checked state is reported before the item takes the new one
-                switchView.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean
+                val onCheckedChange = CompoundButton.OnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean
                     ->
                     viewModel.updateSetting(this.item.event, isChecked, this.item.isChecked, this.item.isHomeEvent)
                     // The item is changed in place so a later full rebind shows the user's choice.
@@ -58,12 +58,15 @@ class EmailNotificationSettingsFragment :
                     // the same.
                     this.item.isChecked = isChecked
                 }
+                switchView.setOnCheckedChangeListener(onCheckedChange)
                 // Only a full bind (no payloads) sets the text and checked state; a bind with
                 // payloads leaves the switch as it is.
                 onBindPayloads { payloads ->
                     if (payloads.isEmpty()) {
                         binding.swNotification.text = item.name
+                        switchView.setOnCheckedChangeListener(null)
                         binding.swNotification.isChecked = item.isChecked
+                        switchView.setOnCheckedChangeListener(onCheckedChange)
                     }
                 }
             },
