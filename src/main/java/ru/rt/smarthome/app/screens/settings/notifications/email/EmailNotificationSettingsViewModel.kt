@@ -17,7 +17,7 @@ class EmailNotificationSettingsViewModel @Inject constructor(
     private val smartHomeRepository: SmartHomeRepository,
     private val profileRepository: ProfileRepository,
     private val cache: CoreCache,
-) : BaseMviViewModel<EmailNotificationSettingsState, ViewEffect>() {
+) : BaseMviViewModel<EmailNotificationSettingsState, EmailNotificationSettingsViewModel.ViewEffect>() {
 
     /**
      * -1 is used when no home is cached and is then sent as the home id for home events.
