@@ -110,7 +110,7 @@ class SmsNotificationSettingsFragment : BaseMviFragment<
                 showErrorMessage(message = action.message)
             }
             is SmsNotificationSettingsViewModel.Effect.ShowModalMessage -> {
-                getAlertDelegate()?.showModalMessage(action.messageRes, requireActivity())
+                getAlertDelegate()?.showModalMessage(action.message, requireActivity())
             }
         }
     }
