@@ -151,7 +151,11 @@ class SmsNotificationSettingsViewModel @Inject constructor(
                     setState {
                         it.copy(
                             smsOptionPrice = formatPrice(smsBlock?.price?.toDouble()),
-                            isSmsToggleLoading = data.sms.firstOrNull()?.state == OptionStateEnum.CONNECTING,
+                            isSmsToggleLoading = when (data.sms.firstOrNull()?.state) {
+                                OptionStateEnum.CONNECTING -> true
+                                OptionStateEnum.DISCONNECTING -> false
+                                else -> null
+                            },
                         )
                     }
                 },
