@@ -33,7 +33,7 @@ class TabBarSettingsAdapter(
             )
         )
         // The three subscriptions stay held in compositeDisposable until clear().
-        compositeDisposable.d(moveItemDisposable(), selectItemDisposable(), unselectItemDisposable())
+        compositeDisposable.addAll(moveItemDisposable(), selectItemDisposable(), unselectItemDisposable())
     }
 
     private fun moveItemDisposable() =
@@ -77,7 +77,7 @@ class TabBarSettingsAdapter(
         }
 
     fun clear() {
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     override fun getDragFlags(position: Int): Int {
