@@ -96,7 +96,7 @@ class TabBarSettingsFragment : BaseMvvmFragment<TabBarSettingsViewState, TabBarS
 	}
 
 	override fun onDestroyView() {
-		compositeDisposable.dispose()
+		compositeDisposable.clear()
 		super.onDestroyView()
 	}
 
