@@ -134,7 +134,11 @@ public class TimeZoneAdapter extends ListAdapter<SmartHomeTimezoneType, TimeZone
         public void onClick(@NonNull View view) {
             // Only reports the tapped item. The checked row stays as it is until setChecked is
             // called with a new value.
-            listener.onTimeZone(getItem(ViewHolder.this.getAdapterPosition()));
+            int position = ViewHolder.this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onTimeZone(getItem(position));
         }
 
     }

@@ -113,7 +113,11 @@ public class TimeOffsetAdapter extends ListAdapter<TimeOffsetType, TimeOffsetAda
         public void onClick(@NonNull final View view) {
             // The listener only receives the item. The check mark moves once setChecked is called
             // with the new offset.
-            mListener.onTimeOffset(getItem(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            mListener.onTimeOffset(getItem(position));
         }
     }
 
