@@ -71,6 +71,7 @@ class TimeZoneViewModel @Inject constructor(
         }, {
             // On failure the screen stays open.
             setLoading(false)
+            setError(it)
         })
     }
 }
