@@ -261,8 +261,8 @@ public class WelcomeScreenFragment extends BaseFragment {
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         // Clears the current page's listeners before the animator reference is dropped.
         unbind();
@@ -290,9 +290,9 @@ public class WelcomeScreenFragment extends BaseFragment {
 
         mAnimator = view.findViewById(R.id.animator);
 
-        // On restore, the saved page is shown through setDisplayedChild and bound when its
-        // animation ends. On first creation, the initial page is bound directly.
-        if ((mAnimator != null) && (savedInstanceState != null)) {
+        // On restore to a later page, the saved page is shown through setDisplayedChild and bound
+        // when its animation ends. Otherwise, the initial page is bound directly.
+        if ((mAnimator != null) && (savedInstanceState != null) && (savedInstanceState.getInt(DISPLAYED_CHILD, -1) > 0)) {
             setDisplayedChild(savedInstanceState.getInt(DISPLAYED_CHILD, -1));
         } else {
             bind();
