@@ -53,7 +53,8 @@ class CameraWizardStartViewModel @Inject constructor() : BaseViewModel() {
                         .build()
                         .create(WizardApi::class.java)
                     val body = api.readWizard()
-                    val data = IOUtils.toByteArray(body.body()?.byteStream())
+                    body.errorBody()?.close()
+                    val data = body.body()?.use { IOUtils.toByteArray(it.byteStream()) }
                         ?: throw ViewModelError(R.string.view_model_error_invalid_data_format)
                     Wizard(FileStorage(App.getContext()), JSONObject(String(data, StandardCharsets.UTF_8))).apply { save(data) }
                 },
