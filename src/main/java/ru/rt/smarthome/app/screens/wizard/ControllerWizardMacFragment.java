@@ -161,6 +161,7 @@ public class ControllerWizardMacFragment extends ControllerViewModelFragment {
         mMacAddressView.setOnEditorActionListener(null);
         mMacAddressView = null;
         mMaskedTextChangedListener = null;
+        progress = null;
     }
 
     @Override
