@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
@@ -60,6 +62,8 @@ abstract class SearchFragment :
     protected var viewModel: WizardSearchViewModel? = null
 
     private var uid: String? = null
+
+    private var attachJob: Job? = null
 
     /** start time in elapsed milliseconds */
     private var mStartTime: Long = 0
@@ -149,7 +153,9 @@ abstract class SearchFragment :
             offset = offset,
             cameraGroupId = groupId
         )
-        lifecycleScope.doRequestEach(
+        attachJob?.cancel()
+        attachJob = lifecycleScope.launch {
+        doRequestEach(
             f = {
                 flow {
                     // A null or empty uuid is treated as a camera not found yet, so it is retried.
@@ -190,6 +196,12 @@ abstract class SearchFragment :
                 sendEvent(ERROR, 0)
             }
         )
+        }
+    }
+
+    override fun onStop() {
+        attachJob?.cancel()
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
