@@ -338,6 +338,8 @@ public class AddDeviceFragment extends BaseFragment implements InjectableFragmen
 
         mWebSocketHandler.getSubscribeNode().removeObservers(this);
 
+        mTitleText.removeCallbacks(mTimeoutRunnable);
+
         LocalBroadcastManager.getInstance(requireContext())
                 .unregisterReceiver(mBroadcastReceiver);
 
