@@ -66,7 +66,9 @@ internal class AddDeviceViewModel @Inject constructor(
                     _onDeviceState.value = State.FAILED
                 }
             },
-            onError = { _ -> }
+            onError = { _ ->
+                _onDeviceState.value = State.FAILED
+            }
         )
     }
 
