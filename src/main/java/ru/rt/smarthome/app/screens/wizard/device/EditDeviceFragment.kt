@@ -105,10 +105,12 @@ class EditDeviceFragment : BaseFragment(), InjectableFragment {
         if (!hasFocus) {
             updateDevice(object : UpdateDeviceListener {
                 override fun onNext(deviceType: DeviceType) {
+                    onLoading(false)
                     oldCache.updateDevice(deviceType)
                 }
 
                 override fun onError(e: Throwable?) {
+                    onLoading(false)
                 }
             })
         }
@@ -218,6 +220,7 @@ class EditDeviceFragment : BaseFragment(), InjectableFragment {
                 // instead.
                 val updated = updateDevice(object : UpdateDeviceListener {
                     override fun onNext(deviceType: DeviceType) {
+                        onLoading(false)
                         oldCache.updateDevice(deviceType)
                         launchRoomIfEnabled()
                     }
@@ -325,6 +328,7 @@ class EditDeviceFragment : BaseFragment(), InjectableFragment {
         // trigger a refresh; refresh runs once below instead.
         if (mFirstTime && wizardDevice != null) mNameEdit?.setText(getString(wizardDevice.name))
         mNameEdit?.addTextChangedListener(mTextWatcher)
+        mNameEdit?.onFocusChangeListener = mNameOnFocusChangedListener
         mRoomButton?.setOnClickListener(this)
         refresh()
     }
