@@ -31,8 +31,8 @@ class DevicesReplyDelegate @Inject constructor(
                     device.copy(data = it)
                 } ?: device
             }
-            // The cache write and broadcast happen only after the settings request succeeds; on
-            // failure the merged list is discarded.
+            // Camera update flags are applied only after the settings request succeeds; on
+            // failure the merged list is stored and broadcast without them.
             doRequest(
                 f = {
                     smartHomeRepository.cameraUpdateSettings()
@@ -63,7 +63,12 @@ class DevicesReplyDelegate @Inject constructor(
                     }
                 },
                 onError = {
-                    //do nothing
+                    devices?.let { dev ->
+                        if (dev.isNotEmpty()) {
+                            coreCache.setDevices(dev)
+                            event(DevicesReply(dev))
+                        }
+                    }
                 }
             )
         }
