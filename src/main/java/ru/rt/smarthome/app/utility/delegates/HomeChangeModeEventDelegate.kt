@@ -28,7 +28,7 @@ class HomeChangeModeEventDelegate @Inject constructor(
             },
             onLoaded = { home: ModeType? ->
                 if (home?.id != originId) {
-                    coreCache.homes?.map { homeObj: HomeType ->
+                    coreCache.homes = coreCache.homes?.map { homeObj: HomeType ->
                         val modes = homeObj.modes.map { mode ->
                             when {
                                 // After this mapping only the mode whose id is originId stays
@@ -45,9 +45,7 @@ class HomeChangeModeEventDelegate @Inject constructor(
                             }
                         }
                         // Only homes flagged current receive the rebuilt mode list.
-                        coreCache.homes = coreCache.homes?.map {
-                            if (it.current) it.copy(modes = modes) else it
-                        }
+                        if (homeObj.current) homeObj.copy(modes = modes) else homeObj
                     }
                 }
             },
