@@ -83,10 +83,12 @@ class SignOutWorker(appContext: Context, workerParams: WorkerParameters) :
         val login = inputData.getString(WORKER_PARAM_LOGIN)
         smartHomeWebSocketHandler.stop()
         cameraWebSocketHandler.stop()
-        // Runs outside the try below, so an error here skips the error analytics and the finally
-        // block.
-        FirebaseMessaging.getInstance()
-            .deleteToken().await()
+        // An error here is ignored, so the session is still deleted and stored auth still cleared.
+        try {
+            FirebaseMessaging.getInstance()
+                .deleteToken().await()
+        } catch (ignored: Exception) {
+        }
         try {
             authRepository.deleteSession()
             // A missing login is reported as an empty string.
