@@ -113,6 +113,8 @@ class Redirect<T>(vararg deepLinks: BaseDeepLink<T>) : LifecycleEventObserver {
         val action = intent?.action
         val bundleE = intent?.extras
         val referrer = bundleE?.getString(Intent.EXTRA_REFERRER)
+        // A link held for redirectEnd keeps its data while an intent that opens no link comes in.
+        if (deepLink != null && action != Intent.ACTION_VIEW && action != PushContent.INTENT_ACTION) return
         this.isFirstCall = true
         // uri and params are read before clear(intent) wipes the intent.
         this.uri = intent?.data

@@ -23,11 +23,13 @@ class RedirectTest {
 
     private class Recording(type: String) : BaseDeepLink<String>(type) {
         val calls = mutableListOf<String>()
+        var authUri: Uri? = null
         override fun ifAuth(
             activity: Activity, uri: Uri?, router: WeakReference<String>, asPush: Boolean,
             params: Bundle?, isFirstCall: Boolean, target: String,
         ) {
             calls += "auth:$target"
+            authUri = uri
         }
 
         override fun ifNotAuth(
@@ -53,5 +55,16 @@ class RedirectTest {
 
         redirect.redirectEnd(activity, "router")
         assertEquals("auth:https://example.org/link/add_camera", camera.calls.last())
+    }
+
+    @Test
+    fun aLinkBeforeLoginKeepsItsUriThroughAPlainLaunch() {
+        val camera = Recording("/link/add_camera")
+        val redirect = Redirect(camera)
+
+        redirect.redirectStart(activity, "router", view("https://example.org/link/add_camera"), authenticated = false)
+        redirect.redirectStart(activity, "router", Intent(Intent.ACTION_MAIN), authenticated = false)
+        redirect.redirectEnd(activity, "router")
+        assertEquals(Uri.parse("https://example.org/link/add_camera"), camera.authUri)
     }
 }

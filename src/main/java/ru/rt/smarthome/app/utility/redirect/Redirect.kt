@@ -60,11 +60,15 @@ class Redirect(
 	) {
 		val r = WeakReference(router)
 		val action = intent?.action
-		data = intent?.data
+		val data = intent?.data
 
 		val extras = intent?.extras
 		// Action set on intents opened from push notifications
-		isPush = action == "ru.rt.smarthome.app.network.fcm.NOTIFICATION"
+		val isPush = action == "ru.rt.smarthome.app.network.fcm.NOTIFICATION"
+		if (pendingLink == null) {
+			this.data = data
+			this.isPush = isPush
+		}
 		if (action == Intent.ACTION_VIEW || isPush) {
 			// For a view intent without data this is the text "null".
 			target = if (isPush) extras?.getString("type") else data.toString()
@@ -90,6 +94,8 @@ class Redirect(
 					} else {
 						it.onPrepare(data, r, isPush)
 						pendingLink = it
+						this.data = data
+						this.isPush = isPush
 					}
 					// Skips the default push fallback below.
 					return
@@ -108,6 +114,8 @@ class Redirect(
 					} else {
 						defaultAction.onPrepare(data, r, isPush)
 						pendingLink = defaultAction
+						this.data = data
+						this.isPush = isPush
 					}
 				}
 			}
