@@ -114,10 +114,9 @@ class InviteDeepLink @Inject constructor(
         )
 
         uri?.run {
-            // The match runs on the full URI string, and the greedy group keeps anything after the
-            // prefix. For example, ".../link/invite/AB12/" yields "AB12/", and a query string
-            // stays in the code. "/l/invite" links never match, so they get only the base
-            // handling.
+            // The match runs on the full URI string, and the group stops at a slash, query or
+            // fragment. For example, ".../link/invite/AB12/" yields "AB12", and a query string
+            // is not part of the code. Both "/link/invite" and "/l/invite" links are matched.
             Regex(LINK_PATTERN).find(toString())?.let { matchResult ->
                 matchResult.groupValues[1].also { link ->
                     if (link.isNotEmpty()) {
@@ -139,6 +138,6 @@ class InviteDeepLink @Inject constructor(
 
         const val EVENT_DELAY = 10L
 
-        const val LINK_PATTERN = ".*/link/invite/(.*)/?"
+        const val LINK_PATTERN = ".*/(?:link|l)/invite/([^/?#]+)/?"
     }
 }
