@@ -79,7 +79,7 @@ class AppShareDeepLink @Inject constructor(
                         },
                         onLoaded = { file ->
                             // после создания qr кода отправляем его на поделиться.
-                            eventProcessor.process(
+                            if (file.length() > 0L) eventProcessor.process(
                                 SimpleEvent(
                                     type = "share_file",
                                     data = BaseDownloadFilesWorker.FileData(
