@@ -98,8 +98,7 @@ public final class NotificationQueue
                     // Check id.
                     Integer deviceId = mDeviceId;
                     if (deviceId != null && deviceId.equals(notification.id)) {
-                        // Remove and continue.
-                        poll();
+                        // Skip and continue.
                         continue;
                     }
                     // Show.
@@ -226,12 +225,9 @@ public final class NotificationQueue
 
     @Override
     public void info(int message, @Nullable Bundle bundle, boolean considerModalContext) {
-        add(R.drawable.info_notification_background,
-                R.drawable.ic_info_with_background_50,
-                0,
-                message,
-                PRIORITY_HIGH,
-                considerModalContext);
+        if (message != 0) {
+            info(context.getString(message), bundle, considerModalContext);
+        }
     }
 
     public void setDisableAll(boolean disableAll) {
@@ -244,12 +240,22 @@ public final class NotificationQueue
 
     @Override
     public void info(String text, @Nullable Bundle bundle, boolean considerModalContext) {
-        add(R.drawable.info_notification_background,
-                R.drawable.ic_info_with_background_50,
-                null,
-                text,
-                PRIORITY_HIGH,
-                considerModalContext);
+        if (!TextUtils.isEmpty(text)) {
+            // Limit for queue capacity.
+            while (size() > MAX_CAPACITY) {
+                remove();
+            }
+            add(new Notification(
+                    R.drawable.info_notification_background,
+                    R.drawable.ic_info_with_background_50,
+                    null,
+                    text,
+                    PRIORITY_HIGH,
+                    mSequence.getAndIncrement(),
+                    null,
+                    bundle,
+                    considerModalContext));
+        }
     }
 
     public void signal() {
