@@ -54,8 +54,7 @@ internal class RegistrationUserDataInteractorImpl @Inject constructor(
         // Null or empty text skips FioAssertion entirely.
         if (text.isNullOrEmpty()) return null
         val field = FioAssertion()
-        field.isValid(text)
-        return field.defaultDescription()
+        return if (field.isValid(text)) null else field.defaultDescription()
     }
 
     /**
