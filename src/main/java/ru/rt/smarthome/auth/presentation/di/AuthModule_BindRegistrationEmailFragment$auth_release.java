@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap;
 /**
  * Holds binding declarations only; the private constructor blocks instantiation.
  */
-@Module
+@Module(subcomponents = AuthModule_BindRegistrationEmailFragment$auth_release.RegistrationEmailFragmentSubcomponent.class)
 abstract public class AuthModule_BindRegistrationEmailFragment$auth_release {
   private AuthModule_BindRegistrationEmailFragment$auth_release() {}
 
