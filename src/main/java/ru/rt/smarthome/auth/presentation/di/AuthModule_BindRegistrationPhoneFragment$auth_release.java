@@ -10,7 +10,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module
+@Module(
+    subcomponents =
+        AuthModule_BindRegistrationPhoneFragment$auth_release.RegistrationPhoneFragmentSubcomponent.class)
 abstract public class AuthModule_BindRegistrationPhoneFragment$auth_release {
   private AuthModule_BindRegistrationPhoneFragment$auth_release() {}
 
