@@ -1,5 +1,6 @@
 package ru.rt.smarthome.auth.presentation.screen.auth
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -41,7 +42,7 @@ class AuthFragment : BaseMviFragment<AuthState, AuthEffect, AuthViewModel>(Layou
                 // query parameters.
                 AppRouter.Dialogs.href(
                     context = this,
-                    uri = "smarthome://webFragment?url=${action.url}&autoHost=${action.autoHost}"
+                    uri = "smarthome://webFragment?url=${Uri.encode(action.url)}&autoHost=${action.autoHost}"
                 )
             }
 

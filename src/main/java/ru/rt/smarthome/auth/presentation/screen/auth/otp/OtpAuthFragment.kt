@@ -1,5 +1,6 @@
 package ru.rt.smarthome.auth.presentation.screen.auth.otp
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -76,7 +77,7 @@ class OtpAuthFragment : BaseMviFragment<OtpAuthState, OtpAuthViewModel.Action, O
             is OtpAuthViewModel.Action.OpenWeb ->
                 AppRouter.Dialogs.navigateToDeepLink(
                     this,
-                    "smarthome://webFragment?url=" + action.url + "&autoHost=" + action.autoHost
+                    "smarthome://webFragment?url=" + Uri.encode(action.url) + "&autoHost=" + action.autoHost
                 )
         }
     }
