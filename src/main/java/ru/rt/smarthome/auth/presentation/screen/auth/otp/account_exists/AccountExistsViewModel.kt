@@ -48,9 +48,8 @@ class AccountExistsViewModel(
         AccountExistsFragmentArgs.fromSavedStateHandle(handle).authError
     private val login: String =
         AccountExistsFragmentArgs.fromSavedStateHandle(handle).login
-    // Only null is checked here, so a blank email still selects the email login mode, while the
-    // description treats a blank email as absent.
-    private val hasEmail: Boolean = authError.existingUser?.email != null
+    // A blank email counts as absent here, as it does in the description.
+    private val hasEmail: Boolean = !authError.existingUser?.email.isNullOrBlank()
 
     fun onBackClick() {
         metrics.sendActionRegistrationExistingUserBack()
