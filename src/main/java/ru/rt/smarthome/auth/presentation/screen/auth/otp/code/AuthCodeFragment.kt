@@ -326,9 +326,8 @@ internal open class AuthCodeFragment : BaseMvvmComposeFragment<AuthCodeViewState
                     style = LocalTypography.current.bodyM,
                 )
 
-                // The factory runs once when the view is created, so code and loading take their
-                // values from the first composition. Later state changes are not pushed into this
-                // view.
+                // The factory runs once when the view is created. The update block pushes later
+                // code and loading changes into this view.
                 AndroidView(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -343,6 +342,10 @@ internal open class AuthCodeFragment : BaseMvvmComposeFragment<AuthCodeViewState
                             loading = state.loading
                             onCodeChange = { viewModel.onCodeChange(it) }
                         }
+                    },
+                    update = {
+                        if (it.code != state.code.orEmpty()) it.code = state.code
+                        it.loading = state.loading
                     },
                 )
                 state.error?.let { error ->
