@@ -529,7 +529,7 @@ open class AuthCodeViewModel(
             },
             onError = {
                 state = state.run {
-                    copy(error = it.message)
+                    copy(loading = false, error = it.message)
                 }
             },
         )
@@ -765,9 +765,9 @@ open class AuthCodeViewModel(
                         )
                     }
 
-                    // These checks read the raw map keys. The merged registration_fullname key
-                    // exists only in safeRequiredAttributes.
-                    requiredAttributes.containsKey("registration_fullname") -> {
+                    // The name check reads safeRequiredAttributes, where the merged
+                    // registration_fullname key exists. The other checks read the raw map keys.
+                    safeRequiredAttributes.contains("registration_fullname") -> {
                         NavigationAuthGraphDirections.actionGlobalRegistrationUserDataFragment(
                             arrayOf(),
                             null,
