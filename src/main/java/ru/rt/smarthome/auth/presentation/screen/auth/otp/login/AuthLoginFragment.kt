@@ -122,12 +122,13 @@ open class AuthLoginFragment :
             }
 
             override fun onTransitionEnd(transition: Transition) {
-                // Uses the helper's own delay. A cancelled transition never reaches this point, so
-                // in that case onStart's fallback does not run the check either.
+                // Uses the helper's own delay. A cancelled transition may not reach this point, so
+                // onTransitionCancel posts the check as well.
                 handlerHelperCheckMode.postDelayed(runnableCheckMode)
             }
 
             override fun onTransitionCancel(transition: Transition) {
+                handlerHelperCheckMode.postDelayed(runnableCheckMode)
             }
 
             override fun onTransitionPause(transition: Transition) {
