@@ -2,6 +2,8 @@ package ru.rt.smarthome.auth.presentation.screen.auth.otp.login
 
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.Parcelable
 
 import androidx.compose.ui.text.AnnotatedString
@@ -15,9 +17,6 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.withLink
 import androidx.lifecycle.SavedStateHandle
-
-import java.util.Timer
-import java.util.TimerTask
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -75,6 +74,11 @@ open class AuthLoginViewModel(
     }
 
     private var loginMoveToEnd = false
+    private val cursorResetHandler = Handler(Looper.getMainLooper())
+    private val cursorReset = Runnable {
+        loginMoveToEnd = false
+        state = state.copy(loginCursorToEnd = loginMoveToEnd)
+    }
     private val args = AuthLoginFragmentArgs.fromSavedStateHandle(handle)
     /**
      * Setting mode rebuilds the state through update(), but only when the value actually changes.
@@ -371,13 +375,9 @@ open class AuthLoginViewModel(
                 if (loginMoveToEnd) {
                     // move_login_to_end works as a one-shot signal: it is reset 100 ms later so
                     // the next state update does not move the cursor again. The reset runs on the
-                    // Timer's own thread, not the caller's.
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            loginMoveToEnd = false
-                            state = state.copy(loginCursorToEnd = loginMoveToEnd)
-                        }
-                    }, 100L)
+                    // main thread.
+                    cursorResetHandler.removeCallbacks(cursorReset)
+                    cursorResetHandler.postDelayed(cursorReset, 100L)
                 }
             }
         } else {
