@@ -223,8 +223,8 @@ class PasswordViewModel(
                                     )
                             }
 
-                            // These checks read the original attribute keys, not the collapsed
-                            // requiredFields.
+                            // The region, email and phone checks read the original attribute
+                            // keys; the full-name check reads the collapsed requiredFields.
                             attrs.containsKey("registration_region_id") || attrs.containsKey(
                                 "sso_region"
                             ) -> {
@@ -237,7 +237,7 @@ class PasswordViewModel(
                                     )
                             }
 
-                            attrs.containsKey("registration_fullname") -> {
+                            requiredFields.contains("registration_fullname") -> {
                                 direction =
                                     PasswordFragmentDirections.actionPasswordFragmentToRegistrationUserDataFragment(
                                         arrayOf(),
