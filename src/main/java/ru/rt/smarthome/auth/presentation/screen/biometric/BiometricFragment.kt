@@ -72,7 +72,7 @@ class BiometricFragment : BaseMvvmComposeFragment<BiometricViewState, BiometricV
     override fun Main(@PreviewParameter(BiometricPreviewParamProvider::class) state: BiometricViewState) {
         val navigationOnClick: () -> Unit = remember { { router.back() } }
         // Shows the system biometric prompt once the state holds everything it needs
-        val useBiometricOnClick: () -> Unit = remember {
+        val useBiometricOnClick: () -> Unit = remember(state.cryptoObject, state.promptInfo, state.callBack) {
             {
                 // If any of the three is still null, the tap is silently ignored: no prompt, no
                 // metric and no error message.
