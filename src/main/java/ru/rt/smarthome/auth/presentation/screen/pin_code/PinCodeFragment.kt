@@ -178,6 +178,8 @@ class PinCodeFragment : BaseMviFragment<PinCodeViewState, PinCodeViewModel.Actio
                 // in handleAction does nothing.
                 if (biometricPrompt == null && callBack != null && promptInfo != null && cryptoObject != null) {
                     biometricPrompt = BiometricPrompt(this@PinCodeFragment, ContextCompat.getMainExecutor(requireContext()), callBack!!)
+                }
+                if (biometricPrompt != null && promptInfo != null && cryptoObject != null) {
                     biometricButton.setOnClickListener { biometricPrompt?.authenticate(promptInfo!!, cryptoObject!!) }
                 }
 
