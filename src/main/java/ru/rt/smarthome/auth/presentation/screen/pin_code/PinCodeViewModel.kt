@@ -60,11 +60,11 @@ class PinCodeViewModel @Inject constructor(
                                 doAction(Action.ShowMessageError(exception.message.orEmpty()))
                             }
                         }
-                        // The flag is stored in currentContentState only. It is not published
-                        // here.
+                        // The flag is stored in currentContentState and then published.
                         currentContentState = currentContentState.copy(
                             biometricAvailableOnScreen = false
                         )
+                        setCurrentState(currentContentState)
                     }
                 }
             },
