@@ -369,13 +369,16 @@ class RegistrationCodeViewModel @Inject constructor(
                     else router.newRootScreenByDeepLink("smarthome://loadingFragment")
                 },
                 onError = { error ->
-
+                    setCurrentState(currentContentState)
                     if (error is RtApiCoreException) {
 
-                        // Only API errors produce a user-visible message here.
+                        // API errors show their own message. Other failures show theirs, or an
+                        // empty one.
                         doAction(
                             Action.ShowMessageError(error.message)
                         )
+                    } else {
+                        doAction(Action.ShowMessageError(error.message ?: ""))
                     }
                 }
             )
