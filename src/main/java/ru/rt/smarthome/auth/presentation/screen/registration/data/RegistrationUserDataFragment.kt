@@ -93,8 +93,8 @@ class RegistrationUserDataFragment :
                 getString(R.string.registration_step, state.stepCurrent, state.stepTotal)
             ViewUtils.setVisibility(state.stepTotal > 0, registrationUserDataStep)
 
-            // Same guard for the surname, but the state value is compared through toString().
-            if (registrationUserDataSurname.text.toString() != state.lastName.toString()) {
+            // Same guard for the surname; a null last name matches an empty field.
+            if (registrationUserDataSurname.text.toString() != state.lastName.orEmpty()) {
                 registrationUserDataSurname.text = state.lastName
             }
 
