@@ -141,7 +141,7 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                 operatorList = listOf(),
                 selectedOperatorId = operatorId,
                 enabledButtonNext = true,
-                showOperatorSwitch = true,
+                showOperatorSwitch = operatorId != null,
                 operatorSwitchText = title,
                 operatorSwitchDescription = description
             )
@@ -399,8 +399,8 @@ class RegistrationRegionSelectViewModel @Inject constructor(
                                 passedSteps.contains("patronymic") ||
                                     passedSteps.contains("registration_fullname")
                                 ).toString(),
-                            phoneConfirmed = passedSteps.contains("email").toString(),
-                            emailConfirmed = passedSteps.contains("phone").toString()
+                            phoneConfirmed = passedSteps.contains("phone").toString(),
+                            emailConfirmed = passedSteps.contains("email").toString()
                         )
                     )
                 }
