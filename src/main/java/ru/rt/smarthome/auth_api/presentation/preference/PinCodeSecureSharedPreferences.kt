@@ -592,6 +592,9 @@ class PinCodeSecureSharedPreferences constructor(
         if (usedPinCode) {
             // Once the flag is removed, isNoPinCode falls back to !isUsedPinCode.
             sharedPreferences.edit().remove(NO_PINCODE).commit()
+            // With a PIN the token is kept only in memory until savePinCode encrypts it.
+            tokenSmarthome = currentTokenSmarthome
+            encryptedSharedPreferences.edit().remove(KEY_TOKEN).commit()
         } else {
             // Without a PIN the token is stored under KEY_TOKEN so that it survives a restart.
             encryptedSharedPreferences.edit().putString(KEY_TOKEN, currentTokenSmarthome).apply()
