@@ -125,8 +125,8 @@ internal class AutopayFormFragment : BaseMvvmFragment<AutopayFormViewState, Acti
         binding.autopayFormRecommendedSum.text = state.recommendedSumText
         // The suffix follows the focus rule above. This setText also fires the text watcher, which
         // sends the stripped value back to the view model.
-        binding.autopayFormSumInput.text = state.sumText + if (binding.autopayFormSumInput.hasFocus()) "" else " ₽"
-        binding.autopayFormLimitInput.text = state.limitText + if (binding.autopayFormLimitInput.hasFocus()) "" else " ₽"
+        binding.autopayFormSumInput.text = state.sumText + if (binding.autopayFormSumInput.hasFocus() || state.sumText.isEmpty()) "" else " ₽"
+        binding.autopayFormLimitInput.text = state.limitText + if (binding.autopayFormLimitInput.hasFocus() || state.limitText.isEmpty()) "" else " ₽"
         ViewUtils.setVisibility(
             state.recommendedSumVisible,
             binding.autopayFormRecommendedSum,
