@@ -221,12 +221,13 @@ class AutopayFormViewModel @Inject constructor(
             } else {
                 @Suppress("DEPRECATION") bundle.getParcelable<Parcelable>(key) as? SelectedCardData
             }
-            cardSelectId = data?.id ?: ""
+            cardSelectId = data?.id
+            validateForm()
 
             state = state.copy(
                 cardBlockName = data?.cardName,
                 cardBlockIcon = data?.icon,
-                isApplyButtonEnabled = cardSelectId != null
+                isApplyButtonEnabled = cardSelectId != null && state.isApplyButtonEnabled
             )
         }
     }
