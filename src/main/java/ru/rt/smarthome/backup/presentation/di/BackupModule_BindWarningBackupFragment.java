@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.backup.presentation.screens.info.screens.WarningBackupFragment;
 
-@Module
+@Module(subcomponents = BackupModule_BindWarningBackupFragment.WarningBackupFragmentSubcomponent.class)
 public abstract class BackupModule_BindWarningBackupFragment {
   private BackupModule_BindWarningBackupFragment() {
   }
