@@ -98,15 +98,17 @@ class BackupStartViewModel @Inject constructor(
                 )
             },
             onError = {
+                // Any error re-enables the button and reports the error. For RtApiCoreException its
+                // message goes to the screen and its httpCode to metrics.
+                state = state.copy(
+                    enabledButton = true,
+                    loadingButton = false
+                )
                 if(it is RtApiCoreException) {
-                    // Only RtApiCoreException re-enables the button and reports the error. Its
-                    // message goes to the screen and its httpCode to metrics.
-                    state = state.copy(
-                        enabledButton = true,
-                        loadingButton = false
-                    )
                     doAction(Action.Error(it.message))
                     metrics.sendActionBackupCreateFail(code = it.httpCode)
+                } else {
+                    doAction(Action.Error(it.message ?: it.toString()))
                 }
             }
         )
@@ -140,10 +142,10 @@ class BackupStartViewModel @Inject constructor(
             onError = {
                 if(it is RtApiCoreException) {
                     metrics.sendActionBackupRestoreFail(code = it.httpCode)
-                    // A failed restore leaves this screen for the info screen with the flag set to
-                    // true. A successful one waits for NodeBackupRestoreEvent.
-                    router.navigate(BackupStartFragmentDirections.actionBackupStartFragmentToBackupInfoFragment(true))
                 }
+                // A failed restore leaves this screen for the info screen with the flag set to
+                // true. A successful one waits for NodeBackupRestoreEvent.
+                router.navigate(BackupStartFragmentDirections.actionBackupStartFragmentToBackupInfoFragment(true))
             }
         )
     }
