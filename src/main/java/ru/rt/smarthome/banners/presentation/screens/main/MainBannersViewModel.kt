@@ -243,6 +243,7 @@ internal class MainBannersViewModel(
         if (banner?.kind == BannerKind.MARKETING) {
             metrics.sendActionMarketingBannerDelay(banner.id, viewedIds.size)
         }
+        viewedIds.clear()
         mayBeNextBannerState()
     }
 
