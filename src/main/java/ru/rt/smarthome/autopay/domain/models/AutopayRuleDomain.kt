@@ -1,5 +1,7 @@
 package ru.rt.smarthome.autopay.domain.models
 
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AutopayBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AutopayRuleBodyType
 import ru.rt.smarthome.network_api.domain.smarthome.models.body.AutopayRuleInfoBodyType
@@ -18,14 +20,14 @@ data class AutopayRuleDomain(
     val period: Int? = null
 ) {
     /**
-     * Rate and limit are multiplied by 100 and truncated toward zero. Rate 12.5 becomes 1250, and
+     * Rate and limit are multiplied by 100 and rounded to the nearest minor unit. Rate 12.5 becomes 1250, and
      * limit 1500.75 becomes 150075. Null values stay null.
      */
     fun toAutopayBodyType(): AutopayBodyType {
         val ruleInfo = AutopayRuleInfoBodyType(
             ruleType = ruleType,
-            rate = rate?.let { (it * 100).toInt() },
-            limit = limit?.let { (it * 100).toLong() },
+            rate = rate?.let { (it * 100).roundToInt() },
+            limit = limit?.let { (it * 100).roundToLong() },
             level = level,
             day = day,
             period = period

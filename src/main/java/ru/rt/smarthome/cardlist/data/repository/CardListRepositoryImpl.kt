@@ -1,6 +1,7 @@
 package ru.rt.smarthome.cardlist.data.repository
 
 import javax.inject.Inject
+import kotlin.math.roundToInt
 import ru.rt.smarthome.analytics_api.SmartHomeMetrics
 import ru.rt.smarthome.analytics_api.SmarthomeMetricsEventBody
 import ru.rt.smarthome.cardlist_api.domain.exceptions.EmptyPaymentMethodsException
@@ -66,7 +67,7 @@ class CardListRepositoryImpl @Inject constructor(
 
         // amount in minor currency units
         val sumValue = sum?.let {
-            (it * 100).toInt()
+            (it * 100).roundToInt()
         }
 
         // For Google Pay only sum and type are sent; card id, card data, saveCard and orderId are
