@@ -192,7 +192,7 @@ class CardAddFragment : BaseMvvmComposeFragment<CardAddViewState, CardAddViewMod
             ComposeButton(
                 modifier = Modifier.constrainAs(button) {
                     top.linkTo(content.bottom)
-                    bottom.linkTo(description.top)
+                    bottom.linkTo(terms.top)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     width = Dimension.fillToConstraints
