@@ -106,15 +106,15 @@ class CardAddNewViewModel(
      * before setState applies them.
      */
     private fun checkSaveButtonEnabled(
-        errorNumber: String? = state.errorNumber,
-        errorName: String? = state.errorName,
-        errorExpiryDate: String? = state.errorExpiryDate,
-        errorCvc: String? = state.errorCvc,
+        errorNumber: String? = cardAddInteractor.checkNumber(state.number),
+        errorName: String? = cardAddInteractor.checkName(state.name),
+        errorExpiryDate: String? = cardAddInteractor.checkDate(state.expiryDate),
+        errorCvc: String? = cardAddInteractor.checkCvc(state.cvc),
         number: String? = state.number,
         name: String? = state.name,
         expiryDate: String? = state.expiryDate,
         cvc: String? = state.cvc,
-        isLoadingPayVisible: Boolean = false,
+        isLoadingPayVisible: Boolean = state.isLoading || state.isPayLoading,
     ): Boolean {
         return (
             isLoadingPayVisible
@@ -291,7 +291,12 @@ class CardAddNewViewModel(
                             )
                         )
                     }, {
-                        state = state.run { state.copy(isLoading = false) }
+                        state = state.run {
+                            state.copy(
+                                isLoading = false,
+                                isSaveButtonEnabled = checkSaveButtonEnabled(isLoadingPayVisible = false)
+                            )
+                        }
                         it.message?.let { message ->
                             doAction(Action.ShowError(message))
                         }

@@ -348,15 +348,15 @@ class CardAddViewModel(
      * The button needs all four fields non-empty and no error on any of them.
      */
     private fun checkSaveButtonEnabled(
-        errorNumber: String? = state.errorNumber,
-        errorName: String? = state.errorName,
-        errorExpiryDate: String? = state.errorExpiryDate,
-        errorCvc: String? = state.errorCvc,
+        errorNumber: String? = cardAddInteractor.checkNumber(state.number),
+        errorName: String? = cardAddInteractor.checkName(state.name),
+        errorExpiryDate: String? = cardAddInteractor.checkDate(state.expiryDate),
+        errorCvc: String? = cardAddInteractor.checkCvc(state.cvc),
         number: String? = state.number,
         name: String? = state.name,
         expiryDate: String? = state.expiryDate,
         cvc: String? = state.cvc,
-        loadingPayBtn: Boolean = false,
+        loadingPayBtn: Boolean = state.isLoadingAddVisible || state.isLoadingPayVisible,
     ): Boolean {
         return errorNumber == null &&
             errorName == null &&
