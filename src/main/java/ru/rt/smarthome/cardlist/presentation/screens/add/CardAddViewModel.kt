@@ -53,9 +53,10 @@ class CardAddViewModel(
         // Only used for the pay button label.
         val sum = args?.sum?.let { FormatUtils.createFormatSum(it.toFloat()) }
 
-        // Stays null unless both parts are present, for example "05" and "27" give "05/27".
+        // Stays null unless both parts are present, for example "05" and "27" give "0527".
+        // Kept without a separator, so onSaveButtonClick can slice month and year by position.
         val expirationDate =
-            if (monthPart.isNotEmpty() && yearPart.isNotEmpty()) "$monthPart/$yearPart" else null
+            if (monthPart.isNotEmpty() && yearPart.isNotEmpty()) "$monthPart$yearPart" else null
 
         val errorName = cardAddInteractor.checkName(name)
         val errorCvc = cardAddInteractor.checkCvc(cvc)
