@@ -99,10 +99,10 @@ class CacheEventList(
         // in order; if that element is gone, reading restarts at 0.
         val prevElIndex =
             if (page == 1) 0
-            else list.indexOf(prevPageLastElement)
+            else list.indexOf(prevPageLastElement) + 1
         val startPagePosition = if (prevElIndex >= 0) prevElIndex else 0
         val endPagePosition =
-            if (startPagePosition + perPage >= list.size) list.lastIndex
+            if (startPagePosition + perPage >= list.size) list.size
             else startPagePosition + perPage
         val res = list.subList(
             startPagePosition,
@@ -115,8 +115,8 @@ class CacheEventList(
 
     fun getInterval(begin: Double, end: Double): List<EstoreEventDomain>? {
         synchronized(intervals) {
-            // Null means no single cached interval covers both bounds. Events overlapping by
-            // either endpoint are returned, and events without times are skipped.
+            // Null means no single cached interval covers both bounds. Events overlapping the
+            // range are returned, and events without times are skipped.
             intervals.find { begin in it.begin..it.end && end in it.begin..it.end }?.let {
                 val list = list.toList()
                 val res = arrayListOf<EstoreEventDomain>()
@@ -124,7 +124,9 @@ class CacheEventList(
                     val eventBegin = event.begin
                     val eventEnd = event.end
                     if (eventBegin != null && eventEnd != null) {
-                        if (eventBegin in (begin..end) || eventEnd in (begin..end)) {
+                        if (eventBegin in (begin..end) || eventEnd in (begin..end) ||
+                            (eventBegin < begin && eventEnd > end)
+                        ) {
                             res.add(event)
                         }
                     }
