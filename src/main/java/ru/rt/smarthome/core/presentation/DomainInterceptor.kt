@@ -26,7 +26,7 @@ class DomainInterceptor(
         // unparsable result keeps the original URL.
         val newRequest = request.newBuilder()
             .url(
-                (request.url.toString().replace("(http(?:s)://(?:.*))/api/".toRegex(), domain)
+                (request.url.toString().replace("(http(?:s)?://(?:.*))/api/".toRegex(), domain)
                     .toHttpUrlOrNull() ?: request.url)
             ).build()
 

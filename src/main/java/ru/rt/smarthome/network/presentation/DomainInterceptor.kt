@@ -30,7 +30,7 @@ class DomainInterceptor(private val networkUtils: EndpointProvider) : Intercepto
         val requestBuilder = originalRequest.newBuilder()
         val urlString = originalRequest.url.toString()
         // Everything up to "/api/" is swapped for the selected base domain
-        val regex = Regex("(http(?:s)://(?:.*))/api/")
+        val regex = Regex("(http(?:s)?://(?:.*))/api/")
         val newUrlString = urlString.replace(regex, baseURL)
         // An unparseable result keeps the original URL.
         val newUrl = newUrlString.toHttpUrlOrNull() ?: originalRequest.url
