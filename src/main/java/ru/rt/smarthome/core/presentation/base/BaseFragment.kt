@@ -280,8 +280,8 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
     }
 
     override fun navigateToModule(action: NavigationModuleAction, check: AdditionalDataCheck?) {
-        // check не передаётся дальше, используется значение по умолчанию
-        (activity as? AppRouter)?.navigateToModule(action)
+        // check передаётся дальше в activity
+        (activity as? AppRouter)?.navigateToModule(action, check)
     }
 
     override fun popBackStack(rootNavigationId: Int?, inclusive: Boolean) {
@@ -370,7 +370,18 @@ abstract class BaseFragment : Fragment, View.OnClickListener, AppRouter,
      */
     protected fun runWithConfirmation(needShowDialog: Boolean, action: Runnable) {
         if (needShowDialog) {
-            getAlertDelegate().showAlertMessage(R.string.confirm_action, requireActivity())
+            showDialog(
+                title = null,
+                message = getString(R.string.confirm_action),
+                positiveString = getString(android.R.string.ok),
+                negativeString = getString(android.R.string.cancel),
+                neutralString = null,
+                cancelable = true,
+                fPositive = { action.run() },
+                fNegative = {},
+                fNeutral = {},
+                onDismissDialog = {}
+            )
         } else {
             action.run()
         }
