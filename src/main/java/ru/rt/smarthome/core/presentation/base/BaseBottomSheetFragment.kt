@@ -187,7 +187,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding> :
         )
     }
 
-    // extras are not forwarded, the activity gets its default
+    // extras are forwarded to the activity along with the other arguments
     override fun navigate(
         id: Int,
         bundle: Bundle?,
@@ -195,7 +195,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding> :
         check: AdditionalDataCheck?,
         extras: Navigator.Extras?
     ) {
-        (activity as? AppRouter)?.navigate(id, bundle, flow, check)
+        (activity as? AppRouter)?.navigate(id, bundle, flow, check, extras)
     }
 
     override fun navigateWithOptions(id: Int, bundle: Bundle?, options: NavOptions?) {

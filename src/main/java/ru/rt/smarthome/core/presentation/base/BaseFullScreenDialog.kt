@@ -138,7 +138,7 @@ abstract class BaseFullScreenDialog<T : ViewBinding> : DialogFragment(), AppRout
         )
     }
 
-    // extras are not forwarded, the activity gets its default
+    // extras are forwarded to the activity along with the other arguments
     override fun navigate(
         id: Int,
         bundle: Bundle?,
@@ -146,7 +146,7 @@ abstract class BaseFullScreenDialog<T : ViewBinding> : DialogFragment(), AppRout
         check: AdditionalDataCheck?,
         extras: Navigator.Extras?
     ) {
-        (activity as? AppRouter)?.navigate(id, bundle, flow, check)
+        (activity as? AppRouter)?.navigate(id, bundle, flow, check, extras)
     }
 
     override fun navigateWithOptions(id: Int, bundle: Bundle?, options: NavOptions?) {
