@@ -118,10 +118,9 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
         loadingCount--
 
         if (loadingCount < 0) {
-            "Количество загрузок упало ниже 0. Текущий обзервер: $name"
-            // This clamp keeps the counter at zero or above. finishLoading runs on every result
-            // even when showLoading was false, so without it 0 would drop to -1 and the next
-            // increment would report count 0 and isLoading false.
+            LogHelper.logW(this, IllegalStateException("Количество загрузок упало ниже 0. Текущий обзервер: $name"))
+            // This clamp keeps the counter at zero or above, so an unmatched decrement cannot
+            // drop 0 to -1 and make the next increment report count 0 and isLoading false.
             loadingCount = 0
         }
 
@@ -341,20 +340,29 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
         vararg excludeLog: Class<out Exception>
     ) {
         val observer = object : DisposableObserver<T>() {
+            private var loadingFinished = false
+
             override fun onNext(t: T & Any) {
-                // The counter is decremented once for every emitted item, before the caller's
+                // The counter is decremented once, on the first emitted item, before the caller's
                 // callback runs.
-                finishLoading(observable.javaClass.simpleName)
+                if (showLoading && !loadingFinished) {
+                    loadingFinished = true
+                    finishLoading(observable.javaClass.simpleName)
+                }
 
                 onLoaded.invoke(t)
             }
 
             // Completion does not touch the counter. Only onNext and onError decrement it.
             override fun onComplete() {
+                disposables.remove(this)
             }
 
             override fun onError(e: Throwable) {
-                finishLoading(observable.javaClass.simpleName)
+                if (showLoading && !loadingFinished) {
+                    loadingFinished = true
+                    finishLoading(observable.javaClass.simpleName)
+                }
 
                 // Errors are logged only when logErrors is true, the exact exception class is not
                 // listed in excludeLog, and the error is not an RtApiCoreException. Class equality
@@ -362,6 +370,8 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
                 if (excludeLog.none { it == e.javaClass } && logErrors && e !is RtApiCoreException) LogHelper.logW(this, e)
 
                 onError.invoke(e)
+
+                disposables.remove(this)
             }
         }
 
@@ -432,14 +442,14 @@ abstract class BaseMviViewModel<S, A> : ViewModel() {
             .doOnSubscribe { if (showLoading) incrementLoading() }.doOnSuccess {
                 // This runs before the observer's onSuccess, so the loading count has already
                 // dropped when onLoaded is invoked.
-                finishLoading(observable.javaClass.simpleName)
+                if (showLoading) finishLoading(observable.javaClass.simpleName)
 
                 disposables.remove(
                     observer
                 )
             }
             .doOnError {
-                finishLoading(observable.javaClass.simpleName)
+                if (showLoading) finishLoading(observable.javaClass.simpleName)
 
                 disposables.remove(
                     observer
