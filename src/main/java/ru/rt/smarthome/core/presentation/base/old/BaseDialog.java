@@ -29,7 +29,7 @@ public class BaseDialog extends DialogFragment implements DialogInterface.OnClic
      * Lets the message wrap over several lines; a missing view is skipped.
      */
     private static void makeMessageMultiline(AlertDialog dialog, DialogInterface di) {
-        TextView textView = dialog.findViewById(R.id.message);
+        TextView textView = dialog.findViewById(android.R.id.message);
         if (textView != null) {
             textView.setSingleLine(false);
         }
