@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Environment
 import androidx.work.WorkerParameters
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -62,6 +63,7 @@ abstract class DownloadByUriFilesWorker(appContext: Context, workerParams: Worke
                         val q = DownloadManager.Query()
                         q.setFilterById(downloadId)
                         val cursor = downloadManager.query(q)
+                        try {
                         if (cursor != null && cursor.moveToFirst()) {
                             // getColumnIndex gives -1 for a missing column, so status stays null
                             // and this poll is skipped.
@@ -89,9 +91,16 @@ abstract class DownloadByUriFilesWorker(appContext: Context, workerParams: Worke
                             // polling keeps going.
                             result = false
                         }
-                        cursor?.close()
+                        } finally {
+                            cursor?.close()
+                        }
                     }
+                    result = false
                 } catch (e: Throwable) {
+                    if (e is CancellationException) {
+                        downloadManager.remove(downloadId)
+                        throw e
+                    }
                     result = false
                     LogHelper.logW(this, e)
                 }
