@@ -52,10 +52,10 @@ fun setUserId(userId: String) {
 
 fun sendCrash(throwable: Throwable) {
     if (throwable is RtApiCoreException) {
-        logCrashlytics("E/TAG: responseHeaders ${throwable.responseHeaders.toText()}")
-        logCrashlytics("E/TAG: requestHeaders ${throwable.requestHeaders.toText()}")
-        logCrashlytics("E/TAG: requestBody ${throwable.requestBody}")
-        logCrashlytics("E/TAG: responseBody ${throwable.responseBody}")
+        logCrashlytics("E/TAG: responseHeaders present=${throwable.responseHeaders != null}")
+        logCrashlytics("E/TAG: requestHeaders present=${throwable.requestHeaders != null}")
+        logCrashlytics("E/TAG: requestBody present=${throwable.requestBody != null}")
+        logCrashlytics("E/TAG: responseBody present=${throwable.responseBody != null}")
         logCrashlytics("E/TAG: url ${throwable.url}")
         logCrashlytics("E/TAG: method ${throwable.method}")
     }
