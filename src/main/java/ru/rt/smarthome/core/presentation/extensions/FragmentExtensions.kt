@@ -116,8 +116,7 @@ private fun Fragment.showNeverAskAgainDialogUploadOrCamera(needCamera: Boolean) 
         PackageManager.PERMISSION_GRANTED !=
         PermissionChecker.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
     // Picks the message by which permissions are still denied. Storage is always checked, camera
-    // only when needCamera is true. If neither is denied, this throws IllegalStateException, so
-    // call it only after a permanent denial.
+    // only when needCamera is true. If neither is denied, no dialog is shown.
     val titleRes = when {
         isUploadDenied && isCameraDenied ->
             R.string.title_never_ask_permissions_both_never_wriside_camera_uside
@@ -128,7 +127,7 @@ private fun Fragment.showNeverAskAgainDialogUploadOrCamera(needCamera: Boolean) 
         isCameraDenied ->
             R.string.title_never_ask_permissions_storage_camera_never_wriside_camera_all_uside
 
-        else -> throw IllegalStateException("You should not call this method when all required permissions are granted!")
+        else -> return
     }
 
     MaterialDialog(requireContext())
