@@ -6,7 +6,7 @@ fun <T> Observable<T>.distinctUntilChangedExcept(value: T): Observable<T> {
         if (it != value) {
             i()
         }
-    }
+    }.distinctUntilChanged { prev, curr -> prev == curr && curr != value }
 }
 
 /**
