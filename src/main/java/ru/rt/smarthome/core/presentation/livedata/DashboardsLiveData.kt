@@ -32,6 +32,14 @@ class DashboardsLiveData : BaseLiveData<Map<Int, List<Item>>>() {
 
     private var preferences: SharedPreferences? = null
 
+    @Volatile
+    private var current: Map<Int, List<Item>>? = null
+
+    private fun publish(map: Map<Int, List<Item>>) {
+        current = map
+        postValue(map)
+    }
+
     /**
      * Возвращает идентификатор дашборда для хранения.
      * @param inputId идентификатор дашборда. Если передан null, возвращается идентификатор умолчательного дашборда [DEFAULT_ID].
@@ -102,7 +110,7 @@ class DashboardsLiveData : BaseLiveData<Map<Int, List<Item>>>() {
                 }
             }
         }
-        return preferences!!
+        return preferences ?: getPreferences(userId)
     }
 
     /**
@@ -139,7 +147,10 @@ class DashboardsLiveData : BaseLiveData<Map<Int, List<Item>>>() {
         super.clear()
         // Dropping the cached instance makes the next getPreferences open the file for the userId
         // it is given.
-        preferences = null
+        synchronized(this) {
+            preferences = null
+            current = null
+        }
     }
 
     /**
@@ -175,7 +186,7 @@ class DashboardsLiveData : BaseLiveData<Map<Int, List<Item>>>() {
             dashboard.add(0, Item(id, type, itemId)) // добавляем новый item в начало. id - максимальный id + 1
             map[DEFAULT_ID] = dashboard
             saveDashboard(userId, DEFAULT_ID, dashboard)
-            postValue(map)
+            publish(map)
         }
         // True both when the item was added and when it was already present.
         return true
@@ -219,7 +230,7 @@ class DashboardsLiveData : BaseLiveData<Map<Int, List<Item>>>() {
             }
         }
         return if (wasDeletedTotal) {
-            postValue(map)
+            publish(map)
             true
         } else {
             false
@@ -260,7 +271,7 @@ class DashboardsLiveData : BaseLiveData<Map<Int, List<Item>>>() {
     suspend fun getValue(userId: Int): MutableMap<Int, List<Item>> {
         // Callers get a copy of the current map, so their changes reach the LiveData only through
         // postValue.
-        val map: MutableMap<Int, List<Item>>? = super.value?.toMutableMap()
+        val map: MutableMap<Int, List<Item>>? = (current ?: super.value)?.toMutableMap()
         if (map != null) return map // не грузим повторно
 
         val localMap = mutableMapOf<Int, List<Item>>() // грузим первый раз
@@ -283,7 +294,7 @@ class DashboardsLiveData : BaseLiveData<Map<Int, List<Item>>>() {
 
         // Only the first load posts here. Later calls return a copy without reading the file
         // again.
-        postValue(localMap) // загрузили первый раз, отправили в Live Data
+        publish(localMap) // загрузили первый раз, отправили в Live Data
         return localMap
     }
 
@@ -301,7 +312,7 @@ class DashboardsLiveData : BaseLiveData<Map<Int, List<Item>>>() {
         dashboard?.let {
             map[id] = it // записываем в map переданный дашборд
         } ?: map.remove(id) // переданный дашборд пустой, удаляем его
-        // Live Data не отправляем
+        current = map // Live Data не отправляем
         saveDashboard(userId, id, dashboard) // сохраняем переданный дашборд
     }
 }
