@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Кастомный {@link MutableLiveData} для передачи событий: каждое установленное значение
@@ -20,7 +20,7 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     /**
      * Wrappers created by observe(), kept so that set and post can arm each one before a dispatch.
      */
-    private final List<TriggerObserver<T>> mObservers = new ArrayList<>();
+    private final List<TriggerObserver<T>> mObservers = new CopyOnWriteArrayList<>();
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
@@ -45,9 +45,10 @@ public class EventLiveData<T> extends MutableLiveData<T> {
     public void removeObserver(@NonNull Observer<? super T> observer) {
         super.removeObserver(observer);
         for (TriggerObserver<T> triggerObserver : mObservers) {
-            // Compares by identity with the wrapper, so an entry leaves the list only when the
-            // wrapper itself is passed in.
-            if (triggerObserver == observer) {
+            // Compares by identity with the wrapper or the observer it wraps, so an entry leaves
+            // the list whichever of the two is passed in.
+            if (triggerObserver == observer || triggerObserver.mInner == observer) {
+                super.removeObserver(triggerObserver);
                 mObservers.remove(triggerObserver);
                 break;
             }
@@ -85,7 +86,7 @@ public class EventLiveData<T> extends MutableLiveData<T> {
 
         private final Observer<T> mInner;
         // При регистрации будет false
-        private boolean mPending;
+        private volatile boolean mPending;
 
         TriggerObserver(Observer<T> inner) {
             mInner = inner;
