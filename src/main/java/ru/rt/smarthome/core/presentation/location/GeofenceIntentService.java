@@ -2,6 +2,7 @@ package ru.rt.smarthome.core.presentation.location;
 
 import android.app.IntentService;
 import android.content.Intent;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -10,6 +11,8 @@ import com.google.android.gms.location.GeofencingEvent;
 
 import io.swagger.server.network.models.ResponseOkType;
 import io.swagger.server.network.models.body.UserCamerasZoneRulesTriggerPostParamsType;
+
+import java.util.concurrent.CountDownLatch;
 
 import javax.inject.Inject;
 
@@ -52,6 +55,8 @@ public class GeofenceIntentService extends IntentService {
         params.setEvent(enter ? UserCamerasZoneRulesTriggerPostParamsType.EventEnum.ENTER : UserCamerasZoneRulesTriggerPostParamsType.EventEnum.LEAVE);
 
         // The request runs on the io scheduler and its callbacks arrive on the main thread.
+        // The worker thread waits for it to finish so the service does not stop before it is sent.
+        final CountDownLatch done = new CountDownLatch(1);
         Disposable disposable = api.userCamerasZoneRulesTriggerPost(cameraId, ruleId, params)
                 .observeOn(Schedulers.mainThread())
                 .subscribeOn(IoScheduler.io())
@@ -62,15 +67,22 @@ public class GeofenceIntentService extends IntentService {
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-                        String tag = TAG;
+                        Log.e(TAG, "Zone trigger request failed for rule " + ruleId + " camera " + cameraId, e);
+                        done.countDown();
                     }
 
                     @Override
                     public void onCompleted() {
+                        done.countDown();
                     }
                 });
 
         disposables.add(disposable);
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
