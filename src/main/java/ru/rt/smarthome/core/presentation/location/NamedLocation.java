@@ -70,6 +70,12 @@ public class NamedLocation implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        // Coordinates are compared by rounded distance, so only the name takes part in the hash.
+        return name == null ? 0 : name.hashCode();
+    }
+
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeByte((byte) (this.isFavorite ? 1 : 0));
         parcel.writeByte((byte) (this.isHome ? 1 : 0));
