@@ -138,11 +138,13 @@ class MainNavigator(
             }
 
             // When the requested flow differs from the resolved one, leaving COMMON detaches the
-            // common host before the tab navigates. Leaving TABS navigates on the current primary
-            // host.
+            // common host before the tab navigates. Leaving TABS attaches the common host and
+            // navigates on it.
             if (flow != null && flow != resolved) {
                 when (resolved) {
                     NavFlow.TABS -> {
+                        attachCommon()
+                        tabManager.setTabsVisible(false)
                         findNavHostFragment().findNavController()
                             .navigate(destinationId, bundle, navOptions, navigatorExtras)
                         placeholder(destinationId)
@@ -312,7 +314,8 @@ class MainNavigator(
                 controller.setRootStartDestination(fragmentId)
                 controller.navigate(fragmentId, bundle)
             } catch (e: Exception) {
-                // Navigation failures are ignored.
+                // Navigation failures are logged.
+                logListener.logError(e)
             }
         }
     }
