@@ -49,7 +49,7 @@ class DocumentContract(
         // The wildcard type lets EXTRA_MIME_TYPES narrow the choice; an empty list allows every
         // type.
         intent.type = "*/*"
-        intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toTypedArray())
+        if (mimeTypes.isNotEmpty()) intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes.toTypedArray())
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, params.multiple)
 
         return intent
