@@ -40,22 +40,24 @@ class ActionFragment : BaseMviBottomSheetFragment<FragmentActionBinding, ActionV
             {
                 // The result is the enum name when action is set, otherwise actionDefault.
                 itemView.setOnClickListener { itemClickedListener(item.action?.name ?: item.actionDefault.orEmpty()) }
+                val defaultTextColors = binding.actionTextView.textColors
                 bind {
                     item.action?.let { action ->
                         binding.actionTextView.apply {
                             setIcon(ContextCompat.getDrawable(requireContext(), action.icon))
                             setText(action.title)
+                            setTextColor(defaultTextColors)
                         }
                     } ?: if (item.text != null && item.actionDefault != null) {
                         val critical = item.critical.orFalse()
                         val iconColor = ContextCompat.getColor(requireContext(), R.color.critical)
-                        val icon = item.icon?.let { icon -> ContextCompat.getDrawable(requireContext(), icon) }
+                        val icon = item.icon?.let { icon -> ContextCompat.getDrawable(requireContext(), icon)?.mutate() }
                             ?.apply { if (critical) DrawableCompat.setTint(DrawableCompat.wrap(this), iconColor) }
                         binding.actionTextView.apply {
                             icon?.let { setIcon(it) }
                             setText(item.text!!)
                             // Critical text takes the same colour as its icon.
-                            if (critical) setTextColor(iconColor)
+                            if (critical) setTextColor(iconColor) else setTextColor(defaultTextColors)
                         }
                     } else Unit
                 }
