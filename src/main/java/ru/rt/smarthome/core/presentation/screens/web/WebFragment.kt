@@ -117,6 +117,8 @@ class WebFragment : BaseFragment(R.layout.fragment_web), InjectableFragment {
 
     class PageWebViewClient : WebViewClient() {
 
+        private var reloadedEmpty = false
+
         /**
          * Returning false keeps every link loading inside this WebView instead of handing it to
          * another app.
@@ -126,9 +128,16 @@ class WebFragment : BaseFragment(R.layout.fragment_web), InjectableFragment {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
 
-            // A page that finishes with zero content height is reloaded, and every further empty
-            // finish reloads it again.
-            if (view?.contentHeight == 0) view.reload()
+            // A page that finishes with zero content height is reloaded once; a further empty
+            // finish in a row is left as it is.
+            if (view?.contentHeight == 0) {
+                if (!reloadedEmpty) {
+                    reloadedEmpty = true
+                    view.reload()
+                }
+            } else {
+                reloadedEmpty = false
+            }
         }
 
         /**
