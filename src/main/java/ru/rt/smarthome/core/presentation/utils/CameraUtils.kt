@@ -142,7 +142,7 @@ object CameraUtils {
                 }
                 for (i in agentVersion.indices) {
                     try {
-                        val paramAgentVersionPart: Int = Integer.parseInt(paramAgentVersion.split(".")[i])
+                        val paramAgentVersionPart: Int = Integer.parseInt(paramAgentVersion.split(".").getOrElse(i) { "0" })
                         val agentVersionPart = Integer.parseInt(agentVersion[i]) - paramAgentVersionPart
                         if (agentVersionPart > 0 || (i == agentVersion.size - 1 && agentVersionPart == 0)) {
                             return true
