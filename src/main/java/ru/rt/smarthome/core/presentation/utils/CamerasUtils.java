@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.json.JSONException;
 
@@ -28,6 +30,19 @@ import ru.rt.smarthome.network_api.domain.vn.models.model.CameraType;
 public final class CamerasUtils {
 
     private CamerasUtils() {
+    }
+
+    // For each LiveData: the value it held when a list was last posted, and that posted list.
+    private static final Map<MutableLiveData<List<CameraType>>, Object[]> POSTED = new WeakHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    private static List<CameraType> current(@NonNull final MutableLiveData<List<CameraType>> liveData) {
+        synchronized (POSTED) {
+            final Object[] posted = POSTED.get(liveData);
+            final List<CameraType> value = liveData.getValue();
+            return posted != null && posted[0] == value ? (List<CameraType>) posted[1] : value;
+        }
     }
 
     @Nullable
@@ -79,7 +94,7 @@ public final class CamerasUtils {
      * extras and broadcasts once for that camera.
      */
     public static void join(@NonNull final MutableLiveData<List<CameraType>> liveData, @NonNull final Extras extras, @NonNull final List<CameraType> cameras, Context context) {
-        List<CameraType> result = liveData.getValue();
+        List<CameraType> result = current(liveData);
 
         if (result == null) {
             result = new ArrayList<>();
@@ -139,7 +154,10 @@ public final class CamerasUtils {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             liveData.setValue(cameras);
         } else {
-            liveData.postValue(cameras);
+            synchronized (POSTED) {
+                POSTED.put(liveData, new Object[]{liveData.getValue(), cameras});
+                liveData.postValue(cameras);
+            }
         }
     }
 
