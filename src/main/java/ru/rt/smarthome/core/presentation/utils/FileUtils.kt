@@ -51,7 +51,7 @@ object FileUtils {
             ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
             ?: uri.lastPathSegment?.substringAfterLast('/')
             ?: "file"
-        val file = File(context.cacheDir, name)
+        val file = File(context.cacheDir, File(name).name)
         val input = try {
             context.contentResolver.openInputStream(uri)
         } catch (e: Exception) {
