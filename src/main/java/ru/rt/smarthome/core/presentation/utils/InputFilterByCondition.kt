@@ -31,7 +31,7 @@ class InputFilterByCondition(private val isCharAllowed: (Char) -> Boolean) : Inp
             // Keeps the source's spans on the filtered text when the source has them.
             if (source is Spanned) {
                 val sp = SpannableString(sb)
-                TextUtils.copySpansFrom(source, start, sb.length, null, sp, 0)
+                TextUtils.copySpansFrom(source, start, start + sb.length, null, sp, 0)
                 sp
             } else sb
         }
