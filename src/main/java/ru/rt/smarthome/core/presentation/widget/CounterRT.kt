@@ -134,10 +134,10 @@ class CounterRT @JvmOverloads constructor(
             )
         }
 
-        // Centres the text by its measured bounds. For example, clip 16×16 and text bounds left 1,
+        // Centres the text by its measured bounds. For example, size 16 and text bounds left 1,
         // width 6, height 9, bottom 0 give x = 8 - 3 - 1 = 4 and y = 8 + 4 - 0 = 12.
-        canvas.drawText(std, (width / 2 - boundsCounterLazy.width() / 2 - boundsCounterLazy.left).toFloat(),
-                (height / 2 + boundsCounterLazy.height() / 2 - boundsCounterLazy.bottom).toFloat(),
+        canvas.drawText(std, (size / 2 - boundsCounterLazy.width() / 2 - boundsCounterLazy.left).toFloat(),
+                (size / 2 + boundsCounterLazy.height() / 2 - boundsCounterLazy.bottom).toFloat(),
                 paint)
     }
 
