@@ -82,7 +82,7 @@ class LevelEditText : TextInputEditText, View.OnTouchListener, View.OnFocusChang
             var length = 0f
             val theHint = hint!!
             val widths = FloatArray(theHint.length)
-            paint.getTextWidths(theHint, widths)
+            hintPaint!!.getTextWidths(theHint, widths)
             for (value in widths) {
                 length += value
             }
@@ -166,7 +166,7 @@ class LevelEditText : TextInputEditText, View.OnTouchListener, View.OnFocusChang
 
     private fun setClearIconVisible(visible: Boolean) {
         // Nothing is redrawn when the level is unchanged since the last setLevel.
-        if (level != prevLevel && (level == "clear" || clearIconEnabled)) {
+        if (level != prevLevel && clearIconEnabled) {
             val x: Drawable? = if (visible) startIcon else null
             setCompoundDrawables(compoundDrawables[0], compoundDrawables[1], x, compoundDrawables[3])
         }
