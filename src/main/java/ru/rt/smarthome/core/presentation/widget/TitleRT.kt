@@ -59,8 +59,6 @@ class TitleRT @JvmOverloads constructor(
             )
             val mainTitle = attributes.getString(R.styleable.Y0)
             val subTitle = attributes.getString(R.styleable.Z0)
-            attributes.getString(R.styleable.a1)?.also { actionButtonText = it }
-            attributes.getString(R.styleable.b1)?.also { labelText = it }
 
             // An unknown value maps to null and keeps the layout's own text appearance.
             when (TypeEnum.fromValue(type)) {
@@ -155,4 +153,15 @@ class TitleRT @JvmOverloads constructor(
             field = value
             labelTextView.text = value
         }
+
+    init {
+        // Runs after the property initializers above, so the values set from XML are kept.
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.X0, defStyleAttr, defStyleRes)
+        try {
+            attributes.getString(R.styleable.a1)?.also { actionButtonText = it }
+            attributes.getString(R.styleable.b1)?.also { labelText = it }
+        } finally {
+            attributes.recycle()
+        }
+    }
 }
