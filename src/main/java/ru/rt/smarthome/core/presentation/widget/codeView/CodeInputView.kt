@@ -79,6 +79,7 @@ class CodeInputView @JvmOverloads constructor(
             // State is still null here, so the DISABLED guard in setErrorState cannot block this
             // initial value.
             setErrorState(ta.getBoolean(R.styleable.CodeInputView_errorState, false))
+            ta.recycle()
         }
 
         setSingleLine()
@@ -241,6 +242,8 @@ class CodeInputView @JvmOverloads constructor(
 
         val paddingStart: Int = ViewCompat.getPaddingStart(this)
         val paddingEnd: Int = ViewCompat.getPaddingEnd(this)
+        // Without a LengthFilter the size measured by the superclass is kept.
+        if (maxLength < 0) return
         // E.g. textSize 34px and no letter spacing gives 20px per character; 6 characters give
         // 120px plus padding. Height is left as measured by the superclass.
         val textWidth = ((paint.textSize / 1.7) + letterSpacingPx).toInt()
@@ -309,7 +312,7 @@ class CodeInputView @JvmOverloads constructor(
         super.setEnabled(!loading)
 
         if (loading) {
-            savedText = text
+            if (state != CodeViewState.LOADING) savedText = text
             setText(null)
         } else if (!savedText.isNullOrEmpty()) {
             setText(savedText)
