@@ -72,8 +72,8 @@ class HelperTextViewRT @JvmOverloads constructor(
     }
     override fun setError(error: CharSequence?) {
         val hasError = !error.isNullOrEmpty()
-        // A null or empty error returns to DEFAULT and shows the last helper text again.
-        state = (if (hasError) ERROR else null) ?: DEFAULT
+        // While enabled, a null or empty error returns to DEFAULT and shows the last helper text again.
+        state = if (!isEnabled) DISABLED else (if (hasError) ERROR else null) ?: DEFAULT
         setText(if (hasError) error else helperText ?: null)
         updateVisibility()
         refreshDrawableState()
