@@ -604,7 +604,7 @@ class LinearLayoutRT @JvmOverloads constructor(
 
     private fun updateInputType(state: RightIconState) {
         // Only PasswordHideIcon masks the input; every other state makes it visible.
-        textInputEditText.inputType = if(state == RightIconState.PasswordHideIcon()) getPasswordInputType() else EditorInfo.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        textInputEditText.inputType = if(state == RightIconState.PasswordHideIcon()) getPasswordInputType() else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     }
 
     /**
@@ -858,7 +858,7 @@ class LinearLayoutRT @JvmOverloads constructor(
                 textInputEditText.keyListener = DigitsKeyListener.getInstance("+() 1234567890-")
             }
             textInputEditText.addTextChangedListener(maskedWatcher)
-            textInputEditText.onFocusChangeListener = maskedWatcher
+            addFocusListener(maskedWatcher)
         }
 
         // An explicit digits attribute replaces any key listener set above.
