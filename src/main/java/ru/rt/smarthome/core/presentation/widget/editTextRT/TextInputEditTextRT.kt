@@ -16,7 +16,8 @@ class TextInputEditTextRT @JvmOverloads constructor(
     defStyleAttr: Int = Attrs.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
-    private var editTextState: EditTextState? = EditTextState.DEFAULT
+    private var editTextState: EditTextState? =
+        if (isEnabled) EditTextState.DEFAULT else EditTextState.DISABLED
 
     /**
      * Each read builds a new stream. Text is emitted only after 500 ms without changes, the first
