@@ -45,8 +45,8 @@ class MonthYearPickerDialog : DialogFragment() {
             setFormatter { String.format("%02d", it) }
 
             setOnValueChangedListener { picker, oldVal, newVal -> // если это текущий год и выбран прошлый месяц -- вернем текущий месяц
-                if (yearPicker.value == minYear && newVal == currentMonth - 1) {     // если он просто выбрал с декабря на январь, крутим дальше
-                    // In the current year, wrapping forward from 12 to the month before the
+                if (yearPicker.value == minYear && newVal < currentMonth) {     // если он просто выбрал с декабря на январь, крутим дальше
+                    // In the current year, wrapping forward from 12 to a month before the
                     // current one moves to January of the next year.
                     if (oldVal == 12) {
                         picker.value = 1
@@ -69,11 +69,11 @@ class MonthYearPickerDialog : DialogFragment() {
             }
         }
 
-        // The listener gets the month as 1..12 and 0 for the day; dateSetListener must be set
-        // before OK is pressed.
+        // The listener gets the month as 1..12 and 0 for the day; if dateSetListener is not set,
+        // OK just closes the dialog.
         builder.setView(dialog)
             .setPositiveButton(R.string.ok) { dialog, which ->
-                dateSetListener!!.onDateSet(
+                dateSetListener?.onDateSet(
                     null,
                     yearPicker.value,
                     monthPicker.value,
