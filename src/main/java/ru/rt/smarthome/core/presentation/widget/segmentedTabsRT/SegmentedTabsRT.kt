@@ -78,6 +78,7 @@ class SegmentedTabsRT : LinearLayout {
                 // every other tab is unchecked.
                 if (!segmentedTab.checked) {
                     val checkedId = segmentedTab.id
+                    checkedPosition = indexOfChild(segmentedTab)
                     segmentedTab.checked = true
                     tabsIds.forEach { tabId ->
                         if (tabId != checkedId)
