@@ -157,12 +157,12 @@ class SpinnerRT @JvmOverloads constructor(
     fun <T> setAdapter(adapter: DataSource<T>) {
         ListViewAdapter(context, adapter).also {
             this.adapter = it
-            // A position restored before any adapter existed is applied here, but the label shown
-            // is defaultText, not the item's display text.
+            // A position restored before any adapter existed is applied here, and the label shown
+            // is the item's display text.
             if (selectedPosition > -1) {
                 it.selectAt(selectedPosition)
                 this.adapter?.dataSource?.select(selectedPosition)
-                text = this.adapter?.dataSource?.defaultText()
+                text = this.adapter?.dataSource?.displayAt(selectedPosition)
                 this.adapter?.notifyDataSetChanged()
             }
             else text = it.dataSource.defaultText()
@@ -255,7 +255,7 @@ class SpinnerRT @JvmOverloads constructor(
     override fun onRestoreInstanceState(state: Parcelable) {
         state as SavedState
         // A restore failure in super is logged, and the saved position is still applied.
-        try { super.onRestoreInstanceState(state) }
+        try { super.onRestoreInstanceState(state.superState) }
         catch (e: IllegalArgumentException) { this.logError(e) }
 
         state.getPosition()?.let { i ->
