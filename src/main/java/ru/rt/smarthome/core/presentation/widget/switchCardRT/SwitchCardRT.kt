@@ -36,6 +36,8 @@ class SwitchCardRT @JvmOverloads constructor(
         if (event.action == MotionEvent.ACTION_UP) {
             onSelectListeners.forEach { listener ->
                 listener.onSelect(this, position)
+            }
+            if (onSelectListeners.isNotEmpty()) {
                 performClick()
             }
         }
