@@ -15,8 +15,8 @@ class SwitchCardsRT @JvmOverloads constructor(
     attrs, defStyleAttr, defStyleRes
 ) {
     /**
-     * Each assignment adds another forwarder to every current card. Forwarders read this property
-     * when called, so after n assignments the current callback fires n times per tap. Cards added
+     * The first assignment made while cards exist adds one forwarder to every current card. Forwarders
+     * read this property when called, so the current callback fires once per tap. Cards added
      * later get no forwarder.
      */
     var onSelect: ((view: SwitchCardRT, position: Int) -> Unit)? = null
@@ -30,12 +30,16 @@ class SwitchCardsRT @JvmOverloads constructor(
      */
     private var selectedPosition = 0
 
+    private var selectForwardersAttached = false
+
     private fun attachSelectListeners() {
+        if (selectForwardersAttached) return
         val childCount = childCount
         if (childCount > 0) {
             for (i in 0 until childCount) {
                 val view: View = getChildAt(i)
                 if (view is SwitchCardRT) {
+                    selectForwardersAttached = true
                     view.addOnSelectListener(object : SwitchCardRT.OnSelectListener {
                         override fun onSelect(view: SwitchCardRT, position: Int) {
                             onSelect?.invoke(view, position)
