@@ -109,9 +109,10 @@ open class TextViewRT @JvmOverloads constructor(
         // ViewGroups skip onDraw by default; without this the label is never painted.
         setWillNotDraw(false)
 
-        // The field is already DEFAULT, so this only refreshes the drawable state. drawY stays 0
-        // until onLayout sets it.
+        // The field is already DEFAULT, so this only refreshes the drawable state; updateAppearance
+        // places the label. With empty text drawY stays 0 until onLayout sets it.
         state = TextViewState.DEFAULT
+        updateAppearance()
     }
 
     private fun applyAttributes(isBackground:Boolean) {
@@ -246,7 +247,7 @@ open class TextViewRT @JvmOverloads constructor(
                         state = TextViewState.PRESSED
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     state = TextViewState.DEFAULT
                 }
             }
@@ -254,13 +255,17 @@ open class TextViewRT @JvmOverloads constructor(
         return super.onTouchEvent(event)
     }
 
+    private var watcherAdded = false
+
     /**
-     * Each assignment adds another TextWatcher that reads this property when called. After n
-     * assignments the current callback fires n times per edit.
+     * The first assignment adds a TextWatcher that reads this property when called, so the
+     * current callback fires once per edit.
      */
     var afterTextChangedListener: ((CharSequence?) -> Unit)? = null
         set(value) {
             field = value
+            if (watcherAdded) return
+            watcherAdded = true
             binding.textInputTextView.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     afterTextChangedListener?.invoke(editable)
