@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.RequestOptions
@@ -99,6 +100,7 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
             { item, i, j -> item is ItemDeviceViewState },
             { parent -> LayoutInflater.from(parent.context) },
             {
+                var iconTarget: CustomTarget<Bitmap>? = null
                 // The listener is set once per view holder and passes the inverse of the current
                 // check state.
                 binding.root.setOnClickListener {
@@ -126,11 +128,17 @@ class DashboardAddFavoriteFragment(): BaseMvvmBottomSheetFragment<FragmentDashbo
                         // string.
                         if (binding.root.tag != item.iconUrl) {
                             binding.root.tag = item.iconUrl
+                            iconTarget?.let { Glide.with(binding.root).clear(it) }
+                            binding.root.startImage = null
                             coreGlideLoader.load(
                                 item.iconUrl ?: "",
                                 false,
                                 RequestOptions().override(40.dp, 40.dp),
                                 object : CustomTarget<Bitmap>() {
+                                    init {
+                                        iconTarget = this
+                                    }
+
                                     override fun onResourceReady(
                                         resource: Bitmap,
                                         transition: Transition<in Bitmap>?
