@@ -304,7 +304,8 @@ class DashboardAddFavoriteViewModel(
         // a node with id 0 is treated as missing
         node = nodeData?.takeUnless { it.id == 0 }
 
-        state = state.copy(
+        val state = getButtonState()
+        this.state = state.copy(
             listContent = mutableListOf<AdapterItem>().apply {
                 state.listContent.forEach { item ->
                     add(
