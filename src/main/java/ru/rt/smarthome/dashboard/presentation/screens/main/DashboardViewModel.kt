@@ -194,6 +194,7 @@ class DashboardViewModel(
     private var useTrottingFlag: Boolean = false
     // Set on every favorites rebuild. onResume consumes it once to send OnUpdateFavoriteList.
     private var updateDecoratorOnResume = false
+    private var favoritesJob: Job? = null
     private var profile: ProfileDomain? = null
     private var dragMode = false
     private var editableMode = false
@@ -207,8 +208,8 @@ class DashboardViewModel(
     private val debounce by lazy { Debounce(viewModelScope) }
 
     // Pairs of device id and checked value recorded locally. A recorded pair overrides the device
-    // state in favorites until a DeviceUpdate for that id removes it. This is an insertion-ordered
-    // set, so find returns the earliest pair for an id.
+    // state in favorites until a DeviceUpdate for that id removes it. Only the latest pair per id
+    // is kept.
     private var checkedDevices = mutableSetOf<Pair<Int, Boolean>>()
     // Rule ids with a run in flight. They are kept outside the view state so rebuilt favorites
     // keep their spinners.
@@ -229,6 +230,7 @@ class DashboardViewModel(
 
     // Only records the change; it shows on the next favorites rebuild.
     override var onDeviceChecked: ((Int, Boolean) -> Unit)? = { id, isChecked ->
+        checkedDevices.removeAll { it.first == id }
         checkedDevices.add(id to isChecked)
     }
 
@@ -243,7 +245,7 @@ class DashboardViewModel(
         doRequestEach(
             { observeData() },
             { init(it, imageRequestFactory) },
-            { ignoreError(it) })
+            { doBaseAction(BaseAction.Error(resourcesProvider.getString(R.string.error_default_message))) })
 
         getStories()
 
@@ -265,6 +267,7 @@ class DashboardViewModel(
 
     // Saved favorites, followed by the edited lists pushed while the user changes them
     private fun observeFavorites(): Flow<List<BaseFavoriteItem>> = favoriteRepository.get().flatMapLatest { saved ->
+        if (!editableMode) _favoritesFlow.resetReplayCache()
         _favoritesFlow.onStart { emit(saved) }
     }
 
@@ -287,7 +290,8 @@ class DashboardViewModel(
 
         val newYearEnabled = "NewYearEnabled".checkRemoteBoolean()
         if (devices.isNotEmpty()) {
-            doRequestEach(
+            favoritesJob?.cancel()
+            favoritesJob = doRequestEach(
                 { observeFavorites() },
                 { favorites -> updateFavoriteList(node, data, newYearEnabled, imageRequestFactory, favorites) },
                 { ignoreError(it) })
@@ -313,16 +317,19 @@ class DashboardViewModel(
                 )
             )
 
-            // The result is appended in place to resList, the list held by the empty-devices item
-            // below. No new state is set when it arrives.
+            // The result is appended to resList, and a new state gives the empty-devices item below
+            // a copy of it.
             doRequest(
                 { emptyDeviceUseCase.getPlatforms() },
-                { addPlatformItems(resList, this, it) },
+                {
+                    addPlatformItems(resList, this, it)
+                    state = state.copy(mainContent = state.mainContent.map { item -> if (item is ItemEmptyDevicesViewState) item.copy(resList.toMutableList()) else item })
+                },
                 { ignoreFailure(it) })
 
             list.add(
                 ItemEmptyDevicesViewState(
-                    resList,
+                    resList.toMutableList(),
                     true
                 )
             )
@@ -782,7 +789,7 @@ class DashboardViewModel(
     fun onEditableOk() {
         favoritesChanged?.let {
             editableMode = false
-            doRequest({ favoriteRepository.save(it.map { f -> FavoriteSaveData(f.id, f.idItem, f.type, f.position) }) }, { }, { })?.let {
+            doRequest({ favoriteRepository.save(it.map { f -> FavoriteSaveData(f.id, f.idItem, f.type, f.position) }) }, { }, { doBaseAction(BaseAction.Error(resourcesProvider.getString(R.string.error_default_message))) })?.let {
                 return
             }
         }
