@@ -110,8 +110,12 @@ class DashboardItemTouchHelperCallback(
             onPositionChange.invoke(fromId, fromType!!, toId, toType!!, fromPosition, toPosition)
             onPositionListChange.invoke(adapter.items)
         }
-        // Clearing fromPosition lets the next gesture's first onMove record a new start.
+        // Clearing the recorded ends lets the next gesture's first onMove record a new start.
         fromPosition = -1
+        fromId = -1
+        fromType = null
+        toId = -1
+        toType = null
         debounceInvalidateItemDecorations.run(DELAY_BEFORE_UPDATE_ITEM_DECORATION) {
             recyclerView.invalidateItemDecorations()
         }
