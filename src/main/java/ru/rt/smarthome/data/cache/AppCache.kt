@@ -110,7 +110,7 @@ class AppCache(private val cache: Cache) : CoreCache {
     override var settingsIndexResponseType: SettingsIndexResponseType? = null
 
     override val currentHome: HomeType?
-        get() = homes?.firstOrNull { it.current } ?: homes?.get(0)
+        get() = homes?.firstOrNull { it.current } ?: homes?.firstOrNull()
 
     override var videoScheduleData: CameraSchedulesDataType? = null
 
