@@ -22,6 +22,7 @@ class TabBarItemListRepositoryImpl @Inject constructor(
             TabBarItem.TARIFF_AND_OPTIONS to false,
             TabBarItem.SETTINGS to false,
             TabBarItem.NEW_SOS to true,
+            TabBarItem.NEW_SCRIPTS to true,
         )
     }
 
