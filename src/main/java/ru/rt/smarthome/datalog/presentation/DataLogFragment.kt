@@ -36,8 +36,8 @@ class DataLogFragment : BaseMviFragment<DataLogViewState, DataLogViewModel.Actio
     private var searchView: SearchView? = null
     override fun onFragmentBackPressed(): Boolean = true
     override fun onBackPressed() {
-        // When isIconified is true, back only collapses the search view and consumes the press.
-        if (searchView?.isIconified == true) {
+        // When isIconified is false, back only collapses the search view and consumes the press.
+        if (searchView?.isIconified == false) {
             searchView?.onActionViewCollapsed()
             return
         }
