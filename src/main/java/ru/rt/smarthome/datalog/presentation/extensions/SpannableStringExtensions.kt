@@ -23,6 +23,9 @@ fun String.highlight(
         // matches "e".
         val list = cleanSearch.normalizeHighlight()
         val delimiters = normalizeHighlight().split(regexDelimiter).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val source = Normalizer.normalize(this, Normalizer.Form.NFD)
+            .replace("\\p{InCombiningDiacriticalMarks}+".toRegex(), "")
+            .lowercase(Locale.ROOT)
 
         val sp = SpannableString(this)
 
@@ -36,6 +39,7 @@ fun String.highlight(
         var lastDiff = 0
         delimiters.forEach { delimiter ->
             val word = delimiter.lowercase(Locale.ROOT)
+            lastDiff = source.indexOf(word, lastDiff).takeIf { it >= 0 } ?: lastDiff
             list.forEachIndexed { index, current ->
                 if (!word.trim().startsWith(current, ignoreCase = true)) {
                     if (index == delimitersLastIndex - 1) {
@@ -52,6 +56,7 @@ fun String.highlight(
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     // Skips the remaining terms for this word.
+                    lastDiff += word.length + 1
                     return@forEach
                 } ?: run {
                     if (index == delimitersLastIndex - 1) {
@@ -70,7 +75,7 @@ fun getHighlightedTitle(
 ): SpannableString =
     title.highlight(
         color,
-        0,
+        null,
         search = *arrayOf(keyword)
     ).let { if (it::class.java.isAssignableFrom(SpannableString::class.java)) it else SpannableString(it) }
 
