@@ -243,10 +243,12 @@ data class ItemDeviceViewState(
          */
         fun getDevice(modelType: String?): ItemDeviceViewState? {
             var currentDevice: ItemDeviceViewState? = null
-            // Called with both flags false. If this is the first request, the shared list is
-            // filled without the smart router and Zigbee entries, and later callers will not see
-            // them either.
-            val allDevices = getAllDevices()
+            // Called with both flags false. If this is the first request, a copy is searched and
+            // the shared list is emptied again, so a later request can still add the smart router
+            // and Zigbee entries.
+            val cacheWasEmpty = allDevices.isEmpty()
+            val allDevices = getAllDevices().toList()
+            if (cacheWasEmpty) this.allDevices.clear()
             for (item in allDevices) {
                 if (item.modelType == modelType) {
                     currentDevice = item
