@@ -255,7 +255,10 @@ class DevicesViewModel(
 
     fun requestSystemConnected() {
         doRequest(
-            f = { commonDataRepository.appSettings() },
+            f = {
+                if (user == null) user = profileRepository.getProfile().user
+                commonDataRepository.appSettings()
+            },
             onLoaded = { result ->
                 if (result.isYandexHubEnabled().not()) return@doRequest
                 if (!user.isOwnerRole && !user.isAdultRole) return@doRequest
