@@ -13,6 +13,7 @@ import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.GlideException
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -131,8 +132,8 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                         binding.isPublishedText.text = ContextCompat.getString(context, item.publishText)
                         binding.dashboardDeleteImageView.isVisible = item.deleteIconVisible
 
-                        // With a null screenshot no load starts, and cameraDefaultImage and
-                        // cardView keep whatever visibility they had before.
+                        // With a null screenshot no load starts; the row is reset as a fresh
+                        // one: empty image with the default image over it.
                         item.screenshot?.let { screenshot ->
                             coreGlideLoader.loadInto(
                                 glideUrl = screenshot,
@@ -169,6 +170,11 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                                     }
                                 }
                             )
+                        }
+                        if (item.screenshot == null) {
+                            Glide.with(binding.devicesCardImage).clear(binding.devicesCardImage)
+                            binding.cameraDefaultImage.isVisible = true
+                            binding.cardView.isVisible = true
                         }
 
                         (binding.devicesCardView.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -222,9 +228,9 @@ abstract class BaseDevicesFragment<S : BaseDevicesViewState, A : Any , M : BaseD
                         }
                     } else {
                         // The background must be a GradientDrawable, or this cast throws. The
-                        // check reads visibility as left by the previous bind, because colorView's
-                        // visibility is only updated further down.
-                        if (binding.colorView.isVisible) {
+                        // check reads the item's own visibility, because colorView's visibility is
+                        // only updated further down.
+                        if (item.probeState.isColorViewVisible) {
                             (binding.colorView.background as GradientDrawable)
                                 .setColor(item.probeState.colorOfView)
                         }
