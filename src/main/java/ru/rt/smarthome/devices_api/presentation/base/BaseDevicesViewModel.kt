@@ -613,7 +613,9 @@ abstract class BaseDevicesViewModel<S: BaseDevicesViewState, A>(
                                 })
                             }
                         },
-                        onError = {
+                        onError = { exception ->
+                            doBaseAction(BaseAction.Error(exception.message
+                                    ?: resourcesProvider.getString(R.string.view_model_error_dashboard_update_error)))
                         }
                 )
             }
