@@ -14,16 +14,30 @@ class FeatureToggleRepositoryImpl @Inject constructor(
 
     // Фича включена по умолчанию, если её версия не выше текущей версии приложения
     private val defaultFeatureMap: LinkedHashMap<FeatureToggle, Boolean> by lazy {
-        // Computed once per instance. Versions are compared as plain strings, so "3.36" <= "3.40"
+        // Computed once per instance. Versions are compared part by part as numbers, so "3.9" <= "3.10"
         // holds. The NO_VERSION text starts with a Cyrillic letter and sorts after any version
         // name that starts with a digit, so those toggles default to off.
         val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val currentVersionName = pInfo.versionName
         LinkedHashMap<FeatureToggle, Boolean>().apply {
             FeatureToggle.values().forEach { toggle ->
-                put(toggle, (toggle.version.value <= currentVersionName))
+                put(toggle, isVersionNotAbove(toggle.version.value, currentVersionName))
             }
         }
+    }
+
+    private fun isVersionNotAbove(version: String, current: String): Boolean {
+        val a = version.split('.')
+        val b = current.split('.')
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrElse(i) { "0" }
+            val y = b.getOrElse(i) { "0" }
+            val xi = x.takeWhile { it.isDigit() }.toIntOrNull()
+            val yi = y.takeWhile { it.isDigit() }.toIntOrNull()
+            val cmp = if (xi != null && yi != null) xi.compareTo(yi) else x.compareTo(y)
+            if (cmp != 0) return cmp < 0
+        }
+        return true
     }
 
     /**
