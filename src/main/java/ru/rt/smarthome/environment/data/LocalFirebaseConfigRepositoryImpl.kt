@@ -91,10 +91,10 @@ class LocalFirebaseConfigRepositoryImpl @Inject constructor(
         // their edited value unless a name is new.
         return flowOf(firebaseRepository.getRemoteConfigs()).combine(flowOf(localFirebaseConfigDao.selectList())) { remoteConfigs, localConfigs ->
             when {
-                // New names are inserted only when remote has more entries than storage. With 5
+                // New names are inserted whenever remote has a name missing from storage. With 5
                 // remote and 3 stored, the 2 missing names are added. Otherwise stored rows whose
                 // names are no longer remote are left out of the result but stay in the table.
-                remoteConfigs.size > localConfigs.size -> {
+                remoteConfigs.any { !localConfigs.map { entity -> entity.name }.contains(it.first) } -> {
                     // Matching is by name only, so stored rows that were edited locally are not
                     // overwritten.
                     val newConfigs = remoteConfigs.filter { !localConfigs.map { entity -> entity.name }.contains(it.first) }
