@@ -19,7 +19,7 @@ interface SavedAccountsDao {
     @Delete
     suspend fun delete(savedAccount: SavedAccount)
 
-    @Query("DELETE FROM saved_accounts WHERE timestamp < (SELECT timestamp FROM saved_accounts WHERE environment_id = :environmentId ORDER BY timestamp DESC LIMIT 1 OFFSET 5)")
+    @Query("DELETE FROM saved_accounts WHERE environment_id = :environmentId AND timestamp < (SELECT timestamp FROM saved_accounts WHERE environment_id = :environmentId ORDER BY timestamp DESC LIMIT 1 OFFSET 5)")
     suspend fun deleteOldest(environmentId: Int)
 
     @Query("DELETE FROM saved_accounts WHERE login = :login AND password = :password")
