@@ -41,13 +41,15 @@ public class SavedAccountsDao_Impl(
 
   // Deletes rows older than the sixth newest entry of the given environment
   public override suspend fun deleteOldest(environmentId: Int): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "DELETE FROM saved_accounts WHERE timestamp < (SELECT timestamp FROM saved_accounts WHERE environment_id = ? ORDER BY timestamp DESC LIMIT 1 OFFSET 5)"
+    val _sql: String = "DELETE FROM saved_accounts WHERE environment_id = ? AND timestamp < (SELECT timestamp FROM saved_accounts WHERE environment_id = ? ORDER BY timestamp DESC LIMIT 1 OFFSET 5)"
     // If the environment has fewer than six rows, the subquery yields NULL and "timestamp < NULL"
     // is never true, so nothing is deleted. Rows whose timestamp equals the sixth newest are kept.
-    // The outer DELETE has no environment_id filter, so the cutoff applies to every row in the
-    // table.
+    // The outer DELETE is filtered by environment_id, so the cutoff applies only to rows of the
+    // given environment.
     _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
+      _stmt.bindLong(_argIndex, environmentId.toLong())
+      _argIndex = 2
       _stmt.bindLong(_argIndex, environmentId.toLong())
       _stmt.step()
     }
