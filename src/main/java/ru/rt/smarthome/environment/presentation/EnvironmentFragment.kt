@@ -195,12 +195,12 @@ class EnvironmentFragment :
                 // The selection is applied after the spinner data is set, so the position indexes
                 // the current list rather than the previous one.
                 vh.binding.environmentItemList.setSelection(vh.item.selectedItemPosition)
-                // setText runs the TextWatchers attached above, so each bind also calls the view
-                // model's change handlers with the value taken from the state.
-                vh.binding.environmentName.setText(vh.item.environmentName)
-                vh.binding.environmentBaseUrl.setText(vh.item.environmentBaseUrl)
-                vh.binding.environmentCameraUrl.setText(vh.item.environmentCameraUrl)
-                vh.binding.environmentWebsocketUrl.setText(vh.item.environmentWebsocketUrl)
+                // setText runs the TextWatchers attached above, so it is called only when the
+                // field's text differs from the value taken from the state.
+                if (vh.binding.environmentName.text.toString() != vh.item.environmentName) vh.binding.environmentName.setText(vh.item.environmentName)
+                if (vh.binding.environmentBaseUrl.text.toString() != vh.item.environmentBaseUrl) vh.binding.environmentBaseUrl.setText(vh.item.environmentBaseUrl)
+                if (vh.binding.environmentCameraUrl.text.toString() != vh.item.environmentCameraUrl) vh.binding.environmentCameraUrl.setText(vh.item.environmentCameraUrl)
+                if (vh.binding.environmentWebsocketUrl.text.toString() != vh.item.environmentWebsocketUrl) vh.binding.environmentWebsocketUrl.setText(vh.item.environmentWebsocketUrl)
 
                 vh.binding.environmentName.isEnabled = vh.item.environmentNameEnabled
                 vh.binding.environmentBaseUrl.isEnabled = vh.item.environmentBaseUrlEnabled
