@@ -294,6 +294,7 @@ class EnvironmentViewModel @Inject constructor(
                     .withEnvironmentCameraUrl(demoEnv.cameraUrl)
                     .withEnvironmentWebsocketUrl(demoEnv.websocketsUrl)
                 setCurrentState(currentState.withFormItem(formViewState))
+                setSelectedEnvironment(selectedItemPosition)
             },
             onError = {
 
