@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
 import java.lang.reflect.Field
 import java.util.HashSet
 import java.util.LinkedHashMap
@@ -313,8 +314,8 @@ class SettingsDebugFragment : BaseFragment(R.layout.fragment_settings_debug), In
                 // token is the value of this block. The success callback ignores it and only hides
                 // the progress bar.
                 FirebaseMessaging.getInstance().run {
-                    deleteToken()
-                    token
+                    deleteToken().await()
+                    token.await()
                 }
             }, {
                 binding.updatePushTokenProgressBar.visibility = View.GONE
