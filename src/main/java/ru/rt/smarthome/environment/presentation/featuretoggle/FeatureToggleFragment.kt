@@ -3,6 +3,7 @@ package ru.rt.smarthome.environment.presentation.featuretoggle
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +23,7 @@ import ru.rt.smarthome.viewBinding
 class FeatureToggleFragment :
     BaseMviFragment<FeatureToggleState, BaseMviViewModel.StaticInitHelper, FeatureToggleViewModel>(R.layout.fragment_feature_toggle) {
     private lateinit var viewModel: FeatureToggleViewModel
+    private var isViewModelNew = false
 
     private val binding: FragmentFeatureToggleBinding by viewBinding(FragmentFeatureToggleBinding::bind)
     private lateinit var adapter: AsyncListDifferDelegationAdapter<AdapterItem>
@@ -55,7 +57,13 @@ class FeatureToggleFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before provideViewModel is called; the lateinit field throws if read earlier.
-        viewModel = ViewModelProvider(this, viewModelFactory)[FeatureToggleViewModel::class.java]
+        val factory = viewModelFactory
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                isViewModelNew = true
+                return factory.create(modelClass)
+            }
+        })[FeatureToggleViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,9 +78,10 @@ class FeatureToggleFragment :
         val dividerItemDecoration = DividerItemDecoration(context, layoutManager.orientation)
         binding.rvFeatureToggle.addItemDecoration(dividerItemDecoration)
 
-        // Load only on first creation; after recreation the ViewModel from ViewModelProvider is
-        // kept with its state.
-        if (savedInstanceState == null) {
+        // Load on first creation or whenever the ViewModel is new; after a configuration change
+        // the ViewModel from ViewModelProvider is kept with its state.
+        if (savedInstanceState == null || isViewModelNew) {
+            isViewModelNew = false
             viewModel.loadFeatureToggles()
         }
     }
