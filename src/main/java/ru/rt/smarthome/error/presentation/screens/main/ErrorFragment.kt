@@ -53,9 +53,9 @@ class ErrorFragment : BaseMvvmComposeFragment<ErrorViewState, ErrorViewModel.Act
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 if (state.useBackButton) {
-                    // Shown only when useBackButton is set. It navigates back directly, without
-                    // posting a fragment result.
-                    ComposeSmallTopAppBar { router.back() }
+                    // Shown only when useBackButton is set. It reports the dismissal the same way
+                    // as a system back press.
+                    ComposeSmallTopAppBar { onFragmentBackPressed() }
                 }
             },
             bottomBar = {
