@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
 import com.google.android.material.chip.Chip
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -58,6 +59,8 @@ class EventsFragment :
     private val binding by viewBinding(FragmentEventsBinding::bind)
 
     private var adapter: EventsAdapter? = null
+
+    private var concatAdapter: ConcatAdapter? = null
 
     /**
      * Lazy, so add and remove use the same lambda instance; removal matches by instance, so a
@@ -169,7 +172,7 @@ class EventsFragment :
             onItemClick = { viewModel.onEventClick(it) }
         ).also { it.addLoadStateListener(adapterLoadStateListener) }
 
-        adapter?.withLoadStateHeaderAndFooter(
+        concatAdapter = adapter?.withLoadStateHeaderAndFooter(
             header = EventsLoadStateAdapter(),
             footer = EventsLoadStateAdapter()
         )
@@ -197,7 +200,7 @@ class EventsFragment :
 
         binding.eventsListRefresh.setOnRefreshListener { viewModel.onPullToRefresh() }
 
-        binding.eventsList.adapter = adapter
+        binding.eventsList.adapter = concatAdapter
         adapter?.addOnPagesUpdatedListener {
             viewModel.onPageUpdate()
         }
@@ -220,7 +223,7 @@ class EventsFragment :
         binding.eventsFilterCategory.setOnCloseIconClickListener { viewModel.onFilterCategoryResetClick() }
 
         ViewUtils.setSafeOnClickListener(binding.eventsErrorRetryButton) { viewModel.onRetryClick() }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a submitData still running when newer PagingData arrives.
             viewModel.eventsPagerFlow.collectLatest {
                 adapter?.submitData(it)
