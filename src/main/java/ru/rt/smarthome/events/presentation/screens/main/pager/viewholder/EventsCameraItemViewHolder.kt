@@ -2,6 +2,7 @@ package ru.rt.smarthome.events.presentation.screens.main.pager.viewholder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import ru.rt.smarthome.events.R
 import ru.rt.smarthome.events.databinding.ItemEventCameraBinding
@@ -44,8 +45,12 @@ internal class EventsCameraItemViewHolder(
                 eventCameraIcon.setImageDrawable(item.icon)
             }
             // An image is loaded only when a screenshot is present.
-            item.screenshot?.let {
-                coreGlideLoader.loadInto(it, binding.eventCameraImage, RequestOptions(), false, null)
+            val screenshot = item.screenshot
+            if (screenshot != null) {
+                coreGlideLoader.loadInto(screenshot, binding.eventCameraImage, RequestOptions(), false, null)
+            } else {
+                Glide.with(binding.eventCameraImage).clear(binding.eventCameraImage)
+                binding.eventCameraImage.setImageResource(R.drawable.placeholder_icon)
             }
         }
     }
