@@ -62,7 +62,7 @@ class FaceDetectionConfirmViewModel @Inject constructor(
     override fun setDefaultState() {
         // Missing arguments fall back to an empty Bundle; payment is read only in the ALLOW
         // branch.
-        val arguments = FaceDetectionConfirmFragmentArgs.fromBundle(getArguments() ?: Bundle())
+        val arguments by lazy { FaceDetectionConfirmFragmentArgs.fromBundle(getArguments() ?: Bundle()) }
         // Fetched once up front because both deny texts embed it.
         val shopLink = interactor.getCameraShopLink()
         // Order matters: having no cameras at all wins over having no face-detection cameras, so
