@@ -4,6 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.rt.smarthome.environment.domain.FeatureToggle
+import ru.rt.smarthome.environment.presentation.featuretoggle.AppVersions
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 
 @Singleton
@@ -16,9 +17,19 @@ class FeatureToggleRepositoryImpl @Inject constructor(
         val currentAppVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         LinkedHashMap(
             FeatureToggle.entries.associateWith {
-                it.version.value <= currentAppVersion
+                it.version != AppVersions.NO_VERSION && compareVersions(it.version.value, currentAppVersion) <= 0
             }
         )
+    }
+
+    private fun compareVersions(first: String, second: String): Int {
+        val left = first.split('.').map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        val right = second.split('.').map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(left.size, right.size)) {
+            val result = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
+            if (result != 0) return result
+        }
+        return 0
     }
 
     private val defaultFeatureList: Sequence<Pair<FeatureToggle, Boolean>> by lazy {

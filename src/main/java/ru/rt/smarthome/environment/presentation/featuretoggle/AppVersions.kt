@@ -1,7 +1,7 @@
 package ru.rt.smarthome.environment.presentation.featuretoggle
 
 /**
- * value is compared as a plain string, not numerically.
+ * value is compared part by part as numbers; NO_VERSION toggles are off by default.
  */
 enum class AppVersions(val value: String) {
     NO_VERSION("нет версии"),
