@@ -22,7 +22,7 @@ public abstract class FeatureToggleModule_BindFeatureToggleFragment$featuretoggl
    */
   @Binds
   @IntoMap
-  @ClassKey(Object.class)
+  @ClassKey(FeatureToggleFragment.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FeatureToggleFragmentSubcomponent.Factory builder);
 
