@@ -13,7 +13,7 @@ import ru.rt.smarthome.feedback.presentation.screen.contact.FeedBackContactFragm
  * Registers a subcomponent factory in the injector map keyed by FeedBackContactFragment, so that
  * fragment can be injected by class lookup.
  */
-@Module
+@Module(subcomponents = FeedBackModule_BindFeedBackContactFragment.FeedBackContactFragmentSubcomponent.class)
 public abstract class FeedBackModule_BindFeedBackContactFragment {
   private FeedBackModule_BindFeedBackContactFragment() {}
 
