@@ -92,9 +92,9 @@ class DateFilterPickerDialog : DialogFragment() {
                 val endMonthIndex = allMonths.map { it.second }.indexOf(endMonth)
                 // The end picker's value is a position from 1 to 3 in the window, not a month
                 // number.
-                pickerMonth.value = endMonthIndex + 1
                 pickerMonth.minValue = 1
                 pickerMonth.maxValue = 3
+                pickerMonth.value = endMonthIndex + 1
                 pickerMonth.displayedValues = allMonths.map { it.first }.toTypedArray()
             }
             if (key != START_DATA_FILTER) {
@@ -115,7 +115,7 @@ class DateFilterPickerDialog : DialogFragment() {
                     pickerYear.minValue = currentYear
                 }
             }
-        } else if (key == START_DATA_FILTER) {
+        } else {
             pickerYear.setOnValueChangedListener { picker, _, _ ->
                 pickerMonth.maxValue = if (picker.value == currentYear) currentMonth + 1 else 12
             }
