@@ -82,7 +82,7 @@ class DateFilterPickerViewModel(
                 )
             }
         }
-        state = (state)
+        this.state = (state)
     }
 
     /**
