@@ -113,9 +113,10 @@ class FinHistoryFragment : BaseMvvmComposeFragment<FinHistoryViewState, FinHisto
                             // emitted first, then every group's entries as flat rows of the same
                             // list.
                             state.items.forEach { (label, items) ->
-                                item(key = label + itemIndex) {
+                                val headerIndex = itemIndex
+                                item(key = label + headerIndex) {
                                     Text(
-                                        modifier = if (itemIndex == 0) Modifier
+                                        modifier = if (headerIndex == 0) Modifier
                                             .fillMaxWidth() else
                                             Modifier
                                                 .fillMaxWidth()
