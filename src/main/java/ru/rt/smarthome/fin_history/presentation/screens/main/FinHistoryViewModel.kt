@@ -96,7 +96,7 @@ class FinHistoryViewModel(
                         }
                     }
                 }
-                    .map { item ->
+                    .mapNotNull { item ->
                         item.state?.let { FinHistoryTypeEnum.from(it) }
                             ?.let { item.toFinancialOperationsItemViewState(resourceProvider, it) }
                     }
@@ -207,7 +207,7 @@ class FinHistoryViewModel(
 
         val now = DateTime.now()
         endDate =
-            now.withDayOfMonth(daysInMonth(now.monthOfYear))
+            now.withDayOfMonth(daysInMonth(now.monthOfYear)).withTimeAtStartOfDay().plusHours(23).plusMinutes(59)
 
         filterType = OperationTypeEnum.ALLTYPE
         filterDate = OperationDateEnum.DATE_FILTER_ONE
