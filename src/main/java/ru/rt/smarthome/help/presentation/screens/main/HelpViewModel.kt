@@ -44,6 +44,8 @@ class HelpViewModel(
         } else if (event == Lifecycle.Event.ON_RESUME && (omnichatOpened || helpOpened)) {
             // When both were opened, the chat name wins as the previous screen.
             val prevName = if (omnichatOpened) "screen_chat" else "screen_help_center"
+            omnichatOpened = false
+            helpOpened = false
 
             smartHomeMetrics.screenActivated(
                 screen = qualifiedName,
