@@ -65,7 +65,7 @@ class ImageCropViewModel(
         )
         // Without a target file, nothing is uploaded.
         val targetFile = targetFile ?: return
-        val mediaTypeImage = "image/png".toMediaType()
+        val mediaTypeImage = "image/jpeg".toMediaType()
         val file = targetFile.asRequestBody(mediaTypeImage)
         val fileUpload = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
