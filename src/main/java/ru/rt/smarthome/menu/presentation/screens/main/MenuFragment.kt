@@ -196,6 +196,8 @@ class MenuFragment :
                             // resource id.
                             if (item.icon > 0) {
                                 startImage = ContextCompat.getDrawable(this@holder.context, item.icon)
+                            } else {
+                                startImage = null
                             }
                             isEnabled = item.enabled
                             titleBadgeVisibility = item.titleBadgeVisible
