@@ -115,6 +115,7 @@ class MenuViewModel(
                         )
                     ) }
                 } catch (e: Exception) {
+                    LogHelper.logW(this@MenuViewModel, e)
                 }
                 list
             }
