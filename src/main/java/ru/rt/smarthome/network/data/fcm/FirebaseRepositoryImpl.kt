@@ -5,6 +5,7 @@ import javax.inject.Inject
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import ru.rt.smarthome.core.R
 import ru.rt.smarthome.core.presentation.utils.LogHelper
@@ -37,6 +38,8 @@ class FirebaseRepositoryImpl @Inject constructor(
             val token = firebaseMessaging.token.await()
             // An empty token is returned as null, the same as a failed lookup.
             if (token.isEmpty()) null else token
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
