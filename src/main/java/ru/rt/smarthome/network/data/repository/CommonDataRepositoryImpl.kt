@@ -298,8 +298,7 @@ class CommonDataRepositoryImpl @Inject constructor(
         return coroutineScope {
             // CDN tokens are refreshed when the camera set changed or the tokens are stale
             if (cdnToken != null && cdnToken!!.size == cameras.size && delta <= DELTA_TIME_UPDATE_CDN_TOKEN) {
-                cache.setDevices(list)
-                list
+                applyCdnTokens(list).also { cache.setDevices(it) }
             } else {
                 // Stamped before the tokens are fetched, so failed token requests still count as a
                 // refresh for the next two hours.
@@ -330,7 +329,7 @@ class CommonDataRepositoryImpl @Inject constructor(
                                     cdnToken?.find { it.first == item.data?.camera?.uid }
                                 item.data?.camera?.let { camera ->
                                     if (currentDeviceCdnToken?.second?.cdnToken.isNullOrEmpty()
-                                            .not() && currentDeviceCdnToken?.second?.uToken.isNullOrEmpty()
+                                            .not() && currentDeviceCdnToken?.second?.uToken.isNullOrEmpty().not()
                                     ) {
                                         item.copy(
                                             data = item.data?.copy(
@@ -348,6 +347,16 @@ class CommonDataRepositoryImpl @Inject constructor(
                         }
                     }
             }
+        }
+    }
+
+    private fun applyCdnTokens(list: List<DeviceType>): List<DeviceType> = list.map { item ->
+        val token = cdnToken?.find { it.first == item.data?.camera?.uid }?.second
+        val camera = item.data?.camera
+        if (camera != null && !token?.cdnToken.isNullOrEmpty() && !token?.uToken.isNullOrEmpty()) {
+            item.copy(data = item.data?.copy(camera = camera.copy(cdnToken = token?.cdnToken, utoken = token?.uToken)))
+        } else {
+            item
         }
     }
 
