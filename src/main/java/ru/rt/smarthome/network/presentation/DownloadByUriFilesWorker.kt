@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.work.WorkerParameters
 import io.swagger.smarthome.network.models.EventDataExtraType
 import io.swagger.smarthome.network.models.EventDataType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import ru.rt.smarthome.DispatcherProvider
 import ru.rt.smarthome.Delays
@@ -89,11 +90,19 @@ abstract class DownloadByUriFilesWorker(
                         }
                         cursor?.close()
                     }
+                    // No final status within the round limit.
+                    isSuccess = false
                 }.onFailure { error ->
+                    if (error is CancellationException) {
+                        downloadManager.remove(downloadId)
+                        throw error
+                    }
                     isSuccess = false
                     ErrorLogger.log(this@withContext, error)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             isSuccess = false
         }
