@@ -85,9 +85,9 @@ class VcApiModule {
                     .header(X_USER_TOKEN, sid ?: "")
                 chain.proceed(builder.build())
             } else {
-                // Without a nonzero login and a non-empty sid, the original request goes out
-                // unchanged, so neither the language nor the home header is added.
-                chain.proceed(chain.request())
+                // Without a nonzero login and a non-empty sid, the request goes out with the
+                // language and home headers but without the user key and token.
+                chain.proceed(builder.build())
             }
         } else Interceptor { chain ->
             val builder = chain
