@@ -131,7 +131,7 @@ class SmarthomeWebViewActivity : AppCompatActivity() {
                     do {
                         // Setting refreshPage makes the update block below reload the URL.
                         val current = uiState.value
-                    } while (!uiState.compareAndSet(current, state.copy(refreshPage = true)))
+                    } while (!uiState.compareAndSet(current, current.copy(refreshPage = true)))
                 })
             )
             ComposeSmallTopAppBar(
@@ -161,11 +161,11 @@ class SmarthomeWebViewActivity : AppCompatActivity() {
                                 if (progress < 100 && state.loading.not()) {
                                     do {
                                         val current = uiState.value
-                                    } while (!uiState.compareAndSet(current, state.copy(loading = true)))
+                                    } while (!uiState.compareAndSet(current, current.copy(loading = true)))
                                 } else if (progress == 100 && state.loading) {
                                     do {
                                         val current = uiState.value
-                                    } while (!uiState.compareAndSet(current, state.copy(loading = false)))
+                                    } while (!uiState.compareAndSet(current, current.copy(loading = false)))
                                 }
                             } catch (e: java.lang.Exception) {
                                 // ignored
@@ -190,7 +190,7 @@ class SmarthomeWebViewActivity : AppCompatActivity() {
                             // reload the page again.
                             do {
                                 val current = uiState.value
-                            } while (!uiState.compareAndSet(current, state.copy(refreshPage = false)))
+                            } while (!uiState.compareAndSet(current, current.copy(refreshPage = false)))
                             webView.loadUrl(state.url)
                         }
                     }
@@ -209,7 +209,7 @@ class SmarthomeWebViewActivity : AppCompatActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = ComposeView(baseContext).apply {
+        val view = ComposeView(this).apply {
             setContent {
                 Main()
             }
