@@ -57,9 +57,13 @@ class CameraWebSocketHandler @Inject constructor(
         ht.looper
     }
 ) {
+    @Volatile
     private var mStarted: Boolean = false
+    @Volatile
     private var mNetwork: Boolean = false
     private var webSocket: WebSocket? = null
+    @Volatile
+    private var mConnecting: Boolean = false
 
     private val mWebSocketFactory = WebSocketFactory().apply {
         // 5 s becomes 5000 ms.
@@ -112,8 +116,8 @@ class CameraWebSocketHandler @Inject constructor(
 
         override fun onDisconnected(
             websocket: WebSocket,
-            serverCloseFrame: WebSocketFrame,
-            clientCloseFrame: WebSocketFrame,
+            serverCloseFrame: WebSocketFrame?,
+            clientCloseFrame: WebSocketFrame?,
             closedByServer: Boolean
         ) {
             // disconnect() clears every queued message, so it must run before connectDelayed(); in
@@ -171,8 +175,9 @@ class CameraWebSocketHandler @Inject constructor(
                     return
                 }
 
-                // Only one socket at a time; a connect request while one exists is ignored.
-                if (webSocket != null) {
+                // Only one socket at a time; a connect request while one exists or is being opened
+                // is ignored.
+                if (mConnecting || webSocket != null) {
                     return
                 }
 
@@ -182,6 +187,7 @@ class CameraWebSocketHandler @Inject constructor(
                     return
                 }
 
+                mConnecting = true
                 scope.doRequest(
                     {
                         // Settings and token are fetched in parallel; if either fails,
@@ -208,9 +214,17 @@ class CameraWebSocketHandler @Inject constructor(
                         }
                     },
                     { socket: WebSocket ->
-                        webSocket = socket
+                        synchronized(this@CameraWebSocketHandler) {
+                            if (mStarted && mNetwork) {
+                                webSocket = socket
+                            } else {
+                                socket.disconnect()
+                            }
+                            mConnecting = false
+                        }
                     },
                     {
+                        mConnecting = false
                         // A failed request retries after RECONNECT_INTERVAL_SEC (15 s, i.e. 15 000
                         // ms), subject to the same started and network checks.
                         connectDelayed()
@@ -219,12 +233,14 @@ class CameraWebSocketHandler @Inject constructor(
             }
 
             MESSAGE_DISCONNECT -> {
-                if (webSocket == null) {
-                    return
+                synchronized(this@CameraWebSocketHandler) {
+                    if (webSocket == null) {
+                        return
+                    }
+                    webSocket?.disconnect()
+                    // Clearing the reference lets the next MESSAGE_CONNECT open a new socket.
+                    webSocket = null
                 }
-                webSocket?.disconnect()
-                // Clearing the reference lets the next MESSAGE_CONNECT open a new socket.
-                webSocket = null
             }
 
             else -> {
@@ -250,7 +266,7 @@ class CameraWebSocketHandler @Inject constructor(
     private fun refreshCameras() {
         removeMessages(MESSAGE_REFRESH_CAMERAS)
         sendMessageDelayed(
-            obtainMessage(MESSAGE_REFRESH_CAMERA),
+            obtainMessage(MESSAGE_REFRESH_CAMERAS),
             (REFRESH_CAMERAS_DELAY_SEC * 1000).toLong()
         )
     }
