@@ -2,6 +2,7 @@ package ru.rt.smarthome.network.presentation.websocket
 
 import android.content.Context
 import android.text.TextUtils.isEmpty
+import android.util.Log
 
 import io.swagger.server.model.EstoreEventDto
 import io.swagger.server.model.toEstoreEventType
@@ -26,7 +27,7 @@ import com.google.gson.Gson
 
 /**
  * Dispatches websocket messages by their "type" field. Unknown or missing types match no branch.
- * Any throwable, including malformed JSON, is caught at the end, so a bad message never reaches
+ * Any exception, including malformed JSON, is caught and logged at the end, so a bad message never reaches
  * the caller.
  */
 object MessageHandler {
@@ -204,7 +205,8 @@ object MessageHandler {
                     }
                 }
             }
-        } catch (ignored: Throwable) {
+        } catch (e: Exception) {
+            Log.e(TAG, "Failed to handle websocket message", e)
         }
     }
 }
