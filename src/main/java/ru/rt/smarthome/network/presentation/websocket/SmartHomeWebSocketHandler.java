@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -163,7 +164,7 @@ import com.neovisionaries.ws.client.WebSocketAdapter;
 
 /**
  * Handler on its own background looper. Public methods post messages, and connect, disconnect,
- * send and subscribe run in handleMessage one at a time. Only that thread reads or replaces
+ * send and subscribe run in handleMessage one at a time. Only that thread replaces
  * mWebSocket.
  */
 public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketHandler {
@@ -215,6 +216,19 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
             }
         }
     };
+    private final ConnectivityManager.NetworkCallback mNetworkValidated = new ConnectivityManager.NetworkCallback() {
+
+        @Override
+        public void onCapabilitiesChanged(@NonNull Network network, @NonNull NetworkCapabilities capabilities) {
+            // Validation may complete after the connectivity broadcast and sends no broadcast of
+            // its own, so a newly validated active network reconnects here.
+            if (!mNetwork && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                    && hasInternetConnection(mContext, null)) {
+                mNetwork = true;
+                connect();
+            }
+        }
+    };
     private final CoreCache cache;
     private final EventProcessor eventDataProcessor;
     private final Gson gson;
@@ -235,10 +249,10 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
     private final PinCodeSecureSharedPreferences pinCodeSecureSharedPreferences;
     private final ResourcesProvider resourcesProvider;
     private FeatureToggleRepository featureToggleRepository;
-    private boolean mNetwork;
+    private volatile boolean mNetwork;
     private boolean mNodeUpgradeChannelSubscribed;
     private boolean mStarted;
-    private WebSocket mWebSocket;
+    private volatile WebSocket mWebSocket;
 
     /**
      * Event types whose popups are shown as successes. Replaced wholesale by
@@ -273,7 +287,11 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
             // Order matters here. disconnect() wipes every pending message, so the delayed
             // reconnect must be queued after it or it would be erased. The queued
             // MESSAGE_DISCONNECT also nulls mWebSocket, so the later connect builds a new socket
-            // rather than only resubscribing.
+            // rather than only resubscribing. A close from a socket already replaced by a newer
+            // one is ignored.
+            if ((mWebSocket != null) && (mWebSocket != webSocket)) {
+                return;
+            }
             disconnect();
             connectDelayed();
             mSubscribeNode.postValue(null);
@@ -488,7 +506,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                 .registerTypeAdapter(WSCameraStreamMetricDto.Data.class, new WSCameraStreamMetricDataAdapter())
                 .create();
         this.mNotificationQueue = mNotificationQueue;
-        mWebSocketFactory.setVerifyHostname(false);
+        mWebSocketFactory.setVerifyHostname(true);
         // CONNECTION_TIMEOUT_SEC in milliseconds: 5 * 1000 = 5000.
         mWebSocketFactory.setConnectionTimeout(CONNECTION_TIMEOUT_SEC * 1_000);
         this.featureToggleRepository = featureToggleRepository;
@@ -546,7 +564,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
                 if (!TextUtils.isEmpty(token) && (key != 0) && !TextUtils.isEmpty(urlStr)) {
                     try {
                         URI uri = URI.create(urlStr);
-                        String query = String.format(Locale.getDefault(), QUERY_FORMAT, key, token);
+                        String query = String.format(Locale.ROOT, QUERY_FORMAT, key, token);
                         uri = new URI(uri.getScheme(), null, uri.getHost(), uri.getPort(), uri.getPath(), query, null);
                         uri.toString();
                         WebSocket ws = mWebSocketFactory.createSocket(uri);
@@ -1518,6 +1536,8 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
         if (!mStarted) {
             mStarted = true;
             mContext.registerReceiver(mConnectivityChanged, mFilter);
+            ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).registerNetworkCallback(
+                    new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), mNetworkValidated);
         } else {
             connect();
         }
@@ -1531,6 +1551,7 @@ public class SmartHomeWebSocketHandler extends Handler implements CoreWebSocketH
             // reopen it.
             mStarted = false;
             mContext.unregisterReceiver(mConnectivityChanged);
+            ((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).unregisterNetworkCallback(mNetworkValidated);
             disconnect();
         }
     }
