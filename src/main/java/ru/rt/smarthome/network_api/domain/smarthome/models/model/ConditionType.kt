@@ -30,25 +30,26 @@ data class ConditionType(
             used.forEach { conditionUsedType ->
                 if (str.length > 1) str.append(",")
                 str.append("{")
+                val start = str.length
                 // Every per-device object repeats this condition's type.
                 type?.let {
                     str.append("\"type\":")
                     str.append("\"$it\"")
                 }
                 conditionUsedType.deviceId?.let {
-                    // In the first object a length of 1 means only "{" is written, so the first
+                    // A length equal to start means only this object's "{" is written, so the first
                     // field gets no comma.
-                    if (str.length > 1) str.append(",")
+                    if (str.length > start) str.append(",")
                     str.append("\"deviceId\":")
                     str.append("\"$it\"")
                 }
                 conditionUsedType.comparison?.let {
-                    if (str.length > 1) str.append(",")
+                    if (str.length > start) str.append(",")
                     str.append("\"comparison\":")
                     str.append("\"${it.value}\"")
                 }
                 conditionUsedType.level?.let {
-                    if (str.length > 1) str.append(",")
+                    if (str.length > start) str.append(",")
                     str.append("\"level\":")
                     // level is written as a quoted string, not a number.
                     str.append("\"${it}\"")
