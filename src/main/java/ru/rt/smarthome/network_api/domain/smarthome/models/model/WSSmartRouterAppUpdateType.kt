@@ -8,19 +8,19 @@ class WSSmartRouterAppUpdateType(
     class MessageType(
         val type: String? = null,
         val payload: PayloadType? = null,
-    ) {
+    ) : Serializable {
         class PayloadType(
             val stateSource: String? = null,
             val stateOwner: String? = null,
             val stateTime: String? = null,
             val states: StatesType? = null,
             val stateData: StateDataType? = null,
-        ) {
+        ) : Serializable {
             /**
              * Unlike its siblings, state is required, so a StatesType always holds ACTIVATED or
              * FAIL.
              */
-            class StatesType(val state: State) {
+            class StatesType(val state: State) : Serializable {
                 /**
                  * value keeps each constant's lowercase text form.
                  */
@@ -29,7 +29,7 @@ class WSSmartRouterAppUpdateType(
                 }
             }
 
-            class StateDataType(val routerUid: String? = null)
+            class StateDataType(val routerUid: String? = null) : Serializable
         }
     }
 }
