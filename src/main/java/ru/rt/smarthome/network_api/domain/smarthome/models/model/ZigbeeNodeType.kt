@@ -15,5 +15,5 @@ data class ZigbeeNodeType(
 ) : Serializable {
     data class ZigbeeNodeDataType(
         val swVersion: String? = null
-    )
+    ) : Serializable
 }
