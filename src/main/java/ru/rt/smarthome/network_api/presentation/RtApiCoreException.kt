@@ -43,7 +43,7 @@ abstract class RtApiCoreException(
      * Checks messages first, then errorsHash; null when the key is in neither.
      */
     fun getMessage(key: String): String? =
-        apiErrorType.messages?.get(key)?.get(0)
+        apiErrorType.messages?.get(key)?.firstOrNull()
             ?: apiErrorType.errorsHash?.get(key)?.firstOrNull()?.error
 
     class Body(val code: Int?)
