@@ -20,7 +20,14 @@ public final class DoubleToStringConverter extends Converter.Factory {
         if (type.equals(Double.class) || type.equals(double.class)) {
             try {
                 //только для double или Double
-                return d -> BigDecimal.valueOf(((Double) d)).toPlainString();
+                return d -> {
+                    try {
+                        return BigDecimal.valueOf(((Double) d)).toPlainString();
+                    } catch (final NumberFormatException e) {
+                        // NaN и бесконечность: как стандартный конвертер
+                        return String.valueOf(d);
+                    }
+                };
             } catch (final NumberFormatException e) {
                 // не конвертит, пусть сам разруливает
             }
