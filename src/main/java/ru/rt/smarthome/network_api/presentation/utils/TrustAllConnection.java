@@ -60,11 +60,12 @@ public class TrustAllConnection {
         }
     }
 
-    public static SSLContext getSslContext() throws KeyManagementException, NoSuchAlgorithmException {
+    public static synchronized SSLContext getSslContext() throws KeyManagementException, NoSuchAlgorithmException {
         // Created on first use and then reused by every later caller.
         if (sSslContext == null) {
-            sSslContext = SSLContext.getInstance("TLS");
-            sSslContext.init(null, getTrustManagers(), new java.security.SecureRandom());
+            final SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, getTrustManagers(), new java.security.SecureRandom());
+            sSslContext = context;
         }
         return sSslContext;
     }
