@@ -13,7 +13,7 @@ import ru.rt.smarthome.notification_app_settings.presentation.screens.send_to.No
  * Puts the subcomponent factory into the class-keyed injector map. dagger-android finds
  * NotificationSendToFragment's injector by its class at injection time.
  */
-@dagger.Module
+@dagger.Module(subcomponents = NotificationAppSettingsModule_BindNotificationSendToFragment$notification_app_settings_release.NotificationSendToFragmentSubcomponent.class)
 public abstract class NotificationAppSettingsModule_BindNotificationSendToFragment$notification_app_settings_release {
   /**
    * Holds only abstract bindings and is never instantiated.
@@ -28,14 +28,14 @@ public abstract class NotificationAppSettingsModule_BindNotificationSendToFragme
       NotificationSendToFragmentSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface NotificationSendToFragmentSubcomponent extends AndroidInjector {
+  public interface NotificationSendToFragmentSubcomponent extends AndroidInjector<NotificationSendToFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NotificationSendToFragment instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<NotificationSendToFragment> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<NotificationSendToFragment> create(@BindsInstance NotificationSendToFragment instance);
     }
   }
 }
