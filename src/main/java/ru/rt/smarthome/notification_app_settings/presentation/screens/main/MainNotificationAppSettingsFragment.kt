@@ -114,9 +114,13 @@ internal class MainNotificationAppSettingsFragment : BaseMvvmFragment<MainNotifi
 
     override fun onStop() {
         super.onStop()
-        // Saves the scroll position before the view goes away, then drops the layout manager so
-        // the old view is not held.
+        // Saves the scroll position before the view goes away; the layout manager is dropped in
+        // onDestroyView so the old view is not held.
         recyclerViewStateOtherEvent = layoutManagerOtherEvent?.onSaveInstanceState()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         layoutManagerOtherEvent = null
     }
 
