@@ -118,7 +118,7 @@ class NotificationsFragment : BaseMviFragment<NotificationsViewState, Action, No
 
         binding.notificationsContentList.adapter = adapter
         // collectLatest cancels submitting the previous PagingData when a newer one arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.notificationsPagerFlow.collectLatest {
                 adapter?.submitData(it)
             }
