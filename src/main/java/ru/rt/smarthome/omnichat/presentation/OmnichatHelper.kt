@@ -19,8 +19,8 @@ class OmnichatHelper(private val onSuccess: () -> Unit, onError: (Throwable) -> 
     OmniChatAuthHandler, OmniChatInitHandler {
 
     /**
-     * Widened so that onWafInitError can pass on a null throwable. The supplied callback can then
-     * receive null despite its declared type.
+     * Widened to a nullable parameter type. onWafInitError substitutes a non-null throwable, so
+     * the supplied callback receives only non-null values.
      */
     private val onError = onError as (Throwable?) -> Unit
 
@@ -130,6 +130,6 @@ class OmnichatHelper(private val onSuccess: () -> Unit, onError: (Throwable) -> 
     }
 
     override fun onWafInitError(throwable: Throwable?) {
-        onError(throwable)
+        onError(throwable ?: IllegalStateException("Web firewall init error"))
     }
 }
