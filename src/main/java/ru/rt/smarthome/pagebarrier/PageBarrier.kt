@@ -120,7 +120,7 @@ class PageBarrier(activity: FragmentActivity) {
                 // A null host or path is dropped before joining.
                 path = listOf(uri.scheme + "://", uri.host, uri.path)
                     .filterNotNull()
-                    .joinToString("/")
+                    .joinToString("")
             }
             if (path != null) {
                 invoke(path, ref, f)
