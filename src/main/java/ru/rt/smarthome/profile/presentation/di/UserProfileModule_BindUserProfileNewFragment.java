@@ -13,7 +13,7 @@ import ru.rt.smarthome.profile.presentation.screens.view.UserProfileFragment;
 /**
  * Contributes the injector factory of the user profile fragment to the Android injector map.
  */
-@Module
+@Module(subcomponents = UserProfileModule_BindUserProfileNewFragment.UserProfileFragmentSubcomponent.class)
 public abstract class UserProfileModule_BindUserProfileNewFragment {
     /**
      * Never instantiated; Dagger only reads the abstract binding and nested subcomponent.
