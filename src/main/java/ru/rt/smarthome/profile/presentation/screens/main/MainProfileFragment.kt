@@ -72,10 +72,13 @@ class MainProfileFragment :
 
     /**
      * Set when an UploadPhoto action is handled and read back when the picker result arrives. It
-     * is a plain field and is not written to the instance state, so after the fragment is
-     * recreated it starts as null.
+     * is written to the instance state and restored in onCreate, so it survives recreation.
      */
     private var imageProvider: ImageProvider? = null
+
+    private companion object {
+        private const val KEY_IMAGE_PROVIDER = "image_provider"
+    }
 
     /**
      * Registered as a property initializer because activity result launchers must be registered
@@ -94,12 +97,18 @@ class MainProfileFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_IMAGE_PROVIDER)?.let { imageProvider = ImageProvider.valueOf(it) }
         // The key must match the one the action dialog uses when it sets its result. Registering
         // in onCreate ties the listener to the fragment lifecycle, so results are delivered once
         // the fragment is started.
         setFragmentResultListener("action_dialog_request_code") { _, data ->
             viewModel.onActionResult(data)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        imageProvider?.let { outState.putString(KEY_IMAGE_PROVIDER, it.name) }
     }
 
     /**
