@@ -76,8 +76,8 @@ class MainProfileViewModel(
                 update = false
                 user = it
                 state = state.copy(
-                    firstName = it.lastName,
-                    lastName = it.firstName,
+                    firstName = it.firstName,
+                    lastName = it.lastName,
                     phone = it.phone.takeIf { !it.isNullOrEmpty() }
                         ?: resourcesProvider.getString(R.string.fragment_profile_phone_empty2),
                     email = it.email,
