@@ -138,10 +138,11 @@ class PromocodeRepositoryImpl @Inject constructor(
             qualityLevel = qualityLevel,
             storageDays = storageDays,
         )
-        // The refresh here only fills the cache for later calls. The count returned is the one
-        // read before it.
+        // When the cache is empty and no refresh has succeeded yet, it is refreshed and the count
+        // is read again.
         if (count == 0 && !update && needUpdate) {
             updatePromocodeProducts()
+            return getPromocodeProductsCount(false, serviceType, month, day, fullRecord, qualityLevel, storageDays)
         }
         return count
     }
