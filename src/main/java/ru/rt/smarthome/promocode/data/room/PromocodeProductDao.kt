@@ -18,10 +18,10 @@ interface PromocodeProductDao {
     suspend fun promocodeProductByIdTariff(idProduct: Int): PromocodeProductEntity?
 
     // One row per duration: the cheapest product for each month count
-    @Query("SELECT * FROM promocode_products WHERE service_type = 2 GROUP BY duration_month HAVING MIN(price)")
+    @Query("SELECT * FROM promocode_products WHERE service_type = 2 GROUP BY duration_month HAVING MIN(price) IS NOT NULL")
     suspend fun promocodeProductsController(): List<PromocodeProductEntity>?
 
-    @Query("SELECT * FROM promocode_products WHERE service_type = 1 AND (  :fullRecord ISNULL OR full_record = :fullRecord ) AND (  :qualityLevel ISNULL OR quality_level = :qualityLevel ) AND (  :storageDays ISNULL OR storage_days = :storageDays )GROUP BY duration_month HAVING MIN(price)")
+    @Query("SELECT * FROM promocode_products WHERE service_type = 1 AND (  :fullRecord ISNULL OR full_record = :fullRecord ) AND (  :qualityLevel ISNULL OR quality_level = :qualityLevel ) AND (  :storageDays ISNULL OR storage_days = :storageDays )GROUP BY duration_month HAVING MIN(price) IS NOT NULL")
     suspend fun validityCamera(
         fullRecord: Boolean? = null,
         qualityLevel: Int? = null,
