@@ -106,7 +106,7 @@ public class PromocodeProductDao_Impl(
         // appear: 1-2 serviceType, 3-4 month, 5-6 day, 7-8 fullRecord, 9-10 qualityLevel, 11-12
         // storageDays.
         val _sql: String =
-            "SELECT * FROM promocode_products WHERE ? ISNULL OR service_type = ? AND (  ? ISNULL OR duration_month = ? ) AND (  ? ISNULL OR duration_day = ? ) AND (  ? ISNULL OR full_record = ? )  AND (  ? ISNULL OR quality_level = ? )  AND (  ? ISNULL OR storage_days = ? ) ORDER BY storage_days"
+            "SELECT * FROM promocode_products WHERE (  ? ISNULL OR service_type = ? ) AND (  ? ISNULL OR duration_month = ? ) AND (  ? ISNULL OR duration_day = ? ) AND (  ? ISNULL OR full_record = ? )  AND (  ? ISNULL OR quality_level = ? )  AND (  ? ISNULL OR storage_days = ? ) ORDER BY storage_days"
         // Read-only and outside a transaction; a single SELECT statement already sees one
         // consistent state of the table.
         return performSuspending(db = __db, isReadOnly = true, inTransaction = false) { _connection ->
@@ -275,7 +275,7 @@ public class PromocodeProductDao_Impl(
         storageDays: Int?,
     ): Int {
         val _sql: String =
-            "SELECT COUNT(*) FROM promocode_products WHERE ? ISNULL OR service_type = ? AND (  ? ISNULL OR duration_month = ? ) AND (  ? ISNULL OR duration_day = ? ) AND (  ? ISNULL OR full_record = ? )  AND (  ? ISNULL OR quality_level = ? )  AND (  ? ISNULL OR storage_days = ? ) ORDER BY storage_days"
+            "SELECT COUNT(*) FROM promocode_products WHERE (  ? ISNULL OR service_type = ? ) AND (  ? ISNULL OR duration_month = ? ) AND (  ? ISNULL OR duration_day = ? ) AND (  ? ISNULL OR full_record = ? )  AND (  ? ISNULL OR quality_level = ? )  AND (  ? ISNULL OR storage_days = ? ) ORDER BY storage_days"
         return performSuspending(db = __db, isReadOnly = true, inTransaction = false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(sql = _sql)
             try {
