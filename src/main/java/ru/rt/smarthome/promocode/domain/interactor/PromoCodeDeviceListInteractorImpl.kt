@@ -71,7 +71,7 @@ class PromoCodeDeviceListInteractorImpl @Inject constructor(
         // Both device kinds use the camera resource, with isController passed through to it.
         return promoCodeResourceProvider.getCameraPromoCodeLoadingDesc(
             isController, serviceName,
-            tariffName.toString(), month, day
+            tariffName.orEmpty(), month, day
         )
     }
 
