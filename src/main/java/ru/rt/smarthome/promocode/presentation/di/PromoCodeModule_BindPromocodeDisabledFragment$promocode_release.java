@@ -11,7 +11,10 @@ import ru.rt.smarthome.promocode.presentation.screens.disabled.PromocodeDisabled
  * Registers PromocodeDisabledFragment's subcomponent factory in the class-keyed injector map. A
  * fragment class with no entry here cannot be injected this way.
  */
-@dagger.Module
+@dagger.Module(
+  subcomponents =
+      PromoCodeModule_BindPromocodeDisabledFragment$promocode_release.PromocodeDisabledFragmentSubcomponent.class
+)
 public abstract class PromoCodeModule_BindPromocodeDisabledFragment$promocode_release {
   private PromoCodeModule_BindPromocodeDisabledFragment$promocode_release() {}
 
