@@ -177,7 +177,7 @@ class PromoCodeDevicesViewModel(
                         deviceName = deviceName,
                         tariffName = tariffName ?: state.tariffName?.toString()
                     )
-                    doAction(Action.Success(title, description, state.promoCodeWarning2.toString()))
+                    doAction(Action.Success(title, description, state.promoCodeWarning2?.toString() ?: ""))
                 }
             }
         }
