@@ -229,7 +229,9 @@ class PromoCodeHomeDevicesFragment : BaseMvvmComposeFragment<
             // text. menuAnchor comes after the top padding, so the menu is anchored to the field's
             // bounds without that 16dp gap.
             TextField(
-                value = selectedText.value,
+                value = selectedText.value.ifEmpty {
+                    state.devices.firstOrNull { it.id.toString() == state.selectedId }?.name?.toString() ?: ""
+                },
                 onValueChange = { },
                 modifier = Modifier
                     .sizeIn(
