@@ -110,11 +110,12 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
                     }
                 }, { newState ->
                     doAction(Action.CreateChangeListeners)
-                    // The listener action is sent before the loaded state is published. Only
-                    // RtApiCoreException failures surface as an error message.
+                    // The listener action is sent before the loaded state is published. Failures
+                    // that carry a message surface it as an error message.
                     currentContentState = newState
                 }, {
-                    (it as? RtApiCoreException)?.let { doAction(Action.Error(it.message)) }
+                    currentContentState = currentContentState.copy(loading = false)
+                    it.message?.let { message -> doAction(Action.Error(message)) }
                 })
             }
 
@@ -152,7 +153,8 @@ class PromoCodeBuyConfirmationViewModel @Inject constructor(
                     doAction(Action.CreateChangeListeners)
                     currentContentState = newState
                 }, {
-                    (it as? RtApiCoreException)?.let { doAction(Action.Error(it.message)) }
+                    currentContentState = currentContentState.copy(loading = false)
+                    it.message?.let { message -> doAction(Action.Error(message)) }
                 })
             }
         }
