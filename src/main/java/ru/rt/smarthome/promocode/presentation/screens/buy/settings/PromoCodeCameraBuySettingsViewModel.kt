@@ -88,7 +88,7 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
         currentTariff = CurrentTariff(
             idProduct = buyPromoCodeSubscriptionDomain.idProduct,
             code = buyPromoCodeSubscriptionDomain.code,
-            validityOfDiscount = getSelectedDays(),
+            validityOfDiscount = getValidityOfDiscount(),
             fullRecord = fullRecord,
             qualityHigh = qualityHigh,
             storageDays = getSelectedDays(),
@@ -126,7 +126,7 @@ class PromoCodeCameraBuySettingsViewModel @Inject constructor(
                 // Must be set before getStateAfterChange, which reads the account balance from
                 // user.
                 user = it.third.user
-                currentContentStateCamera = getStateAfterChange(it.first ?: return@doRequest).copy(
+                currentContentStateCamera = (it.first?.let { tariff -> getStateAfterChange(tariff) } ?: currentContentStateCamera).copy(
                     loading = false,
                     infoCameraShow = it.second == true
                 )
