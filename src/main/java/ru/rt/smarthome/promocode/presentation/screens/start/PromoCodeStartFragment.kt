@@ -137,7 +137,7 @@ class PromoCodeStartFragment : BaseMvvmComposeFragment<PromoCodeStartViewState, 
                     ComposeButton(
                         modifier = Modifier.fillMaxWidth().padding(top = buttonTopPadding),
                         title = stringResource(R.string.promocode_new_start_button_buy),
-                        enabled = true,
+                        enabled = !loadingCheckBuy,
                         color = 2,
                         shape = ShapeDefaults.Large,
                         onClick = onBuyClick,
