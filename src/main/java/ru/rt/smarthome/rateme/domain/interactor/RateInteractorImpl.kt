@@ -16,8 +16,8 @@ class RateInteractorImpl @Inject constructor(
         // A missing user or rating counts as never rated, with version "0.0".
         val result = cache.userType?.rating?.choice ?: RatingResultEnum.NO_RATING
         val userVersion = cache.userType?.rating?.version ?: "0.0"
-        // Versions compare as Strings, character by character: "2.1" > "2.0" is true. STORE_RATING
-        // and BAD_RATING never show again.
+        // Versions compare part by part, numerically where both parts are numbers: "2.10" is newer
+        // than "2.9". STORE_RATING and BAD_RATING never show again.
         return (
                 (
                         result != RatingResultEnum.STORE_RATING &&
@@ -26,7 +26,7 @@ class RateInteractorImpl @Inject constructor(
                                         result == RatingResultEnum.NO_STORE_RATING ||
                                                 result == RatingResultEnum.CLOSED_WINDOW_RATING
                                         ) &&
-                                appVersion > userVersion
+                                isNewerVersion(appVersion, userVersion)
                         ) ||
                         result == RatingResultEnum.NO_RATING
                 ) && !cache.ratingLaunched
@@ -41,6 +41,20 @@ class RateInteractorImpl @Inject constructor(
         cache.userType?.rating = rating
         // Cleared so that a later needShowRate can return true again.
         cache.ratingLaunched = false
+    }
+
+    private fun isNewerVersion(appVersion: String, userVersion: String): Boolean {
+        val app = appVersion.split(".")
+        val user = userVersion.split(".")
+        for (i in 0 until maxOf(app.size, user.size)) {
+            val a = app.getOrNull(i) ?: "0"
+            val u = user.getOrNull(i) ?: "0"
+            val an = a.toIntOrNull()
+            val un = u.toIntOrNull()
+            val cmp = if (an != null && un != null) an.compareTo(un) else a.compareTo(u)
+            if (cmp != 0) return cmp > 0
+        }
+        return false
     }
 
 
