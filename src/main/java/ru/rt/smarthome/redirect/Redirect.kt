@@ -112,7 +112,7 @@ class Redirect<T>(vararg deepLinks: BaseDeepLink<T>) : LifecycleEventObserver {
         val wRouter = WeakReference(router)
         val action = intent?.action
         val bundleE = intent?.extras
-        val referrer = bundleE?.getString(Intent.EXTRA_REFERRER)
+        val referrer = bundleE?.get(Intent.EXTRA_REFERRER)?.toString() ?: bundleE?.getString(Intent.EXTRA_REFERRER_NAME)
         // A link held for redirectEnd keeps its data while an intent that opens no link comes in.
         if (deepLink != null && action != Intent.ACTION_VIEW && action != PushContent.INTENT_ACTION) return
         this.isFirstCall = true
