@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -58,6 +60,7 @@ class SystemAuthFragment : BaseMvvmComposeFragment<
     @Composable
     @Preview(showSystemUi = true)
     override fun Main(@PreviewParameter(SystemAuthPreviewParamProvider::class) state: SystemAuthViewState) {
+        val currentState by rememberUpdatedState(state)
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -113,11 +116,11 @@ class SystemAuthFragment : BaseMvvmComposeFragment<
                                     // Only a change is reported: true while below 100 if not
                                     // already loading, false at 100 if still loading.
                                     if (newProgress < 100) {
-                                        if (!state.isLoading) {
+                                        if (!currentState.isLoading) {
                                             viewModel.onLoadChanged(true)
                                         }
                                     } else if (newProgress == 100) {
-                                        if (state.isLoading) {
+                                        if (currentState.isLoading) {
                                             viewModel.onLoadChanged(false)
                                         }
                                     }
@@ -144,9 +147,12 @@ class SystemAuthFragment : BaseMvvmComposeFragment<
                     },
                     update = { webView ->
                         state.url?.run {
-                            // Runs on every update with a non-null url; a null url leaves the
+                            // Loads only a url not loaded before; a null url leaves the
                             // current page in place.
-                            webView.loadUrl(this)
+                            if (webView.tag != this) {
+                                webView.tag = this
+                                webView.loadUrl(this)
+                            }
                         }
                     }
                 )
