@@ -26,7 +26,7 @@ class SystemDevicesViewModel @Inject constructor(
                 setCurrentState(currentState.withContent(list = list.toList(), name = systemInfo.name ?: "", logo = systemInfo.logo ?: ""))
             },
             {
-
+                doAction(Action.ShowError(it.message))
             }
         )
     }
