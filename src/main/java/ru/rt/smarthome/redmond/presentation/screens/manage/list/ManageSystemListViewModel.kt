@@ -1,5 +1,6 @@
 package ru.rt.smarthome.redmond.presentation.screens.manage.list
 
+import android.net.Uri
 import javax.inject.Inject
 import ru.rt.smarthome.core.domain.ResourcesProvider
 import ru.rt.smarthome.network_api.presentation.EnglishErrorHack
@@ -60,7 +61,7 @@ class ManageSystemListViewModel @Inject constructor(
         // A click is ignored unless both id and name are present, since both go into the deep
         // link.
         if (id != null && name != null) {
-            router.navigate("smarthome://manageSystemItem?id=$id&name=$name")
+            router.navigate("smarthome://manageSystemItem?id=$id&name=${Uri.encode(name)}")
         }
     }
 
