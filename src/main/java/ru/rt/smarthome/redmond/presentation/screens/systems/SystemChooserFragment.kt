@@ -80,6 +80,9 @@ class SystemChooserFragment :
                                         .placeholder(R.drawable.ic_connectivity_system)
                                 )
                                 .into(binding.systemChooserItemIcon)
+                        } else {
+                            Glide.with(itemView).clear(binding.systemChooserItemIcon)
+                            binding.systemChooserItemIcon.setImageResource(R.drawable.ic_connectivity_system)
                         }
                     }
                 }
