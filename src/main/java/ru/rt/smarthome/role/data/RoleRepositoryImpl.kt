@@ -51,6 +51,7 @@ class RoleRepositoryImpl @Inject constructor(
 
     override suspend fun deleteInvitation(invitationId: Int) {
         smartHomeRepository.deleteInvitation(invitationId)
+        invitations.removeAll { it.id == invitationId }
     }
 
     /**
@@ -64,10 +65,11 @@ class RoleRepositoryImpl @Inject constructor(
     override suspend fun getInvitation(invitationCode: String, tempToken: String?): RoleDomain {
         // The temp token is set only for this request and cleared once it returns.
         pinCodeSecureSharedPreferences.tempToken = tempToken
-        return toRoleDomain(
-            smartHomeRepository.getInvitation(invitationCode)
-                .also { pinCodeSecureSharedPreferences.tempToken = null }
-        )
+        return try {
+            toRoleDomain(smartHomeRepository.getInvitation(invitationCode))
+        } finally {
+            pinCodeSecureSharedPreferences.tempToken = null
+        }
     }
 
     override suspend fun invite(
