@@ -20,8 +20,9 @@ data class RoleItemViewState(
 ) : AdapterItem() {
 
     override fun areItemTheSame(): Any {
-        // For example, id 2 with status 1 gives 2 * 31 + 1 = 63.
-        return id * 31 + roleControlStatus // identity combines id and role status
+        // An invitation (status 1) and a member can share an id, so the key keeps them apart; a
+        // member's status change keeps its key.
+        return id to (roleControlStatus == 1) // identity is the role id and whether it is an invitation
     }
 
     /**
