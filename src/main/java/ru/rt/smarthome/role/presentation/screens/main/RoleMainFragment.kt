@@ -25,6 +25,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import ru.rt.smarthome.core.presentation.barriers.profile.BlockBarrier
 import ru.rt.smarthome.core.presentation.di.GenericSavedStateViewModelFactory
@@ -150,7 +151,9 @@ class RoleMainFragment :
                 var timer: CountDownTimer? = null
 
                 val date = Date()
-                val sdf = SimpleDateFormat("mm:ss", Locale.getDefault())
+                val sdf = SimpleDateFormat("mm:ss", Locale.getDefault()).apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }
 
                 with(holder) {
                     // Listeners are set once per holder and read id and status through item at
@@ -159,6 +162,16 @@ class RoleMainFragment :
 
                     binding.resendButton.barrierDelegate.setBarriers(blockBarrier)
                     binding.resendButton.setOnClickListener { resendButton(item.id) }
+
+                    binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                        override fun onViewAttachedToWindow(v: View) {
+                            timer = maybeStartTimer(timer, holder, date, sdf)
+                        }
+
+                        override fun onViewDetachedFromWindow(v: View) {
+                            timer?.cancel()
+                        }
+                    })
 
                     binding.itemShimmerViewStub.setOnInflateListener { _, inflated ->
                         shimmerView = SimpleShimmerItemViewstubBinding.bind(inflated)
