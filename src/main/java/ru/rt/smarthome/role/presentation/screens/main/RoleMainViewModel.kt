@@ -104,6 +104,7 @@ class RoleMainViewModel(
                 state = state.run {
                     copy(list = updateInventationItemState(id) {
                         it.copy(
+                            resendLoading = false,
                             retryTimer = timeout
                         )
                     })
