@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.main.RulesFragment;
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.rules.RulesFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRulesFragment$rules_release.RulesFragmentSubcomponent.class)
 public abstract class RulesModule_BindRulesFragment$rules_release {
   /**
    * Private constructor: this module only declares abstract bindings and is never instantiated.
