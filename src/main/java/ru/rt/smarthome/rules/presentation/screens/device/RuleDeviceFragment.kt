@@ -242,7 +242,7 @@ class RuleDeviceFragment : BaseMvvmFragment<RuleDeviceViewState, RuleDeviceViewM
                 ruleActionDevicePercentSwitch.setOnCheckedChangeListener { button, isChecked ->
                     if (button.isPressed) {
                         viewModel.onSwitchChanged(item.id, isChecked, false)
-                        ruleActionDevicePercentSeek.isVisible = isChecked
+                        ruleActionDevicePercentContentGroup.isVisible = isChecked
                     }
                 }
                 // fromUser is false when bind sets value, so only dragging updates the view
