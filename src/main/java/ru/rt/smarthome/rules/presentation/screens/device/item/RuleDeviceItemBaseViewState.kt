@@ -18,5 +18,5 @@ abstract class RuleDeviceItemBaseViewState(
 
     abstract fun copyWithEnabled(isEnabled: Boolean = this.isEnabled): RuleDeviceItemBaseViewState
 
-    abstract fun copyWithAvailable(isAvailable: Boolean = this.isEnabled): RuleDeviceItemBaseViewState
+    abstract fun copyWithAvailable(isAvailable: Boolean = this.isAvailable): RuleDeviceItemBaseViewState
 }
