@@ -7,6 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.Glide
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import javax.inject.Inject
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.bumptech.glide.load.DataSource
@@ -62,7 +65,11 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
                 }
                 bind { payloads ->
                     if (payloads.isEmpty()) {
-                        // With a null icon no load starts and the image view is left unchanged.
+                        // With a null icon no load starts and the image view is cleared.
+                        if (item.icon == null) {
+                            Glide.with(binding.ruleDeviceIcon).clear(binding.ruleDeviceIcon)
+                            binding.ruleDeviceIcon.setImageDrawable(null)
+                        }
                         item.icon?.let {
                             coreGlideLoader.loadInto(
                                 url = it,
@@ -106,9 +113,13 @@ class RuleDeviceListFragment : BaseMvvmFragment<RuleDeviceListViewState,
             ruleDevicesAdapterDelegate()
         )
 
-        // A new adapter is built and attached each time the view is created, so it never outlives
-        // the view it fills.
+        // A new adapter is built and attached each time the view is created, and it is detached
+        // when that view is destroyed.
         binding.ruleDeviceListRecycler.adapter = adapter
+        val recycler = binding.ruleDeviceListRecycler
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recycler.adapter = null
+        })
         // The toolbar's navigation button leaves this screen through the router.
         binding.ruleDeviceListToolbar.setNavigationOnClickListener { router.back() }
     }
