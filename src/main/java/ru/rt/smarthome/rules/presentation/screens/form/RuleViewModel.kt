@@ -716,7 +716,7 @@ class RuleViewModel(
     }
 
     fun onNameEditClick() {
-        router.navigate(RuleFragmentDirections.actionRuleFragmentToRuleEditNameFragment(rule?.name))
+        router.navigate(RuleFragmentDirections.actionRuleFragmentToRuleEditNameFragment(ruleEdited.name))
     }
 
     fun onParamAddClick(type: FormParamAddItemViewState.Type) {
@@ -781,9 +781,7 @@ class RuleViewModel(
                     // while the index passed on is the condition's place in the full list.
                     // Camera-event conditions are matched to settings by uuid, and all others by
                     // id.
-                    ruleEdited.conditions.filter {
-                        it.id != "condition_atTime" && it.id != "condition_homeMode"
-                    }.getOrNull(position)?.let {
+                    getCurrentConditionsList().getOrNull(position)?.let {
                         if (it.type == "cameraEvent") {
                             router.navigate(
                                 RuleFragmentDirections.actionRuleFragmentToRuleActionDeviceFragment(
