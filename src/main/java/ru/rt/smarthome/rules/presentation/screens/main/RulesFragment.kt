@@ -290,9 +290,10 @@ class RulesFragment : BaseMvvmFragment<RulesViewState, RulesViewModel.Action, Ru
         // still shows the shimmer.
         binding.rulesEmptyStub.isVisible = state.isListEmpty && state.isLoading.not()
 
-        // This assignment replaces the one above, so shimmer visibility here depends only on
-        // whether the list is empty.
-        binding.rulesShimmerLayout.isVisible = state.isListEmpty.not()
+        // The shimmer stays hidden without a controller, and shows while loading or when the
+        // list has items.
+        binding.rulesShimmerLayout.isVisible = state.withoutController.not() &&
+                (state.isListEmpty.not() || state.isLoading)
 
         binding.rulesAdd.isVisible = state.withoutController.not()
 
