@@ -252,7 +252,10 @@ class RulesViewModel(
     private fun runRule(rule: RuleType?) {
         val id = rule?.id
         // Returns without starting the timer when the rule cannot be launched manually.
-        if (rule == null || !repository.isManualLaunchAvailable(rule) || id == null) return
+        if (rule == null || !repository.isManualLaunchAvailable(rule) || id == null) {
+            if (id != null) setRuleItemProgress(id, false)
+            return
+        }
         if (RuleUtils.isManual(rule)) {
             // Only one pending id is kept; a new run overwrites the previous one.
             ruleManualActionId = id
