@@ -43,7 +43,9 @@ class RuleEditNameFragment : BaseMvvmBottomSheetFragment<FragmentRuleEditNameBin
         // actions are passed on.
         binding.ruleEditNameInput.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                viewModel.onApplyButtonClick()
+                if (binding.ruleEditNameApplyButton.isEnabled) {
+                    viewModel.onApplyButtonClick()
+                }
                 true
             } else
                 false
