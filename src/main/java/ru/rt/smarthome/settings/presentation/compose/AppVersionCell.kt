@@ -42,6 +42,7 @@ fun AppVersionCell(
     onButtonClick: () -> Unit = {},
 ) {
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
