@@ -100,11 +100,11 @@ class SettingsViewModel(
                 }
             },
             onLoaded = { result ->
-                coreCache.homes?.first()?.timezone.let { timeId ->
+                coreCache.homes?.firstOrNull()?.timezone.let { timeId ->
                     val home = result.first.filter { it.value == timeId }
                     // The label shown is the one whose value matches the first cached home's
                     // timezone.
-                    state = state.copy(timeZone = home.first().label)
+                    home.firstOrNull()?.let { state = state.copy(timeZone = it.label) }
                 }
                 backupSettings.value = result.second
             },
@@ -120,7 +120,12 @@ class SettingsViewModel(
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             // 2 means an update is available
             needUpdate = appUpdateInfo.updateAvailability() == 2
+            updateButtonVisibility(needUpdate)
         }
+        updateButtonVisibility(needUpdate)
+    }
+
+    private fun updateButtonVisibility(needUpdate: Boolean) {
         // The button needs the feature toggle on, and then either an available update or the
         // flavor flag.
         val showUpdate = featureToggle.isFeatureActive(FeatureToggle.SETTINGS_UPDATE_BUTTON) &&
