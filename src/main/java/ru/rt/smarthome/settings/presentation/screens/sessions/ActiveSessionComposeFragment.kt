@@ -113,7 +113,7 @@ class ActiveSessionComposeFragment :
         state.activeSessionList?.let {
             if (it.isNotEmpty()) {
                 // The list is expected to contain the current session
-                val currentSession = state.activeSessionList?.filter { it.isCurrent }?.first()
+                val currentSession = state.activeSessionList?.firstOrNull { it.isCurrent }
                 Column(
                     modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 ) {
