@@ -29,7 +29,7 @@ class ActiveSessionViewModel(
     private fun formatSubUserDescription(countSession: Int, lastSignedInAt: DateTime?): String {
         // The date is printed in the zone carried by lastSignedInAt and goes into both strings,
         // including the no-session one.
-        val date = DateTimeFormat.forPattern("d/MM/YYYY HH:mm").withZone(lastSignedInAt?.zone).print(lastSignedInAt)
+        val date = lastSignedInAt?.let { DateTimeFormat.forPattern("d/MM/YYYY HH:mm").withZone(it.zone).print(it) }.orEmpty()
         // Zero active sessions uses its own string; otherwise the plural form follows the count,
         // e.g. 3 gives the plural for 3.
         if (countSession == 0) {
