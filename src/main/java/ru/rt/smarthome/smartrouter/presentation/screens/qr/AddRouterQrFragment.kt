@@ -41,6 +41,10 @@ class AddRouterQrFragment :
 
     private lateinit var cameraExecutor: ExecutorService
 
+    private var qrAnalyzer: QrImageAnalyzer? = null
+
+    private var scanHandled = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -60,14 +64,18 @@ class AddRouterQrFragment :
         if (allPermissionsGranted()) {
             startCamera()
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(), REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS
-            )
+            requestPermissions(REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS)
         }
 
         // The camera listener runs later on the main executor, so this is assigned before the
         // analyzer needs it.
         cameraExecutor = Executors.newSingleThreadScheduledExecutor()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        qrAnalyzer?.close()
+        qrAnalyzer = null
     }
 
     override fun onDestroy() {
@@ -95,6 +103,8 @@ class AddRouterQrFragment :
     override fun handleAction(action: AddRouterQrViewModel.Action) {
         when (action) {
             is AddRouterQrViewModel.Action.Scanned -> {
+                if (scanHandled) return
+                scanHandled = true
                 val bundle = Bundle()
                 // The same key names both the bundle entry and the shared item, so the receiving
                 // screen reads it with one constant.
@@ -129,9 +139,10 @@ class AddRouterQrFragment :
                 .setImageQueueDepth(1)
                 .build()
 
-            imageAnalyzer.setAnalyzer(cameraExecutor, QrImageAnalyzer { value ->
+            val analyzer = QrImageAnalyzer { value ->
                 viewModel.proceedUrl(value)
-            })
+            }
+            imageAnalyzer.setAnalyzer(cameraExecutor, analyzer)
 
             val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
@@ -139,8 +150,10 @@ class AddRouterQrFragment :
                 // Clears earlier bindings so a second start, after the permission grant, does not
                 // bind the use cases twice.
                 cameraProvider.unbindAll()
+                qrAnalyzer?.close()
+                qrAnalyzer = analyzer
                 val camera = cameraProvider.bindToLifecycle(
-                    requireActivity(),
+                    viewLifecycleOwner,
                     cameraSelector,
                     preview,
                     imageCapture,
@@ -169,6 +182,10 @@ class AddRouterQrFragment :
         val options = BarcodeScannerOptions.Builder().setBarcodeFormats(Barcode.FORMAT_QR_CODE).build()
         val scanner: BarcodeScanner = BarcodeScanning.getClient(options)
 
+        fun close() {
+            scanner.close()
+        }
+
         @SuppressLint("UnsafeOptInUsageError")
         override fun analyze(imageProxy: ImageProxy) {
             // A frame without a media image is skipped but still closed.
@@ -185,11 +202,12 @@ class AddRouterQrFragment :
                         }
                     }
                     .addOnFailureListener { }
-            }
-
-            // Each frame must be closed, otherwise with a queue depth of one no further frames
-            // arrive.
-            imageProxy.close()
+                    .addOnCompleteListener {
+                        // Each frame must be closed, otherwise with a queue depth of one no further
+                        // frames arrive. It is closed once the scanner has finished with it.
+                        imageProxy.close()
+                    }
+            } ?: imageProxy.close()
         }
     }
 
