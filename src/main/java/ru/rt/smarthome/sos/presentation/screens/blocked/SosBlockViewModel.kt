@@ -34,7 +34,7 @@ internal class SosBlockViewModel @Inject constructor(
                 )
             },
             onError = { exception ->
-                currentContentState = currentContentState.copy(loading = false)
+                currentContentState = currentContentState.copy(loading = false, enablePayButton = true)
                 if ((exception as? RtApiCoreException) != null) {
                     // Only RtApiCoreException messages reach the user. Other failures just hide
                     // the loader.
