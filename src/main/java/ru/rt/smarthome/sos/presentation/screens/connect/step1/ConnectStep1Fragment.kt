@@ -112,10 +112,12 @@ class ConnectStep1Fragment : BaseMviFragment<ConnectStep1ViewState, Action, Conn
                     if (tariffs.isNotEmpty()) {
                         apartTariffTextView.text = tariffs[0].title
                         apartPayTextView.text = tariffs[0].pay
-                        // Index 0 fills the apartment tariff and index 1 the house tariff, so a
-                        // non-empty list is expected to hold at least two entries.
-                        houseTariffTextView.text = tariffs[1].title
-                        housePayTextView.text = tariffs[1].pay
+                        // Index 0 fills the apartment tariff and index 1, when present, the house
+                        // tariff.
+                        if (tariffs.size > 1) {
+                            houseTariffTextView.text = tariffs[1].title
+                            housePayTextView.text = tariffs[1].pay
+                        }
                         // The card selection is restored only once tariffs are present, matching
                         // the titles filled in above.
                         cardsSwitchCardsRT.select(selectPosition)
