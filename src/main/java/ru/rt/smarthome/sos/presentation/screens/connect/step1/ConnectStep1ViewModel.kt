@@ -159,12 +159,13 @@ class ConnectStep1ViewModel @Inject constructor(
         }.not()
 
     /**
-     * Only RtApiCoreException switches to the global error screen. Other errors leave the current
-     * state as it is.
+     * RtApiCoreException switches to the global error screen with its message. Other errors show
+     * the global error screen with an empty message.
      */
     private fun onError(throwable: Throwable) {
         when (throwable) {
             is RtApiCoreException -> setCurrentState(ConnectStep1ViewState.GlobalError(throwable.message))
+            else -> setCurrentState(ConnectStep1ViewState.GlobalError(String()))
         }
     }
 
@@ -316,9 +317,10 @@ class ConnectStep1ViewModel @Inject constructor(
                         townId = town.id,
                         addressData = currentContentState.takeIf { it.townName == town.name }?.addressData
                     )
-                    // Picking a town resets the object address to just that town, dropping street,
-                    // house and the other fields.
-                    objectAddress = SosObjectAddress(townName = town.name)
+                    // Picking a different town resets the object address to just that town, dropping
+                    // street, house and the other fields. Re-picking the same town keeps it.
+                    objectAddress = objectAddress.takeIf { currentContentState.townName == town.name }
+                        ?: SosObjectAddress(townName = town.name)
                     currentContentState = state
                     getTariffs()
                 }
@@ -368,6 +370,8 @@ class ConnectStep1ViewModel @Inject constructor(
             { sosRepository.sosSendOrderData(sosConnectData.toConnectFormDomain()) },
             {
                 currentContentState = currentContentState.copy()
+                // Going back happens only after the request succeeds.
+                router.back()
             },
             { throwable ->
                 when (throwable) {
@@ -376,8 +380,6 @@ class ConnectStep1ViewModel @Inject constructor(
                 }
             }
         )
-        // Going back does not wait for the request to finish.
-        router.back()
     }
 
     override fun setDefaultState() {
