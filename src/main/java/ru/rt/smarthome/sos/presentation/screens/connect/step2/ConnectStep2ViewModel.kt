@@ -176,8 +176,10 @@ class ConnectStep2ViewModel @Inject constructor(
                 responsibleForPaymentTitle = paymentFaceTitle,
                 responsibleForPaymentDesc = paymentFaceDesc
             )
-        }, onError = {
-            // ошибка игнорируется
+        }, onError = { error ->
+            // ошибка показывается пользователю
+            setCurrentState(currentContentState)
+            doAction(Action.Error(error.message ?: error.toString()))
         })
     }
 
@@ -243,8 +245,10 @@ class ConnectStep2ViewModel @Inject constructor(
                 actionOnSuccess.invoke()
             },
             onError = { error ->
+                currentContentState = currentContentState.copy(enableNextButton = true, loading = false)
                 if (error is RtApiCoreException)
                     doAction(Action.Error(error.message))
+                else doAction(Action.Error(error.message ?: error.toString()))
             }
         )
     }
