@@ -109,11 +109,19 @@ class AddressViewModel @Inject constructor(
     }
 
     fun onAddressTypeChange(checkedId: Int) {
+        val showCombined = args?.let {
+            getAddressState(
+                it.addressData,
+                it.addressPassportOrFactData,
+                it.objectAddressData.toAddressData()
+            ).showAddressEqualPassportOrFactAndObject
+        } == true
+        val objectChecked = checkedId == R.id.objectAddressRadioButton
         currentContentState = currentContentState.copy(
             showOtherGroup = checkedId == R.id.otherRadioButton,
-            checkAddressEqualObject = checkedId == R.id.objectAddressRadioButton,
+            checkAddressEqualObject = objectChecked && !showCombined,
             checkAddressEqualPassportOrFact = checkedId == R.id.passportOrFactRadioButton,
-            checkAddressEqualPassportOrFactAndObject = checkedId == R.id.objectAddressRadioButton,
+            checkAddressEqualPassportOrFactAndObject = objectChecked && showCombined,
             checkAddressOther = checkedId == R.id.otherRadioButton,
         )
     }
