@@ -273,7 +273,13 @@ class ConnectStep3Fragment :
                     "smarthome://actionFragment?actions=CAMERA,PHOTO_GALLERY,DOCS&target=$uploadType"
                 )
             },
-            permission = *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            permission = *arrayOf(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    Manifest.permission.READ_MEDIA_IMAGES
+                } else {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                }
+            )
         )
     }
 
