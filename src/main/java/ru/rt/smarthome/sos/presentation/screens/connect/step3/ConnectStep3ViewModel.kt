@@ -226,6 +226,10 @@ class ConnectStep3ViewModel @Inject constructor(
                         )
                     },
                     { throwable ->
+                        currentContentState = currentContentState.copy(
+                            enableNextButton = true,
+                            loading = false
+                        )
                         if (throwable is RtApiCoreException) {
                             // Only RtApiCoreException produces a dialog; other failures show
                             // nothing.
@@ -406,12 +410,12 @@ class ConnectStep3ViewModel @Inject constructor(
                         )
                     }.toMutableList<AdapterItem>()
 
-                    // The add-file item goes first. Its title uses the document count before
-                    // insertion; for example, 3 loaded documents give a title built from 3.
+                    // The add-file item goes first. Its title counts the add-file item too; for
+                    // example, 3 loaded documents give a title built from 4.
                     docsList.add(
                         index = 0,
                         element = AddFileViewState(
-                            step3ResourceProvider.getAddDocItemTitle(docsList.size)
+                            step3ResourceProvider.getAddDocItemTitle(docsList.size + 1)
                         )
                     )
 
@@ -428,7 +432,9 @@ class ConnectStep3ViewModel @Inject constructor(
                         },
                         docsUpload = docsList
                     )
+                    setCurrentState(currentContentState)
                 }, {
+                    setCurrentState(currentContentState)
                     if (it is RtApiCoreException) {
                         doAction(
                             Action.Error(
