@@ -97,6 +97,7 @@ class TotalFormViewModel @Inject constructor(
                             )
                         },
                         onError = { exception ->
+                            currentContentState = currentContentState.copy(loading = false, buttonSendEnabled = true)
                             if (exception is RtApiCoreException) {
                                 // Only RtApiCoreException reaches the view as an Error action. Any
                                 // other failure of the upload produces no action.
@@ -106,6 +107,7 @@ class TotalFormViewModel @Inject constructor(
                     )
                 },
                 onError = { exception ->
+                    currentContentState = currentContentState.copy(loading = false, buttonSendEnabled = true)
                     if (exception is RtApiCoreException) {
                         // Only RtApiCoreException from order creation becomes an Error action, and
                         // the upload is then never started.
