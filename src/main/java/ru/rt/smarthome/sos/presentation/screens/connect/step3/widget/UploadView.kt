@@ -204,6 +204,7 @@ internal class UploadView @JvmOverloads constructor(
 						open(contentUri)
 					}
 				} catch (e: Exception) {
+					onError?.invoke(e.message ?: e.toString())
 				}
 			} else {
 				open(uri ?: return@OnClickListener)
