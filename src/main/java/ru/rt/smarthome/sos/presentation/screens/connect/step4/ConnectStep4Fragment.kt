@@ -223,33 +223,40 @@ class ConnectStep4Fragment :
         }
 
         binding.docsTitleTitleRT.actionButtonClick = {
-            photoCheckNeverAskAgain(
-                acceptedFunc = {
-                    val data = workDataOf("what" to WHAT_DOWNLOAD_DOCS)
+            val download: () -> Unit = {
+                val data = workDataOf("what" to WHAT_DOWNLOAD_DOCS)
 
-                    val saveRequest =
-                        OneTimeWorkRequest.Builder(SosDocumentDownloadWorker::class.java)
-                            .setInputData(data)
-                            .build()
+                val saveRequest =
+                    OneTimeWorkRequest.Builder(SosDocumentDownloadWorker::class.java)
+                        .setInputData(data)
+                        .build()
 
-                    ViewUtils.showViews(binding.loadingFullScreenLoadingRT)
+                ViewUtils.showViews(binding.loadingFullScreenLoadingRT)
 
-                    val workManager = WorkManager.getInstance(requireContext())
-                    workManager.getWorkInfoByIdLiveData(saveRequest.id)
-                        .observe(viewLifecycleOwner) {
-                            // The value can be null until WorkManager knows the id. Any finished
-                            // state hides the loader: succeeded, failed or cancelled.
-                            if (it != null && it.state.isFinished) {
-                                ViewUtils.hideViews(binding.loadingFullScreenLoadingRT)
-                            }
+                val workManager = WorkManager.getInstance(requireContext())
+                workManager.getWorkInfoByIdLiveData(saveRequest.id)
+                    .observe(viewLifecycleOwner) {
+                        // The value can be null until WorkManager knows the id. Any finished
+                        // state hides the loader: succeeded, failed or cancelled.
+                        if (it != null && it.state.isFinished) {
+                            ViewUtils.hideViews(binding.loadingFullScreenLoadingRT)
                         }
-                    workManager.enqueue(saveRequest)
-                },
-                permission = *arrayOf(
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    }
+                workManager.enqueue(saveRequest)
+            }
+            // From Android Q the worker saves into the app's own folder (BaseDownloadFilesWorker.getDir),
+            // which needs no storage permission; there the legacy ones are not granted at all.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                download()
+            } else {
+                photoCheckNeverAskAgain(
+                    acceptedFunc = download,
+                    permission = *arrayOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    )
                 )
-            )
+            }
         }
     }
 
@@ -259,7 +266,11 @@ class ConnectStep4Fragment :
                 router.navigate("smarthome://actionFragment?actions=CAMERA,PHOTO_GALLERY,DOCS&target=${type}")
             },
             permission = *arrayOf(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    Manifest.permission.READ_MEDIA_IMAGES
+                } else {
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                },
             )
         )
     }
