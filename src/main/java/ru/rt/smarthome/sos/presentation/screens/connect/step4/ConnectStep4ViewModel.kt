@@ -210,8 +210,8 @@ class ConnectStep4ViewModel @Inject constructor(
                 enableNextButton = false,
                 loading = true
             )
-        // Next stays disabled while the upload runs and is enabled again only when the result
-        // reports failed files.
+        // Next stays disabled while the upload runs and is enabled again when the result
+        // reports failed files or the upload request fails.
         doRequest(
             { fileUploadUtils.getObservableUpload { list ->
                 list.addAll(
@@ -243,7 +243,15 @@ class ConnectStep4ViewModel @Inject constructor(
                     )
                 }
             },
-            {}
+            { error ->
+                currentContentState = currentContentState.copy(
+                    enableNextButton = checkEnabledButton(),
+                    loading = false
+                )
+                doAction(
+                    Action.Error(message = error.message.orEmpty())
+                )
+            }
         )
     }
 
@@ -274,8 +282,8 @@ class ConnectStep4ViewModel @Inject constructor(
                 val lastIndex = SafeUnbox.safe((newListItem.lastOrNull() as? SosFileViewState)?.index)
 
                 newListItem.addAll(
-                    list.mapIndexed { _, uri ->
-                        val index = lastIndex + 1
+                    list.mapIndexed { i, uri ->
+                        val index = lastIndex + i + 1
                         val fileMessageError = fileUploadUtils.checkFileSize(uri)
                         // Only the last non-empty size error is kept, so one dialog is shown
                         // however many files fail the check.
@@ -364,13 +372,12 @@ class ConnectStep4ViewModel @Inject constructor(
                 )
             },
             {
-                // Only RtApiCoreException failures are shown to the user; other errors are dropped
-                // here.
-                if (it is RtApiCoreException) {
-                    doAction(
-                        Action.Error(message = it.message)
-                    )
-                }
+                // The content is shown again so the screen leaves GlobalLoading, and every failure
+                // is shown to the user.
+                setCurrentState(currentContentState)
+                doAction(
+                    Action.Error(message = it.message.orEmpty())
+                )
             }
         )
     }
