@@ -68,12 +68,14 @@ internal class SosPromoViewModel @Inject constructor(
                     priceText = resourcesProvider.getString(R.string.promo_sos_button, price),
                     showPriceButton = price.isNotEmpty()
                 )
+                setCurrentState(currentContentState)
             },
             onError = { exception ->
                 if (exception is RtApiCoreException) {
                     setCurrentState(SosPromoViewState.Error(exception.message))
                 } else {
                     currentContentState = currentContentState.copy(showPriceButton = false)
+                    setCurrentState(currentContentState)
                 }
             }
         )
