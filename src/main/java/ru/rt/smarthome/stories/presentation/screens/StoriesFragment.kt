@@ -241,10 +241,9 @@ class StoriesFragment :
                 binding.button.setLoading(item.buttonLoading)
                 binding.button.isEnabled = item.buttonEnabled
             } else {
-                // A partial update reads only the first Bundle and touches just the button, so the
+                // A partial update applies every Bundle in order and touches just the button, so the
                 // slide and progress are left running.
-                val b = payloads.filterIsInstance<Bundle>().firstOrNull()
-                if (b != null) {
+                payloads.filterIsInstance<Bundle>().forEach { b ->
                     if (b.containsKey("arg_enabled")) {
                         val enable = b.getBoolean("arg_enabled")
                         binding.button.isEnabled = enable
