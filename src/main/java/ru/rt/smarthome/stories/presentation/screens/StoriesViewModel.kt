@@ -77,10 +77,11 @@ class StoriesViewModel(
 					// This runs only if stories loaded first. If links arrive first,
 					// toHistoryCategoryViewState reads linksList directly.
 					val newList = state.list.map {
-						if (storyDomainList?.any { item -> item.id == it.id } == true) {
+						val domain = storyDomainList?.firstOrNull { item -> item.id == it.id }
+						if (domain != null) {
 							it.copy(
 								buttonLoading = false,
-								buttonEnabled = true,
+								buttonEnabled = linksList?.any { link -> link.code == domain.linkAddr } == true,
 							)
 						} else {
 							it
