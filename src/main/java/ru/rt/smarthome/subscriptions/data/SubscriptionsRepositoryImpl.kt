@@ -68,6 +68,8 @@ class SubscriptionsRepositoryImpl @Inject constructor(
                                 subscriptionsServices = null
                                 _subscriptionsFlow.emit(Result.Error(e))
                             }
+                        } finally {
+                            subscriptionsLoading = false
                         }
                     }
                     emit(Result.Success(subscriptionsServices))
