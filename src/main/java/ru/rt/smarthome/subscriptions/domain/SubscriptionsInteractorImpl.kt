@@ -36,7 +36,7 @@ class SubscriptionsInteractorImpl @Inject constructor(
                 // the tariff.
                 val tariff = items.sumOf { service -> service.applyTariff?.monthlyBill.or0() * duration }
                 // Percent saved compared to paying the monthly bill for the same number of months
-                discounts[i] = floor((1 - (price.toDouble() / tariff)) * 100).toInt()
+                discounts[i] = floor((tariff - price) * 100.0 / tariff).toInt()
             }
         }
 
