@@ -65,7 +65,7 @@ internal class BuySubscriptionViewModel(
             )
         )
 
-        // If loading the payment methods fails, only an error action is sent. methods stays empty,
+        // If loading the payment methods fails, card loading ends and an error action is sent. methods stays empty,
         // so onCardClick opens the add-card screen.
         doRequest(
             f = {
@@ -108,9 +108,20 @@ internal class BuySubscriptionViewModel(
                             doAction(Action.Error(it.message ?: ""))
                         }
                     )
+                } else {
+                    state = (
+                        state.copy(
+                            selectCardLoading = false
+                        )
+                    )
                 }
             },
             onError = {
+                state = (
+                    state.copy(
+                        selectCardLoading = false
+                    )
+                )
                 doAction(Action.Error(it.message ?: ""))
             }
         )
