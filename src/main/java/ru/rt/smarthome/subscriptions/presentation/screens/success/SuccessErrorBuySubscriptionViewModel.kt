@@ -65,9 +65,9 @@ class SuccessErrorBuySubscriptionViewModel(
         router.back()
     }
 
-    // A fin-block warning that comes with errorText reports no screen name.
+    // A fin-block warning reports no screen name.
     override val screenName: String? get() =
-        if (errorText != null) {
+        if (errorText != null || asFinBlockWarning) {
             if (asFinBlockWarning) null else "screen_subscriptions_buy_error"
         } else {
             "screen_subscriptions_buy_success"
