@@ -86,6 +86,9 @@ class TariffAndOptionsRepositoryImpl @Inject constructor(
                 tariffOffers = smartHomeRepository.getTariffOffers()
                 tariffOffersFlow.emit(Result.Success(tariffOffers!!))
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    throw e
+                }
                 optionsLoading = false
                 readOptionsV2 = null
                 tariffOffers = null
