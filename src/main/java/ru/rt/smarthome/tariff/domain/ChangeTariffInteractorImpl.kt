@@ -325,7 +325,7 @@ class ChangeTariffInteractorImpl @Inject constructor(
             fullRecord && availableOptions?.firstOrNull { it.qualityLevel == qualityLevel && it.fullRecord } != null
 
         val (filteredOptions, days) = getFilterOptionsAndStorageDaysList(
-            storageDays, fullRecord, qualityLevel,
+            storageDays, isFullRecord, qualityLevel,
             addStorageDaysIfNotExist
         )
 
@@ -396,16 +396,15 @@ class ChangeTariffInteractorImpl @Inject constructor(
             ?.map { StorageDayDomain(day = it.storageDays, current = it.storageDays == storageDays) }
             .orEmpty()
 
-        // storageDays must be one of the days in storageOptions. Here first throws
-        // NoSuchElementException when no entry matches, unlike the firstOrNull calls in the other
-        // switch handlers.
-        val cameraCost = storageOptions?.first {
+        // storageDays may be missing from storageOptions. Here firstOrNull gives null when no
+        // entry matches, like the firstOrNull calls in the other switch handlers.
+        val cameraCost = storageOptions?.firstOrNull {
             it.storageDays == (days.find { it.current }?.day ?: -1)
         }?.monthlyBill ?: 0f
-        val rate = storageOptions?.first {
+        val rate = storageOptions?.firstOrNull {
             it.storageDays == (days.find { it.current }?.day ?: -1)
         }?.userFriendlyName ?: ""
-        val showOffer = storageOptions?.first {
+        val showOffer = storageOptions?.firstOrNull {
             it.storageDays == (days.find { it.current }?.day ?: -1)
         } == null
         val cameraCostValue = changeTariffResourceProvider.getSumValue(cameraCost)
