@@ -224,6 +224,12 @@ class FillBalanceViewModel @Inject constructor(
                     // With no payment methods available, the whole content falls back to its
                     // defaults.
                     currentContentState = FillBalanceViewState.Content()
+                } else {
+                    currentContentState = currentContentState.copy(selectCardLoading = false)
+                    val message = it.message
+                    if (!message.isNullOrBlank()) {
+                        doAction(Action.ShowError(message))
+                    }
                 }
             }
         )
@@ -268,7 +274,7 @@ class FillBalanceViewModel @Inject constructor(
                 val gateway = bundle.data?.gateway ?: ""
                 val gatewayMerchantId = bundle.data?.gatewayMerchantId ?: ""
                 val sum = currentContentState.sum
-                val sumMicros = with(PaymentsUtils) { (sum.toLong() * 1000000).microsToString() }
+                val sumMicros = with(PaymentsUtils) { sum.toBigDecimal().movePointRight(6).toLong().microsToString() }
                 doAction(
                     Action.RequestPayment(
                         paymentEnvironment = env,
@@ -383,9 +389,8 @@ class FillBalanceViewModel @Inject constructor(
             } else {
                 bundle.getParcelable<Parcelable>(key) as? SelectedCardData
             }
-            // The stored id is never null here, because a missing selection is stored as an empty
-            // string.
-            cardSelectId = data?.id ?: ""
+            // A missing selection leaves the stored id null.
+            cardSelectId = data?.id
             val selectedId = cardSelectId
             currentContentState = currentContentState.copy(
                 showCardBlock = selectedId != null,
@@ -483,6 +488,15 @@ class FillBalanceViewModel @Inject constructor(
                             doAction(
                                 Action.ShowError(
                                     message = it.message
+                                )
+                            )
+                        }
+                        else -> {
+                            metrics.sendActionCardPaymentBalanceFailed()
+                            currentContentState = currentContentState.copy()
+                            doAction(
+                                Action.ShowError(
+                                    message = it.message.orEmpty()
                                 )
                             )
                         }
