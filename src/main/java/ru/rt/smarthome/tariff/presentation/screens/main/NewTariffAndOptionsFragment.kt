@@ -329,7 +329,7 @@ class NewTariffAndOptionsFragment :
         }
 
         binding.fillBalanceView.eventProcessor = eventDataProcessor
-        lifecycle.addObserver(binding.fillBalanceView)
+        viewLifecycleOwner.lifecycle.addObserver(binding.fillBalanceView)
         viewModel.userBalanceLiveData.observe(viewLifecycleOwner) { userInfoDomain ->
             binding.fillBalanceView.userInfoDomain = userInfoDomain
         }
