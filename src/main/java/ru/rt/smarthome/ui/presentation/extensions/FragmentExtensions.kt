@@ -231,11 +231,11 @@ private fun Fragment.showNeverAskAgainDialogUploadOrCamera(
     val isCameraGranted = needCamera && PermissionChecker.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     // The order matters. The case where both are denied must come before the storage-only case.
     // When storage is granted and the camera is either not needed or granted, nothing is denied,
-    // and the method throws.
+    // and no dialog is shown.
     val messageId = when {
         !isReadStorageGranted && needCamera && !isCameraGranted -> R.string.image_upload_storage_nad_camera_permission_denied_error_message
         !isReadStorageGranted -> R.string.image_upload_storage_permission_denied_error_message
-        !needCamera || isCameraGranted -> throw IllegalStateException("You should not call this method when all required permissions are granted!")
+        !needCamera || isCameraGranted -> return
         else -> R.string.image_upload_camera_permission_denied_error_message
     }
     alertDelegate.showAlertMessage(
