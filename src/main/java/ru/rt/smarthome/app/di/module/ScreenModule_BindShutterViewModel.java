@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.app.screens.device.ShutterViewModel;
 
-@dagger.Module
+@dagger.Module(subcomponents = ScreenModule_BindShutterViewModel.ShutterViewModelSubcomponent.class)
 public abstract class ScreenModule_BindShutterViewModel {
 
     /**

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.app.screens.tariff.SmsDisableConfirmFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = ScreenModule_BindSmsDisableConfirmFragment.SmsDisableConfirmFragmentSubcomponent.class)
 public abstract class ScreenModule_BindSmsDisableConfirmFragment {
 
     private ScreenModule_BindSmsDisableConfirmFragment(){

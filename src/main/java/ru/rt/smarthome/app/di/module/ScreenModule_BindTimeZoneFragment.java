@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.app.screens.settings.timezone.TimeZoneFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = ScreenModule_BindTimeZoneFragment.TimeZoneFragmentSubcomponent.class)
 public abstract class ScreenModule_BindTimeZoneFragment {
 
     /**

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.app.screens.wizard.WiFiFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = ScreenModule_BindWiFiFragment.WiFiFragmentSubcomponent.class)
 public abstract class ScreenModule_BindWiFiFragment {
 
     private ScreenModule_BindWiFiFragment(){

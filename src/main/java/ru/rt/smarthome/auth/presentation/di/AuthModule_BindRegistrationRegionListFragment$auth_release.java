@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap;
 /**
  * Holds binding declarations only; never instantiated.
  */
-@Module
+@Module(subcomponents = AuthModule_BindRegistrationRegionListFragment$auth_release.RegistrationRegionListFragmentSubcomponent.class)
 abstract public class AuthModule_BindRegistrationRegionListFragment$auth_release {
   private AuthModule_BindRegistrationRegionListFragment$auth_release() {}
 

@@ -13,7 +13,7 @@ import dagger.multibindings.IntoMap;
 /**
  * Holds binding declarations only; never instantiated.
  */
-@Module
+@Module(subcomponents = AuthModule_BindRegistrationRegionSelectFragment$auth_release.RegistrationRegionSelectFragmentSubcomponent.class)
 abstract public class AuthModule_BindRegistrationRegionSelectFragment$auth_release {
   private AuthModule_BindRegistrationRegionSelectFragment$auth_release() {}
 

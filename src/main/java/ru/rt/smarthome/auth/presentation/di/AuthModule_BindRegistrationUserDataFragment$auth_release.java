@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module
+@Module(subcomponents = AuthModule_BindRegistrationUserDataFragment$auth_release.RegistrationUserDataFragmentSubcomponent.class)
 abstract public class AuthModule_BindRegistrationUserDataFragment$auth_release {
   private AuthModule_BindRegistrationUserDataFragment$auth_release() {}
 

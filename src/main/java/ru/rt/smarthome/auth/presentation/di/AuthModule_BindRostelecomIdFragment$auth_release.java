@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module
+@Module(subcomponents = AuthModule_BindRostelecomIdFragment$auth_release.RostelecomIdFragmentSubcomponent.class)
 abstract public class AuthModule_BindRostelecomIdFragment$auth_release {
   private AuthModule_BindRostelecomIdFragment$auth_release() {}
 

@@ -12,7 +12,7 @@ import ru.rt.smarthome.backup.presentation.screens.info.BackupInfoFragment;
 /**
  * Module that only declares bindings; the private constructor keeps it from being instantiated.
  */
-@Module
+@Module(subcomponents = BackupModule_BindBackupInfoFragment.BackupInfoFragmentSubcomponent.class)
 public abstract class BackupModule_BindBackupInfoFragment {
   private BackupModule_BindBackupInfoFragment() {
   }

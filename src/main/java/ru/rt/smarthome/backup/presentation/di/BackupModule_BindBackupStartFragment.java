@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.backup.presentation.screens.start.BackupStartFragment;
 
-@Module
+@Module(subcomponents = BackupModule_BindBackupStartFragment.BackupStartFragmentSubcomponent.class)
 public abstract class BackupModule_BindBackupStartFragment {
   private BackupModule_BindBackupStartFragment() {
   }

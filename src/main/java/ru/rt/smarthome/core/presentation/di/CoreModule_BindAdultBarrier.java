@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module
+@Module(subcomponents = CoreModule_BindAdultBarrier.AdultBarrierSubcomponent.class)
 public abstract class CoreModule_BindAdultBarrier {
   private CoreModule_BindAdultBarrier() {
   }

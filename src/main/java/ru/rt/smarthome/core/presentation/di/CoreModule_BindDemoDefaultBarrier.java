@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module
+@Module(subcomponents = CoreModule_BindDemoDefaultBarrier.DemoDefaultBarrierSubcomponent.class)
 public abstract class CoreModule_BindDemoDefaultBarrier {
   private CoreModule_BindDemoDefaultBarrier() {
   }

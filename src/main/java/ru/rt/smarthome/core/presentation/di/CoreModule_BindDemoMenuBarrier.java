@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module
+@Module(subcomponents = CoreModule_BindDemoMenuBarrier.DemoMenuBarrierSubcomponent.class)
 public abstract class CoreModule_BindDemoMenuBarrier {
   private CoreModule_BindDemoMenuBarrier() {
   }

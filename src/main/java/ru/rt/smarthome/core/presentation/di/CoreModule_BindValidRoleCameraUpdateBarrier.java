@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module
+@Module(subcomponents = CoreModule_BindValidRoleCameraUpdateBarrier.ValidRoleCameraUpdateBarrierSubcomponent.class)
 public abstract class CoreModule_BindValidRoleCameraUpdateBarrier {
   private CoreModule_BindValidRoleCameraUpdateBarrier() {
   }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module
+@Module(subcomponents = CoreModule_BindValidRoleChooseAddDeviceActionBarrier.ValidRoleChooseAddDeviceActionBarrierSubcomponent.class)
 public abstract class CoreModule_BindValidRoleChooseAddDeviceActionBarrier {
   private CoreModule_BindValidRoleChooseAddDeviceActionBarrier() {
   }

@@ -12,7 +12,7 @@ import ru.rt.smarthome.devices.presentation.screens.chooseDevice.ConnectDeviceFr
  * Holds only abstract bindings, so Dagger never needs an instance of it; the private constructor
  * keeps it from being created.
  */
-@dagger.Module
+@dagger.Module(subcomponents = DevicesModule_BindAddDeviceFragment$devices_release.ConnectDeviceFragmentSubcomponent.class)
 public abstract class DevicesModule_BindAddDeviceFragment$devices_release {
   private DevicesModule_BindAddDeviceFragment$devices_release() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.devices.presentation.screens.main.DevicesFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = DevicesModule_BindDevicesFragment$devices_release.DevicesFragmentSubcomponent.class)
 public abstract class DevicesModule_BindDevicesFragment$devices_release {
   private DevicesModule_BindDevicesFragment$devices_release() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.devices.presentation.screens.filters.device_kinds.FilterDeviceTypesFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = DevicesModule_BindFilterDeviceTypesFragment$devices_release.FilterDeviceTypesFragmentSubcomponent.class)
 public abstract class DevicesModule_BindFilterDeviceTypesFragment$devices_release {
   private DevicesModule_BindFilterDeviceTypesFragment$devices_release() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.devices.presentation.screens.filters.rooms.FilterRoomsFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = DevicesModule_BindFiltersRoomsFragment$devices_release.FilterRoomsFragmentSubcomponent.class)
 public abstract class DevicesModule_BindFiltersRoomsFragment$devices_release {
   private DevicesModule_BindFiltersRoomsFragment$devices_release() {
   }

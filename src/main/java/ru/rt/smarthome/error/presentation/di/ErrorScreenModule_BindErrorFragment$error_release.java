@@ -14,7 +14,7 @@ import ru.rt.smarthome.error.presentation.screens.main.ErrorFragment;
  * Registers an injector for ErrorFragment. The private constructor keeps this holder from being
  * instantiated.
  */
-@Module
+@Module(subcomponents = ErrorScreenModule_BindErrorFragment$error_release.ErrorFragmentSubcomponent.class)
 public abstract class ErrorScreenModule_BindErrorFragment$error_release {
     private ErrorScreenModule_BindErrorFragment$error_release() {}
 

@@ -13,7 +13,7 @@ import ru.rt.smarthome.facedetection.presentation.screens.confirm.FaceDetectionC
  * Puts the confirm fragment's injector factory into the class-keyed map, so injection finds it by
  * FaceDetectionConfirmFragment.class. The private constructor blocks instantiation.
  */
-@Module
+@Module(subcomponents = FaceDetectionModule_BindFaceDetectionConfirmFragment.FaceDetectionConfirmFragmentSubcomponent.class)
 public abstract class FaceDetectionModule_BindFaceDetectionConfirmFragment {
     private FaceDetectionModule_BindFaceDetectionConfirmFragment() {
     }

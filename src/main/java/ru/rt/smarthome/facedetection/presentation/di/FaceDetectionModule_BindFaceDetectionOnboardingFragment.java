@@ -13,7 +13,7 @@ import ru.rt.smarthome.facedetection.presentation.screens.onboarding.FaceDetecti
  * Puts the onboarding fragment's injector factory into the class-keyed map, so injection looks it
  * up by FaceDetectionOnboardingFragment.class. The private constructor blocks instantiation.
  */
-@Module
+@Module(subcomponents = FaceDetectionModule_BindFaceDetectionOnboardingFragment.FaceDetectionOnboardingFragmentSubcomponent.class)
 public abstract class FaceDetectionModule_BindFaceDetectionOnboardingFragment {
     private FaceDetectionModule_BindFaceDetectionOnboardingFragment() {
     }

@@ -13,7 +13,7 @@ import ru.rt.smarthome.facedetection.presentation.screens.process.FaceDetectionP
  * Puts the process fragment's injector factory into the class-keyed map, so injection finds it by
  * FaceDetectionProcessFragment.class. The private constructor blocks instantiation.
  */
-@Module
+@Module(subcomponents = FaceDetectionModule_BindFaceDetectionProcessFragment.FaceDetectionProcessFragmentSubcomponent.class)
 public abstract class FaceDetectionModule_BindFaceDetectionProcessFragment {
     private FaceDetectionModule_BindFaceDetectionProcessFragment() {
     }

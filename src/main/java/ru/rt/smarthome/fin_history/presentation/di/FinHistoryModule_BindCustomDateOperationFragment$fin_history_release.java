@@ -13,7 +13,7 @@ import ru.rt.smarthome.fin_history.presentation.screens.filter.custom_date_opera
  * Contributes the injector for CustomDateOperationFragment. The module is never instantiated and
  * is only read for its bindings.
  */
-@Module
+@Module(subcomponents = FinHistoryModule_BindCustomDateOperationFragment$fin_history_release.CustomDateOperationFragmentSubcomponent.class)
 public abstract class FinHistoryModule_BindCustomDateOperationFragment$fin_history_release {
   private FinHistoryModule_BindCustomDateOperationFragment$fin_history_release() {}
 

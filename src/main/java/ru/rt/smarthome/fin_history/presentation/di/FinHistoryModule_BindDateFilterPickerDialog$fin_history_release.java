@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.fin_history.presentation.screens.filter.custom_date_operation.dialog.DateFilterPickerDialog;
 
-@Module
+@Module(subcomponents = FinHistoryModule_BindDateFilterPickerDialog$fin_history_release.DateFilterPickerDialogSubcomponent.class)
 public abstract class FinHistoryModule_BindDateFilterPickerDialog$fin_history_release {
   private FinHistoryModule_BindDateFilterPickerDialog$fin_history_release() {}
 

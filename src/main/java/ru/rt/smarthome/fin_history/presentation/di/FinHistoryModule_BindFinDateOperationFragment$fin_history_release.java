@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.fin_history.presentation.screens.filter.date_operation.FinDateOperationFragment;
 
-@Module
+@Module(subcomponents = FinHistoryModule_BindFinDateOperationFragment$fin_history_release.FinDateOperationFragmentSubcomponent.class)
 public abstract class FinHistoryModule_BindFinDateOperationFragment$fin_history_release {
   private FinHistoryModule_BindFinDateOperationFragment$fin_history_release() {}
 

@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.fin_history.presentation.screens.main.FinHistoryFragment;
 
-@Module
+@Module(subcomponents = FinHistoryModule_BindFinHistoryFragment$fin_history_release.FinHistoryFragmentSubcomponent.class)
 public abstract class FinHistoryModule_BindFinHistoryFragment$fin_history_release {
   /**
    * The private constructor blocks instances, since the module only holds abstract bindings.

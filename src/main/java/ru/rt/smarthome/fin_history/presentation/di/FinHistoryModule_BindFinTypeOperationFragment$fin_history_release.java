@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.fin_history.presentation.screens.filter.type_operation.FinTypeOperationFragment;
 
-@Module
+@Module(subcomponents = FinHistoryModule_BindFinTypeOperationFragment$fin_history_release.FinTypeOperationFragmentSubcomponent.class)
 public abstract class FinHistoryModule_BindFinTypeOperationFragment$fin_history_release {
   private FinHistoryModule_BindFinTypeOperationFragment$fin_history_release() {}
 

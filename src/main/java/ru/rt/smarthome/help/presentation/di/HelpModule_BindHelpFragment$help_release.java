@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.help.presentation.screens.main.HelpFragment;
 
-@Module
+@Module(subcomponents = HelpModule_BindHelpFragment$help_release.HelpFragmentSubcomponent.class)
 public abstract class HelpModule_BindHelpFragment$help_release {
   private HelpModule_BindHelpFragment$help_release() {
   }

@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.image.presentation.screens.ImageCropFragment;
 
-@Module
+@Module(subcomponents = ImageModule_BindImageCropFragment.ImageCropFragmentSubcomponent.class)
 public abstract class ImageModule_BindImageCropFragment {
   private ImageModule_BindImageCropFragment() {
   }

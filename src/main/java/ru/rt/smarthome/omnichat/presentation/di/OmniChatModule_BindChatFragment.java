@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.omnichat.presentation.ChatFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = OmniChatModule_BindChatFragment.ChatFragmentSubcomponent.class)
 public abstract class OmniChatModule_BindChatFragment {
 
     private OmniChatModule_BindChatFragment() {}

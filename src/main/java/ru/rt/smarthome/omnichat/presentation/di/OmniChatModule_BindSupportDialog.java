@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.omnichat.presentation.ChatSupportDialog;
 
-@dagger.Module
+@dagger.Module(subcomponents = OmniChatModule_BindSupportDialog.ChatSupportDialogSubcomponent.class)
 public abstract class OmniChatModule_BindSupportDialog {
 
     private OmniChatModule_BindSupportDialog() {}

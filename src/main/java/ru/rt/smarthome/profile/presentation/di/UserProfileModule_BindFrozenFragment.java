@@ -13,7 +13,7 @@ import ru.rt.smarthome.profile.presentation.screens.frozen.FrozenFragment;
 /**
  * Contributes the injector factory of the frozen fragment to the Android injector map.
  */
-@Module
+@Module(subcomponents = UserProfileModule_BindFrozenFragment.FrozenFragmentSubcomponent.class)
 public abstract class UserProfileModule_BindFrozenFragment {
     /**
      * Never instantiated; Dagger only reads the abstract binding and nested subcomponent.

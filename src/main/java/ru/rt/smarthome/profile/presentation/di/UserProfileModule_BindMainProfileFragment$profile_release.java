@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = UserProfileModule_BindMainProfileFragment$profile_release.MainProfileFragmentSubcomponent.class)
 public abstract class UserProfileModule_BindMainProfileFragment$profile_release {
     private UserProfileModule_BindMainProfileFragment$profile_release() {
     }

@@ -12,7 +12,7 @@ import ru.rt.smarthome.rateme.presentation.screens.main.RateMainDialog;
  * Abstract module whose only member is an abstract binding; the private constructor means it is
  * never instantiated.
  */
-@dagger.Module
+@dagger.Module(subcomponents = RatemeModule_BindRateMainDialog.RateMainDialogSubcomponent.class)
 public abstract class RatemeModule_BindRateMainDialog {
 
     private RatemeModule_BindRateMainDialog() {

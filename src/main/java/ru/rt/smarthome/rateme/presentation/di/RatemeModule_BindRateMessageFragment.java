@@ -12,7 +12,7 @@ import ru.rt.smarthome.rateme.presentation.screens.message.RateMessageFragment;
  * Abstract module whose only member is an abstract binding; the private constructor means it is
  * never instantiated.
  */
-@dagger.Module
+@dagger.Module(subcomponents = RatemeModule_BindRateMessageFragment.RateMessageFragmentSubcomponent.class)
 public abstract class RatemeModule_BindRateMessageFragment {
 
     private RatemeModule_BindRateMessageFragment() {

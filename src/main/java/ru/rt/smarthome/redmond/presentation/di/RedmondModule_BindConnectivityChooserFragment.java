@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.redmond.presentation.screens.connectivity.ConnectivityChooserFragment;
 
-@Module
+@Module(subcomponents = RedmondModule_BindConnectivityChooserFragment.ConnectivityChooserFragmentSubcomponent.class)
 public abstract class RedmondModule_BindConnectivityChooserFragment {
     /**
      * Private constructor. The class declares only abstract bindings, so no instance is ever

@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.redmond.presentation.screens.manage.item.ManageSystemItemFragment;
 
-@Module
+@Module(subcomponents = RedmondModule_BindManageSystemItemFragment.ManageSystemItemFragmentSubcomponent.class)
 public abstract class RedmondModule_BindManageSystemItemFragment {
     /**
      * Never instantiated, because it holds only abstract binding declarations.

@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.redmond.presentation.screens.manage.list.ManageSystemListFragment;
 
-@Module
+@Module(subcomponents = RedmondModule_BindManageSystemListFragment.ManageSystemListFragmentSubcomponent.class)
 public abstract class RedmondModule_BindManageSystemListFragment {
     /**
      * Private constructor. Only the abstract binding below is used, so no instance is needed.

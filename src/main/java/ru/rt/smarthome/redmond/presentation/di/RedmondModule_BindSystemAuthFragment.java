@@ -12,7 +12,7 @@ import ru.rt.smarthome.redmond.presentation.screens.auth.SystemAuthFragment;
  * Abstract module whose only member is an abstract binding; the private constructor means it is
  * never instantiated.
  */
-@dagger.Module
+@dagger.Module(subcomponents = RedmondModule_BindSystemAuthFragment.SystemAuthFragmentSubcomponent.class)
 public abstract class RedmondModule_BindSystemAuthFragment {
 
     private RedmondModule_BindSystemAuthFragment() {

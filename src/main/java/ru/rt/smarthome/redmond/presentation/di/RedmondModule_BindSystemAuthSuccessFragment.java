@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.redmond.presentation.screens.success.SystemAuthSuccessFragment;
 
-@Module
+@Module(subcomponents = RedmondModule_BindSystemAuthSuccessFragment.SystemAuthSuccessFragmentSubcomponent.class)
 public abstract class RedmondModule_BindSystemAuthSuccessFragment {
     private RedmondModule_BindSystemAuthSuccessFragment() {
     }

@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.redmond.presentation.screens.systems.SystemChooserFragment;
 
-@Module
+@Module(subcomponents = RedmondModule_BindSystemChooserFragment.SystemChooserFragmentSubcomponent.class)
 public abstract class RedmondModule_BindSystemChooserFragment {
     /**
      * Private constructor. The abstract binding needs no instance of this class.

@@ -9,7 +9,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.redmond.presentation.screens.devices.SystemDevicesFragment;
 
-@Module
+@Module(subcomponents = RedmondModule_BindSystemDevicesFragment.SystemDevicesFragmentSubcomponent.class)
 public abstract class RedmondModule_BindSystemDevicesFragment {
     /**
      * Never instantiated, since it holds only an abstract binding declaration.

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = RoleModule_BindInviteConfirmationFragment$role_release.InviteConfirmationFragmentSubcomponent.class)
 public abstract class RoleModule_BindInviteConfirmationFragment$role_release {
     private RoleModule_BindInviteConfirmationFragment$role_release() {}
 

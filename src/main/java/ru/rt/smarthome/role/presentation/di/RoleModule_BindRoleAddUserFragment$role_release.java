@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.role.presentation.screens.add_user.RoleAddUserFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = RoleModule_BindRoleAddUserFragment$role_release.RoleAddUserFragmentSubcomponent.class)
 public abstract class RoleModule_BindRoleAddUserFragment$role_release {
     private RoleModule_BindRoleAddUserFragment$role_release() {}
 

@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.role.presentation.screens.add_user_succes_or_error.RoleAddUserSuccessOrErrorFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = RoleModule_BindRoleAddUserSuccessFragment$role_release.RoleAddUserSuccessOrErrorFragmentSubcomponent.class)
 public abstract class RoleModule_BindRoleAddUserSuccessFragment$role_release {
     private RoleModule_BindRoleAddUserSuccessFragment$role_release() {}
 

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = RoleModule_BindRoleMainFragment$role_release.RoleMainFragmentSubcomponent.class)
 public abstract class RoleModule_BindRoleMainFragment$role_release {
     private RoleModule_BindRoleMainFragment$role_release() {}
 

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module
+@dagger.Module(subcomponents = RoleModule_BindRoleUserDataFragment$role_release.RoleUserDataFragmentSubcomponent.class)
 public abstract class RoleModule_BindRoleUserDataFragment$role_release {
     private RoleModule_BindRoleUserDataFragment$role_release() {}
 

@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.device.RuleDeviceFragment;
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.device.RuleDeviceFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleDeviceFragment$rules_release.RuleDeviceFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleDeviceFragment$rules_release {
   /**
    * Private constructor: this module only declares abstract bindings and is never instantiated.

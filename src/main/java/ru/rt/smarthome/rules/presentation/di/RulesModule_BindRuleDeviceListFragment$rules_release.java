@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.devices.RuleDeviceListFragment
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.device.RuleDeviceListFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleDeviceListFragment$rules_release.RuleDeviceListFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleDeviceListFragment$rules_release {
   /**
    * Private constructor: this module only holds abstract binding declarations and is never

@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.action.notify.RuleEditActionNo
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.edit.action.RuleEditActionNotifyFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleEditActionNotifyFragment$rules_release.RuleEditActionNotifyFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleEditActionNotifyFragment$rules_release {
   /**
    * Private constructor: the module carries only abstract binding declarations and is never

@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.action.timer.RuleEditActionTim
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.edit.action.RuleEditActionTimerFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleEditActionTimerFragment$rules_release.RuleEditActionTimerFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleEditActionTimerFragment$rules_release {
   /**
    * Private constructor: the module carries only abstract binding declarations and is never

@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.mode.RuleEditModeFragment;
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.edit.RuleEditModeFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleEditModeFragment$rules_release.RuleEditModeFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleEditModeFragment$rules_release {
   /**
    * Private constructor: this module only declares abstract bindings and is never instantiated.

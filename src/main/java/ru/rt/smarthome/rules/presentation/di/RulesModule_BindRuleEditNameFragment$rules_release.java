@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.name.RuleEditNameFragment;
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.edit.RuleEditNameFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleEditNameFragment$rules_release.RuleEditNameFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleEditNameFragment$rules_release {
   /**
    * Private constructor: this module only declares abstract bindings and is never instantiated.

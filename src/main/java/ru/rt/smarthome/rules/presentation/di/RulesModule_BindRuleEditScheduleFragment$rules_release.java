@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.schedule.RuleEditScheduleFragm
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.edit.RuleEditScheduleFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleEditScheduleFragment$rules_release.RuleEditScheduleFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleEditScheduleFragment$rules_release {
   /**
    * Private constructor: this module only declares abstract bindings and is never instantiated.

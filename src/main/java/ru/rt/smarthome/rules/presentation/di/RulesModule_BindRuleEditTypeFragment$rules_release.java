@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.type.RuleEditTypeFragment;
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.edit.RuleEditTypeFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleEditTypeFragment$rules_release.RuleEditTypeFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleEditTypeFragment$rules_release {
   /**
    * Private constructor: this module only declares abstract bindings and is never instantiated.

@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.form.RuleFragment;
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.rule.RuleFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleFragment$rules_release.RuleFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleFragment$rules_release {
   /**
    * Private constructor: this module only declares abstract bindings and is never instantiated.

@@ -13,7 +13,7 @@ import ru.rt.smarthome.rules.presentation.screens.options.RuleOptionsFragment;
  * This module is declaring, how to provide injects in
  * [ru.rt.smarthome.rules.presentation.rule.options.RuleOptionsFragment]
  */
-@dagger.Module
+@dagger.Module(subcomponents = RulesModule_BindRuleOptionsFragment$rules_release.RuleOptionsFragmentSubcomponent.class)
 public abstract class RulesModule_BindRuleOptionsFragment$rules_release {
   /**
    * Private constructor: this module only declares abstract bindings and is never instantiated.

@@ -13,7 +13,7 @@ import ru.rt.smarthome.subscriptions.presentation.screens.wait.WaitBuySubscripti
 //
 
 
-@dagger.Module
+@dagger.Module(subcomponents = SubscriptionsModule_BindWaitBuySubscriptionFragment$subscriptions_release.WaitBuySubscriptionFragmentSubcomponent.class)
 public abstract class SubscriptionsModule_BindWaitBuySubscriptionFragment$subscriptions_release {
   private SubscriptionsModule_BindWaitBuySubscriptionFragment$subscriptions_release() {
   }

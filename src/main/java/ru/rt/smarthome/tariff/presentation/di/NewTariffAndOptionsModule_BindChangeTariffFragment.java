@@ -12,7 +12,7 @@ import ru.rt.smarthome.tariff.presentation.screens.change.ChangeTariffFragment;
  * Registers the injector factory for ChangeTariffFragment. The class is abstract and never
  * instantiated, hence the private constructor.
  */
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindChangeTariffFragment.ChangeTariffFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindChangeTariffFragment {
   private NewTariffAndOptionsModule_BindChangeTariffFragment() {
   }

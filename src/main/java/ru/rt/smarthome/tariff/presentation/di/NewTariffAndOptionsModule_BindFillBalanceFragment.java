@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.fill_balance.FillBalanceFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindFillBalanceFragment.FillBalanceFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindFillBalanceFragment {
   private NewTariffAndOptionsModule_BindFillBalanceFragment() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.block.main.BlockFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindFinBlockFragment.BlockFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindFinBlockFragment {
   private NewTariffAndOptionsModule_BindFinBlockFragment() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.payment.onlime.OnlimePaymentFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindOnlimePaymentFragment.OnlimePaymentFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindOnlimePaymentFragment {
   private NewTariffAndOptionsModule_BindOnlimePaymentFragment() {
   }

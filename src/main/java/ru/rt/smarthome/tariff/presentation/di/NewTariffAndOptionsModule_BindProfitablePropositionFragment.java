@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.offer.OfferFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindProfitablePropositionFragment.OfferFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindProfitablePropositionFragment {
   private NewTariffAndOptionsModule_BindProfitablePropositionFragment() {
   }

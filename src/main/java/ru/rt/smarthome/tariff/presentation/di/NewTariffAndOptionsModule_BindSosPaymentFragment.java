@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.payment.sos.SosPaymentFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindSosPaymentFragment.SosPaymentFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindSosPaymentFragment {
   private NewTariffAndOptionsModule_BindSosPaymentFragment() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.payment.webview.SosPaymentWebviewFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindSosPaymentWebviewFragment.SosPaymentWebviewFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindSosPaymentWebviewFragment {
   private NewTariffAndOptionsModule_BindSosPaymentWebviewFragment() {
   }

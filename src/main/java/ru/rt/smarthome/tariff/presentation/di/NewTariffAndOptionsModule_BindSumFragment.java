@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.sum.SumFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindSumFragment.SumFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindSumFragment {
   private NewTariffAndOptionsModule_BindSumFragment() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.main.NewTariffAndOptionsFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindTariffAndOptionsFragment.NewTariffAndOptionsFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindTariffAndOptionsFragment {
   private NewTariffAndOptionsModule_BindTariffAndOptionsFragment() {
   }

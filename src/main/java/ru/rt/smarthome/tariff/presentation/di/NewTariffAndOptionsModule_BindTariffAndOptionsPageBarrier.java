@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.main.TariffAndOptionsPageBarrier;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier.TariffAndOptionsPageBarrierSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier {
   private NewTariffAndOptionsModule_BindTariffAndOptionsPageBarrier() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.payment.error.TariffPaymentErrorFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindTariffPaymentErrorFragment.TariffPaymentErrorFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindTariffPaymentErrorFragment {
   private NewTariffAndOptionsModule_BindTariffPaymentErrorFragment() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.payment.success.TariffPaymentSuccessFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment.TariffPaymentSuccessFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment {
   private NewTariffAndOptionsModule_BindTariffPaymentSuccessFragment() {
   }

@@ -8,7 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.tariff.presentation.screens.zhowto.ZigbeeHowToFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = NewTariffAndOptionsModule_BindZigbeeHowToFragment.ZigbeeHowToFragmentSubcomponent.class)
 public abstract class NewTariffAndOptionsModule_BindZigbeeHowToFragment {
   private NewTariffAndOptionsModule_BindZigbeeHowToFragment() {
   }

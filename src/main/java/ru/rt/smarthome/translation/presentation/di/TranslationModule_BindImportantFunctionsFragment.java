@@ -12,7 +12,7 @@ import ru.rt.smarthome.translation.presentation.screen.block.functions.Important
  * Registers a per-fragment injector for ImportantFunctionsFragment. The private constructor keeps
  * the module from being instantiated.
  */
-@dagger.Module
+@dagger.Module(subcomponents = TranslationModule_BindImportantFunctionsFragment.ImportantFunctionsFragmentSubcomponent.class)
 public abstract class TranslationModule_BindImportantFunctionsFragment {
   private TranslationModule_BindImportantFunctionsFragment() {}
 

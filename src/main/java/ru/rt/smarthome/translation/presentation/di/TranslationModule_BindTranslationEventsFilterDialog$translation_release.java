@@ -12,7 +12,7 @@ import ru.rt.smarthome.translation.presentation.screen.filter.TranslationEventsF
  * Registers the injector for TranslationEventsFilterDialog. Lookups go by the dialog's runtime
  * class, so a subclass needs its own key.
  */
-@dagger.Module
+@dagger.Module(subcomponents = TranslationModule_BindTranslationEventsFilterDialog$translation_release.TranslationEventsFilterDialogSubcomponent.class)
 public abstract class TranslationModule_BindTranslationEventsFilterDialog$translation_release {
   private TranslationModule_BindTranslationEventsFilterDialog$translation_release() {}
 

@@ -13,7 +13,7 @@ import ru.rt.smarthome.translation.presentation.screen.block.TranslationFinBlock
  * Maps TranslationFinBlockFragment to its subcomponent factory. Without this entry, injecting that
  * fragment fails at runtime because the map has no factory for its class.
  */
-@dagger.Module
+@dagger.Module(subcomponents = TranslationModule_BindTranslationFinBlockFragment.TranslationFinBlockFragmentSubcomponent.class)
 public abstract class TranslationModule_BindTranslationFinBlockFragment {
   private TranslationModule_BindTranslationFinBlockFragment() {}
 

@@ -12,7 +12,7 @@ import ru.rt.smarthome.translation.presentation.screen.main.TranslationFragment;
  * Maps TranslationFragment to its subcomponent factory. The key is the exact class, so the entry
  * must name the concrete fragment type being injected.
  */
-@dagger.Module
+@dagger.Module(subcomponents = TranslationModule_BindTranslationFragment.TranslationFragmentSubcomponent.class)
 public abstract class TranslationModule_BindTranslationFragment {
   private TranslationModule_BindTranslationFragment() {}
 

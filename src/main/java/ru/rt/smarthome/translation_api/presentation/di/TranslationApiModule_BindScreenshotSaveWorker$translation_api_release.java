@@ -14,7 +14,7 @@ import ru.rt.smarthome.translation_api.presentation.TranslationScreenshotSaveWor
  * Puts the worker's subcomponent factory into the class-keyed injector map, so injecting a
  * TranslationScreenshotSaveWorker finds it by its class.
  */
-@Module
+@Module(subcomponents = TranslationApiModule_BindScreenshotSaveWorker$translation_api_release.TranslationScreenshotSaveWorkerSubcomponent.class)
 public abstract class TranslationApiModule_BindScreenshotSaveWorker$translation_api_release {
   private TranslationApiModule_BindScreenshotSaveWorker$translation_api_release() {}
 

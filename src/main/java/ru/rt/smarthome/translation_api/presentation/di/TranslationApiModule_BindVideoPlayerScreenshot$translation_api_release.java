@@ -14,7 +14,7 @@ import ru.rt.smarthome.translation_api.presentation.widget.screenshot.VideoPlaye
  * Puts the subcomponent factory into the class-keyed injector map under VideoPlayerScreenshot, so
  * injection for that class is looked up by its class.
  */
-@Module
+@Module(subcomponents = TranslationApiModule_BindVideoPlayerScreenshot$translation_api_release.VideoPlayerScreenshotSubcomponent.class)
 public abstract class TranslationApiModule_BindVideoPlayerScreenshot$translation_api_release {
   private TranslationApiModule_BindVideoPlayerScreenshot$translation_api_release() {}
 

@@ -14,7 +14,7 @@ import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog;
  * Puts the CalendarDialog subcomponent factory into the class-keyed injector map, so the dialog's
  * injection is found by its class.
  */
-@Module
+@Module(subcomponents = CalendarModule_BindCalendarDialog.CalendarDialogSubcomponent.class)
 public abstract class CalendarModule_BindCalendarDialog {
   private CalendarModule_BindCalendarDialog() {}
 

@@ -14,7 +14,7 @@ import ru.rt.smarthome.translation_calendar.presentation.screen.CalendarDialog1;
  * Puts the CalendarDialog1 subcomponent factory into the class-keyed injector map, so that
  * dialog's injection is found by its class.
  */
-@Module
+@Module(subcomponents = CalendarModule_BindCalendarDialog1.CalendarDialog1Subcomponent.class)
 public abstract class CalendarModule_BindCalendarDialog1 {
   private CalendarModule_BindCalendarDialog1() {}
 

@@ -13,7 +13,7 @@ import ru.rt.smarthome.ui.presentation.image.AppGlideModule;
  * Maps AppGlideModule's class key to its subcomponent factory, so injecting an AppGlideModule goes
  * through AppGlideModuleSubcomponent.
  */
-@dagger.Module
+@dagger.Module(subcomponents = UiModule_BindGlide.AppGlideModuleSubcomponent.class)
 public abstract class UiModule_BindGlide {
   /**
    * Holds only binding declarations and is never instantiated.

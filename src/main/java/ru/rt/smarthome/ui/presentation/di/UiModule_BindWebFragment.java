@@ -12,7 +12,7 @@ import ru.rt.smarthome.ui.presentation.screens.web.WebFragment;
  * Maps WebFragment's class key to its subcomponent factory, so injecting a WebFragment goes
  * through WebFragmentSubcomponent.
  */
-@dagger.Module
+@dagger.Module(subcomponents = UiModule_BindWebFragment.WebFragmentSubcomponent.class)
 public abstract class UiModule_BindWebFragment {
   private UiModule_BindWebFragment() {}
 

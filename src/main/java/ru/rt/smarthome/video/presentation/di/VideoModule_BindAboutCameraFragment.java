@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.video.presentation.screen.translation.settings.camerasettings.aboutCamera.AboutCameraFragment;
 
-@Module
+@Module(subcomponents = VideoModule_BindAboutCameraFragment.AboutCameraFragmentSubcomponent.class)
 public abstract class VideoModule_BindAboutCameraFragment {
 
     private VideoModule_BindAboutCameraFragment() {

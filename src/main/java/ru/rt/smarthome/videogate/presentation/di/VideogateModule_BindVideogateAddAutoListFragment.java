@@ -8,7 +8,7 @@ import dagger.multibindings.IntoMap;
 
 import ru.rt.smarthome.videogate.presentation.screens.auto.list.VideogateAddAutoListFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = VideogateModule_BindVideogateAddAutoListFragment.VideogateAddAutoListFragmentSubcomponent.class)
 public abstract class VideogateModule_BindVideogateAddAutoListFragment {
 
   /**

@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.videogate.presentation.screens.failure.VideogateAddFailureFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = VideogateModule_BindVideogateAddFailureFragment.VideogateAddFailureFragmentSubcomponent.class)
 public abstract class VideogateModule_BindVideogateAddFailureFragment {
 
   /**

@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.videogate.presentation.screens.form.VideogateAddFormFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = VideogateModule_BindVideogateAddFormFragment.VideogateAddFormFragmentSubcomponent.class)
 public abstract class VideogateModule_BindVideogateAddFormFragment {
 
   /**

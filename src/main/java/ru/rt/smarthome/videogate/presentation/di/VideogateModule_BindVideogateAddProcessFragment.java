@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.videogate.presentation.screens.process.VideogateAddProcessFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = VideogateModule_BindVideogateAddProcessFragment.VideogateAddProcessFragmentSubcomponent.class)
 public abstract class VideogateModule_BindVideogateAddProcessFragment {
 
   /**

@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.videogate.presentation.screens.success.VideogateAddSuccessFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = VideogateModule_BindVideogateAddSuccessFragment.VideogateAddSuccessFragmentSubcomponent.class)
 public abstract class VideogateModule_BindVideogateAddSuccessFragment {
 
   /**

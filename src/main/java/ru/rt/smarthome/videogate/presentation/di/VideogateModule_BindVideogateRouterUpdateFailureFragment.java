@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.videogate.presentation.screens.router.failure.VideogateRouterUpdateFailureFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = VideogateModule_BindVideogateRouterUpdateFailureFragment.VideogateRouterUpdateFailureFragmentSubcomponent.class)
 public abstract class VideogateModule_BindVideogateRouterUpdateFailureFragment {
 
   /**

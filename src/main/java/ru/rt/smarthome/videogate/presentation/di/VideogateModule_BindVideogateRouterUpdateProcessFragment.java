@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.videogate.presentation.screens.router.process.VideogateRouterUpdateProcessFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = VideogateModule_BindVideogateRouterUpdateProcessFragment.VideogateRouterUpdateProcessFragmentSubcomponent.class)
 public abstract class VideogateModule_BindVideogateRouterUpdateProcessFragment {
 
   /**

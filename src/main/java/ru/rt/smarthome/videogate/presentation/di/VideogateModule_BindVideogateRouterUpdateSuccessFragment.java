@@ -7,7 +7,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import ru.rt.smarthome.videogate.presentation.screens.router.success.VideogateRouterUpdateSuccessFragment;
 
-@dagger.Module
+@dagger.Module(subcomponents = VideogateModule_BindVideogateRouterUpdateSuccessFragment.VideogateRouterUpdateSuccessFragmentSubcomponent.class)
 public abstract class VideogateModule_BindVideogateRouterUpdateSuccessFragment {
 
   /**

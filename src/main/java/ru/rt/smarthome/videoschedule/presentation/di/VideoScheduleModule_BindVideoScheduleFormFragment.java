@@ -12,7 +12,7 @@ import ru.rt.smarthome.videoschedule.presentation.screens.form.VideoScheduleForm
  * Puts the form fragment's injector factory into the map keyed by VideoScheduleFormFragment.class;
  * a second binding under that same key would be a duplicate-key error.
  */
-@dagger.Module
+@dagger.Module(subcomponents = VideoScheduleModule_BindVideoScheduleFormFragment.VideoScheduleFormFragmentSubcomponent.class)
 public abstract class VideoScheduleModule_BindVideoScheduleFormFragment {
     private VideoScheduleModule_BindVideoScheduleFormFragment() {}
 

@@ -12,7 +12,7 @@ import ru.rt.smarthome.videoschedule.presentation.screens.list.VideoScheduleList
  * Puts the list fragment's injector factory into the map keyed by VideoScheduleListFragment.class;
  * a second binding under that same key would be a duplicate-key error.
  */
-@dagger.Module
+@dagger.Module(subcomponents = VideoScheduleModule_BindVideoScheduleListFragment.VideoScheduleListFragmentSubcomponent.class)
 public abstract class VideoScheduleModule_BindVideoScheduleListFragment {
     private VideoScheduleModule_BindVideoScheduleListFragment() {}
 

@@ -13,7 +13,7 @@ import ru.rt.smarthome.videoschedule.presentation.screens.select.VideoScheduleTi
  * VideoScheduleTimeSelectFragment.class; a second binding under that same key would be a
  * duplicate-key error.
  */
-@dagger.Module
+@dagger.Module(subcomponents = VideoScheduleModule_BindVideoScheduleTimeSelectFragment.VideoScheduleTimeSelectFragmentSubcomponent.class)
 public abstract class VideoScheduleModule_BindVideoScheduleTimeSelectFragment {
     private VideoScheduleModule_BindVideoScheduleTimeSelectFragment() {}
 
