@@ -375,12 +375,12 @@ public class PromocodeProductDao_Impl(
 
     /**
      * Takes only rows with service_type 2 and returns one row per duration_month. HAVING
-     * MIN(price) keeps a group only when its lowest price is neither 0 nor NULL, because HAVING
-     * treats 0 and NULL as false. The query takes no arguments, so nothing is bound.
+     * MIN(price) IS NOT NULL keeps every group with a price, a lowest price of 0 included. The
+     * query takes no arguments, so nothing is bound.
      */
     public override suspend fun promocodeProductsController(): List<PromocodeProductEntity> {
         val _sql: String =
-            "SELECT * FROM promocode_products WHERE service_type = 2 GROUP BY duration_month HAVING MIN(price)"
+            "SELECT * FROM promocode_products WHERE service_type = 2 GROUP BY duration_month HAVING MIN(price) IS NOT NULL"
         return performSuspending(db = __db, isReadOnly = true, inTransaction = false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(sql = _sql)
             try {
@@ -531,8 +531,8 @@ public class PromocodeProductDao_Impl(
 
     /**
      * Fixed to service_type 1. The three arguments are optional filters, each switched off by
-     * null. Rows are grouped by duration_month under the same HAVING MIN(price) rule as
-     * promocodeProductsController, so a group whose lowest matching price is 0 is dropped.
+     * null. Rows are grouped by duration_month under the same HAVING MIN(price) IS NOT NULL rule
+     * as promocodeProductsController, so a group whose lowest matching price is 0 is kept.
      */
     public override suspend fun validityCamera(
         fullRecord: Boolean?,
@@ -540,7 +540,7 @@ public class PromocodeProductDao_Impl(
         storageDays: Int?,
     ): List<PromocodeProductEntity> {
         val _sql: String =
-            "SELECT * FROM promocode_products WHERE service_type = 1 AND (  ? ISNULL OR full_record = ? ) AND (  ? ISNULL OR quality_level = ? ) AND (  ? ISNULL OR storage_days = ? )GROUP BY duration_month HAVING MIN(price)"
+            "SELECT * FROM promocode_products WHERE service_type = 1 AND (  ? ISNULL OR full_record = ? ) AND (  ? ISNULL OR quality_level = ? ) AND (  ? ISNULL OR storage_days = ? )GROUP BY duration_month HAVING MIN(price) IS NOT NULL"
         return performSuspending(db = __db, isReadOnly = true, inTransaction = false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(sql = _sql)
             try {
