@@ -414,7 +414,7 @@ private fun PromoCodeLoading(state: PromoCodeDevicesViewState) {
 
             // Same body style as the description but gray, with a smaller 16dp gap above it.
             Text(
-                state.promoCodeWarning2.toString(),
+                state.promoCodeWarning2?.toString() ?: "",
                 modifier = Modifier.padding(
                     start = 16.dp,
                     end = 16.dp,
