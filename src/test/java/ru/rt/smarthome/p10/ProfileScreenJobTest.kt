@@ -90,6 +90,14 @@ class ProfileScreenJobTest {
     }
 
     @Test
+    fun job7_theProfileShowsEachNameInItsOwnField(): Unit = AppStart().use { s ->
+        s.signIn("79005550182")
+        val profile = s.profile()
+        assertEquals("Иван", profile.viewModel.state.firstName)
+        assertEquals("Петров", profile.viewModel.state.lastName)
+    }
+
+    @Test
     fun job9_anOwnerInvitesAFamilyMember(): Unit = AppStart().use { s ->
         s.signIn("79005550131")
         s.launch()
