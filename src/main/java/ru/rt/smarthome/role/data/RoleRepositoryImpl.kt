@@ -99,10 +99,11 @@ class RoleRepositoryImpl @Inject constructor(
     override suspend fun rejectInvite(invitationCode: String?, tempToken: String) =
         if (invitationCode != null) {
             pinCodeSecureSharedPreferences.tempToken = tempToken
-            toRoleDomain(
-                smartHomeRepository.rejectInvitation(invitationCode)
-                    .also { pinCodeSecureSharedPreferences.tempToken = null }
-            )
+            try {
+                toRoleDomain(smartHomeRepository.rejectInvitation(invitationCode))
+            } finally {
+                pinCodeSecureSharedPreferences.tempToken = null
+            }
         } else {
             // A missing code fails before any request is made or the token is touched.
             throw NullDataException()
