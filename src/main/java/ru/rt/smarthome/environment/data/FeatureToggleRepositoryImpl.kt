@@ -4,6 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.rt.smarthome.PreferenceStorage
+import ru.rt.smarthome.core.presentation.utils.MainUtils
 import ru.rt.smarthome.environment.domain.FeatureToggle
 
 @Singleton
@@ -15,29 +16,15 @@ class FeatureToggleRepositoryImpl @Inject constructor(
     // Фича включена по умолчанию, если её версия не выше текущей версии приложения
     private val defaultFeatureMap: LinkedHashMap<FeatureToggle, Boolean> by lazy {
         // Computed once per instance. Versions are compared part by part as numbers, so "3.9" <= "3.10"
-        // holds. The NO_VERSION text starts with a Cyrillic letter and sorts after any version
-        // name that starts with a digit, so those toggles default to off.
+        // holds. The NO_VERSION text holds no number, so compareVersion gives null and those
+        // toggles default to off.
         val pInfo = context.packageManager.getPackageInfo(context.packageName, 0)
         val currentVersionName = pInfo.versionName
         LinkedHashMap<FeatureToggle, Boolean>().apply {
             FeatureToggle.values().forEach { toggle ->
-                put(toggle, isVersionNotAbove(toggle.version.value, currentVersionName))
+                put(toggle, (MainUtils.compareVersion(toggle.version.value, currentVersionName) ?: -1) >= 0)
             }
         }
-    }
-
-    private fun isVersionNotAbove(version: String, current: String): Boolean {
-        val a = version.split('.')
-        val b = current.split('.')
-        for (i in 0 until maxOf(a.size, b.size)) {
-            val x = a.getOrElse(i) { "0" }
-            val y = b.getOrElse(i) { "0" }
-            val xi = x.takeWhile { it.isDigit() }.toIntOrNull()
-            val yi = y.takeWhile { it.isDigit() }.toIntOrNull()
-            val cmp = if (xi != null && yi != null) xi.compareTo(yi) else x.compareTo(y)
-            if (cmp != 0) return cmp < 0
-        }
-        return true
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 import javax.inject.Singleton
 import ru.rt.smarthome.environment.domain.FeatureToggle
-import ru.rt.smarthome.environment.presentation.featuretoggle.AppVersions
+import ru.rt.smarthome.core.presentation.utils.MainUtils
 import ru.rt.smarthome.featuretoggle_api.domain.repository.FeatureToggleRepository
 
 @Singleton
@@ -17,19 +17,10 @@ class FeatureToggleRepositoryImpl @Inject constructor(
         val currentAppVersion = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         LinkedHashMap(
             FeatureToggle.entries.associateWith {
-                it.version != AppVersions.NO_VERSION && compareVersions(it.version.value, currentAppVersion) <= 0
+                // NO_VERSION holds no number, so compareVersion gives null and the toggle is off.
+                (MainUtils.compareVersion(it.version.value, currentAppVersion) ?: -1) >= 0
             }
         )
-    }
-
-    private fun compareVersions(first: String, second: String): Int {
-        val left = first.split('.').map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        val right = second.split('.').map { part -> part.takeWhile { it.isDigit() }.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(left.size, right.size)) {
-            val result = left.getOrElse(i) { 0 }.compareTo(right.getOrElse(i) { 0 })
-            if (result != 0) return result
-        }
-        return 0
     }
 
     private val defaultFeatureList: Sequence<Pair<FeatureToggle, Boolean>> by lazy {

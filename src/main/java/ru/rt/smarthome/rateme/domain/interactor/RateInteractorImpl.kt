@@ -2,6 +2,7 @@ package ru.rt.smarthome.rateme.domain.interactor
 
 import javax.inject.Inject
 import ru.rt.smarthome.core.domain.CoreCache
+import ru.rt.smarthome.core.presentation.utils.MainUtils
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.RatingResultEnum
 import ru.rt.smarthome.network_api.domain.smarthome.models.model.UserRatingType
 import ru.rt.smarthome.rateme.domain.repository.RateRepository
@@ -16,8 +17,8 @@ class RateInteractorImpl @Inject constructor(
         // A missing user or rating counts as never rated, with version "0.0".
         val result = cache.userType?.rating?.choice ?: RatingResultEnum.NO_RATING
         val userVersion = cache.userType?.rating?.version ?: "0.0"
-        // Versions compare part by part, numerically where both parts are numbers: "2.10" is newer
-        // than "2.9". STORE_RATING and BAD_RATING never show again.
+        // Versions compare part by part as numbers: "2.10" is newer than "2.9". STORE_RATING and
+        // BAD_RATING never show again.
         return (
                 (
                         result != RatingResultEnum.STORE_RATING &&
@@ -26,7 +27,7 @@ class RateInteractorImpl @Inject constructor(
                                         result == RatingResultEnum.NO_STORE_RATING ||
                                                 result == RatingResultEnum.CLOSED_WINDOW_RATING
                                         ) &&
-                                isNewerVersion(appVersion, userVersion)
+                                MainUtils.compareVersion(userVersion, appVersion) == 1
                         ) ||
                         result == RatingResultEnum.NO_RATING
                 ) && !cache.ratingLaunched
@@ -41,20 +42,6 @@ class RateInteractorImpl @Inject constructor(
         cache.userType?.rating = rating
         // Cleared so that a later needShowRate can return true again.
         cache.ratingLaunched = false
-    }
-
-    private fun isNewerVersion(appVersion: String, userVersion: String): Boolean {
-        val app = appVersion.split(".")
-        val user = userVersion.split(".")
-        for (i in 0 until maxOf(app.size, user.size)) {
-            val a = app.getOrNull(i) ?: "0"
-            val u = user.getOrNull(i) ?: "0"
-            val an = a.toIntOrNull()
-            val un = u.toIntOrNull()
-            val cmp = if (an != null && un != null) an.compareTo(un) else a.compareTo(u)
-            if (cmp != 0) return cmp > 0
-        }
-        return false
     }
 
 

@@ -3,6 +3,7 @@ package ru.rt.smarthome.featuretoggle.presentation.screens.main
 import android.content.Context
 import javax.inject.Inject
 import javax.inject.Singleton
+import ru.rt.smarthome.core.presentation.utils.MainUtils
 import ru.rt.smarthome.featuretoggle_api.domain.AppVersionState
 import ru.rt.smarthome.featuretoggle_api.domain.AppVersions
 import ru.rt.smarthome.environment.domain.FeatureToggle
@@ -23,16 +24,16 @@ class FeatureToggleConverter @Inject constructor(
     ): List<FeatureToggleItemViewState> {
         // Never reports equality, so toggles sharing a version are all kept
         val sortedMap: Map<FeatureToggle, Boolean> = map.toSortedMap { toggle, toggle1 ->
-            if (compareVersions(toggle.version.value, toggle1.version.value) > 0) 1 else -1
+            if ((MainUtils.compareVersion(toggle1.version.value, toggle.version.value) ?: toggle.version.value.compareTo(toggle1.version.value)) > 0) 1 else -1
         }
         // versionName can be null; orEmpty keeps the comparisons below on a non-null String.
         val appVersion: String = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
         return sortedMap.map {
-            // Versions compare part by part, numerically where both parts are numbers, so "1.9" < "1.10". Branches run in
+            // Versions compare part by part as numbers, so "1.9" < "1.10"; NO_VERSION sorts last. Branches run in
             // order, so the NO_VERSION check applies only when the version is neither below nor
             // equal to appVersion.
             val state = when {
-                (compareVersions(it.key.version.value, appVersion) < 0) -> AppVersionState.EXPIRED
+                (MainUtils.compareVersion(it.key.version.value, appVersion) == 1) -> AppVersionState.EXPIRED
                 (it.key.version.value == appVersion) -> AppVersionState.CURRENT
                 (it.key.version.value == AppVersions.NO_VERSION.value) -> AppVersionState.NO_VERSION
                 else -> AppVersionState.NEXT
@@ -57,19 +58,5 @@ class FeatureToggleConverter @Inject constructor(
      */
     fun fromAdapterItemListToToggleList(adapterItemList: List<FeatureToggleItemViewState>): List<FeatureToggle> {
         return adapterItemList.map { FeatureToggle.fromFeatureName(it.name)!! }
-    }
-
-    private fun compareVersions(a: String, b: String): Int {
-        val aParts = a.split(".")
-        val bParts = b.split(".")
-        for (i in 0 until maxOf(aParts.size, bParts.size)) {
-            val x = aParts.getOrElse(i) { "0" }
-            val y = bParts.getOrElse(i) { "0" }
-            val xn = x.toIntOrNull()
-            val yn = y.toIntOrNull()
-            val c = if (xn != null && yn != null) xn.compareTo(yn) else x.compareTo(y)
-            if (c != 0) return c
-        }
-        return 0
     }
 }
