@@ -962,7 +962,7 @@ class NewTariffAndOptionsViewModel @Inject constructor(
                 getGracePeriod(it.defaultTariffDuration)
             } ?: ""
             router.navigate("smarthome://wifiSettingsCommon?optionId=$optionId&gracePeriod=$gracePeriod")
-        } else if (this.parentalDomain?.state == ParentalDomain.State.CONNECTED &&
+        } else if (this.parentalDomain?.state == ParentalDomain.State.CONNECTED ||
             this.parentalDomain?.state == ParentalDomain.State.CONNECTING
         ) {
             return
