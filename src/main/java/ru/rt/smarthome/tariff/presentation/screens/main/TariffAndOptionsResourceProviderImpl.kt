@@ -133,7 +133,7 @@ class TariffAndOptionsResourceProviderImpl @Inject constructor(
             if (value > 0) {
                 resourcesProvider.getString(whenHasPrice, formatPrice(value))
             } else {
-                resourcesProvider.getString(whenPriceIs0)
+                if (whenPriceIs0 == 0) "" else resourcesProvider.getString(whenPriceIs0)
             }
         } ?: resourcesProvider.getString(whenPriceIsNull)
     }
