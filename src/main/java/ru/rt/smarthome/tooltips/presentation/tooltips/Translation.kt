@@ -117,7 +117,11 @@ class Translation {
                     },
                     onBackClick = {
                         managePlayerOverlay?.invoke(false)
-                        makeMicrophoneTooltip()
+                        if (microphoneAnchor?.isVisible == true) {
+                            makeMicrophoneTooltip()
+                        } else {
+                            makeAdvancedButtonsTooltip()
+                        }
                     },
                 )
                 playerAnchor
