@@ -195,7 +195,7 @@ class TranslationInteractorImpl @Inject constructor(
         if (startPosition != null) {
             lastPosition = startPosition.plusDays(1)
             val range = TimeRange(
-                position,
+                startPosition,
                 lastPosition
             )
             val fragments = translationRepository.userCamerasEstoreFragmentsGet(
@@ -243,13 +243,13 @@ class TranslationInteractorImpl @Inject constructor(
         notFromCache: Boolean,
     ): List<CameraFragmentDomain> {
         val cachedFragments = cache.getCacheFragmentList(uid)
-        val cachedInterval = cachedFragments.getInterval(since = since, till = till)
 
         if (notFromCache.not()) {
-            // A cache-only read still records the mode. A later network fetch in the same mode
-            // then keeps the cache.
+            // A cache-only read in a new mode clears the cache too, so neither this read nor a
+            // later network fetch returns fragments of the previous storage mode.
+            if (sdCardMode != sdCardModePrevious) cachedFragments.reset()
             sdCardModePrevious = sdCardMode
-            return cachedInterval
+            return cachedFragments.getInterval(since = since, till = till)
         } else {
             val fragments = translationRepository.userCamerasEstoreFragmentsGet(
                 uid = uid,
@@ -306,7 +306,7 @@ class TranslationInteractorImpl @Inject constructor(
             val ptzSettings = ptzSettingsDeferred.await()
 
             val selfBlock = profile.user.isSelfBlocked
-            val usePtz = (cameraInfo.caps?.ptz.orFalse()) && cameraInfo.viewable || cameraInfo.caps?.ptz.orFalse()
+            val usePtz = (cameraInfo.caps?.ptz.orFalse()) && cameraInfo.viewable
             createTranslationDomain(
                 domain = cameraInfo,
                 selfBlock = selfBlock,
