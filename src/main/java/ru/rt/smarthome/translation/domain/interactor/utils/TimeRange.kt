@@ -213,7 +213,7 @@ class TimeRange protected constructor() {
             // TimeRange() is the empty range 0..0.
             return if (nullIfEmpty) null else TimeRange()
         }
-        return if (till < timeRange.till) this else TimeRange(since, timeRange.since)
+        return if (till < timeRange.since) this else TimeRange(since, timeRange.since)
     }
 
     /**
@@ -228,7 +228,7 @@ class TimeRange protected constructor() {
         if (till < timeRange.till) {
             return if (nullIfEmpty) null else TimeRange()
         }
-        return if (since > timeRange.since) this else TimeRange(timeRange.till, till)
+        return if (since > timeRange.till) this else TimeRange(timeRange.till, till)
     }
 
     /**
@@ -290,7 +290,7 @@ class TimeRange protected constructor() {
      * @return середину интервала между since и till
      */
     val center: Long
-        get() = since / 2 + till / 2
+        get() = since / 2 + till / 2 + (since % 2 + till % 2) / 2
 
     /**
      * Получить начальное время (since как класс DateTime).

@@ -37,7 +37,7 @@ class TimeRange(
      * Halving each bound first keeps the sum within Long; since 1000, till 3000 gives 2000.
      */
     val center: Long
-        get() = since / 2 + till / 2
+        get() = since / 2 + till / 2 + (since % 2 + till % 2) / 2
     val duration: Long
         get() = till - since
     fun getEnlarged(multiplier: Float): TimeRange {
@@ -78,7 +78,7 @@ class TimeRange(
         }
     }
     /**
-     * Empty if this starts after timeRange.since; this unchanged if it ends before timeRange.till;
+     * Empty if this starts after timeRange.since; this unchanged if it ends before timeRange.since;
      * otherwise cut at timeRange.since.
      */
     fun getLeftExclusion(timeRange: TimeRange, nullIfEmpty: Boolean): TimeRange? {
@@ -87,7 +87,7 @@ class TimeRange(
             return if (nullIfEmpty) null else TimeRange(0L, 0L)
         }
         val till = till
-        return if (till < timeRange.till) {
+        return if (till < timeRange.since) {
             this
         } else {
             TimeRange(since, timeRange.since)
