@@ -109,6 +109,7 @@ class EventItemViewHolder(
             )
         }
 
+        if (item.typeIcon == null) binding.translationEventTypeImage.setImageDrawable(null)
         item.typeIcon?.let {
             coreGlideLoader.loadInto(
                 it,
@@ -126,6 +127,7 @@ class EventItemViewHolder(
                 R.drawable.ic_event_item_bookmark_new
         )
 
+        if (item.imageUrl == null) binding.translationEventImage.setImageDrawable(null)
         item.imageUrl?.let {
             coreGlideLoader.loadInto(
                 it,
