@@ -1454,7 +1454,7 @@ class TranslationViewModel @Inject constructor(
                 microphoneButtonVisible = microphoneButtonVisible && !(currentState.speedLayoutPortraitVisible && orientationUseCase.isPortrait()),
                 settingsButtonVisible = !block,
                 ptzButtonVisible = translation.camera.caps?.ptz.orFalse(),
-                pttVisible = !live,
+                pttVisible = currentState.pttVisible && live,
                 nextEventButtonVisible = hasNextEvents(),
                 previousEventButtonVisible = hasPreviousEvents(),
                 speedLayoutPortraitVisible = currentState.speedLayoutPortraitVisible && !block,
@@ -1865,7 +1865,8 @@ class TranslationViewModel @Inject constructor(
         clearPlayableEvents()
         val now = DateTime.now()
         // The current day is loaded without an upper bound
-        val till = if (selectedDay.monthOfYear == now.monthOfYear &&
+        val till = if (selectedDay.year == now.year &&
+            selectedDay.monthOfYear == now.monthOfYear &&
             selectedDay.dayOfWeek == now.dayOfWeek &&
             selectedDay.dayOfMonth == now.dayOfMonth
         ) {
