@@ -43,7 +43,7 @@ class OrientationUseCase(
         } else {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        if (currentOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        if (currentOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             metrics.sendActionFullscreen()
         } else {
             metrics.sendActionMinscreen()
