@@ -35,9 +35,9 @@ class MicrophoneButton @JvmOverloads constructor(
             MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_UP -> {
                 animate().setDuration(duration).alpha(toAlpha)
-                // CANCEL is handled like UP, so a click fires only if the finger was still inside
-                // the bounds.
-                if (inFocus) {
+                // CANCEL restores alpha like UP; a click fires only on UP with the finger still
+                // inside the bounds.
+                if (event?.action == MotionEvent.ACTION_UP && inFocus) {
                     performClick()
                 }
                 true
