@@ -183,11 +183,13 @@ class PlayerActions @JvmOverloads constructor(
     }
 
     /**
-     * Restarts the full 5000 ms countdown, so each interaction postpones auto-hide.
+     * Restarts the full 5000 ms countdown when auto-hide is on, so each interaction postpones it.
      */
     fun extendTime() {
         delayedExecutor.stop()
-        delayedExecutor.start()
+        if (timerEnabled) {
+            delayedExecutor.start()
+        }
     }
 
     fun hasActionListener(): Boolean = actionListener != null
