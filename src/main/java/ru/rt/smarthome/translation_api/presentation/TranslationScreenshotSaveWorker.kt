@@ -176,12 +176,12 @@ class TranslationScreenshotSaveWorker(private val appContext: Context, private v
                     val uri: Uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                         ?: throw RuntimeException("uri is null")
 
-                    resolver.openOutputStream(uri)?.apply {
+                    resolver.openOutputStream(uri)?.use { stream ->
                         when {
-                            bytes != null -> write(bytes)
-                            bitmap != null -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, this)
+                            bytes != null -> stream.write(bytes)
+                            bitmap != null -> bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                         }
-                        close()
+                        stream.flush()
                     } ?: throw RuntimeException("uri is null")
 
                     // dir is the resolved real path with the file name stripped, or null if it
@@ -239,17 +239,20 @@ class TranslationScreenshotSaveWorker(private val appContext: Context, private v
                         MediaScannerConnection.scanFile(context, arrayOf(file.toString()), mimeTypes,
                             object : MediaScannerConnection.MediaScannerConnectionClient {
                                 override fun onMediaScannerConnected() {}
-                                override fun onScanCompleted(path: String, uri: Uri) {}
+                                override fun onScanCompleted(path: String, uri: Uri?) {}
                             }
                         )
                     } else if (bitmap != null) {
                         try {
-                            val out = FileOutputStream(file)
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)
-                            out.flush()
-                            out.close()
+                            FileOutputStream(file).use { out ->
+                                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
+                                    throw IOException("Failed to compress bitmap")
+                                }
+                                out.flush()
+                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            throw e
                         }
                     }
 
