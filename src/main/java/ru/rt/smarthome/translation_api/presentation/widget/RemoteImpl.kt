@@ -220,8 +220,9 @@ class RemoteImpl constructor(
                     isLiveFlag = false
                     startSeekIncrease = false
                     startCorrectMillis = 0L
-                    val plus = if (seekSeconds > 0) 1 else -1
-                    val seek = currentTime.millis / 1000.0 + seekSeconds + plus * seekCorrect
+                    val offset = synchronized(this@RemoteImpl) { seekSeconds }
+                    val plus = if (offset > 0) 1 else -1
+                    val seek = currentTime.millis / 1000.0 + offset + plus * seekCorrect
                     seekCorrect = 0
 
                     start = seek
@@ -247,7 +248,7 @@ class RemoteImpl constructor(
                     handler.post {
                         onSeekLaunched?.invoke(seek)
                     }
-                    seekSeconds = 0L
+                    synchronized(this@RemoteImpl) { seekSeconds -= offset }
                 }
                 // The delay elapses off the main thread, but the re-prepare and play are posted to
                 // the main thread. A null bundle passes start = null.
@@ -283,6 +284,7 @@ class RemoteImpl constructor(
                 setOnErrorListener(null)
                 setOnEventListener(null)
                 setOnVideoSizeChangedListener(null)
+                setOnTickListener(null)
                 setSurface(null)
                 Player.setLogListener { _, _ -> }
                 release()
@@ -712,7 +714,7 @@ class RemoteImpl constructor(
                 } else {
                     startSeekIncrease = true
                     // Repeated calls before the timer fires add up into one seek.
-                    seekSeconds += seconds
+                    synchronized(this) { seekSeconds += seconds }
                     playerDelayedExecutor.start(
                         MESSAGE_SEEK,
                         if (noDelay) 1L else delayTimerBeforeSeek
