@@ -21,6 +21,16 @@ internal class WhiteNoise @JvmOverloads constructor(
     private var drawThread: DrawThread? = null
     private var countPoints: Int = 0
 
+    private val startDrawing = Runnable {
+        if (draw) {
+            drawThread = DrawThread(holder).apply {
+                countPoints = this@WhiteNoise.countPoints
+                draw = this@WhiteNoise.draw
+            }
+            drawThread?.start()
+        }
+    }
+
     init {
         holder.addCallback(this)
     }
@@ -44,7 +54,7 @@ internal class WhiteNoise @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // handler is null once detached. This drops the delayed start posted in surfaceCreated.
-        handler?.removeCallbacksAndMessages(null)
+        handler?.removeCallbacks(startDrawing)
     }
 
     fun stop() {
@@ -61,15 +71,7 @@ internal class WhiteNoise @JvmOverloads constructor(
     override fun surfaceCreated(holder: SurfaceHolder) {
         // draw is checked when the runnable runs, so a stop() within these 10 ms means no thread
         // is created.
-        handler.postDelayed({
-            if (draw) {
-                drawThread = DrawThread(holder).apply {
-                    countPoints = this@WhiteNoise.countPoints
-                    draw = this@WhiteNoise.draw
-                }
-                drawThread?.start()
-            }
-        }, 10L)
+        handler.postDelayed(startDrawing, 10L)
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
@@ -90,6 +92,7 @@ internal class WhiteNoise @JvmOverloads constructor(
 
     class DrawThread(private val surfaceHolder: SurfaceHolder) : Thread() {
 
+        @Volatile
         var draw: Boolean = false
         var countPoints = 0
 
