@@ -168,6 +168,7 @@ class SeekRemoteDrawable(context: Context) {
     private fun drawTriangle(
         canvas: Canvas, x: Float, y: Float, path: Path, paint: Paint
     ) {
+        path.reset()
         if (left) {
             path.apply {
                 // Left side: the apex is at x, so the triangle points left. The right-side branch
