@@ -136,9 +136,9 @@ class SeekRemoteView @JvmOverloads constructor(
 
             override fun onAnimationEnd(animation: Animator) {
                 visibility = GONE
-                // The total is reset only after a full fade-out. A cancelled fade hides the view
-                // but keeps the total.
-                setCurrentSeekTimeSec(0)
+                // The total is reset only after a full fade-out with no report pending. A
+                // cancelled fade hides the view but keeps the total.
+                if (!waitSeek) setCurrentSeekTimeSec(0)
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -259,6 +259,10 @@ class SeekRemoteView @JvmOverloads constructor(
         // the running total instead of starting a second show.
         if (isActive || visibility == VISIBLE) {
             setCurrentSeekTimeSec(currentSeekTimeSec + seconds)
+            if (enabledSeekAfterShow) {
+                waitSeek = true
+                delayedExecutor.start(MESSAGE_SEEK, DELAY_FOR_HIDE_AFTER_DOUBLE_CLICK)
+            }
             trianglesAnimation()
             delayedExecutor.start(MESSAGE_HIDE, DELAY_FOR_HIDE_AFTER_DOUBLE_CLICK)
         } else {
