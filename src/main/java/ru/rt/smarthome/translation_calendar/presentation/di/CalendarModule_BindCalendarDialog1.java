@@ -24,14 +24,14 @@ public abstract class CalendarModule_BindCalendarDialog1 {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CalendarDialog1Subcomponent.Factory builder);
 
   @Subcomponent
-  public interface CalendarDialog1Subcomponent extends AndroidInjector {
+  public interface CalendarDialog1Subcomponent extends AndroidInjector<CalendarDialog1> {
     @Override
-    void inject(Object instance);
+    void inject(CalendarDialog1 instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CalendarDialog1> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CalendarDialog1> create(@BindsInstance CalendarDialog1 instance);
     }
   }
 }
