@@ -42,7 +42,7 @@ class TimeRange(
         get() = till - since
     fun getEnlarged(multiplier: Float): TimeRange {
         val center = since + (till - since) / 2
-        val shift = (till - since) / 2 * multiplier.toLong()
+        val shift = ((till - since) / 2 * multiplier).toLong()
         return TimeRange(center - shift, center + shift)
     }
     fun getExcludedAround(timeRange: TimeRange): TimeRange {
@@ -99,7 +99,7 @@ class TimeRange(
             return if (nullIfEmpty) null else TimeRange(0L, 0L)
         }
         val since = since
-        return if (since > timeRange.since) {
+        return if (since > timeRange.till) {
             this
         } else {
             TimeRange(timeRange.till, till)
