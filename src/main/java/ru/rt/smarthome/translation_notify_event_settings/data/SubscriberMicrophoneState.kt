@@ -1,5 +1,6 @@
 package ru.rt.smarthome.translation_notify_event_settings.data
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import ru.rt.smarthome.core.domain.utils.or0
 import ru.rt.smarthome.translation_api.domain.model.CameraDomain
@@ -14,7 +15,8 @@ suspend fun SubscribersSettingsRepositoryImpl.subscriberMicrophoneState(
         )
             .state == true
     } catch (e: Throwable) {
-        // Any Throwable, including CancellationException, reads as microphone off rather than
-        // propagating.
+        if (e is CancellationException) throw e
+        // Any other Throwable reads as microphone off rather than propagating; cancellation is
+        // rethrown.
         false
     }
