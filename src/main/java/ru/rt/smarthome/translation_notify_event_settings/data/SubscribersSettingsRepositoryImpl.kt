@@ -210,7 +210,7 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
      */
     override suspend fun getLineCrossingTriggerSettings(idCamera: Int): CameraLineCrossing? {
         if (sensors?.cameraLineCrossing == null) {
-            smartHomeRepository.getSettingsEvents(
+            return smartHomeRepository.getSettingsEvents(
                 cameraId = idCamera,
                 eventType = "camera_line_crossing"
             ).sensors?.cameraLineCrossing.also {
@@ -297,11 +297,11 @@ class SubscribersSettingsRepositoryImpl @Inject constructor(
                 cameraHumanDetection = SettingsEventsBody.SensorBody.CameraHumanDetectionBody(value)
             )
         )
-        val cameraFace = smartHomeRepository.putSettingsEvents(cameraId, body).sensors?.cameraFace
+        val cameraHumanDetection = smartHomeRepository.putSettingsEvents(cameraId, body).sensors?.cameraHumanDetection
         updateSubscribersSettingsMode(
             notificationCode = "camera_human_detection",
             mode = value,
-            warnings = cameraFace?.warnings
+            warnings = cameraHumanDetection?.warnings
         )
         sensors =
             sensors?.copy(cameraHumanDetection = sensors?.cameraHumanDetection?.copy(state = value))
