@@ -298,11 +298,10 @@ class LineCrossingArea @JvmOverloads constructor(
                     if ((inActivePoint.x - realNewActiveX).pow(2f) + (inActivePoint.y - realNewActiveY).pow(2f) < (CIRCLE_BIG_RADIUS * 2f).pow(2f)) {
                         realNewActiveX = if (x < inActivePoint.x) min(realNewActiveX, inActivePoint.x - CIRCLE_BIG_RADIUS) else max(realNewActiveX, inActivePoint.x + CIRCLE_BIG_RADIUS)
                         realNewActiveY = if (y < inActivePoint.y) min(realNewActiveY, inActivePoint.y - CIRCLE_BIG_RADIUS) else max(realNewActiveY, inActivePoint.y + CIRCLE_BIG_RADIUS)
-                    } else {
-                        // Otherwise the centre is kept PADDING inside every edge.
-                        if (realNewActiveX < PADDING) realNewActiveX = PADDING.toFloat() else if (realNewActiveX > width - PADDING) realNewActiveX = width - PADDING.toFloat()
-                        if (realNewActiveY < PADDING) realNewActiveY = PADDING.toFloat() else if (realNewActiveY > height - PADDING) realNewActiveY = height - PADDING.toFloat()
                     }
+                    // The centre is kept PADDING inside every edge.
+                    if (realNewActiveX < PADDING) realNewActiveX = PADDING.toFloat() else if (realNewActiveX > width - PADDING) realNewActiveX = width - PADDING.toFloat()
+                    if (realNewActiveY < PADDING) realNewActiveY = PADDING.toFloat() else if (realNewActiveY > height - PADDING) realNewActiveY = height - PADDING.toFloat()
 
                     set(realNewActiveX, realNewActiveY)
                     invalidate()
@@ -315,6 +314,7 @@ class LineCrossingArea @JvmOverloads constructor(
             }
             // Lifting a secondary finger also ends the drag.
             MotionEvent.ACTION_UP,
+            MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_POINTER_UP -> {
                 unLock()
             }
@@ -325,6 +325,7 @@ class LineCrossingArea @JvmOverloads constructor(
 
     override fun setImageBitmap(bm: Bitmap?) {
         if (bm != null) {
+            start = true
             val drawable = RoundedBitmapDrawableFactory.create(resources, bm)
             drawable.cornerRadius = ROUND_RADIUS.toFloat()
             // Calls super because this class's setImageDrawable would turn the drawable back into
