@@ -135,7 +135,9 @@ class TranslationFaceDetectNotifyEventSettingsViewModel(
                         }
                     }
                 },
-                onError = {
+                onError = { throwable ->
+                    state = state.run { copy(loading = false) }
+                    doAction(Action.Error(throwable.message.orEmpty()))
                 }
             )
         }
