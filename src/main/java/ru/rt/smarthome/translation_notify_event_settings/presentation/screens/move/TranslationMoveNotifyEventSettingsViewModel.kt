@@ -54,7 +54,7 @@ class TranslationMoveNotifyEventSettingsViewModel(
                     loading = false,
                     loadingSensitivityPresets = false,
                     selectedSensitivity = presetIndex,
-                    sensitivityTabs = presets.mapNotNull { it.title },
+                    sensitivityTabs = presets.map { it.title.orEmpty() },
                     sensitivityVisibility = !isAutoTune,
                     emptySensitivityErrorVisibility = isAutoTune
                 )
