@@ -81,6 +81,7 @@ class TranslationSoundNotifyEventSettingsViewModel(
             },
             {
                 // A failed load disables the event controls.
+                state = state.copy(loading = false)
                 stateEventSetting = stateEventSetting.copy(fixEnabled = false)
                 doAction(Action.Error(it.message ?: ""))
             }
