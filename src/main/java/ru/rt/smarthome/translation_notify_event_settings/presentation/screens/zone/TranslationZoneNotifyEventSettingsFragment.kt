@@ -263,8 +263,8 @@ class TranslationZoneNotifyEventSettingsFragment :
         // The list's hash is used as a change marker, so create() runs only when the area list's
         // content differs, while select() runs on every state.
         val hash = state.listDataArea.hashCode()
-        if (binding.resizeAreas.tag != hash) {
-            binding.resizeAreas.tag = hash
+        if (binding.resizeAreas.getTag(R.id.resizeAreas) != hash) {
+            binding.resizeAreas.setTag(R.id.resizeAreas, hash)
             binding.resizeAreas.create(state.listDataArea)
         }
         binding.resizeAreas.select(state.selectedArea)
