@@ -174,6 +174,8 @@ class TranslationZoneNotifyEventSettingsViewModel(
                     listAreaButtons = listNew,
                     priorityVisibility = areas.right.isNotEmpty(),
                     selectedArea = newColorEnum.colorName,
+                    selectedSensitivity = 0,
+                    sensitivityTitle = resourcesProvider.getString(newColorEnum.sensitivity),
                     listDataArea = areas.right.map { it.toDataArea() },
                     sensitivityVisibility = areas.right.isNotEmpty() && presets.isNotEmpty()
                 )
@@ -182,6 +184,7 @@ class TranslationZoneNotifyEventSettingsViewModel(
     }
 
     fun onAreaButtonClick(item: AreaViewState) {
+        areas.right.forEach { it.selected = it.colorEnum.colorName == item.colorName }
         state = state.run {
             copy(
                 selectedArea = item.colorName,
@@ -311,6 +314,8 @@ class TranslationZoneNotifyEventSettingsViewModel(
             onLoaded = { settings ->
                 areas.left.clear()
                 areas.right.clear()
+                possibleAreaColors.clear()
+                possibleAreaColors.addAll(mapPossibleAreaColors.keys)
                 val highlightIndex = settings.userCamerasMotionTriggers?.regions?.lastOrNull()
                 val selectedSensitivity = settings.presets.indexOfFirst {
                     it.name == highlightIndex?.sensitivity?.value
