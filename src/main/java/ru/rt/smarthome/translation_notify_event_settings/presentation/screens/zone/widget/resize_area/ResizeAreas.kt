@@ -50,8 +50,7 @@ class ResizeAreas @JvmOverloads constructor(
         if (exists != null && (prevHeight == height && prevWidth == width)) {
             return
         }
-        prevWidth = width
-        prevHeight = height
+        exists?.let { listAreas.remove(it) }
         listAreas.add(
             Area(width, height, dataArea, ROUND_RADIUS, onChange).apply {
                 onFocus = { focus, openData ->
@@ -66,6 +65,7 @@ class ResizeAreas @JvmOverloads constructor(
 
     fun create(data: List<DataArea>) {
         listData = data
+        var initList = data
         when {
             data.isEmpty() -> {
                 listAreas.clear()
@@ -79,20 +79,21 @@ class ResizeAreas @JvmOverloads constructor(
                         diffList.add(dataArea)
                     }
                 }
-                listData = diffList
-                // Убираем нарисованные зоны, которых больше нет в данных
-                if (diffList.isEmpty()) {
-                    listAreas.removeAll { area -> data.all { area.name != it.name } }
-                }
+                initList = diffList
             }
         }
 
-        if (listData.isNotEmpty()) {
+        // Убираем нарисованные зоны, которых больше нет в данных
+        listAreas.removeAll { area -> data.all { area.name != it.name } }
+        if (initList.isNotEmpty()) {
             // Запрещаем работу с дублируемыми зонами
-            listData.distinctBy { it.name }.forEach(this::init)
+            initList.distinctBy { it.name }.forEach(this::init)
         } else {
             init(null)
         }
+        // Set after every zone is built, so each existing zone is rebuilt for a new size.
+        prevWidth = width
+        prevHeight = height
         invalidate()
     }
 
@@ -148,7 +149,7 @@ class ResizeAreas @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 // If zones overlap, the last one in the list that takes the touch wins, which is
                 // the one drawn on top.
