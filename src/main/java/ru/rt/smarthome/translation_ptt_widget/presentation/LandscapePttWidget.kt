@@ -54,6 +54,10 @@ class LandscapePttWidget @JvmOverloads constructor(
 
     private var clickView: View? = null
 
+    private var mainAnimator: ValueAnimator? = null
+
+    private var alphaAnimator: ValueAnimator? = null
+
     var isShowing = false
         private set
 
@@ -217,7 +221,9 @@ class LandscapePttWidget @JvmOverloads constructor(
     }
 
     private fun doAlpha(from: Float, to: Float, duration: Long, startDelay: Long) {
+        alphaAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofFloat(from, to)
+        alphaAnimator = valueAnimator
         valueAnimator.addUpdateListener {
             val animatedValue = it.animatedValue as Float
             topView?.alpha = animatedValue
@@ -228,14 +234,25 @@ class LandscapePttWidget @JvmOverloads constructor(
         valueAnimator.start()
     }
 
+    private fun cancelMainAnimator() {
+        mainAnimator?.removeAllListeners()
+        mainAnimator?.cancel()
+        mainAnimator = null
+    }
+
     private fun showing() {
         // isShowing is true only while the show animation runs. This stops a second show from
         // stacking animators.
         if (isShowing) return
         isShowing = true
+        cancelMainAnimator()
+        clickView?.let {
+            (dependentView?.rootView as? ViewGroup)?.removeView(it)
+        }
 
         val endValue = startLeft - measuredWidth
         val valueAnimator = ValueAnimator.ofFloat(startLeft, endValue)
+        mainAnimator = valueAnimator
         valueAnimator.addUpdateListener(animatorUpdateListener)
 
         // The final dependent-view scale when its width equals the screen width. For example, a
@@ -299,8 +316,11 @@ class LandscapePttWidget @JvmOverloads constructor(
     }
 
     override fun hide() {
+        cancelMainAnimator()
+        isShowing = false
         // Starts from currentLeft so an interrupted show reverses from where it stands.
         val valueAnimator = ValueAnimator.ofFloat(currentLeft, startLeft)
+        mainAnimator = valueAnimator
         valueAnimator.addUpdateListener(animatorUpdateListener)
         valueAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
