@@ -151,7 +151,7 @@ class PortraitPttWidget @JvmOverloads constructor(
                     // first grant did not.
                     microphonePermission = false
                 }
-                .onDenied {
+                .onForeverDenied {
                     onForeverDenied()
                 }
                 .ask()
