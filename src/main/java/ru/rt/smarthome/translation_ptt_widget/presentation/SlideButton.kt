@@ -138,7 +138,7 @@ class SlideButton @JvmOverloads constructor(
             colorActivateButton =
                 getColor(R.styleable.SlideButton_colorActivateButton, colorActivateButton)
             colorSlideBackground =
-                getColor(R.styleable.SlideButton_colorActivateButton, colorSlideBackground)
+                getColor(R.styleable.SlideButton_colorSlideBackground, colorSlideBackground)
 
 
             heightButtonSlide =
@@ -210,6 +210,11 @@ class SlideButton @JvmOverloads constructor(
         }
         isLeftPosition()
         onSlide?.invoke(percent, direction)
+    }
+
+    override fun onDetachedFromWindow() {
+        cancelTimer()
+        super.onDetachedFromWindow()
     }
 
     private fun cancelTimer() {
