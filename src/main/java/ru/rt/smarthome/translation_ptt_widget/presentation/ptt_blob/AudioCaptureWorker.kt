@@ -183,6 +183,7 @@ class AudioCaptureWorker(private val listener: Listener?) {
     private fun setCodecCallback() {
         codec?.setCallback(object : MediaCodec.Callback() {
             override fun onError(mc: MediaCodec, e: MediaCodec.CodecException) {
+                stopRecorder()
                 processEndOfBuffer()
             }
 
@@ -369,7 +370,7 @@ class AudioCaptureWorker(private val listener: Listener?) {
     private fun stopRecorder() {
         // recorder may be already null if recorder was not started at the first time
         if (recorder != null) {
-            recorder?.stop()
+            if (recorder?.state == AudioRecord.STATE_INITIALIZED) recorder?.stop()
             recorder?.release()
             recorder = null
         }
@@ -384,6 +385,8 @@ class AudioCaptureWorker(private val listener: Listener?) {
     fun start() {
         stop = false
         eofFrameSent = false
+        presentationTimeUs = 0
+        isCompleted = false
         synchronized(this){
             listener?.onStart()
         }
