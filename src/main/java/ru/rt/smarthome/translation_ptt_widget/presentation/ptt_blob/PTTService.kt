@@ -42,7 +42,9 @@ class PTTService : Service(), AudioCaptureWorker.Listener {
     var listener: PTTServiceListener? = null
 
     private val mainHandler = Handler(Looper.getMainLooper())
+    @Volatile
     private var socket: WebSocket? = null
+    @Volatile
     private var worker: AudioCaptureWorker? = null
 
     override fun onCreate() {
@@ -58,13 +60,17 @@ class PTTService : Service(), AudioCaptureWorker.Listener {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    @Synchronized
     fun startStream(url: String) {
         stopStream()
         val webSocket = WebSocketFactory().createSocket(url)
         webSocket.addListener(object : WebSocketAdapter() {
             override fun onConnected(websocket: WebSocket, headers: MutableMap<String, MutableList<String>>) {
-                onMain { listener?.onConnectionEstablished() }
-                worker = AudioCaptureWorker(this@PTTService).also { it.start() }
+                synchronized(this@PTTService) {
+                    if (socket !== websocket) return
+                    onMain { listener?.onConnectionEstablished() }
+                    worker = AudioCaptureWorker(this@PTTService).also { it.start() }
+                }
             }
 
             override fun onConnectError(websocket: WebSocket, exception: WebSocketException) {
@@ -77,14 +83,19 @@ class PTTService : Service(), AudioCaptureWorker.Listener {
                 clientCloseFrame: WebSocketFrame?,
                 closedByServer: Boolean
             ) {
-                worker?.stop()
-                onMain { listener?.onConnectionClosed() }
+                synchronized(this@PTTService) {
+                    val current = socket
+                    if (current != null && current !== websocket) return
+                    worker?.stop()
+                    onMain { listener?.onConnectionClosed() }
+                }
             }
         })
         socket = webSocket
         webSocket.connectAsynchronously()
     }
 
+    @Synchronized
     fun stopStream() {
         worker?.stop()
         worker = null
