@@ -113,7 +113,7 @@ class PttButton @JvmOverloads constructor(
                 (audioService as? AudioManager)?.run {
                     // The saved level is restored by unmutePlayback. Nothing is muted or saved
                     // while do-not-disturb is on or sound is off.
-                    audioVolume = getStreamVolume(AudioManager.STREAM_MUSIC)
+                    if (audioVolume == null) audioVolume = getStreamVolume(AudioManager.STREAM_MUSIC)
                     setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0)
                 }
             }
@@ -314,7 +314,11 @@ class PttButton @JvmOverloads constructor(
         // disabled drawable.
         when {
             enabled && !isEnabled -> setImageDrawable(enabledButtonDrawable)
-            !enabled -> if (pttInProgress) reset() else setImageDrawable(disabledButtonDrawable)
+            !enabled -> if (pttInProgress || (waiting && isPressed)) {
+                waiting = false
+                isPressed = false
+                reset()
+            } else setImageDrawable(disabledButtonDrawable)
         }
 
         super.setEnabled(enabled)
