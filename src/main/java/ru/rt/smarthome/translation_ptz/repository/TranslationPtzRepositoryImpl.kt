@@ -32,6 +32,7 @@ class TranslationPtzRepositoryImpl @Inject constructor(
     // Cached image settings, refreshed when update is requested
     private var userCamerasImageSettingsResponseType: GetUserCamerasImageSettingsResponseType? =
         null
+    private var userCamerasImageSettingsCameraUid: String? = null
 
     override suspend fun getObjectTrackerSettings(cameraUid: String): CamerasObjectTrackerSettingsType {
         return userCamerasRepository.getObjectTrackerSettings(cameraUid) ?: throw NullException
@@ -41,12 +42,14 @@ class TranslationPtzRepositoryImpl @Inject constructor(
         cameraUid: String,
         update: Boolean
     ): GetUserCamerasImageSettingsResponseType {
-       // The cache holds one response, whatever cameraUid it was fetched for. Without update, that
-       // response is returned for any cameraUid.
-       if (!update && userCamerasImageSettingsResponseType != null)
+       // The cache holds one response together with the cameraUid it was fetched for. Without
+       // update, it is returned only for that cameraUid.
+       if (!update && userCamerasImageSettingsResponseType != null &&
+           userCamerasImageSettingsCameraUid == cameraUid)
            return userCamerasImageSettingsResponseType!!
        // If the fetch throws, the previously cached value is kept.
        userCamerasImageSettingsResponseType = userCamerasRepository.getUserCamerasImageSettings(cameraUid)
+       userCamerasImageSettingsCameraUid = cameraUid
         return userCamerasImageSettingsResponseType!!
 
     }
