@@ -340,6 +340,15 @@ class FillView @JvmOverloads constructor(
                 }
                 invalidate()
             }
+            MotionEvent.ACTION_CANCEL -> {
+                clickDown = false
+                action = null
+                if (fillMode) {
+                    painLinePlus.color = lineColor
+                    painLineMinus.color = lineColor
+                }
+                invalidate()
+            }
         }
         // All other events are consumed, so the view keeps receiving the rest of the gesture.
         return true
