@@ -159,11 +159,11 @@ class PtzWidget @JvmOverloads constructor(
             binding.speedVerticalFillView.layoutParams.height = heightFillView
             binding.zoomFillView.layoutParams.height = heightFillView
         }
-        if (binding.speedVerticalFillView.currentStep != step) {
+        if (binding.speedVerticalFillView.currentStep != step.dec()) {
             // Stored zero-based, one below the given step.
             binding.speedVerticalFillView.currentStep = step.dec()
         }
-        if (binding.speedHorizontalFillView.currentStep != step) {
+        if (binding.speedHorizontalFillView.currentStep != step.dec()) {
             binding.speedHorizontalFillView.currentStep = step.dec()
         }
 
@@ -208,8 +208,8 @@ class PtzWidget @JvmOverloads constructor(
             1 -> onAction?.invoke(SPEED_INCREASE, step)
             2 -> onAction?.invoke(SPEED_DECREASE, step)
         }
-        // The stored step is one above the step reported to onAction.
-        updateStep(step.inc())
+        // Without the ring, the stored step is one above the step reported to onAction.
+        updateStep(if (hasDirect) step else step.inc())
     }
 
     private fun updateStep(step: Int) {
