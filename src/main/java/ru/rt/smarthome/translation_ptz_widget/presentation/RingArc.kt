@@ -333,6 +333,11 @@ class RingArc @JvmOverloads constructor(
                 drawSegment = check(event.x, event.y)
                 invalidate()
             }
+
+            MotionEvent.ACTION_CANCEL -> {
+                drawSegment = null
+                invalidate()
+            }
         }
         // Returning true even when DOWN hit nothing keeps MOVE and UP events coming to this view.
         return true
