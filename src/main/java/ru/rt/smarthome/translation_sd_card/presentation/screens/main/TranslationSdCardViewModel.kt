@@ -59,7 +59,7 @@ class TranslationSdCardViewModel(
             onLoaded = { response ->
                 link = response.links.firstOrNull { it.code == linkCode }
                 val desc = description
-                if (desc != null) description = "$desc ${resourcesProvider.getString(R.string.main_desc_on_link)}"
+                if (desc != null && link != null) description = "$desc ${resourcesProvider.getString(R.string.main_desc_on_link)}"
                 state = state.copy(mainDesc = description)
             },
             onError = { failure ->
@@ -177,6 +177,7 @@ class TranslationSdCardViewModel(
         getData(updateSdCard)
         if (updateSdCard) {
             state = state.copy(fullscreenLoading = true)
+            updateSdCard = false
         }
     }
 
