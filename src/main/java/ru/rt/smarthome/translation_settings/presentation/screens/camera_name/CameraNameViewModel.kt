@@ -87,7 +87,7 @@ class CameraNameViewModel(
                     doAction(
                         Action.SendData(
                             bundle = bundleOf(
-                                DataKeys.EDIT_CAMERA_NAME to state.name
+                                DataKeys.EDIT_CAMERA_NAME to it
                             )
                         )
                     )
