@@ -66,12 +66,15 @@ internal class TranslationSettingsFragmentCellButtons2(
                     onClick = onScheduleClick,
                     closeIconClick = onScheduleClick
                 )
-                // Always drawn, because the schedule row is always shown.
-                HorizontalDivider(
-                    modifier = Modifier.padding(start = 20.dp, end = 20.dp),
-                    thickness = 1.dp,
-                    color = white,
-                )
+                // Drawn only when the SD card row follows; otherwise the rotate row's leading
+                // divider separates it.
+                if (state.sdcardVisibility) {
+                    HorizontalDivider(
+                        modifier = Modifier.padding(start = 20.dp, end = 20.dp),
+                        thickness = 1.dp,
+                        color = white,
+                    )
+                }
                 // SD-карта
                 if (state.sdcardVisibility) {
                     // The SD card row carries no divider of its own. Separation from the rotate
