@@ -136,6 +136,14 @@ class TranslationSettingsViewModel(
                     dashboardShowCheck = isShown,
                     dashboardShowLoading = false
                 )
+            }, {
+                state = state.copy(
+                    tariffVisibility = !(profile.user.account?.isOnlime ?: false),
+                    dashboardShowLoading = false
+                )
+                if (it !is RtApiConnectionException) {
+                    doAction(Action.Error(it.message ?: ""))
+                }
             })
         }, {
             state = state.copy(dashboardShowLoading = false)
@@ -174,14 +182,21 @@ class TranslationSettingsViewModel(
     private fun createDashboardItem(userId: Int?) {
         doRequest(
             { favoriteRepository.save(listOf(FavoriteSaveData(idItem = idCamera, type = "device"))) },
-            {}
+            {},
+            {
+                state = state.copy(dashboardShowCheck = false)
+                doAction(Action.Error(it.message ?: ""))
+            }
         )
     }
 
     private fun deleteDashboardItem(userId: Int?) {
         doRequest({
             favoriteRepository.delete(idCamera, "device")
-        }, {})
+        }, {}, {
+            state = state.copy(dashboardShowCheck = true)
+            doAction(Action.Error(it.message ?: ""))
+        })
     }
 
     private fun getCameraInfo(andThen: (() -> Unit)? = null) {
@@ -686,7 +701,7 @@ class TranslationSettingsViewModel(
                 deleteDashboardItem(it.user.id)
             }
         }, {
-            state = state.copy(dashboardShowLoading = false)
+            state = state.copy(dashboardShowCheck = !checked, dashboardShowLoading = false)
             doAction(Action.Error(it.message ?: ""))
         })
     }
