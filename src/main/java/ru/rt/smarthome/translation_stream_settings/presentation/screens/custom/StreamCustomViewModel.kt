@@ -173,7 +173,9 @@ class StreamCustomViewModel(
                     // A rejection on the server's selected entry returns before settings is
                     // touched, so the staged choice stays as it was.
                     state = state.copy(
+                        resolutionsShimmerVisible = false,
                         frameratesShimmerVisible = false,
+                        bitratesShimmerVisible = false,
                         tabsClickable = true
                     )
                     doAction(Action.Error(rejectionReason))
