@@ -150,6 +150,7 @@ class StreamSettingsViewModel(
         if (choosePresetLoading) return
         // The tapped preset is marked selected before the server answers. On success, fillContent
         // replaces the list with the server's presets.
+        val previousList = state.contentList
         val list = state.contentList.map {
             if (it is StreamSettingsItemPresetViewState) {
                 it.copy(
@@ -175,7 +176,7 @@ class StreamSettingsViewModel(
             },
             onError = {
                 choosePresetLoading = false
-                state = state.copy()
+                state = state.copy(contentList = previousList)
                 doAction(Action.Error(message = it.message.orEmpty()))
             }
         )
