@@ -68,9 +68,12 @@ abstract class AdapterItem : Serializable {
         }
 
         /**
-         * Keyed on text alone, so both this row's identity and its contents follow text only.
+         * Identity follows text; contents also follow the checked state, mode, color and flags.
          */
-        override fun getItemHashCode(): Int = Objects.hashCode(text)
+        override fun areItemTheSame(): Any? = text
+
+        override fun getItemHashCode(): Int =
+            Objects.hash(text, isChecked, mode, backgroundColor, isDragEnabled, isEnabledFeature)
 
         /**
          * Both arguments must be TextWithImageAndSwitch; any other type throws ClassCastException.
