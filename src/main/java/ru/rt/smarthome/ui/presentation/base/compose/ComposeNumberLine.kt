@@ -71,9 +71,9 @@ fun Modifier.circleLayout(max: Dp = 0.dp): Modifier {
         //use the maximum dimension to be equal for height and width to ensure a perfect circle
         var newDiameter = maxOf(currentHeight, currentWidth)
         // A zero max keeps the content's own larger side; otherwise the side is never smaller than
-        // max.value.
+        // max in pixels.
         if (max != 0.dp) {
-            newDiameter = maxOf(newDiameter, max.value.toInt())
+            newDiameter = maxOf(newDiameter, max.roundToPx())
         }
 
         //assign the dimension and the center position
