@@ -48,9 +48,10 @@ internal fun ComposeAlertModalBottomSheet(
     val scope =
         rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState()
-    // The sheet itself keeps its own default state; sheetState is only used by the buttons to hide.
+    // The sheet is driven by sheetState, which the buttons also use to hide it.
     ModalBottomSheet(
         onDismissRequest = { showDialogState.value = false },
+        sheetState = sheetState,
         modifier = Modifier,
         containerColor = bottom_sheet_background
     ) {
