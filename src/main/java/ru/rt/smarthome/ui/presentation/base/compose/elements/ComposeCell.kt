@@ -84,7 +84,7 @@ fun ComposeCell(
                 // image (or parent end).
                 linkTo(
                     start = if (startImage != null) startImageRef.end else parent.start,
-                    end = if (endImage != null) endImageRef.start else parent.end
+                    end = if (endImage != null || useAsClickableItemOfList) endImageRef.start else parent.end
                 )
                 // fillToConstraints makes the row exactly as wide as that gap, so the title and
                 // badge can never overlap the icons.
