@@ -120,6 +120,7 @@ fun ComposeInlineNotification(
                                 bias = 0f
                             )
                             height = Dimension.wrapContent
+                            width = Dimension.preferredWrapContent
                         }
                         .padding(start = if (icon != null) 8.dp else 16.dp, top = 4.dp)
                         .wrapContentSize(),
