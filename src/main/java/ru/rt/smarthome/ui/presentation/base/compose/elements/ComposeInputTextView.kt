@@ -103,15 +103,17 @@ fun InputTextView(
     } else {
         visualTransformation
     }
-    // Recomputed on every recomposition. Without an error the border is transparent, so the
-    // initial main colour never shows. Colours set by the focus listener last only until the next
-    // recomposition.
-    if (isError) {
-        labelColor.value = warning
-        borderColor.value = warning
-    } else {
-        labelColor.value = white_40
-        borderColor.value = Color.Transparent
+    // Recomputed when isError changes. Without an error the border is transparent, so the
+    // initial main colour never shows. Colours set by the focus listener last until isError
+    // next changes.
+    remember(isError) {
+        if (isError) {
+            labelColor.value = warning
+            borderColor.value = warning
+        } else {
+            labelColor.value = white_40
+            borderColor.value = Color.Transparent
+        }
     }
 
     // The slot is filled only when there is something to show: a password, an explicit icon, or a
