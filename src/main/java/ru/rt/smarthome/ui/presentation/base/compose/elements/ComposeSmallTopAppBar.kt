@@ -82,7 +82,7 @@ fun ComposeSmallTopAppBar(
                 // which stay visible but get a null click handler, so taps do nothing until
                 // loading ends.
                 if (action.loading)
-                    ComposeCircularLoader(modifier)
+                    ComposeCircularLoader(Modifier)
 
                 action.icon?.let { icon ->
                     IconButton(onClick = { onClick?.let { it() } }) {
