@@ -43,7 +43,7 @@ class EventsFilterTimeFragment :
     override fun Main(state: EventsFilterTimeViewState) {
         ContentBottomSheet(
             title = stringResource(R.string.events_filter_time_title),
-            subtitle = stringResource(R.string.events_filter_time_clear),
+            subtitle = stringResource(R.string.events_filter_time_clear).takeIf { state.buttonResetVisible },
             subtitleClickable = state.buttonResetVisible,
             onClick = { viewModel.onResetClick() }
         ) {

@@ -92,12 +92,12 @@ fun ContentBottomSheet(
                     .weight(1f)
             )
         }
-        // The subtitle is drawn only when subtitleClickable is true, and it is always clickable.
-        if (subtitleClickable && subtitle != null) {
+        // The subtitle is clickable only when subtitleClickable is true.
+        if (subtitle != null) {
             Text(
                 modifier = Modifier
                     .padding(end = 16.dp)
-                    .clickable { onClick() },
+                    .then(if (subtitleClickable) Modifier.clickable { onClick() } else Modifier),
                 text = subtitle,
                 textAlign = TextAlign.Left,
                 style = LocalTypography.current.bodyM,
