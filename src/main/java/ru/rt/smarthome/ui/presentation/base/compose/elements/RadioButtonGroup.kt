@@ -46,9 +46,9 @@ fun RadioButtonGroup(
     descriptionStyle: TextStyle = LocalTypography.current.bodyS,
     onSelected: ((index: Int, RadioButtonGroupItem) -> Unit),
 ) {
-    // Remembered without keys, so only the first selectedIndex counts and later values are
-    // ignored. An index outside the list gives null, and then no item shows the check mark.
-    val selectedState = remember { mutableStateOf(elements.getOrNull(selectedIndex)) }
+    // Keyed on selectedIndex and elements, so a new value from the caller resets the selection.
+    // An index outside the list gives null, and then no item shows the check mark.
+    val selectedState = remember(selectedIndex, elements) { mutableStateOf(elements.getOrNull(selectedIndex)) }
     val selectedItem = selectedState.value
 
     Column(
