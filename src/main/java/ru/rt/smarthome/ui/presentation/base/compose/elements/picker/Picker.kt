@@ -14,8 +14,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,7 +84,7 @@ fun Picker(
         )
     }
 
-    var previewPosition = 0
+    var previewPosition by remember { mutableIntStateOf(0) }
 
     LaunchedEffect(listState) {
         if (selectIndex > 0) {
@@ -119,11 +121,11 @@ fun Picker(
                     items = items,
                     index = index,
                 )
-                // Highlights only row firstVisibleItemIndex + 1, and only while the first row is
-                // scrolled less than half an item.
+                // Highlights only row firstVisibleItemIndex + visibleItemsMiddle, and only while
+                // the first row is scrolled less than half an item.
                 val color =
-                    if (index > firstVisibleItemIndex &&
-                        index < firstVisibleItemIndex + 2 &&
+                    if (index > firstVisibleItemIndex + visibleItemsMiddle - 1 &&
+                        index < firstVisibleItemIndex + visibleItemsMiddle + 1 &&
                         firstVisibleItemScrollOffset < itemHeightPixels.intValue / 2
                     ) {
                         textSelectColor
