@@ -196,7 +196,7 @@ fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenToolbarImageTitleButton(
                 // above it. With 12 dp padding on each side of the border, the line sits 12 dp
                 // below the steps and 12 dp above the text.
                 val modifier = if (index == 0 && sizeSteps > 0) Modifier
-                    .padding(top = 12.dp, end = paddingStart)
+                    .padding(top = 12.dp, start = paddingStart)
                     .borderLine(
                         1.dp,
                         white_10,
@@ -205,7 +205,7 @@ fun BaseMvvmComposeFragment<*, *, *>.ComposeScreenToolbarImageTitleButton(
                     .padding(top = 12.dp)
                     .fillMaxWidth()
                 else Modifier
-                    .padding(top = 12.dp, end = paddingStart)
+                    .padding(top = 12.dp, start = paddingStart)
                     .fillMaxWidth()
                 Text(
                     modifier = modifier,
