@@ -59,10 +59,22 @@ abstract class BaseMviFragment<S, A, M : BaseMviViewModel<S, A>> : BaseFragment,
     super.onSaveInstanceState(outState)
   }
 
+  private var stoppedSincePrepare = false
+
+  @CallSuper
+  override fun onStart() {
+    super.onStart()
+    if (stoppedSincePrepare) {
+      stoppedSincePrepare = false
+      viewModel.prepare()
+    }
+  }
+
   @CallSuper
   override fun onStop() {
     super.onStop()
     viewModel.onStop()
+    stoppedSincePrepare = true
     // Only that class hides the indicator when it stops, so stopping another screen leaves it
     // visible. The check compares classes, so instances of one class share it.
     if (clazzTargetForLoading == this::class.java) {
@@ -74,6 +86,7 @@ abstract class BaseMviFragment<S, A, M : BaseMviViewModel<S, A>> : BaseFragment,
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // This runs before the observers attach.
+    stoppedSincePrepare = false
     viewModel.prepare()
     viewModel.stateLiveData.observe(viewLifecycleOwner) { state -> handleState(state) }
     viewModel.actionLiveData.observe(viewLifecycleOwner) { action -> handleAction(action) }
@@ -88,9 +101,10 @@ abstract class BaseMviFragment<S, A, M : BaseMviViewModel<S, A>> : BaseFragment,
         viewModel.onComeBack()
       }
     } else {
-      viewModel.onRestoreInstanceState(savedInstanceState)
-      // Here setDefaultState always runs after the restore.
+      // setDefaultState runs first, as screens read what it sets up, and a state restored from
+      // the bundle then replaces the default one.
       viewModel.setDefaultState()
+      viewModel.onRestoreInstanceState(savedInstanceState)
     }
   }
 }
