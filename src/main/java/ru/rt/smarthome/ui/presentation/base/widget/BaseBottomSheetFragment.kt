@@ -109,12 +109,12 @@ abstract class BaseBottomSheetFragment<T : ViewBinding> : BottomSheetDialogFragm
         if (transparentWindow) {
             dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
-        // Back key events are consumed and sent to router.back(). Other keys return false and
-        // reach the dialog's default handling.
-        dialog.setOnKeyListener { _, keyCode, _ ->
+        // Back key events are consumed and the key-up is sent to router.back(). Other keys return
+        // false and reach the dialog's default handling.
+        dialog.setOnKeyListener { _, keyCode, event ->
             val result = keyCode == KeyEvent.KEYCODE_BACK
 
-            if (result) {
+            if (result && event.action == KeyEvent.ACTION_UP) {
                 // Возвращаемся назад при нажатии кнопки "Назад".
                 router.back()
             }
