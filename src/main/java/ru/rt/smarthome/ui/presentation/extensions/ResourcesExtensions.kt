@@ -31,7 +31,7 @@ inline val Int.toDp: Int
 
 @Suppress("NOTHING_TO_INLINE")
 inline val Float.dp: Float
-    get() = this * Resources.getSystem().displayMetrics.density + 0.5f
+    get() = this * Resources.getSystem().displayMetrics.density
 
 @Suppress("NOTHING_TO_INLINE")
 inline val Float.toDp: Float
