@@ -36,10 +36,10 @@ fun View.fadeIn(duration: Long = 500) {
 @JvmOverloads
 fun View.fadeOut(duration: Long = 500) {
     clearAnimation()
-    visibility = View.VISIBLE
     AlphaAnimation(1f, 0f).apply {
         this.duration = duration
     }.also { startAnimation(it) }
+    visibility = View.INVISIBLE
 }
 
 fun View.focusAndShowKeyboard() {
