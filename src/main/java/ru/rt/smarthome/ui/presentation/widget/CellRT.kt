@@ -90,7 +90,9 @@ class CellRT @JvmOverloads constructor(
     var typeDescription: Int = TypeDescriptionEnum.BODY_S.value
         set(value) {
             field = value
-            updateTypeDescription(value)
+            if (errorText == null) {
+                updateTypeDescription(value)
+            }
         }
 
     var startImagePosition: StartIconPositionEnum = StartIconPositionEnum.TITLE_TARGET
@@ -423,8 +425,9 @@ class CellRT @JvmOverloads constructor(
         when (td) {
             TypeDescriptionEnum.BODY_S -> {
                 // A text appearance can reset the text colour, so the colour is set after it.
-                // BODY_S and BODY_M do not touch alpha.
+                // BODY_S and BODY_M show the description at full opacity.
                 TextViewCompat.setTextAppearance(binding.descriptionTextView, R.style.BodyS)
+                binding.descriptionTextView.alpha = 1.0f
                 binding.descriptionTextView.setTextColor(
                     ContextCompat.getColorStateList(
                         context,
@@ -435,6 +438,7 @@ class CellRT @JvmOverloads constructor(
 
             TypeDescriptionEnum.BODY_M -> {
                 TextViewCompat.setTextAppearance(binding.descriptionTextView, R.style.BodyM)
+                binding.descriptionTextView.alpha = 1.0f
                 binding.descriptionTextView.setTextColor(
                     ContextCompat.getColorStateList(
                         context,
