@@ -181,7 +181,7 @@ class PinCodeIndicator @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         setMeasuredDimension(
             measureDimension(
-                contentWidth + this.paddingLeft + this.paddingRight, widthMeasureSpec
+                contentWidth, widthMeasureSpec
             ),
             measureDimension(
                 contentHeight, heightMeasureSpec
