@@ -78,7 +78,7 @@ class TextInputEditTextRt : TextInputEditText {
                 val paintWidth = paint.measureText(inputText)
 
                 // Draw autocomplete hint
-                canvas.drawText(hint, inputText.length, hint.length, 0f + paintWidth, y, paint)
+                canvas.drawText(hint, inputText.length, hint.length, compoundPaddingLeft + paintWidth, y, paint)
             }
         }
     }
