@@ -84,8 +84,8 @@ class TitleRT @JvmOverloads constructor(
         // which reach the stubs inside it.
         View.inflate(context, R.layout.rt_title, this@TitleRT)
 
-        subtitleTextView = requireViewById(R.id.subtitleTextView)
-        titleTextView = requireViewById(R.id.titleTextView)
+        subtitleTextView = findViewById<TextView>(R.id.subtitleTextView)!!
+        titleTextView = findViewById<TextView>(R.id.titleTextView)!!
 
         attributes.run {
             try {
