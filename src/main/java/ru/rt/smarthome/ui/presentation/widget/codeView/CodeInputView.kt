@@ -230,13 +230,15 @@ class CodeInputView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // Without a LengthFilter the size measured by super is kept.
+        if (maxLength <= 0) return
         // Each slot is textSize / 1.7 plus the letter spacing in px. With textSize 34, no spacing
         // and 6 slots, that gives 120 plus padding. The height comes from super.
         val value =
             (paint.textSize / 1.7 + getLetterSpacingPx()).toInt() *
                 maxLength + paddingEnd + paddingStart
 
-        setMeasuredDimension(value, measuredHeight)
+        setMeasuredDimension(View.resolveSize(value, widthMeasureSpec), measuredHeight)
     }
 
     override fun onSelectionChanged(selStart: Int, selEnd: Int) {
