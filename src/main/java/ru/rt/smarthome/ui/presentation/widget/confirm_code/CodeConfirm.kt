@@ -47,15 +47,16 @@ class CodeConfirm @JvmOverloads constructor(
             if (value != null) {
                 value.forEachIndexed { i, symbol ->
                     codeMap[i] = symbol.toString()
-                    val editText = requireViewById<EditText>(
+                    // Past the fourth character no field is written, but codeMap still keeps the
+                    // character.
+                    if (i >= list.size) return@forEachIndexed
+                    val editText = findViewById<EditText>(
                         resources.getIdentifier(
                             "code${i + 1}",
                             "id",
                             context.packageName
                         )
-                    )
-                    // Past the fourth character getOrNull yields null, so no field is written, but
-                    // codeMap still keeps the character.
+                    )!!
                     val textWatcher = list.getOrNull(i)
                     textWatcher?.let {
                         // Detached so setText does not run update() or move focus. Then it is
@@ -66,15 +67,29 @@ class CodeConfirm @JvmOverloads constructor(
                     }
 
                 }
+                for (i in value.length until list.size) {
+                    val editText = findViewById<EditText>(
+                        resources.getIdentifier(
+                            "code${i + 1}",
+                            "id",
+                            context.packageName
+                        )
+                    )!!
+                    list[i]?.let {
+                        editText.removeTextChangedListener(it)
+                        editText.setText(null)
+                        editText.addTextChangedListener(it)
+                    }
+                }
             } else {
                 (1..4).forEach {
-                    val editText = requireViewById<EditText>(
+                    val editText = findViewById<EditText>(
                         resources.getIdentifier(
                             "code$it",
                             "id",
                             context.packageName
                         )
-                    )
+                    )!!
                     // Clearing puts focus back on the first field.
                     if (it == 1) editText.requestFocus()
 
@@ -111,13 +126,13 @@ class CodeConfirm @JvmOverloads constructor(
     init {
 
         (1..4).forEach { i ->
-            val editText = requireViewById<EditText>(
+            val editText = findViewById<EditText>(
                 resources.getIdentifier(
                     "code$i",
                     "id",
                     context.packageName
                 )
-            )
+            )!!
 
             val tw = object : TextWatcher {
                 var value: CharSequence? = ""
@@ -147,10 +162,9 @@ class CodeConfirm @JvmOverloads constructor(
                 override fun afterTextChanged(s: Editable?) {
                     if (s?.isNotEmpty() == true && i <= 5) {
 
-                        if (i < 5) {
-                            // For i = 4 this looks up "code5". The safe call below covers a null
-                            // result.
-                            val nextInputControl = requireViewById<EditText>(
+                        if (i < 4) {
+                            // The last field has no next field to move focus to.
+                            val nextInputControl = findViewById<EditText>(
                                 resources.getIdentifier(
                                     "code${i + 1}",
                                     "id",
@@ -232,7 +246,7 @@ class CodeConfirm @JvmOverloads constructor(
 
                 // Move focus to the previous input field
                 if (i > 1) {
-                    val editText = confirm.requireViewById<EditText>(
+                    val editText = confirm.findViewById<EditText>(
                         confirm.resources.getIdentifier(
                             "code${i - 1}",
                             "id",
