@@ -19,6 +19,8 @@ class HelperTextViewRT @JvmOverloads constructor(
 
     private var state: EditTextState? = null
 
+    private var hasError = false
+
     private fun updateVisibility() {
         visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
@@ -47,14 +49,16 @@ class HelperTextViewRT @JvmOverloads constructor(
         state = if (!enabled) {
             DISABLED
         } else {
-            // Re-enabling keeps ERROR; any other state becomes DEFAULT.
-            EditTextState.DEFAULT.takeIf { state != ERROR } ?: ERROR
+            // Re-enabling restores ERROR while an error is shown; otherwise the state becomes
+            // DEFAULT.
+            if (hasError) ERROR else EditTextState.DEFAULT
         }
 
         refreshDrawableState()
     }
 
     override fun setError(errorText: CharSequence?) {
+        hasError = !errorText.isNullOrEmpty()
         state = if (!errorText.isNullOrEmpty()) ERROR else EditTextState.DEFAULT
         // A null or empty error restores the stored helper text.
         text = errorText.takeIf { !it.isNullOrEmpty() } ?: helperText
