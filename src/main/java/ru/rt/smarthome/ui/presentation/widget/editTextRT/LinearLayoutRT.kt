@@ -68,12 +68,12 @@ internal class LinearLayoutRT @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, R.attr.editTextRTStyle, R.style.RT_TextInputLayout), View.OnFocusChangeListener {
 
     private val textInputEditText: TextInputEditTextRT by lazy {
-        val t = requireViewById<TextInputEditTextRT>(R.id.textInputEditText)
+        val t = findViewById<TextInputEditTextRT>(R.id.textInputEditText)!!
         t
     }
-    private val textCaption: TextView by lazy { requireViewById(R.id.textCaption) }
-    private val rightIcon: ImageView by lazy { requireViewById(R.id.rightIcon) }
-    private val leftIcon: ImageView by lazy { requireViewById(R.id.leftIcon) }
+    private val textCaption: TextView by lazy { findViewById(R.id.textCaption)!! }
+    private val rightIcon: ImageView by lazy { findViewById(R.id.rightIcon)!! }
+    private val leftIcon: ImageView by lazy { findViewById(R.id.leftIcon)!! }
     private var isHidable: Boolean = false
     private var hint: String? = null
     internal var rightIconState: RightIconState = RightIconState.NoIcon
@@ -174,7 +174,7 @@ internal class LinearLayoutRT @JvmOverloads constructor(
 
     // Hidden password for PasswordHide, visible password otherwise
     private fun changePasswordInputType(rightIconState: RightIconState) {
-        textInputEditText.inputType = if (rightIconState == RightIconState.PasswordHide()) passwordType() else InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        textInputEditText.inputType = if (rightIconState == RightIconState.PasswordHide()) passwordType() else visiblePasswordType()
     }
 
     /**
@@ -399,7 +399,7 @@ internal class LinearLayoutRT @JvmOverloads constructor(
                 textInputEditText.paddingBottom
             )
             textInputEditText.hint = hint
-            textInputEditText.setHintTextColor(textHintColor)
+            if (textHintColor != 0) textInputEditText.setHintTextColor(textHintColor)
         }
 
         textInputEditText.isAllCaps = textAllCaps
@@ -568,8 +568,12 @@ internal class LinearLayoutRT @JvmOverloads constructor(
         invalidate()
 
         // Password fields: disabled removes the icon. Focused or default brings back PasswordHide,
-        // which also re-hides a shown password, unless Check or Custom is set.
-        if(textInputEditText.inputType == passwordType() && rightIconEnabled) {
+        // unless Check or Custom is set; a shown password is re-hidden only by default, as the
+        // toggle itself focuses the field.
+        val passwordField = textInputEditText.inputType == passwordType() ||
+            (textInputEditText.inputType == visiblePasswordType() && rightIconState !is RightIconState.Clear
+                && state != EditTextState.FOCUSED)
+        if(passwordField && rightIconEnabled) {
             if (state == EditTextState.DISABLED) {
                 updateRightIconState(RightIconState.NoIcon)
                 return
@@ -778,6 +782,8 @@ internal class LinearLayoutRT @JvmOverloads constructor(
     }
 
     private fun passwordType() = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+
+    private fun visiblePasswordType() = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
     private val yUpdateListener =
         ValueAnimator.AnimatorUpdateListener { animation ->
