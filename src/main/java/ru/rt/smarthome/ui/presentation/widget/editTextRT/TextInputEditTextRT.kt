@@ -20,7 +20,11 @@ class TextInputEditTextRT @JvmOverloads constructor(
      * Property initializers run after the superclass constructor, so calls made from that
      * constructor see null here.
      */
-    private var state: EditTextState? = EditTextState.DEFAULT
+    private var state: EditTextState? = if (isEnabled) EditTextState.DEFAULT else DISABLED
+
+    init {
+        refreshDrawableState()
+    }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         // Reserves one slot for the single merged state.
