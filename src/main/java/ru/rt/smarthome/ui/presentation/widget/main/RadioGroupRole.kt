@@ -27,19 +27,22 @@ class RadioGroupRole : RadioGroup {
      */
     override fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
         this.checkedChangeListener = listener
+        currentCheckedId = checkedRadioButtonId
         super.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
             val button = group?.findViewById<View>(checkedId)
             // Only user presses are gated. Programmatic checks, including the revert below, find
-            // no pressed button and are ignored.
+            // no pressed button; they are only recorded as the current selection.
             if (button?.isPressed.orFalse()) {
                 if (!barrierDelegate.check()) {
-                    // Reverts to the last accepted id. Before any accepted change this is -1,
+                    // Reverts to the last selected id. With no prior selection this is -1,
                     // which clears the selection.
                     check(currentCheckedId)
                     return@setOnCheckedChangeListener
                 }
                 currentCheckedId = checkedId
                 this.checkedChangeListener?.onCheckedChanged(group, checkedId)
+            } else {
+                currentCheckedId = checkedId
             }
         }
     }
