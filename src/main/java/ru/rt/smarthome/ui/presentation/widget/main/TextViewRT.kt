@@ -56,8 +56,8 @@ class TextViewRT : ShimmerTextView {
     }
 
     fun init(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) {
-        // Every attribute defaults to 0, so corner is never null here. The outline therefore
-        // always uses that single radius.
+        // Every attribute defaults to 0. A zero radius counts as unset, so the per-corner radii
+        // apply when no uniform corner is given.
         val a = context.obtainStyledAttributes(attrs, R.styleable.TextViewRT, defStyleAttr, 0)
         try {
             corner = a.getDimension(R.styleable.TextViewRT_corner, 0f)
@@ -69,7 +69,11 @@ class TextViewRT : ShimmerTextView {
             // Recycled in finally, so the TypedArray is released even if reading fails.
             a.recycle()
         }
-        outlineProvider = RoundedCornersOutlineProvider(corner, cornerTopLeft, cornerTopRight, cornerBottomLeft, cornerBottomRight)
+        outlineProvider = RoundedCornersOutlineProvider(
+            corner.takeIf { it != 0f || (cornerTopLeft == 0f && cornerTopRight == 0f && cornerBottomLeft == 0f && cornerBottomRight == 0f) },
+            cornerTopLeft.takeIf { it != 0f }, cornerTopRight.takeIf { it != 0f },
+            cornerBottomLeft.takeIf { it != 0f }, cornerBottomRight.takeIf { it != 0f }
+        )
         clipToOutline = true
     }
 
