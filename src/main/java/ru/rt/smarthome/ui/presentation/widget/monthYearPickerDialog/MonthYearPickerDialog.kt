@@ -45,7 +45,7 @@ class MonthYearPickerDialog : DialogFragment() {
         // In the current year the month cannot go below the current one
         monthPicker.setOnValueChangedListener { numberPicker, oldVal, newVal ->
 
-            if (yearPicker.value == currentYear && newVal == (currentMonth - 1)) {
+            if (yearPicker.value == currentYear && newVal < currentMonth) {
                 // A wrap from 12 onto the blocked month is taken as scrolling forward into the
                 // next year.
                 if (oldVal == 12) {
