@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Point
 import android.os.Parcelable
 import android.util.AttributeSet
+import android.view.AbsSavedState
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -231,7 +232,7 @@ class SpinnerLayoutRT @JvmOverloads constructor(
         if (currentSelectedPosition > -1) {
             listViewAdapter?.setSelectedPosition(currentSelectedPosition)
             listViewAdapter?.adapter?.onItemSelect(currentSelectedPosition, false)
-            val data = listViewAdapter?.adapter?.replaceDataDefaultValue()
+            val data = listViewAdapter?.adapter?.getName(currentSelectedPosition)
             setText(data)
             listViewAdapter?.notifyDataSetChanged()
 
@@ -263,7 +264,8 @@ class SpinnerLayoutRT @JvmOverloads constructor(
         // Any state not produced by onSaveInstanceState throws ClassCastException here.
         val savedState = state as SavedState
         try {
-            super.onRestoreInstanceState(state)
+            // An empty super state is stored as null; super takes EMPTY_STATE for it.
+            super.onRestoreInstanceState(savedState.superState ?: AbsSavedState.EMPTY_STATE)
         } catch (e: IllegalArgumentException) {
             LogHelper.logW(this, e)
         }
