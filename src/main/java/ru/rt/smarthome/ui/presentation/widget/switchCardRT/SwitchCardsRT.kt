@@ -50,10 +50,15 @@ class SwitchCardsRT @JvmOverloads constructor(
         }
     }
 
+    private var forwardersAdded = false
+
     var onSelect: ((view: SwitchCardRT, position: Int) -> Unit)? = null
         set(value) {
             field = value
-            onSelectListener()
+            if (!forwardersAdded) {
+                forwardersAdded = true
+                onSelectListener()
+            }
         }
 
     /**
