@@ -152,7 +152,7 @@ class HorizontalRecyclerViewIndicatorMediator(
 
             }
         )
-        animateHeight(visibleCount = if (viewPagerIndicator.count > 1) 1 else 0)
+        animateHeight(visibleCount = if ((recyclerView.adapter?.itemCount ?: 0) > 1) 1 else 0)
 
 
         viewPagerIndicator.count = recyclerView.adapter?.itemCount ?: 0
@@ -164,11 +164,11 @@ class HorizontalRecyclerViewIndicatorMediator(
                 super.onItemRangeChanged(positionStart, itemCount, payload)
 
                 if (useAnimateHeight) {
-                    animateHeight(visibleCount = if (itemCount > 1) 1 else 0)
+                    animateHeight(visibleCount = if ((recyclerView.adapter?.itemCount ?: 0) > 1) 1 else 0)
                     viewPagerIndicator.invalidate()
                 }
 
-                viewPagerIndicator.count = itemCount
+                viewPagerIndicator.count = recyclerView.adapter?.itemCount ?: 0
                 // Re-applies the same position only to force a redraw with the new count.
                 viewPagerIndicator.updatePosition(viewPagerIndicator.currentPosition)
             }
