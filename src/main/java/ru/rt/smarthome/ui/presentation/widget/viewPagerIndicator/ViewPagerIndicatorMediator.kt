@@ -18,6 +18,18 @@ class ViewPagerIndicatorMediator(
     private var attached: Boolean = false
     private var onPageChangeCallback: ViewPagerIndicatorOnPageChangeCallback? = null
     private var pagerAdapterObserver: RecyclerView.AdapterDataObserver? = null
+    private var observerRegistered: Boolean = false
+
+    private fun setAdapterObserverRegistered(register: Boolean) {
+        val observer = pagerAdapterObserver ?: return
+        if (register == observerRegistered) return
+        if (register) {
+            adapter?.registerAdapterDataObserver(observer)
+        } else {
+            adapter?.unregisterAdapterDataObserver(observer)
+        }
+        observerRegistered = register
+    }
 
     private fun populateIndicatorFromPagerAdapter() {
         adapter?.let { adapter ->
@@ -58,7 +70,19 @@ class ViewPagerIndicatorMediator(
         pagerAdapterObserver = PagerAdapterObserver()
         // Observes the adapter present at attach time only; an adapter set later on the ViewPager2
         // is not observed.
-        viewPager.adapter?.registerAdapterDataObserver(pagerAdapterObserver!!)
+        setAdapterObserverRegistered(true)
+        // The adapter observer is held only while the pager is attached to a window, so an adapter
+        // that outlives the view does not retain it.
+        viewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                setAdapterObserverRegistered(true)
+                populateIndicatorFromPagerAdapter()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                setAdapterObserverRegistered(false)
+            }
+        })
 
         // Finally populate the indicator from the adapter
         populateIndicatorFromPagerAdapter()
