@@ -19,11 +19,11 @@ public abstract class ValidationModule_BindEmailAssertion {
 
   /**
    * The factory is exposed as AndroidInjector.Factory<?> in a class-keyed map under the key
-   * Object.class.
+   * EmailAssertion.class.
    */
   @Binds
   @IntoMap
-  @ClassKey(Object.class)
+  @ClassKey(EmailAssertion.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       EmailAssertionSubcomponent.Factory builder);
 
