@@ -14,12 +14,12 @@ public abstract class ValidationModule_BindFioAssertion {
   private ValidationModule_BindFioAssertion() {}
 
   /**
-   * The map key is Object.class, the same as in the other assertion modules. Dagger rejects
-   * duplicate keys in one map, so only one of them can feed a given map.
+   * The map key is FioAssertion.class, so the factory is found under its own class. Dagger
+   * rejects duplicate keys in one map, so each assertion module uses its own class as key.
    */
   @Binds
   @IntoMap
-  @ClassKey(Object.class)
+  @ClassKey(FioAssertion.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       FioAssertionSubcomponent.Factory builder);
 
