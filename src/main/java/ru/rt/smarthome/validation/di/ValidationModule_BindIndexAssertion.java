@@ -18,7 +18,7 @@ public abstract class ValidationModule_BindIndexAssertion {
 
   @Binds
   @IntoMap
-  @ClassKey(Object.class)
+  @ClassKey(IndexAssertion.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       IndexAssertionSubcomponent.Factory builder);
 
