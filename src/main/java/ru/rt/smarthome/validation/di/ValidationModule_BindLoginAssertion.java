@@ -19,7 +19,7 @@ public abstract class ValidationModule_BindLoginAssertion {
 
   @Binds
   @IntoMap
-  @ClassKey(Object.class)
+  @ClassKey(LoginAssertion.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       LoginAssertionSubcomponent.Factory builder);
 
