@@ -14,12 +14,12 @@ public abstract class ValidationModule_BindOnLimePersonalAccountAssertion {
   private ValidationModule_BindOnLimePersonalAccountAssertion() {}
 
   /**
-   * The map key Object.class matches the other assertion modules. Dagger rejects duplicate keys
-   * within one map, so these modules cannot contribute to the same one.
+   * The map key is the assertion's own class, distinct from the other assertion modules. Dagger
+   * rejects duplicate keys within one map, so each module uses its own class as the key.
    */
   @Binds
   @IntoMap
-  @ClassKey(Object.class)
+  @ClassKey(OnLimePersonalAccountAssertion.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       OnLimePersonalAccountAssertionSubcomponent.Factory builder);
 
