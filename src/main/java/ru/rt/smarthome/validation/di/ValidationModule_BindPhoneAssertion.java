@@ -15,7 +15,7 @@ public abstract class ValidationModule_BindPhoneAssertion {
 
   @Binds
   @IntoMap
-  @ClassKey(Object.class)
+  @ClassKey(PhoneAssertion.class)
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       PhoneAssertionSubcomponent.Factory builder);
 
