@@ -15,8 +15,8 @@ class EventsCache(private val mMeasure: MeasureSource) : DataCache<EventsCache.I
   data class Item(
     val event: VideoEvent
   ) : TimeRange(
-    startTime = DateTimeUtils.toMillis(event.startTime),
-    endTime = DateTimeUtils.toMillis(event.endTime)
+    DateTimeUtils.toMillis(event.startTime),
+    DateTimeUtils.toMillis(event.endTime)
   ) {
     val color: Int = event.color
   }
