@@ -25,14 +25,14 @@ public abstract class VideoModule_BindCalendarDialog {
   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CalendarDialogSubcomponent.Factory builder);
 
   @Subcomponent
-  public interface CalendarDialogSubcomponent extends AndroidInjector {
+  public interface CalendarDialogSubcomponent extends AndroidInjector<CalendarDialog> {
     @Override
-    void inject(Object instance);
+    void inject(CalendarDialog instance);
 
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory {
+    interface Factory extends AndroidInjector.Factory<CalendarDialog> {
       @Override
-      AndroidInjector create(@BindsInstance Object instance);
+      AndroidInjector<CalendarDialog> create(@BindsInstance CalendarDialog instance);
     }
   }
 }
