@@ -35,7 +35,7 @@ internal class AutotrackingFragment :
     }
 
     @Suppress("LongMethod")
-    private fun listAdapterItem() = adapterDelegateViewBinding(
+    private fun listAdapterItem() = adapterDelegateViewBinding<AutotrackingItemViewState, AdapterItem, ItemAutotrackingSettingsBinding>(
         viewBinding = { layoutInflater, root ->
             ItemAutotrackingSettingsBinding.inflate(layoutInflater, root, false)
         },
