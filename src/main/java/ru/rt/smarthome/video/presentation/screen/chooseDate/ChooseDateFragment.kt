@@ -1,6 +1,7 @@
 package ru.rt.smarthome.video.presentation.screen.chooseDate
 
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
@@ -69,7 +70,7 @@ class ChooseDateFragment : BaseFragment(R.layout.fragment_choose_date), Calendar
     override fun onResume() {
         super.onResume()
         binding.startDatePickView.setOnTouchListener { _, motionEvent ->
-            viewModel.chooseDate(
+            if (motionEvent.action == MotionEvent.ACTION_DOWN) viewModel.chooseDate(
                 ChooseDateViewModel.ViewState.DateType.START,
                 CalendarDialogSourceScreen.SEARCH_EVENT,
                 uid ?: ""
@@ -77,8 +78,8 @@ class ChooseDateFragment : BaseFragment(R.layout.fragment_choose_date), Calendar
             // Returning false leaves the touch to the view's own handling.
             return@setOnTouchListener false
         }
-        binding.endDatePickView.setOnTouchListener { _, _ ->
-            viewModel.chooseDate(
+        binding.endDatePickView.setOnTouchListener { _, motionEvent ->
+            if (motionEvent.action == MotionEvent.ACTION_DOWN) viewModel.chooseDate(
                 ChooseDateViewModel.ViewState.DateType.END,
                 CalendarDialogSourceScreen.SEARCH_EVENT,
                 uid ?: ""
@@ -109,9 +110,9 @@ class ChooseDateFragment : BaseFragment(R.layout.fragment_choose_date), Calendar
         binding.startDatePickView.setDate(sd)
         binding.endDatePickView.setDate(ed)
 
-        // Every state that carries calendar arguments opens a new dialog.
+        // A state that carries calendar arguments opens a dialog unless one is already shown.
         state.calendarArgumentsPair?.let {
-            showCalendarDialog(it.first)
+            if (childFragmentManager.fragments.none { f -> f is CalendarDialog }) showCalendarDialog(it.first)
         }
 
         // Ready is enabled only once both the start and end dates are set.
