@@ -10,6 +10,8 @@ import android.widget.TimePicker
 
 import androidx.lifecycle.ViewModelProvider
 
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 import ru.rt.smarthome.ChooseTimeBinding
@@ -26,6 +28,10 @@ class ChooseTimeFragment : BaseFragment(R.layout.fragment_choose_time), ClickHan
     companion object {
         const val KEY_START_TIME = "start_time"
         const val KEY_END_TIME = "end_time"
+
+        // View models that already received their initial times; emptied when the process dies.
+        private val initializedModels: MutableSet<ChooseTimeViewModel> =
+            Collections.newSetFromMap(WeakHashMap<ChooseTimeViewModel, Boolean>())
     }
 
     @Inject
@@ -123,7 +129,7 @@ class ChooseTimeFragment : BaseFragment(R.layout.fragment_choose_time), ClickHan
         val startTime = requireArguments().getSerializable(KEY_START_TIME) as Time?
         val endTime = requireArguments().getSerializable(KEY_END_TIME) as Time?
 
-        if (savedInstanceState == null) {
+        if (initializedModels.add(vm)) {
             vm.init(startTime, endTime)
         }
     }
