@@ -201,10 +201,10 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
 
         val request = OneTimeWorkRequestBuilder<ClipDownloadWorker>().setInputData(data).build()
 
-        // The observer is tied to the view lifecycle. Once the view is destroyed, state changes
-        // are no longer recorded, although the work keeps running.
+        // The observer is tied to the fragment lifecycle, so state changes are still delivered
+        // when the view is created again.
         val workInfo = workManager.getWorkInfoByIdLiveData(request.id)
-        workInfo.observe(viewLifecycleOwner) {
+        workInfo.observe(this) {
             it ?: return@observe
             if (it.state == WorkInfo.State.SUCCEEDED) {
                 // Adapter status codes: 3 means succeeded, 2 failed, 0 cancelled, and 1 covers
@@ -226,8 +226,8 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
     }
 
     /**
-     * Returns the recorded state. When the file is on disk but nothing is recorded yet, the first
-     * call returns null, and later calls return SUCCEEDED.
+     * Returns the recorded state. When the file is on disk but nothing is recorded yet, SUCCEEDED
+     * is recorded and returned.
      */
     fun getDownloadStatus(item: BakedFileType): WorkInfo.State? {
         val id = item.id
@@ -239,7 +239,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
             isFileExist(filename) -> {
                 // A file already on disk is remembered as downloaded for later lookups
                 fileDownloadList[item.id] = ClipDownloadItem(id = UUID.randomUUID(), status = WorkInfo.State.SUCCEEDED)
-                null
+                WorkInfo.State.SUCCEEDED
             }
             else -> null
         }
@@ -415,6 +415,10 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
                 f = {
                     clipsRepository.createClip(cameraUid, body)
                 },
+                onLoaded = {
+                    ViewUtils.hideViews(blockView)
+                    refresh()
+                },
                 onError = {
                     removeItem(item)
                     ViewUtils.hideViews(blockView)
@@ -422,6 +426,7 @@ class ClipsFragment : BaseFragment(), ClipsAdapter.Listener, CreateClipFragment.
                 }
             )
         }
+        if (item.cameraUid == null) ViewUtils.hideViews(blockView)
     }
 
     private fun saveState() {
