@@ -374,9 +374,9 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
                 // dialog instead of a range.
                 if (lastFragment != null && lastFragment.since != 0.0 && lastFragment.till != 0.0) {
                     val timeZone = CameraUtils.getTimeZone(camera)
-                    val end = DoubleTime.toDateTimeNotNull(lastFragment.since).withZone(timeZone)
+                    var end = DoubleTime.toDateTimeNotNull(lastFragment.since).withZone(timeZone)
                     if (end.millis > 0) {
-                        end.minusSeconds(1)
+                        end = end.minusSeconds(1)
                     }
                     var begin = end.millisOfSecond().setCopy(0)
                     val till = DoubleTime.toDateTimeNotNull(lastFragment.till).withZone(timeZone).millisOfSecond().setCopy(0)
@@ -461,6 +461,7 @@ class CreateClipFragment : BaseFragment(R.layout.create_clip_fragment), ReadErro
 
                 val since = DoubleTime.fromLongNotNull(range.since)
                 val till = DoubleTime.fromLongNotNull(range.till)
+                lockContent()
                 lifecycleScope.doRequest({
                     userCamerasRepository.userCamerasEstoreFragmentsGet(uid, since, till)
                 }, { fragmentsGetResponseType ->
