@@ -158,9 +158,9 @@ class EventListViewModel @Inject constructor(
                     idOrUuid = eventItemViewState.idOrUuid,
                     isBookmark = eventItemViewState.bookmark
                 )
-                .doOnSubscribe {
-                    // Invalidation runs on subscription, before the delete answers, so the list
-                    // reloads whatever the result.
+                .doOnSuccess {
+                    // Invalidation runs once the delete has succeeded, so the list reloads
+                    // without the removed item.
                     invalidatePagingSource()
                 },
             onLoaded = {},
