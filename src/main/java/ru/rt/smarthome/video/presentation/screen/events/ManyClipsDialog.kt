@@ -13,7 +13,7 @@ class ManyClipsDialog : BaseDialog() {
         super.onNegativeClick(dialog)
         // Negative passes false and positive passes true. The non-null Double casts fail if SINCE
         // or TILL is missing or holds another type.
-        createClipFunc.invoke(false, dialogParams.get("CAMERA_UID") ?: "",
+        if (hasCreateClipFunc()) createClipFunc.invoke(false, dialogParams.get("CAMERA_UID") ?: "",
             dialogParams.getT("SINCE") as Double,
             dialogParams.getT("TILL") as Double
         )
@@ -21,7 +21,7 @@ class ManyClipsDialog : BaseDialog() {
 
     override fun onPositiveClick(dialog: DialogInterface) {
         super.onPositiveClick(dialog)
-        createClipFunc.invoke(true, dialogParams.get("CAMERA_UID") ?: "",
+        if (hasCreateClipFunc()) createClipFunc.invoke(true, dialogParams.get("CAMERA_UID") ?: "",
             dialogParams.getT("SINCE") as Double,
             dialogParams.getT("TILL") as Double
         )
@@ -34,6 +34,8 @@ class ManyClipsDialog : BaseDialog() {
          * function from the latest create() call.
          */
         private lateinit var createClipFunc: (Boolean, String, Double, Double) -> Unit
+
+        private fun hasCreateClipFunc() = ::createClipFunc.isInitialized
 
         @JvmStatic
         fun create(cameraUid: String, since: Double, till: Double, createClipFunc: (Boolean, String, Double, Double) -> Unit): ManyClipsDialog {
