@@ -59,6 +59,8 @@ class VideoEventsController {
 
     private var viewBinderHelper: ViewBinderHelper? = null
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     fun bind(
         owner: LifecycleOwner,
         eventListViewModel: EventListViewModel,
@@ -172,7 +174,7 @@ class VideoEventsController {
                     action.eventSourceFactory,
                     pagedListConfig
                 )
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .build()
 
                 // When release has already run, the owner is null and the paged list is never
