@@ -6,6 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import java.util.Collections
+import java.util.WeakHashMap
 import javax.inject.Inject
 import ru.rt.smarthome.ae
 import ru.rt.smarthome.qk0
@@ -44,9 +46,9 @@ class EventKindFilterFragment : BaseFragment(R.layout.fragment_event_kind_filter
         val cameraUid = cameraUidFromKey.ifEmpty {
             args.cameraUid ?: ""
         }
-        // Runs only on first creation; after a configuration change the retained ViewModel keeps
-        // its state and is not reset.
-        if (savedInstanceState == null) {
+        // Runs once per ViewModel instance; after a configuration change the retained ViewModel
+        // keeps its state and is not reset.
+        if (initializedViewModels.add(viewModel)) {
             viewModel.init(cameraUid = cameraUid)
         }
     }
@@ -140,6 +142,9 @@ class EventKindFilterFragment : BaseFragment(R.layout.fragment_event_kind_filter
         const val EVENT_KIND_ID_LIST_KEY = "event_kind_id_list_key"
         const val EVENT_KIND_LIST_REQUEST = "event_kind_list_request"
         const val CAMERA_UID_KEY = "camera_uid_key"
+
+        private val initializedViewModels: MutableSet<Any> =
+            Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
 
         /**
          * The bundle must hold "cameraUid" for fromBundle; a non-empty CAMERA_UID_KEY value takes
