@@ -81,6 +81,7 @@ class EventKindFilterViewModel @Inject constructor(
         .observeOn(IoScheduler.io())
         .flatMapSingle {
             eventKindListInteractor.fetch(cameraUid)
+                .observeOn(MainThreadScheduler.mainThread())
                 .doOnError { error ->
                     postState(getCurrentState().copy(isLoading = false, error = error))
                 }
