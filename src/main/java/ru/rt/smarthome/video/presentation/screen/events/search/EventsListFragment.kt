@@ -20,6 +20,7 @@ import ru.rt.smarthome.AppStrings
 import ru.rt.smarthome.ArgumentsBuilder
 import ru.rt.smarthome.CameraFinder
 import ru.rt.smarthome.ClipConstants
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import ru.rt.smarthome.IoSchedulers
 import ru.rt.smarthome.ListViewModel
@@ -42,6 +43,7 @@ import ru.rt.smarthome.video.presentation.utils.CameraUtils
 abstract class EventsListFragment
 constructor(@LayoutRes layout: Int) : BaseFragment(layout) {
     private var disposable: Disposable? = null
+    private val clipDisposables = CompositeDisposable()
     private var listViewModel: ListViewModel? = null
     private var eventViewModel: EventViewModel? = null
 
@@ -84,6 +86,7 @@ constructor(@LayoutRes layout: Int) : BaseFragment(layout) {
     override fun onDestroyView() {
         super.onDestroyView()
         disposable?.dispose()
+        clipDisposables.clear()
         // This undoes the bind calls made in onViewCreated, so each view gets exactly one binding.
         listViewModel?.apply { unbind(this@EventsListFragment) }
         eventViewModel?.apply { unbind(this@EventsListFragment) }
@@ -242,6 +245,7 @@ constructor(@LayoutRes layout: Int) : BaseFragment(layout) {
                 .observeOn(AndroidSchedulers.main())
                 .subscribeOn(IoSchedulers.io())
                 .subscribe({ okType -> onBakedFilesLoaded(cameraUid, okType) }, { throwable -> onBakedFilesError(throwable) })
+            disposable?.let { clipDisposables.add(it) }
             startTime = newStart
         }
     }
@@ -262,14 +266,14 @@ constructor(@LayoutRes layout: Int) : BaseFragment(layout) {
     }
 
     private fun onBakedFilesError(throwable: Throwable) {
-        // Errors that are not RtApiException are dropped silently. The "since" message and the
+        // Errors that are not RtApiException show the generic alert. The "since" message and the
         // generic alert are checked independently, so both can appear for one error.
         if (throwable is RtApiException) {
             val since = throwable.getMessage("since")
             if (since != null && since.isNotEmpty()) showAlertMessage(message = since)
             val errors = throwable.apiErrorType.errors
             if (errors == null || errors.isEmpty()) showAlert(title = AppStrings.clipCreateError)
-        }
+        } else showAlert(title = AppStrings.clipCreateError)
     }
 
     /**
