@@ -132,7 +132,6 @@ class SearchEventListViewModel @Inject constructor(
             .debounce(1000, TimeUnit.MILLISECONDS)
             .observeOn(IoScheduler.get())
             .concatMap { page ->
-                val oldState = currentState
                 // Only mode 0 (event groups from the kind filter) and mode 1 (favorites) are
                 // handled. Any other mode, including the initial -1, throws on the IO thread.
                 val eventGroups: List<String> = when (mode) {
@@ -150,14 +149,15 @@ class SearchEventListViewModel @Inject constructor(
                 eventListInteractor.getEventList(
                         page, listOf(cameraUid), eventGroups,
                         filterHolder.dateFrom, filterHolder.dateTo)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnError {
-                            // Built from the state captured when the request started, not the
-                            // state current when it failed.
-                            updateState(oldState
+                            // Built from the state current when the request failed.
+                            updateState(currentState
                                     .updateEmptyState(false)
                                     .updateLoadState(false)
                                     .updateErrorState(it))
                         }
+                        .onErrorResumeNext(Observable.empty())
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { newPackItemList ->
@@ -257,10 +257,17 @@ class SearchEventListViewModel @Inject constructor(
                         .updateErrorState(null))
             }
             .observeOn(IoScheduler.get())
-            .flatMapSingle {
+            .flatMapMaybe {
                 // Uses the view model's cameraUid, not the camera of the emitted item.
                 userCamerasRepository.userCamerasUpdateSettingsIndex(
                         CameraUidsRequest(cameraUid))
+                        .toMaybe()
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError {
+                            updateState(currentState.updateLoadState(false)
+                                    .updateErrorState(it))
+                        }
+                        .onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -377,7 +384,7 @@ class SearchEventListViewModel @Inject constructor(
             return
         }
 
-        updateState(oldState.updatePageLoadState(true))
+        updateState(currentState.updatePageLoadState(true))
     }
 
     fun stopLoading() {
