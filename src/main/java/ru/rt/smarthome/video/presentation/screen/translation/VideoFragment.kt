@@ -406,14 +406,15 @@ class VideoFragment : BaseFragment(R.layout.video_fragment), StatusListener,
         }
     }
 
-    private val gestureHandlerLazy = lazy {
+    private var gestureHandlerLazy = lazy { createGestureHandler() }
+
+    private fun createGestureHandler(): TapGestureHandler =
         TapGestureHandler(
             binding.pttButton,
             { showQuickHelp() },
             { startPushToTalk() },
             { onPauseCleanup() }
         )
-    }
 
     // Decides between play, stop and leaving the player alone. A camera that is not always-on and
     // is shown live gets stopped. Otherwise the player plays unless it is paused. An offline
@@ -851,7 +852,11 @@ class VideoFragment : BaseFragment(R.layout.video_fragment), StatusListener,
             }
         }
         ViewUtils.setVisible(isBlocked, binding.blockedLayout?.blockedContainer)
-        ViewUtils.setVisible(!isBlocked && !VideoArguments.isReadOnly(arguments), binding.settingsButton)
+        ViewUtils.setVisible(
+            !isBlocked && !VideoArguments.isReadOnly(arguments) &&
+                camera?.let { CameraUtils.getPermission(it) } == CameraUtils.Permission.OWNER,
+            binding.settingsButton
+        )
     }
 
     // Does nothing for a camera that is not alive or a panel already open. The camera is marked as
@@ -1251,6 +1256,7 @@ class VideoFragment : BaseFragment(R.layout.video_fragment), StatusListener,
     }
 
     private fun onStrobeError(error: Throwable) {
+        binding.strobeProgress?.visibility = View.GONE
         binding.strobeButton?.isSelected = false
         error.printStackTrace()
     }
@@ -1555,12 +1561,12 @@ class VideoFragment : BaseFragment(R.layout.video_fragment), StatusListener,
         }
     }
 
-    // VideoOnOffViewModel is scoped to the activity and observed with the activity as owner, so it
-    // outlives this fragment's view. The other view models belong to this fragment.
+    // VideoOnOffViewModel is scoped to the activity and observed with this fragment as owner. The
+    // other view models belong to this fragment.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         videoOnOffViewModel = ViewModelProvider(requireActivity()).get(VideoOnOffViewModel::class.java)
-        videoOnOffViewModel.onOffEvents.observe(requireActivity()) { isOn -> onOnOffChanged(isOn) }
+        videoOnOffViewModel.onOffEvents.observe(this) { isOn -> onOnOffChanged(isOn) }
         viewModel = ViewModelProvider(this, viewModelFactory).get(VideoViewModel::class.java)
         ptzModel = ViewModelProvider(this, viewModelFactory).get(PtzViewModel::class.java)
         ptzFirstTimeViewModel = ViewModelProvider(this, viewModelFactory).get(PtzFirstTimeViewModel::class.java)
@@ -1765,6 +1771,7 @@ class VideoFragment : BaseFragment(R.layout.video_fragment), StatusListener,
         binding.lowTrafficButton.setOnTouchListener(touchListener)
         binding.lowTrafficInfoButton?.setOnClickListener(this)
         binding.lowTrafficInfoButton?.setOnTouchListener(touchListener)
+        gestureHandlerLazy = lazy { createGestureHandler() }
         binding.pttButton.setOnTouchListener(gestureHandlerLazy.value)
         binding.offlineSinceText?.setOnTouchListener(touchListener)
         binding.playPauseButton.setOnTouchListener(touchListener)
