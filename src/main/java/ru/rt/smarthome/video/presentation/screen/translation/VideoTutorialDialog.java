@@ -105,12 +105,10 @@ public class VideoTutorialDialog extends TutorialBaseDialog {
 					rect.top += view.getHeight();
 				}
 			}
-			final int[] location = new int[2];
-			parent.getLocationInWindow(location);
-			// Caps the bottom at the parent's window top plus its height, so the part of a target
+			// Caps the bottom at the parent's height, so the part of a target
 			// below that limit is not counted.
-			if (rect.bottom > location[1] + parent.getHeight()) {
-				rect.bottom = location[1] + parent.getHeight();
+			if (rect.bottom > parent.getHeight()) {
+				rect.bottom = parent.getHeight();
 			}
 			final int height = rect.height();
 			// A non-positive height after the adjustments hides the overlay.
@@ -205,10 +203,10 @@ public class VideoTutorialDialog extends TutorialBaseDialog {
 
 		final View rootView = getView();
 		if (rootView != null) {
-			rootView.setOnClickListener(clickListener);
+			rootView.setOnClickListener(null);
 		}
 		if (rootView != null) {
-			rootView.setOnLongClickListener(longClickListener);
+			rootView.setOnLongClickListener(null);
 		}
 
 		// Drops the view references held by the dialog.
