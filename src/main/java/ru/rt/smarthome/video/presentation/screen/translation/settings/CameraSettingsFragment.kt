@@ -71,6 +71,11 @@ open class CameraSettingsFragment : SettingsBaseFragment() {
         return _binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         readArguments(arguments)
