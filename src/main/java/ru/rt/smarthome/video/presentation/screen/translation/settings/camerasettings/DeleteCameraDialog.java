@@ -89,6 +89,12 @@ public class DeleteCameraDialog extends BaseBottomSheetFragment<ViewBinding> imp
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SharedViewModel.class);
     }
 
+    @Override
+    public void onDestroy() {
+        adapter.setListener(null);
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -164,6 +170,10 @@ public class DeleteCameraDialog extends BaseBottomSheetFragment<ViewBinding> imp
 
         SharedViewModel viewModel;
 
+        public ConfirmationDialog() {
+            super();
+        }
+
         public ConfirmationDialog(SharedViewModel viewModel) {
             super();
             this.viewModel = viewModel;
@@ -178,7 +188,9 @@ public class DeleteCameraDialog extends BaseBottomSheetFragment<ViewBinding> imp
             super.onPositiveClick(dialog);
             Bundle result = new Bundle();
             result.putInt("deleteCameraFlagKey", getDialogParams().getFlags());
-            viewModel.postResult(new SharedViewModel.FragmentResult("deleteCamera", result));
+            if (viewModel != null) {
+                viewModel.postResult(new SharedViewModel.FragmentResult("deleteCamera", result));
+            }
         }
 
         /**
