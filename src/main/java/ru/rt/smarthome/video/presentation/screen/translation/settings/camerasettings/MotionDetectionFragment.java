@@ -131,7 +131,7 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
             LayoutInflater inflater = LayoutInflater.from(getContext());
             for (MotionTriggerSettingsPresetType preset : presets) {
                 // Only always-on presets get a button.
-                if (preset != null && MotionTriggerSettingsType.ModeEnum.ALWAYS_ON.equals(preset.getMotionTriggerSettings().getMode())) {
+                if (preset != null && preset.getMotionTriggerSettings() != null && MotionTriggerSettingsType.ModeEnum.ALWAYS_ON.equals(preset.getMotionTriggerSettings().getMode())) {
                     CompoundButton button = PresetViews.createButton(inflater, presetContainer);
                     boolean checked = !TextUtils.isEmpty(currentPresetName) && currentPresetName.equals(preset.getName());
                     button.setChecked(checked);
@@ -224,7 +224,8 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
     }
 
     /**
-     * @return name of an always-on preset shown in the preset buttons, or <code>null</code>
+     * @return name of the always-on preset whose button is checked; with none checked, of an
+     * always-on preset shown in the preset buttons, or <code>null</code>
      */
     @Nullable
     private String getCheckedPresetName() {
@@ -234,6 +235,9 @@ public class MotionDetectionFragment extends BaseFragment implements MotionDetec
             if (child instanceof CompoundButton) {
                 Object tag = child.getTag(R.id.tag_preset);
                 if (tag instanceof MotionTriggerSettingsPresetType) {
+                    if (((CompoundButton) child).isChecked()) {
+                        return ((MotionTriggerSettingsPresetType) tag).getName();
+                    }
                     presets.add((MotionTriggerSettingsPresetType) tag);
                 }
             }
