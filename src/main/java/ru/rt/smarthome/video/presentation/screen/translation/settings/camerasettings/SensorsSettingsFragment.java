@@ -425,9 +425,9 @@ public class SensorsSettingsFragment extends BaseFragment implements ClickHandle
             // regions and schedule. With no loaded settings, only the preset name is sent.
             var motion = viewModel.getMotionTriggers().getValue();
             if (motion != null) {
-                // The response enum is mapped to the PUT enum value by value. A mode outside these
-                // three cases leaves the body's mode unset.
-                switch (motion.getMode()) {
+                // The response enum is mapped to the PUT enum value by value. A null mode, or a
+                // mode outside these three cases, leaves the body's mode unset.
+                if (motion.getMode() != null) switch (motion.getMode()) {
                     case ALWAYS_OFF:
                         body.setMode(io.swagger.server.network.models.body.UserCamerasMotionTriggersPutType.ModeEnum.ALWAYS_OFF);
                         break;
