@@ -427,11 +427,14 @@ public class SettingsViewModel extends NavViewModel {
 
     /**
      * Stores the fetched list in the shared cache before the lookup. This lookup uses cameraId
-     * only, so a camera known only by deviceId ends up as null here.
+     * first and falls back to deviceId.
      */
     private CameraType loadCameraFromList(List<CameraType> cameras) throws Exception {
         deviceRepository.setCameras(cameras);
         CameraType camera = CameraLookup.findByCameraId(cameras, cameraId);
+        if (camera == null) {
+            camera = CameraLookup.findByDeviceId(cameras, deviceId);
+        }
         cameraLiveData.setValue(camera);
         return camera;
     }
@@ -518,9 +521,10 @@ public class SettingsViewModel extends NavViewModel {
             List<EncodingCapsResolutionType> resolutionItems = encodingCaps.getResolutions();
 
             if (resolutionItems != null) {
-                // Unboxes the max bitrate. The resolution and bitrate rules below compare against
-                // this value.
-                int tariffBitrate = tariffPlanOptions.getMaxBitrate();
+                // A null max bitrate counts as 0. The resolution and bitrate rules below compare
+                // against this value.
+                Integer maxBitrate = tariffPlanOptions.getMaxBitrate();
+                int tariffBitrate = maxBitrate != null ? maxBitrate : 0;
 
                 boolean hasHighBitrateTariff = hasHighBitrateTariff(tariffPlanOptions);
                 // True when the tariff allows at least 3072 or the camera reports a height of 1080
@@ -609,9 +613,9 @@ public class SettingsViewModel extends NavViewModel {
                     public void b(@Nullable ResponseOkType item) {
                         getDisposables().a(this);
                         clearEventsCache();
+                        showLoading(false);
                         // Example: flags 7 become 5, so fragments are deleted next.
                         deleteByFlags(flags & ~2);
-                        showLoading(false);
                     }
 
                     @Override
@@ -640,8 +644,8 @@ public class SettingsViewModel extends NavViewModel {
                     public void b(@Nullable ResponseOkType item) {
                         getDisposables().a(this);
                         clearFragmentCache();
-                        deleteByFlags(flags & ~4);
                         showLoading(false);
+                        deleteByFlags(flags & ~4);
                     }
 
                     @Override
@@ -997,6 +1001,7 @@ public class SettingsViewModel extends NavViewModel {
                         @Override
                         public void onError(@NonNull Throwable e) {
                             showLoading(false);
+                            handleError(e);
                             // Re-emitting the unchanged schema makes the radio lists reselect the
                             // previous values.
                             encodingSchemaLiveData.setValue(encodingSchemaLiveData.getValue());
@@ -1017,7 +1022,21 @@ public class SettingsViewModel extends NavViewModel {
                 .x(ea.a())
                 .l(this::onSettingsIndexRequested)
                 .m(this::onSettingsIndexReceived)
-                .B(this::onUpdateSettingsResponse));
+                .r(response -> {
+                    onUpdateSettingsResponse(response);
+                    return Completable.e();
+                })
+                .B(new ActionObserver() {
+                    @Override
+                    public void a() {
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable th) {
+                        showLoading(false);
+                        handleError(th);
+                    }
+                }));
     }
 
     /**
